@@ -1,0 +1,18 @@
+package br.com.brisarix.goldebooks
+
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AppWidgetUpdates
+import unnamed.ContinueReadingWidget
+import unnamed.QuickAccessWidget
+
+/**
+ * Refreshes every placed Continue Reading and Quick Access widget with the application context.
+ */
+internal class CustomApplicationOnCreateClosure1x1(
+    val application: CustomApplication
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AppWidgetUpdates.updateAll(ContinueReadingWidget(), application.applicationContext)
+        AppWidgetUpdates.updateAll(QuickAccessWidget(), application.applicationContext)
+    }
+}

@@ -1,0 +1,16 @@
+package br.com.brisarix.goldebooks
+
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AppWidgetUpdates
+import unnamed.MissionWidget
+
+/**
+ * Refreshes all mission widgets; the widget instance is created with argument 0.
+ */
+internal class CustomApplicationOnCreateClosure2x1(
+    val application: CustomApplication
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AppWidgetUpdates.updateAll(MissionWidget(0), application.applicationContext)
+    }
+}

@@ -1,0 +1,12 @@
+package br.com.brisarix.goldebooks
+
+import unnamed.ToggleEvent
+
+/**
+ * Links a config key to its suspend handler and the error message for it.
+ */
+internal data class RemoteConfigItem(
+	val key: String,
+	val errorMessage: String,
+	val handler: suspend (ToggleEvent) -> Unit
+)

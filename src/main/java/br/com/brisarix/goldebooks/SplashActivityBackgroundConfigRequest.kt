@@ -1,0 +1,8 @@
+package br.com.brisarix.goldebooks
+
+import unnamed.RemoteConfigValue
+
+private class SplashActivityBackgroundConfigRequest(private val activity: SplashActivity) { suspend fun run(configValue: RemoteConfigValue) {
+    // An empty remote value is stored as "B" so a background config is always saved.
+    activity.getSplashViewModel().preferencesRepository.dataStore.saveBackgroundConfig(configValue.asString().ifEmpty { "B" })
+} }

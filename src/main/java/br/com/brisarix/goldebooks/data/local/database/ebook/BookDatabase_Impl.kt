@@ -1,0 +1,158 @@
+package br.com.brisarix.goldebooks.data.local.database.ebook
+
+import kotlin.reflect.KClass
+import unnamed.AddListeningTimeMigration
+import unnamed.AddStreamingColumnMigration
+import unnamed.BaseMigration
+import unnamed.BookDao
+import unnamed.BookDaoImpl
+import unnamed.BookDatabaseOpenDelegate
+import unnamed.BookMigration10To11
+import unnamed.BookMigration16To17
+import unnamed.BookMigration19To20
+import unnamed.BookMigration25To26
+import unnamed.BookMigration26To27
+import unnamed.BookMigration27To28
+import unnamed.BookMigration3To4
+import unnamed.BookMigration6To7
+import unnamed.BookMigration7To8
+import unnamed.BookMigration9To10
+import unnamed.BookmarkDao
+import unnamed.BookmarkDaoImpl
+import unnamed.BooksColumnsMigration
+import unnamed.BooksColumnsMigration2
+import unnamed.BooksDemoColumnsMigration
+import unnamed.BooksTableMigration
+import unnamed.ChapterCacheStore
+import unnamed.ChaptersSyncMigration
+import unnamed.ChapterDaoImpl
+import unnamed.ComicPageDao
+import unnamed.ComicPageGuideRepository
+import unnamed.ComicsPageDao
+import unnamed.DataSource
+import unnamed.EbookParentColumnsMigration
+import unnamed.EbookParentDao
+import unnamed.EbookParentTableMigration
+import unnamed.InvalidationTracker
+import unnamed.IntrinsiclessParentRepository
+import unnamed.MigrationSpec
+import unnamed.NoOpConstraints
+import unnamed.RoomOpenDelegate
+import unnamed.TokenDataSource
+import unnamed.TokenDataSourceImpl
+
+class BookDatabase_Impl : BookDatabase() {
+  /**
+   * Every DAO is created lazily on first access and then reused, so each getter returns the same
+   * instance for the life of the database.
+   */
+  private val ebookDao: Lazy<IntrinsiclessParentRepository> = lazy {
+    IntrinsiclessParentRepository(this)
+  }
+
+  private val chapterDao: Lazy<ChapterDaoImpl> = lazy { ChapterDaoImpl(this) }
+
+  private val comicsPageDao: Lazy<ComicPageDao> = lazy { ComicPageDao(this) }
+
+  private val bookDao: Lazy<ComicPageGuideRepository> = lazy { ComicPageGuideRepository(this) }
+
+  private val pendingSyncDaoSource: Lazy<BookmarkDaoImpl> = lazy { BookmarkDaoImpl(this) }
+
+  private val pendingSyncComicsDao: Lazy<TokenDataSourceImpl> = lazy { TokenDataSourceImpl(this) }
+
+  private val guideViewDao: Lazy<BookDaoImpl> = lazy { BookDaoImpl(this) }
+
+  public override fun createInvalidationTracker(): InvalidationTracker {
+    // The table names here must match those passed to clearAllTables; a table left out of either
+    // list is neither observed for changes nor wiped.
+    val _invalidationTracker: InvalidationTracker =
+        InvalidationTracker(this, mutableMapOf(), mutableMapOf(), "ebook_parent", "chapters",
+            "comic_pages", "comic_pages_guide_view", "pending_sync_comics_bookmark",
+            "pending_sync_comics_progress", "books", "idtitle")
+    return _invalidationTracker
+  }
+
+  public override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<KClass<out MigrationSpec>,
+      MigrationSpec>): List<BaseMigration> {
+    val _autoMigrations: ArrayList<BaseMigration> = ArrayList()
+    // Each entry migrates exactly one version step; the list must stay contiguous by start version
+    // so Room can chain them from any stored version up to 28.
+    _autoMigrations.add(BookMigration3To4(3, 4))
+    // This step is its own class rather than a generic constructor call, because it copies renamed
+    // columns and runs a post-migrate callback.
+    _autoMigrations.add(EbookParentMigration4To5())
+    _autoMigrations.add(EbookParentTableMigration(5, 6))
+    _autoMigrations.add(BookMigration6To7(6, 7))
+    _autoMigrations.add(BookMigration7To8(7, 8))
+    _autoMigrations.add(EbookParentColumnsMigration(8, 9))
+    _autoMigrations.add(BookMigration9To10(9, 10))
+    _autoMigrations.add(BookMigration10To11(10, 11))
+    // No entries cover versions 11 to 15, so that upgrade path must be supplied elsewhere or Room
+    // cannot open a database at those versions.
+    _autoMigrations.add(AddStreamingColumnMigration(15, 16))
+    _autoMigrations.add(BookMigration16To17(16, 17))
+    _autoMigrations.add(AddListeningTimeMigration(17, 18))
+    _autoMigrations.add(BooksTableMigration(18, 19))
+    _autoMigrations.add(BookMigration19To20(19, 20))
+    _autoMigrations.add(BooksColumnsMigration(20, 21))
+    _autoMigrations.add(BooksColumnsMigration2(21, 22))
+    _autoMigrations.add(ChaptersSyncMigration(22, 23))
+    _autoMigrations.add(BooksDemoColumnsMigration(23, 24))
+    _autoMigrations.add(NoOpConstraints(24, 25))
+    _autoMigrations.add(BookMigration25To26(25, 26))
+    _autoMigrations.add(BookMigration26To27(26, 27))
+    _autoMigrations.add(BookMigration27To28(27, 28))
+    return _autoMigrations
+  }
+
+  /**
+   * No auto-migration here needs a user-supplied spec, so the set is empty and getAutoMigrations
+   * ignores its argument.
+   */
+  public override fun getRequiredAutoMigrationSpecs(): Set<KClass<out MigrationSpec>> {
+    val _autoMigrationSpecsSet: LinkedHashSet<KClass<out MigrationSpec>> = LinkedHashSet()
+    return _autoMigrationSpecsSet
+  }
+
+  public override fun createOpenDelegate(): RoomOpenDelegate = BookDatabaseOpenDelegate(this)
+
+  public override fun clearAllTables() {
+    // The false argument means foreign-key constraints are not treated as present, so tables are
+    // cleared without deferring constraint checks.
+    super.performClear(false, "ebook_parent", "chapters", "comic_pages", "comic_pages_guide_view",
+        "pending_sync_comics_bookmark", "pending_sync_comics_progress", "books", "idtitle")
+  }
+
+  /**
+   * Each DAO type maps to an empty list because none of them declares a required type converter.
+   */
+  public override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, List<Any>> {
+    val _typeConvertersMap: LinkedHashMap<KClass<*>, List<Any>> = LinkedHashMap()
+    _typeConvertersMap[EbookParentDao::class] = emptyList()
+    _typeConvertersMap[ChapterCacheStore::class] = emptyList()
+    _typeConvertersMap[ComicsPageDao::class] = emptyList()
+    _typeConvertersMap[DataSource::class] = emptyList()
+    _typeConvertersMap[BookmarkDao::class] = emptyList()
+    _typeConvertersMap[TokenDataSource::class] = emptyList()
+    _typeConvertersMap[BookDao::class] = emptyList()
+    return _typeConvertersMap
+  }
+
+  /**
+   * The getter names do not match the returned types; callers must rely on the declared return
+   * type, not the name.
+   */
+  public override fun getEbookParentDao(): BookDao = guideViewDao.value
+
+  public override fun getComicPagesDao(): EbookParentDao = ebookDao.value
+
+  public override fun getComicPagesGuideViewDao(): ChapterCacheStore = chapterDao.value
+
+  public override fun getBooksDao(): ComicsPageDao = comicsPageDao.value
+
+  public override fun getBookmarkDao(): DataSource = bookDao.value
+
+  public override fun getProgressDao(): BookmarkDao = pendingSyncDaoSource.value
+
+  public override fun getPendingSyncDao(): TokenDataSource = pendingSyncComicsDao.value
+}

@@ -1,0 +1,104 @@
+package br.com.brisarix.goldebooks.data.remote.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+import unnamed.awr
+import unnamed.the
+import unnamed.zcr
+
+class MinibookCollectionRemoteResponseJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<MinibookCollectionRemoteResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("total_pages", "total_items",
+        "items")
+
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+        emptySet(), "totalPages")
+
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
+        emptySet(), "totalItems")
+
+    private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> =
+        moshi.adapter(zcr.d(List::class.java, BookRemoteResponse::class.java),
+            emptySet(), "bookList")
+
+    @Volatile
+    private var constructorRef: Constructor<MinibookCollectionRemoteResponse>? = null
+
+    /**
+     * Bits 0, 1 and 2 track total_pages, total_items and items in that order; unknown keys are
+     * skipped.
+     */
+    override fun fromJson(reader: JsonReader): MinibookCollectionRemoteResponse? {
+        var totalPages: Int? = null
+        var totalItems: Long? = null
+        var bookList: List<BookRemoteResponse>? = null
+        // Each cleared bit marks a property that was read from the JSON
+        var mask = -1
+        reader.s0()
+        while (reader.hasNext()) {
+            when (reader.s(options)) {
+                0 -> {
+                    totalPages = nullableIntAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffe.toInt()
+                }
+                1 -> {
+                    // Read through the boxed Long adapter, so a JSON null gives null rather than
+                    // failing.
+                    totalItems = nullableLongAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffd.toInt()
+                }
+                2 -> {
+                    // The list adapter is built for the parameterized List of BookRemoteResponse
+                    // type, so elements use the BookRemoteResponse adapter.
+                    bookList = nullableListOfBookRemoteResponseAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffb.toInt()
+                }
+                -1 -> {
+                    reader.B()
+                    reader.O()
+                }
+            }
+        }
+        reader.s1()
+        // 0xfffffff8 means all three keys appeared; any missing one sends the read through the
+        // defaulting constructor.
+        if (mask == 0xfffffff8.toInt()) {
+            return MinibookCollectionRemoteResponse(totalPages, totalItems, bookList)
+        } else {
+            // Missing properties fall back to the defaults of the synthetic constructor
+            val localConstructor: Constructor<MinibookCollectionRemoteResponse> =
+                this.constructorRef ?: MinibookCollectionRemoteResponse::class.java.getDeclaredConstructor(
+                    java.lang.Integer::class.java, java.lang.Long::class.java,
+                    List::class.java, Integer.TYPE,
+                    awr.c).apply {
+                    this@MinibookCollectionRemoteResponseJsonAdapter.constructorRef = this
+                }
+            // Example: only "items" present leaves mask 0xfffffffb, so totalPages and totalItems
+            // take their null defaults.
+            return localConstructor.newInstance(totalPages, totalItems, bookList, mask, null)
+        }
+    }
+
+    override fun toJson(writer: the, value: MinibookCollectionRemoteResponse?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } else {
+            writer.d()
+            writer.r("total_pages")
+            nullableIntAdapter.toJson(writer, value.totalPages)
+            writer.r("total_items")
+            nullableLongAdapter.toJson(writer, value.totalItems)
+            writer.r("items")
+            nullableListOfBookRemoteResponseAdapter.toJson(writer, value.bookList)
+            writer.n()
+            return
+        }
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(MinibookCollectionRemoteResponse)"
+    }
+}

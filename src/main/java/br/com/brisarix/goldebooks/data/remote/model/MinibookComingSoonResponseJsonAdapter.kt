@@ -1,0 +1,82 @@
+package br.com.brisarix.goldebooks.data.remote.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+import unnamed.awr
+import unnamed.the
+
+class MinibookComingSoonResponseJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<MinibookComingSoonResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("coming_soon")
+
+    private val nullableBookPagingItemResponseAdapter: JsonAdapter<BookPagingItemResponse?> =
+        moshi.adapter(BookPagingItemResponse::class.java, emptySet(), "comingSoon")
+
+    @Volatile
+    private var constructorRef: Constructor<MinibookComingSoonResponse>? = null
+
+    /**
+     * Reads the object with the single optional key "coming_soon"; other keys are skipped.
+     */
+    override fun fromJson(reader: JsonReader): MinibookComingSoonResponse? {
+        var comingSoon: BookPagingItemResponse? = null
+        // Each cleared bit marks a property that was read from the JSON
+        var mask = -1
+        reader.s0()
+        while (reader.hasNext()) {
+            when (reader.s(options)) {
+                0 -> {
+                    comingSoon = nullableBookPagingItemResponseAdapter.fromJson(reader)
+                    // Plain assignment is enough with one property: the mask becomes -1 with bit 0
+                    // cleared.
+                    mask = 0xfffffffe.toInt()
+                }
+                -1 -> {
+                    reader.B()
+                    reader.O()
+                }
+            }
+        }
+        reader.s1()
+        // Direct construction only when the key appeared; otherwise reflection fills in the
+        // default.
+        return if (mask == 0xfffffffe.toInt()) {
+            MinibookComingSoonResponse(
+                comingSoon = comingSoon
+            )
+        } else {
+            // Missing properties fall back to the defaults of the synthetic constructor
+            val localConstructor: Constructor<MinibookComingSoonResponse> = this.constructorRef
+                ?: MinibookComingSoonResponse::class.java.getDeclaredConstructor(
+                    BookPagingItemResponse::class.java,
+                    Integer.TYPE,
+                    awr.c).apply {
+                    this@MinibookComingSoonResponseJsonAdapter.constructorRef = this
+                }
+            localConstructor.newInstance(
+                comingSoon,
+                mask,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: the, value: MinibookComingSoonResponse?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } else {
+            writer.d()
+            writer.r("coming_soon")
+            nullableBookPagingItemResponseAdapter.toJson(writer, value.comingSoon)
+            writer.n()
+            return
+        }
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(MinibookComingSoonResponse)"
+    }
+}

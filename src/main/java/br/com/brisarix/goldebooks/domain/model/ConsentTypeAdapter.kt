@@ -1,0 +1,19 @@
+package br.com.brisarix.goldebooks.domain.model
+
+import unnamed.FromJson
+import unnamed.ToJson
+
+class ConsentTypeAdapter {
+    @FromJson
+    fun fromJson(value: String?): ConsentType? {
+        // No entry matches an unknown string, so it maps to null instead of throwing.
+        return value?.let { str ->
+            ConsentType.entries.find { it.value == str }
+        }
+    }
+
+    @ToJson
+    fun toJson(consentType: ConsentType?): String? {
+        return consentType?.value
+    }
+}

@@ -1,0 +1,83 @@
+package br.com.brisarix.goldebooks.domain.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import unnamed.AuxiliaryMarker
+import unnamed.DefaultLocale
+import unnamed.the
+
+/**
+ * Reads and writes Faq as a JSON object whose "id", "question" and "answer" keys are all required
+ * and never null.
+ */
+class FaqJsonAdapter(moshi: Moshi) : JsonAdapter<Faq>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "question", "answer")
+
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, DefaultLocale.EMPTY, "id")
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, DefaultLocale.EMPTY, "question")
+
+    override fun toString(): String = "GeneratedJsonAdapter(Faq)"
+
+    override fun fromJson(reader: JsonReader): Faq {
+        reader.s0()
+
+        var id: Int? = null
+        var question: String? = null
+        var answer: String? = null
+
+        while (reader.hasNext()) {
+            // The returned index follows the order of names in options, and -1 means an unknown
+            // key, so the branch numbers must stay in step with that list.
+            when (reader.s(options)) {
+                // An explicit JSON null fails at once here, before the object ends, unlike a key
+                // that is simply absent.
+                0 -> id = intAdapter.fromJson(reader)
+                    ?: throw AuxiliaryMarker.unexpectedNull("id", "id", reader)
+                1 -> question = stringAdapter.fromJson(reader)
+                    ?: throw AuxiliaryMarker.unexpectedNull("question", "question", reader)
+                2 -> answer = stringAdapter.fromJson(reader)
+                    ?: throw AuxiliaryMarker.unexpectedNull("answer", "answer", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.B()
+                    reader.O()
+                }
+            }
+        }
+
+        // Presence is only checked once the whole object is read, so duplicate keys keep the last
+        // value and extra keys are ignored.
+        reader.s1()
+
+        return Faq(
+            id = id ?: throw AuxiliaryMarker.missingProperty("id", "id", reader),
+            question = question ?: throw AuxiliaryMarker.missingProperty("question", "question", reader),
+            answer = answer ?: throw AuxiliaryMarker.missingProperty("answer", "answer", reader)
+        )
+    }
+
+    override fun g(writer: the, value: Faq?) {
+        // Null input is rejected rather than written as JSON null; the message names nullSafe() as
+        // the way to allow it.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.d()
+
+        writer.r("id")
+        intAdapter.g(writer, value.id)
+
+        writer.r("question")
+        stringAdapter.g(writer, value.question)
+
+        writer.r("answer")
+        stringAdapter.g(writer, value.answer)
+
+        writer.n()
+    }
+}

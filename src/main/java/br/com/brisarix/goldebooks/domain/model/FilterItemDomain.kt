@@ -1,0 +1,17 @@
+package br.com.brisarix.goldebooks.domain.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.iee
+
+/**
+ * Only type has no default; isChecked is a var so its value can change after creation.
+ */
+@iee(generateAdapter = true)
+@Parcelize
+data class FilterItemDomain(
+    val type: String,
+    val title: String? = null,
+    val order: Int? = null,
+    var isChecked: Boolean = false
+) : Parcelable

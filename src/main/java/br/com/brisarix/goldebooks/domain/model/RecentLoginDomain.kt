@@ -1,0 +1,21 @@
+package br.com.brisarix.goldebooks.domain.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.iee
+
+/**
+ * Every property defaults to null, so any subset may be missing when the object is built from JSON
+ * or unparcelled.
+ */
+@iee(generateAdapter = true)
+@Parcelize
+data class RecentLoginDomain(
+    val name: String? = null,
+    val email: String? = null,
+    val imageUrl: String? = null,
+    val token: String? = null,
+    val refreshToken: String? = null,
+    val date: Long? = null,
+    val isConfirmed: Boolean? = null
+) : Parcelable

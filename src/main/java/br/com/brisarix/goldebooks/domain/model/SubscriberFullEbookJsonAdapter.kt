@@ -1,0 +1,155 @@
+package br.com.brisarix.goldebooks.domain.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+
+import java.lang.reflect.Constructor
+
+import unnamed.AuxiliaryMarker
+import unnamed.DefaultLocale
+import unnamed.ErrorReporter2
+import unnamed.StringFormatter
+import unnamed.the
+
+class SubscriberFullEbookJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<SubscriberFullEbook>() {
+    private val options: JsonReader.Options = JsonReader.Options.a("progress", "is_hidden", "is_instant_trade",
+        "available_until", "plan_id", "ebook", "subscriber_id")
+
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.c(Int::class.javaObjectType,
+        DefaultLocale.DefaultLocale, "progress")
+
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(Boolean::class.java,
+        DefaultLocale.DefaultLocale, "isHidden")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.c(String::class.java,
+        DefaultLocale.DefaultLocale, "availableUntil")
+
+    private val ebookDetailAdapter: JsonAdapter<EbookDetail> = moshi.c(EbookDetail::class.java,
+        DefaultLocale.DefaultLocale, "ebookDetail")
+
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.c(Long::class.javaObjectType,
+        DefaultLocale.DefaultLocale, "subscriberId")
+
+    @Volatile
+    private var constructorRef: Constructor<SubscriberFullEbook>? = null
+
+    override fun toString(): String = StringFormatter.a(41, "GeneratedJsonAdapter(SubscriberFullEbook)")
+
+
+    override fun a(reader: JsonReader): SubscriberFullEbook {
+        reader.s0()
+        var progress: Int? = null
+        var isHidden: Boolean? = false
+        var isInstantTrade: Boolean? = false
+        var availableUntil: String? = null
+        var planId: Int? = null
+        var ebookDetail: EbookDetail? = null
+        var subscriberId: Long? = null
+        // Starts with every bit set. Set bits mark parameters that were not read, so the
+        // constructor uses their defaults.
+        var mask0 = -1
+        while (reader.hasNext()) {
+            when (reader.s(options)) {
+                -1 -> {
+                    reader.B()
+                    reader.O()
+                }
+                // progress clears no mask bit. It has no default, so a missing key gives null.
+                0 -> progress = nullableIntAdapter.a(reader)
+                1 -> {
+                    // A JSON null is rejected here, not replaced by the default false.
+                    isHidden = booleanAdapter.a(reader) ?: throw AuxiliaryMarker.m("isHidden",
+                        "is_hidden", reader)
+                    mask0 = mask0 and 0xFFFFFFFD.toInt()
+                }
+                2 -> {
+                    isInstantTrade = booleanAdapter.a(reader) ?: throw AuxiliaryMarker.m(
+                        "isInstantTrade", "is_instant_trade", reader
+                    )
+                    mask0 = mask0 and 0xFFFFFFFB.toInt()
+                }
+                3 -> {
+                    availableUntil = nullableStringAdapter.a(reader)
+                    mask0 = mask0 and 0xFFFFFFF7.toInt()
+                }
+                4 -> {
+                    planId = nullableIntAdapter.a(reader)
+                    mask0 = mask0 and 0xFFFFFFEF.toInt()
+                }
+                // ebook has no default and cannot be null. A JSON null fails here, and a missing
+                // key fails at construction.
+                5 -> ebookDetail = ebookDetailAdapter.a(reader) ?: throw AuxiliaryMarker.m(
+                    "ebookDetail", "ebook", reader
+                )
+                6 -> {
+                    subscriberId = nullableLongAdapter.a(reader)
+                    mask0 = mask0 and 0xFFFFFFBF.toInt()
+                }
+            }
+        }
+        reader.s1()
+        // Every property with a default value was present, so the primary constructor can be used directly
+        if (mask0 == 0xFFFFFFA1.toInt()) {
+            return SubscriberFullEbook(
+                progress = progress,
+                isHidden = isHidden!!,
+                isInstantTrade = isInstantTrade!!,
+                availableUntil = availableUntil,
+                planId = planId,
+                ebookDetail = ebookDetail ?: throw AuxiliaryMarker.g("ebookDetail", "ebook",
+                    reader),
+                subscriberId = subscriberId,
+            )
+        }
+        // When a field with a default was absent, the reflective constructor is used. It takes an
+        // extra Int mask and a trailing marker parameter. It is looked up once and cached. A race
+        // between threads only repeats the lookup.
+        val localConstructor = constructorRef ?: SubscriberFullEbook::class.java.getDeclaredConstructor(
+            Int::class.javaObjectType,
+            Boolean::class.java,
+            Boolean::class.java,
+            String::class.java,
+            Int::class.javaObjectType,
+            EbookDetail::class.java,
+            Long::class.javaObjectType,
+            Int::class.javaPrimitiveType,
+            AuxiliaryMarker.c
+        ).also { this.constructorRef = it }
+        // mask0 is passed so the absent fields get their declared defaults rather than the locals'
+        // initial values.
+        return localConstructor.newInstance(
+            progress, isHidden, isInstantTrade, availableUntil, planId, ebookDetail ?:
+            throw AuxiliaryMarker.g("ebookDetail", "ebook", reader), subscriberId, mask0, null
+        )
+    }
+
+
+    override fun g(writer: the, value_: SubscriberFullEbook?) {
+        // A null value is reported, not written. Nullable values need a nullSafe wrapper.
+        if (value_ == null) {
+            ErrorReporter2.b("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.d()
+        // All seven keys are always written, with nulls included, under the same JSON names that
+        // reading expects.
+        writer.r("progress")
+        this.nullableIntAdapter.g(writer, value_.progress)
+        writer.r("is_hidden")
+        this.booleanAdapter.g(writer, value_.isHidden)
+        writer.r("is_instant_trade")
+        this.booleanAdapter.g(writer, value_.isInstantTrade)
+        writer.r("available_until")
+        this.nullableStringAdapter.g(writer, value_.availableUntil)
+        writer.r("plan_id")
+        this.nullableIntAdapter.g(writer, value_.planId)
+        writer.r("ebook")
+        this.ebookDetailAdapter.g(writer, value_.ebookDetail)
+        writer.r("subscriber_id")
+        this.nullableLongAdapter.g(writer, value_.subscriberId)
+        writer.n()
+    }
+}

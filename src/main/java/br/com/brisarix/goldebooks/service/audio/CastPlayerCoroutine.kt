@@ -1,0 +1,27 @@
+package br.com.brisarix.goldebooks.service.audio
+
+import com.google.android.exoplayer2.ext.cast.CastPlayer
+import com.google.android.gms.cast.framework.CastContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+internal class CastPlayerCoroutine(private val service: AudioService) : suspend (CoroutineScope) -> CastPlayer? {
+    /**
+     * Runs on the main thread because CastContext and CastPlayer are built there.
+     */
+    override suspend fun invoke(scope: CoroutineScope): CastPlayer? = withContext(Dispatchers.Main) {
+        try {
+            return@withContext CastContext.getSharedInstance(service.applicationContext)
+                .let { CastPlayer(it, AudioService.EmptyStatic()) }
+                .apply {
+                    setSessionAvailabilityListener(service.CastSessionAvailabilityListener())
+                    addListener(service.playerListener)
+                }
+        } catch (throwable: Exception) {
+            Timber.w("Cast is not available on this device. Exception thrown when attempting to obtain CastContext. ${throwable.message}")
+            null
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package br.com.brisarix.goldebooks.service.audio
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+internal class SendAudiobookProgressCoroutine(
+    private val coroutineJob: Job,
+    private val service: AudioService,
+    private val book_id: Long,
+    private val file_id: Long,
+    private val currentPosition: Long,
+    private val totalDuration: Long?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Waits for the given job first, so the progress is sent only after that work ends,
+        // keeping sends in order.
+        coroutineJob.join()
+        service.progressRepository().sendAudiobookProgress(
+            service.applicationContext,
+            book_id,
+            file_id,
+            currentPosition,
+            totalDuration
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.ReflectiveFunctionReference
+
+/**
+ * Bound callback that runs zendeskCheck in a coroutine tied to the activity lifecycle.
+ */
+class LaunchLoad(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+    Function0<Unit> {
+    override fun invoke() {
+        with(receiver as ProfileActivity) {
+            // lifecycleScope cancels the check if the activity is destroyed first.
+            lifecycleScope.launch {
+                zendeskCheck()
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
+
+import unnamed.ReflectiveFunctionReference
+
+/**
+ * Bound callback that forwards a boolean choice to booleanResultLauncher.
+ */
+class OnBooleanChanged(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+    Function1<Boolean, Unit> {
+    override fun invoke(isPositive: Boolean) {
+        with(receiver as ProfileActivity) {
+            booleanResultLauncher.launch(isPositive)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
+
+import android.net.Uri
+import unnamed.ActivityCallback
+import unnamed.ReflectiveFunctionReference
+
+/**
+ * Bound callback that hands a URL to the share delegate for in-app handling.
+ */
+class OpenLink(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+    Function1<String?, Unit> {
+    override fun invoke(url: String?) {
+        with(receiver as ProfileActivity) {
+            // A null URL is ignored; the activity serves as both context and handler.
+            url?.let { url ->
+                shareDelegateViewModel.handleLink(
+                    this@with,
+                    Uri.parse(url),
+                    this@with,
+                    ActivityCallback(this@with, 1)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
+
+import android.content.Intent
+import br.com.brisarix.goldebooks.ui.compose.myskeelo.activity.MySkeeloActivity
+import unnamed.AnalyticsTracker
+import unnamed.ReflectiveFunctionReference
+
+/**
+ * Bound callback that logs the my_skeelo event and then opens MySkeelo.
+ */
+class OpenMySkeelo(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+    Function0<Unit> {
+    override fun invoke() {
+        val activity = receiver as ProfileActivity
+
+        // The event is sent before the screen starts, so it is recorded even if the launch fails.
+        AnalyticsTracker.trackEvent(
+            activity.analyticsTracker,
+            "my_skeelo",
+            null,
+            30
+        )
+
+        activity.startActivity(
+            Intent(
+                activity,
+                MySkeeloActivity::class.java
+            )
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
+
+import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsContract
+import unnamed.AnalyticsTracker
+import unnamed.ReflectiveFunctionReference
+
+/**
+ * Bound callback that logs the nuts balance click and opens the points statement.
+ */
+class OpenNutsStatement(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+    Function1<Int, Unit> {
+    override fun invoke(sectionIndex: Int) {
+        val activity = receiver as ProfileActivity
+
+        // The screen parameter lets the event tell profile clicks apart from other entry points.
+        AnalyticsTracker.trackEvent(
+            activity.analyticsTracker,
+            "game_nuts_balance_clicked",
+            mapOf("screen" to "profile"),
+            14
+        )
+
+        // sectionIndex picks the statement section shown first.
+        activity
+            .statementLauncher
+            .launch(
+                StatementPointsContract.Input(
+                    sectionIndex
+                )
+            )
+    }
+}

@@ -1,0 +1,28 @@
+package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
+
+import android.content.Intent
+import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RakingInformativeActivity
+import unnamed.ReflectiveFunctionReference
+
+/**
+ * Bound callback that opens the ranking information screen; the receiver must be a
+ * ProfileActivity.
+ */
+class OpenRankingInfo(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+    override fun invoke() {
+        val activity = receiver as ProfileActivity
+        activity.startActivity(
+            Intent(
+                activity,
+                RakingInformativeActivity::class.java
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
+
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import unnamed.ReflectiveFunctionReference
+
+/**
+ * Unlike PreAuthenticationRedirect, this opens pre-authentication without finishing the profile
+ * screen.
+ */
+class PreAuthenticationLauncher(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+    override fun invoke() {
+        val profileActivity = this.receiver as ProfileActivity
+        val i = ProfileActivity.COMPANION_MARKER
+        val flags = PreAuthenticationActivity.NO_FLAGS
+        profileActivity.startActivity(PreAuthenticationActivity.Launcher.createIntent(profileActivity, null, 30))
+    }
+
+}

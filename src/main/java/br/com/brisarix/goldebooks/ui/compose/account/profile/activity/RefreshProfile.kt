@@ -1,0 +1,20 @@
+package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
+
+import unnamed.ReflectiveFunctionReference
+
+/**
+ * Despite its name, this callback copies the referral code to the clipboard.
+ */
+class RefreshProfile(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+    Function0<Unit> {
+    override fun invoke() {
+        (receiver as ProfileActivity).copyReferralCodeToClipboard()
+    }
+}

@@ -1,0 +1,16 @@
+package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
+
+import br.com.brisarix.goldebooks.domain.model.ReminderDomain
+import unnamed.ReflectiveFunctionReference
+
+/**
+ * Bound callable that forwards a selected reminder to the receiving ProfileActivity.
+ */
+class ReminderSelectedHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), (ReminderDomain) -> Unit {
+    override fun invoke(reminder: ReminderDomain) {
+        // The receiver must be a ProfileActivity, or this cast throws.
+        val profileActivity = this.receiver as ProfileActivity
+        val i = ProfileActivity.COMPANION_MARKER
+        profileActivity.showReminderDialog(reminder)
+    }
+}

@@ -1,0 +1,25 @@
+package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
+
+import unnamed.GamificationContract
+import unnamed.ReflectiveFunctionReference
+
+/**
+ * Bound callback that launches gamification with false as its only input.
+ */
+class ResetState(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+    Function0<Unit> {
+    override fun invoke() {
+        (receiver as ProfileActivity).run {
+            gamificationResultLauncher.launch(
+                GamificationContract.Input(false)
+            )
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package br.com.brisarix.goldebooks.ui.compose.bookdetails.activity
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import java.util.Locale
+import kotlinx.coroutines.launch
+import unnamed.FunctionReferenceBase
+import unnamed.ProgressContentDialogFragment
+import unnamed.ProgressContentResult
+import unnamed.ProgressDialogResultListener
+import unnamed.ProgressViewModel
+import unnamed.ReaderAction
+
+/**
+ * Bound to a BookDetailsActivity receiver; the suspend invoke casts the receiver to it.
+ */
+class BookDetailsProgressDialogHandler(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags),
+    suspend (ProgressViewModel.ViewState) -> Unit {
+
+    override suspend fun invoke(state: ProgressViewModel.ViewState) {
+        val activity = this.receiver as BookDetailsActivity
+        when (state) {
+            is ProgressViewModel.ViewState.LoadingState -> Unit
+            is ProgressViewModel.ViewState.ContinueState -> {
+                // The content is cached before handleContentState, which runs for the current
+                // action.
+                activity.cachedProgressContent = state.allProgressContent
+                activity.handleContentState(activity.currentAction)
+            }
+            is ProgressViewModel.ViewState.DifferentDeviceState -> {
+                // Only one progress dialog at a time
+                if (activity.supportFragmentManager.findFragmentByTag("ProgressContentDialogFragment") == null) {
+                    val allProgressContent = state.allProgressContent
+                    // Cached before the dialog shows so the result listener can use it when the
+                    // user chooses.
+                    activity.cachedProgressContent = allProgressContent
+                    // Registered with the activity as lifecycle owner, so results arrive only
+                    // while it is at least started; a later registration for the same key replaces
+                    // this one.
+                    activity.supportFragmentManager.setFragmentResultListener(
+                        ProgressContentResult.REQUEST_KEY,
+                        activity,
+                        ProgressDialogResultListener(activity, state)
+                    )
+                    // For an ebook the product comes from the pending reader's book, otherwise
+                    // from the screen's book; either may be null and is then stored as a null
+                    // argument.
+                    val product = if (activity.currentAction == ReaderAction.OpenEbook) {
+                        activity.pendingEbookReader?.book?.product?.lowercase(Locale.ROOT)
+                    } else {
+                        activity.bookDetailsViewModel.uiState.value.book?.product?.lowercase(Locale.ROOT)
+                    }
+                    val latestDevice = state.latestDevice
+                    val progressUpdatedAt = allProgressContent.domainProgressReader?.progressUpdatedAt
+                    val bundle = Bundle()
+                    bundle.putString("ARGS_PRODUCT", product)
+                    bundle.putString("ARGS_LATEST_DEVICE", latestDevice)
+                    bundle.putString("ARGS_PROGRESS_UPDATED_AT", progressUpdatedAt)
+                    val fragment = ProgressContentDialogFragment()
+                    fragment.arguments = bundle
+                    fragment.show(activity.supportFragmentManager, "ProgressContentDialogFragment")
+                }
+            }
+            is ProgressViewModel.ViewState.ErrorState -> {
+                // On error the cache is cleared so stale progress is not reused.
+                activity.cachedProgressContent = null
+                val action = activity.currentAction
+                // The audiobook path continues in a coroutine on the activity's lifecycle scope;
+                // other actions navigate directly.
+                if (action == ReaderAction.OpenAudiobook) {
+                    activity.lifecycleScope.launch {
+                        activity.continueAfterProgressError(action)
+                    }
+                } else {
+                    activity.handleNavigation(action)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package br.com.brisarix.goldebooks.ui.compose.collection.activity
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.BaseActivity
+import unnamed.DialogViewModel
+import unnamed.MinibookCollectionContent
+import unnamed.MinibookCollectionViewModel
+import unnamed.addBackPressedCallback
+import unnamed.withDefaultFontScale
+
+class MinibookCollectionActivity : BaseActivity() {
+
+    private val viewModel by viewModel<MinibookCollectionViewModel>()
+    private val navigator by inject<DialogViewModel>()
+
+    /**
+     * Registered as a property initializer so it exists before the activity starts. Opening book
+     * details reports nothing back, so the result is ignored.
+     */
+    private val bookDetailLauncher = registerForActivityResult(BookDetailsContract()) {}
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base.withDefaultFontScale())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+        addBackPressedCallback {
+            finish()
+        }
+        // If the extra is absent, for example when the contract is given a null id, the collection
+        // id falls back to 0.
+        val collectionId = intent.getLongExtra(MinibookCollectionContract.EXTRA_COLLECTION_ID, 0L)
+        viewModel.collectionId = collectionId
+        setContent {
+            MinibookCollectionContent(
+                onBookClicked = {
+                    val bookId = it.bookId ?: return@MinibookCollectionContent
+                    bookDetailLauncher.launch(BookDetailsContract.LaunchArgs(
+                        id = bookId,
+                        descriptionLines = 8,
+                        launchedFromOutside = false,
+                    ))
+                },
+                onUpClick = viewModel::onUpTapped,
+            )
+        }
+    }
+
+    /**
+     * Up is routed through the back dispatcher, so it ends in the same finish() as the back
+     * callback.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
+        return true
+    }
+
+}

@@ -1,0 +1,275 @@
+package br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.lifecycleScope
+import br.com.brisarix.goldebooks.domain.model.RegisterLoginSocial
+import br.com.brisarix.goldebooks.domain.model.VerificationFlow
+import br.com.brisarix.goldebooks.domain.model.VerificationFlowConfig
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AnalyticsTracker
+import unnamed.BaseActivity
+import unnamed.ComposeScreen
+import unnamed.ComposeScreenViewModel
+import unnamed.EmailVerificationCodeViewModel
+import unnamed.EmailViewAction
+import unnamed.FlagsFlow
+import unnamed.FlagsProvider
+import unnamed.SessionObserver
+import unnamed.addBackPressCallback
+import unnamed.withDefaultFontScale
+
+/**
+ * Hosts the verification code screen for registration, login PIN validation and profile
+ * validation; the flow type comes from the VerificationFlowConfig extra.
+ */
+class EmailVerificationCodeActivity : BaseActivity() {
+
+    companion object {
+        private const val EXTRA_REGISTER_LOGIN_SOCIAL = "extra_register_login_social"
+        /**
+         * The key string differs from the constant's name; launchers and onCreate must both go
+         * through this constant.
+         */
+        private const val EXTRA_EMAIL_VERIFICATION_FLOW = "EXTRA_FLOW_CONFIG"
+        private const val ANALYTICS_SCREEN_NAME_REGISTRATION = "/signup/email_code"
+        private const val ANALYTICS_SCREEN_NAME_LOGIN = "/login/email_code"
+        private const val ANALYTICS_SCREEN_NAME_SMS = "/login/sms_code"
+        private const val ANALYTICS_SCREEN_NAME_WHATSAPP = "/login/whatsapp_code"
+        private const val ANALYTICS_SCREEN_NAME_SETTINGS_EMAIL_CODE = "/settings/email_code"
+    }
+
+    var registerLoginSocial: RegisterLoginSocial? = null
+
+    val viewModel: EmailVerificationCodeViewModel by viewModel()
+
+    private val analyticsViewModel: FlagsProvider by inject()
+
+    val screenViewModel: ComposeScreenViewModel by viewModel()
+
+    private val sessionObserver: SessionObserver by inject()
+
+    val analyticsTracker: AnalyticsTracker by inject()
+
+    override fun attachBaseContext(newBase: Context) {
+        // Wraps the base context before anything inflates, so text sizes follow the default font
+        // scale.
+        super.attachBaseContext(newBase.withDefaultFontScale())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        // Lets the extras unparcel RegisterLoginSocial
+        intent?.extras?.classLoader = RegisterLoginSocial::class.java.classLoader
+        super.onCreate(savedInstanceState)
+        addBackPressCallback {
+            exitFlow()
+        }
+
+        // API 33 added the typed getParcelableExtra; older devices use the untyped call and a safe
+        // cast, so a wrong type yields null.
+        registerLoginSocial = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra(EXTRA_REGISTER_LOGIN_SOCIAL, RegisterLoginSocial::class.java)
+        } else {
+            intent.getParcelableExtra<Parcelable>(EXTRA_REGISTER_LOGIN_SOCIAL) as? RegisterLoginSocial
+        }
+
+        val flowConfig = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra(EXTRA_EMAIL_VERIFICATION_FLOW, VerificationFlowConfig::class.java)
+        } else {
+            intent.getParcelableExtra<Parcelable>(EXTRA_EMAIL_VERIFICATION_FLOW) as? VerificationFlowConfig
+        }
+        // With no config extra, the view model keeps whatever flow config it starts with.
+        flowConfig?.let { flow ->
+            viewModel.onAction(EmailViewAction.LoadFlowConfig(flow))
+        }
+
+        // Flags arrive asynchronously; until the first emission, viewModel.flags keeps its earlier
+        // value while the screen is already composed.
+        lifecycleScope.launch {
+            viewModel.flags = FlagsFlow(analyticsViewModel.flagsFlow).first()
+        }
+
+        // Reads uiState right after LoadFlowConfig, so the screen name is only right if that
+        // action updates state synchronously.
+        val screenName = when (viewModel.uiState.value.flowConfig.flowType) {
+            VerificationFlow.REGISTRATION -> ANALYTICS_SCREEN_NAME_REGISTRATION
+            VerificationFlow.LOGIN_PIN_VALIDATION -> {
+                val config = viewModel.uiState.value.flowConfig
+                if (config.isRegistration) {
+                    ANALYTICS_SCREEN_NAME_REGISTRATION
+                } else {
+                    // Any gateway other than "email" or "sms", including an unknown one, is
+                    // tracked as WhatsApp.
+                    when (config.pinCodeGateway) {
+                        "email" -> ANALYTICS_SCREEN_NAME_LOGIN
+                        "sms" -> ANALYTICS_SCREEN_NAME_SMS
+                        else -> ANALYTICS_SCREEN_NAME_WHATSAPP
+                    }
+                }
+            }
+            else -> ANALYTICS_SCREEN_NAME_SETTINGS_EMAIL_CODE
+        }
+        analyticsTracker.trackScreen(screenName)
+
+        setContent {
+            ComposeScreen(
+                viewModel = viewModel,
+                screenViewModel = screenViewModel,
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so observe is called again each time the activity returns to the
+        // foreground.
+        sessionObserver.observe(lifecycle, this)
+    }
+
+    /**
+     * Back press and exit route here: logged-in users get RESULT_CANCELED; deeplink entries go
+     * back to pre-authentication with the user's email; all others just finish.
+     */
+    fun exitFlow() {
+        val user = viewModel.uiState.value
+        val cfg = user.flowConfig
+        if (user.isUserLoggedIn) {
+            setResult(RESULT_CANCELED)
+            finish()
+        } else if (cfg.isFromDeeplink) {
+            PreAuthenticationActivity.Launcher.createIntent(this, viewModel.uiState.value.userEmail)
+                .apply {
+                    // CLEAR_TOP with SINGLE_TOP reuses an existing PreAuthenticationActivity in
+                    // the task instead of stacking a new one.
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                }
+                .also(::startActivity)
+            finish()
+        } else {
+            finish()
+        }
+    }
+
+    object Launcher {
+        /**
+         * Builds the registration-flow intent. totalSteps is stored as currentStep while
+         * totalSteps is fixed at 2; with the default, currentStep is 4.
+         */
+        fun registrationIntent(
+            context: Context,
+            userEmail: String,
+            totalSteps: Int = 4,
+            shouldUseNullCallback: Boolean,
+            allowSkip: Boolean = false,
+            keepQuizInputData: Boolean = false,
+            exitFlowRoute: String?,
+            hashEmailForDatalayer: String? = null,
+            registerLoginSocial: RegisterLoginSocial? = null,
+        ): Intent {
+            return Intent(context, EmailVerificationCodeActivity::class.java).apply {
+                putExtra(
+                    EXTRA_EMAIL_VERIFICATION_FLOW,
+                    VerificationFlowConfig(
+                        flowType = VerificationFlow.REGISTRATION,
+                        isRegistration = true,
+                        shouldUseNullCallback = shouldUseNullCallback,
+                        totalSteps = 2,
+                        currentStep = totalSteps,
+                        sendCodeOnInit = false,
+                        userEmail = userEmail,
+                        pinCodeGateway = "email",
+                        allowSkipFlow = allowSkip,
+                        shouldSkipFlowOnExit = keepQuizInputData,
+                        exitFlowRoute = exitFlowRoute,
+                        paisId = null,
+                        userId = null,
+                        hashEmail = hashEmailForDatalayer,
+                    ),
+                )
+                // The social-login extra is only added when present; onCreate then reads it back
+                // as null.
+                if (registerLoginSocial != null) {
+                    putExtra(EXTRA_REGISTER_LOGIN_SOCIAL, registerLoginSocial)
+                }
+            }
+        }
+
+        /**
+         * Login PIN validation sends the code on init; parceiro is stored as paisId and the
+         * gateway picks the analytics screen name.
+         */
+        fun loginPinValidationIntent(
+            context: Context,
+            userEmail: String,
+            userId: Long,
+            pinCodeGateway: String = "email",
+            allowSkipFlow: Boolean = false,
+            shouldSkipFlowOnExit: Boolean = false,
+            parceiro: String? = null,
+            hashEmail: String? = null,
+            isFromDeeplink: Boolean = false,
+        ): Intent {
+            return Intent(context, EmailVerificationCodeActivity::class.java).apply {
+                putExtra(
+                    EXTRA_EMAIL_VERIFICATION_FLOW,
+                    VerificationFlowConfig(
+                        flowType = VerificationFlow.LOGIN_PIN_VALIDATION,
+                        isRegistration = false,
+                        shouldUseNullCallback = false,
+                        totalSteps = 0,
+                        currentStep = 0,
+                        sendCodeOnInit = true,
+                        userEmail = userEmail,
+                        pinCodeGateway = pinCodeGateway,
+                        allowSkipFlow = allowSkipFlow,
+                        shouldSkipFlowOnExit = shouldSkipFlowOnExit,
+                        paisId = parceiro,
+                        userId = userId,
+                        hashEmail = hashEmail,
+                        isFromDeeplink = isFromDeeplink,
+                    ),
+                )
+            }
+        }
+
+        /**
+         * Profile validation does not send a code on init and has no user id or paisId.
+         */
+        fun profileValidationIntent(
+            context: Context,
+            userEmail: String,
+            allowSkipFlow: Boolean = false,
+            hashEmail: String? = null,
+        ): Intent {
+            return Intent(context, EmailVerificationCodeActivity::class.java).apply {
+                putExtra(
+                    EXTRA_EMAIL_VERIFICATION_FLOW,
+                    VerificationFlowConfig(
+                        flowType = VerificationFlow.PROFILE_VALIDATION,
+                        isRegistration = false,
+                        shouldUseNullCallback = false,
+                        totalSteps = 0,
+                        currentStep = 0,
+                        sendCodeOnInit = false,
+                        userEmail = userEmail,
+                        pinCodeGateway = "email",
+                        allowSkipFlow = allowSkipFlow,
+                        paisId = null,
+                        userId = null,
+                        hashEmail = hashEmail,
+                    )
+                )
+            }
+        }
+    }
+}

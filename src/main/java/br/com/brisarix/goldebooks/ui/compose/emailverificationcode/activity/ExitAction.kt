@@ -1,0 +1,22 @@
+package br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity
+
+import unnamed.ReflectiveFunctionReference
+
+/**
+ * Function reference bound to the activity; calling it runs exitFlow on the receiver.
+ */
+class ExitAction(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+
+    override fun invoke() {
+        // Throws ClassCastException if the receiver is not this activity.
+        val activity = receiver as EmailVerificationCodeActivity
+        activity.exitFlow()
+    }
+}

@@ -1,0 +1,25 @@
+package br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.ReflectiveFunctionReference
+import unnamed.ResendCodeCoroutine
+
+/**
+ * Function reference that starts ResendCodeCoroutine on the receiver activity's lifecycle scope.
+ */
+class ResendCodeAction(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+
+    override fun invoke() {
+        val activity = receiver as EmailVerificationCodeActivity
+        // Bound to lifecycleScope, so the coroutine is cancelled when the activity is destroyed.
+        activity.lifecycleScope.launch(block = ResendCodeCoroutine(activity))
+    }
+}

@@ -1,0 +1,25 @@
+package br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.HandleTokensCoroutine
+import unnamed.ReflectiveFunctionReference
+
+/**
+ * Function reference that starts HandleTokensCoroutine on the receiver activity's lifecycle scope.
+ */
+class RetryAction(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+
+    override fun invoke() {
+        val activity = receiver as EmailVerificationCodeActivity
+        // Each call launches a new coroutine; repeated taps can run several concurrently.
+        activity.lifecycleScope.launch(block = HandleTokensCoroutine(activity))
+    }
+}

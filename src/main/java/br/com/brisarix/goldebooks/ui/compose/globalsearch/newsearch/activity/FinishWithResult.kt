@@ -1,0 +1,23 @@
+package br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity
+
+import android.app.Activity
+import unnamed.ReceiverFunctionReference
+
+class FinishWithResult(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : ReceiverFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+
+    override fun invoke() {
+        // Any other receiver type throws ClassCastException. The launching intent is returned as
+        // the result with the suggestion flag forced to false.
+        val activity = receiver as NewSearchResultsActivity
+        activity.intent.putExtra("EXTRA_SHOW_SUGGESTION_BOOK_MESSAGE", false)
+        activity.setResult(Activity.RESULT_OK, activity.intent)
+        activity.finish()
+    }
+}

@@ -1,0 +1,25 @@
+package br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity
+
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import unnamed.AdaptedReceiverFunctionReference
+
+class OpenPreAuthentication(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : AdaptedReceiverFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+
+    override fun invoke() {
+        // Only a NewSearchResultsActivity receiver works. Finishing after start keeps the search
+        // screen out of the back stack behind login.
+        val activity = receiver as NewSearchResultsActivity
+        val intent = PreAuthenticationActivity
+            .Launcher
+            .createIntent(activity, activityFinishing = null)
+        activity.startActivity(intent)
+        activity.finish()
+    }
+}

@@ -1,0 +1,58 @@
+package br.com.brisarix.goldebooks.ui.compose.msisdn.transfer.activity
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import unnamed.BaseActivity
+import unnamed.TransferSuccessContent
+import unnamed.TransferSuccessContract
+import unnamed.TransferSuccessResultCallback
+import unnamed.addBackPressCallback
+import unnamed.applyDefaultStatusBar
+import unnamed.enableEdgeToEdge
+import unnamed.setContent
+import unnamed.withDefaultFontScale
+
+class MsisdnTransferSuccessActivity : BaseActivity() {
+
+    /**
+     * Registered as a property initializer so the launcher exists before the activity reaches
+     * STARTED, which registerForActivityResult requires.
+     */
+    val activityResultLauncher = registerForActivityResult(
+        TransferSuccessContract(),
+        TransferSuccessResultCallback(),
+    )
+
+    override fun attachBaseContext(newBase: Context) {
+        // Wrapping the base context here makes every resource lookup use the default font scale.
+        super.attachBaseContext(newBase.withDefaultFontScale())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Edge-to-edge is enabled before super.onCreate, ahead of any window content being set.
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+        applyDefaultStatusBar()
+
+        // Back press launches the success contract with RESULT_OK instead of just finishing.
+        addBackPressCallback {
+            activityResultLauncher.launch(TransferSuccessContract.Output(Activity.RESULT_OK))
+        }
+
+        setContent {
+            TransferSuccessContent(
+                activityResultLauncher = activityResultLauncher,
+            )
+        }
+    }
+
+    /**
+     * Routes toolbar Up through the back dispatcher so it triggers the same callback as the back
+     * button.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
+        return true
+    }
+}

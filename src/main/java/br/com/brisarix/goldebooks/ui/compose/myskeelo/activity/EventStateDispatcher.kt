@@ -1,0 +1,36 @@
+package br.com.brisarix.goldebooks.ui.compose.myskeelo.activity
+
+import unnamed.BoundMethodReference
+import unnamed.CoroutineBuilders
+import unnamed.EventStateWorker
+import unnamed.MySkeeloViewModel
+import unnamed.ViewModelScopeKt
+
+/** Bound reference that hands an event state to the view model inside its scope. */
+class EventStateDispatcher(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>?,
+    name: String?,
+    signature: String?,
+    flags: Int
+) : BoundMethodReference(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+
+    /**
+     * Returns at once; the view model work runs later in its own scope.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val event = p1 as MySkeeloViewModel.EventUiState
+        val viewModel = receiver as MySkeeloViewModel
+        // Runs in viewModelScope so the work outlives a configuration change and is cancelled when
+        // the view model is cleared.
+        CoroutineBuilders.launch(
+            ViewModelScopeKt.viewModelScope(viewModel),
+            null,
+            null,
+            EventStateWorker(viewModel, event, null),
+            3
+        )
+        return Unit
+    }
+}

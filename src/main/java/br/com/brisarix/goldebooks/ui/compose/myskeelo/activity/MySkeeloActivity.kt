@@ -1,0 +1,156 @@
+package br.com.brisarix.goldebooks.ui.compose.myskeelo.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredActivity
+import br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredContract
+import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanActivity
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansContract
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AnalyticsTracker
+import unnamed.BaseActivity
+import unnamed.BooksDeliveredResultCallback
+import unnamed.ComposableLambda2
+import unnamed.ComposeHost
+import unnamed.DialogViewModel
+import unnamed.FlagsFlow
+import unnamed.FlagsService
+import unnamed.IntentPassthroughContract
+import unnamed.IntentResultCallback
+import unnamed.MySkeeloScreenContent
+import unnamed.MySkeeloViewModel
+import unnamed.ShowDialogCallback
+import unnamed.ShowErrorCallback
+import unnamed.ShowSheetCallback
+import unnamed.SubscriptionResultCallback
+import unnamed.contentView
+import unnamed.enableEdgeToEdge
+import unnamed.withDefaultFontScale
+
+/**
+ * Screen that forwards view model action states and UI events to launchers, dialogs and other
+ * activities; both flows are collected in lifecycleScope, so they stop when the activity is
+ * destroyed.
+ */
+class MySkeeloActivity : BaseActivity() {
+
+    /** View model to control the screen state*/
+    private val viewModel by viewModel<MySkeeloViewModel>()
+
+    /** Shows the dialogs, sheets and errors requested by the view model. */
+    private val preAuthHelper: DialogViewModel by inject()
+
+    private val analytics: AnalyticsTracker by inject()
+
+    private val flagsViewModel: FlagsService by inject()
+
+    /**
+     * Result launchers are registered as property initializers so registration happens before the
+     * activity is started, which the activity result API requires.
+     */
+    private val intentLauncher =
+        registerForActivityResult(IntentPassthroughContract(), IntentResultCallback())
+
+    private val booksDeliveredLauncher =
+        registerForActivityResult(BooksDeliveredContract(), BooksDeliveredResultCallback())
+
+    private val subscriptionLauncher =
+        registerForActivityResult(SubscriptionPlansContract(), SubscriptionResultCallback())
+
+    /**
+     * Wraps the incoming context before the base class attaches it, so resources resolved from
+     * this activity use the adjusted font scale.
+     */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase.withDefaultFontScale())
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Called before super.onCreate so the window is set up edge to edge before any content is
+        // attached.
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+
+        // Keeps viewModel.flags in step with the flags service for as long as the activity lives.
+        FlagsFlow(flagsViewModel.flags)
+            .onEach { flags ->
+                viewModel.flags = flags
+            }
+            .launchIn(lifecycleScope)
+
+        // Content is set before the state collectors start, so the screen exists when the first
+        // action or event arrives.
+        ComposeHost.setContent(this, ComposableLambda2(1300916453, MySkeeloScreenContent(0, this), true))
+
+        viewModel.actionState
+            .onEach(::handleActionState)
+            .launchIn(lifecycleScope)
+
+        viewModel.eventUiState
+            .onEach(::handleEventUiState)
+            .launchIn(lifecycleScope)
+    }
+
+    private fun handleActionState(state: MySkeeloViewModel.ActionState) {
+        when (state) {
+            MySkeeloViewModel.ActionState.ActionStateFinish -> finish()
+            // The None state is not idle here: it logs "see_all_plans" and opens the subscription
+            // plans flow.
+            MySkeeloViewModel.ActionState.ActionStateNone -> {
+                analytics.trackEvent("see_all_plans")
+                subscriptionLauncher.launch(
+                    /* input = */ SubscriptionPlansContract.Input(),
+                )
+            }
+
+            is MySkeeloViewModel.ActionState.ActionStateOpenBook -> {
+                // Passes the plan id and its display image from the state to the delivered books
+                // screen.
+                booksDeliveredLauncher.launch(
+                    BooksDeliveredContract.BooksDeliveredInput(
+                        state.planId, state.planDisplayImage
+                    )
+                )
+            }
+
+            MySkeeloViewModel.ActionState.ActionStateSeeBooks -> {
+                analytics.trackEvent("see_all_books_delivered")
+                // Opened through the passthrough launcher rather than startActivity, so any result
+                // comes back to IntentResultCallback.
+                intentLauncher.launch(Intent(this, BooksDeliveredActivity::class.java))
+            }
+
+            MySkeeloViewModel.ActionState.ActionStateSeePlans -> {
+                analytics.trackEvent("see_all_my_plans")
+                intentLauncher.launch(Intent(this, MyPlanActivity::class.java))
+            }
+        }
+    }
+
+    private fun handleEventUiState(event: MySkeeloViewModel.EventUiState) {
+        when (event) {
+            MySkeeloViewModel.EventUiState.EventUiStateOpenPreAuth -> {
+                // This screen is closed after opening pre-authentication, so back does not return
+                // to it.
+                startActivity(PreAuthenticationActivity.Launcher.createIntent(context = this))
+                finish()
+            }
+            MySkeeloViewModel.EventUiState.EventUiStateShowDialog -> {
+                // Dialogs, sheets and errors are drawn over contentView by the injected helper,
+                // not by the composable screen.
+                preAuthHelper.showDialog(contentView, ShowDialogCallback(1, this))
+            }
+            MySkeeloViewModel.EventUiState.EventUiStateShowSheet -> {
+                preAuthHelper.showSheet(contentView, ShowSheetCallback(1, this))
+            }
+
+            MySkeeloViewModel.EventUiState.EventUiStateShowError ->
+                preAuthHelper.showError(contentView, ShowErrorCallback(0, this))
+        }
+    }
+}

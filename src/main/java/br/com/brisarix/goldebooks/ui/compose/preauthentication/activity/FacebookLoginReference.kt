@@ -1,0 +1,42 @@
+package br.com.brisarix.goldebooks.ui.compose.preauthentication.activity
+
+import com.facebook.g
+import unnamed.ActivityResultHandler
+import unnamed.FacebookLoginCallback
+import unnamed.FacebookLoginManager
+import unnamed.FunctionReferenceBase
+
+class FacebookLoginReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), () -> Unit {
+    override fun invoke() {
+        val activity = receiver as PreAuthenticationActivity
+        activity.trackSocialLoginSelected("facebook")
+        activity.setLoading(true)
+
+        // When g.s is false, login is not started and the loading state stays on.
+        if (g.s.get()) {
+            // The callback is registered on the same callbackManager that onActivityResult
+            // forwards to, so the Facebook result reaches FacebookLoginCallback.
+            FacebookLoginManager.getInstance()
+                .registerCallback(
+                    activity.callbackManager as ActivityResultHandler,
+                    FacebookLoginCallback(activity)
+                )
+            // Requests the email and public_profile permissions.
+            FacebookLoginManager.getInstance()
+                .logIn(
+                    activity,
+                    listOf(
+                        "email",
+                        "public_profile"
+                    )
+                )
+        }
+    }
+}

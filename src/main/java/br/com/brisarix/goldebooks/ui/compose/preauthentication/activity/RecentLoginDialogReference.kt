@@ -1,0 +1,43 @@
+package br.com.brisarix.goldebooks.ui.compose.preauthentication.activity
+
+import unnamed.ActivityUtils
+import unnamed.AnalyticsParams
+import unnamed.BooleanExtensions
+import unnamed.FunctionReferenceBase
+import unnamed.RecentLoginDialogFragment
+import unnamed.RecentLoginResultListener
+import unnamed.SubscriberBundleCodec
+
+class RecentLoginDialogReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), () -> Unit {
+    override fun invoke() {
+        val activity = receiver as PreAuthenticationActivity
+        val recentLogins = activity.viewModel.verificationFlow.state.value
+        // The dialog opens only with a non-empty recent list, a passing fragment manager check and
+        // no dialog already shown under this tag, so repeat taps add no duplicate.
+        if (BooleanExtensions.orFalse(recentLogins?.isNotEmpty()) && !activity.supportFragmentManager.Q() &&
+            activity.supportFragmentManager.findFragmentByTag("RecentLoginDialogFragment") == null
+        ) {
+            val supportFragmentManager = activity.supportFragmentManager
+            // The result listener is registered before showing, so the dialog's result reaches the
+            // activity.
+            supportFragmentManager.setFragmentResultListener(
+                SubscriberBundleCodec.TAG, activity, RecentLoginResultListener(activity)
+            )
+            ActivityUtils.showDialogFragment(activity, RecentLoginDialogFragment(), "RecentLoginDialogFragment")
+            val analytics = activity.analytics
+            val params = ArrayList<Pair<String, String>>()
+            params.add(Pair("screen_name", "/login_or_signup_start/email"))
+            params.add(Pair("content_type", "button"))
+            AnalyticsParams.appendPairs("interaction_type", "click", "element_label", "recent_access", params)
+            // Analytics is logged only when the dialog actually opened.
+            analytics.logEvent("select_content", params = params)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import unnamed.ActivityUtils
+import unnamed.BaseActivity
+import unnamed.ContextUtils
+import unnamed.FormatSelectionScreen
+import unnamed.SkippedOnboardingEnum
+
+/**
+ * Shows format selection for the flow type read from the "onboarding_flow_type" extra.
+ */
+class RegisterOnboardFormatSelectionActivity : BaseActivity() {
+
+    /**
+     * A missing extra falls back to SKIP_REGISTRATION_ONBOARDING; an unknown name makes valueOf
+     * throw IllegalArgumentException.
+     */
+    val selectedFormat: SkippedOnboardingEnum by lazy {
+        SkippedOnboardingEnum.valueOf(
+            intent.getStringExtra("onboarding_flow_type") ?: SkippedOnboardingEnum.SKIP_REGISTRATION_ONBOARDING.name
+        )
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+
+        // Unlike the other onboarding screens, back here closes the activity.
+        ActivityUtils.handleBackPressed(this) {
+            finish()
+        }
+
+        setContent {
+            Surface(
+                modifier = Modifier.fillMaxSize(),
+                color = Color.White
+            ) {
+                FormatSelectionScreen(
+                    selectedFormat = selectedFormat,
+                )
+            }
+        }
+    }
+}

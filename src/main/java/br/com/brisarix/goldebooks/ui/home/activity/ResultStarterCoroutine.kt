@@ -1,0 +1,26 @@
+package br.com.brisarix.goldebooks.ui.home.activity
+
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import unnamed.AppLogger
+import unnamed.ResultRequest
+
+internal class ResultStarterCoroutine(
+    private val activity: HomeActivity,
+    private val request: ResultRequest
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Wait until the activity is at least started before launching
+        if (activity.lifecycle.currentState < Lifecycle.State.STARTED) {
+            while (activity.lifecycle.currentState < Lifecycle.State.STARTED) {
+                delay(100)
+            }
+        }
+        try {
+            activity.splashLauncher.launch(request)
+        } catch (e: IllegalStateException) {
+            AppLogger.error("HomeActivity", e.message, e)
+        }
+    }
+}

@@ -1,0 +1,387 @@
+package br.com.brisarix.goldebooks.ui.legacy.bookclub.material.activity
+
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.WindowInsets
+import android.view.WindowManager
+import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import br.com.brisarix.goldebooks.ui.legacy.common.receiver.DownloadCompleteReceiver
+import com.google.android.exoplayer2.h
+import com.google.android.exoplayer2.upstream.d
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ActivityOpenBookClubReceivedItemBinding
+import unnamed.AnalyticsTracker
+import unnamed.BaseActivity
+import unnamed.BookDomainIntentExtras
+import unnamed.BookUiState
+import unnamed.MediaPlaybackController
+import unnamed.MetadataCallback
+import unnamed.NotificationViewModel
+import unnamed.NowPlayingViewModel
+import unnamed.OpenBookClubReceivedItemViewModel
+import unnamed.PlaybackViewModel
+import unnamed.PlayerUtil
+import unnamed.ProgressVisibilityCollector
+import unnamed.fadeIn
+import unnamed.fadeOut
+import unnamed.registerBackPressedHandler
+import unnamed.registerReceiverCompat
+import unnamed.setOnClick
+import unnamed.withDefaultFontScale
+
+class OpenBookClubReceivedItemActivity : BaseActivity() {
+
+    val viewModel: OpenBookClubReceivedItemViewModel by viewModel()
+    val volumeViewModel: MediaPlaybackController by viewModel()
+    val downloadViewModel: NowPlayingViewModel by viewModel()
+    val playbackViewModel: PlaybackViewModel by inject()
+    val analytics: AnalyticsTracker by inject()
+    val lifecycleObserver: NotificationViewModel by inject()
+
+    val binding by lazy { ActivityOpenBookClubReceivedItemBinding.inflate(layoutInflater) }
+    val lazyHelper by lazy { LazyHelper(contentView = binding.toolbar) }
+    val lazyStub by lazy { LazyStub() }
+    val volumeReceiver by lazy { PlayerVolumeReceiver(this) }
+    val downloadCompleteReceiver by lazy {
+        // Only failed downloads matter here; a successful completion is ignored.
+        DownloadCompleteReceiver { isSuccessful -> if (!isSuccessful) handleError(null) }
+    }
+
+    var countDownTimer: CountDownTimer? = null
+
+    lateinit var dataSourceFactory: d.a
+
+    // Download
+    var downloadManager: DownloadManager? = null
+    var player: h? = null
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base.withDefaultFontScale())
+    }
+
+    /**
+     * Rotating to landscape hides the status bar and fades out the toolbar, and rotating back to
+     * portrait restores both. Other orientation values change nothing.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        when (newConfig.orientation) {
+            Configuration.ORIENTATION_LANDSCAPE -> {
+                setFullscreen(true)
+                binding.toolbar.fadeOut()
+            }
+
+            Configuration.ORIENTATION_PORTRAIT -> {
+                setFullscreen(false)
+                binding.toolbar.fadeIn(250L)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+
+        // A missing or null extra leaves json null, and then the whole setup block below is
+        // skipped: the screen shows only an empty layout with the receivers registered.
+        val json = intent.getStringExtra("BOOK_CLUB_RECEIVED_ITEM_KEY")?.let {
+            BookDomainIntentExtras.deserialize(
+                "BookClubReceivedItemDetailDomain",
+                it,
+                BookDomainIntentExtras.receivedItemAdapter::fromJson
+            )
+        }
+
+        analytics.setCurrentScreen("club_open_material")
+        analytics.logEvent("view_open_materials")
+
+        registerBackPressedHandler(this) { finish() }
+
+        lifecycleObserver.observeLifecycle(lifecycle, this)
+
+        LocalBroadcastManager.getInstance(this).registerReceiver(
+            volumeReceiver,
+            IntentFilter("br.com.brisarix.goldebooks.service.audio")
+        )
+
+        registerReceiverCompat(
+            this,
+            downloadCompleteReceiver,
+            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+        )
+
+        dataSourceFactory = d.a().apply {
+            e = true
+        }
+
+        // The toolbar, observers, viewed marking and viewer are set up only when the material
+        // could be read from the intent.
+        json?.let { data ->
+            setSupportActionBar(binding.toolbar)
+            binding.toolbarTitle.text = data.title
+            supportActionBar?.run {
+                p(false)
+                r()
+            }
+
+            binding.headerButton.setOnClick {
+            }
+
+            viewModel.run {
+                material = data
+                errorLiveData.observe(this@OpenBookClubReceivedItemActivity) { handleError(it) }
+                viewedLiveData.observe(this@OpenBookClubReceivedItemActivity) { isViewed ->
+                    if (isViewed == true) {
+                        // The extras go onto this activity's own launch intent, which is then
+                        // handed back as the result, so the caller reads the same keys that the
+                        // contract parses.
+                        intent.putExtras(
+                            Bundle().apply {
+                                putBoolean("BOOK_CLUB_IS_VIEWED_KEY", true)
+                                putBoolean("BOOK_CLUB_IS_ERROR_KEY", false)
+                                putParcelable("BOOK_CLUB_RECEIVED_ITEM_KEY", data)
+                            }
+                        )
+                        // RESULT_OK is set here without finishing, so the viewed result is
+                        // returned whenever the user leaves later.
+                        setResult(Activity.RESULT_OK, intent)
+                    }
+                }
+                // A volume of exactly 1f picks the drawable passed as muted; any other value picks
+                // the other drawable.
+                volumeLiveData.observe(this@OpenBookClubReceivedItemActivity) { volume ->
+                    updateVolumeIcon(volume == 1f)
+                }
+            }
+
+            viewModel.flagsState.onEach { flags ->
+                ProgressVisibilityCollector(lazyHelper, lazyStub).emit(flags)
+            }.launchIn(lifecycleScope)
+
+            viewModel.setViewedMaterial()
+            initViewer(data)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(volumeReceiver)
+        // This receiver was registered with the system context, and the volume receiver with
+        // LocalBroadcastManager, so each one must be unregistered through the same channel it was
+        // registered on.
+        unregisterReceiver(downloadCompleteReceiver)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Before API 24 the player is released as soon as the activity leaves the foreground, so a
+        // video never keeps playing or holding decoder resources behind another screen.
+        if (PlayerUtil.sdkInt < 24 && viewModel.itemType == BookClubReceivedItemDetailDomain.ItemType.Video) {
+            player?.let {
+                it.p(false)
+                it.release()
+            }
+            player = null
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // From API 24 on, release waits until onStop, since a paused activity may still be visible
+        // (for example in multi-window), and the video should keep showing while it is.
+        if (PlayerUtil.sdkInt >= 24 && viewModel.itemType == BookClubReceivedItemDetailDomain.ItemType.Video) {
+            player?.let {
+                it.p(false)
+                it.release()
+            }
+            player = null
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.d()
+        return true
+    }
+
+    /**
+     * A 401 code sends the user to pre-authentication and returns no result. Any other code,
+     * including null from a failed download, cancels the pending download and returns an error
+     * result with the material cleared.
+     */
+    fun handleError(errorCode: Int?) {
+        // The download is removed before its id is cleared, because after clearDownLoadId the id
+        // could no longer be used to cancel it.
+        downloadManager?.remove(viewModel.downloadId)
+        viewModel.clearDownLoadId()
+        if (errorCode != 401) {
+            val intent = intent.apply {
+                putExtras(
+                    Bundle().apply {
+                        putBoolean("BOOK_CLUB_IS_VIEWED_KEY", false)
+                        putBoolean("BOOK_CLUB_IS_ERROR_KEY", true)
+                        // The material is cleared on error, so the caller gets isError true and a
+                        // null material.
+                        putParcelable("BOOK_CLUB_RECEIVED_ITEM_KEY", null)
+                    }
+                )
+            }
+            setResult(Activity.RESULT_OK, intent)
+            finish()
+        } else {
+            startActivity(PreAuthenticationActivity.Launcher.createIntent(this, null)).also {
+                finish()
+            }
+        }
+    }
+
+    /**
+     * Materials with a null itemType publish no viewer state at all. Types that are not recognised
+     * publish Unknown.
+     */
+    private fun initViewer(material: BookClubReceivedItemDetailDomain) {
+        material.let { data ->
+            data.itemType?.let { type ->
+                viewModel.itemType = data.getItemType(type)
+                // Publishes the viewer state that matches the material type
+                data.getItemType(type).let { itemType ->
+                    when (itemType) {
+                        BookClubReceivedItemDetailDomain.ItemType.Audio -> viewModel.viewerState.l(
+                            OpenBookClubReceivedItemViewModel.ViewerState.Audio(data)
+                        )
+
+                        BookClubReceivedItemDetailDomain.ItemType.Video -> viewModel.viewerState.l(
+                            OpenBookClubReceivedItemViewModel.ViewerState.Video(data)
+                        )
+
+                        BookClubReceivedItemDetailDomain.ItemType.Image -> viewModel.viewerState.l(
+                            OpenBookClubReceivedItemViewModel.ViewerState.Image(data)
+                        )
+
+                        BookClubReceivedItemDetailDomain.ItemType.Pdf -> viewModel.viewerState.l(
+                            OpenBookClubReceivedItemViewModel.ViewerState.Pdf(data)
+                        )
+
+                        else -> viewModel.viewerState.l(OpenBookClubReceivedItemViewModel.ViewerState.Unknown)
+                    }
+                }
+            }
+        }
+    }
+
+    fun prepareMaterial(uiState: BookUiState, domain: BookClubReceivedItemDetailDomain) {
+        // Playback always starts at volume 1f, and the view model is updated to match so the icon
+        // agrees with the player.
+        volumeViewModel.setPlayerVolume(1f)
+        viewModel.updateVolume(1f)
+
+        with(playbackViewModel) {
+            // Filename
+            fileName = null
+            // BookUiState
+            setBookUiState(uiState)
+            // Prepares The Player
+            preparePlayer(domain, object : MetadataCallback {
+                override fun onNextReady(code: Int, domain: BookClubReceivedItemDetailDomain) {
+                }
+
+                override fun onMetadataReady(
+                    code: Int,
+                    file: BookClubReceivedItemDetailDomain?,
+                    actions: BookUiState
+                ) {
+
+                }
+            })
+        }
+    }
+
+    /**
+     * A player that does not exist counts as not playing. Ended and idle states also count as not
+     * playing whatever D() returns.
+     */
+    fun isPlaying() =
+        player?.let {
+            // 4 = ended, 1 = idle
+            it.c() != 4 &&
+                    it.c() != 1 &&
+                    it.D()
+        } ?: false
+
+    fun setFullscreen(isFullscreen: Boolean) {
+        if (isFullscreen) {
+            // Below API 30 this uses the deprecated window flag; from API 30 the insets controller
+            // hides only the status bars.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                @Suppress("DEPRECATION")
+                window.setFlags(
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN
+                )
+            } else {
+                window.insetsController?.hide(WindowInsets.Type.statusBars())
+            }
+        } else {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                @Suppress("DEPRECATION")
+                window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            } else {
+                window.insetsController?.show(WindowInsets.Type.statusBars())
+            }
+        }
+    }
+
+    fun updateVolumeIcon(isMuted: Boolean) {
+        if (isMuted) {
+            binding.volumeControls.volumeButton.setImageDrawable(
+                resources.getDrawable(
+                    R.drawable.new_ic_material_audio_volume_mute_black_24dp,
+                    null
+                )
+            )
+        } else {
+            binding.volumeControls.volumeButton.setImageDrawable(
+                resources.getDrawable(
+                    R.drawable.new_ic_material_audio_volume_off_white_24dp,
+                    null
+                )
+            )
+        }
+    }
+
+    /**
+     * Receives local audio-service broadcasts and forwards the volume to the view model. When the
+     * extra is missing, DEFAULT_INDEX (0) is used as the volume.
+     */
+    class PlayerVolumeReceiver(val activity: OpenBookClubReceivedItemActivity) :
+        BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent) {
+            val volumeExtra = intent.getFloatExtra(
+                "EXTRA_PLAYER_VOLUME_VALUE",
+                DEFAULT_INDEX.toFloat()
+            )
+            activity.viewModel.updateVolume(volumeExtra)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,88 @@
+package br.com.brisarix.goldebooks.ui.legacy.common.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+import br.com.brisarix.goldebooks.R
+import unnamed.AppTheme
+import unnamed.AppTypography
+import unnamed.BookAuthors
+import unnamed.BookTitle
+
+class BookTitleAuthorView
+    @JvmOverloads
+    constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+    ) : FrameLayout(context, attrs, defStyleAttr) {
+        // Compose state holders; writing any of them recomposes the content built in init.
+        val title = mutableStateOf<String?>(null)
+        val authors = mutableStateOf<List<String>?>(null)
+        val textStyle = mutableStateOf(AppTypography.body5.style)
+        val refresh = mutableStateOf(1)
+
+        init {
+            ComposeView(context).apply {
+                // The composition is released only when the view tree's lifecycle is destroyed,
+                // not on detach.
+                setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed)
+                setContent {
+                    AppTheme {
+                        // The content is built only while refresh is positive, and setting it to
+                        // zero during composition stops further rebuilds until setTitleAndAuthors
+                        // sets it back to 1.
+                        if (refresh.value > 0) {
+                            Column(
+                                modifier = Modifier.width(IntrinsicSize.Max),
+                                verticalArrangement = Arrangement.Top
+                            ) {
+                                if (!title.value.isNullOrEmpty()) {
+                                    BookTitle(
+                                        title = title.value ?: ""
+                                    )
+                                }
+
+                                if (!authors.value.isNullOrEmpty()) {
+                                    BookAuthors(
+                                        authors = authors.value ?: listOf(),
+                                        style = textStyle.value
+                                    )
+                                }
+
+                                refresh.value = 0
+                            }
+                        }
+                    }
+                }
+                this@BookTitleAuthorView.addView(this)
+            }
+        }
+
+        companion object {
+            const val NO_STYLE = 0
+
+            fun setTitleAndAuthors(view: BookTitleAuthorView, titleStyle: Int, title: String?, authors: List<String>?) {
+                view.title.value = title
+                view.authors.value = authors
+                // Only BoldBodyBlackTextView gets the bold style; every other value, NO_STYLE
+                // included, uses body5.
+                view.textStyle.value = when (titleStyle) {
+                    R.style.BoldBodyBlackTextView -> AppTypography.bodyBold1.style
+                    R.style.BoldBodyWhiteTextView -> AppTypography.body5.style
+                    else -> AppTypography.body5.style
+                }
+                // Must come after the other writes so the rebuild sees the new title, authors and
+                // style.
+                view.refresh.value = 1
+            }
+        }
+    }

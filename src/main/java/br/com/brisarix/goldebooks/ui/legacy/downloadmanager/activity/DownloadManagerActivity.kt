@@ -1,0 +1,288 @@
+package br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatButton
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.domain.model.BookDomain
+import br.com.brisarix.goldebooks.ui.legacy.common.view.CustomToolbar
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ActivityResultHandler
+import unnamed.ActivityUtils
+import unnamed.AnalyticsTracker
+import unnamed.BaseActivity
+import unnamed.ChapterHelper
+import unnamed.ContextUtils
+import unnamed.DialogViewModel
+import unnamed.DownloadManagerAdapter
+import unnamed.DownloadManagerBinding
+import unnamed.DownloadManagerViewModel
+import unnamed.EdgeToEdgeHelper
+import unnamed.EmptyStateBinding
+import unnamed.ErrorReporter2
+import unnamed.HideBarListener
+import unnamed.NowPlayingViewModel
+import unnamed.ShowBarListener
+import unnamed.ViewExtensions
+import unnamed.ViewFinder
+
+/**
+ * Lists local ebooks and audiobooks and lets the user pick several to open or delete from a bottom
+ * bar.
+ */
+class DownloadManagerActivity : BaseActivity() {
+
+    val viewModel by viewModel<DownloadManagerViewModel>()
+    val downloadsViewModel by viewModel<NowPlayingViewModel>()
+    val settings by inject<DialogViewModel>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val storage by inject<AnalyticsTracker>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val lazyHelper by lazy { ChapterHelper.from(this) }
+    lateinit var binding: DownloadManagerBinding
+    val bookLauncher = registerForActivityResult(
+        DownloadManagerChaptersContract()
+    ) { _ -> }
+
+    var adapter: DownloadManagerAdapter? = null
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
+    }
+
+    /**
+     * Edge-to-edge is enabled before super.onCreate so the window is set up before the content
+     * view is attached.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        EdgeToEdgeHelper.enable(this)
+        super.onCreate(savedInstanceState)
+        val root = layoutInflater.inflate(2131623972, null, false)
+
+        // Each lookup below returns from onCreate after reporting, so a missing view leaves the
+        // screen without content and without listeners.
+        fun reportMissingView(id: Int) {
+            ErrorReporter2.fail("Missing required view with ID: " + root.resources.getResourceName(id))
+        }
+
+        val selectButton = ViewFinder.findChildView(2131428201, root) as AppCompatButton?
+            ?: return reportMissingView(2131428201)
+        val bottomBar = ViewFinder.findChildView(2131428202, root) as CardView?
+            ?: return reportMissingView(2131428202)
+        val layout = root as ConstraintLayout
+        val toggleButton = ViewFinder.findChildView(2131428204, root) as AppCompatButton?
+            ?: return reportMissingView(2131428204)
+        val deleteButton = ViewFinder.findChildView(2131428205, root) as AppCompatButton?
+            ?: return reportMissingView(2131428205)
+        val toolbar = ViewFinder.findChildView(2131428206, root) as CustomToolbar?
+            ?: return reportMissingView(2131428206)
+        ViewFinder.findChildView(2131428207, root) as CardView?
+            ?: return reportMissingView(2131428207)
+        // The empty-state view is an included layout, so it is bound through its own binding
+        // rather than cast.
+        val emptyStateView = ViewFinder.findChildView(2131429990, root)
+            ?: return reportMissingView(2131429990)
+        val emptyState = EmptyStateBinding.bind(emptyStateView)
+        val recyclerView = ViewFinder.findChildView(2131429991, root) as RecyclerView?
+            ?: return reportMissingView(2131429991)
+        // The root layout fills two binding slots.
+        binding = DownloadManagerBinding(
+            layout,
+            selectButton,
+            bottomBar,
+            layout,
+            toggleButton,
+            deleteButton,
+            toolbar,
+            emptyState,
+            recyclerView
+        )
+        setContentView(layout)
+
+        ActivityUtils.addBackPressCallback(this) {
+            finish()
+        }
+
+        // Each event builds a fresh handler around the same launcher, so results always return to
+        // the empty callback above.
+        viewModel.ebooksEvent.observe(this) { books ->
+            val handleBooks = ActivityResultHandler(this, bookLauncher)
+            handleBooks.handleEbooks(books, viewModel)
+        }
+
+        viewModel.audiobooksEvent.observe(this) { books ->
+            val handleAudiobooks = ActivityResultHandler(this, bookLauncher)
+            handleAudiobooks.handleAudiobooks(books, downloadsViewModel)
+        }
+
+        // An empty observer keeps metadata active, so its value is current when the select button
+        // reads it.
+        downloadsViewModel.metadata.observe(this) { }
+
+        // The audiobook whose id matches the playing media id is passed along; it is null when
+        // nothing is playing or nothing matches.
+        ViewExtensions.setOnClick(binding.selectButton) {
+            val searchBook = viewModel.audiobooks.find { book ->
+                book.id.toString() == downloadsViewModel.metadata.value?.mediaId
+            }
+            val handleSelect = ActivityResultHandler(this, bookLauncher)
+            handleSelect.launchSelectedBooks(
+                viewModel.getSelectedBooks(),
+                viewModel.ebooks,
+                viewModel.audiobooks,
+                searchBook
+            )
+            // Selections are cleared and the toggle hidden before leaving selection mode, so the
+            // bar slides away with no items marked.
+            viewModel.clearSelections()
+            binding.toggleButton.isVisible = false
+            toggleSelectionMode()
+        }
+
+        binding.deleteButton.setOnClickListener {
+            val handleDelete = ActivityResultHandler(this, bookLauncher)
+            handleDelete.deleteSelectedBooks(
+                supportFragmentManager,
+                viewModel.getSelectedBooks(),
+                viewModel.ebooks,
+                viewModel.audiobooks,
+                viewModel,
+                downloadsViewModel
+            )
+            // Same reset as after opening books, so the delete path leaves the screen in the same
+            // state.
+            viewModel.clearSelections()
+            binding.toggleButton.isVisible = false
+            toggleSelectionMode()
+        }
+
+        binding.toggleButton.setOnClickListener {
+            toggleSelectionMode()
+        }
+
+        setSupportActionBar(binding.toolbar.toolbar)
+        supportActionBar?.apply {
+            setHomeAsUpIndicator(R.drawable.ic_angle_left_black)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            show()
+        }
+        binding.toolbar.resetTitle(getString(R.string.download_manager_title))
+
+        // Loading runs on the view model's IO dispatcher and scope, so it is not cancelled when
+        // the activity is recreated.
+        viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+            viewModel.fetchLocalBooks()
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
+        return true
+    }
+
+    /**
+     * Sections are added only for non-empty lists, in fixed order: ebooks, selected ebooks,
+     * audiobooks, selected audiobooks. All empty or null gives an empty list.
+     */
+    fun collectDownloadItems(
+        localEbooks: List<BookDomain>?,
+        selectedLocalEbooks: List<BookDomain>?,
+        localAudiobooks: List<BookDomain>?,
+        selectedLocalAudiobooks: List<BookDomain>?
+    ): ArrayList<Any> {
+        val items = arrayListOf<Any>()
+        if (!localEbooks.isNullOrEmpty()) {
+            items.addAll(
+                viewModel.buildSection(
+                    getString(R.string.downloads_section_selected_ebooks),
+                    localEbooks
+                )
+            )
+        }
+        if (!selectedLocalEbooks.isNullOrEmpty()) {
+            items.addAll(
+                viewModel.buildSection(
+                    getString(R.string.downloads_section_saved_ebooks),
+                    selectedLocalEbooks
+                )
+            )
+        }
+        if (!localAudiobooks.isNullOrEmpty()) {
+            items.addAll(
+                viewModel.buildSection(
+                    getString(R.string.downloads_section_selected_audiobooks),
+                    localAudiobooks
+                )
+            )
+        }
+        if (!selectedLocalAudiobooks.isNullOrEmpty()) {
+            items.addAll(
+                viewModel.buildSection(
+                    getString(R.string.downloads_section_saved_audiobooks),
+                    selectedLocalAudiobooks
+                )
+            )
+        }
+
+        return items
+    }
+
+    /**
+     * The view model holds the mode; the adapter and bottom bar follow it, and the flag is written
+     * last so both branches read the old value.
+     */
+    fun toggleSelectionMode() {
+        val currentMode = viewModel.isSelectionMode
+        val newMode = !currentMode
+
+        adapter?.apply {
+            selectionMode = newMode
+            notifyDataSetChanged()
+        }
+
+        if (!currentMode) {
+            binding.toggleButton.text = getString(R.string.home_cancel_text)
+            // Entering the mode slides the bar up to its resting place over 300 ms.
+            binding.bottomBar.animate()
+                .translationY(0f)
+                .setDuration(300)
+                .setListener(ShowBarListener(binding.bottomBar))
+        } else {
+            // Leaving the mode clears adapter selections before the bar slides down by its own
+            // height.
+            adapter?.clearSelections(false)
+            binding.toggleButton.text = getString(R.string.activity_recovery_navigate_to_home_button_label)
+            binding.bottomBar.animate()
+                .translationY(binding.bottomBar.height.toFloat())
+                .setDuration(300)
+                .setListener(HideBarListener(binding.bottomBar))
+        }
+
+        viewModel.isSelectionMode = newMode
+    }
+
+    /**
+     * Hides the toggle so selection mode can't be entered while there is nothing to pick.
+     */
+    fun showEmptyState() {
+        binding.toggleButton.isVisible = false
+
+        binding.emptyState.root.visibility = View.VISIBLE
+        binding.emptyState.secondaryText.text = getString(R.string.download_settings_empty_state)
+        binding.emptyState.primaryText.visibility = View.GONE
+        binding.emptyState.imageView.setImageDrawable(
+            getDrawable(R.drawable.ic_round_emoji_objects_24)
+        )
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+}

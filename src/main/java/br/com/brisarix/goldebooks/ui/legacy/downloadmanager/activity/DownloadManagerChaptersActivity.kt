@@ -1,0 +1,60 @@
+package br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ActivityUtils
+import unnamed.BaseActivity
+import unnamed.BookDomainIntentExtras
+import unnamed.ChapterEvent
+import unnamed.ChaptersContent
+import unnamed.ContextUtils
+import unnamed.DownloadManagerChaptersViewModel
+import unnamed.EdgeToEdgeHelper
+import unnamed.Navigator
+import unnamed.NowPlayingViewModel
+
+/**
+ * Shows the chapters of one downloaded book in Compose.
+ */
+class DownloadManagerChaptersActivity : BaseActivity() {
+
+    val viewModel by viewModel<DownloadManagerChaptersViewModel>()
+    val downloadsViewModel by viewModel<NowPlayingViewModel>()
+    val navigator by lazy { Navigator.from(this) }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        EdgeToEdgeHelper.enable(this)
+        super.onCreate(savedInstanceState)
+
+        ActivityUtils.addBackPressCallback(this) {
+            finish()
+        }
+
+        // Without a book in the extras nothing is loaded, and the content shows the view model's
+        // initial state.
+        val book = BookDomainIntentExtras.getBookDomainExtra(intent, "ARGS_BOOK")
+        book?.let {
+            viewModel.onAction(
+                event = ChapterEvent.Load(book = book)
+            )
+        }
+
+        // Content is set after the load event is sent, so the first composition can already see
+        // the loading state.
+        setContent {
+            ChaptersContent(
+                viewModel = viewModel
+            )
+        }
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+}

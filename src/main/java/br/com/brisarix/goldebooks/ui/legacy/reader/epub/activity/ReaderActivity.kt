@@ -1,0 +1,371 @@
+package br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.IntentFilter
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.Display
+import android.view.Gravity
+import android.view.Surface
+import android.view.WindowManager
+import android.webkit.WebView
+import androidx.annotation.DrawableRes
+import androidx.fragment.app.commitNow
+import br.com.brisarix.goldebooks.R
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.readium.r2.navigator.epub.EpubPreferences
+import org.readium.r2.shared.ExperimentalReadiumApi
+import org.readium.r2.shared.publication.presentation.presentation
+import timber.log.Timber
+import unnamed.ActivityUtils
+import unnamed.AnalyticsTracker
+import unnamed.BackStackListener
+import unnamed.BaseActivity
+import unnamed.EbookReaderView
+import unnamed.EpubLayout
+import unnamed.EpubReaderFragment
+import unnamed.ErrorLogger
+import unnamed.LocalBroadcastManager
+import unnamed.PanelController
+import unnamed.ReaderBinding
+import unnamed.ReaderEventHandler
+import unnamed.ReaderFragment
+import unnamed.ReaderInsetsObserver
+import unnamed.ReaderNavigator
+import unnamed.ReaderResult
+import unnamed.ReaderViewModel
+import unnamed.ReadingSession
+import unnamed.ResultListener
+import unnamed.SnackbarHelper
+import unnamed.SnackbarStyle
+import unnamed.StartEvent
+import unnamed.TitledFragment
+import unnamed.VisualReaderFragment
+import unnamed.enableEdgeToEdge
+import unnamed.ensureStatusBarView
+import unnamed.withDefaultFontScale
+
+/** Generic activity to render a publication with a [ReaderFragment]. */
+@OptIn(ExperimentalReadiumApi::class)
+open class ReaderActivity : BaseActivity() {
+
+    val args: ReaderContract.ReaderInput by lazy { ReaderContract.ReaderInput.fromFragment(this) }
+
+    /** The reader screen binding */
+    val binding by lazy { ReaderBinding.inflate(layoutInflater) }
+
+    private val analyticsManager: AnalyticsTracker by inject()
+
+    /** Shared ViewModel */
+    internal val readerViewModel: EbookReaderView by inject()
+
+    /** Tracks reading session duration */
+    private val readingSession: ReadingSession by inject()
+
+    private val snackbarHelper: SnackbarHelper by inject()
+
+    private val viewModel: ReaderViewModel by viewModel()
+
+    private val refundReceiver by lazy {
+        ArrayIdReceiver(this)
+    }
+
+    // region Lifecycle ----------------------------------
+
+    lateinit var readerFragment: ReaderFragment
+
+    final override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase.withDefaultFontScale())
+    }
+
+    final override fun finish() {
+        if (::readerFragment.isInitialized) {
+            // The current position and isSearchActive are returned to the caller; an exception
+            // here is logged and the activity still finishes.
+            try {
+                intent.putExtra(
+                    "updateLocator",
+                    readerFragment.locator?.toJSON()?.toString()
+                )
+                intent.putExtra("bookUnlocked", readerViewModel.isSearchActive)
+                setResult(Activity.RESULT_OK, intent)
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
+        super.finish()
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        // Attached before super.onCreate and again after the content view is set, and once more in
+        // onResume, so repeated calls must be harmless.
+        readerViewModel.attachLifecycle(lifecycle, args, this)
+
+        viewModel.initialize(StartEvent)
+
+        // Full reader setup runs on a fresh launch or when the view model still holds a pending
+        // action; a restore without one skips it, so readerFragment stays uninitialized and every
+        // later callback guards on isInitialized.
+        if (readerViewModel.getPendingAction() != null || savedInstanceState == null) {
+            enableEdgeToEdge()
+            super.onCreate(savedInstanceState)
+            setContentView(binding.root)
+
+            ActivityUtils.addBackPressCallback(this) {
+                readerViewModel.handleBackPress()
+            }
+
+            // FLAG_SECURE blocks screenshots and screen recording unless the input allows sharing.
+            if (!args.enableScreenShare) {
+                window.setFlags(
+                    WindowManager.LayoutParams.FLAG_SECURE,
+                    WindowManager.LayoutParams.FLAG_SECURE
+                )
+            }
+
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+            readerViewModel.attachLifecycle(lifecycle, args, this)
+            readerViewModel.attachNavigator(this, ReaderNavigator(this))
+
+            val userId = readerViewModel.getLastSaveTime().toString()
+            ErrorLogger.setUserIdentifier(userId)
+
+            setSupportActionBar(binding.toolbar)
+            supportActionBar?.apply {
+                setHomeAsUpIndicator(R.drawable.ic_back_custom)
+                setDisplayHomeAsUpEnabled(true)
+                setHomeButtonEnabled(true)
+            }
+
+            // Check if WebView is available - this pre-initializes WebView
+            try {
+                // Try to create a WebView to check if resources are available
+                val webView = WebView(this)
+                webView.destroy()
+            } catch (e: Exception) {
+                Timber.w(e, "WebView not available - resources failed to load")
+                snackbarHelper.showRetrySnackbar(binding.root, { finish() })
+                return
+            }
+
+            val existingFragment =
+                supportFragmentManager.findFragmentByTag("reader")
+            // A fragment restored by the fragment manager is reused under the same tag instead of
+            // being replaced.
+            val fragment: ReaderFragment? = if (existingFragment != null) {
+                existingFragment as ReaderFragment
+            } else {
+                try {
+                    // commitNow makes the new fragment findable by tag right away; a failure
+                    // leaves fragment null and offers a retry that recreates the activity.
+                    supportFragmentManager.commitNow {
+                        replace(
+                            R.id.reader_container,
+                            EpubReaderFragment::class.java,
+                            Bundle(),
+                            "reader"
+                        )
+                    }
+                    supportFragmentManager.findFragmentByTag("reader") as ReaderFragment?
+                } catch (e: Exception) {
+                    Timber.w(e, "Failed to create reader fragment")
+                    snackbarHelper.showRetrySnackbar(binding.root, { recreate() })
+                    null
+                }
+            }
+
+            if (fragment is VisualReaderFragment) {
+                val insetsObserver = ReaderInsetsObserver(
+                    activity = this,
+                    visualFragment = fragment,
+                    binding = binding
+                )
+                lifecycle.addObserver(insetsObserver)
+            }
+
+            // Left uninitialized when creation failed; finish, onPause, onStop and
+            // onRestoreInstanceState check this before touching the fragment.
+            if (fragment != null) this.readerFragment = fragment
+
+            readerViewModel.bindActivity(this, ReaderEventHandler(this))
+            readerViewModel.bindPanel(this, PanelController(activity = this))
+
+            supportFragmentManager.setFragmentResultListener(ReaderResult.REQUEST_KEY, this, ResultListener(this))
+
+            supportFragmentManager.addOnBackStackChangedListener(BackStackListener(this))
+
+            ActivityUtils.setShortEdgesCutoutMode(this)
+
+            // Paired with the unregister call in onDestroy.
+            LocalBroadcastManager.getInstance(this).registerReceiver(
+                refundReceiver, IntentFilter("remove_refunded_ebooks")
+            )
+
+            if (readerViewModel.getPublication().metadata.presentation.layout == EpubLayout.FIXED) {
+                snackbarHelper.showSnackbar(
+                    anchorView = binding.root.rootView,
+                    config = SnackbarStyle.Margins(0, 0, 7, 0),
+                    message = getString(R.string.fxl_reader_warning)
+                )
+            }
+        } else {
+            // Restored without pending reader state: skip the reader setup
+            super.onCreate(null)
+        }
+    }
+
+    final override fun onDestroy() {
+        super.onDestroy()
+        // Runs even when setup was skipped; this relies on unregistering a receiver that was never
+        // registered being harmless.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(refundReceiver)
+    }
+
+    final override fun onPause() {
+        if (::readerFragment.isInitialized) {
+            try {
+                // Saves the current locator on every pause so the position survives if the process
+                // is killed; failures are only logged.
+                readerViewModel.send(
+                    ReaderViewModel.LocatorEvent.NavigateToLocator(readerFragment.navigator.currentLocator.value)
+                )
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
+
+        super.onPause()
+    }
+
+    final override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+
+        if (::readerFragment.isInitialized && readerFragment.isAdded) {
+            // Reported as hidden after a restore; this runs before the page padding is
+            // recalculated below.
+            readerFragment.onHiddenChanged(true)
+        }
+
+        // Update the page padding
+        val fragment = if (::readerFragment.isInitialized) readerFragment else null
+        if (fragment is VisualReaderFragment) {
+            val pendingAction = readerViewModel.getPendingAction()
+            val settings = pendingAction?.editor?.preferences?.value as EpubPreferences?
+            settings?.scroll
+
+            fragment.updatePagePadding()
+        }
+
+        // Set the toolbar padding depending on the rotation
+        val displayDensity = resources.displayMetrics.density
+
+        // The integer resources are in dp; for example 8 at density 2.75 gives 22 px after
+        // truncation.
+        val paddingNormal = (
+                resources.getInteger(R.integer.toolbar_padding_normal)
+                        * displayDensity
+                ).toInt()
+
+        val paddingExtended = (
+                resources.getInteger(R.integer.toolbar_padding_extended)
+                        * displayDensity
+                ).toInt()
+
+        val display: Display? = ActivityUtils.getDisplayCompat(this)
+
+        display?.rotation?.let { rotation ->
+            when (rotation) {
+                // With the device rotated 90° or 270°, the extended padding goes on the side
+                // facing the display cutout, right for 90° and left for 270°.
+                Surface.ROTATION_90 ->
+                    binding.toolbar.setPadding(0, paddingNormal, paddingExtended, 0)
+
+                Surface.ROTATION_270 ->
+                    binding.toolbar.setPadding(paddingExtended, paddingNormal, 0, 0)
+
+                Surface.ROTATION_0, Surface.ROTATION_180 ->
+                    binding.toolbar.setPadding(0, paddingNormal, 0, 0)
+            }
+        }
+    }
+
+    // region Session -------------------------------------------
+
+    final override fun onResume() {
+        readerViewModel.attachLifecycle(lifecycle, args, this)
+
+        // elapsedRealtime keeps counting through deep sleep and is unaffected by wall-clock
+        // changes, so the duration computed in onStop stays monotonic.
+        readingSession.startTime = SystemClock.elapsedRealtime()
+        readingSession.isPaused = false
+
+        super.onResume()
+    }
+
+    final override fun onStart() {
+        super.onStart()
+
+        updateTitle()
+    }
+
+    final override fun onStop() {
+        if (::readerFragment.isInitialized) {
+            try {
+                val lastLocator = readerFragment.locator
+
+                if (readingSession.isPaused) {
+                    readingSession.resume()
+                }
+
+                readerViewModel.navigateTo(
+                    locator = lastLocator,
+                    hidePanelsAfterNavigation = true,
+                    sessionDuration = ((SystemClock.elapsedRealtime() - readingSession.startTime) / 1000.0).toLong()
+                )
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
+
+        super.onStop()
+    }
+
+    // endregion Session -------------------------------------------
+
+    // endregion Lifecycle -------------------------------------------
+
+    // region Helpers -------------------------------------------
+
+    /**
+     * Set the toolbar color and start icon
+     *
+     * @param backgroundColor the background color associated with the theme
+     * @param icon the toolbar navigation icon that should adapt to the theme
+     */
+    internal fun setToolbarColors(backgroundColor: Int, @DrawableRes icon: Int) {
+        supportActionBar?.apply {
+            setBackgroundDrawable(ColorDrawable(backgroundColor))
+            setHomeAsUpIndicator(icon)
+        }
+
+        // Gives the status-bar area behind the edge-to-edge toolbar the same color as the toolbar.
+        ensureStatusBarView("skeelo_statusbar_bg", Gravity.TOP, 1, backgroundColor)
+    }
+
+    /**
+     * Update toolbar title based on the current fragment
+     */
+    internal fun updateTitle() {
+        // The publication title is shown only when the topmost fragment is a TitledFragment;
+        // otherwise the title is cleared.
+        title = if (supportFragmentManager.fragments.lastOrNull() is TitledFragment)
+            readerViewModel.getPublication().metadata.title
+        else null
+    }
+
+    // endregion Helpers -------------------------------------------
+}

@@ -1,0 +1,73 @@
+package br.com.brisarix.goldebooks.ui.legacy.share.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import br.com.brisarix.goldebooks.ui.legacy.common.view.BookCoverView
+import br.com.brisarix.goldebooks.ui.legacy.common.view.BookTitleAuthorView
+
+import unnamed.ShareMoreReaderBinding
+import unnamed.findChildViewById
+import unnamed.reportError
+
+/**
+ * Custom view that inflates its layout into itself and exposes the required children through
+ * binding.
+ */
+class ShareMoreReaderView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    val binding: ShareMoreReaderBinding
+
+    init {
+        // attachToRoot is false, so the layout root is returned instead of this; addView attaches
+        // it, and the ConstraintLayout cast below relies on that returned root.
+        val view = LayoutInflater.from(context).inflate(2131625525, this, false)
+        addView(view)
+        val view2131428520 = findChildViewById<View>(2131428520, view)
+            ?: view.missingView(2131428520)
+        val view2131428521 = findChildViewById<View>(2131428521, view)
+            ?: view.missingView(2131428521)
+        val view2131428522 = findChildViewById<BookCoverView>(2131428522, view)
+            ?: view.missingView(2131428522)
+        val view2131428523 = findChildViewById<BookTitleAuthorView>(2131428523, view)
+            ?: view.missingView(2131428523)
+        // The card and image lookups only require these views to exist; neither is passed to the
+        // binding.
+        findChildViewById<CardView>(2131428524, view)
+            ?: view.missingView(2131428524)
+        val view2131428525 = findChildViewById<View>(2131428525, view)
+            ?: view.missingView(2131428525)
+        findChildViewById<ImageView>(2131428526, view)
+            ?: view.missingView(2131428526)
+        val view2131428527 = findChildViewById<TextView>(2131428527, view)
+            ?: view.missingView(2131428527)
+
+        binding = ShareMoreReaderBinding(
+            view as ConstraintLayout,
+            view2131428520,
+            view2131428521,
+            view2131428522,
+            view2131428523,
+            view2131428525,
+            view2131428527
+        )
+    }
+
+    /**
+     * Logs the resource name, then throws, so construction never finishes with a partial binding.
+     */
+    private fun View.missingView(id: Int): Nothing {
+        val name = this.resources.getResourceName(id)
+        reportError("Missing required view with ID: $name")
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,34 @@
+package br.com.brisarix.goldebooks.ui.widget.mission
+
+import android.content.Context
+import com.google.firebase.analytics.FirebaseAnalytics
+import unnamed.BaseWidgetReceiver
+import unnamed.BundleFactory
+import unnamed.MissionState
+import unnamed.WidgetState
+
+class MissionReceiver : BaseWidgetReceiver() {
+    override val widgetState: WidgetState = MissionState(0)
+
+    /**
+     * One "widget_removed" event is logged per deletion call, however many ids are in the array.
+     */
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        super.onDeleted(context, appWidgetIds)
+        FirebaseAnalytics.getInstance(context).logEvent(
+            "widget_removed",
+            BundleFactory.of("widget_type", "mission")
+        )
+    }
+
+    /**
+     * Runs only for the first mission widget placed; adding a second copy logs nothing.
+     */
+    override fun onEnabled(context: Context) {
+        super.onEnabled(context)
+        FirebaseAnalytics.getInstance(context).logEvent(
+            "widget_added",
+            BundleFactory.of("widget_type", "mission")
+        )
+    }
+}

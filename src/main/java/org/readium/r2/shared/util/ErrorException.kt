@@ -1,0 +1,15 @@
+package org.readium.r2.shared.util
+
+import unnamed.ErrorCause
+
+/**
+ * Wraps a structured error in an exception to transport it.
+ *
+ * The cause of the [source] error, if any, is wrapped as the cause of this exception.
+ */
+public class ErrorException(
+    public val source: ErrorCause
+) : Exception(
+    /* message = */ source.message,
+    /* cause = */ source.cause?.let { ErrorException(it) },
+)

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+internal class LifecycleObserverDisposable(
+    private val onDispose: () -> Unit,
+    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycleObserver: LifecycleEventObserver
+) : Disposable {
+    override fun dispose() {
+        // onDispose runs while the observer is still registered; the observer is removed only
+        // afterwards.
+        onDispose()
+        lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
+    }
+}

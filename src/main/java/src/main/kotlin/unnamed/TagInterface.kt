@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Declares no members, so it only serves as a type tag.
+ */
+internal interface TagInterface {
+
+}

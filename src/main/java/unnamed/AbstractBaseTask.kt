@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; it only places subclasses under AbstractUploadTask.
+ */
+public abstract class AbstractBaseTask : AbstractUploadTask()

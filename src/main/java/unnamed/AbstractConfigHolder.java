@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class AbstractConfigHolder
+        extends LiteMessageBase implements ExtendableMessageOrBuilder {
+
+    protected final ExtensionSet defaultState = ExtensionSet.EMPTY;
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker base with no members.
+ */
+abstract class AbstractMarker

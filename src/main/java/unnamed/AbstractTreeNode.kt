@@ -1,0 +1,11 @@
+package unnamed
+
+abstract class AbstractTreeNode {
+    abstract fun addChild(child: TypedMemberCandidate)
+    /**
+     * Adds the given children to the node itself, not to this tree node.
+     */
+    open fun addAllChildren(node: TypedMemberCandidate, children: Collection<TypedMemberCandidate>) {
+        node.addAll(children)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+class AcquireWithTimeoutContinuation(
+    @JvmField val owner: Pool,
+    completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+    @JvmField var block: (() -> Any?)? = null
+    @JvmField var timeoutMillis: Long = 0L
+    @JvmField var semaphore: ResultHolder? = null
+
+    /**
+     * Stores the resumed value, then re-enters acquireWithTimeout with this continuation as its
+     * frame.
+     */
+    override fun invokeSuspend(value: Any): Any? {
+        result = value
+        // Sets the sign bit of the label before re-entering the suspending call.
+        label = label or Int.MIN_VALUE
+        // The zero timeout and null block are placeholders; the saved fields carry the real state.
+        return owner.acquireWithTimeout(0L, null, this)
+    }
+}

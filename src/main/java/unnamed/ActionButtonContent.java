@@ -1,0 +1,171 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Animated content for the action row; the boolean state chooses between an editable
+ * label-plus-action row and a read-only label-plus-value layout.
+ */
+public final class ActionButtonContent implements QuadFunction {
+    public final Modifier2 modifier;
+    public final boolean showAction;
+    public final Function0 onClick;
+    public final Function1 onSelect;
+    public final LongValueAccessor state;
+
+    public ActionButtonContent(Modifier2 modifier, boolean showAction, Function0 onClick, Function1 onSelect, LongValueAccessor state) {
+        this.modifier = modifier;
+        this.showAction = showAction;
+        this.onClick = onClick;
+        this.onSelect = onSelect;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object stateObj, Object composerObj, Object changedObj) {
+        ContentScope scope = (ContentScope) scopeObj;
+        boolean targetState = ((Boolean) stateObj).booleanValue();
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
+        scope.getClass();
+        Modifier2.Companion modifier2 = Modifier2.Companion.INSTANCE;
+        AlignmentTypes.VerticalAlignment verticalAlignment = Alignment.Companion.k;
+        HorizontalArrangement horizontalArrangement = Arrangement.e;
+        // Each branch opens its own group key, so switching states replaces the emitted nodes
+        // instead of reusing them across layouts.
+        if (targetState) {
+            composer.O(1376356122);
+            // The row uses the captured modifier with a fixed 40 height, unlike the other
+            // branches, which start from the empty companion modifier and fill the width.
+            Modifier2 rowModifier = androidx.compose.foundation.layout.b.f(modifier, 40.0f);
+            RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.l());
+            LocalValueMap localValues = composer.n();
+            Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+            ComposeNodeDefaults.COMPANION.getClass();
+            e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
+            // Emitting a layout node needs an applier; without one this throws before any node is
+            // started.
+            if (composer.j() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            // Start the node, then either create it on first composition or reuse the existing
+            // one; the setters below must run between this call and the matching end call.
+            composer.D();
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.o();
+            }
+            ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
+            ComposeNodeSetter.set(composer, localValues, ComposeNodeDefaults.Companion.setLocalValues);
+            ComposeNodeSetter.setCompositeKey(composer, keyHash, ComposeNodeDefaults.Companion.setKeyHash);
+            ComposeNodeSetter.runUpdate(composer, ComposeNodeDefaults.Companion.onUpdate);
+            ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.setModifier);
+            Modifier2 labelModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(modifier2), null, 3);
+            TextStyle labelStyle = AppTypography.labelStyles.style;
+            TextComposable6.text(StringResources2.stringResource(composer, 2132017805), labelModifier, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
+            Modifier2 actionModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(PaddingModifiers.paddingWithDefaults(modifier2, 4.0f, 0.0f, 0.0f, 0.0f, 14)), null, 3);
+            Function0 clickAction = this.onClick;
+            boolean clickChanged = composer.N(clickAction);
+            Function1 selectAction = this.onSelect;
+            // Use a non-short-circuit OR so both callbacks are checked against the slot table
+            // every time, keeping the slot reads in the same order on each recomposition.
+            boolean changed = clickChanged | composer.N(selectAction);
+            Object clickHandler = composer.y();
+            // Rebuild the click handler only when a callback changed or nothing is remembered yet,
+            // so the clickable modifier keeps the same lambda across recompositions.
+            if (changed || clickHandler == Composer.Companion.Empty) {
+                clickHandler = new ActionClickHandler(clickAction, selectAction, this.state);
+                composer.q(clickHandler);
+            }
+            Modifier2 clickableModifier = androidx.compose.foundation.a.d(actionModifier, false, null, (Function0) clickHandler, 15);
+            TextComposable6.text(StringResources2.stringResource(composer, 2132019265), clickableModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(AppTypography.valueStyles.style, ColorResources.colorResource(composer, 2131099705), 0L, null, null, null, 0L, null, null, 0, 0L, null, null, 0, 16777214), composer, 0, 0, 131068);
+            // Close the row node and then the group opened by the branch key above; the order must
+            // mirror the start calls.
+            composer.r();
+            composer.H();
+        } else {
+            composer.O(1377638437);
+            // The read-only branch opens a nested group, so it needs one extra end call after the
+            // inner group closes.
+            if (this.showAction) {
+                composer.O(1377638778);
+                Modifier2 rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 40.0f);
+                RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+                int keyHash = Long.hashCode(composer.l());
+                LocalValueMap localValues = composer.n();
+                Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+                ComposeNodeDefaults.COMPANION.getClass();
+                e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
+                if (composer.j() == null) {
+                    ApplierUtils.throwInvalidApplier();
+                    throw null;
+                }
+                composer.D();
+                if (composer.f()) {
+                    composer.F(nodeFactory);
+                } else {
+                    composer.o();
+                }
+                ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
+                ComposeNodeSetter.set(composer, localValues, ComposeNodeDefaults.Companion.setLocalValues);
+                ComposeNodeSetter.setCompositeKey(composer, keyHash, ComposeNodeDefaults.Companion.setKeyHash);
+                ComposeNodeSetter.runUpdate(composer, ComposeNodeDefaults.Companion.onUpdate);
+                ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.setModifier);
+                Modifier2 labelModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(modifier2), null, 3);
+                TextStyle labelStyle = AppTypography.labelStyles.style;
+                TextComposable6.text(StringResources2.stringResource(composer, 2132019268), labelModifier, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
+                Modifier2 valueModifier = androidx.compose.foundation.layout.b.t(modifier2);
+                TextStyle valueStyle = AppTypography.valueStyles.style;
+                // The stored long is narrowed to int before formatting, so values outside the int
+                // range wrap around.
+                TextComposable6.text(PinCodeValidatorKt.formatValue(composer, (int) this.state.readValue()), valueModifier, ColorResources.colorResource(composer, 2131099705), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0, 130040);
+                composer.r();
+                composer.H();
+            } else {
+                composer.O(1378798581);
+                Modifier2 columnModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 40.0f);
+                // This layout stacks the same label and value in a column instead of a row, with
+                // horizontal alignment taken from the alignment companion.
+                ColumnMeasurePolicy measurePolicy = ColumnKt.a(horizontalArrangement, Alignment.Companion.n, composer, 54);
+                int keyHash = Long.hashCode(composer.l());
+                LocalValueMap localValues = composer.n();
+                Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, columnModifier);
+                ComposeNodeDefaults.COMPANION.getClass();
+                e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
+                if (composer.j() == null) {
+                    ApplierUtils.throwInvalidApplier();
+                    throw null;
+                }
+                composer.D();
+                if (composer.f()) {
+                    composer.F(nodeFactory);
+                } else {
+                    composer.o();
+                }
+                ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
+                ComposeNodeSetter.set(composer, localValues, ComposeNodeDefaults.Companion.setLocalValues);
+                ComposeNodeSetter.setCompositeKey(composer, keyHash, ComposeNodeDefaults.Companion.setKeyHash);
+                ComposeNodeSetter.runUpdate(composer, ComposeNodeDefaults.Companion.onUpdate);
+                ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.setModifier);
+                Modifier2 labelModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(modifier2), null, 3);
+                TextStyle labelStyle = AppTypography.labelStyles.style;
+                TextComposable6.text(StringResources2.stringResource(composer, 2132019268), labelModifier, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
+                Modifier2 valueModifier = androidx.compose.foundation.layout.b.t(modifier2);
+                TextStyle valueStyle = AppTypography.valueStyles.style;
+                TextComposable6.text(PinCodeValidatorKt.formatValue(composer, (int) this.state.readValue()), valueModifier, ColorResources.colorResource(composer, 2131099705), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0, 130040);
+                composer.r();
+                composer.H();
+            }
+            // Closes the outer group opened by the read-only branch key.
+            composer.H();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface ActionCallback {
+
+    /**
+     * Runs the action; takes no input and returns nothing.
+     */
+    fun execute()
+
+}

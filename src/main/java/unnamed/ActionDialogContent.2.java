@@ -1,0 +1,186 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionDialogContent implements TriFunction {
+    public final int iconRes;
+    public final StateValue state;
+    public final String title;
+    public final String subtitle;
+    public final Function0 onDismiss;
+    public final String description;
+    public final Function0 onClick;
+
+    public ActionDialogContent(int iconRes, String description, String title, String subtitle, Function0 onClick, Function0 onDismiss, StateValue state) {
+        this.iconRes = iconRes;
+        this.description = description;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            Modifier2.Root root = Modifier2.Root.INSTANCE;
+            Modifier2 boxModifier = ModifierDecorations.decorate(Paddings.all(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(root,
+                    1.0F), 0.9F), 16.0F));
+            LayoutPolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignments.Defaults.TOP_START, false);
+            int keyHash = Long.hashCode(composer.currentKeyHash());
+            LocalsMap locals = composer.currentLocals();
+            Modifier2 boxMaterialized = ModifierWrapper.materialize(composer, boxModifier);
+            e$a nodeFactory = ComposeNodeDefaults.Setters.nodeFactory;
+            if (composer.getApplier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeDefaults.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodeDefaults.Setters.setMeasurePolicy;
+            ComposeNodeSetter.update(composer, boxPolicy, setMeasurePolicy);
+            ComposeNodeDefaults.Setters.LocalsSetter setLocals = ComposeNodeDefaults.Setters.setLocals;
+            ComposeNodeSetter.update(composer, locals, setLocals);
+            Integer boxedKeyHash = keyHash;
+            ComposeNodeDefaults.Setters.KeyHashSetter setKeyHash = ComposeNodeDefaults.Setters.setKeyHash;
+            ComposeNodeSetter.updateKeyHash(composer, boxedKeyHash, setKeyHash);
+            ComposeNodeDefaults.Setters.ReuseHandler onReuse = ComposeNodeDefaults.Setters.onReuse;
+            ComposeNodeSetter.reconcile(composer, onReuse);
+            ComposeNodeDefaults.Setters.ModifierSetter setModifier = ComposeNodeDefaults.Setters.setModifier;
+            ComposeNodeSetter.update(composer, boxMaterialized, setModifier);
+            Modifier2 columnModifier = ContentPaddingHelper.withPadding(androidx.compose.foundation.layout.b.d(root, 1.0F), ContentPaddingHelper.rememberPaddingState(composer), true);
+            Arrangements.Vertical arrangement = Arrangements.TOP;
+            AxisAlignment.Horizontal alignment = Alignments.Defaults.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.currentKeyHash());
+            LocalsMap columnLocals = composer.currentLocals();
+            Modifier2 columnMaterialized = ModifierWrapper.materialize(composer, columnModifier);
+            if (composer.getApplier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.update(composer, columnPolicy, setMeasurePolicy);
+            ComposeNodeSetter.update(composer, columnLocals, setLocals);
+            NodeUpdates.setKeyHashAndReuse(columnKeyHash, composer, setKeyHash, composer, onReuse);
+            ComposeNodeSetter.update(composer, columnMaterialized, setModifier);
+            Modifier2 imageModifier = androidx.compose.foundation.layout.b.u(root, null, 3);
+            ImageComposable.image(ResourcePainters.painter(iconRes, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 440, 120);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.b.f(root, 16.0F));
+            String str = this.description;
+            if (str == null) {
+                composer.startReplaceGroup(832374189);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(832374190);
+                Modifier2 textModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
+                TextStyleSpec style = AppTypography.DEFAULT.bodyStyle;
+                TextComposable6.text(str, textModifier, ColorResources.color(composer, 2131101149), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        style, composer, 48, 0, 131064);
+                Unit result = Unit.INSTANCE;
+                composer.endReplaceGroup();
+            }
+            Modifier2 innerModifier = BoxScopeLayout.weight(1.0F, SpacerHelper.spacedWidth(root, 8.0F, composer, root, 1.0F), true);
+            ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
+            int innerKeyHash = Long.hashCode(composer.currentKeyHash());
+            LocalsMap innerLocals = composer.currentLocals();
+            Modifier2 innerMaterialized = ModifierWrapper.materialize(composer, innerModifier);
+            if (composer.getApplier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.update(composer, innerPolicy, setMeasurePolicy);
+            ComposeNodeSetter.update(composer, innerLocals, setLocals);
+            NodeUpdates.setKeyHashAndReuse(innerKeyHash, composer, setKeyHash, composer, onReuse);
+            ComposeNodeSetter.update(composer, innerMaterialized, setModifier);
+            String str2 = this.title;
+            if (str2 == null) {
+                composer.startReplaceGroup(262777462);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(262777463);
+                ButtonComposable2.content(androidx.compose.foundation.layout.b.e(root, 1.0F), str2, 5, null, 0L, 0L, null, null, 0L, null, 0, 0,
+                        composer, 6, 0, 4088);
+                Unit result = Unit.INSTANCE;
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            Spacers.spacer(composer, androidx.compose.foundation.layout.b.f(root, 16.0F));
+            Modifier2 buttonsModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
+            ColumnPolicy buttonsPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
+            int buttonsKeyHash = Long.hashCode(composer.currentKeyHash());
+            LocalsMap buttonsLocals = composer.currentLocals();
+            Modifier2 buttonsMaterialized = ModifierWrapper.materialize(composer, buttonsModifier);
+            if (composer.getApplier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.update(composer, buttonsPolicy, setMeasurePolicy);
+            ComposeNodeSetter.update(composer, buttonsLocals, setLocals);
+            NodeUpdates.setKeyHashAndReuse(buttonsKeyHash, composer, setKeyHash, composer, onReuse);
+            ComposeNodeSetter.update(composer, buttonsMaterialized, setModifier);
+            String str3 = this.subtitle;
+            UiComposer.Sentinels.EmptyMarker empty = UiComposer.Sentinels.EMPTY;
+            if (str3 == null) {
+                composer.startReplaceGroup(-1199814562);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1199814561);
+                Modifier2 secondaryModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(root, 1.0F),
+                        48.0F);
+                Function0 dismiss = this.onDismiss;
+                boolean changed = composer.changed(dismiss);
+                Object action = composer.rememberedValue();
+                if (changed || action == empty) {
+                    action = new ClickCallback(0, dismiss);
+                    composer.updateRememberedValue(action);
+                }
+                OutlinedButtons.button(secondaryModifier, str3, false, false, null, null, 0L, 0L, 0L, (Function0) action, composer, 6, 508);
+                Unit result = Unit.INSTANCE;
+                composer.endReplaceGroup();
+            }
+            Modifier2 primaryModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(root, 1.0F), 48.0F);
+            Function0 click = this.onClick;
+            boolean clickChanged = composer.changed(click);
+            Object clickAction = composer.rememberedValue();
+            if (clickChanged || clickAction == empty) {
+                clickAction = new ConfirmAction(click, this.state);
+                composer.updateRememberedValue(clickAction);
+            }
+            PrimaryButtons.button((Function0) clickAction, primaryModifier, false, null, null, null, DialogContents.confirmLabel, composer, 805306416, 508);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

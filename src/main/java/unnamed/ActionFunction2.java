@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionFunction2 implements Function2 {
+    public final Modifier2   frame;
+    public final String errorMessage;
+
+
+    public ActionFunction2(int changedFlags, Modifier2 frame, String errorMessage) {
+        this.frame = frame;
+        this.errorMessage = errorMessage;
+    }
+
+   public final Object invoke(Object composerArg, Object changed) {
+       final int flags = 7;
+       ComposerHandle composer = (ComposerHandle) composerArg;
+       ((Integer) changed).intValue();
+       // Always passes flags 7, regardless of the incoming changed value.
+       ErrorStateKt.showErrorDetails(BitMaskUtil.spreadBits(flags), composer, this.frame, this.errorMessage);
+      return Unit.INSTANCE;
+   }
+}

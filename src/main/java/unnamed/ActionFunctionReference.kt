@@ -1,0 +1,25 @@
+package unnamed
+
+class ActionFunctionReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>?,
+    name: String,
+    signature: String,
+    flags: Int
+) : ewb(
+    arity,
+    receiver,
+    owner,
+    name,
+    signature,
+    flags
+),
+    Function1<ChallengeAction, Unit> {
+    /**
+     * Casts the bound receiver; anything other than SkeentaTabViewModel throws ClassCastException.
+     */
+    override fun invoke(p1: ChallengeAction) {
+        (receiver as SkeentaTabViewModel).onAction(p1)
+    }
+}

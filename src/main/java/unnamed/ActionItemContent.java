@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionItemContent implements TriFunction {
+    public final ConfigItem item;
+    public final Function1 onClick;
+
+    public ActionItemContent(ConfigItem configItem, Function1 function1) {
+        this.item = configItem;
+        this.onClick = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ListItemKey listItemKey = (ListItemKey) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        listItemKey.getClass();
+        // Mask 17 covers bits 0 and 4; the pattern 16 means this call can be skipped.
+        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+            ConfigItem configItem = this.item;
+            String str = configItem.key;
+            Integer num = configItem.icon;
+            String title = SettingsScreenKt.itemTitle(str, composer);
+            boolean supported = ApiVersionSelector.isSupported(configItem.minApi);
+            Function1 function1 = this.onClick;
+            // Makes the click lambda again only when the callback or item changes, so the composer
+            // keeps a stable instance.
+            boolean changed = composer.N(function1) | composer.A(configItem);
+            Object cached = composer.y();
+            if (changed || cached == Composer.Companion.Empty) {
+                cached = new DeferredCall(configItem, function1);
+                composer.q(cached);
+            }
+            InfoCardKt.ContentInfoCard(str, num, title, false, supported, false, null, (Function0) cached, composer, 0, 104);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

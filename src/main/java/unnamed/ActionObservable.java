@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class ActionObservable<T> extends Single<T> {
+
+  public final Single source;
+  public final FinallyAction onComplete;
+
+  public ActionObservable(Single source, FinallyAction onComplete) {
+        this.source = source;
+        this.onComplete = onComplete;
+    }
+
+  @Override
+  public final void subscribeActual(Observer2<? super T> observer) {
+        ActionObserver actionObserver = new ActionObserver(observer, onComplete);
+        source.subscribe(actionObserver);
+    }
+
+    // Runs the action after the result has been passed downstream.
+    public static final class ActionObserver<T> implements Observer2<T>, Disposable3 {
+
+      public final Observer2<? super T> downstream;
+      public Disposable3 upstream;
+      public final FinallyAction action;
+
+      public ActionObserver(Observer2<? super T> observer, FinallyAction action) {
+            this.downstream = observer;
+            this.action = action;
+        }
+
+      @Override
+      public final void dispose() {
+            upstream.dispose();
+        }
+
+      @Override
+      public final boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
+      public final void onError(Throwable e) {
+            downstream.onError(e);
+            try {
+                action.run();
+            } catch (Throwable e2) {
+                ErrorHandler.throwIfFatal(e2);
+                RxErrors.reportError(e2);
+            }
+        }
+
+      @Override
+      public final void onSubscribe(Disposable3 d) {
+            // Takes a second upstream disposable only if validate accepts it; otherwise it is not
+            // stored and downstream gets no second onSubscribe.
+            if (DisposableHelper.validate(upstream, d)) {
+                upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+      public final void onSuccess(T t) {
+            // Same order as onError: the value goes downstream first, then the action runs.
+            downstream.onSuccess(t);
+            try {
+                action.run();
+            } catch (Throwable e) {
+                ErrorHandler.throwIfFatal(e);
+                RxErrors.reportError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.compose.collection.activity.MinibookCollectionActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner4 implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ActionRunner4(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((FlagState) obj).setFlag(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1:
+                int ignored = MinibookCollectionActivity.VERSION;
+                ((MinibookCollectionActivity) obj).finish();
+                return Unit.INSTANCE;
+            default:
+                ((DismissCallback) obj).dismiss(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardGenreSelectionActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityCallbackAction2 implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ActivityCallbackAction2(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Kind 0 finishes the genre selection activity. Any other kind posts a result with the
+     * bookshelf-tab flag false to the parent fragment manager, then dismisses the dialog.
+     */
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0: {
+                Activity activity = (RegisterOnboardGenreSelectionActivity) obj;
+                int classFlags = RegisterOnboardGenreSelectionActivity.CLASS_FLAGS;
+                activity.finish();
+                break;
+            }
+            default: {
+                VerifyBenefitNegativeDialog dialog = (VerifyBenefitNegativeDialog) obj;
+                Bundle bundle = BundleFactory.create("EXTRA_SHOULD_SELECT_BOOKSHELF_TAB", false);
+                // The result is posted before dismiss, while the dialog still has its parent
+                // fragment manager.
+                dialog.getParentFragmentManager().g0(bundle, "VerifyBenefitNegativeDialogContract");
+                dialog.dismiss();
+                break;
+            }
+        }
+        return Unit.a;
+    }
+}

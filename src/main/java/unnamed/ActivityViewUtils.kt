@@ -1,0 +1,45 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Build
+import android.view.View
+
+object ActivityViewUtils {
+
+    @JvmField
+    val DEFAULT_FLAG = 0
+
+    fun getRootView(activity: Activity?): View? {
+        // Once a crash from this class is recorded, always return null without touching the
+        // window.
+        if (CrashOnceAction.reportedCrashes.contains(ActivityViewUtils::class.java)) {
+            return null
+        }
+        if (activity == null) {
+            return null
+        }
+        // A plain Exception returns null silently; any other Throwable goes to
+        // CrashOnceAction.handleThrowable first.
+        try {
+            val window = activity.window ?: return null
+            return window.decorView.rootView
+        } catch (e: Exception) {
+        } catch (throwable: Throwable) {
+            CrashOnceAction.handleThrowable(ActivityViewUtils::class.java, throwable)
+        }
+        return null
+    }
+
+    /**
+     * True if any single build property marker matches.
+     */
+    val isEmulator: Boolean
+        get() = (Build.FINGERPRINT.startsWith("generic")
+                || Build.FINGERPRINT.startsWith("unknown")
+                || Build.MODEL.contains("google_sdk")
+                || Build.MODEL.contains("Emulator")
+                || Build.MODEL.contains("Android SDK built for x86")
+                || Build.MANUFACTURER.contains("Genymotion")
+                || Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic")
+                || "google_sdk" == Build.PRODUCT)
+}

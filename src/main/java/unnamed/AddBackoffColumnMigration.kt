@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * This migration adds a column backoff_on_system_interruptions to the WorkSpec table.
+ */
+internal class AddBackoffColumnMigration(startVersion: Int, endVersion: Int) :
+    BaseMigration(startVersion, endVersion) {
+    override fun migrate(db: TransactionalDatabase) {
+        // The new column is nullable and defaults to NULL, so existing rows need no backfill.
+        db.autodispatchBatch(
+            sql = "ALTER TABLE `WorkSpec` ADD COLUMN `backoff_on_system_interruptions` INTEGER DEFAULT NULL"
+        )
+    }
+}

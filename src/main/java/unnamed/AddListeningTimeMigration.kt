@@ -1,0 +1,21 @@
+package unnamed
+
+internal class AddListeningTimeMigration(startVersion: Int, endVersion: Int) : BaseMigration(startVersion, endVersion) {
+
+    /**
+     * Both columns are nullable with a NULL default, so existing rows need no backfill. The parent
+     * table is altered before chapters.
+     */
+    override fun migrate(db: TransactionalDatabase) {
+        db.execute(ADD_LISTENING_TIME_COLUMN_TO_EBOOK_PARENT)
+        db.execute(ADD_LISTENING_TIME_COLUMN_TO_CHAPTERS)
+    }
+
+    private companion object {
+        const val ADD_LISTENING_TIME_COLUMN_TO_EBOOK_PARENT =
+            "ALTER TABLE `ebook_parent` ADD COLUMN `listeningTime` INTEGER DEFAULT NULL"
+
+        const val ADD_LISTENING_TIME_COLUMN_TO_CHAPTERS =
+            "ALTER TABLE `chapters` ADD COLUMN `listeningTime` INTEGER DEFAULT NULL"
+    }
+}

@@ -1,0 +1,334 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import org.koin.android.ext.android.inject
+import java.math.RoundingMode
+
+/**
+ * Bottom sheet for reader layout options; it holds the current values locally and reports each
+ * change to the listener.
+ */
+class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
+
+    interface Listener {
+        /**
+         * Carries the full option set at once; used when the publisher-default switch or an
+         * alignment button is applied.
+         */
+        fun onSettingsChanged(
+            publisherDefault: Boolean,
+            alignment: TextAlignment,
+            pageMargin: Double,
+            lineHeight: Double,
+            wordSpacing: Double,
+            letterSpacing: Double,
+        )
+
+        /**
+         * The sync flag tells the receiver whether the change belongs to the "for me" mode.
+         */
+        fun onAlignmentChanged(alignment: TextAlignment, sync: Boolean)
+        fun onPageMarginsChanged(margins: Double, sync: Boolean)
+        fun onLineHeightChanged(lineHeight: Double, sync: Boolean)
+        fun onWordSpacingChanged(value: Double, sync: Boolean)
+        fun onLetterSpacingChanged(value: Double, sync: Boolean)
+    }
+
+    // View Binding
+    private var binding: SettingsBinding? = null
+
+    private val viewModel by inject<AnalyticsTracker>()
+    private val fonts by inject<EbookReaderView>()
+
+    // Current options
+    private var forMe = true
+    private var alignment = TextAlignment.JUSTIFY
+    private var pageMargins = 1.0
+    private var lineHeight = 1.0
+    private var wordSpacing = 0.0
+    private var letterSpacing = 0.0
+
+    /**
+     * Values used when the publisher-default mode is off; filled from the arguments bundle in
+     * onViewCreated.
+     */
+    private var defaultSetting = true
+    private var defaultAlignment = TextAlignment.JUSTIFY
+    private var defaultPageMargins = 1.0
+    private var defaultLineHeight = 1.0
+    private var defaultWordSpacing = wordSpacing
+    private var defaultLetterSpacing = letterSpacing
+
+    /**
+     * Cleared in onDetach, so callbacks after detach are dropped.
+     */
+    var listener: Listener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, 2132082999)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val b = SettingsBinding.inflate(inflater, container, false)
+        binding = b
+        return b.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The views are gone after this point; every later binding access is null-safe and then
+        // does nothing.
+        binding = null
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        listener = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.trackScreen("advanced_config_bs")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dialog?.setOnShowListener(BottomSheetShowListener(this))
+
+        // parse arguments
+        arguments?.let { bundle ->
+            defaultSetting = bundle.getBoolean(ARGS_PUBLISHER_DEFAULT, true)
+            // Alignment must be present in the arguments; both branches throw if it is missing or
+            // is not a TextAlignment.
+            defaultAlignment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                bundle.getSerializable(ARGS_TEXT_ALIGNMENT, TextAlignment::class.java)!!
+            } else {
+                @Suppress("DEPRECATION")
+                (bundle.getSerializable(ARGS_TEXT_ALIGNMENT) as? TextAlignment)!!
+            }
+            defaultPageMargins = bundle.getDouble(ARGS_PAGE_MARGINS, 1.0)
+            defaultLineHeight = bundle.getDouble(ARGS_LINE_HEIGHT, 1.0)
+            defaultWordSpacing = bundle.getDouble(ARGS_WORD_SPACING, 0.0)
+            defaultLetterSpacing = bundle.getDouble(ARGS_LETTER_SPACING, 0.0)
+        }
+
+        // Applies the initial mode before the click listeners are attached, so the first render
+        // fires no listener callbacks except a possible onAlignmentChanged.
+        applyMode(defaultSetting, sync = true)
+
+        fonts.getChapterList().let { chapterIds ->
+            binding?.alignStart?.setOnClickListener {
+                setAlignment(TextAlignment.START)
+                // Alignment buttons report through setAlignment and then send the whole option set
+                // again.
+                syncApply(chapterIds)
+            }
+            binding?.alignJustify?.setOnClickListener {
+                setAlignment(TextAlignment.JUSTIFY)
+                syncApply(chapterIds)
+            }
+            binding?.pageMarginsDecrease?.setOnClickListener {
+                // Steps by 0.25 and clamps to 0.5..2.0, for example 0.5 minus 0.25 is held at 0.5.
+                pageMargins -= 0.25
+                if (pageMargins < 0.5) pageMargins = 0.5
+                syncDefaultSwitch(sync = true)
+                updatePageMarginsText()
+                listener?.onPageMarginsChanged(pageMargins, forMe)
+            }
+            binding?.pageMarginsIncrease?.setOnClickListener {
+                pageMargins += 0.25
+                if (pageMargins > 2.0) pageMargins = 2.0
+                syncDefaultSwitch(sync = true)
+                updatePageMarginsText()
+                listener?.onPageMarginsChanged(pageMargins, forMe)
+            }
+            binding?.lineHeightDecrease?.setOnClickListener {
+                // Clamped to 1.0..3.0 in 0.25 steps.
+                lineHeight -= 0.25
+                if (lineHeight < 1.0) lineHeight = 1.0
+                syncDefaultSwitch(sync = true)
+                updateLineHeightText()
+                listener?.onLineHeightChanged(lineHeight, forMe)
+            }
+            binding?.lineHeightIncrease?.setOnClickListener {
+                lineHeight += 0.25
+                if (lineHeight > 3.0) lineHeight = 3.0
+                syncDefaultSwitch(sync = true)
+                updateLineHeightText()
+                listener?.onLineHeightChanged(lineHeight, forMe)
+            }
+            binding?.wordSpacingDecrease?.setOnClickListener(WordsSpacingDecrementListener())
+            binding?.wordSpacingIncrease?.setOnClickListener(WordsSpacingIncrementListener())
+            binding?.letterSpacingDecrease?.setOnClickListener(LetterSpacingDecrementListener())
+            binding?.letterSpacingIncrease?.setOnClickListener(LetterSpacingIncrementListener())
+            // Toggling the switch resets every value to the chosen mode and re-sends the full set.
+            binding?.publisherDefaultSwitch?.setOnCheckedChangeListener { _, isChecked ->
+                applyMode(isChecked, true)
+                syncApply(chapterIds)
+            }
+        }
+    }
+
+    /**
+     * The values count as default only when all five match the "for me" preset: START alignment,
+     * margins and line height of 1.0, and zero spacing. Exact double comparison works here because
+     * 0.25 steps are exact in binary.
+     */
+    private fun syncDefaultSwitch(sync: Boolean): Boolean {
+        val default = alignment == TextAlignment.START &&
+                pageMargins == 1.0 &&
+                lineHeight == 1.0 &&
+                wordSpacing == 0.0 &&
+                letterSpacing == 0.0
+
+        // Setting isChecked here can fire the switch listener when the checked state really
+        // changes, and that runs applyMode again.
+        if (sync) binding?.publisherDefaultSwitch?.isChecked = default
+        return default
+    }
+
+    private fun setAlignment(mode: TextAlignment) {
+        // Only a real change is reported. The activated state below is refreshed either way, which
+        // applyMode relies on.
+        if (mode != alignment) {
+            alignment = mode
+            listener?.onAlignmentChanged(mode, syncDefaultSwitch(sync = true))
+        }
+
+        binding?.alignStart?.isActivated = alignment == TextAlignment.START
+        binding?.alignJustify?.isActivated = alignment == TextAlignment.JUSTIFY
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun applyMode(forMe: Boolean, sync: Boolean) {
+        // Stored before the values are reset, so later per-field callbacks report the new mode as
+        // their sync flag.
+        this.forMe = forMe
+
+        if (forMe) {
+            alignment = TextAlignment.START
+            pageMargins = 1.0
+            lineHeight = 1.0
+            wordSpacing = 0.0
+            letterSpacing = 0.0
+        } else {
+            alignment = defaultAlignment
+            pageMargins = defaultPageMargins
+            lineHeight = defaultLineHeight
+            wordSpacing = defaultWordSpacing
+            letterSpacing = defaultLetterSpacing
+        }
+
+        syncDefaultSwitch(sync)
+        setAlignment(alignment)
+        updatePageMarginsText()
+        updateLineHeightText()
+        updateWordSpacingText()
+        updateLetterSpacingText()
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun updatePageMarginsText() {
+        // Formats to two decimals, for example 1.25 becomes "1.25" and 1.0 becomes "1.00".
+        binding?.pageMarginsValue?.text = pageMargins.toBigDecimal().setScale(2, RoundingMode.HALF_UP).toPlainString()
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun updateLineHeightText() {
+        binding?.lineHeightValue?.text = lineHeight.toBigDecimal().setScale(2, RoundingMode.HALF_UP).toPlainString()
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun updateWordSpacingText() {
+        binding?.wordSpacingValue?.text = getString(
+            2132019927,
+            wordSpacing.toBigDecimal().setScale(2, RoundingMode.HALF_UP).toPlainString()
+        )
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun updateLetterSpacingText() {
+        binding?.letterSpacingValue?.text = getString(
+            2132019918,
+            letterSpacing.toBigDecimal().setScale(2, RoundingMode.HALF_UP).toPlainString()
+        )
+    }
+
+    /**
+     * The callback runs once for each chapter id after the first, with identical arguments each
+     * time. A list with zero or one id sends nothing. Any later id equal to the first is also
+     * skipped.
+     */
+    private fun syncApply(chapterIds: List<Int>) {
+        chapterIds.forEach {
+            if (it == chapterIds.first()) {
+                return@forEach
+            }
+
+            listener?.onSettingsChanged(
+                forMe, alignment, pageMargins, lineHeight, wordSpacing, letterSpacing
+            )
+        }
+    }
+
+    companion object {
+        private const val ARGS_PUBLISHER_DEFAULT = "ARGS_PUBLISHER_DEFAULT"
+        private const val ARGS_TEXT_ALIGNMENT = "ARGS_TEXT_ALIGNMENT"
+        private const val ARGS_PAGE_MARGINS = "ARGS_PAGE_MARGINS"
+        private const val ARGS_LINE_HEIGHT = "ARGS_LINE_HEIGHT"
+        private const val ARGS_WORD_SPACING = "ARGS_WORD_SPACING"
+        private const val ARGS_LETTER_SPACING = "ARGS_LETTER_SPACING"
+    }
+
+    private inner class WordsSpacingDecrementListener : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // Word and letter spacing step by 0.25 within 0.0..2.0.
+            wordSpacing -= 0.25
+            if (wordSpacing < 0.0) wordSpacing = 0.0
+            syncDefaultSwitch(sync = true)
+            updateWordSpacingText()
+            listener?.onWordSpacingChanged(wordSpacing, forMe)
+        }
+    }
+
+    private inner class WordsSpacingIncrementListener : View.OnClickListener {
+        override fun onClick(v: View?) {
+            wordSpacing += 0.25
+            if (wordSpacing > 2.0) wordSpacing = 2.0
+            syncDefaultSwitch(sync = true)
+            updateWordSpacingText()
+            listener?.onWordSpacingChanged(wordSpacing, forMe)
+        }
+    }
+
+    private inner class LetterSpacingDecrementListener : View.OnClickListener {
+        override fun onClick(v: View?) {
+            letterSpacing -= 0.25
+            if (letterSpacing < 0.0) letterSpacing = 0.0
+            syncDefaultSwitch(sync = true)
+            updateLetterSpacingText()
+            listener?.onLetterSpacingChanged(letterSpacing, forMe)
+        }
+    }
+
+    private inner class LetterSpacingIncrementListener : View.OnClickListener {
+        override fun onClick(v: View?) {
+            letterSpacing += 0.25
+            if (letterSpacing > 2.0) letterSpacing = 2.0
+            syncDefaultSwitch(sync = true)
+            updateLetterSpacingText()
+            listener?.onLetterSpacingChanged(letterSpacing, forMe)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Info card whose title depends on isError; the body text is always the same.
+ */
+public final class AlertContent implements Function2
+{
+  public final boolean isError;
+  public final Function0 onDismiss;
+
+  public AlertContent(boolean isError, Function0 onDismiss)
+  {
+    this.isError = isError;
+    this.onDismiss = onDismiss;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2)
+  {
+    Composer composer = (Composer) obj;
+    int intValue = ((Integer) obj2).intValue();
+    if (composer.p(intValue & 1, (intValue & 3) != 2))
+    {
+      int titleRes = this.isError ? 2132019135 : 2132018235;
+      Boolean trueValue = Boolean.TRUE;
+      // The last two ints are the changed and default masks for this call.
+      InfoCards.showInfoCard(2131231687, StringResources2.getString(composer, titleRes), StringResources2.getString(composer, 2132020688), trueValue, null, null, this.onDismiss, null, null, composer, 3072, 432);
+    }
+    else
+    {
+      composer.G();
+    }
+    return Unit.INSTANCE;
+  }
+}

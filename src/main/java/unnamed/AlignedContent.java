@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AlignedContent implements TriFunction {
+    public final float verticalFactor;
+    public final float horizontalFactor;
+    public final Modifier2 modifier;
+
+    public AlignedContent(float f, float f2, Modifier2 modifier2) {
+        this.verticalFactor = f;
+        this.horizontalFactor = f2;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 function2 = (Function2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // The flags give no change information for the content, so they are computed here: 4 if it
+        // changed, 2 if not.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(function2) ? 4 : 2;
+        }
+        // Mask 19 covers the force bit and the content bits; a value of 18 means nothing changed,
+        // so composing is skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            // Padding is 8 scaled by each factor, so a factor of 1.5 gives 12.
+            Modifier2 alignedModifier = PaddingModifiers.paddingModifier(8.0f * this.horizontalFactor, this.verticalFactor * 8.0f, this.modifier);
+            BiasAlignment.VerticalAlignment verticalAlignment = Alignment.AlignmentCompanion.CenterVertically;
+            // A row starting at the left and centred vertically holds the content.
+            RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rememberRowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
+            PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 wrapped = ModifierWrapper.wrapModifierComposable(composer, alignedModifier);
+            e$a composeNodeFactory = ComposeNodeDefaults.Keys.ConstructorFactory;
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, rowMeasurePolicy, ComposeNodeDefaults.Keys.SetMeasurePolicy);
+            ComposeNodeSetter.set(composer, currentCompositionLocalMap, ComposeNodeDefaults.Keys.SetLocalMap);
+            ComposeNodeSetter.setInt(composer, hashCode, ComposeNodeDefaults.Keys.SetCompositeKeyHash);
+            ComposeNodeSetter.setBlock(composer, ComposeNodeDefaults.Keys.SetBlock);
+            ComposeNodeSetter.set(composer, wrapped, ComposeNodeDefaults.Keys.SetModifier);
+            // Only the content's own change bits, masked by 14, are passed on to it.
+            ComposableInvoker.invokeAndRelease(function2, composer, intValue & 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

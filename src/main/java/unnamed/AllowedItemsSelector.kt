@@ -1,0 +1,22 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * Resolves only the listed type constructors, through their type-parameter
+ * descriptors; every other constructor resolves to null.
+ */
+public class AllowedItemsSelector(
+    private val allowedItems: ArrayList<TypeConstructor>
+) : TypeConstructorSubstitution() {
+    /**
+     * Listed constructors become star projections; the cast throws if such a constructor's
+     * descriptor is not a TypeParameterDescriptor.
+     */
+    override fun resolve(node: TypeConstructor): TypeProjection? =
+        if (node in allowedItems) {
+            TypeUtils.makeStarProjection(node.getDeclarationDescriptor() as TypeParameterDescriptor)
+        } else {
+            null
+        }
+}

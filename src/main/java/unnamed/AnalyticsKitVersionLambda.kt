@@ -1,0 +1,4 @@
+package unnamed
+
+/** Suspend lambda returning the AnalyticsKit version. */
+internal val AnalyticsKitVersionLambda: suspend () -> String = { "1.15.0" }

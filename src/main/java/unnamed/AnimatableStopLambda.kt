@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun Animatable<Any?, AnimationVector>.stop() {
+    // Only resets the animation state; stopping does nothing else here.
+    resetAnimationState()
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+@DebugMetadata(
+   c = "androidx.compose.material3.FloatingActionButtonElevationAnimatable",
+   f = "FloatingActionButton.kt",
+   l = [753],
+   m = "animateElevation"
+)
+/**
+ * Holds animateElevation's state, including the interaction, while it is suspended.
+ */
+class AnimateElevationContinuation(val owner: FloatingActionButtonElevationAnimatable, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+
+    var label: Int = 0
+
+    var interaction: Interaction? = null
+
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Marks a resume, so the null interaction passed below does not start a new animation.
+        label = label or Int.MIN_VALUE
+        return owner.animateElevation(null, this)
+    }
+}

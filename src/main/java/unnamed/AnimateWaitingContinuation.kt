@@ -1,0 +1,23 @@
+package unnamed
+
+@DebugMetadata(c = "br.com.brisarix.goldebooks.ui.compose.widgets.DownloadStateButtonKt", f = "DownloadStateButton.kt", l = [342, 347], m = "animateWaitingThenLoop", v = 2)
+class AnimateWaitingContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+
+    /**
+     * animatable and spec are kept across its two suspension points.
+     */
+    var animatable: AnimatableState? = null
+
+    var spec: ParseContext? = null
+
+    var result: Any? = null
+
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // The sign bit marks a resumption of animateWaitingThenLoop.
+        this.label = label or Int.MIN_VALUE
+        return animateWaitingThenLoop(null, null, this)
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class AnimatedValueUpdater implements Function0 {
+    public final ValueState state;
+
+    public final Function1 transform;
+
+    public final FloatValueRange spec;
+
+    public final float target;
+
+    public final FloatBounds bounds;
+
+    public AnimatedValueUpdater(FloatValueRange spec, Function1 transform, float target, ValueState state, FloatBounds bounds) {
+        this.spec = spec;
+        this.transform = transform;
+        this.target = target;
+        this.state = state;
+        this.bounds = bounds;
+    }
+
+    @Override
+    public Object invoke() {
+        // Follows the transformed target only once it moves by more than a thousandth of the range,
+        // and only while the current value still lies within the bounds.
+        float equal = (((Number) this.spec.getEndInclusive()).floatValue() - ((Number) this.spec.getStart()).floatValue()) / 1000;
+        float floatValue = ((Number) this.transform.invoke(Float.valueOf(this.target))).floatValue();
+        if (Math.abs(floatValue - ((Number) this.state.getValue()).floatValue()) > equal) {
+            float floatValue2 = ((Number) this.state.getValue()).floatValue();
+            // A current value outside the bounds is left untouched even when the target has moved.
+            if (floatValue2 >= this.bounds.start && floatValue2 <= this.bounds.endInclusive) {
+                this.state.setValue(Float.valueOf(floatValue));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+interface Animation2<T, V : AbstractDrawState> {
+    fun getDurationNanos(): Long
+
+    fun getValueFromNanos(playTimeNanos: Long): T
+
+    fun getVelocityVector(playTimeNanos: Long): V
+
+    /**
+     * Default treats any time at or past the duration as finished.
+     */
+    fun isFinishedAt(playTimeNanos: Long): Boolean {
+        return playTimeNanos >= getDurationNanos()
+    }
+
+    fun getTypeConverter(): TransitionSpec<T, V>
+    fun isInfinite(): Boolean
+
+    fun getTargetValue(): T
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+interface AnnotationContainer : Iterable<ChapterItem>, IteratorMarker {
+  /**
+   * Linear scan that returns the first item whose fqName matches; later duplicates are never
+   * reached.
+   */
+  fun find(key: PackageFqName): ChapterItem? =
+      firstOrNull { it.fqName == key }
+
+  fun contains(key: PackageFqName): Boolean =
+      find(key) != null
+
+  fun isEmpty(): Boolean
+
+  companion object {
+    /**
+     * Shared empty instance: find always returns null and iteration yields nothing.
+     */
+    val EMPTY: AnnotationContainer = object : AnnotationContainer {
+      override fun find(key: PackageFqName): ChapterItem? {
+        return null
+      }
+
+      override fun iterator(): Iterator<ChapterItem> {
+        return EmptyIterator
+      }
+
+      override fun isEmpty() = true
+
+      override fun toString() =
+          "EMPTY"
+    }
+  }
+}

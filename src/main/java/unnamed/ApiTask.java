@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public abstract class ApiTask<A extends com.google.android.gms.common.api.a.b, ResultT> {
+    public final Feature[] features;
+    public final boolean available;
+    public final int featureCount;
+
+    public static final class Builder<A extends com.google.android.gms.common.api.a.b, ResultT> {
+        public RemoteCallback remoteCall;
+        public boolean available;
+        public Feature[] features;
+        public int featureCount;
+
+        @NonNull
+        public final TaskImpl build() {
+            // build throws when remoteCall was never set.
+            Checks.check("execute parameter required", this.remoteCall != null);
+            return new TaskImpl(this, this.features, this.available, this.featureCount);
+        }
+    }
+
+    public ApiTask(Feature[] featureArr, boolean enabled, int featureCount) {
+        this.features = featureArr;
+        // available is true only when features is non-null and enabled was passed as true.
+        this.available = featureArr != null && enabled;
+        this.featureCount = featureCount;
+    }
+
+    @NonNull
+    public static <A extends com.google.android.gms.common.api.a.b, ResultT> Builder<A, ResultT> builder() {
+        Builder<A, ResultT> builder = new Builder<>();
+        // New builders start as available with a feature count of 0.
+        builder.available = true;
+        builder.featureCount = 0;
+        return builder;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import android.os.Bundle
+
+import org.json.JSONArray
+
+object AppEventParams {
+
+    @JvmStatic
+    fun buildEventBundle(
+        applicationId: String?,
+        recs: List<AppEvent>,
+        appEventsRequestingOrigin: Int
+    ): Bundle? {
+        // When this class has been disabled after earlier errors, no bundle is built at all.
+        if (ErrorReporter4.disabledObjects.contains(AppEventParams::class.java))
+        {
+            return null
+        }
+        try {
+            val eventParams =
+                Bundle().apply {
+                    putString(
+                        "event",
+                        // 1 = app install, 2 = custom app events
+                        when (appEventsRequestingOrigin) {
+                            1 -> "MOBILE_APP_INSTALL"
+                            2 -> "CUSTOM_APP_EVENTS"
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    )
+                    putString(
+                        "app_id",
+                        applicationId
+                    )
+                }
+            // Only custom app events carry a payload; an install request sends just the event name
+            // and app id.
+            if (appEventsRequestingOrigin == 2) {
+                // An empty filtered list returns null, so a custom-events request never goes out
+                // with no events.
+                val eventsJsonArray = filterCustomEvents(applicationId, recs)!!
+                if (eventsJsonArray.length() == 0) {
+                    return null
+                }
+                eventParams.putString("custom_events", eventsJsonArray.toString())
+            }
+            return eventParams
+        } catch (e: Throwable) {
+            ErrorReporter4.report(AppEventParams::class.java, e)
+            return null
+        }
+    }
+
+    fun filterCustomEvents(applicationId: String?, list: List<AppEvent>): JSONArray? {
+        if (ErrorReporter4.disabledObjects.contains(this)) {
+            return null
+        }
+        try {
+            val result = JSONArray()
+            val appEvents = list.toMutableList()
+            // Works on a copy so removing deprecated events never alters the caller's list.
+            DeprecatedEventFilter.removeDeprecatedEvents(appEvents)
+            // Defaults to excluding implicit events when settings are missing or cannot be
+            // fetched.
+            var includeImplicitEvents = false
+            if (!ErrorReporter4.disabledObjects.contains(this)) {
+                try {
+                    val settings = CoreKitGraphRequestWrapper.getAppSettings(applicationId, false)
+                    if (settings != null) {
+                        includeImplicitEvents = settings.allowsImplicitEvents
+                    }
+                } catch (e: Throwable) {
+                    ErrorReporter4.report(this, e)
+                }
+            }
+            for (appEvent in appEvents) {
+                // implicit events are only included when the app settings allow them
+                if (!appEvent.isImplicit || includeImplicitEvents) {
+                    result.put(appEvent.jsonObject)
+                }
+            }
+
+            return result
+        } catch (e: Throwable) {
+            ErrorReporter4.report(this, e)
+            return null
+        }
+    }
+}

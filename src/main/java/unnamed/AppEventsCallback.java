@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class AppEventsCallback implements com.facebook.h.b {
+    public final RequestSource source;
+    public final com.facebook.h request;
+    public final ResultTarget target;
+    public final StateHolder6 state;
+
+    public AppEventsCallback(RequestSource source, com.facebook.h request, ResultTarget target, StateHolder6 state) {
+        this.source = source;
+        this.request = request;
+        this.target = target;
+        this.state = state;
+    }
+
+    @Override
+    public final void a(com.facebook.l response) {
+        RequestSource source = this.source;
+        com.facebook.h request = this.request;
+        ResultTarget target = this.target;
+        StateHolder6 state = this.state;
+        if (!ErrorReporter4.disabledClasses.contains(AppEventsHandler.class)) {
+            try {
+                response.getClass();
+                AppEventsHandler.handleResponse(source, request, response, target, state);
+            } catch (Throwable th) {
+                ErrorReporter4.handleThrowable(AppEventsHandler.class, th);
+            }
+        }
+    }
+}

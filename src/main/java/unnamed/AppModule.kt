@@ -1,0 +1,14 @@
+@file:JvmName("AppModule")
+
+package unnamed
+
+// The declaration block registers its definitions on the freshly created graph.
+@JvmField
+val graph: Graph = run {
+    val declaration = GraphDeclaration()
+    // Graph starts with argument 0 and is returned only after the declaration block has registered
+    // its definitions on it.
+    val moduleGraph = Graph(0)
+    declaration.invoke(moduleGraph)
+    moduleGraph
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+internal class AppOpenCountContinuation(
+    @JvmField val owner: PreferencesDataStoreRepositoryImpl,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    lateinit var result: Any
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Stores the resumed value and sets the sign bit of label before re-entering the suspending
+     * method with this continuation.
+     */
+    public override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        this.label = label or Int.MIN_VALUE
+        return owner.getAppOpenCountAfterVerifyBenefit(this)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps a platform app widget id so it can be used as a WidgetIdentifier.
+ */
+data class AppWidgetId(val appWidgetId: Int) : WidgetIdentifier

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import org.koin.core.error.NoDefinitionFoundException
+
+/**
+ * Turns Koin's missing-definition error into AndroidContextNotFoundException with a setup hint.
+ * Other exceptions propagate unchanged.
+ */
+object ApplicationResolver {
+    @JvmStatic
+    fun resolveApplication(scope: Scope2): Application =
+        try {
+            scope.get(Application::class, null, null)
+        } catch (e: NoDefinitionFoundException) {
+            throw AndroidContextNotFoundException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")
+        }
+
+    @JvmStatic
+    fun resolveContext(scope: Scope2): Context =
+        try {
+            scope.get(Context::class, null, null)
+        } catch (e: NoDefinitionFoundException) {
+            throw AndroidContextNotFoundException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
+        }
+}

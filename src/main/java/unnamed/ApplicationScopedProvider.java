@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Application;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ApplicationScopedProvider implements Function2 {
+    @Override
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        Scope2 scope = (Scope2) scopeArg;
+        ParametersHolder parameters = (ParametersHolder) parametersArg;
+        scope.getClass();
+        parameters.getClass();
+        AppPreferences preferences = AppPreferences.instance;
+        Application application = ApplicationResolver.resolve(scope);
+        preferences.getClass();
+        application.getClass();
+        return (DispatchChannel) AppPreferences.navigatorPreferencesDataStore.getValue(application, AppPreferences.navigatorPreferencesProperties[0]);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Builds a ServiceHolder6 from the audiobook repository and dispatchers. Each lookup casts its
+ * result to the expected type.
+ */
+class ArTimerFactory : Function2<CreationParams, DefinitionParams, ServiceHolder6> {
+    override fun invoke(f: CreationParams, params: DefinitionParams): ServiceHolder6 {
+        val factory = KotlinClasses.factory
+        return ServiceHolder6(
+                f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository,
+                f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class AreaCalculator(arity: Int) : LambdaBase(arity), Function1<PackedSize, Float> {
+    override fun invoke(size: PackedSize): Float {
+        val height = size.height
+        // Example: width 3 and height 4 give 12.
+        return size.width * height
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = AreaCalculator(1)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ArgumentChecks {
+
+  public static void checkNoNullElements(int n, Object[] elements) {
+    for (int i = 0; i < n; i++) {
+      if (elements[i] == null) {
+        ErrorReporter2.reportNull(IndexedStrings.appendIndex(i, "at index "));
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Each upstream value is re-emitted as a Long to the given collector.
+ */
+suspend fun <T> CollectFlow<T>.AsTickerFlowTransform(
+  collector: FlowCollector<Long>
+) = collect(TickerFlowCollector<T>(collector))

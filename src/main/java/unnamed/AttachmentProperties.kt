@@ -1,0 +1,19 @@
+package unnamed
+
+val ReadOnlyMap.filename: String?
+    get() = this["filename"] as? String
+
+val ReadOnlyMap.mediaType: MediaType2?
+    get() = (this["mediaType"] as? String)
+        ?.let(MediaType2.Companion::parse)
+
+/**
+ * A null filename removes the key instead of storing null.
+ */
+fun LinkedMapWrapper.setFilename(filename: String?) {
+    if (filename == null)
+    {
+        this.remove("filename")
+    }
+    else this.putEntry(filename, "filename")
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.data.remote.service.AuthInterceptor;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Koin definition that resolves AuthInterceptor from the scope and returns it as a
+ * RequestInterceptor. The parameters are not used.
+ */
+public final class AuthInterceptorResolver implements Function2 {
+   @Override
+   public final Object invoke(Object scope, Object parameters) {
+      Scope2 koinScope = (Scope2)scope;
+      ParametersHolder holder = (ParametersHolder)parameters;
+      koinScope.getClass();
+      holder.getClass();
+      return (RequestInterceptor)koinScope.get(Reflection.features.getOrCreateKotlinClass(AuthInterceptor.class), null, null);
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+@DebugMetadata(
+    f = "Delay.kt",
+    l = [160],
+    m = "awaitCancellation",
+    c = "kotlinx.coroutines.DelayKt",
+)
+/**
+ * Holds the suspended state of an awaitCancellation call: the last resumed result and a label.
+ */
+class AwaitCancellationContinuation(
+    completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+
+    public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        this.result = `$result`
+        // Sets the sign bit of label before the call so awaitCancellation can tell it is being
+        // resumed rather than entered fresh.
+        this.label = label or Int.MIN_VALUE
+        awaitCancellation(this)
+        // Always reports suspension; the call is expected to return only by cancellation.
+        return COROUTINE_SUSPENDED
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * This continuation holds the suspended state of awaitLongPressOrCancellation between its
+ * resumptions.
+ */
+class AwaitLongPressOrCancellationContinuation(completion: Continuation<Any?>?) :
+    ContinuationImpl(completion) {
+    var editorResult: EditorResultHolder? = null
+    var pointerInputChange: PointerInputChange? = null
+    var result: Any? = null
+    var label: Int = 0
+    var retryTask: ResultHolder? = null
+
+    public override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // Setting the sign bit marks the call as a resumption, so the suspended function continues
+        // from the stored label and does not start over.
+        this.label = label or Int.MIN_VALUE
+        return DragGestureDetectorKt.awaitLongPressOrCancellation(null, 0L, this)
+    }
+}

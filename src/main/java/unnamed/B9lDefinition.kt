@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Builds a HandleRepository over the scope's RepositoryHandle; the parameters are ignored.
+ */
+class B9lDefinition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any = HandleRepository(scope.get<RepositoryHandle>(RepositoryHandle::class, null, null))
+}

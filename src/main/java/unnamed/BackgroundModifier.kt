@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * then appends the BackgroundElement after this modifier's existing elements. The default outline
+ * is ColorFilterHolder.ColorProducerCompanion.
+ */
+fun Modifier2.applyWithDefaults(
+    brush: Brush,
+    outline: OutlineFactory = ColorFilterHolder.ColorProducerCompanion,
+) = this.then(
+    BackgroundElement(
+        brush = brush,
+        outline = outline,
+        inspectorInfo = InspectorInfoHolder.Companion,
+    )
+)
+
+fun Modifier2.applyLong(
+    color: Long,
+    outline: OutlineFactory,
+) = then(
+    BackgroundElement(
+        color = color,
+        outline = outline,
+        inspectorInfo = InspectorInfoHolder.Companion,
+    )
+)

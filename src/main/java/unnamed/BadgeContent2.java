@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class BadgeContent2 implements TriFunction {
+    public final l6p item;
+    public final VoucherBooksViewModel.SelectedVoucherBooksUiState label;
+
+    public BadgeContent2(VoucherBooksViewModel.SelectedVoucherBooksUiState selectedVoucherBooksUiState, l6p state) {
+        this.label = selectedVoucherBooksUiState;
+        this.item = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        r1f scope = (r1f) obj;
+        j06 composer = (j06) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        scope.getClass();
+        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+            VoucherBookComposables.VoucherBookContentSection(NullableValuesKt.toIntOrZero((Integer) this.item.getValue()), ApiVersionSelector.a(this.label.alreadyUsedVoucher), composer, 0);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

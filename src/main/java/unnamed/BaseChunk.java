@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.exoplayer2.upstream.Loader;
+
+/**
+ * Common fields for one loadable unit of media data. Reads go through a StatsDataSource wrapper
+ * around the supplied upstream source.
+ */
+@Deprecated
+public abstract class BaseChunk implements Loader.d {
+    public final long chunkIndex;
+    public final com.google.android.exoplayer2.upstream.b dataSpec;
+    public final int dataType;
+    public final StatsDataSource dataSource;
+    public final com.google.android.exoplayer2.k format;
+    public final int trackSelectionReason;
+    public final Object trackSelectionData;
+    public final long startTimeUs;
+    public final long endTimeUs;
+
+    public BaseChunk(com.google.android.exoplayer2.upstream.a upstream, com.google.android.exoplayer2.upstream.b dataSpec, int dataType, com.google.android.exoplayer2.k format, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs) {
+        this.dataSource = new StatsDataSource(upstream);
+        this.dataSpec = dataSpec;
+        this.dataType = dataType;
+        this.format = format;
+        this.trackSelectionReason = trackSelectionReason;
+        this.trackSelectionData = trackSelectionData;
+        this.startTimeUs = startTimeUs;
+        this.endTimeUs = endTimeUs;
+        // Each instance takes the next value from a shared atomic counter, so IDs are unique and
+        // increasing within the process. The first chunk gets whatever value the counter starts
+        // at.
+        this.chunkIndex = LoadTaskIds.idSource.getAndIncrement();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class BearerAuthRequester(private val api: EbooksApi) : AuthorizedApi {
+
+    /**
+     * The token gets the "Bearer " prefix here, so callers pass only the raw token.
+     */
+    override suspend fun requestWithBearer(token: String, path: String): ApiResponse3 = api
+        .requestWithBearer("Bearer $token", path)
+        .run { ApiResponse3(2, raw().code, raw().message) }
+}

@@ -1,0 +1,155 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import br.com.brisarix.goldebooks.domain.model.FlagsDomain
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
+import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsContract
+import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract
+import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import timber.log.Timber
+
+class BenefitFragment : Fragment() {
+
+    val lifecycleObserver: NotificationViewModel by inject()
+    val navigationViewModel: DialogViewModel by inject()
+    val userViewModel: ActionSheetListener by inject()
+    val benefitsViewModel: BenefitFlagsService by inject()
+    val sessionStore: AnalyticsTracker by inject()
+    val sharedViewModel: BenefitViewModel by viewModel()
+    val benefitViewModel: VerifyBenefitViewModel by viewModel()
+    val permissionLauncher = registerForActivityResult(PermissionContract(), PermissionResultCallback(this))
+    val cameraLauncher =
+            registerForActivityResult(CameraContract(), CameraResultCallback())
+    val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(0), BookDetailsResultCallback())
+    val tradeLauncher = registerForActivityResult(TradeActivityContract(), TradeLaunchCallback(this))
+    val tradeResultLauncher = registerForActivityResult(TradeActivityContract(), TradeResultCallback(this))
+    val contactLauncher = registerForActivityResult(StartForResultContract(), ContactResultCallback(this))
+    val profileLauncher =
+            registerForActivityResult(ProfileActivityContract(), ProfileResultCallback())
+    val verificationLauncher = registerForActivityResult(VerificationContract(), VerificationResultCallback(0, this))
+
+    val statementLauncher = registerForActivityResult(StatementPointsContract(), StatementResultCallback())
+
+    val offerLauncher = registerForActivityResult(OfferContract(), OfferResultCallback())
+    /**
+     * Both receivers are created lazily, so reading .value in onDestroy can create one that was
+     * never registered.
+     */
+    val smsReceiver = lazy(SmsReceiverFactory(0, this))
+    val benefitTabReceiver = lazy {
+        ZendeskEventReceiver(this)
+    }
+
+    class ZendeskEventReceiver(
+            val fragment: BenefitFragment
+    ) : BroadcastReceiver() {
+        override fun onReceive(
+                p0: Context?,
+                intent: Intent
+        ) {
+            // Any refresh broadcast simply reloads the benefits list; the intent contents are
+            // ignored.
+            fragment.sharedViewModel.handleAction(BenefitsEvent.GetBenefits)
+        }
+    }
+
+    internal fun notifyParentRefresh() {
+        val requestKey = BenefitRefreshResult.requestKey
+        val bundle = BenefitRefreshResult.toBundle()
+        // Lets the parent fragment react to a benefits refresh through the fragment result API.
+        parentFragmentManager.g0(bundle, requestKey)
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        return composeView(
+                this,
+                ViewLifecycleBinder.LifecycleBinder(viewLifecycleOwner),
+                ComposableContent(-1686589540, BenefitScreenContent(this), true)
+        )
+    }
+
+    override fun onDestroy() {
+        // Unregistering may throw if a receiver was never registered, so the failure is logged
+        // instead of crashing teardown.
+        try {
+            if (isAdded && context != null) {
+                activity?.also { context ->
+                    LocalBroadcastRegistry.getInstance(context).apply {
+                        unregisterReceiver(smsReceiver.value)
+                        unregisterReceiver(benefitTabReceiver.value)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            Timber.f(e, "Error unregistering receivers")
+        }
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The tab refresh receiver is registered with the activity, so it must be removed in
+        // onDestroy to avoid a leak.
+        LocalBroadcastRegistry.getInstance(requireActivity())
+                .registerReceiver(benefitTabReceiver.value, IntentFilter("BENEFIT_TAB_REFRESH"))
+        // Each non-null flags value from the service asks the view model to show the benefits
+        // validation card.
+        benefitsViewModel.flags.filterNotNull().onEach { flags: FlagsDomain ->
+            benefitViewModel.handleAction(
+                    VerifyBenefitViewModel.Event.ShowValidationCard(
+                            flags = flags,
+                            cardId = "benefits_validation_card",
+                            path = "/benefits",
+                            origin = "benefits_validation_card"
+                    )
+            )
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        if (isAdded) {
+            // State collection is tied to the view lifecycle and stops when the view is destroyed.
+            viewLifecycleOwner.lifecycleScope.launch(block = BenefitStateCollector(this))
+        }
+        lifecycleObserver.observe(viewLifecycleOwner.lifecycle, viewLifecycleOwner)
+        // Start listening for the verification SMS before registering its receiver
+        activity?.let { activity ->
+            SmsRetrieval.getClient(activity).startListening()
+        }
+        // Registered against the context rather than the activity; LocalBroadcastRegistry is
+        // fetched the same way on unregister.
+        LocalBroadcastRegistry.getInstance(requireContext())
+                .registerReceiver(smsReceiver.value, IntentFilter("SMS_CODE_FROM_API_RECEIVER"))
+    }
+
+    fun startSupportChat() {
+        // A missing token becomes empty, which sends the user to the contact screen.
+        val zendeskToken = benefitViewModel.uiState.value.zendeskToken ?: ""
+        val flags = benefitViewModel.flagsDomain
+        // The support chat opens only when the flag is on and a token is present; otherwise the
+        // contact form is used.
+        if (flags?.enableZendesk.isTrue() && zendeskToken.isNotEmpty()) {
+            DialogPresenter.openSupportChat(this, zendeskToken, benefitViewModel.flagsDomain, SupportChatCallback(this))
+        } else {
+            activity?.let { activity ->
+                contactLauncher.launch(Intent(activity, ContactActivity::class.java))
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+@DebugMetadata(c = "br.com.brisarix.goldebooks.data.repository.preferences.PreferencesDataStoreRepositoryImpl", f = "PreferencesDataStoreRepositoryImpl.kt", l = [1702], m = "getBenefitsAvailableDialogShow", v = 2)
+class BenefitsDialogContinuation2(
+    val repository: PreferencesDataStoreRepositoryImpl,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // The sign bit marks a resumption of getBenefitsAvailableDialogShow.
+        this.label = label or Int.MIN_VALUE
+        // Re-enters the function, which continues from label.
+        return repository.getBenefitsAvailableDialogShow(this)
+    }
+}

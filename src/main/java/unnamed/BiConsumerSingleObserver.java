@@ -1,0 +1,59 @@
+package unnamed;
+
+import io.reactivex.rxjava3.exceptions.CompositeException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Single observer passing either the value or the error to one two-argument consumer; holds its
+ * upstream disposable itself.
+ */
+public final class BiConsumerSingleObserver<T> extends AtomicReference<Disposable3> implements Observer2<T>, Disposable3 {
+    private static final long serialVersionUID = 4943102778943297569L;
+    public final ResultConsumer<? super T, ? super Throwable> onResult;
+
+    public BiConsumerSingleObserver(ResultConsumer<? super T, ? super Throwable> onResult) {
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        try {
+            // Marked disposed before the callback so isDisposed is true inside it; lazySet
+            // suffices as no further events arrive.
+            lazySet(DisposableHelper.DISPOSED);
+            this.onResult.accept(null, error);
+        } catch (Throwable th) {
+            ErrorHandler.throwIfFatal(th);
+            // Both errors are reported together so the original is not lost.
+            RxErrors.onError(new CompositeException(error, th));
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Disposable3 d) {
+        // A second subscription is refused by setOnce.
+        DisposableHelper.setOnce(this, d);
+    }
+
+    @Override
+    public final void onSuccess(T value) {
+        try {
+            lazySet(DisposableHelper.DISPOSED);
+            this.onResult.accept(value, null);
+        } catch (Throwable th) {
+            ErrorHandler.throwIfFatal(th);
+            RxErrors.onError(th);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import java.net.UnknownHostException
+import java.util.concurrent.TimeoutException
+
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+
+/**
+ * Maps failures to UI states: no DNS or a timeout gives NetworkErrorState, HTTP 401 gives
+ * ExpiredSessionState, anything else carries the throwable in ErrorState.
+ */
+class BienalBooksErrorMapper {
+    internal suspend operator fun invoke(
+        collector: FlowCollector<BienalBooksState>,
+        error: Throwable,
+    ) {
+        when (error) {
+            is UnknownHostException,
+            is TimeoutException,
+            -> collector.emit(BienalBooksState.NetworkErrorState)
+            is HttpException ->
+                if (error.code() == 401) {
+                    collector.emit(BienalBooksState.ExpiredSessionState)
+                } else {
+                    collector.emit(BienalBooksState.ErrorState(error))
+                }
+            else -> {
+                collector.emit(BienalBooksState.ErrorState(error))
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BigCardMixedComponentContent implements TriFunction {
+    public final long accentColor;
+    public final MutableState itemState;
+    public final long primaryColor;
+    public final SDUIComponentDomain component;
+    public final long secondaryColor;
+    public final int index;
+    public final long elevation;
+    public final boolean showBadge;
+    public final boolean showSubtitle;
+    public final boolean showDivider;
+    public final boolean showIcon;
+
+    public BigCardMixedComponentContent(MutableState itemState, SDUIComponentDomain component, long primaryColor, long secondaryColor, long accentColor, boolean showBadge, boolean showDivider, boolean showIcon, boolean showSubtitle, long elevation, int index) {
+        this.itemState = itemState;
+        this.component = component;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.accentColor = accentColor;
+        this.showBadge = showBadge;
+        this.showDivider = showDivider;
+        this.showIcon = showIcon;
+        this.showSubtitle = showSubtitle;
+        this.elevation = elevation;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        WeightScope columnScope = (WeightScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Integer) p3).intValue();
+        columnScope.getClass();
+        // 0x11 covers the force bit and the changed bits; a value of 16 means unchanged, so the
+        // subtree is skipped.
+        if (composer.p(changed & 1, (changed & 0x11) != 16)) {
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 taggedModifier = androidx.compose.ui.platform.j.a(
+                    androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
+                    "BigCardMixedComponentItemBox");
+            State itemState = this.itemState;
+            // The click lambda is remembered and rebuilt only when the state or the component
+            // instance changes, or on first composition.
+            boolean stateChanged = composer.N(itemState);
+            SDUIComponentDomain component = this.component;
+            boolean anyChanged = stateChanged | composer.A(component);
+            Object value = composer.rememberedValue();
+            if (anyChanged || value == Composer.Companion.Empty) {
+                Function0 onClick = new ComponentItemLambda(1, component, itemState);
+                composer.updateRememberedValue(onClick);
+                value = onClick;
+            }
+            // The trailing 15 marks the enabled, label and role arguments as defaults, so only the
+            // click handler is in use.
+            Modifier2 clickableModifier = androidx.compose.foundation.a.d(taggedModifier, false, null, (Function0) value, 15);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.a, false);
+            // The composite key hash is folded from a long to an int because the node setter
+            // stores an int.
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            sfj compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializedModifier = ModifierWrapper.wrapModifierComposable(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            e$a nodeFactory = ComposeUiNode.Companion.b_3;
+            // The composer must hold an applier before a node can be emitted
+            if (composer.getApplier() == null) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting; during recomposition the existing node
+            // is reused.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiNode.Companion.c measurePolicySetter = ComposeUiNode.Companion.f_3;
+            ComposeNodeSetter.set(composer, measurePolicy, measurePolicySetter);
+            ComposeUiNode.Companion.e localMapSetter = ComposeUiNode.Companion.e_3;
+            ComposeNodeSetter.set(composer, compositionLocalMap, localMapSetter);
+            Integer keyHash = currentCompositeKeyHash;
+            ComposeUiNode.Companion.b keyHashSetter = ComposeUiNode.Companion.g;
+            ComposeNodeSetter.setInt(composer, keyHash, keyHashSetter);
+            ComposeUiNode.Companion.a nodeInitializer = ComposeUiNode.Companion.h;
+            // The node initializer runs after the key hash is set and before the modifier is
+            // applied, matching the usual order for a layout node.
+            ComposeNodeSetter.initNode(composer, nodeInitializer);
+            ComposeUiNode.Companion.d modifierSetter = ComposeUiNode.Companion.d_3;
+            ComposeNodeSetter.set(composer, materializedModifier, modifierSetter);
+            Modifier2 paddedModifier = PaddingModifiers.padding(
+                    androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F);
+            // The value 54 is the changed mask passed for the two constant alignment arguments.
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 54);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            sfj compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializedModifier2 = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            if (composer.getApplier() == null) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, columnMeasurePolicy, measurePolicySetter);
+            ComposeNodeSetter.set(composer, compositionLocalMap2, localMapSetter);
+            // The inner column uses the same setter order as the outer box: measure policy,
+            // locals, key hash with init, then modifier.
+            NodeUpdaters.setKeyHashAndInit(currentCompositeKeyHash2, composer, keyHashSetter, composer, nodeInitializer);
+            ComposeNodeSetter.set(composer, materializedModifier2, modifierSetter);
+            // The item state holds a composable three-argument lambda that the plan component
+            // receives.
+            TriFunction value2 = (TriFunction) itemState.getValue();
+            SduiComponentsKt.BigCardPlanComponent(component, primaryColor, secondaryColor, accentColor, value2, composer, 0);
+            SduiComponentsKt.BigCardMixedComponent(component, showBadge, showDivider, showIcon, showSubtitle, elevation, index, composer, 0);
+            // The two endNode calls close the column first and then the box, in reverse order of
+            // opening.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+abstract class BinaryOperationAdapter : AbstractTreeNode() {
+    /**
+     * Passes both candidates to process unchanged and in the same order.
+     */
+    fun accept(first: TypedMemberCandidate, second: TypedMemberCandidate) {
+        process(first, second)
+    }
+
+    abstract fun process(first: TypedMemberCandidate, second: TypedMemberCandidate)
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Coroutine: addBitmapToCache
+class BitmapCacheContinuation (
+    private val cacheManager: CacheManager,
+    completion: Continuation<Any?>?
+): ContinuationImpl(completion) {
+
+    private var result: Any? = null
+    private var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit marks this call as a resumption for addBitmapToCache.
+        label = label or Integer.MIN_VALUE
+        // May return the suspension marker instead of a value; that result is passed back
+        // unchanged.
+        val result = cacheManager.addBitmapToCache(0, null, this)
+        return result
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BitmapDrawer implements Function2 {
+    public final Bitmap bitmap;
+
+    public BitmapDrawer(Bitmap bitmap, int i) {
+        this.bitmap = bitmap;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        ContinueReadingWidgetKt.BookCoverImage(this.bitmap, composer, BitMaskUtil.spreadBits(1));
+        return Unit.INSTANCE;
+    }
+}

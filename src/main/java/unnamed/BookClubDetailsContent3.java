@@ -1,0 +1,33 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.legacy.bookclub.details.subscribed.activity.BookClubDetailsActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BookClubDetailsContent3 implements Function2 {
+    public final List items;
+    public final BookClubDetailsActivity activity;
+
+    public BookClubDetailsContent3(BookClubDetailsActivity activity, List items) {
+        this.items = items;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        int intValue = (Integer) obj2;
+        int classInit = BookClubDetailsActivity.CLASS_INIT;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            SheetComposables.SheetContentFromLocals(null, null, null,
+                    ComposableLambdaHolders.rememberHolderNoKey(302195423, composer, new BookClubSectionContent(this.activity, this.items)),
+                    composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

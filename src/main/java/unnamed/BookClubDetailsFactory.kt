@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Builds a BookClubDetailsLoader from the repository and IO dispatcher; the params are ignored.
+ */
+class BookClubDetailsFactory : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(scope: Scope2, params: ParametersHolder): Any {
+        val injectee = scope.get(BookClubRepository::class, null, null) as BookClubRepository
+        val director = scope.get(IoDispatcher::class, null, null) as IoDispatcher
+        return BookClubDetailsLoader(injectee, director)
+    }
+}

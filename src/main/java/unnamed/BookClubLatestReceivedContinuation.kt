@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class BookClubLatestReceivedContinuation(
+  val repository:
+    BookClubRepositoryImpl,
+  completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+  var result: Any? = null
+
+  var label = 0
+
+  override fun invokeSuspend(result: Any): Any? {
+    this.result = result
+    // The sign bit marks a resume, so getBookClubLatestReceived continues its state machine
+    // instead of starting over.
+    label = label or Int.MIN_VALUE
+    return repository.getBookClubLatestReceived(
+      0,
+      0,
+      null,
+      null,
+      null,
+      this
+    )
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class BookClubMonthTabRowEffect(
+    val pagerState: MonthPagerState,
+    val page: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The jump to the page is immediate, with no animation.
+        pagerState.scrollToPage(page)
+    }
+}

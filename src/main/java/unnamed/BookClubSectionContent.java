@@ -1,0 +1,41 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.legacy.bookclub.details.subscribed.activity.BookClubDetailsActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class BookClubSectionContent implements Function2 {
+    public final List chips;
+    public final BookClubDetailsActivity activity;
+
+    public BookClubSectionContent(BookClubDetailsActivity bookClubDetailsActivity, List list) {
+        this.chips = list;
+        this.activity = bookClubDetailsActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        int i = BookClubDetailsActivity.initMarker;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            BookClubDetailsActivity menuItemWrapper = this.activity;
+            int index = menuItemWrapper.indexHolder.getIndex();
+            boolean changed = composer.changedInstance(menuItemWrapper);
+            Object remembered = composer.rememberedValue();
+            // Reuse the remembered handler unless the activity changed
+            if (changed || remembered == Composer.Companion.Empty) {
+                remembered = new ValueChangeHandler(1, menuItemWrapper);
+                composer.updateRememberedValue(remembered);
+            }
+            ChipComposablesKt.ChipList(this.chips, index, (Function1) remembered, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

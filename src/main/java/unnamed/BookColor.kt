@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The declaration order fixes each color's ordinal.
+ */
+enum class BookColor {
+    Silver,
+    Green,
+    Blue,
+    Pink,
+    Yellow
+}

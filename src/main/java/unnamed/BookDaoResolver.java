@@ -1,0 +1,29 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Resolves the BookDatabase from the scope and hands out its comic pages DAO.
+ */
+public final class BookDaoResolver implements Function2 {
+    public BookDaoResolver() {
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+
+
+        Scope2 scope2 = (Scope2) object;
+        ParametersHolder parametersHolder = (ParametersHolder) object2;
+        {
+            // Touching both arguments makes a null scope or parameters holder fail here with a
+            // NullPointerException.
+            scope2.getClass();
+            parametersHolder.getClass();
+            Object anyObject = scope2.resolve(Reflection.factory.classOf(BookDatabase.class), null, null);
+            return ((BookDatabase) anyObject).comicPagesDao();
+        }
+    }
+}

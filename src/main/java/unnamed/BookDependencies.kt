@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * dispatcher is a plain parameter, not a property, so instances don't keep it.
+ */
+class BookDependencies(
+    val repositories: AudiobookRepository,
+    val storage: BookClubRepository,
+    val network: FileStorage,
+    dispatcher: IoDispatcher
+)

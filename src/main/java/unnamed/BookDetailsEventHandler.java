@@ -1,0 +1,17 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity;
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract;
+
+/**
+ * Activity result callback for book details. It only checks that the result is non-null and does
+ * nothing else.
+ */
+public final class BookDetailsEventHandler implements ue {
+    @Override
+    public final void d(Object obj) {
+        BookDetailsContract.BookDetailsResult bookDetailsResult = (BookDetailsContract.BookDetailsResult) obj;
+        int i = ProfileActivity.VERSION;
+        bookDetailsResult.getClass();
+    }
+}

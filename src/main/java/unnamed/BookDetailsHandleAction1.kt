@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class BookDetailsHandleAction1(
+    private val action: BookDetailAction,
+    private val viewModel: BookDetailsViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        var events = viewModel.eventChannel
+        // The cast throws unless the action is ShowChapters; its book is passed straight to
+        // OpenChapters.
+        var book = (action as BookDetailAction.ShowChapters).book
+        var bookshelfEvent = BookshelfEvent.OpenChapters(book)
+        events.emit(bookshelfEvent)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class BookDetailsHandleAction5(
+    private val action: BookDetailAction,
+    private val viewModel: BookDetailsViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        var events = viewModel.eventChannel
+        var `object` = BookshelfEvent.OpenStore((action as BookDetailAction.BuyStore).book)
+        events.emit(`object`)
+    }
+}

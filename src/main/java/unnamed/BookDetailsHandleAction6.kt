@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class BookDetailsHandleAction6(
+    private val action: BookDetailAction,
+    private val viewModel: BookDetailsViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        var updateState = viewModel.uiState
+        // Retries until the loading flag is set without overwriting a state update made
+        // concurrently by another writer.
+        do {
+            var currentState = updateState.value
+        } while (!updateState.compareAndSet(currentState, currentState.copy(isSampleLoading = true)))
+        var tracker = viewModel.analytics
+        var sampleAction = action as BookDetailAction.SampleBook
+        var sampleBook = sampleAction.book
+        var analyticsParamsBuilder = tracker.analytics
+        // The loading flag is already set here, so it stays on even if tracking or emitting fails.
+        analyticsParamsBuilder.track("eb_play_previous", params = AnalyticsTracker.bookParams(sampleBook))
+        var events = viewModel.eventChannel
+        var bookshelfEvent = BookshelfEvent.OpenSample(sampleAction.book)
+        events.emit(bookshelfEvent)
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.BookDomain;
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity;
+
+/**
+ * Handles the reader's result when it closes and decides whether to save progress or reload the
+ * book details.
+ */
+public final class BookDetailsObserver2 implements Consumer2 {
+    public final BookDetailsActivity activity;
+
+    public BookDetailsObserver2(BookDetailsActivity bookDetailsActivity) {
+        this.activity = bookDetailsActivity;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        ComicsReaderContract.Output output = (ComicsReaderContract.Output) obj;
+        int i = BookDetailsActivity.defaultRequestCode;
+        // A null result or a progression of zero or less leaves everything unchanged.
+        if (output != null) {
+            int progression = output.totalProgression;
+            if (progression > 0) {
+                BookDetailsActivity bookDetailsActivity = this.activity;
+                // If unlocked, progress is saved only when the result carries a book; otherwise
+                // details are marked for refresh and loading is retried.
+                if (bookDetailsActivity.getBookDetailsViewModel().unlockedReceiver) {
+                    BookDomain bookDomain = output.bookDomain;
+                    if (bookDomain != null) {
+                        bookDetailsActivity.getBookDetailsViewModel().saveProgress(progression, bookDomain.getId());
+                        return;
+                    }
+                } else {
+                    bookDetailsActivity.refreshRequested = true;
+                    bookDetailsActivity.getBookDetailsViewModel().dispatch(BookDetailAction.RetryLoad.INSTANCE);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity
+import kotlinx.coroutines.launch
+
+class BookDetailsResultListener(
+    val activity: BookDetailsActivity,
+    val request: ViewState,
+) : ResultListener {
+    override fun onResult(bundle: Bundle, key: String) {
+        // When remote data is selected, remote progress is applied and the early return skips the
+        // local dispatch below.
+        if (bundle.getBoolean("SELECT_DATA_FROM_REMOTE", false)) {
+            when (activity.currentAction) {
+                ReaderAction.EbookReader -> {
+                    activity.pendingEbookReader?.let { event ->
+                        val epubReaderStartData = event.epubReaderStartData
+                        // request must be a DifferentDeviceState on this path; any other ViewState
+                        // throws ClassCastException at this cast.
+                        val title = activity.readerDelegateViewModel.buildProgressLabel(
+                            (request as DifferentDeviceState).allProgressContent,
+                            epubReaderStartData,
+                        )
+                        // pendingEbookReader is replaced only when a label could be built;
+                        // saveProgress below runs either way.
+                        title?.let { title ->
+                            activity.pendingEbookReader = PublicationOpened(
+                                epubReaderStartData.copy(title = title),
+                                event.resultCode,
+                                event.activityId,
+                                event.isFineRequired,
+                            )
+                        }
+                        activity.readerDelegateViewModel.saveProgress(
+                            (request as DifferentDeviceState).allProgressContent,
+                            epubReaderStartData,
+                            true,
+                        )
+                    }
+                }
+
+                // Comics progress comes from the remote page, guided view and bookmarks; the
+                // current book id may be null.
+                ReaderAction.ComicsReader -> {
+                    activity.comicsReaderDelegateViewModel.setFilters(
+                        currentBook = activity.bookDetailsViewModel.uiState.value.currentBook?.id,
+                        comicsPageId = (request as DifferentDeviceState).allProgressContent.domainProgressReader?.comicbookPageId,
+                        guidedViewId = (request as DifferentDeviceState).allProgressContent.domainProgressReader?.comicbookGuidedViewId,
+                        bookmarks = (request as DifferentDeviceState).allProgressContent.readerBookmarkList,
+                    )
+                }
+                else -> {}
+            }
+
+            // Runs for every action, including those with no remote handling above.
+            activity.handleContentState(activity.currentAction)
+            return
+        }
+
+        // The action is read once, so the whole dispatch uses the same value.
+        val action = activity.currentAction
+        val viewModel = activity.audiobookViewModel
+        val book = activity.bookDetailsViewModel.uiState.value.currentBook
+        // Cached progress is cleared before any local action runs.
+        activity.cachedProgressContent = null
+
+        when (action) {
+            ReaderAction.Notification -> {
+                book?.let {
+                    it.isbn?.let { isbn ->
+                        viewModel.value.showNotification(
+                            activity,
+                            accountId = it.subscriberId,
+                            isbn = isbn,
+                            bookId = it.id,
+                        )
+                    }
+                }
+                // The notification path launches its action in lifecycleScope and does not call
+                // handleNavigation here.
+                activity.lifecycleScope.launch {
+                    launchNotificationAction(activity, action)
+                }
+            }
+            ReaderAction.MinibookAudio -> {
+                book?.let {
+                    it.minibookAudioIsbn?.let { isbn ->
+                        viewModel.value.scheduleReminder(
+                            activity,
+                            publicationId = it.id,
+                            profileId = it.subscriberId,
+                            isbn = isbn,
+                            bookId = it.id,
+                        )
+                    }
+                }
+                activity.handleNavigation(action)
+            }
+            // A progress update is sent only when both a locator and a current book exist;
+            // navigation happens either way.
+            ReaderAction.EbookReader -> {
+                activity.pendingEbookReader?.let { event ->
+                    event.epubReaderStartData
+                        ?.formatProgressionToLocator()
+                        ?.takeIf { book != null }
+                        ?.let {
+                            activity.readerDelegateViewModel.sendProgressUpdate(
+                                publicationId = book!!.id,
+                                readerLocator = it,
+                                accountId = book.subscriberId,
+                            )
+                        }
+                }
+                activity.handleNavigation(action)
+            }
+            ReaderAction.ComicsReader -> {
+                // The comics path leaves navigation to launchComicsAction instead of calling
+                // handleNavigation.
+                activity.lifecycleScope.launch {
+                    launchComicsAction(book, activity, action)
+                }
+            }
+            // The sync is skipped when there is no current book, but navigation still runs.
+            ReaderAction.Purchase -> {
+                book?.let {
+                    activity.textProgressViewModel.value.sync(it.id, it.subscriberId)
+                }
+                activity.handleNavigation(action)
+            }
+            else -> {
+                activity.handleNavigation(action)
+            }
+        }
+    }
+}

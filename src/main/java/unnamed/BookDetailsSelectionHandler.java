@@ -1,0 +1,28 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.BookDomain;
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity;
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BookDetailsSelectionHandler implements Function1 {
+    public final BookDetailsActivity activity;
+
+    public BookDetailsSelectionHandler(BookDetailsActivity bookDetailsActivity) {
+        this.activity = bookDetailsActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        BookDomain bookDomain = (BookDomain) obj;
+        int i = BookDetailsActivity.clinitMarker;
+        bookDomain.getClass();
+        BookDetailsActivity bookDetailsActivity = this.activity;
+        AppCompatActivityResultCallback appCompatActivityResultCallback = bookDetailsActivity.bookDetailsLauncher;
+        appCompatActivityResultCallback.launch(new BookDetailsContract.Args(bookDomain, null, false, null, false,
+                null, false, false, "book_detail", 510));
+        return Unit.INSTANCE;
+    }
+}

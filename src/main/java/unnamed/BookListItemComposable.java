@@ -1,0 +1,46 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.BookDomain;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class BookListItemComposable implements Function4Ref {
+    public final Function1 onBookClick;
+    public final ValueState books;
+
+    public BookListItemComposable(ValueState list, Function1 clickTrigger) {
+        this.onBookClick = clickTrigger;
+        this.books = list;
+    }
+
+    @Override
+    public final Object invoke(Object listItemKey, Object any, Object composerArg, Object z) {
+        ListItemKey itemScope = (ListItemKey) listItemKey;
+        int index = (Integer) any;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) z;
+        itemScope.getClass();
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        if (composer.p(changed & 1, (changed & 0x91) != 144)) {
+            BookDomain bookDomain = (BookDomain) ((List) this.books.getValue()).get(index);
+
+            Function1 onBookClick = this.onBookClick;
+            boolean changedFlag = composer.N(onBookClick) | composer.A(bookDomain);
+            Object obj2 = composer.y();
+            if (changedFlag || obj2 == Composer.a.a) {
+                obj2 = new BookSelectionAction5(bookDomain, onBookClick);
+                composer.q(obj2);
+            }
+            VoucherBookComposables.BookItem(bookDomain, (Function0) obj2, composer, 0);
+        } else {
+            composer.G();
+        }
+        return Unit.a;
+    }
+}

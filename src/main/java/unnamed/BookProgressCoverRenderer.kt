@@ -1,0 +1,84 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import kotlin.ranges.coerceIn
+
+class BookProgressCoverRenderer(i: Int = 0): amc(i) {
+
+    override suspend fun b(context: Context) {
+        val repository = WidgetBookRepository(context)
+        val bookProgressCover = repository.isAvailable()
+        val book = repository.bookSource.getBook()
+        val coverBitmap = book?.image?.let {
+            CoverBitmapLoader.load(
+                context = context,
+                url = it,
+                reqWidth = 160,
+                reqHeight = 240
+            )
+        }
+
+        // A book or progress that is null counts as zero.
+        val progress = book?.progress.toIntOrZero()
+
+        val displayMetrics = context.resources.displayMetrics
+        val density = displayMetrics.density
+
+        // Bar size is fixed in dp and scaled to pixels; at density 2.0 this gives a 600 x 12 px
+        // bitmap.
+        val barWidth = (300f * density).toInt()
+        val barHeight = (6f * density).toInt()
+
+        val progressBarBitmap = Bitmap.createBitmap(
+            barWidth,
+            barHeight,
+            Bitmap.Config.ARGB_8888
+        )
+
+        val canvas = Canvas(progressBarBitmap)
+
+        // Fundo da barra
+        val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            color = 0xFFE0E0E0.toInt()
+        }
+        // Half the height makes both ends fully rounded.
+        val radius = barHeight / 2f
+
+        canvas.drawRoundRect(
+            0f, 0f,
+            barWidth.toFloat(), barHeight.toFloat(),
+            radius, radius,
+            backgroundPaint
+        )
+
+        // Progresso preenchido
+        if (progress > 0) {
+            // Clamped so values above 100 never overflow the bar; e.g. 45% of 600 px fills 270 px.
+            val progressWidth = (barWidth * progress.coerceIn(0, 100) / 100f)
+
+            val progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+                color = 0xFF00825D.toInt()
+            }
+
+            canvas.drawRoundRect(
+                0f, 0f,
+                progressWidth, barHeight.toFloat(),
+                radius, radius,
+                progressPaint
+            )
+        }
+
+        // Entrega o conteúdo ao widget; esta chamada não retorna
+        a {
+            ProgressCoverContent(
+                bookProgressCover,
+                book,
+                coverBitmap,
+                progressBarBitmap
+            )
+        }
+    }
+}

@@ -1,0 +1,985 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase
+import br.com.brisarix.goldebooks.data.remote.model.RemoteReaderComicsBookmark
+import br.com.brisarix.goldebooks.data.remote.model.RemoteReaderComicsProgress
+import br.com.brisarix.goldebooks.domain.model.BookComicsGuidedViewDomain
+import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain
+import br.com.brisarix.goldebooks.domain.model.BookDomain
+import br.com.brisarix.goldebooks.domain.model.ChapterDomain
+import br.com.brisarix.goldebooks.domain.model.SearchBookDetailsDomain
+import br.com.brisarix.goldebooks.domain.model.SubscriberBooksRequest
+import br.com.brisarix.goldebooks.domain.model.request.FavoriteRequest
+import br.com.brisarix.goldebooks.domain.model.request.FinishedBooksRequest
+import br.com.brisarix.goldebooks.domain.model.request.HiddenBooksRequest
+import br.com.brisarix.goldebooks.domain.model.request.ProgressRequest
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Response
+
+class BookRepositoryImpl(
+    val remoteApi: RepositoryHandle,
+    val database: BookDatabase,
+) : AudiobookRepository {
+
+    override suspend fun syncBookTime(id: Long, time: Long?, listening: Long?): Boolean {
+        // A book that is not cached reports true, so callers do not retry it.
+        val entity = database.booksDao().findBookById(id) ?: return true
+        // The newly listened time is added on top of the stored reading time before sending.
+        val totalListening = (entity.readingTime ?: 0L) + (listening ?: 0L)
+        val request = ProgressRequest(
+            entity.percent.orZero(),
+            DateProvider.currentDate(),
+            totalListening,
+        )
+        return syncReadingProgressRequest(ProgressUpdate(id, time, request))
+    }
+
+    override suspend fun syncBookmark(
+        bookId: Long,
+        chapterId: Long,
+        value: String,
+        remoteId: Long?,
+    ) {
+        val request = RemoteReaderComicsBookmark(chapterId, value)
+        try {
+            val response = remoteApi.saveComicsBookmark(bookId, request, remoteId)
+
+            if (!response.isSuccessful) {
+                // The bookmark is kept locally as not synced so syncPendingBookmarks can post it
+                // again later. A thrown exception leads to the same fallback.
+                insertBookmark(bookId, remoteId, syncedWithRemote = false, request)
+            }
+        } catch (e: Exception) {
+            insertBookmark(bookId, remoteId, syncedWithRemote = false, request)
+        }
+    }
+
+    suspend fun insertBookmark(
+        bookId: Long,
+        remoteId: Long?,
+        syncedWithRemote: Boolean,
+        request: RemoteReaderComicsBookmark,
+    ) {
+        val bookmarkDao = database.bookmarkDao()
+
+        bookmarkDao.insert(
+            BookmarkEntity(
+                bookId = bookId,
+                pageId = request.pageId,
+                subscriberId = remoteId,
+                uuid = request.uuid,
+                syncedWithRemote = syncedWithRemote,
+            ),
+        )
+    }
+
+    override suspend fun syncProgress(
+        token: String?,
+        bookId: Long,
+        subscriberId: Long?,
+        uuid: String,
+    ) {
+        val entity = database.booksDao().findBook(uuid) ?: return
+        val progress = entity.progress ?: return
+
+        val update = ProgressUpdate(
+            bookId,
+            subscriberId,
+            ProgressRequest(progress = progress.toInt(), listeningTime = entity.listeningTime),
+        )
+
+        val response = pushProgress(token, update)
+        if (response != null && response.isSuccessful) {
+            // After a successful push, the percent is saved and the reading and listening times
+            // are reset to 0, with the book marked synced.
+            saveBookProgress(update.bookId, update.request.progress, 0L, 0L, true)
+        }
+    }
+
+    override suspend fun syncChapterTime(uuid: String?, model: ChapterTime): Response<Unit> {
+        val chapterDao = database.chapterCache()
+
+        // A chapter missing from the cache is reported as success, so callers do not retry it.
+        if (chapterDao.countById(model.id) == 0) {
+            return Response.success(null)
+        }
+
+        val localChapter = chapterDao.getChapterById(model.id)
+
+        val progress = model.progress
+        // When the model carries no listening time, the cached chapter's value is used, and 0 if
+        // that is null too.
+        val listeningTime = model.listeningTime ?: localChapter?.listeningTime.orZero()
+
+        // Something is sent only when there is time or progress to report. Otherwise the chapter
+        // is marked failed and a synthetic 400 is returned.
+        if (listeningTime > 0L || model.progress > 0L) {
+            return try {
+                val request = ProgressRequest(
+                    progress.toInt(),
+                    DateProvider.currentDate(),
+                    listeningTime = TimeUnit.SECONDS.toMillis(listeningTime),
+                )
+
+                val response = remoteApi.updateChapterProgress("Bearer $uuid", model.id, request, model.subscriberId)
+
+                if (response.isSuccessful) {
+                    chapterDao.updateTimes(model.id, progress, listeningTime)
+                } else {
+                    chapterDao.markSyncFailed(model.id)
+                }
+                response
+            } catch (e: Exception) {
+                chapterDao.markSyncFailed(model.id)
+                // Exceptions become a synthetic 500 response, so callers always get a Response
+                // rather than a throw.
+                Response.error(500, (e.message ?: "").toResponseBody(null))
+            }
+        }
+
+        chapterDao.markSyncFailed(model.id)
+        return Response.error(400, "".toResponseBody(null))
+    }
+
+    override suspend fun syncComicsProgress(
+        bookId: Long,
+        pageId: Long?,
+        guidedViewId: Long?,
+    ) {
+        val comicPage = getComicsPage(bookId)
+        val pageCount = database.comicPagesDao().getPages(bookId).size
+
+        // Converts the last-read page into a fraction of the whole book. The integer division runs
+        // before the scaling, so the result keeps two decimals. For example, page 3 of 8 gives 300
+        // / 8 = 37, times 0.01 = 0.37. With no cached page, displayOrder falls back to 0 and the
+        // progress is 0.
+        val totalProgression = (comicPage?.displayOrder.orZero() * 100 / pageCount * 0.01).toFloat()
+        val guidedView = getGuidedView(comicPage?.id.orZero())
+
+        // The reading time sent to the server is capped at 30 minutes
+        val readingTime = guidedViewId?.let { minOf(it, 1800L) }
+
+        val request = RemoteReaderComicsProgress(
+            date = DateProvider.currentDate(),
+            totalProgression = totalProgression,
+            pageId = comicPage?.id,
+            guidedViewId = guidedView?.id,
+            readingTime = readingTime,
+        )
+
+        // The local book percent is written before the network call, so the screen reflects
+        // progress even offline.
+        updateComicsProgressPercent(bookId, request)
+
+        try {
+            val response = remoteApi.postComicsProgress(bookId, request, pageId)
+
+            if (!response.isSuccessful) {
+                // On a failed response or an exception, the request is kept in the pending table
+                // so syncPendingBookmarks can send it again. The local percent was already updated
+                // above, whatever the network outcome.
+                saveComicsProgress(bookId, pageId, request)
+            }
+        } catch (e: Exception) {
+            saveComicsProgress(bookId, pageId, request)
+        }
+    }
+
+    override suspend fun updateComicsPage(
+        book_id: Long,
+        comicsPage: BookComicsPageDomain,
+    ) {
+        val comicPagesDao = database.comicPagesDao()
+        val comicsPageEntity = ComicsPageMapper.toEntity(comicsPage, book_id)
+
+        val update = comicsPageEntity.copy(
+            edited = DateUtils.toTimestamp(System.currentTimeMillis()),
+        )
+
+        comicPagesDao.update(update)
+    }
+
+    override suspend fun getRemoteBook(
+        id: Long,
+        uuid: String?,
+    ): ApiResponse<Int?, BookDomain?> {
+        val response = remoteApi.getBookById(id, uuid)
+
+        return ApiResponse(
+            body = response.body()?.let { BookDomainMapper.toBookDomain(it) },
+            statusCode = response.code(),
+            message = response.message(),
+        )
+    }
+
+    override suspend fun saveComicsPages(
+        bookId: Long,
+        pages: ArrayList<BookComicsPageDomain>,
+    ): List<Long> {
+        var order = 0
+
+        // displayOrder is assigned from list position starting at 1, overriding whatever the pages
+        // carried.
+        val entities = pages.map { page ->
+            order++
+
+            ComicsPageMapper.toEntity(
+                page.copy(displayOrder = order),
+                bookId,
+            )
+        }
+
+        val insertedPages = database.comicPagesDao().insertAll(entities)
+
+        // Guided views are stored under each page's own id, separately from the page rows inserted
+        // above.
+        pages.map { page ->
+            page.guidedViews?.let { guidedViews ->
+                database.guidedViewDao().insertAll(
+                    guidedViews.map { GuidedViewMapper.toEntity(it, bookId, page.id) },
+                )
+            }
+        }
+
+        return insertedPages
+    }
+
+    override suspend fun syncAllProgress(uuid: String?) {
+        // Nothing is synced without a token, including the chapter pass below.
+        uuid ?: return
+
+        val books = database.booksDao().getUnsyncedBooks()
+        books.forEach { entity ->
+            val request = ProgressRequest(
+                progress = entity.progress?.toInt().orZero(),
+                readingTime = entity.readingTime,
+                listeningTime = entity.listeningTime,
+            )
+
+            val response = pushProgress(uuid, ProgressUpdate(entity.id, entity.subscriberId, request))
+
+            // Time counters are zeroed only after the server accepts them. Unsynced books keep
+            // accumulating for the next run.
+            if (response != null && response.isSuccessful) {
+                database.booksDao().update(
+                    entity.copy(
+                        readingTime = 0L,
+                        listeningTime = 0L,
+                        syncedWithRemote = true,
+                    ),
+                )
+            }
+        }
+
+        // Only chapters untouched for the last 5 seconds are synced
+        val threshold = System.currentTimeMillis() - 5000L
+        // Chapters with an id of 0 or an extreme Long value are skipped. The rest are synced in
+        // ascending id order.
+        val chapters = database.chapterCache().getChaptersUpdatedBefore(threshold)
+            .filter { it.id != 0L && it.id != Long.MIN_VALUE && it.id != Long.MAX_VALUE }
+            .sortedBy { it.id }
+
+        chapters.forEach { chapter ->
+            syncChapterTime(
+                uuid,
+                ChapterTime(
+                    id = chapter.id,
+                    progress = chapter.progress.orZero(),
+                    listeningTime = chapter.listeningTime,
+                ),
+            )
+        }
+    }
+
+    override suspend fun setBookPercent(id: String?, percent: Int) {
+        id ?: return
+
+        val book = database.booksDao().getBook(id) ?: return
+
+        database.booksDao().update(
+            book.copy(
+                lastReadAt = DateUtils.toTimestamp(System.currentTimeMillis()).toString(),
+                percent = percent,
+                syncedWithRemote = false,
+            ),
+        )
+    }
+
+    override suspend fun saveBook(book: BookDomain, subscriberId: Long?, percent: Int?): BookDomain {
+        val updatedBook = book.copy(
+            subscriberId = subscriberId,
+            percent = percent,
+        )
+
+        val currentBook = database.booksDao().getBookById(book.id)
+
+        // Existing rows are updated and new ones inserted. Both get the given subscriberId and
+        // percent.
+        if (currentBook != null) {
+            database.booksDao().update(updatedBook.toBookEntity())
+        } else {
+            insertBookEntity(updatedBook)
+        }
+
+        return updatedBook
+    }
+
+    override suspend fun setFavorite(
+        isFromSearch: Boolean,
+        id: String,
+        body: FavoriteRequest,
+        subscriberId: Long?,
+    ): ApiResponse<Int?, Unit?> {
+        val response = if (isFromSearch) {
+            remoteApi.updateSubscriberFavorite(id, body, subscriberId)
+        } else {
+            remoteApi.updateEbookFavorite(id, body, subscriberId)
+        }
+
+        return ApiResponse(
+            statusCode = response.code(),
+            message = response.message(),
+        )
+    }
+
+    override suspend fun syncPendingBookmarks() {
+        val pendingProgress = database.pendingSyncDao().getPendingComicsProgress()
+
+        // Only the single pending comics progress row returned by the DAO is sent per call. It is
+        // cleared only when the post succeeds.
+        if (pendingProgress != null) {
+            val bookId = pendingProgress.bookId
+            if (bookId != null) {
+                val storedReadingTime = database.pendingSyncDao().getReadingTime(bookId.toInt())
+
+                val progress = RemoteReaderComicsProgress(
+                    date = DateProvider.currentDate(),
+                    totalProgression = pendingProgress.totalProgression,
+                    pageId = pendingProgress.pageId,
+                    guidedViewId = pendingProgress.guidedViewId,
+                    readingTime = minOf(storedReadingTime.toLong(), 1800L),
+                )
+
+                val response = remoteApi.postComicsProgress(
+                    pendingProgress.bookId,
+                    progress,
+                    pendingProgress.subscriberId,
+                )
+
+                if (response.isSuccessful) {
+                    database.pendingSyncDao().clearComicsProgress()
+                }
+            }
+        }
+
+        val bookmarks = database.bookmarkDao().getPendingBookmarks()
+        if (bookmarks.isEmpty()) return
+
+        bookmarks.forEach { items ->
+            val bookmark = RemoteReaderComicsBookmark(items.pageId, items.uuid)
+
+            // A pending bookmark with syncedWithRemote = true is a delete that still has to reach
+            // the server (see deleteBookmark). A false flag is a save that still has to reach the
+            // server (see syncBookmark).
+            val response = if (items.syncedWithRemote) {
+                remoteApi.deleteComicsBookmark(items.bookId, items.uuid, items.subscriberId)
+            } else {
+                remoteApi.saveComicsBookmark(items.bookId, bookmark, items.subscriberId)
+            }
+
+            if (response.isSuccessful) {
+                // The local row is removed only after the server accepts it. A failed call leaves
+                // the row in place so the next run retries it.
+                database.bookmarkDao().delete(items)
+            }
+        }
+    }
+
+    override suspend fun getChaptersByBook(bookId: String): List<ChapterDomain> {
+        return database.chapterCache().getChaptersByBook(bookId)
+            .map { ChapterMapper.toDomain(it) }
+    }
+
+    override suspend fun searchBooks(
+        token: String,
+        page: Long,
+        size: Int,
+        subscriberId: Int
+    ): ApiResponse<Int?, SearchBooksDomainResult?> {
+
+        val response = remoteApi.getAuthorBooks("Bearer $token", page, size, subscriberId)
+
+        return ApiResponse(
+            body = response.body()?.let { SearchBooksMapper.toSearchResult(it) },
+            statusCode = response.code(),
+            message = response.message()
+        )
+    }
+
+    override suspend fun getBookDomain(id: Long): BookDomain? {
+        return database.booksDao().getBookById(id)?.toBookDomain()
+    }
+
+    override suspend fun updateChapter(
+        bookId: String,
+        chapter: ChapterDomain,
+    ) {
+        database.chapterCache().update(ChapterMapper.toEntity(chapter, bookId))
+    }
+
+    override suspend fun saveChapter(bookId: String, chapter: ChapterDomain): Long {
+        return database.chapterCache().save(ChapterMapper.toEntity(chapter, bookId))
+    }
+
+    override suspend fun updateChapterTimes(chapterId: Long) {
+        val chapter = database.chapterCache().getChapterById(chapterId) ?: return
+
+        database.chapterCache().updateTimes(
+            chapterId,
+            chapter.progress.orZero(),
+            chapter.listeningTime.orZero(),
+        )
+    }
+
+    override suspend fun saveReadingSession(startMs: Long?, endMs: Long?, pages: Long?) {
+        // startMs is used as the book id and endMs as the page id. If either is null, nothing is
+        // written.
+        val bookId = startMs ?: return
+        val pageId = endMs ?: return
+        val timestamp = DateUtils.toTimestamp(System.currentTimeMillis())
+
+        database.comicPagesDao().updateLastRead(bookId, pageId, timestamp)
+
+        if (pages != null) {
+            database.guidedViewDao().updateLastRead(pages, bookId, pageId, timestamp)
+        }
+    }
+
+    override suspend fun updateReadingProgress(id: String, progress: Long, pages: Long) {
+        val book = database.booksDao().findBook(id) ?: return
+        val totalPages = book.totalPages ?: return
+
+        // Sessions longer than one hour are not counted
+        val time = if (pages > 3600L) 0L else pages
+
+        // When no time was counted but unsynced listening time exists, the row is left untouched
+        // so that pending time is not overwritten.
+        if (time == 0L && book.listeningTime.orZero() > 0L && book.syncedWithRemote != true) {
+            return
+        }
+
+        // For example, progress 45 of 300 total pages gives 100 * 45 / 300 = 15. Long division
+        // truncates.
+        val newPercent = 100L * progress / totalPages
+
+        val updatedRows = database.booksDao().updateProgress(
+            newPercent.toFloat(),
+            time,
+            progress,
+            id,
+            DateUtils.toTimestamp(System.currentTimeMillis()).toString(),
+        )
+
+        // The fallback save runs only when no row was updated and there is time to record.
+        if (updatedRows == 0 && time > 0L) {
+            database.booksDao().saveProgress(
+                newPercent,
+                progress,
+                time,
+                id,
+                DateUtils.toTimestamp(System.currentTimeMillis()).toString(),
+            )
+        }
+    }
+
+    override fun getBooksPager(authorId: Long): Flow<List<BookComicsPageDomain>> {
+        return database.comicPagesDao().observePages(authorId)
+            .distinctUntilChangedBy { pages -> pages.size }
+            .map { pages -> pages.map { ComicsPageMapper.toDomain(it) } }
+    }
+
+    override suspend fun getBookPageCount(id: String?): Int =
+        id?.let { database.booksDao().getBook(it)?.count.orZero() } ?: 0
+
+    override suspend fun updateBookProgress(
+        bookId: String,
+        currentPage: Long,
+        totalPages: Long,
+        chapter: ChapterDomain?,
+        timeSpent: Long,
+    ) {
+        val chapterDao = database.chapterCache()
+        val cachedChapter = chapterDao.getChapterById(currentPage)
+
+        if (cachedChapter == null) {
+            if (chapter != null) {
+                // This applies the same 3600 cap as updateReadingProgress: larger values count as
+                // 0.
+                val time = if (timeSpent > 3600L) 0L else timeSpent
+
+                saveChapter(
+                    bookId,
+                    chapter.copy(
+                        progress = totalPages,
+                        updatedAt = DateUtils.toTimestamp(System.currentTimeMillis()),
+                        listeningTime = time,
+                    ),
+                )
+            }
+        } else {
+            // Completed chapters are not changed, but the book percent below is still recomputed.
+            if (cachedChapter.completed) return
+
+            var time = if (timeSpent > 3600L) 0L else timeSpent
+
+            // With no new time, the cached time is kept. Otherwise the new time is added to the
+            // cached total.
+            if (time == 0L && cachedChapter.listeningTime.orZero() > 0L) {
+                time = cachedChapter.listeningTime.orZero()
+            } else {
+                cachedChapter.listeningTime?.let { time += it }
+            }
+
+            chapterDao.updateProgress(currentPage, totalPages, time, System.currentTimeMillis())
+        }
+
+        // If any of these is missing, the book row keeps its previous percent.
+        val totalListening = database.chapterCache().getTotalListeningTime(bookId) ?: return
+        val book = database.booksDao().getBook(bookId) ?: return
+        val duration = book.totalPages ?: return
+
+        database.booksDao().update(
+            book.copy(
+                lastReadAt = DateUtils.toTimestamp(System.currentTimeMillis()).toString(),
+                percent = (totalListening.toDouble() / duration * 100.0).toInt(),
+            ),
+        )
+    }
+
+    override suspend fun getRemoteBooks(
+        token: String,
+        subscriberId: Long?,
+        language: String?,
+    ): List<BookDomain> {
+        val response = remoteApi.getReceivedBooks("Bearer $token", subscriberId, language)
+        return response.map { BookDomainMapper.toBookDomain(it) }
+    }
+
+    suspend fun saveComicsProgress(
+        bookId: Long,
+        pageId: Long?,
+        request: RemoteReaderComicsProgress,
+    ) {
+        val progressDao = database.pendingSyncDao()
+
+        val entity = PendingComicsProgress(
+            bookId = bookId,
+            date = request.date,
+            totalProgression = request.totalProgression,
+            pageId = request.pageId,
+            guidedViewId = request.guidedViewId,
+            subscriberId = pageId,
+            readingTime = request.readingTime,
+        )
+
+        progressDao.insertComicsProgress(entity)
+    }
+
+    override suspend fun getChapterDomain(chapterId: Long): ChapterDomain? {
+        return database.chapterCache().getChapterById(chapterId)?.let { ChapterMapper.toDomain(it) }
+    }
+
+    override suspend fun pushProgress(
+        uuid: String?,
+        update: ProgressUpdate,
+    ): Response<Unit>? {
+        // A null return means the book is not in the local cache. Callers treat null as not
+        // successful.
+        val currentBook = database.booksDao().getBookById(update.bookId) ?: return null
+
+        // Books already synced, or with no listening time, count as successful without any network
+        // call.
+        if (currentBook.syncedWithRemote == true) {
+            return Response.success(null)
+        }
+
+        val listeningTime = update.request.listeningTime ?: currentBook.listeningTime.orZero()
+
+        if (listeningTime <= 0L) {
+            return Response.success(null)
+        }
+
+        val request = update.request.copy(
+            update.request.progress,
+            DateProvider.currentDate(),
+            listeningTime = TimeUnit.SECONDS.toMillis(listeningTime),
+        )
+
+        return remoteApi.updateMinibookEbookProgress(
+            "Bearer $uuid",
+            update.bookId,
+            request,
+            update.subscriberId,
+        )
+    }
+
+    override suspend fun removeChapter(displayOrder: Long) {
+        database.booksDao().deleteBookById(displayOrder)
+    }
+
+    override suspend fun insertBookEntity(response: BookDomain): Long {
+        return database.booksDao().insert(response.toBookEntity())
+    }
+
+    override suspend fun syncBookParents() {
+        val parentdao = database.ebookParentDao()
+
+        parentdao.getAll().forEach { parent ->
+
+            val book = parent.ebook ?: return@forEach
+
+            // Each parent's ebook is inserted with the parent's sync flag, then the parent is
+            // marked synced. Parents without an ebook are skipped and not marked.
+            database.booksDao().insert(
+                book.toEntity().copy(
+                    syncedWithRemote = parent.syncedWithRemote
+                )
+            )
+
+            database.ebookParentDao().markSynced(parent)
+        }
+    }
+
+    suspend fun saveBookProgress(
+        bookId: Long,
+        currentPage: Int,
+        readingTime: Long?,
+        listeningTime: Long?,
+        isCompleted: Boolean
+    ) {
+        val entity = database.booksDao().getBookById(bookId) ?: return
+
+        val progressEntity = entity.copy(
+            lastReadAt = DateUtils.toTimestamp(System.currentTimeMillis()).toString(),
+            percent = currentPage,
+            readingTime = readingTime ?: entity.readingTime,
+            listeningTime = listeningTime ?: entity.listeningTime,
+            syncedWithRemote = isCompleted
+        )
+
+        database.booksDao().update(progressEntity)
+
+    }
+
+    override suspend fun getComicsPage(displayOrder: Long): BookComicsPageDomain? {
+        val page = database.comicPagesDao().getPage(displayOrder) ?: return null
+        val domain = ComicsPageMapper.toDomain(page)
+
+        return domain.copy(
+            guidedViews = database.guidedViewDao()
+                .getGuidedViews(domain.id)
+                .map { GuidedViewMapper.toDomain(it) },
+        )
+    }
+
+    override suspend fun getAllBooks(): List<BookDomain> {
+        return database.booksDao().getAll().map { response -> response.toBookDomain() }
+    }
+
+    override suspend fun getChapterById(chapterId: String): ChapterDomain? {
+        return database.chapterCache().getChapterByUuid(chapterId)?.let { ChapterMapper.toDomain(it) }
+    }
+
+    override suspend fun incrementBookCount(id: String?) {
+        // A null id, or an id not found in the cache, leaves the count unchanged. Otherwise the
+        // count goes up by 1, starting from 0 when it was null.
+        id?.let {
+            val book = database.booksDao().getBook(it) ?: return
+
+            database.booksDao().update(
+                book.copy(
+                    count = book.count.orZero() + 1,
+                ),
+            )
+        }
+    }
+
+    override suspend fun saveComicsPage(
+        bookId: Long,
+        page: BookComicsPageDomain,
+    ) {
+        val comicsPageEntity = ComicsPageMapper.toEntity(page, bookId)
+
+        val update = comicsPageEntity.copy(
+            edited = DateUtils.toTimestamp(System.currentTimeMillis()),
+        )
+
+        database.comicPagesDao().update(update)
+    }
+
+    suspend fun updateComicsProgressPercent(
+        bookId: Long,
+        progress: RemoteReaderComicsProgress,
+    ) {
+        val book = database.booksDao().getBookById(bookId) ?: return
+
+        // Turns the 0..1 fraction into a whole percent, e.g. 0.37 becomes 37. A null progression
+        // stores a null percent.
+        val percent = progress.totalProgression?.let { (it * 100.0f).toInt() }
+
+        database.booksDao().update(
+            book.copy(
+                lastReadAt = DateUtils.toTimestamp(System.currentTimeMillis()).toString(),
+                percent = percent,
+            ),
+        )
+    }
+
+    override suspend fun saveChapters(
+        bookId: String,
+        chapters: ArrayList<ChapterDomain>,
+    ) {
+        val chapter = database.chapterCache()
+        val entities = chapters.map { ChapterMapper.toEntity(it, bookId) }
+
+        chapter.saveAll(entities)
+    }
+
+    override suspend fun updateProgressPairs(bookId: Long, pairs: ArrayList<Pair<String, Long>>) {
+        // Stored progress for the whole book is cleared first, so pages missing from pairs end up
+        // reset.
+        database.comicPagesDao().resetProgress(bookId)
+
+        pairs.forEach { (toAppPage, totalTime) ->
+            database.comicPagesDao().updateProgressPair(bookId, toAppPage, totalTime)
+        }
+    }
+
+    override suspend fun markBookFinished(id: String?) {
+        id ?: return
+
+        database.booksDao().findBook(id)?.let { book ->
+            database.booksDao().update(
+                book.copy(
+                    listeningTime = 0L,
+                    syncedWithRemote = true,
+                ),
+            )
+        }
+    }
+
+    override suspend fun syncChapterProgress(
+        token: String?,
+        subscriberId: Long?,
+        bookId: String,
+    ) {
+        val chapters = database.chapterCache().getChaptersByBook(bookId)
+            .filter { !it.completed && it.excludedFromSync != true }
+
+        chapters.forEach { chapter ->
+            syncChapterTime(
+                token,
+                ChapterTime(
+                    id = chapter.id,
+                    progress = chapter.progress.orZero(),
+                    subscriberId = subscriberId,
+                    listeningTime = chapter.listeningTime,
+                ),
+            )
+        }
+    }
+
+    override suspend fun deleteBook(id: String) {
+        database.booksDao().deleteBook(id)
+    }
+
+    override suspend fun fetchBookDetails(
+        id: Long,
+        authorId: String?,
+    ): ApiResponse<Int?, SearchBookDetailsDomain?> {
+
+        val response = remoteApi.getSearchBookDetails(id, authorId)
+
+        return ApiResponse(
+            body = response.body()?.let { SearchBookDetailsMapper.toDomain(it) },
+            statusCode = response.code(),
+            message = response.message(),
+        )
+
+    }
+
+    suspend fun syncReadingProgressRequest(update: ProgressUpdate): Boolean {
+        return try {
+            val response = remoteApi.updateEbookProgress(
+                update.bookId,
+                update.request.copy(update.request.progress, DateProvider.currentDate()),
+                update.subscriberId,
+            )
+
+            if (response.isSuccessful) {
+                // On success the reading time is reset to 0 and the book is marked synced. On
+                // failure it keeps the request's time for a later retry.
+                saveBookProgress(update.bookId, update.request.progress, 0L, null, true)
+                true
+            } else {
+                saveBookProgress(update.bookId, update.request.progress, update.request.readingTime, null, false)
+                false
+            }
+        } catch (e: Exception) {
+            saveBookProgress(update.bookId, update.request.progress, update.request.readingTime, null, false)
+            false
+        }
+    }
+
+    override suspend fun fetchLastRead(): ApiResponse<Int?, BookDomain?> {
+
+        val response = remoteApi.getBookContent(endpoint = "last_read")
+        return ApiResponse(
+            body = response.body()?.let { BookDomainMapper.toBookDomain(it) },
+            statusCode = response.code(),
+            message = response.message(),
+        )
+
+    }
+
+    override suspend fun fetchLastRedeemed(): ApiResponse<Int?, BookDomain?> {
+        val response = remoteApi.getBookContent(endpoint = "last_redeemed")
+        return ApiResponse(
+            body = response.body()?.let { BookDomainMapper.toBookDomain(it) },
+            statusCode = response.code(),
+            message = response.message(),
+        )
+
+    }
+
+    override suspend fun updateSubscriberBooks(token: String?, body: SubscriberBooksRequest) {
+        remoteApi.unblockEbooks("Bearer $token", body)
+    }
+
+    override fun clearDatabase() {
+        database.clearAllTables()
+    }
+
+    override suspend fun hideBooks(body: HiddenBooksRequest): ApiResponse<Int?, Unit?> {
+        val response = remoteApi.postHiddenBooks(body)
+
+        return ApiResponse(
+            statusCode = response.code(),
+            message = response.message(),
+        )
+    }
+
+    override suspend fun mergeChapterProgress(
+        bookId: String,
+        chapters: List<ChapterDomain>,
+    ): List<Long> {
+        val chapterDao = database.chapterCache()
+        val savedChapters = ArrayList<Long>()
+
+        for (domain in chapters) {
+            val cached = chapterDao.getChapterById(domain.id)
+            var chapter = ChapterMapper.toEntity(domain, bookId)
+
+            // Merging only matters when the cached chapter already has progress. Otherwise the
+            // incoming chapter replaces it as mapped.
+            if (cached != null && (cached.progress ?: 0L) > 0L) {
+                val progressUpdatedAt = domain.progressUpdatedAt
+                val remoteUpdatedAt = if (progressUpdatedAt != null) {
+                    try {
+                        DateUtils.parseCalendar(progressUpdatedAt).timeInMillis
+                    } catch (e: Exception) {
+                        // An unparseable remote timestamp is treated as 0, which keeps the local
+                        // progress.
+                        0L
+                    }
+                } else {
+                    0L
+                }
+
+                // Local progress is kept unless the remote one is newer
+                if (domain.progressUpdatedAt == null || remoteUpdatedAt <= (cached.progressUpdatedAt ?: 0L)) {
+                    // The cached progress fields are kept. Only the metadata fields are taken from
+                    // the incoming chapter when they are non-null.
+                    chapter = cached.copy(
+                        title = chapter.title ?: cached.title,
+                        fileUrl = chapter.fileUrl ?: cached.fileUrl,
+                        order = chapter.order ?: cached.order,
+                        coverUrl = chapter.coverUrl ?: cached.coverUrl,
+                        description = chapter.description ?: cached.description,
+                        duration = chapter.duration ?: cached.duration,
+                        narrator = chapter.narrator ?: cached.narrator,
+                        available = chapter.available ?: cached.available,
+                        fileSize = chapter.fileSize ?: cached.fileSize,
+                        language = chapter.language ?: cached.language,
+                    )
+                }
+            }
+
+            savedChapters.add(chapterDao.save(chapter))
+        }
+
+        return savedChapters
+    }
+
+    override suspend fun fetchFinishedBooks(token: String?, body: FinishedBooksRequest) =
+        remoteApi.updateFinishedBooks("Bearer $token", body)
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun observeBook(id: String): Flow<BookDomain?> {
+        return database.booksDao().observeBook(id)
+            .distinctUntilChanged()
+            .mapLatest { entity -> entity?.toBookDomain() }
+    }
+
+    override suspend fun saveGuidedView(bookId: Long, comicsId: Long, guidedView: BookComicsGuidedViewDomain) {
+        val entity = GuidedViewMapper.toEntity(guidedView, bookId, comicsId)
+
+        database.guidedViewDao().insertGuidedView(
+            entity.copy(edited = DateUtils.toTimestamp(System.currentTimeMillis())),
+        )
+    }
+
+    override suspend fun fetchBooksPage(
+        page: Long,
+        size: Int,
+        limit: Int,
+        shouldSortAsc: Boolean,
+    ) = BookPagingMapper.toDomain(remoteApi.getEbookRecommendations(page, size, limit, shouldSortAsc))
+
+    override suspend fun fetchAllProgress(subscriberId: Long) =
+        AllProgressMapper.toDomain(remoteApi.getAllProgress(subscriberId))
+
+    override suspend fun updateBook(book: BookDomain) {
+        database.booksDao().update(book.toBookEntity())
+    }
+
+    override suspend fun getBookByUuid(uuid: String): BookDomain? {
+        return database.booksDao().getBook(uuid)?.toBookDomain()
+    }
+
+    override suspend fun deleteBookmark(bookId: Long, uuid: String, subscriberId: Long?) {
+        val request = RemoteReaderComicsBookmark(uuid = uuid)
+        try {
+            val response = remoteApi.deleteComicsBookmark(bookId, uuid, subscriberId)
+
+            if (!response.isSuccessful) {
+                // The bookmark is stored with syncedWithRemote = true, which syncPendingBookmarks
+                // reads as a delete it still has to retry.
+                insertBookmark(bookId, subscriberId, syncedWithRemote = true, request)
+            }
+        } catch (e: Exception) {
+            insertBookmark(bookId, subscriberId, syncedWithRemote = true, request)
+        }
+    }
+
+    suspend fun getGuidedView(guidedViewId: Long): BookComicsGuidedViewDomain? {
+        return database.guidedViewDao().getGuidedView(guidedViewId)?.let { GuidedViewMapper.toDomain(it) }
+    }
+}

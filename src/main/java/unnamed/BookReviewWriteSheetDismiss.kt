@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class BookReviewWriteSheetDismiss(
+    val sheetState: qdo,
+    val onDismiss: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The sheet call d() is awaited before onDismiss runs.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.d()
+        onDismiss()
+    }
+}

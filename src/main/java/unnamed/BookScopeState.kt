@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Declares no members beyond its two constructor properties.
+ */
+class BookScopeState(
+    val dataSource: ClientHolder,
+    val dispatcher: CoroutineDispatchers,
+) : CloseableViewModel()

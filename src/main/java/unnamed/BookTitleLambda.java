@@ -1,0 +1,30 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.BookDomain;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sets a dialog label to the title of the book at index.
+ */
+public final class BookTitleLambda implements Function1 {
+    public final List books;
+    public final int index;
+
+    public BookTitleLambda(int index, List books) {
+        this.books = books;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DialogEventSink sink = (DialogEventSink) obj;
+        sink.getClass();
+        // The list is read when invoked, not when created, so index must be valid then.
+        DialogTagHolder.setLabel(sink, String.valueOf(((BookDomain)this.books.get(this.index)).getTitle()));
+        return Unit.INSTANCE;
+    }
+}

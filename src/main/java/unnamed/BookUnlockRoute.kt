@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+@Composable
+fun BookUnlockRoute(
+    viewModel: BookUnlockViewModel,
+    onFinish: () -> Unit,
+    onCancel: () -> Unit,
+    onEvent: (event: BookUnlockEvent.Event) -> Unit,
+    onSuccess: () -> Unit,
+    onError: (error: StoreCartData) -> Unit
+) {
+    // Keyed on the view model alone, so collection restarts only when a different view model is
+    // passed; the callbacks in use are those captured when the effect launched.
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { notificationEvent ->
+            when (notificationEvent) {
+                is BookUnlockEvent.Finish -> onFinish()
+                is BookUnlockEvent.Cancel -> onCancel()
+                is BookUnlockEvent.Event -> onEvent(notificationEvent)
+                is BookUnlockEvent.Success -> onSuccess()
+                is BookUnlockEvent.Error -> onError(notificationEvent.error)
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+
+import br.com.brisarix.goldebooks.ui.compose.gamification.bookunlock.activity.BookUnlockActivity;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles billing product-detail results on the book unlock screen.
+ */
+public final class BookUnlockStateHandler implements Function1 {
+    public final BookUnlockActivity activity;
+    public final GoldeBookUnlockViewModel eventSink;
+
+    public BookUnlockStateHandler(BookUnlockActivity bookUnlockActivity, GoldeBookUnlockViewModel goldeBookUnlockViewModel) {
+        this.activity = bookUnlockActivity;
+        this.eventSink = goldeBookUnlockViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        BillingViewModel.ProductDetailsResult it = (BillingViewModel.ProductDetailsResult) obj;
+        int i = BookUnlockActivity.DEFAULT_VALUE;
+        if (it instanceof BillingViewModel.ProductDetailsResult.Success) {
+            // On success, the formatted price is pushed first and then the plan name, as two
+            // separate events.
+            PaymentDialogController paymentDialogController = (PaymentDialogController) this.activity.unlockService.getValue();
+            CheckoutItem checkoutItem = ((BillingViewModel.ProductDetailsResult.Success) it).item;
+            String format = paymentDialogController.formatPrice(checkoutItem, new NoOpStringAction());
+            PremiumEvent.UpdatePremiumPrice updatePremiumPrice = new PremiumEvent.UpdatePremiumPrice(format);
+            GoldeBookUnlockViewModel goldeBookUnlockViewModel = this.eventSink;
+            goldeBookUnlockViewModel.handleEvent(updatePremiumPrice);
+            // A null plan name throws here, after the price event has already been sent.
+            String str = Objects.requireNonNull(checkoutItem.planName);
+            goldeBookUnlockViewModel.handleEvent(new PremiumEvent.UpdatePremiumPlanName(str));
+        } else if (it instanceof BillingViewModel.ProductDetailsResult.NotFound) {
+            DialogViewModel dialogViewModel = (DialogViewModel) this.activity.premiumManager.getValue();
+            BookUnlockActivity bookUnlockActivity = this.activity;
+            View contentView = ActivityUtils.getContentView(bookUnlockActivity);
+            // NotFound shows an error dialog built from string resources over the activity's
+            // content view. The config value 7 and flag 2032 are passed as given.
+            SnackbarStyle.DialogConfig dialogConfig = new SnackbarStyle.DialogConfig(7);
+            String string = bookUnlockActivity.getString(2132020687);
+            String string2 = bookUnlockActivity.getString(2132017360);
+            DialogViewModel.showDialog(dialogViewModel, contentView, dialogConfig, string2, string, false, null, null, 2032);
+        } else {
+            // Success and NotFound are the only cases expected; anything else fails through
+            // Unreachable.fail().
+            Unreachable.fail();
+            return null;
+        }
+        return Unit.INSTANCE;
+    }
+}

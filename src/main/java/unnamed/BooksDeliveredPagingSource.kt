@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import br.com.brisarix.goldebooks.domain.model.BooksDeliveredItemDomain
+
+class BooksDeliveredPagingSource(
+        val api: GoldEbooksApi,
+        val status: String?,
+        val type: String?,
+        val startDate: String?,
+        val endDate: String?,
+        val sort: String?,
+        val limit: Int?,
+        val onPageLoaded: PageLoadCallback?
+) : PagingSource<Int, BooksDeliveredItemDomain>() {
+
+    override fun getRefreshKey(state: PagingState<Int, BooksDeliveredItemDomain>): Int? {
+        // Derives the refresh page from the neighbour page's key; null when nothing has been
+        // shown.
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BooksDeliveredItemDomain> {
+        return try {
+            // Pages are 1-based; the first load has no key.
+            val page = params.key ?: 1
+            val perPage = params.loadSize
+
+            val response = api.getReceivedHistory(
+                    page = page,
+                    perPage = perPage,
+                    status = status,
+                    type = type,
+                    startDate = startDate,
+                    endDate = endDate,
+                    sort = sort,
+                    limit = limit
+            )
+
+            // Only the first page reports the display image, so later pages don't repeat the
+            // callback.
+            if (page == 1) {
+                onPageLoaded?.invoke(response.displayImage)
+            }
+
+            val data = response.items?.map { it.toDomain() } ?: emptyList()
+            // A missing total counts as zero, so no next page is requested.
+            val totalPages = response.totalPages.orZero()
+            val nextKey = if (page < totalPages) page + 1 else null
+
+            LoadResult.Page(
+                    data = data,
+                    prevKey = null,
+                    nextKey = if (data.isEmpty()) null else nextKey,
+            )
+        } catch (e: Throwable) {
+            // Every failure, including cancellation, becomes an error page.
+            LoadResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class BooksMigration(start: Int, end: Int) : BaseMigration(start, end) {
+    override fun migrate(database: TransactionalDatabase) {
+        // Both columns are nullable with no default value, so existing rows get null and no data
+        // rewrite is needed.
+        database.let {
+            it.execSQL("ALTER TABLE `books` ADD COLUMN `access` TEXT DEFAULT NULL")
+            it.execSQL("ALTER TABLE `books` ADD COLUMN `linkedProducts` TEXT DEFAULT NULL")
+        }
+    }
+}

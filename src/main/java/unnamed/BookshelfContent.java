@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfBookDomain;
+import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfDomain;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+public final class BookshelfContent implements Function2
+{
+    public final ProfileSocialBookshelfDomain bookshelf;
+
+    public BookshelfContent(ProfileSocialBookshelfDomain bookshelf) {
+        this.bookshelf = bookshelf;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips when the changed bits equal 2, meaning nothing changed; bit 1 forces a run.
+        if (composer.shouldExecute((((Number) obj2).intValue() & 1), (((Number) obj2).intValue() & 3) != 2)) {
+            Alignment center = AlignmentDefaults.Companion.Center;
+            IconPainter boxScope = IconPainter.INSTANCE;
+            Modifier2.ModifierCompanion empty = Modifier2.ModifierCompanion.Empty;
+            Modifier2 boxModifier = boxScope.align(empty, center);
+            Alignment topStart = AlignmentDefaults.Companion.TopStart;
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierWrapper.materialize(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            e$a constructor = ComposeUiNode.Companion.constructorFactory;
+            NodeUpdateCallback applier = composer.getApplier();
+            Iterable iterable = null;
+            if (applier == null) {
+                ApplierUtils.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            ComposeNodeSetter.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
+            ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.SetUpdate);
+            ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            ProfileSocialBookshelfDomain shelf = this.bookshelf;
+            // A null bookshelf or a null last-read list shows no covers, but the Box is still
+            // emitted.
+            List<ProfileSocialBookshelfBookDomain> lastReadList = shelf != null ? shelf.getLastReadList() : null;
+            if (lastReadList != null) {
+                iterable = CollectionsKt.g0(lastReadList);
+            }
+            if (iterable == null) {
+                // Each branch uses its own group key so Compose can tell the empty case from the
+                // filled case.
+                composer.startReplaceGroup(1820342815);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1820342816);
+                // Covers overlap like a fan: each one is 90 wide and starts 66 further along.
+                // Example: the third cover starts at 132.
+                float rowPosition = 0.0F;
+                for (ProfileSocialBookshelfBookDomain bookInfo : (Iterable<ProfileSocialBookshelfBookDomain>)iterable) {
+                    // The 196608 and 131036 masks mark which defaulted parameters apply, so they
+                    // must stay in line with the CoverImage signature.
+                    CoverImageKt.CoverImage(boxScope.align(androidx.compose.foundation.layout.b.q(PaddingModifiers.padding(empty, rowPosition, 0.0F, 0.0F, 0.0F, 14), 90.0F), topStart), bookInfo.getImage(), null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0L, false, false, 0, false, false, null, null, composer, 196608, 0, 131036);
+                    rowPosition += 66.0F;
+                }
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

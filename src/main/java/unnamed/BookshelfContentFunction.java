@@ -1,0 +1,88 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfBookDomain;
+import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfDomain;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+public final class BookshelfContentFunction implements Function2 {
+    public final ProfileSocialBookshelfDomain $bookshelf;
+    
+    public BookshelfContentFunction(ProfileSocialBookshelfDomain bookshelfDomain) {
+        this.$bookshelf = bookshelfDomain;
+    }
+    
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // When nothing changed and skipping is allowed, the whole box is skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            BiasAlignment alignmentC = Alignment.AlignmentCompanion.boxAlignment;
+            IconPainter iconPainter = IconPainter.INSTANCE;
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 modifier2B = iconPainter.align(modifierCompanion, alignmentC);
+            BiasAlignment alignmentA = Alignment.AlignmentCompanion.contentAlignment;
+            MeasurePolicy measurePolicyD = BoxMeasurePolicies.boxMeasurePolicy(alignmentA, false);
+            // The compound key hash is folded to an int for the node's key setter.
+            int i = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentMap persistentMapN = composer.getCurrentCompositionLocalMap();
+            Modifier2 modifier2C = ModifierWrapper.wrapModifierComposable(composer, modifier2B);
+            e$a constructor = ComposeNodeDefaults.Setters.constructor;
+            Applier applier = composer.getApplier();
+            Iterable iterable = null;
+            // A missing applier throws; the throw null after it is never reached.
+            if (applier == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // New nodes are created while inserting; otherwise the existing node is reused.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            // The setters must run after the node is created or reused and before endNode.
+            ComposeNodeSetter.update(composer, measurePolicyD, ComposeNodeDefaults.Setters.setMeasurePolicy);
+            ComposeNodeSetter.update(composer, persistentMapN, ComposeNodeDefaults.Setters.setCompositionLocalMap);
+            ComposeNodeSetter.updateKey(composer, i, ComposeNodeDefaults.Setters.setCompositeKeyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeNodeDefaults.Setters.attachAction);
+            ComposeNodeSetter.update(composer, modifier2C, ComposeNodeDefaults.Setters.setModifier);
+            ProfileSocialBookshelfDomain profileSocialBookshelfDomain = this.$bookshelf;
+            // A null bookshelf or list yields the empty group, so the group structure stays stable
+            // across states.
+            if (profileSocialBookshelfDomain != null) {
+                List<ProfileSocialBookshelfBookDomain> lastReadList = profileSocialBookshelfDomain.getLastReadList();
+                if (lastReadList != null) {
+                    iterable = CollectionsKt.g0(lastReadList);
+                }
+            }
+            if (iterable == null) {
+                // The two group keys differ so the empty and filled branches keep separate slots.
+                composer.startReplaceGroup(-1644529311);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1644529310);
+                float f = 0.0f;
+                for (ProfileSocialBookshelfBookDomain profileSocialBookshelfBookDomain : (Iterable<ProfileSocialBookshelfBookDomain>) iterable) {
+                    CoverImageKt.CoverImage(iconPainter.align(androidx.compose.foundation.layout.b.q(PaddingModifiers.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), 50.0f), alignmentA), profileSocialBookshelfBookDomain.getImage(), null, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0L, false, false, 0, false, false, null, null, composer, 196608, 0, 131036);
+                    // Each cover is shifted 26 units further right, so the 50-unit covers overlap.
+                    f += 26.0f;
+                }
+                composer.endReplaceGroup();
+            }
+            // Closes the node opened by startReusableNode; both branches must be balanced.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+@DebugMetadataInfo(c = "br.com.brisarix.goldebooks.ui.compose.bookshelf.view.BookshelfFragment\$setUpViewObservables\$1\$2", f = "BookshelfFragment.kt", l = [], m = "invokeSuspend", v = 2)
+class BookshelfListLambda(
+    val viewModel: BookshelfViewModel,
+    completion: CoroutineContinuation<in BookshelfListLambda>?
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    var filterList: Any? = null
+
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val lambda = BookshelfListLambda(viewModel, completion as CoroutineContinuation<in BookshelfListLambda>)
+        // The emitted list becomes this invocation's input.
+        lambda.filterList = value
+        @Suppress("UNCHECKED_CAST")
+        return lambda as CoroutineContinuation<Unit>
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        // A null list is allowed and leads to no dispatch.
+        return (create(value as List<*>?, completion as CoroutineContinuation<*>) as BookshelfListLambda).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val stringList = this.filterList as List<*>?
+        ResultUtils.throwOnFailure(result)
+        // A null emission is ignored and nothing is dispatched.
+        if (stringList != null) {
+            // The list is copied, so the action does not share the emitted list.
+            val copy = ArrayList(stringList)
+            val action = BookshelfViewModel.Action.SetBookshelfFilterList(copy)
+            viewModel.dispatch(action)
+        }
+        return Unit
+    }
+}

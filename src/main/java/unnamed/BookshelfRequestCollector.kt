@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Loads the given page through the view model.
+ */
+suspend fun collectBookshelfRequest(viewModel: BookshelfViewModel, nextPage: Int) {
+    viewModel.fetchPage(nextPage)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+internal object BookshelfResponsePrefs {
+    /**
+     * Saved values are stored as a String under this key name, so renaming the key loses them.
+     */
+    val bookshelfResponseKey = PreferenceKey<String>("PREF_KEY_AUTOMOTIVE_BOOKSHELF_RESPONSE")
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Hides the reward banner by storing false in the repository's data source.
+ */
+suspend fun setShowBookshelfRewardBanner(viewModel: BookshelfViewModel) {
+    val repository = viewModel.notificationRepository
+    repository.dataSource.setShowRewardBanner(false)
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BookshelfStore implements Function0 {
+    public final int variant;
+    public final Object target;
+
+    public BookshelfStore(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(this.variant) {
+            case 0:
+                // Returns the anchors as read at call time.
+                return ((OffsetStateHolder) this.target).getAnchors();
+            case 1:
+                ((Function0) ((ObservableState) this.target).getValue()).invoke();
+                return Unit.INSTANCE;
+            default:
+                ConfigurationViewModel viewModel = ((SettingsFragment) this.target).getViewModel();
+                viewModel.getClass();
+                // Launches the update on the view model's scope using workContext. It returns
+                // without waiting for the task.
+                CoroutineLauncher2.launch(ViewModelScopes.scopeOf(viewModel), viewModel.workContext, null, new ConfigurationUpdateTask(viewModel, null), 2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Selects the bookshelf tab when the result bundle asks for it.
+ */
+public final class BookshelfTabListener
+  implements ResultListener
+{
+  public final SduiHomeTabFragment host;
+  
+  public BookshelfTabListener (SduiHomeTabFragment host) {
+    this.host = host;
+  }
+
+  @Override public final void onResult (Bundle data, String key) {
+    // Both arguments are null-checked by dereference and throw on null.
+    key.getClass();
+    
+    data.getClass();
+    
+    // A missing key reads as false, so no tab change happens.
+    boolean select = data.getBoolean("EXTRA_SHOULD_SELECT_BOOKSHELF_TAB");
+    if (select) {
+      AppPreferences pre = AppPreferences.INSTANCE;
+      pre.getClass();
+      final String tabKey = AppPreferences.bookshelfTabKey;
+      
+      ResultDispatcher.dispatch(AppPreferences.withValue(pre, 190), host, tabKey);
+    }
+  }
+}

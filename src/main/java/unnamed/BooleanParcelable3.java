@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import java.util.Arrays;
+
+public final class BooleanParcelable3 extends ParcelableBase {
+
+    @NonNull
+    public static final Parcelable.Creator<BooleanParcelable3> CREATOR = new FlagParcelableCreator();
+
+    public final boolean flag;
+
+    public BooleanParcelable3(boolean z) {
+        this.flag = z;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality and hash depend only on flag, so the two stay consistent.
+        if (!(other instanceof BooleanParcelable3)) return false;
+        return this.flag == ((BooleanParcelable3) other).flag;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[] { Boolean.valueOf(this.flag) });
+    }
+
+    @Override
+    public final void writeToParcel(@NonNull Parcel out, int flags) {
+        // Writes a header with a length placeholder, field 1 as a 4-byte int, and then the length
+        // is filled in.
+        int header = ParcelWriter.beginObjectHeader(out, 20293);
+        ParcelWriter.writeHeader(out, 1, 4);
+        out.writeInt(flag ? 1 : 0);
+        ParcelWriter.finishObjectHeader(out, header);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders the toggle view; the changed argument is accepted but not stored.
+ */
+public final class BooleanStateLambda implements Function2 {
+    public final ToggleModel.State state;
+    public final Boolean flag;
+
+    public BooleanStateLambda(ToggleModel.State state, Boolean flag, int changed) {
+        this.state = state;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposerContext composer = (ComposerContext) p1;
+        ((Integer) p2).getClass();
+        // Only the forced bit is set, since no changed flags are kept.
+        int dirty = BitMaskUtil.spreadBits(1);
+        StateToggleViews.render(this.state, this.flag, composer, dirty);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Expands the bottom sheet fully once the dialog is shown.
+ */
+public final class BottomSheetExpander implements DialogInterface.OnShowListener {
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        dialogInterface.getClass();
+        View view = ((com.google.android.material.bottomsheet.a) dialogInterface).findViewById(R.id.design_bottom_sheet);
+        // If the sheet view is missing, nothing happens.
+        if (view != null) {
+            // State 3 is the expanded state of BottomSheetBehavior.
+            BottomSheetBehavior.r(view).z(3);
+        }
+    }
+}

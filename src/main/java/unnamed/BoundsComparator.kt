@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Orders pairs by the top, then by the bottom, of their first element.
+ */
+internal object BoundsComparator : Comparator<Pair<SemanticsConfig, List<SemanticsConfig>>> {
+
+    override fun compare(
+        o1: Pair<SemanticsConfig, List<SemanticsConfig>>,
+        o2: Pair<SemanticsConfig, List<SemanticsConfig>>
+    ): Int {
+        // Despite its name, this holds the comparison of the tops. Pairs with equal tops fall
+        // through to comparing bottoms.
+        val xDifference = o1.first.top.compareTo(o2.first.top)
+        return when {
+            xDifference != 0 -> xDifference
+            else -> o1.first.bottom.compareTo(o2.first.bottom)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for BrushComposables.Content carrying the original change bits.
+ */
+public final class BrushContentInvoker implements Function2 {
+    public final int bits;
+    public final vo3 brush;
+
+    public BrushContentInvoker(vo3 brush, int i) {
+        this.brush = brush;
+        this.bits = i;
+    }
+
+    public Object invoke(Object obj, Object obj2) {
+        j06 $composer = (j06) obj;
+        int $changed = ((Number) obj2).intValue();
+        // OR-ing in 1 marks the call as a forced recompose while keeping the stored bits.
+        BrushComposables.Content(this.brush, $composer, BitMaskUtil.spreadBits(this.bits | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.InputStream;
+
+/**
+ * A sink that buffers writes and can wrap another byte sink.
+ */
+public interface BufferedSink {
+    void setCapacity(int i);
+
+    BufferedSink wrap(ByteSink2 byteSink);
+
+    void close();
+
+    void flush();
+
+    boolean isClosed();
+
+    void writeFrom(InputStream inputStream);
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The block receives the collector and emits values straight to it.
+ */
+class BuilderFlow<T>(
+	val block: suspend (FlowCollector<in T>) -> Unit
+) : BaseFlow<T>()

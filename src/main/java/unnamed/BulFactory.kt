@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Builds a BulletinRepository around the BackendApi resolved from the scope.
+ */
+public class BulFactory : Function2<Scope2, InjectionParameters, Any> {
+  public override fun invoke(scope: Scope2, params: InjectionParameters): BulletinRepository {
+    val api: BackendApi = scope.resolve(classFactory.keyOf(BackendApi::class.java),
+        null, null) as BackendApi
+    return BulletinRepository(api)
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object BundleHolder {
+	@JvmField
+	val defaultBundle = LazyValue(BundleFactory.instance)
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BundleParcelable extends ParcelableBase {
+   @NotNull
+   public static final Parcelable.Creator<BundleParcelable> CREATOR = new BundleParcelableCreator();
+   @NotNull
+   public final Bundle bundle;
+
+   public BundleParcelable(@NonNull Bundle bundle) {
+      super();
+      if (bundle != null) {
+         this.bundle = bundle;
+      } else {
+         throw new NullPointerException();
+      }
+   }
+
+   @Override
+   public final void writeToParcel(@NonNull Parcel parcel, int flags) {
+      parcel.getClass();
+      int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
+      ParcelWriter.writeBundle(parcel, 1, this.bundle);
+      ParcelWriter.finishHeader(parcel, headerPosition);
+   }
+}

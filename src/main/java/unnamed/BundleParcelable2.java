@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BundleParcelable2 extends ParcelableBase {
+    @NotNull
+    public static final Parcelable.Creator<BundleParcelable2> CREATOR = new BundleParcelableCreator();
+    @NotNull
+    public final Bundle bundle;
+
+    public BundleParcelable2(@NonNull Bundle bundle2) {
+        bundle2.getClass();
+        this.bundle = bundle2;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(@NonNull Parcel parcel, int i) {
+        parcel.getClass();
+        int q = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeBundle(parcel, 1, this.bundle);
+        ParcelWriter.finishHeader(parcel, q);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class ByteArraysCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.z(parcel);
+        byte[] first = null;
+        byte[] second = null;
+        byte[] third = null;
+        byte[] fourth = null;
+        byte[] fifth = null;
+        while (parcel.dataPosition() < end) {
+            int i = parcel.readInt();
+            switch ((char) i) {
+                case 2:
+                    first = SafeParcelReader.b(parcel, i);
+                    break;
+                case 3:
+                    second = SafeParcelReader.b(parcel, i);
+                    break;
+                case 4:
+                    third = SafeParcelReader.b(parcel, i);
+                    break;
+                case 5:
+                    fourth = SafeParcelReader.b(parcel, i);
+                    break;
+                case 6:
+                    fifth = SafeParcelReader.b(parcel, i);
+                    break;
+                default:
+                    SafeParcelReader.y(parcel, i);
+                    break;
+            }
+        }
+        SafeParcelReader.m(parcel, end);
+        return new BlobRecord(first, second, third, fourth, fifth);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new BlobRecord[i];
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import java.io.Closeable
+import java.io.Flushable
+import java.io.IOException
+
+interface ByteSink : Closeable, Flushable {
+
+    @Throws(IOException::class)
+    override fun flush()
+
+    @Throws(IOException::class)
+    fun write(source: Buffer2, byteCount: Long)
+
+    /**
+     * Callers take the sink's time limit from here.
+     */
+    fun timeout(): ByteCountingBuffer
+
+    @Throws(IOException::class)
+    override fun close()
+}

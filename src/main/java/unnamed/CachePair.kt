@@ -1,0 +1,6 @@
+package unnamed
+
+class CachePair(
+    val cacheKey: EntryKey,
+    val cacheStore: EntryStore
+)

@@ -1,0 +1,19 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.service.DownloadCoordinatorWorker
+
+class CachedBookTitleContinuation(
+    val worker: DownloadCoordinatorWorker,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    var label = 0
+    var result: Any? = null
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // Setting the top bit of label flags a resume, so the callee continues from the stored
+        // label rather than starting over.
+        this.label = label or Integer.MIN_VALUE
+        // null is passed as the first argument; the callee reads its state from this continuation.
+        return worker.getCachedBookTitleByIsbn(null, this)
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import org.json.JSONObject
+import org.readium.r2.shared.publication.Locator
+
+data class CachedReaderBookmark(
+    val id: String,
+    val resourceIndex: Long,
+    val creationAt: String?,
+    val href: String,
+    val type: String,
+    val title: String,
+    val ebookId: Long,
+    val location: String,
+    val locatorText: String,
+    val subscriberId: Long?,
+) {
+    /**
+     * Returns null when href or media type cannot be parsed; malformed location or text JSON still
+     * makes JSONObject throw.
+     */
+    fun toReaderBookmark(): Locator? {
+        val href = LinkUrl.parse(href) ?: return null
+        val type = ContentMediaType.parse(type) ?: return null
+        val locations = Locator.Locations.fromJSON(JSONObject(location))
+        // Missing before, highlight or after keys become null rather than failing.
+        val textJson = JSONObject(locatorText)
+        val textContext = Locator.Text(
+            textJson.optStringOrNull("before"),
+            textJson.optStringOrNull("highlight"),
+            textJson.optStringOrNull("after"),
+        )
+        return Locator(
+            href,
+            type,
+            title,
+            locations,
+            textContext,
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Turns a Completable into a Single: on completion it emits the supplier's value, or defaultValue
+ * when no supplier is set.
+ */
+public final class CallableSingle<T> extends Single<T> {
+
+    public final class SingleObserver implements CompletableObserver {
+        public final Observer2<? super T> downstream;
+
+        public SingleObserver(Observer2<? super T> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public final void onComplete() {
+            CallablePublisher<? extends T> supplier = CallableSingle.this.supplier;
+            Observer2 observer2 = this.downstream;
+            Object obj;
+            // A supplier takes precedence over defaultValue whenever it is present.
+            if (supplier != null) {
+                try {
+                    obj = supplier.get();
+                } catch (Throwable th) {
+                    // Fatal errors are rethrown; every other failure from the supplier is routed
+                    // to onError.
+                    ErrorHandler.throwIfFatal(th);
+                    observer2.onError(th);
+                    return;
+                }
+            } else {
+                obj = CallableSingle.this.defaultValue;
+            }
+            // A null value, from either the supplier or the default, is reported as a
+            // NullPointerException and never as a success.
+            if (obj == null) {
+                observer2.onError(new NullPointerException("The value supplied is null"));
+            } else {
+                observer2.onSuccess(obj);
+            }
+        }
+
+        @Override
+        public final void onError(Throwable e) {
+            this.downstream.onError(e);
+        }
+
+        @Override
+        public final void onSubscribe(Disposable3 disposable) {
+            this.downstream.onSubscribe(disposable);
+        }
+    }
+
+    public final T defaultValue;
+    public final Completable source;
+    public final CallablePublisher<? extends T> supplier;
+
+    public CallableSingle(Completable source, ValueSupplier supplier, Object defaultValue) {
+        this.source = source;
+        this.defaultValue = (T) defaultValue;
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final void subscribeActual(Observer2<? super T> downstream) {
+        this.source.subscribe(new SingleObserver(downstream));
+    }
+}

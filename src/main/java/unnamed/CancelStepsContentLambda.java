@@ -1,0 +1,42 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanCancelStepsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class CancelStepsContentLambda implements Function2 {
+
+    public final MyPlanCancelStepsActivity this$0;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        int i = MyPlanCancelStepsActivity.DEFAULT_VALUE;
+        // Bit 0 of the change mask forces execution; when the low two bits equal 2, nothing
+        // changed and the body is skipped so the group can be reused.
+        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+            MyPlanCancelStepsActivity myPlanCancelStepsActivity = this.this$0;
+            boolean A = composer.A(myPlanCancelStepsActivity);
+            Object y = composer.y();
+            // The callback is rebuilt only when the activity instance changed or the slot is still
+            // empty, which keeps the remembered lambda stable across recompositions.
+            if (A || y == Composer.a.a) {
+                y = new ActivityCallbackLambda(myPlanCancelStepsActivity, 1);
+                composer.q(y);
+            }
+            Function0 function0 = (Function0) y;
+            ListItemComposables.ActionButton(function0, composer, 0);
+        } else {
+            // Skips the group so earlier emitted content is kept as is.
+            composer.G();
+        }
+        return Unit.a;
+    }
+
+    public CancelStepsContentLambda(MyPlanCancelStepsActivity myPlanCancelStepsActivity) {
+        this.this$0 = myPlanCancelStepsActivity;
+    }
+}

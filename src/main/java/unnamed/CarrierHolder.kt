@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds the subscriber repository.
+ */
+class CarrierHolder(
+    private val store: SubscriberRepository,
+)

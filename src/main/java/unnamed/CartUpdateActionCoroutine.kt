@@ -1,0 +1,13 @@
+package unnamed
+
+class CartUpdateActionCoroutine(
+    private val viewModel: StoreCartViewModel,
+    private val action: StoreCartViewModel.VoucherIntent
+) {
+    /**
+     * Suspends while the stored voucher intent is emitted to eventChannel.
+     */
+    suspend fun emitAction() {
+        viewModel.eventChannel.emit(action)
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CatalogContentLambda implements Function2 {
+    public final DimensionsProvider modifierState;
+    public final StateHandle colorsState;
+    public final boolean showDivider;
+    public final ProfileViewModel2 tabs;
+    public final List items;
+    public final Function0 onAction;
+    public final Function1 onItemClick;
+    public final boolean showEmpty;
+    public final Function0 onRetry;
+
+    public CatalogContentLambda(DimensionsProvider modifierState, StateHandle colorsState, boolean showDivider, ProfileViewModel2 tabs, List items, Function0 onAction, Function1 onItemClick, boolean showEmpty, Function0 onRetry) {
+        this.modifierState = modifierState;
+        this.colorsState = colorsState;
+        this.showDivider = showDivider;
+        this.tabs = tabs;
+        this.items = items;
+        this.onAction = onAction;
+        this.onItemClick = onItemClick;
+        this.showEmpty = showEmpty;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.p(changed & 1, (changed & 3) != 2)) {
+            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier2 insetsModifier = InsetsModifiers.applyInsets(androidx.compose.foundation.layout.b.d(modifier, 1.0F), modifierState);
+            StateHandle colorsState = this.colorsState;
+            Modifier2 refreshModifier = RefreshModifiers.pullRefresh(insetsModifier, colorsState);
+            // Outer box holding the content column and the refresh indicator.
+            LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(LayoutAlignment.Companion.TOP_START, false);
+            int hashCode = Long.hashCode(composer.l());
+            LocalValueMap localMap = composer.n();
+            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, refreshModifier);
+            ComposeUiNode.z0.getClass();
+            androidx.compose.ui.node.e.a factory = ComposeUiNode.Companion.b_3;
+            if (composer.j() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.D();
+            if (composer.f()) {
+                composer.F(factory);
+            } else {
+                composer.o();
+            }
+            ComposeUiNode.Companion.c setMeasurePolicy = ComposeUiNode.Companion.f_3;
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeUiNode.Companion.e setLocalMap = ComposeUiNode.Companion.e_3;
+            NodeUpdater.set(composer, localMap, setLocalMap);
+            Integer keyHash = hashCode;
+            ComposeUiNode.Companion.b setKeyHash = ComposeUiNode.Companion.g;
+            NodeUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
+            ComposeUiNode.Companion.a applyDeferred = ComposeUiNode.Companion.h;
+            NodeUpdater.reconcile(composer, applyDeferred);
+            ComposeUiNode.Companion.d setModifier = ComposeUiNode.Companion.d_3;
+            NodeUpdater.set(composer, boxModifier, setModifier);
+            Modifier2 columnModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, LayoutAlignment.Companion.START, composer, 0);
+            int columnHashCode = Long.hashCode(composer.l());
+            LocalValueMap columnLocalMap = composer.n();
+            Modifier2 materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+            if (composer.j() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.D();
+            if (composer.f()) {
+                composer.F(factory);
+            } else {
+                composer.o();
+            }
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+            NodeKeyHashUpdater.apply(columnHashCode, composer, setKeyHash, composer, applyDeferred);
+            NodeUpdater.set(composer, materializedColumn, setModifier);
+            ComposableLambdaRef tabContent = ComposableLambdas.remember(-1260013846, composer, new TabContentLambda(items, onAction, this.onItemClick));
+            ComposableLambdaRef alertContent = ComposableLambdas.remember(-272921560, composer, new AlertContent(this.showEmpty, onRetry));
+            TabbedLayout.render(null, tabs, CatalogComposableSingletons.lambda1, tabContent, CatalogComposableSingletons.lambda2, alertContent, composer, 224640, 1);
+            composer.r();
+            BiasPosition topCenter = LayoutAlignment.Companion.TOP_CENTER;
+            Modifier2 indicatorModifier = BoxScopeHolder.INSTANCE.align(modifier, topCenter);
+            long indicatorColor = ColorResources.colorResource(composer, 2131099754);
+            RefreshIndicators.indicator(showDivider, colorsState, indicatorModifier, 0L, indicatorColor, composer, 64);
+            composer.r();
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain
+
+class CatalogMissionFlow(
+    private val upstream: Flow2<Preferences2>,
+    private val repository: PreferencesDataStoreRepositoryImpl,
+) : Flow2<SkeeloCatalogMissionDomain?> {
+
+    override suspend fun collect(collector: EventCollector<SkeeloCatalogMissionDomain?>) {
+        upstream.collect(CatalogMissionCollector(collector, repository))
+    }
+
+    private class CatalogMissionCollector<T>(
+        private val collector: EventCollector<SkeeloCatalogMissionDomain?>,
+        private val repository: PreferencesDataStoreRepositoryImpl,
+    ) : EventCollector<T> {
+
+        override suspend fun emit(value: T) {
+            // The upstream is typed as Preferences2, so the cast holds for every value it emits.
+            val preferences = value as Preferences2
+            val stored = preferences[AppPreferences.catalogMissionKey]
+            val mission =
+                if (stored == null) null
+                else
+                    try {
+                        // Values are expected encrypted; if decryption or parsing fails, the raw
+                        // string is tried as plain JSON.
+                        val decrypted = repository.stringCipher.decrypt(stored)
+                        repository.catalogMissionAdapter().fromJson(decrypted)
+                    } catch (notEncrypted: Exception) {
+                        try {
+                            repository.catalogMissionAdapter().fromJson(stored)
+                        } catch (e: Exception) {
+                            // If neither form parses, the key is removed so later reads stop
+                            // failing, and null is emitted.
+                            repository.removeCorruptedKey(AppPreferences.catalogMissionKey)
+                            null
+                        }
+                    }
+            collector.emit(mission)
+        }
+    }
+}

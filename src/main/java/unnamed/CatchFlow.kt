@@ -1,0 +1,17 @@
+package unnamed
+
+class CatchFlow<T : Any>(
+    private val upstream: Flow2<T>,
+    private val handler: suspend (EventCollector<T>, Throwable) -> Unit
+) : Flow2<T> {
+
+    override suspend fun collect(collector: EventCollector<T>) {
+        // A non-null error means upstream failed. The handler may then emit recovery values to the
+        // same collector.
+        val error = upstream.collectCatching(collector)
+        if (error != null) {
+            handler.invoke(collector, error)
+        }
+    }
+
+}

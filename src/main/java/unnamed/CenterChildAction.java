@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CenterChildAction implements Function1 {
+    public final int $width;
+    public final Placeable $child$inlined;
+    public final int $height;
+
+    public CenterChildAction(int i, int i2, Placeable placeable) {
+        this.$width = i;
+        this.$child$inlined = placeable;
+        this.$height = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+        Placeable placeable = this.$child$inlined;
+        // The child is centered; an odd gap rounds, e.g. width 101 with child 50 gives an offset
+        // of 26.
+        int round = MathUtils.round((this.$width - placeable.width) / 2.0f);
+        int round2 = MathUtils.round((this.$height - placeable.height) / 2.0f);
+        Placeable.PlacementScope.placeIntOffset(placementScope, placeable, round, round2);
+        return Unit.INSTANCE;
+    }
+}

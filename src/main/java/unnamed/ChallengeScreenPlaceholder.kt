@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A screen with no body of its own. All of its behaviour comes from BaseScreen.
+ */
+class ChallengeScreenPlaceholder() : BaseScreen()

@@ -1,0 +1,27 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity;
+import br.com.brisarix.goldebooks.ui.compose.gamification.challengelist.activity.ChallengeListContract;
+
+public final class ChallengeStatusObserver implements Consumer2 {
+    public final ProfileActivity activity;
+
+    public ChallengeStatusObserver(ProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Object object) {
+        ChallengeListContract.Output challengeListContractOutput = (ChallengeListContract.Output) object;
+        challengeListContractOutput.getClass();
+        if(challengeListContractOutput.shouldRefresh) {
+            ProfileViewModel vm = this.activity.getViewModel();
+
+            vm.getClass();
+            CoroutineLauncher2.launch(ViewModelScopeKt.getViewModelScope(vm), vm.ioDispatcher, null, new RefreshProfileBlock(vm, true, null), 2);
+            vm.currentPage = 1;
+            vm.getRewards(1);
+        }
+    }
+
+}

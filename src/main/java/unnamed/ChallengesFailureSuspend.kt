@@ -1,0 +1,33 @@
+package unnamed
+
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the given state with an error status built from the failure.
+ */
+internal suspend fun GetChallengesListSectionUseCase.challengesFailureSuspend(
+  collector: FlowCollector<GetChallengesListSectionUseCase.ChallengeListSectionState>,
+  state: GetChallengesListSectionUseCase.ChallengeListSectionState,
+  error: Throwable
+) {
+  collector.emit(
+    // connectivity failures show their own message, anything else is mapped to a readable text
+    if (error is ConnectException || error is UnknownHostException || error is SocketTimeoutException) {
+      val challengeListSectionStatus = GetChallengesListSectionUseCase.ChallengeListSectionStatus.ChallengeListSectionError(
+        (error as IOException).localizedMessage,
+        2
+      )
+      state.copy(challengeListSectionStatus)
+    } else {
+      val challengeListSectionStatus = GetChallengesListSectionUseCase.ChallengeListSectionStatus.ChallengeListSectionError(
+        ThrowableMessages.messageOf(error),
+        2
+      )
+      state.copy(challengeListSectionStatus)
+    }
+  )
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun ChaptersViewModel.checkPlayingItem() {
+    // Emits the current chapter items as the playing items.
+    playingItemsFlow.emit(chapterItems)
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Maps Char one-to-one onto the format's own primitive char encoding.
+ */
+object CharSerializer : KSerializer<Char> {
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR)
+
+    override fun deserialize(decoder: Decoder): Char = decoder.decodeChar()
+
+    override fun serialize(
+        encoder: Encoder,
+
+        value: Char
+    ) = encoder.encodeChar(
+        value
+    )
+
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+class CharacterCounter(length: Int) : StateFactory {
+
+    /**
+     * Inputs of up to 11 characters use the first mask, longer ones the second.
+     */
+    val mask = if (length <= 11) "###.###.###-##" else "##.###.###/####.##"
+
+    // Positions of the mask's literal characters, inserted automatically
+    val digitIndices = mask.indices.filter { mask[it] != '#' }.toCollection(ArrayList())
+
+    override fun transform(text: AnnotatedString): StateHolder8 {
+        val source = text.text
+        var rendered = ""
+        var sourceIndex = 0
+        var maskIndex = 0
+        while (sourceIndex < source.length) {
+            val char = source[sourceIndex]
+            // Emit any literal characters due at this mask position before the next input
+            // character, e.g. "12345" renders as "123.45".
+            while (digitIndices.contains(maskIndex))
+                rendered += mask[maskIndex++]
+            rendered += char
+            maskIndex++
+            sourceIndex++
+        }
+        return StateHolder8(AnnotatedString(rendered), MaskOffsetMapping(this))
+    }
+
+}

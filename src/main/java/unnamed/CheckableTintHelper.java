@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+
+public final class CheckableTintHelper {
+
+    @NonNull
+    public final TintableCheckedView view;
+    public ColorStateList tintList = null;
+    public PorterDuff.Mode tintMode = null;
+    public boolean hasTintList = false;
+    public boolean hasTintMode = false;
+    public boolean dirty;
+
+    public CheckableTintHelper(@NonNull TintableCheckedView view) {
+        this.view = view;
+    }
+
+    public final void applyTint() {
+        TintableCheckedView target = this.view;
+        Drawable checkMarkDrawable = target.getCheckMarkDrawable();
+        if (checkMarkDrawable == null || (!this.hasTintList && !this.hasTintMode)) {
+            return;
+        }
+        Drawable mutate = checkMarkDrawable.mutate();
+        if (this.hasTintList) {
+            mutate.setTintList(this.tintList);
+        }
+        if (this.hasTintMode) {
+            mutate.setTintMode(this.tintMode);
+        }
+        if (mutate.isStateful()) {
+            mutate.setState(target.getDrawableState());
+        }
+        target.setCheckMarkDrawable(mutate);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ChildrenProvider implements TreeTraverser.Children, LayoutModifier {
+    public static final ChildrenProvider INSTANCE = new ChildrenProvider(0);
+
+    public ChildrenProvider() {
+    }
+
+    @Override
+    public Iterable getChildren(Object obj) {
+        TypedMemberCandidate typedMemberCandidate = (TypedMemberCandidate) obj;
+        Collection members = typedMemberCandidate != null ? typedMemberCandidate.getMembers() : null;
+        return members != null ? members : EmptyList.INSTANCE;
+    }
+
+    @Override
+    public Object getActiveContext() {
+        List defaultList = Constants.DEFAULT_LIST;
+        return ContextStorage.CURRENT.get().getActiveContext();
+    }
+
+    public ChildrenProvider(int i) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun handleChristmasComponentSuccess(viewModel: SDUIHomeViewModel) {
+    // Suspends until the effect flow takes the refresh event.
+    viewModel.uiEffects.emit(SDUIHomeViewModel.HomeEvent.AccountRefreshEvent)
+}

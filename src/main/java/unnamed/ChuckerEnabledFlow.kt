@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ChuckerEnabledFlow(
+  private val preferences: Flow<Preferences2>,
+  private val documentFieldMapper: DocumentFieldMapper
+) : Flow<Boolean> {
+  override suspend fun collect(collector: FlowCollector<Boolean>) {
+    preferences.collect { prefs ->
+      collector.emit(prefs[documentFieldMapper.preferenceKey] == "true")
+    }
+  }
+}

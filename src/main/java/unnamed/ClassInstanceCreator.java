@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ClassInstanceCreator implements ObjectConstructor<Object> {
+    public final Class type;
+    public ClassInstanceCreator(Class cls) {
+        this.type = cls;
+    }
+
+    @Override
+    public final Object a() {
+        Class cls = this.type;
+        try {
+            return UnsafeAllocator.a.a(cls);
+        } catch (Exception e) {
+            throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+/**
+ * Lookup of declared names and the declarations behind them.
+ */
+interface ClassifierScope {
+    /**
+     * An empty implementation of the `ClassifierScope` interface.
+     * No classes, properties, or functions are provided.
+     */
+    object EmptyScope : ClassifierScope {
+        /**
+         * Every lookup misses and every name set is empty, so this can stand in wherever a scope
+         * is required but nothing is declared.
+         */
+        override fun getClassifier(name: FqName): ClassifierDescriptor? = null
+
+        override fun getPropertyNames(): Set<FqName> = emptySet()
+
+        override fun getTypeAlias(name: FqName): TypeAliasDescriptor? = null
+
+        override fun getClassNames(): Set<FqName> = emptySet()
+
+        override fun getContributedFunctions(name: FqName): Collection<FunctionDescriptor> = emptyList()
+
+        override fun getFunctionNames(): Set<FqName> = emptySet()
+    }
+
+    /**
+     * Get all declared functions for the given name.
+     */
+    fun getContributedFunctions(name: FqName): Collection<FunctionDescriptor>
+
+    /**
+     * Get the names of all declared functions in this scope.
+     */
+    fun getFunctionNames(): Set<FqName>
+
+    /**
+     * Names of all properties declared in this scope.
+     */
+    fun getPropertyNames(): Set<FqName>
+
+    /**
+     * Returns null when no classifier is declared under the name.
+     */
+    fun getClassifier(name: FqName): ClassifierDescriptor?
+
+    fun getClassNames(): Set<FqName>
+
+    /**
+     * Returns null when no type alias is declared under the name.
+     */
+    fun getTypeAlias(name: FqName): TypeAliasDescriptor?
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/** Catch handler for ClearCacheUseCase.clear; the error is wrapped in a failed result and not rethrown.
+ *
+ */
+class ClearCacheContinuation : suspend (FlowCollector<*>, Throwable) -> Unit {
+
+    /**
+     * The error is not rethrown, so the flow completes without failing.
+     */
+    override suspend fun invoke(collector: FlowCollector<*>, error: Throwable) {
+        Result.failure<Unit>(error)
+    }
+}

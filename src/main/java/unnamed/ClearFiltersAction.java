@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click action that logs the clear-filters event and then clears the filters asynchronously.
+ */
+public final class ClearFiltersAction implements Function0 {
+    public final AnalyticsTracker analytics;
+    public final GenreFilterViewModel viewModel;
+
+    public ClearFiltersAction(AnalyticsTracker analytics, GenreFilterViewModel viewModel) {
+        this.analytics = analytics;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Analytics goes first, so the event is logged even if the coroutine never runs.
+        AnalyticsTracker.track(analytics, "clear_filters_click", null, 30);
+        GenreFilterViewModel viewModel = this.viewModel;
+        // Launched in the view model scope, so the work is cancelled when the view model is
+        // cleared.
+        CoroutineLauncher2.launch(ViewModelScopeKt.viewModelScope(viewModel), null, null,
+                new ClearFiltersCoroutine(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click handler that logs a return-click analytics event, then closes the sheet in a coroutine.
+ */
+public final class ClickEventLaunchThunk implements Function0 {
+    public final CoroutineScopeProvider scope;
+    public final MutableState callbackState;
+    public final SheetState sheetState;
+    public final Function1 onResult;
+
+    public ClickEventLaunchThunk(CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, SheetState sheetState, Function1 function1) {
+        this.scope = coroutineScopeProvider;
+        this.callbackState = mutableState;
+        this.sheetState = sheetState;
+        this.onResult = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ((Function1) (EventCallback) this.callbackState.getValue()).invoke(new RedeemBooksViewModel2.RedeemEvent.SendAnalyticsEvent("event_return_click", kotlin.collections.a.c(new Pair("source", "event_home"))));
+        // Flag 3 keeps the default context and start mode for the two nulls passed.
+        CoroutineLauncher2.launch(this.scope, null, null, new BienalSheet.CloseOnResultCoroutine(this.sheetState, this.onResult, null), 3);
+        return Unit.INSTANCE;
+    }
+}

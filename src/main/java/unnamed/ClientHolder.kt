@@ -1,0 +1,4 @@
+package unnamed
+
+/** Keeps a reference to the wrapped [client] */
+class ClientHolder(val client: SubscriberRepository2)

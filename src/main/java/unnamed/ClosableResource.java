@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; it adds nothing to AutoCloseable.
+ */
+public interface ClosableResource extends AutoCloseable {
+}

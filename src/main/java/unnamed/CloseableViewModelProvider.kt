@@ -1,0 +1,6 @@
+package unnamed
+
+object CloseableViewModelProvider {
+    @JvmStatic
+    val provider = ProviderHolder(CloseableViewModel::class)
+}

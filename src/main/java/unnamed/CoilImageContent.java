@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+
+/**
+ * Image slot content that shows either a rounded shimmer placeholder or a remote image in a
+ * full-size box.
+ */
+public final class CoilImageContent implements TriFunction {
+
+    public final String imageUrl;
+    public final boolean showPlaceholder;
+
+    public CoilImageContent(boolean z, String str) {
+        this.showPlaceholder = z;
+        this.imageUrl = str;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        ContentScope scope = (ContentScope) object;
+        Composer composer = (Composer) object2;
+        int intValue = (Integer) object3;
+        scope.getClass();
+        // This lambda takes three parameters, so its skip check uses mask 0x11 and value 16
+        // instead of 3 and 2.
+        if (composer.p(intValue & 1, (intValue & 0x11) != 16)) {
+            Modifier.a companion = Modifier.a.a;
+            Modifier modifierD = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+            MeasurePolicy measurePolicyD = BoxMeasurePolicies.forAlignment(Alignment.a.a, false);
+            int hashCode = Long.hashCode(composer.l());
+            PersistentMap persistentMapN = composer.n();
+            Modifier modifierC = ModifierWrapper.materialize(composer, modifierD);
+            ComposeNodeDefaults.Companion.getClass();
+            e$a constructor = ComposeNodeDefaults.Companion.constructor;
+            if (composer.j() == null) {
+                ApplierUtils.invalidApplier();
+                throw null;
+            }
+            composer.D();
+            if (composer.f()) {
+                composer.F(constructor);
+            } else {
+                composer.o();
+            }
+            ComposeNodeSetter.set(composer, measurePolicyD, ComposeNodeDefaults.Companion.setMeasurePolicy);
+            ComposeNodeSetter.set(composer, persistentMapN, ComposeNodeDefaults.Companion.setDensity);
+            ComposeNodeSetter.setKeyHash(composer, hashCode, ComposeNodeDefaults.Companion.setCompositeKeyHash);
+            ComposeNodeSetter.apply(composer, ComposeNodeDefaults.Companion.applyCompositeKeyHash);
+            ComposeNodeSetter.set(composer, modifierC, ComposeNodeDefaults.Companion.setLayoutFactory);
+            // Separate group keys keep the placeholder and image branches from sharing slots when
+            // the flag flips.
+            if (this.showPlaceholder) {
+                composer.O(-576057562);
+                HeightSpacer.spacer(composer, PlaceholderEffect.apply(composer, ClipModifier.clip(androidx.compose.foundation.layout.b.d(companion, 1.0f), RoundedShapes.rounded(8.0f))));
+                composer.H();
+            } else {
+                composer.O(-575790311);
+                Modifier modifierE = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+                // The image request takes the context from the current composition local.
+                Context context = (Context) composer.K(androidx.compose.ui.platform.g.b_3);
+                ImageRequests.ImageRequestBuilder imageRequestBuilder = new ImageRequests.ImageRequestBuilder(context);
+                imageRequestBuilder.data = this.imageUrl;
+                imageRequestBuilder.applyDefaults();
+                // The image fades in over 750 ms and shows the placeholder drawable until it
+                // loads.
+                imageRequestBuilder.fadeDuration(750);
+                imageRequestBuilder.placeholder(2131231712);
+                coil.compose.d.a(imageRequestBuilder.build(), null, modifierE, null, null, null, FloatPairOperator.RatioOperators.componentRatio, null, composer, 432, 48, 129016);
+                composer.H();
+            }
+            composer.r();
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

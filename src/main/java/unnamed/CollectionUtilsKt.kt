@@ -1,0 +1,28 @@
+package unnamed
+
+fun <T : Any> Collection<T>?.mergeCollections(others: Collection<T>): Collection<T>? {
+    // An empty others returns the receiver itself, which may be null.
+    if (others.isEmpty()) return this
+    if (this == null) return others
+    // A LinkedHashSet receiver is changed in place, so every holder of it sees the additions.
+    if (this is LinkedHashSet<T>) {
+        this.addAll(others)
+        return this
+    }
+    // Any other receiver is copied into a new set, which drops duplicates.
+    val set = mutableSetOf<T>()
+    set.addAll(this)
+    set.addAll(others)
+    return set
+}
+
+fun ArrayList<*>.filterNotNone(): CompactList<ScopeMemberProvider> {
+    val list = CompactList<ScopeMemberProvider>()
+    for (item in this) {
+        val provider = item as ScopeMemberProvider?
+        if (provider != null && provider != ScopeMemberProvider.EmptyScope) {
+            list.add(provider)
+        }
+    }
+    return list
+}

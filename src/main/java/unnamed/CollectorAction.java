@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a collector into a callback; every invoked value is added.
+ */
+public final class CollectorAction implements Function1 {
+    public final CollectorTarget collector;
+
+    public CollectorAction(CollectorTarget collectorTarget) {
+        this.collector = collectorTarget;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.collector.add(obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+internal object ColorDefaults {
+
+    /**
+     * Created on first access and shared from then on.
+     */
+    val defaultColor = lazy { ColorValue(ColorValue.DEFAULT_VALUE) }
+
+}

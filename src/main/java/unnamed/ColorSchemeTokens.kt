@@ -1,0 +1,17 @@
+package unnamed
+
+object ColorSchemeTokens {
+    val Surface: ScrimType = ScrimType.Surface
+    /**
+     * Inverse on-surface maps to the ordinary OnSurface value, not a separate inverse one.
+     */
+    val InverseOnSurface: ScrimType = ScrimType.OnSurface
+    val SurfaceContainerHighest: ScrimType = ScrimType.SurfaceContainer
+    val OnSurfaceVariant: ScrimType = ScrimType.OnSurfaceVariant
+
+    /**
+     * These alias the tokens above, so changing those changes these as well.
+     */
+    val ContentColor = InverseOnSurface
+    val VariantContentColor = OnSurfaceVariant
+}

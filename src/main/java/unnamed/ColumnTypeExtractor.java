@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps a member candidate to the type of the argument found at this column's index.
+ */
+public final class ColumnTypeExtractor implements Function1 {
+   public final TypeSignature column;
+
+   public ColumnTypeExtractor(TypeSignature column) {
+      this.column = column;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      MemberCandidate it = (TypedMemberCandidate) o;
+      // The index comes from the column signature; a candidate with fewer arguments fails with an
+      // index error.
+      KotlinType2 type = ((TypeSignature) it.getArguments().get(this.column.getIndex())).getType();
+      return type;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Joins both contracts into one type.
+ */
+interface CombinedStore : BaseStore, NamedItem

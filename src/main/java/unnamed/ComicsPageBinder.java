@@ -1,0 +1,29 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedComicsPage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs the DAO's update adapter for one cached comics page inside the database connection passed
+ * to invoke.
+ */
+public final class ComicsPageBinder implements Function1 {
+    public final ComicPageDao dao;
+    public final CachedComicsPage page;
+
+    public ComicsPageBinder(ComicPageDao comicPageDao, CachedComicsPage cachedComicsPage) {
+        this.dao = comicPageDao;
+        this.page = cachedComicsPage;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        TransactionalDatabase _connection = (TransactionalDatabase) obj;
+        // The argument must be a TransactionalDatabase; any other type fails the cast with
+        // ClassCastException.
+        this.dao.__updateAdapterOfCachedComicsPage.handle(_connection, this.page);
+        return Unit.INSTANCE;
+    }
+}

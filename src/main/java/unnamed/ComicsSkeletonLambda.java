@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComicsSkeletonLambda implements Function2 {
+    public ComicsSkeletonLambda() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Number) obj2).intValue();
+        int flags = BitMaskUtil.spreadBits(1);
+        ComicsPlaceholders.showComicsSkeleton(composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A single action that can be triggered without arguments.
+ */
+interface Command {
+    fun execute()
+}

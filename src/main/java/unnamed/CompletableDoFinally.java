@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Runs an action once after the source Completable terminates
+ * or is disposed.
+ */
+public final class CompletableDoFinally extends Completable {
+
+    /**
+     * The source completable.
+     */
+    public final Completable source;
+    /**
+     * The action called after the source terminates or is disposed.
+     */
+    public final FinallyAction onFinally;
+
+    public CompletableDoFinally(Completable source, FinallyAction onFinally) {
+        this.source = source;
+        this.onFinally = onFinally;
+    }
+
+    @Override
+    public final void i(CompletableObserver s) {
+        source.a(new DoFinallyObserver(s, onFinally));
+    }
+
+    public static final class DoFinallyObserver
+    extends AtomicInteger
+    implements CompletableObserver, Disposable3 {
+
+        /**
+         * Serial version UID.
+         */
+        private static final long serialVersionUID = 4109457741734051389L;
+
+        public final CompletableObserver downstream;
+
+        public final FinallyAction onFinally;
+
+        public Disposable3 upstream;
+
+        public DoFinallyObserver(CompletableObserver actual, FinallyAction onFinally) {
+            this.downstream = actual;
+            this.onFinally = onFinally;
+        }
+
+        @Override
+        public final void onSubscribe(Disposable3 d) {
+            // If an upstream is already set, the helper rejects the new one and the downstream is
+            // not told again.
+            if (DisposableHelper.l(this.upstream, d)) {
+                this.upstream = d;
+
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public final void onError(Throwable e) {
+            // The downstream is told first and the action runs after, so the action sees a
+            // finished stream.
+            downstream.onError(e);
+
+            runFinally();
+        }
+
+        @Override
+        public final void onComplete() {
+            downstream.onComplete();
+
+            runFinally();
+        }
+
+        @Override
+        public final void dispose() {
+            // Dispose can run after a terminal event; the once-only guard stops a second run of
+            // the action.
+            upstream.dispose();
+
+            runFinally();
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        public final void runFinally() {
+            // The 0 -> 1 transition makes sure the action runs only once
+            if (compareAndSet(0, 1)) {
+                try {
+                    onFinally.run();
+                } catch (Throwable ex) {
+                    // Errors from the action are not sent downstream because it has already
+                    // terminated; they are reported globally instead.
+                    ErrorHandler.a(ex);
+                    RxErrors.a(ex);
+                }
+            }
+        }
+    }
+}

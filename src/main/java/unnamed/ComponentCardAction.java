@@ -1,0 +1,119 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composable row for a server-driven component: an optional icon and the component title,
+ * clickable as a whole.
+ */
+public final class ComponentCardAction implements TriFunction {
+    public final ChipState interactionSource;
+    public final Function4Ref eventHandler;
+    public final SDUIComponentDomain component;
+    public final CoroutineScopeProvider scopeProvider;
+    public final IconPainter icon;
+
+    public ComponentCardAction(
+            ChipState interactionSource,
+            Function4Ref eventHandler,
+            SDUIComponentDomain component,
+            CoroutineScopeProvider scopeProvider,
+            IconPainter icon) {
+        this.interactionSource = interactionSource;
+        this.eventHandler = eventHandler;
+        this.component = component;
+        this.scopeProvider = scopeProvider;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        WeightScope scope = (WeightScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // The body is skipped via composer.G() when the changed flags show nothing could differ
+        // and no force bit is set.
+        if (composer.p(changed & 1, (changed & 0x11) != 16)) {
+            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.a;
+            Modifier2 fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            Function4Ref eventHandler = this.eventHandler;
+            boolean handlerChanged = composer.N(eventHandler);
+            SDUIComponentDomain component = this.component;
+            boolean componentChanged = handlerChanged | composer.A(component);
+            CoroutineScopeProvider scopeProvider = this.scopeProvider;
+            // The click action is rebuilt when the event handler, the component or the scope
+            // provider changes; otherwise the remembered instance is kept.
+            boolean inputsChanged = componentChanged | composer.A(scopeProvider);
+            Object value = composer.y();
+            // The empty key marks an unwritten slot, so the first composition always stores an
+            // action.
+            if (inputsChanged || value == Composer.Companion.a) {
+                value = new SduiComponentAction(eventHandler, component, scopeProvider);
+                composer.q(value);
+            }
+            Function0 onClickAction = (Function0) value;
+            // Clicks use the passed interaction source; the padding of 16 horizontal and 12
+            // vertical is applied outside the clickable area.
+            Modifier2 paddedModifier = PaddingModifiers.g(16.0F, 12.0F,
+                    androidx.compose.foundation.a.b(fillWidth, interactionSource, null, false, null, null, onClickAction, 28));
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowColumnMeasure.a(Arrangement.a, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.l());
+            PersistentMap localMap = composer.n();
+            Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            ComposeNodeDefaults.keysInstance.getClass();
+            e$a factory = ComposeNodeDefaults.keys.factory;
+            // Emitting the row requires an applier; the helper throws otherwise and the throw null
+            // just ends this path.
+            if (composer.j() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.D();
+            // A new node is created only while inserting; on recomposition the existing one is
+            // reused.
+            if (composer.f()) {
+                composer.F(factory);
+            } else {
+                composer.o();
+            }
+            ComposeNodeSetter.c(composer, rowPolicy, ComposeNodeDefaults.keys.layoutKey);
+            ComposeNodeSetter.c(composer, localMap, ComposeNodeDefaults.keys.contentKey);
+            ComposeNodeSetter.a(composer, hashCode, ComposeNodeDefaults.keys.intKey);
+            ComposeNodeSetter.b(composer, ComposeNodeDefaults.keys.effectKey);
+            ComposeNodeSetter.c(composer, wrappedModifier, ComposeNodeDefaults.keys.measureKey);
+            IconPainter icon = this.icon;
+            // Icon presence uses two distinct group keys so composition slots stay aligned when
+            // the icon appears or disappears.
+            if (icon == null) {
+                composer.O(730123271);
+                composer.H();
+            } else {
+                composer.O(730123272);
+                Modifier2 iconModifier = androidx.compose.foundation.layout.b.m(companion, 24.0F);
+                long iconColor = ColorResources.a(composer, 2131101189);
+                // The 24-size icon is tinted with the same color resource used for the title text.
+                IconComposables.Image(icon, null, iconModifier, null, null, new ColorFilter2(5, iconColor), composer, 432, 56);
+                composer.H();
+            }
+            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.q(companion, 8.0F));
+            String title = component.getTitle();
+            // A null title is shown as empty text.
+            String text = title == null ? "" : title;
+            TypographyStyle textStyle = AppTypography.bodySmall.i;
+            TextComposable6.c(text, null, ColorResources.a(composer, 2131101189), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                    0, 0, 131066);
+            // Closes the row opened above; every emitted node needs exactly one close.
+            composer.r();
+        } else {
+            composer.G();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ComponentRegistrar2<T> {
+
+    Object map(ComponentContainer container);
+
+}

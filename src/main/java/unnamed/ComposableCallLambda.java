@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Composable call wrapper passing a modifier, two dimensions, an outline, a color value and fixed change flags
+public final class ComposableCallLambda implements Function2 {
+  public final IndicatorComposables renderer;
+  public final Modifier2 modifier;
+  public final float startSpacing;
+  public final float endSpacing;
+  public final OutlineFactory style;
+  public final long color;
+  public final int changed1;
+
+  /**
+   * The seventh int argument is accepted but not stored; only the last one becomes changed1.
+   */
+  public ComposableCallLambda(IndicatorComposables indicatorComposables, Modifier2 modifier2, float f, float f2, OutlineFactory roundedCornerShape, long j, int i, int i2) {
+    renderer = indicatorComposables;
+    modifier = modifier2;
+    startSpacing = f;
+    endSpacing = f2;
+    style = roundedCornerShape;
+    color = j;
+    changed1 = i2;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    ((Integer) obj2).intValue();
+    // The fixed value is spread into change flags every call, so the stored changed1 is the only
+    // caller-supplied flag word passed through.
+    int changedFlags = BitMaskUtil.spreadBits(196609);
+    this.renderer.indicator(this.modifier, this.startSpacing, this.endSpacing, this.style, this.color, composer, changedFlags, this.changed1);
+    return Unit.a;
+  }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class ComposableContentBlock implements TriFunction {
+  public final float topSpacingFactor;
+  public final float bottomSpacingFactor;
+  public final TextStyleSet labelStyle;
+  public final boolean showIndicator;
+  public final List items;
+
+  public ComposableContentBlock(float topSpacingFactor, float bottomSpacingFactor, TextStyleSet labelStyle, boolean showIndicator, List items) {
+    this.topSpacingFactor = topSpacingFactor;
+    this.bottomSpacingFactor = bottomSpacingFactor;
+    this.labelStyle = labelStyle;
+    this.showIndicator = showIndicator;
+    this.items = items;
+  }
+
+  @Override
+  public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+    ScopeBase2 scope = (ScopeBase2) scopeArg;
+    ComposeContext composer = (ComposeContext) composerArg;
+    ((Integer) flagsArg).getClass();
+    scope.getClass();
+
+    Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+    Modifier2 heightFraction = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+    Modifier2 paddedWrapper = PaddingModifiers.paddingSides(heightFraction, 0.0F, 48.0F * this.topSpacingFactor, 0.0F, 0.0F, 13);
+    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.verticalArrangement, AlignmentDefaults.INSTANCE.horizontalAlignment, composer, 54);
+    int stableHash = Long.hashCode(composer.compoundKeyHash());
+
+    LocalValues compositionContext = composer.currentLocals();
+    Modifier2 materializedProviders = ModifierWrapper.materialize(composer, paddedWrapper);
+
+    ComposeNodeDefaults.COMPANION.getClass();
+    e$a layoutFactory = ComposeNodeDefaults.Setters.nodeFactory;
+    if (composer.applier() == null) {
+      ApplierUtils.throwInvalidApplier();
+      throw null;
+    } else {
+      composer.startReusableNode();
+
+      if (composer.isInserting()) {
+        composer.createNode(layoutFactory);
+      } else {
+        composer.useNode();
+      }
+
+      ComposeNodeSetter.update(composer, columnPolicy, ComposeNodeDefaults.Setters.measurePolicySetter);
+      ComposeNodeSetter.update(composer, compositionContext, ComposeNodeDefaults.Setters.localsSetter);
+      ComposeNodeSetter.updateKey(composer, stableHash, ComposeNodeDefaults.Setters.keyHashSetter);
+      ComposeNodeSetter.reuse(composer, ComposeNodeDefaults.Setters.reuseCallback);
+      ComposeNodeSetter.update(composer, materializedProviders, ComposeNodeDefaults.Setters.modifierSetter);
+
+      Modifier2 heightFractionModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+      float bottomPadding = 24.0F * this.bottomSpacingFactor;
+
+      Modifier2 topToBottomPaddedWrapper = PaddingModifiers.paddingSymmetric(heightFractionModifier, bottomPadding, 0.0F, 2);
+
+      String text = StringResources2.load(composer, 2132020436);
+      long color = ColorResources.load(composer, 2131100815);
+
+      TextStyleSpec labelStyleOne = this.labelStyle.bodyStyle;
+
+      TextStyleSpec labelStyle = TextStyleSpec.copy(labelStyleOne, 0L, 0L, null, null, null, 0L, null, null, 0, 0L, null, null, TextOption.of(TextOption.DEFAULT), 14680063);
+
+      long textColor = labelStyleOne.span.color;
+
+      ColorChecks.validate(textColor);
+
+      long payloadMask = 0xff00000000L;
+
+      TextComposable6.text(text, topToBottomPaddedWrapper, color, null, ColorScaling.scaled(this.bottomSpacingFactor, textColor, payloadMask & textColor), null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130024);
+
+      LayoutWeight weight = new LayoutWeight(1.0F, true);
+
+      HeightSpacer.space(composer, weight);
+
+      boolean hasIcon = this.showIndicator;
+
+      BookCoverLayouts.coverRow(hasIcon, this.items, this.bottomSpacingFactor, this.topSpacingFactor, composer, 0);
+      composer.endNode();
+      return Unit.INSTANCE;
+    }
+  }
+}

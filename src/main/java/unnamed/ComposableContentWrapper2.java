@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ComposableContentWrapper2 implements ComposableContent {
+
+    public final TriFunction content;
+
+    public ComposableContentWrapper2(TriFunction content) {
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ModifierTransform modifier = (ModifierTransform) obj;
+        ((Integer) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int i2 = (Integer) obj4;
+        int n = i2;
+        // Bits 1 and 2 of the flags say whether the modifier's change state is already known; if
+        // neither is set, ask the composer and record 4 for changed or 2 for unchanged.
+        if ((i2 & 6) == 0) {
+            n |= composer.changed(modifier) ? 4 : 2;
+        }
+        // Skip only when bits 1 and 7 say nothing forces a run and the modifier bits report it
+        // unchanged; otherwise call the content with the modifier's change bits only.
+        if (composer.shouldExecute(n & 1, (n & 131) != 130)) {
+            content.invoke(modifier, composer, Integer.valueOf(n & 14));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

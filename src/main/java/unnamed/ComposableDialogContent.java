@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ComposableDialogContent implements ComposableFunction3 {
+
+    public final Function1 onEvent;
+
+    public ComposableDialogContent(Function1 onEvent) {
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        Modifier2 modifier = androidx.compose.foundation.layout.b.e(Modifier2.Companion.Empty, 1.0F);
+
+        String stringResource = StringResources2.getString(composer, 2132019155);
+        String stringResource2 = StringResources2.getString(composer, 2132018238);
+        long colorValue = ColorResources.getColor(composer, 2131099678);
+        ColorValue color = new ColorValue(colorValue);
+
+        Function1 onAction = this.onEvent;
+        boolean z = composer.changed(onAction);
+        Object primary = composer.rememberedValue();
+        UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.EMPTY;
+
+        // Callbacks are remembered and rebuilt only when the event handler changes.
+        if (z || primary == empty) {
+            primary = new PrimaryActionHandler(0, onAction);
+            composer.updateRememberedValue(primary);
+        }
+        Function0 primaryAction = (Function0) primary;
+
+        boolean z2 = composer.changed(onAction);
+        Object secondary = composer.rememberedValue();
+
+        if (z2 || secondary == empty) {
+            secondary = new SecondaryActionHandler(0, onAction);
+            composer.updateRememberedValue(secondary);
+        }
+
+        IconLabelCardKt.IconLabelCard(
+                modifier,
+                2131231974,
+                stringResource,
+                stringResource2,
+                0,
+                24,
+                color,
+                null,
+                primaryAction,
+                (Function0) secondary,
+                composer,
+                196614,
+                144
+        );
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableGuard implements Function2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer valueResult = (UiComposer) obj;
+        if (!valueResult.shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+            valueResult.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

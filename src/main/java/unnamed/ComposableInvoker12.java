@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker12 implements Function2 {
+    public final int $$changed;
+    public final Function0 $content;
+    public final Modifier2 $state;
+
+    public ComposableInvoker12(Modifier2 $state, int $$changed, Function0 $content, int $$default) {
+        this.$state = $state;
+        this.$$changed = $$changed;
+        this.$content = $content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ComposerHandle composer = (ComposerHandle) p0;
+        ((Integer) p1).getClass();
+        int changed = ChangedFlags.update(7);
+        ContentLayout.textContent(this.$state, this.$$changed, this.$content, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

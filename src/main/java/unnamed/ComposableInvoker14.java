@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker14 implements Function2 {
+    public final Modifier2 $lazyListState;
+    public final String $message;
+    public final float $progress;
+    public final int $$changed;
+
+    public ComposableInvoker14(final Modifier2 state, final String message, final float progress, final int $$changed) {
+        this.$lazyListState = state;
+        this.$message = message;
+        this.$progress = progress;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Integer)o2).intValue();
+        ProgressComposables.progressWithMessage(this.$lazyListState, this.$message, this.$progress, composer, BitMaskUtil.spreadBits(this.$$changed | 0x1));
+        return Unit.INSTANCE;
+    }
+}

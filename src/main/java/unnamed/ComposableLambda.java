@@ -1,0 +1,104 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda implements TriFunction {
+    public final int kind;
+    public final Object target;
+
+    public ComposableLambda(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        boolean z = true;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                ReadableState state = (WritableState) target;
+                Function2 function = (Function2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                function.getClass();
+                int i = (intValue & 6) == 0 ? intValue | (composer.A(function) ? 4 : 2) : intValue;
+                if (composer.p(i & 1, (i & 0x13) == 18 ? false : z)) {
+                    Modifier2 boxModifier = androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0F);
+                    BoxMeasurePolicy boxPolicy = BoxMeasure.create(Alignment.a.d, false);
+                    int hashCode = Long.hashCode(composer.l());
+                    PersistentMap localMap = composer.n();
+                    Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, boxModifier);
+                    UiNode.COMPANION.getClass();
+                    androidx.compose.ui.node.e.a nodeFactory = UiNode.Companion.Constructor;
+                    if (composer.j() == null) {
+                        ApplierUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.D();
+                    if (composer.f()) {
+                        composer.F(nodeFactory);
+                    } else {
+                        composer.o();
+                    }
+                    ComposeNodeSetter.set(composer, boxPolicy, UiNode.Companion.SetMeasurePolicy);
+                    ComposeNodeSetter.set(composer, localMap, UiNode.Companion.SetLocalMap);
+                    ComposeNodeSetter.setInt(composer, hashCode, UiNode.Companion.SetCompositeKeyHash);
+                    ComposeNodeSetter.init(composer, UiNode.Companion.SetApplier);
+                    ComposeNodeSetter.set(composer, wrappedModifier, UiNode.Companion.SetModifier);
+                    // Shows the placeholder text while the input is empty.
+                    if (((TextInputState) state.getValue()).content.text.length() == 0) {
+                        composer.O(28135248);
+                        TextComposables.Text(StringResources.get(composer, 2132019984), null, CompositionLocals.LocalColor(composer, 2131101147), null, 0L, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, AppTypography.hint.style, composer, 0, 0, 131066);
+                        composer.H();
+                    } else {
+                        composer.O(28486013);
+                        composer.H();
+                    }
+                    ContentInvoker.invoke(function, composer, i & 0xe);
+                } else {
+                    composer.G();
+                }
+                return Unit.a;
+            }
+            default: {
+                ActionState actionState = (ActionState) target;
+                Modifier2 modifier = (Modifier2) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                composer.O(1980580247);
+                ScreenDensity density = (ScreenDensity) composer.K(CompositionLocalKeys.LocalDensity);
+                Object remembered = composer.y();
+                if (remembered == Composer.a.a) {
+                    remembered = StateFactory.newState(new PackedOffset(0L));
+                    composer.q(remembered);
+                }
+                WritableState offsetState = (WritableState) remembered;
+                boolean actionChanged = composer.A(actionState);
+                Object provider = composer.y();
+                if (actionChanged || provider == Composer.a.a) {
+                    provider = new OffsetProvider(actionState, offsetState, 0);
+                    composer.q(provider);
+                }
+                Function0 function = (Function0) provider;
+                boolean densityChanged = composer.N(density);
+                Object callback = composer.y();
+                if (densityChanged || callback == Composer.a.a) {
+                    callback = new OffsetCallback(1, density, offsetState);
+                    composer.q(callback);
+                }
+                Function1 function1 = (Function1) callback;
+                ModifierConfig config = ModifierDefaults.DEFAULT;
+                OffsetModifierFactory factory = new OffsetModifierFactory(function, function1);
+                Modifier2 result = ModifierWrapper.composed(modifier, InspectorDefaults.NONE, factory);
+                composer.H();
+                return result;
+            }
+        }
+    }
+}

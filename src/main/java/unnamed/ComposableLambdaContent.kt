@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+internal object ComposableLambdaContent: (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        // Skips when nothing changed and skipping is allowed; the body otherwise emits nothing.
+        if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            composer.skipToGroupEnd()
+        }
+    }
+}

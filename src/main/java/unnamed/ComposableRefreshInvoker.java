@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes RefreshSection with only bit 0 set.
+ */
+public final class ComposableRefreshInvoker
+  implements Function2
+{
+  public ComposableRefreshInvoker () { }
+  
+  @Override public final Object invoke (Object obj1, Object obj2) {
+    UiComposer cxt = (UiComposer)obj1;
+    
+    RefreshSection.render(cxt, BitMaskUtil.spreadBits(0x1));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRetry implements Function2 {
+
+    public final ActionState state;
+    public final ComposableLambda2 content;
+    public final int changed;
+
+    public ComposableRetry(ActionState actionState, ComposableLambda2 composableLambda2, int i) {
+        this.state = actionState;
+        this.content = composableLambda2;
+        this.changed = i;
+    }
+
+    /**
+     * The incoming int is only cast. The stored flags have bit 0 set before being spread and
+     * passed on.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int changedBits = BitMaskUtil.spreadBits(this.changed | 1);
+        ContentSlotKt.ContentSlot(this.state, this.content, composer, changedBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableTextField implements Function2 {
+    public final int flags;
+    public final String tag;
+    public final Modifier2 entry;
+
+    public ComposableTextField(int flags, Modifier2 entry, String tag) {
+        this.flags = flags;
+        this.tag = tag;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        ComposeHost composer = (ComposeHost)object0;
+        ((Integer)object1).intValue();
+        // Bit 0 is forced on so the call always counts as changed; the flags are then spread into
+        // the composer's layout.
+        int changed = BitMaskUtil.spreadBits(this.flags | 1);
+        TaggedEntryKt.TaggedEntry(changed, composer, this.entry, this.tag);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeActionPair implements Function2 {
+   public final Function0 first;
+   public final Function0 second;
+
+   public ComposeActionPair(Function0 first, Function0 second, int changed) {
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ((Number)changed).intValue();
+      ActionPairComposables.show(this.first, this.second, (Composer)composer, BitMaskUtil.spreadBits(1));
+      return Unit.INSTANCE;
+   }
+}

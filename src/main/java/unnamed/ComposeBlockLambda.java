@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ComposeBlockLambda implements SuspendFunction3 {
+
+    @Override
+    public final Object invoke(Object objBrush, Object objComposer, Object objChanged) {
+        vo3 brush = (vo3) objBrush;
+        Composer composer = (Composer) objComposer;
+        int intValue = ((Integer) objChanged).intValue();
+        int changed = intValue;
+
+        brush.getClass();
+
+        // Only when the low two-bit group (mask 6) is still unset does it record whether brush
+        // changed: 4 if the composer reports a change, otherwise 2.
+        if ((changed & 6) == 0) {
+            int flag = 2;
+            if (composer.N(brush)) {
+                flag = 4;
+            }
+            changed |= flag;
+        }
+
+        // Rendering is skipped via G() when the composer allows it and the mask-19 bits equal 18.
+        if (composer.p(changed & 1, (changed & 19) != 18)) {
+            ScopeContent.render(brush, composer, changed & 14);
+        } else {
+            composer.G();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

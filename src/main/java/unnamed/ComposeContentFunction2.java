@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentFunction2 implements Function2 {
+    public final int mode;
+
+    public ComposeContentFunction2(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        IndicatorComposables.INSTANCE.Indicator(null, 0.0f, 0.0f, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                return ((IndexMapper) obj).mapIndex((Integer) obj2);
+        }
+    }
+}

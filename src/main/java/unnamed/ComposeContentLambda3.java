@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content that wraps a context-bound screen inside a Container.
+ */
+public final class ComposeContentLambda3 implements Function2 {
+    public final Context $context;
+
+    public ComposeContentLambda3(Context context) {
+        this.$context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Bits 0 and 1 of the change mask decide whether to run the body; a value of 2 means
+        // nothing changed, so the body is skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // The remembered holder is created without a key, so it keeps the first context it
+            // received.
+            ContainerComposablesKt.Container(null, 0, 1, RememberUtils.rememberHolderNoKey(-168796130, composer, new ContextScreenContent(this.$context)), composer, 3072, 3);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

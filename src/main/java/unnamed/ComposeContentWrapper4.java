@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentWrapper4 implements Function2 {
+    public final Modifier2 modifier;
+    public final boolean checked;
+    public final Function1 onCheckedChange;
+    public final long color;
+    public final float size;
+    public final ComposableLambda2 content;
+
+    public ComposeContentWrapper4(Modifier2 modifier, boolean checked, Function1 onCheckedChange, long color, float size, ComposableLambda2 content, int changed) {
+        this.modifier = modifier;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.color = color;
+        this.size = size;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        int iSpreadBits = ChangedFlags.spreadBits(196615);
+        ToggleChipKt.ToggleChip(this.modifier, this.checked, this.onCheckedChange, this.color, this.size, this.content, composer, iSpreadBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ComposeDialogContent implements TriFunction {
+    public final ScrollableStateHolder uiState;
+    public final String label;
+    public final CoroutineScopeProvider onAction;
+    public final MutableState onDismiss;
+    public final MutableState onConfirm;
+    public final MutableState onCancel;
+
+    public ComposeDialogContent(
+            ScrollableStateHolder uiState,
+            String label,
+            CoroutineScopeProvider coroutineScopeProvider,
+            MutableState text,
+            MutableState openDialog,
+            MutableState lazyListState) {
+        this.uiState = uiState;
+        this.label = label;
+        onAction = coroutineScopeProvider;
+        onDismiss = text;
+        onConfirm = openDialog;
+        onCancel = lazyListState;
+    }
+
+    @Override
+    public final Object invoke(Object dimensions, Object composer, Object changed) {
+        DimensionsProvider dimensionsProvider = (DimensionsProvider) dimensions;
+        Composer composer1 = (Composer) composer;
+        int i = (Integer) changed;
+
+        dimensionsProvider.getClass();
+        if ((i & 6) == 0) {
+            i |= composer1.changed(dimensionsProvider) ? 4 : 2;
+        }
+        if (composer1.shouldExecute(i & 1, (i & 19) != 18)) {
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            SurfaceKt2.Surface(ShapedModifiers.clip(PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(modifier, 1.0f),
+                    dimensionsProvider), DialogShapes.shape(composer1), null), null,
+                    ColorResources.colorResource(composer1, R.color.gold_white), 0L, 0.0F, 0.0F, null,
+                    RememberUtils.rememberHolderNoKey(1212883427, composer1,
+                            new PhoneFieldContent(uiState, label, onAction, onDismiss,
+                                    onConfirm, onCancel)),
+                    composer1, 12582912, 122);
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

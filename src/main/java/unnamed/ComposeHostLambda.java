@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeHostLambda implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer c = (Composer) obj;
+
+        int intValue = ((Integer) obj2).intValue();
+
+        // Renders unless no parameter changed and recomposition was not forced; otherwise it
+        // skips.
+        if (c.p(intValue & 1, (intValue & 3) != 2)) {
+            RegisterOnboardScreenKt.HelpTextPair(c, 0);
+        } else {
+            c.G();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Draws a fixed icon with a localized description, skipping the work when Compose reports nothing
+ * changed.
+ */
+public final class ComposeIconContent implements TriFunction {
+    @Override
+    public final Object invoke(Object obj, Object composerArg, Object changedArg) {
+        ModifierProvider2 provider = (ModifierProvider2) obj;
+        Composer composer = (Composer) composerArg;
+        int value = (Integer) changedArg;
+        // Fails with a null pointer exception when the provider is null; it is not otherwise read.
+        provider.getClass();
+        // Runs the body unless the changed bits show no change (bits 0 and 4 masked to exactly
+        // 16).
+        if (composer.shouldExecute(value & 1, (value & 0x11) != 16)) {
+            Modifier2 modifier = androidx.compose.foundation.layout.b.u(Modifier2.ModifierCompanion.INSTANCE, null, 3);
+            ComposeUtils.Icon(ImagePainterFactory.load(2131231974, composer, 6), StringResources2.getString2(composer, 2132018621), modifier, ColorResources.getColor(composer, 2131101149), composer, 384, 0);
+        } else {
+            // Keeps the previously emitted icon when execution is skipped.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

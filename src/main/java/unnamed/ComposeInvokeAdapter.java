@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that replays the captured arguments into the same render call.
+ */
+public final class ComposeInvokeAdapter implements Function2 {
+    public final ComposableLambda2 content;
+    public final Modifier2 state;
+    public final ComposableLambda2 header;
+    public final ComposableLambda2 footer;
+    public final float spacing;
+    public final ComposeShape shape;
+    public final ThemeColors2 colors;
+    public final int flags;
+
+    public ComposeInvokeAdapter(ComposableLambda2 content, Modifier2 state, ComposableLambda2 header,
+                                ComposableLambda2 footer, float spacing, ComposeShape shape,
+                                ThemeColors2 colors, int pad0, int flags) {
+        this.content = content;
+        this.state = state;
+        this.header = header;
+        this.footer = footer;
+        this.spacing = spacing;
+        this.shape = shape;
+        this.colors = colors;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object c, Object flags) {
+        Composer composer = (Composer) c;
+        ((Integer) flags).intValue();
+        int mask = BitMaskUtil.spreadBits(3463);
+        ComposeContentHelper.render(content, state, header, footer, spacing, shape, colors, composer, mask, this.flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeInvoker2 implements Function2 {
+    public final Function0 contentProvider;
+    public final Modifier2 node;
+    public final ComposableLambda2 style;
+
+    public ComposeInvoker2(Function0 contentProvider, Modifier2 node, ComposableLambda2 style, int changed) {
+        this.contentProvider = contentProvider;
+        this.node = node;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        SheetContentKt.SheetContent(this.contentProvider, this.node, this.style, (Composer) composerObj, BitMaskUtil.spreadBits(433));
+        return Unit.INSTANCE;
+    }
+}

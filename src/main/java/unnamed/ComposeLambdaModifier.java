@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeLambdaModifier implements TriFunction {
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+        Modifier2 modifier2 = (Modifier2) receiver;
+        Composer composer = (Composer) composerArg;
+        ((Integer) flags).getClass();
+        // Start and end group calls must stay paired with the H call below, or the composer's
+        // group structure breaks.
+        composer.O(-2126899193);
+        long handleColor = ((SelectionColors) composer.K(ColorKeys.a)).handleColor;
+        boolean changed = composer.e(handleColor);
+        Object remembered = composer.y();
+        // The click action is rebuilt only when the handle color changes or nothing is remembered
+        // yet, so recompositions reuse the same lambda.
+        if (changed || remembered == Composer.a.a) {
+            remembered = new ColorClickAction(handleColor);
+            composer.q(remembered);
+        }
+        Function1 function1 = (Function1) remembered;
+        Modifier2.a companion = Modifier2.a.a;
+        Modifier2 result = modifier2.f(NewspaperMappersKt.withSecondaryAction(companion, function1));
+        composer.H();
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLongContent implements Function2 {
+    public final long value;
+
+    public ComposeLongContent(int changed, long value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        LongValueContentKt.LongValueContent(this.value, composer, ChangedFlags.spreadBits(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRecomposeAction4 implements Function2 {
+    @Override
+    public final Object invoke(Object composer, Object n) {
+        ContentKt.Content(((Composer)composer), ComposeFlags.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose lambda that re-invokes the shimmer loading screen with the captured modifier; the
+ * constructor's changed value is not stored.
+ */
+public final class ComposeRecomposeInvoker implements Function2 {
+    public final /* synthetic */ Modifier2 modifier;
+
+    public ComposeRecomposeInvoker(Modifier2 modifier, int changed) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Passing 1 forces the call to treat its parameters as unstable so it recomposes rather
+        // than skips.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        ShimmerPlaceholders.shimmerLoadingScreen(this.modifier, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition lambda that replays FaqSearchField with the captured modifier, query and callback.
+ */
+public final class ComposeRetryAction implements Function2 {
+    public final Modifier2 modifier;
+    public final String query;
+    public final Function1 onQueryChange;
+    public final int changed;
+
+    public ComposeRetryAction(Modifier2 modifier, String query, Function1 onQueryChange, int changed) {
+        this.modifier = modifier;
+        this.query = query;
+        this.onQueryChange = onQueryChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ((Number)flags).intValue();
+        Modifier2 modifier = this.modifier;
+        String query = this.query;
+        Function1 onQueryChange = this.onQueryChange;
+        // ORs 1 into the captured changed bits so the replayed call is forced to recompose.
+        FaqScreenKt.FaqSearchField(modifier, query, onQueryChange, (Composer)composer, ChangedFlags.update(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

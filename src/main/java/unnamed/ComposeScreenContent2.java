@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeScreenContent2
+implements Function2 {
+    public final StateConsumer $viewModel;
+    public final SearchViewModel $tracker;
+    public final State $theme$delegate;
+    public final Navigator $navigator;
+    public final Function0 $onRetry;
+    public final int $titleRes;
+    public final int $colorRes;
+
+    public ComposeScreenContent2(int n, int n2, Function0 function0, StateConsumer stateConsumer, Navigator navigator, SearchViewModel searchViewModel, MutableState mutableState) {
+        this.$titleRes = n;
+        this.$colorRes = n2;
+        this.$onRetry = function0;
+        this.$viewModel = stateConsumer;
+        this.$navigator = navigator;
+        this.$tracker = searchViewModel;
+        this.$theme$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
+        int n3 = (Integer)object2;
+        if (composer.shouldExecute(n3 & 1, (n3 & 3) != 2)) {
+            ComposableLambda2 content = ComposableLambdaFactory.create(550664140, composer, new ErrorContent(this.$titleRes, this.$colorRes, this.$onRetry));
+            long backgroundColor = ColorResources.colorResource(composer, 2131099768);
+            WeakHashMap<View, ViewCompositionLocals> cache = ViewCompositionLocals.CACHE;
+            DeprecatedSurface_androidKt.ComposeSurface(null, content, null, null, null, 0, backgroundColor, 0L, ViewCompositionLocals.Companion.current(composer).windowInsets, ComposableLambdaFactory.create(1766083169, composer, new RegisterNameContent(this.$viewModel, this.$navigator, this.$tracker, this.$theme$delegate)), composer, 805306416, 189);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ComposeScreenContent4 implements SuspendFunction3 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        ((ComposableScope) obj).getClass();
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextStyle bodyLarge = DownloadIconDefaults.typography.bodyLarge;
+            TextComposables.Text(StringResources2.getString2(composer, R.string.pos_modal_transaction_capture_no_gps), null, ColorResources.getColor(composer, R.color.gray_dark), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 130042);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ComposeSlotRenderer implements TriFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The scope argument is cast and then ignored. Only the composer is used, with changed
+        // flags 0.
+        ScopeBase2 scopebase2 = (ScopeBase2)obj;
+        Composer composer = (Composer)obj2;
+        LoadingIndicatorKt.LoadingIndicatorPreview(composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Draws a caption text from a string resource in a fixed colour resource.
+ */
+public final class ComposeTextBlock implements Function3Block {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      NoticeScope scope = (NoticeScope)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int flags = (Integer)changedArg;
+      scope.getClass();
+      // Skips drawing and lets the composer reuse the last output when the changed flags show
+      // nothing new.
+      if (composer.p(flags & 1, (flags & 17) != 16)) {
+         String text = StringResources2.stringResource(composer, 2132018811);
+         TextStyle style = AppTypography.styles.caption;
+         TextComposable6.text(text, null, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+      } else {
+         composer.G();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

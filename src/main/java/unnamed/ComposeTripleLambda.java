@@ -1,0 +1,81 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Content lambda that caches its two click callbacks in the composition and rebuilds them only
+ * when their inputs change.
+ */
+public final class ComposeTripleLambda implements TriFunction {
+    public final String title;
+    public final String subtitle;
+    public final boolean enabled;
+    public final MutableState icon;
+    public final Function0 onClick;
+    public final CoroutineScopeProvider colorsHolder;
+    public final SheetState modifierState;
+    public final Function0 onLongClick;
+
+    public ComposeTripleLambda(String title, String subtitle, boolean enabled, MutableState icon,
+                               Function0 onClick, CoroutineScopeProvider colorsHolder,
+                               SheetState modifierState, Function0 onLongClick) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.colorsHolder = colorsHolder;
+        this.modifierState = modifierState;
+        this.onLongClick = onLongClick;
+    }
+
+    @Override
+    public Object invoke(Object c, Object flags, Object isInvalid) {
+        WeightScope weightScope = (WeightScope) c;
+        Composer composer = (Composer) flags;
+        int n = (Integer) isInvalid;
+        weightScope.getClass();
+        // Bit 0 forces composition; when bits 0 and 4 give exactly 0x10 the call may be skipped.
+        int noSkip = n & 1;
+        boolean noInvalid = (n & 0x11) != 0x10;
+        if (composer.p(noSkip, noInvalid)) {
+            boolean changedOnClick = composer.N(icon);
+            Function0 onClick = this.onClick;
+            changedOnClick |= composer.N(onClick);
+            Object onClickCallback = composer.y();
+            Composer.Companion.a emptyComposerKey = Composer.Companion.a;
+            // Rebuild when an input changed or nothing was stored yet, then store it for the next
+            // recomposition.
+            if (changedOnClick | (onClickCallback == emptyComposerKey)) {
+                onClickCallback = new ComposeCallbackOne(onClick, icon);
+                composer.q(onClickCallback);
+            }
+            Function0 function0OnClick = (Function0)onClickCallback;
+            CoroutineScopeProvider colorsHolder = this.colorsHolder;
+            // The icon state is checked again because this second callback also captures it.
+            boolean changedModifierState = composer.N(this.icon);
+            boolean changedColors = changedModifierState | composer.A(colorsHolder);
+            changedModifierState = changedColors;
+            SheetState sheetState = this.modifierState;
+            changedModifierState |= composer.N(sheetState);
+            Function0 onLongClick = this.onLongClick;
+            changedModifierState |= composer.N(onLongClick);
+            Object launchedEffect = composer.y();
+            // Without the changed checks a stale callback would keep old state references.
+            if (changedModifierState | (launchedEffect == emptyComposerKey)) {
+                launchedEffect = new LaunchIfNotDismissed(colorsHolder, icon, modifierState, onLongClick);
+                composer.q(launchedEffect);
+            }
+            Function0 function0OnLongClick = (Function0)launchedEffect;
+            String arg = this.title;
+            DialogComposables.EmptyStateContent(arg, subtitle, enabled, function0OnClick,
+                    function0OnLongClick, composer, 0, 0);
+        }
+        else {
+            // Skipped: tells the composer to keep the previous output of this group.
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeUpdateAction implements Function2 {
+
+    public final int width;
+
+    public ComposeUpdateAction(int width, int changed) {
+        this.width = width;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UiComposer composer = (UiComposer) p1;
+        ((Integer) p2).intValue();
+        int s = BitMaskUtil.spreadBits(1);
+        ReferredUsersSectionKt.SectionTitle(width, composer, s);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class ComposeUtils3 {
+    public static void throwInvalidWireType() throws InvalidProtocolBufferException.InvalidWireTypeException {
+        throw new InvalidProtocolBufferException.InvalidWireTypeException();
+    }
+
+    public static void applyModifiedContent(
+            float radius, Modifier2 modifier, ComposerImpl shimmerComposer, ComposerImpl composer, int changed) {
+        RoundedCornerShape shapeAllCorners = CornerSizes.allCorners(radius);
+        Modifier2 shapedModifier = TextStyleCopiesKt.withBackground(modifier, shapeAllCorners);
+        BoxMeasurePolicies.layout(ShimmerKt2.shimmer(shimmerComposer, shapedModifier), composer, changed);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+class CompositeArchiveOpenContinuation(
+    @JvmField val `this$0`: ChainedTransformer,
+    completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
+    var `L$0`: dpb? = null
+    var `L$1`: zbl? = null
+    var `L$2`: Iterator<*>? = null
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(`$result`: Any): Any? {
+        result = `$result`
+        // Setting the sign bit marks the call as a resumption so open() continues from the saved
+        // label.
+        label = label or Int.MIN_VALUE
+        return `this$0`.open(null, null, this)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class CompositeFilter2(val filters: List<AnnotationContainer>) : AnnotationContainer {
+    constructor(vararg filters: AnnotationContainer) : this(filters.toList())
+
+    /**
+     * Returns the first match in list order. Later filters are not queried once one matches.
+     */
+    override fun findFirst(fqName: PackageFqName): ChapterItem? =
+        filters.asSequence().mapNotNull { it.findFirst(fqName) }.firstOrNull()
+
+    override fun containsMatch(fqName: PackageFqName): Boolean =
+        filters.any { it.containsMatch(fqName) }
+
+    /**
+     * True for an empty list, since all() of nothing holds.
+     */
+    override fun isEmpty(): Boolean = filters.all(AnnotationContainer::isEmpty)
+
+    override fun iterator(): Iterator<ChapterItem> = filters.asSequence().flatMap { it }.iterator()
+}

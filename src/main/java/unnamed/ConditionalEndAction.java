@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalEndAction implements Function2 {
+    public ConditionalEndAction() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (!composer.p(intValue & 1, (intValue & 3) != 2)) {
+            composer.G();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalLaunch implements Function0 {
+    public final PageState controller;
+    public final CoroutineScopeProvider scope;
+
+    public ConditionalLaunch(PageState pageState, CoroutineScopeProvider coroutineScopeProvider) {
+        this.controller = pageState;
+        this.scope = coroutineScopeProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        PageState pageState = this.controller;
+        boolean launched = false;
+        if (pageState.canProceed()) {
+            BuildersKt.c(this.scope, null, null, new PageStateLaunchBlock(pageState, null), 3);
+            launched = true;
+        }
+        return Boolean.valueOf(launched);
+    }
+}

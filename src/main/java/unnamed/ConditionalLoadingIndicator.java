@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ConditionalLoadingIndicator implements TriFunction {
+    public final /* synthetic */ ValueState visibleState;
+
+    public ConditionalLoadingIndicator(ValueState state) {
+        this.visibleState = state;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ListItemKey $this$ValueRow = (ListItemKey) scopeArg;
+        Composer $composer = (Composer) composerArg;
+        int $dirty = (Integer) changedArg;
+        $this$ValueRow.getClass();
+        // Recomposes only when the low dirty bit is set or the skip bits differ from 16.
+        if ($composer.p($dirty & 1,
+
+                ($dirty & 0x11) != 16)) {
+            // The text shows only while the state is true; both branches open and close a group so
+            // slot layout stays matched.
+            if (((Boolean) this.visibleState.getValue()).booleanValue()) {
+                $composer.O(-960720908);
+                // Adds 4 dp of horizontal padding; the 2 is a defaults mask for the vertical
+                // value.
+                Modifier2 modifier = PaddingModifiers.padding(Modifier2.ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2);
+                TextStyleSpec textStyle = AppTypography.headlineSmall.bodyLarge;
+                long j = ColorResources.colorResource($composer, 2131101150);
+                TextComposable6.text(StringResources2.getString2($composer, 2132020229), modifier, j, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 130040);
+                $composer.H();
+            } else {
+                $composer.O(-960365338);
+                $composer.H();
+            }
+        } else {
+            $composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalRememberEffect implements Function2 {
+    public final ContentHolder3 holder;
+
+    public ConditionalRememberEffect(ContentHolder3 holder) {
+        this.holder = holder;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Object firstCallback;
+        Object secondCallback;
+        j06 composer = (j06) obj;
+        int changed = (Integer) obj2;
+        if (composer.p(changed & 1, (changed & 3) != 2)) {
+            ContentHolder3 holder = this.holder;
+            boolean holderChanged = composer.A(holder);
+            Object remembered = composer.y();
+            j06.a.a empty = j06.a.a;
+            if (holderChanged || remembered == empty) {
+                firstCallback = new ContentHolderCallback(holder);
+                composer.q(firstCallback);
+            } else {
+                firstCallback = remembered;
+            }
+            Function0 first = (Function0) firstCallback;
+            boolean holderChanged2 = composer.A(holder);
+            Object remembered2 = composer.y();
+            if (holderChanged2 || remembered2 == empty) {
+                secondCallback = new ActionDispatcher(2, holder);
+                composer.q(secondCallback);
+            } else {
+                secondCallback = remembered2;
+            }
+            ConstrainedBoxKt.ConstrainedBox(first, (Function0) secondCallback, composer, 0);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

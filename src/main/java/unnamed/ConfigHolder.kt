@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds a single repository instance for the classes that read config.
+ */
+class ConfigHolder(
+    val config: SubscriberRepository2
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the repository only; it has no behavior of its own.
+ */
+class ConfigHolder12(val config: SubscriberRepository2)

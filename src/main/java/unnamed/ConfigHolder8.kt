@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the configuration passed in; nothing else is stored.
+ */
+class ConfigHolder(val config: HolderConfig)

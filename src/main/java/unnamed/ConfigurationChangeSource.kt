@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.res.Configuration
+
+/**
+ * Listeners must be removed with the same instance that was added.
+ */
+interface ConfigurationChangeSource {
+    fun addOnConfigurationChangedListener(listener: ConfigurationListener<Configuration>)
+
+    fun removeOnConfigurationChangedListener(listener: ConfigurationListener<Configuration>)
+}

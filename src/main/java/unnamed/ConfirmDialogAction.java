@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConfirmDialogAction implements Function0 {
+    public final Function1 onAction;
+
+    public ConfirmDialogAction(Function1 function1) {
+        this.onAction = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.onAction.invoke(new DialogActions.SendButtonClickAction("confirm"));
+        Function1 function1 = this.onAction;
+        function1.invoke(DialogActions.ConfirmSelectionAction.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface ConnectionHandle {
+    /**
+     * Releases whatever the handle holds.
+     */
+    fun close()
+}

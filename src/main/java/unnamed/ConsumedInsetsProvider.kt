@@ -1,0 +1,47 @@
+package unnamed
+
+abstract class ConsumedInsetsParentDataNode :
+    Modifier2.ModifierNode(),
+    TreeNode {
+    override val traverseKey: Any
+        get() = "androidx.compose.foundation.layout.ConsumedInsetsProvider"
+
+    var defaultInsets: ComposeShape = BufferSearch.EMPTY
+    var consumedInsets: ComposeShape = defaultInsets
+
+    abstract fun consumeInsets(parentInsets: ComposeShape): ComposeShape
+
+    open fun notifyInsetsChanged() {
+        // Recomputes from the inherited insets, then pushes the change to every matching
+        // descendant.
+        consumedInsets = consumeInsets(defaultInsets)
+        visitSubtree("androidx.compose.foundation.layout.ConsumedInsetsProvider") {
+            (it as ConsumedInsetsParentDataNode).notifyInsetsChanged()
+        }
+    }
+
+    override fun onAttach() {
+        visitAncestors("androidx.compose.foundation.layout.ConsumedInsetsProvider") {
+            // Each matching ancestor overwrites defaultInsets, so the one visited last wins.
+            defaultInsets = (it as ConsumedInsetsParentDataNode).consumedInsets
+        }
+        notifyInsetsChanged()
+    }
+
+    override fun onDetach() {
+        // Drop what this node consumed and let the descendants recompute.
+        consumedInsets = defaultInsets
+
+        visitSubtree("androidx.compose.foundation.layout.ConsumedInsetsProvider") {
+            (it as ConsumedInsetsParentDataNode).notifyInsetsChanged()
+        }
+    }
+
+    /**
+     * Only the inherited insets go back to empty; consumedInsets keeps its value until the next
+     * attach.
+     */
+    final override fun onReset() {
+        defaultInsets = BufferSearch.EMPTY
+    }
+}

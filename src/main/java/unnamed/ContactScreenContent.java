@@ -1,0 +1,29 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContactScreenContent implements Function2 {
+    public final boolean enabled;
+    public final ContactActivity activity;
+
+    public ContactScreenContent(boolean enabled, ContactActivity contactActivity) {
+        this.enabled = enabled;
+        this.activity = contactActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        int flags = ContactActivity.stabilityFlags;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(2111303226, composer, new ContactScreenBody(this.enabled, activity)), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentBlockAction implements Function2 {
+
+    public final LegalDocumentState legalDocumentState;
+
+    public ContentBlockAction(LegalDocumentState legalDocumentState, int i) {
+        this.legalDocumentState = legalDocumentState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = ChangedFlags.update(1);
+        LegalDocumentContent.render(this.legalDocumentState, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

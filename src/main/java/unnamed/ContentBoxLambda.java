@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+
+/**
+ * Draws a full-width Box of height 81 filled with the given brush.
+ */
+public final class ContentBoxLambda implements TriFunction {
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Brush brush = (Brush) object;
+        Composer composer = (Composer) object2;
+        int intValue = ((Integer) object3).intValue();
+        brush.getClass();
+        // When the caller gives no state for the brush, the slot is set to 4 if the brush changed
+        // and 2 if not.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.N(brush) ? 4 : 2;
+        }
+        // Mask 19 covers the force bit, the brush slot and the next slot. The value 18 means
+        // nothing changed.
+        if (composer.p(intValue & 1, (intValue & 19) != 18)) {
+            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 boxModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0f), 81.0f);
+            LayoutPolicy policy = BoxMeasurePolicies.create(BoxAlignment.Companion.DEFAULT, false);
+            int keyHash = Long.hashCode(composer.l());
+            LocalMap locals = composer.n();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            UiNode.COMPANION.getClass();
+            e$a factory = UiNode.Setters.constructor;
+            // A missing applier is reported and the method throws.
+            if (composer.j() == null) {
+                ApplierErrors.reportMissing();
+                throw null;
+            }
+            composer.D();
+            // A new node is created while inserting; otherwise the existing node is reused.
+            if (composer.f()) {
+                composer.F(factory);
+            } else {
+                composer.o();
+            }
+            // The setters must run between start and end of the node.
+            NodeUpdater.set(composer, policy, UiNode.Setters.setMeasurePolicy);
+            NodeUpdater.set(composer, locals, UiNode.Setters.setLocals);
+            NodeUpdater.setHash(composer, keyHash, UiNode.Setters.setCompositeKeyHash);
+            NodeUpdater.apply(composer, UiNode.Setters.updateHook);
+            NodeUpdater.set(composer, materialized, UiNode.Setters.setModifier);
+            BoxKt.a(composer, BackgroundKt.a(androidx.compose.foundation.layout.b.d(companion, 1.0f), brush, null, 6));
+            composer.r();
+        } else {
+            composer.G();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentCompositionLambda implements Function2 {
+    public final Modifier2 modifier;
+    public final ComposableLambda2 content;
+    public final int changed;
+
+    public ContentCompositionLambda(int i, ComposableLambda2 composableLambda2, Modifier2 modifier) {
+        this.modifier = modifier;
+        this.content = composableLambda2;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+
+        IconContentKt.IconContent(BitMaskUtil.spreadBits(this.changed | 1), this.content, composer, this.modifier);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds one view model reference, exposed as a plain field to Java callers.
+ */
+public class ContentHolder6(@JvmField val content: CloseableViewModel)

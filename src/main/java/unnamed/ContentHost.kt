@@ -1,0 +1,8 @@
+package unnamed
+
+interface ContentHost : dae, qbe, rbe {
+    /**
+     * Returns the zul content this host exposes.
+     */
+    fun getContent(): zul
+}

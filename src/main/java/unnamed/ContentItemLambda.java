@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ContentItemLambda implements TriFunction {
+    public final boolean hideSpacer;
+    public final LayoutDimensions dimensions;
+    public final Navigator navigator;
+    public final EmailSearchUiState searchState;
+    public final Function1 onValueChange;
+
+    public ContentItemLambda(boolean z, LayoutDimensions layoutDimensions, Navigator navigator, EmailSearchUiState emailSearchUiState, Function1 function1) {
+        this.hideSpacer = z;
+        this.dimensions = layoutDimensions;
+        this.navigator = navigator;
+        this.searchState = emailSearchUiState;
+        this.onValueChange = function1;
+    }
+
+    @Override // unnamed.TriFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightScope weightScope = (WeightScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        weightScope.getClass();
+        // Skips rendering when the low bits, masked with 17, equal 16.
+        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            if (!this.hideSpacer) {
+                // Each branch opens a group with its own key, and both close it at H(). The keys
+                // must stay distinct so the spacer's slot is not reused by the other branch.
+                composer.O(594501210);
+                HeightSpacer.render(composer, androidx.compose.foundation.layout.b.f(modifierCompanion, this.dimensions.spacing));
+            } else {
+                composer.O(1249724066);
+            }
+            composer.H();
+            Modifier2 modifier = NavigatorModifiers.attach(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f)), this.navigator);
+            EmailSearchUiState emailSearchUiState = this.searchState;
+            String str = emailSearchUiState.query;
+            // A null query is shown as an empty field.
+            if (str == null) {
+                str = "";
+            }
+            EmailSearchResult emailSearchResult = emailSearchUiState.result;
+            Function1 function1 = this.onValueChange;
+            boolean changed = composer.N(function1);
+            Object remembered = composer.y();
+            // The wrapper is rebuilt only when the callback instance changes or nothing has been
+            // remembered yet. This keeps the callback identity stable for the search field across
+            // recompositions.
+            if (changed || remembered == Composer.a.a) {
+                remembered = new StringToBuilderAction(function1);
+                composer.q(remembered);
+            }
+            SearchFieldComposables.searchField(modifier, str, emailSearchResult, 2132020917, 2131101150, (Function1) remembered, composer, 0, 0);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

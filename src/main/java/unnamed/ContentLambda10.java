@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Previews the themed content for the given state.
+ */
+public final class ContentLambda10 implements Function2 {
+    public final ContentHolder3 state;
+    public final State theme;
+
+    public ContentLambda10(ContentHolder3 state, MutableState theme) {
+        this.state = state;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        int changedFlags = (Integer) p1;
+        // Flags 3 masks the changed bits; a value of 2 means nothing changed, so composition may
+        // be skipped.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            PreviewSizing.Preview(
+                    RememberUtils.rememberHolderNoKey(
+                            1524508667,
+                            composer,
+                            new ThemedContent(state, theme)
+                    ),
+                    composer,
+                    6
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Composable lambda that shows the indicator with default arguments and a resource color.
+
+public final class ContentLambda18 implements Function2 {
+
+    @Override
+    public Object invoke(Object objComposer, Object objChanged) {
+        Composer composer = (Composer) objComposer;
+        int changed = ((Integer) objChanged).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            IndicatorComposables.INSTANCE.Indicator(null, 0.0f, 0.0f, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda24 implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ContentLambda24(Modifier2 first, List second) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                MissionWidgetKt.IntentClickableContainer((Intent) first, (ComposableLambda2) second, (Composer) obj, BitMaskUtil.spreadBits(49));
+                return Unit.INSTANCE;
+            default:
+                Modifier2 modifier2 = (Modifier2) first;
+                List items = (List) second;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    StackedItemsKt.StackedItems(modifier2, 48.0f, 38.0f, Alignment.Alignments.TopStart, items, 99, composer, 432, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ContentLambda24(Intent first, ComposableLambda2 second, int i) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+    }
+}

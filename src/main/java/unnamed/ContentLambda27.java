@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda27 implements Function2 {
+    public final ComposableLambda2 content;
+
+    public ContentLambda27(ComposableLambda2 composableLambda, int i) {
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        PreviewSizing.Preview(this.content, composer, BitMaskUtil.spreadBits(7));
+        return Unit.INSTANCE;
+    }
+}

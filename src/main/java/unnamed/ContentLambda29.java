@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda29 implements Function2 {
+    public final ComposeHostView content;
+    public final int changedFlags;
+
+    public ContentLambda29(ComposeHostView content, int changedFlags) {
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        Composer composer = (Composer) value;
+        ((Integer) changed).getClass();
+        content.Content(composer, BitMaskUtil.spreadBits(changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda31 implements Function2 {
+    public final int arrowUp;
+
+    public ContentLambda31() {
+        this.arrowUp = 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.arrowUp) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IndicatorComposables.INSTANCE.Show(null, 0.0f, 0.0f, null, ColorResources.colorOf(composer, 2131099681), composer, 196608, 15);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                QaConfigKt.VerticalSpacer(composer2, BitMaskUtil.spreadBits(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ContentLambda31(int i) {
+        this.arrowUp = 1;
+    }
+}

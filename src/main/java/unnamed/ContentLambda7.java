@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda7 implements Function2 {
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int intValue = ((Integer) changedObject).intValue();
+        // Runs the mapped content only when the composer does not allow this group to be skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            StatementMapper.map(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

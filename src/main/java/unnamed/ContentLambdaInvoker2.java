@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambdaInvoker2 implements Function2 {
+   public final Modifier2 modifier;
+   public final boolean enabled;
+   public final Function0 onClick;
+   public final int changed;
+
+   public ContentLambdaInvoker2(int changed, Modifier2 modifier, Function0 onClick, boolean enabled) {
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.onClick = onClick;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      ButtonKt.LoadingButton(BitMaskUtil.spreadBits(this.changed | 1), composer, this.modifier, this.onClick, this.enabled);
+      return Unit.INSTANCE;
+   }
+}

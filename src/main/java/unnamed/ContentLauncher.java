@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLauncher implements Function2 {
+
+    public final ContentHolder3 holder;
+    public final State state;
+
+    public ContentLauncher(ContentHolder3 holder, MutableState state) {
+        this.holder = holder;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        var composer = (Composer) object;
+        int flags = (Integer) object2;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            PreviewSizing.Preview(RememberUtils.rememberHolderNoKey(-1045850307, composer, new ContentLambda(holder, state)), composer, 6);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * As a fun interface, it can be written as a lambda that returns an HttpComponent.
+ */
+fun interface ContentProvider5 {
+  fun provide(): HttpComponent
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderer5 implements Function2 {
+    public final Modifier2 modifier;
+    public final String title;
+    public final String subtitle;
+    public final List items;
+
+    public ContentRenderer5(Modifier2 modifier, String title, String subtitle, List items, int changed) {
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        int iSpreadBits = ChangedFlags.spreadBits(1);
+        ContentSection.ContentSection(this.modifier, this.title, this.subtitle, this.items, composer, iSpreadBits);
+        return Unit.INSTANCE;
+    }
+}

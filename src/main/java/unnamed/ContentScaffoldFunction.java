@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentScaffoldFunction implements Function2 {
+    public final ArrayList $items;
+    public final TableOfContentsFragment $menuFragment;
+    public final String $title;
+
+    public ContentScaffoldFunction(ArrayList arrayList, String str, TableOfContentsFragment tableOfContentsFragment) {
+        this.$items = arrayList;
+        this.$title = str;
+        this.$menuFragment = tableOfContentsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(-1074403691, composer, new ContentLambda(this.$items, this.$title, this.$menuFragment)), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-renders the content session screen with changed flags 1.
+ */
+public final class ContentSessionAction implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        ContentSessionScreen.render(composer, BitMaskUtil.spreadBits(1));
+        return Unit.INSTANCE;
+    }
+}

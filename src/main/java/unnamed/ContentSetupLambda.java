@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentSetupLambda implements Function2 {
+    public final String title;
+    public final boolean enabled;
+    public final ContextMenuColors colors;
+    public final Modifier2 modifier;
+    public final TriFunction content;
+    public final Function0 action;
+    public final int flags;
+
+    public ContentSetupLambda(String title, boolean enabled, ContextMenuColors colors, Modifier2 modifier, TriFunction content, Function0 action, int flags) {
+        this.title = title;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.content = content;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        int changed = (int)(((Integer)changedArg));
+        int updatedFlags = BitMaskUtil.spreadBits(this.flags | 1);
+        ContextMenuItems.MenuItem(this.title, this.enabled, this.colors, this.modifier, this.content, this.action, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Slot lambda that forwards its scope to SlotContent.render, skipping when nothing changed.
+ */
+public final class ContentSlotLambda2 implements TriFunction {
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        SlotScope scope = (SlotScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int intValue = (Integer) changedObj;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= composer.N(scope) ? 4 : 2;
+        }
+        if (composer.p(intValue & 1, (intValue & 19) != 18)) {
+            // Only the scope's own change bits (mask 14) are passed on.
+            SlotContent.render(scope, composer, intValue & 14);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

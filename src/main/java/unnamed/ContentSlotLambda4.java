@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentSlotLambda4 implements Function2 {
+    public final PlayerDialogFragment volUp;
+
+    public ContentSlotLambda4(PlayerDialogFragment playerDialogFragment) {
+        this.volUp = playerDialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(-1389294301, composer, new ComposeSheetContent(this.volUp)), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

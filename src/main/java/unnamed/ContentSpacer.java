@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ContentSpacer implements TriFunction {
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        ListItemKey$ContentSpacer listItemKey$ContentSpacer = (ListItemKey$ContentSpacer) o;
+        j06 composer = (j06) o2;
+        int i = ((Integer) o3).intValue();
+        listItemKey$ContentSpacer.getClass();
+        if (composer.p(i & 1, (i & 17) != 16)) {
+            ReaderComposables3.SurfaceWithContent(androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f), CornerSizes.allCorners(8.0f), null, null, null, ComposableSingletons10.contentLambda3, composer, 196614, 28);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry that calls ContentSurface again with the captured arguments.
+ */
+public final class ContentWrapper11 implements Function2 {
+    public final Modifier2 modifier;
+    public final long containerColor;
+    public final long contentColor;
+    public final ComposableLambda2 header;
+    public final Function2 body;
+    public final ComposableLambda2 footer;
+    public final int flags;
+
+    public ContentWrapper11(Modifier2 modifier, long containerColor, long contentColor, ComposableLambda2 header, Function2 body, ComposableLambda2 footer, int flags) {
+        this.modifier = modifier;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.header = header;
+        this.body = body;
+        this.footer = footer;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Bit 0 forces recomposition; spreadBits puts the flags into the callee's parameter mask
+        // layout.
+        SurfacesKt.ContentSurface(this.modifier, this.containerColor, this.contentColor, this.header, this.body, this.footer, composer, BitMaskUtil.spreadBits(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper9 implements Function2 {
+
+    public final Modifier2 modifier;
+
+    public final String title;
+
+    public final String summary;
+
+    public final boolean checked;
+
+    public final Function0 onToggle;
+
+    /**
+     * The last int argument is not stored.
+     */
+    public ContentWrapper9(Modifier2 modifier, String title, String summary, boolean checked, Function0 onToggle, int i) {
+        this.modifier = modifier;
+        this.title = title;
+        this.summary = summary;
+        this.checked = checked;
+        this.onToggle = onToggle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The changed mask is rebuilt from 1 on each call, ignoring the int passed to invoke.
+        int i = BitMaskUtil.spreadBits(1);
+        SettingsScreens.SettingsSwitchSection(this.modifier, this.title, this.summary, this.checked, this.onToggle, (Composer) obj, i);
+        return Unit.INSTANCE;
+    }
+}

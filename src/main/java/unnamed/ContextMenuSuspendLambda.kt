@@ -1,0 +1,22 @@
+package unnamed
+
+internal class ContextMenuSuspendLambda(
+    private val viewModel: ActionState,
+    completion: CoroutineContinuation<*>?,
+) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> =
+        ContextMenuSuspendLambda(viewModel, completion) as CoroutineContinuation<Unit>
+
+    override fun invoke(p1: Any?): Any? =
+        (create(p1 as CoroutineContinuation<*>) as ContextMenuSuspendLambda).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // The result is checked before the action runs, so a failed resume throws here and
+        // onAction is never called.
+        throwOnFailure(result)
+        viewModel.onAction()
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface ContextProvider {
+    /**
+     * Returns the scope handle that this provider's work uses.
+     */
+    fun getScope(): ScopeHandle
+}

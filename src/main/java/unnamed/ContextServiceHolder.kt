@@ -1,0 +1,11 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Keeps a Context together with an HttpComponent so both can be passed as one value.
+ */
+class ContextServiceHolder(
+    val context: Context,
+    val service: HttpComponent
+)

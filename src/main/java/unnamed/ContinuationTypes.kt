@@ -1,0 +1,16 @@
+package unnamed
+
+object ContinuationTypes {
+
+    /**
+     * JvmField exposes a plain static field to Java callers. The getter below returns the same
+     * instance.
+     */
+    @JvmField
+    val continuationType: PackageFqName = PackageFqName("kotlin.coroutines.experimental.Continuation")
+
+    fun getContinuationType(): PackageFqName {
+        return continuationType
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Draws the "Copiar" label in the titleSmall.bodyLarge style, and skips the group when the
+ * composer says it can.
+ */
+public final class CopyButtonContent2 implements TriFunction {
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        NoticeScope noticeScope = (NoticeScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Throws NullPointerException if the scope is null.
+        noticeScope.getClass();
+        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+            TextStyle textStyle = AppTypography.titleSmall.bodyLarge;
+            TextComposable6.text("Copiar", null, ColorResources.colorResource(composer, 2131099705), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface Copyable<Self> {
+    /**
+     * Copies the object
+     *
+     * @return a copy of the object
+     */
+    fun copy(): Self
+}

@@ -1,0 +1,8 @@
+@file:JvmName("CoreModule")
+
+package unnamed
+
+/**
+ * The graph is built with an initial argument of zero, then populated by CoreModuleBuilder.
+ */
+val graph = Graph(0).apply { CoreModuleBuilder().invoke(this) }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CoreModuleInitializer implements Function2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope2 single = (Scope2) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        single.getClass();
+        it.getClass();
+        // The client is stored in DownloadClientHolder, and the same instance is returned as the
+        // single.
+        return DownloadClientHolder.INSTANCE.client = new DownloadManagerClient((DownloadManager2) single.get(ReflectionFactory.INSTANCE.of(DownloadManager2.class), null, null));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CoroutineBlockRunner implements Function1 {
+    public final Function1 block;
+    public final CoroutineScopeProvider scope;
+    public final PageState repository;
+    public final TabsState stateHolder;
+
+    /**
+     * Both the intent handler and the pager scroll are driven by one tab selection.
+     */
+    public CoroutineBlockRunner(Function1 function1, CoroutineScopeProvider coroutineScopeProvider, BookReviewPagerState pagerState, ReviewTabsState tabsState) {
+        this.block = function1;
+        this.scope = coroutineScopeProvider;
+        this.repository = pagerState;
+        this.stateHolder = tabsState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ReviewTab reviewTab = (ReviewTab) obj;
+        reviewTab.getClass();
+        // The intent is sent synchronously before the scroll job starts, so state reflects the tab
+        // first.
+        this.block.invoke(new BookReviewIntent.OnTabSelected(reviewTab));
+        // Scrolling runs as a separate coroutine and may finish later.
+        CoroutineLauncher2.launch(this.scope, null, null, new BookReviewPageScrollContinuation(this.repository, this.stateHolder, reviewTab, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CoroutineLaunchAction implements Function0 {
+    public final int id;
+    public final CoroutineScopeProvider scope;
+    public final Object state;
+
+    public CoroutineLaunchAction(CoroutineScopeProvider coroutineScopeProvider, SheetState sheetState) {
+        this.id = 0;
+        this.scope = coroutineScopeProvider;
+        this.state = sheetState;
+    }
+
+    public CoroutineLaunchAction(PageState pageState, CoroutineScopeProvider coroutineScopeProvider) {
+        this.id = 1;
+        this.state = pageState;
+        this.scope = coroutineScopeProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        int n = this.id;
+        CoroutineScopeProvider coroutineScopeProvider = this.scope;
+        Object object = this.state;
+        // The id is set only by the constructors: 0 with a SheetState and 1 with a PageState. The
+        // state field is cast on that basis.
+        switch (n) {
+            default: {
+                PageState pageState = (PageState)object;
+                // This returns whether a backward scroll was launched. The call returns false
+                // without starting a coroutine when the pager is already at the start.
+                if (pageState.canScrollBackward()) {
+                    CoroutineLauncher.launchScrollAction(coroutineScopeProvider, null, null, new PagerBackwardPagingAction(pageState, null), 3);
+                    return true;
+                }
+                return false;
+            }
+            case 0:
+        }
+        SheetState sheetState = (SheetState)object;
+        // The sheet action is always launched, so this branch always reports true.
+        CoroutineLauncher.launchScrollAction(coroutineScopeProvider, null, null, new BottomSheetSuspendAction(sheetState, null), 3);
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CoroutineLauncher3 implements Function0 {
+    public final SheetController $dismissAnimator;
+    public final Function0 $onDismiss;
+    public final CoroutineScopeProvider $scope;
+
+    public CoroutineLauncher3(CoroutineScopeProvider scope, SheetController sheet, Function0 function0) {
+        this.$scope = scope;
+        this.$dismissAnimator = sheet;
+        this.$onDismiss = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The dismiss work runs in a coroutine on the given scope, so invoke returns before the
+        // sheet has finished closing.
+        BookReviewWriteSheetDismiss bookReviewWriteSheetDismiss = new BookReviewWriteSheetDismiss(this.$dismissAnimator, this.$onDismiss, null);
+        // The two nulls and the mask 3 leave the launch context and start mode at their defaults.
+        CoroutineLauncher2.launch(this.$scope, null, null, bookReviewWriteSheetDismiss, 3);
+        return Unit.INSTANCE;
+    }
+}

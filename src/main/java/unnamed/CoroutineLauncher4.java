@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CoroutineLauncher4 implements Function0 {
+    public final CoroutineScopeProvider scope;
+    public final SheetState sheetState;
+    public final MutableState visibleState;
+
+    public CoroutineLauncher4(CoroutineScopeProvider scope, SheetState sheetState, MutableState visibleState) {
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The task gets the sheet state and visibility holder; the trailing null is its
+        // continuation slot.
+        SheetHost.SheetStateTask task = new SheetHost.SheetStateTask(this.sheetState, this.visibleState, null);
+        // The 3 is a mask telling the launcher to use its defaults for the two null arguments.
+        CoroutineLauncher2.launch(this.scope, null, null, task, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CoroutineLauncher5 implements Function0 {
+    public final CoroutineScopeProvider coroutineScope;
+    public final StateConsumer navigator;
+    public final SheetState repository;
+    public final MutableState showBottomSheet;
+    public final MutableState shareState;
+
+    public CoroutineLauncher5(CoroutineScopeProvider coroutineScopeProvider, StateConsumer stateConsumer, SheetState sheetState, MutableState mutableState, MutableState mutableState2) {
+        this.coroutineScope = coroutineScopeProvider;
+        this.navigator = stateConsumer;
+        this.repository = sheetState;
+        this.showBottomSheet = mutableState;
+        this.shareState = mutableState2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        SheetStateTask task = new SheetStateTask(this.navigator, this.repository, this.showBottomSheet, this.shareState, null);
+        CoroutineLauncher2.launch(this.coroutineScope, null, null, task, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Every invoke starts a new coroutine in the scope and returns without waiting, so repeated calls
+ * launch repeated blocks.
+ */
+public final class CoroutineLauncher7 implements Function0 {
+    public final CoroutineScopeProvider scope;
+
+    public final SheetState host;
+    public final Function0 block;
+
+    public CoroutineLauncher7(CoroutineScopeProvider coroutineScopeProvider, SheetState sheetState, Function0 function0) {
+        this.scope = coroutineScopeProvider;
+        this.host = sheetState;
+        this.block = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        HostLaunchBlock sheetLaunchBlock = new HostLaunchBlock(this.host, this.block, null);
+        CoroutineLauncher2.launch(this.scope, null, null, sheetLaunchBlock, 3);
+        return Unit.INSTANCE;
+    }
+}

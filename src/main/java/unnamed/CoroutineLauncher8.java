@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CoroutineLauncher8 implements Function0
+{
+    public final CoroutineScopeProvider scope;
+    public final SheetState flow;
+    public final Function0 block;
+
+    /**
+     * Each call starts a new SkipGenresSheetContinuation for the sheet state and block.
+     */
+    public final Object invoke() {
+        final SkipGenresSheetContinuation continuation = new SkipGenresSheetContinuation(this.flow, this.block, null);
+        CoroutineLauncher2.launchDefault(this.scope, null, null, continuation, 3);
+        return Unit.INSTANCE;
+    }
+
+    public CoroutineLauncher8(final CoroutineScopeProvider scope, final SheetState sheetState, final Function0 block) {
+        this.scope = scope;
+        this.flow = sheetState;
+        this.block = block;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single int count.
+ */
+public interface CountProvider {
+   int count();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Counted {
+    /**
+     * Number of elements this object holds.
+     */
+    int count();
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CountryCodeResourceProvider2 implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        Set set = LocaleSetFactory.stringToSet("");
+        ResourceItem item1 = new ResourceItem(set,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
+                9168L, 71L);
+        Set set1 = LocaleSetFactory.stringToSet("");
+        ResourceItem item2 = new ResourceItem(set1,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr",
+                7256L, 51L);
+        Set set2 = LocaleSetFactory.stringToSet("");
+        ResourceItem item3 = new ResourceItem(set2,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr",
+                7388L, 51L);
+        Set set3 = LocaleSetFactory.stringToSet("");
+        ResourceItem item4 = new ResourceItem(set3,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr",
+                7512L, 51L);
+        Set set4 = LocaleSetFactory.stringToSet("");
+        ResourceItem item5 = new ResourceItem(set4,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
+                12004L, 99L);
+        Set set5 = SetFactory.setOf(new Marker7[] {new LanguageTag(""), new RegionQualifier("")});
+        ResourceItem item6 = new ResourceItem(set5,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
+                7236L, 51L);
+        Set set6 = SetFactory.setOf(new Marker7[] {new LanguageTag(""), new RegionQualifier("")});
+        ResourceItem item7 = new ResourceItem(set6,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
+                8004L, 55L);
+        Set set7 = LocaleSetFactory.stringToSet("");
+        ResourceItem item8 = new ResourceItem(set7,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr",
+                8636L, 67L);
+        Set set8 = LocaleSetFactory.stringToSet("");
+        ResourceItem item9 = new ResourceItem(set8,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
+                7396L, 51L);
+        Set set9 = SetFactory.setOf(new Marker7[] {new LanguageTag(""), new RegionQualifier("")});
+        ResourceItem item10 = new ResourceItem(set9,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
+                10292L, 71L);
+        Set set10 = LocaleSetFactory.stringToSet("");
+        ResourceItem item11 = new ResourceItem(set10,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr",
+                7312L, 51L);
+        Set set11 = LocaleSetFactory.stringToSet("");
+        ResourceItem item12 = new ResourceItem(set11,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
+                13316L, 123L);
+        Set set12 = SetFactory.setOf(new Marker7[] {new LanguageTag(""), new RegionQualifier("")});
+        ResourceItem item13 = new ResourceItem(set12,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
+                7456L, 51L);
+        Set set13 = LocaleSetFactory.stringToSet("");
+        ResourceItem item14 = new ResourceItem(set13,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr",
+                7264L, 55L);
+        ResourceItem[] items = new ResourceItem[15];
+        items[0] = item1;
+        items[1] = item2;
+        items[2] = item3;
+        items[3] = item4;
+        items[4] = item5;
+        items[5] = item6;
+        DefaultLocale defaultLocale = DefaultLocale.INSTANCE;
+        ResourceItem item15 = new ResourceItem(defaultLocale,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
+                15211L, 51L);
+        items[6] = item7;
+        items[7] = item8;
+        items[8] = item9;
+        items[9] = item10;
+        items[10] = item11;
+        items[11] = item12;
+        items[12] = item13;
+        items[13] = item14;
+        items[14] = item15;
+        Set resources = SetFactory.setOf(items);
+        return new ValidatedNameSet("string:trinidad_and_tobago", "trinidad_and_tobago", resources);
+    }
+}

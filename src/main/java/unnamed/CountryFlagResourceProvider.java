@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CountryFlagResourceProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        return new NamedGroup(
+                "drawable:ci",
+                ListFactory2.listOf(new ResourceItem(DefaultLocale.INSTANCE,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ci.png",
+                        -1L, -1L)));
+    }
+}

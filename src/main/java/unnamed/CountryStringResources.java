@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CountryStringResources
+implements Function0 {
+    public final int $variant;
+
+    public CountryStringResources(int n) {
+        this.$variant = n;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$variant) {
+            case 0:
+                return Unit.INSTANCE;
+            default: {
+                Set arQualifiers = SingleElementSets.of("");
+                ResourceItem ar = new ResourceItem(arQualifiers,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
+                        1441L, 52L);
+                Set deQualifiers = SingleElementSets.of("");
+                ResourceItem de = new ResourceItem(deQualifiers,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr",
+                        1141L, 36L);
+                Set esQualifiers = SingleElementSets.of("");
+                ResourceItem es = new ResourceItem(esQualifiers,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr",
+                        1113L, 36L);
+                Set frQualifiers = SingleElementSets.of("");
+                ResourceItem fr = new ResourceItem(frQualifiers,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr",
+                        1125L, 36L);
+                Set hiQualifiers = SingleElementSets.of("");
+                ResourceItem hi = new ResourceItem(hiQualifiers,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
+                        1909L, 72L);
+                Set inIdQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+                ResourceItem inId = new ResourceItem(inIdQualifiers,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
+                        1097L, 36L);
+                Set itItQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+                ResourceItem itIt = new ResourceItem(itItQualifiers,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
+                        1213L, 40L);
+                Set jaQualifiers = SingleElementSets.of("");
+                ResourceItem ja = new ResourceItem(jaQualifiers,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr",
+                        1361L, 48L);
+                Set nlQualifiers = SingleElementSets.of("");
+                ResourceItem nl = new ResourceItem(nlQualifiers,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
+                        1121L, 36L);
+                Set ruRuQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+                ResourceItem ruRu = new ResourceItem(ruRuQualifiers,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
+                        1537L, 52L);
+                Set swQualifiers = SingleElementSets.of("");
+                ResourceItem sw = new ResourceItem(swQualifiers,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr",
+                        1101L, 36L);
+                Set taQualifiers = SingleElementSets.of("");
+                ResourceItem ta = new ResourceItem(taQualifiers,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
+                        2029L, 80L);
+                Set trTrQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+                ResourceItem trTr = new ResourceItem(trTrQualifiers,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
+                        1121L, 36L);
+                Set viQualifiers = SingleElementSets.of("");
+                ResourceItem vi = new ResourceItem(viQualifiers,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr",
+                        1117L, 36L);
+                ResourceItem[] items = new ResourceItem[15];
+                items[0] = ar;
+                items[1] = de;
+                items[2] = es;
+                items[3] = fr;
+                items[4] = hi;
+                items[5] = inId;
+                ResourceItem defaultValues = new ResourceItem(DefaultLocale.INSTANCE,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
+                        2357L, 36L);
+                items[6] = itIt;
+                items[7] = ja;
+                items[8] = nl;
+                items[9] = ruRu;
+                items[10] = sw;
+                items[11] = ta;
+                items[12] = trTr;
+                items[13] = vi;
+                items[14] = defaultValues;
+                Set resourceItems = ArraySets.of(items);
+                return new ValidatedNameSet("string:burkina_faso", "burkina_faso", resourceItems);
+            }
+        }
+    }
+}

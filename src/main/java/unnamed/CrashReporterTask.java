@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class CrashReporterTask implements Runnable {
+    public final int eventId;
+    public final Context context;
+
+    public CrashReporterTask(int eventId, Context context) {
+        this.eventId = eventId;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        int id = eventId;
+        Context context2 = context;
+        if (ErrorReporter4.crashingClasses.contains(CrashEventLogger.class)) {
+            return;
+        }
+        try {
+            EventIds.check(id);
+            CrashEventLogger instance = CrashEventLogger.INSTANCE;
+            String packageName = context2.getPackageName();
+            packageName.getClass();
+            instance.log(id, packageName);
+
+        } catch (Throwable th) {
+            ErrorReporter4.report(CrashEventLogger.class, th);
+        }
+    }
+}

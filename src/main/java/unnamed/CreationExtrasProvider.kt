@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+
+internal class CreationExtrasProvider(
+    private val ownerSelection: LazyDelegate<ViewModelStoreOwner>,
+) : () -> CreationExtras {
+    /**
+     * Owners without a default factory get CreationExtras.Empty, so the caller always receives
+     * non-null extras.
+     */
+    override fun invoke(): CreationExtras {
+        val owner = ownerSelection.value
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+    }
+}

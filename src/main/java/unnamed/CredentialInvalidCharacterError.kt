@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A [CredentialException] for a request that failed due to an invalid character.
+ */
+public class CredentialInvalidCharacterError :
+    CredentialException("androidx.credentials.TYPE_INVALID_CHARACTER_ERROR")

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Fixed type string identifying a credential syntax error.
+ */
+class CredentialSyntaxErrorType : CredentialError("androidx.credentials.TYPE_SYNTAX_ERROR") {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Timeout error during request processing. */
+class CredentialTimeoutError internal constructor() :
+    CredentialException(
+        "androidx.credentials.TYPE_TIMEOUT_ERROR")

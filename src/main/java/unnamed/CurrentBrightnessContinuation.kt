@@ -1,0 +1,19 @@
+package unnamed
+
+class CurrentBrightnessContinuation(
+    private val settings: UserSettings,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    var context: BrightnessContext? = null
+
+    var label: Int = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // The sign bit records a resumed call so the settings function resumes its state machine.
+        label = label or Int.MIN_VALUE
+        // The null first argument is passed straight through on resumption.
+        return settings.getCurrentBrightness(null, this)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Each call builds a new CurrentTimeClock; no instance is shared between callers.
+ */
+public final class CurrentTimeClockSupplier implements Provider {
+
+  @Override
+  public final Object get() {
+    return new CurrentTimeClock();
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.view.inputmethod.CursorAnchorInfo
+import android.view.inputmethod.EditorBoundsInfo
+
+object CursorAnchorHelper {
+
+    @JvmStatic
+    fun applyEditorBounds(builder: CursorAnchorInfo.Builder, config: SemanticsConfig) {
+        // Editor bounds and handwriting bounds are both taken from the same config, so the two
+        // rectangles always match.
+        builder.setEditorBoundsInfo(
+            EditorBoundsInfo.Builder()
+                .setEditorBounds(BoundsConverter.toRectF(config))
+                .setHandwritingBounds(BoundsConverter.toRectF(config))
+                .build()
+        )
+    }
+}

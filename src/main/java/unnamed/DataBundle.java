@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * A parcelable value bundle written as numbered fields inside one object header.
+ */
+public final class DataBundle extends ParcelableBase {
+    public static final Parcelable.Creator<DataBundle> CREATOR = new DataBundleCreator();
+    public final int code;
+    public final int count;
+    public final boolean enabled;
+    public final boolean flag;
+    public final String label;
+    /**
+     * A null list argument leaves values empty, never null.
+     */
+    public final ArrayList values = new ArrayList<>();
+
+    public DataBundle(int code, boolean enabled, ArrayList list, int count, String label, boolean flag) {
+        this.code = code;
+        this.enabled = enabled;
+        // The elements are copied, so later changes to the caller's list do not affect this
+        // bundle.
+        if (list != null) {
+            this.values.addAll(list);
+        }
+        this.count = count;
+        this.label = label;
+        this.flag = flag;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        // Field ids 2 to 7 and their order must match what the creator reads back; the 4 is the
+        // size of each int field.
+        ParcelWriter.writeHeader(parcel, 2, 4);
+        parcel.writeInt(this.code);
+        ParcelWriter.writeHeader(parcel, 3, 4);
+        // Booleans are written as 1 or 0 ints.
+        parcel.writeInt(this.enabled ? 1 : 0);
+        ParcelWriter.writeTypedList(parcel, 4, this.values);
+        ParcelWriter.writeHeader(parcel, 5, 4);
+        parcel.writeInt(this.count);
+        ParcelWriter.writeString(parcel, 6, this.label);
+        ParcelWriter.writeHeader(parcel, 7, 4);
+        parcel.writeInt(this.flag ? 1 : 0);
+        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+    }
+}

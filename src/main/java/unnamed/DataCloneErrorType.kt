@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries the fixed credential error type string for data clone errors.
+ */
+class DataCloneErrorType() : CredentialErrorType("androidx.credentials.TYPE_DATA_CLONE_ERROR")

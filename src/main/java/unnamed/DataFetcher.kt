@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Returns null or a Result carrying a T for the given action.
+ */
+interface DataFetcher {
+    suspend fun <T> fetch(
+        usecase: UserAction,
+    ): Result<T>?
+}

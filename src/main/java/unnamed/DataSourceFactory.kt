@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+class DataSourceFactory(
+    private val sourceProvider: ValueSource<z79>
+) : ModifierProvider {
+
+    /**
+     * Shared by every modifier this factory creates.
+     */
+    val state: MutableState2<List<KClass<*>>> =
+        StateFactory.create(emptyList())
+
+    override fun createModifier(index: Int, chaintail: Boolean): Modifier2 =
+        DataSourceModifier(
+            state = state,
+            index = index,
+            chaintail = chaintail,
+            sourceProvider = sourceProvider
+        )
+}

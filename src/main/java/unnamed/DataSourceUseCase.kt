@@ -1,0 +1,5 @@
+package unnamed
+
+class DataSourceUseCase(private val downloadRepository: SuspendDataSource) {
+
+}

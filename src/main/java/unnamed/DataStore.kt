@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds only the dispatcher.
+ */
+class DataStore(
+    val dispatcher: DocumentFieldMapper,
+)

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DataStoreProvider {
+    androidx.datastore.preferences.protobuf.p getDataStore();
+}

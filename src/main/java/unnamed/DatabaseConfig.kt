@@ -1,0 +1,39 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import java.io.File
+import java.io.InputStream
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+
+public class DatabaseConfig constructor(
+    public val context: Context,
+    public val name: String?,
+    public val openHelperFactory: OpenHelper.Factory?,
+    public val journalMode: EbookDatabase.JournalMode,
+    public val migrationList: List<EbookDatabase.Migration>?,
+    public val multiInstanceInvalidation: Boolean,
+    public val queryCallback: EbookDatabase.QueryCallback,
+    public val queryExecutor: Executor,
+    public val transactionExecutor: Executor,
+    serviceIntent: Intent?,
+    public val allowMainThreadQueries: Boolean,
+    public val requireMigration: Boolean,
+    public val typeConverters: Set<Int>?,
+    filePath: String?,
+    prepackagedDatabaseFile: File?,
+    public val customFactory: Callable<InputStream>?,
+    public val autoMigrationSpecs: List<Any>,
+    public val callbacks: List<DatabaseCallback>,
+    public val allowDestructiveMigration: Boolean,
+    public val migrationNotifier: Lookup?,
+    public val coroutineContext: CoroutineContext?
+) {
+    /**
+     * Starts as true, so a new config counts as initialized unless something resets it.
+     */
+    @JvmField
+    public var initialized: Boolean = true
+}

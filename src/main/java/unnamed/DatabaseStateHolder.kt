@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes one TransactionalDatabase through the state property.
+ */
+interface DatabaseStateHolder {
+    val state: TransactionalDatabase
+}

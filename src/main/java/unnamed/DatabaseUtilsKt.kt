@@ -1,0 +1,14 @@
+package unnamed
+
+import android.database.SQLException
+
+fun executeAndClose(sqLiteDatabase: TransactionalDatabase, sql: String) {
+
+  sqLiteDatabase.compileStatement(sql).use {
+    it.execute()
+  }
+
+}
+
+fun throwSqlError(code: Int, err: String?) =
+  throw SQLException("Error code: ".plus(code.toString() + ", message: ".plus(err)))

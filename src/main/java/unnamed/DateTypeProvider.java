@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DateTypeProvider implements Function0 {
+    public final int kind;
+
+    public DateTypeProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 yields a type reference for java.util.Date with no type arguments. Other kinds
+        // return Unit.
+        switch (this.kind) {
+            case 0:
+                return new TypeReference(KClassFactory.DEFAULT.getOrCreate(Date.class), new KSerializer2[0]);
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

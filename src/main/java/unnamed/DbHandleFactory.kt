@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Builds an AnalyticsEventHandler. Its only dependency is the analytics tracker.
+ */
+class DbHandleFactory : Function2<CreationParams, DefinitionParams, AnalyticsEventHandler> {
+    override fun invoke(f: CreationParams, params: DefinitionParams): AnalyticsEventHandler {
+        return AnalyticsEventHandler(f.get(KotlinClasses.factory.classOf(AnalyticsTracker::class.java), null, null) as AnalyticsTracker)
+    }
+}

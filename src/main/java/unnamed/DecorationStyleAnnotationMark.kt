@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class DecorationStyleAnnotationMark(val tint: Int) : AnnotationMark.DecorationStyle

@@ -1,0 +1,6 @@
+package unnamed
+
+private suspend fun DataStoreImpl<Any>.resumeDecrementCollector(): Any? {
+  // Resumes by calling decrementCollector again.
+  return decrementCollector()
+}

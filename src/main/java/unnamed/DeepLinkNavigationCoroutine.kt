@@ -1,0 +1,46 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import kotlinx.coroutines.delay
+
+internal suspend fun DeepLinkNavigationCoroutine(
+    result: DeepLinkParser.Result,
+    deepLinkDelegate: DeepLinkDelegateImpl,
+    activity: Activity,
+    navigator: ActivityLauncher,
+) {
+    when (result) {
+        is DeepLinkParser.Result.Error -> {
+            // Unsubscribe first so further results are not handled while the app is being
+            // restarted.
+            deepLinkDelegate.subscribed = false
+            // The app is restarted into a cleared task, then home is opened after a further delay;
+            // the order and the pauses are part of this recovery sequence.
+            delay(500)
+            val intent = Intent(activity, HomeActivity::class.java).apply {
+                action = "FORCE_RELOAD"
+                addFlags(
+                    Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            or Intent.FLAG_ACTIVITY_NEW_TASK
+                )
+            }
+            navigator.start(intent)
+            delay(1_000)
+            DeepLinkDelegateImpl.openHome(activity, navigator)
+        }
+
+        is DeepLinkParser.Result.Unsupported,
+        is DeepLinkParser.Result.Invalid,
+        is DeepLinkParser.Result.NotFound,
+        is DeepLinkParser.Result.Unavailable -> {
+            // Non-fatal results show an error on the activity's root content view and stop the
+            // subscription.
+            deepLinkDelegate.messagePresenter.showError(activity.findViewById(android.R.id.content))
+            deepLinkDelegate.subscribed = false
+        }
+
+        is DeepLinkParser.Result.Idle -> Unit
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DefaultCompositionFunction implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Flag 1 forces the section to recompose.
+        HelpOptionsSection.HelpOptionsSection((Composer) obj, BitMaskUtil.spreadBits(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Concrete host using BaseDialogHost behaviour unchanged.
+ */
+class DefaultDialogHost : BaseDialogHost()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Singleton with no members.
+ */
+object DefaultHolder4

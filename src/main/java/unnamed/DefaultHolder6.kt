@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds no members; its only use is as a unique reference.
+ */
+internal object DefaultHolder6

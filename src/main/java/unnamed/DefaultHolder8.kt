@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An object with no members.
+ */
+object DefaultHolder8

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Single shared instance used wherever a Marker is required.
+ */
+object DefaultInstanceHolder : Marker

@@ -1,0 +1,21 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.SDUIButtonDomain
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Waits for the sheet state call to finish, then passes the button to onButtonClick.
+ */
+class DelayedButtonClickContinuation(
+    val sheetState: SheetState,
+    val onButtonClick: (SDUIButtonDomain) -> Unit,
+    val button: SDUIButtonDomain
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The click is forwarded only after d() returns normally, so a failing d() drops the click.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.d()
+        onButtonClick(button)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DelayedCallInvoker implements Function2 {
+
+    public final Modifier2 dispatcher;
+    public final ChallengeBookProgress state;
+    public final Function0 action;
+    public final int flags;
+
+    public DelayedCallInvoker(Modifier2 visualState, ChallengeBookProgress innerTransform, Function0 upOrdinal, int requestFlags) {
+        this.dispatcher = visualState;
+        this.state = innerTransform;
+        this.action = upOrdinal;
+        this.flags = requestFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int spreadBits = BitMaskUtil.spreadBits(this.flags | 1);
+        BookProgressCard.renderBookCard(this.dispatcher, this.state, this.action, composer, spreadBits);
+        return Unit.INSTANCE;
+    }
+}

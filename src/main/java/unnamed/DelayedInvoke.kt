@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Runs d() first, and onDone only after it returns normally; if d() throws or is cancelled, onDone
+ * is skipped.
+ */
+suspend inline fun qdo.delayedInvoke(crossinline onDone: () -> Unit) {
+    d()
+    onDone()
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 100 ms, then calls g on the sheet state.
+ */
+private suspend fun refreshAfterDelay(sheetState: qdo) {
+    delay(100L)
+    sheetState.g()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a single repository reference, exposed as delegate.
+ */
+class DelegateHolder2(val delegate: EbookReaderRepository)

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Only holds the AppStateSource given at construction, exposed as delegate.
+ */
+class DelegateHolder3(
+    val delegate: AppStateSource,
+)

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingComposableLambda implements Function2 {
+    public final ComposableRenderer renderer;
+
+    /**
+     * The second argument is ignored; only the renderer is kept.
+     */
+    public DelegatingComposableLambda(ComposableRenderer renderer, int unused) {
+        this.renderer = renderer;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer composer2 = (UiComposer) composer;
+        // Always passes the flag value computed from 1, so the incoming changed argument is
+        // ignored and the renderer runs with fixed flags.
+        int updateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+        renderer.render(composer2, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

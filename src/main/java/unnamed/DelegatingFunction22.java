@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingFunction22 implements Function2 {
+    public final Modifier2 state;
+    public final PurchaseOfferState scope;
+    public final Function1          action;
+
+
+    public DelegatingFunction22(Modifier2 state, PurchaseOfferState scope, Function1 action, int changedFlags) {
+        this.state = state;
+        this.scope = scope;
+        this.action = action;
+    }
+
+   public final Object invoke(Object composerArg, Object changed) {
+       final int flags = 1;
+       ComposerHandle composer = (ComposerHandle) composerArg;
+       ((Integer) changed).intValue();
+       // Always passes flags 1, regardless of the incoming changed value.
+       DialogComposablesKt.StatusItemContent(this.state, this.scope, this.action, composer, BitMaskUtil.spreadBits(flags));
+      return Unit.INSTANCE;
+   }
+}

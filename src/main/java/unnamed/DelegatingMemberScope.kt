@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * Forwards every lookup to getWorkerScope(). Only the function, variable and descriptor lookups
+ * may be overridden, and the name sets stay final.
+ */
+abstract class DelegatingMemberScope : ScopeMemberProvider {
+
+    abstract fun getWorkerScope(): ScopeMemberProvider
+
+    final override fun getFunctionNames(): Set<FqName> = getWorkerScope().getFunctionNames()
+
+    override fun getContributedFunctions(
+        name: FqName,
+        location: LookupSite
+    ): Collection<ScopeFunction> =
+            getWorkerScope().getContributedFunctions(name, location)
+
+    final override fun getVariableNames(): Set<FqName> = getWorkerScope().getVariableNames()
+
+    final override fun getContributedClassifier(name: FqName, location: LookupSite): ScopeClassifier? {
+        return getWorkerScope().getContributedClassifier(name, location)
+    }
+
+    override fun getContributedVariables(
+        name: FqName,
+        location: LookupSite
+    ): Collection<ScopeVariable> =
+            getWorkerScope().getContributedVariables(name, location)
+
+    override fun getContributedDescriptors(
+        kindFilter: DeclarationKindFilter,
+        nameFilter: (FqName) -> Boolean
+    ): Collection<ScopeDeclaration> = getWorkerScope().getContributedDescriptors(kindFilter, nameFilter)
+
+    final override fun getAllNames(): Set<FqName>? = getWorkerScope().getAllNames()
+
+    /**
+     * Walks down through nested delegating scopes to the first scope that does not delegate.
+     * getWorkerScope() is called twice, so it should return the same scope each time.
+     */
+    fun getBaseScope(): ScopeMemberProvider {
+        if (getWorkerScope() is DelegatingMemberScope) {
+            return (getWorkerScope() as DelegatingMemberScope).getBaseScope()
+        }
+        return getWorkerScope()
+    }
+}

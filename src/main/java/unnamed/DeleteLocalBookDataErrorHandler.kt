@@ -1,0 +1,6 @@
+package unnamed
+
+/** Emits an error raised while deleting local book data to the collector as a failed outcome. */
+val deleteLocalBookDataErrorHandler: suspend ValueCollector<Any?>.(Throwable) -> Unit = { error ->
+    emit(Outcome(Outcomes.failure(error)))
+}

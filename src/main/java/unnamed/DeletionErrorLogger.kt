@@ -1,0 +1,12 @@
+package unnamed
+
+import timber.log.Timber
+
+class DeletionErrorLogger {
+    /**
+     * Logs the error and emits nothing, so the flow completes without a value.
+     */
+    suspend operator fun invoke(collector: FlowCollector3, error: Throwable) {
+        Timber.e(error)
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+import timber.log.Timber
+
+class DemoModalCheckAndShow(private val viewModel: DemoModalViewModel) {
+    suspend operator fun invoke() {
+        with(viewModel) {
+            val uiState = _uiState
+            // Loading is hidden before any branch, so every return path below leaves it off.
+            hideLoading()
+            // Subscribed users only get the pre-auth flag, and initial data is never loaded for
+            // them.
+            if (isSubscribed()) {
+                uiState.update {
+                    it.copy(
+                        showPostConsumptionPreAuth = true
+                    )
+                }
+            } else {
+                // Loads data before flags are read, so the checks below see the loaded flags.
+                loadInitialData()
+
+                // Verify-benefit takes priority over the premium offer and mission handling.
+                if (flags?.showVerifyBenefit == true) {
+                    uiState.update {
+                        it.copy(
+                            showPostConsumptionPreAuth = true
+                        )
+                    }
+                    return
+                }
+
+                // The premium offer shows pre-auth only while the user does not yet hold the
+                // premium catalog.
+                if (flags?.showSkeeloCatalogPremiumOffer == true && flags?.hasSkeeloCatalogPremium != true) {
+                    uiState.update { it.copy(showPostConsumptionPreAuth = true) }
+                    return
+                }
+
+                // Hydration failure is logged and swallowed, so the mission scenario is still
+                // evaluated with whatever flags exist.
+                try {
+                    catalogMissionRepository.hydrateCatalogMissionIntoFlags()
+                    GlobalCallbacks.refreshFlags?.invoke()
+                } catch (e: Exception) {
+                    Timber.e(e, "Could not hydrate catalog mission from benefits into flags")
+                }
+
+                val source = getMissionScenarioUseCase()
+                when (source) {
+                    // With no demo model enabled, only the locked value is set and no sheet is
+                    // shown.
+                    MissionScenario.AUTO -> {
+                        val newModelCatalogInfo = flags?.newModelCatalogInfo
+                        val missionCompleted = newModelCatalogInfo?.missionCompleted
+                        val partnerLogos = partnerLogos.orEmpty()
+                        uiState.update {
+                            it.copy(
+                                locked = newModelCatalogInfo?.timeLeft
+                            )
+                        }
+                        val hasDemoModel = newModelCatalogInfo?.enableDemoModel == true
+                        if (hasDemoModel) {
+                            val hasDemoToRedeem = newModelCatalogInfo?.hasDemoToRedeem == true
+                            // A missing next-month date becomes an empty string instead of null.
+                            val dateFormatted = newModelCatalogInfo?.nextMonthDate
+                                ?.let { DateUtils.formatDate(it, false) }
+                                .orEmpty()
+                            when {
+                                // Nothing left to redeem: offer without price when the store is
+                                // enabled, otherwise a no-demo notice.
+                                hasDemoToRedeem.not() -> {
+                                    if (flags?.enableStore == true) {
+                                        showDemoOffer(showPrice = false, date = dateFormatted)
+                                    } else {
+                                        showNoDemoAvailable(dateFormatted)
+                                    }
+                                }
+
+                                // Redeemable demo with the mission done shows the offer with
+                                // price; an unknown missionCompleted falls through to the
+                                // not-completed sheet.
+                                missionCompleted == true -> showDemoOffer(showPrice = true, date = dateFormatted)
+                                else -> {
+                                    tracker.trackMissionNotCompleted()
+                                    // The not-completed sheet is opened while the other unlock
+                                    // sheets are closed, so only one is visible.
+                                    uiState.update {
+                                        it.copy(
+                                            showUnlockBookBottomSheet = true,
+                                            showConfirmBookUnlockingBottomSheet = false,
+                                            showBookAlreadyUnlockedBottomSheet = false,
+                                            showAcquisitionOptionsBottomSheet = false,
+                                            items = partnerLogos,
+                                            showUnlockBookNotCompleteMissionBottomSheet = true
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    else -> handleMissionScenario(source)
+
+                }
+            }
+        }
+    }
+}

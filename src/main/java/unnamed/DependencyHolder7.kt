@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds only the analytics tracker dependency.
+ */
+class DependencyHolder7(
+    val dataSource: AnalyticsTracker
+)

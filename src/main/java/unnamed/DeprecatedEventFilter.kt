@@ -1,0 +1,102 @@
+package unnamed
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Holds process-wide deprecation settings shared by every caller.
+ */
+object DeprecatedEventFilter {
+    @JvmField
+    var enabled = false
+    @JvmField
+    val deprecatedEvents: ArrayList<DeprecatedEvent> = ArrayList()
+    @JvmField
+    val deprecatedEventNames: HashSet<String> = HashSet()
+
+    /**
+     * Filtering does nothing unless enabled is true.
+     */
+    @JvmStatic
+    fun removeDeprecatedEvents(events: ArrayList<EventRecord>) {
+        // A class listed in disabledObjects skips filtering and leaves the list unchanged.
+        if (ErrorReporter4.disabledObjects.contains(DeprecatedEventFilter::class.java)) {
+            return
+        }
+        try {
+            if (!enabled) {
+                return
+            }
+            // The iterator's remove is used because removing from the list during a for loop would
+            // throw.
+            val it = events.iterator()
+            while (it.hasNext()) {
+                val event = it.next()
+                // Only whole-event deprecations are matched here; entries in deprecatedEvents are
+                // not consulted.
+                if (deprecatedEventNames.contains(event.eventName)) {
+                    it.remove()
+                }
+            }
+        } catch (t: Throwable) {
+            ErrorReporter4.handleError(DeprecatedEventFilter::class.java, t)
+        }
+    }
+
+    /**
+     * Synchronized, so concurrent fetches cannot interleave the clear and rebuild of the shared
+     * lists.
+     */
+    @Synchronized
+    fun fetchDeprecatedEvents() {
+        if (ErrorReporter4.disabledObjects.contains(this)) {
+            return
+        }
+        try {
+            // Missing settings return early and keep the previous lists.
+            val settings = FetchHelper.fetchAppSettings(com.facebook.g.b(), false) ?: return
+
+            val responseString = settings.rawJson
+            // A null or empty payload leaves the existing lists as they are.
+            if (responseString != null && responseString.isNotEmpty()) {
+                val jsonObject = JSONObject(responseString)
+                // The list is cleared just before rebuilding, so an earlier parse error keeps the
+                // old entries.
+                deprecatedEvents.clear()
+
+                val keys = jsonObject.keys()
+                while (keys.hasNext()) {
+                    val eventName = keys.next()
+                    val deprecatedEventSettingJsonObject = jsonObject.getJSONObject(eventName)
+                    if (deprecatedEventSettingJsonObject != null) {
+                        // A fully deprecated event goes only into the name set and gets no params
+                        // entry.
+                        if (deprecatedEventSettingJsonObject.optBoolean("is_deprecated_event")) {
+                            deprecatedEventNames.add(eventName)
+                        } else {
+                            val deprecatedParamsArray =
+                                deprecatedEventSettingJsonObject.optJSONArray(
+                                    "deprecated_param"
+                                )
+
+                            // The params list starts empty, so an event without deprecated_param
+                            // still gets an entry with no params.
+                            val deprecatedEvent = DeprecatedEvent(eventName, ArrayList())
+                            if (deprecatedParamsArray != null) {
+                                deprecatedEvent.params = JsonArrayConverter
+                                    .convert(deprecatedParamsArray as JSONArray)
+                            }
+                            deprecatedEvents.add(deprecatedEvent)
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+        } catch (t: Throwable) {
+            // The error is reported against this object.
+            ErrorReporter4.handleError(this, t)
+        }
+    }
+
+    class DeprecatedEvent(val eventName: String, var params: ArrayList<String>)
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.compose.designsystem.DesignSystemActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DesignSystemContentLambda implements Function2 {
+
+    public final DesignSystemActivity activity;
+
+    public DesignSystemContentLambda(DesignSystemActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        ComposeContext composer2 = (ComposeContext) composer;
+        int changed = ((Integer) i).intValue();
+        int stability = DesignSystemActivity.stability;
+        // Same skip rule as the other content lambdas: the body runs unless the low two bits equal
+        // 2.
+        if (composer2.shouldExecute(
+                changed & 1,
+                (changed & 3) != 2
+        )) {
+            SurfaceKt2.Surface(
+                    androidx.compose.foundation.layout.b.d(
+                            Modifier2.companion.instance,
+                            1.0f
+                    ), null,
+                    ColorResources.colorResource(composer2, 2131099768),
+                    0L,
+                    0f,
+                    0f,
+                    null,
+                    RememberUtils.rememberComposableLambda(
+                            -647029359,
+                            composer2,
+                            new DesignSystemContentLambda2(activity, 0)
+                    ),
+                    composer2,
+                    12582918,
+                    122
+            );
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

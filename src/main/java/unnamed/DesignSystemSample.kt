@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Pairs a display name with the composable content shown for it.
+ */
+data class DesignSystemSample(val name: String, val content: ComposableLambda2)

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * Design token values: label typography, corner shape and sizes.
+ */
+object DesignTokens {
+    val labelTypography = TypographyToken.LabelSmall
+    val cornerShape = ShapeToken.CornerFull
+    val iconSize = 16.dp
+    /**
+     * Same value as cornerShape under a second name.
+     */
+    val shape = cornerShape
+    val borderWidth = 6.dp
+}

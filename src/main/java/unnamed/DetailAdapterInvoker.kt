@@ -1,0 +1,27 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain
+import com.squareup.moshi.JsonAdapter
+
+class DetailAdapterInvoker(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>?,
+    name: String,
+    signature: String,
+    flags: Int
+) : ReflectiveFunctionReference(
+    arity,
+    receiver,
+    owner,
+    name,
+    signature,
+    flags
+), Function1<BookClubReceivedItemDetailDomain, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(domain: BookClubReceivedItemDetailDomain): Any? {
+        // The receiver is cast unchecked, so a receiver that is not a JsonAdapter fails here with
+        // ClassCastException, not at construction.
+        return (receiver as JsonAdapter<BookClubReceivedItemDetailDomain>).f(domain)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DialogEventConsumer implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        // A null sink throws here, before any handling.
+        DialogEventSink sink = (DialogEventSink) obj;
+        sink.getClass();
+        DialogEvents.handle(sink);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DialogHeaderContent implements TriFunction {
+
+    public final Function0 onDismiss;
+    public final String title;
+    public final long timeMillis;
+
+
+    public DialogHeaderContent(String str, long j, Function0 function0) {
+        this.timeMillis = j;
+        this.onDismiss = function0;
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            long timeMillis = this.timeMillis;
+            boolean timeChanged = composer.changed(timeMillis);
+            Object timeUpdater = composer.rememberedValue();
+            Object empty = Composer.ComposerCompanion.EMPTY;
+            if (timeChanged || timeUpdater == empty) {
+                timeUpdater = new TimeMillisUpdater(timeMillis);
+                composer.updateRememberedValue(timeUpdater);
+            }
+            Modifier columnModifier = ModifierCallbacks.attach(fullWidth, (Function1) timeUpdater);
+            // Column holding a spacer and a box with the close button and the title.
+            BoxMeasureResult columnMeasurePolicy = BoxMeasurePolicy.column(Arrangement.Top, Alignment.AlignmentCompanion.VerticalTop, composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash());
+            PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ModifierWrapper.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.e.a constructor = ComposeUiNode.Companion.constructor;
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.insertNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.setDensity);
+            Updater.setHash(composer, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.setCompositeKeyHash);
+            Updater.update(composer, ComposeUiNode.Companion.applyNodeUpdate);
+            Updater.set(composer, materializeModifier, ComposeUiNode.Companion.setLayoutFactory);
+            SpacerLayout.updateNode(composer, androidx.compose.foundation.layout.b.m(modifier, 8.0f));
+            MeasurePolicy measurePolicy = BoxLayout.getMeasurePolicy(Alignment.AlignmentCompanion.CenterStart, false);
+            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash());
+            PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier2 = ModifierWrapper.materializeModifier(composer, androidx.compose.foundation.layout.b.e(modifier, 1.0f));
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.insertNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.setDensity);
+            KeyHashUpdater.apply(compoundKeyHash2, composer, ComposeUiNode.Companion.setCompositeKeyHash, composer, ComposeUiNode.Companion.applyNodeUpdate);
+            Updater.set(composer, materializeModifier2, ComposeUiNode.Companion.setLayoutFactory);
+            Modifier closeButtonModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.q(IconPainter.INSTANCE.align(modifier, Alignment.AlignmentCompanion.TopCenter), 24.0f)), "DialogHeaderCloseButton");
+            Function0 onDismiss = this.onDismiss;
+            boolean dismissChanged = composer.changedInstance(onDismiss);
+            Object onClick = composer.rememberedValue();
+            if (dismissChanged || onClick == empty) {
+                onClick = new DismissClickAction(0, onDismiss);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier clickableModifier = androidx.compose.foundation.a.d(closeButtonModifier, false, null, (Function0) onClick, 15);
+            IconComposables.Image(ImageResource.painter(2131231765, composer, 6), StringResources.getString(composer, 2132020625), clickableModifier, null, null, null, composer, 0, 120);
+            TextComposables.Text(this.title, PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 16.0f, 20.0f, 16.0f, 16.0f), ColorResources.getColor(composer, 2131099771), null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, DownloadIconDefaults.headlineSmall.textStyle, composer, 0, 0, 130040);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DialogInvoker implements Function0 {
+    public final int variant;
+    public final Object target;
+
+    public DialogInvoker(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                BookDetailsActivity bookDetailsActivity = (BookDetailsActivity) obj;
+                int requestCode = BookDetailsActivity.defaultRequestCode;
+                bookDetailsActivity.getBookDetailsViewModel().reset();
+                SnackbarHelper snackbarHelper = bookDetailsActivity.getSnackbarHelper();
+                View contentView = ActivityScopeProvider.getContentView(bookDetailsActivity);
+                SnackbarConfig.SnackbarAction action = new SnackbarConfig.SnackbarAction(7);
+                String string = bookDetailsActivity.getString(2132018188);
+                string.getClass();
+                SnackbarHelper.show$default(snackbarHelper, contentView, action, string, null, false, null, null, 2040);
+                return Unit.INSTANCE;
+            default:
+                ((Function0) obj).invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.TypedValue
+
+public object DimensionAttributes {
+    @JvmField
+    val fadeThroughSpec: ComposableLambda2
+    @JvmField
+    val fadeSpec: ComposableLambda2
+
+    @JvmStatic
+    fun getDimensionPixelSize(context: Context, attrs: IntArray): Int {
+        val typedValue: TypedValue = TypedValue()
+        // The TypedValue is new, so its data field is still zero when used as the style resource.
+        val array: TypedArray = context.obtainStyledAttributes(typedValue.data, attrs)
+        val key: Int = 0
+        // Reads the first requested attribute, falling back to 0 pixels when unset.
+        val size: Int =
+            array.getDimensionPixelSize(key, 0)
+        // Recycled only after the value is read, since a recycled TypedArray must not be used.
+        array.recycle()
+        return size
+    }
+
+    /**
+     * Both specs are built once, when the object is first loaded.
+     */
+    init {
+        val function2 = DefaultPreviewContent()
+        fadeThroughSpec = ComposableLambda2(-1723888536, function2, false)
+        val previewContent = ScreenPreviewContent()
+        fadeSpec = ComposableLambda2(-1509192292, previewContent, false)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+object DimensionEncoder {
+    @JvmStatic
+    fun requireSpan(i: Int): Long {
+        if (!(i > 0)) {
+            ArgumentChecks.fail("The span value should be higher than 0")
+        }
+        return i.toLong()
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+object DimensionLimits {
+
+    fun resolveDimension(dimension: Dimension, scaleMode: ScaleMode): Float {
+        return when (dimension) {
+            is Dimension.Px -> dimension.pixels
+            else -> when (scaleMode.ordinal) {
+                // Depends on ScaleMode declaration order; Float.MIN_VALUE is the smallest positive
+                // float.
+                0 -> Float.MIN_VALUE
+                1 -> Float.MAX_VALUE
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.BookReviewDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A two-argument composable wrapper whose behaviour is chosen by kind. The first constructor int
+ * is ignored.
+ */
+public final class DispatchFunction22 implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public DispatchFunction22(int i, int i2, Object obj, Object obj2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 0 renders a book review item, and any other value renders the scroll-state content.
+        // The casts below assume the matching field types.
+        switch (this.kind) {
+            case 0:
+                Modifier2 modifier = (Modifier2) this.first;
+                BookReviewDomain bookReviewDomain = (BookReviewDomain) this.second;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                BookReviewsSection.BookReviewItem(modifier, bookReviewDomain, composer, BitMaskUtil.spreadBits(1));
+                return Unit.INSTANCE;
+            default:
+                ScrollStateHolder scrollState = (ScrollStateHolder) this.first;
+                Function1 callback = (Function1) this.second;
+                ((Integer) obj2).intValue();
+                ComposableHelper2.render(scrollState, callback, (UiComposer) obj, BitMaskUtil.spreadBits(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchRunnable3 implements Function0 {
+    public final int variant;
+    public final CoroutineScopeProvider scope;
+    public final BottomSheetController sheetState;
+    public final Object argument;
+
+    /**
+     * The variant picks the job; the argument must be a MutableValue for 0 and a Function0
+     * otherwise.
+     */
+    public DispatchRunnable3(CoroutineScopeProvider coroutineScopeProvider, BottomSheetController sheetState, Object obj, int i) {
+        this.variant = i;
+        this.scope = coroutineScopeProvider;
+        this.sheetState = sheetState;
+        this.argument = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.argument;
+        BottomSheetController sheetState = this.sheetState;
+        CoroutineScopeProvider coroutineScopeProvider = this.scope;
+        switch (this.variant) {
+            case 0:
+                // Launches in the given scope with default context and start.
+                CoroutineLauncher2.launch(coroutineScopeProvider, null, null, new SheetStateSyncJob(sheetState, (MutableValue) obj, null), 3);
+                return unit;
+            default:
+                // The callback is handed to the hide job rather than run here.
+                CoroutineLauncher2.launch(coroutineScopeProvider, null, null, new SheetHideJob(sheetState, (Function0) obj, null), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+import br.com.brisarix.goldebooks.ui.compose.news.details.activity.NewsDetailsActivity;
+import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.readium.r2.navigator.epub.EpubPreferencesEditor;
+
+/**
+ * One Function0 shared by several unrelated callers, chosen by kind.
+ */
+public final class DispatchingAction6 implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingAction6(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Each kind expects a specific target type; any kind above 2 is treated as the trade
+        // activity case.
+        switch (this.kind) {
+            case 0:
+                return EpubPreferencesEditor.q((EpubPreferencesEditor) this.target);
+            case 1:
+                NewsDetailsActivity newsDetailsActivity = (NewsDetailsActivity) this.target;
+                int index = NewsDetailsActivity.initialIndex;
+                DialogViewModel snackbars = newsDetailsActivity.getSnackbars();
+                View contentView = newsDetailsActivity.findViewById(android.R.id.content);
+                SnackbarStyle.SnackbarInsets snackbarInsets = new SnackbarStyle.SnackbarInsets(2131231666, 2131100832, 4, 0);
+                String string = newsDetailsActivity.getString(2132018042);
+                string.getClass();
+                // 2040 is the default-argument mask passed to the generated defaults helper, so
+                // only the leading arguments given here are used as supplied.
+                DialogViewModel.show$default(snackbars, contentView, snackbarInsets, string, null, false, null, null, 2040);
+                return Unit.INSTANCE;
+            case 2:
+                BrushSpan brushSpan = (BrushSpan) this.target;
+                StateFlowValue stateFlowValue = brushSpan.sizeState;
+                // 9205357640488583168L is the packed "unspecified" size
+                if (((PackedSize) stateFlowValue.getValue()).packedValue == 9205357640488583168L || PackedSize.isEmptyOrUnspecified(((PackedSize) stateFlowValue.getValue()).packedValue)) {
+                    return null;
+                }
+                return brushSpan.brushData.createBrush(((PackedSize) stateFlowValue.getValue()).packedValue);
+            default:
+                TradeActivity tradeActivity = (TradeActivity) this.target;
+                int zeroValue = TradeActivity.ZERO_VALUE;
+                // Returns a fresh receiver each call; nothing here registers it.
+                return new TradeActivity.ForceRefreshReceiver(tradeActivity);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Context
+
+object DisplayScaleFactory {
+
+    /**
+     * JvmStatic lets Java callers call createDisplayScale directly instead of going through
+     * INSTANCE.
+     */
+    @JvmStatic
+    fun createDisplayScale(context: Context): DensityWithConverter {
+        val fontScale = context.resources.configuration.fontScale
+        // No predefined converter may exist for this scale, so build one from the scale itself
+        val fontPercentageOfDensity = FontScaleConverterFactory.forScale(fontScale) ?:
+            LinearFontScaleConverter(fontScale)
+
+        return DensityWithConverter(
+            context.resources.displayMetrics.density,
+            fontScale,
+            fontPercentageOfDensity,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Lifecycle handle that can set content, report disposal and dispose.
+ */
+interface Disposable6 {
+    fun setContent(content: (ContentComposer, Int) -> Unit)
+    fun isDisposed(): Boolean
+    fun dispose()
+    val isComposing: Boolean
+}

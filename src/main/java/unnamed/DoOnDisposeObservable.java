@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class DoOnDisposeObservable<T> extends AbstractObservable<T, T> {
+    public final DisposeAction onDispose;
+
+    public DoOnDisposeObservable(ObservableSource observableSource, DisposeAction disposeAction) {
+        super(observableSource);
+        this.onDispose = disposeAction;
+    }
+
+    @Override
+    public final void subscribeActual(SingleObserver<? super T> singleObserver) {
+        DoOnDisposeObserver doOnDisposeObserver = new DoOnDisposeObserver(singleObserver, this.onDispose);
+        this.source.subscribe(doOnDisposeObserver);
+    }
+
+    /**
+     * The AtomicInteger value is 0 until the dispose action has run and 1 afterwards; the
+     * compare-and-set guards against a second run.
+     */
+    public static final class DoOnDisposeObserver<T> extends AtomicInteger implements SingleObserver<T>, Disposable3 {
+        private static final long serialVersionUID = 4109457741734051389L;
+        public final SingleObserver<? super T> downstream;
+        public final FinallyAction onDispose;
+        public Disposable3 upstream;
+
+        public DoOnDisposeObserver(SingleObserver<? super T> singleObserver, DisposeAction disposeAction) {
+            this.downstream = singleObserver;
+            this.onDispose = disposeAction;
+        }
+
+        /**
+         * Completion, error, success and dispose can all reach here, possibly on different
+         * threads, but the action runs at most once.
+         */
+        public final void runDisposeOnce() {
+          if(compareAndSet(0, 1)) {
+              try {
+                  this.onDispose.run();
+              } catch (Throwable th) {
+                  ErrorHandler.handle(th);
+                  RxErrors.onError(th);
+              }
+          }
+        }
+
+        @Override
+        public final void dispose() {
+            // The upstream is disposed before the action runs, so the action sees a stopped
+            // source.
+            this.upstream.dispose();
+            runDisposeOnce();
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
+        public final void onComplete() {
+            // Downstream is signalled first and the action runs afterwards, so downstream never
+            // waits on the action.
+            this.downstream.onComplete();
+            runDisposeOnce();
+        }
+
+        @Override
+        public final void onError(Throwable th) {
+            this.downstream.onError(th);
+            runDisposeOnce();
+        }
+
+        @Override
+        public final void onSubscribe(Disposable3 disposable3) {
+            // Only the first valid upstream is kept; a second subscription is rejected by the
+            // helper.
+            if(DisposableHelper.validate(this.upstream, disposable3)) {
+                this.upstream = disposable3;
+                this.downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public final void onSuccess(T t) {
+            this.downstream.onSuccess(t);
+            runDisposeOnce();
+        }
+    }
+}

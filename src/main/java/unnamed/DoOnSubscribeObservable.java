@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class DoOnSubscribeObservable<T> extends Single<T> {
+   public final Single source;
+   public final Consumer4<? super Disposable3> onSubscribeConsumer;
+
+   public DoOnSubscribeObservable(Single source, Consumer4 onSubscribeConsumer) {
+      this.source = source;
+      this.onSubscribeConsumer = onSubscribeConsumer;
+   }
+
+   @Override
+   public final void subscribeActual(Observer2<? super T> observer) {
+      DoOnSubscribeObserver parent = new DoOnSubscribeObserver<>(observer, this.onSubscribeConsumer);
+      this.source.subscribe(parent);
+   }
+
+   public static final class DoOnSubscribeObserver<T> implements Observer2<T> {
+      public boolean done;
+      public final Observer2<? super T> downstream;
+      public final Consumer4<? super Disposable3> onSubscribeConsumer;
+
+      public DoOnSubscribeObserver(Observer2<? super T> downstream, Consumer4<? super Disposable3> onSubscribeConsumer) {
+         this.downstream = downstream;
+         this.onSubscribeConsumer = onSubscribeConsumer;
+      }
+
+      @Override
+      public final void onError(Throwable e) {
+         if (this.done) {
+            RxErrors.reportError(e);
+            return;
+         }
+         this.downstream.onError(e);
+      }
+
+      @Override
+      public final void onSubscribe(Disposable3 disposable) {
+         Observer2<? super T> downstream = this.downstream;
+
+         try {
+            this.onSubscribeConsumer.accept(disposable);
+         } catch (Throwable e) {
+            ErrorHandler.handle(e);
+            this.done = true;
+            disposable.dispose();
+            downstream.onSubscribe(EmptyDisposable.INSTANCE);
+            downstream.onError(e);
+            return;
+         }
+
+         downstream.onSubscribe(disposable);
+      }
+
+      @Override
+      public final void onSuccess(T value) {
+         if (this.done) {
+            return;
+         }
+         this.downstream.onSuccess(value);
+      }
+   }
+}

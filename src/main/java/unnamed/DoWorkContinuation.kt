@@ -1,0 +1,32 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.service.SyncPendingAudioProgressWorker
+
+@ym7(
+    c = "br.com.brisarix.goldebooks.service.SyncPendingAudioProgressWorker",
+    f = "SyncPendingAudioProgressWorker.kt",
+    l = [52],
+    m = "doWork",
+    v = 2
+)
+class DoWorkContinuation(
+    @JvmField val worker: SyncPendingAudioProgressWorker,
+    completion: ck6
+) : ck6(completion) {
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    /**
+     * Setting the sign bit marks the call as a resumption, so c resumes from label instead of
+     * starting over.
+     */
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        this.label = this.label or Int.MIN_VALUE
+        return this.worker.c(this)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Wraps a DocumentFieldMapper so it can be passed as one holder.
+ */
+internal class DocumentFieldMapperHolder(
+    val source: DocumentFieldMapper
+)

@@ -1,0 +1,54 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.IdTitleDomain;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DomainItemsContent implements TriFunction {
+   public final List domains;
+   public final Function1 onItemClick;
+
+   public DomainItemsContent(Function1 onItemClick, List domains) {
+      this.domains = domains;
+      this.onItemClick = onItemClick;
+   }
+
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      SessionTransportBridge scope = (SessionTransportBridge)scopeArg;
+      j06 composer = (j06)composerArg;
+      int changed = (Integer)changedArg;
+      scope.getClass();
+      if (composer.p(changed & 1, (changed & 0x11) != 16)) {
+         for (IdTitleDomain domain : (List<IdTitleDomain>)this.domains) {
+            // Items without a title are skipped
+            if (domain.getTitle() == null) {
+               composer.O(238979901);
+               composer.H();
+               continue;
+            }
+
+            composer.O(238979902);
+            String title = domain.getTitle();
+            String image = domain.getImage();
+            Function1 onItemClick = this.onItemClick;
+            boolean invalid = composer.N(onItemClick) | composer.A(domain);
+            Object clickAction = composer.y();
+            if (invalid || clickAction == j06.a.a) {
+               clickAction = new DomainClickAction(onItemClick, domain);
+               composer.q(clickAction);
+            }
+
+            ImageTitleItem.render(true, null, 0L, 0, true, title, image, (Function0)clickAction, composer, 24582, 14);
+            composer.H();
+         }
+      } else {
+         composer.G();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

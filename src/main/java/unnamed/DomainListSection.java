@@ -1,0 +1,113 @@
+package unnamed;
+
+import androidx.compose.ui.node.e;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DomainListSection implements TriFunction {
+    public final List items;
+    public final Function1 content;
+
+    public DomainListSection(Function1 function1, List list) {
+        this.items = list;
+        this.content = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightScope weightScope = (WeightScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        weightScope.getClass();
+        // The low bit of the flags forces execution. When no parameters changed, the bits under
+        // 0x11 equal 16 and the group is skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier paddedModifier = PaddingUtils.padding(companion, 16.0F);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+                    Alignment.Companion.VerticalTop, composer, 0);
+            // The composite key hash is read before the node is started so the node records its
+            // own position in the composition.
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            ComposeNodeDefaults.COMPANION.getClass();
+            e.a constructor = ComposeNodeDefaults.Companion.Constructor;
+            // Emitting a node needs an applier. Without one, throwInvalidApplier throws, and the
+            // throw null after it is never reached.
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new layout node is created on the first composition; later passes reuse the
+            // existing node.
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            // The setters run in order: measure policy, composition locals, key hash, reconcile,
+            // then modifier.
+            ComposeNodeSetter.set(composer, columnMeasurePolicy, ComposeNodeDefaults.Companion.SetMeasurePolicy);
+            ComposeNodeSetter.set(composer, currentCompositionLocalMap, ComposeNodeDefaults.Companion.SetCompositionLocals);
+            ComposeNodeSetter.setInt(composer, hashCode, ComposeNodeDefaults.Companion.SetCompositeKeyHash);
+            ComposeNodeSetter.setAction(composer, ComposeNodeDefaults.Companion.Reconcile);
+            ComposeNodeSetter.set(composer, modifier, ComposeNodeDefaults.Companion.SetModifier);
+
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            TextStyle textStyle = AppTypography.headlineMedium.style;
+
+            // The heading fills the width. The argument 48 is a change mask and 130040 marks which
+            // arguments use their defaults.
+            TextComposable6.text(
+                    StringResources2.getString2(composer, 2132018373),
+                    fillMaxWidth,
+                    ColorResources.getColor(composer, 2131099771),
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    new TextRoleSemantics(5),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    textStyle,
+                    composer,
+                    48,
+                    0,
+                    130040
+            );
+            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.m(companion, 16.0F));
+
+            // The flow uses 8-unit gaps between items. Its content is remembered under a fixed
+            // key, so it is rebuilt only when the composer invalidates it.
+            HorizontalFlowLayout.HorizontalFlowWithDefaults(
+                    androidx.compose.foundation.layout.b.d(companion, 1.0F),
+                    null,
+                    null,
+                    8.0F,
+                    null,
+                    8.0F,
+                    null,
+                    RememberUtils.rememberHolderNoKey(-1359435668, composer,
+                            new DomainListContent(this.content, items)),
+                    composer,
+                    12782598
+            );
+            // Must pair with startReusableNode above, or the composition goes out of balance.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

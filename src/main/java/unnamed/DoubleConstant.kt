@@ -1,0 +1,12 @@
+package unnamed
+
+class DoubleConstant(value: Double) : ValueWrapper2<Double>(value) {
+    override fun resolve(context: TypeContext): KotlinType2? {
+        // Throws NullPointerException when the context has no type provider.
+        return context.typeProvider()!!.primitiveType(PrimitiveKind.DOUBLE)
+    }
+
+    override fun toString(): String {
+        return "$value.toDouble()"
+    }
+}

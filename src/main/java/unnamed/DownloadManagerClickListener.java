@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerActivity;
+
+public final class DownloadManagerClickListener implements View.OnClickListener {
+    public final DownloadManagerActivity activity;
+
+    public DownloadManagerClickListener(DownloadManagerActivity downloadManagerActivity) {
+        this.activity = downloadManagerActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = DownloadManagerActivity.ZERO_VALUE;
+        DownloadManagerActivity downloadManagerActivity = this.activity;
+        // Tracked before the toggle, so the event fires even when no adapter exists.
+        AnalyticsTracker.trackEvent((AnalyticsTracker) downloadManagerActivity.storage.getValue(), "select_offline_downloads", null, 30);
+        boolean z = false;
+        DownloadListAdapter adapter = downloadManagerActivity.adapter;
+        // A missing adapter counts as not all selected, so the toggle then selects all.
+        if (adapter != null && adapter.isAllSelected()) {
+            z = true;
+        }
+        DownloadListAdapter adapter2 = downloadManagerActivity.adapter;
+        if (adapter2 != null) {
+            adapter2.setAllSelected(!z);
+        }
+    }
+}

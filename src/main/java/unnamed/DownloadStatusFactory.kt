@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Builds a GetDownloadItemByIdUseCase from the repository and IO dispatcher; the params are
+ * ignored.
+ */
+class DownloadStatusFactory : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(scope: Scope2, params: ParametersHolder): Any {
+        val injectee = scope.get(BookClubRepository::class, null, null) as BookClubRepository
+        val director = scope.get(IoDispatcher::class, null, null) as IoDispatcher
+        val downloadUseCase = GetDownloadItemByIdUseCase(injectee, director)
+        return downloadUseCase
+    }
+}

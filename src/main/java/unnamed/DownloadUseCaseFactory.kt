@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Builds a DownloadUseCase from the repository and IO dispatcher; the params are ignored.
+ */
+class DownloadUseCaseFactory : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(scope: Scope2, params: ParametersHolder): Any {
+        val injectee = scope.get(BookClubRepository::class, null, null) as BookClubRepository
+        val director = scope.get(IoDispatcher::class, null, null) as IoDispatcher
+        val downloadUseCase = DownloadUseCase(injectee, director)
+        return downloadUseCase
+    }
+}

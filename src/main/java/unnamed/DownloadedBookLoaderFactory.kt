@@ -1,0 +1,14 @@
+package unnamed
+
+class DownloadedBookLoaderFactory : Function2<Scope2, ParametersHolder, Any?> {
+
+    /**
+     * Needs both FileStorage and CoroutineDispatchers bound in the scope, or the cast throws.
+     */
+    override fun invoke(scope: Scope2, params: ParametersHolder): Any? {
+        val fileStorage = scope.get(FileStorage::class, null, null) as FileStorage
+        val coroutineDispatchers = scope.get(CoroutineDispatchers::class, null, null) as CoroutineDispatchers
+        
+        return DownloadedBookLoader(fileStorage, coroutineDispatchers)
+    }
+}

@@ -1,0 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Holds a suspended drag call's state so that drag can resume after a suspension point.
+ */
+class DragGestureContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    @JvmField
+    var result: Any? = null
+    @JvmField
+    var stateFlags: Int = 0
+    @JvmField
+    var pointerScope: AwaitPointerEventScope? = null
+    @JvmField
+    var onDrag: ((Any?) -> Unit)? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit marks a resumption, so drag reads the saved fields instead of
+        // starting afresh.
+        this.stateFlags = this.stateFlags or Int.MIN_VALUE
+        // The placeholder arguments are not read on resumption; the state comes from this object.
+        return drag(null, 0L, null, this)
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DrawParamsInvoker implements Function2 {
+
+    public final Modifier2 modifier;
+    public final long color;
+    public final float width;
+    public final float height;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public DrawParamsInvoker(Modifier2 modifier0, long j, float f, float f2, int i) {
+        this.modifier = modifier0;
+        this.color = j;
+        this.width = f;
+        this.height = f2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The Integer argument is only null-checked; render always receives the fixed flags from
+        // spreadBits(55).
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changed = BitMaskUtil.spreadBits(55);
+        DrawParamsContent.render(this.modifier, this.color, this.width, this.height, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

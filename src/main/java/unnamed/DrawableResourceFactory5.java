@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * classId chooses the product: 0 gives a serializer for a list of strings. Any other value gives
+ * the "drawable:ta" resource with a single default-locale file.
+ */
+public final class DrawableResourceFactory5 implements Function0 {
+    public final int classId;
+
+    public DrawableResourceFactory5(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return new ArrayListSerializer<>(StringSerializer.INSTANCE);
+            default:
+                return new DrawableResourceItem("drawable:ta",
+                        ListUtils.listOf(new ComposeResourceFile(DefaultLocale.DefaultLocale,
+                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ta.png", -1L, -1L)));
+        }
+    }
+}

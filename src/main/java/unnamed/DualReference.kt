@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Plain holder pairing a repository with its dispatchers; it has no logic.
+ */
+class DualReference(
+    val primary: SubscriberRepository2,
+    val secondary: CoroutineDispatchers
+)

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Sharing strategy that emits a single START command right away.
+ */
+class EagerSharingStrategy : SharingStrategy {
+
+    /**
+     * The given count is ignored; START is emitted once, whatever happens after.
+     */
+    override fun observeBookmarkCount(count: MutableValue<Int>): Flow2<SharingStarted> =
+        SingleValueFlow(SharingStarted.START)
+
+    override fun toString(): String = "SharingStarted.Eagerly"
+}

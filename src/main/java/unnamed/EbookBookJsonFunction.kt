@@ -1,0 +1,13 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
+
+import com.squareup.moshi.JsonAdapter
+
+class EbookBookJsonFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function1<EbookReaderBook?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(book: EbookReaderBook?): Any? {
+        // receiver must be the bound JsonAdapter; any other type throws ClassCastException.
+        return (receiver as JsonAdapter<EbookReaderBook>).f(book)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class EbookErrorCleanupCoroutine(
+    private val error: Throwable
+) {
+    suspend fun run() {
+        // Only logs the failure; the error is not rethrown.
+        AppLogger.logError("EpubReaderDelegateViewModel", "deleteWhenReaderEbookError cleanup failed", error)
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable wrapper rendering a highlight's note section.
+ */
+public final class EbookHighlightRenderer implements Function2 {
+    public final EbookReaderHighlight highlight;
+    public final Function0 onDismiss;
+    public final int flags;
+
+    public EbookHighlightRenderer(EbookReaderHighlight ebookReaderHighlight, Function0 function0, int i) {
+        this.highlight = ebookReaderHighlight;
+        this.onDismiss = function0;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is set before spreading, to force the caller-state flag the composer
+        // expects.
+        HighlightsScreen.HighlightNoteSection(this.highlight, this.onDismiss, composer, BitMaskUtil.spreadBits(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
+
+class EbookReaderBookCollector(
+    private val collector: FlowCollector3<EbookReaderBook>,
+    private val mapper: ReaderRepositoryImpl,
+) : FlowCollector3<CachedReaderEbook?> {
+    override suspend fun emit(value: CachedReaderEbook?) {
+        collector.emit(
+            value?.let {
+                EbookReaderBook(
+                    it.id,
+                    it.creation,
+                    it.href,
+                    it.title,
+                    it.author,
+                    it.identifier,
+                    it.progression,
+                    it.type,
+                    it.device,
+                    it.subscriberId,
+                )
+            }
+        )
+    }
+}

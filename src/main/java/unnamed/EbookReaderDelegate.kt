@@ -1,0 +1,393 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
+import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight
+import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderUserSettings
+import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity
+import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.readium.r2.shared.publication.Locator
+import org.readium.r2.shared.publication.Publication
+import java.util.Locale
+
+class EbookReaderDelegate : EbookReaderView, KoinHolder, DefaultLifecycleObserver {
+
+    /**
+     * The view model comes from the holder's own scope when it has one, else from the Koin root
+     * scope.
+     */
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val component: KoinHolder = this
+        val scope = if (component is ScopeHolder) component.scope() else component.getKoin().registry.rootScope
+        scope.get(ReaderViewModel2::class, null, null)
+    }
+
+    /**
+     * Reading value here resolves the default view model eagerly at construction; attach may
+     * replace it.
+     */
+    private var viewModel: ReaderViewModel2 = viewModelLazy.value
+
+    override fun observeMessages(
+        screen: ReaderHostFragment,
+        callback: (Any?) -> Unit
+    ) {
+        viewModel.messages.observe(screen) { callback(it) }
+    }
+
+    override fun lastSearchQuery(): String? {
+        return viewModel.lastSearchQuery
+    }
+
+    override suspend fun cachePositions(): Any? {
+        val publication = viewModel.currentPublication() ?: return null
+        return viewModel.positionsCache.cache(publication, viewModel.lastPosition)
+    }
+
+    override fun navigateTo(event: ReaderViewModel2.LocatorEvent.NavigateToLocator) {
+        viewModel.locatorEvents.send(event)
+    }
+
+    override fun publication(): Publication? {
+        return viewModel.currentPublication()
+    }
+
+    override fun sendAction(
+        action: ReaderViewModel2.ReaderAction
+    ) {
+        viewModel.readerActions.send(action)
+    }
+
+    override fun subscriberId(): Long? {
+        return viewModel.subscriberId
+    }
+
+    override fun loadMoreSearchResults() {
+        viewModel.loadMoreSearchResults()
+    }
+
+    override fun changeHighlightStyle(id: String, style: EbookReaderHighlight.Style, color: Int) {
+        viewModel.changeHighlightStyle(id, style, color)
+    }
+
+    override fun deleteHighlight(id: String) {
+        viewModel.deleteHighlight(id)
+    }
+
+    override fun observeReaderEvents(owner: LifecycleOwner, callback: (Any?) -> Unit) {
+        viewModel.readerEvents.observe(owner) { callback(it) }
+    }
+
+    override fun isPreview(): Boolean {
+        return viewModel.isPreview
+    }
+
+    override fun addHighlight(
+        locator: Locator?,
+        style: EbookReaderHighlight.Style,
+        color: Int,
+        note: String?
+    ) {
+        viewModel.addHighlight(locator, style, color, note)
+    }
+
+    override fun deleteBookmark(id: String) {
+        viewModel.deleteBookmark(id)
+    }
+
+    override fun saveProgress(
+        locator: Locator?,
+        fromUser: Boolean,
+        timestamp: Long?
+    ) {
+        viewModel.saveProgress(locator, fromUser, timestamp)
+    }
+
+    override fun lastPosition(): Int? {
+        return viewModel.lastPosition
+    }
+
+    override fun addBookmark(
+        locator: Locator?,
+        owner: EpubReaderFragment,
+        onAdded: (Any?) -> Unit
+    ) {
+        // Collection starts before addBookmark so a result emitted right away is not missed.
+        owner.lifecycleScope.launch {
+            viewModel.bookmarkResults.collect { onAdded(it) }
+        }
+        viewModel.addBookmark(locator)
+    }
+
+    override fun bookId(): Long {
+        return viewModel.bookId
+    }
+
+    override fun controlsVisible(): StateFlow<Boolean> {
+        return viewModel.controlsVisible
+    }
+
+    override fun blockReader() {
+        viewModel.isBlocked = true
+    }
+
+    override fun bookType(): String? {
+        return viewModel.bookType
+    }
+
+    override fun isNewModel(): Boolean {
+        return viewModel.isNewModel
+    }
+
+    override fun refreshTheme() {
+        viewModel.getReaderTheme()
+    }
+
+    override fun observeLocatorEvents(
+        owner: EpubReaderFragment,
+        callback: (ReaderViewModel2.LocatorEvent) -> Unit
+    ) {
+        viewModel.locatorEvents.observe(owner) { callback(it) }
+    }
+
+    override fun isSample(): Boolean {
+        return viewModel.isSample
+    }
+
+    override fun attach(
+        lifecycle: Lifecycle,
+        args: ReaderContract.Args,
+        fragment: Fragment?
+    ) {
+        // Registered first so onDestroy runs for this lifecycle and resets the view model.
+        lifecycle.addObserver(this)
+        // With a fragment the view model is scoped to its store and Koin scope, so it is shared
+        // with that fragment.
+        viewModel = if (fragment != null) {
+            resolveViewModel(
+                ReaderViewModel2::class,
+                fragment.viewModelStore,
+                null,
+                fragment.defaultViewModelCreationExtras,
+                fragment.koinScope(),
+                null
+            )
+        } else {
+            viewModelLazy.value
+        }
+        // initialize runs on whichever view model was picked, including a cached default one.
+        viewModel.initialize(args)
+    }
+
+    override fun observeViewEvents(
+        activity: ReaderActivity,
+        callback: (ReaderViewModel2.ViewEvent) -> Unit
+    ) {
+        viewModel.viewEvents.observe(activity, ObserverWrapper { callback(it as ReaderViewModel2.ViewEvent) })
+    }
+
+    override fun positions(): StateFlow<List<Locator>> = viewModel.positions
+
+    override fun observeBookmarks(owner: LifecycleOwner, onState: (ReaderViewModel2.BookmarksState) -> Unit) {
+        // The bookmark state collector is started before loadBookmarks so the loaded state reaches
+        // onState.
+        owner.lifecycleScope.launch {
+            viewModel.bookmarksState.collect {
+                onState(it)
+            }
+        }
+        viewModel.loadBookmarks()
+    }
+
+    override fun updateHighlight(
+        id: String,
+        note: String?,
+        style: EbookReaderHighlight.Style,
+        color: Int
+    ) {
+        viewModel.updateHighlight(id, note, style, color)
+    }
+
+    override fun openHighlight(
+        id: String,
+        owner: EpubReaderFragment,
+        onResult: (Any?) -> Unit
+    ) {
+        // As with bookmarks, the collector runs before openHighlight so its result is delivered.
+        owner.lifecycleScope.launch {
+            viewModel.highlightResults.collect { onResult(it) }
+        }
+        viewModel.openHighlight(id)
+    }
+
+    override fun refreshBookmarks() {
+        viewModel.refreshBookmarks()
+    }
+
+    override fun stopLoading(reload: Boolean) {
+        viewModel.stopLoading(reload)
+    }
+
+    override fun updateSettings(userSettings: EbookReaderUserSettings) {
+        viewModel.updateSettings(userSettings)
+    }
+
+    override fun refreshHighlights() {
+        viewModel.refreshHighlights()
+    }
+
+    override fun requirePublication(): Publication {
+        // Throws IllegalStateException when no publication has been loaded yet.
+        return viewModel.currentPublication() ?: error("Publication not initialized")
+    }
+
+    override fun coverImageUrl(): String? {
+        return viewModel.coverImageUrl
+    }
+
+    override fun highlights(): Flow<List<EbookReaderHighlight>> {
+        return viewModel.highlights
+    }
+
+    override fun observeStateEvents(
+        activity: ReaderActivity,
+        callback: (Any?) -> Unit
+    ) {
+        viewModel.stateEvents.observe(activity) { callback(it) }
+    }
+
+    override fun searchSource() = viewModel.searchSource
+
+    override fun clearNewModel() {
+        viewModel.isNewModel = false
+        // Dropping pendingNavigation together with the flag keeps an old navigation from being
+        // applied later.
+        viewModel.pendingNavigation = null
+    }
+
+    override fun shareQuote(
+        host: ShareFragment,
+        bitmap: Bitmap,
+        target: ShareOptions.Target,
+        coverUri: Uri?,
+        onReady: (Any?) -> Unit
+    ) {
+        // The observer is attached before shareQuote so the result is delivered to host.
+        viewModel.shareQuoteResult.observe(host, ObserverWrapper { onReady(it) })
+        viewModel.shareQuote(bitmap, coverUri, target)
+    }
+
+    override fun observeSelectedText(
+        owner: EpubReaderFragment,
+        onText: (String?) -> Unit
+    ) {
+        // Last value seen on the flow, read by the second coroutine
+        var latestText: String? = null
+        // Loading is requested before the flow is collected.
+        viewModel.loadSelectedText()
+        viewModel.selectedText.onEach { latestText = it }.launchIn(owner.lifecycleScope)
+        // This coroutine reads latestText once; it sees null unless the collector above has
+        // already received a value.
+        owner.lifecycleScope.launch {
+            onText(latestText)
+        }
+    }
+
+    override fun observeReaderActions(
+        activity: ReaderActivity,
+        callback: (ReaderViewModel2.ReaderAction) -> Unit
+    ) {
+        // The event stream is fetched once and collected for the activity's lifecycle scope.
+        val actions = viewModel.readerActions.events()
+        activity.lifecycleScope.launch {
+            actions.collect { callback(it) }
+        }
+    }
+
+    override fun resultPager() = viewModel.resultPager
+
+    override fun checkBookAvailability(
+        args: ReaderContract.Args,
+        ids: String
+    ) {
+        viewModel.checkBookAvailability(args, ids)
+    }
+
+    override suspend fun getHighlight(id: String): EbookReaderHighlight? {
+        return viewModel.highlightRepository.getHighlight(id)
+    }
+
+    override fun searchResults() = viewModel.searchResults
+
+    override fun tocItems() = viewModel.tocItems
+
+    override fun pageItems() = viewModel.pageItems
+
+    override fun book(): EbookReaderBook? = viewModel.book
+
+    override fun shareImage(
+        host: ShareFragment,
+        bitmap: Bitmap,
+        target: ShareOptions.Target,
+        onReady: (Any?) -> Unit
+    ) {
+        viewModel.shareImageResult.observe(host, ObserverWrapper {
+            onReady(it)
+        })
+        viewModel.shareImage(bitmap, target)
+    }
+
+    override fun pageIndex(): Int {
+        return viewModel.pagination.pageIndex
+    }
+
+    override fun toastMessages(): SharedFlow<String> = viewModel.toastMessages
+
+    override fun eventParameters(): ArrayList<Pair<String, String>> {
+        return arrayListOf(
+            "type" to viewModel.bookType?.uppercase(Locale.ROOT).toString(),
+            "book_id" to viewModel.bookId.toString(),
+            "plan_id" to viewModel.planId.toString(),
+            "subscriber_id" to viewModel.subscriberId.toString()
+        )
+    }
+
+    override fun isBlocked(): Boolean {
+        return viewModel.isBlocked
+    }
+
+    override fun getAuthor(): String? {
+        return viewModel.author
+    }
+
+    override fun getDescription(): String? {
+        return viewModel.description
+    }
+
+    override fun getTitle(): String? {
+        return viewModel.title
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        // Removing itself keeps a destroyed owner from holding this delegate.
+        owner.lifecycle.removeObserver(this)
+        // Activity owners go back to the default view model
+        if (owner is ActivityBase) {
+            // Only activity owners reset; a fragment-scoped view model stays until the next
+            // attach.
+            viewModel = viewModelLazy.value
+        }
+    }
+}

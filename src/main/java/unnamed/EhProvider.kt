@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Three unqualified lookups by type, passed positionally in AccountViewModel constructor order.
+ */
+class EhProvider : (DependencyScope, DependencyParameters) -> AccountViewModel {
+    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): AccountViewModel =
+        AccountViewModel(
+            scope.get(AccountRepository::class, null, null),
+            scope.get(RemoteSourceHolder::class, null, null),
+            scope.get(CoroutineDispatchers::class, null, null)
+        )
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.ContentLinkClickAction;
+import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity;
+import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.ExitAction;
+import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.ResendCodeAction;
+import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.RetryAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class EmailVerificationComposable implements Function2 {
+    public final EmailVerificationCodeActivity activity;
+
+    public EmailVerificationComposable(EmailVerificationCodeActivity emailVerificationCodeActivity) {
+        this.activity = emailVerificationCodeActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        StateValue backPressedAction;
+        StateValue configurationAction;
+        StateValue msisdnAction;
+        StateValue tokensAction;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        int stability = EmailVerificationCodeActivity.stability;
+        // The low bit and the "(flags & 3) != 2" test together decide whether to compose; when
+        // they say no, the skip branch below is taken.
+        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+            EmptyComposerKey emptyComposerKey = Composer.Companion.Empty;
+            EmailVerificationCodeActivity emailVerificationCodeActivity = this.activity;
+            // Each of the four blocks remembers one bound method reference, keyed on the activity
+            // instance.
+            boolean backChanged = composer.A(emailVerificationCodeActivity);
+            Object backCached = composer.y();
+            // A reference is rebuilt only when the activity changed or the slot is still empty, so
+            // callbacks keep their identity across recompositions.
+            if (backChanged || backCached == emptyComposerKey) {
+                backPressedAction = new ExitAction(0, emailVerificationCodeActivity, EmailVerificationCodeActivity.class, "handleBackPressed", "handleBackPressed()V", 0);
+                composer.q(backPressedAction);
+            } else {
+                backPressedAction = (StateValue) backCached;
+            }
+            // Each block reads the next remembered slot, so the order of these four blocks must
+            // stay fixed between compositions.
+            boolean configurationChanged = composer.A(emailVerificationCodeActivity);
+            Object configurationCached = composer.y();
+            if (configurationChanged || configurationCached == emptyComposerKey) {
+                configurationAction = new ResendCodeAction(0, emailVerificationCodeActivity, EmailVerificationCodeActivity.class, "navigateToConfiguration", "navigateToConfiguration()V", 0);
+                composer.q(configurationAction);
+            } else {
+                configurationAction = (StateValue) configurationCached;
+            }
+            boolean msisdnChanged = composer.A(emailVerificationCodeActivity);
+            Object msisdnCached = composer.y();
+            if (msisdnChanged || msisdnCached == emptyComposerKey) {
+                // This is the only one-argument callback: navigateToMsisdnVerification takes a
+                // boolean, so it is passed on as a Function1.
+                msisdnAction = new ContentLinkClickAction(1, emailVerificationCodeActivity, EmailVerificationCodeActivity.class, "navigateToMsisdnVerification", "navigateToMsisdnVerification(Z)V", 0);
+                composer.q(msisdnAction);
+            } else {
+                msisdnAction = (StateValue) msisdnCached;
+            }
+            boolean tokensChanged = composer.A(emailVerificationCodeActivity);
+            Object tokensCached = composer.y();
+            if (tokensChanged || tokensCached == emptyComposerKey) {
+                tokensAction = new RetryAction(0, emailVerificationCodeActivity, EmailVerificationCodeActivity.class, "handleTokens", "handleTokens()V", 0);
+                composer.q(tokensAction);
+            } else {
+                tokensAction = (StateValue) tokensCached;
+            }
+            // Argument order matters: configuration, tokens, msisdn, then back-pressed, matching
+            // the parameters of VerificationScreen.
+            EmailVerificationScreens.VerificationScreen((Function0) configurationAction, (Function0) tokensAction, (Function1) msisdnAction, (Function0) backPressedAction, composer, 0);
+        } else {
+            // Skipping keeps the previously composed content without rebuilding any callbacks.
+            composer.G();
+        }
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

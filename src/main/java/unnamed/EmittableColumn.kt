@@ -1,0 +1,24 @@
+package unnamed
+
+class EmittableColumn : EmittableWithChildren() {
+    override var modifier: GlanceModifier = GlanceModifier
+    var verticalAlignment: GlanceAlignment.Vertical = GlanceAlignment.Top
+    var horizontalAlignment: GlanceAlignment.Horizontal = GlanceAlignment.Start
+
+    /**
+     * Deep copy: each child is copied recursively, so the new tree shares no child nodes with this
+     * one. The modifier is assigned by reference.
+     */
+    override fun copy(): Emittable = EmittableColumn().also {
+        it.modifier = modifier
+        it.verticalAlignment = verticalAlignment
+        it.horizontalAlignment = horizontalAlignment
+        it.children.addAll(children.map { child -> child.copy() })
+    }
+
+    /**
+     * Child descriptions are placed on their own lines between the brackets.
+     */
+    override fun toString(): String =
+        "EmittableColumn(modifier=$modifier, verticalAlignment=$verticalAlignment, horizontalAlignment=$horizontalAlignment, children=[\n${describeChildren()}\n])"
+}

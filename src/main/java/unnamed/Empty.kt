@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared marker object, compared by identity.
+ */
+internal object Empty

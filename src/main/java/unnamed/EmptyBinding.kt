@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Implements BindingContract with no state or overrides.
+ */
+class EmptyBinding : BindingContract

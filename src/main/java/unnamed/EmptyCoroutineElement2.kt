@@ -1,0 +1,9 @@
+package unnamed
+
+object EmptyCoroutineElement2 : ScaleContextElement {
+
+    /**
+     * Always zero, so anything scaled by this factor comes out as zero.
+     */
+    override fun getScaleFactor(): Float = 0f
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Singleton carrying no state; only its identity is used.
+ */
+object EmptyHolder3

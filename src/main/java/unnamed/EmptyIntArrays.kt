@@ -1,0 +1,16 @@
+package unnamed
+
+object EmptyIntArrays {
+    /**
+     * Creates an IntArrayList of size zero as soon as this object is first used.
+     */
+    init {
+        IntArrayList(0)
+    }
+
+    /**
+     * A single shared empty array, exposed as a static field through JvmField.
+     */
+    @JvmField
+    val EMPTY_INTS = IntArray(0)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries no state; its type alone is significant.
+ */
+class EmptyMarker

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A stateless singleton, compared by identity.
+ */
+object EmptyMarker

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no state or members; only the type itself is used.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Object with no members; only its identity can be used.
+ */
+object EmptyMarker

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no state or behavior.
+ */
+class EmptyMarker18

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; only the type itself exists.
+ */
+public final class EmptyMarker19 {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Carries no state; only its type matters.
+ */
+class EmptyMarker7(
+) {
+}

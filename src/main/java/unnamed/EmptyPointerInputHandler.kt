@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+/** Gestionnaire d'entrée pointeur partagé qui n'effectue aucune action */
+val EmptyPointerInputHandler: PointerInputEventHandler = PointerInputEventHandler { }

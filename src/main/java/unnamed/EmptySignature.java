@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+public final class EmptySignature implements CacheKey4 {
+    public static final EmptySignature EMPTY_KEY = new EmptySignature();
+
+    /**
+     * Adds no bytes, so the cache key depends only on its other parts.
+     */
+    @Override
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptySignature";
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+
+/**
+ * Composable row showing an image and a text, with 16 horizontal and 12 vertical padding at full
+ * width.
+ */
+public final class EmptyStateContent implements TriFunction {
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2) {
+      WeightScope scope = (WeightScope) o;
+      Composer composer = (Composer) o1;
+      int changed = (Integer) o2;
+      scope.getClass();
+      // Runs the body only when inputs changed or the composer forces it; otherwise the whole
+      // group is skipped.
+      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+         Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+         Modifier2 rowModifier = PaddingModifiers.padding(16.0F, 12.0F, androidx.compose.foundation.layout.b.d(companion, 1.0F));
+         RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.START, Alignment.AlignmentCompanion.CenterVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 materializedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+         ComposeNodeDefaults.COMPANION.getClass();
+         e$a constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
+         // The row node needs an applier; without one this throws before any node is started.
+         if (composer.getApplier() == null) {
+            ApplierUtils.throwInvalidApplier();
+            throw null;
+         }
+         // Start, create-or-reuse, set properties, end must stay in this order so the node matches
+         // its slot on recomposition.
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            // On first composition a new node is created; on recomposition the existing node is
+            // reused.
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         // Measure policy, locals, key hash and modifier are applied to the node before its
+         // children are emitted.
+         ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.ComposeUiNodeCompanion.SetMeasurePolicy);
+         ComposeNodeSetter.set(composer, localMap, ComposeNodeDefaults.ComposeUiNodeCompanion.SetCompositionLocals);
+         ComposeNodeSetter.setCompositeKeyHash(composer, keyHash, ComposeNodeDefaults.ComposeUiNodeCompanion.SetCompositeKeyHash);
+         ComposeNodeSetter.init(composer, ComposeNodeDefaults.ComposeUiNodeCompanion.NodeAssertion);
+         ComposeNodeSetter.set(composer, materializedModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.SetModifier);
+         IconComposables.image(ImagePainterFactory.painterResource(2131232165, composer, 6), null,
+               androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.f(companion, 56.0F), null, 3),
+               null, null, null, composer, 432, 120);
+         // The text takes the remaining width with 8 start padding after the 56-size image.
+         Modifier2 textModifier = PaddingModifiers.paddingEdges(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+         ICUTimeZone textStyle = AppTypography.DEFAULT.bodyStyle;
+         TextComposable6.text(StringResources2.stringResource(composer, 2132018519), textModifier, ColorResources.colorResource(composer, 2131100801), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0,
+               false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+         // Closes the row node opened by startReusableNode.
+         composer.endNode();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

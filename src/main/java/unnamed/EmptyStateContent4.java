@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Placeholder for an empty bookshelf. It shows an icon, a title, a divider and a description,
+ * stacked in one column node.
+ */
+public final class EmptyStateContent4 implements Function2 {
+    // Empty-bookshelf placeholder: icon, title, divider and description laid out in a column node.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // Bit 0 of changed and whether bits 0-1 differ from 2 go to composer.p. When p returns
+        // false, the whole body is skipped through skipToGroupEnd.
+        if (composer.p(changed & 1, (changed & 3) != 2)) {
+            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier2 paddedModifier = PaddingModifiers.padding(16.0f, 12.0f, androidx.compose.foundation.layout.b.e(companion, 1.0f));
+            ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 modifierH = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            ComposeNodeDefaults.companion.getClass();
+            e$a constructor = ComposeNodeDefaults.Companion.Constructor;
+            // Creating a node requires an applier. Without one, this throws before any node is
+            // started.
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // On first composition a fresh node is created. After that, the existing node is
+            // reused and the setters below update it.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            // The measure policy, composition locals, key hash, density and modifier are all set
+            // before any child is emitted.
+            ComposeNodeSetter.set(composer, measurePolicyA, ComposeNodeDefaults.Companion.SetMeasurePolicy);
+            ComposeNodeSetter.set(composer, compositionLocalMap, ComposeNodeDefaults.Companion.SetCompositionLocalMap);
+            ComposeNodeSetter.setInt(composer, compositeKeyHash, ComposeNodeDefaults.Companion.SetCompositeKeyHash);
+            ComposeNodeSetter.applyUpdate(composer, ComposeNodeDefaults.Companion.SetDensity);
+            ComposeNodeSetter.set(composer, modifierH, ComposeNodeDefaults.Companion.SetModifier);
+            Modifier2 modifierM = androidx.compose.foundation.layout.b.m(companion, 32.0f);
+            // The icon has no content description.
+            IconComposables.ImageImpl(ResourcePainters.painterResource(R.drawable.ic_book_add_24dp_e8eaed_fill0_wght400_grad0_opsz24, composer, 0), null, modifierM, null, null, 0.0f, null, composer, 440, 120);
+            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 8.0f));
+            TextComposable6.text(StringResources2.getString2(composer, R.string.empty_bookshelf_title), null, ColorResources.colorResource(composer, R.color.white), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, AppTypography.headlineMedium.textStyle, composer, 0, 0, 130042);
+            // A thin translucent-white divider between the title and the description.
+            SizedComposable.render(SpacingModifier.layoutWithPadding(companion, 12.0f, composer, companion, 1.0f), 1.0f, ColorResources.colorResource(composer, R.color.white_translucent_28), composer, 54, 0);
+            Modifier2 descriptionModifier = SpacingModifier.layoutWithPadding(companion, 8.0f, composer, companion, 1.0f);
+            TextComposable6.text(StringResources2.getString2(composer, R.string.empty_bookshelf_description), descriptionModifier, ColorResources.colorResource(composer, R.color.gdp_on_surface_variant), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, AppTypography.headlineSmall.textStyle, composer, 48, 0, 130040);
+            // Closes the node opened by startReusableNode. Every child emitted above belongs to
+            // this column.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Style that adds nothing to BaseStyle.
+ */
+class EmptyStyle : BaseStyle()

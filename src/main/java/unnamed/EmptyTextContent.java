@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class EmptyTextContent implements TriFunction {
+  @Override
+  public Object invoke(Object $this$M3CornerContainer, Object $composer, Object $changed) {
+    NoticeScope noticeScope = (NoticeScope) $this$M3CornerContainer;
+    int $changed2 = ((Integer) $changed).intValue();
+    Composer composer = (Composer) $composer;
+    noticeScope.getClass();
+    // Renders the fixed string resource, or skips when the flags show that nothing changed.
+    if (composer.p($changed2 & 1, ($changed2 & 0x11) != 16)) {
+      TextComposable.text(StringResources.stringResource(composer, 2132020619), null,
+          ColorResources.colorResource(composer, 2131101150), null, 0L, null, null, 0L, null, null, 0L, 0, false,
+          0, 0, null, null, composer, 0, 0, 262138);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Reducer action that carries only the enabled state.
+ */
+data class EnabledModifier(
+    val enabled: Boolean
+) : Modifier.ReducerAction

@@ -1,0 +1,23 @@
+package unnamed
+
+class EngineInterceptorContinuation2(
+    @JvmField val owner: EngineInterceptor,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+    @JvmField
+    var interceptor: EngineInterceptor? = null
+    @JvmField
+    var chain: bkl? = null
+    @JvmField
+    var result: Any? = null
+    @JvmField
+    var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit marks this continuation as resumed, so intercept reuses it instead
+        // of allocating a fresh one.
+        label = label or Int.MIN_VALUE
+        return owner.intercept(null, this)
+    }
+}

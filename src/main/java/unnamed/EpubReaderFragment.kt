@@ -1,0 +1,958 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.MenuProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderUserSettings
+import br.com.brisarix.goldebooks.domain.model.reader.epub.ReaderBookmark
+import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.readium.r2.navigator.epub.EpubNavigatorFragment
+import org.readium.r2.navigator.epub.EpubPreferencesEditor
+import org.readium.r2.navigator.preferences.Theme
+import org.readium.r2.shared.publication.Locator
+import org.readium.r2.shared.publication.presentation.presentation
+import timber.log.Timber
+
+class EpubReaderFragment :
+    VisualReaderFragment(),
+    EpubNavigatorFragment.Listener,
+    EpubNavigatorFragment.PaginationListener,
+    ReadingModeBottomSheet.BrightnessThemeListener,
+    FontChooserBottomSheet.Listener,
+    ScrollModeBottomSheet.ScrollModeListener,
+    AdvancedConfigBottomSheet.Listener,
+    MenuProvider {
+    lateinit var navigator: EpubNavigatorFragment
+        private set
+
+    var lastProgress: Int? = null
+    var progressJob: Job? = null
+
+    var menu: Menu? = null
+    var bookmarkMenuItem: MenuItem? = null
+    var moreInfoMenuItem: MenuItem? = null
+    lateinit var menuSearch: MenuItem
+
+    private val userSettings by inject<UserSettingsStore>()
+    val analytics by inject<AnalyticsTracker>()
+
+    val viewModel: ReaderViewModel by activityViewModel()
+
+    var firstLoad = true
+    var isSearchViewIconified = true
+    var bookmarks: List<ReaderBookmark> = emptyList()
+
+    val inputListener =
+        object : InputListener {
+            override fun onDrag(event: DragEvent): Boolean = false
+
+            override fun onTap(event: TapEvent): Boolean {
+                val activity = activity ?: return false
+                updateBookmarkIcon(navigator.currentLocator.value)
+                val wasFullscreen = isFullscreen
+                isFullscreen = !wasFullscreen
+                if (!wasFullscreen) {
+                    ActivityUtils.configureSystemBarsBehavior(activity)
+                } else {
+                    ActivityUtils.configureSystemBars(activity)
+                }
+                view?.post(FullscreenLayoutUpdater(this@EpubReaderFragment))
+                return true
+            }
+
+            override fun onKey(event: KeyEvent) = false
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The search view state is read before the navigator is created so that it survives
+        // recreation together with the child fragments.
+        savedInstanceState?.let { bundle ->
+            isSearchViewIconified = bundle.getBoolean("isSearchViewIconified")
+        }
+        // The fragment factory must be installed on the child manager before super.onCreate,
+        // because super restores child fragments and the navigator cannot be built by the default
+        // factory.
+        createNavigator()
+        childFragmentManager.setFragmentResultListener(
+            Presenter::class.java.name,
+            this,
+            SearchResultListener(this),
+        )
+        // super.onCreate runs last so that restored children are created by the factory installed
+        // above.
+        super.onCreate(savedInstanceState)
+    }
+
+    @Suppress("TooGenericExceptionCaught")
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+
+        // If setup throws, for example when the navigator tag is not found, the factory is rebuilt
+        // and setup runs again once. A second failure propagates.
+        try {
+            setupNavigator(savedInstanceState)
+        } catch (ex: Exception) {
+            createNavigator()
+            setupNavigator(savedInstanceState)
+        }
+
+        // The job is cancelled in onPageLoaded, so whatever the watcher does runs only until the
+        // first page is loaded.
+        progressJob = viewLifecycleOwner.lifecycleScope.launch(block = PageLoadWatcher(this))
+
+        return view
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The menu provider is bound to the view lifecycle and is added only while the view is at
+        // least STARTED.
+        requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.STARTED)
+
+        val readerInput = ReaderContract.InputParser.parseInput(requireActivity())
+
+        readerViewModel.attachLifecycle(
+            lifecycle = lifecycle,
+            readerInput = readerInput,
+            activity = requireActivity(),
+        )
+
+        // This assumes attachLifecycle has already produced a preferences manager. A null value
+        // here throws.
+        val preferencesManager = readerViewModel.preferencesManager()!!
+        val navigatorFragment = navigator
+        val owner = viewLifecycleOwner
+        // Preference changes reach the navigator only while the view is STARTED. Collection stops
+        // when the view lifecycle ends.
+        preferencesManager.preferencesState.flow
+            .flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
+            .onEach(PreferencesSubmitter(navigatorFragment))
+            .launchIn(owner.lifecycleScope)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(
+                Lifecycle.State.STARTED,
+                PageDecorationsLoader(this@EpubReaderFragment),
+            )
+        }
+
+        readerViewModel.observeReaderSettings(this, ReaderSettingsHandler(2, this))
+        readerViewModel.observeBookmarks(this, BookmarksHandler(0, this))
+
+        viewModel.readerEvents.observe(viewLifecycleOwner, androidx.lifecycle.Observer(ReaderEventHandler(this, 1)))
+
+        navigator.addInputListener(inputListener)
+
+        // The saved position prompt is offered only on a fresh start and not after recreation, so
+        // the snackbar does not appear again on rotation.
+        if (savedInstanceState == null) {
+            readerViewModel.observeSavedPosition(this, SavedPositionHandler(this))
+        }
+        childFragmentManager.addFragmentOnAttachListener(FragmentHostAttacher(this))
+        childFragmentManager.setFragmentResultListener(ScrollModeBottomSheet::class.java.name, this, ActivityBundleCallback(this))
+
+        childFragmentManager.setFragmentResultListener(FontChooserBottomSheet::class.java.name, this, FontChooserCallback(this))
+        childFragmentManager.setFragmentResultListener(ReadingModeBottomSheet::class.java.name, this, ReadingModeCallback(this))
+
+        binding.composeHostView.addView(
+            ComposeView(requireContext()).apply {
+                // The ComposeView takes zero size, so its content shows no layout of its own in
+                // this host.
+                layoutParams = ViewGroup.LayoutParams(0, 0)
+                // Composition is disposed with the view tree lifecycle, which matches the view
+                // lifetime and not the fragment's.
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                setContent { ReaderContentBlock() }
+            },
+        )
+    }
+
+    override fun onDestroyView() {
+        // The listener is removed before super tears down the view, while the navigator is still
+        // reachable.
+        navigator.removeInputListener(inputListener)
+        super.onDestroyView()
+        val controller = dialogViewModel
+        if (controller.snackbar?.f() == true) {
+            controller.snackbar?.b()
+        }
+        // The snackbar reference is cleared even when it is not shown, so a later view never
+        // points at a destroyed one.
+        controller.snackbar = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        analytics.logScreen("reading_screen")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isSearchViewIconified", isSearchViewIconified)
+    }
+
+    override fun onPageLoaded() {
+        // Loading has finished, so the page load watcher is no longer needed.
+        progressJob?.cancel()
+        progressJob = null
+
+        val event = LogEvent()
+        event.analyticsEventName = "epub"
+        event.actionName = "epub_page_loaded"
+        event.logLevel = LogLevel.INFO
+        event.putParam(readerViewModel.bookId().toString(), "book_id")
+        event.putParam(firstLoad.toString(), "is_first_load")
+        AnalyticsSender.send(event)
+
+        // Dismissal is skipped while the fragment is being removed, and any failure from the
+        // manager is only logged, so it never interrupts the load callback.
+        if (!isRemoving) {
+            try {
+                childFragmentManager.fragments.forEach { fragment ->
+                    if (fragment is ProgressDialogFragment) {
+                        fragment.dismissAllowingStateLoss()
+                    }
+                }
+            } catch (ex: Exception) {
+                Timber.g(
+                    ExceptionUtils.stackTraceOf(ex),
+                )
+            }
+        }
+
+        // Fullscreen and toolbar hiding apply only on the first page load. Later loads keep
+        // whatever mode the user chose.
+        if (firstLoad) {
+            firstLoad = false
+            isFullscreen = true
+            ActivityUtils.configureSystemBarsBehavior(requireActivity())
+            updateToolbarVisibility(true)
+        }
+
+        updateBookmarkIcon(navigator.currentLocator.value)
+    }
+
+    override fun onPageChanged(
+        pageIndex: Int,
+        totalPages: Int,
+        locator: Locator,
+    ) {
+        // Page events that arrive before a book is known are ignored.
+        if (readerViewModel.currentBook() == null) return
+
+        updateProgressText()
+        viewModel.lastLocator = locator
+
+        val position = locator.locations.position
+        // Progression is a fraction from 0 to 1 and may be null; it is scaled to a whole percent
+        // and clamped, so 0.437 gives 43 and anything outside the range is pinned to 0 or 100.
+        val rawProgress = (locator.locations.progression.orZero() * 100).toInt().coerceIn(0, 100)
+        val lastPosition = readerViewModel.lastPosition()
+        // The last position, or anything from 95% on, counts as fully read
+        val currentProgress =
+            if ((position == null || lastPosition <= 0 || position != lastPosition) && rawProgress < 95) {
+                rawProgress
+            } else {
+                100
+            }
+
+        // Analytics fire only when the percent value changes, so turning pages inside the same
+        // percent sends no event.
+        if (lastProgress == null || lastProgress != currentProgress) {
+            analytics.logEvent(
+                action = "reading_progress",
+                params =
+                    listOf(
+                        "screen_name" to "/reader",
+                        "progress_percent" to currentProgress.toString(),
+                        "book_id" to readerViewModel.bookId().toString(),
+                    ),
+            )
+
+            // On the first change lastProgress is null and counts as zero, so a book opened at 30%
+            // crosses both the 25 and 45 checks only if 30 is at least that mark.
+            val previousProgress = lastProgress.orZero()
+
+            if (readerViewModel.shouldTrackProgressMilestones()) {
+                // The milestone test asks whether the step from previous+1 up to current spans the
+                // mark. Going from 20 to 30 fires the 25 event, going from 25 to 30 does not, so
+                // each mark fires once per crossing in the forward direction.
+                var progress = previousProgress + 1
+                if (progress <= 25 && 25 <= currentProgress) {
+                    analytics.logEvent(action = "reading_progress_25pct")
+                }
+                if (progress <= 45 && 45 <= currentProgress) {
+                    analytics.logEvent(action = "reading_progress_45pct")
+                }
+            }
+            lastProgress = currentProgress
+        }
+    }
+
+    override fun onPageEnded(
+        reachedEnd: Boolean,
+        isLastResource: Boolean,
+    ) {
+        // The end event fires only when both the end of a resource is reached and it is the last
+        // resource.
+        if (reachedEnd && isLastResource) {
+            readerViewModel.onReachedEnd()
+        }
+    }
+
+    override fun onExternalLinkActivated(url: AbsoluteUrl) {
+        viewModel.onExternalLinkActivated(url)
+    }
+
+    override fun provideNavigator(): EpubNavigatorFragment = navigator
+
+    override fun onCreateMenu(
+        menu: Menu,
+        menuInflater: MenuInflater,
+    ) {
+        menuInflater.inflate(R.menu.reader_menu, menu)
+        this.menu = menu
+        bookmarkMenuItem = menu.findItem(R.id.reader_bookmark)
+        moreInfoMenuItem = menu.findItem(R.id.reader_more_info)
+        menuSearch = menu.findItem(R.id.search)
+
+        // Bookmarking and more info are hidden here, and the else branch below shows them again
+        // only when bookmarking is allowed.
+        if (readerViewModel.isBookmarkingDisabled()) {
+            bookmarkMenuItem?.isVisible = false
+            moreInfoMenuItem?.isVisible = false
+        }
+
+        // Limited mode hides search and orientation too, and leaves font and reading mode items as
+        // the menu defines them.
+        if (readerViewModel.isLimitedMode()) {
+            bookmarkMenuItem?.isVisible = false
+            moreInfoMenuItem?.isVisible = false
+            menuSearch.isVisible = false
+            menu.findItem(R.id.orientation_mode)?.isVisible = false
+        } else {
+            if (!readerViewModel.isBookmarkingDisabled()) {
+                bookmarkMenuItem?.isVisible = true
+                moreInfoMenuItem?.isVisible = true
+            }
+            menuSearch.isVisible = true
+            val orientationItem = menu.findItem(R.id.orientation_mode)
+            val fontItem = menu.findItem(R.id.font_reader)
+            val modeItem = menu.findItem(R.id.reading_mode)
+            orientationItem?.isVisible = true
+            fontItem?.isVisible = true
+            modeItem?.isVisible = true
+
+            val resources2 = resources
+            val displayWidthDp = resources2.configuration.screenWidthDp
+            val iconSizeDp = 56.toFloat()
+            var visibleIconCount = 0
+            // Counting includes every visible item except home that has either an icon or a title.
+            for (index in 0 until menu.size()) {
+                val menuItem = menu.getItem(index)
+                if (menuItem.isVisible && menuItem.itemId != android.R.id.home && (menuItem.icon != null || menuItem.title != null)) {
+                    visibleIconCount += 1
+                }
+            }
+            // Items are always shown when the visible icons plus one spare slot fit the screen
+            // width. At 56dp per icon and 360dp wide, up to 5 icons give ALWAYS and 6 give
+            // IF_ROOM.
+            val showAsAction =
+                if (visibleIconCount * iconSizeDp <= displayWidthDp - (iconSizeDp)) {
+                    MenuItem.SHOW_AS_ACTION_ALWAYS
+                } else {
+                    MenuItem.SHOW_AS_ACTION_IF_ROOM
+                }
+            orientationItem?.setShowAsAction(showAsAction)
+            fontItem?.setShowAsAction(showAsAction)
+            modeItem?.setShowAsAction(showAsAction)
+        }
+
+        // Fixed layout books cannot reflow, so orientation, font and reading mode are hidden
+        // whatever was decided above.
+        if (readerViewModel.bookData().publication.metadata.presentation.layout == EpubLayout.FIXED) {
+            menu.findItem(R.id.orientation_mode)?.isVisible = false
+            menu.findItem(R.id.font_reader)?.isVisible = false
+            menu.findItem(R.id.reading_mode)?.isVisible = false
+        }
+
+        val editor = currentEditor()
+        val currentTheme = editor?.theme?.value
+        // The menu is tinted only when an editor with a theme exists. Before that the icons keep
+        // their default tint.
+        if (currentTheme != null) {
+            applyThemeToMenu(currentTheme)
+            applyTheme(currentTheme)
+        }
+    }
+
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+        when (menuItem.itemId) {
+            android.R.id.home -> {
+                activity?.onBackPressedDispatcher?.d()
+                return true
+            }
+            R.id.search -> {
+                val fragment = childFragmentManager.findFragmentByTag("SearchFragment")
+                // Each menu action toggles its sheet: a visible one with the same tag is
+                // dismissed, otherwise a new one is shown.
+                if (fragment?.isVisible == true) {
+                    val fragment2 = childFragmentManager.findFragmentByTag("SearchFragment")
+                    (fragment2 as Presenter).dismiss()
+                } else {
+                    // An open snackbar is dismissed before search opens so that it does not cover
+                    // the search sheet.
+                    val controller = dialogViewModel
+                    if (controller.snackbar?.f() == true) {
+                        controller.snackbar?.b()
+                    }
+                    controller.snackbar = null
+                    Presenter().show(childFragmentManager, "SearchFragment")
+                }
+
+                analytics.logEvent(action = "reader_search", params = readerViewModel.analyticsParams())
+
+                session.touch()
+                return true
+            }
+            R.id.reader_bookmark -> {
+                analytics.logEvent(action = "bookmark")
+                if (!bookmarks.isEmpty()) {
+                    val locations = navigator.currentLocator.value.locations
+                    // A bookmark matches only on exactly equal locations, so a position close to a
+                    // bookmark but not equal to it adds a new bookmark.
+                    val currentBookmark = bookmarks.find { it.locator?.locations == locations }
+                    if (currentBookmark != null) {
+                        readerViewModel.removeBookmark(currentBookmark.uuid, this, BookmarkRemovedHandler(1, this))
+                    } else {
+                        addBookmark()
+                    }
+                } else {
+                    addBookmark()
+                }
+                return true
+            }
+            R.id.reader_more_info -> {
+                analytics.logEvent(action = "reader_more_info")
+                readerViewModel.dispatch(ReaderViewModel.ReaderAction.OpenMoreInfoRequested)
+                return true
+            }
+            R.id.orientation_mode -> {
+                val fragment = childFragmentManager.findFragmentByTag("OrientationModeDialogFragment")
+                if (fragment?.isVisible == true) {
+                    val fragment2 = childFragmentManager.findFragmentByTag("OrientationModeDialogFragment")
+                    (fragment2 as ScrollModeBottomSheet).dismiss()
+                } else {
+                    // The sheet opens only when the editor has a scroll preference. Otherwise the
+                    // tap does nothing apart from the session touch.
+                    currentEditor()?.scroll?.let { scroll ->
+                        val bundle = ScrollModeBottomSheetArgs.createBundle("ARGS_IS_SCROLL_MODE", scroll.value)
+                        ScrollModeBottomSheet().apply {
+                            arguments = bundle
+                        }.show(childFragmentManager, "OrientationModeDialogFragment")
+                    }
+                }
+                session.touch()
+                return true
+            }
+            R.id.font_reader -> {
+                val fragment = childFragmentManager.findFragmentByTag("ReadingFontChooseDialogFragment")
+                if (fragment?.isVisible == true) {
+                    val fragment2 = childFragmentManager.findFragmentByTag("ReadingFontChooseDialogFragment")
+                    (fragment2 as? FontChooserBottomSheet)?.dismiss()
+                } else {
+                    val editor = currentEditor()
+                    if (editor != null) {
+                        val currentFontName = editor.fontFamily.value?.name
+                        var fontFamilyPosition = 0
+                        // Position 0 stands for "Original". A name missing from the list also
+                        // falls back to 0.
+                        if (currentFontName != null && currentFontName != "Original") {
+                            val fontIterator = FontFamilies.fonts.iterator()
+                            var index = 0
+                            while (true) {
+                                if (!fontIterator.hasNext()) {
+                                    index = -1
+                                    break
+                                } else {
+                                    val fontName = fontIterator.next()?.name
+                                    if (fontName == currentFontName) {
+                                        break
+                                    }
+                                    index++
+                                }
+                            }
+                            if (index >= 0) {
+                                fontFamilyPosition = index
+                            }
+                        }
+                        // The editor stores the font size as a ratio and the sheet expects a
+                        // percent, so 1.7 becomes 170.
+                        val fontSize = (editor.fontSize.value.toDouble() * 100.0).toFloat()
+                        val bundle =
+                            Bundle().apply {
+                                putInt("ARGS_CURRENT_FONT_FAMILY_POSITION", fontFamilyPosition)
+                                putFloat("ARGS_CURRENT_FONT_SIZE", fontSize)
+                            }
+                        FontChooserBottomSheet().apply { arguments = bundle }
+                            .show(childFragmentManager, "ReadingFontChooseDialogFragment")
+                    }
+                }
+                session.touch()
+                return true
+            }
+            R.id.reading_mode -> {
+                val fragment = childFragmentManager.findFragmentByTag("ReadingModeDialogFragment")
+                if (fragment?.isVisible == true) {
+                    val fragment2 = childFragmentManager.findFragmentByTag("ReadingModeDialogFragment")
+                    (fragment2 as ReadingModeBottomSheet).dismiss()
+                } else {
+                    lifecycleScope.launch(block = ReadingModeDialogLauncher(this))
+                }
+                session.touch()
+                return true
+            }
+            else -> return false
+        }
+    }
+
+    override fun onSettingsChanged(
+        publisherStyles: Boolean,
+        textAlign: TextAlign,
+        pageMargins: Double,
+        lineHeight: Double,
+        wordSpacing: Double,
+        letterSpacing: Double,
+    ) {
+        // Without an editor nothing is applied, but savePreferences still runs and then returns
+        // early on its own check.
+        currentEditor()?.let { editor ->
+            editor.publisherStyles.set(publisherStyles)
+            editor.textAlign.set(textAlign)
+            editor.pageMargins.set(pageMargins)
+            editor.lineHeight.set(lineHeight)
+            editor.wordSpacing.set(wordSpacing)
+            editor.letterSpacing.set(letterSpacing)
+            applyPreferences()
+        }
+        savePreferences()
+    }
+
+    override fun onPageMarginsChanged(
+        pageMargins: Double,
+        publisherStyles: Boolean,
+    ) {
+        currentEditor()?.let { editor ->
+            editor.publisherStyles.set(publisherStyles)
+            editor.pageMargins.set(pageMargins)
+            applyPreferences()
+        }
+        savePreferences()
+    }
+
+    override fun onLineHeightChanged(
+        lineHeight: Double,
+        publisherStyles: Boolean,
+    ) {
+        currentEditor()?.let { editor ->
+            editor.publisherStyles.set(publisherStyles)
+            editor.lineHeight.set(lineHeight)
+            applyPreferences()
+        }
+        savePreferences()
+    }
+
+    override fun onWordSpacingChanged(
+        wordSpacing: Double,
+        publisherStyles: Boolean,
+    ) {
+        currentEditor()?.let { editor ->
+            editor.publisherStyles.set(publisherStyles)
+            editor.wordSpacing.set(wordSpacing)
+            applyPreferences()
+        }
+        savePreferences()
+    }
+
+    override fun onLetterSpacingChanged(
+        letterSpacing: Double,
+        publisherStyles: Boolean,
+    ) {
+        currentEditor()?.let { editor ->
+            editor.publisherStyles.set(publisherStyles)
+            editor.letterSpacing.set(letterSpacing)
+            applyPreferences()
+        }
+        savePreferences()
+    }
+
+    override fun onAlignmentChanged(
+        alignment: TextAlign,
+        publisherStyles: Boolean,
+    ) {
+        currentEditor()?.let { editor ->
+            editor.publisherStyles.set(publisherStyles)
+            editor.textAlign.set(alignment)
+            applyPreferences()
+        }
+        savePreferences()
+    }
+
+    override fun onScrollModeChanged(isScrollMode: Boolean) {
+        // In limited mode scroll mode is fixed off, so the change and its analytics are both
+        // dropped.
+        if (readerViewModel.isLimitedMode()) {
+            return
+        }
+        currentEditor()?.scroll?.apply {
+            set(isScrollMode)
+            applyPreferences()
+        }
+        // Analytics record "2" for scroll mode and "1" for paged mode.
+        val readingModePage = if (isScrollMode) "2" else "1"
+
+        val params = readerViewModel.analyticsParams()
+        params.add("page" to readingModePage)
+
+        analytics.logEvent(
+            action = "reader_options_page_chosen",
+            params = params,
+        )
+        analytics.logEvent(
+            action = "change_scroll_direction",
+            params = params,
+        )
+        savePreferences()
+        updatePagePadding()
+    }
+
+    override fun onFontFamilyChanged(fontNameIndex: Int) {
+        // An index outside the list gives null, which clears the family and means the original
+        // font.
+        val fontFamily = FontFamilies.fonts.getOrNull(fontNameIndex)?.name
+        currentEditor()?.fontFamily?.set(fontFamily?.let { FontFamily(it) })
+        applyPreferences()
+
+        val eventValueFont = fontFamily ?: "Original"
+
+        val params = readerViewModel.analyticsParams()
+        params.add("font" to eventValueFont)
+
+        analytics.logEvent(
+            action = "reader_options_font_chosen",
+            params = params,
+        )
+        analytics.logEvent(
+            action = "change_fonts",
+            params = readerViewModel.analyticsParams(),
+        )
+        savePreferences()
+    }
+
+    override fun onFontSizeChanged(
+        fontSize: Float,
+        endTracking: Boolean,
+    ) {
+        currentEditor()?.fontSize?.let { fontSizePreference ->
+            fontSizePreference.set(fontSize.toDouble())
+            applyPreferences()
+        }
+
+        val params = readerViewModel.analyticsParams()
+        params.add("size" to fontSize.toString())
+
+        analytics.logEvent(
+            action = "reader_options_font_chosen",
+            params = params,
+        )
+        analytics.logEvent(
+            action = "change_fonts",
+            params = readerViewModel.analyticsParams(),
+        )
+        // While the size is being dragged the preference is only applied. It is persisted only
+        // when tracking ends, so intermediate values are not written.
+        if (endTracking) {
+            savePreferences()
+        }
+    }
+
+    override fun onThemeChanged(theme: Theme) {
+        analytics.logEvent(
+            action = "change_reading_mode",
+            params = readerViewModel.analyticsParams(),
+        )
+        currentEditor()?.theme?.let { themePreference ->
+            themePreference.set(theme)
+            applyPreferences()
+        }
+        applyTheme(theme)
+        applyThemeToMenu(theme)
+        savePreferences()
+    }
+
+    override fun onBrightnessChanged(brightness: Float) {
+        // The brightness value arrives as 0 to 100 and the window expects 0 to 1, so 40 becomes
+        // 0.4. This expects the host to be a BaseActivity.
+        val layoutParam: WindowManager.LayoutParams = (context as BaseActivity?)!!.window.attributes
+        layoutParam.screenBrightness = brightness / 100
+        requireActivity().window.attributes = layoutParam
+        val settingsStore = userSettings
+        settingsStore.scope.launch(block = BrightnessSaver(settingsStore, brightness))
+    }
+
+    override fun onAdvancedSettingsRequested() {
+        val fragment = childFragmentManager.findFragmentByTag("AdvancedSettingsDialogFragment")
+        if (fragment?.isVisible == true) {
+            val fragment2 = childFragmentManager.findFragmentByTag("AdvancedSettingsDialogFragment")
+            (fragment2 as AdvancedConfigBottomSheet).dismiss()
+            return
+        }
+        lifecycleScope.launch(block = AdvancedSettingsDialogLauncher(this))
+    }
+
+    private fun currentEditor(): EpubPreferencesEditor? =
+        readerViewModel.preferencesManager()?.editorState?.flow?.value as? EpubPreferencesEditor
+
+    fun createNavigator() {
+        val given = readerViewModel.readerInitData
+
+        if (given != null) {
+            val current = given.preferencesStore.preferences.value
+            // Limited mode always starts with scroll off, whatever was stored.
+            val preferences =
+                if (readerViewModel.isLimitedMode()) {
+                    current.copy(
+                        scroll = false,
+                    )
+                } else {
+                    current
+                }
+
+            childFragmentManager.fragmentFactory =
+                given.navigatorFactory.createFragmentFactory(
+                    initialLocator = given.initialLocator,
+                    initialPreferences = preferences,
+                    listener = viewModel,
+                    paginationListener = this,
+                    configuration = EpubNavigatorFragment.Configuration(NavigatorConfigBuilder(this)),
+                )
+        } else {
+            ErrorLogger.log("EpubReaderFragment", "model.readerInitData == null")
+
+            ErrorLogger.report("EpubReaderFragment", "model.readerInitData == null", RuntimeException(), 404)
+
+            // Without init data no navigator factory is installed and the host activity is closed.
+            activity?.finish()
+        }
+    }
+
+    fun setupNavigator(savedInstanceState: Bundle?) {
+        // After recreation the navigator is restored by the child manager, so it is only added on
+        // a fresh start. Either way it is then looked up by tag.
+        if (savedInstanceState == null) {
+            childFragmentManager
+                .beginTransaction()
+                .add(
+                    R.id.navigator_fragment,
+                    EpubNavigatorFragment::class.java,
+                    Bundle(),
+                    "EpubReaderFragment",
+                ).commit()
+        }
+
+        navigator =
+            childFragmentManager.findFragmentByTag("EpubReaderFragment")!! as EpubNavigatorFragment
+    }
+
+    fun addBookmark() {
+        val currentLocator = navigator.currentLocator.value
+        val params = readerViewModel.analyticsParams()
+        params.add("page" to currentLocator.locations.position.toString())
+        analytics.logEvent(
+            action = "reader_bookmark",
+            params = params,
+        )
+
+        readerViewModel.addBookmark(currentLocator, this, BookmarkAddedHandler(1, this))
+    }
+
+    fun applyPreferences() {
+        // Scroll is forced off again before every commit, so in limited mode no edit can enable
+        // it.
+        if (readerViewModel.isLimitedMode()) {
+            currentEditor()?.scroll?.set(false)
+        }
+        val preferencesManager = readerViewModel.preferencesManager()
+        if (preferencesManager != null) {
+            preferencesManager.scope.launch(block = PreferencesCommitter(preferencesManager))
+        }
+    }
+
+    fun savePreferences() {
+        val editor = currentEditor() ?: return
+        val preferences = editor.preferences
+        val fontFamily = preferences.fontFamily?.name ?: "Original"
+
+        readerViewModel.saveUserSettings(
+            EbookReaderUserSettings(
+                isEpub = true,
+                fontSize = (preferences.fontSize?.let { it.toDouble() * 100.0 } ?: 170.0).toFloat(),
+                fontFamily = fontFamily,
+                isFontBold = fontFamily != "Original",
+                theme =
+                    when (preferences.theme) {
+                        Theme.LIGHT -> "readium-default-on"
+                        Theme.SEPIA -> "readium-sepia-on"
+                        Theme.DARK -> "readium-night-on"
+                        else -> "readium-default-on"
+                    },
+                isScrollable = preferences.scroll ?: false,
+                isPublisherStyle = preferences.publisherStyles ?: true,
+                alignment = if (preferences.textAlign == TextAlign.JUSTIFY) "justify" else "start",
+                columnCount =
+                    when (preferences.columnCount) {
+                        ColumnCount.AUTO -> "auto"
+                        ColumnCount.ONE -> "1"
+                        ColumnCount.TWO -> "2"
+                        else -> "auto"
+                    },
+                wordSpacing = (preferences.wordSpacing ?: 0.0).toFloat(),
+                characterSpacing = ((preferences.letterSpacing?.toDouble() ?: 0.0) / 2).toFloat(),
+                margins = (preferences.pageMargins ?: 1.0).toFloat(),
+                lineHeight = (preferences.lineHeight ?: 1.0).toFloat(),
+            ),
+        )
+    }
+
+    /**
+     * Malformed JSON is ignored and no snackbar appears. A missing "position" field shows page 0.
+     */
+    fun restorePosition(positionDataStr: String) {
+        try {
+            val jsonObject = JSONObject(positionDataStr)
+            val pageNumber =
+                try {
+                    jsonObject.optInt("position", 0).toString()
+                } catch (_: Exception) {
+                    "0"
+                }
+            dialogViewModel.showSavedPositionSnackbar(
+                view = view,
+                page = pageNumber,
+                onGoBack = ::goBackToSavedPosition,
+                clearCallback = ::clearSavedPosition,
+            )
+        } catch (_: Exception) {
+        }
+    }
+
+    fun getBookmarkIcon(isBookmarked: Boolean): Drawable? {
+        val res2 = resources
+        return if (isBookmarked) {
+            res2.getDrawable(
+                R.drawable.ic_bookmark_yes,
+                null,
+            )
+        } else {
+            res2.getDrawable(
+                R.drawable.ic_bookmark_no,
+                null,
+            )
+        }
+    }
+
+    fun updateBookmarkIcon(locator: Locator?) {
+        // With no locator, only a bookmark that also has no locator matches.
+        val isBookmarked = bookmarks.any { it.locator?.locations == locator?.locations }
+
+        bookmarkMenuItem?.let {
+            if (isBookmarked) {
+                it.icon = getBookmarkIcon(true)
+            } else {
+                it.icon = getBookmarkIcon(false)
+            }
+        }
+
+        // Tinting is reapplied after the icon is replaced, because the new drawable comes without
+        // a tint.
+        if (menu != null) {
+            currentEditor()?.let { editor ->
+                applyThemeToMenu(editor.theme.value)
+            }
+        }
+    }
+
+    fun applyThemeToMenu(theme: Theme) {
+        // Icons are tinted white on the dark theme and black on every other theme, and the
+        // overflow icon gets the same colour.
+        when (theme) {
+            Theme.DARK -> {
+                tintIcon(-1, menu?.findItem(R.id.reading_mode))
+                tintIcon(-1, menu?.findItem(R.id.font_reader))
+                tintIcon(-1, menu?.findItem(R.id.orientation_mode))
+                tintIcon(-1, menu?.findItem(R.id.reader_more_info))
+                tintIcon(-1, menu?.findItem(R.id.reader_bookmark))
+                tintIcon(-1, menu?.findItem(R.id.search))
+                readerViewModel.dispatch(
+                    ReaderViewModel.ReaderAction.SetOverflowIconColor(-1),
+                )
+            }
+            else -> {
+                tintIcon(-16777216, menu?.findItem(R.id.reading_mode))
+                tintIcon(-16777216, menu?.findItem(R.id.font_reader))
+                tintIcon(-16777216, menu?.findItem(R.id.orientation_mode))
+                tintIcon(-16777216, menu?.findItem(R.id.reader_more_info))
+                tintIcon(-16777216, menu?.findItem(R.id.reader_bookmark))
+                tintIcon(-16777216, menu?.findItem(R.id.search))
+                readerViewModel.dispatch(
+                    ReaderViewModel.ReaderAction.SetOverflowIconColor(-16777216),
+                )
+            }
+        }
+    }
+
+    fun tintIcon(
+        color: Int,
+        menuItem: MenuItem?,
+    ) {
+        val drawable = menuItem?.icon
+        drawable?.let {
+            // The drawable is mutated first so that the tint does not spread to other users of the
+            // same shared drawable.
+            it.mutate()
+            DrawableTint.setTint(it, color)
+        }
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorCallback3 {
+    void onError(Exception exception);
+}

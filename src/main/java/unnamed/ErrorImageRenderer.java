@@ -1,0 +1,28 @@
+package unnamed;
+
+import coil.compose.AsyncImagePainter;
+
+import kotlin.Unit;
+
+/**
+ * Shown when image loading fails. It draws a fixed drawable that fills the full width.
+ */
+public final class ErrorImageRenderer implements ComposableContent {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ImageScope imageScope = (ImageScope) obj;
+        AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) obj2;
+        UiComposer composer = (UiComposer) obj3;
+        int intValue = ((Integer) obj4).intValue();
+        imageScope.getClass();
+        error.getClass();
+        // This render check only skips when bits 1 and 128 show nothing has changed. Otherwise the
+        // previous group is reused.
+        if (composer.shouldRender(intValue & 1, (intValue & 129) != 128)) {
+            IconComposables.image(ResourcePainters.painterResource(2131231650, composer, 0), null, androidx.compose.foundation.layout.b.d(Modifier2.Companion.INSTANCE, 1.0f), null, null, 0.0f, null, composer, 440, 120);
+        } else {
+            composer.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

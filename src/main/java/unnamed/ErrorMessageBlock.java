@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ErrorMessageBlock implements TriFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NoticeScope noticeScope = (NoticeScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // The body runs only when the changed bits say it must; otherwise the group is skipped and
+        // the previous output is kept.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            // Draws a single error message line in the error colour and error text style.
+            TextComposable6.text(StringResources2.stringResource(composer, 2132021335), null, ColorResources.colorResource(composer, 2131099706), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.errorStyles.textStyle, composer, 0, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A source that exposes the throwable behind an error.
+ */
+public abstract class ErrorSource {
+
+    public abstract Throwable getThrowable();
+}

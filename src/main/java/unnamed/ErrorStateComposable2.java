@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorStateComposable2 implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j06 composer = (j06) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Draws only when the composer allows it; otherwise it skips the group so the previous
+        // content stays.
+        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+            // The color is a raw resource id, so it must stay valid when resources are
+            // regenerated.
+            ComposeUtils.drawIcon(ImagePainterFactory.load(R.drawable.ic_error_circle_large, composer, 6), StringResources2.get(composer, R.string.loading_error_message), null, ColorResources.get(composer, 2131101149), composer, 0, 4);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

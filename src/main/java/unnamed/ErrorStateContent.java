@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorStateContent implements Function2 {
+    public final AnalyticsTracker resources;
+    public final RewardListViewModel viewModel;
+    public final MutableState stateHolder;
+
+    public ErrorStateContent(AnalyticsTracker abTestUtils, RewardListViewModel viewModel, MutableState uiState) {
+        this.resources = abTestUtils;
+        this.viewModel = viewModel;
+        this.stateHolder = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer0 = (Composer)p1;
+        int integer = (Integer)p2;
+        if(composer0.shouldExecute(integer & 1, (integer & 3) != 2)) {
+            State state0 = this.stateHolder;
+            if(((RewardListViewModel.RewardListUiState)state0.getValue()).rewardsListState instanceof ListLoadState.Status.NoResults) {
+                composer0.startReplaceGroup(-557055033);
+                InfoCards.showInfoCard(2131232095, StringResources2.stringResourceArgs(new Object[]{((RewardListViewModel.RewardListUiState)state0.getValue()).queryTerm}, composer0, 2132018500), StringResources2.stringResource(composer0, 2132017643), null, null, null, null, null, null, composer0, 0, 504);
+                composer0.endReplaceGroup();
+            }
+            else if(((RewardListViewModel.RewardListUiState)state0.getValue()).rewardsListState instanceof ListLoadState.Status.Failed) {
+                composer0.startReplaceGroup(-556326533);
+                String s = StringResources2.stringResource(composer0, 2132018499);
+                Boolean boolean0 = Boolean.TRUE;
+                AnalyticsTracker abTestUtils0 = this.resources;
+                boolean z = composer0.changedInstance(abTestUtils0);
+                RewardListViewModel rewardListViewModel0 = this.viewModel;
+                boolean val = z | composer0.changedInstance(rewardListViewModel0);
+                Object obj = composer0.rememberedValue();
+                if(val || obj == Composer.Companion.EMPTY) {
+                    obj = new RetryLambda(0, abTestUtils0, rewardListViewModel0);
+                    composer0.updateRememberedValue(obj);
+                }
+                InfoCards.showInfoCard(2131231703, s, null, null, boolean0, null, null, ((Function0)obj), null, composer0, 0x6000, 364);
+                composer0.endReplaceGroup();
+            }
+            else {
+                composer0.startReplaceGroup(-555475769);
+                InfoCards.showInfoCard(2131232095, StringResources2.stringResource(composer0, 2132020819), StringResources2.stringResource(composer0, 2132020818), null, null, null, null, null, null, composer0, 0, 504);
+                composer0.endReplaceGroup();
+            }
+        }
+        else {
+            composer0.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+object ErrorThrower {
+    @JvmStatic
+    fun fail(message: String) {
+        throw IllegalStateException(message)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@FunctionalInterface
+public interface EventListener2 {
+    /**
+     * Called once for each download task event.
+     */
+    void onEvent(final DownloadTaskEvent event);
+}

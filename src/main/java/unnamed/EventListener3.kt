@@ -1,0 +1,8 @@
+package unnamed
+
+interface EventListener3 {
+    /**
+     * Called with the activity the event concerns.
+     */
+    fun onEvent(activity: ActivityBase)
+}

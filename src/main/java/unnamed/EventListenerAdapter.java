@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EventListenerAdapter implements ReleaseCallbacks.ReleaseCallback, Consumer2 {
+    /**
+     * Only the casts have effect. A wrong type throws ClassCastException, and null throws
+     * NullPointerException.
+     */
+    @Override
+    public void onEvent(final Object o) {
+        ((CartEntryPoint.CartResult) o).getClass();
+    }
+
+    @Override
+    public void invoke(final Object o) {
+        ((PlayerEventListener) o).getClass();
+    }
+}

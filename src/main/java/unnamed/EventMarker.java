@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface with no members, used only as a type tag.
+ */
+public interface EventMarker {}

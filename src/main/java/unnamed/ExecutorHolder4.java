@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface ExecutorHolder4 {
+    TaskExecutor getExecutor();
+
+    /**
+     * Wraps the executor each time it is asked for, without caching.
+     */
+    default IoDispatcher getDispatcher() {
+        return DispatcherUtilsKt.asDispatcher(getExecutor());
+    }
+
+    /**
+     * Runs the task on whatever executor is current.
+     */
+    default void execute2(Runnable runnable) {
+        getExecutor().execute(runnable);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorProvider implements TypedListener {
+  public final ExecutorSet module;
+
+  public ExecutorProvider(ExecutorSet module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    Executor executor = module.executor;
+    ProviderChecks.checkNotNull(executor);
+    return executor;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorProvider2 implements TypedListener {
+    public final ExecutorSet source;
+
+    public ExecutorProvider2(ExecutorSet executorSet) {
+        this.source = executorSet;
+    }
+
+    @Override
+    public final Object get() {
+        Executor executor = this.source.lightweightExecutor;
+        Preconditions2.checkNotNull(executor);
+        return executor;
+    }
+}

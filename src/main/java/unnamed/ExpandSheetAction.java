@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ExpandSheetAction implements Function0 {
+    public final SheetAnimatable $expandSheetCallbacks;
+    public final Function0 $onSheetCollapsed;
+    public final ModalSheetState $sheetState;
+    public final CoroutineScopeProvider $sheetScope;
+
+    public ExpandSheetAction(ModalSheetState sheetState, CoroutineScopeProvider coroutineScopeProvider, SheetAnimatable animatable, Function0 function0) {
+        this.$sheetState = sheetState;
+        this.$sheetScope = coroutineScopeProvider;
+        this.$expandSheetCallbacks = animatable;
+        this.$onSheetCollapsed = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        if (this.$sheetState.currentValue() == ModalSheetValue.Expanded && this.$sheetState.draggableState.anchors().hasAnchorFor(ModalSheetValue.PartiallyExpanded)) {
+            CoroutineLauncher2.launch(this.$sheetScope, null, null, new ModalSheetAnimateToZero(this.$expandSheetCallbacks, null), 3);
+            CoroutineLauncher2.launch(this.$sheetScope, null, null, new ModalSheetPartialExpand(this.$sheetState, null), 3);
+        } else {
+            CoroutineLauncher2.launch(this.$sheetScope, null, null, new ModalSheetHide(this.$sheetState, null), 3).onCompletion(new ModalSheetHiddenHandler(this.$onSheetCollapsed));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no behavior to HolderBase.
+ */
+public class FallbackHolder extends HolderBase {
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Zero-argument function that always returns false; FALSE_SUPPLIER is one shared instance.
+ */
+class FalseSupplier(arity: Int) : LambdaBase(arity), () -> Boolean {
+
+    companion object {
+        val FALSE_SUPPLIER = FalseSupplier(0)
+    }
+
+    override fun invoke() = false
+
+
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class FavoriteGenresFailureEmitter {
+
+    /**
+     * The error reaches the collector as a Result.failure value and is not thrown.
+     */
+    suspend fun <T : Any> emit(
+        collector: qbb<Result<T>>,
+        error: Throwable
+    ) {
+        collector.emit(Result.failure(error))
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class FavoriteGenresSheetCoroutine(
+    private val sheetState: qdo,
+    private val onDismiss: () -> Unit,
+) {
+
+    suspend operator fun invoke() {
+        sheetState.d()
+        // Runs only after d() returns, so dismissal follows the sheet change.
+        onDismiss()
+    }
+}

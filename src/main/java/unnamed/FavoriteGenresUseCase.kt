@@ -1,0 +1,20 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.request.FavoriteGenresRequest
+
+class FavoriteGenresUseCase(
+    @JvmField val remoteSource: Provider,
+    @JvmField val dispatcher: IoDispatcher
+) {
+
+    /**
+     * The fetch block runs on the IO dispatcher; errors are handled by FavoriteGenresErrorHandler,
+     * not by the caller.
+     */
+    fun fetchFavoriteGenres(request: FavoriteGenresRequest): Flow2<Any> {
+        val block = FetchFavoriteGenresBlock(this, request, null)
+        val flow = FlowOperators.flowOn(BuilderFlow(block), dispatcher)
+        val handler = FavoriteGenresErrorHandler()
+        return Flow2(flow, handler)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.compose.news.onboarding.activity.NewsOnboardingChooseFavoritesActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FavoritesToggleHandler implements Function1
+{
+        public final NewsOnboardingChooseFavoritesActivity activity;
+
+    public FavoritesToggleHandler(NewsOnboardingChooseFavoritesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object isChecked) {
+        boolean isChecked2 = ((Boolean)isChecked).booleanValue();
+        int i = NewsOnboardingChooseFavoritesActivity.noFlags;
+        ChooseFavoritesViewModel viewModel = this.activity.getViewModel();
+        viewModel.getClass();
+        CoroutineLauncher2.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new ChooseButtonStateUpdater(viewModel, isChecked2, null), 3);
+        return Unit.INSTANCE;
+    }
+}

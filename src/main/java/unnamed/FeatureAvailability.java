@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FeatureAvailability {
+
+    public abstract boolean isAvailable();
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FetchRealTimeSettingsContinuation(
+    val client: FetchResult2,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var continuationFlags: Int = 0
+
+    /**
+     * Stores the result and sets the sign bit of continuationFlags. It then re-enters
+     * fetchRealTimeSettings with this object so that the call can resume.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        continuationFlags = continuationFlags or Int.MIN_VALUE
+        return FetchResult2.fetchRealTimeSettings(client, this)
+    }
+}

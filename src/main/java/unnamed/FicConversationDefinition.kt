@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Builds a SearchConversation from the scope's SearchState and dispatchers; the parameters are
+ * ignored.
+ */
+class FicConversationDefinition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any =
+        SearchConversation(
+            searchState = scope.get<SearchState>(SearchState::class, null, null),
+            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+        )
+}

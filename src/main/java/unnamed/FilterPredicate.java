@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FilterPredicate {
+    boolean test(FilterInput input);
+}

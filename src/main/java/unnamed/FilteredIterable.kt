@@ -1,0 +1,24 @@
+package unnamed
+
+class FilteredIterable(
+    val source: AnnotationContainer,
+    val predicate: (PackageFqName) -> Boolean,
+) : AnnotationContainer {
+    /**
+     * A name the predicate rejects is reported absent without asking source.
+     */
+    override fun find(fqName: PackageFqName): ChapterItem? =
+        if (predicate(fqName)) source.find(fqName) else null
+
+    override fun contains(fqName: PackageFqName): Boolean =
+        if (predicate(fqName)) source.contains(fqName) else false
+
+    override fun isEmpty(): Boolean {
+        return source.any { it.packageFqName?.let(predicate) == true }
+    }
+
+    override fun iterator(): Iterator<ChapterItem> {
+        // Items with a null packageFqName are always dropped.
+        return source.filter { it.packageFqName?.let(predicate) == true }.iterator()
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda; the integer argument holds the change flags the composer passes in.
+ */
+public final class FlagComposableLambda implements Function2 {
+    public final boolean flag;
+
+    public FlagComposableLambda(boolean z) {
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j06 composer = (j06) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Bit 0 and the low two bits decide whether to compose; otherwise the group is skipped.
+        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+            boolean z = this.flag;
+            // The button's boolean argument is the negation of flag.
+            ToolbarButtons.ToolbarIconTitle(0, composer, StringResources2.getString2(composer, 2132020824), !z);
+        } else {
+            // Skips this group when there is nothing to recompose.
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FlagDjProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        String path = "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/dj.png";
+        long startOffset = -1;
+        long extent = -1;
+        ResourceItem resourceItem = new ResourceItem(DefaultLocale.INSTANCE, path, startOffset, extent);
+        NamedGroup namedGroup = new NamedGroup("drawable:dj", ListFactory2.singletonSet(resourceItem));
+        return namedGroup;
+    }
+}

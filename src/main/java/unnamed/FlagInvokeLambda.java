@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class FlagInvokeLambda implements Function2 {
+    public final Modifier2 owner;
+    public final ContextMenuColors handler;
+    public final Function1 callback;
+    public final int mode;
+
+    public FlagInvokeLambda(Modifier2 owner, ContextMenuColors handler, Function1 callback, int i, int mode) {
+        this.owner = owner;
+        this.handler = handler;
+        this.callback = callback;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changed = BitMaskUtil.spreadBits(1);
+        ContextMenuKt.ContextMenu(this.owner, this.handler, this.callback, composer, changed, this.mode);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Parcels a single boolean as field 1.
+ */
+public final class FlagParcelable extends SafeParcelBase {
+   @NotNull
+   public static final Parcelable.Creator<FlagParcelable> CREATOR = new FlagParcelableCreator();
+   public final boolean value;
+
+   public FlagParcelable(boolean value) {
+      this.value = value;
+   }
+
+   @Override
+   public final void writeToParcel(@NonNull Parcel parcel, int flags) {
+      parcel.getClass();
+      // The returned start position must be passed to finish so the header size can be filled in
+      // afterwards.
+      int start = ParcelHeaderWriter.begin(parcel, 20293);
+      ParcelHeaderWriter.writeHeader(parcel, 1, 4);
+      // The boolean is written as an int, 1 for true and 0 for false.
+      parcel.writeInt(value ? 1 : 0);
+      ParcelHeaderWriter.finish(parcel, start);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.FlagsDomain
+import kotlinx.coroutines.flow.update
+
+class FlagsCollector(
+    private val viewModel: VerifyBenefitManagerViewModel,
+) : suspend (FlagsDomain) -> Unit {
+    override suspend fun invoke(flags: FlagsDomain) {
+        // Flags are applied only before the view model is initialized; later emissions leave
+        // flagsDomain and the territory fields of the UI state unchanged.
+        if (!viewModel.initialized) {
+            viewModel.flagsDomain = flags
+            viewModel.uiStateHolder.update { currentState ->
+                currentState.copy(
+                            showLanguageIcon = flags.isBrazilianTerritory,
+                    isArgentinaTerritory = flags.isArgentinaTerritory,
+                            territory = flags.territory,
+                    )
+            }
+        }
+    }
+}

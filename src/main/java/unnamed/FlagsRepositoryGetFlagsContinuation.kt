@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Keeps the repository so that getFlags can be called again when the coroutine resumes.
+ */
+class FlagsRepositoryGetFlagsContinuation(
+    @JvmField val repository: FlagsRepositoryImpl,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    @JvmField
+    var result: Any? = null
+    @JvmField
+    var stateFlags: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit tells getFlags it is resuming, not being called for the first time.
+        this.stateFlags = this.stateFlags or Int.MIN_VALUE
+        return repository.getFlags(null, this)
+    }
+}

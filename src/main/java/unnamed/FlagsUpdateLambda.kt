@@ -1,0 +1,33 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.FlagsDomain
+import br.com.brisarix.goldebooks.ui.legacy.benefit.activity.VerifyBenefitPinCodeActivity
+
+class FlagsUpdateLambda(
+    val verifyBenefitPinCodeActivity: VerifyBenefitPinCodeActivity,
+    continuation: Continuation2<in FlagsUpdateLambda>?
+) : ArityLambda(2, continuation), Function2<Any?, Any?, Any?> {
+
+    var flags: Any? = null
+
+    /**
+     * Copies the incoming flags onto the new instance, where invokeSuspend reads them.
+     */
+    override fun create(flags: Any?, continuation: Continuation2<*>): Continuation2<Unit> =
+        FlagsUpdateLambda(verifyBenefitPinCodeActivity, continuation as Continuation2<in FlagsUpdateLambda>).apply {
+            this.flags = flags
+        } as Continuation2<Unit>
+
+    /**
+     * Builds a fresh instance per call, so the flags argument is never shared between invocations.
+     */
+    override fun invoke(value: Any?, completion: Any?) = (create(value as FlagsDomain?, completion as Continuation2<*>) as FlagsUpdateLambda).invokeSuspend(Unit)
+    /**
+     * Never suspends; always returns Unit after assigning flags, which may be null.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val flags = this.flags as FlagsDomain?
+        verifyBenefitPinCodeActivity.viewModel.flags = flags
+        return Unit
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import java.util.HashSet
+
+// Returns null as soon as one provider cannot list its names
+internal fun Iterable<ScopeMemberProvider>.flattenToSet(): HashSet<ScopeName>? {
+	val names = HashSet<ScopeName>()
+	val iterator = this.iterator()
+	while(true) {
+		val hasNext = iterator.hasNext()
+		if(!hasNext) {
+			// An empty iterable yields an empty set, not null.
+			return names
+		}
+
+		// A provider returning null makes the whole union unknown, so names gathered so far are
+		// discarded.
+		val allNames = iterator.next().getAllNames()
+		if(allNames == null) {
+			return null
+		}
+
+		names.addAll(allNames)
+	}
+}

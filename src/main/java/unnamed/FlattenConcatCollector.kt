@@ -1,0 +1,16 @@
+package unnamed
+
+class FlattenConcatCollector<T>(
+    val downstream: EventCollector<T>
+) : EventCollector<Flow2<T>> {
+    override suspend fun emit(value: Flow2<T>) {
+        collectInner(value)
+    }
+
+    /**
+     * Each inner flow finishes before emit returns, so inner flows are concatenated in order.
+     */
+    suspend fun collectInner(inner: Flow2<T>) {
+        inner.collect(downstream)
+    }
+}

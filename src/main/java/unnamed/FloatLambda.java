@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FloatLambda implements Function2 {
+    public final float $contentPadding;
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        ((Integer) num).getClass();
+        PaddingContent.render(this.$contentPadding, (Composer) composer, BitMaskUtils.spreadBits(1));
+        return Unit.INSTANCE;
+    }
+
+    public FloatLambda(float f, int i) {
+        this.$contentPadding = f;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+@ContinuationMetadata(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", f = "Errors.kt", l = [152], m = "catchImpl")
+class FlowCatchContinuation<T>(completion: CoroutineContinuation<Any?>?) : ContinuationImpl(completion) {
+    @JvmField
+    var label: Int = 0
+    @JvmField
+    var collector: ResultHolder? = null
+    @JvmField
+    var result: Any? = null
+
+    override fun invokeSuspend(value: Any?): Any? {
+        result = value
+        // Setting the sign bit marks the call as a resume, so catchImpl continues from the saved
+        // label rather than starting over.
+        label = label or Int.MIN_VALUE
+        return FlowErrors.catchImpl(null, null, this)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.flow.flowOn
+
+class FlowPager2(
+    val source: AudiobookRepository,
+    val context: IoDispatcher
+) {
+    fun createPager(): CatchFlow? {
+        val block = PagerFlowBlock(this, null)
+        val flow = Flow2(block)
+            .flowOn(context)
+        // Wrapping after flowOn lets the handler receive upstream errors raised on the dispatcher.
+        val handler = PagerErrorHandler()
+        return CatchFlow(flow, handler)
+    }
+}

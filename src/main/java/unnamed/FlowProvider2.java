@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an event flow of type T.
+ */
+public interface FlowProvider2<T> {
+    EventFlow<T> getFlow();
+}

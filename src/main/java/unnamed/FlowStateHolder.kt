@@ -1,0 +1,12 @@
+package unnamed
+
+class FlowStateHolder(private val stateFlow: TransitionState<TransitionValue>) : ScopeBase2 {
+    /**
+     * Starts at zero milliseconds and is a separate value from the wrapped transition state.
+     */
+    val offset: MutableState2<Millis> = StateFactory.createMutableState(Millis(0L))
+
+    override fun getStateFlow(): TransitionState<TransitionValue> {
+        return stateFlow
+    }
+}

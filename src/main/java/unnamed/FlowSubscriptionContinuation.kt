@@ -1,0 +1,26 @@
+package unnamed
+
+@DebugMetadata(
+    c = "kotlinx.coroutines.reactive.FlowSubscription",
+    f = "ReactiveFlow.kt",
+    l = [205],
+    m = "flowProcessing"
+)
+class FlowSubscriptionContinuation(
+    private val subscription: FlowSubscription<Any?>,
+    completion: Continuation<*>?
+) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var owner: FlowSubscription<*>? = null
+    var result: Any? = null
+
+    /**
+     * Stores the result, flags a resumption through the sign bit of label, and re-enters
+     * flowProcessing.
+     */
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return FlowSubscription.flowProcessing(subscription, this)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A null rect means there is no focus rectangle to report.
+ */
+internal interface FocusRectProvider {
+
+    /**
+     * Returns the focus rectangle of the embedded view, or null.
+     */
+    fun getEmbeddedViewFocusRect(): BoundsRect?
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+public final class FontWeightCompat implements ConsentTracking.TrackingConsentListener {
+
+    public static int getFontWeightAdjustment(Configuration configuration) {
+        return configuration.fontWeightAdjustment;
+    }
+
+    @Override
+    public void onConsentChanged(boolean marketingOptIn) {
+        com.facebook.g facebook = com.facebook.g.a_4;
+        if (!marketingOptIn) {
+            return;
+        }
+        int constantValue = IntConstants.value;
+        if (ErrorReporter4.reportedCrashes.contains(IntConstants.class)) {
+            return;
+        }
+
+        try {
+            PrivacyFeatureRegistrar advertisingConsent = new PrivacyFeatureRegistrar();
+            FetchHelper.registrars.add(advertisingConsent);
+            FetchHelper.refresh();
+        } catch (Throwable th) {
+            ErrorReporter4.logCrashOnce(IntConstants.class, th);
+        }
+    }
+}

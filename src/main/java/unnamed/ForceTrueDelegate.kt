@@ -1,0 +1,11 @@
+package unnamed
+
+class ForceTrueDelegate(type: TypeBound) :
+  DelegatingTypeWrapper(type) {
+  override fun isAlwaysTrue(): Boolean = true
+
+  /**
+   * Copies are rewrapped in this class, so they keep the forced true result.
+   */
+  override fun copyWith(newDelegate: TypeBound): DelegatingType = ForceTrueDelegate(newDelegate)
+}

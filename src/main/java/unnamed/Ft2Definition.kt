@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Builds an AnalyticsTracker2 over the scope's AnalyticsTracker; the parameters are ignored.
+ */
+class Ft2Definition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any = AnalyticsTracker2(db = scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null))
+}

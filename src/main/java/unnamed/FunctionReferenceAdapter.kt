@@ -1,0 +1,18 @@
+package unnamed
+
+class FunctionReferenceAdapter(
+    arity: Int,
+    boundReceiver: Any?,
+    ownerType: Class<*>,
+    methodName: String,
+    methodSignature: String,
+    flags: Int
+) : ReflectiveFunctionReference(arity, boundReceiver, ownerType, methodName, methodSignature, flags), Function1<LoginEvent, Unit> {
+    /**
+     * The bound receiver must be a PreAuthViewModel, or the cast throws ClassCastException.
+     */
+    override fun invoke(loginEvent: LoginEvent) {
+        val invoked: PreAuthViewModel = receiver as PreAuthViewModel
+        invoked.handleAction(loginEvent)
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import java.io.Serializable
+
+open class FunctionReferenceBase(
+    private val arity: Int,
+    @JvmField protected val receiver: Any?,
+    private val ownerClass: Class<*>?,
+    private val name: String,
+    private val signature: String,
+    flags: Int,
+) : FunctionWithArity, Serializable {
+    /**
+     * Bit 0 of flags marks a top-level owner; the remaining bits are stored shifted right by one.
+     */
+    private val isTopLevel: Boolean = (flags and 1) == 1
+    private val flags: Int = flags shr 1
+
+    constructor(arity: Int, ownerClass: Class<*>?, name: String, signature: String, flags: Int) :
+        this(arity, NoReceiver.NO_RECEIVER, ownerClass, name, signature, flags)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is FunctionReferenceBase) {
+            return false
+        }
+        val functionReferenceBase = other
+        return isTopLevel == functionReferenceBase.isTopLevel && arity == functionReferenceBase.arity && flags == functionReferenceBase.flags &&
+            receiver == functionReferenceBase.receiver && ownerClass == functionReferenceBase.ownerClass &&
+            name == functionReferenceBase.name && signature == functionReferenceBase.signature
+    }
+
+    override fun getArity(): Int {
+        return arity
+    }
+
+    open fun getOwner(): OwnerContainer? {
+        // With no owner class there is no owner to report.
+        val cls = ownerClass ?: return null
+        // Top-level owners resolve to a package, others to a class.
+        return if (isTopLevel) {
+            ReflectionSupport.factory.getOrCreateKotlinPackage(cls)
+        } else {
+            ReflectionSupport.factory.getOrCreateKotlinClass(cls)
+        }
+    }
+
+    override fun hashCode(): Int {
+        // Uses 31 as the multiplier at each step; a null receiver or owner contributes 0, and
+        // 0x4CF or 0x4D5 separate top-level from class owners.
+        val receiverHash = (receiver?.hashCode() ?: 0) * 0x1F
+        val cls = ownerClass
+        // Covers the same fields as equals, so equal references hash equally.
+        return ((HashCombiner.combine(HashCombiner.combine((receiverHash + (cls?.hashCode() ?: 0)) * 0x1F, 0x1F, name), 0x1F, signature) +
+            (if (isTopLevel) 0x4CF else 0x4D5)) * 0x1F + arity) * 0x1F + flags
+    }
+
+    override fun toString(): String {
+        return ReflectionSupport.factory.renderLambdaToString(this)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import java.util.concurrent.ScheduledFuture
+
+/**
+ * Cancels the associated ScheduledFuture when a cancellation is signalled.
+ */
+class FutureCanceller(val future: ScheduledFuture<*>) : CancelHandler {
+    override fun onCancel(cause: Throwable?) {
+        // Passing false lets a task that has already started finish; only pending runs are
+        // stopped.
+        future.cancel(false)
+    }
+    override fun toString() = "CancelFutureOnCancel[$future]"
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Builds a FaqRulesStore on top of ProfileHomeUseCase and the dispatchers.
+ */
+public class GacFactory : Function2<Scope2, InjectionParameters, Any> {
+  public override fun invoke(scope: Scope2, params: InjectionParameters): FaqRulesStore {
+    // Each cast throws if the binding holds another type.
+    val profileHomeUseCase: ProfileHomeUseCase = scope.resolve(classFactory.keyOf(ProfileHomeUseCase::class.java),
+        null, null) as ProfileHomeUseCase
+    val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),
+        null, null) as CoroutineDispatchers
+    return FaqRulesStore(profileHomeUseCase, dispatchers)
+  }
+}

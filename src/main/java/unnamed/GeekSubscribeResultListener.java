@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivity;
+
+public final class GeekSubscribeResultListener implements ResultListener {
+
+    public final GeekSubscribeActivity activity;
+
+    public GeekSubscribeResultListener(GeekSubscribeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Bundle bundle, String s) {
+        // The result code is read but not used here.
+        int i = GeekSubscribeActivity.RESULT_CODE;
+        // A missing extra counts as false, so the view model's next step is cleared before going
+        // home.
+        boolean z = bundle.getBoolean("EXTRA_NEXT_STEP", false);
+        GeekSubscribeActivity geekSubscribeActivity = activity;
+        // nextStep must be set before openHome so the home flow can read it.
+        geekSubscribeActivity.getViewModel().nextStep = z;
+        geekSubscribeActivity.openHome();
+    }
+}

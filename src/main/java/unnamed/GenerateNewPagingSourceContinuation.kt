@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * Continuation for one suspended generateNewPagingSource call; it keeps the state machine label,
+ * the resumed result and the source held across the suspension.
+ */
+class GenerateNewPagingSourceContinuation(
+    @JvmField val fetcher: PageFetcher<Any, Any>,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    @JvmField
+    var label = 0
+    @JvmField
+    var result: Any? = null
+    @JvmField
+    var capturedSource: PagingSource<Any, Any>? = null
+
+    public override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // Setting the sign bit marks this frame as resumed, so generateNewPagingSource reuses it
+        // instead of wrapping a new continuation.
+        this.label = label or Integer.MIN_VALUE
+        return fetcher.generateNewPagingSource(null, this)
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.IdTitleDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable genre chip: a rounded background, a click handler and its title text.
+ */
+public final class GenreFilterItem implements TriFunction {
+   public final int backgroundColor;
+   public final Function1 onClick;
+   public final IdTitleDomain genre;
+   public final int textColor;
+   public final ObservedValue state;
+
+   public GenreFilterItem(int backgroundColor, Function1 onClick, IdTitleDomain genre, int textColor, ObservedValue state) {
+      this.backgroundColor = backgroundColor;
+      this.onClick = onClick;
+      this.genre = genre;
+      this.textColor = textColor;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerObject, Object flagsObject) {
+      Composer composer = (Composer)composerObject;
+      int flags = (Integer)flagsObject;
+      // Skips the content when the flags say nothing changed and the composer may skip; otherwise
+      // it renders.
+      if(composer.p(flags & 1, (flags & 0x11) != 16)) {
+         Modifier2 itemModifier = androidx.compose.ui.platform.j.a(Backgrounds.apply(androidx.compose.foundation.layout.b.u(Modifier2.Companion.INSTANCE, null, 3),
+               ColorResources.resolve(composer, this.backgroundColor), RoundedShapes.of(8.0F)), "GenresFilterItem");
+         Function1 onClick = this.onClick;
+         boolean clickChanged = composer.N(onClick);
+         IdTitleDomain genre = this.genre;
+         // The click lambda is rebuilt only when onClick or genre changes, or on the first
+         // composition.
+         boolean invalid = clickChanged | composer.A(genre);
+         Object remembered = composer.y();
+         // Composer.a.a is the empty-slot sentinel, so this test also covers the first
+         // composition.
+         if(invalid || remembered == Composer.a.a) {
+            remembered = new GenreFilterClick(onClick, genre, this.state);
+            composer.q(remembered);
+         }
+         Modifier2 paddedModifier = Paddings.symmetric(16.0F, 10.0F, androidx.compose.foundation.a.d(itemModifier, false, null, (Function0)remembered, 15));
+         // valueOf turns a null title into the text "null".
+         String title = String.valueOf(genre.getTitle());
+         long color = ColorResources.resolve(composer, this.textColor);
+         TextStyleSpec style = AppTypography.theme.label;
+         TextRenderer.render(title, paddedModifier, color, null, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+               130040);
+      } else {
+         // Skips to the end of the group when the content is unchanged.
+         composer.G();
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,208 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable content lambda for a sheet: lays out a full-width box with a primary action keyed on
+ * bookId, then a loader box whose state follows the paging refresh state.
+ */
+public final class GenreSheetContent implements TriFunction {
+    public final long bookId;
+    public final StateHandle colors;
+    public final ProfileViewModel2 sheetController;
+    public final LazyPagingItems state;
+    public final ProfileViewModel2 eventSink;
+    public final ComposeComingSoonViewModel actionSink;
+    public final MutableState enabled;
+
+    public GenreSheetContent(long bookId,
+                             ProfileViewModel2 sheetController,
+                             ProfileViewModel2 eventSink,
+                             ComposeComingSoonViewModel actionSink,
+                             LazyPagingItems state,
+                             MutableState enabled,
+                             StateHandle colors) {
+        this.bookId = bookId;
+        this.colors = colors;
+        this.sheetController = sheetController;
+        this.state = state;
+        this.eventSink = eventSink;
+        this.actionSink = actionSink;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        DimensionsProvider d = (DimensionsProvider) p1;
+        Composer composer = (Composer) p2;
+        int flags = (Integer) p3;
+        d.getClass();
+
+        int baseFlags = flags;
+        // Bits 0x6 carry the caller's knowledge of whether d changed; only when the caller left
+        // them unset is the composer asked, recording 0x4 for changed and 0x2 for unchanged.
+        if ((flags & 0x6) == 0) {
+            if (!composer.changed(d)) {
+                baseFlags |= 0x2;
+            } else {
+                baseFlags |= 0x4;
+            }
+        }
+
+        // Skips the whole body when nothing changed and the composer allows skipping; (baseFlags &
+        // 0x13) == 0x12 means "unchanged" with the force bit clear.
+        if (composer.shouldExecute(baseFlags & 0x1, (baseFlags & 0x13) != 0x12)) {
+            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+
+            Modifier2 fillMax = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+
+            long bookId = this.bookId;
+            // The remembered action is rebuilt only when bookId changes or nothing was remembered
+            // yet, so recompositions reuse the same lambda instance.
+            boolean changed = composer.changedLong(bookId);
+
+            Object rememberedLambda;
+            Object presentValue = composer.rememberedValue();
+            if (!changed && presentValue != Composer.Companion.EmptyComposerKey) {
+                rememberedLambda = presentValue;
+            } else {
+                Object lambda = new BookIdAction(bookId);
+                composer.updateRememberedValue(lambda);
+                rememberedLambda = lambda;
+            }
+
+            Modifier2 withAction = NewspaperMappersKt.withPrimaryAction(fillMax, (Function1) rememberedLambda);
+
+            Modifier2 padded = PaddingModifiers.padding(withAction,
+                    0.0f, d.topPadding(), 0.0f, d.bottomPadding(), 5);
+
+            StateHandle colors = this.colors;
+            Modifier2 chain = StateHandleModifiers.attach(padded, colors);
+
+            AlignmentValue alignment = Alignment.Companion.boxAlignment;
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberPolicy(alignment, false);
+            int hashForKeyRef = Long.hashCode(composer.getCompositeKeyHash());
+            Object presentLocalsMap = composer.getCurrentLocals();
+            Modifier2 wrappedChain = ModifierWrapper.wrapModifierComposable(composer, chain);
+
+            ComposeNodeDefaults.companion.getClass();
+            e$a emitterFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
+
+            // A node cannot be emitted without an applier; the helper throws, and the throw null
+            // only satisfies the compiler.
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+
+            // A new node is created on first composition; on later passes the existing node is
+            // reused and only its setters run.
+            if (composer.getInserting()) {
+                composer.createNode(emitterFactory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.ComposeUiNodeCompanion.setMeasurePolicy);
+            ComposeNodeSetter.set(composer, presentLocalsMap, ComposeNodeDefaults.ComposeUiNodeCompanion.setDensity);
+            ComposeNodeSetter.setKeyHash(composer, Integer.valueOf(hashForKeyRef),
+                    ComposeNodeDefaults.ComposeUiNodeCompanion.setCompositeKeyHash);
+            ComposeNodeSetter.init(composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
+            ComposeNodeSetter.set(composer, wrappedChain, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
+
+            // The group key must stay stable across compositions or the remembered holder is
+            // recreated.
+            ComposableLambdaHolder contentLambda = RememberUtils.rememberHolderNoKey(-2119171694, composer,
+                    new PagingListContent(this.state, this.actionSink));
+
+            ProfileViewModel2 sheet = this.sheetController;
+            CoroutineScopeRemember.render(
+                    null,
+                    sheet,
+                    ComposableLambdas3.secondaryLambda,
+                    contentLambda,
+                    null,
+                    null,
+                    composer,
+                    0xd80,
+                    0x31
+            );
+
+            StateHolder sheetState = sheet.state;
+            LazyPagingItems lazyState = this.state;
+            boolean isEmpty = (lazyState.getItemSnapshot()).items.isEmpty();
+            StatementEvent.HideLoading hideLoading;
+            StatementEvent.ShowLoading showLoading;
+            ProfileViewModel2 eventSink = this.eventSink;
+            ComposeComingSoonViewModel actionSink = this.actionSink;
+
+            // Once any item has arrived, the loader is hidden and the refreshing flag cleared,
+            // even if a refresh is still reported below.
+            if (!isEmpty) {
+                hideLoading = StatementEvent.HideLoading.INSTANCE;
+                eventSink.emit(hideLoading);
+                sheetState.setValue(hideLoading);
+                actionSink.handleAction(
+                        new ComposeComingSoonViewModel.ComingSoonAction.UpdateIsRefreshingAction(false));
+            }
+
+            LoadState loadState = (lazyState.getLoadStates()).refresh;
+            // A loading refresh runs after the hide step, so in one pass ShowLoading wins over
+            // HideLoading when both apply.
+            if (loadState instanceof LoadState.LoadStateLoading) {
+                showLoading = StatementEvent.ShowLoading.INSTANCE;
+                eventSink.emit(showLoading);
+                sheetState.setValue(showLoading);
+            } else if (loadState instanceof LoadState.LoadStateError) {
+                actionSink.handleAction(
+                        new ComposeComingSoonViewModel.ComingSoonAction.UpdateIsRefreshingAction(false));
+                actionSink.handleAction(
+                        ComposeComingSoonViewModel.ComingSoonAction.ShowErrorMsgAction.INSTANCE);
+            }
+
+            Modifier2 centerBox = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier2 sized = androidx.compose.foundation.layout.b.f(centerBox, 40.0f);
+            MeasurePolicy centerPolicy = BoxMeasurePolicies.rememberPolicy(alignment, false);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHash());
+            Object localsMap2 = composer.getCurrentLocals();
+            Modifier2 wrappedSized = ModifierWrapper.wrapModifierComposable(composer, sized);
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(emitterFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, centerPolicy, ComposeNodeDefaults.ComposeUiNodeCompanion.setMeasurePolicy);
+            ComposeNodeSetter.set(composer, localsMap2, ComposeNodeDefaults.ComposeUiNodeCompanion.setDensity);
+            ComposeNodeUpdater.updateKeyHash(hash2, composer,
+                    ComposeNodeDefaults.ComposeUiNodeCompanion.setCompositeKeyHash,
+                    composer,
+                    ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
+            ComposeNodeSetter.set(composer, wrappedSized, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
+
+            Modifier2 sizeModifier = androidx.compose.foundation.layout.b.m(companion, 40.0f);
+            Modifier2 iconBox = IconPainter.INSTANCE.align(sizeModifier, alignment);
+
+            Boolean enabled = (Boolean) this.enabled.getValue();
+            ProgressIndicatorComponents.indicator(enabled, colors, iconBox, 0L,
+                    ColorResources.colorResource(composer, 2131099754), composer, 0x40);
+
+            // Two endNode calls close the loader box and then the outer box, matching the two
+            // startReusableNode calls.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+
+/**
+ * Removes geofences by request id through the location service.
+ */
+public final class GeofenceRequestConsumer implements RemoteCallback {
+    public final ArrayList requestIds;
+
+    public GeofenceRequestConsumer(ArrayList arrayList) {
+        this.requestIds = arrayList;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) throws RemoteException {
+        LocationClientImpl locationClient = (LocationClientImpl) obj;
+        SignInCallback signInCallback = (SignInCallback) obj2;
+        ArrayList arrayList = this.requestIds;
+        // An empty id list is rejected before any service call is made.
+        Preconditions3.checkArgument("Geofences must contains at least one id.", !arrayList.isEmpty());
+        // Built with only the request ids: no pending intent and an empty tag.
+        PendingIntentBundle pendingIntentBundle = new PendingIntentBundle(arrayList, null, "");
+        locationClient.getClass();
+        // Uses the newer removal call when the client has the feature; otherwise it falls back to
+        // the legacy call with its own callback wrapper.
+        if (locationClient.hasFeature(LocationFeatures.geofenceRemoval)) {
+            ((LocationService) locationClient.getService()).removeGeofences(pendingIntentBundle, new StatusCallbackWrapper(null, signInCallback));
+        } else {
+            ((LocationService) locationClient.getService()).removeGeofencesLegacy(pendingIntentBundle, new ResultCallbackWrapper(signInCallback));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+@DebugMetadata(
+   c = "br.com.brisarix.goldebooks.data.repository.bookclub.BookClubRepositoryImpl",
+   f = "BookClubRepositoryImpl.kt",
+   l = [28],
+   m = "getBookClub",
+   v = 2
+)
+class GetBookClubContinuation(val repository: BookClubRepositoryImpl, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+
+    /**
+     * Records which suspension point getBookClub resumes at.
+     */
+    var label: Int = 0
+
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit tells getBookClub it is resuming this frame rather than starting a
+        // new call.
+        label = label or Int.MIN_VALUE
+        return repository.getBookClub(0, false, this)
+    }
+}

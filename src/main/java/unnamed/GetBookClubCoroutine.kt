@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Every state from getBookClubUseCase is forwarded, but errors are only logged, so the returned
+ * flow never fails.
+ */
+fun InsertDeepLinkDelegateViewModel.getBookClub(
+    bookClubId: Int,
+    forceNetworkFetch: Boolean,
+): Flow<GetBookClubUseCase.State> = callbackFlow {
+    viewModelScope.launch(dispatcher) {
+        getBookClubUseCase(bookClubId, forceNetworkFetch)
+            .onEach { state -> trySend(state) }
+            .catch { cause ->
+                Timber.e(cause)
+            }
+            .collect()
+    }
+    // Keeps the flow open until the collector cancels; callbackFlow requires this suspending close
+    // at the end of its block.
+    awaitClose { }
+}

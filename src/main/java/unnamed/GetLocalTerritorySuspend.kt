@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * This only stores the value and does not suspend.
+ */
+suspend fun GetLocalTerritorySuspend(territory: String, viewModel: HomeActivityViewModel) {
+    viewModel.territory = territory
+}

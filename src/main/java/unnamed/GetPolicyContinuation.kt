@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class GetPolicyContinuation(
+    val thisRef: HelpRepositoryImpl,
+    uCont: ContinuationImpl
+) :
+    ContinuationImpl(uCont) {
+
+    var result: Any? = null
+    var label: Int = 0
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit marks this call as a resumption, so getPolicy continues from the
+        // saved label instead of starting fresh.
+        this.label = this.label or Int.MIN_VALUE
+        return thisRef.getPolicy(this as Continuation<String>)
+    }
+}

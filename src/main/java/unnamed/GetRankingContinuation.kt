@@ -1,0 +1,17 @@
+package unnamed
+
+class GetRankingContinuation(
+    @JvmField val repository: RankingRepositoryImpl,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit marks a resumption, so getRanking re-enters with this
+        // continuation's saved label.
+        label = label or Integer.MIN_VALUE
+        return repository.getRanking(this)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+fun InsertDeepLinkDelegateViewModel.getReferralByCode(index: String) =
+    callbackFlow {
+        // The job runs in viewModelScope, not the flow's scope, so cancelling the collector does
+        // not cancel it.
+        viewModelScope.launch(dispatchers) {
+            GetReferralInfoByCodeFlow.createStateFlow(subscriptionRepository, index)
+                .onEach { state ->
+                    trySend(state)
+                }
+                .catch {
+                    // Errors are only logged; the returned flow never completes with an error.
+                    Timber.e(it)
+                }.collect()
+        }
+
+        // Keeps the flow open until the collector cancels; callbackFlow fails if the block returns
+        // without it.
+        awaitClose {}
+    }

@@ -1,0 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class GetRegisteredSubscribersContinuation(dependencies: FirebaseSessionsDependencies, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+
+    var label = 0
+    var registeredMap: Map<*, *>? = null
+    val dependencies: FirebaseSessionsDependencies
+    var entry: Any? = null
+    var subscribers: Map<*, *>? = null
+    var iterator: Iterator<*>? = null
+    var result: Any? = null
+    var element: Any? = null
+    var keyValue: Any? = null
+    init {
+        this.dependencies = dependencies
+    }
+
+    /**
+     * Holds the iteration state of getRegisteredSubscribers across suspensions.
+     */
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        this.result = `$result`
+        // The sign bit tells getRegisteredSubscribers it is being resumed rather than called
+        // fresh, so it restores the iterator and entry fields.
+        this.label = this.label or Int.MIN_VALUE
+        return this.dependencies.getRegisteredSubscribers(this)
+    }
+}

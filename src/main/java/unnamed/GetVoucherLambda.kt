@@ -1,0 +1,45 @@
+package unnamed
+
+@CoroutineDebugMetadata(
+    c = "br.com.brisarix.goldebooks.ui.compose.account.profile.viewmodel.ProfileViewModel\$getVoucher\$1",
+    f = "ProfileViewModel.kt",
+    l = [],
+    m = "invokeSuspend",
+    v = 2
+)
+@Suppress("UNCHECKED_CAST")
+class GetVoucherLambda(
+    @JvmField val viewModel: ProfileViewModel,
+    completion: CoroutineContinuation<in GetVoucherLambda>?
+) : SuspendLambdaFrame(2, completion as CoroutineContinuation<Any?>?), Function2<Any?, Any?, Any?> {
+
+    @JvmField
+    var newVoucher: Any? = null
+
+    /**
+     * Each run gets a new frame holding the emitted voucher state.
+     */
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+        val lambda = GetVoucherLambda(viewModel, completion as CoroutineContinuation<in GetVoucherLambda>)
+        lambda.newVoucher = value
+        return lambda as CoroutineContinuation<Unit>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as VoucherRepository.VoucherState, p2 as CoroutineContinuation<*>) as GetVoucherLambda).invokeSuspend(Unit)
+    }
+
+    /**
+     * Stores each emitted voucher state into territoryState.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val voucher = newVoucher as VoucherRepository.VoucherState?
+        ResultChecks.throwOnFailure(result)
+        val voucherState = viewModel.territoryState
+        var state: Any?
+        do {
+            state = voucherState.value
+        } while (!voucherState.compareAndSet(state, voucher))
+        return Unit
+    }
+}

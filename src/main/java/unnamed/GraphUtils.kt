@@ -1,0 +1,32 @@
+package unnamed
+
+import android.graphics.Point
+import android.view.View
+
+object GraphUtils {
+    fun getScreenLocation(view: View): Point {
+        val location = intArrayOf(0, 0)
+        view.getLocationOnScreen(location)
+        // Adds the view's translation to its on-screen position, truncating fractional pixels.
+        return Point(
+            location[0] + view.translationX.toInt(),
+            location[1] + view.translationY.toInt()
+        )
+    }
+    /**
+     * Depth-first walk that returns every scope reachable from start, in first-visit order.
+     */
+    fun collectReachable(start: ArrayList<Scope2>): LinkedHashSet<Scope2> {
+        val result = linkedSetOf<Scope2>()
+        val stack = ArrayDeque<Scope2>(ListCollection(start))
+        while (stack.isNotEmpty()) {
+            val current = stack.removeLast()
+            // A scope reached twice is skipped, so cycles end the walk.
+            if (!result.add(current)) continue
+            current.successors.forEach { next ->
+                if (next !in result) stack.addLast(next)
+            }
+        }
+        return result
+    }
+}

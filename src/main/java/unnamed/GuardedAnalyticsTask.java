@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Logs an event under a name, with each stage switched off once it has been disabled.
+ */
+public final class GuardedAnalyticsTask implements Runnable {
+    public final String name;
+    public final EventRecord record;
+
+    public GuardedAnalyticsTask(String str, EventRecord eventRecord) {
+        this.name = str;
+        this.record = eventRecord;
+    }
+
+    @Override
+    public final void run() {
+        String str = this.name;
+        EventRecord eventRecord = this.record;
+        if (!ErrorReporter4.disabled.contains(Analytics.class)) {
+            try {
+                List list = kotlin.collections.a.c(eventRecord);
+                Logger logger = Logger.INSTANCE;
+                // The logger failure is reported on its own, so it is not blamed on Analytics.
+                if (!ErrorReporter4.disabled.contains(Logger.class)) {
+                    try {
+                        Logger.INSTANCE.log(str, list, 2);
+                    } catch (Throwable e) {
+                        ErrorReporter4.report(Logger.class, e);
+                    }
+                }
+            } catch (Throwable e2) {
+                ErrorReporter4.report(Analytics.class, e2);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class GuestMissionOnboardingCollector(
+    private val owner: qdo,
+    private val onDismiss: () -> Unit
+) {
+    suspend fun run() {
+        // Dismissal runs only after d() returns; if it throws, onDismiss is skipped.
+        owner.d()
+        onDismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class HandleActionStateFive(
+    private val viewModel: SubscriberEditViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Asks the view to show document info; no view model state changes.
+        viewModel.actionChannel.emit(SubscriberEditViewModel.Effect.ShowDocumentInfo)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class HandleActionStateTwo(
+    private val viewModel: SubscriberEditViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Asks the view to open the image chooser; no state changes here.
+        viewModel.actionChannel.emit(SubscriberEditViewModel.Effect.CallImageChooseDialog)
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+class HandleUpdateContinuation(
+    @JvmField val `this$0`: DataStoreImpl<Any?>,
+    `$completion`: ContinuationImpl?,
+) : ContinuationImpl(`$completion`) {
+    @JvmField
+    var `L$0`: ia5? = null
+
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var label: Int = 0
+
+    override fun invokeSuspend(`$result`: Any): Any? {
+        result = `$result`
+        // Setting the sign bit marks the continuation as resumed, so handleUpdate continues from
+        // label rather than starting over.
+        label = label or Integer.MIN_VALUE
+        return DataStoreImpl.handleUpdate(`this$0`, null, this)
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class HasMissionEnabledContinuation(val provider: WidgetDataProvider, completion: Continuation<Any?>?): ContinuationImpl(completion) {
+    var label = 0
+    var result: Any? = null
+
+    /**
+     * On resume, stores the result, sets the sign bit of label and calls hasMissionEnabled again
+     * with this object.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or (Int.MIN_VALUE)
+        return provider.hasMissionEnabled(this)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes an nr4 scope alongside what ScopeOwner already provides.
+ */
+interface HasScope : ScopeOwner {
+    val scope: nr4
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class HashUtils {
+    public static int combineHash(int value, int offset, int factor) {
+        return (Integer.hashCode(value) + offset) * factor;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Suspend lambda that always yields the messaging SDK path value.
+ */
+class HeaderInterceptorLambda(
+    arity: Int,
+    completion: Continuation2<Any?>?
+) : SuspendLambdaBase(arity, completion), (Any?) -> Any? {
+
+    /**
+     * Each call builds a new instance with arity 1 bound to the given completion.
+     */
+    override fun create(completion: Continuation2<*>): Continuation2<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return HeaderInterceptorLambda(1, completion as Continuation2<Any?>) as Continuation2<Unit>
+    }
+
+    override fun invoke(completion: Any?): Any? {
+        (create(completion as Continuation2<*>) as HeaderInterceptorLambda).invokeSuspend(Unit)
+        // The value is returned directly here, ignoring whatever invokeSuspend returned.
+        return "mobile/android/sdk/messaging"
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // A failed result is rethrown before the constant path is produced.
+        ResultChecks.throwOnFailure(result)
+        return "mobile/android/sdk/messaging"
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Hides the sheet and only after hiding completes invokes the callback.
+ */
+class HideSheetThenInvoke(
+    val sheetState: qdo,
+    val onHidden: () -> Unit
+) : suspend (bx6) -> Unit {
+    override suspend fun invoke(scope: bx6) {
+        sheetState.d()
+        onHidden()
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight;
+
+public final class HighlightClickListener implements View.OnClickListener {
+    public final VisualReaderFragment advancedReaderUseCase;
+    public final String selectedText;
+    public final EbookReaderHighlight.Style style;
+
+    public HighlightClickListener(VisualReaderFragment visualReaderFragment, String str, EbookReaderHighlight.Style style) {
+        this.advancedReaderUseCase = visualReaderFragment;
+        this.selectedText = str;
+        this.style = style;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        VisualReaderFragment visualReaderFragment = this.advancedReaderUseCase;
+        String str = this.selectedText;
+        Integer num = this.advancedReaderUseCase.highlightColors.get(view.getId());
+        if (num != null) {
+            final int intValue = num.intValue();
+            if (visualReaderFragment.isAdded() && visualReaderFragment.getView() != null) {
+                LifecycleHolder viewLifecycleOwner = visualReaderFragment.getViewLifecycleOwner();
+                viewLifecycleOwner.getClass();
+                CoroutineLauncher2.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new HighlightClickCoroutine(intValue, null, visualReaderFragment, this.style, str), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class HintFontFactory implements Function0 {
+    public final int $id;
+
+    public HintFontFactory(int i) {
+        this.$id = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Id 0 returns a serializer; any other id builds the default-locale hint string resource.
+        switch (this.$id) {
+            case 0:
+                return ConversationIntent.createSerializer();
+            default:
+                // Only a default-locale entry exists, 34 bytes at offset 5820, so every locale
+                // resolves to it.
+                return new ValidatedNameSet("string:greenland_hint", "greenland_hint", ListFactory2.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 5820L, 34L)));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Holds one tracker and adds no equality or behaviour of its own.
+ */
+class Holder(@JvmField val wrapped: AnalyticsTracker) {
+}

@@ -1,0 +1,136 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.domain.model.BookDomain
+import br.com.brisarix.goldebooks.domain.model.FlagsDomain
+import br.com.brisarix.goldebooks.domain.model.ReferralInfoDomain
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class HomeActivityViewModel(
+    val locationRepository: SuspendingSource,
+    val bookRepository: BookRepository,
+    val referralRepository: ScopeHolder2,
+    val permissionRepository: RetroSyncParams,
+    val userRepository: UserRepository,
+    val cacheRepository: ReferralStateHolder,
+    val fetchPermissionSource: LocationPermissionChecker,
+    val permissionFlagRepository: PermissionFlagUpdater,
+    val settingsRepository: ScreenState,
+    val territoryRepository: TerritoryRepository,
+    val analyticsRepository: AnalyticsRepository,
+    val locationTimeRepository: LocationTimeRepository,
+    val configRepository: ConfigRepository,
+    val sessionRepository: VerificationService,
+    val deviceRepository: DeviceRepository,
+    val scope: CoroutineDispatchers,
+    val savedState: SavedStateStore,
+    processStartObserver: ProcessStartObserver
+) : CloseableViewModel() {
+
+    var flags: FlagsDomain? = null
+    var territoryCode: String? = null
+
+    var locationGrantedTime: Long? = null
+    var shouldRequestLocationPermission: Boolean = false
+
+    private val bookSearchStateFlow: MutableStateFlow<BookSearchState>
+    val bookSearchState: StateFlow<BookSearchState>
+
+    private val referralInfoStateFlow: MutableStateFlow<ReferralLastValidatedState>
+    val referralInfoState: StateFlow<ReferralLastValidatedState>
+
+    private val referralLastValidatedStateFlow: MutableStateFlow<ReferralInfoDialogState>
+    val referralLastValidatedState: StateFlow<ReferralInfoDialogState>
+
+    private val locationPermissionFlow: MutableStateFlow<Boolean>
+    val locationPermissionState: StateFlow<Boolean>
+
+    init {
+        val applicationProcessCreationFlow = processStartObserver.stateFlow
+        // Each value emitted by the process-start flow schedules one home-visit increment job on
+        // the configured dispatcher.
+        applicationProcessCreationFlow.onEach {
+            viewModelScope.launch(scope) {
+                IncrementHomeVisitJob(this@HomeActivityViewModel)
+            }
+        }.launchIn(viewModelScope)
+
+        // The backing flows are assigned after the collector above is started; collection runs in
+        // viewModelScope, so a maintainer moving this block must keep these fields initialized
+        // before any emission reads them.
+        bookSearchStateFlow = MutableStateFlow(BookSearchState.Idle)
+        bookSearchState = bookSearchStateFlow.asStateFlow()
+
+        referralInfoStateFlow = MutableStateFlow(ReferralLastValidatedState())
+        referralInfoState = referralInfoStateFlow.asStateFlow()
+
+        referralLastValidatedStateFlow = MutableStateFlow(ReferralInfoDialogState())
+        referralLastValidatedState = referralLastValidatedStateFlow.asStateFlow()
+
+        // Location permission is assumed not granted until checkIfRequestLocationPermission
+        // updates it.
+        locationPermissionFlow = MutableStateFlow(false)
+        locationPermissionState = locationPermissionFlow.asStateFlow()
+    }
+
+    fun checkIfRequestLocationPermission() {
+        // The fetched permission replaces the previous value outright; the old value is ignored.
+        viewModelScope.launch(scope) {
+            val permission = fetchPermissionSource.service.fetchPermission()
+            locationPermissionFlow.update { permission }
+        }
+    }
+
+    fun setTerritory(value: String?) {
+        // A null territory is passed through to the repository unchanged.
+        viewModelScope.launch(scope) {
+            territoryRepository.setTerritory(value)
+        }
+    }
+
+    fun updateLocationPermissionGrantedTime(time: Long) {
+        viewModelScope.launch(scope) {
+            locationTimeRepository.service.saveTime(time)
+        }
+    }
+
+    fun updateShouldRequestLocationPermissionFlag() {
+        viewModelScope.launch(scope) {
+            // Always stores false, so after this call the permission prompt flag is cleared rather
+            // than toggled.
+            permissionFlagRepository.service.setFlag(false)
+        }
+    }
+
+    /**
+     * Idle is the starting search state; Found carries the matching book, NotFound carries
+     * nothing.
+     */
+    sealed class BookSearchState {
+        data object Idle : BookSearchState()
+        data object NotFound : BookSearchState()
+        data class Found(val bookDomain: BookDomain) : BookSearchState()
+    }
+
+    /**
+     * Defaults to an empty referral info with the dialog hidden.
+     */
+    data class ReferralLastValidatedState(
+        val referralInfoDomain: ReferralInfoDomain = ReferralInfoDomain(),
+        val shouldShowDialog: Boolean = false,
+    )
+
+    /**
+     * Referral info is null until loaded; the not-eligible dialog starts hidden.
+     */
+    data class ReferralInfoDialogState(
+        val referralInfoDomain: ReferralInfoDomain? = null,
+        val shouldShowNotEligibleDialog: Boolean = false,
+    )
+}

@@ -1,0 +1,368 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.ui.compose.bookclub.details.activity.BookClubDetailsContract
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
+import br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeContract
+import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeContract
+import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansContract
+import br.com.brisarix.goldebooks.ui.compose.subscriptions.activity.SubscriptionsActivity
+import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract
+import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import timber.log.Timber
+
+class HomeFragment : Fragment() {
+
+    private val homeViewModel: HomeViewModel by viewModel()
+    private val validationViewModel: VerifyBenefitViewModel by viewModel()
+    private val flagsViewModel: FlagsService by inject()
+    private val analyticsTracker: AnalyticsTracker by inject()
+    private val snackbarHelper: DialogViewModel by inject()
+    private val permissionsHelper: PaymentDialogController by inject()
+    private val pushHelper: ActivityResultLauncherHolder by inject()
+    private val sessionObserver: SessionObserver by inject()
+    private val visibilityObserver: NotificationViewModel by inject()
+    private val tabInitializer: BookActionsListener by inject()
+
+    private var fragmentHost: ShareManager? = null
+    private var firstResume = true
+    private var pendingRefresh = false
+
+    val localBroadcastManager: LocalBroadcastManager by lazy {
+        LocalBroadcastManager.getInstance(requireContext())
+    }
+
+    private val forceReloadReceiver: BroadcastReceiver by lazy {
+        ForceReloadReceiver(this)
+    }
+
+    private val intentLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), LoginResultCallback()
+    )
+    private val contactLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), ContactResultCallback(this)
+    )
+    private val bookClubLauncher = registerForActivityResult(BookClubDetailsContract(), BookClubResultCallback())
+    private val geekPlusLauncher = registerForActivityResult(GeekSubscribeContract(), GeekPlusResultCallback())
+    private val skeeloPlusLauncher = registerForActivityResult(SkeeloPlusSubscribeContract(), SkeeloPlusResultCallback())
+    private val subscriptionsLauncher = registerForActivityResult(SubscriptionPlansContract(), SubscriptionsResultCallback())
+    private val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(0), BookDetailsResultCallback())
+    private val validatedVoucherLauncher = registerForActivityResult(
+        ValidatedVoucherActivityContract(), ValidatedVoucherResultCallback()
+    )
+    private val documentValidationLauncher = registerForActivityResult(
+        DocumentValidationContract(), DocumentValidationResultCallback()
+    )
+    private val permissionLauncher = registerForActivityResult(
+        NotificationPermissionContract(), NotificationPermissionResultCallback(this)
+    )
+    private val msisdnValidationLauncher = registerForActivityResult(
+        MsisdnValidationContract(), MsisdnValidationResultCallback(this, 1)
+    )
+    private val tradeLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), TradeResultCallback(this)
+    )
+    private val tradeActivityLauncher = registerForActivityResult(TradeActivityContract(), TradeActivityResultCallback())
+    private val registrationLauncher = registerForActivityResult(RegistrationContract(), RegistrationResultCallback())
+
+
+    private val flagsRefreshReceiver: BroadcastReceiver by lazy {
+        FlagsRefreshReceiver(this)
+    }
+
+    private val termsUpdateReceiver: BroadcastReceiver by lazy {
+        TermsUpdateReceiver(this)
+    }
+
+    private val territoryReceiver: BroadcastReceiver by lazy {
+        TerritoryReceiver(this)
+    }
+
+    private val forceRefreshReceiver: BroadcastReceiver by lazy {
+        ForceRefreshReceiver(this)
+    }
+
+    private val smsPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(), SmsPermissionResultCallback(this)
+    )
+    private val smsCodeReceiver: SmsCodeReceiver by lazy { SmsCodeReceiver(this) }
+
+
+    override fun onCreateView(inflater: LayoutInflater, c: ViewGroup?, s: Bundle?) =
+        ComposeHost.create(this, ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)) {
+            HomeComposable(
+                viewModel = homeViewModel,
+                visibilityObserver = visibilityObserver
+            )
+        }
+
+    /**
+     * Receivers are registered in onViewCreated but unregistered only here, when the fragment
+     * itself is destroyed, so they outlive each view and keep holding this fragment until then.
+     */
+    override fun onDestroy() {
+        try {
+            // Unregistering needs a host activity to reach the LocalBroadcastManager instance;
+            // when the fragment is detached the whole block is skipped and the receivers are left
+            // registered.
+            if (isAdded && context != null) {
+                activity?.let {
+                    val broadcastManager = LocalBroadcastManager.getInstance(it)
+                    // Every receiver registered in onViewCreated must appear in this list,
+                    // smsCodeReceiver included, or it keeps a reference to this fragment after it
+                    // is gone.
+                    for (bReceiver in arrayOf(
+                        termsUpdateReceiver,
+                        forceRefreshReceiver,
+                        flagsRefreshReceiver,
+                        forceReloadReceiver,
+                        smsCodeReceiver,
+                        territoryReceiver
+                    )) {
+                        broadcastManager.unregisterReceiver(bReceiver)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            Timber.e(e, "Error unregistering receivers")
+        }
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        analyticsTracker.trackScreenView("app_home")
+        // This runs on every resume and is cancelled when the view is destroyed, so a coroutine
+        // cut short by leaving the screen never sends ResumeFinished.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // firstResume is read here but never cleared in this class, so every resume passes its
+            // starting value.
+            val visibilityCallback = VisibilityCallback(this@HomeFragment, firstResume)
+    	    visibilityObserver.setCallback(visibilityCallback)
+
+            // The 100 ms pauses order the steps: reload, then refresh the flags, then read them,
+            // then finish. The whole sequence takes at least 400 ms before ResumeFinished is sent.
+            delay(100)
+            homeViewModel.handleAction(HomeViewModel.HomeAction.Reload)
+
+            delay(100)
+            flagsViewModel.refresh()
+
+            delay(100)
+            // first() suspends until the flags flow emits, so any step after it waits on that
+            // emission.
+            val fetched = flagsViewModel.flags.first()
+            homeViewModel.flags = fetched
+            homeViewModel.handleAction(HomeViewModel.HomeAction.FlagsLoaded)
+
+            // When notifications are off and the flags allow the banner, the banner is asked for.
+            // When they are already on, the collect banner is launched and NotificationsEnabled is
+            // sent instead. When the flags disallow it, neither branch acts.
+            val grantedWasGranted = NotificationUtils.areNotificationsEnabled(this@HomeFragment)
+            val shouldAsk = !grantedWasGranted && fetched.shouldShowNotificationsBanner()
+            homeViewModel.handleAction(HomeViewModel.HomeAction.NotificationsBannerVisibility(shouldAsk))
+
+            if (grantedWasGranted && fetched.shouldShowNotificationsBanner()) {
+                LaunchCollectBanner(true)
+                homeViewModel.handleAction(HomeViewModel.HomeAction.NotificationsEnabled(true))
+            }
+
+            delay(100)
+            homeViewModel.handleAction(HomeViewModel.HomeAction.ResumeFinished)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This reads the flags once, before any refresh from onResume, so the state set here may
+        // later be replaced by the values onResume reads.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val fetched = flagsViewModel.flags.first()
+            homeViewModel.flags = fetched
+            homeViewModel.handleAction(HomeViewModel.HomeAction.FlagsLoaded)
+            homeViewModel.handleAction(HomeViewModel.HomeAction.ViewCreated)
+
+            val alreadyGranted = NotificationUtils.areNotificationsEnabled(this@HomeFragment)
+            val shouldAsk = !alreadyGranted && fetched.shouldShowNotificationsBanner()
+            homeViewModel.handleAction(HomeViewModel.HomeAction.NotificationsBannerVisibility(shouldAsk))
+
+            // The positional arguments set the validation card context: two false switches, the
+            // fetched flags, the screen name, path, card id and the value 3.
+            validationViewModel.handleAction(VerifyBenefitViewModel.VerifyBenefitAction.Initialize(false, false, fetched, "home", "/home", "home_validation_card", 3))
+            analyticsTracker.setScreenPath("/home")
+        }
+
+        // fragmentHost stays null when the fragment has no activity at this point.
+        activity?.let {
+            fragmentHost = ShareManagerFactory.create(it)
+        }
+
+        // Registration is wrapped so a failure is only logged. A failure partway through leaves
+        // the earlier receivers registered and the later ones not.
+        if (isAdded) {
+            try {
+                activity?.let { safeActivity ->
+                    val broadcastManager = LocalBroadcastManager.getInstance(safeActivity)
+
+                    listOf(
+                        Pair(termsUpdateReceiver, IntentFilter("TERMS_POLICY_UPDATE")),
+                        Pair(territoryReceiver, IntentFilter("ACTION_CHECK_INVALID_TERRITORY_MSG")),
+                        Pair(forceRefreshReceiver, IntentFilter("FORCE_REFRESH")),
+                        Pair(flagsRefreshReceiver, IntentFilter("FORCE_FLAGS_REFRESH")),
+                        Pair(forceReloadReceiver, IntentFilter("FORCE_RELOAD"))
+                    ).forEach { (receiver, filter) ->
+                        broadcastManager.registerReceiver(receiver, filter)
+                    }
+                }
+            } catch (e: Exception) {
+                Timber.e(e, "Error registering broadcast receivers")
+            }
+        }
+        // Runs on the view lifecycle scope, so loading opted-in features is cancelled if the view
+        // is destroyed first.
+        if (isAdded) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                this@HomeFragment.loadOptedInFeatures()
+            }
+        }
+        val visibilityLifecycle = lifecycle
+        visibilityObserver.attach(visibilityLifecycle, viewLifecycleOwner)
+
+        val sessionLifecycle = lifecycle
+        sessionObserver.attach(sessionLifecycle, viewLifecycleOwner)
+
+        tabInitializer.attach(this)
+
+        // The helpers below are bound to the fragment lifecycle and to the view lifecycle owner,
+        // so each new view attaches them again.
+        val permissionsLifecycle = lifecycle
+        permissionsHelper.attach(
+            permissionsLifecycle, viewLifecycleOwner,
+            DialogConfirmCallback(), DialogDismissCallback(this, 1), DialogLoadingCallback(0)
+        )
+
+        // The first callback is built with true. onResume then replaces it on each resume, passing
+        // the current firstResume.
+        val initialResume = VisibilityCallback(this, true)
+        visibilityObserver.setCallback(initialResume)
+
+        handleHomeContext()
+        activity?.let { SmsCodeRetriever.create(it).start() }
+        // smsCodeReceiver is registered outside the try block and the isAdded check.
+        // requireContext throws if the fragment is not attached.
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(smsCodeReceiver, IntentFilter("SMS_CODE_FROM_API_RECEIVER"))
+    }
+
+    /**
+     * The parent receives the request through a fragment result under REQUEST_KEY.
+     * setFragmentResult keeps only the latest bundle for a key until it is consumed, so a later
+     * call replaces an unread earlier one.
+     */
+    private fun notifyParentFlagsRefresh() {
+        val bundle = ParentFlagsBridge.createBundle(refreshFlags = true)
+        parentFragmentManager
+            .setFragmentResult(ParentFlagsBridge.REQUEST_KEY, bundle)
+    }
+
+    private fun notifyParentForceRefresh() {
+        val bundle = ParentFlagsBridge.createBundle(forceRefresh = true)
+        parentFragmentManager
+            .setFragmentResult(ParentFlagsBridge.REQUEST_KEY, bundle)
+    }
+
+    private fun trackContentSelect(s: String) {
+        analyticsTracker.logEvent("select_content", EventParams.EventParamsFactory.create(
+            screenName = "/home",
+            contentType = "icon",
+            contentEvent = "click",
+            label = s,
+            context = "plataforma"
+        ))
+    }
+
+    /**
+     * The banner action runs in its own coroutine on the view lifecycle scope, so it does not hold
+     * up the onResume sequence.
+     */
+    private fun LaunchCollectBanner(z: Boolean) {
+        viewLifecycleOwner.lifecycleScope.launch { CollectBannerAction(z, this) }
+    }
+
+    private fun showErrorSnackbar() {
+        // view may be null when this is called after the view is destroyed.
+        snackbarHelper.showSnackbar(
+            view, SnackbarIcon.Resource(2131231720), getString(R.string.generic_error_reload_page),
+            getString(R.string.confirm_label_yes)
+        )
+    }
+
+    fun openSubscriptions(z: String) {
+        activity?.let { currentActivity ->
+            val intent = Intent(currentActivity, SubscriptionsActivity::class.java)
+            intent.putExtra("CONTEXT", z)
+            // EXTRA_FREE_DAYS is added only when freeDays is known. The receiver must treat a
+            // missing extra as no value.
+            homeViewModel.freeDays?.let { safe -> intent.putExtra("EXTRA_FREE_DAYS", safe) }
+            intent.putExtra("EXTRA_HAS_STREAMING_GEEK_PLUS", homeViewModel.uiState.value.hasStreamingGeekPlus)
+            intent.putExtra("EXTRA_HAS_STREAMING_SKEELO_PLUS", homeViewModel.uiState.value.hasStreamingSkeeloPlus)
+            startActivity(intent)
+        }
+    }
+
+    fun handleHomeContext() {
+        // There are three cases. Without arguments or the key, the default context is used. A
+        // non-empty value sends HomeContextReceived. An empty string sends no action at all.
+        val homeContext = if (arguments != null) requireArguments().getString("EXTRA_HOME_CONTEXT") else null
+        if (homeContext != null) {
+            if (homeContext.isNotEmpty()) {
+                homeViewModel.handleAction(HomeViewModel.HomeAction.HomeContextReceived)
+            }
+        } else {
+            homeViewModel.handleAction(HomeViewModel.HomeAction.DefaultHomeContext)
+        }
+    }
+
+    fun openContact() {
+        // A null support identifier becomes empty, which forces the contact screen even when the
+        // chat flag is on.
+        val requireVc = validationViewModel.uiState.value.supportIdentifier ?: ""
+        val flags = homeViewModel.flags
+        // The support chat opens only when the flag is true and an identifier exists; otherwise
+        // the contact activity is launched for a result.
+        if (flags?.enableZendesk.isTrue && requireVc.isNotEmpty())
+            DialogPresenter.openSupportChat(this@HomeFragment, requireVc, homeViewModel.flags) {
+            }
+        else
+            activity?.let {
+                contactLauncher.launch(Intent(it, ContactActivity::class.java))
+            }
+    }
+
+    fun showProgress() {
+        homeViewModel.handleAction(HomeViewModel.HomeAction.Progress(3))
+    }
+
+    fun launchContentRefresh() {
+        // This uses the fragment lifecycle scope, not the view's, so the refresh continues while
+        // the view is recreated.
+        lifecycleScope.launch { refreshContent(this@HomeFragment) }
+    }
+}

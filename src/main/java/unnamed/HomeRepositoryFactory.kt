@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Builds a DependencyBundle2 from the same four dependencies, in the same order as the other home
+ * factories.
+ */
+class HomeRepositoryFactory : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(scope: Scope2, params: ParametersHolder): Any {
+        val injectee = scope.get(AudiobookRepository::class, null, null) as AudiobookRepository
+        val director = scope.get(BookClubRepository::class, null, null) as BookClubRepository
+        val homeWorker = scope.get(FileStorage::class, null, null) as FileStorage
+        val activitySetter = scope.get(IoDispatcher::class, null, null) as IoDispatcher
+        return DependencyBundle2(injectee, director, homeWorker, activitySetter)
+    }
+}

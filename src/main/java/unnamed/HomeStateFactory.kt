@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Builds a HomeState from the audiobook and book club repositories, file storage and IO
+ * dispatcher, in that order.
+ */
+class HomeStateFactory : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(scope: Scope2, params: ParametersHolder): Any {
+        val injectee = scope.get(AudiobookRepository::class, null, null) as AudiobookRepository
+        val director = scope.get(BookClubRepository::class, null, null) as BookClubRepository
+        val homeWorker = scope.get(FileStorage::class, null, null) as FileStorage
+        val activitySetter = scope.get(IoDispatcher::class, null, null) as IoDispatcher
+        return HomeState(injectee, director, homeWorker, activitySetter)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Builds a HomeUseCase; the argument order must match its constructor, since two arguments are
+ * repositories.
+ */
+class HomeUseCaseFactory : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(scope: Scope2, params: ParametersHolder): Any {
+        val injectee = scope.get(AudiobookRepository::class, null, null) as AudiobookRepository
+        val director = scope.get(BookClubRepository::class, null, null) as BookClubRepository
+        val homeWorker = scope.get(FileStorage::class, null, null) as FileStorage
+        val activitySetter = scope.get(IoDispatcher::class, null, null) as IoDispatcher
+        return HomeUseCase(injectee, director, homeWorker, activitySetter)
+    }
+}

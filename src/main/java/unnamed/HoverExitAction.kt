@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class HoverExitAction(
+    private val flow: ChipState,
+    private val interaction: Interaction,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Forwards the interaction to the chip state; the scope is unused.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow.emit(interaction)
+    }
+}

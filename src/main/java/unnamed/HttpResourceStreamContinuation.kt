@@ -1,0 +1,16 @@
+package unnamed
+
+@DebugMetadata(c = "org.readium.r2.shared.util.http.HttpResource", f = "HttpResource.kt", l = [119], m = "stream")
+class HttpResourceStreamContinuation(val owner: HttpResource, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var offset: Long? = null
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit marks this frame as resumed, so stream reuses it instead of
+        // allocating a new one.
+        this.label = this.label or Int.MIN_VALUE
+        return HttpResource.stream(this.owner, null, this)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Builds a PostAppReviewUseCase from the scope's ReviewApi and dispatchers; the parameters are
+ * ignored.
+ */
+class HwjDefinition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any =
+        PostAppReviewUseCase(
+            reviewApi = scope.get<ReviewApi>(ReviewApi::class, null, null),
+            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+        )
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Six unqualified lookups; AudiobookFileManager and AudiobookLoader resolve through XudProvider
+ * and YyjProvider if bound to them.
+ */
+class I65Provider : (DependencyScope, DependencyParameters) -> PlaybackViewModel {
+    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): PlaybackViewModel =
+        PlaybackViewModel(
+            scope.get(AudiobookFileManager::class, null, null),
+            scope.get(ThemeConfig::class, null, null),
+            scope.get(AudiobookLoader::class, null, null),
+            scope.get(PlaybackQueue::class, null, null),
+            scope.get(PlaybackSpeedStore::class, null, null),
+            scope.get(CoroutineDispatchers::class, null, null)
+        )
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Five lookups by type, unqualified; adding a constructor argument requires a matching binding in
+ * the graph.
+ */
+class I9mProvider : (DependencyScope, DependencyParameters) -> LibraryViewModel {
+    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): LibraryViewModel =
+        LibraryViewModel(
+            scope.get(LibraryRepository::class, null, null),
+            scope.get(LibrarySyncService::class, null, null),
+            scope.get(LibraryFilterStore::class, null, null),
+            scope.get(LibraryPreferences::class, null, null),
+            scope.get(CoroutineDispatchers::class, null, null)
+        )
+}

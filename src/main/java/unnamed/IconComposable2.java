@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconComposable2 implements Function2 {
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) flagsArg).intValue();
+        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+            // 2131099681 is a color resource id
+            IndicatorComposables.INSTANCE.indicator(null, 0.0f, 0.0f, null, ColorResources.color(composer, 2131099681), composer, 196608, 15);
+            return Unit.a;
+        }
+        composer.G();
+        return Unit.a;
+    }
+}

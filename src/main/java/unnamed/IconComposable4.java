@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconComposable4 implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j06 composer = (j06) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+            IndicatorComposables.loadingIndicator.LoadingIndicator(null, 0.0f, 0.0f, null, mz4.a(composer, 2131099681), composer, 196608, 15);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Draws a 16dp tinted icon followed by a one-line label from the captured string resource.
+ */
+public final class IconLabelContent implements TriFunction {
+    public final int $stringResId;
+
+    public IconLabelContent(int i) {
+        this.$stringResId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NoticeScope noticeScope = (NoticeScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        noticeScope.getClass();
+        // Skips the work when nothing changed and the composer allows skipping; the 17 and 16 bit
+        // pattern tests for a skippable call.
+        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 modifierM = androidx.compose.foundation.layout.b.m(companion, 16.0f);
+            IconPainter iconPainterPainterResource = ImagePainterFactory.painterResource(2131231987, composer, 6);
+            long jColorResource = ColorResources.colorResource(composer, 2131101188);
+            // The icon and the text share the same color resource, so change both together.
+            ColorFilter2 colorFilter2 = new ColorFilter2(5, jColorResource);
+            IconComposables.Icon(iconPainterPainterResource, null, modifierM, null, FloatPairOperator.RatioOperators.highRatio, colorFilter2, composer, 25008, 40);
+            Modifier2 modifierPadding = PaddingModifiers.padding(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+            TextAppearance normal14 = AppTypography.DEFAULT.normal14;
+            // The argument 1 caps the label at one line.
+            BasicTextFieldComposables.BasicText(StringResources2.stringResource(composer, this.$stringResId), modifierPadding, ColorResources.colorResource(composer, 2131101188), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 2, false, 1, 0, null, normal14, composer, 48, 24960, 109560);
+        } else {
+            composer.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

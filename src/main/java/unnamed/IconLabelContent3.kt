@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun IconLabelContent3(label: String, textColor: Color) {
+    ComposeUtils.icon(painterResource(R.drawable.ic_book_page), label, null, textColor)
+}

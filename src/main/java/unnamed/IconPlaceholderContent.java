@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconPlaceholderContent implements Function2 {
+    public IconPlaceholderContent() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // Bit 0 forces execution; otherwise it runs only when bits 0-1 do not say the inputs are
+        // unchanged.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // Fixes the icon at 24 dp.
+            Modifier iconModifier = androidx.compose.foundation.layout.b.m(Modifier.Companion.INSTANCE, 24.0F);
+            ComposeUtils.show(
+                    PainterResources.painterResource(2131231636, composer, 0),
+                    StringResources.stringResource(composer, 2132020625),
+                    iconModifier,
+                    ColorResources.colorResource(composer, 2131101149),
+                    composer, 392, 0);
+        } else {
+            // Nothing changed, so the composer keeps its existing output.
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconPlaceholderContent2 implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer c = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        // Draws the indicator in the placeholder color. When the composer allows skipping, the
+        // group is skipped and nothing is redrawn.
+        if (c.shouldExecute(changed & 0b00000001, (changed & 0b00000011) != 0b00000010)) {
+            IndicatorComposables.INSTANCE.Show(null, 0.0F, 0.0F, null, ColorResources.colorResource(c, R.color.indicator_placeholder_color), c, 196608, 15);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

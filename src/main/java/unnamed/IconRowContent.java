@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Composable slot that emits an 8-unit spacer, or skips when the composer reports nothing changed.
+ */
+public final class IconRowContent implements TriFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.m(Modifier2.INSTANCE, 8.0f));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

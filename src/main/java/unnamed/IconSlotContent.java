@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class IconSlotContent implements Function2 {
+    public final Function0 content;
+
+    public IconSlotContent(Function0 function0) {
+        this.content = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composerObj = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Same skip rule as other slots: runs unless the low changed bits equal 2 and bit 0 is
+        // clear.
+        if (composerObj.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // Horizontal padding of 16 with no vertical padding around the progress bar.
+            ProgressBarWithBackKt.ProgressBarWithBack(PaddingModifiers.paddingSymmetric(ModifierDecorations.decorate(Modifier2.Companion.Empty), 16.0f, 0.0f, 2), null, 0, 0, false, false, false, false, this.content, null, composerObj, 24576, 750);
+        } else {
+            composerObj.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Builds ProfileHomeDependencies from the same inputs GacFactory uses.
+ */
+public class IfcFactory : Function2<Scope2, InjectionParameters, Any> {
+  public override fun invoke(scope: Scope2, params: InjectionParameters):
+      ProfileHomeDependencies {
+    // Resolved per call; whether the instance is shared depends on its binding.
+    val profileHomeUseCase: ProfileHomeUseCase = scope.resolve(classFactory.keyOf(ProfileHomeUseCase::class.java),
+        null, null) as ProfileHomeUseCase
+    val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),
+        null, null) as CoroutineDispatchers
+    return ProfileHomeDependencies(profileHomeUseCase, dispatchers)
+  }
+}

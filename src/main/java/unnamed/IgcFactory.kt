@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Builds a GetReferralInfoByCodeFlow; no code is taken from params here.
+ */
+public class IgcFactory : Function2<Scope2, InjectionParameters, Any> {
+  public override fun invoke(scope: Scope2, params: InjectionParameters):
+      GetReferralInfoByCodeFlow {
+    // Reads the same ReferralHistoryRepository binding as the pager and state holder.
+    val referralHistoryRepository: ReferralHistoryRepository =
+        scope.resolve(classFactory.keyOf(ReferralHistoryRepository::class.java), null, null) as ReferralHistoryRepository
+    val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),
+        null, null) as CoroutineDispatchers
+    return GetReferralInfoByCodeFlow(referralHistoryRepository, dispatchers)
+  }
+}

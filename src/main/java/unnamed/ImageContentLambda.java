@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Draws a spacer filled with the brush at 68% opacity.
+ */
+public final class ImageContentLambda implements TriFunction {
+    public final Brush painterResource;
+
+    public ImageContentLambda(Brush brush) {
+        this.painterResource = brush;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightScope WeightSpacer = (WeightScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        WeightSpacer.getClass();
+        // Bit 0 forces execution, and the comparison against 16 lets an unchanged scope skip
+        // drawing.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            HeightSpacer.place(composer, BackgroundModifier.brushBackground(AlphaModifiers.alpha(Modifier2.Companion.INSTANCE, 0.68f), this.painterResource, null, 6));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ImageTextContent implements TriFunction {
+    public final long color;
+
+    public ImageTextContent(long j) {
+        this.color = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NoticeScope noticeScope = (NoticeScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        noticeScope.getClass();
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(companion, 24.0f);
+            Painter painterResource = ResourcePainters.painterResource(2131231543, composer, 0);
+            long j = this.color;
+            ComposeUtils.icon(painterResource, null, sizeModifier, j, composer, 440, 0);
+            authManager.TextComposable(StringResources2.stringResource(composer, 2132019189), PaddingModifiers.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.DEFAULT.bodyStyle, composer, 48, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class InAppMessagingInitializer implements FeatureGate.Callback,
+    SuccessListener {
+    @Override
+    public void onAppInstallationChanged(final boolean isInstalled) {
+        if (isInstalled) {
+            EventParamFilter filter = EventParamFilter.INSTANCE;
+            if (!CrashGuard.crashingClasses.contains(EventParamFilter.class)) {
+                try {
+                    if (!EventParamFilter.enabled) {
+                        filter.loadBannedParams();
+                        EventParamFilter.enabled = !EventParamFilter.bannedParams.isEmpty();
+                        return;
+                    }
+                } catch (Throwable e) {
+                    CrashGuard.handleThrowable(EventParamFilter.class, e);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(final Object installationId) {
+        HeadlessLogger.info(
+            "Starting InAppMessaging runtime with Installation ID " + (String) installationId);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+class IndexToOffsetMapper :
+    (Any?) -> FontElement {
+    /**
+     * Index 0 maps to 8589934592, which is 2 shl 32; index 1 to 4294967296, or 1 shl 32; anything
+     * else to 0.
+     */
+    override fun invoke(it: Any?): FontElement {
+        return when (it) {
+            0 -> {
+                FontElement(
+                    8589934592L
+                )
+            }
+            1 -> {
+                FontElement(
+                    4294967296L
+                )
+            }
+            else -> {
+                FontElement(
+                    0L
+                )
+            }
+        }
+    }
+}

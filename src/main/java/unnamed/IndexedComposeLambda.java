@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedComposeLambda implements Function2 {
+    public final int flags;
+    public final Modifier2 modifier;
+
+    public IndexedComposeLambda(Modifier2 modifier2, int i) {
+        this.modifier = modifier2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer ComposeContent = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int spreadBits = BitMaskUtil.spreadBits(this.flags | 1);
+        BoxMeasurePolicies.Box(this.modifier, ComposeContent, spreadBits);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import java.io.Serializable
+
+/**
+ * This is always ready, and value just returns the constructor argument unchanged.
+ */
+class InitializedLazy<T>(val initialValue: T) : LazyValue2<T>, Serializable {
+    override val value: T
+        get() = initialValue
+
+    override fun isReady() = true
+
+    override fun toString() = initialValue.toString()
+}

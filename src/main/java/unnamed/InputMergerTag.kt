@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Logging tag used for the input merger.
+ */
+@Suppress("TopLevelPropertyNaming")
+@JvmField
+val TAG: String = slf.f("InputMerger")

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+public final class InsertAllPagesBlock implements Function1 {
+    public final ArrayList items;
+    public final ComicPageGuideRepository owner;
+
+    public InsertAllPagesBlock(ComicPageGuideRepository comicPageGuideRepository, ArrayList arrayList) {
+        this.owner = comicPageGuideRepository;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TransactionalDatabase transactionalDatabase = (TransactionalDatabase) obj;
+        transactionalDatabase.getClass();
+        return this.owner.insertionAdapter.insertAll(transactionalDatabase, this.items);
+    }
+}

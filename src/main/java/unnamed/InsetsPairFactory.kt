@@ -1,0 +1,12 @@
+package unnamed
+
+object InsetsPairFactory {
+	@JvmStatic
+	fun create(composer: Composer?): MaxIntrinsicsMeasurer {
+		// Both insets are taken from the same composer, which may be null.
+		val firstInsets =
+			ViewCompositionLocals.of(composer).firstInsets
+		val secondInsets = ViewCompositionLocals.of(composer).secondInsets
+		return MaxIntrinsicsMeasurer(firstInsets, secondInsets)
+	}
+}

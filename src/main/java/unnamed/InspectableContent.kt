@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Modifier element that keeps inspector info together with a composable content lambda.
+ */
+class InspectableContent(
+    inspectorInfo: InspectorInfo.() -> Unit,
+    val content: TriFunction<Modifier, Composer, Int, Modifier>
+) : InspectableBase(inspectorInfo), Modifier.Element

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * value is null until it is set.
+ */
+class IntHolder {
+    var value: Int? = null
+}

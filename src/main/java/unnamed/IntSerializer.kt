@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Serializer for [Int] values.
+ */
+public object IntSerializer : KSerializer2<Int> {
+    /**
+     * Serial name is kotlin.Int with IntKind. Values pass through encodeInt and decodeInt
+     * unchanged.
+     */
+    override val descriptor: SerialDescriptor = PrimitiveTypeDescriptor("kotlin.Int", PrimitiveTypeKind.IntKind)
+    override fun serialize(encoder: Encoder, value: Int) = encoder.encodeInt(value)
+    override fun deserialize(decoder: Decoder): Int = decoder.decodeInt()
+}

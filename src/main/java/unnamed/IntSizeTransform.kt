@@ -1,0 +1,11 @@
+package unnamed
+
+class IntSizeTransform(
+    private val mapper: (Int) -> Int
+) : (Millis) -> IntOffset {
+    override fun invoke(p: Millis): IntOffset {
+        // The upper 32 bits of packedValue are taken as the width; y is always 0.
+        val newWidth = (p.packedValue shr 32).toInt()
+        return IntOffset(mapper(newWidth), 0)
+    }
+}

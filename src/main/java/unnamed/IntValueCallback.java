@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.exoplayer2.Player;
+
+public final class IntValueCallback
+implements ListenerNotifier.ReleaseCallback {
+    public final int value;
+
+    public IntValueCallback(int n) {
+        this.value = n;
+    }
+
+    @Override
+    public final void invoke(Object object) {
+        int n = this.value;
+        Player.Listener listener = (Player.Listener)object;
+        listener.onRepeatModeChanged(n);
+    }
+}

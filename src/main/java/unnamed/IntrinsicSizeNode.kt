@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.node.LayoutModifierNode
+
+/**
+ * Every intrinsic query goes straight to the wrapped measurable, so subclasses only change
+ * measurement.
+ */
+sealed class IntrinsicSizeNode : Modifier.Node(), LayoutModifierNode {
+    /**
+     * Final, so subclasses cannot change the intrinsic values they report.
+     */
+    final override fun androidx.compose.ui.node.g.maxIntrinsicWidth(
+        measurable: IntrinsicMeasurable,
+        height: Int,
+    ): Int = measurable.maxIntrinsicWidth(height)
+
+    final override fun androidx.compose.ui.node.g.minIntrinsicWidth(
+        measurable: IntrinsicMeasurable,
+        height: Int,
+    ): Int = measurable.minIntrinsicWidth(height)
+
+    final override fun androidx.compose.ui.node.g.maxIntrinsicHeight(
+        measurable: IntrinsicMeasurable,
+        width: Int,
+    ): Int = measurable.maxIntrinsicHeight(width)
+
+    final override fun androidx.compose.ui.node.g.minIntrinsicHeight(
+        measurable: IntrinsicMeasurable,
+        width: Int,
+    ): Int = measurable.minIntrinsicHeight(width)
+}

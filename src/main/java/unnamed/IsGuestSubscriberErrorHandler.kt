@@ -1,0 +1,14 @@
+package unnamed
+
+internal class IsGuestSubscriberErrorHandler {
+  /**
+   * Callers never see the throwable; every error collapses to NotIsGuest.
+   */
+  suspend operator fun invoke(
+    emitter: EventCollector<GuestStateFlow.GuestState>,
+    throwable: Throwable
+  ) {
+    // Any failure is reported as "not a guest"
+    emitter.emit(GuestStateFlow.GuestState.NotIsGuest)
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ItemCountProvider {
+    /**
+     * Returns how many items the implementer holds.
+     */
+    int getItemCount();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps an element index to "name: serialName", e.g. index 0 might read "id: kotlin.Int".
+ */
+public final class ItemLabelFormatter implements Function1 {
+    public final SchemaDescriptor items;
+
+    public ItemLabelFormatter(SchemaDescriptor schemaDescriptor) {
+        this.items = schemaDescriptor;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int intValue = ((Integer) obj).intValue();
+        return this.items.getElementName(intValue) + ": " + this.items.getElementDescriptor(intValue).getSerialName();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ItemListContent7 implements ComposableFunction3 {
+    public final List items;
+    public final Function1 itemClickHandler;
+    public ItemListContent7(Function1 function1, List list) {
+        this.items = list;
+        this.itemClickHandler = function1;
+    }
+
+    @Override
+    public final Object invoke(Object provider, Object composerArg, Object changedArg) {
+        DimensionsProvider dimensionsProvider = (DimensionsProvider) provider;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        dimensionsProvider.getClass();
+        // When bits 6 carry no information, they are derived from the provider: 4 if it changed, 2
+        // if not.
+        if ((changed & 6) == 0) {
+            changed |= composer.N(dimensionsProvider) ? 4 : 2;
+        }
+        if (composer.p(changed & 1, (changed & 19) != 18)) {
+            Modifier2 modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(Modifier2.Companion.INSTANCE, 1.0f), dimensionsProvider);
+            List list = this.items;
+            // The non-short-circuit | ensures both composer calls always run. The builder is
+            // rebuilt when items or the handler change, or when nothing is cached yet.
+            boolean inputsChanged = composer.A(list) | composer.N(this.itemClickHandler);
+            Object remembered = composer.y();
+            if (inputsChanged || remembered == Composer.a.a) {
+                remembered = new ItemListContentBuilder(this.itemClickHandler, list);
+                composer.q(remembered);
+            }
+            StyledSurfaceKt.StyledSurface(modifier, null, null, null, null, null, false, null, (Function1) remembered, composer, 0, 510);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

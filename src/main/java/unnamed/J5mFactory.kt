@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * AnalyticsTracker2 is built from AnalyticsTracker, so the base tracker must be bound first.
+ */
+public class J5mFactory : Function2<Scope2, InjectionParameters, Any> {
+  public override fun invoke(scope: Scope2, params: InjectionParameters): AnalyticsTracker2 {
+    val tracker: AnalyticsTracker = scope.resolve(classFactory.keyOf(AnalyticsTracker::class.java),
+        null, null) as AnalyticsTracker
+    return AnalyticsTracker2(tracker)
+  }
+}

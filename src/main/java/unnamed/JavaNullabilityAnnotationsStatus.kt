@@ -1,0 +1,13 @@
+package unnamed
+
+data class JavaNullabilityAnnotationsStatus(
+    val reportLevelBefore: ReportLevel,
+    val sinceVersion: KotlinVersion? = KotlinVersion(1, 0, 0),
+    val reportLevelAfter: ReportLevel = reportLevelBefore
+) {
+    companion object {
+        @JvmField
+        val DEFAULT: JavaNullabilityAnnotationsStatus =
+            JavaNullabilityAnnotationsStatus(ReportLevel.STRICT)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class JobDisposable(val job: CoroutineScopeProvider) : Disposable {
+
+    /**
+     * Cancels with no cause, so dispose is only a plain cancellation.
+     */
+    override fun dispose() {
+        job.cancel(null)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class JobDisposableHandle(val job: ActionState) : Disposable {
+    override fun dispose() {
+        // Disposing cancels the job.
+        job.cancel()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.squareup.moshi.JsonAdapter;
+
+import java.io.IOException;
+
+public final class JsonWriterHelper {
+    public static void writeLongAndString(long value, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String str) throws IOException {
+        jsonAdapter.g(jsonWriter, Long.valueOf(value));
+        jsonWriter.name(str);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Resolves data source, error handler and dispatcher provider in constructor order; any missing
+ * binding aborts construction.
+ */
+class JzjFactory : (DependencyScope, DefinitionParameters) -> FavoritesRepository {
+    override operator fun invoke(scope: DependencyScope, it: DefinitionParameters): FavoritesRepository {
+        return FavoritesRepository(
+            scope.get(FavoritesDataSource::class, null, null) as FavoritesDataSource,
+            scope.get(ErrorHandler::class, null, null) as ErrorHandler,
+            scope.get(DispatcherProvider::class, null, null) as DispatcherProvider,
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+fun keyComparator(keySelector: KeySelector): Comparator<KeyedEntry> =
+    Comparator { a, b -> compareValues(keySelector.select(a.key), keySelector.select(b.key)) }

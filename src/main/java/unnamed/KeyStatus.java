@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Numbers match the protobuf wire values; UNRECOGNIZED stands for a number this enum does not
+ * know.
+ */
+public enum KeyStatus implements com.google.crypto.tink.shaded.protobuf.p.a {
+    UNKNOWN_STATUS(0),
+    ENABLED(1),
+    DISABLED(2),
+    DESTROYED(3),
+    UNRECOGNIZED(-1);
+
+    public final int number;
+
+    KeyStatus(int value) {
+        this.number = value;
+    }
+
+    @Override
+    public final int i() {
+        if (this != UNRECOGNIZED) {
+            return this.number;
+        }
+        // UNRECOGNIZED has no wire number, so asking for it fails; the return is never reached.
+        Failures.fail("Can't get the number of an unknown enum value.");
+        return 0;
+    }
+}

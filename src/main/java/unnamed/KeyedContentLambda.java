@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyedContentLambda implements Function2 {
+    public final String title;
+    public final int index;
+
+    public KeyedContentLambda(String str, int i, int i2) {
+        this.title = str;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The caller's changed flags are ignored. The title is always drawn with flags spread from
+        // 1.
+        int spreadBits = BitMaskUtil.spreadBits(1);
+        SectionTitleComposables.SectionTitle(this.title, this.index, composer, spreadBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.content.res.Resources
+
+class KgmFactory : Function2<Scope2, e1j, KgmService> {
+    override fun invoke(p1: Scope2, p2: e1j): KgmService {
+        // Resources is resolved from the scope but not handed to the service.
+        p1.get<Resources>(Resources::class, null, null)
+        return KgmService()
+    }
+}

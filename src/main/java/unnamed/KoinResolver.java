@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class KoinResolver {
+  public static Object resolve(DiKClassFactory classFactory, Class clazz, Scope2 scope, Parameters2 parameters, ParametersHolder params) {
+    ClassDescriptor className = classFactory.descriptorFor(clazz);
+    // A null scope fails here, before the lookup is made.
+    scope.getClass();
+    return scope.get(className, params, parameters);
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Renders the given label text in the theme's accent color.
+ */
+public final class LabelContent4 implements Function4Ref {
+
+    public final YourNutsBoxRowVisuals theme;
+
+    public LabelContent4(YourNutsBoxRowVisuals theme) {
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object text, Object composer, Object changedInt) {
+        RowScope scope2 = (RowScope) scope;
+        String str = (String) text;
+        Composer c3 = (Composer) composer;
+        int changed = (Integer) changedInt;
+
+        scope2.getClass();
+        str.getClass();
+        Modifier2 h = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 12.0f, 0.0f, 2);
+        TextStyle style = AppTypography.displayLarge.bodyLarge;
+
+        TextComposable6.Text(str, h, ColorResources.colorResource(c3, theme.accentColorRes), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, style, c3, (changed >> 3) & 14 | 48, 3072, 121848);
+
+        return Unit.a;
+    }
+}

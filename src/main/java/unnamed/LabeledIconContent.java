@@ -1,0 +1,110 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+
+/**
+ * A padded column holding a text row and an 80-unit square box, which shows the icon only when
+ * iconRes is not null.
+ */
+public final class LabeledIconContent implements TriFunction {
+    public final Integer iconRes;
+    public final String text;
+
+    public LabeledIconContent(String text, Integer iconRes) {
+        this.text = text;
+        this.iconRes = iconRes;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        WeightScope weightScope = (WeightScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int intValue = ((Integer) changedObj).intValue();
+        weightScope.getClass();
+        // This lambda uses mask 17, where 16 means nothing changed, because the scope is not
+        // tracked for changes.
+        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f), 20.0f);
+            // Items are spaced 10 units apart; the 54 flags mark the arrangement and alignment as
+            // stable.
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(10.0f, true, new SpacingAlignment(0)), Alignments.Companion.VerticalCenter, composer, 54);
+            int hashCode = Long.hashCode(composer.l());
+            LocalValueMap density = composer.n();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeNodeDefaults.Companion.getClass();
+            e$a composeNodeFactory = ComposeNodeDefaults.Keys.constructor;
+            if (composer.j() == null) {
+                collectionMaxOrNull.invalidApplier();
+                throw null;
+            }
+            composer.D();
+            if (composer.f()) {
+                composer.F(composeNodeFactory);
+            } else {
+                composer.o();
+            }
+            // The setter keys are kept in locals so the nested box node below reuses them.
+            ComposeNodeDefaults.Keys.LayoutKey layoutKey = ComposeNodeDefaults.Keys.setMeasurePolicy;
+            ComposeNodeSetter.set(composer, measurePolicy, layoutKey);
+            ComposeNodeDefaults.Keys.EffectKey effectKey = ComposeNodeDefaults.Keys.setDensity;
+            ComposeNodeSetter.set(composer, density, effectKey);
+            Integer num = hashCode;
+            ComposeNodeDefaults.Keys.IntKey intKey = ComposeNodeDefaults.Keys.setCompositeKeyHash;
+            ComposeNodeSetter.setKeyHash(composer, num, intKey);
+            ComposeNodeDefaults.Keys.ApplierKey applierKey = ComposeNodeDefaults.Keys.setApplier;
+            ComposeNodeSetter.update(composer, applierKey);
+            ComposeNodeDefaults.Keys.MeasureKey measureKey = ComposeNodeDefaults.Keys.setLayoutFactory;
+            ComposeNodeSetter.set(composer, materialized, measureKey);
+            Modifier2 fillMaxWidth$default = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+            TextStyle textStyle = AppTypography.labelMedium.textStyle;
+            long color = ColorResources.colorResource(composer, 2131099706);
+            ProductIconTextRowKt.ProductIconTextRow(fillMaxWidth$default, Arrangements.Start, this.text, null, color, textStyle, 5, false, false, composer, 54, 392);
+            Modifier2 iconModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, 80.0f);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Companion.Center, false);
+            int hashCode2 = Long.hashCode(composer.l());
+            LocalValueMap density2 = composer.n();
+            Modifier2 modifier2 = ModifierMaterializer.materialize(composer, iconModifier);
+            // The inner box needs the same applier check as the outer column.
+            if (composer.j() == null) {
+                collectionMaxOrNull.invalidApplier();
+                throw null;
+            }
+            composer.D();
+            if (composer.f()) {
+                composer.F(composeNodeFactory);
+            } else {
+                composer.o();
+            }
+            ComposeNodeSetter.set(composer, boxMeasurePolicy, layoutKey);
+            ComposeNodeSetter.set(composer, density2, effectKey);
+            // Sets the key hash and applies the update in one call, unlike the separate calls used
+            // for the column.
+            ComposeNodeUpdater.setKeyHashAndUpdate(hashCode2, composer, intKey, composer, applierKey);
+            ComposeNodeSetter.set(composer, modifier2, measureKey);
+            Number num2 = this.iconRes;
+            // Both branches open a group with adjacent keys so that switching between having an
+            // icon and not keeps the slot table aligned.
+            if (num2 == null) {
+                composer.O(-630632927);
+                composer.H();
+            } else {
+                composer.O(-630632926);
+                int intValue2 = num2.intValue();
+                Modifier2 fillMaxSize$default = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
+                PainterResource painterResource = ResourcePainters.painterResource(intValue2, composer, 0);
+                IconComposables.ImageImpl(painterResource, null, fillMaxSize$default, null, null, 0.0f, null, composer, 392, 120);
+                composer.H();
+            }
+            // The two r() calls close the box first and then the column, in reverse order of
+            // opening.
+            composer.r();
+            composer.r();
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

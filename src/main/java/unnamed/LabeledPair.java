@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class LabeledPair {
+
+  public abstract String label();
+
+  public abstract String description();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Hides the sheet in a coroutine, then runs onHidden, unless the sheet is already dismissed.
+ */
+public final class LaunchIfNotDismissed implements Function0 {
+    public final CoroutineScopeProvider scope;
+    public final MutableState dismissedState;
+    public final SheetState sheetState;
+    public final Function0 onHidden;
+
+    public LaunchIfNotDismissed(CoroutineScopeProvider scope, MutableState dismissedState, SheetState sheetState, Function0 onHidden) {
+        this.scope = scope;
+        this.dismissedState = dismissedState;
+        this.sheetState = sheetState;
+        this.onHidden = onHidden;
+    }
+
+    @Override
+    public final Object invoke() {
+        if(!(Boolean) this.dismissedState.getValue()) {
+            // The value 3 is the defaults mask for the two null arguments.
+            CoroutineLauncher2.launch(this.scope, null, null, new SheetHideJob(this.sheetState, this.onHidden, null), 3);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

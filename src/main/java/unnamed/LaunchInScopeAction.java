@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchInScopeAction implements Function0 {
+    public final Function0 $onSuccess;
+    public final CoroutineScopeProvider $scope;
+    public final SheetState $repository;
+
+    public LaunchInScopeAction(CoroutineScopeProvider coroutineScopeProvider, SheetState repository, Function0 function0) {
+        this.$onSuccess = function0;
+        this.$scope = coroutineScopeProvider;
+        this.$repository = repository;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The callback runs synchronously before the collector is launched, so it cannot see
+        // anything the launched job produces.
+        this.$onSuccess.invoke();
+        // The final 3 marks the two null arguments as defaults, so the scope's own context and
+        // start mode apply.
+        CoroutineLauncher2.launch(this.$scope, null, null, new RepositoryCollector(this.$repository, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Запускает {@link SheetStateJob} в {@link #scope}.
+ */
+public final class LaunchInScopeAction2 implements Function0 {
+
+    public final CoroutineScopeProvider scope;
+
+    public final SheetState repository;
+
+    public final Function0 onComplete;
+
+    public LaunchInScopeAction2(CoroutineScopeProvider scope, SheetState repository, Function0 onComplete) {
+        this.scope = scope;
+        this.repository = repository;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final Object invoke() {
+        SheetStateJob step = new SheetStateJob(repository, onComplete, null);
+        CoroutineLauncher2.launch(scope, null, null, step, 3);
+        return Unit.INSTANCE;
+    }
+}

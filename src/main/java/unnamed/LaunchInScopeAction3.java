@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Starts a coroutine in the given scope that collects from the bottom sheet controller and then
+ * runs onComplete.
+ */
+public final class LaunchInScopeAction3 implements Function0 {
+    public final CoroutineScopeProvider scope;
+    public final BottomSheetController source;
+    public final Function0 onComplete;
+
+    public LaunchInScopeAction3(CoroutineScopeProvider coroutineScopeProvider, BottomSheetController bottomSheetController, Function0 function0) {
+        this.scope = coroutineScopeProvider;
+        this.source = bottomSheetController;
+        this.onComplete = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Passing null for both optional arguments, with mask 3, keeps the default context and
+        // start mode.
+        CoroutineLauncher2.launch(this.scope, null, null, new SourceCollectAction(this.source, this.onComplete, null), 3);
+        return Unit.INSTANCE;
+    }
+}

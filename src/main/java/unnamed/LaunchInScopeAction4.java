@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchInScopeAction4 implements Function0 {
+    public final CoroutineScopeProvider $scope;
+    public final FlowSource2 $block;
+    public final Function0 $action;
+
+    public LaunchInScopeAction4(CoroutineScopeProvider coroutineScopeProvider, FlowSource2 flowSource2, Function0 function0) {
+        this.$scope = coroutineScopeProvider;
+        this.$block = flowSource2;
+        this.$action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        CoroutineScopeProvider coroutineScopeProvider = this.$scope;
+        FlowSource2 flowSource2 = this.$block;
+        Function0 function0 = this.$action;
+        CoroutineLauncher2.launch(coroutineScopeProvider, null, null, new UnlockBookExplanationCoroutine(flowSource2, function0, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface LayoutIdProvider {
+    /**
+     * Returns Any, so callers can't assume a particular id type.
+     */
+    fun getLayoutId(): Any
+}

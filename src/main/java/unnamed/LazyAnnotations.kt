@@ -1,0 +1,42 @@
+package unnamed
+
+/**
+ * Annotation view that resolves each declared annotation at most once, through a memoized function
+ * from the storage manager.
+ */
+class LazyAnnotations(
+    private val c: ConfiguredSource,
+    private val annotationOwner: DeclarationOwner,
+    private val fromJavaSource: Boolean
+) : AnnotationContainer {
+
+    private val annotationCache =
+        c.config.storageManager.createMemoizedFunction { annotation: DeclarationAnnotation ->
+            AnnotationMapper.resolve(annotation, c, fromJavaSource)
+        }
+
+    /**
+     * If the owner has no annotation by this name, the mapper may still produce one for it.
+     */
+    override fun findAnnotation(fqName: PackageFqName): FindableHelpers? =
+        annotationOwner.findAnnotation(fqName)?.let { annotationCache(it) }
+            ?: AnnotationMapper.mapOrNull(fqName, annotationOwner, c)
+
+    /**
+     * Only declared annotations count here, while the iterator may also yield a mapped deprecated
+     * entry.
+     */
+    override fun isEmpty(): Boolean = annotationOwner.annotations.isEmpty()
+
+    override fun iterator(): Iterator<FindableHelpers> {
+        val annotations = annotationOwner.annotations.asSequence()
+            .map(annotationCache)
+
+        val deprecated = AnnotationMapper.mapOrNull(KnownNames.FqNames.deprecated, annotationOwner, c)
+        // A null deprecated result is dropped by filterNotNull.
+        return sequenceOf(annotations, SingleItemSequence(deprecated))
+            .flatten()
+            .filterNotNull()
+            .iterator()
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The out variance lets a LazyValue of a subtype stand in for a supertype.
+ */
+interface LazyValue<out T> {
+    val value: T
+    val isReady: Boolean
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty marker type.
+ */
+@Deprecated
+public interface LegacyMarker {
+}

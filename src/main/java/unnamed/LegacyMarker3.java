@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty deprecated marker type without members.
+ */
+@Deprecated
+public final class LegacyMarker3 {}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Needs ValueHolder2 registered in the graph, because CleanupOrphanedDownloadsUseCase takes it as
+ * its third argument.
+ */
+class LibraryScreenFactory : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(scope: Scope2, params: ParametersHolder): Any {
+        val injectee = scope.get(BookClubRepository::class, null, null) as BookClubRepository
+        val director = scope.get(FileStorage::class, null, null) as FileStorage
+        val homeWorker = scope.get(ValueHolder2::class, null, null) as ValueHolder2
+        val activitySetter = scope.get(IoDispatcher::class, null, null) as IoDispatcher
+        return CleanupOrphanedDownloadsUseCase(injectee, director, homeWorker, activitySetter)
+    }
+}

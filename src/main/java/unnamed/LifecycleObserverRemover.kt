@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+
+class LifecycleObserverRemover(
+    val lifecycle: Lifecycle,
+    val observer: LifecycleObserverListener,
+) : Disposable {
+    /**
+     * Removes exactly the observer this instance was given.
+     */
+    override fun dispose() = lifecycle.removeObserver(observer)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+
+/**
+ * [LifecycleOwner] is class that owns the [Lifecycle] object and allows others
+ * to observe it
+ */
+class LifecycleOwnerHolder(override val lifecycle: Lifecycle) : LifecycleOwner

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Keeps one value in holder. The value is set from onEvent on one event and cleared on another.
+ */
+public final class LifecycleStateObserver2 implements androidx.lifecycle.n {
+    public final LifecycleOwnerHolder source;
+    public final ResultHolder holder;
+    public final Function1 onEvent;
+
+    public LifecycleStateObserver2(LifecycleOwnerHolder lifecycleOwnerHolder, ResultHolder resultHolder, Function1 function1) {
+        this.source = lifecycleOwnerHolder;
+        this.holder = resultHolder;
+        this.onEvent = function1;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleHolder lifecycleOwner, androidx.lifecycle.j.a event) {
+        ResultHolder holder = this.holder;
+        // Ordinal 2 stores onEvent's result for the source, and ordinal 3 drops it. Every other
+        // event is ignored, so these cases depend on the enum order.
+        switch (event.ordinal()) {
+            case 2:
+                holder.value = this.onEvent.invoke(this.source);
+                return;
+            case 3:
+                Subscription subscription = (Subscription) holder.value;
+                holder.value = null;
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object LinkedSetHolder {
+    @JvmField
+    val INSTANCES = LinkedHashSet<Any>()
+}

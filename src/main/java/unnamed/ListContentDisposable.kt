@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+class ListContentDisposable(
+    private val scope: CoroutineScope,
+) : Disposable {
+    override fun dispose() {
+        // Cancelling the scope stops every coroutine launched in it.
+        scope.cancel(null)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker type for list item keys; it declares no members.
+ */
+interface ListItemKey

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ListItemsLambda implements Function1 {
+   public final MutableSelectionSet items;
+   public final Function1 itemContent;
+
+   public ListItemsLambda(MutableSelectionSet items, Function1 itemContent) {
+      this.items = items;
+      this.itemContent = itemContent;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg) {
+      LazyListIntervalContent scope = (LazyListIntervalContent)scopeArg;
+      scope.getClass();
+      MutableSelectionSet items = this.items;
+      int size = items.size();
+
+      ItemKeyLambda key = new ItemKeyLambda(0, items);
+      ItemContentTypeLambda contentType = new ItemContentTypeLambda();
+      ItemContentLambda content = new ItemContentLambda(items, itemContent);
+      scope.items(size, key, contentType, new ComposableLambda2(-1162349770, content, true));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 wrapper that re-invokes renderCarrierLogos with the captured modifier and item list.
+ */
+public final class ListRefreshLambda implements Function2 {
+    public final Modifier2 modifier;
+    public final ArrayList items;
+
+    public ListRefreshLambda(Modifier2 modifier, ArrayList arrayList, int i) {
+        this.modifier = modifier;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The mask passed on is always spreadBits(7), whatever Integer the composer supplies.
+        int changed = BitMaskUtil.spreadBits(7);
+        SduiComposablesKt.renderCarrierLogos(this.modifier, this.items, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

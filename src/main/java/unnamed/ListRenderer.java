@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restartable wrapper that renders a component row from the captured list and content.
+ */
+public final class ListRenderer implements Function2 {
+    public final ComposableContent $style;
+    public final List $text;
+
+    /**
+     * The int argument is unused.
+     */
+    public ListRenderer(int i, ComposableContent composableContent, List list) {
+        this.$text = list;
+        this.$style = composableContent;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        // Passes only the force bit, since no changed flags were captured.
+        SduiSectionRenderer.renderComponentRow(this.$text, this.$style, composer, Strings2.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

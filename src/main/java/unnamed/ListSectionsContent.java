@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Основной контент с тремя разделами списка; пустые разделы не отображаются.
+ */
+public final class ListSectionsContent implements Function2 {
+
+    public final RewardListViewModel navigator;
+
+    public final AnalyticsTracker actionHandler;
+
+    public final State primaryItems;
+
+    public final State secondaryItems;
+
+    public final State tertiaryItems;
+
+    public ListSectionsContent(RewardListViewModel navigator, AnalyticsTracker actionHandler, State primaryItems, State secondaryItems, State tertiaryItems) {
+        this.navigator = navigator;
+        this.actionHandler = actionHandler;
+        this.primaryItems = primaryItems;
+        this.secondaryItems = secondaryItems;
+        this.tertiaryItems = tertiaryItems;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        Composer $composer2 = (Composer) $composer;
+        int $changed2 = ((Integer) $changed).intValue();
+        boolean z = false;
+        if (!$composer2.p($changed2 & 1, ($changed2 & 3) != 2)) {
+            $composer2.G();
+        } else {
+            // ——— Первый раздел ———
+            State state = primaryItems;
+            List list = (List) state.getValue();
+            if (!list.isEmpty()) {
+                z = true;
+            }
+            if (z) {
+                $composer2.O(-35022091);
+                Integer titleRes = 2132018533;
+                List list2 = (List) state.getValue();
+                RewardListViewModel navigator = this.navigator;
+                AnalyticsTracker analyticsTracker = this.actionHandler;
+                boolean z2 = $composer2.A(navigator) | $composer2.A(analyticsTracker);
+                Object valueY = $composer2.y();
+                if (z2 || valueY == Composer.Companion.a) {
+                    ItemClickHandler onItemClick = new ItemClickHandler(1, navigator, analyticsTracker);
+                    $composer2.q(onItemClick);
+                    valueY = onItemClick;
+                }
+                SectionList.render(null, titleRes, list2, 0, (Function1) valueY, $composer2, 0, 9);
+                $composer2.H();
+            } else {
+                $composer2.O(-34609822);
+                $composer2.H();
+            }
+
+            // ——— Второй раздел ———
+            State state2 = secondaryItems;
+            List list3 = (List) state2.getValue();
+            if (list3.isEmpty()) {
+                $composer2.O(-34082078);
+                $composer2.H();
+            } else {
+                $composer2.O(-34553929);
+                HeightSpacer.place($composer2, androidx.compose.foundation.layout.b.m(Modifier2.ModifierCompanion.INSTANCE, 16.0f));
+                Integer titleRes2 = 2132018534;
+                List list4 = (List) state2.getValue();
+                RewardListViewModel navigator2 = this.navigator;
+                AnalyticsTracker analyticsTracker2 = this.actionHandler;
+                boolean z3 = $composer2.A(navigator2) | $composer2.A(analyticsTracker2);
+                Object value = $composer2.y();
+                if (z3 || value == Composer.Companion.a) {
+                    SecondaryItemClickHandler onItemClick2 = new SecondaryItemClickHandler(analyticsTracker2, navigator2);
+                    $composer2.q(onItemClick2);
+                    value = onItemClick2;
+                }
+                SectionList.render(null, titleRes2, list4, 0, (Function1) value, $composer2, 0, 9);
+                $composer2.H();
+            }
+
+            // ——— Третий раздел ———
+            State state3 = tertiaryItems;
+            List list5 = (List) state3.getValue();
+            if (list5.isEmpty()) {
+                $composer2.O(-33579134);
+                $composer2.H();
+            } else {
+                $composer2.O(-34024077);
+                HeightSpacer.place($composer2, androidx.compose.foundation.layout.b.m(Modifier2.ModifierCompanion.INSTANCE, 16.0f));
+                Integer titleRes3 = 2132020718;
+                List list6 = (List) state3.getValue();
+                RewardListViewModel navigator3 = this.navigator;
+                AnalyticsTracker analyticsTracker3 = this.actionHandler;
+                boolean z4 = $composer2.A(navigator3) | $composer2.A(analyticsTracker3);
+                Object value2 = $composer2.y();
+                if (z4 || value2 == Composer.Companion.a) {
+                    TertiaryItemClickHandler onItemClick3 = new TertiaryItemClickHandler(analyticsTracker3, navigator3);
+                    $composer2.q(onItemClick3);
+                    value2 = onItemClick3;
+                }
+                SectionList.render(null, titleRes3, list6, 0, (Function1) value2, $composer2, 0, 9);
+                $composer2.H();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds a new ListenTracker on every call; the scope and parameters are only null-checked and
+ * never used.
+ */
+public final class ListenTrackerFactory implements Function2 {
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Scope2 factory = (Scope2) p0;
+        ParametersHolder it = (ParametersHolder) p1;
+
+        factory.getClass();
+        it.getClass();
+        return new ListenTracker();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LoadPageFunction2 implements Function2 {
+
+    public final int pageId;
+    public final long pageIdTitle;
+
+    public LoadPageFunction2(int pageId, long pageIdTitle) {
+        this.pageId = pageId;
+        this.pageIdTitle = pageIdTitle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = (Integer) obj2;
+        // Skips only when the flags report no change and skipping is allowed.
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            String label = StringResources2.stringResource(composer, pageId);
+            TextStyle textStyle = AppTypography.heading.regular;
+            // The final mask marks every parameter but the text, colour and style as defaulted.
+            TextComposable6.Text(label, null, pageIdTitle, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

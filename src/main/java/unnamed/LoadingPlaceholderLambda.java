@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LoadingPlaceholderLambda implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        LoadingPlaceholderKt.LoadingPlaceholder(composer, BitMaskUtil.spreadBits(1));
+        return Unit.INSTANCE;
+    }
+}

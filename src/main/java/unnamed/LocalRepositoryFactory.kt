@@ -1,0 +1,12 @@
+package unnamed
+
+class LocalRepositoryFactory : Function2<Scope2, ParametersHolder, UiStateHolder> {
+    /**
+     * Same dependencies as the books repository, but builds a UiStateHolder.
+     */
+    override fun invoke(scope: Scope2, parametersHolder: ParametersHolder) = UiStateHolder(
+        scope.get<BooksApi>(),
+        scope.get<SubscriberRepository2>(),
+        scope.get<CoroutineDispatchers>()
+    )
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.LocaleList;
+
+public interface LocaleProvider {
+   public LocaleList getLocaleList();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+
+/**
+ * Composable body that draws the lowercased "challenges this week" label inside a weighted row or
+ * column scope.
+ */
+public final class LocalizedTextContent implements TriFunction {
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        WeightScope weightScope = (WeightScope) o;
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        weightScope.getClass();
+        // Bit 0 and bits 0x11 of the changed mask decide whether to recompose; when nothing
+        // changed and skipping is allowed, the group is skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            Modifier2 v = androidx.compose.foundation.layout.b.v(PaddingModifiers.paddingSymmetric(7.0f, 2.0f, Modifier2.Companion.INSTANCE), null, 3);
+            // Lowercasing uses Locale.ROOT so the result does not depend on the device locale.
+            String string = StringResources_androidKt.stringResource(composer, R.string.challenges_this_week).toLowerCase(Locale.ROOT);
+            string.getClass();
+            TextStyle textStyle = AppTypography.titleLarge.style;
+            TextComposable6.text(string, v, ColorResources.colorResource(composer, R.color.white), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Logger8 extends LogBuilder {
+}

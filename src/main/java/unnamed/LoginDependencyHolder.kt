@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Groups the API service holder and IO dispatcher so login code can receive both as one
+ * dependency.
+ */
+class LoginDependencyHolder(val apiServiceHolder: ApiServiceHolder, val ioDispatcher: IoDispatcher)

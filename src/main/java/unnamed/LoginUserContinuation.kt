@@ -1,0 +1,15 @@
+package unnamed
+
+class LoginUserContinuation(val owner: Zendesk, completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+    override fun invokeSuspend(invokeSuspend: Any): Any? {
+        // Stored so loginUser can read the resumed value.
+        this.result = invokeSuspend
+        // the sign bit marks this call as a resumption of the suspended loginUser
+        this.label = label or Integer.MIN_VALUE
+        // Re-enters loginUser with this continuation so it continues from the saved label.
+        return owner.loginUser(null, this)
+    }
+}

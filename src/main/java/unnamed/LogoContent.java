@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that shows a loading indicator tinted with a color resource.
+ */
+public final class LogoContent implements Function2 {
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        int flags = (Integer) object2;
+        // Draws only when the composer asks; otherwise the group is skipped so the earlier output
+        // is kept.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            IndicatorComposables.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Its type is always the built-in primitive Long of the given module.
+ */
+class LongConstant(value: Long) : ConstantValue<Long>(value) {
+    override fun resolveType(moduleDescriptor: ModuleContext): KotlinType2 =
+        moduleDescriptor.builtIns.getPrimitiveKotlinType(PrimitiveType.LONG)
+
+    /**
+     * Renders the value with a ".toLong()" suffix, e.g. 5 prints as "5.toLong()".
+     */
+    override fun toString(): String = "$value.toLong()"
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+@Deprecated
+public interface LongMeasure extends SeekMap {
+
+    final class FixedLongMeasure extends SeekMap.FixedDuration implements LongMeasure {
+
+        public FixedLongMeasure(long durationUs) {
+            super(durationUs);
+        }
+
+        @Override
+        public final long scale(long timeUs) {
+            return 0L;
+        }
+
+        @Override
+        public final long unitSize() {
+            return -1L;
+        }
+    }
+
+    long scale(long position);
+
+    long unitSize();
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+/**
+ * Parcelable holding one long value. Equality and hash depend only on that value.
+ */
+public final class LongValueParcelable2 extends ParcelableBase {
+    public static final Parcelable.Creator<LongValueParcelable2> CREATOR = new LongValueParcelable2Creator();
+    public final long value;
+
+    public LongValueParcelable2(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof LongValueParcelable2)) {
+            return false;
+        }
+        return this.value == ((LongValueParcelable2) obj).value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{Long.valueOf(this.value)});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // 20293 is the object header marker that finishObjectHeader closes. Field 1 is written
+        // with an 8-byte size header for the long.
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeHeader(parcel, 1, 8);
+        parcel.writeLong(this.value);
+        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+    }
+}

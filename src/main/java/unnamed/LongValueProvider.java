@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a long value on request.
+ */
+public interface LongValueProvider {
+    long getValue();
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.pspdfkit.jetpack.compose.components.MainToolbarKt;
+import com.pspdfkit.jetpack.compose.interactors.DocumentState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every input MainToolbarKt.h needs so the toolbar can be composed later with a composer.
+ */
+public final class MainToolbarContent implements Function2 {
+    public final Function1 onEvent;
+    public final ItemCountState toolbarState;
+    public final Modifier2 modifier;
+    public final ComposeShape pagerState;
+    public final DocumentState documentState;
+    public final Function4Ref initialStyle;
+    public final b7h isToolbarOpen;
+    public final b7h templateToolbar;
+    public final l6p userToolbars;
+    public final TriFunction selectedAnnotations;
+    public final b7h areUserToolbarsCreated;
+    public final b7h selectedAnnotationType;
+    public final TriFunction footerElements;
+    public final Function4Ref initialClickedAnnotation;
+    public final b7h categoryVisibilities;
+
+    /**
+     * userToolbars is accepted as b7h and stored as l6p.
+     */
+    public MainToolbarContent(Function1 onEvent, ItemCountState toolbarState, Modifier2 modifier, ComposeShape pagerState, DocumentState documentState, Function4Ref initialStyle, b7h isToolbarOpen, b7h templateToolbar, b7h userToolbars, TriFunction selectedAnnotations, b7h areUserToolbarsCreated, b7h selectedAnnotationType, TriFunction footerElements, Function4Ref initialClickedAnnotation, b7h categoryVisibilities) {
+        this.onEvent = onEvent;
+        this.toolbarState = toolbarState;
+        this.modifier = modifier;
+        this.pagerState = pagerState;
+        this.documentState = documentState;
+        this.initialStyle = initialStyle;
+        this.isToolbarOpen = isToolbarOpen;
+        this.templateToolbar = templateToolbar;
+        this.userToolbars = userToolbars;
+        this.selectedAnnotations = selectedAnnotations;
+        this.areUserToolbarsCreated = areUserToolbarsCreated;
+        this.selectedAnnotationType = selectedAnnotationType;
+        this.footerElements = footerElements;
+        this.initialClickedAnnotation = initialClickedAnnotation;
+        this.categoryVisibilities = categoryVisibilities;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        j06 composer = (j06) obj;
+        int changed = (Integer) obj2;
+        // Arguments are passed in constructor order, followed by the composer and the changed
+        // flags.
+        return MainToolbarKt.h(this.onEvent, this.toolbarState, this.modifier, this.pagerState, this.documentState, this.initialStyle, this.isToolbarOpen, this.templateToolbar, this.userToolbars, this.selectedAnnotations, this.areUserToolbarsCreated, this.selectedAnnotationType, this.footerElements, this.initialClickedAnnotation, this.categoryVisibilities, composer, changed);
+    }
+}

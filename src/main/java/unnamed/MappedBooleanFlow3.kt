@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappedBooleanFlow3(val upstream: Flow<StoredPreferences>) : Flow<Boolean> {
+    override suspend fun collect(downstream: FlowCollector<Boolean>) {
+        upstream.collect(MappedBooleanCollector(downstream))
+    }
+}

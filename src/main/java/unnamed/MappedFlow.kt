@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Turns a state flow of pairs into a flow of their second values.
+ */
+class MappedFlow(val upstream: MutableStateFlow<Pair<Any?, Any?>>) : Flow2<Any> {
+    override suspend fun collect(collector: EventCollector<Any>) {
+        upstream.collect(MappedCollector<Any>(collector))
+    }
+}

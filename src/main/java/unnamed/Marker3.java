@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty marker interface; it carries no members.
+ */
+public interface Marker3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no members; only its type matters where Marker8 is checked.
+ */
+public final class MarkerImpl2 implements Marker8 {
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.ui.util.fastForEach
+import kotlin.math.max
+
+/**
+ * Sizes the layout to the largest child in each dimension and stacks all children at the top-left
+ * corner.
+ */
+internal object MaxSizeMeasurePolicy : MeasurePolicy {
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Long
+    ): ReaderCallbacks {
+        // Starts at zero, so with no children the layout is 0 by 0.
+        var maxWidth = 0
+        var maxHeight = 0
+        val placeables = ArrayList<Placeable>(measurables.size)
+        measurables.fastForEach { measurable ->
+            val placeable = measurable.measure(constraints)
+            maxWidth = max(maxWidth, placeable.width)
+            maxHeight = max(maxHeight, placeable.height)
+            placeables += placeable
+        }
+        return layout(maxWidth, maxHeight) {
+            placeables.fastForEach { child ->
+                child.place(x = 0, y = 0)
+            }
+        }
+    }
+}

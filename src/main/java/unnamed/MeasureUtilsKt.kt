@@ -1,0 +1,35 @@
+package unnamed
+
+import java.util.LinkedList
+
+/**
+ * Pixel offset from the start, e.g. page 3, page size 100 and fraction 0.25 gives 325.
+ */
+val PageState.totalExtent: Long
+    get() = currentPage.toLong() * pageSizeWithSpacing +
+        MathUtils.roundToLong(currentPageOffsetFraction * pageSizeWithSpacing)
+
+/**
+ * Returns the candidate with the highest visibility; candidates whose visibility
+ * cannot be compared with the current best are skipped.
+ */
+fun LinkedList<TypedMemberCandidate>.findTopmost(): TypedMemberCandidate {
+    // This call's result is ignored, so an empty list fails later at the !! operator instead.
+    this.isEmpty()
+    var topCandidate: TypedMemberCandidate? = null
+    val iterator = this.iterator()
+    while (iterator.hasNext()) {
+        val candidate = iterator.next()
+        if (topCandidate != null) {
+            val comparison = VisibilityUtils.compare(topCandidate.visibility, candidate.visibility)
+            // Both incomparable and equal-or-lower candidates are skipped, so ties keep the
+            // earliest.
+            if (comparison == null || comparison >= 0) {
+                continue
+            }
+        }
+        topCandidate = candidate
+    }
+    // Throws NullPointerException when the list is empty.
+    return topCandidate!!
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.exoplayer2.decoder.DecoderException;
+
+/**
+ * Generic decoder: inputs are dequeued, filled and queued again, and outputs are dequeued as they
+ * become ready.
+ */
+@Deprecated
+public interface MediaDecoder<I, O, E extends DecoderException> {
+    void release();
+
+    void queueInputBuffer(InputSample inputBuffer) throws DecoderException;
+
+    I dequeueInputBuffer() throws E;
+
+    O dequeueOutputBuffer() throws E;
+
+    /**
+     * Discards any input and output that are still pending.
+     */
+    void flush();
+
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+object MediaItemExtractor {
+
+    /**
+     * Lower bound of a flexible type, or the type itself when it is not flexible.
+     */
+    @JvmStatic
+    fun KotlinType2.getPrimaryItem(): TypeBound? {
+        // getSelf is unwrapped first, so wrappers of flexible types also give their bound.
+        return when (val self = this.getSelf()) {
+            is FlexibleTypeBase -> self.lowerBound
+            is TypeBound -> self
+            else -> {
+                // Other types call fail; null is returned only if it returns.
+                Unreachable.fail()
+                null
+            }
+        }
+    }
+
+    /**
+     * Upper bound of a flexible type, or the type itself when it is not flexible.
+     */
+    @JvmStatic
+    fun KotlinType2.getSecondaryItem(): TypeBound? {
+        return when (val self = this.getSelf()) {
+            is FlexibleTypeBase -> self.upperBound
+            is TypeBound -> self
+            else -> {
+                Unreachable.fail()
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that carries only the message type parameter.
+ */
+public interface MessageTypeMarker<MessageType> {
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Migration adding an index on the WorkSpec period start time.
+ */
+class MigrationPeriodStartIndex(startVersion: Int, endVersion: Int) : BaseMigration(
+    startVersion, endVersion) {
+
+  /**
+   * IF NOT EXISTS makes this a no-op when the index is already present.
+   */
+  override fun migrate(db: SqlDatabase) {
+    db.execSQL("""
+    CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `workspec`(`period_start_time`)
+    """)
+  }
+
+  companion object {
+    val MIGRATION_7_8: MigrationPeriodStartIndex = MigrationPeriodStartIndex(7, 8)
+  }
+}

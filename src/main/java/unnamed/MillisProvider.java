@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives a time value in milliseconds.
+ */
+public
+interface MillisProvider {
+    public abstract long getMillis();
+}

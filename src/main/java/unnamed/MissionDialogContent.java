@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dialog body that shows the mission-completed content inside a container.
+ */
+public final class MissionDialogContent implements Function2 {
+    public final Context $context;
+    public final Intent $intent;
+    public final SkeeloCatalogMissionDomain $mission;
+
+    public MissionDialogContent(Context context, Intent intent, SkeeloCatalogMissionDomain skeeloCatalogMissionDomain) {
+        this.$context = context;
+        this.$mission = skeeloCatalogMissionDomain;
+        this.$intent = intent;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object content) {
+        Composer composer3 = (Composer) composer;
+        int intValue = (Integer) content;
+        // Runs unless the low two flag bits equal 2 and the composer allows skipping.
+        if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // The fixed key must stay the same across recompositions, so the remembered lambda is
+            // reused.
+            ContainerComposablesKt.Container(ModifierFunctions.wrap(RootModifier.Companion.INSTANCE), 1, 1,
+                    ComposableLambdas.remember(-170796072, composer3, new MissionCompletedContent(this.$context, this.$intent, this.$mission)),
+                    composer3, 3072, 0);
+        } else {
+            composer3.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+internal suspend fun missionExplanationSheet(
+    viewModel: qdo,
+    onDismiss: () -> Unit
+) {
+    // d runs before the dismiss callback, so its effect is in place when the sheet closes.
+    viewModel.d()
+    onDismiss()
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class MissionGuestSheetCoroutine(private val sheetState: qdo) {
+
+    /**
+     * Only forwards to sheetState.d(); nothing runs after it.
+     */
+    suspend operator fun invoke() {
+        sheetState.d()
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class MissionSectionLambda implements TriFunction {
+    public final CatalogBenefit.BenefitUiState missionState;
+    public final Function1 onMissionClick;
+
+    public MissionSectionLambda(CatalogBenefit.BenefitUiState benefitUiState, Function1 function1) {
+        this.missionState = benefitUiState;
+        this.onMissionClick = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierTransform scope = (ModifierTransform) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+        if (composer.p(changed & 1, (changed & 0x11) != 16)) {
+            SkeeloCatalogMissionDomain mission = this.missionState.catalogUnblock;
+            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            HeightSpacer.render(composer, androidx.compose.foundation.layout.b.f(modifier, 32.0f));
+            String title = StringResources2.stringResource(composer, 2132018882);
+            TextStyle titleStyle = AppTypography.title.regular;
+            TextComposable6.text(title, null, ColorResources.colorResource(composer, 2131101150), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    0, 0, 131066);
+            HeightSpacer.render(composer, androidx.compose.foundation.layout.b.f(modifier, 4.0f));
+            String subtitle = StringResources2.stringResource(composer, 2132018881);
+            TextStyle subtitleStyle = AppTypography.subtitle.regular;
+            TextComposable6.text(subtitle, null, ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                    0, 0, 131066);
+            HeightSpacer.render(composer, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
+            boolean missionChanged = composer.A(mission);
+            Function1 onMissionClick = this.onMissionClick;
+            boolean clickChanged = missionChanged | composer.N(onMissionClick);
+            Object clickAction = composer.y();
+            Composer.Companion.a empty = Composer.Companion.a;
+            if (clickChanged || clickAction == empty) {
+                clickAction = new MissionClickAction(mission, onMissionClick);
+                composer.q(clickAction);
+            }
+            Function0 onClick = (Function0) clickAction;
+            boolean noopChanged = composer.N(onMissionClick);
+            Object noopAction = composer.y();
+            if (noopChanged || noopAction == empty) {
+                noopAction = new NoopAction(0, onMissionClick);
+                composer.q(noopAction);
+            }
+            Function0 onNoop = (Function0) noopAction;
+            boolean detailChanged = composer.A(mission) | composer.N(onMissionClick);
+            Object detailAction = composer.y();
+            if (detailChanged || detailAction == empty) {
+                detailAction = new MissionDetailAction(mission, onMissionClick);
+                composer.q(detailAction);
+            }
+            Function0 onDetail = (Function0) detailAction;
+            boolean sectionChanged = composer.N(onMissionClick);
+            Object sectionAction = composer.y();
+            if (sectionChanged || sectionAction == empty) {
+                sectionAction = new MissionSectionAction(onMissionClick);
+                composer.q(sectionAction);
+            }
+            CatalogMissionSectionKt.MissionSection(mission, onClick, null, null, onNoop, onDetail, (Function1) sectionAction, composer, 0, 12);
+            HeightSpacer.render(composer, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

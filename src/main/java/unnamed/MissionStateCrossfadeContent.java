@@ -1,0 +1,54 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.CatalogMissionState;
+import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
+import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Crossfades between mission states, building the per-state content from the captured mission and
+ * callbacks.
+ */
+public final class MissionStateCrossfadeContent implements TriFunction {
+    public final long $animationDuration;
+    public final SDUIComponentDomain $component;
+    public final SkeeloCatalogMissionDomain $mission;
+    public final Function0 $onDismiss;
+    public final Function0 $onPrimary;
+    public final Function0 $onSecondary;
+    public final CatalogMissionState $state;
+
+    public MissionStateCrossfadeContent(CatalogMissionState catalogMissionState, SkeeloCatalogMissionDomain skeeloCatalogMissionDomain, SDUIComponentDomain sDUIComponentDomain, long l, Function0 function0, Function0 function02, Function0 function03) {
+        this.$state = catalogMissionState;
+        this.$mission = skeeloCatalogMissionDomain;
+        this.$component = sDUIComponentDomain;
+        this.$animationDuration = l;
+        this.$onPrimary = function0;
+        this.$onSecondary = function02;
+        this.$onDismiss = function03;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        WeightScope weightScope = (WeightScope)object;
+        Composer composer = (Composer)object2;
+        int n = (Integer)object3;
+        weightScope.getClass();
+        // 0x11 covers the force bit and the scope bit; 16 means the call may be skipped.
+        if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+            // A 400 ms tween with no delay; the trailing 6 marks delay and easing as defaults.
+            TweenSpec tweenSpec = AnimationSpecs.tween(400, 0, null, 6);
+            // The key must stay stable across recompositions, or the content lambda is recreated
+            // and the crossfade state restarts.
+            ComposableLambda2 content = RememberUtils.rememberHolderNoKey(-1122074277, composer, new MissionStateContent(this.$mission, this.$component, this.$animationDuration, this.$onPrimary, this.$onSecondary, this.$onDismiss));
+            // The label names the transition in animation tooling; the target state is the
+            // captured mission state.
+            CrossfadeKt.crossfade(this.$state, null, tweenSpec, "mission_state_crossfade", content, composer, 28032, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the sheet state call d completes.
+ */
+suspend fun ModalBottomSheetDismissAnimation(sheetState: qdo) {
+    sheetState.d()
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ModalSheetShowContinuation(
+    private val sheetState: qdo,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Lets the sheet state call run as a suspend block inside a supplied coroutine scope.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.f()
+    }
+}

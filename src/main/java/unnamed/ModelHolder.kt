@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds an AppStateSource and nothing else.
+ */
+class ModelHolder(val source: AppStateSource)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds model instance
+ */
+internal class ModelHolder(val model: AnalyticsTracker)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a single model reference.
+ */
+class ModelHolder4(val model: Model)

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifiedContent
+implements Function2 {
+    public final Modifier2 modifier;
+    public final int $changed;
+
+    public ModifiedContent(Modifier2 modifier2, int n, int n2) {
+        this.modifier = modifier2;
+        this.$changed = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Integer) object2).getClass();
+        int n = BitMaskUtil.spreadBits(1);
+        PercentLabelKt.PercentLabel(this.$changed, n, composer, this.modifier);
+        return Unit.INSTANCE;
+    }
+}

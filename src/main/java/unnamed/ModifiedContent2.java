@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes ListItemRenderer with a captured modifier and flags.
+ */
+public final class ModifiedContent2 implements Function2 {
+    public final Modifier2 modifier;
+    public final int flags;
+
+    public ModifiedContent2(Modifier2 modifier, int flags) {
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Setting bit 0 forces the renderer to execute instead of skipping; the incoming flag
+        // argument is ignored.
+        int spreadBits = BitMaskUtil.spreadBits(this.flags | 1);
+        ListItemRenderer.render(this.modifier, composer, spreadBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierContentLambda implements Function2 {
+    public final Modifier2 modifier;
+    public final ListState content;
+
+    public ModifierContentLambda(Modifier2 modifier, ListState listState, int i) {
+        this.modifier = modifier;
+        this.content = listState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // Always passes changed flags of 7, whatever value arrives in the second argument.
+        int flags = RecompositionHandler.updateChangedFlags(7);
+        // Draws the page dots for the given list state.
+        ChallengeSectionsKt.drawPageDots(this.modifier, this.content, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+/** Modifier factory helpers and a shared composable lambda */
+object ModifierExtensions3 {
+
+    /**
+     * Each helper appends one element through then, so it applies after the modifiers already on
+     * frame.
+     */
+    fun withDrawModifier(frame: Modifier2, modifier: Insets2) =
+        frame.then(
+            PaddedTextModifier(modifier, InspectorDefaults.none)
+        )
+
+    fun withSizeModifier(frame: Modifier2, creator: (Any) -> Unit) =
+        frame.then(ModifierElement(creator, InspectorDefaults.none))
+
+    fun withPointerModifier(frame: Modifier2, modifier: ComposeShape) =
+        frame.then(PointerModifierElement(modifier, InspectorDefaults.none))
+
+    /**
+     * Created once on the object and shared by every caller.
+     */
+    val backgroundModifier = ComposableLambda2(-406109842, BackgroundModifierContent(), false)
+}

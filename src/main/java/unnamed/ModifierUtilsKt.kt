@@ -1,0 +1,10 @@
+package unnamed
+
+public object ModifierUtilsKt {
+    /**
+     * The focus element is added after any modifiers already in the chain.
+     */
+    @JvmStatic
+    public fun applyModifier(modifier: Modifier2, navigator: Navigator): Modifier2 =
+        modifier.then(FocusRequesterModifierElement(navigator))
+}

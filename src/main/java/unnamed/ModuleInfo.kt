@@ -1,0 +1,6 @@
+package unnamed
+
+object ModuleInfo {
+    @JvmField
+    val className: String = ModuleInfo::class.java.name
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+class MultiProcessLockContinuation<T>(
+    @JvmField val outer: MultiProcessCoordinatorState,
+    continuation: ContinuationImpl?
+) : ContinuationImpl(continuation) {
+    @JvmField var data: Any? = null
+    @JvmField var lockState: Any? = null
+    @JvmField var closeable: AutoCloseable? = null
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+    /**
+     * Sets the sign bit on label to mark resumption, then lock continues from its saved fields.
+     */
+    override fun invokeSuspend(value: Any): Any? {
+        result = value
+        label = label or Int.MIN_VALUE
+        return outer.lock(null, this)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+public interface MutableStateHolder<S> : TransitionRegistry.Entry<S> {
+    /**
+     * Returns the state that follows oldState for event. event may be null.
+     */
+    public fun reduce(oldState: TransitionState, event: RangeFactoryImpl?): TransitionState
+}

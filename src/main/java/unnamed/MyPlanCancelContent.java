@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Intent;
+
+import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanCancelFeedbackActivity;
+import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanCancelStepsActivity;
+import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanCancelFeedbackContract.MyPlanCancelFeedbackInput;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body of the plan-cancel feedback screen: shows the dialog, then reacts to the view
+ * model's send state.
+ */
+public final class MyPlanCancelContent implements Function2 {
+
+    public final MyPlanCancelFeedbackInput state;
+    public final MyPlanCancelFeedbackActivity activity;
+
+    public MyPlanCancelContent(MyPlanCancelFeedbackInput state, MyPlanCancelFeedbackActivity activity) {
+        this.state = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        MyPlanCancelFeedbackActivity activity = this.activity;
+        LazyValue planRepository = activity.planRepository;
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o1;
+        int defaultValue = MyPlanCancelFeedbackActivity.DEFAULT_VALUE;
+        // Skips the whole body when the change flags say nothing changed, calling G() to keep the
+        // group.
+        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+            Object holder = composer.y();
+            Composer.Companion.a emptyKey = Composer.Companion.a;
+            // First composition stores a remembered false flag; later passes reuse the same
+            // MutableState, so sending survives recomposition.
+            if (holder == emptyKey) {
+                holder = PinStates.d(Boolean.FALSE);
+                composer.q(holder);
+            }
+            MutableState sending = (MutableState) holder;
+            MyPlanCancelFeedbackInput input = this.state;
+            String planName = input.planName;
+            boolean sendingValue = ((Boolean) sending.getValue()).booleanValue();
+            boolean changed = composer.N(input) | composer.A(activity);
+            Object handler = composer.y();
+            // The send handler is rebuilt only when the input or activity changed, so the dialog
+            // gets a stable callback otherwise.
+            if (changed || handler == emptyKey) {
+                handler = new SendFeedbackAction(input, activity, sending);
+                composer.q(handler);
+            }
+            Function1 onSend = (Function1) handler;
+            boolean dismissChanged = composer.A(activity);
+            Object onDismissHandler = composer.y();
+            if (dismissChanged || onDismissHandler == emptyKey) {
+                onDismissHandler = new ActivityAction3(0, activity);
+                composer.q(onDismissHandler);
+            }
+            SettingsDialogs.AlertDialog(planName, sendingValue, onSend, (Function0) onDismissHandler, composer, 0);
+            State viewState = FlowHelpers.rememberValueState(((SendMyPlanCancelFeedbackViewModel) activity.viewModel.getValue()).state, composer);
+            // Idle means nothing has been sent yet, so no navigation or error is shown.
+            if (((SendMyPlanCancelFeedbackViewModel.CancelFeedbackState) viewState.getValue()).isIdle) {
+                return Unit.INSTANCE;
+            }
+            if (((SendMyPlanCancelFeedbackViewModel.CancelFeedbackState) viewState.getValue()).isSuccess) {
+                // On success the steps screen is opened and this activity finishes, so back does
+                // not return to the feedback dialog.
+                activity.startActivity(new Intent(activity, MyPlanCancelStepsActivity.class));
+                activity.finish();
+            } else if (((SendMyPlanCancelFeedbackViewModel.CancelFeedbackState) viewState.getValue()).isNetworkError) {
+                // Every failure resets sending to false first so the dialog can be used again
+                // before the error is shown.
+                sending.setValue(Boolean.FALSE);
+                DialogViewModel.showNetworkError((DialogViewModel) planRepository.getValue(), activity.findViewById(android.R.id.content), null, 6);
+            } else if (((SendMyPlanCancelFeedbackViewModel.CancelFeedbackState) viewState.getValue()).isTimeOutError) {
+                sending.setValue(Boolean.FALSE);
+                DialogViewModel.showTimeoutError((DialogViewModel) planRepository.getValue(), activity.findViewById(android.R.id.content), null, 6);
+            } else {
+                sending.setValue(Boolean.FALSE);
+                DialogViewModel.showError((DialogViewModel) planRepository.getValue(), activity.findViewById(android.R.id.content), null, 62);
+            }
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NamedGroupSupplier implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The -1L values are passed to nfm as given, unlike the numbers used in ResourceSupplier.
+        return new NamedGroup("drawable:ic_arrow_drop_down",
+                ListFactory2.of(new nfm(DefaultLocale.DefaultLocale,
+                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ic_arrow_drop_down.xml",
+                -1L, -1L)));
+    }
+}

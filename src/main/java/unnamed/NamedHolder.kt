@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds only a SubscriberRepository; exposes it as source.
+ */
+class NamedHolder(val source: SubscriberRepository,)

@@ -1,0 +1,38 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract;
+import br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredActivity;
+import br.com.brisarix.goldebooks.ui.compose.notifications.list.activity.NotificationsListActivity;
+
+/**
+ * Result handler whose branch is chosen by screenId; any value other than 0 is treated as the
+ * voucher result.
+ */
+public final class NavigationEventHandler2 implements Consumer2 {
+    public final int screenId;
+
+    public NavigationEventHandler2(int screenId) {
+        this.screenId = screenId;
+    }
+
+    @Override
+    public final void onEvent(Object o) {
+        switch (screenId) {
+            case 0:
+                {
+                    BookDetailsContract.BookDetailsResult result = (BookDetailsContract.BookDetailsResult) o;
+                    int code = BooksDeliveredActivity.DEFAULT_CODE;
+                    // Only a null check; the result and the code are not used further.
+                    result.getClass();
+                    return;
+                }
+            default:
+                {
+                    ValidatedVoucherActivityContract.Output result = (ValidatedVoucherActivityContract.Output) o;
+                    int code = NotificationsListActivity.defaultCode;
+                    result.getClass();
+                    return;
+                }
+        }
+    }
+}

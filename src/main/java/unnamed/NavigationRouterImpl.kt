@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A implementação padrão de Navigation Router.
+ */
+public class NavigationRouterImpl(
+    val repository: SearchRepository,
+    val navigator: AppNavigator
+) : NavigationRouter

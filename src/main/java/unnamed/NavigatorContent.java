@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NavigatorContent implements TriFunction {
+    public final LibraryViewModel navigator;
+    public final Function1 onItemSelected;
+    public final Function1 onDismiss;
+    public final ObservableState colors$delegate;
+
+    public NavigatorContent(LibraryViewModel libraryViewModel, Function1 function1, Function1 function12, ObservableState state) {
+        this.navigator = libraryViewModel;
+        this.onItemSelected = function1;
+        this.onDismiss = function12;
+        this.colors$delegate = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        DimensionsProvider dimensionsProvider = (DimensionsProvider) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        dimensionsProvider.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(dimensionsProvider) ? 4 : 2;
+        }
+        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 modifier = FontListFontFamily.applyLong(
+                    androidx.compose.foundation.layout.b.d(Modifier2.Companion.INSTANCE, 1.0F),
+                    ColorResources.getColor(composer, 2131099768), ColorFilterHolder.DEFAULT);
+            OffersVisibilityInvoker offersVisibilityInvoker = new OffersVisibilityInvoker(dimensionsProvider, this.navigator, this.onItemSelected, this.onDismiss, this.colors$delegate);
+            SurfaceKt.Surface(modifier, null, 0L, 0L, 0.0f, 4.0f, null, RememberUtils.rememberHolderNoKey(-1429159300, composer, offersVisibilityInvoker), composer, 12779520, 94);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Factory that builds an EbookReaderController from the scope, using the UpdatableData bound under
+ * the "navigatorPreferences" qualifier and the IoDispatcher binding.
+ */
+public final class NavigatorPreferencesFactory implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope2 scope2 = (Scope2) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        // Null checks on the injected arguments; a null scope or parameters fails here.
+        scope2.getClass();
+        parametersHolder.getClass();
+        return new EbookReaderController((UpdatableData) scope2.get(ReflectionFactory.factory.getOrCreateKotlinClass(UpdatableData.class), null, new StringValue("navigatorPreferences")), (IoDispatcher) scope2.get(ReflectionFactory.factory.getOrCreateKotlinClass(IoDispatcher.class), null, null));
+    }
+}

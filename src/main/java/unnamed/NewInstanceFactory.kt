@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Each call returns a new EmittableRow; no instance is cached or shared.
+ */
+object NewInstanceFactory : () -> Any {
+    override fun invoke(): Any {
+        return EmittableRow()
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import timber.log.Timber
+
+class NewsDetailsErrorHandler : suspend (FlowCollector<*>, Throwable) -> Unit {
+
+    /**
+     * The error is only logged, so the flow ends without rethrowing.
+     */
+    override suspend fun invoke(collector: FlowCollector<*>, error: Throwable) {
+        Timber.e(error)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class NewsMagazinesContinuation(
+    private val repository: NewsRepositoryImpl,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var state: Int = 0
+
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // The sign bit tells the repository call that it is being resumed.
+        state = state or Int.MIN_VALUE
+        return repository.getNewsMagazinesListByPublisherId(0, 0, 0, this)
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Holds the search term, the loaded search state, the loading flag and the filter list for the
+ * news search screen.
+ */
+class NewsSearchViewModel(
+    private val repository: NewsSearchRepository,
+    private val dispatcher: CoroutineDispatcher
+) : BaseViewModel() {
+
+    private val _searchEvents = MutableSharedFlow<NewsSearchEvent>()
+    val searchEvents = _searchEvents.asSharedFlow()
+
+    private val _searchTerm = MutableStateFlow("")
+    val searchTerm = _searchTerm.asStateFlow()
+
+    private val _uiState = MutableStateFlow(NewsSearchRepository.SearchState(0))
+    val uiState: StateFlow<NewsSearchRepository.SearchState> = _uiState
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading = _isLoading.asStateFlow()
+
+    private val _filterItems = MutableStateFlow<List<FilterItemDomain>>(emptyList())
+    val filterItems = _filterItems.asStateFlow()
+
+    /**
+     * Uses the first filter in the current list; with an empty filter list first() throws
+     * NoSuchElementException before the flow is built.
+     */
+    fun getSearchNews() {
+        viewModelScope.launch(dispatcher) {
+            // Each emitted state replaces the UI state wholesale, and errors are only logged,
+            // leaving the last good state in place.
+            repository.searchNews(_searchTerm.value, _uiState.value, _filterItems.value.first())
+                .onEach { searchState -> _uiState.update { searchState } }
+                .catch { Timber.e(it) }
+                .collect()
+        }
+    }
+
+    /**
+     * The loading flag is set to true whatever value is passed in.
+     */
+    fun setLoading(loading: Boolean) {
+        _isLoading.update { true }
+    }
+
+    sealed interface NewsSearchEvent {
+        data class OnSearch(val term: String) : NewsSearchEvent
+        data object OnBack : NewsSearchEvent
+        data object OnClearSearch : NewsSearchEvent
+        data class OnDetails(val itemId: Long) : NewsSearchEvent
+        data class OnFilterChange(val filterItemDomain: FilterItemDomain) : NewsSearchEvent
+    }
+
+    companion object {
+        @JvmStatic
+        fun markSelectedFilter(
+            filterList: List<FilterItemDomain>,
+            selectedFilterItem: FilterItemDomain
+        ): ArrayList<FilterItemDomain> {
+            // Keeps only filters of type news, magazines or favorites, in input order, and marks
+            // exactly those whose type matches the selected one.
+            val mutableFilterList = filterList.toMutableList()
+            val newList = arrayListOf<FilterItemDomain>()
+
+            mutableFilterList
+                .filter {
+                    it.type == "news" ||
+                            it.type == "magazines" ||
+                            it.type == "favorites"
+                }.forEach {
+                    // Matching is by type alone, so every item sharing the selected type is marked
+                    // selected.
+                    if (it.type == selectedFilterItem.type) {
+                        newList.add(it.copy(isSelected = true))
+                    } else {
+                        newList.add(it.copy(isSelected = false))
+                    }
+                }
+
+            return newList
+        }
+    }
+
+    /**
+     * Three unselected filters built from the type strings accepted by markSelectedFilter.
+     */
+    val defaultFilterItems = listOf(
+        FilterItemDomain("news"),
+        FilterItemDomain("magazines"),
+        FilterItemDomain("favorites")
+    )
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class NewspaperComposable2 implements Function2 {
+    public final Modifier2 modifier;
+    public final Modifier2 modifier2;
+    public final NewspaperMagazineDomain newspaper;
+    public final String text;
+    public final Function1 onAction;
+    public final int changed;
+
+    public NewspaperComposable2(Modifier2 modifier, Modifier2 modifier2, NewspaperMagazineDomain newspaper, String text, Function1 onAction, int changed) {
+        this.modifier = modifier;
+        this.modifier2 = modifier2;
+        this.newspaper = newspaper;
+        this.text = text;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        j06 composer = (j06) obj;
+        // Sets the low bit of changed before passing it down as the flags.
+        int flags = fe6.b(changed | 1);
+        // Builds the dialog with exactly the arguments captured in the constructor.
+        NewspaperListScreenKt.NewspaperSummaryDialog(modifier, this.modifier2, this.newspaper, text, onAction, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain
+
+class NewspaperMagazineAction(
+    private val domain: NewspaperMagazineDomain,
+    private val onSelected: (NewspaperViewModel.UiEvent) -> Unit,
+) : (NewspaperMagazineDomain) -> Unit
+{
+    // The invoked magazine is ignored; the event always carries the domain given at construction.
+    override fun invoke(magazine: NewspaperMagazineDomain) {
+        val event = NewspaperViewModel.UiEvent.OnDetails(domain)
+        onSelected(event)
+    }
+}

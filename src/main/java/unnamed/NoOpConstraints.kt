@@ -1,0 +1,11 @@
+package unnamed
+
+class NoOpConstraints(startVersion: Int, endVersion: Int) : BaseMigration(startVersion, endVersion) {
+    /**
+     * Lets the schema version advance from startVersion to endVersion with no data or schema
+     * change.
+     */
+    override fun migrate(database: TransactionalDatabase) {
+        // This migration doesn't change anything in the schema
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Implementation of [Marker] without members. */
+class NoOpDefImpl : Marker

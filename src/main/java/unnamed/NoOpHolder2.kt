@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stateless singleton; all references share this one instance.
+ */
+object NoOpHolder

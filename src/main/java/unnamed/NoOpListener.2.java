@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Leaves the builder unchanged.
+ */
+public final class NoOpListener implements BuilderConfigurer {
+    @Override
+    public final void configure(ConfigTarget.Builder builder) {
+    }
+}

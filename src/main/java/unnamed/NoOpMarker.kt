@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker implementation that carries no state or behaviour.
+ */
+class NoOpMarker : Marker

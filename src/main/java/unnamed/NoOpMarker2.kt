@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A Marker with no members of its own.
+ */
+class NoOpMarker2 : Marker

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Three-argument lambda that does nothing but null-check its first argument and unbox the third.
+ */
+public final class NoOpThreeArgHandler implements TriFunction {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierProvider provider = (ModifierProvider) obj;
+        j06 composer = (j06) obj2;
+        ((Integer) obj3).intValue();
+        // Throws NullPointerException when the provider is null; the composer argument is never
+        // used.
+        provider.getClass();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty update block. Running it changes nothing.
+ */
+val NoOpUpdateAction: () -> Unit = {}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Each node points to the node it came from; a null parent ends the chain.
+ */
+class NodeWithParent(
+    val source: NodeWithChildren,
+    val items: List<TypeProjection>,
+    val parent: NodeWithParent?
+)

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Holds one SubscriberRepository2; the property is non-null, so null cannot be stored.
+ */
+class NonNullHolder(val value: SubscriberRepository2) {
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.serialization.SerializationException
+
+/**
+ * Nothing has no instances, so both directions always throw SerializationException.
+ */
+internal object NothingSerializer : kotlinx.serialization.KSerializer<Nothing> {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = NothingDescriptor
+
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Nothing {
+        throw SerializationException("'kotlin.Nothing' does not have instances")
+    }
+
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Nothing) {
+        throw SerializationException("'kotlin.Nothing' cannot be serialized")
+    }
+}

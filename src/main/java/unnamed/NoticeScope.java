@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class NoticeScope implements TriFunction {
+
+    public NoticeScope() {}
+
+    @Override
+    public final Object invoke(Object unused, Object composer, Object flags) {
+        Composer c = (Composer) composer;
+        int intFlags = (Integer) flags;
+
+        // Composes only when the check on bit 0 and mask 0x11 passes; otherwise the group is
+        // skipped.
+        if (c.p(intFlags & 1, (intFlags & 0x11) != 16)) {
+
+            // styles
+            TextStyle style = AppTypography.INSTANCE.headlineSmall;
+
+            // strings
+            String text = StringResources2.getString2(c, 2132020874);
+
+            // The trailing 130042 flags which arguments are defaults and must match the argument
+            // order.
+            TextComposable6.text(
+                    text,
+                    null,
+                    ColorResources.colorResource(c, 2131099767),
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    new TextRoleSemantics(3),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    style,
+                    c,
+                    0,
+                    0,
+                    130042
+            );
+        } else {
+            c.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class NotificationBannerContent implements TriFunction {
+
+    public final UiState uiState;
+    public final Context context;
+    public final Function1 onDismiss;
+
+    public NotificationBannerContent(UiState uiState, Context context, Function1 onDismiss) {
+        this.uiState = uiState;
+        this.context = context;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object weightScope, Object composer, Object changedInt) {
+        WeightScope weightScope2 = (WeightScope) weightScope;
+        Composer composer2 = (Composer) composer;
+        int i = (Integer) changedInt;
+        weightScope2.getClass();
+        if (composer2.p(i & 1, (i & 17) != 16)) {
+            Long notificationsListPermissionBannerDismissedAt = this.uiState.notificationsListPermissionBannerDismissedAt;
+
+            boolean z = composer2.A(this.context) | composer2.N(this.uiState) | composer2.N(this.onDismiss);
+            Object y = composer2.y();
+            if (z || y == Composer.Companion.Empty) {
+
+
+                UiState uiState = this.uiState;
+                Context context = this.context;
+                Function1 function1 = this.onDismiss;
+
+                BannerDismissAction action = new BannerDismissAction(uiState, context, function1);
+                composer2.q(action);
+                y = action;
+            }
+            Function0 function0 = (Function0) y;
+            boolean z2 = composer2.N(this.onDismiss);
+            Object y2 = composer2.y();
+            if (z2 || y2 == Composer.Companion.Empty) {
+
+                Function1 function12 = this.onDismiss;
+
+
+                BannerRetryAction a4 = new BannerRetryAction(2, function12);
+                composer2.q(a4);
+                y2 = a4;
+            }
+            DismissibleBanner.render(null, "Último dispensar (notifications list banner):", notificationsListPermissionBannerDismissedAt, false, "Nunca dispensado", function0, (Function0) y2, composer2, 27696);
+            HeightSpacer.updateNode(composer2, androidx.compose.foundation.layout.b.f(Modifier2.ModifierCompanion.INSTANCE, 12.0f));
+        } else {
+            composer2.G();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Flowable that emits no items and completes immediately; call() returns null as its scalar value.
+ */
+public final class NullCallable2 extends Flowable<Object> implements ScalarCallable<Object> {
+    public static final NullCallable2 INSTANCE = new NullCallable2();
+
+    @Override
+    public final Object call() {
+        return null;
+    }
+
+    @Override
+    public final void subscribeActual(Subscriber<? super Object> subscriber) {
+        EmptySubscription.complete(subscriber);
+    }
+}

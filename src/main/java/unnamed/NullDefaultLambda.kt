@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Zero-arity function that always returns null, shared through instance.
+ */
+internal class NullDefaultLambda(arity: Int) : ConstantValueBase(arity), Function0<Any?> {
+    companion object {
+        val instance = NullDefaultLambda(0)
+    }
+
+    override fun invoke() = null
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Builds a FavoriteGenresUseCase from the scope's RemoteApi and dispatchers; the parameters are
+ * ignored.
+ */
+class NxjDefinition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any =
+        FavoriteGenresUseCase(
+            remoteApi = scope.get<RemoteApi>(RemoteApi::class, null, null),
+            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+        )
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * Builds AccountAssociationViewModel. NewRegisterMsisdnViewModel depends on this type, so both
+ * must share a resolvable scope.
+ */
+class NyjFactory : Function2<Scope, ParametersHolder, AccountAssociationViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): AccountAssociationViewModel {
+        return AccountAssociationViewModel(
+            subscriberApi = p1.get<SubscriberApi>(),
+            subscriberRepository = p1.get<SubscriberRepository2>(),
+            dispatchers = p1.get<CoroutineDispatchers>()
+        )
+    }
+}

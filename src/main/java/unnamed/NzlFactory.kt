@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Builds a SubscriberSessionUseCase; the tracker is AnalyticsTracker2, not AnalyticsTracker, so
+ * J5mFactory's binding is used.
+ */
+public class NzlFactory : Function2<Scope2, InjectionParameters, Any> {
+  public override fun invoke(scope: Scope2, params: InjectionParameters):
+      SubscriberSessionUseCase {
+    // The repository comes from the binding that RyjFactory produces.
+    val sessionRepository: SubscriberSessionRepository = scope.resolve(classFactory.keyOf(SubscriberSessionRepository::class.java),
+        null, null) as SubscriberSessionRepository
+    val analyticsTracker: AnalyticsTracker2 = scope.resolve(classFactory.keyOf(AnalyticsTracker2::class.java),
+        null, null) as AnalyticsTracker2
+    val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),
+        null, null) as CoroutineDispatchers
+    return SubscriberSessionUseCase(sessionRepository, analyticsTracker, dispatchers)
+  }
+}

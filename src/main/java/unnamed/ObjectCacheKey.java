@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+public final class ObjectCacheKey implements CacheKey {
+    public final Object object;
+
+    public ObjectCacheKey(@NonNull Object object) {
+        Checks.checkNotNull(object, "Argument must not be null");
+        this.object = object;
+    }
+
+    @Override
+    public final void updateDiskCacheKey(@NonNull MessageDigest digest) {
+        digest.update(this.object.toString().getBytes(CacheKey.CHARSET));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(other instanceof ObjectCacheKey) {
+            return this.object.equals(((ObjectCacheKey)other).object);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.object.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("ObjectKey{object=");
+        return TextAppender.appendWithSeparator(builder, this.object, '}');
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Builds an AuthTokenRepository from the scope's AuthTokenSource and dispatchers; the parameters
+ * are ignored.
+ */
+class OfcDefinition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any =
+        AuthTokenRepository(
+            settings = scope.get<AuthTokenSource>(AuthTokenSource::class, null, null),
+            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+        )
+}

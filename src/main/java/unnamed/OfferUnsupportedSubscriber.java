@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public abstract class OfferUnsupportedSubscriber<T> extends AtomicLong implements TypedRepository<T> {
+    private static final long serialVersionUID = -6671519529404341862L;
+
+    @Override
+    public final boolean offer(T t) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+}

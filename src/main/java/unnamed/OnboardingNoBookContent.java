@@ -1,0 +1,34 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.OnboardingNoBookSelectedActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Root content of the no-book onboarding screen: a sheet whose body is remembered under a fixed
+ * key and bound to the activity.
+ */
+public final class OnboardingNoBookContent implements Function2 {
+    public final OnboardingNoBookSelectedActivity activity;
+
+    public OnboardingNoBookContent(OnboardingNoBookSelectedActivity onboardingNoBookSelectedActivity) {
+        this.activity = onboardingNoBookSelectedActivity;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int intValue = ((Integer) changedObj).intValue();
+        // The static value is read but not used.
+        int noBookSelectedFlag = OnboardingNoBookSelectedActivity.noBookSelectedFlag;
+        // Two-parameter composables use mask 3, where a value of 2 means nothing changed.
+        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+            // The value 3072 is the change-flag mask for the content lambda argument.
+            SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(293287536, composer, new PlanProductRecomposer(this.activity)), composer, 3072);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+@Deprecated
+public interface OpenCloseCallback {
+    void onOpen();
+
+    void onClose();
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+
+/**
+ * Bound callable on a SessionFragment that opens pre-authentication and closes the current
+ * activity.
+ */
+class OpenPreAuthAction : ReflectiveFunctionReference, () -> Unit {
+    override fun invoke() {
+        val receiver = this.receiver as SessionFragment
+        val activity = receiver.activity
+        // When the fragment is detached, activity is null and nothing happens.
+        if (activity != null) {
+            receiver.startActivity(PreAuthenticationActivity.createIntent(activity))
+            // The activity is read again because it may have changed after startActivity.
+            receiver.activity?.finish()
+        }
+    }
+
+    constructor(
+        arity: Int,
+        receiver: Any,
+        runtimeDeclaringClass: Class<*>,
+        runtimeName: String,
+        declaredSignature: String,
+        flags: Int
+    ) : super(
+        arity,
+        receiver,
+        runtimeDeclaringClass,
+        runtimeName,
+        declaredSignature,
+        flags
+    )
+}

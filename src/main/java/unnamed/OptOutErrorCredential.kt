@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Credential error for the opt-out error type.
+ */
+class OptOutErrorCredential :
+    CredentialError(ERROR_TYPE) {
+    companion object {
+        /** The error type for an opt-out error. */
+        internal const val ERROR_TYPE = "androidx.credentials.TYPE_OPT_OUT_ERROR"
+    }
+}

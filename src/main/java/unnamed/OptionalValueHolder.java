@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class OptionalValueHolder {
+
+    public PayloadValue payload;
+
+    public OptionalValueHolder(int i) {
+    }
+
+    public OptionalValueHolder() {
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class OptionsBottomSheetFragment : DialogFragment() {
+    val viewModel: AnalyticsTracker by inject()
+
+    val sharedViewModel: RankingNotificationViewModel by viewModel()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The dialog theme comes from setStyle, so onCreateDialog can pass theme to
+        // BottomSheetDialog.
+        setStyle(STYLE_NORMAL, R.style.Theme_AppCompat_Dialog)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A BottomSheetDialog replaces the default dialog, so the content shows as a bottom sheet.
+        val dialog = BottomSheetDialog(requireContext(), theme)
+        dialog.setOnShowListener(BottomSheetShowListener())
+        dialog.behavior.u0 = true
+        // Custom window animations replace the default bottom sheet transition.
+        dialog.window?.attributes?.windowAnimations = R.style.ThemeOverlay_Enflow_BottomSheetDialogAnimation
+        return dialog
+
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Compose content is disposed with the view lifecycle, not the fragment, so it does not
+        // outlive the view.
+        return createComposeView(
+            this,
+            DisposeStrategy.OnLifecycleDestroyed(viewLifecycleOwner),
+            ComposableLambda2(1915539830, OptionsSheetContent(this), true),
+        )
+    }
+}

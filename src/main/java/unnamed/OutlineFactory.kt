@@ -1,0 +1,9 @@
+package unnamed
+
+interface OutlineFactory {
+    /**
+     * The Long value is passed as is to build the outline for the given density and layout
+     * direction.
+     */
+    fun createOutline_Pq9zytI(value: Long, density: DensityInfo, layoutDirection: LayoutDirectionInfo): ShapeOutline
+}

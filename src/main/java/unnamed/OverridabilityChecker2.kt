@@ -1,0 +1,50 @@
+package unnamed
+
+class OverridabilityChecker2 : OverridabilityCondition {
+    /**
+     * Only OVERRIDABLE answers take effect; every other path returns UNKNOWN.
+     */
+    override fun getContract(): OverridabilityCondition.Contract = OverridabilityCondition.Contract.SUCCESS_ONLY
+
+    override fun getOverridability(
+        superDescriptor: TypedMember,
+        subDescriptor: TypedMember,
+        subClassType: ViewModel?
+    ): OverridabilityCondition.Result {
+        // Only non-generic Java methods are judged here; everything else is deferred.
+        if (subDescriptor !is JavaMethodDescriptor) return OverridabilityCondition.Result.UNKNOWN
+        if (subDescriptor.typeParameters.isNotEmpty()) return OverridabilityCondition.Result.UNKNOWN
+
+        val overriddenDescriptor = OverridingUtil.getBothWaysOverridability(superDescriptor, subDescriptor)
+        // If the two-way check already reached a verdict, this condition stays out of it.
+        if (overriddenDescriptor?.result != null) return OverridabilityCondition.Result.UNKNOWN
+
+        val possibleTypes = subDescriptor.valueParameters.asSequence().map { it.type } +
+            subDescriptor.returnType!! +
+            listOfNotNull(subDescriptor.extensionReceiverParameter?.type)
+
+        // All parameter, return and receiver types must be non-generic or raw. Any parameterized
+        // type defers the decision.
+        for (possibleType in possibleTypes) {
+            if (possibleType.arguments.isEmpty()) continue
+            if (possibleType.unwrap() is RawTypeImpl) continue
+            return OverridabilityCondition.Result.UNKNOWN
+        }
+
+        // Compare the erased super signature with the raw Java method.
+        val superDescriptorJava = superDescriptor.substitute(TypeSubstitutor.create(JavaTypeEnhancement()))
+            ?: return OverridabilityCondition.Result.UNKNOWN
+        // Drops the super function's type parameters so it compares against the raw Java method.
+        val providedSuperDescriptor = if (superDescriptorJava is SimpleFunctionDescriptor && superDescriptorJava.typeParameters.isNotEmpty()) {
+            superDescriptorJava.newCopyBuilder().setTypeParameters(emptyList()).build()!!
+        } else superDescriptorJava
+
+        val result = OverridingUtil.DEFAULT.isOverridableByWithoutExternalConditions(
+            providedSuperDescriptor,
+            subDescriptor,
+            false
+        ).result
+
+        return if (result == OverwriteResult.OVERRIDABLE) OverridabilityCondition.Result.OVERRIDABLE else OverridabilityCondition.Result.UNKNOWN
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+public class P3oFactory : Function2<DependencyScope, FactoryParameters, LocalFavoriteSource> {
+    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): LocalFavoriteSource {
+        // Each call wraps the LocalStore the scope resolves in a new source.
+        val store = scope.get(LocalStore::class, null, null) as LocalStore
+        return LocalFavoriteSource(store)
+    }
+}

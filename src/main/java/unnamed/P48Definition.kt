@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Builds a SessionStateHolder3 from the scope's ReviewApi and dispatchers; the parameters are
+ * ignored.
+ */
+class P48Definition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any =
+        SessionStateHolder3(
+            reviewApi = scope.get<ReviewApi>(ReviewApi::class, null, null),
+            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+        )
+}

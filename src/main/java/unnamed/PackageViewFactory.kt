@@ -1,0 +1,25 @@
+package unnamed
+
+interface PackageViewFactory {
+
+    /**
+     * Builds the package view for a module and package name; the default implementation always
+     * returns a plain PackageView.
+     */
+    fun createPackageView(module: ModuleDescriptor, fqName: PackageFqName, storageManager: StorageManager): PackageView
+
+    object DefaultPackageViewFactory : PackageViewFactory {
+
+        override fun createPackageView(module: ModuleDescriptor, fqName: PackageFqName, storageManager: StorageManager): PackageView {
+            return PackageView(module, fqName, storageManager)
+        }
+    }
+
+    companion object PackageViewFactoryHolder {
+
+        /**
+         * Capability key under which a custom factory can be registered.
+         */
+        val KEY = CapabilityKey<PackageViewFactory>("PackageViewDescriptorFactory")
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+class PackedVector2 {
+    var packedValue: Long = 0
+    val xVector = AxisSampler()
+    val yVector = AxisSampler()
+    init {
+        val strategy = AxisSampler.Strategy.Lsq2
+    }
+
+    /**
+     * subspace is passed unchanged to both axes.
+     */
+    fun setFromPacked(subspace: Long, packed: Long) {
+        // The high 32 bits carry x and the low 32 bits carry y, both as float bits.
+        val packedValue = (packed shr 32).toInt()
+        val x = java.lang.Float.intBitsToFloat(packedValue)
+        xVector.set(x, subspace)
+        // Masking drops x, leaving only the low word.
+        val packedValue1 = (packed and 0xFFFFFFFFL).toInt()
+        val y = java.lang.Float.intBitsToFloat(packedValue1)
+        yVector.set(y, subspace)
+    }
+
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Column wrapper that pads its slot content symmetrically, scaling a 16 unit padding and an 8 unit
+ * spacing by the given factors.
+ */
+public final class PaddedContainerContent implements TriFunction {
+    public final float baseSpacing;
+    public final float padding;
+    public final Modifier2 modifier;
+
+    public PaddedContainerContent(float baseSpacing, float padding, Modifier2 modifier) {
+        this.baseSpacing = baseSpacing;
+        this.padding = padding;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object contentObj, Object composerObj, Object changedObj) {
+        Function2 content = (Function2) contentObj;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        content.getClass();
+        // If the caller left the content's change bits unset, work them out here: 4 means changed,
+        // 2 means unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.A(content) ? 4 : 2;
+        }
+        // Skip emission only when the content is unchanged and the composer allows skipping;
+        // otherwise re-emit the column.
+        if (composer.p(changed & 1, (changed & 0x13) != 18)) {
+            // For example, a padding factor of 1 and a spacing factor of 0.5 give 16 and 4.
+            Modifier2 paddedModifier = PaddingModifiers.symmetricPadding(16.0f * this.padding, 8.0f * this.baseSpacing, this.modifier);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.e, Alignment.Companion.n, composer, 54);
+            int keyHash = Long.hashCode(composer.l());
+            LocalValueMap localValues = composer.n();
+            Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            ComposeNodeDefaults.COMPANION.getClass();
+            e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
+            if (composer.j() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.D();
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.o();
+            }
+            ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
+            ComposeNodeSetter.set(composer, localValues, ComposeNodeDefaults.Companion.setLocalValues);
+            ComposeNodeSetter.setCompositeKey(composer, keyHash, ComposeNodeDefaults.Companion.setKeyHash);
+            ComposeNodeSetter.runUpdate(composer, ComposeNodeDefaults.Companion.onUpdate);
+            ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.setModifier);
+            // Only the content's own change bits (mask 0xe) are passed on to the slot.
+            ContentSlot.render(content, composer, changed & 0xe);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import br.com.brisarix.goldebooks.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shows the item's index as white text inside a box. The box's background color is read from the
+ * observable state on each invocation.
+ */
+public final class PaddedTextContent implements Function4Ref {
+    public final float horizontalPadding;
+
+    public PaddedTextContent(float f, ObservableValue colorState) {
+        this.horizontalPadding = f;
+        this.state = colorState;
+    }
+
+    public final ObservableValue state;
+
+    @Override
+    public final Object invoke(Object rowScope, Object index, Object composer, Object changed) {
+        // The arguments arrive as scope, index, composer and changed flags. The scope is never
+        // read.
+        int intValue = ((Integer) index).intValue();
+        Composer composer2 = (Composer) composer;
+        int intValue2 = ((Integer) changed).intValue();
+        Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+        Modifier2 modifierD = androidx.compose.foundation.layout.b.m(companion, this.horizontalPadding);
+        long jValue = ((BoxedColor) this.state.getValue()).value;
+        Modifier2 modifierSizeIn = BackgroundModifier.applyLong(modifierD, jValue, CornerSizes.defaultCorners);
+        MeasurePolicy defaultSlot = BoxMeasurePolicies.getMeasurePolicy(Alignment.Companion.e, false);
+        int hashCode = Long.hashCode(composer2.l());
+        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+        Modifier2 wrapped = ModifierWrapper.wrapModifierComposable(composer2, modifierSizeIn);
+        ComposeUiNode.Companion.getClass();
+        e$a factory = ComposeUiNode.Companion.Constructor;
+        // Same emission order as any layout node: applier check, create or reuse, measure policy,
+        // locals, key hash, modifier, then endNode.
+        if (composer2.getApplier() == null) {
+            ApplierUtils.throwInvalidApplier();
+            throw null;
+        }
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(factory);
+        } else {
+            composer2.useNode();
+        }
+        ComposeNodeSetter.set(composer2, defaultSlot, ComposeUiNode.Companion.SetMeasurePolicy);
+        ComposeNodeSetter.set(composer2, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+        ComposeNodeSetter.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
+        ComposeNodeSetter.init(composer2, ComposeUiNode.Companion.h);
+        ComposeNodeSetter.set(composer2, wrapped, ComposeUiNode.Companion.SetModifier);
+        String string = String.valueOf(intValue);
+        long textColor = ColorResources.colorResource(composer2, R.color.white);
+        TextStyle textStyle = AppTypography.titleLarge.style;
+        // Recreate the callback only when the index changed.
+        boolean indexChanged = ((intValue2 & 0x70) ^ 0x30) > 32 && composer2.changed(intValue) || (intValue2 & 0x30) == 32;
+        Object remembered = composer2.rememberedValue();
+        if (indexChanged || remembered == Composer.Companion.Empty) {
+            remembered = new IndexSetter(intValue);
+            composer2.updateRememberedValue(remembered);
+        }
+        TextComposable.text(string, CallbackModifierKt.withCallbackIf(companion, false, (Function1) remembered), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
+        composer2.endNode();
+        return Unit.INSTANCE;
+    }
+}

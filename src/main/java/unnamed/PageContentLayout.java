@@ -1,0 +1,77 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda called with (Composer, changed flags). It puts the captured values into a
+ * full-size, top-start box and hands them to LanguageImage.
+ */
+public final class PageContentLayout implements Function2 {
+    public final StateConsumer modifier;
+    public final Function0 content;
+    public final Function0 header;
+    public final int level;
+    public final OnboardViewModel.UiState scope;
+    public final Function0 footer;
+    public final Function0 onClick;
+
+    public PageContentLayout(int level, StateConsumer modifier, OnboardViewModel.UiState scope, Function0 content, Function0 header, Function0 footer, Function0 onClick) {
+        this.modifier = modifier;
+        this.content = content;
+        this.header = header;
+        this.level = level;
+        this.scope = scope;
+        this.footer = footer;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        final int changed = (Integer) arg2;
+        // Bit 0 of changed, and whether the low two bits differ from 2, decide if the body runs.
+        // When it is skipped, skipToGroupEnd keeps the composer's groups aligned.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            final Modifier2 fillModifier = androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0F);
+            final MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Companion.TopStart, false);
+            final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash());
+            final PersistentMap localMap = composer.getCompositionLocalMap();
+            final Modifier2 modifierResult = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
+            ComposeNodeDefaults.Companion.getClass();
+            final e$a constructor = ComposeNodeDefaults.Keys.constructor;
+            // A node can only be emitted through an applier. Without one the helper throws, and
+            // `throw null` only marks this branch as never returning.
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.endDefaults();
+            // On first composition a new node is inserted. Otherwise the existing one is kept. In
+            // both cases the setters below then apply the measure policy, the locals, the key hash
+            // and the modifier.
+            if (composer.inserting()) {
+                composer.insertNode(constructor);
+            } else {
+                composer.startReplaceGroup();
+            }
+            ComposeNodeSetter.set(composer, boxMeasurePolicy, ComposeNodeDefaults.Keys.measureKey);
+            ComposeNodeSetter.set(composer, localMap, ComposeNodeDefaults.Keys.localMap);
+            ComposeNodeSetter.setInt(composer, compositeKeyHash, ComposeNodeDefaults.Keys.stateKey);
+            ComposeNodeSetter.setCallback(composer, ComposeNodeDefaults.Keys.callbackKey);
+            ComposeNodeSetter.set(composer, modifierResult, ComposeNodeDefaults.Keys.reusableKeys);
+            final int i = 6;
+            final int i2 = 0;
+            // The flags 6 and 0 are passed through unchanged. The row lambda captures every
+            // constructor value, so each one reaches LanguageImage.
+            LanguageImageKt.LanguageImage(RememberUtils.rememberHolderNoKey(-3000446, composer, new ComposableRowLambda(this.level, this.modifier, this.scope, this.content, this.header, this.footer, this.onClick)), composer, i, i2);
+            composer.endRestartGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+public interface PageLayoutSource: NodeProvider{
+    val pageLayout: PageLayout
+    fun isPageVisible(pageIndex: Int): Boolean
+}

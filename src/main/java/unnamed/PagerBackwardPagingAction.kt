@@ -1,0 +1,14 @@
+package unnamed
+
+// Ação para rolar páginas para trás
+
+class PagerBackwardPagingAction(private val pagerState: PageState) {
+    /**
+     * Does nothing on the first page, so the index never goes below zero.
+     */
+    suspend operator fun invoke() {
+        if (pagerState.currentPage() - 1 >= 0) {
+            pagerState.scrollToPage(pagerState.currentPage() - 1)
+        }
+    }
+}

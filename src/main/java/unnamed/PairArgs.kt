@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Pairs a repository with a dispatcher and has no behavior of its own.
+ */
+class PairArgs(
+    val task: AudiobookRepository,
+   val info: IoDispatcher
+) {
+
+}

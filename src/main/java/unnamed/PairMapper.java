@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Factory lambda; both arguments must be non-null even though only the scope is used.
+ */
+public final class PairMapper implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object t1, Object t2) {
+        Scope2 scope = (Scope2) t1;
+        ParametersHolder parameters = (ParametersHolder) t2;
+        scope.getClass();
+        parameters.getClass();
+        return new StringResources(ApplicationResolver.resolve(scope));
+    }
+}

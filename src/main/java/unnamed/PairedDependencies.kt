@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Only bundles the two values; equality compares both.
+ */
+data class PairedDependencies(
+    val primary: BookClubApi,
+    val secondary: CoroutineDispatchers
+)

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.text.StringsKt
+
+class ParamEncoder(@JvmField val content: CloseableViewModel) {
+    companion object {
+        @JvmStatic
+        fun replaceCommasWithAmpersand(s: String): String? {
+            val replaced = kotlin.text.c.o(s, ",", "&")
+            if (!StringsKt.O(replaced)) {
+                return replaced
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class ParseContainerAssetContinuation(@JvmField val owner: ReadiumWebPubParser, completion: Continuation<Any?>?) :
+    ContinuationImpl(completion) {
+
+    @JvmField
+    var result: Any? = null
+    @JvmField
+    var label: Int = 0
+    @JvmField
+    var parser: ContainerParser? = null
+    @JvmField
+    var entries: Set<*>? = null
+
+    override fun invokeSuspend(o: Any): Any? {
+        this.result = o
+        // Setting the sign bit tells parseContainerAsset it is being resumed rather than called
+        // fresh.
+        label = label or Integer.MIN_VALUE
+        // The null arguments are placeholders; on resume the state comes from this continuation's
+        // fields.
+        return owner.parseContainerAsset(null, null, this)
+    }
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.PartnerDomain;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Lazy-list item lambda that draws one partner card by index, with a separator between cards.
+ */
+public final class PartnerDomainDivider implements QuadFunction {
+    public final RegisterOnboardGiftAnimationUiState domains;
+
+    public PartnerDomainDivider(RegisterOnboardGiftAnimationUiState onboardGiftAnimationUiState) {
+        this.domains = onboardGiftAnimationUiState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        int index = (Integer) indexArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Records whether the index changed only when the caller left that flag unset.
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        if (composer.p(changed & 1, (changed & 145) != 144)) {
+            // Throws if index is outside the partners list.
+            PartnerDomain partnerDomain = this.domains.partners.get(index);
+            PartnerComposables.PartnerCard(partnerDomain, composer, 0);
+            // Every partner except the last one is followed by a spacer and a divider
+            if (partnerDomain.equals(CollectionsKt.X(this.domains.partners))) {
+                // Separate group keys for each branch keep composition slots apart when an item's
+                // branch changes.
+                composer.O(-685408381);
+                composer.H();
+            } else {
+                composer.O(-685686110);
+                HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(Modifier.a.a, 16.0f));
+                SizedComposable.divider(null, 1.0f, ColorResources.colorResource(composer, 2131099679), composer, 48, 1);
+                composer.H();
+            }
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

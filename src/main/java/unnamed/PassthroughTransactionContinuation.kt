@@ -1,0 +1,20 @@
+package unnamed
+
+internal class PassthroughTransactionContinuation<R>(
+    private val connection: PassthroughConnection,
+    continuation: ContinuationImpl?,
+) : ContinuationImpl(continuation) {
+    var resultFlags = 0
+    var result: Any? = null
+
+    /**
+     * Marks the resumed result with the sign bit so transaction sees this continuation is resuming
+     * rather than starting.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        resultFlags = resultFlags or Int.MIN_VALUE
+        return connection.transaction(null, null, this)
+    }
+}

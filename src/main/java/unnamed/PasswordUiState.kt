@@ -1,0 +1,65 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
+import br.com.brisarix.goldebooks.domain.model.SubscriberLogin
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class PasswordUiState(val api: SubscriberApi, val dispatcher: CoroutineDispatchers) {
+
+    data class AuthenticationLoginNoPasswordState(
+        val syncState: SyncState = SyncState.Idle,
+    ) {
+        companion object {
+            /**
+             * Every emission wraps a SyncState derived from the caller's current one.
+             */
+            fun of(syncState: SyncState) = AuthenticationLoginNoPasswordState(syncState)
+        }
+    }
+
+    fun login(
+        login: SubscriberLogin,
+        passwordState: AuthenticationLoginNoPasswordState,
+    ): Flow<AuthenticationLoginNoPasswordState> {
+        return flow {
+            // Loading is emitted first so collectors can show progress before the suspending call.
+            emit(AuthenticationLoginNoPasswordState.of(passwordState.syncState.loading()))
+            // Any exception thrown inside this block, including from building the call arguments,
+            // becomes a state through toState instead of ending the flow.
+            val result = runCatching {
+                val result = api.login(login = login.login, subscriberLogin = false, password = login.password!!.toInt())
+                AuthenticationLoginNoPasswordState.of(passwordState.syncState.success(result))
+            }.getOrElse {
+                AuthenticationLoginNoPasswordState.of(it.toState(passwordState.syncState))
+            }
+            emit(result)
+        }.flowOn(dispatcher)
+            .catch {
+                emit(AuthenticationLoginNoPasswordState.of(it.toState(passwordState.syncState)))
+            }
+    }
+
+    /**
+     * Exactly one of these describes the login at a time; Failure keeps whatever details were
+     * available, all optional.
+     */
+    sealed interface SyncState {
+        data object Idle : SyncState
+        data object Loading : SyncState
+        data object TimeoutError : SyncState
+        data object NetworkError : SyncState
+        data object WrongCredentials : SyncState
+        data object RegisterAlreadyExists : SyncState
+        data class Success(val response: SubscriberDomain) : SyncState
+        data class Failure(
+            val throwable: Throwable? = null,
+            val message: String? = null,
+            val responseCode: Int? = null,
+            val msisdn: String? = null,
+            val cpf: String? = null,
+        ) : SyncState
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class Pb3Factory : Function2<Scope2, e1j, BookshelfFiltersViewModel> {
+    /**
+     * Two dependencies are resolved in constructor order; the second argument is unused.
+     */
+    override fun invoke(p1: Scope2, p2: e1j): BookshelfFiltersViewModel {
+        return BookshelfFiltersViewModel(
+            p1.get(B7cService::class, null, null),
+            p1.get(CoroutineDispatchers::class, null, null)
+        )
+    }
+}

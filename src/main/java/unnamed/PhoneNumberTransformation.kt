@@ -1,0 +1,89 @@
+package unnamed
+
+class PhoneNumberTransformation : StateFactory {
+    override fun transform(text: StyledText): StateHolder8 {
+        val digits = text.text.filter { it.isDigit() }
+        val builder = StyledText.Builder()
+
+        // Only digits count, so the layout depends on digit count and ignores any formatting the
+        // user typed.
+        when (digits.length) {
+            in 1..11 -> {
+                builder.buffer.append(
+                    buildString {
+                        digits.forEachIndexed { i, char ->
+                            if (i == 3 || i == 6) append('.')
+                            if (i == 9) append('-')
+                            append(char)
+                        }
+                    }
+                )
+            }
+
+            in 12..14 -> {
+                // Fourteen digits "12345678901234" become "12.345.678/9012-34"; with 12 digits the
+                // part after the dash is empty.
+                val country = digits.take(2)
+                val area = digits.drop(2).take(3)
+                val tradeBookType = digits.drop(5).take(3)
+                val centralOffice = digits.drop(8).take(4)
+                val lineNumber = digits.drop(12)
+                builder.append(
+                    "$country.$area.$tradeBookType/$centralOffice-$lineNumber"
+                )
+            }
+
+            else -> {
+                // Zero or more than 14 digits are shown unformatted.
+                builder.append(digits)
+            }
+        }
+        val transformed = builder.build()
+        return StateHolder8(transformed, PhoneOffsetMapping(text, transformed))
+    }
+
+    private class PhoneOffsetMapping(
+        private val original: StyledText,
+        private val transformed: StyledText
+    ) : DefaultStateSpec {
+        private fun countDigits(text: String): Int = text.count { it.isDigit() }
+
+        override fun transformedToOriginal(offset: Int): Int {
+            val formatCharsSkipped =
+                transformed.take(offset).count { !it.isDigit() }
+            // Each non-digit before the offset is one separator inserted, so removing them gives
+            // the original position, kept within the original length.
+            return (offset - formatCharsSkipped).coerceIn(0, original.text.length)
+        }
+
+        /**
+         * Only digits are counted, so any non-digit characters in the original are ignored when
+         * mapping.
+         */
+        override fun originalToTransformed(offset: Int): Int {
+            val digitCount = countDigits(original.text.take(offset))
+
+            val transformedOffset = when (digitCount) {
+                in 0..3 -> digitCount + digitCount / 3
+
+                in 4..6 ->
+                    digitCount + (digitCount / 3) + 1
+
+                in 7..9 ->
+                    digitCount + (digitCount / 3) + 2
+
+                in 10..11 ->
+                    digitCount + (digitCount / 3) + 3
+
+                in 12..14 ->
+                    digitCount + (digitCount / 3) + 4
+
+                else ->
+                    digitCount + (digitCount / 3) + 5
+            }
+
+            // Clamping keeps the result inside the transformed text whatever the estimate gives.
+            return transformedOffset.coerceIn(0, transformed.text.length)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class PhoneVerificationEffect(
+    private val state: VerifyBenefitViewModel.VerifyBenefitUiState,
+    private val onEffect: (PhoneVerificationAction) -> Unit,
+) : suspend (bx6) -> Unit {
+    override suspend fun invoke(scope: bx6) {
+        // The code request is skipped while the pin code flux is active, even if the sheet is
+        // shown.
+        if (state.showVerificationCodeSheet && !state.isPinCodeVerifyFlux) {
+            onEffect(PhoneVerificationAction.RequestVerificationCode)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The callback runs only after d() returns without throwing.
+ */
+suspend fun qdo.dismissPinCodeBrazil(onDismissPinCodeBrazil: () -> Unit) {
+    d()
+    onDismissPinCodeBrazil.invoke()
+}

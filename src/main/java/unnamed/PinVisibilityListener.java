@@ -1,0 +1,24 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.legacy.view.PinCodeValidationView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PinVisibilityListener implements Function1 {
+    public final PinCodeValidationView view;
+
+    public PinVisibilityListener(PinCodeValidationView pinCodeValidationView) {
+        this.view = pinCodeValidationView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            this.view.binding.container.postDelayed(new PinCodeScrollRunnable(this.view), 200L);
+        } else {
+            int i = PinCodeValidationView.STABLE;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlaceholderComposable implements Function2 {
+
+   @Override
+   public final Object invoke(Object composer, Object integer) {
+      Composer composer1 = (Composer) composer;
+      int i = (Integer) integer;
+      if (!composer1.shouldExecute(i & 1, (i & 3) != 2)) {
+         composer1.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PlaceholderHolder4 {
+    public PlaceholderHolder4() {
+        super();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members; instances carry identity only.
+ */
+class PlaceholderMarker

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds no members of its own beyond what PlaceholderProvider supplies.
+ */
+class PlaceholderProviderImpl: PlaceholderProvider {
+
+}

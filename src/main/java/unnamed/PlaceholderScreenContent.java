@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for a fixed-width placeholder box with a background, laid out as a column with a
+ * single caption text.
+ */
+public final class PlaceholderScreenContent implements Function2 {
+
+    @Override
+    public final Object invoke(Object composer, Object content) {
+        Composer context = (Composer) composer;
+        int it = (Integer) content;
+        // The body runs unless the low two bits of the flags equal 2 and the composer allows
+        // skipping. A skipped call goes to skipToGroupEnd.
+        if (context.shouldExecute(it & 1, (it & 3) != 2)) {
+            Modifier.Companion modifier2 = Modifier.Companion.INSTANCE;
+            Modifier modifier = PaddingModifiers.padding(16.0F, 12.0F,
+                    Backgrounds.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.q(modifier2, 150.0F),
+                    64.0F, 0.0F, 2), ThemeUtils.getColor(context, 2131099941), ColorFilterHolder.DEFAULT));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.VerticalTop, context, 0);
+            int compoundKeyHash = Long.hashCode(context.getCompoundKeyHash());
+            PersistentMap currentCompositionLocalMap = context.getCompositionLocalMap();
+            Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(context, modifier);
+            ComposeNodeDefaults.COMPANION.getClass();
+            e$a constructor = ComposeNodeDefaults.Companion.constructor;
+            // Emitting a node needs an applier; without one this throws, and the throw null is
+            // never reached.
+            if (context.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            context.startReusableNode();
+            // The node is created only while inserting. On recomposition the existing node is
+            // reused and only its properties are updated.
+            if (context.getInserting()) {
+                context.createNode(constructor);
+            } else {
+                context.useNode();
+            }
+            // The measure policy, locals, key hash and modifier are set on the node before its
+            // children are emitted below.
+            NodeUpdater.set(context, measurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
+            NodeUpdater.set(context, currentCompositionLocalMap, ComposeNodeDefaults.Companion.setCompositionLocals);
+            NodeUpdater.setHash(context, compoundKeyHash, ComposeNodeDefaults.Companion.setCompoundKeyHash);
+            NodeUpdater.update(context, ComposeNodeDefaults.Companion.applyNode);
+            NodeUpdater.set(context, materializedModifier, ComposeNodeDefaults.Companion.setModifier);
+            Modifier textModifier = androidx.compose.foundation.layout.b.u(modifier2, null, 3);
+            String text = StringResources2.getString2(context, 2132018804);
+            TextStyle textStyle = AppTypography.captionMedium.textStyle;
+            // The caption is centered through TextAlign(5). The trailing integers are the
+            // composer's change and default masks for this call.
+            TextComposable6.text(text, textModifier, ThemeUtils.getColor(context, 2131101145), null, 0L, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null,
+                    textStyle, context, 48, 0, 130040);
+            context.endRestartGroup();
+        } else {
+            context.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

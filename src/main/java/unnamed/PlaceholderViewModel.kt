@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to PlaceholderBase.
+ */
+class PlaceholderViewModel : PlaceholderBase()

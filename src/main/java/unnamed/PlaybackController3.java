@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Deprecated access to a player format and position.
+ */
+@Deprecated
+public interface PlaybackController3 {
+    com.google.android.exoplayer2.s getFormat();
+
+    long getPosition();
+
+    void setFormat(com.google.android.exoplayer2.s sVar);
+}

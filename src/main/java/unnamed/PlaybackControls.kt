@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Playback state queries added on top of NodeProvider.
+ */
+interface PlaybackControls : NodeProvider {
+    fun isPlaying(): Boolean
+    fun isFinished(): Boolean
+}

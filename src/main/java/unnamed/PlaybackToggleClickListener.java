@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import br.com.brisarix.goldebooks.ui.legacy.bookclub.material.activity.OpenBookClubReceivedItemActivity;
+
+/**
+ * Toggles the player's volume between 0 and 1.
+ */
+public final class PlaybackToggleClickListener implements View.OnClickListener {
+    public final OpenBookClubReceivedItemActivity activity;
+
+    public PlaybackToggleClickListener(OpenBookClubReceivedItemActivity openBookClubReceivedItemActivity) {
+        this.activity = openBookClubReceivedItemActivity;
+    }
+
+    // Switches the player volume between muted and full.
+    @Override
+    public final void onClick(View view) {
+        // A null player makes the click a no-op.
+        com.google.android.exoplayer2.h player = this.activity.player;
+        if (player != null) {
+            player.E0();
+            // Any volume above zero mutes; a volume at or below zero is set to 1.
+            if (player.Y > 0.0f) {
+                // The player field is read again before each write, and each write checks it for
+                // null.
+                com.google.android.exoplayer2.h current = this.activity.player;
+                if (current != null) {
+                    current.O(0.0f);
+                    return;
+                }
+                return;
+            }
+            com.google.android.exoplayer2.h latest = this.activity.player;
+            if (latest != null) {
+                latest.O(1.0f);
+            }
+        }
+    }
+}

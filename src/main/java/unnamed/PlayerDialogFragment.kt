@@ -1,0 +1,880 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.database.ContentObserver
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.provider.MediaStore
+import android.support.v4.media.MediaMetadataCompat
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.cardview.widget.CardView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.mediarouter.app.MediaRouteButton
+import androidx.viewbinding.ViewBindings
+import br.com.brisarix.goldebooks.domain.model.BookDomain
+import br.com.brisarix.goldebooks.domain.model.ChapterDomain
+import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
+import br.com.brisarix.goldebooks.ui.compose.widgets.DashedLineOverlay
+import br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerChaptersContract
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import timber.log.Timber
+import kotlin.math.min
+
+class PlayerDialogFragment : BottomSheetDialogFragment() {
+    var _binding: ReaderLayoutBinding? = null
+    var shareMenuDialog: ShareMenuDialogFragment? = null
+    var isDemoLockActive: Boolean = false
+    var isDemoLockReached: Boolean = false
+    var demoLockPosition: Long = 0
+    var bookDuration: Long = 0L
+    var isDemoCheckStarted: Boolean = false
+    var isOfflineMode: Boolean = false
+    var isStopped: Boolean = false
+
+    val progressViewModel: SessionViewModel by viewModel()
+    val playbackViewModel: PlayerTimerViewModel by viewModel()
+    val libraryViewModel: LibraryViewModel by viewModel()
+    private val downloadViewModel: DownloadViewModel by viewModel()
+    private val activityViewModel: ActivityPlayerStateViewModel by viewModel()
+    val playerStateViewModel: AudioPlayerViewModel by viewModel()
+    val bookViewModel: NowPlayingViewModel by viewModel()
+    private val progressTracker: ProgressTracker by inject()
+    private val analyticsTracker: AnalyticsTracker by inject()
+    val playbackStatusViewModel: BookViewModel by inject()
+    val subscriptionViewModel: ComposeProductViewModel by inject()
+    val themeViewModel: BookDetailsViewModel by viewModel()
+    private val bookmarkViewModel: BookDownloadViewModel by viewModel()
+    val chapterViewModel: DemoModalViewModel by viewModel()
+    private val lifecycleHelper: PaymentLifecycleHelper by inject()
+    private val networkMonitor: EBookViewModel by inject()
+    private val connectivityTracker: NetworkModel by inject()
+    private val sessionManager: ReadingSessionManager by inject()
+    private val userPreferences: UserPreferences by inject()
+
+    val downloadLauncher = registerForActivityResult(DownloadManagerChaptersContract(), DownloadStatusObserver(this))
+    val shareLauncher = registerForActivityResult(CartEntryPoint(), CartResultCallback())
+
+    val notificationLauncher = registerForActivityResult(NotificationContract(), NotificationResultCallback(2))
+    private val playbackErrorReceiver: BroadcastReceiver by lazy {
+        object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                // A network error shows the retry UI and returns, so it never reaches the timer
+                // tick below.
+                val isNetworkError = intent.getBooleanExtra("EXTRA_IS_PLAYBACK_NETWORK_ERROR", false)
+                if (isNetworkError) {
+                    subscriptionViewModel.showNetworkError(
+                        _binding?.root?.rootView,
+                        onRetry = PlaybackRetryAction(4, this@PlayerDialogFragment)
+                    )
+                    return
+                }
+                // Missing timer extras count as 0 for both the remaining time and the interval.
+                val remaining = intent.getLongExtra("EXTRA_PLAYER_TIMER_REMAINING", 0L)
+                val selectedInterval = intent.getLongExtra("EXTRA_PLAYER_TIMER_SELECTED_INTERVAL", 0L)
+                playbackViewModel.onAction(TimerAction.Tick(remaining, selectedInterval))
+            }
+        }
+    }
+    private val refundReceiver: BroadcastReceiver by lazy(RefundReceiverHolder(2, this))
+    val mediaStoreObserver: ContentObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {
+        override fun onChange(selfChange: Boolean, uri: Uri?) {
+            uri?.let {
+                // Only one share menu is shown at a time, so a burst of media store changes does
+                // not stack dialogs.
+                if (shareMenuDialog?.dialog?.isShowing != true) {
+                    // The result listener is bound to this uri before the dialog opens, so the
+                    // chosen action applies to the image that triggered it.
+                    childFragmentManager.setFragmentResultListener(ShareActionsArgs.TAG, this@PlayerDialogFragment, ShareMenuResultListener(this@PlayerDialogFragment, it))
+                    shareMenuDialog = ShareMenuDialogFragment.newInstance()
+                    shareMenuDialog?.show(childFragmentManager, "ShareMenuDialogFragment")
+                }
+            }
+        }
+    }
+
+    // Finished books, or books listened to 99.5 % or more, start again from the beginning.
+    fun getResumePosition(state: BookUiState): Long {
+        val duration = state.duration.toLongOrZero()
+        val progress = state.progress.toLongOrZero()
+        // A zero or missing duration gives 0 percent, so only the finished flag can reset such a
+        // book to the start.
+        val percent = if (duration > 0) progress.toDouble() / duration * 100.0 else 0.0
+
+        // For example, duration 1000 and progress 996 give 99.6 percent, so this returns 0;
+        // progress 990 gives 99.0 percent and returns 990.
+        return if (state.isUserFinished || percent >= 99.5) 0L else progress
+    }
+
+    fun trackCtaClick(
+        eventName: String,
+        contentType: String,
+        itemName: String,
+        unlockStatus: String,
+        ctaName: String? = null,
+        elementLabel: String? = null,
+        interactionType: String? = null
+    ) {
+        analyticsTracker.logEvent(
+            eventName,
+            EventParamsFactory.create(
+                pagePath = "/reader",
+                targetType = contentType,
+                action = interactionType,
+                targetId = elementLabel,
+                targetName = itemName,
+                ctaName = ctaName,
+                ctaStatus = unlockStatus
+            )
+        )
+    }
+
+    fun resetPlayback() {
+        // The progress label is reset to 0 percent before the state and the player are rewound.
+        showMessage(String.format(getString(2132019297), "0"))
+        val state: BookUiState? = playbackStatusViewModel.bookState
+
+        if (state != null) {
+            playbackStatusViewModel.updateBookState(state.copy(isUserFinished = false))
+        }
+
+        _binding?.thumbnailImage?.setImageResource(2131231789)
+        bookViewModel.playbackState.value = 2
+        bookViewModel.mediaPosition.value = 0L
+        _binding?.progressBar?.progress = 0
+        _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), 0L)
+        updateContentDescription(0L)
+        // Seeking is done last, after the UI and the finished flag already show position 0.
+        playerStateViewModel.mediaSessionConnection.transportControls?.seekTo(0L)
+    }
+
+    fun syncProgress() {
+        val state: BookUiState? = playbackStatusViewModel.bookState
+        // Demo books whose demo ends before the full duration jump to the demo end. Every other
+        // book jumps to its true end.
+        if (state?.isDemo.toBoolean() && (state?.demoPosition != state?.duration)) {
+            if (state != null) {
+                val demoPosition: Long? = state.demoPosition
+                if (demoPosition != null) {
+                    val duration: Long = state.duration.toLongOrZero()
+                    _binding?.thumbnailImage?.setImageResource(2131231790)
+                    playerStateViewModel.seekTo(demoPosition)
+                    // For example, demoPosition 300 and duration 1200 give "25". A zero duration
+                    // shows "100".
+                    val percent: String = if (duration > 0) ((demoPosition.toDouble() / duration) * 100).toInt().toString() else "100"
+                    showMessage(String.format(getString(2132019297), percent))
+                    playbackStatusViewModel.updateBookState(state.copy(isUserFinished = true))
+                    bookViewModel.mediaPosition.value = demoPosition
+                    _binding?.progressBar?.progress = demoPosition.toInt()
+                    _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), demoPosition)
+                    updateContentDescription(demoPosition)
+                }
+            }
+        } else {
+            val connection: MediaSessionConnection = playerStateViewModel.mediaSessionConnection
+            var endPosition = 0L
+            val metadata: MediaMetadataCompat? = connection.nowPlaying.value
+            if (metadata != null) {
+                // If the duration cannot be read, endPosition stays 0 and the seek goes to the
+                // start.
+                try {
+                    endPosition = metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
+                } catch (ignored: Exception) {
+                }
+                connection.transportControls?.seekTo(endPosition)
+            }
+            showMessage(String.format(getString(2132019297), "100"))
+            playbackStatusViewModel.bookState?.let { current ->
+                playbackStatusViewModel.updateBookState(current.copy(isUserFinished = true))
+                current.duration?.let {
+                    val duration: Long = it.toLong()
+                    bookViewModel.mediaPosition.value = duration
+                    _binding?.progressBar?.progress = duration.toInt()
+                    _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), duration)
+                    updateContentDescription(duration)
+                }
+            }
+        }
+    }
+
+    fun hideOverlay() {
+        _binding?.composeMiddle?.apply {
+            visibility = View.GONE
+            // Swapping in empty content means the hidden view keeps no earlier composition.
+            setContent(ComposableSingletons4.emptyMiddleContent)
+        }
+    }
+
+    fun launchBookLoaders() {
+        // The modal check and lock launcher start at most once per fragment instance, because the
+        // flag is never cleared here.
+        if (isDemoCheckStarted) return
+        isDemoCheckStarted = true
+        val demoModalViewModel = chapterViewModel
+        demoModalViewModel.viewModelScope.launch(demoModalViewModel.dispatcher, block = DemoModalCheckAndShow(demoModalViewModel, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = DemoLockModalLauncher(this, null))
+    }
+
+    fun bindBookDetails(state: BookUiState, model: BookDomain) {
+        val title: String = state.title
+
+        _binding?.titleLabel?.apply {
+            text = title
+            ellipsize = TextUtils.TruncateAt.MARQUEE
+            // A repeat limit of -1 makes the marquee loop forever. The view scrolls only while it
+            // is selected.
+            marqueeRepeatLimit = -1
+            isSelected = true
+        }
+
+        _binding?.subtitleView?.text = state.subtitle
+
+        // Joins author titles with ", " and drops the trailing separator, so ["A", "B"] becomes
+        // "A, B". A null list shows "".
+        _binding?.titleView?.text = state.authors?.fold("") { acc: String, author: IdTitleDomain -> "$acc${author.title}, " }?.dropLast(2) ?: ""
+
+        if (model.isDemo.toBoolean()) _binding?.pageCountView?.visibility = View.VISIBLE else _binding?.pageCountView?.visibility = View.GONE
+
+        val demoPosition: Long = state.demoPosition.toLongOrZero()
+        val duration: Long = state.duration.toLongOrZero()
+        updateDemoLockUi(model.isDemo.toBoolean(), demoPosition, duration)
+
+        val chapters: List<ChapterDomain>? = model.chaptersDomain
+        // A chapterId of Long.MAX_VALUE hides the back button, just as a book with no chapters
+        // does.
+        if (chapters.isNullOrEmpty() || state.chapterId == Long.MAX_VALUE) _binding?.backButton?.visibility = View.GONE else _binding?.backButton?.visibility = View.VISIBLE
+    }
+
+    fun updateProgressUi(state: BookUiState) {
+        val duration = state.duration.toLongOrZero()
+        var progress = getResumePosition(state)
+        val playback = bookViewModel.getCurrentPosition()
+        val durationDemoLock = demoLockPosition
+        // Once playback has passed an active demo lock, the bar stays pinned at the lock position.
+        if (isDemoLockActive && durationDemoLock > 0 && playback >= durationDemoLock) {
+            progress = durationDemoLock
+        }
+        // For example, progress 450 with duration 900 gives 50. The min keeps the value at 100 or
+        // below, and a zero duration shows 0.
+        val percent = if (duration > 0) min(100, (progress.toDouble() / duration * 100).toInt()) else 0
+        // The max is set before the progress, so the progress is measured against the current
+        // duration.
+        _binding?.progressBar?.max = duration.toInt()
+        _binding?.progressBar?.progress = progress.toInt()
+        _binding?.progressView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), duration)
+        _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), progress)
+        _binding?.divider?.contentDescription = TimeFormatUtils.formatRelativeTime(progress)
+        _binding?.currentTimeView?.text = String.format(getString(2132019297), percent.toString())
+    }
+
+    fun launchShareIntent(target: ShareContentUtils.ShareTarget, uri: Uri?) {
+        ShareContentUtils.dismissProgressDialog(childFragmentManager)
+        if (ShareContentUtils.isInstagramTarget(target)) {
+            ShareContentUtils.createInstagramShareIntent(context, target, uri)?.apply {
+                // Assigning flags replaces any flags the created intent already carried.
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                startActivity(this)
+            }
+        } else {
+            ShareContentUtils.createImageShareChooser(uri, target, context, null)?.apply {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                startActivity(this)
+            }
+        }
+    }
+
+    fun refreshPlaybackProgress() {
+        var startedAt: Long = progressViewModel.startedAt
+        var totalDuration: Long = (bookViewModel.nowPlaying.value?.duration).toLongOrZero()
+        val state: Int? = bookViewModel.playbackState.value
+        var current: Long = bookViewModel.getCurrentPosition()
+
+        // The first positive position becomes the start reference when none has been recorded.
+        if (startedAt == 0L && current > 0L) {
+            progressViewModel.startedAt = current
+            startedAt = current
+        }
+
+        when (state) {
+            2 -> {
+                // In state 2, the percent is recorded only when playback has moved past startedAt.
+                // Otherwise the demo check uses startedAt instead of the earlier position.
+                if (current > progressViewModel.startedAt) {
+                    progressViewModel.attemptCount = playbackViewModel.calculatePercent(current, totalDuration)
+                } else {
+                    current = startedAt
+                }
+                checkDemoLock(current)
+            }
+            // State 1 counts the book as complete: 100 percent, the bar at full duration, and the
+            // chapter progress saved.
+            1 -> {
+                showMessage(String.format(getString(2132019297), "100"))
+                progressViewModel.attemptCount = 100
+                _binding?.progressBar?.progress = totalDuration.toInt()
+                _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), totalDuration)
+                updateContentDescription(totalDuration)
+                loadChapterProgress()
+            }
+            else -> {
+                _binding?.progressBar?.progress = if (isDemoLockActive && demoLockPosition > 0L && startedAt > demoLockPosition) demoLockPosition.toInt() else startedAt.toInt()
+                _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), startedAt)
+                updateContentDescription(startedAt)
+                val demoActive = isDemoLockActive
+                // While the demo lock is active, the percent is taken against bookDuration rather
+                // than the player's duration.
+                val percentBase = if (demoActive && bookDuration > 0L) bookDuration else totalDuration
+                if (percentBase > 0L) {
+                    if (demoActive) {
+                        showMessage(String.format(getString(2132019297), playbackViewModel.calculatePercent(startedAt, percentBase).toString()))
+                    } else if (startedAt >= percentBase) {
+                        showMessage(String.format(getString(2132019297), "100"))
+                    } else {
+                        showMessage(String.format(getString(2132019297), playbackViewModel.calculatePercent(startedAt, percentBase).toString()))
+                    }
+                }
+                // The recorded percent uses the same base as the label above.
+                if (isDemoLockActive && bookDuration > 0L) totalDuration = bookDuration
+                if (totalDuration > 0L) progressViewModel.attemptCount = playbackViewModel.calculatePercent(startedAt, totalDuration)
+                checkDemoLock(startedAt)
+            }
+        }
+    }
+
+    // Stops playback at the end of the demo and, after a short delay, shows the demo lock modal.
+    fun checkDemoLock(currentTime: Long) {
+        // Nothing happens once isStopped is set.
+        if (isStopped) return
+        // This fires only once per demo-lock cycle. isDemoLockReached stays true until
+        // updateDemoLockUi clears it.
+        if (isDemoLockActive && demoLockPosition > 0L && !isDemoLockReached && currentTime >= demoLockPosition) {
+            progressViewModel.startedAt = demoLockPosition
+            playerStateViewModel.seekTo(demoLockPosition)
+            _binding?.progressBar?.progress = demoLockPosition.toInt()
+            _binding?.thumbnailImage?.setImageResource(2131231790)
+            playerStateViewModel.pause()
+            _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), demoLockPosition)
+            updateContentDescription(demoLockPosition)
+            progressViewModel.startedAt = demoLockPosition
+            _binding?.progressBar?.let { updateSeekBarThumb(it, demoLockPosition, bookDuration) }
+            // The lifecycle scope starts this block on the main thread at once, so the reached
+            // flag is set before the delay. A second call during the 200 ms therefore cannot
+            // trigger again.
+            viewLifecycleOwner.lifecycleScope.launch {
+                isDemoLockReached = true
+                delay(200)
+                launchBookLoaders()
+            }
+        }
+    }
+
+    fun launchCartEntry() {
+        val book: BookDomain = playbackStatusViewModel.book ?: return
+        val productId = book.medusaProductId ?: return
+        val bookId = book.id
+        val medusaId = book.product
+        val coverUrl = book.image
+        val bookTitle = book.title
+        val authorName = book.author?.fold("") { acc: String, author: IdTitleDomain -> "$acc${author.title}, " }?.dropLast(2) ?: ""
+        val isbnNumber = book.isbn
+        val price = book.price
+        val input = CartEntryPoint.Input(bookId, productId, medusaId, coverUrl, bookTitle, authorName, isbnNumber, price, null)
+        shareLauncher.launch(input)
+    }
+
+    fun updateSeekBarThumb(seekBar: SeekBar, position: Long, duration: Long) {
+        if (duration > 0) {
+            // Maps the position onto the track inside the padding. For example, width 500, padding
+            // 25 on each side, position 300 and duration 1200 give 450 * 0.25 + 25 = 137.5.
+            val thumbX = ((seekBar.width - seekBar.paddingStart - seekBar.paddingEnd) * (position.toFloat() / duration) + seekBar.paddingStart)
+            val centerY = (seekBar.height / 2f)
+            val endX = (seekBar.width - seekBar.paddingEnd).toFloat()
+            // Shifts the image by half its width so that it is centred on the lock point.
+            _binding?.thumbnailImage?.let { it.translationX = thumbX - it.width / 2f }
+            // The dashed line runs from the lock point to the end of the track at mid height.
+            _binding?.dashedOverlay?.setLine(thumbX, endX, centerY)
+        }
+    }
+
+    fun updateContentDescription(position: Long) {
+        _binding?.divider?.contentDescription = TimeFormatUtils.formatRelativeTime(position)
+    }
+
+    fun updateDemoLockUi(isDemo: Boolean, demoPosition: Long, totalDuration: Long) {
+        // The lock is active only when the demo position lies strictly between 0 and the total
+        // duration.
+        isDemoLockActive = isDemo && demoPosition > 0L && demoPosition < totalDuration
+
+        // When both the recorded and the live positions are before the demo point, the lock is
+        // re-armed so it can fire again after a seek back.
+        if (progressViewModel.startedAt < demoPosition && bookViewModel.getCurrentPosition() < demoPosition) {
+            isDemoLockReached = false
+        }
+
+        // An inactive lock also clears the reached flag and hides the overlay and thumbnail.
+        if (!isDemoLockActive) {
+            isDemoLockReached = false
+            _binding?.dashedOverlay?.visibility = View.GONE
+            _binding?.thumbnailImage?.visibility = View.GONE
+            return
+        }
+
+        demoLockPosition = demoPosition
+        bookDuration = totalDuration
+        _binding?.dashedOverlay?.visibility = View.VISIBLE
+        _binding?.thumbnailImage?.visibility = View.VISIBLE
+        val reached: Boolean = progressViewModel.startedAt >= demoPosition
+
+        _binding?.thumbnailImage?.setImageResource(if (reached) 2131231790 else 2131231789)
+        _binding?.progressBar?.apply {
+            // Before layout the bar's width is 0 and the thumb would sit at the padding. The
+            // listener waits for the first layout, runs once, and then removes itself.
+            if (isLaidOut && !isLayoutRequested) {
+                updateSeekBarThumb(this, demoLockPosition, bookDuration)
+            } else {
+                addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                        view.removeOnLayoutChangeListener(this)
+                        updateSeekBarThumb(view as SeekBar, demoLockPosition, bookDuration)
+                    }
+                })
+            }
+        }
+    }
+
+    fun showChapterOverlay() {
+        playbackViewModel.onAction(TimerAction.Show(progressViewModel.endedAt))
+        _binding?.composeExtra?.apply {
+            visibility = View.VISIBLE
+            val content = ChapterOverlayContent(1, this@PlayerDialogFragment)
+            setContent(ComposableLambda2(-1646624801, content, true))
+        }
+    }
+
+    fun loadChapterProgress() {
+        val progress: Long? = bookViewModel.mediaPosition.value
+        if (progress != null) {
+            var newProgress: Long = progress
+            bookViewModel.nowPlaying.value?.let { metadata ->
+                if (newProgress >= metadata.duration) newProgress = metadata.duration
+            }
+            val state: BookUiState? = playbackStatusViewModel.bookState
+            if (state != null) playbackStatusViewModel.updateBookState(state)
+            val mediaId = bookViewModel.nowPlaying.value?.id ?: return
+            val tracker = progressTracker
+            // Items with an external id save by media id only, with no chapter parsing.
+            if (state != null && state.externalId != null) {
+                tracker.saveProgress(newProgress, 0L, mediaId)
+                return
+            }
+            // Media ids look like "<bookId>_<chapterId>".
+            val bookId: String = if (mediaId.contains("_", false)) mediaId.split("_")[0] else mediaId
+            val withoutDashes: String = mediaId.replace("-", "")
+            val chapterNumber: String = if (withoutDashes.contains("_", false)) mediaId.split("_")[1] else withoutDashes
+
+            if (chapterNumber.isNotEmpty()) {
+                // Any non-digit character ends the save without recording anything, so toLong only
+                // sees digit strings.
+                for (ch in chapterNumber) {
+                    if (!ch.isDigit()) return
+                }
+                val chapterNumberLong: Long = chapterNumber.toLong()
+                playbackStatusViewModel.book?.let { book ->
+                    tracker.setCurrentBook(book.id, book.progress.orZero(), book.isNewModel.toBoolean())
+                }
+                // The chapter may not be found, in which case null is saved as its details.
+                val chapterDomain: ChapterDomain? = playbackStatusViewModel.book?.let { book ->
+                    book.chaptersDomain?.firstOrNull { it.id == chapterNumberLong }
+                }
+                tracker.saveChapterProgress(bookId, chapterNumberLong, newProgress, chapterDomain, 0L)
+            }
+        }
+    }
+
+    fun showMessage(msg: String) {
+        // Posting to the main looper lets this be called from any thread. The message shows after
+        // the current main-thread work finishes.
+        Handler(Looper.getMainLooper()).postDelayed(ShowMessageRunnable(this, msg), 0)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(0, 2132083275)
+        isOfflineMode = arguments?.let { bundle: Bundle -> PlayerDialogTags.fromBundle(bundle).isOfflineMaintenanceMode }.toBoolean()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog: BottomSheetDialog = BottomSheetDialog(requireContext(), theme)
+        dialog.setOnShowListener(BottomSheetShowListener())
+        dialog.behavior.apply { isDraggable = true }
+        dialog.window?.attributes?.windowAnimations = 2132083024
+        // The navigation bar contrast setting exists from API 29 (Q) onward.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            dialog.window?.isNavigationBarContrastEnforced = false
+        }
+        return dialog
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val root = inflater.inflate(2131624312, container, false)
+        val titleViewId = R.id.titleView
+        // Each required view is checked in turn. The first missing one is reported, and null is
+        // returned instead of a view.
+        val titleView = ViewBindings.findChildViewById<TextView>(root, titleViewId) ?: return missingId(root, titleViewId)
+        val sharedLayoutId = R.id.sharedLayout
+        ViewBindings.findChildViewById<LinearLayoutCompat>(root, sharedLayoutId) ?: return missingId(root, sharedLayoutId)
+        val subtitleViewId = R.id.subtitleView
+        val subtitleView = ViewBindings.findChildViewById<TextView>(root, subtitleViewId) ?: return missingId(root, subtitleViewId)
+        val backButtonId = R.id.backButton
+        val backButton = ViewBindings.findChildViewById<ImageButton>(root, backButtonId) ?: return missingId(root, backButtonId)
+        val composeTopId = R.id.composeTop
+        val composeTop = ViewBindings.findChildViewById<ComposeView>(root, composeTopId) ?: return missingId(root, composeTopId)
+        val currentTimeViewId = R.id.currentTimeView
+        val currentTimeView = ViewBindings.findChildViewById<TextView>(root, currentTimeViewId) ?: return missingId(root, currentTimeViewId)
+        val rootLayoutId = R.id.rootLayout
+        ViewBindings.findChildViewById<NestedScrollView>(root, rootLayoutId) ?: return missingId(root, rootLayoutId)
+        val layoutContentId = R.id.layoutContent
+        ViewBindings.findChildViewById<ConstraintLayout>(root, layoutContentId) ?: return missingId(root, layoutContentId)
+        val layoutCoverId = R.id.layoutCover
+        ViewBindings.findChildViewById<CardView>(root, layoutCoverId) ?: return missingId(root, layoutCoverId)
+        val coverImageId = R.id.coverImage
+        val coverImage = ViewBindings.findChildViewById<ImageView>(root, coverImageId) ?: return missingId(root, coverImageId)
+        val authorViewId = R.id.authorView
+        val authorView = ViewBindings.findChildViewById<TextView>(root, authorViewId) ?: return missingId(root, authorViewId)
+        val dividerId = R.id.divider
+        val divider = ViewBindings.findChildViewById<View>(root, dividerId) ?: return missingId(root, dividerId)
+        val dashedOverlayId = R.id.dashedOverlay
+        val dashedOverlay = ViewBindings.findChildViewById<DashedLineOverlay>(root, dashedOverlayId) ?: return missingId(root, dashedOverlayId)
+        val pageCountViewId = R.id.pageCountView
+        val pageCountView = ViewBindings.findChildViewById<TextView>(root, pageCountViewId) ?: return missingId(root, pageCountViewId)
+        val progressViewId = R.id.progressView
+        val progressView = ViewBindings.findChildViewById<TextView>(root, progressViewId) ?: return missingId(root, progressViewId)
+        val nextButtonId = R.id.nextButton
+        val nextButton = ViewBindings.findChildViewById<ImageButton>(root, nextButtonId) ?: return missingId(root, nextButtonId)
+        val guideline1Id = R.id.guideline1
+        ViewBindings.findChildViewById<Guideline>(root, guideline1Id) ?: return missingId(root, guideline1Id)
+        val guideline2Id = R.id.guideline2
+        ViewBindings.findChildViewById<Guideline>(root, guideline2Id) ?: return missingId(root, guideline2Id)
+        val guideline3Id = R.id.guideline3
+        ViewBindings.findChildViewById<Guideline>(root, guideline3Id) ?: return missingId(root, guideline3Id)
+        val thumbnailImageId = R.id.thumbnailImage
+        val thumbnailImage = ViewBindings.findChildViewById<ImageView>(root, thumbnailImageId) ?: return missingId(root, thumbnailImageId)
+        val bookmarkIconId = R.id.bookmarkIcon
+        val bookmarkIcon = ViewBindings.findChildViewById<ImageView>(root, bookmarkIconId) ?: return missingId(root, bookmarkIconId)
+        val composeBottomId = R.id.composeBottom
+        val composeBottom = ViewBindings.findChildViewById<ComposeView>(root, composeBottomId) ?: return missingId(root, composeBottomId)
+        val previousButtonId = R.id.previousButton
+        val previousButton = ViewBindings.findChildViewById<ImageButton>(root, previousButtonId) ?: return missingId(root, previousButtonId)
+        val composeMiddleId = R.id.composeMiddle
+        val composeMiddle = ViewBindings.findChildViewById<ComposeView>(root, composeMiddleId) ?: return missingId(root, composeMiddleId)
+        val playButtonId = R.id.playButton
+        val playButton = ViewBindings.findChildViewById<ImageButton>(root, playButtonId) ?: return missingId(root, playButtonId)
+        val primaryButtonId = R.id.primaryButton
+        val primaryButton = ViewBindings.findChildViewById<AppCompatButton>(root, primaryButtonId) ?: return missingId(root, primaryButtonId)
+        val progressBarId = R.id.progressBar
+        val progressBar = ViewBindings.findChildViewById<SeekBar>(root, progressBarId) ?: return missingId(root, progressBarId)
+        val controlsLayoutId = R.id.controlsLayout
+        ViewBindings.findChildViewById<ConstraintLayout>(root, controlsLayoutId) ?: return missingId(root, controlsLayoutId)
+        val forwardButtonId = R.id.forwardButton
+        val forwardButton = ViewBindings.findChildViewById<ImageButton>(root, forwardButtonId) ?: return missingId(root, forwardButtonId)
+        val rewindButtonId = R.id.rewindButton
+        val rewindButton = ViewBindings.findChildViewById<ImageButton>(root, rewindButtonId) ?: return missingId(root, rewindButtonId)
+        val buttonsLayoutId = R.id.buttonsLayout
+        ViewBindings.findChildViewById<LinearLayoutCompat>(root, buttonsLayoutId) ?: return missingId(root, buttonsLayoutId)
+        val secondaryButtonId = R.id.secondaryButton
+        val secondaryButton = ViewBindings.findChildViewById<AppCompatButton>(root, secondaryButtonId) ?: return missingId(root, secondaryButtonId)
+        val composeOverlayId = R.id.composeOverlay
+        val composeOverlay = ViewBindings.findChildViewById<ComposeView>(root, composeOverlayId) ?: return missingId(root, composeOverlayId)
+        val composeExtraId = R.id.composeExtra
+        val composeExtra = ViewBindings.findChildViewById<ComposeView>(root, composeExtraId) ?: return missingId(root, composeExtraId)
+        val titleLabelId = R.id.titleLabel
+        val titleLabel = ViewBindings.findChildViewById<TextView>(root, titleLabelId) ?: return missingId(root, titleLabelId)
+        val castButtonId = R.id.castButton
+        val castButton = ViewBindings.findChildViewById<MediaRouteButton>(root, castButtonId) ?: return missingId(root, castButtonId)
+        // The root is cast only after every required child has been found.
+        val layout = root as CoordinatorLayout
+        _binding = ReaderLayoutBinding(layout, titleView, subtitleView, backButton, composeTop, currentTimeView,
+            coverImage, authorView, divider, dashedOverlay, pageCountView, progressView,
+            nextButton, thumbnailImage, bookmarkIcon, composeBottom, previousButton,
+            composeMiddle, playButton, primaryButton, progressBar, forwardButton, rewindButton,
+            secondaryButton, composeOverlay, composeExtra, titleLabel, castButton
+        )
+        return layout
+    }
+
+    private fun missingId(root: View, id: Int): View? {
+        ErrorReporter2.report("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
+        return null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // After this point every UI update goes through _binding?, so late callbacks do nothing.
+        _binding = null
+        BroadcastReceiverHolder.getInstance(requireContext()).unregisterReceiver(refundReceiver)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        val initialProgress = requireArguments().let { bundle: Bundle -> PlayerDialogTags.fromBundle(bundle).progressInPercent }
+        // A result is sent only when the start position differs from the value passed in the
+        // arguments.
+        if (initialProgress != progressViewModel.startedAt) {
+            parentFragmentManager.setFragmentResult(
+                PlayerDialogTags.REQUEST_KEY,
+                Bundle().apply {
+                    putBoolean("REFRESH_KEY", true)
+                    putInt("LAST_PROGRESS_KEY", progressViewModel.attemptCount)
+                    putBoolean("refunded_book_toast", progressViewModel.loading)
+                }
+            )
+        }
+        super.onDismiss(dialog)
+    }
+
+    override fun onPause() {
+        // Pairs with the registration in onResume, so timer ticks are not handled while paused.
+        BroadcastReceiverHolder.getInstance(requireContext()).unregisterReceiver(playbackErrorReceiver)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        BroadcastReceiverHolder.getInstance(requireContext()).registerReceiver(playbackErrorReceiver, IntentFilter("br.com.brisarix.goldebooks.service.audio"))
+        BroadcastReceiverHolder.getInstance(requireContext()).registerReceiver(refundReceiver, IntentFilter("remove_refunded_ebooks"))
+        // On return to the screen, playback that crossed the demo point in the background is
+        // pinned back to the lock.
+        if (isDemoLockActive && demoLockPosition > 0 && !isDemoLockReached) {
+            val position: Long = bookViewModel.getCurrentPosition()
+            if (position >= demoLockPosition) {
+                _binding?.progressBar?.progress = demoLockPosition.toInt()
+                _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), demoLockPosition)
+                updateContentDescription(demoLockPosition)
+                progressViewModel.startedAt = demoLockPosition
+                _binding?.thumbnailImage?.setImageResource(2131231790)
+                _binding?.progressBar?.apply {
+                    // The same deferral as in updateDemoLockUi: the thumb is placed only after the
+                    // bar has a width.
+                    if (isLaidOut && !isLayoutRequested) {
+                        updateSeekBarThumb(this, 
+                        demoLockPosition, 
+                        bookDuration
+                    )
+                    } else {
+                        addOnLayoutChangeListener(ResumeLayoutListener(this@PlayerDialogFragment))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Pairs with onStop, so new images are watched only while the fragment is started.
+        context?.contentResolver?.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, mediaStoreObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        context?.contentResolver?.unregisterContentObserver(mediaStoreObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each Compose view is disposed when its view tree lifecycle is destroyed, not when it is
+        // detached.
+        val strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+        _binding?.composeMiddle?.apply {
+            visibility = View.GONE
+            setViewCompositionStrategy(strategy)
+            setContent(ComposableSingletons4.middleContent)
+        }
+        _binding?.composeExtra?.apply {
+            visibility = View.GONE
+            setViewCompositionStrategy(strategy)
+            setContent(ComposableSingletons4.extraContent)
+        }
+        _binding?.composeOverlay?.apply {
+            visibility = View.GONE
+            setViewCompositionStrategy(strategy)
+            setContent(ComposableSingletons4.overlayContent)
+        }
+        _binding?.composeTop?.apply {
+            visibility = View.GONE
+            setViewCompositionStrategy(strategy)
+            setContent(ComposableSingletons4.topContent)
+        }
+        _binding?.composeBottom?.apply {
+            visibility = View.GONE
+            setViewCompositionStrategy(strategy)
+            val bottomContent = PlayerBottomContent(this@PlayerDialogFragment, view)
+            setContent(ComposableLambda2(-501932545, 
+            bottomContent, 
+            true
+        ))
+        }
+        // These observers use the fragment as owner, not viewLifecycleOwner.
+        activityViewModel.playerEvents.observe(this, Observer(ResultMapper(1)))
+        ProgressStateFlow(progressViewModel.state)
+            .onEach(PlayerStateCollector(this, null))
+            .launchIn(lifecycleScope)
+        playbackViewModel.timerState
+            .onEach(PlayerViewObserver(this, null))
+            .launchIn(lifecycleScope)
+        lifecycleScope.launch(block = PlayerObserverCoroutine(this, null))
+        lifecycleScope.launch(block = PlayerViewLifecycleCollector(this, null))
+        lifecycleScope.launch(block = PlayerObserversContinuation(this, null))
+        lifecycleScope.launch(block = SetViewObserversContinuation(this, null))
+        bookViewModel.nowPlaying.observe(this, Observer(ProgressObserverAction(2, this)))
+        bookViewModel.controlsState.observe(this, Observer(PlayerDialogAction(1, this)))
+        bookViewModel.navigationState.observe(this, Observer(PlayerNavAction(1, this)))
+        bookViewModel.mediaPosition.observe(this, Observer(PlayerSeekAction(1, this)))
+
+        activityViewModel.pushCancellationEvent.observe(
+            this, 
+            FunctionCallbackWrapper(
+                PushCancellationAdapter(
+                    PushCancellationReference(
+                        1, 
+                        this, 
+                        PlayerDialogFragment::class.java, 
+                        "handlePushCancellationEvent", 
+                        "handlePushCancellationEvent(Lbr/com/brisarix/goldebooks/service/audio/viewmodel/ActivityPlayerStateViewModel\$PushCancellationEvent;)V", 
+                        0
+        )
+        )
+        )
+        )
+        viewLifecycleOwner.lifecycleScope.launch(block = PlayerPlaybackStartup(this, null))
+        lifecycleHelper.register(
+            viewLifecycleOwner.lifecycle, 
+            viewLifecycleOwner, 
+            PaymentResultAction(), 
+            PaymentCancelAction(0, this)
+        )
+        _binding?.bookmarkIcon?.setOnClick(BookmarkClickAction(1, this))
+        _binding?.playButton?.setOnClickListener(ActionButtonClickListener(this))
+        _binding?.forwardButton?.setOnClickListener(ActionButtonCardListener(this))
+        _binding?.nextButton?.setOnClickListener(ActionButtonNextListener(this))
+        _binding?.primaryButton?.setOnClick(PrimaryButtonAction(1, this))
+        _binding?.secondaryButton?.setOnClick(SecondaryButtonAction(this, 1))
+        _binding?.rewindButton?.setOnClick(RewindAction(this))
+        _binding?.backButton?.setOnClick(BackAction(1, this))
+        _binding?.previousButton?.setOnClick(PreviousAction(0, this))
+        _binding?.thumbnailImage?.setOnClick(ThumbnailClickAction(1, this))
+        _binding?.progressBar?.setOnSeekBarChangeListener(SeekBarChangeHandler(this))
+        val bookState = playbackStatusViewModel.bookState
+        if (bookState != null) {
+            val book = playbackStatusViewModel.book
+            if (book != null) {
+                // Media ids take the form "<bookId>_<chapterId>". The cover is loaded here only
+                // when a different item is playing.
+                val mediaId = bookState.bookId + "_" + bookState.chapterId
+                if (bookViewModel.nowPlaying.value?.id != mediaId) {
+                    // Blank image strings count as missing, and the book's image is used as the
+                    // fallback.
+                    val image = bookState.image?.takeUnless { it.isBlank() } ?: book.image?.takeUnless { it.isBlank() }
+                    val coverUrl = image?.let { ImageUrlBuilder.build(it, null, 1200, 1764, 100, 98) }?.takeUnless { it.isBlank() }
+                    showCover(coverUrl)
+                }
+
+                bindBookDetails(bookState, book)
+                updateProgressUi(bookState)
+                // startedAt is set after the progress UI, from the same resume rule, so finished
+                // books start at 0.
+                progressViewModel.startedAt = getResumePosition(bookState)
+            }
+        }
+        lifecycleScope.launch(Dispatchers.Main) {
+            // The startup task runs on the IO dispatcher. The outer launch resumes on Main
+            // afterwards.
+            withContext(Dispatchers.IO, PlayerStartupTask(this@PlayerDialogFragment, null))
+        }
+    }
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        // Committing with state loss lets the dialog open after the state is saved. Any
+        // IllegalStateException that still occurs is logged instead of thrown.
+        try {
+            manager.beginTransaction().also { transaction ->
+                transaction.add(0, this, tag)
+                transaction.commitAllowingStateLoss()
+            }
+        } catch (e: IllegalStateException) {
+            ErrorLogger.logError("PlayerDialogFragment", ExceptionUtils.describe(e), e)
+            Timber.e(ExceptionUtils.describe(e))
+        }
+    }
+
+    fun showCover(image: Comparable<*>?) {
+        // Null, Uri.EMPTY and blank strings all fall back to the placeholder background.
+        if (image != null && image != Uri.EMPTY && (image !is String || !image.isBlank())) {
+            _binding?.coverImage?.let { imageView: ImageView ->
+                val imageLoader = ImageLoaderProvider.get(imageView.context)
+                imageLoader.enqueue(
+                    ImageRequestBuilder(imageView.context).apply {
+                        data = image
+                        target(imageView)
+                        crossfade()
+                        allowHardware = false
+                        placeholder(2131231535)
+                        error(2131231535)
+                    }.build()
+                )
+            }
+        } else {
+            _binding?.coverImage?.setBackgroundResource(2131231535)
+        }
+    }
+
+    companion object {
+        fun newInstance(
+            progressInPercent: Long = 0L,
+            isChapterDialogActive: Boolean = false,
+            isOfflineMaintenanceMode: Boolean = false,
+            shouldShowDemoLockModal: Boolean = false
+        ): PlayerDialogFragment {
+            return PlayerDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putLong("PROGRESS_IN_PERCENT_KEY", progressInPercent)
+                    putBoolean("IS_CHAPTER_DIALOG_ACTIVE_KEY", isChapterDialogActive)
+                    putBoolean("IS_OFFLINE_MAINTENANCE_MODE_KEY", isOfflineMaintenanceMode)
+                    putBoolean("SHOULD_SHOW_DEMO_LOCK_MODAL_KEY", shouldShowDemoLockModal)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 100 ms before calling g on the sheet state; the scope argument goes unused.
+ */
+class PlayerOptionsDelayedRun(private val sheetState: qdo) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(100)
+        sheetState.g()
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PointerInputComposable implements Level3 {
+    public final Function1 block;
+    public final ChipState key;
+
+    public PointerInputComposable(Function1 block, ChipState key) {
+        this.block = block;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier2 modifier = (Modifier2) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        composer.startReplaceableGroup(-102778667);
+        Object slot = composer.nextSlot();
+        Composer.Companion.EmptyComposerKey empty = Composer.Companion.EMPTY;
+        if (slot == empty) {
+            slot = EffectsKt.createCoroutineScope(kotlin.coroutines.e.a, composer);
+            composer.updateValue(slot);
+        }
+
+        CoroutineScopeProvider scope = (CoroutineScopeProvider) slot;
+        slot = composer.nextSlot();
+        if (slot == empty) {
+            slot = PinStates.createMutableState(null);
+            composer.updateValue(slot);
+        }
+
+        MutableState jobState = (MutableState) slot;
+        MutableState currentBlock = PinStates.rememberStateValue(this.block, composer);
+        ChipState key = this.key;
+        boolean keyChanged = composer.changed(key);
+        slot = composer.nextSlot();
+        if (keyChanged || slot == empty) {
+            slot = new ResourceLambda2(jobState, key);
+            composer.updateValue(slot);
+        }
+
+        EffectsKt.rememberWithKey(key, (Function1) slot, composer);
+        boolean handlerInputsChanged = composer.changedInstance(scope)
+                | composer.changed(key)
+                | composer.changed(currentBlock);
+        slot = composer.nextSlot();
+        if (handlerInputsChanged || slot == empty) {
+            slot = new TextFieldTapHandler(scope, jobState, key, currentBlock);
+            composer.updateValue(slot);
+        }
+
+        PointerInputEventHandler handler = (PointerInputEventHandler) slot;
+        Modifier2 result = PointerInputKt.pointerInput(Modifier2.Companion.INSTANCE, key, handler);
+        composer.endGroup();
+        return result;
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Модификатор, добавляющий обработку указателя, если {@link #enabled}.
+ *
+ * <p>invoke: при {@code enabled} запоминает coroutine scope и обработчик
+ * {@link SelectablePointerHandler} и добавляет к модификатору
+ * {@link PointerInputKeyElement}; иначе возвращает модификатор без изменений.</p>
+ */
+public final class PointerInputModifier implements TriFunction {
+    
+    public final boolean enabled;
+    public final Repository stateHolder;
+    public final ChipState interactionSource;
+    public final float cornerRadius;
+    public final boolean selected;
+    public final MutableState pressedState;
+    public final State focusState;
+    public final MutableState draggedState;
+    
+    public PointerInputModifier(
+            boolean enabled,
+            StateRepository stateHolder,
+            ChipState interactionSource,
+            float cornerRadius,
+            boolean selected,
+            DragState pressedState,
+            DragState highlightSize,
+            MutableState highlightColor
+    ) {
+        this.enabled = enabled;
+        this.stateHolder = stateHolder;
+        this.interactionSource = interactionSource;
+        this.cornerRadius = cornerRadius;
+        this.selected = selected;
+        this.pressedState = pressedState;
+        this.focusState = highlightSize;
+        this.draggedState = highlightColor;
+    }
+    
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier2 modifier = (Modifier2) obj;
+        Composer composer = (Composer) obj2;
+        ((Integer) obj3).intValue();
+        
+        composer.O(1945228890);
+        if (enabled) {
+            composer.O(-1679801122);
+            Object coroutineScope = composer.y();
+            Composer.Companion.a emptyKey = Composer.Companion.a;
+            if (coroutineScope == emptyKey) {
+                kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                coroutineScope = EffectsKt.h(coroutineContext, composer);
+                composer.q(coroutineScope);
+            }
+            CoroutineScopeProvider scope = (CoroutineScopeProvider) coroutineScope;
+            
+            // key = {stateHolder, interactionSource, cornerRadius, selected}
+            Object[] key = {
+                    stateHolder,
+                    interactionSource,
+                    (Float) cornerRadius,
+                    (Boolean) selected,
+            };
+            boolean keyChanged = composer.b(selected)
+                    | composer.c(cornerRadius);
+            
+            keyChanged |= composer.N(pressedState);
+            keyChanged |= composer.N(focusState);
+            keyChanged |= composer.A(scope);
+            keyChanged |= composer.A(stateHolder);
+            keyChanged |= composer.N(draggedState);
+            
+            Object next = composer.y();
+            if (keyChanged || next == emptyKey) {
+                SelectablePointerHandler pointerInputEventHandler = new SelectablePointerHandler(
+                        selected,
+                        cornerRadius,
+                        pressedState,
+                        focusState,
+                        scope,
+                        stateHolder,
+                        draggedState
+                );
+                composer.q(pointerInputEventHandler);
+                next = pointerInputEventHandler;
+            }
+            ResultHolder factory = PointerInputDefaults.RESULT;
+            
+            PointerInputKeyElement pointerModifier = new PointerInputKeyElement(
+                    null,
+                    null,
+                    key,
+                    (PointerInputEventHandler)next,
+                    3
+            );
+            modifier = modifier.then(pointerModifier);
+            
+            composer.H();
+        } else {
+            composer.O(-1678708124);
+            composer.H();
+        }
+        
+        composer.H();
+        return modifier;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Keyboard modifiers of a pointer event, stored as a single packed value.
+ */
+@JvmInline
+value class PointerKeyboardModifiers(val packedValue: Int)

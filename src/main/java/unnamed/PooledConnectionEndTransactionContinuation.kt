@@ -1,0 +1,21 @@
+package unnamed
+
+class PooledConnectionEndTransactionContinuation(val connection: PooledConnectionImpl,
+                                                 completion: ContinuationImpl?) : ContinuationImpl(completion) {
+    var result: Any? = null
+
+    var label = 0
+
+    var inTransaction = false
+
+    var transactionState: TransactionState? = null
+
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // Marks the call as a resumption of the suspended endTransaction
+        label = label or Int.MIN_VALUE
+        // The same continuation is passed back in, so endTransaction resumes from its stored label
+        // and state.
+        return connection.endTransaction(false, this)
+    }
+}

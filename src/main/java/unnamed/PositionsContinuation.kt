@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Continuation of [StringSearchService.Iterator.positions].
+ */
+@DebugMetadata(
+    c = "org.readium.r2.shared.publication.services.search.StringSearchService\$Iterator",
+    f = "StringSearchService.kt",
+    l = [231],
+    m = "positions"
+)
+class PositionsContinuation(
+    val iterator: StringSearchService.Iterator,
+    completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var savedIterator: StringSearchService.Iterator? = null
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // The sign bit marks a resumed call so positions continues from the saved label instead of
+        // starting over.
+        label = label or Int.MIN_VALUE
+        return iterator.positions(this)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun postContactCatch(eventCollector: EventCollector, error: Throwable) {
+    eventCollector.emit(Result.failure(error))
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class PostEbookErrorContinuation(private val viewModel: ReaderViewModel2) {
+    /**
+     * Emits nothing; the error is only passed to handlePostProgressError.
+     */
+    suspend fun FlowCollector<Any?>.handleError(error: Throwable) {
+        ReaderViewModel2.handlePostProgressError(viewModel, error)
+    }
+}

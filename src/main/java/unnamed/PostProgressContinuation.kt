@@ -1,0 +1,20 @@
+package unnamed
+
+class PostProgressContinuation(
+    val delegate: ComicsReaderDelegateImpl,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var label = 0
+
+    var onResult: Function1<*, *>? = null
+
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // Stores the result and sets label's sign bit, then re-enters
+        // postRemoteReaderComicsProgress with this continuation.
+        this.label = this.label or Int.MIN_VALUE
+        return delegate.postRemoteReaderComicsProgress(0L, null, null, null, this)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The error is emitted as a failed Result instead of thrown, so collection goes on.
+ */
+suspend fun <T> postVoucherErrorHandler(collector: FlowCollector<Result<T>>, error: Throwable) {
+    collector.emit(Result.failure(error))
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PreAuthSupplier implements Function0 {
+    public final int variant;
+
+    public PreAuthSupplier(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return new DrawableResourceItem("drawable:kr", t6o.b(new ComposeResourceFile(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/kr.png", -1L, -1L)));
+            default:
+                int noFlags = PreAuthenticationActivity.NO_FLAGS;
+                return new ActivityResultRouter();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.ui.compose.home.prehome.activity.PreHomeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PreHomeContent implements Function2 {
+
+    public PreHomeContent(PreHomeActivity activity, boolean isDarkTheme) {
+        this.activity = activity;
+        this.flag = isDarkTheme;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer it = (UiComposer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        int i = PreHomeActivity.zeroValue;
+        if (it.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+            AppSurfaceKt.Surface(androidx.compose.foundation.layout.b.d(companion, 1.0f), null, ColorResources.colorResource(it, 2131099768), 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(-1984761586, it, new PreHomeBody(this.activity, this.flag)), it, 12582918, 122);
+        } else {
+            it.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final PreHomeActivity activity;
+    public final boolean flag;
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each preferences snapshot to the stored app-open count, emitting null when unset.
+ */
+class PreferenceFlowMapper(@JvmField val upstream: Flow<j6k>) : Flow<Int?> {
+  override suspend fun collect(collector: FlowCollector<Int?>) = upstream.collect(PreferenceCollector(collector))
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PreferenceWriteCallable implements Function1 {
+    public final PreferenceDao processor;
+    public final Preference options;
+
+    public PreferenceWriteCallable(PreferenceDao preferenceDao, Preference preference) {
+        this.processor = preferenceDao;
+        this.options = preference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TransactionalDatabase transactionalDatabase = (TransactionalDatabase) obj;
+        this.processor.insertAdapter.insert(transactionalDatabase, this.options);
+        return Unit.a;
+    }
+}

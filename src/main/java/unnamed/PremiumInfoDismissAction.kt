@@ -1,0 +1,10 @@
+package unnamed
+
+private suspend fun PremiumInfoDismissAction(
+    controller: PremiumSheetState,
+    onDismiss: () -> Unit,
+) {
+    // The sheet is hidden before onDismiss runs, so the callback sees it already closed.
+    controller.hide()
+    onDismiss()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+private suspend fun premiumOfferDelayedAction(controller: OfferSheetState, onDismiss: () -> Unit) {
+    // Hides the sheet before notifying, so the dismiss callback sees it hidden.
+    controller.hide()
+    onDismiss()
+}

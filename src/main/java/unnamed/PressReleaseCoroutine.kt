@@ -1,0 +1,11 @@
+package unnamed
+
+suspend fun pressReleaseCoroutine(
+    chipState: ChipState,
+    delay: ScrollCommand.Delay
+) {
+    val fling = ScrollCommand.Fling(delay)
+    
+    // The release reuses the press's delay command, wrapped as a fling.
+    chipState.scroll(fling)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Collects the interactions of [observingSource] and keeps [mutableInteractionSource]
+ * set to whether a press is in progress.
+ */
+class PressStateCollector(
+    private val observingSource: InteractionSource,
+    private val mutableInteractionSource: MutableState<Boolean>
+) {
+    suspend operator fun invoke() {
+        // Each call starts with an empty list, so presses from an earlier collection never count.
+        val pressedInteractions = ArrayList<b3e>()
+        observingSource.b().collect(PressListCollector(mutableInteractionSource, pressedInteractions))
+    }
+}

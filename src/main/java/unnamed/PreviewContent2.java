@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PreviewContent2 implements Function2 {
+
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposerScope scope = (ComposerScope) composer;
+        ((Number) changed).intValue();
+        // Bit 0 alone forces recomposition; no other change bits are passed.
+        int flags = BitMaskUtil.spreadBits(1);
+        PreviewComposables.Content(scope, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PreviewContentLambda2 implements Function2 {
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      Composer composer = (Composer) o;
+      int changed = (Integer) o1;
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         IndicatorComposables.INSTANCE.Show(null, 0.0F, 0.0F, null, ColorResources.getColor(composer, 2131099681), composer, 196608, 15);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PreviewLambda implements Function2 {
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int intValue = ((Integer) changedObject).intValue();
+        // Bit 0 of the changed mask is passed as the forced flag; a low two-bit value of 2 lets
+        // the composer skip this group.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ComposeUtils.showError(PainterResources.painterResource(2131232063, composer, 0), StringResources2.stringResource(composer, 2132020817), null, ColorResources.colorResource(composer, 2131101147), composer, 8, 4);
+        } else {
+            // Nothing is emitted when skipping, so the previous output for this group is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

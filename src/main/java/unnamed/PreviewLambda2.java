@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PreviewLambda2 implements Function2 {
+    @Override
+    public final Object invoke(Object object, Object flags) {
+        Composer composer = (Composer) object;
+        int changed = (Integer) flags;
+
+        // Runs the body unless the flags report no change and skipping is allowed, in which case
+        // the group is skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // Draws the indicator with default arguments and a color read from resources.
+            IndicatorComposables.INSTANCE.indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

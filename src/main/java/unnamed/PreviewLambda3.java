@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PreviewLambda3 implements Function2 {
+    public PreviewLambda3() {
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        LoadingComposablesKt.ProgressIndicator(composer, BitMaskUtil.spreadBits(1));
+        return Unit.INSTANCE;
+    }
+}

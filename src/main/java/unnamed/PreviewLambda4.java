@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Recompose lambda for the loading placeholder.
+public final class PreviewLambda4 implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        BienalScreenKt.BienalLoadingPlaceholder(composer, ChangedFlags.update(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation state of [FrontendEventsRepository.sendProactiveMessagingAnalyticsEvent].
+ */
+internal class ProactiveEventContinuation(@JvmField val repository: FrontendEventsRepository, completion: Continuation<Any?>?) :
+    ContinuationImpl(completion) {
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+    @JvmField var event: FrontendEvent? = null
+    @JvmField var campaignId: String? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit marks this as a resumption, so the repository call reads the saved
+        // label and fields instead of starting over.
+        label = label or Int.MIN_VALUE
+        // The event argument is null because the saved state in this object carries it.
+        return repository.sendProactiveMessagingAnalyticsEvent(null, this)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Continuation-style entry that suspends until processClearConversationFields finishes.
+ */
+val ProcessClearFieldsContinuation: suspend (UserActionProcessor) -> Any? = { it.processClearConversationFields() }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+
+public final class ProcessInfo2
+{
+    /**
+     * registry starts empty here.
+     */
+    public static final HashMap registry;
+
+    static {
+        new HashSet(Arrays.asList(new String[] { "native", "unity" }));
+        registry = new HashMap();
+        ProcessInfoFormatter.formatProcessInfo(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ").concat("PlayCoreVersion");
+    }
+}

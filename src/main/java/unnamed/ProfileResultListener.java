@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity;
+
+public final class ProfileResultListener implements Consumer2 {
+
+    public final ProfileActivity activity;
+
+    public ProfileResultListener(ProfileActivity profileActivity) {
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ReaderEvent2 readerEvent2 = (ReaderEvent2) obj;
+        int i = ProfileActivity.stableFlags;
+        readerEvent2.getClass();
+        // -1 is Activity.RESULT_OK. Only then is a snackbar shown on the content view; other
+        // result codes are ignored.
+        if (readerEvent2.resultCode == -1) {
+            ProfileActivity profileActivity = this.activity;
+            DialogViewModel messageHelper = profileActivity.getMessageHelper();
+            View contentView = ActivityUtils.getContentView(profileActivity);
+            SnackbarStyle.SnackbarInsets insets = new SnackbarStyle.SnackbarInsets(0, 0, 7, 0);
+            String string = profileActivity.getString(2132020642);
+            // The message string is null-checked before use.
+            string.getClass();
+            DialogViewModel.show(messageHelper, contentView, insets, string, null, false, null, null, 2040);
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ProfileReviewsSection implements TriFunction {
+    public final int iconRes;
+    public final String reviewsLabel;
+    public final String ratingText;
+    public final int ratingResId;
+    public final String productId;
+    public final Function2 onReviewsClick;
+    public final String reviewsUrl;
+
+    public ProfileReviewsSection(
+            int iconRes,
+            String reviewsLabel,
+            String ratingText,
+            int ratingResId,
+            String productId,
+            Function2 onReviewsClick,
+            String reviewsUrl) {
+        this.iconRes = iconRes;
+        this.reviewsLabel = reviewsLabel;
+        this.ratingText = ratingText;
+        this.ratingResId = ratingResId;
+        this.productId = productId;
+        this.onReviewsClick = onReviewsClick;
+        this.reviewsUrl = reviewsUrl;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arg1, Object arg2) {
+        Composer $composer = (Composer) arg1;
+        int $changed = (Integer) arg2;
+
+        // Skipping is allowed only when the change flags say nothing changed; otherwise the whole
+        // section is emitted.
+        boolean compose = $composer.p($changed & 1, ($changed & 0x11) != 0x10);
+        if (!compose) {
+            $composer.G();
+        } else {
+            // Row
+            Modifier modifier = PaddingModifiers.paddingSymmetric(16f, 12f, Modifier.Companion.a);
+            RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(
+                    Arrangement.a,
+                    Alignment.a.j,
+                    $composer,
+                    0
+            );
+            // The composite key hash and the local map are captured before the node starts, then
+            // set on it below.
+            int compositeHash = Long.hashCode($composer.l());
+            PersistentMap compositionLocalMap = $composer.n();
+            Modifier composedModifier = ModifierWrapper.wrapModifierComposable($composer, modifier);
+            e$a rowFactory = ComposeNodeDefaults.Companion.nodeFactory;
+
+            Object applier = $composer.j();
+            // A missing applier means the node cannot be attached, and the helper is expected to
+            // throw.
+            if (applier == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            // Starting the node must come before the node factory or reuse call; the setters below
+            // then apply to that node.
+            $composer.D();
+
+            // While inserting, a new node is created from the factory; otherwise the existing node
+            // is reused.
+            if ($composer.f()) {
+                $composer.F(rowFactory);
+            } else {
+                $composer.o();
+            }
+
+            ComposeNodeSetter.set($composer, rowMeasurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
+            ComposeNodeSetter.set($composer, compositionLocalMap, ComposeNodeDefaults.Companion.setLocalMap);
+            ComposeNodeSetter.setKeyHash($composer, compositeHash, ComposeNodeDefaults.Companion.setKeyHash);
+            ComposeNodeSetter.update($composer, ComposeNodeDefaults.Companion.applyCheck);
+            ComposeNodeSetter.set($composer, composedModifier, ComposeNodeDefaults.Companion.setModifier);
+
+            // Image
+            IconComposables.Image(
+                    ImagePainterFactory.painterResource(iconRes, $composer, 6),
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    $composer,
+                    48,
+                    124
+            );
+
+            // Column
+            Modifier columnModifier = new ComposeSpacer(1.0f, true);
+            // This gives a start padding of 8 with the other sides at the default.
+            columnModifier = PaddingModifiers.paddingDefault(columnModifier, 8f, 0f, 0f, 0f, 14);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(
+                    Arrangement.c,
+                    Alignment.a.m,
+                    $composer,
+                    0
+            );
+            int compositeHash2 = Long.hashCode($composer.l());
+            PersistentMap compositionLocalMap2 = $composer.n();
+            Modifier composedModifier2 = ModifierWrapper.wrapModifierComposable($composer, columnModifier);
+            Object applier2 = $composer.j();
+            if (applier2 == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            $composer.D();
+            if ($composer.f()) {
+                // The column reuses the same layout node factory as the row.
+                $composer.F(rowFactory);
+            } else {
+                $composer.o();
+            }
+            ComposeNodeSetter.set($composer, columnMeasurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
+            ComposeNodeSetter.set($composer, compositionLocalMap2, ComposeNodeDefaults.Companion.setLocalMap);
+            ComposeNodeUpdater.setKeyHashAndUpdate(compositeHash2, $composer, ComposeNodeDefaults.Companion.setKeyHash, $composer, ComposeNodeDefaults.Companion.applyCheck);
+            ComposeNodeSetter.set($composer, composedModifier2, ComposeNodeDefaults.Companion.setModifier);
+
+            // Text
+            TextStyle textStyle = AppTypography.displaySmall.textStyle;
+            long txColor = ColorResources.colorResource($composer, R.color.content_primary);
+            TextComposable6.Text(
+                    ratingText, null, txColor, null, 0L, null, null, 0L, null,
+                    new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle,
+                    $composer, 0, 0, 130042
+            );
+
+            // Text
+            TextStyle textStyle2 = AppTypography.captionSmall.textStyle;
+            // The rating label is lower-cased with the root locale, so the result does not depend
+            // on the device language.
+            String ratingString = StringResources2.getString2($composer, ratingResId).toLowerCase(Locale.ROOT);
+            TextRoleSemantics rolePrimary = new TextRoleSemantics(5);
+            long txColor2 = ColorResources.colorResource($composer, R.color.content_primary_hovered);
+            TextComposable6.Text(
+                    ratingString, null, txColor2, null, 0L, null, null, 0L, null,
+                    rolePrimary, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130042
+            );
+            
+            // Closes the column node, so the banner below is placed inside the row, not the
+            // column.
+            $composer.r();
+
+            // Button
+            if (reviewsLabel == null) {
+                $composer.O(1197569492);
+                $composer.H();
+            } else {
+                $composer.O(1197569493);
+                Modifier rowAlignModifier = new FloatValueModifierElement(Alignment.a.k);
+                rowAlignModifier = androidx.compose.ui.platform.j.a(rowAlignModifier, "ProfileReviewsButton");
+
+                long accentColor = ColorResources.colorResource($composer, R.color.accent_secondary_main);
+                long txColor3 = ColorResources.colorResource($composer, R.color.content_primary);
+                long borderColor = ColorResources.colorResource($composer, R.color.content_primary);
+
+                String product = productId;
+                boolean changedProduct = $composer.N(product);
+                Function2 onClick = onReviewsClick;
+                // The click action is rebuilt whenever the product, the callback or the link
+                // changes, so it never captures stale values.
+                boolean changedClick = changedProduct | $composer.N(onClick);
+                String reviewsLink = reviewsUrl;
+                boolean changedLink = changedClick | $composer.N(reviewsLink);
+                Object savedClick = $composer.y();
+                if (changedLink || savedClick == Composer.Companion.a) {
+                    savedClick = new ReviewsClickAction(onClick, product, reviewsLink);
+                    $composer.q(savedClick);
+                }
+                Function0 clickListener = (Function0) savedClick;
+
+                ScreenBannerKt.ScreenBanner(
+                        rowAlignModifier,
+                        accentColor,
+                        txColor3,
+                        reviewsLabel,
+                        borderColor,
+                        false,
+                        clickListener,
+                        $composer,
+                        196608,
+                        0
+                );
+
+                $composer.H();
+            }
+
+            // End Row
+            $composer.r();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Sends the ranking's skeelover list; it throws ClassCastException if the state is not
+ * ProfileLoaded.
+ */
+suspend fun ProfileSkeeloverListEffect(onAction: (GamificationEvent) -> Unit, state: ProfileHomeDependencies.SyncState) {
+    onAction(
+        GamificationEvent.FilterSkeelovers(
+            (state as ProfileHomeDependencies.SyncState.ProfileLoaded).homeDomain?.social?.ranking?.skeeloverList
+        )
+    )
+}

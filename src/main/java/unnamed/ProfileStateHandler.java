@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ProfileStateHandler implements Function1 {
+    public static final ProfileStateHandler INSTANCE = new ProfileStateHandler();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ReaderActions readerActions2 = (ReaderActions)obj;
+        int flags = StateHolder.DEFAULT_FLAGS;
+        readerActions2.getClass();
+        // Highlights become the current selection plus the two default names; any previous
+        // highlights are replaced.
+        readerActions2.setHighlights(SetOperations.plus(readerActions2.getSelectedItems(), ArrayJoiner.listOf(new PackageFqName[]{KnownFqNames.Defaults.first, KnownFqNames.Defaults.second})));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProfileStatsContent2 implements Function2 {
+    public final ProfileSocialSkeeloverDomain $profile;
+    public final long $color;
+
+    public ProfileStatsContent2(ProfileSocialSkeeloverDomain profileSocialSkeeloverDomain, long j) {
+        this.$profile = profileSocialSkeeloverDomain;
+        this.$color = j;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int $changed = ((Integer) obj2).intValue();
+        if (composer.shouldRender($changed & 1, ($changed & 3) != 2)) {
+            ProfileSocialSkeeloverDomain profileSocialSkeeloverDomain = this.$profile;
+            long j = this.$color;
+            UiModifier paddingModifier = PaddingModifiers.padding$default(UiModifier.Companion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.Alignments.HorizontalCenter, composer, 48);
+            int compositeHash = Long.hashCode(composer.keyHash());
+            LocalsMap locals = composer.currentLocals();
+            UiModifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddingModifier);
+            ComposeNodeDefaults.Companion.getClass();
+            e$a componentNodeConstructor = ComposeNodeDefaults.WelcomePopupKeys.CONSTRUCTOR;
+            if (composer.nodeApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.isInserting()) {
+                composer.createNode(componentNodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.WelcomePopupKeys.SET_MEASURE_POLICY);
+            ComposeNodeSetter.set(composer, locals, ComposeNodeDefaults.WelcomePopupKeys.SET_LOCALS);
+            ComposeNodeSetter.setHash(composer, compositeHash, ComposeNodeDefaults.WelcomePopupKeys.SET_HASH);
+            ComposeNodeSetter.apply(composer, ComposeNodeDefaults.WelcomePopupKeys.APPLY);
+            ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.WelcomePopupKeys.SET_MODIFIER);
+            String strValueOf = String.valueOf(NullableValuesKt.toIntOrZero(profileSocialSkeeloverDomain.getTotalReading()));
+            TextStyleSpec textStyle = AppTypography.titleLarge.bodyLarge;
+            SkeeloverSection.statText(null, textStyle, strValueOf, 2132021109, 0.0f, j, composer, 221184, 1);
+            SkeeloverSection.statText(null, null, String.valueOf(NullableValuesKt.toIntOrZero(profileSocialSkeeloverDomain.getFinishedBooksCount())), 2132017596, 4.0f, j, composer, 221184, 3);
+            SkeeloverSection.statText(null, null, String.valueOf(NullableValuesKt.toIntOrZero(profileSocialSkeeloverDomain.getReviewsCount())), 2132021094, 4.0f, j, composer, 221184, 3);
+            composer.endNode();
+        } else {
+            composer.skipGroup();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ProgressCardContent implements ScopedComposableContent {
+   public final float widthFraction;
+   public final ObservableValue valueState;
+   public final float labelFontSize;
+   public final String label;
+   public final State countState;
+
+   public ProgressCardContent(
+      float widthFraction,
+      ObservableValueImpl valueState,
+      float labelFontSize,
+      String label,
+      State countState
+   ) {
+      this.widthFraction = widthFraction;
+      this.valueState = valueState;
+      this.labelFontSize = labelFontSize;
+      this.label = label;
+      this.countState = countState;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      ScopeBase2 boxScope = (ScopeBase2) scopeArg;
+      Composer $composer = (Composer) composerArg;
+      ((Integer) changedArg).getClass();
+      boxScope.getClass();
+      Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+      Modifier2 progressSectionModifier = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+      MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
+      int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+      PersistentMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+      Modifier2 outerModifier = ModifierWrapper.materialize($composer, progressSectionModifier);
+      ComposeNodeDefaults.INSTANCE.getClass();
+      androidx.compose.ui.node.e.a localFactory = ComposeNodeDefaults.Companion.constructor;
+      if ($composer.getApplier() == null) {
+         ApplierUtils.throwInvalidApplier();
+         throw null;
+      }
+
+      // Box node
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(localFactory);
+      } else {
+         $composer.useNode();
+      }
+
+      ComposeNodeSetter.set($composer, measurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
+      ComposeNodeSetter.set($composer, compositionLocalMap, ComposeNodeDefaults.Companion.setDensity);
+      Integer keyHashValue = keyHash;
+      ComposeNodeSetter.setKeyHash($composer, keyHashValue, ComposeNodeDefaults.Companion.setCompositeKeyHash);
+      ComposeNodeSetter.apply($composer, ComposeNodeDefaults.Companion.setApplier);
+      ComposeNodeSetter.set($composer, outerModifier, ComposeNodeDefaults.Companion.setLayoutFactory);
+      Modifier2 fullWidthModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+      float widthFraction = this.widthFraction;
+      Modifier2 valueModifier = androidx.compose.foundation.layout.b.f(fullWidthModifier, 250.0F * widthFraction);
+      ValueDisplay.display(this.valueState.getValue(), valueModifier, false, Integer.MAX_VALUE, false, false, FloatPairOperator.RatioOperators.INSTANCE, false, $composer, 1572864, 1572864, 0, 4128700);
+      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.CenterHorizontally, $composer, 54);
+      int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+      PersistentMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+      Modifier2 columnModifier = ModifierWrapper.materialize($composer, companion);
+      if ($composer.getApplier() == null) {
+         ApplierUtils.throwInvalidApplier();
+         throw null;
+      }
+
+      // Column node
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(localFactory);
+      } else {
+         $composer.useNode();
+      }
+
+      ComposeNodeSetter.set($composer, columnPolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
+      ComposeNodeSetter.set($composer, columnLocalMap, ComposeNodeDefaults.Companion.setDensity);
+      ComposeNodeUpdater.setKeyHashAndApply(columnKeyHash, $composer, ComposeNodeDefaults.Companion.setCompositeKeyHash, $composer, ComposeNodeDefaults.Companion.setApplier);
+      ComposeNodeSetter.set($composer, columnModifier, ComposeNodeDefaults.Companion.setLayoutFactory);
+      String title = StringResources2.getString($composer, 2132020428);
+      TypographySet typography = AppTypography.current;
+      TextStyle titleStyle = typography.labelStyle;
+      long unit = DimensionHelper.unitOf(32);
+      DimensionHelper.checkUnit(unit);
+      float fontSize = labelFontSize;
+      long titleSize = TextUnitMath.withValue(fontSize, unit, unit & 0xFF00000000L);
+      TextComposable.text(
+         title,
+         null,
+         ColorResources.colorResource($composer, 2131100816),
+         null,
+         titleSize,
+         null,
+         null,
+         0L,
+         null,
+         new TextRoleSemantics(3),
+         0L,
+         0,
+         false,
+         0,
+         0,
+         null,
+         titleStyle,
+         $composer,
+         0,
+         0,
+         130026
+      );
+      float spacing = 60.0F * widthFraction;
+      HeightSpacer.add($composer, androidx.compose.foundation.layout.b.f(companion, spacing));
+      String count = String.valueOf(((Number) countState.getValue()).intValue());
+      TextStyle countStyle = typography.labelStyle;
+      long countUnit = DimensionHelper.unitOf(32);
+      DimensionHelper.checkUnit(countUnit);
+      long countSize = TextUnitMath.withValue(fontSize, countUnit, countUnit & 0xFF00000000L);
+      TextComposable.text(
+         count,
+         null,
+         ColorResources.colorResource($composer, 2131100816),
+         null,
+         countSize,
+         null,
+         null,
+         0L,
+         null,
+         new TextRoleSemantics(3),
+         0L,
+         0,
+         false,
+         0,
+         0,
+         null,
+         countStyle,
+         $composer,
+         0,
+         0,
+         130026
+      );
+      HeightSpacer.add($composer, androidx.compose.foundation.layout.b.f(companion, spacing));
+      TextStyle labelStyle = typography.labelStyle;
+      long labelUnit = DimensionHelper.unitOf(32);
+      DimensionHelper.checkUnit(labelUnit);
+      long labelSize = TextUnitMath.withValue(fontSize, labelUnit, labelUnit & 0xFF00000000L);
+      long labelColor = ColorResources.colorResource($composer, 2131100816);
+      TextRoleSemantics labelAlign = new TextRoleSemantics(3);
+      TextComposable.text(
+         label, null, labelColor, null, labelSize, null, null, 0L, null, labelAlign, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 130026
+      );
+      $composer.endNode();
+      $composer.endNode();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressComposable implements Function2 {
+    public final Modifier2 context;
+    public final ComposableLambda2 content;
+    public final int flags;
+
+    public ProgressComposable(int i, ComposableLambda2 composableLambda2, Modifier2 modifier2) {
+        this.context = modifier2;
+        this.content = composableLambda2;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        ProgressComposables.ProgressContent(BitMaskUtil.spreadBits(this.flags | 1), this.content, composer, this.context);
+        return Unit.INSTANCE;
+    }
+}

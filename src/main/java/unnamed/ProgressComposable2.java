@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+
+// Row content: a leading spacer followed by a status message chosen by the compact flag
+public final class ProgressComposable2 implements TriFunction {
+
+    public final boolean $compact;
+
+    public ProgressComposable2(boolean compact) {
+        $compact = compact;
+    }
+
+    @Override
+    public final Object invoke(Object v1, Object v2, Object v3) {
+        NoticeScope invoke = (NoticeScope) v1;
+        Composer k = (Composer) v2;
+        int mask = ((Integer) v3).intValue();
+        invoke.getClass();
+        // Mask bit 0 and bits 0 and 4 together decide whether the composer may skip this body.
+        if (k.shouldExecute(mask & 1, (mask & 17) != 16)) {
+            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.center, Alignment.Alignments.HorizontalCenter, k, 54);
+            int compositeKeyHash = Long.hashCode(k.getCompositeKeyHash());
+            PersistentMap localMap = k.getCurrentCompositionLocalMap();
+            Modifier2 modifier = ModifierWrapper.wrapModifierComposable(k, fillMaxWidth);
+            ComposeNodeDefaults.COMPANION.getClass();
+            e$a nodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
+            // A null applier cannot host the row node, so composition fails here.
+            if (k.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            k.startReusableNode();
+            // A new node is created only on first insertion; later passes reuse the existing one.
+            if (k.getInserting()) {
+                k.createNode(nodeFactory);
+            } else {
+                k.useNode();
+            }
+            // Node properties are applied in this order after creation or reuse and before
+            // children are emitted.
+            ComposeNodeSetter.update(k, measurePolicy, ComposeNodeDefaults.WelcomePopupKeys.setMeasurePolicy);
+            ComposeNodeSetter.update(k, localMap, ComposeNodeDefaults.WelcomePopupKeys.setLocalMap);
+            ComposeNodeSetter.updateInt(k, compositeKeyHash, ComposeNodeDefaults.WelcomePopupKeys.setCompositeKeyHash);
+            ComposeNodeSetter.initialize(k, ComposeNodeDefaults.WelcomePopupKeys.initNode);
+            ComposeNodeSetter.update(k, modifier, ComposeNodeDefaults.WelcomePopupKeys.setModifier);
+            HeightSpacer.updateNode(k, androidx.compose.foundation.layout.b.q(companion, 8.0f));
+            // The compact flag picks which of two string resources is shown.
+            TextComposable6.text(StringResources2.getString2(k, $compact ? 2132018084 : 2132018083), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.headlineSmall.labelStyle, k, 0, 0, 131070);
+            k.endNode();
+        } else {
+            k.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

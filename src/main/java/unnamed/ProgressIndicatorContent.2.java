@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ProgressIndicatorContent implements TriFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NoticeScope scope = (NoticeScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            TextComposable6.text(StringResources2.stringResource(composer, 2132020874), null, ColorResources.colorResource(composer, 2131099706), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

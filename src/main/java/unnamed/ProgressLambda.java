@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs ProgressContent with a fixed mask built from 1.
+ */
+public final class ProgressLambda implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        ProgressKt.ProgressContent(composer, BitMaskUtil.spreadBits(1));
+        return Unit.INSTANCE;
+    }
+}

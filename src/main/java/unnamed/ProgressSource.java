@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ProgressSource {
+    public float getProgress();
+
+    public void reset();
+
+    public boolean trySetProgress(float progress);
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class PromptButtonContent implements TriFunction {
+    public final Function1 onClick;
+
+    public PromptButtonContent(Function1 function1) {
+        this.onClick = function1;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        ModifierTransform modifierTransform = (ModifierTransform) o;
+        UiComposer composer = (UiComposer) o1;
+        int i = (Integer) o2;
+        modifierTransform.getClass();
+        if ((i & 6) == 0) {
+            i |= composer.changed(modifierTransform) ? 4 : 2;
+        }
+        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+            UiModifier decorate = modifierTransform.decorate(androidx.compose.foundation.layout.b.e(UiModifier.ModifierCompanion.empty, 1.0F));
+            BiasAlign.Horizontal horizontalAlignment = AlignmentDefaults.Alignments.CenterHorizontally;
+            ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.verticalDefault, horizontalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalValues compositionLocalMap = composer.getCompositionLocalMap();
+            UiModifier modifier = ModifierWrapper.wrapModifierComposable(composer, decorate);
+            ComposeNodeDefaults.instance.getClass();
+            e$a nodeFactory = ComposeNodeDefaults.NodeKeys.nodeFactory;
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.insertNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, columnMeasurePolicy, ComposeNodeDefaults.NodeKeys.layoutKey);
+            ComposeNodeSetter.set(composer, compositionLocalMap, ComposeNodeDefaults.NodeKeys.contentKey);
+            ComposeNodeSetter.setInt(composer, hashCode, ComposeNodeDefaults.NodeKeys.intKey);
+            ComposeNodeSetter.setEffect(composer, ComposeNodeDefaults.NodeKeys.effectKey);
+            ComposeNodeSetter.set(composer, modifier, ComposeNodeDefaults.NodeKeys.measureKey);
+            String string2 = StringResources.getString(composer, 2132019055);
+            Boolean boolTrue = Boolean.TRUE;
+            Function1 onClick = this.onClick;
+            boolean changed = composer.changed(onClick);
+            Object actionCallbackNextSlot = composer.nextSlot();
+            if (changed || actionCallbackNextSlot == UiComposer.Companion.EMPTY) {
+                actionCallbackNextSlot = new OnClickLambda(onClick, 0);
+                composer.updateValue(actionCallbackNextSlot);
+            }
+            InfoCards.showInfoCard(2131231703, string2, null, null, boolTrue, null, null, (Function0) actionCallbackNextSlot, null, composer, 24576, 364);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

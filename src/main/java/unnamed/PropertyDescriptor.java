@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface PropertyDescriptor extends TypedMemberCandidate, AccessorOwner {
+    @Nullable
+    ReceiverParameter getDispatchReceiver();
+
+    @NotNull
+    PropertyDescriptor copy();
+
+    @Nullable
+    ObjectDescriptor getCompanionObject();
+
+    @Nullable
+    GetterDescriptor getGetter();
+
+    @Nullable
+    ReceiverParameter getExtensionReceiver();
+
+    @NotNull
+    ArrayList getValueParameters();
+
+    boolean isSuspend();
+
+    PropertyDescriptor substitute(@NotNull Substitution substitution);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder extends BaseDelegate implements CallbackListener {
+    public ProtoBuilder(ComposeBase base) {
+        super(base);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+// `with` selects the [KSerializerRef] implementation used for the annotated type.
+@Target(
+    AnnotationTarget.CLASS,
+    AnnotationTarget.TYPE
+)
+/**
+ * Defaults to the KSerializerRef base class when `with` is not given.
+ */
+@MustBeDocumented
+annotation class ProviderBinding(val with: KClass<out KSerializerRef<*>> = KSerializerRef::class)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Plain holder with no behaviour; it only carries the repository and dispatcher references.
+ */
+public class ProviderBinding2(
+    @JvmField val source: NewsPublisherRepository,
+    @JvmField val scheduler: IoDispatcher
+)

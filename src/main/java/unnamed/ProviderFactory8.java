@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Date;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFactory8 implements Function0 {
+    public final int kind;
+
+    public ProviderFactory8(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(kind) {
+            case 0: {
+                return new TypeReference<>(ReflectionFactory.instance.getKClass(Date.class), new KSerializer2[0]);
+            } default: {
+                return new NamedGroup("drawable:st", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/st.png", -1L, -1L)));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProviderLambda implements TypedListener {
+    public final ViewModelBundle module;
+
+    public ProviderLambda(ViewModelBundle module) {
+        this.module = module;
+    }
+
+    /**
+     * The dependency is checked for null before it is returned.
+     */
+    @Override
+    public final Object get() {
+        ProvidedDependency obj = this.module.second;
+        Preconditions2.checkNotNull(obj);
+        return obj;
+    }
+}

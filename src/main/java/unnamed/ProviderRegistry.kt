@@ -1,0 +1,11 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+
+class ProviderRegistry(val settings: RegistrySettings, val environment: RegistryEnvironment)
+{
+    /**
+     * A concurrent map, so threads can read and write entries without outside locking.
+     */
+    val entries = ConcurrentHashMap<ClassId, ScopeMemberProvider>()
+}

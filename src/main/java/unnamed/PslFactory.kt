@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Builds a ReferralHistoryViewModel; its pager comes from FgcFactory's binding.
+ */
+public class PslFactory : Function2<Scope2, InjectionParameters, Any> {
+  public override fun invoke(scope: Scope2, params: InjectionParameters):
+      ReferralHistoryViewModel {
+    val referralHistoryPager: ReferralHistoryPager = scope.resolve(classFactory.keyOf(ReferralHistoryPager::class.java),
+        null, null) as ReferralHistoryPager
+    // Dispatchers are passed alongside the pager rather than taken from it.
+    val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),
+        null, null) as CoroutineDispatchers
+    return ReferralHistoryViewModel(referralHistoryPager, dispatchers)
+  }
+}

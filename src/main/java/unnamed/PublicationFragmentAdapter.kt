@@ -1,0 +1,78 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import org.readium.r2.shared.publication.Publication
+
+class PublicationFragmentAdapter(
+    fragment: OtherInformationsBottomSheet,
+    private val publication: Publication,
+    private val items: List<InformationTab>,
+    private val locator: org.readium.r2.shared.publication.e?,
+    private val title: String?,
+    private val authors: String?,
+    private val description: String?,
+    private val cover: String?,
+    private val ebookId: Long,
+    private val subscriberId: Long
+) : FragmentViewHelper(fragment) {
+    override fun getItemCount() = items.size
+
+    override fun createFragment(position: Int): Fragment =
+        when (items[position].ordinal) {
+            0 ->
+                EbookDetailsFragment().apply {
+                    arguments =
+                        Bundle().apply {
+                            putString("EXTRA_EBOOK_TITLE", title)
+                            putString("EXTRA_EBOOK_AUTHORS", authors)
+                            putString("EXTRA_EBOOK_COVER", cover)
+                            putString("EXTRA_EBOOK_DESCRIPTION", description)
+                        }
+                }
+            1 ->
+                TableOfContentsFragment().apply {
+                    arguments =
+                        Bundle().apply {
+                            // A fresh id is made each time a fragment is created. The Publication
+                            // stays in the shared map and the Bundle carries only the string key.
+                            val publicationId = UniqueIdGenerator.newId()
+                            UniqueIdGenerator.publications[publicationId] = publication
+                            putString("publicationId", publicationId)
+                            val toc =
+                                if (publication.a.f_3.isNotEmpty()) {
+                                    publication.a.f_3
+                                } else if (publication.a.d_3.isNotEmpty()) {
+                                    publication.a.d_3
+                                } else {
+                                    publication.a.g_3["images"]?.firstOrNull()?.b_3.orEmpty().let {
+                                        if (it.isNotEmpty()) {
+                                            publication.a.g_3["images"]?.firstOrNull()?.b_3.orEmpty()
+                                        } else {
+                                            arrayListOf()
+                                        }
+                                    }
+                                }
+                            // putParcelableArrayList needs an ArrayList, so the list is copied
+                            // only when it is some other List.
+                            putParcelableArrayList("LINKS_KEY", if (toc is ArrayList) toc else ArrayList(toc))
+                            // The locator may be null.
+                            putParcelable("LOCATOR_KEY", locator)
+                        }
+                }
+            2 -> InformationTabFragment()
+            3 ->
+                BookmarksListFragment().apply {
+                    arguments =
+                        Bundle().apply {
+                            // Each bookmarks fragment gets its own id and map entry.
+                            val publicationId = UniqueIdGenerator.newId()
+                            UniqueIdGenerator.publications[publicationId] = publication
+                            putString("publicationId", publicationId)
+                            putLong("EBOOK_ID_KEY", ebookId)
+                            putLong("SUBSCRIBER_ID_KEY", subscriberId)
+                        }
+                }
+            else -> throw NoWhenBranchMatchedException()
+        }
+}

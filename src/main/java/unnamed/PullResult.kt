@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.runtime.snapshots.SnapshotApplyConflictException
+
+/**
+ * Outcome of applying an [AbstractCollector].
+ */
+sealed class PullResult {
+    abstract fun apply()
+
+    object Success : PullResult() {
+        // Nothing to apply.
+        override fun apply() {}
+    }
+
+    /**
+     * Disposes the [AbstractCollector] and throws [SnapshotApplyConflictException] when applied.
+     */
+    class Failure(val snapshot: AbstractCollector) : PullResult() {
+        /**
+         * The collector is disposed before the exception is thrown, so it is released even though
+         * apply fails.
+         */
+        override fun apply() {
+            snapshot.dispose()
+            throw SnapshotApplyConflictException()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Replaces the whole state, discarding the previous value.
+ */
+internal fun ProfileViewModel.putChallengeCompleted(state: PutChallengeCompletedState) {
+    _dailyAccessState.update {
+        state
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+internal class PutSubscriberCollector(
+    private val viewModel: SubscriberViewModel,
+) : EventCollector<LoginRepository.LoginResult> {
+    /**
+     * Every result overwrites selectedState, so the last one emitted is what remains.
+     */
+    override suspend fun emit(value: LoginRepository.LoginResult) {
+        viewModel.selectedState.value = value
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Constructor reference, so every call builds a new PxViewModel.
+ */
+val pxFactory: () -> PxViewModel = ::PxViewModel

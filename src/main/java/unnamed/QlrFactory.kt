@@ -1,0 +1,11 @@
+package unnamed
+
+public class QlrFactory : Function2<DependencyScope, FactoryParameters, DependencyBundle> {
+    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): DependencyBundle {
+        // The result of get is cast to ApiService only when it is passed to the constructor, so a
+        // wrong binding fails there.
+        val api = scope.get(ApiService::class, null, null)
+        val context = scope.get(SharedContext::class, null, null) as SharedContext
+        return DependencyBundle(api as ApiService, context)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class QueryFlowFactory(
+    val source: AudiobookRepository,
+    val dispatcher: CoroutineDispatchers
+) {
+    fun query(
+        query: String,
+        books: List<Chapter>
+    ): Flow<List<Chapter>> = flow {
+        // Nothing is emitted from the query result here, so on success the flow completes empty.
+        source.query(query, books)
+    }
+        .flowOn(dispatcher)
+        .catch {
+            emit(listOf())
+        }
+
+}

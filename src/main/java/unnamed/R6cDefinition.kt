@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Builds a ValuePair from the scope's ReviewApi and dispatchers; the parameters are ignored.
+ */
+class R6cDefinition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any =
+        ValuePair(
+            reviewApi = scope.get<ReviewApi>(ReviewApi::class, null, null),
+            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+        )
+}

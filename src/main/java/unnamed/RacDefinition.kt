@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Builds a RemoteService from the scope's RemoteApi and dispatchers; the parameters are ignored.
+ */
+class RacDefinition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any =
+        RemoteService(
+            remoteApi = scope.get<RemoteApi>(RemoteApi::class, null, null),
+            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+        )
+}

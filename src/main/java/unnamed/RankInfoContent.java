@@ -1,0 +1,166 @@
+package unnamed;
+
+import androidx.compose.ui.node.e;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content of the rank info screen. It is a centred column holding a scrollable body, with the
+ * confirm button pinned beneath that body.
+ */
+public final class RankInfoContent implements Function2 {
+    public final DimensionsProvider dimensions;
+    public final Function0 onConfirm;
+    public final int changed;
+
+    public RankInfoContent(DimensionsProvider dimensions, Function0 onConfirm, int changed) {
+        this.dimensions = dimensions;
+        this.onConfirm = onConfirm;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int i = (Integer) p2;
+        // Bit 0 forces execution, and a low-bit pair of 2 allows skipping.
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            DimensionsProvider contentPadding = this.dimensions;
+            // Pads the root column by the supplied dimensions and fills the full available height,
+            // a fraction of 1.0.
+            Modifier2 m0 = androidx.compose.foundation.layout.b.d(PaddingModifiers.padding(companion, contentPadding), 1.0f);
+            HorizontalOrVerticalArrangement centerArrangement = Arrangement.center;
+            BiasAlignment.Horizontal centerAlignment = Alignment.AlignmentCompanion.centerHorizontally;
+            // 54 is the changed mask for the two stable alignment arguments.
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = ModifierWrapper.materialize(composer, m0);
+            ComposeNodeDefaults.DEFAULTS.getClass();
+            e.a nodeFactory = ComposeNodeDefaults.Companion.NODE_FACTORY;
+            // A node can only be emitted into a composer that has an applier. Otherwise this
+            // throws; the following throw null is never reached.
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            // Each emitted node follows the same pattern: it is created when inserting and reused
+            // otherwise. Its measure policy, locals, key hash and modifier are then applied in
+            // this fixed order.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeDefaults.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodeDefaults.Companion.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(composer, measurePolicy, setMeasurePolicy);
+            ComposeNodeDefaults.Companion.SetDensity setDensity = ComposeNodeDefaults.Companion.SET_DENSITY;
+            ComposeNodeSetter.set(composer, locals, setDensity);
+            ComposeNodeDefaults.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeNodeDefaults.Companion.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeSetter.setKeyHash(composer, keyHash, setCompositeKeyHash);
+            ComposeNodeDefaults.Companion.SetApplier setApplier = ComposeNodeDefaults.Companion.SET_APPLIER;
+            ComposeNodeSetter.init(composer, setApplier);
+            ComposeNodeDefaults.Companion.SetLayoutFactory setLayoutFactory = ComposeNodeDefaults.Companion.SET_LAYOUT_FACTORY;
+            ComposeNodeSetter.set(composer, materialized, setLayoutFactory);
+            // The weight of 1 makes the scroll area take all the space left after the button. The
+            // false argument means it does not force filling when its content is smaller.
+            Modifier2 scrollModifier = BoxScopeLayout.weight(1.0f, ContentPaddingHelper.scroll(companion, ContentPaddingHelper.rememberScrollState(composer), true), false);
+            BiasAlignment.Horizontal startAlignment = Alignment.AlignmentCompanion.start;
+            Arrangement.Vertical topArrangement = Arrangement.top;
+            ColumnMeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHash());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized2 = ModifierWrapper.materialize(composer, scrollModifier);
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, scrollMeasurePolicy, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, locals2, setDensity);
+            // Combines the key hash and applier updates that the outer node performed as separate
+            // calls.
+            ComposeNodeUpdater.updateKeyHash(keyHash2, composer, setCompositeKeyHash, composer, setApplier);
+            ComposeNodeSetter.set(composer, materialized2, setLayoutFactory);
+            // The header gets a coloured background and 16 of vertical padding. The trailing 1
+            // indicates that only that one padding argument was given.
+            Modifier2 headerModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(companion, ColorResources.colorResource(composer, 2131099678), ColorFilterHolder.DEFAULT), 0.0f, 16.0f, 1);
+            ColumnMeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, composer, 48);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHash());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized3 = ModifierWrapper.materialize(composer, headerModifier);
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, headerMeasurePolicy, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, locals3, setDensity);
+            ComposeNodeUpdater.updateKeyHash(keyHash3, composer, setCompositeKeyHash, composer, setApplier);
+            ComposeNodeSetter.set(composer, materialized3, setLayoutFactory);
+            Modifier2 b2 = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            String title = StringResources2.stringResource(composer, 2132018479);
+            TextStyle textStyle = AppTypography.headline.regular;
+            TextComposable6.text(title, b2, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+            // Limits the illustration to 290 wide and 200 high.
+            Modifier2 b3 = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(companion, 290.0f), 200.0f);
+            // The painter resource id is the value held in changed, so the field picks the image
+            // rather than carrying a change mask.
+            IconComposables.image(ImageResource.painterResource(this.changed, composer, 54), null, b3, null, FloatPairOperator.RatioOperators.FIT, null, composer, 25008, 104);
+            // Closes the header column.
+            composer.endNode();
+            // Padding of 32 start, 16 top and 32 end; the bottom side takes its default of 0 as
+            // flagged by mask 8.
+            Modifier2 m02 = PaddingModifiers.paddingSides(companion, 32.0f, 16.0f, 32.0f, 0.0f, 8);
+            String text = StringResources2.stringResource(composer, 2132019897);
+            TypeScale bodyScale = AppTypography.body;
+            TextStyle textStyle2 = bodyScale.regular;
+            TextComposable6.text(text, m02, ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131064);
+            int i2 = 0;
+            // The three benefit rows are shown in this fixed order.
+            BenefitComposablesKt.BenefitItem(StringResources2.stringResource(composer, 2132019880), composer, i2);
+            BenefitComposablesKt.BenefitItem(StringResources2.stringResource(composer, 2132019882), composer, i2);
+            BenefitComposablesKt.BenefitItem(StringResources2.stringResource(composer, 2132019883), composer, i2);
+            Modifier2 m03 = PaddingModifiers.paddingSides(companion, 32.0f, 16.0f, 32.0f, 0.0f, 8);
+            String text2 = StringResources2.stringResource(composer, 2132019896);
+            TextStyle textStyle3 = bodyScale.regular;
+            TextComposable6.text(text2, m03, ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131064);
+            // Closes the scrollable column, so the button that follows lies outside the scrolled
+            // area.
+            composer.endNode();
+            // The test tag RankInfoConfirmButton allows UI tests to locate the button. The button
+            // fills the width with 16 of padding and is 48 high.
+            Modifier2 b4 = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.f(PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f), 48.0f), "RankInfoConfirmButton");
+            String buttonText = StringResources2.stringResource(composer, 2132021050);
+            Function0 function0 = this.onConfirm;
+            boolean callbackChanged = composer.changed(function0);
+            Object remembered = composer.rememberedValue();
+            // The click handler is rebuilt only when onConfirm changes or nothing is remembered
+            // yet. This keeps the same lambda instance across recompositions.
+            if (callbackChanged || remembered == Composer.Companion.EMPTY) {
+                remembered = new ClickHandlerLambda(2, function0);
+                composer.updateRememberedValue(remembered);
+            }
+            ButtonComposable.button(b4, buttonText, false, false, null, null, 0L, 0L, 0L, (Function0) remembered, composer, 6, 508);
+            // Closes the root column.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.RankingDomain;
+
+import kotlin.Unit;
+
+public final class RankingSection implements TriFunction {
+    @Override // unnamed.TriFunction
+    public final Object invoke(Object first, Object second, Object third) {
+        ComposeScope scope = (ComposeScope) first;
+        UiComposer composer = (UiComposer) second;
+        int intValue = (Integer) third;
+        // Drawing is skipped when inputs are unchanged and skipping is allowed.
+        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            composer.skipToGroupEnd();
+        } else {
+            // The banner shows two strings taken from resources, with vertical padding of 16 and
+            // no other ranking data.
+            RankingBanner.render(PaddingHelper.paddingSymmetric(Modifier2.Companion.INSTANCE, 0.0f, 16.0f, 1), new RankingDomain(StringResources2.stringResource(composer, 2132021067), null, StringResources2.stringResource(composer, 2132021066), null, null, null, null, null, 250, null), false, null, composer, 6, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RankingSyncLauncher implements Function0 {
+    public final CoroutineScopeProvider scope;
+    public final SheetState sheetState;
+    public final Function0 onDone;
+
+    public RankingSyncLauncher(CoroutineScopeProvider coroutineScopeProvider, SheetState sheetState, Function0 function0) {
+        this.scope = coroutineScopeProvider;
+        this.sheetState = sheetState;
+        this.onDone = function0;
+    }
+
+    /**
+     * Returns as soon as the coroutine is launched; the sheet work and the onDone call run inside
+     * the callback later. The trailing 3 makes launch use its default context and start arguments.
+     */
+    @Override
+    public final Object invoke() {
+        AcquisitionOptionsDelayedCallback acquisitionOptionsDelayedCallback = new AcquisitionOptionsDelayedCallback(this.sheetState, this.onDone, null);
+        CoroutineLauncher2.launch(this.scope, null, null, acquisitionOptionsDelayedCallback, 3);
+        return Unit.INSTANCE;
+    }
+}

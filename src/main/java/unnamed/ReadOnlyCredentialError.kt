@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries the fixed read-only error type string in place of a custom message.
+ */
+class ReadOnlyCredentialError : CredentialException("androidx.credentials.TYPE_READ_ONLY_ERROR")

@@ -1,0 +1,47 @@
+package unnamed
+
+/**
+ * A read only iterator.
+ */
+class ReadOnlyListIterator(
+    /**
+     * The store to iterate over.
+     */
+    @JvmField val source: SlotStore,
+    /**
+     * The index of the next element.
+     */
+    @JvmField var index: Int,
+    /**
+     * One more than the last index.
+     */
+    @JvmField val endIndex: Int,
+) : MutableIterator<Any>, IteratorMarker {
+
+    /**
+     * Captured at creation; any later version change makes next() throw.
+     */
+    @JvmField
+    val expectedModCount = source.version
+    /**
+     * Iteration cannot start while the store is being written.
+     */
+    init {
+        if (source.writing)
+            throwConcurrentModification()
+    }
+    override fun hasNext(): Boolean {
+        return index < endIndex
+    }
+    override fun next(): Any {
+        if (source.version != expectedModCount)
+            throwConcurrentModification()
+        val current = index
+        // Step forward by the value kept in the fourth int of the current five-int record
+        index = source.groups[current * 5 + 3] + current
+        return IndexedIterable(source, current, expectedModCount)
+    }
+    override fun remove() {
+        throw UnsupportedOperationException("Operation is not supported for read-only collection")
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import java.io.IOException
+
+internal class ReadRangeContinuation(
+	owner: StreamingZipContainer.Entry?,
+	continuation: ContinuationImpl
+) : ContinuationImpl(continuation) {
+	internal val owner: StreamingZipContainer.Entry? = owner
+	internal var label: Int = 0
+	internal var range: kotlin.ranges.e? = null
+	internal var entry: StreamingZipContainer.Entry? = null
+	internal var result: Any? = null
+
+	@Throws(IOException::class)
+	override fun invokeSuspend(value: Any): Any? {
+		this.result = value
+		// Setting the top bit of label tells readRange that this call resumes a suspended call
+		// rather than starting a new one.
+		this.label = this.label or Int.MIN_VALUE
+		// owner must be non-null here, or this throws NullPointerException.
+		return owner!!.readRange(null, this)
+	}
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.reader.epub.ReaderBookmark;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ReaderBookmarkLambda implements Function2 {
+    public final int kind;
+
+    // The argument is ignored; this constructor always selects case 1.
+    public ReaderBookmarkLambda(int i) {
+        kind = 1;
+    }
+
+    public ReaderBookmarkLambda(int i, byte b) {
+        kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.p(changed & 1, (changed & 3) != 2)) {
+                    AlertKitKt.INSTANCE.show(null, 0.0f, 0.0f, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
+                } else {
+                    composer.G();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                BookReviewComposables.content(composer, BitMaskUtil.spreadBits(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                int index = (Integer) p1;
+                ReaderBookmark bookmark = (ReaderBookmark) p2;
+                bookmark.getClass();
+                return bookmark.getUuid() + "_" + index;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.data.local.database.readium.ReaderEbookDatabase;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ReaderDatabaseLookup implements Function2 {
+   @Override
+   public final Object invoke(Object scopeArg, Object parametersArg) {
+      Scope2 scope = (Scope2) scopeArg;
+      ParametersHolder parameters = (ParametersHolder) parametersArg;
+      scope.getClass();
+      parameters.getClass();
+      return ReaderEbookDatabase.provider.getInstance(ApplicationResolver.getContext(scope));
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Builds a ReaderNavigator from the repository, file storage and IO dispatcher, resolved in
+ * constructor order.
+ */
+class ReaderNavigationFactory : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(scope: Scope2, params: ParametersHolder): Any {
+        val injectee = scope.get(BookClubRepository::class, null, null) as BookClubRepository
+        val director = scope.get(FileStorage::class, null, null) as FileStorage
+        val homeWorker = scope.get(IoDispatcher::class, null, null) as IoDispatcher
+        val activitySetter = ReaderNavigator(injectee, director, homeWorker)
+        return activitySetter
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+class ReaderRenderer(
+    val job: CoroutineScope,
+) : Disposable {
+    /**
+     * Cancels the whole scope, stopping every coroutine launched in it.
+     */
+    override fun dispose() {
+        job.cancel(null)
+    }
+
+}

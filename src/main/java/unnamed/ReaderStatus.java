@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ReaderStatus {
+    boolean isAttached();
+
+    boolean isEmpty();
+
+    boolean isLoading();
+
+    boolean isPlaying();
+
+    boolean isReady();
+
+    boolean isVisible();
+}

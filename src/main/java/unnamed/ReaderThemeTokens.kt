@@ -1,0 +1,52 @@
+package unnamed
+
+/**
+ * Many tokens are aliases: the disabled, text and hint colors all resolve to OnSurface; the error
+ * colors to Error; the focused colors to Primary; the icon, label and helper colors to
+ * OnSurfaceVariant.
+ */
+object ReaderThemeTokens {
+    val primaryColor = ColorToken.Primary
+    val cornerShape = ShapeToken.CornerExtraSmall
+    val onSurfaceColor = ColorToken.OnSurface
+    /**
+     * Changing onSurfaceColor changes every color in the chain that follows from it.
+     */
+    val disabledColor = onSurfaceColor
+    val disabledTextColor = disabledColor
+    val disabledIconColor = disabledTextColor
+    val disabledOutlineColor = disabledIconColor
+    val disabledHintColor = disabledOutlineColor
+    val errorColor = ColorToken.Error
+    val textColor = disabledHintColor
+    val errorTextColor = errorColor
+    val onSurfaceVariantColor = ColorToken.OnSurfaceVariant
+    val errorIconColor = errorTextColor
+    val errorOutlineColor = errorIconColor
+    val errorHintColor = errorOutlineColor
+    val focusedTextColor = textColor
+    val focusedColor = primaryColor
+    val iconColor = onSurfaceVariantColor
+    val focusedOutlineColor = focusedColor
+    val focusedIconColor = iconColor
+    val hoveredIconColor = focusedIconColor
+    val hoveredTextColor = focusedTextColor
+
+    /**
+     * Initializers run in declaration order, so this block runs after hoveredTextColor and before
+     * labelColor; it stores nothing.
+     */
+    init {
+        @Suppress("UNUSED_VARIABLE")
+        val bodyTypography = TypographyToken.BodyMedium
+    }
+
+    val labelColor = hoveredIconColor
+    val hintColor = labelColor
+    val placeholderColor = hintColor
+    val supportingTextColor = placeholderColor
+    val leadingIconColor = supportingTextColor
+    val outlineColor = ColorToken.Outline
+    val trailingIconColor = leadingIconColor
+    val helperTextColor = trailingIconColor
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class ReadingProgressTracker(val tracker: AnalyticsTracker) {
+
+    fun trackReadingProgress() {
+        // The event name is fixed; every call records the same ten-percent event.
+        tracker.track("reading_progress_10pct")
+    }
+}

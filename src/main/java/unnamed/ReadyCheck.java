@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports whether something is ready for use.
+ */
+public interface ReadyCheck {
+    boolean isReady();
+}

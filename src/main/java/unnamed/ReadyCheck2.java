@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Readiness query with one boolean method.
+ */
+public interface ReadyCheck2 {
+    boolean isReady();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface ReadyListener : NodeProvider {
+
+    /**
+     * Signals that this node provider is ready.
+     */
+    fun onReady()
+}

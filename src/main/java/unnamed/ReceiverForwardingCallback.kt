@@ -1,0 +1,17 @@
+package unnamed
+
+class ReceiverForwardingCallback(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), (Wrappers) -> Unit {
+    /**
+     * receiver must be an ActionHandlerRef, or the cast throws ClassCastException.
+     */
+    override fun invoke(action: Wrappers) {
+        (receiver as ActionHandlerRef).handleAction(action)
+    }
+}

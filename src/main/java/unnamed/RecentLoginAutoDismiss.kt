@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+class RecentLoginAutoDismiss(
+    private val scope: CoroutineScopeProvider,
+    private val state: MutableState<RecentLoginViewModel.LoginDialogState>,
+    private val viewModel: SheetState,
+    private val onDismiss: () -> Unit,
+) {
+    /**
+     * Acts only on DismissDialog: the sheet call runs before onDismiss inside the launched
+     * coroutine.
+     */
+    fun run() {
+        when (state.value) {
+            RecentLoginViewModel.LoginDialogState.DismissDialog -> {
+                scope.launch {
+                    viewModel.d()
+                    onDismiss()
+                }
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeCallback implements Function2 {
+    public final Function2 function;
+    public final ComposableLambda2 first;
+    public final ComposableLambda2 second;
+    public final ComposableLambda2 third;
+    public final Function0 callback;
+    public final SheetState state;
+
+    public RecomposeCallback(Function2 fn, ComposableLambda2 actions, ComposableLambda2 secondaryActions, ComposableLambda2 content,
+                             Function0 scrimColor, SheetState sheetState, int i) {
+        this.function = fn;
+        this.first = actions;
+        this.second = secondaryActions;
+        this.third = content;
+        this.callback = scrimColor;
+        this.state = sheetState;
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).getClass();
+        int x = BitMaskUtil.spreadBits(3505);
+        SheetScaffoldKt.SheetScaffold(function, first, second, third, callback, state, composer, x);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeWrapper implements Function2 {
+   public final IconAsset icon;
+   public final long tint;
+   public final Function0 onBackPressed;
+   public final UiModifier modifier;
+   public final int flags;
+
+   public RecomposeWrapper(IconAsset icon, long tint, Function0 onBackPressed, UiModifier modifier, int flags) {
+      this.icon = icon;
+      this.tint = tint;
+      this.onBackPressed = onBackPressed;
+      this.modifier = modifier;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ((Number)changed).intValue();
+      int flags = this.flags;
+      ConversationHeaderKt.BackButton(this.icon, this.tint, this.onBackPressed, this.modifier, (Composer)composer, BitMaskUtil.spreadBits(flags | 1));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+val redeemBooksViewModelModule = module {
+    // Each dependency is resolved from Koin when the view model is made; if one is missing,
+    // creation fails.
+    viewModel { RedeemBooksViewModel(
+        subscriberSource = get<SubscriberSource>(),
+        benefitResult = get<BenefitResult>(),
+        bookRedeemUseCase = get<BookRedeemUseCase>(),
+        ioDispatcher = get<IoDispatcher>(),
+    ) }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares nothing of its own beyond what nmc.b supplies.
+ */
+class ReducerActionImpl : nmc.b

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds one FileStorage reference, exposed as a plain Java field.
+ */
+class ReferenceHolder2(
+    @JvmField
+    val reference: FileStorage,
+)

@@ -1,0 +1,14 @@
+package unnamed
+
+import timber.log.Timber
+
+class ReferralCodeErrorHandler : suspend (FlowCollector<*>, Throwable) -> Unit {
+
+  override suspend operator fun invoke(collector: FlowCollector<*>, throwable: Throwable) {
+    // Logs only. Nothing is emitted to the collector and the throwable is not rethrown.
+    Timber.f(
+      throwable,
+      "GetReferralInvitedCodeDataStoreUseCase error"
+    )
+  }
+}

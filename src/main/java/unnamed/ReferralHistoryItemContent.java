@@ -1,0 +1,29 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.ReferralHistoryItemDomain;
+
+import kotlin.Unit;
+
+public final class ReferralHistoryItemContent implements TriFunction {
+    public final ReferralHistoryItemDomain $item;
+
+    public ReferralHistoryItemContent(ReferralHistoryItemDomain referralHistoryItemDomain) {
+        this.$item = referralHistoryItemDomain;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        ModifierTransform modifierTransform = (ModifierTransform) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) flagsArg).intValue();
+        modifierTransform.getClass();
+        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(Modifier2.Companion.INSTANCE, 12.0f));
+            ReferralHistoryComposablesKt.showHistoryItem(this.$item, composer, 0);
+            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(Modifier2.Companion.INSTANCE, 12.0f));
+            return Unit.a;
+        }
+        composer.G();
+        return Unit.a;
+    }
+}

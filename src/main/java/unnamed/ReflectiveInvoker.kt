@@ -1,0 +1,19 @@
+package unnamed
+
+internal class ReflectiveInvoker(
+    arity: Int,
+    receiver: Any?,
+    ownerClass: Class<*>,
+    functionName: String,
+    descriptor: String,
+    flags: Int,
+) : ReflectiveFunctionReference(arity, receiver, ownerClass, functionName, descriptor, flags),
+    Function0<Unit> {
+    /**
+     * The bound receiver is cast to BenefitFragment, so binding any other receiver type throws
+     * ClassCastException.
+     */
+    override fun invoke() {
+        (receiver as BenefitFragment).notifyParentRefresh()
+    }
+}

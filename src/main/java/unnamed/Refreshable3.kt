@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+@ExperimentalAnnotation
+interface Refreshable3 : Modifier.Element {
+    fun refresh()
+}

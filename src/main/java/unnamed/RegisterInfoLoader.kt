@@ -1,0 +1,63 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import timber.log.Timber
+
+class RegisterInfoLoader(
+    private val repository: SubscriberApi,
+    private val mapper: SubscriberRepository2,
+    private val scope: CoroutineDispatchers
+) {
+    /**
+     * Idle, Loading and Error are singletons whose equals also accepts any instance of the same
+     * type, so comparisons hold even with a second instance.
+     */
+    sealed interface RegisterInfoState {
+        object IdleState : RegisterInfoState {
+            override fun equals(other: Any?): Boolean = this === other || other is IdleState
+
+            override fun hashCode(): Int = -1991547268
+
+            override fun toString(): String = "Idle"
+        }
+
+        object LoadingState : RegisterInfoState {
+            override fun equals(other: Any?): Boolean = this === other || other is LoadingState
+
+            override fun hashCode(): Int = -834053740
+
+            override fun toString(): String = "Loading"
+        }
+
+        /**
+         * Success is the only state that carries data; as a data class it compares by
+         * registerInfoDomain.
+         */
+        data class SuccessState(
+            val registerInfoDomain: RegisterInfoDomain
+        ) : RegisterInfoState {
+            override fun toString(): String = "Success(registerInfoDomain=$registerInfoDomain)"
+        }
+
+        object ErrorState : RegisterInfoState {
+            override fun equals(other: Any?): Boolean = this === other || other is ErrorState
+
+            override fun hashCode(): Int = -1611693984
+
+            override fun toString(): String = "Error"
+        }
+    }
+
+    /**
+     * The fetch and mapping run on the dispatcher given to flowOn; catch sits after it, so
+     * failures from both are logged and the flow then completes without emitting.
+     */
+    fun registerInfoFlow() = flow {
+        emit(repository.issueRegisterInfo().let(mapper::from))
+    }.flowOn(scope).catch { throwable ->
+        Timber.e(throwable, "Error loading register info: ${throwable.localizedMessage}")
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class RegisterPhoneVerificationCollector(val stateCallback: StateConsumer, val stateFlow: StateFlow<CustomMessage>) {
+
+    suspend fun collect() {
+        // Only the current value is passed once; later emissions are not collected.
+        stateFlow.value.let {
+            stateCallback.consume(it)
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RegisterScreenContent implements SuspendFunction3 {
+   public final MutableState2 priceState;
+   public final RegisterInfoDomain registerInfo;
+   public final MutableState2 visibleState;
+   public final TextInputListener callbacks;
+
+   public RegisterScreenContent(MutableState2 priceState, RegisterInfoDomain registerInfo, MutableState2 visibleState, TextInputListenerImpl callbacks) {
+      this.priceState = priceState;
+      this.registerInfo = registerInfo;
+      this.visibleState = visibleState;
+      this.callbacks = callbacks;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
+      LayoutScope layoutScope = (LayoutScope)scopeArg;
+      UiComposer composer = (UiComposer)composerArg;
+      ((Integer)changed).intValue();
+      layoutScope.getClass();
+      Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+      Modifier2 boxBaseModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+      MeasurePolicy boxPolicy = BoxLayout.getMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TopCenter, false);
+      int boxKeyHash = Long.hashCode(composer.compoundKeyHash());
+      CompositionLocalMap boxLocalMap = composer.getCompositionLocalMap();
+      Modifier2 boxModifier = ModifierWrapper.wrapModifierComposable(composer, boxBaseModifier);
+      ComposeNodeApi.INSTANCE.getClass();
+      Function0 nodeFactory = ComposeNodeApi.Companion.nodeFactory;
+      // Emits the outer box node
+      if (composer.getApplier() == null) {
+         ComposeRuntimeErrors.throwInvalidApplier();
+         throw null;
+      } else {
+         composer.endDefaults();
+         if (composer.inserting()) {
+            composer.insertNode(nodeFactory);
+         } else {
+            composer.startReplaceGroup();
+         }
+
+         NodeUpdater.set(composer, boxPolicy, ComposeNodeApi.Companion.setMeasurePolicy);
+         NodeUpdater.set(composer, boxLocalMap, ComposeNodeApi.Companion.setDensity);
+         NodeUpdater.setKeyHash(composer, boxKeyHash, ComposeNodeApi.Companion.setCompositeKeyHash);
+         NodeUpdater.update(composer, ComposeNodeApi.Companion.setApplier);
+         NodeUpdater.set(composer, boxModifier, ComposeNodeApi.Companion.setLayoutFactory);
+         Modifier2 cardModifier = BorderModifiersKt.applyBorder(BackgroundModifier.applyLong(TextStyleCopiesKt.withBackground(PaddingHelper.padding(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 264.0F, 0.0F, 2), 46.0F, (float)((Number)priceState.getValue()).doubleValue(), 46.0F, 0.0F, 8), RoundedShapes.of(48.0F)), ColorResources.get(composer, 2131099702), DefaultShapes.rectangle), 6.0F, ColorResources.get(composer, 2131099706), RoundedShapes.of(48.0F));
+         ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentDefaults.AlignmentCompanion.VerticalTop, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
+         CompositionLocalMap columnLocalMap = composer.getCompositionLocalMap();
+         Modifier2 columnModifier = ModifierWrapper.wrapModifierComposable(composer, cardModifier);
+         // Emits the card column node
+         if (composer.getApplier() == null) {
+            ComposeRuntimeErrors.throwInvalidApplier();
+            throw null;
+         } else {
+            composer.endDefaults();
+            if (composer.inserting()) {
+               composer.insertNode(nodeFactory);
+            } else {
+               composer.startReplaceGroup();
+            }
+
+            NodeUpdater.set(composer, columnPolicy, ComposeNodeApi.Companion.setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocalMap, ComposeNodeApi.Companion.setDensity);
+            CompositeKeyUpdater.update(columnKeyHash, composer, ComposeNodeApi.Companion.setCompositeKeyHash, composer, ComposeNodeApi.Companion.setApplier);
+            NodeUpdater.set(composer, columnModifier, ComposeNodeApi.Companion.setLayoutFactory);
+
+            ResponsiveLayout.ResponsiveContent(ComposableSingletons5.lambda4, ComposableSingletons5.lambda5, ComposableSingletons5.lambda6, composer, 438);
+            Modifier2 rowModifier = PaddingHelper.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            ComposableContent partnerLogos = ComposableLambdas.remember(1178476037, composer, new PartnerLogosComposable(registerInfo, visibleState));
+            SpacedArrangement rowArrangement;
+            RowLayoutKt.Row(rowModifier, rowArrangement = Arrangements.center, rowArrangement, null, 3, 0, partnerLogos, composer, 1597878, 40);
+            SpacerLayout.updateNode(composer, androidx.compose.foundation.layout.b.f(modifier, 32.0F));
+            composer.endRestartGroup();
+            Modifier2 animationModifier = BoxScopeImpl.INSTANCE.align(modifier, AlignmentDefaults.AlignmentCompanion.Center);
+            AnimationComposables.Animation(callbacks.getValue(), animationModifier, false, 0, false, false, ContentScales.Options.fit, true, composer, 0, 1572864, 6, 3080188);
+            composer.endRestartGroup();
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

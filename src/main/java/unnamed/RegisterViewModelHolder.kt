@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds one viewModel instance; the property is read-only, so it cannot be replaced.
+ */
+class RegisterViewModelHolder(
+    val viewModel: SubscriberRepository2,
+)

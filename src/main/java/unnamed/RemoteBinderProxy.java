@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class RemoteBinderProxy extends Stub {
+
+    public RemoteBinderProxy(IBinder binder, String string) {
+        super(binder, string);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.data.remote.model.ChallengeResponse
+import br.com.brisarix.goldebooks.data.remote.model.RewardsListRemoteResponse
+import br.com.brisarix.goldebooks.data.remote.model.StatementPagingResponse
+import br.com.brisarix.goldebooks.domain.model.RewardsListDomain
+import br.com.brisarix.goldebooks.domain.model.StatementPagingDomain
+
+class RemoteDataSourceImpl(
+    val apiService: BooksApi
+) : RemoteDataSource {
+
+    /**
+     * The token is sent as a Bearer credential; the status code, body and message are passed back
+     * unchanged.
+     */
+    override suspend fun fetchGamification(authToken: String): ApiResponse3<Int, Any?, String> {
+        val response = apiService.getFaqs("Bearer $authToken", "gamification")
+        return ApiResponse3(response.raw.code(), response.body, response.raw.message())
+    }
+
+    override suspend fun fetchStatementPaging(page: Int, pageSize: Int, filter: String?, filterId: Int?, order: String?): ApiResponse3<Int, StatementPagingDomain?, String> {
+        val response = this.apiService.getGamificationStatement(page, pageSize, filter, filterId, order)
+        val intCode = response.raw.code()
+        val transferMessage = response.raw.message()
+        // A missing body stays null and skips mapping, so callers must check the code rather than
+        // rely on data.
+        val itemsPagingResponse = response.body as StatementPagingResponse?
+        return ApiResponse3(intCode, itemsPagingResponse?.let { StatementMappersKt.toDomain(it) }, transferMessage)
+    }
+
+    override suspend fun fetchRewardsList(page: Int, pageSize: Int, category: String?, status: String?, order: String?, search: String?): ApiResponse3<Int, RewardsListDomain?, String> {
+        val response = this.apiService.getRewards(page, pageSize, category, status, order, search)
+        val intCode = response.raw.code()
+        val transferMessage = response.raw.message()
+        val itemsPagingResponse = response.body as RewardsListRemoteResponse?
+        return ApiResponse3(intCode, itemsPagingResponse?.let { RewardsListMapperKt.toDomain(it) }, transferMessage)
+    }
+
+    override suspend fun fetchRewardCount(id: Int): Any? {
+        return this.apiService.updateChallenge(id)
+    }
+
+    /**
+     * A null body gives a null list; otherwise each element is mapped one-to-one, keeping order.
+     */
+    override suspend fun fetchChallenges(id: Int): ApiResponse3<Int, List<Any?>?, String> {
+        val response = this.apiService.redeemReward(id)
+        val intCode = response.raw.code()
+        val transferMessage = response.raw.message()
+        return ApiResponse3(intCode, (response.body as List<ChallengeResponse>?)?.map { ChallengeMapper.toChallengeDomain(it) }, transferMessage)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.widget.RemoteViews
+
+/**
+ * Data class representing information about a RemoteViews associated with a specific view.
+ * @property remoteViews The RemoteViews associated with the view.
+ * @property view The view with which the RemoteViews is associated.
+ */
+data class RemoteViewsInfo(
+    val remoteViews: RemoteViews,
+    val view: RemoteViewTarget,
+)

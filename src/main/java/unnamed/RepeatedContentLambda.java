@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RepeatedContentLambda implements TriFunction {
+    @Override
+    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
+        // The scope is cast only to be null-checked by getClass; it is not otherwise used in the
+        // body.
+        SessionTransportBridge bridge = (SessionTransportBridge) scope;
+        Composer composer = (Composer) composerValue;
+        int changed = ((Integer) changedValue).intValue();
+        bridge.getClass();
+        // Bit 0 and the 17-mask decide whether this group must run; when nothing changed and
+        // skipping is allowed, the whole body is skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            // Fifteen chips are emitted; every fourth one, starting at index 0, is shown as
+            // selected and gets the selected border.
+            for (int index = 0; index < 15; index++) {
+                // The click action is remembered once and reused on recomposition.
+                Object onClick = composer.rememberedValue();
+                // Empty marks a slot never written, so the action is created only on first
+                // composition.
+                if (onClick == Composer.Companion.Empty) {
+                    onClick = new ChipClickAction(0);
+                    composer.updateRememberedValue(onClick);
+                }
+                ChipComponents.SelectableChip(index % 4 == 0, (Function0) onClick, RememberUtils.rememberHolderNoKey(702737414, composer, new GenreTitleComposable(index)), null, false, null, RememberUtils.rememberHolderNoKey(1564842882, composer, new GenreIconComposable(index)), null, ChipStyleDefaults.colors(ColorResources.color(composer, R.color.selectDropdownContainerColor), ColorResources.color(composer, R.color.selectDropdownSupportingColor), 0L, ColorResources.color(composer, R.color.selectDropdownIconColor), ColorResources.color(composer, R.color.selectDropdownSupportingColor), 0L, composer, 3452), null, ChipStyleDefaults.border(index % 4 == 0, ColorResources.color(composer, R.color.primaryDarkBgColor), ColorResources.color(composer, R.color.selectDropdownIconColor), composer, 176), composer, 1573296, 2744);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

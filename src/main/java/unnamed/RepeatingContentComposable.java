@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Draws eight buttons in a loop. Items 0, 3 and 6 (i % 3 == 0) are selected.
+ */
+public final class RepeatingContentComposable implements SuspendFunction3 {
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        // When the changed bits allow skipping, the whole group is skipped via skipToGroupEnd.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            for (int i = 0; i < 8; i++) {
+                int column = i % 3;
+                boolean selected = column == 0;
+                // The click action is created only on the first composition. Later compositions
+                // reuse the stored action for each iteration.
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.Empty) {
+                    remembered = new RepeatingItemAction(0);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 onClick = (Function0) remembered;
+                ComposableLambda label = ComposableLambdaFactory.rememberHolderNoKey(1408220323, composer, new RepeatingItemLabel(i));
+                ComposableLambda icon = ComposableLambdaFactory.rememberHolderNoKey(1635474087, composer, new RepeatingItemIcon(i));
+                // unused static read, kept for the holder's initialization
+                float defaultHeight = ProgressIndicatorDefaults.defaultHeight;
+                ButtonBoxComposable.render(selected, onClick, label, null, false, null, icon, null,
+                        ProgressIndicatorDefaults.mergeTextStyle(ColorResources.colorResource(composer, 2131099768), ColorResources.colorResource(composer, 2131101147), 0L,
+                                ColorResources.colorResource(composer, 2131099702), ColorResources.colorResource(composer, 2131101147), 0L, composer, 3452), null,
+                        ProgressIndicatorDefaults.createIndicatorBrush(column == 0, ColorResources.colorResource(composer, 2131099679), ColorResources.colorResource(composer, 2131099702), composer, 176),
+                        composer, 1573296, 2744);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * This holds the subscriber repository.
+ */
+class RepositoryHolder(
+    val repository: SubscriberRepository2,
+)

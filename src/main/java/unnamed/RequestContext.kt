@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds a repository together with the IoDispatcher used for it.
+ */
+class RequestContext(
+    val request: SubscriberRepository2,
+    val context: IoDispatcher
+)

@@ -1,0 +1,16 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Holds the current request's snapshot atomically, plus a lock; empty when current is null.
+ */
+class RequestSlot {
+  @JvmField
+  val current = AtomicReference<Snapshot?>(null)
+  @JvmField
+  val lock = MutexFactory.create()
+
+  /** Priority and job of the current holder. */
+  class Snapshot(@JvmField val handle: MutatePriority, @JvmField val listener: CoroutineJob)
+}

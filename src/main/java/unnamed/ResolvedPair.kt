@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a key together with the registry it was resolved against.
+ */
+class ResolvedPair(val first: ProviderKey, val second: ProviderRegistry)

@@ -1,0 +1,9 @@
+package unnamed
+
+class ResolverHolder {
+    /**
+     * The resolver must be assigned before resolve is called, or lateinit access throws.
+     */
+    lateinit var resolver: JavaClassDescriptorResolver
+    fun resolve(key: EditableItem): ViewModel? = resolver.findClassDescriptor(key)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Data class, so two providers with the same resId compare equal.
+ */
+data class ResourceColorProvider(
+    val resId: Int
+) : ColorProvider {
+    override fun getColor(context: Context): Long {
+        return ColorResolver.resolveColor(context, resId).toColorLong()
+    }
+}

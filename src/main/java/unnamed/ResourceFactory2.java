@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResourceFactory2 implements Function0 {
+   public final int kind;
+
+   public ResourceFactory2(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      int kind = this.kind;
+      if (kind != 0) {
+         if (kind != 1) {
+            Set qualifiers = QualifierSets.ofLanguage("");
+            ResourceItem arabicItem = new ResourceItem(qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr", 2727L, 39L);
+            qualifiers = QualifierSets.ofLanguage("");
+            ResourceItem germanItem = new ResourceItem(qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr", 2155L, 27L);
+            qualifiers = QualifierSets.ofLanguage("");
+            ResourceItem spanishItem = new ResourceItem(qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr", 2131L, 27L);
+            qualifiers = QualifierSets.ofLanguage("");
+            ResourceItem frenchItem = new ResourceItem(qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr", 2119L, 27L);
+            qualifiers = QualifierSets.ofLanguage("");
+            ResourceItem hindiItem = new ResourceItem(qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 3559L, 47L);
+            qualifiers = ArraySets.setOf(new ResourceQualifier[]{new LanguageTag(""), new RegionQualifier("")});
+            ResourceItem indonesianItem = new ResourceItem(qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 2075L, 27L);
+            qualifiers = ArraySets.setOf(new ResourceQualifier[]{new LanguageTag(""), new RegionQualifier("")});
+            ResourceItem italianItem = new ResourceItem(qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 2307L, 31L);
+            qualifiers = QualifierSets.ofLanguage("");
+            ResourceItem japaneseItem = new ResourceItem(qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 2491L, 35L);
+            qualifiers = QualifierSets.ofLanguage("");
+            ResourceItem dutchItem = new ResourceItem(qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 2119L, 27L);
+            qualifiers = ArraySets.setOf(new ResourceQualifier[]{new LanguageTag(""), new RegionQualifier("")});
+            ResourceItem russianItem = new ResourceItem(qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 2935L, 35L);
+            qualifiers = QualifierSets.ofLanguage("");
+            ResourceItem swahiliItem = new ResourceItem(qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 2107L, 27L);
+            qualifiers = QualifierSets.ofLanguage("");
+            ResourceItem tamilItem = new ResourceItem(qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 3815L, 47L);
+            qualifiers = ArraySets.setOf(new ResourceQualifier[]{new LanguageTag(""), new RegionQualifier("")});
+            ResourceItem turkishItem = new ResourceItem(qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 2147L, 27L);
+            qualifiers = QualifierSets.ofLanguage("");
+            ResourceItem vietnameseItem = new ResourceItem(qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 2139L, 27L);
+            ResourceItem defaultItem = new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 4453L, 27L);
+            Set items = ArraySets.setOf(new ResourceItem[]{arabicItem, germanItem, spanishItem, frenchItem, hindiItem, indonesianItem, italianItem, japaneseItem, dutchItem, russianItem, swahiliItem, tamilItem, turkishItem, vietnameseItem, defaultItem});
+            return new ValidatedNameSet("string:ecuador", "ecuador", items);
+         } else {
+            return ResourceDefaults.DEFAULT;
+         }
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Looks up a {@link ValueConverter} by name.
+ */
+public interface ResourceResolver {
+    ValueConverter get(String filename);
+
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import java.io.InputStream;
+
+/**
+ * Turns an Android resource id into an android.resource URI and hands loading to a URI-based
+ * loader.
+ */
+public final class ResourceUriLoader<Data> implements ModelLoader {
+    public final Resources resources;
+    public final ModelLoader<Uri, Data> uriLoader;
+
+    /**
+     * Builds a loader that resolves resource ids to asset file descriptors through the registered
+     * Uri loader.
+     */
+    public static final class AssetFileDescriptorLoaderFactory implements ItemMapper2<Integer, AssetFileDescriptor> {
+        public final Resources resources;
+
+        public AssetFileDescriptorLoaderFactory(Resources resources) {
+            this.resources = resources;
+        }
+
+        @Override // unnamed.ItemMapper2
+        public final ModelLoader<Integer, AssetFileDescriptor> build(RequestOptions multiFactory) {
+            return new ResourceUriLoader<>(this.resources, multiFactory.buildLoader(Uri.class, AssetFileDescriptor.class));
+        }
+    }
+
+    /**
+     * Builds a loader that resolves resource ids to input streams through the registered Uri
+     * loader.
+     */
+    public static final class InputStreamLoaderFactory implements ItemMapper2<Integer, InputStream> {
+        public final Resources resources;
+
+        public InputStreamLoaderFactory(Resources resources) {
+            this.resources = resources;
+        }
+
+        @Override // unnamed.ItemMapper2
+        @NonNull
+        public final ModelLoader<Integer, InputStream> build(RequestOptions multiFactory) {
+            return new ResourceUriLoader<>(this.resources, multiFactory.buildLoader(Uri.class, InputStream.class));
+        }
+    }
+
+    public ResourceUriLoader(Resources resources, ModelLoader<Uri, Data> modelLoader) {
+        this.resources = resources;
+        this.uriLoader = modelLoader;
+    }
+
+    @Override // unnamed.ModelLoader
+    public final ModelLoader.LoadData buildLoadData(@NonNull Object obj, int width, int height, @NonNull Options2 options) {
+        // The model must be an Integer resource id; any other type fails with a
+        // ClassCastException.
+        Integer num = (Integer) obj;
+        Uri uri = null;
+        try {
+            uri = Uri.parse("android.resource://" + this.resources.getResourcePackageName(num.intValue()) + '/' + num);
+        } catch (Resources.NotFoundException e) {
+            if (Log.isLoggable("ResourceLoader", 5)) {
+                Log.w("ResourceLoader", "Received invalid resource id: " + num, e);
+            }
+        }
+        if (uri != null) {
+            return this.uriLoader.buildLoadData(uri, width, height, options);
+        }
+        // Returns null when the id cannot be resolved, so no load is attempted.
+        return null;
+    }
+
+    @Override // unnamed.ModelLoader
+    public final boolean handles(@NonNull Object obj) {
+        Integer num = (Integer) obj;
+        // Every Integer is accepted; invalid ids are only caught later in buildLoadData.
+        return true;
+    }
+
+    /**
+     * Builds a loader whose output is the resource URI itself, passed through by the identity
+     * loader.
+     */
+    public static final class ResourceUriLoaderFactory implements ItemMapper2<Integer, Uri> {
+        public final Resources resources;
+
+        public ResourceUriLoaderFactory(Resources resources) {
+            this.resources = resources;
+        }
+
+        @Override // unnamed.ItemMapper2
+        @NonNull
+        public final ModelLoader<Integer, Uri> build(RequestOptions multiFactory) {
+            return new ResourceUriLoader<>(this.resources, ModelIdentityLoader.INSTANCE);
+        }
+    }
+}

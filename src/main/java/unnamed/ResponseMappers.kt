@@ -1,0 +1,23 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.data.remote.model.BienalBooksResponse
+import br.com.brisarix.goldebooks.data.remote.model.ReceiptRemoteResponse
+import br.com.brisarix.goldebooks.domain.model.BienalBooksDomain
+
+fun isFinalClass(descriptor: ViewModel): Boolean =
+    descriptor.name == Modality.FINAL && descriptor.kind != ClassKind.ENUM_CLASS
+
+fun toReceiptDomain(response: ReceiptRemoteResponse): ReceiptDomain {
+    return ReceiptDomain(
+        planId = response.planId,
+        planName = response.planName
+    )
+}
+
+fun toBienalBooksDomain(response: BienalBooksResponse): BienalBooksDomain {
+    return BienalBooksDomain(
+        title = response.title,
+        description = response.description,
+        books = response.books?.map { it.toBookDomain() }
+    )
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Spacing values used by a responsive layout.
+ *
+ * @property topSpacing Spacing from the top of the screen.
+ * @property sectionSpacing Spacing between major sections.
+ * @property bottomSpacing Spacing from the bottom of the screen.
+ * @property isSmallScreen Whether the screen is treated as small.
+ */
+data class ResponsiveSpacing(
+    val topSpacing: z79,
+    val sectionSpacing: z79,
+    val bottomSpacing: z79,
+    val isSmallScreen: Boolean
+)

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class ResultCreator2 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int iZ = SafeParcelReader.z(parcel);
+        SignInResult signInResult = null;
+        int iU = 0;
+        while (parcel.dataPosition() < iZ) {
+            int i = parcel.readInt();
+            switch ((char) i) {
+                case 1:
+                    iU = SafeParcelReader.u(parcel, i);
+                    break;
+                case 2:
+                    signInResult = SafeParcelReader.g(parcel, i, SignInResult.CREATOR);
+                    break;
+                default:
+                    SafeParcelReader.y(parcel, i);
+                    break;
+            }
+        }
+        SafeParcelReader.m(parcel, iZ);
+        return new SignInResponse(iU, signInResult);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new SignInResponse[i];
+    }
+}

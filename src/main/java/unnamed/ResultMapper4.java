@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ResultMapper4 implements Function1 {
+
+    @Override
+    public final Object invoke(Object p0) {
+        final ClassDescriptor it = ((ClassDescriptor) p0);
+        // getClass here only forces a NullPointerException on a null argument.
+        it.getClass();
+        final String theDescriptor = ClassNames.getClassName(it);
+        return theDescriptor;
+    }
+}

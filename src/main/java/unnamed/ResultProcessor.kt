@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Produces a result from an input and can also release resources.
+ */
+interface ResultProcessor<T> : ResourceCloser {
+    fun process(input: ProcessInput): Any?
+}

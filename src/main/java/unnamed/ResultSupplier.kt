@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Supplies the current value of [state].
+ */
+class ResultSupplier(val state: TransitionState) : () -> Any? {
+    override fun invoke(): Any? = state.currentValue()
+}

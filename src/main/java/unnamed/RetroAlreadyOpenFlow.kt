@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class RetroAlreadyOpenFlow(
+    private val upstream: Flow<Preferences>
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // Cold wrapper: each collect starts a fresh upstream collection, and every Preferences
+        // snapshot yields exactly one Boolean.
+        upstream.collect(object : FlowCollector<Preferences> {
+            override suspend fun emit(value: Preferences) {
+                // Emits once per upstream snapshot, so an unrelated key change re-emits the same
+                // value; toBoolean decides what a missing key becomes.
+                val b = ApiVersionSelector.toBoolean(value[AppPreferences.retroAlreadyOpenKey])
+                collector.emit(b)
+            }
+        })
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+fun InsertDeepLinkDelegateViewModel.getRetro(): Flow<GetRetroState> = callbackFlow {
+    // Collection runs in viewModelScope. It lives as long as the view model, not as long as this
+    // flow's collector.
+    viewModelScope.launch(dispatchers) {
+        RetroStateRepository.observeState(
+            benefitsRepository = benefitsRepository,
+            defaultCmd = GetRetroState(),
+        )
+            .onEach { trySend(it) }
+            .catch { Timber.e(it) }
+            .collect()
+    }
+    // Keeps the channel open until the collector cancels. Nothing is released on close.
+    awaitClose { }
+}

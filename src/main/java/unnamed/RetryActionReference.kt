@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Function reference bound to a BenefitFragment receiver; invoking it relaunches the profile flow.
+ */
+class RetryActionReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+    () -> Unit {
+    override fun invoke() {
+        (this.receiver as BenefitFragment).profileLauncher.launch(ProfileActivityContract.Input(null, 3))
+    }
+}

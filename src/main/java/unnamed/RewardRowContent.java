@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Row content with an optional icon for the action type followed by the action's label. */
+public final class RewardRowContent implements TriFunction {
+    public final DetailsCta uiState;
+
+    public RewardRowContent(DetailsCta uiState) {
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        NoticeScope rowScope = (NoticeScope)object;
+        Composer composer = (Composer) object2;
+        int intValue = (Integer)object3;
+        rowScope.getClass();
+        // Skipped only when the changed flags show no input changed.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            DetailsCta uiState = this.uiState;
+            Integer iconRes = BookshelfItemsView.iconResourceFor(uiState.type);
+
+            // Distinct replace-group keys keep the icon and no-icon branches separate in the slot
+            // table.
+            if (iconRes != null) {
+                composer.startReplaceGroup(-1122951027);
+                IconPainter painter = ImagePainterFactory.painterResource(iconRes, composer, 6);
+                Modifier.Companion m = Modifier.Companion.INSTANCE;
+                Modifier valueOf = androidx.compose.foundation.layout.b.m(m, 20.0F);
+                BookDetailsActionType bookDetailsActionType = uiState.type;
+                long textHeading = ColorResources.colorResource(composer, 2131099767);
+                BookDetailsActionType redeem = BookDetailsActionType.REDEEM_REWARD;
+                // Redeem actions use the highlight color; every other type uses the heading color.
+                long color = bookDetailsActionType == redeem ? ColorPalette.HIGHLIGHT : textHeading;
+                ComposeUtils.icon(painter, null, valueOf, bookDetailsActionType == redeem ? ColorPalette.HIGHLIGHT : color, composer, 432, 0);
+                HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.m(m, 8.0F));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1122409023);
+                composer.endReplaceGroup();
+            }
+
+            long val1 = ColorResources.colorResource(composer, 2131099767);
+            String label1 = uiState.label;
+            TypographySet body = AppTypography.BODY;
+            TextStyle local7 = body.style;
+            // The color lambda is remembered and rebuilt only when the resolved color changes.
+            boolean changed = composer.changed(val1);
+            Object objList = composer.rememberedValue();
+            if (changed || objList == Composer.Companion.EMPTY) {
+                objList = new TextColorLambdaFactory(val1);
+                composer.updateRememberedValue(objList);
+            }
+
+            TextColorLambda colorLambda = (TextColorLambda) objList;
+            // Text autosizes between 8sp and the body font size in steps of 1sp, on a single line.
+            long l1 = DimensionHelper.sp(8);
+            long val2 = body.style.spanStyle.fontSize;
+            long l2 = DimensionHelper.sp(1);
+            BasicTextComposable.basicText(label1, null, local7, null, 0, false, 1, 0, colorLambda, new TextStyleValues(l1, val2, l2), composer, 1572864, 186);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

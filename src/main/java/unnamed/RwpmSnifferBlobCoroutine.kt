@@ -1,0 +1,19 @@
+package unnamed
+
+class RwpmSnifferBlobCoroutine(
+    val sniffer: RwpmSniffer,
+    continuation: ContinuationImpl
+) : ContinuationImpl(continuation) {
+    
+    var format: Format2? = null
+    var lookup: RangeLookup? = null
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(o: Any): Any? {
+        result = o
+        // Setting the sign bit marks this call as a resumption for the state machine.
+        label = label or Int.MIN_VALUE
+        return sniffer.sniffBlob(null, null, this)
+    }
+}

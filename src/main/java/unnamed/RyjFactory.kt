@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Builds a SubscriberSessionRepository; NwjFactory resolves the same three inputs.
+ */
+public class RyjFactory : Function2<Scope2, InjectionParameters, Any> {
+  public override fun invoke(scope: Scope2, params: InjectionParameters):
+      SubscriberSessionRepository {
+    // Order of lookups matches the constructor: api, repository, dispatchers.
+    val subscriberApi: SubscriberApi = scope.resolve(classFactory.keyOf(SubscriberApi::class.java),
+        null, null) as SubscriberApi
+    val subscriberRepository: SubscriberRepository2 = scope.resolve(classFactory.keyOf(SubscriberRepository2::class.java),
+        null, null) as SubscriberRepository2
+    val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),
+        null, null) as CoroutineDispatchers
+    return SubscriberSessionRepository(subscriberApi, subscriberRepository, dispatchers)
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+public class S3qFactory : Function2<DependencyScope, FactoryParameters, SearchRepository> {
+    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): SearchRepository {
+        // Both dependencies are resolved from the same scope on every call, so each call returns a
+        // new repository.
+        val api = scope.get(ApiService::class, null, null)
+        val context = scope.get(SharedContext::class, null, null) as SharedContext
+        return SearchRepository(api as ApiService, context)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SDUIComponentLambda implements Function2<Composer, Integer, Unit> {
+    public final SDUIComponentDomain $component;
+    public final Modifier2 $modifier;
+    public final int $risk;
+
+    /**
+     * The last int is accepted but not kept.
+     */
+    public SDUIComponentLambda(Modifier2 modifier2, int i, SDUIComponentDomain sDUIComponentDomain, int i2) {
+        this.$modifier = modifier2;
+        this.$risk = i;
+        this.$component = sDUIComponentDomain;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        num.getClass();
+        // Only bit 1 is forced on, so recomposition does not use the caller's original changed
+        // flags.
+        SduiComposablesKt2.renderComponentItem(this.$modifier, this.$risk, this.$component, composer, BitMaskUtil.spreadBits(1));
+        return Unit.INSTANCE;
+    }
+}

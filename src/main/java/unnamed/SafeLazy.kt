@@ -1,0 +1,71 @@
+package unnamed
+
+import java.io.InvalidObjectException
+import java.io.ObjectInputStream
+import java.io.Serializable
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+
+class SafeLazy<T> : LazyValue2<T>, Serializable {
+    @Volatile
+    @JvmField
+    var initializer: (() -> T)? = null
+
+    // Looked up by name through VALUE_UPDATER
+    @Volatile
+    @JvmField
+    var b: Any? = null
+
+    constructor() {
+        throw NullPointerException()
+    }
+
+    constructor(@Suppress("UNUSED_PARAMETER") unused: Int)
+
+    /**
+     * Serializes the computed value in place of this object, so the initializer lambda is never
+     * written.
+     */
+    private fun writeReplace(): Any = InitializedLazy(getValue())
+
+    private fun readObject(stream: ObjectInputStream) {
+        throw InvalidObjectException("Deserialization is supported via proxy only")
+    }
+
+    override val isReady: Boolean
+        get() = b !== ChipDefaultsHolder
+
+    override fun getValue(): T {
+        val initialized = b
+        if (initialized !== ChipDefaultsHolder) {
+            @Suppress("UNCHECKED_CAST")
+            return initialized as T
+        }
+        // Several threads may run the initializer; only the first successful compare-and-set
+        // stores its result.
+        initializer?.let { operation ->
+            val result = operation()
+            do {
+                if (VALUE_UPDATER.compareAndSet(this, ChipDefaultsHolder, result)) {
+                    // Releases whatever the initializer captured once a value is stored.
+                    initializer = null
+                    return result
+                }
+            } while (VALUE_UPDATER.get(this) === ChipDefaultsHolder)
+        }
+        // Another thread stored its value first; that value is returned.
+        @Suppress("UNCHECKED_CAST")
+        return b as T
+    }
+
+    override fun toString(): String = if (isReady) getValue().toString() else "Lazy value not initialized yet."
+
+    companion object {
+        @JvmField
+        val VALUE_UPDATER: AtomicReferenceFieldUpdater<SafeLazy<*>, Any> =
+            AtomicReferenceFieldUpdater.newUpdater(
+                SafeLazy::class.java,
+                Any::class.java,
+                "b",
+            )
+    }
+}

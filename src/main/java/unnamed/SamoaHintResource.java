@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SamoaHintResource implements Function0 {
+    @Override
+    public final Object invoke() {
+        return new ValidatedNameSet(
+                "string:samoa_hint",
+                "samoa_hint",
+                ListFactory2.of(
+                        new ResourceItem(
+                                EmptySet.INSTANCE,
+                                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
+                                12722L, 30L)));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SandboxInitializer implements FeatureCheck.Callback {
+    @Override
+    public final void onTrackingConsent(boolean z) {
+        if (!z) {
+            return;
+        }
+        PrivacySandboxState privacySandboxState = PrivacySandboxState.instance;
+        if (ErrorReporter4.reportedCrashes.contains(PrivacySandboxState.class)) {
+            return;
+        }
+        try {
+            PrivacySandboxState.initialized = true;
+            PrivacySandboxState.helper = new GpsBundleHelper(com.facebook.g.a());
+            PrivacySandboxState.endpoint = "https://www." + com.facebook.g.u + "/privacy_sandbox/mobile/register/trigger";
+        } catch (Throwable th) {
+            ErrorReporter4.logCrashOnce(PrivacySandboxState.class, th);
+        }
+    }
+}

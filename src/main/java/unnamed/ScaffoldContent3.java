@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Scaffold content slot: the top bar and body are built from the shared sheet state and callbacks.
+ */
+public final class ScaffoldContent3 implements Function2 {
+    public final ScreenRepository onDismiss;
+    public final Function1 onImageSelected;
+    public final Function0 onDiscardChanges;
+    public final State isUploading;
+    public final Function0 onRequestDismiss;
+    public final MutableState sheetTop;
+    public final long fullScale;
+    public final Function1 onCameraClick;
+    public final ComposableLambda2 composable;
+
+    public ScaffoldContent3(ScreenRepository onDismiss, Function1 onImageSelected, Function0 onDiscardChanges, MutableState isUploading, Function0 onRequestDismiss, MutableState sheetTop, long fullScale, Function1 onCameraClick, ComposableLambda2 composable) {
+        this.onDismiss = onDismiss;
+        this.onImageSelected = onImageSelected;
+        this.onDiscardChanges = onDiscardChanges;
+        this.isUploading = isUploading;
+        this.onRequestDismiss = onRequestDismiss;
+        this.sheetTop = sheetTop;
+        this.fullScale = fullScale;
+        this.onCameraClick = onCameraClick;
+        this.composable = composable;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        int intValue = ((Integer) object2).intValue();
+        // Bit 0 of the changed flags forces composition. If bits 0–1 equal 2, nothing changed and
+        // the call may skip.
+        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+            // The remember keys are fixed numbers. Changing them drops the cached holders, so the
+            // top bar and body are rebuilt on recomposition.
+            ComposeSurface.render(null, RememberUtils.rememberHolderNoKey(-816349862, composer, new SheetTopBar(this.onDismiss, this.onImageSelected, this.onDiscardChanges, this.isUploading, this.onRequestDismiss, this.sheetTop)), null, null, null, 0,
+                    0L, 0L, null, RememberUtils.rememberHolderNoKey(1599376623, composer, new SheetBody(this.fullScale, this.isUploading, this.onDismiss, this.onCameraClick, this.composable, this.sheetTop)), composer, 805306416, 509);
+        } else {
+            // Skipping keeps the previous output unchanged.
+            composer.G();
+        }
+        return Unit.a;
+    }
+}

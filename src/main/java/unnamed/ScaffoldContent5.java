@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content of the statement-points scaffold: the top bar plus a body that uses the screen state.
+ */
+public final class ScaffoldContent5 implements Function2 {
+    public final long colorValue;
+    public final UiStateHolder3 modifier;
+    public final DismissCallback shapeState;
+    public final AnalyticsTracker colors;
+    public final MutableStateHolder sizeState;
+    public final ProfileViewModel2 appBar;
+    public final MutableStateHolder visibleState;
+    public final Integer badge;
+    public final StatementPointsViewModel navState;
+    public final MutableSelectionSet shapeProvider;
+
+    public ScaffoldContent5(Integer badge, StatementPointsViewModel navState, long colorValue, UiStateHolder3 modifier, DismissCallback shapeState, AnalyticsTracker colors, MutableStateHolder sizeState, ProfileViewModel2 appBar, MutableStateHolder visibleState, MutableSelectionSet shapeProvider) {
+        this.badge = badge;
+        this.navState = navState;
+        this.colorValue = colorValue;
+        this.modifier = modifier;
+        this.shapeState = shapeState;
+        this.colors = colors;
+        this.sizeState = sizeState;
+        this.appBar = appBar;
+        this.visibleState = visibleState;
+        this.shapeProvider = shapeProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = (Integer) obj2;
+        // Skips when (mask & 3) == 2, meaning inputs are stable and no recomposition is forced.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // The fixed keys keep each remembered lambda tied to its place in composition across
+            // recompositions.
+            ComposableLambda2 topBar = RememberUtils.rememberHolderNoKey(-808337071, composer, new StatementPointsTopBar(this.badge, this.navState));
+            WeakHashMap<View, ViewCompositionLocals> weakHashMap = ViewCompositionLocals.viewMap;
+            // Surface styles come from the current view's composition locals; the two ints at the
+            // end are the change and default masks the call needs.
+            ComposeSurface.show(null, topBar, null, null, null, 0, 0L, 0L, ViewCompositionLocals.Companion.current(composer).surfaceStyles,
+                    RememberUtils.rememberHolderNoKey(421727078, composer, new StatementPointsBody(this.colorValue, this.modifier, this.shapeState, this.colors, this.sizeState, this.appBar, this.visibleState, this.shapeProvider)),
+                    composer, 805306416, 253);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class ScaleContextElement2 : ScaleContextElement {
+  /**
+   * Starts at a scale of 1, and scaleFactor reads the current value each time.
+   */
+  val scaleValue: ParcelableFloat = ParcelableFloat(1F)
+
+  override val scaleFactor: Float
+    get() = scaleValue.currentValue()
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+interface ScopeBase2 {
+
+    /**
+     * Composes the modifier with an enter/exit transition bound to this scope, source and holder.
+     */
+    fun transform(
+        modifier: Modifier2,
+        source: WrappedSource2,
+        holder: ScopeHolder
+    ): Modifier2 = modifier.composeWith(EmptyInspectorInfo, EnterExitTransitionLambda(this, source, holder))
+
+    fun getSource(): TransitionState<TransitionPhase>
+}

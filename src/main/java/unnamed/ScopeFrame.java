@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ScopeFrame {
+    public boolean enabled;
+    public Span payload;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ScopeLaunchAction2 implements Function0 {
+    public final CoroutineScopeProvider $this_launch;
+    public final SheetController $source;
+    public final Function0 $callback;
+
+    public ScopeLaunchAction2(CoroutineScopeProvider coroutineScopeProvider, SheetController sheetController, Function0 function0) {
+        this.$this_launch = coroutineScopeProvider;
+        this.$source = sheetController;
+        this.$callback = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        CoroutineLauncher2.launchIn$default(this.$this_launch, null, null, new ChallengesSheetThirdDelayedCallback(this.$source, this.$callback, null), 3);
+        return Unit.INSTANCE;
+    }
+}

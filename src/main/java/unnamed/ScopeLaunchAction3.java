@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ScopeLaunchAction3 implements Function0 {
+
+    /**
+     * Set by the constructor: 0 for a SheetState target, 1 for a PageState target.
+     */
+    public final int kind;
+
+    public final CoroutineScopeProvider scope;
+
+    public final Object target;
+
+    public ScopeLaunchAction3(CoroutineScopeProvider coroutineScopeProvider, SheetState sheetState) {
+        this.kind = 0;
+        this.scope = coroutineScopeProvider;
+        this.target = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                SheetState sheetState = (SheetState) this.target;
+                CoroutineLauncher2.launch(this.scope, null, null, new SheetStateJob(sheetState, null), 3);
+                // The sheet case always reports true after launching its job.
+                return Boolean.TRUE;
+            default:
+                PageState pageState = (PageState) this.target;
+                boolean launched;
+                // The page job launches only when canAdvance is true; the returned boolean reports
+                // whether it launched.
+                if (pageState.canAdvance()) {
+                    CoroutineLauncher2.launch(this.scope, null, null, new PageStateJob(pageState, null), 3);
+                    launched = true;
+                } else {
+                    launched = false;
+                }
+                return launched;
+        }
+    }
+
+    public ScopeLaunchAction3(PageState pageState, CoroutineScopeProvider coroutineScopeProvider) {
+        this.kind = 1;
+        this.target = pageState;
+        this.scope = coroutineScopeProvider;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ScopeLauncher3 implements Function0 {
+   public final CoroutineScopeProvider scope;
+   public final SheetState flow;
+   public final Function0 action;
+
+   public ScopeLauncher3(CoroutineScopeProvider scope, SheetState flow, Function0 action) {
+      this.scope = scope;
+      this.flow = flow;
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke() {
+      LaunchedCoroutine coroutine = new LaunchedCoroutine(this.flow, this.action, null);
+      CoroutineLauncher2.launch$default(this.scope, null, null, coroutine, 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that recomposes ScreenContent with the same arguments.
+ */
+public final class ScreenContentInvoker implements Function2 {
+    public final NotificationCenterState state;
+    public final Function0 action;
+    public final Function1 callback;
+    public final Function2 content;
+    public final int changedFlags;
+
+    public ScreenContentInvoker(NotificationCenterState notificationCenterState, Function0 function0, Function1 function1, Function2 function2, int i) {
+        this.state = notificationCenterState;
+        this.action = function0;
+        this.callback = function1;
+        this.content = function2;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        // Setting bit 1 forces a recompose of this call. ChangedFlags then adjusts the flags the
+        // caller passed.
+        int flags = ChangedFlags.update(this.changedFlags | 1);
+        ScreenComposables.ScreenContent(this.state, this.action, this.callback, this.content, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ScreenContentLambda implements gvb {
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        vo3 scope = (vo3) first;
+        j06 composer = (j06) second;
+        int changed = (Integer) third;
+        if ((changed & 6) == 0) {
+            changed |= composer.N(scope) ? 4 : 2;
+        }
+        if (composer.p(changed & 1, (changed & 0x13) != 18)) {
+            hvp.c(scope, composer, changed & 0xe);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

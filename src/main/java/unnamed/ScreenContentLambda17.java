@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda17 implements Function2 {
+
+    public final InsetValues contentModifier;
+    public final int textStyle;
+
+    public ScreenContentLambda17(InsetValues paddingValues, int i) {
+        this.contentModifier = paddingValues;
+        this.textStyle = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        ComposeContext composer2 = (ComposeContext) composer;
+        int changed = ((Integer) i).intValue();
+        // Runs the body unless the low two bits equal 2. Otherwise it skips to the end of the
+        // group.
+        if (composer2.shouldExecute(changed & 1,
+                (changed & 3) != 2)) {
+            // Padding comes from the captured InsetValues.
+            Modifier2 paddedModifier = PaddingModifiers.padding(
+                    Modifier2.companion.instance,
+                    this.contentModifier
+            );
+            TextStyleSpec textStyle = AppTypography.titleSmall.bodyLarge;
+            // The textStyle field holds the string resource id given to getString2. The style
+            // actually applied is AppTypography.titleSmall.bodyLarge.
+            TextComposable6.text(
+                    StringResources2.getString2(composer2, this.textStyle),
+                    paddedModifier,
+                    ColorResources.colorResource(composer2, 2131101147),
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    new TextRoleSemantics(5),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    textStyle,
+                    composer2,
+                    0,
+                    0,
+                    130040
+            );
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

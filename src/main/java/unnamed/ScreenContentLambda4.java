@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda4 implements Function2 {
+    public final ReferralHistoryViewModel state;
+    public final UiStateHolder3 viewModel;
+    public final State colorScheme;
+    public final State shapes;
+    public final MutableState visibility;
+
+    public ScreenContentLambda4(ReferralHistoryViewModel state, UiStateHolder3 viewModel, MutableState colorScheme, MutableState shapes, MutableState visibility) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.colorScheme = colorScheme;
+        this.shapes = shapes;
+        this.visibility = visibility;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Bit 0 of the changed flags says whether the caller forced recomposition; (flags & 3) ==
+        // 2 means no parameter changed, so the body may be skipped.
+        if (!composer.p(intValue & 1, (intValue & 3) != 2)) {
+            // Skipping leaves the previously emitted content in place.
+            composer.G();
+        } else {
+            ReferralHistoryViewModel state = this.state;
+            // Header and body are remembered under fixed keys, so the same lambda instances
+            // survive recomposition; 805306416 and 509 are the changed and default masks for the
+            // Surface call.
+            ComposeSurface.Surface(null, RememberUtils.rememberHolderNoKey(390323392, composer, new HeaderComposable(state)), null, null, null, 0, 0L, 0L, null, RememberUtils.rememberHolderNoKey(1045197323, composer, new BodyComposable(this.viewModel, state, this.colorScheme, this.shapes, this.visibility)), composer, 805306416, 509);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ScreenEffects {
+    public static void sendToggle(boolean z, VerifyBenefitViewModel viewModel) {
+        viewModel.handleAction(new VerifyBenefitViewModel.Action.UpdateButtonLoadingState(z));
+    }
+}

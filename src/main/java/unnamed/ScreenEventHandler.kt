@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Keeps the callback that fills an InspectionInfo, supplied once at construction.
+ */
+abstract class WithInspectorInfo(
+    val interceptor: (InspectionInfo) -> Unit
+)

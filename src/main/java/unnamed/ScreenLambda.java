@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenLambda implements Function2 {
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        Composer composer = (Composer) value;
+        int mask = (Integer) changed;
+        boolean shouldRun = (mask & 3) != 2;
+        if (composer.shouldExecute((mask & 1), shouldRun)) {
+            SheetComposables.SheetContentFromLocals(null, null, null, ComposableCaches.lambdaFirst, composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Lambda that forwards its captured values and the Composer to StyledSurfaceWithBorder; the
+ * argument order must follow the callee's parameters.
+ */
+public final class ScreenLambda2 implements Function2 {
+    public final Modifier2 modifier;
+    public final MutableIntState intState;
+    public final DimensionsProvider dimensions;
+    public final boolean isActive;
+    public final Arrangement.ContentSourceEntry except;
+    public final Alignment.IntCombiner gson;
+    public final ViewModelFactory factory;
+    public final boolean instance;
+    public final ScreenActions enabled;
+    public final Function1 autoPlayViewModel;
+    public final int watchLoudlyUseCase;
+    public final int defaults;
+
+    public ScreenLambda2(Modifier2 modifier2, MutableIntState mutableIntState, DimensionsProvider dimensionsProvider, boolean isActive, Arrangement.ContentSourceEntry contentSourceEntry, Alignment.IntCombiner intCombiner, ViewModelFactory viewModelFactory, boolean instanceFlag, ScreenActions screenActions, Function1 function1, int i, int i2) {
+        this.modifier = modifier2;
+        this.intState = mutableIntState;
+        this.dimensions = dimensionsProvider;
+        this.isActive = isActive;
+        this.except = contentSourceEntry;
+        this.gson = intCombiner;
+        this.factory = viewModelFactory;
+        this.instance = instanceFlag;
+        this.enabled = screenActions;
+        this.autoPlayViewModel = function1;
+        this.watchLoudlyUseCase = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The change flags come from watchLoudlyUseCase with bit 0 forced on, passed through
+        // spreadBits; defaults is passed unchanged.
+        int changed = BitMaskUtil.spreadBits(this.watchLoudlyUseCase | 1);
+
+        StyledSurfaceKt.StyledSurfaceWithBorder(
+                this.modifier, this.intState, this.dimensions, this.isActive, this.except,
+                this.gson, this.factory, this.instance, this.enabled, this.autoPlayViewModel,
+                composer, changed, this.defaults
+        );
+        return Unit.INSTANCE;
+    }
+}

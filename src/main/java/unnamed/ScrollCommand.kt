@@ -1,0 +1,12 @@
+package unnamed
+
+sealed interface ScrollCommand : InteractionEvent {
+    class Delay(val delay: Long) : ScrollCommand
+
+    /**
+     * Animate and Fling each wrap a Delay rather than a raw duration.
+     */
+    class Animate(val animate: Delay) : ScrollCommand
+
+    class Fling(val fling: Delay) : ScrollCommand
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * dispatcher is only a constructor parameter and is not kept as a property.
+ */
+class ScrollContext(
+    val layoutInfo: PincodeAuthApi,
+    val settings: SubscriberRepository2,
+    dispatcher: IoDispatcher
+)

@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.e;
+
+import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+/**
+ * Full-width clickable card: a weighted image box above a padded row that holds title, subtitle
+ * and an optional plan thumbnail.
+ */
+public final class SduiComponentCard implements TriFunction {
+    public final TriFunction onClick;
+    public final SDUIComponentDomain component;
+
+    public SduiComponentCard(TriFunction triFunction, SDUIComponentDomain sDUIComponentDomain) {
+        this.onClick = triFunction;
+        this.component = sDUIComponentDomain;
+    }
+
+    @Override // unnamed.TriFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // Bit 0 of the changed mask is forwarded, and a mask of exactly 16 in bits 0 and 4 marks
+        // the call as skippable.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier fillWidth = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+            TriFunction triFunction = this.onClick;
+            boolean changed = composer.changed(triFunction);
+            SDUIComponentDomain sDUIComponentDomain = this.component;
+            // The click action is rebuilt when the callback or the component changes, so a stale
+            // component is never reported on click.
+            boolean c = changed | composer.changedInstance(sDUIComponentDomain);
+            Object y = composer.rememberedValue();
+            if (c || y == Composer.Companion.Empty) {
+                y = new EventScopeAction(0, triFunction, sDUIComponentDomain);
+                composer.updateRememberedValue(y);
+            }
+            // The remembered action becomes the click handler of the outer full-width column.
+            Modifier d = androidx.compose.foundation.a.d(fillWidth, false, null, (Function0) y, 15);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.AlignmentCompanion.CenterHorizontally, composer, 54);
+            int d4 = Long.hashCode(composer.getCompositeKeyHash());
+            PersistentMap q = composer.getCurrentLocals();
+            Modifier c4 = ModifierMaterializer.materialize(composer, d);
+            e.a factory = ComposeNodeDefaults.Companion.constructor;
+            // Every node below is emitted the same way: a missing applier throws, a node is
+            // created while inserting, and the existing one is reused on recomposition.
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeDefaults.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodeDefaults.Companion.setMeasurePolicy;
+            // Node setters run in this order: measure policy, locals, key hash, applier init, then
+            // the materialized modifier.
+            ComposeNodeSetter.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeNodeDefaults.Companion.SetCompositionLocals setCompositionLocals = ComposeNodeDefaults.Companion.setCompositionLocals;
+            ComposeNodeSetter.set(composer, q, setCompositionLocals);
+            Integer compositeKeyHash = d4;
+            ComposeNodeDefaults.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeNodeDefaults.Companion.setCompositeKeyHash;
+            ComposeNodeSetter.setHash(composer, compositeKeyHash, setCompositeKeyHash);
+            ComposeNodeDefaults.Companion.SetApplier setApplier = ComposeNodeDefaults.Companion.setApplier;
+            ComposeNodeSetter.init(composer, setApplier);
+            ComposeNodeDefaults.Companion.SetLayoutFactory setLayoutFactory = ComposeNodeDefaults.Companion.setLayoutFactory;
+            ComposeNodeSetter.set(composer, c4, setLayoutFactory);
+            // The image box takes a weight of 1 with fill true, so it grows to the free height of
+            // the column.
+            Modifier a = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.b.e(companion, 1.0f), true);
+            MeasurePolicy MeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.AlignmentCompanion.TopStart, false);
+            int d5 = Long.hashCode(composer.getCompositeKeyHash());
+            PersistentMap q2 = composer.getCurrentLocals();
+            Modifier c5 = ModifierMaterializer.materialize(composer, a);
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, MeasurePolicy, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, q2, setCompositionLocals);
+            ComposeNodeUpdater.applyHash(d5, composer, setCompositeKeyHash, composer, setApplier);
+            ComposeNodeSetter.set(composer, c5, setLayoutFactory);
+            String imageURL = sDUIComponentDomain.getImageURL();
+            // Both branches open a replace group with distinct keys, so the slot table stays
+            // aligned whether or not an image is present.
+            if (imageURL == null) {
+                composer.startReplaceGroup(1631980019);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1631980020);
+                Context context = (Context) composer.consume(androidx.compose.ui.platform.g.b_3);
+                ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder(context);
+                // The image is requested resized to 656 by 286, with the two other sizing
+                // arguments passed as given.
+                imageRequestBuilder.data = ImageUrlBuilder.buildResizedUrl(imageURL, null, 656, 286, 100, 98);
+                imageRequestBuilder.applyDefaults();
+                // Crossfade runs for 750 milliseconds, and the error drawable is shown if loading
+                // fails.
+                imageRequestBuilder.crossfade(750);
+                imageRequestBuilder.error(2131231766);
+                coil.compose.d.a(imageRequestBuilder.build(), null, androidx.compose.foundation.layout.b.d(companion, 1.0f), null, null, null, FloatPairOperator.RatioOperators.highRatio, null, composer, 432, 48, 129016);
+                composer.endReplaceGroup();
+            }
+            // Closes the image box opened above.
+            composer.endNode();
+            // The text row gets 20 horizontal and 16 vertical padding.
+            Modifier i = PaddingModifiers.symmetricPadding(20.0f, 16.0f, androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(companion, 1.0f)));
+            RowMeasurePolicy a2 = RowColumnMeasure.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentCompanion.Top, composer, 0);
+            int d6 = Long.hashCode(composer.getCompositeKeyHash());
+            PersistentMap q3 = composer.getCurrentLocals();
+            Modifier c6 = ModifierMaterializer.materialize(composer, i);
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, a2, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, q3, setCompositionLocals);
+            ComposeNodeUpdater.applyHash(d6, composer, setCompositeKeyHash, composer, setApplier);
+            ComposeNodeSetter.set(composer, c6, setLayoutFactory);
+            Modifier a3 = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.b.e(companion, 1.0f), true);
+            ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
+            int d7 = Long.hashCode(composer.getCompositeKeyHash());
+            PersistentMap q4 = composer.getCurrentLocals();
+            Modifier c7 = ModifierMaterializer.materialize(composer, a3);
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, columnPolicy2, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, q4, setCompositionLocals);
+            ComposeNodeUpdater.applyHash(d7, composer, setCompositeKeyHash, composer, setApplier);
+            ComposeNodeSetter.set(composer, c7, setLayoutFactory);
+            String title = sDUIComponentDomain.getTitle();
+            // A blank title, not only a null one, renders nothing.
+            if (title == null || StringsKt.isBlank(title)) {
+                composer.startReplaceGroup(259746264);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(259267686);
+                // The title is capped at a single line.
+                StyledText.render(androidx.compose.foundation.layout.b.e(companion, 1.0f), title, AppTypography.title.style, ColorResources.colorResource(composer, 2131101149), 1, composer, 196614);
+                composer.endReplaceGroup();
+            }
+            String subtitle = sDUIComponentDomain.getSubtitle();
+            // Subtitles follow the same rule: null or blank renders nothing.
+            if (subtitle == null || StringsKt.isBlank(subtitle)) {
+                composer.startReplaceGroup(260524984);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(259919585);
+                Modifier subtitleModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f);
+                TextStyle subtitleStyle = AppTypography.subtitle.style;
+                // The subtitle is shown with 4 of top padding and limited to two lines.
+                TextComposables.text(subtitle, subtitleModifier, ColorResources.colorResource(composer, 2131101148), null, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 2, false, 1, 0, null, subtitleStyle, composer, 48, 24960, 109560);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            // An 8-wide spacer separates the text column from the thumbnail.
+            HeightSpacer.render(composer, androidx.compose.foundation.layout.b.q(companion, 8.0f));
+            String planImageFilename = sDUIComponentDomain.getPlanImageFilename();
+            // The thumbnail is drawn only when a plan image filename exists, at size 40 with an 80
+            // by 80 request.
+            if (planImageFilename == null) {
+                composer.startReplaceGroup(-359761335);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-359761334);
+                ColorMatrixImageComposables.ThumbnailImage(androidx.compose.foundation.layout.b.m(companion, 40.0f), planImageFilename, 0, 0, null, false, null, 80, 80, false, false, null, composer, 805306374, 6, 14844);
+                composer.endReplaceGroup();
+            }
+            // The two closing calls end the row, then the outer column; they must balance the node
+            // starts above.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

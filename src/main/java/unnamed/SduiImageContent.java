@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.e$a;
+
+import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
+
+import kotlin.Unit;
+
+/**
+ * Composable body for an SDUI image slot: fills the width, handles pointer input, and shows a
+ * shimmer, an animation or a remote image.
+ */
+public final class SduiImageContent implements TriFunction {
+    public final SDUIComponentDomain component;
+    public final TriFunction content;
+    public final boolean showLoader;
+
+    public SduiImageContent(TriFunction composableLambda, SDUIComponentDomain sDUIComponentDomain, boolean z) {
+        this.content = composableLambda;
+        this.component = sDUIComponentDomain;
+        this.showLoader = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightScope scope = (WeightScope) obj;
+        Composer j = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        scope.getClass();
+        // The low bit of the change mask forces execution; otherwise the body runs only when the
+        // argument bits do not equal 16, which means they may have changed. Otherwise the group is
+        // skipped.
+        if (j.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier2 fillModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+            Unit unit = Unit.INSTANCE;
+            TriFunction content = this.content;
+            boolean changed = j.changed(content);
+            SDUIComponentDomain component = this.component;
+            boolean changed2 = changed | j.changedInstance(component);
+            Object rememberedValue = j.rememberedValue();
+            // The pointer handler is rebuilt only when the content or the component changes, or on
+            // first composition; otherwise the remembered instance is reused, so pointer input is
+            // not restarted.
+            if (changed2 || rememberedValue == Composer.EmptyComposerKey.INSTANCE) {
+                rememberedValue = new PointerInputHandler(content, component);
+                j.updateRememberedValue(rememberedValue);
+            }
+            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(fillModifier, unit, (PointerInputEventHandler) rememberedValue);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(AlignmentCompanion.INSTANCE, false);
+            int compositeKeyHash = Long.hashCode(j.getCompositeKeyHash());
+            PersistentMap localMap = j.getCurrentCompositionLocalMap();
+            Modifier2 materialized = ModifierWrapper.wrapModifierComposable(j, pointerModifier);
+            ComposeUiNode.Companion.getClass();
+            e$a composeUiNode = ComposeUiNode.Companion.b_3;
+            // A node can only be emitted with an applier; without one this call throws.
+            if (j.getApplier() != null) {
+                j.startReusableNode();
+                // A new node is created on insert, and the existing node is reused on
+                // recomposition.
+                if (j.inserting()) {
+                    j.createNode(composeUiNode);
+                } else {
+                    j.useNode();
+                }
+                // The node setters write the measure policy, locals, key hash and modifier onto
+                // the node.
+                ComposeNodeSetter.set(j, measurePolicy, ComposeUiNode.Companion.f_3);
+                ComposeNodeSetter.set(j, localMap, ComposeUiNode.Companion.e_3);
+                ComposeNodeSetter.setInt(j, compositeKeyHash, ComposeUiNode.Companion.g);
+                ComposeNodeSetter.setUnit(j, ComposeUiNode.Companion.h);
+                ComposeNodeSetter.set(j, materialized, ComposeUiNode.Companion.d_3);
+                if (this.showLoader) {
+                    // Each branch has its own replace group key so that switching branches swaps
+                    // the content instead of reconciling it against the wrong slots.
+                    j.startReplaceGroup(-1377092614);
+                    HeightSpacer.draw(j, ShimmerKt2.shimmer(j, TextStyleCopiesKt.withBackground(androidx.compose.foundation.layout.b.d(modifier, 1.0f), CornerSizes.allCorners(8.0f))));
+                    j.endReplaceGroup();
+                } else {
+                    j.startReplaceGroup(-1376824774);
+                    // An animation URL takes priority over the static image URL.
+                    if (component.getAnimationURL() != null) {
+                        j.startReplaceGroup(-1376791976);
+                        String animationURL = component.getAnimationURL();
+                        animationURL.getClass();
+                        ResultStateHolder compositionResult = AnimationCompositions.remember(new UiImageSource.UrlSource(animationURL), j, 0);
+                        Modifier2 animationModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+                        // An iteration count of Integer.MAX_VALUE makes the animation loop
+                        // indefinitely.
+                        AnimationViews.render((ParseContext) compositionResult.getValue(), animationModifier, false, Integer.MAX_VALUE, false, false, null, false, j, 1572912, 0, 0, 4194236);
+                        j.endReplaceGroup();
+                    } else {
+                        j.startReplaceGroup(-1376332773);
+                        Modifier2 imageModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+                        ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder((Context) j.consume(androidx.compose.ui.platform.g.b_3));
+                        builder.data = component.getImageURL();
+                        builder.enableCrossfade();
+                        // The image fades in over 750 milliseconds, and a placeholder drawable
+                        // shows while it loads.
+                        builder.setCrossfadeDuration(750);
+                        builder.setPlaceholder(2131231712);
+                        coil.compose.d.a(builder.build(), null, imageModifier, null, null, null, FloatPairOperator.RatioOperators.componentRatio, null, j, 432, 48, 129016);
+                        j.endReplaceGroup();
+                    }
+                    j.endReplaceGroup();
+                }
+                j.endNode();
+            } else {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+        } else {
+            j.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+import androidx.compose.ui.node.e$a;
+
+import br.com.brisarix.goldebooks.domain.model.SDUBottomSheetDomain;
+import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain;
+import br.com.brisarix.goldebooks.domain.model.SubscriberNotificationDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SduiMetadataLambda implements Function2 {
+    public final Parcelable arrowUp;
+    public final int arrowDown;
+
+    public SduiMetadataLambda(SDUIMetadataDomain sDUIMetadataDomain) {
+        this.arrowDown = 0;
+        this.arrowUp = sDUIMetadataDomain;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.arrowDown) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 fillModifier = androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Alignments.Center, false);
+                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash());
+                    PersistentMap localMap = composer.getCompositionLocalMap();
+                    Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
+                    ComposeNodeDefaults.COMPANION.getClass();
+                    e$a constructor = ComposeNodeDefaults.Companion.Constructor;
+                    NodeApplier applier = composer.getApplier();
+                    if (applier == null) {
+                        ApplierUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.inserting()) {
+                        composer.insertNode(constructor);
+                    } else {
+                        composer.startReplaceGroup();
+                    }
+                    ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.Companion.SetMeasurePolicy);
+                    ComposeNodeSetter.set(composer, localMap, ComposeNodeDefaults.Companion.SetCompositionLocalMap);
+                    ComposeNodeSetter.setInt(composer, compoundKeyHash, ComposeNodeDefaults.Companion.SetCompoundKeyHash);
+                    ComposeNodeSetter.apply(composer, ComposeNodeDefaults.Companion.SetResolvedCompositionLocals);
+                    ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.SetModifier);
+                    Modifier2 sizeModifier = androidx.compose.foundation.layout.b.n(217.0f, 165.0f, Modifier2.ModifierCompanion.INSTANCE);
+                    ImageKt.Image(ImagePainterFactory.load(R.drawable.m360_topics, composer, 6), null, sizeModifier, null, FloatPairOperator.RatioOperators.scalarRatio, null, composer, 25008, 104);
+                    SDUBottomSheetDomain bottomSheet = ((SDUIMetadataDomain) this.arrowUp).getBottomSheet();
+                    String points = bottomSheet != null ? bottomSheet.getPoints() : null;
+                    if (points == null) {
+                        composer.startReplaceableGroup(-35399997);
+                        composer.endGroup();
+                    } else {
+                        composer.startReplaceableGroup(-35399996);
+                        Modifier2 alignedModifier = BoxScopeHolder.INSTANCE.align(Modifier2.ModifierCompanion.INSTANCE, Alignment.Alignments.TopEnd);
+                        StringBuilder sb = new StringBuilder("+");
+                        sb.append(points);
+                        IconWithCaption.IconWithCaption(0, composer, PaddingModifiers.padding(alignedModifier, 0.0f, 18.0f, 12.0f, 0.0f, 9), sb.toString());
+                        composer.endGroup();
+                    }
+                    composer.endRestartGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                SubscriptionUi.NotificationCover((SubscriberNotificationDomain) this.arrowUp, composer2, BitMaskUtil.spreadBits(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public SduiMetadataLambda(SubscriberNotificationDomain subscriberNotificationDomain, int i) {
+        this.arrowDown = 1;
+        this.arrowUp = subscriberNotificationDomain;
+    }
+}

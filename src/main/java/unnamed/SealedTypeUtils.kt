@@ -1,0 +1,24 @@
+package unnamed
+
+object SealedTypeUtils {
+    fun unwrapSource(type: KotlinType2): KotlinType2? = (type as? AppDataProvider)?.remoteConfig
+
+    /**
+     * Only the enhancement carried by an AppDataProvider source is applied; other sources leave
+     * the base unchanged.
+     */
+    fun combine(base: SimpleTypeBase, source: KotlinType2): SimpleTypeBase = base.wrapWith(unwrapSource(source))
+
+    fun SimpleTypeBase.wrapWith(enhancement: KotlinType2?): SimpleTypeBase = when {
+        // An AppDataProvider is unwrapped first, so enhancements never stack on top of one
+        // another.
+        this is AppDataProvider -> preferences.wrapWith(enhancement)
+
+        // A missing or identical enhancement returns the receiver unchanged.
+        enhancement == null || enhancement == this -> this
+
+        this is TypeBound -> EnhancedForWarningsType(this, enhancement)
+        this is FlexibleTypeBase -> FlexibleEnhancement(this, enhancement)
+        else -> Unreachable.raise()
+    }
+}

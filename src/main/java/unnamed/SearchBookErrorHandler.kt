@@ -1,0 +1,33 @@
+package unnamed
+
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import retrofit2.HttpException
+
+class SearchBookErrorHandler(
+    private val controller: BookDetailsController,
+) : suspend (qbb<BookDetailsController.DetailsState>, Throwable) -> Unit {
+    override suspend fun invoke(
+        collector: qbb<BookDetailsController.DetailsState>,
+        e: Throwable,
+    ) {
+        when {
+            // Only 401 is treated as an expired session; other HTTP codes become a failure state.
+            e is HttpException && e.code() == 401 ->
+                collector.emit(BookDetailsController.DetailsState.ExpiredSessionState)
+            // Connection refusal and failed DNS lookup both map to the network error state.
+            e is ConnectException || e is UnknownHostException ->
+                collector.emit(BookDetailsController.DetailsState.NetworkErrorState)
+            e is SocketTimeoutException ->
+                collector.emit(BookDetailsController.DetailsState.TimeoutErrorState)
+            else ->
+                collector.emit(
+                    BookDetailsController.DetailsState.FailureState(
+                        ExceptionUtils.messageOf(e),
+                        null,
+                    )
+                )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.readium.r2.shared.publication.Locator
+
+/**
+ * Exposes the search locators state as decorations, rebuilt on each new list.
+ */
+class SearchDecorationsFlow(
+    private val source: MutableStateFlow<List<Locator>>
+) : Flow<List<ReaderDecoration>> {
+
+    override suspend fun collect(collector: FlowCollector<List<ReaderDecoration>>) {
+        // Never completes on its own, because a StateFlow collect runs until cancelled.
+        source.collect(SearchDecorationEmitter(collector))
+    }
+}

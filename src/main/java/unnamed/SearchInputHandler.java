@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SearchInputHandler implements Function1 {
+    public final AnalyticsTracker searchHistory;
+    public final MutableState stateHolder;
+
+    public SearchInputHandler(AnalyticsTracker analyticsTracker, MutableState mutableState) {
+        this.searchHistory = analyticsTracker;
+        this.stateHolder = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object input) {
+        String str = (String) input;
+        str.getClass();
+        // Each text change is tracked before the search term is forwarded.
+        AnalyticsTracker.trackEvent$default(this.searchHistory, "history_search_input", null, 30);
+        ((Function1) ((StateValue) this.stateHolder.getValue())).invoke(new StatementPointsViewModel.Action.UpdateSearchTerm(str));
+        return Unit.INSTANCE;
+    }
+}

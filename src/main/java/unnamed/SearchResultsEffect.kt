@@ -1,0 +1,15 @@
+package unnamed
+
+suspend fun SearchResultsEffect(
+    snackbarController: SnackbarController,
+    message: String,
+    viewModel: NewSearchResultsViewModel,
+    state: State<ScrollState4>
+) {
+    // Does nothing unless the current state carries a pagination error.
+    if (state.value.hasPaginationError) {
+        snackbarController.showSnackbar(SnackbarController.SimpleSnackbarVisuals(message))
+        // Sent only after showSnackbar returns; if it throws, the error is not dismissed.
+        viewModel.onAction(SearchEvent.DismissPaginationError)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Single-method interface, so a lambda can be passed where a listener is expected.
+ */
+internal fun interface SearchResultsListener {
+    fun onItemsLoaded(items: List<*>)
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
+/**
+ * Effect that copies the external search term into the field state.
+ */
+@DebugMetadata(c = "br.com.brisarix.goldebooks.ui.compose.widgets.NewGlobalSearchHeaderKt\$NewGlobalSearchHeader\$6\$1", f = "NewGlobalSearchHeader.kt", l = [], m = "invokeSuspend", v = 2)
+class SearchTermEffect(
+    val input: String?,
+    val hasFocus: MutableState<Boolean>,
+    val textFieldValue: MutableState<TextFieldValue>,
+    continuation: Continuation<in SearchTermEffect>?
+) : ArityLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val hasFocusState = this.hasFocus
+        val textState = this.textFieldValue
+        return SearchTermEffect(this.input, hasFocusState, textState, continuation as Continuation<in SearchTermEffect>) as Continuation<Unit>
+    }
+
+    override fun invoke(coroutineScope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        return (create(coroutineScope, continuation) as SearchTermEffect).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(obj: Any): Any? {
+        val dx = CoroutineSingletons.COROUTINE_SUSPENDED
+        ResultKt.throwOnFailure(obj)
+        var str = this.input
+        if (str == null) {
+            str = ""
+        }
+        // The term is applied only while the field is unfocused, so typing is never overwritten.
+        // It is also skipped when the text is identical, which preserves the cursor position.
+        if (!this.hasFocus.value) {
+            val mutableState = this.textFieldValue
+            if (str != mutableState.value.annotatedString.text) {
+                val length = str.length
+                mutableState.value = TextFieldValue(4, str, TextRanges.create(length, length))
+            }
+        }
+        return Unit
+    }
+}

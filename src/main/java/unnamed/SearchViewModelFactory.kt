@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Builds a SearchViewModel from both repositories and the IO dispatcher, without file storage.
+ */
+class SearchViewModelFactory : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(scope: Scope2, params: ParametersHolder): Any {
+        val injectee = scope.get(AudiobookRepository::class, null, null) as AudiobookRepository
+        val director = scope.get(BookClubRepository::class, null, null) as BookClubRepository
+        val homeWorker = scope.get(IoDispatcher::class, null, null) as IoDispatcher
+        val activitySetter = SearchViewModel(injectee, director, homeWorker)
+        return activitySetter
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SecondaryInvoker implements Function2 {
+    public final Modifier2 modifier;
+    public final Modifier2 contentModifier;
+
+    public final TextAppearance textAppearance;
+
+    public final long color;
+    public final int number;
+
+    public final IconPainter icon;
+    public final int changed;
+
+
+    public SecondaryInvoker(
+            Modifier2 modifier,
+            Modifier2 contentModifier,
+            TextAppearance textAppearance,
+            long color,
+            int number,
+            IconPainter icon,
+            int changed
+    ) {
+        this.modifier = modifier;
+        this.contentModifier = contentModifier;
+        this.textAppearance = textAppearance;
+        this.color = color;
+        this.number = number;
+        this.icon = icon;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object integer) {
+        Composer unbox = (Composer) composer;
+        unbox.getClass();
+        int temp1 = this.changed | 0x1;
+        int temp2 = BitMaskUtil.spreadBits(temp1);
+
+        BadgeContent.Badge(this.modifier, this.contentModifier, this.textAppearance, this.color, this.number, this.icon, unbox, temp2);
+        return Unit.a;
+    }
+}

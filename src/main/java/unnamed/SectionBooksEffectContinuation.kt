@@ -1,0 +1,71 @@
+package unnamed
+
+public final class SectionBooksEffectContinuation(
+    val navigator: ProfileViewModel2,
+    val eventChannel: ActionDispatcher,
+    val onContentReady: () -> Unit,
+    val onFailure: (Throwable) -> Unit,
+    val onRetry: () -> Unit,
+    val onDismiss: () -> Unit,
+    val searchResultState: ObservableState<SearchState.SearchResultState>
+) {
+  public operator fun invoke() {
+    // Failure and Success/Append reread the value for their cast, so the state must not change
+    // meanwhile.
+    when (searchResultState.value)
+    {
+      is SearchState.SearchResultState.Idle, is SearchState.SearchResultState.Shimmer ->
+      {
+        navigator.a(StatementEvent.ShowLoading)
+      }
+
+      // Refreshing turns the refresh flag on and NoMorePages turns it off; no other branch touches
+      // it.
+      SearchState.SearchResultState.Refreshing ->
+      {
+        eventChannel.dispatch(CatalogAction.SetIsRefresh(true))
+      }
+
+      is SearchState.SearchResultState.Empty, is SearchState.SearchResultState.EmptyTerm, is SearchState.SearchResultState.EmptyFilter ->
+      {
+        navigator.a(StatementEvent.ShowError)
+      }
+
+      is SearchState.SearchResultState.ExpiredSession ->
+      {
+        onContentReady()
+      }
+
+      is SearchState.SearchResultState.Failure ->
+      {
+        // Only the message is kept; a null message gives a Throwable with no message.
+        val e = Throwable((searchResultState.value as SearchState.SearchResultState.Failure).message)
+        onFailure(e)
+      }
+
+      is SearchState.SearchResultState.NetworkError ->
+      {
+        onRetry()
+      }
+
+      is SearchState.SearchResultState.NoMorePages ->
+      {
+        eventChannel.dispatch(CatalogAction.SetIsRefresh(false))
+      }
+
+      is SearchState.SearchResultState.Success ->
+      {
+        val books = (searchResultState.value as SearchState.SearchResultState.Success).sectionBooksDomain.books
+        eventChannel.dispatch(CatalogAction.UpdateBookList(books))
+        navigator.a(StatementEvent.HideLoading)
+      }
+
+      is SearchState.SearchResultState.Append ->
+      {
+        val books = (searchResultState.value as SearchState.SearchResultState.Append).sectionBooksDomain.books
+        eventChannel.dispatch(CatalogAction.AppendBookList(books))
+        navigator.a(StatementEvent.HideLoading)
+      }
+    }
+  }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.ChallengeType;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SectionBuilder implements Function1 {
+    public final List sections;
+    public final Function0 headingAction;
+    public final Function1 bookClickHandler;
+    public final Function0 emptyAction;
+    public final Function1 challengeClickHandler;
+
+    public SectionBuilder(List sections, Function0 headingAction, Function1 bookClickHandler, Function0 emptyAction, Function1 challengeClickHandler) {
+        this.sections = sections;
+        this.headingAction = headingAction;
+        this.bookClickHandler = bookClickHandler;
+        this.emptyAction = emptyAction;
+        this.challengeClickHandler = challengeClickHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int switchIndex;
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        lazyListScope.getClass();
+        for (ChallengeListSectionDomain section : (List<ChallengeListSectionDomain>) this.sections) {
+            ChallengeType challengeType = section.challengeSectionType;
+            if (challengeType != null) {
+                switchIndex = ChallengeListKt.WhenMappings.$SwitchMap$br$com$gold360$goldebooks$domain$model$ChallengeType[challengeType.ordinal()];
+            } else {
+                // A null section type maps to -1 and so falls into the challenges branch.
+                switchIndex = -1;
+            }
+            // A missing sectionId becomes 0, giving the key "section_0". Two sections without ids
+            // would then share keys.
+            int sectionId = 0;
+            Function0 headingAction = this.headingAction;
+            if (switchIndex == 1) {
+                Function1 bookClickHandler = this.bookClickHandler;
+                HeadingActionLambda headingActionLambda = new HeadingActionLambda(0, bookClickHandler);
+                BookClickLambda bookClickLambda = new BookClickLambda(0, bookClickHandler);
+                EmptyActionLambda emptyActionLambda = new EmptyActionLambda(0, this.emptyAction);
+                headingAction.getClass();
+                Integer num = section.sectionId;
+                if (num != null) {
+                    sectionId = num;
+                }
+                // The key prefix is "section_" followed by the id, for example "section_7". Item
+                // keys append suffixes such as "_heading".
+                String key = Strings.concat(sectionId, "section_");
+                List books = section.books;
+                if (books == null) {
+                    books = EmptyList.INSTANCE;
+                }
+                ComposableLambdaImpl headingContent = new ComposableLambdaImpl(1584681626, new BooksSectionHeading(section, headingActionLambda, headingAction), true);
+                // The heading is always emitted for book sections, even when they have no books.
+                LazyListScope.item$default(lazyListScope, key.concat("_heading"), null, headingContent, 2);
+                // An empty or null book list shows the empty placeholder in place of the books
+                // row, under a distinct "_empty" key.
+                if (books.isEmpty()) {
+                    EmptyBooksContent emptyBooksContent = new EmptyBooksContent(emptyActionLambda);
+                    ComposableLambdaImpl emptyContent = new ComposableLambdaImpl(-1030842315, emptyBooksContent, true);
+                    LazyListScope.item$default(lazyListScope, key.concat("_empty"), null, emptyContent, 2);
+                } else {
+                    ComposableLambdaImpl booksRowContent = new ComposableLambdaImpl(-189127618, new BooksRowContent(books, key, bookClickLambda), true);
+                    LazyListScope.item$default(lazyListScope, key.concat("_books_row"), null, booksRowContent, 2);
+                }
+            } else {
+                ChallengeClickLambda challengeClickLambda = new ChallengeClickLambda(2, this.challengeClickHandler);
+                lazyListScope.getClass();
+                section.getClass();
+                headingAction.getClass();
+                List challenges = section.challengesList;
+                if (challenges == null) {
+                    challenges = EmptyList.INSTANCE;
+                }
+                // Unlike book sections, a challenge section with no challenges emits nothing at
+                // all, not even its heading.
+                if (!challenges.isEmpty()) {
+                    Integer num2 = section.sectionId;
+                    String key = Strings.concat(num2 != null ? num2.intValue() : 0, "section_");
+                    ComposableLambdaImpl headingContent = new ComposableLambdaImpl(1916735610, new ChallengesSectionHeading(0, headingAction, section), true);
+                    LazyListScope.item$default(lazyListScope, key.concat("_heading"), null, headingContent, 2);
+                    // This divider item has no key, so its position alone identifies it across
+                    // recompositions.
+                    LazyListScope.item$default(lazyListScope, null, null, ComposableSingletons$ChallengeListKt.lambda1, 3);
+                    KeyPrefixLambda keyPrefixLambda = new KeyPrefixLambda(1, key);
+                    int size = challenges.size();
+                    ChallengeItems.KeyProvider keyProvider = new ChallengeItems.KeyProvider(keyPrefixLambda, challenges);
+                    ChallengeItems.TypeProvider typeProvider = new ChallengeItems.TypeProvider(challenges);
+                    ChallengeItems.ItemContent itemContent = new ChallengeItems.ItemContent(challengeClickLambda, challenges);
+                    // Each challenge gets a key from the section prefix plus the item, and a
+                    // content type, so lazy list reuse stays stable.
+                    lazyListScope.items(size, keyProvider, typeProvider, new ComposableLambdaImpl(2039820996, itemContent, true));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

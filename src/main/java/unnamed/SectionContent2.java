@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Section content lambda that forwards the scope to the section body.
+ */
+public final class SectionContent2 implements TriFunction {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        vo3 scope = (vo3) obj;
+        j06 composer = (j06) obj2;
+        int intValue = (Integer) obj3;
+        scope.getClass();
+        // When the caller sent no change bits for the scope, they are worked out here: 4 if
+        // changed, 2 if not.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.N(scope) ? 4 : 2;
+        }
+        if (composer.p(intValue & 1, (intValue & 0x13) != 18)) {
+            // Only the scope's change bits, masked by 0xe, are passed on.
+            SectionBody.Content(scope, composer, intValue & 0xe);
+        } else {
+            composer.G();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SectionContent4 implements Function2 {
+
+    public final RegisterOnboardGenreSelectionUiState state;
+    public final Function0 onClick;
+    public final Function0 onRetry;
+
+    public SectionContent4(RegisterOnboardGenreSelectionUiState registerOnboardGenreSelectionUiState, Function0 function0, Function0 function02) {
+        this.state = registerOnboardGenreSelectionUiState;
+        this.onClick = function0;
+        this.onRetry = function02;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        int intValue = (Integer) changed;
+        if (composer2.p(intValue & 1, (intValue & 3) != 2)) {
+            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+
+            Modifier2 h = PaddingModifiers.padding(FillModifiers.fillWidth(companion), 16.0f, 0.0f, 2);
+
+            Modifier2 f = androidx.compose.foundation.layout.b.f(companion, 32.0f);
+
+            RegisterOnboardGenreSelectionUiState registerOnboardGenreSelectionUiState = this.state;
+            ProgressBarWithBackKt.ProgressBarWithBack(h, f, registerOnboardGenreSelectionUiState.currentStep, registerOnboardGenreSelectionUiState.totalSteps, registerOnboardGenreSelectionUiState.isSkipRegistrationFlow, false, true, false, this.onClick, this.onRetry, composer2, 1572912, 160);
+        } else {
+            composer2.G();
+        }
+        return Unit.a;
+    }
+}

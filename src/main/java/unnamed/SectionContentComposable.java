@@ -1,0 +1,32 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SectionContentComposable implements Function2 {
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final SDUISectionDomain section;
+    public final TriFunction content;
+    public final int changedFlags;
+
+    public SectionContentComposable(Modifier2 modifier, boolean enabled, SDUISectionDomain section, TriFunction content, int changedFlags) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.section = section;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer hooks = (Composer) composer;
+        // Setting bit 0 forces the section to recompose, and spreadBits shifts the flags into the
+        // callee's parameter slots.
+        int bits = BitMaskUtil.spreadBits(changedFlags | 1);
+        SduiSectionComposables.RenderSduiSection(modifier, enabled, section, content, hooks, bits);
+        return Unit.INSTANCE;
+    }
+}

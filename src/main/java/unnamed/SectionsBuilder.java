@@ -1,0 +1,45 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SectionsBuilder implements Function1 {
+    public final BenefitViewModel.BenefitUiState header;
+    public final VerifyBenefitViewModel.VerifyBenefitUiState item;
+    public final Function1 onClick;
+    public final Function1 onSelect;
+
+    public SectionsBuilder(BenefitViewModel.BenefitUiState benefitUiState, Function1 function1, ScreenUiState.Content content, VerifyBenefitViewModel.VerifyBenefitUiState verifyBenefitUiState, Function1 function12) {
+        this.header = benefitUiState;
+        this.onClick = function1;
+        this.item = verifyBenefitUiState;
+        this.onSelect = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        lazyListScope.getClass();
+        BenefitViewModel.BenefitUiState benefitUiState = this.header;
+        LazyListScope.item(lazyListScope, "HEADER_KEY", null, new ComposableLambda2(1173966107, new CardContentLambda(benefitUiState, this.onClick), true), 2);
+        LazyListScope.item(lazyListScope, "BANNER_KEY", null, new ComposableLambda2(-1098271278, new BenefitInfoSection(0, benefitUiState), true), 2);
+        LazyListScope.item(lazyListScope, "INSTANT_TRADE_KEY", null, new ComposableLambda2(453383251, new InstantTradeSection(benefitUiState, this.onClick), true), 2);
+        if (benefitUiState.isMissionEnabled) {
+            LazyListScope.item(lazyListScope, "MONTHLY_UNLOCK_KEY", null, new ComposableLambda2(-1858000394, new MissionSectionLambda(benefitUiState, this.onClick), true), 2);
+        }
+        LazyListScope.item(lazyListScope, "DELIVERY_LIST_KEY", null, new ComposableLambda2(2005037780, new DeliveryListSection(benefitUiState, this.onClick), true), 2);
+        LazyListScope.item(lazyListScope, "NUTS_REDEEM_KEY", null, new ComposableLambda2(-738274987, new NutsRedeemSection(benefitUiState, this.onClick), true), 2);
+        List<SDUISectionDomain> list = benefitUiState.sduiSections;
+        SectionTypeKeyFunction sectionTypeKeyFunction = new SectionTypeKeyFunction();
+        int size = list.size();
+        SectionItemKeys sectionItemKeys = new SectionItemKeys(sectionTypeKeyFunction, list);
+        SectionItemTypes sectionItemTypes = new SectionItemTypes(list);
+        SectionItemContent sectionItemContent = new SectionItemContent(list, this.item, benefitUiState, this.onClick, this.onSelect);
+        lazyListScope.items(size, sectionItemKeys, sectionItemTypes, new ComposableLambda2(2039820996, sectionItemContent, true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class SelectedVoucherBooksLambda(
+    val viewModel: SelectedVoucherBooksViewModel,
+    val analyticsTracker: AnalyticsTracker,
+    val stateConsumer: StateConsumer,
+    val onPostSuccess: b7h<*>,
+    val onOpenBookDetails: b7h<*>,
+) : suspend (bx6) -> Unit {
+
+    override suspend fun invoke(p1: bx6) {
+        // Collects until the coroutine is cancelled; each event goes to the collector in arrival
+        // order.
+        viewModel.events.collect(
+            SelectedVoucherBooksCollector(analyticsTracker, stateConsumer, onPostSuccess, onOpenBookDetails)
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+class SendMinibookProgressContinuation2(
+    @JvmField val repository: BookRepositoryImpl,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+    @JvmField
+    var bookId: Int = 0
+
+    @JvmField
+    var pageIndex: Int = 0
+
+    @JvmField
+    var result: Any? = null
+    @JvmField
+    var labelState: Int = 0
+
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // The sign bit marks a resume. bookId and pageIndex keep their values across suspension.
+        labelState = labelState or Integer.MIN_VALUE
+        return repository.sendLocalMinibookReaderProgress(null, 0, this)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker object carrying no data.
+ */
+data object SendScreenViewAnalytics

@@ -1,0 +1,75 @@
+package unnamed
+
+import java.io.ObjectStreamException
+import java.io.Serializable
+import java.util.ArrayList
+import java.util.HashMap
+
+/**
+ * Serialized through SerializationProxy so the map is rebuilt by the constructor on read.
+ */
+class SerializableListMap(map: HashMap<TextPair, MutableList<EventRecord>>) :
+  Serializable {
+
+  val entries: HashMap<TextPair, MutableList<EventRecord>> = HashMap<TextPair,
+      MutableList<EventRecord>>()
+
+  init {
+    // Copies the given map's entries; the lists themselves are shared, not copied.
+    entries.putAll(map)
+  }
+
+  constructor() : this(HashMap())
+
+  @Throws(ObjectStreamException::class)
+  private fun writeReplace(): Any? {
+    // While reentrant holds this instance, serialization writes null instead of a proxy.
+    if (reentrant.contains(this)) {
+      return null
+    }
+    try {
+      val proxy = SerializationProxy(entries)
+      return proxy
+    } catch (e: Throwable) {
+      report(this, e)
+    }
+    return null
+  }
+
+  /**
+   * Appends to an existing list for the key, otherwise stores a fresh ArrayList copy of events.
+   */
+  fun addEntry(key: TextPair, events: List<EventRecord>) {
+    val entries = entries
+    if (reentrant.contains(this)) {
+      return
+    }
+    try {
+      if (entries.containsKey(key)) {
+        // Throws if the stored list is read-only; the exception is passed to report and swallowed.
+        entries[key]?.addAll(events)
+      } else {
+        entries[key] = ArrayList(events)
+      }
+    } catch (e: Throwable) {
+      report(this, e)
+    }
+  }
+
+  class SerializationProxy(val entries: HashMap<TextPair, MutableList<EventRecord>>) :
+    Serializable {
+    @Throws(ObjectStreamException::class)
+    private fun readResolve(): Any {
+      return SerializableListMap(entries)
+    }
+
+    companion object {
+      private const val serialVersionUID: Long = 20160629001L
+    }
+  }
+
+  companion object {
+
+    private const val serialVersionUID: Long = 20160629001L
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SerializableStub implements Serializable {}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.encoding.Decoder
+
+/**
+ * Reads a value of type F from a Decoder according to its descriptor.
+ */
+interface Serializer<out F> {
+
+
+    val descriptor: SchemaDescriptor
+
+
+    fun deserialize(decoder: Decoder): F
+
+}

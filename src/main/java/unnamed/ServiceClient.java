@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ServiceClient extends ApiClient implements ServiceApi {
+    public ServiceClient(ClientConfig config) {
+        super(config);
+    }
+}

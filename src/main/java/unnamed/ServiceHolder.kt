@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Action that only wraps a Store for the reducer.
+ */
+class ServiceHolder(val delegate: Store) : Reducer.Action

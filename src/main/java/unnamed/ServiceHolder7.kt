@@ -1,0 +1,5 @@
+package unnamed
+
+class ServiceHolder7(
+    val service: AppStateSource
+)

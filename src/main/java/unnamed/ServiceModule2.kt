@@ -1,0 +1,17 @@
+@file:JvmName("ServiceModule2")
+
+package unnamed
+
+/**
+ * Built once when the file class loads and shared through this field, so every reader sees the
+ * same populated Graph.
+ */
+@JvmField
+val graph: Graph = run {
+    val declaration = GraphDeclaration(1)
+    val module = Graph(0)
+    // The declaration fills the module before it is exposed; returning the module before this call
+    // would give an empty graph.
+    declaration.invoke(module)
+    module
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs an audiobook repository with the dispatcher it is meant to run on.
+ */
+public class ServicePair(
+    public val primary: AudiobookRepository,
+    public val secondary: IoDispatcher,
+)

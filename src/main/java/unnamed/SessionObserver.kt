@@ -1,0 +1,14 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.Tokens
+
+/**
+ * Lets callers follow session changes and push new tokens.
+ */
+interface SessionObserver {
+  fun observe(lifecycle: androidx.lifecycle.j,
+      observator: SessionListener)
+
+  fun setTokens(tokens: Tokens,
+      onResult: (TokenSync.Status) -> Unit)
+}

@@ -1,0 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Suspension state of Session.receiveEvents; ContinuationImpl is internal to the standard library.
+class SessionReceiveEventsContinuation(
+    val session: Session,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    var appContext: Context? = null
+    var callback: Function1<Any?, Any?>? = null
+    var eventFlow: SuspendingIterator<Any?>? = null
+    var sessionOwner: Session? = null
+    var labelBits: Int = 0
+    var result: Result<Any?> = Result.success(null)
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit before re-entering receiveEvents marks this as a resume, so the
+        // call takes its state from these fields rather than from its null arguments.
+        this.labelBits = labelBits or Int.MIN_VALUE
+        return this.session.receiveEvents(null, null, this)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker interface that adds no members of its own.
+ */
+interface SessionTransportBridge : NoticeScope

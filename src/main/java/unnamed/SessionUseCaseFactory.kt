@@ -1,0 +1,11 @@
+package unnamed
+
+internal class SessionUseCaseFactory : Function2<Scope2, ParametersHolder, BooksViewModel> {
+    /**
+     * The view model takes the books repository and dispatchers from the scope.
+     */
+    override fun invoke(scope: Scope2, parametersHolder: ParametersHolder) = BooksViewModel(
+        repository = scope.get<BooksRepository>(),
+        dispatchers = scope.get<CoroutineDispatchers>()
+    )
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.glance.session.SessionWorker
+
+class SessionWorkerContinuation(
+    private val receiver: SessionWorker,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+
+    var label: Int = 0
+
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // Sets the sign bit of label before doWork is called again with this continuation.
+        this.label = this.label or Int.MIN_VALUE
+        return receiver.doWork(this)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+internal class SetMeliJwtTokenAction(private val jwtToken: String) {
+    suspend operator fun invoke(prefs: MutablePreferences) {
+        // Writes into the given preferences; persisting happens wherever those preferences are
+        // committed.
+        prefs[AppPreferences.meliJwtTokenKey] = jwtToken
+    }
+}

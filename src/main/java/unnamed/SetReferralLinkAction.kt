@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Writes a referral link under the shared preference key.
+ */
+class SetReferralLinkAction(
+    val referralLink: String
+) {
+    suspend operator fun invoke(receiver: MutablePreferenceStore) {
+        // Each call overwrites any link already stored.
+        receiver.set(AppPreferences.referralLinkKey, referralLink)
+    }
+}

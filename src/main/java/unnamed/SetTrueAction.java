@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetTrueAction implements Function0 {
+    public final b7h state;
+
+    public SetTrueAction(b7h state) {
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Invoking more than once leaves the state true.
+        state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+
+public final class SettingsHeaderContent implements TriFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Both scope and Integer are only null-checked. The content does not depend on them.
+        ScopeBase2 boxScopeInstance = (ScopeBase2) obj;
+        Composer composer = (Composer) obj2;
+        ((Integer) obj3).getClass();
+        boxScopeInstance.getClass();
+        Modifier2 modifier = PaddingModifiers.padding(
+                androidx.compose.foundation.layout.b.e(
+                        Modifier2.ModifierCompanion.INSTANCE,
+                        1.0F),
+                0,
+                0,
+                0,
+                16,
+                7);
+        KeyEventDispatcher measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Alignments.BottomCenter, false);
+        int compoundKeyHash = Long.hashCode(composer.compoundKeyHash());
+        PersistentMap localMap = composer.getCompositionLocalMap();
+        Modifier2 materialized = ModifierWrapper.wrapModifierComposable(composer, modifier);
+        e$a constructor = ComposeNodeDefaults.WelcomePopupKeys.Constructor;
+        // A composer without an applier is rejected before any node is touched.
+        boolean applierValid = composer.getApplier() != null;
+        if (!applierValid) {
+            ApplierUtils.throwInvalidApplier();
+            throw null;
+        } else {
+            composer.endDefaults();
+            // While inserting, a new node is created. Otherwise the existing node is reused.
+            if (composer.inserting()) {
+                composer.insertNode(constructor);
+            } else {
+                composer.startReplaceGroup();
+            }
+
+            // The setters run in this order: measure policy, locals, key hash, update and
+            // modifier. All of them run before the child Image is emitted.
+            ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.WelcomePopupKeys.SetMeasurePolicy);
+            ComposeNodeSetter.set(composer, localMap, ComposeNodeDefaults.WelcomePopupKeys.SetLocals);
+            ComposeNodeSetter.setKeyHash(composer, compoundKeyHash, ComposeNodeDefaults.WelcomePopupKeys.SetCompositeKeyHash);
+            ComposeNodeSetter.applyUpdate(composer, ComposeNodeDefaults.WelcomePopupKeys.ApplyUpdate);
+            ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.WelcomePopupKeys.SetModifier);
+            BestPracticesScreens.Image(ImagePainterFactory.painterResource(2131232171, composer, 6), null,
+                    androidx.compose.foundation.layout.b.f(
+                            androidx.compose.foundation.layout.b.q(Modifier2.ModifierCompanion.INSTANCE, 160F), 183F),
+                    null, null, null, composer, 432, 120);
+            composer.endRestartGroup();
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import java.io.Serializable
+
+@ExperimentalAnnotation
+class SettingsItemList(): Serializable {
+    /**
+     * Holds StringChoice, SuffixedFloatValue and BooleanChoice entries in insertion order, which
+     * is why the element type is Any.
+     */
+    private val items: ArrayList<Any> = ArrayList()
+
+    fun addListItem(preselected: Int, title: String, info : String, propertyOptions: List<String>) {
+        val settingsItem = StringChoice(preselected, title, info, propertyOptions)
+        items.add(settingsItem)
+    }
+
+    fun addFloatItem(value: Float, title: String,info: String,  unit: String) {
+        val floatItem = SuffixedFloatValue(value,title, info, unit)
+        items.add(floatItem)
+    }
+
+    fun addBoolItem(value:Boolean, title:String, info:String, infoLabel:String, infoOnClick:String){
+        val boolItem = BooleanChoice(value, title, info, infoLabel, infoOnClick)
+
+        items.add(boolItem)
+    }
+
+    /**
+     * Returns the live list rather than a copy, so changes the caller makes are seen by this
+     * object.
+     */
+    fun getItems(): ArrayList<Any> {
+        return  items
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Applies ComposeTracer.requireAll to the same sink for all three arguments, tagged
+ * "ShareProgressScreenButton", and returns Unit.
+ */
+public final class ShareProgressButtonInit implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        DialogEventSink dialogEventSink = (DialogEventSink) obj;
+        ComposeTracer.requireAll(dialogEventSink, dialogEventSink, dialogEventSink, "ShareProgressScreenButton");
+        return Unit.INSTANCE;
+    }
+}

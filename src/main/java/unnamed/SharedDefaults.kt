@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Shared default values, currently holding defaultStyle.
+ */
+object SharedDefaults {
+    @JvmField
+    val defaultStyle: ComposableLambda = ComposableLambda(
+        -712145354,
+        DefaultStyleBlock(),
+        false
+    )
+}

@@ -1,0 +1,13 @@
+@file:JvmName("SharedInstances")
+
+package unnamed
+
+// Module whose definitions are registered by ModuleDeclarations when it is built.
+val instance: DependencyModule = run {
+    // Declarations are applied to the module before it is published, so readers always see a
+    // populated module.
+    val declarations = ModuleDeclarations(1)
+    val module = DependencyModule(0)
+    declarations.invoke(module)
+    module
+}

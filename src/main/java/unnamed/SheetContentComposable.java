@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composes the ebook details sheet content for the fragment.
+ */
+public final class SheetContentComposable implements Function2 {
+    public final EbookDetailsFragment fragment;
+
+    public SheetContentComposable(EbookDetailsFragment ebookDetailsFragment) {
+        this.fragment = ebookDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        int intValue = (Integer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // The remembered holder is created without a key, so the same body is reused across
+            // recompositions.
+            SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(150165248, composer, new FragmentSheetBody(0, fragment)), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda rendering the bookmarks sheet content.
+ */
+public final class SheetContentLambda implements Function2 {
+    public final ComicsBookmarksFragment state;
+    public SheetContentLambda(ComicsBookmarksFragment state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer)obj;
+        int _changed = ((Integer)obj2).intValue();
+        // Content is emitted unless the low change bits equal 2. In that case the group is skipped
+        // and nothing is rebuilt.
+        if (composer.shouldExecute(_changed & 1, (_changed & 3) != 2)) {
+            SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(1664895150, composer, new ComicsBookmarksContentLambda(this.state)), composer, 0xC00);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

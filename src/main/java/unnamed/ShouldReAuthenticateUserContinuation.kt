@@ -1,0 +1,20 @@
+package unnamed
+
+class ShouldReAuthenticateUserContinuation(
+    @JvmField val outer: UserActionProcessorInMemoryDataSource,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion = completion) {
+    @JvmField
+    var label: Int = 0
+    @JvmField
+    var session: LockState? = null
+    @JvmField
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // The sign bit on label flags a resumed call, and result holds the value it resumed with.
+        label = label or Int.MIN_VALUE
+        return outer.shouldReAuthenticateUser(this)
+    }
+}

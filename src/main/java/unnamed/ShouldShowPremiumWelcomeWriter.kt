@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Writes only to this MutablePreferences; nothing is persisted unless it runs inside a preferences
+ * edit.
+ */
+fun MutablePreferences.ShouldShowPremiumWelcomeWriter(updatedValue: Boolean) {
+    this[AppPreferences.shouldShowPremiumWelcomeKey] = updatedValue
+}

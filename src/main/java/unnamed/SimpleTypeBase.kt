@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * getSelf is final and always returns this, so subclasses cannot change it.
+ */
+abstract class SimpleTypeBase : KotlinType2() {
+    final override fun getSelf(): SimpleTypeBase {
+        return this
+    }
+
+    abstract fun replaceAttributes(newAttributes: KeyedImmutableMap): SimpleTypeBase
+
+    abstract fun makeNullableAsSpecified(newNullability: Boolean):  SimpleTypeBase
+
+    abstract fun replaceAnnotations(newAnnotations: AnnotationSet): SimpleTypeBase
+}

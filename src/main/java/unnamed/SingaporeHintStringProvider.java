@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SingaporeHintStringProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Offset 13356 and length 34 locate this entry inside the shared strings file.
+        return new StringResourceItem("string:singapore_hint", "singapore_hint", ListUtils.listOf(new ComposeResourceFile(EmptyQualifiers.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 13356L, 34L)));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+class SingleElementCollection(
+    element: PackageFqName
+) : AnnotationContainer {
+
+    val element: PackageFqName = element
+
+    /**
+     * Only the stored name matches; any other name gives null.
+     */
+    override fun find(fqName: PackageFqName): ChapterItem? {
+        if (fqName == element) {
+            return EnhancedTypeDescriptor.INSTANCE
+        }
+        return null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun iterator(): Iterator<ChapterItem> {
+        return EmptyIterator.INSTANCE as Iterator<ChapterItem>
+    }
+
+    override fun isEmpty(): Boolean {
+        return false
+    }
+}

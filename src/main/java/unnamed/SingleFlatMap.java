@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Maps the source's success value to another source and passes that source's result downstream.
+ */
+public final class SingleFlatMap<T, R> extends Single<R> {
+    public final ThrowingFunction2<? super T, ? extends EmitterSource<? extends R>> mapper;
+    public final Single source;
+
+    public SingleFlatMap(Single source, ThrowingFunction2 mapper) {
+        this.mapper = mapper;
+        this.source = source;
+    }
+
+    @Override
+    public final void subscribeActual(Observer2<? super R> downstream) {
+        FlatMapSingleObserver<T, R> parent = new FlatMapSingleObserver<T, R>(downstream, mapper);
+        source.subscribe(parent);
+    }
+
+    /**
+     * The reference holds the current upstream disposable. It starts as the source's and is
+     * replaced by the inner source's.
+     */
+    public static final class FlatMapSingleObserver<T, R>
+            extends AtomicReference<Disposable3>
+            implements Observer2<T>, Disposable3 {
+        private static final long serialVersionUID = 3258103020495908596L;
+
+        public final Observer2<? super R> downstream;
+
+        public final ThrowingFunction2<? super T, ? extends EmitterSource<? extends R>> mapper;
+
+        public FlatMapSingleObserver(Observer2<? super R> downstream,
+                              ThrowingFunction2<? super T, ? extends EmitterSource<? extends R>> mapper) {
+            this.downstream = downstream;
+            this.mapper = mapper;
+        }
+
+        @Override
+        public void onSubscribe(Disposable3 disposable) {
+            // Downstream gets onSubscribe only when setOnce accepts the disposable.
+            if (DisposableHelper.setOnce(this, disposable)) {
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onSuccess(T value) {
+            EmitterSource<? extends R> ms;
+
+            try {
+                Object v = mapper.apply(value);
+                // A null from the mapper fails the downstream with a NullPointerException.
+                Objects.requireNonNull(v, "The single returned by the mapper is null");
+                ms = (EmitterSource<? extends R>)v;
+            } catch (Throwable ex) {
+                ErrorHandler.handle(ex);
+                downstream.onError(ex);
+                return;
+            }
+            // If the observer was disposed while the mapper ran, the inner source is never
+            // subscribed.
+            if (!isDisposed()) {
+
+                ms.subscribe(new InnerObserver<R>(this, downstream));
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void dispose() {
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
+        }
+
+        public static final class InnerObserver<R> implements Observer2<R> {
+
+            public final FlatMapSingleObserver parent;
+
+            public final Observer2<? super R> downstream;
+
+            public InnerObserver(FlatMapSingleObserver parent, Observer2 downstream) {
+                this.parent = parent;
+                this.downstream = downstream;
+            }
+
+
+            @Override
+            public void onSubscribe(Disposable3 disposable) {
+                // Swapping in the inner disposable means that dispose() on the parent reaches the
+                // inner source.
+                DisposableHelper.replace(parent, disposable);
+            }
+
+            @Override
+            public void onSuccess(R value) {
+                downstream.onSuccess(value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                downstream.onError(e);
+            }
+
+        }
+
+    }
+}

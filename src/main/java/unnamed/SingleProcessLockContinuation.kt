@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class SingleProcessLockContinuation<T>(@JvmField val owner: SingleProcessCoordinator, completion: Continuation<Any?>?) :
+    ContinuationImpl(completion) {
+
+    @JvmField
+    var result: Any? = null
+    @JvmField
+    var label: Int = 0
+    @JvmField
+    var lockOwner: Any? = null
+    @JvmField
+    var lockState: LockState? = null
+
+    override fun invokeSuspend(o: Any): Any? {
+        this.result = o
+        // The sign bit marks a resume so lock() continues from its saved label instead of starting
+        // over.
+        this.label = this.label or Integer.MIN_VALUE
+        // A null first argument is acceptable because the saved fields carry the state across
+        // suspension.
+        return owner.lock(null, this)
+    }
+
+}

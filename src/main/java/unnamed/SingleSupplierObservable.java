@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Single that asks the supplier for a source per subscription and subscribes to it.
+ */
+public final class SingleSupplierObservable<T> extends Single<T> {
+   public final CallablePublisher<? extends EmitterSource<? extends T>> supplier;
+
+   public SingleSupplierObservable(CallablePublisher<? extends EmitterSource<? extends T>> supplier) {
+      this.supplier = supplier;
+   }
+
+   @Override
+   public final void subscribeActual(Observer2<? super T> observer) {
+      EmitterSource source;
+      try {
+         // A null source is turned into an error rather than a later crash.
+         source = Objects.requireNonNull(this.supplier.get(), "The singleSupplier returned a null SingleSource");
+      } catch (Throwable e) {
+         // Fatal errors are rethrown; others go to the observer.
+         ErrorHandler.throwIfFatal(e);
+         // The observer must get onSubscribe before onError, so an empty disposable is sent first.
+         observer.onSubscribe(EmptyDisposable.INSTANCE);
+         observer.onError(e);
+         return;
+      }
+      source.subscribe(observer);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Emits the one stored value to each subscriber, and get() returns that same value.
+ */
+public final class SingleValue<T> extends Observable<T> implements ValueSupplier<T> {
+
+    public final T value;
+
+    public SingleValue(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void subscribeActual(Observer<? super T> observer) {
+        // The subscription is handed to the observer before run() starts emitting, so the observer
+        // can cancel before any value arrives.
+        SingleValueSubscription<T> singleValueSubscription = new SingleValueSubscription<>(observer, value);
+        observer.onSubscribe(singleValueSubscription);
+        singleValueSubscription.run();
+    }
+
+    @Override
+    public final T get() {
+        return value;
+    }
+}

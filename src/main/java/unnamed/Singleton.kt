@@ -1,0 +1,10 @@
+package unnamed
+
+class Singleton
+{
+    companion object {
+
+        @JvmField
+        val Instance = Singleton()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SingletonSupplier implements TypedListener {
+    @Override
+    public final Object get() {
+        Config config = ConfigHolder.config;
+        // Fails at once if the config has not been set, rather than returning null.
+        Preconditions2.checkNotNull(config);
+        return config;
+    }
+}

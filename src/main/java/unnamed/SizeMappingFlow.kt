@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Collecting this collects inner, mapping each packed size through SizeMappingCollector.
+ */
+internal class SizeMappingFlow(val inner: Flow2<PackedSize>) : Flow2<Size2> {
+    override suspend fun collect(collector: EventCollector<Size2>) =
+        inner.collect(SizeMappingCollector(collector))
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that draws a fixed 72 dp spacer, or skips entirely when the composer reports
+ * nothing changed.
+ */
+public final class SizedSpacerContent implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer j = (Composer) obj;
+        if (j.p(1 & ((Integer) obj2), (((Integer) obj2) & 3) != 2)) {
+            SpacerKt.Spacer(androidx.compose.foundation.layout.b.f(Modifier.Companion, 72.0f), j, 6);
+        } else {
+            j.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import zendesk.ui.android.conversation.header.ConversationHeaderView;
+
+public final class SkDrawableResourceProvider implements Function0 {
+    public final int kind;
+
+    public SkDrawableResourceProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                int i = ConversationHeaderView.C;
+                return Unit.INSTANCE;
+
+            default:
+                return new NamedGroup(
+                        "drawable:sk",
+                        ListFactory2.singleton(
+                                new ResourceItem(DefaultLocale.DefaultLocale,
+                                        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sk.png",
+                                        -1L, -1L
+                                )
+                        )
+                );
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.data.remote.model.SkeeloCatalogMissionResponse
+import br.com.brisarix.goldebooks.domain.model.CatalogMissionState
+import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain
+
+object SkeeloCatalogMissionMapper {
+    @JvmStatic
+    fun toDomain(response: SkeeloCatalogMissionResponse) =
+        SkeeloCatalogMissionDomain(
+            title = response.title,
+            subtitle = response.subtitle,
+            description = response.description,
+            progress = response.progress?.let { NumberConversions.toInt(it) },
+            isUnlocked = response.isUnlocked,
+            isCompleted = ApiVersionSelector.isTrue(response.completed),
+            nextRedeem = response.nextRedeem.orEmpty(),
+            bottomText = response.bottomText,
+            carriersBundle = response.carriersBundle,
+            book = response.book,
+            state = CatalogMissionState.entries.firstOrNull { it.value == response.state },
+            targetMinutes = response.targetMinutes?.takeIf { it > 0 },
+            missionAccomplishText = response.missionAccomplishText,
+        )
+}

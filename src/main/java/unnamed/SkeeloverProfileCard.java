@@ -1,0 +1,208 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain;
+
+import kotlin.Unit;
+
+/**
+ * Composable lambda drawing the profile card: a gradient box holding points, then a row with
+ * position, avatar, name column and prize column.
+ */
+public final class SkeeloverProfileCard implements TriFunction {
+    public final LinearGradientBrush brush;
+    public final ColorFilterHolder2 colorFilter;
+    public final ProfileSocialSkeeloverDomain profile;
+    public final long pointsColor;
+    public final long textColor;
+    public final long nameColor;
+    public final long sectionColor;
+    public final State iconState;
+
+    public SkeeloverProfileCard(LinearGradientBrush linearGradientBrush, ColorFilter2 colorFilter2, ProfileSocialSkeeloverDomain profileSocialSkeeloverDomain, long j, long j2, long j3, long j4, State state) {
+        this.brush = linearGradientBrush;
+        this.colorFilter = colorFilter2;
+        this.profile = profileSocialSkeeloverDomain;
+        this.pointsColor = j;
+        this.textColor = j2;
+        this.nameColor = j3;
+        this.sectionColor = j4;
+        this.iconState = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightScope weightScope = (WeightScope)obj;
+        Composer composer = (Composer)obj2;
+        int r9 = (Integer)obj3;
+        weightScope.getClass();
+        // Skips the body when the low bit is clear and bits 0x11 say inputs are unchanged;
+        // otherwise redraws everything.
+        if (composer.shouldExecute(r9 & 1, (r9 & 0x11) != 16)) {
+            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            // Background brush first, then full width, so the gradient covers the whole card.
+            Modifier2 modifier7 = androidx.compose.foundation.layout.b.d(BackgroundModifier.background(companion, this.brush, null, 6), 1.0F);
+            MeasurePolicy b = BoxMeasurePolicies.forAlignment(Alignment.AlignmentCompanion.TopStart, false);
+            int R2 = Long.hashCode(composer.getCompositeKey());
+            PersistentMap currentCompositionLocalMap = composer.getCurrentLocals();
+            Modifier2 d = ModifierWrapper.materialize(composer, modifier7);
+            ComposeNodeDefaults.Defaults.getClass();
+            androidx.compose.ui.node.e.a factory = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
+            // Each emitted node requires an applier; without one the call throws rather than
+            // emitting into nothing.
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // New node while inserting, reused on recomposition; each startNode must be matched by
+            // an endNode below.
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            // Setters are fetched once and reused by every nested node.
+            ComposeNodeDefaults.ComposeUiNodeCompanion.SetMeasurePolicy setMeasurePolicy = ComposeNodeDefaults.ComposeUiNodeCompanion.setMeasurePolicy;
+            ComposeNodeSetter.set(composer, b, setMeasurePolicy);
+            ComposeNodeDefaults.ComposeUiNodeCompanion.SetDensity setDensity = ComposeNodeDefaults.ComposeUiNodeCompanion.setDensity;
+            ComposeNodeSetter.set(composer, currentCompositionLocalMap, setDensity);
+            Integer keyHash = R2;
+            ComposeNodeDefaults.ComposeUiNodeCompanion.SetCompositeKeyHash setCompositeKeyHash = ComposeNodeDefaults.ComposeUiNodeCompanion.setCompositeKeyHash;
+            ComposeNodeSetter.setKeyHash(composer, keyHash, setCompositeKeyHash);
+            ComposeNodeDefaults.ComposeUiNodeCompanion.SetApplier setApplier = ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier;
+            ComposeNodeSetter.initialize(composer, setApplier);
+            ComposeNodeDefaults.ComposeUiNodeCompanion.SetLayoutFactory setLayoutFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory;
+            ComposeNodeSetter.set(composer, d, setLayoutFactory);
+            // Shape image is drawn behind the points, with 8 by 2 padding around the content.
+            Modifier2 b2 = PaddingModifiers.padding(8.0F, 2.0F,
+                    androidx.compose.ui.draw.a.a(companion, ResourcePainters.painterResource(R.drawable.skeelover_profile_shape, composer, 0), null, FloatPairOperator.RatioOperators.componentRatio, 0.0F, this.colorFilter, 22));
+            MeasurePolicy b3 = BoxMeasurePolicies.forAlignment(Alignment.AlignmentCompanion.Center, false);
+            int R3 = Long.hashCode(composer.getCompositeKey());
+            PersistentMap currentCompositionLocalMap2 = composer.getCurrentLocals();
+            Modifier2 d2 = ModifierWrapper.materialize(composer, b2);
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            ComposeNodeSetter.set(composer, b3, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, currentCompositionLocalMap2, setDensity);
+            ComposeNodeUpdater.updateCompositeKey(R3, composer, setCompositeKeyHash, composer, setApplier);
+            ComposeNodeSetter.set(composer, d2, setLayoutFactory);
+            ProfileSocialSkeeloverDomain profileSocialSkeeloverDomain = this.profile;
+            // Null points shows 0.
+            int intOrZero = NullableValuesKt.toIntOrZero(profileSocialSkeeloverDomain.getPoints());
+            TypographyGroup labelStyles = AppTypography.label;
+            PointsCounter.show(null, intOrZero, labelStyles.regular, this.pointsColor, composer, 0, 1);
+            // Closes the inner points box; the outer box stays open until the end.
+            composer.endNode();
+            Modifier2 d3 = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+            Arrangement.Horizontal arrangementHorizontal = Arrangement.start;
+            BiasAlignment.Vertical vertical = Alignment.AlignmentCompanion.CenterVertically;
+            // Row spans the full width with children centred vertically.
+            RowMeasurePolicy h = RowColumnMeasure.rowPolicy(arrangementHorizontal, vertical, composer, 48);
+            int R4 = Long.hashCode(composer.getCompositeKey());
+            PersistentMap currentCompositionLocalMap3 = composer.getCurrentLocals();
+            Modifier2 d4 = ModifierWrapper.materialize(composer, d3);
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            ComposeNodeSetter.set(composer, h, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, currentCompositionLocalMap3, setDensity);
+            ComposeNodeUpdater.updateCompositeKey(R4, composer, setCompositeKeyHash, composer, setApplier);
+            ComposeNodeSetter.set(composer, d4, setLayoutFactory);
+            Modifier2 positionModifier = PaddingModifiers.paddingEach(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            TypographyGroup headlineStyles = AppTypography.headline;
+            TextStyle positionStyle = headlineStyles.regular;
+            // Position is shown with an ordinal mark appended; a null position shows the text
+            // "null".
+            String position = profileSocialSkeeloverDomain.getPosition() + "\u00ba";
+            TextRoleSemantics positionSemantics = new TextRoleSemantics(5);
+            long textColor = this.textColor;
+            TextComposable6.text(position, positionModifier, textColor, null, 0L, null, null, 0L, null, positionSemantics, 0L, 0, false, 0, 0, null, positionStyle, composer, 48, 0, 130040);
+            // Avatar is 48 wide after 8 of start padding, with 4 of inner padding; a null image
+            // becomes the string "null".
+            AvatarImage.render(androidx.compose.foundation.layout.b.m(PaddingModifiers.paddingEach(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 48.0F),
+                    PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.m(companion, 48.0F).then(new VerticalAlignModifier(vertical)), 4.0F),
+                    String.valueOf(profileSocialSkeeloverDomain.getImage()), composer, 6);
+            // Weight 1 with fill lets the name column take the space left by the fixed-size avatar
+            // and prize column.
+            Modifier2 a2 = androidx.compose.foundation.layout.b.c(PaddingModifiers.paddingSymmetric(companion, 12.0F, 0.0F, 2).then(new WeightModifier(1.0F, true)), 1.0F);
+            ColumnMeasurePolicy i2 = ColumnKt.columnPolicy(Arrangement.top, Alignment.AlignmentCompanion.Start, composer, 6);
+            int R5 = Long.hashCode(composer.getCompositeKey());
+            PersistentMap currentCompositionLocalMap4 = composer.getCurrentLocals();
+            Modifier2 d5 = ModifierWrapper.materialize(composer, a2);
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            ComposeNodeSetter.set(composer, i2, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, currentCompositionLocalMap4, setDensity);
+            ComposeNodeUpdater.updateCompositeKey(R5, composer, setCompositeKeyHash, composer, setApplier);
+            ComposeNodeSetter.set(composer, d5, setLayoutFactory);
+            TextStyle nameStyle = headlineStyles.regular;
+            String name = profileSocialSkeeloverDomain.getName();
+            // Null name shows empty text; the name is capped to one line with overflow handling.
+            TextComposable6.text(name == null ? "" : name, null, this.nameColor, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 109562);
+            SkeeloverSection.render(profileSocialSkeeloverDomain, this.sectionColor, composer, 0);
+            // Closes the name column.
+            composer.endNode();
+            // End padding of 12 keeps the prize column off the card edge.
+            Modifier2 j4 = PaddingModifiers.paddingEach(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            BiasAlignment.Horizontal horizontal3 = Alignment.AlignmentCompanion.CenterHorizontally;
+            ColumnMeasurePolicy i3 = ColumnKt.columnPolicy(Arrangement.center, horizontal3, composer, 48);
+            int R6 = Long.hashCode(composer.getCompositeKey());
+            PersistentMap currentCompositionLocalMap5 = composer.getCurrentLocals();
+            Modifier2 d6 = ModifierWrapper.materialize(composer, j4);
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            ComposeNodeSetter.set(composer, i3, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, currentCompositionLocalMap5, setDensity);
+            ComposeNodeUpdater.updateCompositeKey(R6, composer, setCompositeKeyHash, composer, setApplier);
+            ComposeNodeSetter.set(composer, d6, setLayoutFactory);
+            // Icon resource id comes from state, so a state change redraws the icon.
+            IconComposables.image(ImagePainterFactory.painter(((Number)this.iconState.getValue()).intValue(), composer, 6), null, null, null, null, null, composer, 48, 124);
+            String prize = StringResources2.stringResource(composer, R.string.prize);
+            Modifier2 modifier = PaddingModifiers.paddingEach(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            TextStyle itemDescription = labelStyles.regular;
+            // Prize value and label are joined with a space; a null prize shows "null".
+            String str = profileSocialSkeeloverDomain.getPrize() + " " + prize;
+            TextComposable6.text(str, modifier, textColor, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, itemDescription, composer, 48, 0, 130040);
+            // The three endNode calls close the prize column, the row and the outer box in that
+            // order.
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+        } else {
+            // Inputs unchanged: reuse the previous output.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.SkeentaTabDomain
+
+class SkeentaTabApiImpl(private val api: GoldEbooksApi) : SkeentaTabApi {
+    override suspend fun getSkeentaTab(authToken: String): ApiResponse<SkeentaTabDomain?> {
+        // The token is sent with a "Bearer " prefix, so callers pass the bare token.
+        val response = api.getSkeentaTab("Bearer $authToken")
+        val data = response.body?.toDomain()
+        return ApiResponse(raw = response.raw.code, body = data, response.raw.message)
+    }
+
+    override suspend fun postWithToken(
+        authToken: String,
+        voucherId: String
+    ): ApiResponse<String?> {
+        // Only the status code and message are returned; the response body is always reported as
+        // null.
+        val response = api.deliverSkeentaVoucher("Bearer $authToken", voucherId)
+        return ApiResponse(raw = response.raw.code, body = null, response.raw.message)
+    }
+}

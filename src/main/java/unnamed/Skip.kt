@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A singleton marker. Being a data object gives it a readable toString and equality.
+ */
+data object Skip

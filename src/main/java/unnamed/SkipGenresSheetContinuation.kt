@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * onDone runs only after sheetState.d() returns; if d throws, onDone is skipped.
+ */
+suspend fun hideSheetThenInvoke(sheetState: qdo, onDone: () -> Unit) {
+    sheetState.d()
+    onDone()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * T is not stored; it only types the call sites.
+ */
+@JvmInline
+internal value class SkippableUpdater<T>(val composer: Composer)

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SlotInvoker implements Function2 {
+    public final Modifier2 modifier;
+    public final OwnershipInfo renderer;
+
+    public SlotInvoker(Modifier2 modifier, OwnershipInfo renderer, int changed) {
+        this.modifier = modifier;
+        this.renderer = renderer;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        OwnershipInfoKt.OwnershipInfoContent(this.modifier, this.renderer, (Composer) composerObj, BitMaskUtil.spreadBits(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class SnackbarResultListener implements ResultListener {
+	public final BookDetailsFragment fragment;
+
+	public SnackbarResultListener(BookDetailsFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onResult(Bundle bundle, String key) {
+
+		key.getClass();
+		bundle.getClass();
+		BookUpdateArgs.instance.getClass();
+		BookUpdateArgs.Result result = BookUpdateArgs.fromBundle(bundle);
+		// Results without mustUpdate are ignored.
+		if (result.mustUpdate) {
+			DialogViewModel dialogViewModel = fragment.getDialogViewModel();
+			ConstraintLayout root = ((DetailFragmentBinding) fragment.getBinding()).root;
+			SnackbarStyle.Insets insets = new SnackbarStyle.Insets(0, 0, 7, 0);
+			String message = fragment.getString(2132017565);
+			message.getClass();
+			// The snackbar is shown first. The updated book is then applied, and details reload
+			// with false.
+			DialogViewModel.showSnackbar(dialogViewModel, root, insets, message, null, false, null, null, 2040);
+
+			fragment.refreshBook(result.updatedBook);
+			fragment.loadBookDetailsAsync(false);
+		}
+	}
+}

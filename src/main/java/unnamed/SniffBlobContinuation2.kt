@@ -1,0 +1,21 @@
+package unnamed
+
+class SniffBlobContinuation2(
+  @JvmField val sniffer: HtmlFormatSniffer,
+  completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+  var result: Any? = null
+  var resumeFlags: Int = 0
+
+  var contentSource: ContentSource? = null
+
+  var blob: BlobSource? = null
+
+  override fun invokeSuspend(result: Any?): Any? {
+    // Keeps the resume result and sets the sign bit of resumeFlags before re-entering sniffBlob
+    // with this continuation and null arguments.
+    this.result = result
+    this.resumeFlags = this.resumeFlags or Int.MIN_VALUE
+    return sniffer.sniffBlob(null, null, this)
+  }
+}

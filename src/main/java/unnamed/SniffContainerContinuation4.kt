@@ -1,0 +1,20 @@
+package unnamed
+
+class SniffContainerContinuation4(
+    val sniffer: RpfSniffer,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label = 0
+    var format: NavigationItems? = null
+    var archive: Format2? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit marks this as a resumption, so sniffContainer continues from label
+        // instead of starting over.
+        label = label or Int.MIN_VALUE
+        return sniffer.sniffContainer(null, null, this)
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds one SourceHandle.
+ */
+class SourceHolder5(val source: SourceHandle)

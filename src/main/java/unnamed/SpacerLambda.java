@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SpacerLambda implements TriFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierTransform modifierTransform = (ModifierTransform) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        modifierTransform.getClass();
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.f(Modifier2.ModifierCompanion.INSTANCE, 16.0f));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

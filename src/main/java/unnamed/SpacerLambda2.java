@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.b;
+
+import kotlin.Unit;
+
+/**
+ * Emits a spacer 8 units high. The layout scope must not be null, though it is otherwise unused.
+ */
+public final class SpacerLambda2 implements TriFunction {
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        LayoutScope layoutScope = (LayoutScope) p1;
+        UiComposer composer = (UiComposer) p2;
+        ((Integer) p3).intValue();
+        // Throws NullPointerException if the scope is null.
+        layoutScope.getClass();
+        HeightSpacer.updateNode(composer, b.f(Modifier2.ModifierCompanion.INSTANCE, 8.0f));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.util.SparseBooleanArray;
+
+@Deprecated
+public final class SparseBoolArrayKey {
+    public final SparseBooleanArray array;
+
+    public static final class SparseBoolArrayBuilder {
+        public boolean built;
+        public final SparseBooleanArray array = new SparseBooleanArray();
+
+        public final void append(int i) {
+            Checks.checkState(!this.built);
+            this.array.append(i, true);
+        }
+
+        public final SparseBoolArrayKey build() {
+            Checks.checkState(!this.built);
+            this.built = true;
+            return new SparseBoolArrayKey(this.array);
+        }
+    }
+
+    public SparseBoolArrayKey(SparseBooleanArray sparseBooleanArray) {
+        this.array = sparseBooleanArray;
+    }
+
+    public final int keyAt(int i) {
+        SparseBooleanArray sparseBooleanArray = this.array;
+        Checks.checkIndex(i, sparseBooleanArray.size());
+        return sparseBooleanArray.keyAt(i);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SparseBoolArrayKey)) {
+            return false;
+        }
+        SparseBoolArrayKey sparseBoolArrayKey = (SparseBoolArrayKey) obj;
+        SparseBooleanArray other = sparseBoolArrayKey.array;
+        int sdkInt = UNumeric.sdkInt;
+        SparseBooleanArray sparseBooleanArray = this.array;
+        if (sdkInt < 24) {
+            if (sparseBooleanArray.size() != other.size()) {
+                return false;
+            }
+            for (int index = 0; index < sparseBooleanArray.size(); index++) {
+                if (keyAt(index) != sparseBoolArrayKey.keyAt(index)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return sparseBooleanArray.equals(other);
+    }
+
+    @Override
+    public final int hashCode() {
+        int sdkInt = UNumeric.sdkInt;
+        SparseBooleanArray sparseBooleanArray = this.array;
+        if (sdkInt >= 24) {
+            return sparseBooleanArray.hashCode();
+        }
+        int size = sparseBooleanArray.size();
+        for (int index = 0; index < sparseBooleanArray.size(); index++) {
+            size = (size * 31) + keyAt(index);
+        }
+        return size;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Headline text with 40 units of top padding and full width.
+ */
+public final class SplashComposable implements TriFunction {
+  @Override
+  public Object invoke(Object o, Object o1, Object o2) {
+    Composer $composer = (Composer) o1;
+    int $changed = (Integer) o2;
+    // Bit 0 of $changed forces execution; otherwise the body is skipped when bits 0x11 equal 16,
+    // meaning the inputs did not change.
+    if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+      Modifier modifier = androidx.compose.foundation.layout.b.e(
+          PaddingModifiers.padding((Modifier)Modifier.ModifierCompanion.INSTANCE, 0.0f, 40.0f, 0.0f, 0.0f, 13), 1.0f);
+      TextStyle style = AppTypography.headlineMedium.style;
+      String string = StringResources2.getString($composer, 2132020544);
+      long color = ColorResources.getColor($composer, 2131099771);
+      TextRoleSemantics role = new TextRoleSemantics(5);
+      TextComposable6.Text(string, modifier, color, null, 0L, null, null, 0L, null, role, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 130040);
+    } else {
+      $composer.skipToGroupEnd();
+    }
+    return Unit.a;
+  }
+}

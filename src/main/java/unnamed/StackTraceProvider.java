@@ -1,0 +1,7 @@
+package unnamed;
+
+// Source of stack trace elements.
+public interface StackTraceProvider {
+
+    StackTraceElement[] getStackTrace(int stackTraceLimit);
+}

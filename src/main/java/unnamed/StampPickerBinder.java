@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.pspdfkit.annotations.stamps.StampPickerItem;
+
+public final class StampPickerBinder implements TriFunction {
+    public final StateValue analyticsTracker;
+    public final Context context;
+    public final StateValue defaultDispatcher;
+    public final StateValue ioDispatcher;
+    public final StateValue mainDispatcher;
+    public final ItemCountState repository;
+    public final com.pspdfkit.internal.hw renderer;
+    public final StampPickerItem selectedItem;
+    public final StateValue sessionScope;
+    public final com.pspdfkit.internal.iw stampProvider;
+    public final com.pspdfkit.internal.jw stampStore;
+
+    public StampPickerBinder(ItemCountState repository, StateValue sessionScope, StateValue ioDispatcher, StateValue mainDispatcher, StateValue defaultDispatcher, StateValue analyticsTracker, Context context, StampPickerItem stampPickerItem, com.pspdfkit.internal.hw renderer, com.pspdfkit.internal.iw stampProvider, com.pspdfkit.internal.jw stampStore) {
+        this.context = context;
+        this.stampStore = stampStore;
+        this.renderer = renderer;
+        this.stampProvider = stampProvider;
+        this.sessionScope = sessionScope;
+        this.ioDispatcher = ioDispatcher;
+        this.mainDispatcher = mainDispatcher;
+        this.defaultDispatcher = defaultDispatcher;
+        this.repository = repository;
+        this.analyticsTracker = analyticsTracker;
+        this.selectedItem = stampPickerItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierTransform modifier = (ModifierTransform) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        return com.pspdfkit.internal.t8.e(context, stampStore, renderer, stampProvider, sessionScope, ioDispatcher, mainDispatcher, defaultDispatcher, repository, analyticsTracker, selectedItem, modifier, composer, intValue);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StartCollectorAction implements Function0 {
+    public final CoroutineScopeProvider scope;
+    public final SheetState flow;
+    public final Function0 callback;
+
+    /**
+     * Holds the scope, the sheet state and the callback that each launched collector receives.
+     */
+    public StartCollectorAction(final CoroutineScopeProvider coroutineScopeProvider, final SheetState sheetState, final Function0 function0) {
+        this.scope = coroutineScopeProvider;
+        this.flow = sheetState;
+        this.callback = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Each invoke starts a new collector, so repeated calls run several collectors at once.
+        final CollectorCoroutine collector = new CollectorCoroutine(this.flow, this.callback, null);
+        CoroutineLauncher2.launch(this.scope, null, null, collector, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Resumes a suspended startInputMethod call on owner by driving it through this continuation's
+ * label and result.
+ */
+class StartInputMethodContinuation(
+    val owner: AndroidPlatformTextInputSession,
+    completion: kotlin.coroutines.Continuation<kotlin.Any?>?
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion)
+{
+    public override fun invokeSuspend(`$result`: kotlin.Result<kotlin.Any?>): kotlin.Any? {
+        this.result = `$result`
+        // Setting the sign bit marks the label so the re-entered function knows it is resuming
+        // rather than starting fresh.
+        label = label or kotlin.Int.MIN_VALUE
+        // Re-enters startInputMethod with this continuation
+        @Suppress("UNCHECKED_CAST")
+        (AndroidPlatformTextInputSession::startInputMethod as (AndroidPlatformTextInputSession, kotlin.Any?, kotlin.coroutines.Continuation<kotlin.Any?>) -> kotlin.Any?)
+            .invoke(owner, null, this)
+        // Always reports suspension; the re-entered call resumes completion itself when it
+        // finishes.
+        return COROUTINE_SUSPENDED
+    }
+
+    var label = 0
+    var result: kotlin.Any? = null
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StateBoundModifier implements TriFunction {
+    public final Function0 contentLambda;
+    public final boolean expanded;
+
+    public StateBoundModifier(boolean expanded, Function0 function0) {
+        this.contentLambda = function0;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier2 modifier2 = (Modifier2) obj;
+        Composer composer = (Composer) obj2;
+        ((Integer) obj3).intValue();
+        // Group key for this call site; it must stay the same between recompositions so the
+        // remembered block below is found again.
+        composer.O(-196777734);
+        long selectionHandleColor = ((SelectionColors) composer.K(SelectionColorsLocals.LocalSelectionColors)).handleColor;
+        boolean oEquals = composer.e(selectionHandleColor);
+        Function0 function0 = this.contentLambda;
+        boolean z = oEquals | composer.N(function0);
+        boolean z2 = this.expanded;
+        // Each input is compared with the last composition; any change in handle color, lambda or
+        // expanded marks the cached block stale.
+        boolean z3 = z | composer.b(z2);
+        Object objY = composer.y();
+        // Rebuild the block when an input changed or nothing has been remembered yet, so the
+        // lambda always sees current values.
+        if (z3 || objY == Composer.a.a) {
+            objY = new SelectionHandleBlock(selectionHandleColor, function0, z2);
+            composer.q(objY);
+        }
+        Modifier2 modifier2WithSecondaryAction = NewspaperMappersKt.withSecondaryAction(modifier2, (Function1) objY);
+        // Closes the group opened above; every exit must pass through it.
+        composer.H();
+        return modifier2WithSecondaryAction;
+    }
+}

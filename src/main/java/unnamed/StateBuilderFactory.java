@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke returns a new getter bound to the same property, so getters are not shared.
+ */
+public final class StateBuilderFactory implements Function0 {
+    public final DelegatedProperty property;
+
+    public StateBuilderFactory(DelegatedProperty property) {
+        this.property = property;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return new DelegatedProperty.DelegatedPropertyGetter<>(property);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateCallback<S> {
+   void onEnter();
+
+   void onExit();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StateContentFunction implements Function2 {
+    public final ComposableLambda2 content;
+    public final Modifier2 state;
+
+    public StateContentFunction(int i, ComposableLambda2 composableLambda2, Modifier2 modifier2) {
+        this.state = modifier2;
+        this.content = composableLambda2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The constant 49 is passed through spreadBits to give the dialog content its change
+        // flags.
+        int spreadBits = BitMaskUtil.spreadBits(49);
+        ComposeDialogHost.ContentHost(spreadBits, this.content, (Composer) obj, this.state);
+        return Unit.INSTANCE;
+    }
+}

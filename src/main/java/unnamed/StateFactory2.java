@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each call builds a fresh ModelState from the current state values and count, so the result
+ * always reflects the latest values.
+ */
+public final class StateFactory2 implements Function0 {
+    public final ValueState contentState;
+    public final ValueState callbackState;
+    public final Function0 countProvider;
+
+    public StateFactory2(ValueState contentState, ValueState callbackState, Function0 countProvider) {
+        this.contentState = contentState;
+        this.callbackState = callbackState;
+        this.countProvider = countProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ModelState((ComposableContent) this.contentState.getValue(), (Function1) this.callbackState.getValue(), ((Number) this.countProvider.invoke()).intValue());
+    }
+}

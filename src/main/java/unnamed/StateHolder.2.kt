@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps a SubscriberRepository under the name state.
+ */
+class StateHolder(val state: SubscriberRepository)

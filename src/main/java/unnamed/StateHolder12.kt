@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The class only holds state; no behavior is shown.
+ */
+class StateHolder12(val state: SubscriberRepository2)

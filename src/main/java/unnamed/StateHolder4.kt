@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Holds only the model reference and adds no behaviour.
+ */
+class StateHolder4(val model: AppStateSource) {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StateHolder9 {
+  public final SharedState state = new SharedState();
+}

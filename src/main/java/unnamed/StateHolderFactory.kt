@@ -1,0 +1,14 @@
+package unnamed
+
+object StateHolderFactory {
+    /**
+     * Shared instance built with zero capacity, for callers that never add flags.
+     */
+    @JvmField
+    val initialValue = FlagMap<Any>(0)
+
+    @JvmStatic
+    fun <V> createState(): FlagMap<V> {
+        return FlagMap()
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StateHolderFactory2 implements Function1 {
+    public final MutableState mutableState;
+
+    public StateHolderFactory2(MutableState mutableState) {
+        super();
+        this.mutableState = mutableState;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        ((ScopeLike) p0).getClass();
+        return new StateHolder(this.mutableState);
+    }
+}

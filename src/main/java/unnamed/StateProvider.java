@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ProvidedState on demand.
+ */
+public interface StateProvider {
+    ProvidedState provideState();
+}

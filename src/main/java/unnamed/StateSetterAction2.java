@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateSetterAction2 implements Function1 {
+    public final int kind;
+    public final MutableValue state;
+
+    public StateSetterAction2(MutableValue mutableValue, int i) {
+        this.kind = i;
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        MutableValue state = this.state;
+        switch (kind) {
+            case 0:
+                state.setValue((Constraints3) obj);
+                return Unit.INSTANCE;
+            default:
+                return com.pspdfkit.internal.bf.h((ItemCountState) state, (Constraints3) obj);
+        }
+    }
+}

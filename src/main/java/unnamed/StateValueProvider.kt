@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Reads the state value afresh on every call instead of capturing it once.
+ */
+class StateValueProvider(val stateOwner: TransitionState) : () -> Any? {
+    override fun invoke(): Any? {
+        return stateOwner.state.value
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class StateValueProvider2(
+  @JvmField val holder: TransitionState
+) : Function0<Any?> {
+  /**
+   * Reads holder's value on every call instead of capturing it once.
+   */
+  override fun invoke(): Any? = holder.valueState.value
+}

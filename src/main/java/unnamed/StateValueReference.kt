@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.State
+
+internal class StateValueReference(
+    receiver: Any?,
+    owner: Class<*>?,
+    name: String,
+    desc: String,
+    flags: Int
+) : PropertyReferenceBase(receiver, owner, name, desc, flags) {
+
+    override fun get(): Any? {
+        // The receiver must be a State; anything else throws ClassCastException.
+        val instance = receiver as State<*>
+        return instance.value
+    }
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.StatementSectionItemDomain;
+
+import kotlin.Unit;
+
+public final class StatementSectionItemContent implements TriFunction {
+    public final int count;
+    public final StatementSectionItemDomain section;
+
+    public StatementSectionItemContent(int i, StatementSectionItemDomain statementSectionItemDomain) {
+        this.count = i;
+        this.section = statementSectionItemDomain;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierTransform modifierTransform = (ModifierTransform) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        modifierTransform.getClass();
+        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+            Modifier2.ModifierCompanion modifier2 = Modifier2.ModifierCompanion.INSTANCE;
+            // The divider and the 24dp gap appear only when count is above zero. Each branch uses
+            // its own group key so the composer can tell the shapes apart.
+            if (this.count > 0) {
+                composer.O(-336448045);
+                HeightSpacer.render(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(modifier2, 1.0f), 1.0f), ColorResources.colorOf(composer, R.color.stroke_light_alfa), ColorFilterHolder.DEFAULT));
+                HeightSpacer.render(composer, androidx.compose.foundation.layout.b.m(modifier2, 24.0f));
+                composer.H();
+            } else {
+                composer.O(-336053074);
+                composer.H();
+            }
+            Modifier2 paddedModifier = PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 16.0f, 24.0f, 16.0f, 0.0f, 8);
+            TextStyle textStyle = ((TypographyScheme) composer.K(TypographyLocals.LocalTypography)).titleStyle;
+            String sectionTitle = this.section.getSectionTitle();
+            // A null title shows as empty text.
+            if (sectionTitle == null) {
+                sectionTitle = "";
+            }
+            TextComposable6.text(sectionTitle, paddedModifier, ColorResources.colorOf(composer, R.color.text_title), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109560);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

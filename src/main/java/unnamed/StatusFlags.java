@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StatusFlags {
+    boolean isEnabled();
+
+    boolean isVisible();
+
+    boolean isActive();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatusFlags2 {
+    boolean isConnected();
+
+    boolean isPending();
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+class StepAnimationSpec<V : AbstractDrawState?> : VectorizedAnimationSpec<V> {
+    @JvmField
+    val durationMillis: Int
+    constructor(durationMillis: Int) {
+        this.durationMillis = durationMillis
+    }
+
+    override fun getDurationMillis(): Int {
+        return durationMillis
+    }
+
+    override fun getDelayNanos(): Int {
+        return 0
+    }
+
+    override fun getValueFromNanos(
+        playTimeNanos: Long,
+        initialValue: V,
+        targetValue: V,
+        initialVelocity: V
+    ): V {
+        // The value jumps from initial to target at durationMillis; 300 ms compares against
+        // 300,000,000 ns, computed as Long.
+        return if (playTimeNanos < durationMillis * 1000000L) {
+            initialValue
+        } else targetValue
+    }
+
+    override fun getVelocityFromNanos(
+        playTimeNanos: Long,
+        initialValue: V,
+        targetValue: V,
+        initialVelocity: V
+    ): V {
+        // No velocity is computed; the initial one is passed through.
+        return initialVelocity
+    }
+}

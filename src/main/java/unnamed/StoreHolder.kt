@@ -1,0 +1,3 @@
+package unnamed
+
+class StoreHolder(@JvmField val store: Credential)

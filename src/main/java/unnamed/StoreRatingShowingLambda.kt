@@ -1,0 +1,9 @@
+package unnamed
+
+class StoreRatingShowingLambda(val viewModel: BaseBookActionsViewModel) {
+
+    suspend operator fun invoke() {
+        // Records that the store rating has been shown.
+        viewModel.reviewRepository.const.setStoreRatingShowing()
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Holds the suspended state of the store-review use case between resumptions.
+ */
+class StoreReviewEnabledContinuation(
+    val useCase: IsShowingStoreReviewEnabledUseCase,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // Sets the sign bit of label, marking this call to invoke as a resumption rather than a
+        // fresh start.
+        this.label = label or Int.MIN_VALUE
+        return useCase.invoke(this)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class StringArrayWriter
+implements RemoteCallback {
+    public final ListenerHolder writer;
+    public final String[] values;
+
+    public StringArrayWriter(ListenerHolder writer, String[] values) {
+        this.writer = writer;
+        this.values = values;
+    }
+
+    @Override
+    public final void accept(Object object, Object object2) throws RemoteException {
+        SignInCallback callback = (SignInCallback) object2;
+        BaseServiceClient client = (ServiceClient) object;
+        BundleCallbackAdapter adapter = new BundleCallbackAdapter(this.writer, callback);
+        RemoteBinderStub service = (ServiceProxy) client.getService();
+        RequestOptions options = RequestOptionsFactory.create();
+        Parcel parcel = service.obtainParcel();
+        ParcelUtils.writeBinder(parcel, adapter);
+        parcel.writeStringArray(this.values);
+        ParcelUtils.writeParcelable(parcel, options);
+        service.transactNoResult(parcel, 6);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StringArrays {
+
+    /**
+     * Static and mutable. It stays null until some code assigns it.
+     */
+    public static String[] values;
+
+}

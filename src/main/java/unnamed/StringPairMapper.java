@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringPairMapper {
+    String combine(String a, String b);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringProvider {
+    String getString(int i);
+}

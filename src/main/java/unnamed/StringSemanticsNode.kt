@@ -1,0 +1,10 @@
+package unnamed
+
+class StringSemanticsNode : UiModifier.Node(), SemanticsNodeModifier {
+    lateinit var text: String
+
+    override fun applySemantics(receiver: SemanticsReceiver) {
+        // The text must be set before semantics are applied, or this lateinit read throws.
+        DialogTagHolder.applyTag(receiver, text)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class StringTransformFunction : FunctionReference, Function1<Any?, Any?> {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : super(
+        arity, receiver, owner, name,
+        signature,
+        flags
+    ) {
+    }
+
+    /**
+     * The argument must be a String; any other type throws ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val value = p1 as String
+        return ResourceOpener.openResource(value)
+    }
+}

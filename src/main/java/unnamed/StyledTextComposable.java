@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Draws the given text in the small headline style with a color read from a resource.
+ */
+public final class StyledTextComposable implements TriFunction {
+    public final String text;
+
+    public StyledTextComposable(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        NoticeScope scope = (NoticeScope) scopeArg;
+        j06 composer = (j06) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        // Skips drawing when the composer reports nothing changed, in which case it is told to
+        // skip the group.
+        if (composer.p(intValue & 1, (intValue & 0x11) != 16)) {
+            imq style = AppTypography.headlineSmall.style;
+            long color = ColorResources.resolve(composer, 2131099705);
+            TextRoleSemantics semantics = new TextRoleSemantics(3);
+            TextComposable6.text(this.text, null, color, null, 0L, null, null, 0L, null, semantics, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

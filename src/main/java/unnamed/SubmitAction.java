@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs the owner's submit against the database passed in, using the captured pending progress.
+ */
+public final class SubmitAction implements Function1 {
+    public final Owner owner;
+    public final CachedPendingSyncComicsProgress context;
+
+    public SubmitAction(Owner owner, CachedPendingSyncComicsProgress context) {
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object single) {
+        TransactionalDatabase database = (TransactionalDatabase) single;
+        // Fails fast with a NullPointerException when no database is given.
+        database.getClass();
+        return this.owner.delegate.submit(database, this.context);
+    }
+}

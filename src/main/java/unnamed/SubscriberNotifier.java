@@ -1,0 +1,25 @@
+package unnamed;
+
+import br.com.brisarix.goldebooks.domain.model.SubscriberNotificationDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SubscriberNotifier implements Function2 {
+    public final SubscriberNotificationDomain notification;
+    public final Function1 callback;
+
+    public SubscriberNotifier(SubscriberNotificationDomain subscriberNotificationDomain, Function1 function1, int i) {
+        this.notification = subscriberNotificationDomain;
+        this.callback = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        SubscriptionUi.NotificationItem(this.notification, this.callback, composer, BitMaskUtil.spreadBits(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
+
+internal class SubscriberUpdater(
+    val repository: SubscriberRepository,
+) {
+    /**
+     * A null subscriber is passed to the repository unchanged.
+     */
+    suspend fun saveSubscriber(subscriberData: SubscriberDomain?) {
+        repository.save(subscriberData)
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
+
+class SubscriberViewModel(
+    val repository: LoginRepository2,
+    val loginUseCase: LoginRepository,
+    val analytics: RecentLoginUpdater,
+    val navigator: SubscriberFlowSource,
+    val scope: CoroutineDispatchers
+): CloseableViewModel() {
+
+    var subscriber: SubscriberDomain? = null
+
+    /**
+     * These two are exposed as mutable flows, while the others are exposed only through read-only
+     * views.
+     */
+    val loadingState = MutableStateFlow(false)
+    val submittingState = MutableStateFlow(false)
+    /**
+     * Nullable, so null is a valid value apart from the initial Idle.
+     */
+    val selectedState = MutableStateFlow<LoginRepository.LoginResult?>(LoginRepository.LoginResult.Idle)
+    val errorState = MutableStateFlow(LoginRepository2.AuthenticationState(0))
+    val dataState = MutableStateFlow(SubscriberFlowSource.SubscriberState(0))
+
+    val loadingStateFlow = loadingState
+    val submittingStateFlow = submittingState
+    val selectedStateFlow = selectedState.asStateFlow()
+    val errorStateFlow = errorState.asStateFlow()
+    val dataStateFlow = dataState.asStateFlow()
+
+    /**
+     * Both flags are set one after the other, so a collector may briefly see the new loading value
+     * with the old submitting value.
+     */
+    fun updateLoadingFlags(loading: Boolean, submitting: Boolean) {
+        loadingState.update { loading }
+        submittingState.update { submitting }
+    }
+
+}

@@ -1,0 +1,252 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import br.com.brisarix.goldebooks.domain.model.SubscriptionPlanDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * Composable card for one subscription plan: an optional title, a selection button, and the
+ * agreement text with prices. The plan may be null, and then defaults are used.
+ */
+public final class SubscriptionPlanItem implements TriFunction {
+
+    public final SubscriptionPlanDomain plan;
+    public final DragState dragState;
+    public final boolean selected;
+    public final Function0 onSelect;
+    public final Function0 onPurchase;
+    public final Function0 onLearnMore;
+
+    public SubscriptionPlanItem(SubscriptionPlanDomain plan, DragState dragState, boolean selected, Function0 onSelect, Function0 onPurchase, Function0 onLearnMore) {
+        this.plan = plan;
+        this.dragState = dragState;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.onPurchase = onPurchase;
+        this.onLearnMore = onLearnMore;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        WeightScope scope = (WeightScope) p0;
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        scope.getClass();
+        // Mask 0x11 covers the force bit and the skip bit of the first parameter. A value of 16
+        // means nothing changed, so the group is skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            SubscriptionPlanDomain plan = this.plan;
+            String priceText = null;
+            String buttonText;
+            // The button label is chosen in this order: custom intro offer first, then a non-empty
+            // free-days string, then a default label.
+            if (BooleanUtils.isTrue(plan != null ? plan.isCustomIntroOffer() : null)) {
+                composer.startReplaceGroup(488713340);
+                buttonText = StringResources2.getFormattedString(new Object[]{StringResources2.getString(composer, 2132020706)}, composer, 2132021018);
+                composer.endReplaceGroup();
+            } else {
+                String freeTimeDays;
+                if (plan != null) {
+                    freeTimeDays = plan.getFreeTimeDays();
+                } else {
+                    freeTimeDays = null;
+                }
+                if (freeTimeDays != null && freeTimeDays.length() != 0) {
+                    composer.startReplaceGroup(489130724);
+                    buttonText = StringResources2.getFormattedString(new Object[]{String.valueOf(plan.getFreeTimeDays())}, composer, 2132017392);
+                    composer.endReplaceGroup();
+                } else {
+                    buttonText = StringResolver.formatText(composer, 489017450, 2132021165, composer);
+                }
+            }
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 background = PaddingModifiers.padding(BackgroundModifier.apply(androidx.compose.foundation.layout.b.e(modifierCompanion, 1f), ColorResources.colorOf(composer, 2131099767),
+                    CornerSizes.fromSizesWithDefaults(8f, 8f, 0f, 0f, 12)), 16f);
+            Object tracker = composer.rememberedValue();
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            // The tracker is remembered once with no key. A later change to dragState is not
+            // picked up while this slot lives.
+            if (tracker == empty) {
+                tracker = new StatementMapper(this.dragState);
+                composer.updateRememberedValue(tracker);
+            }
+            Modifier2 boxModifier = StatementMappersKt.observe(background, (Function1) tracker);
+            ComposeUiNodeFactory boxPolicy = BoxMeasurePolicies.forAlignment(Alignment.Alignments.TopStart, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentMap boxLocals = composer.getCurrentLocalMap();
+            Modifier2 boxMaterialized = ModifierWrapper.materialize(composer, boxModifier);
+            ComposeNodeDefaults.KEYS.getClass();
+            e$a constructor = ComposeNodeDefaults.Keys.constructor;
+            // Two nested nodes follow: a box with the background, and a centered column inside it.
+            // Each is closed by one of the two endNode calls at the end.
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeDefaults.Keys.LayoutKey layout = ComposeNodeDefaults.Keys.layout;
+            NodeUpdater.set(composer, boxPolicy, layout);
+            ComposeNodeDefaults.Keys.ContentKey content = ComposeNodeDefaults.Keys.content;
+            NodeUpdater.set(composer, boxLocals, content);
+            Integer boxKeyHashBoxed = boxKeyHash;
+            ComposeNodeDefaults.Keys.IntKey intKey = ComposeNodeDefaults.Keys.intKey;
+            NodeUpdater.setHash(composer, boxKeyHashBoxed, intKey);
+            ComposeNodeDefaults.Keys.ReconcileKey reconcileKey = ComposeNodeDefaults.Keys.reconcileKey;
+            NodeUpdater.reconcile(composer, reconcileKey);
+            ComposeNodeDefaults.Keys.MeasureKey measureKey = ComposeNodeDefaults.Keys.measureKey;
+            NodeUpdater.set(composer, boxMaterialized, measureKey);
+            Modifier2 columnModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(modifierCompanion, 1f));
+            AlignmentBias.Horizontal centerHorizontally = Alignment.Alignments.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.vertical, centerHorizontally, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentMap columnLocals = composer.getCurrentLocalMap();
+            Modifier2 columnMaterialized = ModifierWrapper.materialize(composer, columnModifier);
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, columnPolicy, layout);
+            NodeUpdater.set(composer, columnLocals, content);
+            NodeUpdaterKt.updateHash(columnKeyHash, composer, intKey, composer, reconcileKey);
+            NodeUpdater.set(composer, columnMaterialized, measureKey);
+            // Title texts appear only when planTitle is non-null. An empty string still renders.
+            if ((plan != null ? plan.getPlanTitle() : null) != null) {
+                composer.startReplaceGroup(-1716391264);
+                TextStyleSet typography = AppTypography.headlineSmall;
+                TextStyle labelStyle = typography.textStyle;
+                TextComposables.text(StringResources2.getString(composer, 2132020535), null, ColorResources.colorOf(composer, 2131101148), null, 0L, null, null, 0L, null, new TextAlign2(3),
+                        0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130042);
+                TextStyle titleStyle = typography.textStyle;
+                TextComposables.text(plan.getPlanTitle(), null, ColorResources.colorOf(composer, 2131099705), null, 0L, null, null, 0L, null, new TextAlign2(3), 0L,
+                        0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1715701266);
+                composer.endReplaceGroup();
+            }
+            // The test tag lets UI tests find the plan button.
+            Modifier2 buttonModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifierCompanion,
+                    1f), 16f), 48f), "SubscriptionPlanButton");
+            Function0 onSelect = this.onSelect;
+            // The click wrapper is recreated only when onSelect changes, otherwise the remembered
+            // instance is reused.
+            boolean selectChanged = composer.changed(onSelect);
+            Object clickAction = composer.rememberedValue();
+            if (selectChanged || clickAction == empty) {
+                clickAction = new PlanClickAction(1, onSelect);
+                composer.updateRememberedValue(clickAction);
+            }
+            Function0 onClick = (Function0) clickAction;
+            ButtonComposable.render(buttonModifier, buttonText, selected, false, null, null, 0L, 0L, 0L, onClick, composer, 6, 504);
+            long fontSize = TextUnits.sp(14);
+            String freeTimeDays;
+            Integer freeDays;
+            if (plan != null && (freeTimeDays = plan.getFreeTimeDays()) != null) {
+                // parseInt throws NumberFormatException on an empty or non-numeric freeTimeDays.
+                // The button label branch above treats empty as absent, but this line does not.
+                freeDays = Integer.parseInt(freeTimeDays);
+            } else {
+                freeDays = null;
+            }
+            // A missing free-days value becomes 0 for the agreement text.
+            int freeDaysCount = NullableValuesKt.orZero(freeDays);
+            boolean customIntroOffer = BooleanUtils.isTrue(plan != null ? plan.isCustomIntroOffer() : null);
+            String emptyText = "";
+            String introText;
+            // The intro text nests the formatted yearly price inside a second template. The intro
+            // price below uses the same inner template on its own.
+            if (customIntroOffer) {
+                composer.startReplaceGroup(-1714714071);
+                String planYearlyPrice;
+                if (plan != null) {
+                    planYearlyPrice = plan.getPlanYearlyPrice();
+                } else {
+                    planYearlyPrice = null;
+                }
+                introText = StringResources2.getFormattedString(new Object[]{StringResources2.getFormattedString(new Object[]{planYearlyPrice == null ? "" : planYearlyPrice}, composer,
+                        2132017435)}, composer, 2132021170);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1714239926);
+                composer.endReplaceGroup();
+                introText = null;
+            }
+            String introPrice;
+            if (BooleanUtils.isTrue(plan != null ? plan.isCustomIntroOffer() : null)) {
+                composer.startReplaceGroup(-1714060405);
+                String planYearlyPrice;
+                if (plan != null) {
+                    planYearlyPrice = plan.getPlanYearlyPrice();
+                } else {
+                    planYearlyPrice = null;
+                }
+                // A missing yearly price is formatted as an empty string, not omitted.
+                introPrice = StringResources2.getFormattedString(new Object[]{planYearlyPrice != null ? planYearlyPrice : emptyText}, composer, 2132017435);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1713772694);
+                composer.endReplaceGroup();
+                introPrice = null;
+            }
+            String planGoogleSku;
+            // A SKU containing "yearly" uses the yearly price template. Any other SKU, or a
+            // missing one, uses the monthly price.
+            if (plan != null && (planGoogleSku = plan.getPlanGoogleSku()) != null
+                    && StringsKt.F(planGoogleSku, "yearly", false)) {
+                composer.startReplaceGroup(-1713398741);
+                String planYearlyPrice = plan.getPlanYearlyPrice();
+                // With no price, priceText stays null. The nested groups keep the slot structure
+                // identical across both cases.
+                if (planYearlyPrice == null) {
+                    composer.startReplaceGroup(-1713398742);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1713398741);
+                    priceText = StringResources2.getFormattedString(new Object[]{planYearlyPrice}, composer, 2132017438);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1712997756);
+                String planMonthlyPrice;
+                if (plan != null) {
+                    planMonthlyPrice = plan.getPlanMonthlyPrice();
+                } else {
+                    planMonthlyPrice = null;
+                }
+                if (planMonthlyPrice == null) {
+                    composer.startReplaceGroup(-1712997757);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1712997756);
+                    priceText = StringResources2.getFormattedString(new Object[]{planMonthlyPrice}, composer, 2132017435);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+            // Values 384 and 0 are the changed and default flags for the agreement text call.
+            AgreementTextKt.agreementText(freeDaysCount, priceText, fontSize, introText, introPrice, onPurchase, this.onLearnMore, composer, 384, 0);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the access-code description caption in the primary_100_light colour.
+ */
+public final class SubtitleTextComposable implements Function2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int flags = (Integer) p2;
+        // Bit 0 and the low two bits decide whether the body runs; otherwise the group is skipped
+        // with its earlier output kept.
+        if (((ComposeHost) p1).shouldExecute(flags & 1, (flags & 3) != 2)) {
+            String fallback = StringResources2.getString2((ComposeHost) p1, R.string.codigo_de_acesso_description);
+            long resolvedColor = ColorResources.getColor((ComposeHost) p1, R.color.primary_100_light);
+            TextStyleSpec explicitStyle = AppTypography.captionMedium.textStyle;
+            // The final int is a default-parameter mask marking which of the many arguments keep
+            // their defaults.
+            TextComposable6.text(fallback, null, resolvedColor, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, explicitStyle, (ComposeHost) p1, 0, 0, 130042);
+        } else {
+            ((ComposeHost) p1).skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

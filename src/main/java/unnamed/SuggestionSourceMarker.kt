@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker adds no members of its own beyond ElementMarkup.
+ */
+interface Marker : ElementMarkup

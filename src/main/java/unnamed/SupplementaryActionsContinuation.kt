@@ -1,0 +1,30 @@
+package unnamed
+
+class SupplementaryActionsContinuation(
+    @JvmField val refreshUseCase: SubscriptionSelectionAction,
+    @JvmField val conversation: UserProfile,
+    @JvmField val previousUser: ConversationSnapshot?
+) {
+
+    /**
+     * Refreshes only when the default conversation has messages and its newest message differs
+     * from the last known one; a missing previous snapshot counts as different.
+     */
+    suspend fun invoke() {
+        val conversations = conversation.conversations
+        val defaultConversation = conversations.firstOrNull { it.isDefault }
+        val fetched = refreshUseCase.repository.getConversation(defaultConversation?.id)
+        if (fetched != null) {
+            val messages = fetched.messages
+            if (!messages.isEmpty()) {
+                val lastKnownMessage = previousUser?.messages?.lastOrNull()
+                // Only refresh when the newest message differs from the one already known.
+                if (lastKnownMessage != messages.last()) {
+                    // The refresh uses the first conversation's id, which need not be the default
+                    // one looked up above.
+                    refreshUseCase.actionDispatcher.dispatch(ConversationAction.RefreshConversation(conversations.first().id))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+/**
+ * Box-like layout: the measure policy comes from alignment and enabled, and the content is
+ * attached through that policy.
+ */
+@Composable
+fun ThemedSection(
+    modifier: Modifier2 = Modifier2.companion,
+    alignment: Alignment = Alignments.Center,
+    enabled: Boolean = false,
+    content: ComposableLambda2,
+) {
+    val policy = BoxMeasurePolicies.boxMeasurePolicy(
+        alignment = alignment,
+        enabled = enabled,
+    )
+    // Keyed on policy and content so the measure block is rebuilt only when either changes.
+    val measureBlock = remember(policy, content) { BoxContentMeasure(policy, content) }
+    MeasurePolicyBinder(
+        modifier = modifier,
+        measurePolicy = measureBlock,
+    )
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal interface SuspendingRequestHandler<in T> {
+    suspend fun handle(context: TransactionContext)
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchRowRenderer implements Function2 {
+    public final ScreenState state;
+    public final LabelModel model;
+    public final String text;
+    public final boolean checked;
+
+    /**
+     * The trailing int is accepted but not stored.
+     */
+    public SwitchRowRenderer(ScreenState state, LabelModel model, String text, boolean checked, int n) {
+        this.state = state;
+        this.model = model;
+        this.text = text;
+        this.checked = checked;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        changedValue.getClass();
+        // A constant 7 is passed as the change flags regardless of the incoming value.
+        int changed = BitMaskUtil.spreadBits(7);
+        ThemedLabelKt.ThemedLabel(state, model, text, checked, composer, changed);
+        return Unit.a;
+    }
+}

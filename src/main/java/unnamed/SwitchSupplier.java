@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchSupplier implements Function0 {
+    public final int kind;
+
+    public SwitchSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.forLanguageTag(""));
+            case 1: {
+                return SerializableCountry.Companion.serializer();
+            }
+            default:
+                return new gpp("string:finland_hint", "finland_hint", t6o.b(new nfm(iz9.a, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 5124L, 36L)));
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 is a composable for the book card indicator; any other kind is a factory building
+ * ApiRepository from the scope.
+ */
+public final class SwitchableComposable implements Function2 {
+    public final int kind;
+
+    public SwitchableComposable(int kind){
+        this.kind = kind;
+    }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch (kind){
+          case 0: {
+              Composer composer = (Composer)first;
+              int changed = (Integer)second;
+              // Renders only when composition needs it; otherwise skips to the group end.
+              if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                  BookCardIndicatorView.instance.render(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
+              } else {
+                  composer.skipToGroupEnd();
+              }
+
+              return Unit.INSTANCE;
+          }
+          default: {
+                Scope2 scope = (Scope2)first;
+                ParametersHolder parametersHolder = (ParametersHolder) second;
+                scope.getClass();
+                parametersHolder.getClass();
+                // The API is resolved from the scope with no qualifier or parameters.
+                return new ApiRepository((GoldEbooksApi)scope.get(ReflectionFactory.instance.getOrCreateKotlinClass(GoldEbooksApi.class), null, null));
+          }
+      }
+
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+@DebugMetadata(c = "androidx.room.TriggerBasedInvalidationTracker", f = "InvalidationTracker.kt", l = [306], m = "syncTriggers\$room_runtime")
+class SyncTriggersContinuation(
+    val tracker: TriggerBasedInvalidationTracker,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+
+    /**
+     * Kept so the connection survives the suspension.
+     */
+    var connection: SQLiteConnection? = null
+
+    var result: Any? = null
+
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // Setting the sign bit marks a resumption, so syncTriggers continues from label instead of
+        // starting over.
+        this.label = this.label or Int.MIN_VALUE
+        return tracker.syncTriggers(this)
+    }
+}

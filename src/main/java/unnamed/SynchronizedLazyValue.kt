@@ -1,0 +1,54 @@
+package unnamed
+
+import java.io.Serializable
+
+class SynchronizedLazyValue<out T>(
+    initializer: () -> T,
+    lock: Any? = null,
+) : LazyValue<T>, Serializable {
+
+    private var initializer: (() -> T)? = initializer
+
+    @Volatile
+    private var cachedValue: Any? = Uninitialized
+
+    /**
+     * With no lock given, the instance itself is used as the monitor.
+     */
+    private val lock = lock ?: this
+
+    /**
+     * Serialization forces the value and writes an already initialized holder in its place.
+     */
+    private fun writeReplace(): Any = InitializedLazyValue(value)
+
+    override val isInitialized: Boolean get() = cachedValue !== Uninitialized
+
+    override val value: T
+        get() {
+            // Fast path: the volatile read skips locking once a value is cached.
+            val b = cachedValue
+            if (b !== Uninitialized) {
+                @Suppress("UNCHECKED_CAST")
+                return b as T
+            }
+
+            return synchronized(lock) {
+                val b2 = cachedValue
+                // Checked again under the lock so that the initializer runs at most once.
+                if (b2 !== Uninitialized) {
+                    @Suppress("UNCHECKED_CAST") (b2 as T)
+                } else {
+                    val typedValue = initializer!!()
+                    cachedValue = typedValue
+                    // The initializer is dropped after use so that it and anything it captured can
+                    // be collected.
+                    initializer = null
+                    typedValue
+                }
+            }
+        }
+
+    override fun toString(): String =
+        if (isInitialized) value.toString() else "Lazy value not initialized yet."
+}

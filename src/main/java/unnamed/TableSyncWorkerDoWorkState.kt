@@ -1,0 +1,22 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.service.tablesync.TableSyncWorker
+
+/** Continuation state of [TableSyncWorker.doWork]. */
+class TableSyncWorkerDoWorkState(
+    val worker: TableSyncWorker,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+
+    /**
+     * Stores the resumed outcome and sets the sign bit of label so doWork knows it is resuming,
+     * not starting fresh.
+     */
+    override fun invokeSuspend(outcome: Any?): Any? {
+        result = outcome
+        label = label or Int.MIN_VALUE
+        return worker.doWork(this)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method task run for its side effect.
+ */
+public interface Task2 {
+    void execute();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+
+import java.util.HashMap;
+
+/**
+ * Two-way lookup between priority constants and their stored integers; both maps must hold the
+ * same pairs.
+ */
+public final class TaskPriorityMapping {
+   public static final SparseArray<BillingLogSource> PRIORITIES_BY_VALUE;
+   public static final HashMap<BillingLogSource, Integer> VALUES_BY_PRIORITY;
+
+   static {
+      SparseArray<BillingLogSource> byValue = new SparseArray<>();
+      PRIORITIES_BY_VALUE = byValue;
+      HashMap<BillingLogSource, Integer> byPriority = new HashMap<>();
+      VALUES_BY_PRIORITY = byPriority;
+      // Values 0, 1 and 2 must stay unique, since the reverse map keys on them.
+      byPriority.put(BillingLogSource.DEFAULT, 0);
+      VALUES_BY_PRIORITY.put(BillingLogSource.VERY_LOW, 1);
+      VALUES_BY_PRIORITY.put(BillingLogSource.HIGHEST, 2);
+
+      // HashMap iteration order is unspecified, and SparseArray.append falls back to a sorted
+      // insert when keys arrive out of order.
+      for (BillingLogSource priority : VALUES_BY_PRIORITY.keySet()) {
+         SparseArray<BillingLogSource> target = PRIORITIES_BY_VALUE;
+         Integer value = VALUES_BY_PRIORITY.get(priority);
+         target.append(value.intValue(), priority);
+      }
+   }
+
+   @NonNull
+   public static BillingLogSource fromValue(int value) {
+      BillingLogSource priority = (BillingLogSource)PRIORITIES_BY_VALUE.get(value);
+      if (priority != null) {
+         return priority;
+      } else {
+         // Unknown values go to the failure reporter; if that returns, null is returned despite
+         // the NonNull annotation.
+         ErrorReporter.fail(IndexedStrings.appendIndex(value, "Unknown Priority for value "));
+         return null;
+      }
+   }
+
+   public static int toValue(@NonNull BillingLogSource priority) {
+      Integer value = (Integer)VALUES_BY_PRIORITY.get(priority);
+      if (value != null) {
+         return value;
+      } else {
+         // Falls back to 0 if the failure helper returns.
+         FailureHelper.failMissing(priority, "PriorityMapping is missing known Priority value ");
+         return 0;
+      }
+   }
+}

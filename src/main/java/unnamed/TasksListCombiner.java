@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Continuation that ignores the finished task and waits on every task in the stored list.
+ */
+public final class TasksListCombiner implements TaskContinuation {
+   public final List tasks;
+
+   public TasksListCombiner(List tasks) {
+      this.tasks = tasks;
+   }
+
+   @Override
+   public final Object then(@NonNull Task task) throws Exception {
+      // Copies the list first, so later changes to this.tasks do not alter the batch passed on.
+      ArrayList combined = new ArrayList<>();
+      combined.addAll(this.tasks);
+      return TaskUtils.whenAll(combined);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextBlockInvoker2 implements Function2 {
+    public final String text;
+
+    public TextBlockInvoker2(String text, int changedFlags) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int flags = BitMaskUtil.spreadBits(1);
+        LabelComposables.label(this.text, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

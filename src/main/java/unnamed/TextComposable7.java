@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TextComposable7 implements TriFunction {
+    public final String text;
+
+    public TextComposable7(String str) {
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightScope weightScope = (WeightScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Integer) obj3).intValue();
+        weightScope.getClass();
+        // Bit 0 of changed and whether bits 0 and 4 equal 16 decide whether to recompose or skip.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // Padding is applied around the background, so the rounded background stays inside it.
+            Modifier2 paddedModifier = PaddingModifiers.padding(14.0f, 10.0f, BackgroundModifier.background(androidx.compose.foundation.layout.b.u(Modifier2.ModifierCompanion.INSTANCE, null, 3), ColorResources.getColor(composer, 2131101133), CornerSizes.allCorners(8.0f)));
+            long textColor = ColorResources.getColor(composer, 2131101135);
+            TextRoleSemantics textRoleSemantics = new TextRoleSemantics(5);
+            // The final mask marks which parameters use their defaults; it must match the passed
+            // arguments.
+            TextComposable6.Text(this.text, paddedModifier, textColor, null, 0L, null, null, 0L, null, textRoleSemantics, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

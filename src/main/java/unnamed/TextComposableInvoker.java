@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextComposableInvoker implements Function2 {
+    public final float fontSize;
+    public final float lineHeight;
+    public final int flags;
+    public final String text;
+
+    public TextComposableInvoker(float fontSize, float lineHeight, int flags, String text) {
+        this.text = text;
+        this.fontSize = fontSize;
+        this.lineHeight = lineHeight;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The composer comes first; the boxed integer that follows is unboxed but unused.
+        j06 composer = (j06) obj;
+        ((Integer) obj2).intValue();
+        ResumeSummaryKt.showMostReadAuthor(
+                text,
+                fontSize,
+                lineHeight,
+                composer,
+                BitMaskUtil.spreadBits(flags | 1)
+        );
+        return Unit.INSTANCE;
+    }
+}

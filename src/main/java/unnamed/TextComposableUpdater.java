@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition lambda that calls skn.d again with the captured colour and modifier.
+ */
+public final class TextComposableUpdater implements Function2 {
+    public final long $color;
+    public final int $$changed;
+    public final nug modifier;
+
+    public TextComposableUpdater(int i, long j, nug modifier) {
+        this.modifier = modifier;
+        this.$color = j;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j06 composer = (j06) obj;
+        ((Integer) obj2).intValue();
+        // OR-ing in 1 forces recomposition of the call, not a skip.
+        skn.d(fe6.b(this.$$changed | 1), this.$color, composer, this.modifier);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TextContent4 implements ComposableFunction3 {
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        NoticeScope noticeScope = (NoticeScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        noticeScope.getClass();
+        // The body runs only when the changed flags rule out skipping, where changed & 17 != 16.
+        // Otherwise composer.G() skips this group.
+        if (composer.p(changed & 1, (changed & 17) != 16)) {
+            TextStyle textStyle = AppTypography.styles.noticeTextStyle;
+            TextComposable6.Text(StringResources2.getString(composer, 2132020624), null, ColorResources.getColor(composer, 2131099706), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

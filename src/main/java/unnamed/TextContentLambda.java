@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition restart lambda: calls Title again with the captured arguments.
+ */
+public final class TextContentLambda implements Function2 {
+    public final int changedFlags;
+    public final long fontSize;
+    public final String label;
+    public final Modifier2 modifier;
+    public final TextStyle style;
+
+    public TextContentLambda(String label, long fontSize, TextStyle style, Modifier2 modifier, int changedFlags) {
+        this.label = label;
+        this.fontSize = fontSize;
+        this.style = style;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ((Integer) p1).getClass();
+        Composer composer = (Composer) p0;
+        ConversationHeaderKt.Title(
+            label,
+            fontSize,
+            style,
+            modifier,
+            composer,
+            BitMaskUtil.spreadBits(changedFlags | 1)
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TextContentLambda4 implements TriFunction {
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        NoticeScope noticeScope = (NoticeScope) p0;
+        Composer composer = (Composer) p1;
+        int intValue = ((Integer)p2).intValue();
+        noticeScope.getClass();
+        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+            TextComposable6.Text(StringResources2.getString2(composer, R.string.cancel_suscription_bottom_sheet_description), null, ColorResources.colorResource(composer, R.color.gray_77808A), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.headlineSmall.bodyLarge, composer, 0, 0, 131066);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TextLabelComposable implements TriFunction {
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        NoticeScope scope = (NoticeScope) arg0;
+        Composer composer = (Composer) arg1;
+        int flags = ((Integer) arg2).intValue();
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            TypographyStyle textStyle = AppTypography.headlineSmall.textStyle;
+            TextComposable6.Text(StringResources2.getString2(composer, 2132020624), null, ColorResources.colorResource(composer, 2131099706), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+fun SpannedText.hasLinkSpan(): Boolean {
+	val textLength = text.length
+	val spanStylesList = spans
+	if (spanStylesList != null) {
+		val spanStylesSize = spanStylesList.size
+		for (i in 0 until spanStylesSize) {
+			val linkStyle = spanStylesList[i].item
+			val start = spanStylesList[i].start
+			val end = spanStylesList[i].end
+
+			// Returns true at the first link span that intersects [0, length). Null spans give
+			// false.
+			if (linkStyle is LinkSpan && intersect(
+					0,
+					textLength,
+					start,
+					end
+				)
+			) return true
+		}
+	}
+	return false
+}

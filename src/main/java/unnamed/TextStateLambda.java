@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TextStateLambda implements TriFunction {
+    public final State textState;
+
+    public TextStateLambda(State state) {
+        this.textState = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NoticeScope scope = (NoticeScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+        if (composer.p(changed & 1, (changed & 0x11) != 16)) {
+            TextStyle actionStyle = AppTypography.action.regular;
+            TextComposable6.text(StringResources2.stringResource(composer, 2132018147), null, ((ColorValue) textState.getValue()).value, null, 0L, null, null, 0L, null,
+                    new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 130042);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

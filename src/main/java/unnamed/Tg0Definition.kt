@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Needs AppReviewSubjectsHolder and PostAppReviewUseCase resolvable in the scope, so both must be
+ * declared wherever this one is; the parameters are ignored.
+ */
+class Tg0Definition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any =
+        SessionCoordinator(
+            reviewSubjectsHolder = scope.get<AppReviewSubjectsHolder>(AppReviewSubjectsHolder::class, null, null),
+            postReviewUseCase = scope.get<PostAppReviewUseCase>(PostAppReviewUseCase::class, null, null),
+            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+        )
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Groups storage and dispatcher for passing as one value.
+ */
+class ThemeConfig(val config: FileStorage, val theme: IoDispatcher)

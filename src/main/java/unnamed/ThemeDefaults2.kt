@@ -1,0 +1,12 @@
+package unnamed
+
+object ThemeDefaults2 {
+    val PRIMARY_COLOR: ScrimType = ScrimType.Primary
+
+    // Reads the shape and color tokens so their enums get initialized with this object.
+    init {
+        // Bare references force these enum classes to initialize with this object.
+        PaletteSlot.CornerExtraLarge
+        ScrimType.SecondaryContainer
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Maps each role to a single token, so changing a value here restyles every user of that role.
+ */
+internal object ThemeTokens {
+    val colorPrimary = ColorToken.Primary
+    val colorOnSurface = ColorToken.OnSurface
+    val colorOnSurfaceVariant = ColorToken.OnSurfaceVariant
+    val colorSurfaceContainerHigh = ColorToken.SurfaceContainerHigh
+    val colorSecondary = ColorToken.Secondary
+    val bodyMediumType = TypographyToken.BodyMedium
+    val labelLargeType = TypographyToken.LabelLarge
+    val headlineSmallType = TypographyToken.HeadlineSmall
+    val cornerExtraLarge = ShapeToken.CornerExtraLarge
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for a full-width card surface with rounded top corners. The card hosts content
+ * along with primary and secondary actions.
+ */
+public final class ThemedCardContent implements Function2
+{
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
+    public final Function0 content;
+
+    public ThemedCardContent(Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 content)
+    {
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b)
+    {
+        Composer cpsr = (Composer) a;
+        int i = (int) b;
+        boolean o = cpsr.shouldExecute((i & 1), (i & 3) != 2);
+        if (o)
+        {
+            Modifier2 based = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f));
+            // The content colour is taken from a colour resource looked up through the composer.
+            SurfaceColors localw = ContentColorDefaults.contentColor(0, 14, ColorResources.colorResource(cpsr, 2131099768), 0L, cpsr);
+            ReaderComposables3.SurfaceWithContent(
+                    based,
+                    RoundedCornerShape.fromSizesWithDefaults(8f, 8f, 0f, 0f, 12),
+                    localw,
+                    null,
+                    null,
+                    ComposableLambdaFactory.create(1490032923, cpsr, new ScreenContentLambda3(onPrimaryClick, onSecondaryClick, content)),
+                    cpsr,
+                    196614,
+                    24);
+        }
+        else
+        {
+            cpsr.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

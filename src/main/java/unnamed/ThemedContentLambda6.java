@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContentLambda6 implements Function2 {
+    public final int kind;
+
+    public ThemedContentLambda6(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable6.text(StringResources2.getString2(composer, R.string.player_version), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            default:
+                ((ItemKey) first).getClass();
+                ((String) second).getClass();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

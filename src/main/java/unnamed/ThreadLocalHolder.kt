@@ -1,0 +1,16 @@
+package unnamed
+
+object ThreadLocalHolder {
+    val threadLocal = ThreadLocal<EventLoop?>()
+
+    // Returns this thread's event loop, creating and storing one on first use.
+    fun currentEventLoop(): EventLoop {
+        var eventLoop = threadLocal.get()
+        if (eventLoop == null) {
+            // Each thread gets its own loop. Later calls on the same thread reuse the stored one.
+            eventLoop = ThreadEventLoop(Thread.currentThread())
+            threadLocal.set(eventLoop)
+        }
+        return eventLoop
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+
+class ThrowOnFailureContinuation(
+    completion: Continuation<Any?>
+) :
+    RestrictedContinuationImpl(completion) {
+    override fun invokeSuspend(result: Any?): Any? {
+        // Rethrows if the resumed result is a failure. Otherwise the value passes through
+        // unchanged.
+        ResultKt.throwOnFailure(result)
+        return result
+    }
+}

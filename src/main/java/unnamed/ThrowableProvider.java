@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a throwable on demand for subclasses to define.
+ */
+public abstract class ThrowableProvider {
+    public abstract Throwable getThrowable();
+}

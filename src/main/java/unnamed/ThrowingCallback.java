@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingCallback<T> {
+    void onTaskReady(TaskPublisher.Emitter result) throws Exception;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ThrowingRunnable2 implements Runnable {
+
+    @Override
+    public final void run() {
+        throw null;
+    }
+}

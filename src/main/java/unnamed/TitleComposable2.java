@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TitleComposable2 implements TriFunction {
+    public final String title;
+
+    public TitleComposable2(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NoticeScope scope = (NoticeScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        scope.getClass();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            composer.skipToGroupEnd();
+        } else {
+            TextStyle style = AppTypography.DEFAULT.headlineSmall;
+            String title = this.title;
+            TextComposables.offerTextSelectionState(title == null ? "" : title, null, ColorResources.colorResource(composer, 2131099706), null, 0L, null, null, 0L, null,
+                    new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
+        }
+        return Unit.INSTANCE;
+    }
+}

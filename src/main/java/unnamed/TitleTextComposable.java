@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TitleTextComposable implements TriFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NoticeScope noticeScope = (NoticeScope) obj;
+        Composer composer = (Composer) obj2;
+        int changedFlags = (Integer) obj3;
+        // Bits 0x11 equal to 16 mean unchanged inputs, so the whole group is skipped.
+        if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            composer.skipToGroupEnd();
+        } else {
+            // Only the text and color are passed; the mask 262138 keeps every other parameter at
+            // its default.
+            TextComposables.Text(StringResources2.stringResource(composer, 2132020640), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).textSecondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TitledCardContent implements TriFunction {
+    public final ColorValue iconTint;
+    public final IconPainter icon;
+    public final String endLabel;
+    public final String title;
+    public final String subtitle;
+
+    public TitledCardContent(ColorValue colorValue, IconPainter iconPainter, String str, String str2, String str3) {
+        this.iconTint = colorValue;
+        this.icon = iconPainter;
+        this.endLabel = str;
+        this.title = str2;
+        this.subtitle = str3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        ((WeightScope) obj).getClass();
+        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+            Modifier2 paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier2.ModifierCompanion.INSTANCE, 1.0F), 16.0F);
+            RowMeasurePolicy rowPolicy = RowColumnMeasure.create(new Arrangement.i(12.0F, true, new LayoutDirectionOffset(0)), Alignment.a.j, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.l());
+            PersistentMap n = composer.n();
+            Modifier2 rowModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.e.a nodeFactory = UiNode.Companion.Constructor;
+            if (composer.j() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.D();
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.o();
+            }
+            ComposeNodeSetter.set(composer, rowPolicy, UiNode.Companion.SetMeasurePolicy);
+            ComposeNodeSetter.set(composer, n, UiNode.Companion.SetLocalMap);
+            Integer keyHash = Integer.valueOf(rowKeyHash);
+            ComposeNodeSetter.setInt(composer, keyHash, UiNode.Companion.SetCompositeKeyHash);
+            ComposeNodeSetter.init(composer, UiNode.Companion.SetApplier);
+            ComposeNodeSetter.set(composer, rowModifier, UiNode.Companion.SetModifier);
+            Modifier2 iconModifier = androidx.compose.foundation.layout.b.m(Modifier2.ModifierCompanion.INSTANCE, 32.0F);
+            ColorValue colorValue = this.iconTint;
+            ColorFilter2 colorFilter;
+            if (colorValue != null) {
+                colorFilter = new ColorFilter2(5, colorValue.value);
+            } else {
+                colorFilter = null;
+            }
+            IconComposables.IconButton(this.icon, null, iconModifier, null, null, colorFilter, composer, 432, 56);
+            AxisAlignment.Vertical verticalAlignment = Alignment.a.k;
+            Modifier2 weightedModifier = NoticeScope.weight(Modifier2.ModifierCompanion.INSTANCE, 1.0F).then(new FloatValueModifierElement(verticalAlignment));
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.create(new Arrangement.i(4.0F, true, new LayoutDirectionOffset(0)), Alignment.a.m, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.l());
+            PersistentMap n2 = composer.n();
+            Modifier2 columnModifier = ModifierWrapper.wrapModifierComposable(composer, weightedModifier);
+            if (composer.j() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.D();
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.o();
+            }
+            ComposeNodeSetter.set(composer, columnPolicy, UiNode.Companion.SetMeasurePolicy);
+            ComposeNodeSetter.set(composer, n2, UiNode.Companion.SetLocalMap);
+            ComposeNodeUpdater.update(columnKeyHash, composer, UiNode.Companion.SetCompositeKeyHash, composer, UiNode.Companion.SetApplier);
+            ComposeNodeSetter.set(composer, columnModifier, UiNode.Companion.SetModifier);
+            TextComposables.Text(this.title, null, CompositionLocals.LocalColor(composer, 2131101149), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body.style, composer, 0, 0, 131066);
+            if (this.subtitle != null) {
+                composer.O(-707747797);
+                TextComposables.Text(this.subtitle, null, CompositionLocals.LocalColor(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.caption.style, composer, 0, 0, 131066);
+                composer.H();
+            } else {
+                composer.O(-707547351);
+                composer.H();
+            }
+            composer.r();
+            if (this.endLabel != null) {
+                composer.O(1182414040);
+                TextComposables.Text(this.endLabel, new FloatValueModifierElement(verticalAlignment), CompositionLocals.LocalColor(composer, 2131101149), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title.style, composer, 0, 0, 131064);
+                composer.H();
+            } else {
+                composer.O(1182669139);
+                composer.H();
+            }
+            composer.r();
+        } else {
+            composer.G();
+        }
+        return Unit.a;
+    }
+}

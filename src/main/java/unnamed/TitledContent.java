@@ -1,0 +1,90 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Column with a back button above an Android text view built from two ints and a text.
+ */
+public final class TitledContent implements Function2
+{
+  public final Function0 onClick;
+  public final int first;
+  public final int second;
+  public final CharSequence text;
+
+  public TitledContent(int first, int second, CharSequence text, Function0 onClick)
+  {
+    this.onClick = onClick;
+    this.first = first;
+    this.second = second;
+    this.text = text;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2)
+  {
+    Composer composer = (Composer) obj;
+    int intValue = ((Integer) obj2).intValue();
+    if (composer.p(intValue & 1, (intValue & 3) != 2))
+    {
+      Modifier2 paddedModifier = PaddingModifiers.padding(Modifier2.Companion.INSTANCE, 2.0f);
+      BoxMeasureResult measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a.m, composer, 0);
+      int compositeKeyHash = Long.hashCode(composer.l());
+      PersistentMap localMap = composer.n();
+      Modifier2 modifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+      ComposeNodeDefaults.COMPANION.getClass();
+      e$a constructor = ComposeNodeDefaults.Companion.constructor;
+      if (composer.j() == null) {
+        ApplierUtils.throwInvalidApplier();
+        throw null;
+      }
+      composer.D();
+      if (composer.f())
+        composer.F(constructor);
+      else
+        composer.o();
+      ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
+      ComposeNodeSetter.set(composer, localMap, ComposeNodeDefaults.Companion.setLocalMap);
+      ComposeNodeSetter.setKeyHash(composer, compositeKeyHash, ComposeNodeDefaults.Companion.setCompositeKeyHash);
+      ComposeNodeSetter.init(composer, ComposeNodeDefaults.Companion.initializer);
+      ComposeNodeSetter.set(composer, modifier, ComposeNodeDefaults.Companion.setModifier);
+      AlignmentSpec alignment = new AlignmentSpec(Alignment.a.o);
+      // The last argument is a default mask for parameters left unspecified.
+      BackIconButton.render(this.onClick, alignment, false, null, null, BackIconContent.INSTANCE, composer, 1572864, 60);
+      Modifier2 fillModifier = androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f);
+      int first = this.first;
+      boolean firstChanged = composer.d(first);
+      int second = this.second;
+      boolean changed = firstChanged | composer.d(second);
+      Object factory = composer.y();
+      Composer.a.a emptyMarker = Composer.a.a;
+      // The view factory is rebuilt only when either int changes, so the view is not recreated on
+      // every recomposition.
+      if (changed || factory == emptyMarker) {
+        factory = new PaddedTextViewFactory(first, second);
+        composer.q(factory);
+      }
+      Function1 viewFactory = (Function1) factory;
+      CharSequence text = this.text;
+      boolean textChanged = composer.A(text);
+      Object update = composer.y();
+      // The updater is rebuilt only when the text changes.
+      if (textChanged || update == emptyMarker) {
+        update = new TextViewUpdater(1, text);
+        composer.q(update);
+      }
+      AndroidViewHost.render(viewFactory, fillModifier, (Function1) update, composer, 48, 0);
+      composer.r();
+    }
+    else
+    {
+      composer.G();
+    }
+    return Unit.INSTANCE;
+  }
+}

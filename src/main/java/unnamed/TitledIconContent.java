@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content: a centred column with 16 spacing and a height of 180, holding a label with
+ * title and an image loaded from iconId.
+ */
+public final class TitledIconContent implements Function2 {
+
+    public final String title;
+    public final int iconId;
+
+    public TitledIconContent(String title, int iconId) {
+        this.title = title;
+        this.iconId = iconId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Bit 0 of the change flags and the low two bits decide execution; a value of 2 in bits
+        // 0-1 means nothing changed and the group may be skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier containerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(companion, null, 3),
+                    180.0f);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
+                    new Arrangement.ArrangementSpacedBy(16.0f, true, new LayoutDirectionOffset(0)),
+                    Alignment.Alignments.HorizontalCenter, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocals compositionLocalMap = composer.getCompositionLocalMap();
+            Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, containerModifier);
+            ComposeNodeDefaults.COMPANION.getClass();
+            e$a factory = ComposeNodeDefaults.WelcomePopupKeys.factory;
+            // A node can only be emitted under a valid applier; otherwise this throws.
+            if (composer.getApplier() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.endDefaults();
+            // On first composition a new node is inserted; on recomposition the existing node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.insertNode(factory);
+            } else {
+                composer.startReplaceGroup();
+            }
+            // These setters must run after the node is inserted or reused, and before its children
+            // are emitted.
+            ComposeNodeSetter.update(composer, measurePolicy, ComposeNodeDefaults.WelcomePopupKeys.layoutKey);
+            ComposeNodeSetter.update(composer, compositionLocalMap, ComposeNodeDefaults.WelcomePopupKeys.contentKey);
+            ComposeNodeSetter.updateCompositeKey(composer, hashCode, ComposeNodeDefaults.WelcomePopupKeys.intKey);
+            ComposeNodeSetter.applyEffect(composer, ComposeNodeDefaults.WelcomePopupKeys.effectKey);
+            ComposeNodeSetter.update(composer, wrappedModifier, ComposeNodeDefaults.WelcomePopupKeys.measureKey);
+            ComposeTextKt.SettingsLabel(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(companion, 120.0f), 146.0f),
+                    this.title, null, composer, 6, 12);
+            // The image modifier is shifted by -32 on the x axis and keeps 0 on the y axis.
+            Modifier imageModifier = ModifierExtensionsKt.offset(androidx.compose.foundation.layout.b.m(companion, 180.0f), -32.0f, 0.0f, 2);
+            IconComposables.Image(ImagePainterFactory.painterOf(this.iconId, composer, 6), null, imageModifier, null,
+                    FloatPairOperator.RatioOperators.scalarRatio, null, composer, 25008, 104);
+            // Closes the node group opened above; it must pair with the insert or reuse.
+            composer.endRestartGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

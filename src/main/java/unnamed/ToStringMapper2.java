@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Converts a value to its string form.
+ */
+public final class ToStringMapper2 implements Function1 {
+
+    /**
+     * Stateless, so one shared instance serves all callers.
+     */
+    public static final ToStringMapper2 INSTANCE = new ToStringMapper2();
+
+    @Override
+    public final Object invoke(Object obj) {
+        KotlinType2 kotlinType2 = (KotlinType2) obj;
+        // Throws on null input before toString.
+        kotlinType2.getClass();
+        return kotlinType2.toString();
+    }
+}

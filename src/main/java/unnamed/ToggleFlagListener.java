@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.squareup.moshi.JsonDataException;
+
+public final class ToggleFlagListener implements ConsentTracker.TrackingConsentListener {
+    /**
+     * Concatenates the prefix and three parts, then always throws. For example, "x", 1, "-", 2
+     * produces the message "x1-2".
+     */
+    public static void throwJsonDataException(String prefix, Object first, Object second, Object third) {
+        String message = new StringBuilder(prefix).append(first).append(second).append(third).toString();
+        throw new JsonDataException(message);
+    }
+
+    @Override
+    public void onConsentChanged(boolean consented) {
+        if (consented) {
+            ConsentState instance = ConsentState.INSTANCE;
+            // Classes that failed before are skipped. A new failure is passed to CrashGuard
+            // instead of propagating out of the listener.
+            if (!CrashGuard.failedClasses.contains(ConsentState.class)) {
+                try {
+                    ConsentState.enabled.set(true);
+                } catch (Throwable e) {
+                    CrashGuard.handleThrowable(ConsentState.class, e);
+                }
+            }
+        } else {
+            ConsentState instance = ConsentState.INSTANCE;
+            if (!CrashGuard.failedClasses.contains(ConsentState.class)) {
+                try {
+                    ConsentState.enabled.set(false);
+                } catch (Throwable e) {
+                    CrashGuard.handleThrowable(ConsentState.class, e);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports whether a toggle is ready and whether it is selected.
+ */
+public interface ToggleStateHolder {
+    boolean isReady();
+
+    boolean isSelected();
+}

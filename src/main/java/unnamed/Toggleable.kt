@@ -1,0 +1,5 @@
+package unnamed
+
+interface Toggleable : ChapterItem {
+    fun isToggled(): Boolean
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The contract around token caching
+ */
+interface TokenCache {
+  /**
+   * Flush the token cache
+   */
+  fun clearTokenCache()
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import timber.log.Timber
+
+public class TokenErrorLogger {
+
+    /**
+     * Logs the throwable at error level with a fixed message; emits nothing.
+     */
+    public suspend fun invoke(collector: FlowCollector3<*>, e: Throwable) {
+        Timber.e(e, "GetUserFirebaseTokenUseCase error")
+    }
+}

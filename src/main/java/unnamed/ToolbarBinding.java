@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Holds the views of a toolbar layout; the root is the outer app bar.
+ */
+public final class ToolbarBinding implements ViewBinding3 {
+
+    @NonNull
+    public final AppBarLayout appBar;
+
+    @NonNull
+    public final AppBarLayout collapsingAppBar;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final AppCompatImageView logoImage;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final AppCompatTextView subtitleText;
+
+    /**
+     * The argument order differs from the field order: the toolbar comes second and the logo
+     * second from last, so callers must pass views in this exact order.
+     */
+    public ToolbarBinding(@NonNull AppBarLayout appBarLayout, @NonNull Toolbar toolbar,
+                          @NonNull AppBarLayout appBarLayout2, @NonNull ConstraintLayout constraintLayout,
+                          @NonNull TextView textView,
+                          @NonNull AppCompatImageView imageView,
+                          @NonNull AppCompatTextView textView2) {
+        this.appBar = appBarLayout;
+        this.toolbar = toolbar;
+        this.collapsingAppBar = appBarLayout2;
+        this.contentLayout = constraintLayout;
+        this.titleText = textView;
+        this.logoImage = imageView;
+        this.subtitleText = textView2;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // The root is appBar, not collapsingAppBar, even though both are AppBarLayouts.
+        return appBar;
+    }
+
+}

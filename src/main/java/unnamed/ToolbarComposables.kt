@@ -1,0 +1,97 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * Icon button used for the back, action and menu slots; a null tint leaves the icon colours
+ * unfiltered.
+ */
+@androidx.compose.runtime.Composable
+public fun ToolbarActionButton(
+    iconPainter: IconPainter,
+    contentDescription: String?,
+    tint: ColorValue?,
+    onClick: () -> Unit
+) {
+    // The click handler is attached through the modifier, and every instance shares one test tag,
+    // so tests must disambiguate by position or description.
+    IconButton(
+        painter = iconPainter,
+        contentDescription = contentDescription,
+        modifier = Modifier.clickable(onClick = onClick).testTag("CustomToolbarActionButton"),
+        colorFilter = tint?.let { BlendModeColorFilter(5, it.value) }
+    )
+}
+
+@androidx.compose.runtime.Composable
+public fun CustomToolbar(
+    modifier: Modifier = Modifier,
+    title: String = "",
+    titleStyle: TextStyle = AppTypography.styles.title,
+    titleAlign: Int = 5,
+    showBack: Boolean = true,
+    backIconRes: Int = 2131231541,
+    actionIconPainter: IconPainter? = null,
+    actionIconTint: ColorValue? = ColorResources.color(2131101149),
+    actionContentDescription: String? = null,
+    menuIconRes: Int? = null,
+    animateBackground: Boolean = true,
+    applyWindowColor: Boolean = true,
+    backgroundColorRes: Int = 2131099767,
+    onBackClick: () -> Unit = {},
+    onActionClick: () -> Unit = {},
+    onMenuClick: (Int) -> Unit = {}
+) {
+    // Captured here because applyBackgroundColor needs a Context and LocalContext is only readable
+    // inside composition.
+    val context: Context = LocalContext.current
+    var backgroundColor = ColorResources.color(backgroundColorRes)
+    // Runs on every recomposition, not once, so applyBackgroundColor sees each change of
+    // backgroundColorRes.
+    if (applyWindowColor) {
+        applyBackgroundColor(backgroundColorRes, context)
+    }
+    // The animation state is keyed by call position, so toggling animateBackground between
+    // compositions drops or restarts it.
+    if (animateBackground) {
+        backgroundColor = animateColorAsState(
+            backgroundColor,
+            tween(300, easing = LinearEasing),
+            "CustomToolbarBackgroundAnimation"
+        ).value
+    }
+    // The bar's own container is transparent; the colour comes from the background modifier so the
+    // animated value shows through.
+    TopAppBar(
+        title = {
+            TextComposable(
+                text = title,
+                textAlign = titleAlign,
+                style = titleStyle
+            )
+        },
+        modifier = modifier.shadow(0f).background(backgroundColor, RectangleShape),
+        navigationIcon = {
+            if (showBack) {
+                // The back icon is never tinted and has no content description.
+                ToolbarActionButton(painterResource(backIconRes), null, null, onBackClick)
+            }
+        },
+        actions = {
+            if (actionIconPainter != null) {
+                ToolbarActionButton(actionIconPainter, actionContentDescription, actionIconTint, onActionClick)
+            }
+            if (menuIconRes != null) {
+                // The menu button reuses the action tint and passes its own resource id back,
+                // letting one callback serve several menu icons.
+                ToolbarActionButton(painterResource(menuIconRes), null, actionIconTint) { onMenuClick(menuIconRes) }
+            }
+        },
+        colors = TopAppBarDefaults.colors(containerColor = ColorValue.Transparent)
+    )
+}

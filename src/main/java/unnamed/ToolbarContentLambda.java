@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ToolbarContentLambda implements TriFunction {
+    public final ToolbarState state;
+
+    public ToolbarContentLambda(ToolbarState toolbarState) {
+        this.state = toolbarState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        columnScope.getClass();
+        // Bit 0 and the 17 mask decide whether the content is recomposed or skipped as unchanged.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            AppTypography appTypography = AppTypography.INSTANCE;
+            // Renders the state's title in the app text style; 130042 marks which defaulted
+            // arguments are left at their defaults.
+            TextComposableKt.Text(StringResources2.stringResource(composer, this.state.title), null, ColorResources.colorResource(composer, R.color.text_dark), 0L, null, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, appTypography.textStyle, composer, 0, 0, 130042);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

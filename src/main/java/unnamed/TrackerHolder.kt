@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds one tracker so it can be passed around as a single value.
+ */
+class TrackerHolder(
+    val tracker: AnalyticsTracker,
+)

@@ -1,0 +1,281 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import br.com.brisarix.goldebooks.domain.model.BookDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable body for one trade card: a clickable box holding a book's plan image, benefit text, a
+ * trade button, a faded cover surface and optional selection and deadline labels.
+ */
+public final class TradeSectionItemContent implements TriFunction {
+    public final Function1 onItemClick;
+    public final BookDomain book;
+    public final Function1 onTradeAction;
+    public final boolean hasTrailingSpacer;
+
+    public TradeSectionItemContent(Function1 onItemClick, BookDomain book, Function1 tradeAction, boolean trailingSpacer) {
+        this.onItemClick = onItemClick;
+        this.book = book;
+        this.onTradeAction = tradeAction;
+        this.hasTrailingSpacer = trailingSpacer;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        WeightScope scope = (WeightScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // Bit 0 of changed carries the force flag and (changed & 0x11) == 16 means the scope is
+        // unchanged, so the whole body is skipped via composer.G() when nothing could differ.
+        if (composer.p(changed & 1, (changed & 0x11) != 16)) {
+            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.a;
+            Modifier2 taggedModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.d(companion, 1.0F),
+                    "TradeSectionItemCard");
+            Function1 itemClick = this.onItemClick;
+            boolean itemClickChanged = composer.N(itemClick);
+            BookDomain book = this.book;
+            // The click handler is rebuilt only when the callback or the book changes; otherwise
+            // the remembered instance is reused so the clickable modifier keeps a stable lambda.
+            boolean bookOrClickChanged = itemClickChanged | composer.A(book);
+            Object value = composer.y();
+            Composer.Companion.EmptyComposerKey emptyKey = Composer.Companion.a;
+            // The empty key marks a slot never written, so the first composition always creates
+            // and stores the handler.
+            if (bookOrClickChanged || value == emptyKey) {
+                value = new BookSelectAction3(book, itemClick);
+                composer.q(value);
+            }
+            Modifier2 clickableModifier = androidx.compose.foundation.a.d(taggedModifier, false, null, (Function0) value, 15);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.d(Alignment.Companion.TopStart, false);
+            int hashCode = Long.hashCode(composer.l());
+            PersistentMap localMap = composer.n();
+            Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, clickableModifier);
+            ComposeNodeDefaults.keysInstance.getClass();
+            e$a factory = ComposeNodeDefaults.keys.factory;
+            // Node emission needs a live applier; without one the helper throws, and the trailing
+            // throw only tells the compiler this path does not continue.
+            if (composer.j() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.D();
+            // While inserting, a fresh node is created from the factory; on recomposition the
+            // existing node is reused instead.
+            if (composer.f()) {
+                composer.F(factory);
+            } else {
+                composer.o();
+            }
+            ComposeNodeDefaults.keys.LayoutKey layoutKey = ComposeNodeDefaults.keys.layoutKey;
+            // Measure policy, composition locals, the hash key and the modifier are written in
+            // this fixed order for each emitted node; every emitted node must later be closed by a
+            // matching composer.r().
+            ComposeNodeSetter.c(composer, measurePolicy, layoutKey);
+            ComposeNodeDefaults.keys.ContentKey contentKey = ComposeNodeDefaults.keys.contentKey;
+            ComposeNodeSetter.c(composer, localMap, contentKey);
+            Integer integer = hashCode;
+            ComposeNodeDefaults.keys.IntKey intKey = ComposeNodeDefaults.keys.intKey;
+            ComposeNodeSetter.a(composer, integer, intKey);
+            ComposeNodeDefaults.keys.EffectKey effectKey = ComposeNodeDefaults.keys.effectKey;
+            ComposeNodeSetter.b(composer, effectKey);
+            ComposeNodeDefaults.keys.MeasureKey measureKey = ComposeNodeDefaults.keys.measureKey;
+            ComposeNodeSetter.c(composer, wrappedModifier, measureKey);
+            Modifier2 paddedModifier = PaddingModifiers.f(androidx.compose.foundation.layout.b.d(companion, 1.0F), 16.0F);
+            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, centerHorizontally, composer, 54);
+            int hashCode1 = Long.hashCode(composer.l());
+            PersistentMap localMap2 = composer.n();
+            Modifier2 wrappedModifier2 = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            if (composer.j() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.D();
+            if (composer.f()) {
+                composer.F(factory);
+            } else {
+                composer.o();
+            }
+            ComposeNodeSetter.c(composer, columnPolicy, layoutKey);
+            ComposeNodeSetter.c(composer, localMap2, contentKey);
+            ComposeNodeUpdater.a(hashCode1, composer, intKey, composer, effectKey);
+            ComposeNodeSetter.c(composer, wrappedModifier2, measureKey);
+            Modifier2 sizedModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0F), 184.0F);
+            RowMeasurePolicy rowPolicy = RowColumnMeasure.a(Arrangement.a, Alignment.Companion.Top, composer, 0);
+            int hashCode2 = Long.hashCode(composer.l());
+            PersistentMap localMap3 = composer.n();
+            Modifier2 wrappedModifier3 = ModifierWrapper.wrapModifierComposable(composer, sizedModifier);
+            if (composer.j() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.D();
+            if (composer.f()) {
+                composer.F(factory);
+            } else {
+                composer.o();
+            }
+            ComposeNodeSetter.c(composer, rowPolicy, layoutKey);
+            ComposeNodeSetter.c(composer, localMap3, contentKey);
+            ComposeNodeUpdater.a(hashCode2, composer, intKey, composer, effectKey);
+            ComposeNodeSetter.c(composer, wrappedModifier3, measureKey);
+            Modifier2 weightedModifier = RowScopeLayout.a(1.0F, androidx.compose.foundation.layout.b.c(companion, 1.0F), true);
+            HorizontalOrVerticalArrangement arrangement = Arrangement.e;
+            BiasAlignment.Horizontal start = Alignment.Companion.Start;
+            ColumnMeasurePolicy columnPolicy2 = ColumnKt.a(arrangement, start, composer, 54);
+            int hashCode3 = Long.hashCode(composer.l());
+            PersistentMap localMap4 = composer.n();
+            Modifier2 wrappedModifier4 = ModifierWrapper.wrapModifierComposable(composer, weightedModifier);
+            if (composer.j() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.D();
+            if (composer.f()) {
+                composer.F(factory);
+            } else {
+                composer.o();
+            }
+            ComposeNodeSetter.c(composer, columnPolicy2, layoutKey);
+            ComposeNodeSetter.c(composer, localMap4, contentKey);
+            ComposeNodeUpdater.a(hashCode3, composer, intKey, composer, effectKey);
+            ComposeNodeSetter.c(composer, wrappedModifier4, measureKey);
+            // Each optional field opens its own keyed group so the slot layout stays aligned
+            // whether or not the value is present.
+            String planDisplayImage = book.getPlanDisplayImage();
+            if (planDisplayImage == null) {
+                composer.O(-1346755100);
+                composer.H();
+            } else {
+                composer.O(-1346755099);
+                ColorMatrixImageComposables.ThumbnailImage(androidx.compose.foundation.layout.b.m(companion, 40.0F), planDisplayImage, 0, 0, null, false, null, 80,
+                        80, false, false, null, composer, 805306374, 6, 14844);
+                Unit unit = Unit.a;
+                composer.H();
+            }
+            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 16.0F));
+            String benefitDescription = book.getBenefitDescription();
+            if (benefitDescription == null) {
+                composer.O(-1346231820);
+                composer.H();
+            } else {
+                composer.O(-1346231819);
+                Modifier2 benefitModifier = WeightScope.weight(companion, 1.0F);
+                long benefitColor = ColorResources.a(composer, 2131101149);
+                // The same color resource is passed twice, once for the text and once as the
+                // second color argument.
+                ButtonComposable2.a(benefitModifier, benefitDescription, 5, AppTypography.captionSmall.i, benefitColor, ColorResources.a(composer, 2131101149), ColorDefaults2.a(), null, DimensionHelper.d(12), null,
+                        2, 0, composer, 100663296, 6, 2688);
+                Unit unit2 = Unit.a;
+                composer.H();
+            }
+            Modifier2 actionModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.f(SpacingModifier.a(companion, 16.0F, composer, companion,
+                    1.0F), 40.0F), "TradeActionButton");
+            String label = StringResources2.getString2(composer, 2132020215);
+            long actionColor = ColorResources.a(composer, 2131099705);
+            Function1 tradeAction = onTradeAction;
+            // The trade handler is remembered against both the trade callback and the book,
+            // matching the item click handler above.
+            boolean actionInputsChanged = composer.N(tradeAction) | composer.A(book);
+            Object actionHandler = composer.y();
+            if (actionInputsChanged || actionHandler == emptyKey) {
+                actionHandler = new ClickAction(1, tradeAction, book);
+                composer.q(actionHandler);
+            }
+            ButtonComposable.a(actionModifier, label, false, false, null, null, actionColor, 0L, 0L, (Function0) actionHandler, composer, 6, 444);
+            // Closes the inner start-aligned column, returning to the 184-tall row.
+            composer.r();
+            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.q(companion, 8.0F));
+            // The 184-tall surface is drawn at 0.62 alpha with a 1-wide border and 8 corner
+            // radius; its content reuses the item click callback with the book.
+            ReaderComposables3.SurfaceWithContent(BorderModifiersKt.applyBorder(AlphaModifiers.a(androidx.compose.foundation.layout.b.f(companion, 184.0F), 0.62F), 1.0F, ColorResources.a(composer, 2131099678),
+                    CornerSizes.allCorners(8.0F)), CornerSizes.allCorners(8.0F), ContentColorDefaults.contentColor(0, 14, ColorResources.a(composer, 2131099767), 0L, composer), null, null,
+                    RememberUtils.rememberHolderNoKey(-885416232, composer, new BookActionLambda(2, itemClick, book)), composer, 196608, 24);
+            // Closes the row; the next column sits below it inside the padded outer column.
+            composer.r();
+            Modifier2 fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            String selectionLabel = book.getSelectionLabel();
+            // With a non-empty selection label the column is fixed at 128 tall; otherwise it takes
+            // its minimum intrinsic height.
+            Modifier2 rowWidth = ApiVersionSelector.a(selectionLabel != null ? Boolean.valueOf(selectionLabel.length() > 0) : null)
+                    ? androidx.compose.foundation.layout.b.f(fillWidth, 128.0F) : FlowExtensions.mapWith(fillWidth, ScrollState3.Min);
+            ColumnMeasurePolicy columnPolicy3 = ColumnKt.a(arrangement, start, composer, 54);
+            int hashCode4 = Long.hashCode(composer.l());
+            PersistentMap localMap5 = composer.n();
+            Modifier2 wrappedModifier5 = ModifierWrapper.wrapModifierComposable(composer, rowWidth);
+            if (composer.j() == null) {
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.D();
+            if (composer.f()) {
+                composer.F(factory);
+            } else {
+                composer.o();
+            }
+            ComposeNodeSetter.c(composer, columnPolicy3, layoutKey);
+            ComposeNodeSetter.c(composer, localMap5, contentKey);
+            ComposeNodeUpdater.a(hashCode4, composer, intKey, composer, effectKey);
+            ComposeNodeSetter.c(composer, wrappedModifier5, measureKey);
+            String selectionLabel1 = book.getSelectionLabel();
+            boolean hasSelectionLabel = ApiVersionSelector.a(selectionLabel1 != null ? Boolean.valueOf(selectionLabel1.length() > 0) : null);
+            // Defaults to empty so a null deadline label still yields a string.
+            String deadlineText = "";
+            if (hasSelectionLabel) {
+                composer.O(-1302543313);
+                HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 16.0F));
+                Modifier2 labelModifier = WeightScope.weight(androidx.compose.foundation.layout.b.e(companion, 1.0F), 1.0F);
+                String selectionLabel2 = book.getSelectionLabel();
+                BookItemRenderer.a(labelModifier, selectionLabel2 == null ? "" : selectionLabel2, 2131232176, 2131099941, composer, 0);
+                composer.H();
+            } else {
+                composer.O(-1302025334);
+                composer.H();
+            }
+            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 16.0F));
+            SizedComposable.a(null, 1.0F, ColorResources.a(composer, 2131099679), composer, 48, 1);
+            String tradeDeadlineLabel = book.getTradeDeadlineLabel();
+            // A null or empty deadline label falls through to the spacer branch instead.
+            if (ApiVersionSelector.a(tradeDeadlineLabel != null ? Boolean.valueOf(tradeDeadlineLabel.length() > 0) : null)) {
+                composer.O(-1301657054);
+                HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 16.0F));
+                Modifier2 labelModifier = WeightScope.weight(androidx.compose.foundation.layout.b.e(companion, 1.0F), 1.0F);
+                String tradeDeadlineLabel1 = book.getTradeDeadlineLabel();
+                if (tradeDeadlineLabel1 != null) {
+                    deadlineText = tradeDeadlineLabel1;
+                }
+                // Upper-cases only the first character, for example "até amanhã" becomes "Até
+                // amanhã"; an empty string is left unchanged.
+                String formattedDeadline = deadlineText.length() > 0 ? Character.toUpperCase(deadlineText.charAt(0)) + deadlineText.substring(1) : deadlineText;
+                String selectionLabel2 = book.getSelectionLabel();
+                // The deadline uses a different color resource when a selection label is also
+                // shown.
+                BookItemRenderer.a(labelModifier, formattedDeadline, 2131231602,
+                        ApiVersionSelector.a(selectionLabel2 != null ? Boolean.valueOf(selectionLabel2.length() > 0) : null)
+                        ? 2131101148 : 2131099941, composer, 0);
+                composer.H();
+            } else if (hasTrailingSpacer) {
+                composer.O(-1300846807);
+                HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 46.0F));
+                composer.H();
+            } else {
+                composer.O(-1300753590);
+                composer.H();
+            }
+            // These three closes end the label column, the padded column and the clickable box, in
+            // that order.
+            composer.r();
+            composer.r();
+            composer.r();
+        } else {
+            composer.G();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Supplies the lazy trimMeasurer in TrimPathDrawable, so a measurer is created only when a trim is
+ * first applied.
+ */
+object TrimMeasurerFactory : () -> PathMeasurer {
+
+	override fun invoke(): PathMeasurer = PathMeasureFactory.createPathMeasure()
+}

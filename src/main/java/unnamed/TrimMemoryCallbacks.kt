@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Listeners are added and removed by instance, so keep the same reference to remove one.
+ */
+interface TrimMemoryCallbacks {
+    fun addOnTrimMemoryListener(listener: TrimMemoryListener<Int>)
+    fun removeOnTrimMemoryListener(listener: TrimMemoryListener<Int>)
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Accepts every name; the cast still throws if the input is not an FqName or is null.
+ */
+public final class TruePredicate implements Function1 {
+    public static final TruePredicate INSTANCE = new TruePredicate();
+
+    @Override
+    public final Object invoke(Object input) {
+        ((FqName)input).getClass();
+        return Boolean.TRUE;
+    }
+}

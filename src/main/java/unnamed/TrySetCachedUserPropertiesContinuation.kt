@@ -1,0 +1,19 @@
+package unnamed
+
+class TrySetCachedUserPropertiesContinuation(
+    private val owner: SyncSubscriberViewModel,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var label: Int = 0
+
+    /**
+     * Stores the result and sets label's sign bit before re-entering trySetCachedUserProperties.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return owner.trySetCachedUserProperties(this)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Builds a ConfigStore from the scope's ReviewApi and dispatchers; the parameters are ignored.
+ */
+class TwjDefinition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any =
+        ConfigStore(
+            reviewApi = scope.get<ReviewApi>(ReviewApi::class, null, null),
+            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+        )
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TwoFloatUpdater implements Function2 {
+    public final OffsetSetter offsetSetter;
+    public final FloatState2 floatState;
+
+    public TwoFloatUpdater(OffsetSetter offsetSetter, FloatState2 floatState) {
+        this.offsetSetter = offsetSetter;
+        this.floatState = floatState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        float floatValue = (Float) obj;
+        float floatValue2 = (Float) obj2;
+        this.offsetSetter.setOffset(floatValue, floatValue2);
+        this.floatState.value = floatValue;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Pairs a type with a context declaration; the value it provides is delegate, which may be null.
+ */
+class TypeContext(val context: ContextDeclaration, type: KotlinType2, val delegate: LabelName?) : TypedReceiver(type, null), ValueProvider2 {
+    override fun provideValue(): LabelName? {
+        return delegate
+    }
+
+    override fun toString(): String {
+        return "$type: Ctx { $context }"
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Date;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 gives a serializer type reference for Date; any other kind gives the ethiopia_hint string
+ * resource.
+ */
+public final class TypeOrStringResource implements Function0 {
+
+public final int kind;
+
+
+public TypeOrStringResource(int kind) {
+this.kind = kind;
+}
+
+@Override
+public final Object invoke() {
+
+        switch (kind) {
+        case 0:
+        return new TypeReference<>(ReflectionFactory.factory.getKotlinClass(Date.class), new KSerializer2[0]);
+        default:
+
+        // The two numbers are offset 4830 and length 37 of the entry within the strings file.
+        return  new ValidatedNameSet("string:ethiopia_hint", "ethiopia_hint",
+        ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DEFAULT,
+        "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 4830L, 37L)));
+        }
+        }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A declaration that has a name, a type and an optional flag.
+ */
+public interface TypedNamedDeclaration :
+    Declaration {
+    public abstract fun isOptional(): Boolean
+    public abstract fun getName(): FqName?
+    public abstract fun getType(): PageSource
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An empty generic marker type with no fields.
+ */
+public final class TypedPair<K, V> {
+}

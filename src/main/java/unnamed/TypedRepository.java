@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines a typed source with a repository scope and adds no members.
+ */
+public interface TypedRepository<T> extends TypedSource<T>, RepositoryScope {
+}

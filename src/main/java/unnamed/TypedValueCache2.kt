@@ -1,0 +1,12 @@
+package unnamed
+
+import android.util.TypedValue
+
+class TypedValueCache2 {
+    val values = FlagMap<TypedValue>()
+
+    fun clearAll() {
+        // Clearing holds this instance's lock while values is emptied.
+        synchronized(this) { values.clear() }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementers expose their StateSource through state.
+ */
+interface UiStateProvider {
+    val state: StateSource
+}

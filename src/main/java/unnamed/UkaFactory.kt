@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Resolves ApiClient then ErrorHandler; the order must match SubscriptionRemoteDataSource's
+ * constructor.
+ */
+class UkaFactory : (DependencyScope, DefinitionParameters) -> SubscriptionRemoteDataSource {
+    override operator fun invoke(scope: DependencyScope, it: DefinitionParameters): SubscriptionRemoteDataSource {
+        return SubscriptionRemoteDataSource(
+            scope.get(ApiClient::class, null, null) as ApiClient,
+            scope.get(ErrorHandler::class, null, null) as ErrorHandler,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UnitSupplier implements Function0 {
+    public UnitSupplier() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Credential error of type `androidx.credentials.TYPE_UNKNOWN_ERROR`. */
+public class UnknownCredentialError() : CredentialException(
+    "androidx.credentials.TYPE_UNKNOWN_ERROR"
+)

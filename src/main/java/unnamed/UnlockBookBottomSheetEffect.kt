@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Hides the sheet first, and only once hide returns does it notify the caller.
+ */
+private suspend fun UnlockBookBottomSheetEffect(model: BottomSheetVisibility, onDismiss: () -> Unit) {
+    model.hide()
+    onDismiss()
+}

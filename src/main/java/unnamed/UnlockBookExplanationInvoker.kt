@@ -1,0 +1,14 @@
+package unnamed
+
+class UnlockBookExplanationInvoker(
+    private val viewModel: ExplanationSheetState,
+    private val onDismiss: () -> Unit
+) {
+    /**
+     * onDismiss runs only after hide returns, and is skipped if hide throws.
+     */
+    suspend fun invoke() {
+        viewModel.hide()
+        onDismiss()
+    }
+}

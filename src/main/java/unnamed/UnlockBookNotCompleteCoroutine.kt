@@ -1,0 +1,11 @@
+package unnamed
+
+suspend fun unlockBookNotCompleteCoroutine(
+    viewState: SheetVisibilityState,
+    onDialogDismiss: () -> Unit,
+) {
+    // The sheet is hidden before the dismiss callback runs, so the callback sees it already
+    // closed.
+    viewState.hide()
+    onDialogDismiss()
+}

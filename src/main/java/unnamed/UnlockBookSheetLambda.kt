@@ -1,0 +1,47 @@
+package unnamed
+
+/**
+ * A two-step suspend lambda that hides the sheet and calls onDismiss only after the hide has
+ * finished.
+ */
+internal class UnlockBookSheetLambda(
+    private val sheetController: SheetState,
+    private val onDismiss: () -> Unit,
+    completion: CoroutineContinuation<*>?,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    var label = 0
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> =
+        UnlockBookSheetLambda(sheetController, onDismiss, completion) as CoroutineContinuation<Unit>
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as CoroutineContinuation<*>) as UnlockBookSheetLambda).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        // Label 0 is the first run and label 1 is the resume after hide; any other label is an
+        // invalid resume.
+        when (label) {
+            0 -> {
+                throwOnFailure(result)
+                // The label is set before the call, so a suspended hide resumes into the second
+                // branch rather than hiding again.
+                label = 1
+                // Hide the sheet first, then dismiss once it is done
+                if (sheetController.hide(this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> throwOnFailure(result)
+            else -> {
+                ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // This is reached both when hide finishes without suspending and after a resume, so
+        // onDismiss runs exactly once.
+        onDismiss()
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty final class with no members.
+ */
+final public class UnusedPlaceholder
+{
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+@DebugMetadata(
+    c = "zendesk.conversationkit.android.internal.usecases.UpdateAppUserLocaleUseCase",
+    f = "UpdateAppUserLocaleUseCase.kt",
+    l = [29],
+    m = "execute"
+)
+/**
+ * Holds the state of a suspended execute call so it can be re-entered after resumption.
+ */
+class UpdateAppUserLocaleContinuation(val useCase: SafeExecutor, completion: ContinuationImpl) : ContinuationImpl(completion) {
+    var result: Any? = null
+
+    var label: Int = 0
+
+    override fun invokeSuspend(value: Any): Any? {
+        this.result = value
+        // Setting the sign bit marks that execution resumes here rather than starting fresh.
+        this.label = this.label or Integer.MIN_VALUE
+        return useCase.executeSafely(null, this)
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import zendesk.conversationkit.android.internal.exception.ConversationNotFoundException
+
+class UpdateConversationByIdContinuation(
+    val repository: UserActionProcessorRepository, completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    var conversation: Any? = null
+    var conversationMap: Map<*, *>? = null
+    var result: Any? = null
+    var label = 0
+
+    /**
+     * Resumption entry for the updateConversationById suspension; the repository call may throw
+     * ConversationNotFoundException.
+     */
+    @Throws(ConversationNotFoundException::class)
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // Setting the sign bit marks this continuation as resumed so the state machine continues
+        // instead of restarting.
+        label = label or Int.MIN_VALUE
+        return repository.updateConversationById(null, null, null, this)
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/** Applies [transform] and freezes the preferences it returns. */
+class UpdateDataCoroutine(
+    private val transform: suspend (PreferencesData) -> PreferencesData
+) : suspend (PreferencesData) -> PreferencesData {
+
+    /**
+     * The transform must return MutablePreferencesData, or the cast below throws.
+     */
+    override suspend fun invoke(preferences: PreferencesData): PreferencesData {
+        val alteredValues: PreferencesData = transform(preferences)
+        (alteredValues as MutablePreferencesData).frozen.delegate.set(true)
+        // The returned preferences are frozen, so later writes to them are blocked.
+        return alteredValues
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UpdateHighlightNote implements Function1 {
+
+    public final String $highlightId;
+    public final String $note;
+
+    public UpdateHighlightNote(String str, String str2) {
+        this.$note = str;
+        this.$highlightId = str2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        TransactionalDatabase transactionalDatabase = (TransactionalDatabase) obj;
+        transactionalDatabase.getClass();
+        // The statement is always closed in finally, even when binding or stepping throws.
+        SqlCursor statement = transactionalDatabase.compileStatement("UPDATE highlights SET note = ? WHERE id = ?");
+        try {
+            String str = this.$note;
+            // A null note clears the column by binding SQL NULL.
+            if (str == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindText(1, str);
+            }
+            statement.bindText(2, this.$highlightId);
+            statement.step();
+            // Returns the number of rows updated, which is 0 when no highlight has the id.
+            return Integer.valueOf(SqliteUtils.changeCount(transactionalDatabase));
+        } finally {
+            statement.close();
+        }
+    }
+}

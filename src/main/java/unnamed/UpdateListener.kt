@@ -1,0 +1,9 @@
+package unnamed
+
+internal interface UpdateListener {
+
+    /**
+     * Called with each ho6 update.
+     */
+    fun onUpdate(update: ho6)
+}

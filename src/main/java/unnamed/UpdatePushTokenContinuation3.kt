@@ -1,0 +1,21 @@
+package unnamed
+
+class UpdatePushTokenContinuation3(
+    private val script: PushRegistrationScript,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+
+    var label = 0
+
+    var action: AppAction.UpdatePushToken? = null
+
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any): Any? {
+        this.result = result
+        // Setting the sign bit marks this as a resumption, so the callee continues from the stored
+        // label instead of starting over.
+        this.label = this.label or Int.MIN_VALUE
+        return script.updatePushTokenForContext(null, this)
+    }
+}

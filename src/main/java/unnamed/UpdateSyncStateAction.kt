@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Replaces the whole state; the previous value is ignored.
+ */
+internal fun MutableStateFlow<GetMySkeeloState>.updateSyncState(
+    newState: GetMySkeeloState,
+) {
+    update { newState }
+}

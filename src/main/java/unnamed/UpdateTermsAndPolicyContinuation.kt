@@ -1,0 +1,10 @@
+package unnamed
+
+internal suspend fun CustomFirebaseMessagingServiceViewModel.updateTermsAndPolicyFlags(
+    termsAndConditionsFlag: Boolean,
+    privacyPolicyFlag: Boolean,
+) {
+    // Two independent writes. If the first one throws, the second is never attempted.
+    updateTermsFlagUseCase.repository.setTermsAndConditionsFlag(termsAndConditionsFlag)
+    updatePolicyFlagUseCase.repository.setPrivacyPolicyFlag(privacyPolicyFlag)
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class UpdateUserContinuation(
+    private val outer: UserActionProcessorInMemoryDataSource,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var user: ApiResponse? = null
+    var request: LockState? = null
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit tells updateUser it is resuming from this frame rather than
+        // starting a new call.
+        this.label = this.label or Int.MIN_VALUE
+        return outer.updateUser(null, this)
+    }
+}

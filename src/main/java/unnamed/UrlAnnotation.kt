@@ -1,0 +1,4 @@
+package unnamed
+
+@ExperimentalAnnotation
+data class UrlAnnotation(val url: String) : AnnotatedString.Annotation

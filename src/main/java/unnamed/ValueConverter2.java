@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Converts payloads outward and backend requests into responses.
+ */
+public interface ValueConverter2 {
+    PayloadData encode(PayloadData data);
+
+    BackendResponseData decode(BackendRequestData backendRequestData);
+}

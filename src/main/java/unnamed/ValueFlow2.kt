@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Implementations must supply both the ValueState members and a coroutineContext.
+ */
+internal interface ValueFlow2<T> : ValueState<T>, CoroutineScope

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds one DocumentFieldMapper in a read-only property.
+ */
+class ValueHolder15(val value: DocumentFieldMapper)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a single [ujd] value.
+ */
+class ValueHolder(val value: ujd)

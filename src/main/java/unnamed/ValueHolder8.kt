@@ -1,0 +1,5 @@
+package unnamed
+
+class ValueHolder8(
+    val delegate: SubscriberRepository2,
+)

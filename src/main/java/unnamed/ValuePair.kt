@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Keeps a ReviewApi and an IoDispatcher together as one value.
+ */
+internal class ValuePair(val first: ReviewApi, val second: IoDispatcher)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a repository together with its dispatcher.
+ */
+public class ValuePair2(public val first: SubscriberRepository2, public val second: IoDispatcher)

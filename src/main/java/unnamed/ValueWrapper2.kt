@@ -1,0 +1,15 @@
+package unnamed
+
+abstract class ValueWrapper2<T>(open val value: T) {
+    abstract fun resolve(context: TypeContext): KotlinType2
+
+    /**
+     * Equality and hash use only the wrapped value, so wrappers of different subclasses holding
+     * equal values compare equal.
+     */
+    final override fun equals(other: Any?): Boolean = this === other ||
+            value == (other as? ValueWrapper2<*>)?.value
+    final override fun hashCode(): Int = value.hashCode()
+
+    override fun toString() = value.toString()
+}

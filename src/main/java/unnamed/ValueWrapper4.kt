@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The name may be null. The value is never null.
+ */
+class ValueWrapper4(name: FqName?, val value: Any) : FqNameHolder(name), Named

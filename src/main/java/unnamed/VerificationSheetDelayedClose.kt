@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class VerificationSheetDelayedClose(
+    val sheetState: qdo,
+    val onClose: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The sheet call d() is awaited before onClose runs.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.d()
+        onClose()
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class VerificationSheetDelayedCloseNested(
+    val sheetState: qdo,
+    val onClose: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The sheet call d() is awaited before onClose is called.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.d()
+        onClose()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Covers the given version range without changing the database.
+ */
+class VersionMigration(
+    startVersion: Int,
+    endVersion: Int,
+) : BaseMigration(startVersion, endVersion) {
+
+    // Nothing to migrate.
+    override fun migrate(db: TransactionalDatabase) {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+private class ViewBinderLambda(
+    private val view: OverlayView,
+    private val onAttach: () -> Unit,
+    private val params: OverlayParams,
+    private val tag: String,
+    private val config: OverlayLayoutDirection
+) : Lambda<DetachResult>(1), Function1<ScopeLike, DetachResult> {
+    /**
+     * The view is added with its current layoutParams before updateParameters runs.
+     */
+    override fun invoke(scope: ScopeLike): DetachResult {
+        view.windowManager.addView(view, view.layoutParams)
+        view.updateParameters(onAttach, params, tag, config)
+        return DetachResult(view)
+    }
+}

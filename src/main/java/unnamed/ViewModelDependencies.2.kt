@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Closeable view model that only holds its injected dependencies.
+ */
+class ViewModelDependencies(
+    val syncAudioRemotePendingUseCase: SyncAudioRemotePendingUseCase,
+    val suspendingRunner: SuspendingRunner,
+    val pairArgs: PairArgs,
+    val coroutineDispatchers: CoroutineDispatchers
+) : CloseableViewModel()

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Koin single factory. It resolves AccountRepository from the scope and builds PaymentMethodsState
+ * with a fixed dispatcher.
+ */
+public final class ViewModelFactoryInitializer implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope2 single = (Scope2) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        single.getClass();
+        it.getClass();
+        AccountRepository accountRepository = (AccountRepository) single.resolve(ClassReflection.instance.toKClass(AccountRepository.class), null, null);
+        // This value is not used. The constructor gets DispatcherHolder2.instance instead.
+        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        return new PaymentMethodsState(accountRepository, DispatcherHolder2.instance);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Adds three read-only members to HostScope that every implementer must supply.
+ */
+interface ViewModelHost : HostScope {
+    val repository: PackageFqName
+    val config: HostConfig
+    val flow: ScopeMemberProvider
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class ViewModelRegistry {
+
+    val viewModels = LinkedHashMap<String, CloseableViewModel>()
+
+    /**
+     * Each view model is cleared before the map is emptied, so none is dropped without its clear
+     * call.
+     */
+    fun clear() {
+        viewModels.values.forEach { viewModel -> viewModel.clear() }
+        viewModels.clear()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps a SubscriberRepository2 state value without adding behaviour.
+ */
+class ViewState(val state: SubscriberRepository2)

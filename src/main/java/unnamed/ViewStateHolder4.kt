@@ -1,0 +1,5 @@
+package unnamed
+
+class ViewStateHolder4(
+    private val repository: FileStorage
+)

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * When the content is visible, launches a reset task and marks it hidden.
+ */
+public final class VisibilityResetAction implements Function0 {
+   public final ContentActions actions;
+   public final CoroutineScopeProvider scope;
+   public final ObservableState visibleState;
+
+   public VisibilityResetAction(ContentActions actions, CoroutineScopeProvider scope, ObservableState visibleState) {
+      this.actions = actions;
+      this.scope = scope;
+      this.visibleState = visibleState;
+   }
+
+   @Override
+   public final Object invoke() {
+      ContentActions actions = this.actions;
+      // Nothing happens while not visible, so repeated calls are harmless.
+      if (actions.isVisible()) {
+         ResetTransitionWarningTask task = new ResetTransitionWarningTask(actions, null);
+         // The reset is launched on the scope without waiting, so the state is set to hidden
+         // before the task runs.
+         CoroutineLauncher2.launch$default(this.scope, null, null, task, 3);
+         Boolean hidden = Boolean.FALSE;
+         this.visibleState.setValue(hidden);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

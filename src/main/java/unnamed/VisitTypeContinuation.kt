@@ -1,0 +1,21 @@
+package unnamed
+
+@DebugMetadata(c = "zendesk.conversationkit.android.internal.ConversationKitStorage", f = "ConversationKitStorage.kt", l = [103], m = "getVisitType")
+class VisitTypeContinuation(
+    val conversationKitStorage: ConversationKitStorage,
+    continuation: ContinuationImpl?
+) : ContinuationImpl(continuation) {
+    
+    var label: Int = 0
+    var holder: VisitTypeHolder? = null
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any): Any? {
+        
+        this.result = result
+        // Setting the sign bit marks this continuation as resumed so getVisitType continues from
+        // its stored label rather than starting over.
+        this.label = this.label or Integer.MIN_VALUE
+        return this.conversationKitStorage.getVisitType(this)
+    }
+}

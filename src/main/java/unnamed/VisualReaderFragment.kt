@@ -1,0 +1,1013 @@
+package unnamed
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.ActionMode
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
+import android.view.Surface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.PopupWindow
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import br.com.brisarix.goldebooks.domain.model.BookDomain
+import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
+import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight
+import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity
+import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderNavigation
+import br.com.brisarix.goldebooks.ui.legacy.share.view.ShareMoreReaderView
+import br.com.brisarix.goldebooks.ui.legacy.share.view.ShareReaderView
+import java.io.File
+import java.io.FileOutputStream
+import java.text.DecimalFormat
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.readium.r2.navigator.DecorableNavigator
+import org.readium.r2.navigator.Decoration
+import org.readium.r2.navigator.epub.EpubPreferencesEditor
+import org.readium.r2.navigator.preferences.Theme
+import org.readium.r2.shared.publication.Locator
+import org.readium.r2.shared.publication.Publication
+import unnamed.ShareContentUtils.ShareTarget
+
+abstract class VisualReaderFragment : BaseReaderFragment() {
+
+    val fragmentActivity: ReaderNavigation.Args by lazy(ReaderArgsInitializer(3, this))
+
+    var binding: FragmentReaderBinding by AutoClearedValue()
+        private set
+
+    val analyticsManager: AnalyticsManager by inject()
+
+    val interactionTracker: ReaderInteractionTracker by inject()
+
+    val readerViewModel: EbookReaderView by inject()
+
+    val keyHandler: ReaderKeyHandler by inject()
+
+    val annotationViewModel: DemoModalViewModel by viewModel()
+
+    val syncManager: ReaderSyncManager by inject()
+
+    val intentLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ShareIntentContract(), ShareResultCallback(this))
+
+    val annotationLauncher: ActivityResultLauncher<AnnotationContract.Input> =
+        registerForActivityResult(AnnotationContract(), AnnotationResultCallback(1, this))
+
+    val bookDetailsLauncher: ActivityResultLauncher<BookDetailsContract.Input> =
+        registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback())
+
+    val definitionLauncher: ActivityResultLauncher<DefinitionContract.Input> =
+        registerForActivityResult(DefinitionContract(), DefinitionResultCallback())
+
+    var readerFragment: Fragment? = null
+
+    var isLoadingState: Boolean = false
+    var isLimitClickPending = false
+    var pendingFlag: Boolean? = null
+    var isPendingFlag = false
+
+    val overlayState = mutableStateOf<Any?>(null)
+
+    private val decorationListener: DecorationListener by lazy(DecorationListenerInitializer(2, this))
+
+    var popupWindow: PopupWindow? = null
+
+    // Menu item ids of the colour buttons mapped to their highlight colours.
+    val highlightColors: Map<Int, Int> = mapOf(
+        2131428911 to EbookReaderHighlight.Color.PINK.value,
+        2131427589 to EbookReaderHighlight.Color.BLUE.value,
+        2131428382 to EbookReaderHighlight.Color.GREEN.value
+    )
+
+    val selectionActionCallback by lazy(SelectionCallbackInitializer(1, this))
+
+    fun showDemoModal() {
+        binding.themeModal.visibility = View.VISIBLE
+        val composeView = binding.themeModal
+        composeView.setContent { DemoModalContent(this@VisualReaderFragment) }
+    }
+
+    fun saveOrShareImage(
+        view: ShareReaderView? = null,
+        moreView: ShareMoreReaderView? = null,
+        destination: ShareTarget,
+        uri: Uri?,
+    ) {
+        val bitmap = if (view != null) captureBitmap(view) else null
+        // The "more" view wins over the plain view when both are given; with neither there is
+        // nothing to save or share.
+        val imageToShare = if (moreView != null) captureBitmap(moreView) else bitmap
+
+        if (destination == ShareTarget.Save) {
+            if (imageToShare != null) {
+                val context = this.context
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    val contentValues = ShareContentUtils.createImageContentValues()
+                    contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, "Pictures/")
+                    // On Android 10 and above the entry is marked pending while it is written so
+                    // other apps do not see a half-written image.
+                    contentValues.put(MediaStore.MediaColumns.IS_PENDING, true)
+
+                    val imageUri = context?.contentResolver?.insert(
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        contentValues
+                    )
+
+                    if (imageUri != null) {
+                        // The non-null assertion holds because imageUri is only non-null when
+                        // context was non-null for the insert.
+                        context!!.contentResolver?.openOutputStream(imageUri)?.let { outputStream ->
+                            try {
+                                imageToShare.compress(
+                                    Bitmap.CompressFormat.PNG,
+                                    100,
+                                    outputStream
+                                )
+                                outputStream.close()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+
+                        // The pending mark is cleared even when the stream could not be opened or
+                        // compression failed, so a failed write can still leave a visible entry.
+                        contentValues.put(MediaStore.MediaColumns.IS_PENDING, false)
+                        context.contentResolver?.update(imageUri, contentValues, null, null)
+                    }
+                } else {
+                    // Below Android 10 the file is written straight into the external storage root
+                    // and then registered with MediaStore by its path.
+                    val directory =
+                        File(Environment.getExternalStorageDirectory().toString())
+
+                    if (!directory.exists()) directory.mkdirs()
+
+                    // Millisecond timestamps name the file, so two saves in the same millisecond
+                    // would write to the same file.
+                    val fileName = System.currentTimeMillis().toString() + ".png"
+                    val file = File(directory, fileName)
+
+                    val outputStream = FileOutputStream(file)
+
+                    try {
+                        imageToShare.compress(
+                            Bitmap.CompressFormat.PNG,
+                            100,
+                            outputStream
+                        )
+                        outputStream.close()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+
+                    val contentValues = ShareContentUtils.createImageContentValues()
+                    contentValues.put(MediaStore.Images.Media.DATA, file.absolutePath)
+
+                    context?.contentResolver
+                        ?.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+                }
+            }
+
+            // The success message is shown whenever the target is Save, even when no image could
+            // be captured or the write failed.
+            CustomSnackbar.make(
+                this.view?.rootView,
+                resources,
+                SnackbarStyle.Success(0, 0, 7, 0),
+                getString(R.string.str_share_saved_image_msg)
+            ).show()
+
+            readerViewModel.dismissShare()
+            return
+        }
+
+        if (imageToShare != null) {
+            readerViewModel.shareImage(this, imageToShare, destination, uri, ImageShareCallback(1, this))
+        }
+    }
+
+    fun share(
+        imageUri: Uri? = null,
+        backgroundUri: Uri? = null,
+        target: ShareTarget,
+        text: String? = null,
+    ) {
+        val isInstagram = ShareContentUtils.isInstagramTarget(target)
+
+        // Instagram targets get a dedicated intent with image and background; every other target
+        // gets a text chooser with the book id and title.
+        if (isInstagram) {
+            intentLauncher.launch(
+                ShareContentUtils.createInstagramShareIntent(
+                    requireContext(),
+                    target,
+                    imageUri,
+                    backgroundUri
+                )
+            )
+            return
+        }
+
+        val bookId = readerViewModel.bookId()
+        // A missing title is passed on as an empty string.
+        val title = readerViewModel.title
+
+        intentLauncher.launch(
+            ShareContentUtils.createTextShareChooser(
+                target,
+                text,
+                true,
+                bookId,
+                title ?: "",
+                requireContext()
+            )
+        )
+    }
+
+    fun trackUnlockClick(
+        eventName: String,
+        screenName: String?,
+        label: String?,
+        itemId: String?,
+        buttonName: String? = null,
+        value: String? = null,
+        action: String? = null,
+    ) {
+        analyticsManager.logEvent(
+            eventName,
+            properties = AnalyticsProperties.create(
+                "/reader",
+                screenName,
+                action,
+                value,
+                label,
+                buttonName,
+                null,
+                null,
+                null,
+                null,
+                null,
+                itemId
+            )
+        )
+    }
+
+    fun currentBookOrDefault(book: BookDomain?): BookDomain {
+        if (book != null) {
+            return book
+        }
+
+        var author = readerViewModel.author
+        var authors: List<IdTitleDomain>? = null
+        if (author != null) {
+            if (author.isBlank()) {
+                author = null
+            }
+            if (author != null) {
+                authors = listOf(IdTitleDomain(title = author))
+            }
+        }
+
+        val bookId = readerViewModel.bookId()
+        val title = readerViewModel.title
+        val coverUrl = readerViewModel.coverUrl()
+        val bookType = readerViewModel.bookType()
+        val isAudiobook = readerViewModel.isAudiobook
+        val isPreview = readerViewModel.isPreview()
+        val isOwned = readerViewModel.isOwned()
+
+        return BookDomain(
+            id = bookId,
+            title = title,
+            coverUrl = coverUrl,
+            authors = authors,
+            bookType = bookType,
+            isPreview = isPreview,
+            isAudiobook = isAudiobook,
+            isOwned = isOwned
+        )
+    }
+
+    fun shareBookCover(target: ShareTarget) {
+        val bitmap = BitmapFactory.decodeResource(resources, 2131230952)
+        readerViewModel.shareBookImage(this, bitmap, target, CoverShareCallback(this, 1))
+    }
+
+    fun setControlsVisible(visible: Boolean) {
+        if (isAdded && view != null) {
+            if (readerViewModel.isAudiobook) {
+                if (visible) {
+                    showAnimated(binding.customReaderShareBookView)
+                    readerViewModel.onEvent(ReaderEvent.Controls.Shown)
+                    return
+                }
+                readerViewModel.onEvent(ReaderEvent.Controls.Hidden)
+                hideAnimated(binding.customReaderShareBookView)
+                return
+            }
+
+            if (visible) {
+                updateReadingProgress()
+                showAnimated(binding.customReaderShare)
+                readerViewModel.onEvent(ReaderEvent.Controls.Shown)
+                return
+            }
+
+            hideAnimated(binding.customReaderShare)
+            readerViewModel.onEvent(ReaderEvent.Controls.Hidden)
+        }
+    }
+
+    fun requestLimit() {
+        // Further taps are ignored for one second after a request so a double tap sends only one
+        // limit request.
+        if (isLimitClickPending) return
+        isLimitClickPending = true
+
+        annotationViewModel.requestLimitAccess()
+
+        // The reset runs in the view lifecycle scope, so if the view is destroyed within the
+        // second the flag stays set for this fragment instance.
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(1000L)
+            isLimitClickPending = false
+        }
+    }
+
+    fun handleSelectedTextAction(destination: ShareTarget) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Sharing restarts each time the view lifecycle re-enters CREATED and stops when the
+            // view is destroyed.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                shareSelectedText(this@VisualReaderFragment, destination)
+            }
+        }
+    }
+
+    fun hideDemoModal() {
+        binding.themeModal.visibility = View.GONE
+        binding.themeModal.setContent {}
+        annotationViewModel.dismiss()
+    }
+
+    // Treats a locator on the last page as fully read.
+    fun normalizeLocator(locator: Locator): Locator {
+        val position = locator.locations.position
+        val totalPages = readerViewModel.totalPages()
+        // Only an exact match between the position and the page count counts as the last page;
+        // with totalPages of 0 or an unknown position the locator is returned unchanged.
+        if (totalPages > 0 && position != null && position == totalPages) {
+            return locator.copy(
+                locations = locator.locations.copy(totalProgression = 1.0)
+            )
+        }
+        return locator
+    }
+
+    fun openBookDetails() {
+        val bookId = readerViewModel.bookId()
+        val productId = fragmentActivity.productId
+        val author = readerViewModel.author
+        val authorName = author ?: ""
+
+        // Book details open only when the launch arguments carry a product id; otherwise the call
+        // does nothing.
+        if (productId != null) {
+            val input = BookDetailsContract.Input(
+                bookId,
+                productId,
+                readerViewModel.bookType(),
+                readerViewModel.coverUrl(),
+                readerViewModel.title,
+                authorName,
+                fragmentActivity.sourceName,
+                fragmentActivity.sourceId,
+                null
+            )
+            bookDetailsLauncher.launch(input)
+        }
+    }
+
+    fun trackShareQuote(destination: ShareTarget) {
+        // InstagramFeed falls through every branch, so sharing there logs no quote event.
+        if (destination is ShareTarget.InstagramStories) {
+            analyticsManager.logEvent("share_quote_insta_stories")
+            return
+        }
+
+        if (destination !is ShareTarget.InstagramFeed) {
+            if (destination is ShareTarget.WhatsApp) {
+                analyticsManager.logEvent("share_quote_wpp")
+                return
+            }
+            if (destination is ShareTarget.Twitter) {
+                analyticsManager.logEvent("share_quote_twitter")
+                return
+            }
+            if (destination is ShareTarget.Save) {
+                analyticsManager.logEvent("share_quote_save")
+                return
+            }
+            analyticsManager.logEvent("share_quote_more")
+        }
+    }
+
+    fun adjustReaderPadding() {
+        val scale = resources.displayMetrics.density
+        val display = currentDisplay(this)
+
+        if (display != null) {
+            val rotation = display.rotation
+            // Bottom padding uses the landscape value for 90 and 270 degrees and the portrait
+            // value for 0 and 180, scaled from dp to pixels by density.
+            val bottomPadding = (
+                (if (rotation != Surface.ROTATION_0 && rotation != Surface.ROTATION_180) {
+                    resources.getInteger(2131492948)
+                } else {
+                    resources.getInteger(2131492947)
+                }) * scale
+                ).toInt()
+
+            // Side padding is dropped on the edge that faces the system bar in landscape: left at
+            // 90 degrees and right at 270.
+            val leftPadding = when (display.rotation) {
+                Surface.ROTATION_0 -> (resources.getInteger(2131492950) * scale).toInt()
+                Surface.ROTATION_90 -> 0
+                Surface.ROTATION_180 -> (resources.getInteger(2131492950) * scale).toInt()
+                else -> (resources.getInteger(2131492949) * scale).toInt()
+            }
+
+            val rightPadding = when (display.rotation) {
+                Surface.ROTATION_0 -> (resources.getInteger(2131492950) * scale).toInt()
+                Surface.ROTATION_90 -> (resources.getInteger(2131492949) * scale).toInt()
+                Surface.ROTATION_180 -> (resources.getInteger(2131492950) * scale).toInt()
+                else -> 0
+            }
+
+            binding.customReaderShare.setPadding(leftPadding, 0, rightPadding, bottomPadding)
+        }
+    }
+
+    fun updateContainerLayout() {
+        if (readerViewModel.isAudiobook) {
+            binding.customReaderShare.visibility = View.GONE
+
+            val fragment = navigatorFragment()
+            val publication = readerViewModel.publication()
+            val controlsView = binding.customReaderShareBookView
+
+            controlsView.visibility = View.GONE
+            // Compositions are disposed when the view leaves the window so they do not outlive the
+            // fragment view.
+            val strategy = ViewCompositionStrategy.DisposeOnDetachedFromWindow
+            controlsView.setViewCompositionStrategy(strategy)
+            controlsView.setContent {
+                AudiobookContent(this@VisualReaderFragment, publication, fragment)
+            }
+
+            val composeView = binding.themeModal
+
+            composeView.visibility = View.GONE
+            composeView.setViewCompositionStrategy(strategy)
+            composeView.setContent {}
+            return
+        }
+
+        val controlsView = binding.customReaderShareBookView
+
+        controlsView.visibility = View.GONE
+        controlsView.setContent {}
+
+        val composeView = binding.themeModal
+
+        composeView.visibility = View.GONE
+        composeView.setContent {}
+
+        binding.customReaderShare.visibility = View.VISIBLE
+    }
+
+    fun showErrorMessage() {
+        CustomSnackbar.make(
+            view?.rootView,
+            resources,
+            SnackbarStyle.Error(7),
+            getString(2132020587)
+        ).show()
+    }
+
+    /**
+     * Portrait orientations get fixed 16dp top and 8dp bottom padding; landscape moves padding to
+     * the side facing the system bar.
+     */
+    fun adjustPaddingForDevice() {
+        val scale = resources.displayMetrics.density
+        val display = currentDisplay(this)
+
+        if (display != null) {
+            when (display.rotation) {
+                Surface.ROTATION_0 -> {
+                    val top = (16f * scale).toInt()
+                    val bottom = (8f * scale).toInt()
+                    binding.customReader.setPadding(0, top, 0, bottom)
+                }
+                Surface.ROTATION_90 -> {
+                    val right = (resources.getInteger(2131492951) * scale).toInt()
+                    binding.customReader.setPadding(0, 0, right, 0)
+                }
+                Surface.ROTATION_180 -> {
+                    val top = (16f * scale).toInt()
+                    val bottom = (8f * scale).toInt()
+                    binding.customReader.setPadding(0, top, 0, bottom)
+                }
+                else -> {
+                    val left = (resources.getInteger(2131492951) * scale).toInt()
+                    binding.customReader.setPadding(left, 0, 0, 0)
+                }
+            }
+        }
+
+        // The share bar padding is reapplied here so reader and bar always change together on
+        // rotation.
+        adjustReaderPadding()
+    }
+
+    fun updateReadingProgress() {
+        // Progress is only drawn for non-audiobooks, and only while the bottom bar is visible, so
+        // hidden controls are never refreshed.
+        if (readerViewModel.progressInfo() != null && !readerViewModel.isAudiobook &&
+            binding.customReaderShare.visibility == View.VISIBLE
+        ) {
+            val locations = navigatorFragment().currentLocator.value.locations
+            val totalProgression = locations.totalProgression
+            val position = locations.position
+
+            if (totalProgression != null && position != null) {
+                val totalPages = readerViewModel.totalPages()
+                // A zero page count would make the position check and remaining pages meaningless,
+                // so nothing is updated until the count is known.
+                if (totalPages != 0) {
+                    // On the last page the label is forced to 100 so rounding in totalProgression
+                    // cannot show something like 99.8%.
+                    val percentage: Number = if (position == totalPages) {
+                        100
+                    } else {
+                        totalProgression * 100.0
+                    }
+
+                    val remainingPages = totalPages - position
+                    // Reading time is estimated at 1.65 minutes per page and truncated, so 10
+                    // remaining pages give 16 minutes and a single page gives 1.
+                    val remainingMinutes = (remainingPages * 1.65).toInt()
+
+                    // A zero count picks the second string and any positive count the first, so
+                    // the label agrees with the number in front of it.
+                    val minutesLabel = if (remainingMinutes > 0) {
+                        resources.getString(2132020731)
+                    } else {
+                        resources.getString(2132020730)
+                    }
+
+                    val pagesLabel = if (remainingPages > 0) {
+                        resources.getString(2132019960)
+                    } else {
+                        resources.getString(2132019959)
+                    }
+
+                    binding.timeContainer.text = getString(
+                        2132019965,
+                        "$remainingMinutes $minutesLabel",
+                        "$remainingPages $pagesLabel"
+                    )
+                    // The bar takes the percentage cut to an integer, while the page text keeps up
+                    // to two decimals, so 42.567 shows as 42 on the bar and "42.57%" in the text.
+                    binding.progressBarContainer.progress = percentage.toInt()
+                    binding.progressPageContainer.text = getString(
+                        2132019958,
+                        position.toString(),
+                        totalPages.toString(),
+                        DecimalFormat("#.##").format(percentage) + "%"
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The theme ordinal must be 0, 1 or 2; any other theme throws.
+     */
+    fun updateButtonSettings(theme: Theme) {
+        when (theme.ordinal) {
+            0 -> {
+                val activity = requireActivity() as ReaderActivity
+                val color = ResourcesCompat.getColor(resources, 2131101188, null)
+                activity.binding.mainSheet.setBackgroundColor(color)
+            }
+            1 -> {
+                val activity = requireActivity() as ReaderActivity
+                val color = ResourcesCompat.getColor(resources, 2131099691, null)
+                activity.binding.mainSheet.setBackgroundColor(color)
+            }
+            2 -> {
+                val activity = requireActivity() as ReaderActivity
+                val color = ResourcesCompat.getColor(resources, 2131101126, null)
+                activity.binding.mainSheet.setBackgroundColor(color)
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        // Text colours are set to contrast with the bar background chosen for the same theme.
+        when (theme.ordinal) {
+            0 -> {
+                binding.customReaderShare.setBackgroundColor(resources.getColor(2131101188, null))
+                binding.progressPageContainer.setTextColor(resources.getColor(2131099691, null))
+                binding.timeContainer.setTextColor(resources.getColor(2131099691, null))
+            }
+            1 -> {
+                binding.customReaderShare.setBackgroundColor(resources.getColor(2131099691, null))
+                binding.progressPageContainer.setTextColor(resources.getColor(2131101188, null))
+                binding.timeContainer.setTextColor(resources.getColor(2131101188, null))
+            }
+            2 -> {
+                binding.customReaderShare.setBackgroundColor(resources.getColor(2131101126, null))
+                binding.progressPageContainer.setTextColor(resources.getColor(2131099691, null))
+                binding.timeContainer.setTextColor(resources.getColor(2131099691, null))
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        // Audiobook controls are recomposed with the new theme because they do not follow the view
+        // background colours.
+        if (readerViewModel.isAudiobook) {
+            val composeView = binding.customReaderShareBookView
+            composeView.setContent {
+                AudiobookThemeContent(this@VisualReaderFragment as ReaderHost, theme)
+            }
+        }
+
+        readerViewModel.onEvent(ReaderEvent.Controls.ThemeChanged(theme))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Each required child is checked in order, and missingId tracks the one being looked for
+        // so the exception names the first absent view.
+        val view = inflater.inflate(R.layout.custom_reader, container, false)
+        var missingId = R.id.custom_reader
+        val customReader = ViewLookup.findChildViewById(R.id.custom_reader, view) as FrameLayout?
+        if (customReader != null) {
+            missingId = R.id.custom_reader_theme_modal
+            val themeModalView = ViewLookup.findChildViewById(R.id.custom_reader_theme_modal, view) as ComposeView?
+            if (themeModalView != null) {
+                missingId = R.id.custom_reader_share
+                val shareLayoutView = ViewLookup.findChildViewById(R.id.custom_reader_share, view) as ConstraintLayout?
+                if (shareLayoutView != null) {
+                    missingId = R.id.custom_reader_progress
+                    val progressBar = ViewLookup.findChildViewById(R.id.custom_reader_progress, view) as ProgressBar?
+                    if (progressBar != null) {
+                        missingId = R.id.custom_reader_progress_pages
+                        val progressTextView = ViewLookup.findChildViewById(R.id.custom_reader_progress_pages, view) as TextView?
+                        if (progressTextView != null) {
+                            missingId = R.id.custom_reader_time
+                            val timeTextView = ViewLookup.findChildViewById(R.id.custom_reader_time, view) as TextView?
+                            if (timeTextView != null) {
+                                missingId = R.id.custom_reader_share_book_view
+                                val shareBookView = ViewLookup.findChildViewById(R.id.custom_reader_share_book_view, view) as ComposeView?
+                                if (shareBookView != null) {
+                                    missingId = R.id.custom_reader_view_more
+                                    if (ViewLookup.findChildViewById(R.id.custom_reader_view_more, view) as ShareMoreReaderView? != null) {
+                                        missingId = R.id.custom_reader_view
+                                        if (ViewLookup.findChildViewById(R.id.custom_reader_view, view) as ShareReaderView? != null) {
+                                            binding = FragmentReaderBinding(
+                                                view as ConstraintLayout,
+                                                customReader,
+                                                themeModalView,
+                                                shareLayoutView,
+                                                progressBar,
+                                                progressTextView,
+                                                timeTextView,
+                                                shareBookView
+                                            )
+                                            return binding.root
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reaching this point means a required view was missing; the layout must contain every id
+        // checked above.
+        throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        )
+    }
+
+    override fun onDestroyView() {
+        // The decoration listener is removed before the view goes away so the navigator holds no
+        // reference to a dead view.
+        navigatorFragment().removeDecorationListener(decorationListener)
+        popupWindow?.dismiss()
+        popupWindow = null
+        super.onDestroyView()
+    }
+
+    final override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (isAdded && activity != null) {
+            // A hidden fragment hides its menu items, and the options menu is rebuilt to match.
+            setMenuVisibility(!hidden)
+            requireActivity().invalidateOptionsMenu()
+        }
+    }
+
+    final override fun onJumpToLocator(locator: Locator) = Unit
+
+    final override fun onResourceLoadFailed(href: xnr, error: mbl) = Unit
+
+    override fun onResume() {
+        // Initialization runs on every resume as well as on view creation, so it must tolerate
+        // being called more than once.
+        readerViewModel.initialize(
+            lifecycle,
+            fragmentActivity,
+            requireActivity()
+        )
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        readerViewModel.initialize(
+            lifecycle,
+            fragmentActivity,
+            requireActivity()
+        )
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            observeNavigatorEvents(this@VisualReaderFragment)
+        }
+
+        readerFragment = navigatorFragment()
+
+        // Both branches apply the same padding, so the scroll setting makes no difference here.
+        if (readerViewModel.getReaderPreferences()?.navigator?.settings?.value?.scroll != null) {
+            adjustPaddingForDevice()
+        } else {
+            adjustPaddingForDevice()
+        }
+
+        adjustReaderPadding()
+
+        val insetsListener = InsetsPaddingListener()
+        ViewCompat.setOnApplyWindowInsetsListener(binding.customReaderShare, insetsListener)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.customReaderShareBookView, insetsListener)
+
+        readerViewModel.getReaderPreferences()?.navigator?.settings?.value?.theme?.let { theme ->
+            readerViewModel.onEvent(ReaderEvent.Controls.ThemeChanged(theme))
+        }
+
+        readerViewModel.observeSettings(
+            viewLifecycleOwner,
+            ReaderSettingsObserver(this)
+        )
+
+        // The container layout must be set before the state observers start, since they show and
+        // hide the views it configures.
+        updateContainerLayout()
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            observeReaderState(this@VisualReaderFragment)
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            observeLimitState(this@VisualReaderFragment)
+        }
+
+        keyHandler.register(
+            viewLifecycleOwner.lifecycle,
+            viewLifecycleOwner,
+            KeyEventFilter(),
+            KeyEventForwarder(2, this)
+        )
+
+        if (readerViewModel.isAudiobook) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                readerViewModel.awaitLocator()
+            }
+        }
+
+        // The overlay is added last so it is drawn above every other child of the root.
+        val composeView = ComposeView(requireContext())
+
+        composeView.setViewCompositionStrategy(
+            ViewCompositionStrategy.DisposeOnDetachedFromWindow
+        )
+        composeView.setContent { ReaderOverlayContent(this@VisualReaderFragment) }
+        binding.root.addView(composeView)
+    }
+
+    final override fun currentLocator(): Locator {
+        return normalizeLocator(navigatorFragment().currentLocator.value)
+    }
+
+    @Composable
+    fun AudiobookControls(
+        publication: Publication,
+        navigator: yfh,
+        viewModel: EbookReaderView,
+        lifecycleOwner: LifecycleOwner,
+        theme: Theme,
+        onProgressChange: (Boolean, Int) -> Unit,
+        onDismiss: () -> Unit,
+    ) {
+        val editorFlow = viewModel.preferencesModel()?.editor
+        val editorState = if (editorFlow == null) {
+            null
+        } else {
+            editorFlow.collectAsStateWithLifecycle(
+                editorFlow.source.value,
+                lifecycleOwner.lifecycle,
+                Lifecycle.State.STARTED,
+                EmptyCoroutineContext
+            )
+        }
+        // With no preferences editor a null state is remembered, so the theme passed in is used.
+        val state = editorState ?: remember { mutableStateOf(null) }
+        val editor = state.value as? EpubPreferencesEditor
+        val currentTheme = editor?.theme?.value ?: theme
+
+        AudiobookPlayerControls(
+            null,
+            publication,
+            navigator.currentLocator,
+            viewModel.playbackState(),
+            currentTheme,
+            onProgressChange,
+            onDismiss
+        )
+    }
+
+    inner class DecorationListener : DecorableNavigator.Listener {
+        override fun onDecorationActivated(event: DecorableNavigator.OnActivatedEvent): Boolean {
+            val decoration = event.decoration
+            // The cast throws if the decoration carries no "id" extra or a non-string one, so
+            // every decoration this listener sees must be built with a string "id".
+            val id = decoration.extras["id"] as String
+            // Ids that compare at or below "0" as strings give no annotation id, so the tap is
+            // left unhandled and false lets the navigator treat it as a normal tap.
+            val annotationId = if (id.compareTo("0") <= 0) null else id
+
+            if (annotationId == null) {
+                return false
+            }
+
+            val decorationStyle = decoration.style
+
+            if (decorationStyle is NoteDecorationStyle) {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    editAnnotationNote(this@VisualReaderFragment, annotationId, null)
+                }
+            } else {
+                val annotationRect = event.rect
+                if (annotationRect != null) {
+                    val style = if (decorationStyle is Decoration.Style.Underline) {
+                        EbookReaderHighlight.Style.UNDERLINE
+                    } else {
+                        EbookReaderHighlight.Style.HIGHLIGHT
+                    }
+
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        showAnnotationMenu(this@VisualReaderFragment, annotationId, annotationRect, style)
+                    }
+                }
+            }
+
+            // Returning true reports the tap as consumed, even when a non-note decoration has no
+            // rect and nothing is shown.
+            return true
+        }
+    }
+
+    inner class SelectionActionModeCallback : BaseActionModeCallback() {
+        override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
+            when (item.itemId) {
+                R.id.self -> {
+                    analyticsManager.logEvent("reader_highlight")
+                    val style = EbookReaderHighlight.Style.HIGHLIGHT
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        addHighlight(this@VisualReaderFragment, style)
+                    }
+                }
+
+                R.id.emphasis -> {
+                    analyticsManager.logEvent("reader_emphasis")
+                    val style = EbookReaderHighlight.Style.UNDERLINE
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        addHighlight(this@VisualReaderFragment, style)
+                    }
+                }
+
+                R.id.notes -> {
+                    analyticsManager.logEvent("reader_notes")
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        editAnnotationNote(this@VisualReaderFragment, null, null)
+                    }
+                }
+
+                R.id.dictionary -> {
+                    analyticsManager.logEvent("reader_dictionary")
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        showDefinition(this@VisualReaderFragment)
+                    }
+                }
+
+                R.id.share -> {
+                    analyticsManager.logEvent("reader_to_share")
+                    analyticsManager.logEvent("share_quote")
+
+                    // The result listener is set before the dialog is shown so its choice reaches
+                    // this fragment.
+                    childFragmentManager.setFragmentResultListener(
+                        ShareActionsArgs.TAG,
+                        this@VisualReaderFragment,
+                        ShareMenuResultListener(this@VisualReaderFragment)
+                    )
+
+                    ShareMenuDialogFragment.newInstance(11).show(
+                        childFragmentManager,
+                        "ShareMenuDialogFragment"
+                    )
+                }
+
+                else -> return false
+            }
+
+            // The selection mode ends after any handled action; unknown items return false and
+            // leave it open.
+            mode.finish()
+
+            return true
+        }
+
+        override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
+            interactionTracker.onSelectionStarted()
+
+            mode.menuInflater.inflate(R.menu.epub_reader_selection, menu)
+
+            navigatorFragment()
+
+            // Preview books hide highlight, underline and notes; dictionary and share stay
+            // available.
+            if (readerViewModel.isPreview()) {
+                menu.findItem(R.id.self).isVisible = false
+                menu.findItem(R.id.emphasis).isVisible = false
+                menu.findItem(R.id.notes).isVisible = false
+            } else {
+                menu.findItem(R.id.self).isVisible = true
+                menu.findItem(R.id.emphasis).isVisible = true
+                menu.findItem(R.id.notes).isVisible = true
+            }
+            menu.findItem(R.id.dictionary).isVisible = true
+            menu.findItem(R.id.share).isVisible = true
+
+            return true
+        }
+
+        override fun onDestroyActionMode(mode: ActionMode) {
+            interactionTracker.onSelectionEnded()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+interface VoidCallbacks {
+    fun onFirstAction()
+    fun onSecondAction()
+    fun onThirdAction()
+}

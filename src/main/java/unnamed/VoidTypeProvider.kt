@@ -1,0 +1,10 @@
+package unnamed
+
+class VoidTypeProvider(
+    value: Void? = null
+) : ValueWrapper2<Void?>(value) {
+    override fun resolve(module: ModuleDescriptor): TypeBound {
+        // Void maps to nullable Nothing because its only possible value is null.
+        return module.builtIns.nothingType.makeNullableAsSpecified(true)
+    }
+}

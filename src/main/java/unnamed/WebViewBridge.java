@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface WebViewBridge extends BridgeBase {
+    void onUrl(String url);
+    void onEvent(ClassInfo result, String eventName, int errorCode);
+    void onClose();
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class WelcomeScreenComposable implements TriFunction {
+    public final CoroutineScopeProvider scope;
+    public final qdo sheetState;
+    public final Function0 onAccess;
+    public final Function0 onNotNow;
+
+    public WelcomeScreenComposable(CoroutineScopeProvider coroutineScopeProvider, qdo sheetState, Function0 function0, Function0 function02) {
+        this.scope = coroutineScopeProvider;
+        this.sheetState = sheetState;
+        this.onAccess = function0;
+        this.onNotNow = function02;
+    }
+
+    @Override
+    public final java.lang.Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightScope weightScope = (WeightScope) obj;
+        j06 composer = (j06) obj2;
+        int changed = (Integer) obj3;
+        if (composer.p(changed & 1, (changed & 17) != 16)) {
+            Modifier2.a companion = Modifier2.a.a;
+            Modifier2 rootModifier = androidx.compose.foundation.layout.b.t(companion);
+            c1g rootPolicy = BoxMeasurePolicies.d(AlignmentDefaults.a.BottomCenter, false);
+            int rootKey = Long.hashCode(composer.l());
+            sfj rootLocals = composer.n();
+            Modifier2 rootMaterialized = ModifierWrapper.c(composer, rootModifier);
+            ComposeNodeDefaults.z0.getClass();
+            if (composer.j() != null) {
+                composer.D();
+                if (composer.f()) {
+                    composer.F(ComposeNodeDefaults.a.b_3);
+                } else {
+                    composer.o();
+                }
+                ComposeNodeSetter.c(composer, rootPolicy, ComposeNodeDefaults.a.f_3);
+                ComposeNodeSetter.c(composer, rootLocals, ComposeNodeDefaults.a.e_3);
+                ComposeNodeSetter.a(composer, Integer.valueOf(rootKey), ComposeNodeDefaults.a.g);
+                ComposeNodeSetter.b(composer, ComposeNodeDefaults.a.h);
+                ComposeNodeSetter.c(composer, rootMaterialized, ComposeNodeDefaults.a.d_3);
+                Modifier2 contentModifier = ScrollModifiers.a(WindowInsetsModifiers.b(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(companion, 1.0f))), ScrollStates.d(composer), null);
+                ColumnMeasurePolicy contentPolicy = c15.a(new ck0.i(16.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
+                int contentKey = Long.hashCode(composer.l());
+                sfj contentLocals = composer.n();
+                Modifier2 contentMaterialized = ModifierWrapper.c(composer, contentModifier);
+                if (composer.j() != null) {
+                    composer.D();
+                    if (composer.f()) {
+                        composer.F(ComposeNodeDefaults.a.b_3);
+                    } else {
+                        composer.o();
+                    }
+                    ComposeNodeSetter.c(composer, contentPolicy, ComposeNodeDefaults.a.f_3);
+                    ComposeNodeSetter.c(composer, contentLocals, ComposeNodeDefaults.a.e_3);
+                    CompositeKeyHelper.a(contentKey, composer, ComposeNodeDefaults.a.g, composer, ComposeNodeDefaults.a.h);
+                    ComposeNodeSetter.c(composer, contentMaterialized, ComposeNodeDefaults.a.d_3);
+                    Modifier2 headerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0f), 245.0f);
+                    c1g headerPolicy = BoxMeasurePolicies.d(AlignmentDefaults.a.Center, false);
+                    int headerKey = Long.hashCode(composer.l());
+                    sfj headerLocals = composer.n();
+                    Modifier2 headerMaterialized = ModifierWrapper.c(composer, headerModifier);
+                    if (composer.j() != null) {
+                        composer.D();
+                        if (composer.f()) {
+                            composer.F(ComposeNodeDefaults.a.b_3);
+                        } else {
+                            composer.o();
+                        }
+                        ComposeNodeSetter.c(composer, headerPolicy, ComposeNodeDefaults.a.f_3);
+                        ComposeNodeSetter.c(composer, headerLocals, ComposeNodeDefaults.a.e_3);
+                        CompositeKeyHelper.a(headerKey, composer, ComposeNodeDefaults.a.g, composer, ComposeNodeDefaults.a.h);
+                        ComposeNodeSetter.c(composer, headerMaterialized, ComposeNodeDefaults.a.d_3);
+                        Modifier2 imageModifier = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+                        hhd.a(PainterResources.b(R.drawable.bg_onboard_welcome, composer, 6), null, imageModifier, null, null, null, composer, 432, 120);
+                        composer.r();
+                        Modifier2 subtitleModifier = PaddingModifiers.f(BackgroundModifiers.b(androidx.compose.foundation.layout.b.u(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), null, 3), ColorResources.a(composer, R.color.colorBRonFondoRootHeader), RoundedShapes.a(12.0f)), 8.0f);
+                        String subtitle = StringResources2.a(composer, R.string.onboard_welcome_subtitle);
+                        imq subtitleStyle = AppTypography.titleLarge.i;
+                        Text2.c(subtitle, subtitleModifier, ColorResources.a(composer, R.color.colorLabelBase), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130040);
+                        ColumnMeasurePolicy textsPolicy = c15.a(new ck0.i(8.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
+                        int textsKey = Long.hashCode(composer.l());
+                        sfj textsLocals = composer.n();
+                        Modifier2 textsMaterialized = ModifierWrapper.c(composer, companion);
+                        if (composer.j() != null) {
+                            composer.D();
+                            if (composer.f()) {
+                                composer.F(ComposeNodeDefaults.a.b_3);
+                            } else {
+                                composer.o();
+                            }
+                            ComposeNodeSetter.c(composer, textsPolicy, ComposeNodeDefaults.a.f_3);
+                            ComposeNodeSetter.c(composer, textsLocals, ComposeNodeDefaults.a.e_3);
+                            CompositeKeyHelper.a(textsKey, composer, ComposeNodeDefaults.a.g, composer, ComposeNodeDefaults.a.h);
+                            ComposeNodeSetter.c(composer, textsMaterialized, ComposeNodeDefaults.a.d_3);
+                            Modifier2 titleModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), 1.0f);
+                            String title = StringResources2.a(composer, R.string.onboard_welcome_title);
+                            imq titleStyle = AppTypography.displaySmall.i;
+                            Text2.c(title, titleModifier, ColorResources.a(composer, R.color.colorBRgalleryBlack), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
+                            Modifier2 freeInfoModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), 1.0f);
+                            String freeInfo = StringResources2.a(composer, R.string.onboard_welcome_free_info);
+                            imq freeInfoStyle = AppTypography.titleSmall.i;
+                            Text2.c(freeInfo, freeInfoModifier, ColorResources.a(composer, R.color.colorBRgalleryBlack), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, freeInfoStyle, composer, 48, 0, 130040);
+                            composer.r();
+                            Modifier2 buttonsModifier = WindowInsetsModifiers.b(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(PaddingModifiers.f(companion, 16.0f), 1.0f)));
+                            ColumnMeasurePolicy buttonsPolicy = c15.a(new ck0.i(8.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
+                            int buttonsKey = Long.hashCode(composer.l());
+                            sfj buttonsLocals = composer.n();
+                            Modifier2 buttonsMaterialized = ModifierWrapper.c(composer, buttonsModifier);
+                            if (composer.j() != null) {
+                                composer.D();
+                                if (composer.f()) {
+                                    composer.F(ComposeNodeDefaults.a.b_3);
+                                } else {
+                                    composer.o();
+                                }
+                                ComposeNodeSetter.c(composer, buttonsPolicy, ComposeNodeDefaults.a.f_3);
+                                ComposeNodeSetter.c(composer, buttonsLocals, ComposeNodeDefaults.a.e_3);
+                                CompositeKeyHelper.a(buttonsKey, composer, ComposeNodeDefaults.a.g, composer, ComposeNodeDefaults.a.h);
+                                ComposeNodeSetter.c(composer, buttonsMaterialized, ComposeNodeDefaults.a.d_3);
+                                Modifier2 accessModifier = PaddedTextModifier.textModifier(companion, "BienalWelcomeButtonAccess", 1.0f, 48.0f);
+                                String accessText = StringResources2.a(composer, R.string.onboard_welcome_button_access);
+                                CoroutineScopeProvider coroutineScopeProvider = this.scope;
+                                qdo state = this.sheetState;
+                                Function0 accessCallback = this.onAccess;
+                                boolean accessChanged = composer.A(coroutineScopeProvider) | composer.N(state) | composer.N(accessCallback);
+                                Object accessAction = composer.y();
+                                Object empty = j06.a.a;
+                                // The click lambda is remembered and rebuilt only when its inputs change
+                                if (accessChanged || accessAction == empty) {
+                                    accessAction = new WelcomeAccessAction(coroutineScopeProvider, state, accessCallback);
+                                    composer.q(accessAction);
+                                }
+                                ButtonComposable.a(accessModifier, accessText, false, false, null, null, 0L, 0L, 0L, (Function0) accessAction, composer, 6, 508);
+                                Modifier2 notNowModifier = PaddedTextModifier.textModifier(companion, "BienalWelcomeButtonNotNow", 1.0f, 48.0f);
+                                LayoutPadding defaultPadding = LayoutDefaults.TextFieldPadding;
+                                ButtonColorSet colors = LayoutDefaults.a(ColorResources.a(composer, R.color.colorLabelBase), 0L, 0L, composer, 14);
+                                SizedHourAnimationPainter border = LayoutDefaults.b(30);
+                                bum buttonShape = RoundedShapes.a(32.0f);
+                                Function0 notNowCallback = this.onNotNow;
+                                boolean notNowChanged = composer.A(coroutineScopeProvider) | composer.N(state) | composer.N(notNowCallback);
+                                Object notNowAction = composer.y();
+                                if (notNowChanged || notNowAction == empty) {
+                                    notNowAction = new LaunchEffectBlock(coroutineScopeProvider, state, notNowCallback);
+                                    composer.q(notNowAction);
+                                }
+                                OutlinedButtons.a((Function0) notNowAction, notNowModifier, false, buttonShape, colors, border, null, null, ComposableLambdaHolder3.ToggleOffContent, composer, 805306416, 452);
+                                composer.r();
+                                composer.r();
+                                composer.r();
+                                return Unit.INSTANCE;
+                            }
+                            ApplierUtils.throwInvalidApplier();
+                            throw null;
+                        }
+                        ApplierUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    ApplierUtils.throwInvalidApplier();
+                    throw null;
+                }
+                ApplierUtils.throwInvalidApplier();
+                throw null;
+            }
+            ApplierUtils.throwInvalidApplier();
+            throw null;
+        }
+        composer.G();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class WfDrawableProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        return new NamedGroup("drawable:wf", ListFactory2.singletonSet(new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/wf.png", -1L, -1L)));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Builds a HandleConversation from the scope's RepositoryHandle; the parameters are never read.
+ */
+class WgConversationDefinition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any = HandleConversation(scope.get<RepositoryHandle>(RepositoryHandle::class, null, null))
+}

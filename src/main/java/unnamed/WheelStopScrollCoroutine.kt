@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Coroutine that stops the wheel scrolling.
+ */
+class WheelStopScrollCoroutine(
+    val scrollableNode: ScrollableNode,
+    val wheelStopScrollCoroutine: Long,
+) {
+    /**
+     * Reports the end of wheel scrolling to the node's drag state.
+     */
+    suspend fun stopScroll() {
+        // Forwards the stored Long unchanged; stop = true marks this as the end of wheel
+        // scrolling.
+        scrollableNode.dragState.waitIfNeeded(wheelStopScrollCoroutine, stop = true)
+    }
+}

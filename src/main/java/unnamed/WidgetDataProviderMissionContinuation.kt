@@ -1,0 +1,31 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain
+
+@DebugMetadata(
+    c = "br.com.brisarix.goldebooks.ui.widget.common.WidgetDataProvider",
+    f = "WidgetDataProvider.kt",
+    l = [24, 29],
+    m = "getMission",
+    v = 2
+)
+/**
+ * Holds the mission and resume state across the two suspension points of getMission.
+ */
+class WidgetDataProviderMissionContinuation(
+    val provider: WidgetDataProvider,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    var mission: SkeeloCatalogMissionDomain? = null
+
+    var result: Any? = null
+
+    var label: Int = 0
+
+    override fun invokeSuspend(value: Any): Any? {
+        this.result = value
+        // The sign bit tells getMission it is resuming with this continuation.
+        this.label = this.label or Integer.MIN_VALUE
+        return provider.getMission(this)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class WorkSpecMigration(startVersion: Int, endVersion: Int) :
+    BaseMigration(startVersion, endVersion) {
+    override fun migrate(db: TransactionalDatabase) {
+            // NOT NULL needs defaults for existing rows. The override defaults to Long.MAX_VALUE
+            // and the generation to 0.
+            db.execSQL(
+            "ALTER TABLE `WorkSpec` ADD COLUMN `next_schedule_time_override` INTEGER NOT NULL DEFAULT 9223372036854775807",
+        )
+            db.execSQL(
+            "ALTER TABLE `WorkSpec` ADD COLUMN `next_schedule_time_override_generation` INTEGER NOT NULL DEFAULT 0",
+        )
+    }
+}

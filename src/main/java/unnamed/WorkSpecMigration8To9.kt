@@ -1,0 +1,12 @@
+package unnamed
+
+internal class WorkSpecMigration8To9(startVersion: Int, endVersion: Int): BaseMigration(startVersion, endVersion) {
+    override fun migrate(db: SqlDatabase) {
+        // The DEFAULT 0 lets existing rows satisfy NOT NULL when the column is added.
+        db.execSQL(sql = "ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0")
+    }
+
+    internal companion object {
+        val MIGRATION_8_9 = WorkSpecMigration8To9(startVersion = 8, endVersion = 9)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrapperAdapter extends BaseMessageWrapper implements ProviderHolder4 {
+    public WrapperAdapter(GeneratedMessageBase content) {
+        super(content);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Wraps an [ItemKey]. */
+internal class WrapperHolder(val source: ItemKey) : KeyedItem, UiEventTarget

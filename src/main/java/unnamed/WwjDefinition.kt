@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Builds a BookReviewRepository from the scope's ReviewApi and dispatchers; the parameters are
+ * ignored.
+ */
+class WwjDefinition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any =
+        BookReviewRepository(
+            reviewApi = scope.get<ReviewApi>(ReviewApi::class, null, null),
+            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+        )
+}

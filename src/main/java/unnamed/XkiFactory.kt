@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Wraps the base AnalyticsTracker; QliFactory resolves the result.
+ */
+public class XkiFactory : Function2<Scope2, InjectionParameters, Any> {
+  public override fun invoke(scope: Scope2, params: InjectionParameters): WelcomeAnalyticsBuilder {
+    val tracker: AnalyticsTracker = scope.resolve(classFactory.keyOf(AnalyticsTracker::class.java),
+        null, null) as AnalyticsTracker
+    return WelcomeAnalyticsBuilder(tracker)
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class XxqFactory : Function2<Scope2, e1j, TradeManagerViewModel> {
+    /**
+     * Both ZwjService and CoroutineDispatchers must be bound in the scope.
+     */
+    override fun invoke(p1: Scope2, p2: e1j): TradeManagerViewModel {
+        return TradeManagerViewModel(p1.get(ZwjService::class, null, null), p1.get(CoroutineDispatchers::class, null, null))
+    }
+}

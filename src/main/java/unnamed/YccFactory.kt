@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlin.jvm.functions.Function2
+
+class YccFactory : Function2<DiScope, DiParameters, kotlin.Any> {
+	override fun invoke(p1: DiScope, p2: DiParameters): kotlin.Any {
+		// Both dependencies come from the scope without qualifiers, and the parameters p2 are
+		// ignored.
+		val useCase = p1.get(NewsDetailsUseCase::class, null, null) as NewsDetailsUseCase
+		val dispatchers = p1.get(CoroutineDispatchers::class, null, null) as CoroutineDispatchers
+		return ContextPair(useCase, dispatchers)
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Builds a FavoriteGenresRepositoryImpl over the scope's RepositoryHandle; the parameters are
+ * ignored.
+ */
+class YraDefinition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any = FavoriteGenresRepositoryImpl(scope.get<RepositoryHandle>(RepositoryHandle::class, null, null))
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+class ZipSniffOpenContinuation(
+    @JvmField val opener: ZipArchiveOpener,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var source: BlobSource? = null
+
+    @JvmField
+    var result: Any? = null
+
+    override fun invokeSuspend(
+        result: Any,
+    ): Any? {
+        this.result = result
+        // Setting the sign bit marks this as a resume, so sniffOpen continues from label instead
+        // of starting over.
+        label = label or Int.MIN_VALUE
+        return opener.sniffOpen(null, this)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Builds a SearchState from the paging source and dispatchers found in the scope; the parameters
+ * are ignored.
+ */
+class ZjnFicDefinition : Function2<Scope2, ParametersHolder, Any> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder,
+    ): Any =
+        SearchState(
+            pagingSource = scope.get<SearchPagingSource>(SearchPagingSource::class, null, null),
+            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+        )
+}

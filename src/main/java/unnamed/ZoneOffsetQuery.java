@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.time.ZoneOffset;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalQuery;
+
+public final class ZoneOffsetQuery implements TemporalQuery
+{
+    @Override // java.time.temporal.TemporalQuery
+    public final Object queryFrom(TemporalAccessor temporal)
+    {
+        return ZoneOffset.from(temporal);
+    }
+}

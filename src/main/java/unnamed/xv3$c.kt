@@ -1,0 +1,145 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedSuperChapter
+
+/**
+ * Rewrites all 19 columns of the row found by the old id and audiobookIsbn; UPDATE OR ABORT rolls
+ * back this statement on a constraint conflict.
+ */
+class ChapterUpdateAdapter : ValueEncoder<CachedSuperChapter>() {
+    override fun getEncodingName(): String {
+        return "UPDATE OR ABORT `chapters` SET `id` = ?,`audiobookIsbn` = ?,`remoteFileName` = ?,`encrypted_filename` = ?,`displayOrder` = ?,`title` = ?,`progress` = ?,`literalDuration` = ?,`durationInMs` = ?,`literalSize` = ?,`modificationDate` = ?,`syncedWithRemote` = ?,`listeningTime` = ?,`syncInProgress` = ?,`lastSentProgress` = ?,`lastSentListeningTime` = ?,`chapterIsBlocked` = ?,`unlockedDurationInMs` = ?,`displayText` = ? WHERE `id` = ? AND `audiobookIsbn` = ?"
+    }
+
+    /**
+     * Indexes 1 to 19 fill the SET list and 20 to 21 the WHERE key, taken from the same value, so
+     * the key columns are rewritten unchanged.
+     */
+    override fun writeTo(statement: SqlStatement, value: CachedSuperChapter) {
+        val id = value.id
+        statement.bindLong(1, id)
+        statement.bindString(2, value.audiobookIsbn)
+        
+        val remoteFileName = value.remoteFileName
+        if (remoteFileName == null) {
+            statement.bindNull(3)
+        } else {
+            statement.bindString(3, remoteFileName)
+        }
+        
+        val encryptedFilename = value.encryptedFilename
+        if (encryptedFilename == null) {
+            statement.bindNull(4)
+        } else {
+            statement.bindString(4, encryptedFilename)
+        }
+        
+        val displayOrder = value.displayOrder
+        if (displayOrder == null) {
+            statement.bindNull(5)
+        } else {
+            // Widened to Long because SQLite binds integers only as 64-bit values.
+            statement.bindLong(5, displayOrder.toLong())
+        }
+        
+        val title = value.title
+        if (title == null) {
+            statement.bindNull(6)
+        } else {
+            statement.bindString(6, title)
+        }
+        
+        val progress = value.progress
+        if (progress == null) {
+            statement.bindNull(7)
+        } else {
+            statement.bindLong(7, progress)
+        }
+        
+        val literalDuration = value.literalDuration
+        if (literalDuration == null) {
+            statement.bindNull(8)
+        } else {
+            statement.bindString(8, literalDuration)
+        }
+        
+        val durationInMs = value.durationInMs
+        if (durationInMs == null) {
+            statement.bindNull(9)
+        } else {
+            statement.bindLong(9, durationInMs)
+        }
+        
+        val literalSize = value.literalSize
+        if (literalSize == null) {
+            statement.bindNull(10)
+        } else {
+            statement.bindString(10, literalSize)
+        }
+        
+        val modificationDate = value.modificationDate
+        if (modificationDate == null) {
+            statement.bindNull(11)
+        } else {
+            statement.bindLong(11, modificationDate)
+        }
+        
+        val syncedWithRemote = value.syncedWithRemote
+        // Nullable booleans become 1, 0 or NULL, so the unknown state survives the write.
+        val syncedInt = if (syncedWithRemote == null) null else (if (syncedWithRemote) 1 else 0)
+        if (syncedInt == null) {
+            statement.bindNull(12)
+        } else {
+            statement.bindLong(12, syncedInt.toLong())
+        }
+        
+        val listeningTime = value.listeningTime
+        if (listeningTime == null) {
+            statement.bindNull(13)
+        } else {
+            statement.bindLong(13, listeningTime)
+        }
+        
+        statement.bindLong(14, if (value.syncInProgress) 1L else 0L)
+        
+        val lastSentProgress = value.lastSentProgress
+        if (lastSentProgress == null) {
+            statement.bindNull(15)
+        } else {
+            statement.bindLong(15, lastSentProgress)
+        }
+        
+        val lastSentListeningTime = value.lastSentListeningTime
+        if (lastSentListeningTime == null) {
+            statement.bindNull(16)
+        } else {
+            statement.bindLong(16, lastSentListeningTime)
+        }
+        
+        val chapterIsBlocked = value.chapterIsBlocked
+        val blockedInt = if (chapterIsBlocked == null) null else (if (chapterIsBlocked) 1 else 0)
+        if (blockedInt == null) {
+            statement.bindNull(17)
+        } else {
+            statement.bindLong(17, blockedInt.toLong())
+        }
+        
+        val unlockedDurationInMs = value.unlockedDurationInMs
+        if (unlockedDurationInMs == null) {
+            statement.bindNull(18)
+        } else {
+            statement.bindLong(18, unlockedDurationInMs)
+        }
+        
+        val displayText = value.displayText
+        if (displayText == null) {
+            statement.bindNull(19)
+        } else {
+            statement.bindString(19, displayText)
+        }
+        
+        // The WHERE key reuses the id and ISBN bound at indexes 1 and 2.
+        statement.bindLong(20, id)
+        statement.bindString(21, value.audiobookIsbn)
+    }
+}
