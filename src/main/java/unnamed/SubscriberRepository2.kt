@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Contract for subscriber state. Members returning Flow are observed streams, suspend members must
  * run in a coroutine, and plain members return at once.
  */
-interface SubscriberRepository {
+interface SubscriberRepository2 {
     fun observeDarkMode(): Flow<Boolean>
     suspend fun setDarkMode(enabled: Boolean)
     suspend fun clearSessionData()

@@ -7,7 +7,7 @@ import unnamed.iee
  * The JSON key display_image maps to displayImage; other keys match the property names.
  */
 @iee(generateAdapter = true)
-internal data class BenefitInfoResponse(
+data class BenefitInfoResponse(
     val title: String? = null,
     val description: String? = null,
     @bee(name = "display_image")
