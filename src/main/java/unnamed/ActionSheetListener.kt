@@ -1,13 +1,14 @@
 package unnamed
 
-import androidx.lifecycle.j
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 public interface ActionSheetListener {
     /**
      * Shows the sheet tied to the owner; id and title are optional.
      */
     public abstract fun show(
-        owner: LifecycleHolder,
+        owner: LifecycleOwner,
         id: Long? = null,
         title: String? = null,
         onConfirm: () -> Unit,
@@ -16,5 +17,5 @@ public interface ActionSheetListener {
     /**
      * Binds the listener to the given lifecycle.
      */
-    public abstract fun attachLifecycle(lifecycle: j)
+    public abstract fun attachLifecycle(lifecycle: Lifecycle)
 }

@@ -14,7 +14,7 @@ internal class AnimationEndListener(
      * The view is hidden before onEnd runs, so the callback sees it already gone.
      */
     override fun onAnimationEnd(animation: Animation) {
-        setGone(view)
+        view.setGone()
         onEnd?.invoke()
     }
 

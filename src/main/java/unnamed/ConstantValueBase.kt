@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
 
 abstract class ConstantValueBase<R>(override val arity: Int) : FunctionBase<R>, Serializable {
 
@@ -9,5 +11,5 @@ abstract class ConstantValueBase<R>(override val arity: Int) : FunctionBase<R>, 
      * default object string.
      */
     override fun toString(): String =
-        ReflectionFactory.factory.renderLambdaToString(this)
+        Reflection.renderLambdaToString(this)
 }

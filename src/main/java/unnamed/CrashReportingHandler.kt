@@ -25,7 +25,7 @@ class CrashReportingHandler(
         when {
             // An expected offline failure is logged and the process keeps running.
             isOkHttpThread && isNoInternet -> {
-                Timber.k(
+                Timber.w(
                     e,
                     "No internet on OkHttp " +
                             "thread '${thread.name}' - expected, skipping Crashlytics"
@@ -34,7 +34,7 @@ class CrashReportingHandler(
 
             // Network failures are reported as errors without ending the process.
             isOkHttpThread && isNetworkTimeout -> {
-                Timber.f(
+                Timber.e(
                     e,
                     "Uncaught IOException in OkHttp " +
                             "thread '${thread.name}' - logging without crashing"

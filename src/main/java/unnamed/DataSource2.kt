@@ -1,6 +1,6 @@
 package unnamed
 
-interface DataSource : RangeLookup {
+interface DataSource2 : RangeLookup {
     fun getSession(): Session?
     suspend fun fetchData(): Any?
 

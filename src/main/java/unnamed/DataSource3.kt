@@ -3,7 +3,7 @@ package unnamed
 /**
  * Reads a value by key, either whole or for a bounded range.
  */
-interface DataSource {
+interface DataSource3 {
 
     fun readExact(key: String): Any?
 

@@ -18,7 +18,7 @@ class DeepLinkHandler(val context: Any) : DeepLinkListener, ResourceLoader.Sourc
     override fun onDeepLinking(result: DeepLinkResult) {
         // Throws ClassCastException if context is not a CustomApplication.
         val application = context as CustomApplication
-        val lazyDeepLinkService = application.lazyDeepLinkService
+        val lazyDeepLinkService = application.lazyStartupService
 
        if (result.status == DeepLinkResult.Status.FOUND) {
                 val deepLinkMedia: String? = result.deepLink.deepLinkValue?.lowercase()

@@ -3,7 +3,8 @@ package unnamed
 /**
  * onDismiss runs only after the sheet has finished dismissing.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 suspend inline fun dismiss(sheetState: SheetState, crossinline onDismiss: () -> Unit) {
-    sheetState.awaitDismiss()
+    sheetState.hide()
     onDismiss()
 }

@@ -3,6 +3,10 @@ package unnamed
 import java.util.Collections
 import java.util.WeakHashMap
 
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
+
 object ErrorReporter {
     /**
      * Backed by a WeakHashMap, so recorded objects do not stay alive because of this set. Adding
@@ -16,11 +20,17 @@ object ErrorReporter {
         // While the shield is disabled, nothing is recorded or persisted.
         if (crashShieldEnabled) {
             reportedCrashes.add(thisObject)
-            val logger = com.facebook.g
-            if (com.facebook.q.c()) {
-                ThrowableAnalyzer.analyze(throwable)
-                CrashData.Builder.fromThrowable(throwable, CrashData.Type.CrashShield).persist()
+            val logger = FacebookSdk
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+                ExceptionAnalyzer.execute(throwable)
+                InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashShield).save()
             }
         }
     }
+
+    /**
+     * Throws an IllegalStateException carrying the given message.
+     */
+    @JvmStatic
+    fun report(message: String): Nothing = throw IllegalStateException(message)
 }

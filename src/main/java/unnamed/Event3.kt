@@ -1,8 +1,8 @@
 package unnamed
 
-sealed interface Event {
+sealed interface Event3 {
     /**
      * A data object, so toString prints "Success" and every reference is the same instance.
      */
-    data object Success : Event
+    data object Success : Event3
 }

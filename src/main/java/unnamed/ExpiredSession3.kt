@@ -3,4 +3,4 @@ package unnamed
 /**
  * A data object has a single instance, and its toString gives its name.
  */
-data object ExpiredSession
+data object ExpiredSession3

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Qualifiers are equal only when both are exactly LanguageQualifier and their language strings
+ * Qualifiers are equal only when both are exactly LanguageTag and their language strings
  * match.
  */
-class LanguageQualifier(
+class LanguageTag(
     val language: String,
 ) : LocaleQualifier {
     override fun equals(
@@ -18,7 +18,7 @@ class LanguageQualifier(
         if (other == null || javaClass != other.javaClass) {
             return false
         }
-        val otherQualifier = other as LanguageQualifier?
+        val otherQualifier = other as LanguageTag?
         return language == otherQualifier!!.language
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.sentry.Hint
+import io.sentry.SentryEvent
+import io.sentry.SentryOptions
 import okhttp3.Response
 
 /**
@@ -7,17 +10,17 @@ import okhttp3.Response
  * connectivity, cancellation or composition-state errors, and tags every other event
  * with the user's logged-in state.
  */
-class LoginStateInterceptor: oxn.c {
-    override fun a(event: nwn, hint: xzc): nwn? {
-        if (event.g == "debug")
+class LoginStateInterceptor: SentryOptions.BeforeSendCallback {
+    override fun execute(event: SentryEvent, hint: Hint): SentryEvent? {
+        if (event.environment == "debug")
             return null
 
-        val response = hint.c(Response::class.java, "okHttp:response") as Response?
-        if (toIntOrZero(response?.code()) >= 500)
+        val response = hint.getAs("okHttp:response", Response::class.java)
+        if (response?.code.toIntOrZero() >= 500)
             return null
 
-        val exceptionType = event.d()?.firstOrNull()?.a
-        val exceptionValue = event.d()?.firstOrNull()?.b_3
+        val exceptionType = event.exceptions?.firstOrNull()?.type
+        val exceptionValue = event.exceptions?.firstOrNull()?.value
 
         val acceptedErrors = listOf(
             "SocketTimeoutException",
@@ -39,7 +42,7 @@ class LoginStateInterceptor: oxn.c {
         val value = "unknown"
 
         // Every event that gets past the filters gets this tag, always with the value "unknown".
-        event.b(key, value)
+        event.setTag(key, value)
         return event
     }
 }

@@ -24,7 +24,7 @@ class MediaPlaybackController2(context: Context, componentName: ComponentName) {
 
     private var mediaController: MediaControllerCompat? = null
     private val connectionCallback = MediaConnectionCallback(context)
-    private val browser = MediaBrowserCompat(context, componentName, connectionCallback)
+    private val browser = MediaBrowserCompat(context, componentName, connectionCallback, null)
 
     /**
      * Seeds every LiveData before connecting so observers never see null before the first
@@ -33,8 +33,8 @@ class MediaPlaybackController2(context: Context, componentName: ComponentName) {
     init {
         isConnected.value = false
         hasNetworkError.value = false
-        playbackState.value = PlaybackPlaceholder.getEmptyPlaybackState()
-        metadata.value = PlaybackPlaceholder.getEmptyMetadata()
+        playbackState.value = PlaybackPlaceholder.emptyPlaybackState
+        metadata.value = PlaybackPlaceholder.emptyMetadata
         browser.connect()
     }
 
@@ -88,11 +88,11 @@ class MediaPlaybackController2(context: Context, componentName: ComponentName) {
         override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
             // A null metadata resets to the empty placeholder instead of keeping the stale value.
             this@MediaPlaybackController2.metadata.value =
-                metadata ?: PlaybackPlaceholder.getEmptyMetadata()
+                metadata ?: PlaybackPlaceholder.emptyMetadata
         }
 
         override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
-            playbackState.value = state ?: PlaybackPlaceholder.getEmptyPlaybackState()
+            playbackState.value = state ?: PlaybackPlaceholder.emptyPlaybackState
         }
 
         override fun onSessionDestroyed() {

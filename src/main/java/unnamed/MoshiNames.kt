@@ -23,3 +23,4 @@ typealias JsonFieldName = com.squareup.moshi.Json
 typealias JsonOutput = com.squareup.moshi.JsonWriter
 typealias EmptyQualifiers = DefaultLocale
 typealias NullValueErrors = ErrorReporter2
+typealias JsonModel = com.squareup.moshi.JsonClass

@@ -3,8 +3,8 @@ package unnamed
 import br.com.brisarix.goldebooks.domain.model.SubscriberNotificationDomain
 
 class NotificationStateHolder(
-    private val repository: NotificationRepository,
-    private val scheduler: IoDispatcher
+    private val repository: SubscriberApi,
+    private val scheduler: CoroutineDispatchers
 ) {
 
 

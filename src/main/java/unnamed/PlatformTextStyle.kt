@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.PlatformSpanStyle
+
 /**
  * Holds platform specific span and paragraph style attributes.
  */
 
 class PlatformTextStyle(
-    val spanStyle: SpanStyle? = null,
+    val spanStyle: PlatformSpanStyle? = null,
     val paragraphStyle: PlatformParagraphStyle? = null
 ) {
     /**

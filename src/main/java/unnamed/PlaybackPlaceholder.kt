@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 
-import java.util.ArrayList
 
 /**
  * Fixed defaults for when nothing is playing: state 0 with zero position and speed, and metadata
@@ -18,13 +17,12 @@ object PlaybackPlaceholder {
     val emptyMetadata: MediaMetadataCompat
 
     init {
-        val customActions = ArrayList<PlaybackStateCompat.CustomAction>()
         // The update time is captured once at class load and is not refreshed later.
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        emptyPlaybackState = PlaybackStateCompat(0, 0L, 0L, 0.0f, 0L, 0, null, elapsedRealtime, customActions, -1L, null)
-        val builder = MediaMetadataCompat.b()
-        builder.d("android.media.metadata.MEDIA_ID", "")
-        builder.c(0L, "android.media.metadata.DURATION")
-        emptyMetadata = builder.a()
+        emptyPlaybackState = PlaybackStateCompat.Builder().setState(0, 0L, 0.0f, elapsedRealtime).build()
+        val builder = MediaMetadataCompat.Builder()
+        builder.putString("android.media.metadata.MEDIA_ID", "")
+        builder.putLong("android.media.metadata.DURATION", 0L)
+        emptyMetadata = builder.build()
     }
 }

@@ -110,10 +110,10 @@ public interface PlayerEventListener {
                     && currentWindowIndex == eventTime.currentWindowIndex
                     && contentPositionMs == eventTime.contentPositionMs
                     && totalBufferedDurationMs == eventTime.totalBufferedDurationMs
-                    && EqualityUtils.areEqual(timeline, eventTime.timeline)
-                    && EqualityUtils.areEqual(mediaPeriodId, eventTime.mediaPeriodId)
-                    && EqualityUtils.areEqual(currentTimeline, eventTime.currentTimeline)
-                    && EqualityUtils.areEqual(currentMediaPeriodId, eventTime.currentMediaPeriodId);
+                    && com.google.android.exoplayer2.util.Util.areEqual(timeline, eventTime.timeline)
+                    && com.google.android.exoplayer2.util.Util.areEqual(mediaPeriodId, eventTime.mediaPeriodId)
+                    && com.google.android.exoplayer2.util.Util.areEqual(currentTimeline, eventTime.currentTimeline)
+                    && com.google.android.exoplayer2.util.Util.areEqual(currentMediaPeriodId, eventTime.currentMediaPeriodId);
         }
 
         /**

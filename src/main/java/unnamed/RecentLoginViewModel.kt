@@ -12,7 +12,7 @@ class RecentLoginViewModel(
     private val tracker: BookRepository2,
     private val subscriberService: SubscriberService,
     private val subscriberStatus: SubscriberStatusDependency,
-    private val ioDispatcher: IoDispatcher
+    private val ioDispatcher: CoroutineDispatchers
 ) : BaseViewModel() {
 
     sealed interface LoginAction {

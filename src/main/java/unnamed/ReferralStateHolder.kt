@@ -5,7 +5,7 @@ import br.com.brisarix.goldebooks.domain.model.ReferralInfoDomain
 /** State holder for referral sync operations. */
 class ReferralStateHolder(
     private val repository: ReferralHistoryRepository,
-    private val dispatcher: IoDispatcher,
+    private val dispatcher: CoroutineDispatchers,
 ) {
     /** State of the referral sync. */
     sealed interface SyncState {

@@ -16,7 +16,7 @@ public final class RxErrors {
 
         // A null throwable is replaced by a descriptive exception, so the handler never sees null.
         if (throwable == null) {
-            unwrappedThrow = ExceptionFactory.create("onError called with a null Throwable.");
+            unwrappedThrow = io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
         } else if (throwable instanceof OnErrorNotImplementedException ||
                 throwable instanceof MissingBackpressureException ||
                 throwable instanceof QueueOverflowException ||

@@ -2,9 +2,10 @@ package unnamed;
 
 import br.com.brisarix.goldebooks.CustomApplication;
 
+import io.sentry.Sentry;
 import io.sentry.android.core.SentryAndroidOptions;
 
-public final class SentryOptionsConfigurer implements SentryConfigurator.OptionsCallback {
+public final class SentryOptionsConfigurer implements Sentry.OptionsConfiguration<SentryAndroidOptions> {
     public final CustomApplication application;
 
     public SentryOptionsConfigurer(CustomApplication customApplication) {
@@ -12,9 +13,9 @@ public final class SentryOptionsConfigurer implements SentryConfigurator.Options
     }
 
     @Override
-    public final void configure(BaseSentryOptions options) {
+    public final void configure(SentryAndroidOptions options) {
         SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) options;
-        int i = CustomApplication.initialValue;
+        int i = CustomApplication.Companion.getRetryAttempt();
         sentryAndroidOptions.setDsn("https://SENTRY_PUBLIC_KEY@sentry.example/2");
         sentryAndroidOptions.setEnvironment("production");
         sentryAndroidOptions.setRelease("7.34.1+4781");

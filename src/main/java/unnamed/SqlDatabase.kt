@@ -3,6 +3,8 @@ package unnamed
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.SQLException
+import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
+import androidx.sqlite.db.SupportSQLiteStatement as SqlStatement
 import java.io.Closeable
 
 interface SqlDatabase : Closeable {

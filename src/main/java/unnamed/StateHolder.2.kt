@@ -3,4 +3,4 @@ package unnamed
 /**
  * Wraps a SubscriberRepository under the name state.
  */
-class StateHolder(val state: SubscriberRepository)
+class StateHolder(val state: SubscriberRepository2)

@@ -14,4 +14,29 @@ public final class StringFormatter {
     public static String concatWithThrowable(String prefix, String suffix, Throwable throwable) {
         return new StringBuilder(prefix).append(throwable).append(suffix).toString();
     }
+
+    // The same builder under the names callers use.
+    public static String format(int capacity, String value) {
+        return concatWithCapacity(capacity, value);
+    }
+
+    public static String build(int capacity, String value) {
+        return concatWithCapacity(capacity, value);
+    }
+
+    public static String a(int capacity, String value) {
+        return concatWithCapacity(capacity, value);
+    }
+
+    public static String create(int capacity, String value) {
+        return concatWithCapacity(capacity, value);
+    }
+
+    public static String withCapacity(int capacity, String value) {
+        return concatWithCapacity(capacity, value);
+    }
+
+    public static String buildString(int capacity, String value) {
+        return concatWithCapacity(capacity, value);
+    }
 }

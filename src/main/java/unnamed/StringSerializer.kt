@@ -1,11 +1,16 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
 object StringSerializer : KSerializer2<String> {
     /**
      * Describes a primitive string under the name "kotlin.String".
      */
     override val descriptor: SchemaDescriptor =
-        PrimitiveDescriptor("kotlin.String", UiState.DoneState)
+        PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): String {
         return decoder.decodeString()

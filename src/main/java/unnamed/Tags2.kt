@@ -12,7 +12,7 @@ class Tags2(
          * This shared instance is equal to any Tags2 with an empty map, since equality compares
          * contents.
          */
-        @JvmField val EMPTY = Tags2(EmptyMap)
+        @JvmField val EMPTY = Tags2(emptyMap())
     }
 
     override fun equals(other: Any?): Boolean {

@@ -9,12 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Holds the views of a toolbar layout; the root is the outer app bar.
  */
-public final class ToolbarBinding implements ViewBinding3 {
+public final class ToolbarBinding implements ViewBinding {
 
     @NonNull
     public final AppBarLayout appBar;

@@ -21,16 +21,15 @@ import org.koin.android.ext.android.getKoin
 import org.koin.core.context.startKoin
 import unnamed.AppComponentManager
 import unnamed.AppLinkFetchTask
-import unnamed.ContextUtils
 import unnamed.CrashReportingHandler
 import unnamed.CustomApplicationReceiverStates
 import unnamed.DeferredLinkHandler
 import unnamed.ErrorLogger
-import unnamed.ExceptionUtils
 import unnamed.KoinStartup
 import unnamed.MainThreadInitializer
 import unnamed.ProcessNames
 import unnamed.StartupService
+import unnamed.withDefaultFontScale
 
 /**
  * Application entry point; also supplies the WorkManager configuration and the Coil image loader,
@@ -110,7 +109,7 @@ class CustomApplication : Application(), Configuration.Provider, ImageLoaderFact
                     if ((getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).memoryClass > 128)
                         500L else 1500L
                 } catch (e: Exception) {
-                    ErrorLogger.logError("MemoryUtils", ExceptionUtils.describe(e), e)
+                    ErrorLogger.logError("MemoryUtils", e.stackTraceToString(), e)
                     500L
                 }
                 delay(delayTime)
@@ -133,11 +132,11 @@ class CustomApplication : Application(), Configuration.Provider, ImageLoaderFact
                 // failure is logged without stopping the other.
                 appScope.launch {
                     delay(5000)
-                    try { FirebasePerformance.getInstance().setPerformanceCollectionEnabled(true) } catch (e: Exception) { ErrorLogger.logError("CustomApplication", throwable = e) }
+                    try { FirebasePerformance.getInstance().setPerformanceCollectionEnabled(true) } catch (e: Exception) { ErrorLogger.logError("CustomApplication", t = e) }
                 }
                 appScope.launch {
                     delay(5000)
-                    try { FirebaseInAppMessaging.getInstance().setAutomaticDataCollectionEnabled(true) } catch (e: Exception) { ErrorLogger.logError("CustomApplication", throwable = e) }
+                    try { FirebaseInAppMessaging.getInstance().setAutomaticDataCollectionEnabled(true) } catch (e: Exception) { ErrorLogger.logError("CustomApplication", t = e) }
                 }
                 appScope.launch(block = CustomApplicationSetupNonCriticalServicesClosure(this@CustomApplication))
             }
@@ -147,6 +146,6 @@ class CustomApplication : Application(), Configuration.Provider, ImageLoaderFact
     override fun newImageLoader(): ImageLoader = getKoin().get()
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(ContextUtils.withDefaultFontScale(base))
+        super.attachBaseContext(withDefaultFontScale(base))
     }
 }

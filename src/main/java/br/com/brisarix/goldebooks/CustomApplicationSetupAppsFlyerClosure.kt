@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks
 
 import com.appsflyer.AppsFlyerLib
 import kotlinx.coroutines.CoroutineScope
-import unnamed.DeepLinkListener
+import unnamed.DeepLinkHandler
 
 /**
  * Runs as a suspend function over the application's scope. Every setting call precedes start, so
@@ -18,7 +18,7 @@ internal class CustomApplicationSetupAppsFlyerClosure(
 		AppsFlyerLib.getInstance().setDebugLog(false)
 		AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", null, app)
 		AppsFlyerLib.getInstance().setAppInviteOneLink(app.getString(R.string.af_invite_one_link))
-		AppsFlyerLib.getInstance().subscribeForDeepLink(DeepLinkListener(app))
+		AppsFlyerLib.getInstance().subscribeForDeepLink(DeepLinkHandler(app))
 		AppsFlyerLib.getInstance().start(app)
 	}
 }

@@ -18,24 +18,24 @@ internal class CustomApplicationSetupNonCriticalServicesClosure(
 		// Each worker is enqueued in its own try block, so one failing scheduler does not keep the
 		// workers after it from being enqueued. A failure is logged and startup goes on.
 		try {
-			CheckAppThemeWorker.Scheduler.enqueue(app)
+			CheckAppThemeWorker.enqueue(app)
 		} catch (e: Exception) {
-			ErrorLogger.logError("CustomApplication", e = e)
+			ErrorLogger.logError("CustomApplication", t = e)
 		}
 		try {
 			PSPDFKitStarterWorker.Scheduler.enqueue(app)
 		} catch (e: Exception) {
-			ErrorLogger.logError("CustomApplication", e = e)
+			ErrorLogger.logError("CustomApplication", t = e)
 		}
 		try {
 			CleanupOrphanedDownloadsWorker.Scheduler.enqueue(app)
 		} catch (e: Exception) {
-			ErrorLogger.logError("CustomApplication", e = e)
+			ErrorLogger.logError("CustomApplication", t = e)
 		}
 		try {
 			SyncPendingAudioProgressWorker.AudioProgressSyncScheduler.enqueue(app)
 		} catch (e: Exception) {
-			ErrorLogger.logError("CustomApplication", e = e)
+			ErrorLogger.logError("CustomApplication", t = e)
 		}
 	}
 }

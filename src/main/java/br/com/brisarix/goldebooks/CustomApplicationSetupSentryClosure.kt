@@ -1,11 +1,11 @@
 package br.com.brisarix.goldebooks
 
-import io.sentry.android.core.d2
-import io.sentry.android.core.x
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 import unnamed.ErrorLogger
-import unnamed.SentryConfigurator
+import unnamed.SentryOptionsConfigurer
 
 internal class CustomApplicationSetupSentryClosure(
 	private val app: CustomApplication
@@ -14,10 +14,10 @@ internal class CustomApplicationSetupSentryClosure(
 		// A failed Sentry setup is logged and swallowed, so the app keeps starting without crash
 		// reporting.
 		try {
-			d2.a(app, x(), SentryConfigurator(app))
+			SentryAndroid.init(app, AndroidLogger(), SentryOptionsConfigurer(app))
 		} catch (e: Exception) {
-			Timber.Forest.d("Sentry initialization error: ${e.message}")
-			ErrorLogger.logError("CustomApplication", e = e)
+			Timber.d("Sentry initialization error: ${e.message}")
+			ErrorLogger.logError("CustomApplication", t = e)
 		}
 	}
 }

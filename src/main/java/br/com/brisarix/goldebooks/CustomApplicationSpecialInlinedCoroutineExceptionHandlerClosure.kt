@@ -14,7 +14,7 @@ class CustomApplicationSpecialInlinedCoroutineExceptionHandlerClosure(key: Corou
 	AbstractCoroutineContextElement(key),
 	CoroutineExceptionHandler {
 	override fun handleException(context: CoroutineContext, exception: Throwable) {
-		Timber.Forest.f(exception, "Uncaught exception in Application coroutine scope")
-		ErrorLogger.logError("CustomApplication", e = exception)
+		Timber.e(exception, "Uncaught exception in Application coroutine scope")
+		ErrorLogger.logError("CustomApplication", t = exception)
 	}
 }

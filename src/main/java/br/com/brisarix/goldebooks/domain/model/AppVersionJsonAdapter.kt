@@ -85,16 +85,16 @@ class AppVersionJsonAdapter(
     }
   }
 
-  override fun g(writer: the, value: AppVersion?) {
+  override fun toJson(writer: the, value: AppVersion?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.r("version")
-    stringAdapter.g(writer, value.version)
-    writer.r("show_update_button")
-    booleanAdapter.g(writer, value.showUpdateButton)
-    writer.n()
+    writer.beginObject()
+    writer.name("version")
+    stringAdapter.toJson(writer, value.version)
+    writer.name("show_update_button")
+    booleanAdapter.toJson(writer, value.showUpdateButton)
+    writer.endObject()
   }
 
   override fun toString(): String = StringFormatter.format(32, "GeneratedJsonAdapter(AppVersion)")

@@ -30,7 +30,7 @@ class BookClubClueDomainJsonAdapter(moshi: Moshi) : JsonAdapter<BookClubClueDoma
     private var constructorRef: Constructor<BookClubClueDomain>? = null
 
     override fun fromJson(reader: JsonReader): BookClubClueDomain {
-        reader.s0()
+        reader.beginObject()
         var title: String? = null
         var description: String? = null
         var clues: List<String>? = null
@@ -40,12 +40,12 @@ class BookClubClueDomainJsonAdapter(moshi: Moshi) : JsonAdapter<BookClubClueDoma
 
         while (reader.hasNext()) {
             // Option indexes match the order of names in options; -1 means a name not listed.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names are skipped along with their values, so extra JSON fields
                     // never fail parsing.
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     title = nullableStringAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ class BookClubClueDomainJsonAdapter(moshi: Moshi) : JsonAdapter<BookClubClueDoma
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
 
         // Each field read clears one of the low three bits, so all three present leaves -1 with
         // bits 0..2 cleared, which is -8.
@@ -82,20 +82,20 @@ class BookClubClueDomainJsonAdapter(moshi: Moshi) : JsonAdapter<BookClubClueDoma
         }
     }
 
-    override fun g(writer: JsonWriter, value_: BookClubClueDomain?) {
+    override fun toJson(writer: JsonWriter, value_: BookClubClueDomain?) {
         // A null value writes nothing; callers needing null output must wrap the adapter.
         if (value_ == null) {
             ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("title")
-        nullableStringAdapter.g(writer, value_.title)
-        writer.r("description")
-        nullableStringAdapter.g(writer, value_.description)
-        writer.r("clues")
-        nullableListOfStringAdapter.g(writer, value_.clues)
-        writer.n()
+        writer.beginObject()
+        writer.name("title")
+        nullableStringAdapter.toJson(writer, value_.title)
+        writer.name("description")
+        nullableStringAdapter.toJson(writer, value_.description)
+        writer.name("clues")
+        nullableListOfStringAdapter.toJson(writer, value_.clues)
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -65,7 +65,7 @@ class BookComicsPageDomainJsonAdapter(
         moshi.adapter(Int::class.javaObjectType, emptySet<Annotation>(), "displayOrder")
 
     override fun fromJson(reader: JsonReader): BookComicsPageDomain {
-        reader.s0()
+        reader.beginObject()
         // A cleared bit means the matching constructor parameter was read and must not take its default.
         var mask0 = -1
         var id: Long? = null
@@ -78,10 +78,10 @@ class BookComicsPageDomainJsonAdapter(
         var bookmarkUuid: String? = null
         var displayOrder: Int? = null
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null for id is rejected here, separately from a missing id
                 // below.
@@ -123,7 +123,7 @@ class BookComicsPageDomainJsonAdapter(
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // -511 means bits 1 through 8 are all cleared, so every defaulted property was present and
         // the plain constructor can be used; bit 0 (id) is never cleared.
         if (mask0 == -511) {
@@ -174,26 +174,26 @@ class BookComicsPageDomainJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: BookComicsPageDomain?) {
         if (value != null) {
-            writer.d()
-            writer.r("id")
+            writer.beginObject()
+            writer.name("id")
             longAdapter.toJson(writer, value.id)
-            writer.r("filename")
+            writer.name("filename")
             nullableStringAdapter.toJson(writer, value.filename)
-            writer.r("height")
+            writer.name("height")
             nullableLongAdapter.toJson(writer, value.height)
-            writer.r("width")
+            writer.name("width")
             nullableLongAdapter.toJson(writer, value.width)
-            writer.r("guidedViews")
+            writer.name("guidedViews")
             nullableListOfBookComicsGuidedViewDomainAdapter.toJson(writer, value.guidedViews)
-            writer.r("filePath")
+            writer.name("filePath")
             nullableStringAdapter.toJson(writer, value.filePath)
-            writer.r("isBookmarked")
+            writer.name("isBookmarked")
             booleanAdapter.toJson(writer, value.isBookmarked)
-            writer.r("bookmarkUuid")
+            writer.name("bookmarkUuid")
             nullableStringAdapter.toJson(writer, value.bookmarkUuid)
-            writer.r("displayOrder")
+            writer.name("displayOrder")
             nullableIntAdapter.toJson(writer, value.displayOrder)
-            writer.n()
+            writer.endObject()
             return
         }
         // Reached only for a null value; callers needing null output must wrap the adapter.

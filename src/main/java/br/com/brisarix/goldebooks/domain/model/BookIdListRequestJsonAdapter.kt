@@ -20,7 +20,7 @@ public class BookIdListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<br.com.bri
   private val options: JsonReader.Options = JsonReader.Options.of("id_list")
 
   private val nullableListOfLongAdapter: JsonAdapter<List<Long>?> =
-      moshi.adapter(TypeFactory.parameterized(List::class.java, Long::class.javaObjectType), DefaultLocale.INSTANCE,
+      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, Long::class.javaObjectType), DefaultLocale.INSTANCE,
       "idList")
 
   @Volatile
@@ -31,7 +31,7 @@ public class BookIdListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<br.com.bri
     // Bit 0 cleared means idList was read; all other bits stay set.
     var mask0 = -1
 
-    reader.s0()
+    reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
@@ -41,12 +41,12 @@ public class BookIdListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<br.com.bri
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.B()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s1()
+    reader.endObject()
     // Only 0xfffffffe (-2) means idList was present, so the plain constructor can be used.
     if (mask0 == 0xfffffffe.toInt()) {
       return br.com.brisarix.goldebooks.domain.model.BookIdListRequest(
@@ -69,11 +69,11 @@ public class BookIdListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<br.com.bri
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.d()
-    writer.r("id_list")
+    writer.beginObject()
+    writer.name("id_list")
     // A null idList is written through the nullable list adapter rather than skipped.
     nullableListOfLongAdapter.toJson(writer, value.idList)
-    writer.n()
+    writer.endObject()
   }
 
   override fun toString(): String = StringFormatter.format(39,

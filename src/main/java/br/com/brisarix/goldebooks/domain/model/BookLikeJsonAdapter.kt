@@ -31,7 +31,7 @@ public class BookLikeJsonAdapter(moshi: Moshi) : JsonAdapter<br.com.brisarix.gol
     // Bit 0 tracks liked and bit 1 tracks disliked; a cleared bit means the key was read.
     var mask0 = -1
 
-    reader.s0()
+    reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
@@ -45,12 +45,12 @@ public class BookLikeJsonAdapter(moshi: Moshi) : JsonAdapter<br.com.brisarix.gol
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.B()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s1()
+    reader.endObject()
     // Both fields read: no constructor defaults are needed.
     if (mask0 == -4) {
       return br.com.brisarix.goldebooks.domain.model.BookLike(
@@ -74,13 +74,13 @@ public class BookLikeJsonAdapter(moshi: Moshi) : JsonAdapter<br.com.brisarix.gol
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.d()
-    writer.r("liked")
+    writer.beginObject()
+    writer.name("liked")
     nullableBooleanAdapter.toJson(writer, value.liked)
     // Both keys are always written, with null values included.
-    writer.r("disliked")
+    writer.name("disliked")
     nullableBooleanAdapter.toJson(writer, value.disliked)
-    writer.n()
+    writer.endObject()
   }
 
   override fun toString(): String = StringFormatter.format(30, "GeneratedJsonAdapter(BookLike)")

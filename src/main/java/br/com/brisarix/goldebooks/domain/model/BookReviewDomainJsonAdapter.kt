@@ -64,14 +64,14 @@ class BookReviewDomainJsonAdapter(
       // Each of the low 12 bits stands for one property and starts set; a bit is cleared when its
       // key is read, so any bit still set marks a missing property.
       var mask0 = -1
-      reader.s0()
+      reader.beginObject()
       while (reader.hasNext()) {
           // Option indexes follow the order of the names in options, and each index clears the bit
           // with the same number.
-          when (reader.s(options)) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.B()
-                  reader.O()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> {
                   id = nullableLongAdapter.fromJson(reader)
@@ -128,7 +128,7 @@ class BookReviewDomainJsonAdapter(
               }
           }
       }
-      reader.s1()
+      reader.endObject()
       // 0xfffff000 has only the 12 property bits cleared, so this branch runs only when every key
       // was present, and origin!! cannot fail here.
       if (mask0 == 0xfffff000.toInt()) {
@@ -177,31 +177,31 @@ class BookReviewDomainJsonAdapter(
           return
       }
       // Every property is written, nulls included, in the same order as options.
-      writer.d()
-      writer.r("id")
+      writer.beginObject()
+      writer.name("id")
       nullableLongAdapter.toJson(writer, value.id)
-      writer.r("subscriberName")
+      writer.name("subscriberName")
       nullableStringAdapter.toJson(writer, value.subscriberName)
-      writer.r("stars")
+      writer.name("stars")
       nullableFloatAdapter.toJson(writer, value.stars)
-      writer.r("ownReview")
+      writer.name("ownReview")
       nullableBooleanAdapter.toJson(writer, value.ownReview)
-      writer.r("review")
+      writer.name("review")
       nullableStringAdapter.toJson(writer, value.review)
-      writer.r("commentsCount")
+      writer.name("commentsCount")
       nullableIntAdapter.toJson(writer, value.commentsCount)
-      writer.r("reactionsCount")
+      writer.name("reactionsCount")
       nullableIntAdapter.toJson(writer, value.reactionsCount)
-      writer.r("origin")
+      writer.name("origin")
       bookReviewOriginAdapter.toJson(writer, value.origin)
-      writer.r("isSpoiler")
+      writer.name("isSpoiler")
       nullableBooleanAdapter.toJson(writer, value.isSpoiler)
-      writer.r("isbn")
+      writer.name("isbn")
       nullableStringAdapter.toJson(writer, value.isbn)
-      writer.r("createdAt")
+      writer.name("createdAt")
       nullableStringAdapter.toJson(writer, value.createdAt)
-      writer.r("reviewTitle")
+      writer.name("reviewTitle")
       nullableStringAdapter.toJson(writer, value.reviewTitle)
-      writer.n()
+      writer.endObject()
   }
 }

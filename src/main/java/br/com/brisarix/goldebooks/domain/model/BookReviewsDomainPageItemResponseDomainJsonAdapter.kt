@@ -55,12 +55,12 @@ class BookReviewsDomainPageItemResponseDomainJsonAdapter(
         // Bit i set means the constructor parameter at position i was not seen and takes its
         // default. Bits 0 and 1 belong to the required fields and are never cleared.
         var mask0 = -1
-        reader.s0()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null here is rejected at once rather than left for the final check.
                 0 -> totalPages = longAdapter.fromJson(reader) ?: throw awr.m("totalPages",
@@ -91,7 +91,7 @@ class BookReviewsDomainPageItemResponseDomainJsonAdapter(
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // This equals -1 with bits 2 to 6 cleared, meaning every optional key appeared and no
         // default is needed. If only totalReviews is missing, the mask is 0xFFFFFF8B, so the else
         // branch runs.
@@ -153,22 +153,22 @@ class BookReviewsDomainPageItemResponseDomainJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.r("totalPages")
+        writer.beginObject()
+        writer.name("totalPages")
         longAdapter.toJson(writer, value.totalPages)
-        writer.r("totalItems")
+        writer.name("totalItems")
         longAdapter.toJson(writer, value.totalItems)
-        writer.r("reviewStarsAverage")
+        writer.name("reviewStarsAverage")
         nullableFloatAdapter.toJson(writer, value.reviewStarsAverage)
-        writer.r("totalReviews")
+        writer.name("totalReviews")
         nullableStringAdapter.toJson(writer, value.totalReviews)
-        writer.r("bookReviewsList")
+        writer.name("bookReviewsList")
         nullableListOfBookReviewDomainAdapter.toJson(writer, value.bookReviewsList)
-        writer.r("totalSkeeloReviews")
+        writer.name("totalSkeeloReviews")
         nullableLongAdapter.toJson(writer, value.totalSkeeloReviews)
-        writer.r("totalSkoobReviews")
+        writer.name("totalSkoobReviews")
         nullableLongAdapter.toJson(writer, value.totalSkoobReviews)
-        writer.n()
+        writer.endObject()
     }
 
     /**

@@ -25,7 +25,7 @@ data class ChapterDomain(
     val literalSize: String? = null,
     val isPlaying: Boolean = false,
     val isChecked: Boolean = false,
-    val modificationDate: Long? = DateUtils.toUtcMillis(System.currentTimeMillis()),
+    val modificationDate: Long? = with(DateUtils) { System.currentTimeMillis().toUtcMillis() },
     val syncedWithRemote: Boolean? = true,
     val listeningTime: Long? = null,
     val syncInProgress: Boolean = false,

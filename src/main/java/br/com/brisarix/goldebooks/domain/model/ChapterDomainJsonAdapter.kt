@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import unnamed.AdapterUtil
-import unnamed.ErrorReporter
+import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
 
@@ -300,7 +300,7 @@ class ChapterDomainJsonAdapter(moshi: Moshi) : JsonAdapter<ChapterDomain>() {
     }
     // A null top-level value is reported rather than written; nullable use needs the nullSafe
     // wrapper.
-    ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
   }
 
   override fun toString(): String = StringFormatter.build(35, "GeneratedJsonAdapter(ChapterDomain)")

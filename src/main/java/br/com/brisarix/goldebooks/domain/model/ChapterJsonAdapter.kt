@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import unnamed.AdapterUtil
-import unnamed.ErrorReporter
+import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
 
@@ -158,7 +158,7 @@ class ChapterJsonAdapter(moshi: Moshi) : JsonAdapter<Chapter>() {
       writer.endObject()
       return
     }
-    ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
   }
 
   override fun toString(): String = StringFormatter.build(29, "GeneratedJsonAdapter(Chapter)")

@@ -27,7 +27,7 @@ class ContactJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, DefaultLocale.a, "email")
 
     override fun fromJson(reader: JsonReader): Contact {
-        reader.s0()
+        reader.beginObject()
 
         var name: String? = null
 
@@ -40,12 +40,12 @@ class ContactJsonAdapter(
         var message: String? = null
 
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unknown key is skipped, name and value both, so extra fields in the
                     // payload are ignored rather than rejected.
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -57,7 +57,7 @@ class ContactJsonAdapter(
                     // leaving the field unset.
                     email =
                         stringAdapter.fromJson(reader)
-                            ?: throw AuxiliaryMarker.m("email", "email", reader)
+                            ?: throw AuxiliaryMarker.unexpectedNull("email", "email", reader)
                 }
 
                 2 -> {
@@ -72,21 +72,21 @@ class ContactJsonAdapter(
                     // Message is required like email: an explicit null fails immediately.
                     message =
                         stringAdapter.fromJson(reader)
-                            ?: throw AuxiliaryMarker.m("message", "message", reader)
+                            ?: throw AuxiliaryMarker.unexpectedNull("message", "message", reader)
                 }
             }
         }
 
-        reader.s1()
+        reader.endObject()
 
         // Email and message must have appeared; a missing key throws here, while name, msisdn and
         // subject stay null when absent.
         return Contact(
             name = name,
-            email = email ?: throw AuxiliaryMarker.g("email", "email", reader),
+            email = email ?: throw AuxiliaryMarker.missingProperty("email", "email", reader),
             msisdn = msisdn,
             subject = subject,
-            message = message ?: throw AuxiliaryMarker.g("message", "message", reader),
+            message = message ?: throw AuxiliaryMarker.missingProperty("message", "message", reader),
         )
     }
 
@@ -101,18 +101,18 @@ class ContactJsonAdapter(
             return
         }
 
-        writer.d()
-        writer.r("name")
+        writer.beginObject()
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.r("email")
+        writer.name("email")
         stringAdapter.toJson(writer, value.email)
-        writer.r("msisdn")
+        writer.name("msisdn")
         nullableStringAdapter.toJson(writer, value.msisdn)
-        writer.r("subject")
+        writer.name("subject")
         nullableStringAdapter.toJson(writer, value.subject)
-        writer.r("message")
+        writer.name("message")
         stringAdapter.toJson(writer, value.message)
-        writer.n()
+        writer.endObject()
     }
 
     /**

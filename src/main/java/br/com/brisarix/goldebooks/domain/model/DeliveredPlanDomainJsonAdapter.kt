@@ -32,7 +32,7 @@ class DeliveredPlanDomainJsonAdapter(
     private var constructorRef: Constructor<DeliveredPlanDomain>? = null
 
     override fun fromJson(reader: JsonReader): DeliveredPlanDomain {
-        reader.s0()
+        reader.beginObject()
 
         var planId: Long? = null
 
@@ -43,10 +43,10 @@ class DeliveredPlanDomainJsonAdapter(
         var mask0 = -1
 
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -63,7 +63,7 @@ class DeliveredPlanDomainJsonAdapter(
             }
         }
 
-        reader.s1()
+        reader.endObject()
 
         // Both properties were read, so the primary constructor can be used directly.
         if (mask0 == -4) {
@@ -78,7 +78,7 @@ class DeliveredPlanDomainJsonAdapter(
                     Long::class.javaObjectType,
                     String::class.java,
                     Integer.TYPE,
-                    AuxiliaryMarker.c,
+                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
 
             // The synthetic constructor takes the mask and applies defaults for every bit still
@@ -101,12 +101,12 @@ class DeliveredPlanDomainJsonAdapter(
             return
         }
 
-        writer.d()
-        writer.r("plan_id")
+        writer.beginObject()
+        writer.name("plan_id")
         nullableLongAdapter.toJson(writer, value.planId)
-        writer.r("integration_key")
+        writer.name("integration_key")
         nullableStringAdapter.toJson(writer, value.integrationKey)
-        writer.n()
+        writer.endObject()
     }
 
     /**

@@ -23,7 +23,7 @@ class FaqJsonAdapter(moshi: Moshi) : JsonAdapter<Faq>() {
     override fun toString(): String = "GeneratedJsonAdapter(Faq)"
 
     override fun fromJson(reader: JsonReader): Faq {
-        reader.s0()
+        reader.beginObject()
 
         var id: Int? = null
         var question: String? = null
@@ -32,7 +32,7 @@ class FaqJsonAdapter(moshi: Moshi) : JsonAdapter<Faq>() {
         while (reader.hasNext()) {
             // The returned index follows the order of names in options, and -1 means an unknown
             // key, so the branch numbers must stay in step with that list.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null fails at once here, before the object ends, unlike a key
                 // that is simply absent.
                 0 -> id = intAdapter.fromJson(reader)
@@ -43,15 +43,15 @@ class FaqJsonAdapter(moshi: Moshi) : JsonAdapter<Faq>() {
                     ?: throw AuxiliaryMarker.unexpectedNull("answer", "answer", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
         // Presence is only checked once the whole object is read, so duplicate keys keep the last
         // value and extra keys are ignored.
-        reader.s1()
+        reader.endObject()
 
         return Faq(
             id = id ?: throw AuxiliaryMarker.missingProperty("id", "id", reader),
@@ -60,24 +60,24 @@ class FaqJsonAdapter(moshi: Moshi) : JsonAdapter<Faq>() {
         )
     }
 
-    override fun g(writer: the, value: Faq?) {
+    override fun toJson(writer: the, value: Faq?) {
         // Null input is rejected rather than written as JSON null; the message names nullSafe() as
         // the way to allow it.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
+        writer.beginObject()
 
-        writer.r("id")
-        intAdapter.g(writer, value.id)
+        writer.name("id")
+        intAdapter.toJson(writer, value.id)
 
-        writer.r("question")
-        stringAdapter.g(writer, value.question)
+        writer.name("question")
+        stringAdapter.toJson(writer, value.question)
 
-        writer.r("answer")
-        stringAdapter.g(writer, value.answer)
+        writer.name("answer")
+        stringAdapter.toJson(writer, value.answer)
 
-        writer.n()
+        writer.endObject()
     }
 }

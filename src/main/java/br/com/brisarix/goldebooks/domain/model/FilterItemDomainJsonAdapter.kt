@@ -36,7 +36,7 @@ class FilterItemDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FilterItemDomain>(
     override fun toString(): String = "GeneratedJsonAdapter(FilterItemDomain)"
 
     override fun fromJson(reader: JsonReader): FilterItemDomain {
-        reader.s0()
+        reader.beginObject()
 
         var type: String? = null
         var title: String? = null
@@ -45,7 +45,7 @@ class FilterItemDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FilterItemDomain>(
 
         while (reader.hasNext()) {
             // Indexes 0 to 3 follow the key order given to options.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> type = stringAdapter.fromJson(reader)
                     ?: throw AuxiliaryMarker.unexpectedNull("type", "type", reader)
                 1 -> title = nullableStringAdapter.fromJson(reader)
@@ -56,13 +56,13 @@ class FilterItemDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FilterItemDomain>(
                     ?: throw AuxiliaryMarker.unexpectedNull("isChecked", "isChecked", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.s1()
+        reader.endObject()
 
         // For example, {"type":"a"} gives title null, order null and isChecked false, while {}
         // throws because type is missing.
@@ -77,25 +77,25 @@ class FilterItemDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FilterItemDomain>(
     /**
      * Every key is always written, so a null title or order comes out as an explicit JSON null.
      */
-    override fun g(writer: the, value: FilterItemDomain?) {
+    override fun toJson(writer: the, value: FilterItemDomain?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
+        writer.beginObject()
 
-        writer.r("type")
-        stringAdapter.g(writer, value.type)
+        writer.name("type")
+        stringAdapter.toJson(writer, value.type)
 
-        writer.r("title")
-        nullableStringAdapter.g(writer, value.title)
+        writer.name("title")
+        nullableStringAdapter.toJson(writer, value.title)
 
-        writer.r("order")
-        nullableIntAdapter.g(writer, value.order)
+        writer.name("order")
+        nullableIntAdapter.toJson(writer, value.order)
 
-        writer.r("isChecked")
-        booleanAdapter.g(writer, value.isChecked)
+        writer.name("isChecked")
+        booleanAdapter.toJson(writer, value.isChecked)
 
-        writer.n()
+        writer.endObject()
     }
 }

@@ -49,14 +49,14 @@ internal class FlagsDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FlagsDomain>()
       moshi.adapter(String::class.java, emptySet(), "voucher")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(TypeFactory.parameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "supportedProducts")
 
   private val nullableListOfOfferDomainAdapter: JsonAdapter<List<OfferDomain>?> =
-      moshi.adapter(TypeFactory.parameterizedType(List::class.java, OfferDomain::class.java), emptySet(), "offers")
+      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, OfferDomain::class.java), emptySet(), "offers")
 
   private val nullableListOfConsentSettingsDomainAdapter: JsonAdapter<List<ConsentSettingsDomain>?>
-      = moshi.adapter(TypeFactory.parameterizedType(List::class.java, ConsentSettingsDomain::class.java), emptySet(),
+      = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, ConsentSettingsDomain::class.java), emptySet(),
       "consentSettings")
 
   private val nullableNewModelCatalogInfoDomainAdapter: JsonAdapter<NewModelCatalogInfoDomain?> =
@@ -131,15 +131,15 @@ internal class FlagsDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FlagsDomain>()
     // mask1. Example: index 33 clears bit 33 - 32 = 1 of mask1, which is and-ing with 0xfffffffd.
     var mask0 = -1
     var mask1 = -1
-    reader.s0()
+    reader.beginObject()
     while (reader.hasNext()) {
       // A name that appears twice is read twice. The later value wins, and clearing an already
       // cleared bit changes nothing.
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.B()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
         // Each branch clears the bit at the same index as the name in options. Example: index 5
         // clears bit 5 of mask0 with 0xffffffdf.
@@ -365,7 +365,7 @@ internal class FlagsDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FlagsDomain>()
     // Only when every one of the 53 names was seen: mask0 is all zeros, and mask1 keeps only its
     // unused top 11 bits, 0xffe00000. In that case the plain constructor is enough and no
     // reflection is needed.
-    reader.s1()
+    reader.endObject()
     // Every field was read: call the primary constructor directly.
     if (mask0 == 0 && mask1 == 0xffe00000.toInt()) {
       return FlagsDomain(
@@ -458,7 +458,7 @@ internal class FlagsDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FlagsDomain>()
             Boolean::class.javaObjectType, Boolean::class.javaObjectType,
             Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java,
             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-            AuxiliaryMarker.constructorMarker
+            AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
         )
         // Cached so later partial documents skip the reflective lookup.
         this.constructorRef = constructor
@@ -537,116 +537,116 @@ internal class FlagsDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FlagsDomain>()
     }
     // Every property is written, including null ones, so output always carries all 53 names.
     // Whether nulls appear in the text depends on the writer's own settings.
-    writer.d()
+    writer.beginObject()
     // Names here must match the strings in options, or a written document will not read back into
     // the same values.
-    writer.r("showVerifyBenefit")
+    writer.name("showVerifyBenefit")
     nullableBooleanAdapter.toJson(writer, value_.showVerifyBenefit)
-    writer.r("notificationCount")
+    writer.name("notificationCount")
     nullableIntAdapter.toJson(writer, value_.notificationCount)
-    writer.r("voucher")
+    writer.name("voucher")
     nullableStringAdapter.toJson(writer, value_.voucher)
-    writer.r("hasSelectedGenres")
+    writer.name("hasSelectedGenres")
     nullableBooleanAdapter.toJson(writer, value_.hasSelectedGenres)
-    writer.r("supportedProducts")
+    writer.name("supportedProducts")
     nullableListOfStringAdapter.toJson(writer, value_.supportedProducts)
-    writer.r("enableZendesk")
+    writer.name("enableZendesk")
     nullableBooleanAdapter.toJson(writer, value_.enableZendesk)
-    writer.r("enableStore")
+    writer.name("enableStore")
     nullableBooleanAdapter.toJson(writer, value_.enableStore)
-    writer.r("enableClub")
+    writer.name("enableClub")
     nullableBooleanAdapter.toJson(writer, value_.enableClub)
-    writer.r("enableStreamingSkeeloPlus")
+    writer.name("enableStreamingSkeeloPlus")
     nullableBooleanAdapter.toJson(writer, value_.enableStreamingSkeeloPlus)
-    writer.r("enableStreamingGeekPlus")
+    writer.name("enableStreamingGeekPlus")
     nullableBooleanAdapter.toJson(writer, value_.enableStreamingGeekPlus)
-    writer.r("hasStreamingGeekPlus")
+    writer.name("hasStreamingGeekPlus")
     nullableBooleanAdapter.toJson(writer, value_.hasStreamingGeekPlus)
-    writer.r("hasStreamingSkeeloPlus")
+    writer.name("hasStreamingSkeeloPlus")
     nullableBooleanAdapter.toJson(writer, value_.hasStreamingSkeeloPlus)
-    writer.r("hasClub")
+    writer.name("hasClub")
     nullableBooleanAdapter.toJson(writer, value_.hasClub)
-    writer.r("hasBundle")
+    writer.name("hasBundle")
     nullableBooleanAdapter.toJson(writer, value_.hasBundle)
-    writer.r("hasAppleOrGooglePlan")
+    writer.name("hasAppleOrGooglePlan")
     nullableBooleanAdapter.toJson(writer, value_.hasAppleOrGooglePlan)
-    writer.r("hasOnlyFree")
+    writer.name("hasOnlyFree")
     nullableBooleanAdapter.toJson(writer, value_.hasOnlyFree)
-    writer.r("enableGamification")
+    writer.name("enableGamification")
     nullableBooleanAdapter.toJson(writer, value_.enableGamification)
-    writer.r("enableNotificationManager")
+    writer.name("enableNotificationManager")
     nullableBooleanAdapter.toJson(writer, value_.enableNotificationManager)
-    writer.r("offers")
+    writer.name("offers")
     nullableListOfOfferDomainAdapter.toJson(writer, value_.offers)
-    writer.r("territory")
+    writer.name("territory")
     nullableStringAdapter.toJson(writer, value_.territory)
-    writer.r("enableNews")
+    writer.name("enableNews")
     nullableBooleanAdapter.toJson(writer, value_.enableNews)
-    writer.r("enableScreenShare")
+    writer.name("enableScreenShare")
     nullableBooleanAdapter.toJson(writer, value_.enableScreenShare)
-    writer.r("showTermsPolicy")
+    writer.name("showTermsPolicy")
     nullableBooleanAdapter.toJson(writer, value_.showTermsPolicy)
-    writer.r("showRetrospectiveBanner")
+    writer.name("showRetrospectiveBanner")
     nullableBooleanAdapter.toJson(writer, value_.showRetrospectiveBanner)
-    writer.r("enableWhatsappPincode")
+    writer.name("enableWhatsappPincode")
     nullableBooleanAdapter.toJson(writer, value_.enableWhatsappPincode)
-    writer.r("showNewReferralsModal")
+    writer.name("showNewReferralsModal")
     nullableBooleanAdapter.toJson(writer, value_.showNewReferralsModal)
-    writer.r("enableTradeMixedBenefitsLayout")
+    writer.name("enableTradeMixedBenefitsLayout")
     nullableBooleanAdapter.toJson(writer, value_.enableTradeMixedBenefitsLayout)
-    writer.r("enableBienalFooter")
+    writer.name("enableBienalFooter")
     nullableBooleanAdapter.toJson(writer, value_.enableBienalFooter)
-    writer.r("enableBenefitTab")
+    writer.name("enableBenefitTab")
     nullableBooleanAdapter.toJson(writer, value_.enableBenefitTab)
-    writer.r("enableSkeentaTab")
+    writer.name("enableSkeentaTab")
     nullableBooleanAdapter.toJson(writer, value_.enableSkeentaTab)
-    writer.r("hasNewBienalBookRelease")
+    writer.name("hasNewBienalBookRelease")
     nullableBooleanAdapter.toJson(writer, value_.hasNewBienalBookRelease)
-    writer.r("carrierExternalFaq")
+    writer.name("carrierExternalFaq")
     nullableStringAdapter.toJson(writer, value_.carrierExternalFaq)
-    writer.r("consentSettings")
+    writer.name("consentSettings")
     nullableListOfConsentSettingsDomainAdapter.toJson(writer, value_.consentSettings)
-    writer.r("enableNotification")
+    writer.name("enableNotification")
     nullableBooleanAdapter.toJson(writer, value_.enableNotification)
-    writer.r("isAvailableTerritory")
+    writer.name("isAvailableTerritory")
     nullableBooleanAdapter.toJson(writer, value_.isAvailableTerritory)
-    writer.r("enablePincode")
+    writer.name("enablePincode")
     nullableBooleanAdapter.toJson(writer, value_.enablePincode)
-    writer.r("enableOnboarding")
+    writer.name("enableOnboarding")
     nullableBooleanAdapter.toJson(writer, value_.enableOnboarding)
-    writer.r("enableFeatureFlagScreen")
+    writer.name("enableFeatureFlagScreen")
     nullableBooleanAdapter.toJson(writer, value_.enableFeatureFlagScreen)
-    writer.r("productPreferences")
+    writer.name("productPreferences")
     nullableListOfStringAdapter.toJson(writer, value_.productPreferences)
-    writer.r("showGamificationOnboarding")
+    writer.name("showGamificationOnboarding")
     nullableBooleanAdapter.toJson(writer, value_.showGamificationOnboarding)
-    writer.r("showOnboardingBanner")
+    writer.name("showOnboardingBanner")
     nullableBooleanAdapter.toJson(writer, value_.showOnboardingBanner)
-    writer.r("showBenefitsBadge")
+    writer.name("showBenefitsBadge")
     nullableBooleanAdapter.toJson(writer, value_.showBenefitsBadge)
-    writer.r("enableProfileOnboarding")
+    writer.name("enableProfileOnboarding")
     nullableBooleanAdapter.toJson(writer, value_.enableProfileOnboarding)
-    writer.r("showProfileBadge")
+    writer.name("showProfileBadge")
     nullableBooleanAdapter.toJson(writer, value_.showProfileBadge)
-    writer.r("showGamificationDailyAccess")
+    writer.name("showGamificationDailyAccess")
     nullableBooleanAdapter.toJson(writer, value_.showGamificationDailyAccess)
-    writer.r("enableBookChallengesOnboarding")
+    writer.name("enableBookChallengesOnboarding")
     nullableBooleanAdapter.toJson(writer, value_.enableBookChallengesOnboarding)
-    writer.r("newModelCatalogInfo")
+    writer.name("newModelCatalogInfo")
     nullableNewModelCatalogInfoDomainAdapter.toJson(writer, value_.newModelCatalogInfo)
-    writer.r("catalogMission")
+    writer.name("catalogMission")
     nullableSkeeloCatalogMissionDomainAdapter.toJson(writer, value_.catalogMission)
-    writer.r("enableEuropeRedirect")
+    writer.name("enableEuropeRedirect")
     nullableBooleanAdapter.toJson(writer, value_.enableEuropeRedirect)
-    writer.r("showSkeeloCatalogPremiumOffer")
+    writer.name("showSkeeloCatalogPremiumOffer")
     nullableBooleanAdapter.toJson(writer, value_.showSkeeloCatalogPremiumOffer)
-    writer.r("hasSkeeloCatalogPremium")
+    writer.name("hasSkeeloCatalogPremium")
     nullableBooleanAdapter.toJson(writer, value_.hasSkeeloCatalogPremium)
-    writer.r("hasMissionEnabled")
+    writer.name("hasMissionEnabled")
     nullableBooleanAdapter.toJson(writer, value_.hasMissionEnabled)
-    writer.r("imageHandlerUrl")
+    writer.name("imageHandlerUrl")
     nullableStringAdapter.toJson(writer, value_.imageHandlerUrl)
-    writer.n()
+    writer.endObject()
   }
 
   /**

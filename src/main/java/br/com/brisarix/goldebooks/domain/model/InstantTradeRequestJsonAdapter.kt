@@ -33,7 +33,7 @@ class InstantTradeRequestJsonAdapter(
     private var constructorRef: Constructor<InstantTradeRequest>? = null
 
     override fun fromJson(reader: JsonReader): InstantTradeRequest {
-        reader.s0()
+        reader.beginObject()
         var newEbookId: Int? = null
         var oldEbookId: Int? = null
         var planId: Int? = null
@@ -43,10 +43,10 @@ class InstantTradeRequestJsonAdapter(
         while (reader.hasNext()) {
             // Index matches the position in options; -1 is an unknown key, which is skipped rather
             // than rejected.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     newEbookId = nullableIntAdapter.fromJson(reader)
@@ -68,7 +68,7 @@ class InstantTradeRequestJsonAdapter(
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // -16 is -1 with bits 0 to 3 cleared, so every key was present and the plain constructor
         // can take all four values as read.
         return if (mask == -16) {
@@ -103,16 +103,16 @@ class InstantTradeRequestJsonAdapter(
         }
         // All four keys are always written, so absent values go out as nulls rather than being
         // omitted.
-        writer.d()
-        writer.r("new_ebook_id")
+        writer.beginObject()
+        writer.name("new_ebook_id")
         nullableIntAdapter.toJson(writer, value.newEbookId)
-        writer.r("old_ebook_id")
+        writer.name("old_ebook_id")
         nullableIntAdapter.toJson(writer, value.oldEbookId)
-        writer.r("plan_id")
+        writer.name("plan_id")
         nullableIntAdapter.toJson(writer, value.planId)
-        writer.r("subscriber_id")
+        writer.name("subscriber_id")
         nullableLongAdapter.toJson(writer, value.subscriberId)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = StringFormatter.a(41, "GeneratedJsonAdapter(InstantTradeRequest)")

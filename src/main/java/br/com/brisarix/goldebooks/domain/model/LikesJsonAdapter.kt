@@ -22,17 +22,17 @@ class LikesJsonAdapter(
     private var constructorRef: Constructor<Likes>? = null
 
     override fun fromJson(reader: JsonReader): Likes {
-        reader.s0()
+        reader.beginObject()
         var liked: Boolean? = null
         var disliked: Boolean? = null
         // A cleared bit marks a field read from JSON; set bits make the constructor use its default.
         var mask = -1
         while (reader.hasNext()) {
             // Indices follow the order in options; unknown keys return -1 and are skipped.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     liked = nullableBooleanAdapter.fromJson(reader)
@@ -46,7 +46,7 @@ class LikesJsonAdapter(
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // -4 is -1 with bits 0 and 1 cleared, meaning both keys were read, so the plain
         // constructor is used.
         return if (mask == -4) {
@@ -73,12 +73,12 @@ class LikesJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Both keys are always written, with null values included.
-        writer.d()
-        writer.r("liked")
+        writer.beginObject()
+        writer.name("liked")
         nullableBooleanAdapter.toJson(writer, value.liked)
-        writer.r("disliked")
+        writer.name("disliked")
         nullableBooleanAdapter.toJson(writer, value.disliked)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = StringFormatter.a(27, "GeneratedJsonAdapter(Likes)")

@@ -20,7 +20,7 @@ class PlanDomainJsonAdapter(moshi: Moshi) : JsonAdapter<PlanDomain>() {
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, DefaultLocale.EMPTY, "state")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, DefaultLocale.EMPTY, "freetime")
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, DefaultLocale.EMPTY, "startPriceRange")
-    private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> = moshi.adapter(TypeFactory.parameterized(List::class.java, String::class.java), DefaultLocale.EMPTY, "deliveredBooksCoverImagesList")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, String::class.java), DefaultLocale.EMPTY, "deliveredBooksCoverImagesList")
     @Volatile
     private var constructorRef: Constructor<PlanDomain>? = null
     override fun toString(): String {

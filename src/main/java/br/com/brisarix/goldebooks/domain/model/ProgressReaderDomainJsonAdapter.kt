@@ -35,7 +35,7 @@ class ProgressReaderDomainJsonAdapter(
   override fun toString(): String =
       StringFormatter.format(42, "GeneratedJsonAdapter(ProgressReaderDomain)")
 
-  override fun a(reader: e): ProgressReaderDomain {
+  override fun fromJson(reader: e): ProgressReaderDomain {
     var href: String? = null
     var type: String? = null
     var title: String? = null
@@ -45,44 +45,44 @@ class ProgressReaderDomainJsonAdapter(
     var updatedAt: String? = null
     // Each cleared bit marks a property present in the JSON; set bits fall back to defaults.
     var mask0 = -1
-    reader.s0()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.B()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          href = nullableStringAdapter.a(reader)
+          href = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000001.inv()
         }
         1 -> {
-          type = nullableStringAdapter.a(reader)
+          type = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000002.inv()
         }
         2 -> {
-          title = nullableStringAdapter.a(reader)
+          title = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000004.inv()
         }
         3 -> {
-          position = nullableIntAdapter.a(reader)
+          position = nullableIntAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000008.inv()
         }
         4 -> {
-          progression = nullableDoubleAdapter.a(reader)
+          progression = nullableDoubleAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000010.inv()
         }
         5 -> {
-          totalProgression = nullableDoubleAdapter.a(reader)
+          totalProgression = nullableDoubleAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000020.inv()
         }
         6 -> {
-          updatedAt = nullableStringAdapter.a(reader)
+          updatedAt = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000040.inv()
         }
       }
     }
-    reader.s1()
+    reader.endObject()
     // Seven properties use bits 0..6, so mask 0x7f; when all seven were read every bit is cleared
     // and the primary constructor is enough without defaults.
     if (mask0 == 0x0000007f.inv()) {
@@ -104,7 +104,7 @@ class ProgressReaderDomainJsonAdapter(
           String::class.java, String::class.java,
           String::class.java, Int::class.javaObjectType, Double::class.javaObjectType,
           Double::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-          AuxiliaryMarker.MARKER_CLASS).also { this.constructorRef = it }
+          AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set bits in mask0 make the constructor apply the declared default for that property
       // instead of the passed null.
       return localConstructor.newInstance(
@@ -121,28 +121,28 @@ class ProgressReaderDomainJsonAdapter(
     }
   }
 
-  override fun g(writer: JsonWriter, value: ProgressReaderDomain?) {
+  override fun toJson(writer: JsonWriter, value: ProgressReaderDomain?) {
     if (value == null) {
       // A null value is reported and nothing is written, leaving the writer unchanged.
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Every property is written, including nulls, in the same order as the read options.
-    writer.d()
-    writer.r("href")
-    nullableStringAdapter.g(writer, value.href)
-    writer.r("type")
-    nullableStringAdapter.g(writer, value.type)
-    writer.r("title")
-    nullableStringAdapter.g(writer, value.title)
-    writer.r("position")
-    nullableIntAdapter.g(writer, value.position)
-    writer.r("progression")
-    nullableDoubleAdapter.g(writer, value.progression)
-    writer.r("totalProgression")
-    nullableDoubleAdapter.g(writer, value.totalProgression)
-    writer.r("updatedAt")
-    nullableStringAdapter.g(writer, value.updatedAt)
-    writer.n()
+    writer.beginObject()
+    writer.name("href")
+    nullableStringAdapter.toJson(writer, value.href)
+    writer.name("type")
+    nullableStringAdapter.toJson(writer, value.type)
+    writer.name("title")
+    nullableStringAdapter.toJson(writer, value.title)
+    writer.name("position")
+    nullableIntAdapter.toJson(writer, value.position)
+    writer.name("progression")
+    nullableDoubleAdapter.toJson(writer, value.progression)
+    writer.name("totalProgression")
+    nullableDoubleAdapter.toJson(writer, value.totalProgression)
+    writer.name("updatedAt")
+    nullableStringAdapter.toJson(writer, value.updatedAt)
+    writer.endObject()
   }
 }

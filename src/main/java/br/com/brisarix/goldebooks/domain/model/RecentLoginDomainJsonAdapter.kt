@@ -39,7 +39,7 @@ class RecentLoginDomainJsonAdapter(moshi: Moshi) : JsonAdapter<RecentLoginDomain
      * taking a default.
      */
     override fun fromJson(reader: JsonReader): RecentLoginDomain {
-        reader.s0()
+        reader.beginObject()
         // Each cleared bit marks a property read from JSON; set bits fall back to constructor defaults.
         var mask = -1
         var _name: String? = null
@@ -52,10 +52,10 @@ class RecentLoginDomainJsonAdapter(moshi: Moshi) : JsonAdapter<RecentLoginDomain
         while (reader.hasNext()) {
             // An index of -1 means a name outside the options. Its name and value are skipped so
             // parsing can continue.
-            when (reader.s(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     _name = this.nullableStringAdapter.fromJson(reader)
@@ -87,7 +87,7 @@ class RecentLoginDomainJsonAdapter(moshi: Moshi) : JsonAdapter<RecentLoginDomain
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // All seven fields were read only when bits 0 to 6 are cleared from -1, which leaves
         // exactly -128 (0xFFFFFF80). In that case the plain constructor can be called directly.
         if (mask == -128) {
@@ -98,7 +98,7 @@ class RecentLoginDomainJsonAdapter(moshi: Moshi) : JsonAdapter<RecentLoginDomain
         val localConstructor: Constructor<RecentLoginDomain> = this.constructorRef
             ?: RecentLoginDomain::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, Long::class.javaObjectType,
-                Boolean::class.javaObjectType, Int::class.javaPrimitiveType, AuxiliaryMarker.markerClass)
+                Boolean::class.javaObjectType, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         // The mask tells the constructor which arguments to replace with their declared defaults.
         // For example, mask -125 (bits 0 and 1 still set) means name and email were absent from
@@ -110,24 +110,24 @@ class RecentLoginDomainJsonAdapter(moshi: Moshi) : JsonAdapter<RecentLoginDomain
     /**
      * A null value is reported as an error and nothing is written.
      */
-    override fun g(writer: the, value: RecentLoginDomain?) {
+    override fun toJson(writer: the, value: RecentLoginDomain?) {
         if (value != null) {
-            writer.d()
-            writer.r("name")
-            nullableStringAdapter.g(writer, value.name)
-            writer.r("email")
-            nullableStringAdapter.g(writer, value.email)
-            writer.r("imageUrl")
-            nullableStringAdapter.g(writer, value.imageUrl)
-            writer.r("token")
-            nullableStringAdapter.g(writer, value.token)
-            writer.r("refreshToken")
-            nullableStringAdapter.g(writer, value.refreshToken)
-            writer.r("date")
-            nullableLongAdapter.g(writer, value.date)
-            writer.r("isConfirmed")
-            nullableBooleanAdapter.g(writer, value.isConfirmed)
-            writer.n()
+            writer.beginObject()
+            writer.name("name")
+            nullableStringAdapter.toJson(writer, value.name)
+            writer.name("email")
+            nullableStringAdapter.toJson(writer, value.email)
+            writer.name("imageUrl")
+            nullableStringAdapter.toJson(writer, value.imageUrl)
+            writer.name("token")
+            nullableStringAdapter.toJson(writer, value.token)
+            writer.name("refreshToken")
+            nullableStringAdapter.toJson(writer, value.refreshToken)
+            writer.name("date")
+            nullableLongAdapter.toJson(writer, value.date)
+            writer.name("isConfirmed")
+            nullableBooleanAdapter.toJson(writer, value.isConfirmed)
+            writer.endObject()
             return
         }
         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

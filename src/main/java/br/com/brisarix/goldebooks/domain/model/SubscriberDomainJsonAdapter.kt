@@ -201,7 +201,7 @@ class SubscriberDomainJsonAdapter(
             // the repeat is harmless.
             val localConstructor = constructorRef ?: run {
                 val primitiveIntClass = Int::class.javaPrimitiveType!!
-                val markerClass = AuxiliaryMarker.constructorMarker
+                val markerClass = AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
                 // The parameter list must match the Kotlin defaults constructor exactly: the 37
                 // field types in declaration order, then one Int per 32-parameter mask word, then
                 // the marker type. Adding, removing or reordering a SubscriberDomain property

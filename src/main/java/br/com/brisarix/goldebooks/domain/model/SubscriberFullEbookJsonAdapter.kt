@@ -39,8 +39,8 @@ class SubscriberFullEbookJsonAdapter(
     override fun toString(): String = StringFormatter.a(41, "GeneratedJsonAdapter(SubscriberFullEbook)")
 
 
-    override fun a(reader: JsonReader): SubscriberFullEbook {
-        reader.s0()
+    override fun fromJson(reader: JsonReader): SubscriberFullEbook {
+        reader.beginObject()
         var progress: Int? = null
         var isHidden: Boolean? = false
         var isInstantTrade: Boolean? = false
@@ -52,45 +52,45 @@ class SubscriberFullEbookJsonAdapter(
         // constructor uses their defaults.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // progress clears no mask bit. It has no default, so a missing key gives null.
-                0 -> progress = nullableIntAdapter.a(reader)
+                0 -> progress = nullableIntAdapter.fromJson(reader)
                 1 -> {
                     // A JSON null is rejected here, not replaced by the default false.
-                    isHidden = booleanAdapter.a(reader) ?: throw AuxiliaryMarker.m("isHidden",
+                    isHidden = booleanAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull("isHidden",
                         "is_hidden", reader)
                     mask0 = mask0 and 0xFFFFFFFD.toInt()
                 }
                 2 -> {
-                    isInstantTrade = booleanAdapter.a(reader) ?: throw AuxiliaryMarker.m(
+                    isInstantTrade = booleanAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull(
                         "isInstantTrade", "is_instant_trade", reader
                     )
                     mask0 = mask0 and 0xFFFFFFFB.toInt()
                 }
                 3 -> {
-                    availableUntil = nullableStringAdapter.a(reader)
+                    availableUntil = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFF7.toInt()
                 }
                 4 -> {
-                    planId = nullableIntAdapter.a(reader)
+                    planId = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFEF.toInt()
                 }
                 // ebook has no default and cannot be null. A JSON null fails here, and a missing
                 // key fails at construction.
-                5 -> ebookDetail = ebookDetailAdapter.a(reader) ?: throw AuxiliaryMarker.m(
+                5 -> ebookDetail = ebookDetailAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull(
                     "ebookDetail", "ebook", reader
                 )
                 6 -> {
-                    subscriberId = nullableLongAdapter.a(reader)
+                    subscriberId = nullableLongAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFBF.toInt()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // Every property with a default value was present, so the primary constructor can be used directly
         if (mask0 == 0xFFFFFFA1.toInt()) {
             return SubscriberFullEbook(
@@ -99,7 +99,7 @@ class SubscriberFullEbookJsonAdapter(
                 isInstantTrade = isInstantTrade!!,
                 availableUntil = availableUntil,
                 planId = planId,
-                ebookDetail = ebookDetail ?: throw AuxiliaryMarker.g("ebookDetail", "ebook",
+                ebookDetail = ebookDetail ?: throw AuxiliaryMarker.missingProperty("ebookDetail", "ebook",
                     reader),
                 subscriberId = subscriberId,
             )
@@ -116,40 +116,40 @@ class SubscriberFullEbookJsonAdapter(
             EbookDetail::class.java,
             Long::class.javaObjectType,
             Int::class.javaPrimitiveType,
-            AuxiliaryMarker.c
+            AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
         // mask0 is passed so the absent fields get their declared defaults rather than the locals'
         // initial values.
         return localConstructor.newInstance(
             progress, isHidden, isInstantTrade, availableUntil, planId, ebookDetail ?:
-            throw AuxiliaryMarker.g("ebookDetail", "ebook", reader), subscriberId, mask0, null
+            throw AuxiliaryMarker.missingProperty("ebookDetail", "ebook", reader), subscriberId, mask0, null
         )
     }
 
 
-    override fun g(writer: the, value_: SubscriberFullEbook?) {
+    override fun toJson(writer: the, value_: SubscriberFullEbook?) {
         // A null value is reported, not written. Nullable values need a nullSafe wrapper.
         if (value_ == null) {
             ErrorReporter2.b("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
+        writer.beginObject()
         // All seven keys are always written, with nulls included, under the same JSON names that
         // reading expects.
-        writer.r("progress")
-        this.nullableIntAdapter.g(writer, value_.progress)
-        writer.r("is_hidden")
-        this.booleanAdapter.g(writer, value_.isHidden)
-        writer.r("is_instant_trade")
-        this.booleanAdapter.g(writer, value_.isInstantTrade)
-        writer.r("available_until")
-        this.nullableStringAdapter.g(writer, value_.availableUntil)
-        writer.r("plan_id")
-        this.nullableIntAdapter.g(writer, value_.planId)
-        writer.r("ebook")
-        this.ebookDetailAdapter.g(writer, value_.ebookDetail)
-        writer.r("subscriber_id")
-        this.nullableLongAdapter.g(writer, value_.subscriberId)
-        writer.n()
+        writer.name("progress")
+        this.nullableIntAdapter.toJson(writer, value_.progress)
+        writer.name("is_hidden")
+        this.booleanAdapter.toJson(writer, value_.isHidden)
+        writer.name("is_instant_trade")
+        this.booleanAdapter.toJson(writer, value_.isInstantTrade)
+        writer.name("available_until")
+        this.nullableStringAdapter.toJson(writer, value_.availableUntil)
+        writer.name("plan_id")
+        this.nullableIntAdapter.toJson(writer, value_.planId)
+        writer.name("ebook")
+        this.ebookDetailAdapter.toJson(writer, value_.ebookDetail)
+        writer.name("subscriber_id")
+        this.nullableLongAdapter.toJson(writer, value_.subscriberId)
+        writer.endObject()
     }
 }

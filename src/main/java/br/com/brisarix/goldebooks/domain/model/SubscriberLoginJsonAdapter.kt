@@ -34,7 +34,7 @@ class SubscriberLoginJsonAdapter(
   private var constructorRef: Constructor<SubscriberLogin>? = null
 
   override fun fromJson(reader: JsonReader): SubscriberLogin {
-    reader.s0()
+    reader.beginObject()
     // A cleared bit marks a property read from JSON; set bits make the constructor use its default.
     var mask0 = -1
     var token: String? = null
@@ -51,7 +51,7 @@ class SubscriberLoginJsonAdapter(
     var referralCode: String? = null
     var pincodeGateway: String? = null
     while (reader.hasNext()) {
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           token = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 1.inv()
@@ -106,12 +106,12 @@ class SubscriberLoginJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.B()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s1()
+    reader.endObject()
     // -8192 is ~0x1FFF: all thirteen low bits cleared, meaning every key was present, so the plain
     // constructor needs no defaults.
     if (mask0 == -8192) {
@@ -170,34 +170,34 @@ class SubscriberLoginJsonAdapter(
     }
     // Every property is written, including nulls, in declaration order using the same JSON names
     // that fromJson accepts.
-    writer.d()
-    writer.r("token")
+    writer.beginObject()
+    writer.name("token")
     nullableStringAdapter.toJson(writer, value.token)
-    writer.r("msisdn")
+    writer.name("msisdn")
     nullableStringAdapter.toJson(writer, value.msisdn)
-    writer.r("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value.name)
-    writer.r("cpf")
+    writer.name("cpf")
     nullableStringAdapter.toJson(writer, value.cpf)
-    writer.r("email")
+    writer.name("email")
     nullableStringAdapter.toJson(writer, value.email)
-    writer.r("password")
+    writer.name("password")
     nullableStringAdapter.toJson(writer, value.password)
-    writer.r("birthdate")
+    writer.name("birthdate")
     nullableStringAdapter.toJson(writer, value.birthdate)
-    writer.r("google_user_id")
+    writer.name("google_user_id")
     nullableStringAdapter.toJson(writer, value.googleUserId)
-    writer.r("facebook_id")
+    writer.name("facebook_id")
     nullableStringAdapter.toJson(writer, value.facebookUserId)
-    writer.r("is_subscriber_update")
+    writer.name("is_subscriber_update")
     nullableBooleanAdapter.toJson(writer, value.isSubscriberUpdate)
-    writer.r("is_subscriber_signup")
+    writer.name("is_subscriber_signup")
     nullableBooleanAdapter.toJson(writer, value.isSubscriberSignup)
-    writer.r("referral_code")
+    writer.name("referral_code")
     nullableStringAdapter.toJson(writer, value.referralCode)
-    writer.r("pincode_gateway")
+    writer.name("pincode_gateway")
     nullableStringAdapter.toJson(writer, value.pincodeGateway)
-    writer.n()
+    writer.endObject()
   }
 
   override fun toString(): String = StringFormatter.a(37, "GeneratedJsonAdapter(SubscriberLogin)")

@@ -51,7 +51,7 @@ class VerifyBenefitRequestJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): VerifyBenefitRequest? {
-        reader.s0()
+        reader.beginObject()
         // Each field read clears its bit. A set bit means the field was absent and takes the
         // constructor default.
         var mask = -1
@@ -67,10 +67,10 @@ class VerifyBenefitRequestJsonAdapter(
 
         while (reader.hasNext()) {
             // A key not in options gives -1 and its value is passed over without failing.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     msisdn = nullableStringAdapter.fromJson(reader)
@@ -112,7 +112,7 @@ class VerifyBenefitRequestJsonAdapter(
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // All 9 bits cleared (-1 and not 0x1FF = -512) means every key was present, so all read
         // values, including nulls, go to the plain constructor.
         if (mask == -512) {
@@ -139,7 +139,7 @@ class VerifyBenefitRequestJsonAdapter(
                             String::class.java, String::class.java, String::class.java,
                             String::class.java, String::class.java,
                             Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-                            AuxiliaryMarker.CONSTRUCTOR_MARKER
+                            AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
                         )
                     )
                         .also {
@@ -168,26 +168,26 @@ class VerifyBenefitRequestJsonAdapter(
             ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("msisdn")
+        writer.beginObject()
+        writer.name("msisdn")
         nullableStringAdapter.toJson(writer, value.msisdn)
-        writer.r("cpf")
+        writer.name("cpf")
         nullableStringAdapter.toJson(writer, value.cpf)
-        writer.r("pincode")
+        writer.name("pincode")
         nullableStringAdapter.toJson(writer, value.pinCode)
-        writer.r("carrier")
+        writer.name("carrier")
         nullableStringAdapter.toJson(writer, value.carrier)
         // The JSON key differs from the property name identifyMsisdnCode.
-        writer.r("vivo_authorization_code")
+        writer.name("vivo_authorization_code")
         nullableStringAdapter.toJson(writer, value.identifyMsisdnCode)
-        writer.r("pincode_gateway")
+        writer.name("pincode_gateway")
         nullableStringAdapter.toJson(writer, value.pincodeGateway)
-        writer.r("referral_code")
+        writer.name("referral_code")
         nullableStringAdapter.toJson(writer, value.referralCode)
-        writer.r("external_code")
+        writer.name("external_code")
         nullableStringAdapter.toJson(writer, value.externalCode)
-        writer.r("bypass_pincode")
+        writer.name("bypass_pincode")
         nullableBooleanAdapter.toJson(writer, value.bypassPincode)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -96,7 +96,7 @@ class BenefitInfoResponseJsonAdapter(
                 String::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                AuxiliaryMarker.marker,
+                AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         // The trailing null fills the marker parameter that tells the synthetic constructor apart
         // from the primary one.

@@ -197,7 +197,7 @@ class BenefitResponseJsonAdapter(
                 NewModelCatalogInfoResponse::class.java,
                 SkeeloCatalogMissionResponse::class.java,
                 Int::class.javaPrimitiveType,
-                AuxiliaryMarker.marker,
+                AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         // The argument order matches the constructor signature above. mask tells it which
         // parameters to replace with defaults, and the final null fills the marker parameter.

@@ -49,7 +49,7 @@ class BienalBooksResponseJsonAdapter(
 
     private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> =
         moshi.adapter(
-            TypeFactory.parameterizedType(
+            TypeFactory.newParameterizedType(
                 List::class.java,
                 BookRemoteResponse::class.java,
             ),
@@ -67,9 +67,9 @@ class BienalBooksResponseJsonAdapter(
 
         // Bit 0 is title, bit 1 description, bit 2 books; a present name clears its bit even when
         // its value is null.
-        reader.s0()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     title = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0b11111111111111111111111111111110.toInt()
@@ -90,12 +90,12 @@ class BienalBooksResponseJsonAdapter(
                 -1 -> {
                     // Unknown name, skip it.
 
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
 
         // All three names seen leaves 0b...000 (-8), so the plain constructor is used; any missing
         // name goes through the defaults constructor instead.
@@ -114,7 +114,7 @@ class BienalBooksResponseJsonAdapter(
                     String::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.constructorMarker,
+                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
 
             // Example: only "books" present gives mask -5 (bits 0 and 1 set), so title and
@@ -142,14 +142,14 @@ class BienalBooksResponseJsonAdapter(
 
         // All three names are always written, with null values written as JSON null rather than
         // skipped.
-        writer.d()
-        writer.r("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.r("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value.description)
-        writer.r("books")
+        writer.name("books")
         nullableListOfBookRemoteResponseAdapter.toJson(writer, value.books)
-        writer.n()
+        writer.endObject()
     }
 
     public override fun toString(): String = StringFormatter.build(41, "GeneratedJsonAdapter(BienalBooksResponse)")

@@ -44,7 +44,7 @@ class BisacBooksResponseJsonAdapter(
 
     private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> =
         moshi.adapter(
-            TypeFactory.parameterizedType(
+            TypeFactory.newParameterizedType(
                 List::class.java,
                 BookRemoteResponse::class.java,
             ),
@@ -62,9 +62,9 @@ class BisacBooksResponseJsonAdapter(
 
         // Bit 0 is totalPages, bit 1 totalItems, bit 2 books; a name seen with a null value still
         // clears its bit.
-        reader.s0()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     totalPages = nullableLongAdapter.fromJson(reader)
                     mask = mask and 0b11111111111111111111111111111110.toInt()
@@ -85,12 +85,12 @@ class BisacBooksResponseJsonAdapter(
                 -1 -> {
                     // Unknown name, skip it.
 
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
 
         // With all three names read the mask is 0b...000 (-8) and the generated constructor can be
         // called directly.
@@ -109,7 +109,7 @@ class BisacBooksResponseJsonAdapter(
                     Long::class.javaObjectType,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.constructorMarker,
+                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
 
             // Example: only "total_items" present leaves mask -3, so totalPages and books fall
@@ -134,14 +134,14 @@ class BisacBooksResponseJsonAdapter(
             return
         }
 
-        writer.d()
-        writer.r("total_pages")
+        writer.beginObject()
+        writer.name("total_pages")
         nullableLongAdapter.toJson(writer, value.totalPages)
-        writer.r("total_items")
+        writer.name("total_items")
         nullableLongAdapter.toJson(writer, value.totalItems)
-        writer.r("items")
+        writer.name("items")
         nullableListOfBookRemoteResponseAdapter.toJson(writer, value.books)
-        writer.n()
+        writer.endObject()
     }
 
     public override fun toString(): String = StringFormatter.build(40, "GeneratedJsonAdapter(BisacBooksResponse)")

@@ -79,12 +79,12 @@ class BisacRemoteResponseJsonAdapter(
 
         // Bits 0 to 5 follow the options order: id, title, is_selected, image, book_id,
         // main_category_slug.
-        reader.s0()
+        reader.beginObject()
         while (
             reader.hasNext()
         ) {
             when (
-                reader.s(options)
+                reader.selectName(options)
             ) {
                 0 -> {
                     id = nullableIntAdapter.fromJson(reader)
@@ -136,12 +136,12 @@ class BisacRemoteResponseJsonAdapter(
                 -1 -> {
                     // Unknown name, skip it.
 
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
 
         // All six names present leaves only the upper 26 bits set (-64); anything else means at
         // least one default is needed.
@@ -164,7 +164,7 @@ class BisacRemoteResponseJsonAdapter(
                     Int::class.javaObjectType, String::class.java,
                     Boolean::class.javaObjectType, String::class.java, Long::class.javaObjectType,
                     String::class.java, Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.constructorMarker
+                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     // Stored so later parses skip the reflective lookup; concurrent first calls
                     // just store the same constructor.
@@ -198,33 +198,33 @@ class BisacRemoteResponseJsonAdapter(
 
         // Every property is written in declaration order, nulls included, so output always carries
         // all six names.
-        writer.d()
+        writer.beginObject()
 
-        writer.r("id")
+        writer.name("id")
 
         nullableIntAdapter.toJson(writer, value_.id)
 
-        writer.r("title")
+        writer.name("title")
 
         nullableStringAdapter.toJson(writer, value_.title)
 
-        writer.r("is_selected")
+        writer.name("is_selected")
 
         nullableBooleanAdapter.toJson(writer, value_.isSelected)
 
-        writer.r("image")
+        writer.name("image")
 
         nullableStringAdapter.toJson(writer, value_.image)
 
-        writer.r("book_id")
+        writer.name("book_id")
 
         nullableLongAdapter.toJson(writer, value_.bookId)
 
-        writer.r("main_category_slug")
+        writer.name("main_category_slug")
 
         nullableStringAdapter.toJson(writer, value_.mainCategorySlug)
 
-        writer.n()
+        writer.endObject()
     }
 
     public override fun toString(): String {

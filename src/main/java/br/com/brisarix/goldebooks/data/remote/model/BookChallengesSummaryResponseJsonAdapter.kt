@@ -50,7 +50,7 @@ class BookChallengesSummaryResponseJsonAdapter(
 
     private val nullableListOfChallengeResponseAdapter: JsonAdapter<List<ChallengeResponse>?> =
         moshi.adapter(
-            TypeFactory.d(List::class.java, ChallengeResponse::class.java),
+            TypeFactory.newParameterizedType(List::class.java, ChallengeResponse::class.java),
             DefaultLocale.a,
             "challenges",
         )
@@ -68,7 +68,7 @@ class BookChallengesSummaryResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): BookChallengesSummaryResponse {
         try {
-            reader.s0()
+            reader.beginObject()
             var bookId: Long? = null
             var book: BookRemoteResponse? = null
             var nutsEarnedLabel: String? = null
@@ -79,12 +79,12 @@ class BookChallengesSummaryResponseJsonAdapter(
             // JSON null.
             var mask0 = -1
             while (reader.hasNext()) {
-                when (reader.s(options)) {
+                when (reader.selectName(options)) {
                     -1 -> {
                         // Unknown keys have their name and value skipped so extra server fields do
                         // not fail parsing.
-                        reader.B()
-                        reader.O()
+                        reader.skipName()
+                        reader.skipValue()
                     }
                     0 -> {
                         bookId = nullableLongAdapter.fromJson(reader)
@@ -112,7 +112,7 @@ class BookChallengesSummaryResponseJsonAdapter(
                     }
                 }
             }
-            reader.s1()
+            reader.endObject()
             // -64 means the six low bits are all cleared, so every key was present and the plain
             // constructor can be used.
             if (mask0 == -64) {
@@ -138,7 +138,7 @@ class BookChallengesSummaryResponseJsonAdapter(
                         Int::class.javaObjectType,
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        AuxiliaryMarker.c,
+                        AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                     this.constructorRef = localConstructor
                 }
@@ -163,22 +163,22 @@ class BookChallengesSummaryResponseJsonAdapter(
     /**
      * Writes all six keys in a fixed order, emitting JSON null for null properties.
      */
-    override fun g(writer: the, value: BookChallengesSummaryResponse?) {
+    override fun toJson(writer: the, value: BookChallengesSummaryResponse?) {
         if (value != null) {
-            writer.d()
-            writer.r("book_id")
-            nullableLongAdapter.g(writer, value.bookId)
-            writer.r("book")
-            nullableBookRemoteResponseAdapter.g(writer, value.book)
-            writer.r("nuts_earned_label")
-            nullableStringAdapter.g(writer, value.nutsEarnedLabel)
-            writer.r("nuts_earned_total")
-            nullableIntAdapter.g(writer, value.nutsEarnedTotal)
-            writer.r("completed_challenges_count")
-            nullableIntAdapter.g(writer, value.completedChallengesCount)
-            writer.r("challenges")
-            nullableListOfChallengeResponseAdapter.g(writer, value.challenges)
-            writer.n()
+            writer.beginObject()
+            writer.name("book_id")
+            nullableLongAdapter.toJson(writer, value.bookId)
+            writer.name("book")
+            nullableBookRemoteResponseAdapter.toJson(writer, value.book)
+            writer.name("nuts_earned_label")
+            nullableStringAdapter.toJson(writer, value.nutsEarnedLabel)
+            writer.name("nuts_earned_total")
+            nullableIntAdapter.toJson(writer, value.nutsEarnedTotal)
+            writer.name("completed_challenges_count")
+            nullableIntAdapter.toJson(writer, value.completedChallengesCount)
+            writer.name("challenges")
+            nullableListOfChallengeResponseAdapter.toJson(writer, value.challenges)
+            writer.endObject()
         } else {
             // A null top-level value is reported rather than written; callers needing null support
             // must wrap the adapter with nullSafe().

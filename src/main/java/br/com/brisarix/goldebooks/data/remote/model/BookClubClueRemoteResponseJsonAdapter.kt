@@ -28,7 +28,7 @@ class BookClubClueRemoteResponseJsonAdapter(
         moshi.adapter(String::class.java, DefaultLocale.a, "title")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(TypeFactory.d(List::class.java, String::class.java), DefaultLocale.a, "clues")
+        moshi.adapter(TypeFactory.newParameterizedType(List::class.java, String::class.java), DefaultLocale.a, "clues")
 
     /**
      * Cached on first use; a concurrent first lookup just repeats the reflection call.
@@ -42,7 +42,7 @@ class BookClubClueRemoteResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): BookClubClueRemoteResponse {
         try {
-            reader.s0()
+            reader.beginObject()
             var title: String? = null
             var description: String? = null
             var clues: List<String>? = null
@@ -50,11 +50,11 @@ class BookClubClueRemoteResponseJsonAdapter(
             // null.
             var mask0 = -1
             while (reader.hasNext()) {
-                when (reader.s(options)) {
+                when (reader.selectName(options)) {
                     -1 -> {
                         // Skips both the name and value of unrecognised keys.
-                        reader.B()
-                        reader.O()
+                        reader.skipName()
+                        reader.skipValue()
                     }
                     0 -> {
                         title = nullableStringAdapter.fromJson(reader)
@@ -70,7 +70,7 @@ class BookClubClueRemoteResponseJsonAdapter(
                     }
                 }
             }
-            reader.s1()
+            reader.endObject()
             // -8 means bits 0-2 are cleared, so all three keys were present.
             if (mask0 == -8) {
                 return BookClubClueRemoteResponse(title, description, clues)
@@ -85,7 +85,7 @@ class BookClubClueRemoteResponseJsonAdapter(
                         String::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        AuxiliaryMarker.c,
+                        AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                     this.constructorRef = localConstructor
                 }
@@ -99,16 +99,16 @@ class BookClubClueRemoteResponseJsonAdapter(
     /**
      * Always writes all three keys, even when they are null.
      */
-    override fun g(writer: the, value: BookClubClueRemoteResponse?) {
+    override fun toJson(writer: the, value: BookClubClueRemoteResponse?) {
         if (value != null) {
-            writer.d()
-            writer.r("title")
-            nullableStringAdapter.g(writer, value.title)
-            writer.r("description")
-            nullableStringAdapter.g(writer, value.description)
-            writer.r("clues")
-            nullableListOfStringAdapter.g(writer, value.clues)
-            writer.n()
+            writer.beginObject()
+            writer.name("title")
+            nullableStringAdapter.toJson(writer, value.title)
+            writer.name("description")
+            nullableStringAdapter.toJson(writer, value.description)
+            writer.name("clues")
+            nullableListOfStringAdapter.toJson(writer, value.clues)
+            writer.endObject()
         } else {
             // Reports a null top-level value instead of writing it; use nullSafe() for nullable
             // values.

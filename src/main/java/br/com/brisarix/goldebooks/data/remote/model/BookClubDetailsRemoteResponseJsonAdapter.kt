@@ -31,7 +31,7 @@ class BookClubDetailsRemoteResponseJsonAdapter(
         moshi.adapter(Int::class.javaObjectType, DefaultLocale.a, "year")
 
     private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> =
-        moshi.adapter(TypeFactory.d(List::class.java, BookRemoteResponse::class.java), DefaultLocale.a, "books")
+        moshi.adapter(TypeFactory.newParameterizedType(List::class.java, BookRemoteResponse::class.java), DefaultLocale.a, "books")
 
     /**
      * Lazily cached reflective constructor; a duplicate lookup under a race does no harm.
@@ -45,7 +45,7 @@ class BookClubDetailsRemoteResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): BookClubDetailsRemoteResponse {
         try {
-            reader.s0()
+            reader.beginObject()
             var title: String? = null
             var year: Int? = null
             var books: List<BookRemoteResponse>? = null
@@ -53,11 +53,11 @@ class BookClubDetailsRemoteResponseJsonAdapter(
             // -1 and not 2, which is -3.
             var mask0 = -1
             while (reader.hasNext()) {
-                when (reader.s(options)) {
+                when (reader.selectName(options)) {
                     -1 -> {
                         // Unknown keys are skipped whole, so new server fields are ignored.
-                        reader.B()
-                        reader.O()
+                        reader.skipName()
+                        reader.skipValue()
                     }
                     0 -> {
                         title = nullableStringAdapter.fromJson(reader)
@@ -73,7 +73,7 @@ class BookClubDetailsRemoteResponseJsonAdapter(
                     }
                 }
             }
-            reader.s1()
+            reader.endObject()
             // -8 means title, year and books were all present, so the plain constructor applies.
             if (mask0 == -8) {
                 return BookClubDetailsRemoteResponse(title, year, books)
@@ -88,7 +88,7 @@ class BookClubDetailsRemoteResponseJsonAdapter(
                         Int::class.javaObjectType,
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        AuxiliaryMarker.c,
+                        AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                     this.constructorRef = localConstructor
                 }
@@ -103,16 +103,16 @@ class BookClubDetailsRemoteResponseJsonAdapter(
     /**
      * Writes title, year and books in that order, using null for absent values.
      */
-    override fun g(writer: the, value: BookClubDetailsRemoteResponse?) {
+    override fun toJson(writer: the, value: BookClubDetailsRemoteResponse?) {
         if (value != null) {
-            writer.d()
-            writer.r("title")
-            nullableStringAdapter.g(writer, value.title)
-            writer.r("year")
-            nullableIntAdapter.g(writer, value.year)
-            writer.r("books")
-            nullableListOfBookRemoteResponseAdapter.g(writer, value.books)
-            writer.n()
+            writer.beginObject()
+            writer.name("title")
+            nullableStringAdapter.toJson(writer, value.title)
+            writer.name("year")
+            nullableIntAdapter.toJson(writer, value.year)
+            writer.name("books")
+            nullableListOfBookRemoteResponseAdapter.toJson(writer, value.books)
+            writer.endObject()
         } else {
             // A null value is reported rather than written; use nullSafe() for nullable values.
             ErrorReporter2.b("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -23,21 +23,21 @@ class BookLikeRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookLikeRemo
   override fun toString(): String = StringFormatter.build(44, "GeneratedJsonAdapter(BookLikeRemoteResponse)")
 
   override fun fromJson(reader: JsonReader): BookLikeRemoteResponse {
-    reader.s0()
+    reader.beginObject()
     var liked: Boolean? = null
     var disliked: Boolean? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         -1 -> {
           // Unknown names are skipped with their value.
-          reader.B()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> liked = nullableBooleanAdapter.fromJson(reader)
         1 -> disliked = nullableBooleanAdapter.fromJson(reader)
       }
     }
-    reader.s1()
+    reader.endObject()
     // Absent and explicit null give the same result, since both defaults are null, so no mask is
     // kept.
     return BookLikeRemoteResponse(liked, disliked)
@@ -48,12 +48,12 @@ class BookLikeRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookLikeRemo
    */
   override fun toJson(writer: JsonWriter, value: BookLikeRemoteResponse?) {
     if (value != null) {
-      writer.d()
-      writer.r("liked")
+      writer.beginObject()
+      writer.name("liked")
       nullableBooleanAdapter.toJson(writer, value.liked)
-      writer.r("disliked")
+      writer.name("disliked")
       nullableBooleanAdapter.toJson(writer, value.disliked)
-      writer.n()
+      writer.endObject()
       return
     }
     ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -32,7 +32,7 @@ class BookPagingItemResponseJsonAdapter(moshi: Moshi) :
     StringFormatter.build(44, "GeneratedJsonAdapter(BookPagingItemResponse)")
 
   override fun fromJson(reader: JsonReader): BookPagingItemResponse {
-    reader.s0()
+    reader.beginObject()
     var totalPages: Int? = null
     var totalItems: Int? = null
     var bookList: List<BookRemoteResponse>? = null
@@ -40,8 +40,8 @@ class BookPagingItemResponseJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         -1 -> {
           // Unknown names are skipped with their value, so added server fields are ignored.
-          reader.B()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> totalPages = nullableIntAdapter.fromJson(reader)
         1 -> totalItems = nullableIntAdapter.fromJson(reader)
@@ -49,7 +49,7 @@ class BookPagingItemResponseJsonAdapter(moshi: Moshi) :
         2 -> bookList = nullableListOfBookRemoteResponseAdapter.fromJson(reader)
       }
     }
-    reader.s1()
+    reader.endObject()
     // Defaults are all null, so a missing key and an explicit null decode the same and no mask is
     // kept.
     return BookPagingItemResponse(totalPages, totalItems, bookList)
@@ -60,14 +60,14 @@ class BookPagingItemResponseJsonAdapter(moshi: Moshi) :
    */
   override fun toJson(writer: JsonWriter, value: BookPagingItemResponse?) {
     if (value != null) {
-      writer.d()
-      writer.r("total_pages")
+      writer.beginObject()
+      writer.name("total_pages")
       nullableIntAdapter.toJson(writer, value.totalPages)
-      writer.r("total_items")
+      writer.name("total_items")
       nullableIntAdapter.toJson(writer, value.totalItems)
-      writer.r("items")
+      writer.name("items")
       nullableListOfBookRemoteResponseAdapter.toJson(writer, value.bookList)
-      writer.n()
+      writer.endObject()
       return
     }
     ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -35,7 +35,7 @@ class BookshelfDeliveryInfoModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
     override fun toString(): String = "GeneratedJsonAdapter(BookshelfDeliveryInfoModalResponse)"
 
     override fun fromJson(reader: JsonReader): BookshelfDeliveryInfoModalResponse {
-        reader.s0()
+        reader.beginObject()
         var title: String? = null
         var description: String? = null
         var image: String? = null
@@ -43,7 +43,7 @@ class BookshelfDeliveryInfoModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
         // Bit n stays set while property n is unseen; -1 means every property is still missing.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     title = nullableStringAdapter.fromJson(reader)
                     // Clears bit 0 even when the JSON value is null, so an explicit null overrides
@@ -65,12 +65,12 @@ class BookshelfDeliveryInfoModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                 -1 -> {
                     // Unknown names: the name and its value are both consumed so the loop stays
                     // aligned.
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // -16 is -1 with the low four bits cleared, meaning all four properties were present.
         if (mask0 == -16) {
             return BookshelfDeliveryInfoModalResponse(
@@ -97,20 +97,20 @@ class BookshelfDeliveryInfoModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
     /**
      * A null value is reported and nothing is written, leaving the writer untouched.
      */
-    override fun g(writer: JsonWriter, value: BookshelfDeliveryInfoModalResponse?) {
+    override fun toJson(writer: JsonWriter, value: BookshelfDeliveryInfoModalResponse?) {
         if (value == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
         writer.name("title")
-        nullableStringAdapter.g(writer, value.title)
+        nullableStringAdapter.toJson(writer, value.title)
         writer.name("description")
-        nullableStringAdapter.g(writer, value.description)
+        nullableStringAdapter.toJson(writer, value.description)
         writer.name("image")
-        nullableStringAdapter.g(writer, value.image)
+        nullableStringAdapter.toJson(writer, value.image)
         writer.name("button_text")
-        nullableStringAdapter.g(writer, value.buttonText)
+        nullableStringAdapter.toJson(writer, value.buttonText)
         writer.endObject()
     }
 }

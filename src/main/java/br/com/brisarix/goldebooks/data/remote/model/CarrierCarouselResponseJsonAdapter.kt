@@ -26,13 +26,13 @@ class CarrierCarouselResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CarrierCaro
     override fun toString(): String = "GeneratedJsonAdapter(CarrierCarouselResponse)"
 
     override fun fromJson(reader: JsonReader): CarrierCarouselResponse {
-        reader.s0()
+        reader.beginObject()
         var name: String? = null
         var image: String? = null
         // -1 marks both properties unseen; each seen key clears its bit.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     name = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 1.inv()
@@ -42,12 +42,12 @@ class CarrierCarouselResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CarrierCaro
                     mask0 = mask0 and 2.inv()
                 }
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // -4 is -1 with bits 0 and 1 cleared, so both keys appeared.
         if (mask0 == -4) {
             return CarrierCarouselResponse(
@@ -70,16 +70,16 @@ class CarrierCarouselResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CarrierCaro
     /**
      * A null value is reported and nothing is written.
      */
-    override fun g(writer: JsonWriter, value: CarrierCarouselResponse?) {
+    override fun toJson(writer: JsonWriter, value: CarrierCarouselResponse?) {
         if (value == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
         writer.name("name")
-        nullableStringAdapter.g(writer, value.name)
+        nullableStringAdapter.toJson(writer, value.name)
         writer.name("image")
-        nullableStringAdapter.g(writer, value.image)
+        nullableStringAdapter.toJson(writer, value.image)
         writer.endObject()
     }
 }

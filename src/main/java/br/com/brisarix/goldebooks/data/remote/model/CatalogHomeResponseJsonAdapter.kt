@@ -37,7 +37,7 @@ class CatalogHomeResponseJsonAdapter(
     private var constructorRef: Constructor<CatalogHomeResponse>? = null
 
     override fun fromJson(reader: JsonReader): CatalogHomeResponse? {
-        reader.s0()
+        reader.beginObject()
         var totalBooks: Long? = null
         var tracks: List<CatalogItemResponse>? = null
         // Bit i is cleared when the field at index i is read; a set bit tells the synthetic
@@ -54,12 +54,12 @@ class CatalogHomeResponseJsonAdapter(
                     mask = mask and 2.inv()
                 }
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // -4 means both low bits were cleared (every field present), so the plain constructor can
         // be used without reflection.
         if (mask == -4) {

@@ -43,7 +43,7 @@ class CatalogItemResponseJsonAdapter(
     private var constructorRef: Constructor<CatalogItemResponse>? = null
 
     override fun fromJson(reader: JsonReader): CatalogItemResponse? {
-        reader.s0()
+        reader.beginObject()
         var id: Long? = null
         var totalCountBooks: Int? = null
         var title: String? = null
@@ -70,12 +70,12 @@ class CatalogItemResponseJsonAdapter(
                     mask = mask and 8.inv()
                 }
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // -16 means all four low bits were cleared, i.e. every key appeared, so the direct
         // constructor suffices.
         if (mask == -16) {

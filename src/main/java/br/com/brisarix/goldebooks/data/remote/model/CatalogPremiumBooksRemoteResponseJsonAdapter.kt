@@ -29,7 +29,7 @@ class CatalogPremiumBooksRemoteResponseJsonAdapter(
     private var constructorRef: Constructor<CatalogPremiumBooksRemoteResponse>? = null
 
     override fun fromJson(reader: JsonReader): CatalogPremiumBooksRemoteResponse? {
-        reader.s0()
+        reader.beginObject()
         var items: List<BookRemoteResponse>? = null
         // Only bit 0 is used, so assigning -2 on read is the same as clearing that bit.
         var mask = -1
@@ -40,12 +40,12 @@ class CatalogPremiumBooksRemoteResponseJsonAdapter(
                     mask = -2
                 }
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // -2 means "items" was present, even as null, so the direct constructor is used.
         if (mask == -2) {
             return CatalogPremiumBooksRemoteResponse(items)

@@ -8,8 +8,8 @@ import java.lang.reflect.Constructor
 import unnamed.JsonWriter
 import unnamed.Types
 import unnamed.Util
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * This is a Moshi adapter for ChallengeListSectionResponse. Required keys that are missing or null

@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 
 import unnamed.JsonWriter
 import unnamed.Types
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * This adapter has no default parameters, so it never needs the reflective constructor or a

@@ -114,7 +114,7 @@ class GlobalSearchCategoryResponseJsonAdapter(
                     String::class.java,
                     GlobalSearchCategoryRelatedFiltersResponse::class.java,
                     Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.defaultConstructorMarker
+                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
                 )
             ).also { constructorRef = it }
             // The trailing null fills the marker parameter, and the mask tells the constructor

@@ -85,7 +85,7 @@ class GlobalSearchRemoteResponseJsonAdapter(
                     Long::class.javaPrimitiveType,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.defaultConstructorMarker
+                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
                 )
             ).also { constructorRef = it }
             // The counts are unboxed to primitive longs for the synthetic constructor, and a

@@ -83,7 +83,7 @@ class GooglePlayHandlePaymentRequestJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.defaultConstructorMarker
+                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
                 )
             ).also { constructorRef = it }
             // The last argument fills the marker parameter; the mask decides which arguments get

@@ -29,9 +29,9 @@ class LanguageResponseJsonAdapter(
         var languageEnum: String? = null
         // Each cleared bit marks a property that was read from the JSON
         var mask = -1
-        reader.s0()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     name = nullableStringAdapter.fromJson(reader)
                     // Clears bit 0 even when the JSON value is null, so an explicit null still
@@ -47,12 +47,12 @@ class LanguageResponseJsonAdapter(
                     mask = mask and 0xfffffffb.toInt()
                 }
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // 0xfffffff8 is -1 with the low three bits cleared, meaning all three keys were seen and
         // the plain constructor can be used.
         if (mask == 0xfffffff8.toInt()) {
@@ -62,7 +62,7 @@ class LanguageResponseJsonAdapter(
             val localConstructor: Constructor<LanguageResponse> = this.constructorRef ?:
             LanguageResponse::class.java.getDeclaredConstructor(java.lang.String::class.java,
                 java.lang.String::class.java, java.lang.String::class.java, Integer.TYPE,
-                awr.c).apply {
+                awr.DEFAULT_CONSTRUCTOR_MARKER).apply {
                 this@LanguageResponseJsonAdapter.constructorRef = this
             }
             // The mask is passed so the constructor applies defaults only where a bit is still
@@ -75,14 +75,14 @@ class LanguageResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.d()
-            writer.r("name")
+            writer.beginObject()
+            writer.name("name")
             nullableStringAdapter.toJson(writer, value.name)
-            writer.r("image")
+            writer.name("image")
             nullableStringAdapter.toJson(writer, value.image)
-            writer.r("language_enum")
+            writer.name("language_enum")
             nullableStringAdapter.toJson(writer, value.languageEnum)
-            writer.n()
+            writer.endObject()
             return
         }
     }

@@ -21,7 +21,7 @@ class MinibookCollectionRemoteResponseJsonAdapter(
         emptySet(), "totalItems")
 
     private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> =
-        moshi.adapter(zcr.d(List::class.java, BookRemoteResponse::class.java),
+        moshi.adapter(zcr.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
             emptySet(), "bookList")
 
     @Volatile
@@ -37,9 +37,9 @@ class MinibookCollectionRemoteResponseJsonAdapter(
         var bookList: List<BookRemoteResponse>? = null
         // Each cleared bit marks a property that was read from the JSON
         var mask = -1
-        reader.s0()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     totalPages = nullableIntAdapter.fromJson(reader)
                     mask = mask and 0xfffffffe.toInt()
@@ -57,12 +57,12 @@ class MinibookCollectionRemoteResponseJsonAdapter(
                     mask = mask and 0xfffffffb.toInt()
                 }
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // 0xfffffff8 means all three keys appeared; any missing one sends the read through the
         // defaulting constructor.
         if (mask == 0xfffffff8.toInt()) {
@@ -73,7 +73,7 @@ class MinibookCollectionRemoteResponseJsonAdapter(
                 this.constructorRef ?: MinibookCollectionRemoteResponse::class.java.getDeclaredConstructor(
                     java.lang.Integer::class.java, java.lang.Long::class.java,
                     List::class.java, Integer.TYPE,
-                    awr.c).apply {
+                    awr.DEFAULT_CONSTRUCTOR_MARKER).apply {
                     this@MinibookCollectionRemoteResponseJsonAdapter.constructorRef = this
                 }
             // Example: only "items" present leaves mask 0xfffffffb, so totalPages and totalItems
@@ -86,14 +86,14 @@ class MinibookCollectionRemoteResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.d()
-            writer.r("total_pages")
+            writer.beginObject()
+            writer.name("total_pages")
             nullableIntAdapter.toJson(writer, value.totalPages)
-            writer.r("total_items")
+            writer.name("total_items")
             nullableLongAdapter.toJson(writer, value.totalItems)
-            writer.r("items")
+            writer.name("items")
             nullableListOfBookRemoteResponseAdapter.toJson(writer, value.bookList)
-            writer.n()
+            writer.endObject()
             return
         }
     }

@@ -25,9 +25,9 @@ class MinibookComingSoonResponseJsonAdapter(
         var comingSoon: BookPagingItemResponse? = null
         // Each cleared bit marks a property that was read from the JSON
         var mask = -1
-        reader.s0()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     comingSoon = nullableBookPagingItemResponseAdapter.fromJson(reader)
                     // Plain assignment is enough with one property: the mask becomes -1 with bit 0
@@ -35,12 +35,12 @@ class MinibookComingSoonResponseJsonAdapter(
                     mask = 0xfffffffe.toInt()
                 }
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // Direct construction only when the key appeared; otherwise reflection fills in the
         // default.
         return if (mask == 0xfffffffe.toInt()) {
@@ -53,7 +53,7 @@ class MinibookComingSoonResponseJsonAdapter(
                 ?: MinibookComingSoonResponse::class.java.getDeclaredConstructor(
                     BookPagingItemResponse::class.java,
                     Integer.TYPE,
-                    awr.c).apply {
+                    awr.DEFAULT_CONSTRUCTOR_MARKER).apply {
                     this@MinibookComingSoonResponseJsonAdapter.constructorRef = this
                 }
             localConstructor.newInstance(
@@ -68,10 +68,10 @@ class MinibookComingSoonResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.d()
-            writer.r("coming_soon")
+            writer.beginObject()
+            writer.name("coming_soon")
             nullableBookPagingItemResponseAdapter.toJson(writer, value.comingSoon)
-            writer.n()
+            writer.endObject()
             return
         }
     }

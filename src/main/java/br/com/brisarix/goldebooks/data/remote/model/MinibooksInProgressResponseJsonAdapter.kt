@@ -19,25 +19,25 @@ class MinibooksInProgressResponseJsonAdapter(
      */
     override fun fromJson(reader: JsonReader): MinibooksInProgressResponse? {
         var keepReading: BookPagingItemResponse? = null
-        reader.s0()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null for "in_progress" fails right away, naming the
                     // property and the JSON key.
                     keepReading =
                         bookPagingItemResponseAdapter.fromJson(reader)
-                            ?: throw awr.m("keepReading", "in_progress", reader)
+                            ?: throw awr.unexpectedNull("keepReading", "in_progress", reader)
                 }
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         return MinibooksInProgressResponse(
-            keepReading = keepReading ?: throw awr.g("keepReading", "in_progress",
+            keepReading = keepReading ?: throw awr.missingProperty("keepReading", "in_progress",
                 reader)
         )
     }
@@ -50,10 +50,10 @@ class MinibooksInProgressResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.d()
-            writer.r("in_progress")
+            writer.beginObject()
+            writer.name("in_progress")
             bookPagingItemResponseAdapter.toJson(writer, value.keepReading)
-            writer.n()
+            writer.endObject()
             return
         }
     }

@@ -28,14 +28,14 @@ class NewsHomeResponseJsonAdapter(
 
     private val nullableListOfNewspaperMagazineResponseAdapter:
             JsonAdapter<List<NewspaperMagazineResponse>?> = moshi.adapter(
-        TypeFactory.parameterizedType(List::class.java, NewspaperMagazineResponse::class.java),
+        TypeFactory.newParameterizedType(List::class.java, NewspaperMagazineResponse::class.java),
         DefaultLocale.EMPTY,
         "publishedTodayList",
     )
 
     private val nullableListOfNewsPublisherResponseAdapter:
             JsonAdapter<List<NewsPublisherResponse>?> = moshi.adapter(
-        TypeFactory.parameterizedType(List::class.java, NewsPublisherResponse::class.java),
+        TypeFactory.newParameterizedType(List::class.java, NewsPublisherResponse::class.java),
         DefaultLocale.EMPTY,
         "publishersList",
     )

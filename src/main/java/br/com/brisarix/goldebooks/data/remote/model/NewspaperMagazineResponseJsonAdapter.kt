@@ -40,7 +40,7 @@ class NewspaperMagazineResponseJsonAdapter(
     private val nullableListOfIdTitleRemoteResponseAdapter:
             JsonAdapter<List<IdTitleRemoteResponse>?> =
         moshi.adapter<List<IdTitleRemoteResponse>?>(
-        zcr.d(
+        zcr.newParameterizedType(
             MutableList::class.java,
             IdTitleRemoteResponse::class.java
         ),
@@ -237,7 +237,7 @@ class NewspaperMagazineResponseJsonAdapter(
                     String::class.java,
                     IdTitleRemoteResponse::class.java,
                     Int::class.javaPrimitiveType,
-                    awr.c
+                    awr.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 // Cached so reflection runs once per adapter; the field is volatile, so a race
                 // only causes a duplicate lookup, not a broken reference.
@@ -278,42 +278,42 @@ class NewspaperMagazineResponseJsonAdapter(
             return
         }
         // Every property is written, including nulls, under the same JSON names used when reading.
-        writer.d()
-        writer.r("id")
+        writer.beginObject()
+        writer.name("id")
         this.nullableLongAdapter.toJson(writer, value_.id)
-        writer.r("subscriber_id")
+        writer.name("subscriber_id")
         this.nullableLongAdapter.toJson(writer, value_.subscriberId)
-        writer.r("title")
+        writer.name("title")
         this.nullableStringAdapter.toJson(writer, value_.title)
-        writer.r("isbn")
+        writer.name("isbn")
         this.nullableStringAdapter.toJson(writer, value_.isbn)
-        writer.r("language")
+        writer.name("language")
         this.nullableStringAdapter.toJson(writer, value_.language)
-        writer.r("color")
+        writer.name("color")
         this.nullableStringAdapter.toJson(writer, value_.color)
-        writer.r("image")
+        writer.name("image")
         this.nullableStringAdapter.toJson(writer, value_.image)
-        writer.r("author")
+        writer.name("author")
         this.nullableListOfIdTitleRemoteResponseAdapter.toJson(writer, value_.author)
-        writer.r("plan_id")
+        writer.name("plan_id")
         this.nullableIntAdapter.toJson(writer, value_.planId)
-        writer.r("plan_name")
+        writer.name("plan_name")
         this.nullableStringAdapter.toJson(writer, value_.planName)
-        writer.r("display_image")
+        writer.name("display_image")
         this.nullableStringAdapter.toJson(writer, value_.planDisplayImage)
-        writer.r("display_name")
+        writer.name("display_name")
         this.nullableStringAdapter.toJson(writer, value_.planDisplayName)
-        writer.r("delivered_at")
+        writer.name("delivered_at")
         this.nullableStringAdapter.toJson(writer, value_.deliveredAt)
-        writer.r("created_at")
+        writer.name("created_at")
         this.nullableStringAdapter.toJson(writer, value_.createdAt)
-        writer.r("favorite")
+        writer.name("favorite")
         this.nullableBooleanAdapter.toJson(writer, value_.isFavorite)
-        writer.r("product")
+        writer.name("product")
         this.nullableStringAdapter.toJson(writer, value_.product)
-        writer.r("publisher")
+        writer.name("publisher")
         this.nullableIdTitleRemoteResponseAdapter.toJson(writer, value_.publisher)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {

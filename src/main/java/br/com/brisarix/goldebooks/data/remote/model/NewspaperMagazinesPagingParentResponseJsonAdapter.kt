@@ -72,7 +72,7 @@ class NewspaperMagazinesPagingParentResponseJsonAdapter(
                         String::class.java,
                         NewspaperMagazinesPagingResponse::class.java,
                         Int::class.javaPrimitiveType,
-                        awr.c
+                        awr.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 // Cached so the reflective lookup happens once per adapter instance.
                 this.constructorRef = constructorRef
@@ -95,12 +95,12 @@ class NewspaperMagazinesPagingParentResponseJsonAdapter(
             ErrorLogger.b("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("big_logo_image")
+        writer.beginObject()
+        writer.name("big_logo_image")
         this.nullableStringAdapter.toJson(writer, value_.bigLogoImage)
-        writer.r("paginated")
+        writer.name("paginated")
         this.nullableNewspaperMagazinesPagingResponseAdapter.toJson(writer, value_.paginated)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {

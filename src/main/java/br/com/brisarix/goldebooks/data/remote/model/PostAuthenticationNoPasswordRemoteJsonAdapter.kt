@@ -38,17 +38,17 @@ public class PostAuthenticationNoPasswordRemoteJsonAdapter(
         var name: String? = null
         // A set bit means the matching constructor parameter falls back to its default value.
         var mask = -1
-        reader.s0()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for email is rejected at once, since the property is non-null.
-                    email = stringAdapter.fromJson(reader) ?: throw Util.m("email", "email", reader)
+                    email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email", reader)
                 }
                 1 -> {
                     name = nullableStringAdapter.fromJson(reader)
@@ -57,23 +57,23 @@ public class PostAuthenticationNoPasswordRemoteJsonAdapter(
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // Mask -3 has only bit 1 cleared, meaning name was read; then the plain constructor is
         // enough and no reflection is needed.
         if (mask == -3) {
             return PostAuthenticationNoPasswordRemote(
-                email = email ?: throw Util.g("email", "email", reader),
+                email = email ?: throw Util.missingProperty("email", "email", reader),
                 name = name
             )
         }
         // Missing optional values are filled in by the synthetic defaults constructor.
         val localConstructor = this.constructorRef ?: PostAuthenticationNoPasswordRemote::class.java
-            .getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c)
+            .getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
         // Email has no default, so it must still be present on this path; the trailing null fills
         // the synthetic marker parameter.
         return localConstructor.newInstance(
-            email ?: throw Util.g("email", "email", reader),
+            email ?: throw Util.missingProperty("email", "email", reader),
             name,
             mask,
             null
@@ -87,12 +87,12 @@ public class PostAuthenticationNoPasswordRemoteJsonAdapter(
             ErrorReporter2.b("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("email")
+        writer.beginObject()
+        writer.name("email")
         stringAdapter.toJson(writer, value.email)
-        writer.r("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.n()
+        writer.endObject()
     }
 
     public override fun toString(): String = StringFormatter.a(56, "GeneratedJsonAdapter(PostAuthenticationNoPasswordRemote)")

@@ -44,13 +44,13 @@ public class PreviousRankingRemoteResponseJsonAdapter(
         var isNotified: Boolean? = null
         // A set bit means the matching constructor parameter falls back to its default value.
         var mask = -1
-        reader.s0()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     rankingStatus = nullableStringAdapter.fromJson(reader)
@@ -76,7 +76,7 @@ public class PreviousRankingRemoteResponseJsonAdapter(
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // Mask -32 means all five low bits were cleared, so every key was present and the direct
         // constructor can be used.
         if (mask == -32) {
@@ -91,7 +91,7 @@ public class PreviousRankingRemoteResponseJsonAdapter(
         // Missing optional values are filled in by the synthetic defaults constructor.
         val localConstructor = this.constructorRef ?: PreviousRankingRemoteResponse::class.java
             .getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaObjectType,
-                String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.c)
+                String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
         // The argument order follows the declared properties, then the mask, then a null marker;
         // any unread field has its bit still set and takes its default.
@@ -111,18 +111,18 @@ public class PreviousRankingRemoteResponseJsonAdapter(
             ErrorReporter2.b("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("rank_status")
+        writer.beginObject()
+        writer.name("rank_status")
         nullableStringAdapter.toJson(writer, value.rankingStatus)
-        writer.r("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.r("position")
+        writer.name("position")
         nullableIntAdapter.toJson(writer, value.position)
-        writer.r("badge")
+        writer.name("badge")
         nullableStringAdapter.toJson(writer, value.badge)
-        writer.r("is_notified")
+        writer.name("is_notified")
         nullableBooleanAdapter.toJson(writer, value.isNotified)
-        writer.n()
+        writer.endObject()
     }
 
     public override fun toString(): String = StringFormatter.a(51, "GeneratedJsonAdapter(PreviousRankingRemoteResponse)")

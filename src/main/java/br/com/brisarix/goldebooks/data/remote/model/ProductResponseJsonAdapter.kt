@@ -29,13 +29,13 @@ public class ProductResponseJsonAdapter(
         var productEnum: String? = null
         // A set bit means the matching constructor parameter falls back to its default value.
         var mask = -1
-        reader.s0()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     name = nullableStringAdapter.fromJson(reader)
@@ -49,7 +49,7 @@ public class ProductResponseJsonAdapter(
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // Mask -4 means both bits 0 and 1 were cleared, so both keys appeared and defaults are not
         // needed.
         if (mask == -4) {
@@ -60,7 +60,7 @@ public class ProductResponseJsonAdapter(
         }
         // Missing optional values are filled in by the synthetic defaults constructor.
         val localConstructor = this.constructorRef ?: ProductResponse::class.java
-            .getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c)
+            .getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
         // Reached only when a key was absent; its bit still set makes the synthetic constructor
         // apply that field's default.
@@ -77,12 +77,12 @@ public class ProductResponseJsonAdapter(
             ErrorReporter2.b("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("name")
+        writer.beginObject()
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.r("product_enum")
+        writer.name("product_enum")
         nullableStringAdapter.toJson(writer, value.productEnum)
-        writer.n()
+        writer.endObject()
     }
 
     public override fun toString(): String = StringFormatter.a(37, "GeneratedJsonAdapter(ProductResponse)")

@@ -63,12 +63,12 @@ public class RemoteReaderUserSettingsJsonAdapter(
     // All bits start set; reading a key clears its bit even when its value is null, which keeps an
     // explicit null distinct from an omitted key.
     var mask: Int = -1
-    reader.s0()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.B()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> {
@@ -140,7 +140,7 @@ public class RemoteReaderUserSettingsJsonAdapter(
         }
       }
     }
-    reader.s1()
+    reader.endObject()
     // -8192 is ~0x1FFF, meaning all thirteen bits cleared, so every key was present and the
     // primary constructor is used.
     if (mask == -8192) {
@@ -199,34 +199,34 @@ public class RemoteReaderUserSettingsJsonAdapter(
       return
     }
     // All thirteen keys are always written, nulls included, in the same order as options.
-    writer.d()
-    writer.r("hyphens")
+    writer.beginObject()
+    writer.name("hyphens")
     nullableBooleanAdapter.toJson(writer, settings.hyphens)
-    writer.r("font_size")
+    writer.name("font_size")
     nullableFloatAdapter.toJson(writer, settings.fontSize)
-    writer.r("font_family")
+    writer.name("font_family")
     nullableStringAdapter.toJson(writer, settings.fontFamily)
-    writer.r("font_override")
+    writer.name("font_override")
     nullableBooleanAdapter.toJson(writer, settings.fontOverride)
-    writer.r("appearance")
+    writer.name("appearance")
     nullableStringAdapter.toJson(writer, settings.appearance)
-    writer.r("vertical_scroll")
+    writer.name("vertical_scroll")
     nullableBooleanAdapter.toJson(writer, settings.verticalScroll)
-    writer.r("publisher_default")
+    writer.name("publisher_default")
     nullableBooleanAdapter.toJson(writer, settings.publisherDefault)
-    writer.r("text_alignment")
+    writer.name("text_alignment")
     nullableStringAdapter.toJson(writer, settings.textAlignment)
-    writer.r("column_count")
+    writer.name("column_count")
     nullableStringAdapter.toJson(writer, settings.columnCount)
-    writer.r("word_spacing")
+    writer.name("word_spacing")
     nullableFloatAdapter.toJson(writer, settings.wordSpacing)
-    writer.r("letter_spacing")
+    writer.name("letter_spacing")
     nullableFloatAdapter.toJson(writer, settings.letterSpacing)
-    writer.r("page_margins")
+    writer.name("page_margins")
     nullableFloatAdapter.toJson(writer, settings.pageMargins)
-    writer.r("line_height")
+    writer.name("line_height")
     nullableFloatAdapter.toJson(writer, settings.lineHeight)
-    writer.n()
+    writer.endObject()
   }
 
   public override fun toString(): String = StringFormatter.build(46,

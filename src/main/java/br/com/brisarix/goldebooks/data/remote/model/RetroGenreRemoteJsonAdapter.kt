@@ -35,12 +35,12 @@ public class RetroGenreRemoteJsonAdapter(
     // Starts with every bit set; each field that appears clears its bit, whether its value is null
     // or not.
     var mask: Int = -1
-    reader.s0()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.B()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> {
@@ -57,7 +57,7 @@ public class RetroGenreRemoteJsonAdapter(
         }
       }
     }
-    reader.s1()
+    reader.endObject()
     // -4 is -1 with bits 0 and 1 cleared, meaning both keys were present, so the primary
     // constructor can be called directly.
     if (mask == -4) {
@@ -90,12 +90,12 @@ public class RetroGenreRemoteJsonAdapter(
       ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.d()
-    writer.r("title")
+    writer.beginObject()
+    writer.name("title")
     nullableStringAdapter.toJson(writer, remote.title)
-    writer.r("image")
+    writer.name("image")
     nullableStringAdapter.toJson(writer, remote.image)
-    writer.n()
+    writer.endObject()
   }
 
   public override fun toString(): String = StringFormatter.build(38,

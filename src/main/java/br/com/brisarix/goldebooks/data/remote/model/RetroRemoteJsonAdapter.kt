@@ -63,12 +63,12 @@ public class RetroRemoteJsonAdapter(
     // Every bit starts set and each key that appears clears its own bit. An explicit JSON null
     // still clears the bit, so it stays null instead of taking the default.
     var mask: Int = -1
-    reader.s0()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.B()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> {
@@ -120,7 +120,7 @@ public class RetroRemoteJsonAdapter(
         }
       }
     }
-    reader.s1()
+    reader.endObject()
     // -512 is ~0x1FF, meaning all nine bits cleared, so every key was present and no defaults are
     // needed.
     if (mask == -512) {
@@ -171,26 +171,26 @@ public class RetroRemoteJsonAdapter(
     }
     // Every property is written, including null ones, under the same snake_case names that
     // fromJson reads.
-    writer.d()
-    writer.r("finished_books_count")
+    writer.beginObject()
+    writer.name("finished_books_count")
     nullableIntAdapter.toJson(writer, remote.finishedBooksCount)
-    writer.r("reading_books")
+    writer.name("reading_books")
     nullableListOfStringAdapter.toJson(writer, remote.readingBooks)
-    writer.r("rated_books_count")
+    writer.name("rated_books_count")
     nullableIntAdapter.toJson(writer, remote.ratedBooksCount)
-    writer.r("books_rated_highly")
+    writer.name("books_rated_highly")
     nullableListOfStringAdapter.toJson(writer, remote.booksRatedHighly)
-    writer.r("top_read_genres")
+    writer.name("top_read_genres")
     nullableListOfRetroGenreRemoteAdapter.toJson(writer, remote.topReadGenres)
-    writer.r("purchased_or_received_books_count")
+    writer.name("purchased_or_received_books_count")
     nullableIntAdapter.toJson(writer, remote.purchasedOrReceivedBooksCount)
-    writer.r("purchased_or_received_books")
+    writer.name("purchased_or_received_books")
     nullableListOfStringAdapter.toJson(writer, remote.purchasedOrReceivedBooks)
-    writer.r("most_read_author")
+    writer.name("most_read_author")
     nullableStringAdapter.toJson(writer, remote.mostReadAuthor)
-    writer.r("completed_challenges_count")
+    writer.name("completed_challenges_count")
     nullableIntAdapter.toJson(writer, remote.completedChallengesCount)
-    writer.n()
+    writer.endObject()
   }
 
   public override fun toString(): String = StringFormatter.build(33,

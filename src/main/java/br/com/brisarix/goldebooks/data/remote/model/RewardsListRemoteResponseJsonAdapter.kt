@@ -57,18 +57,18 @@ class RewardsListRemoteResponseJsonAdapter(moshi: Moshi) :
       var localMask = -1
       // The object must be opened before the loop and closed after it, or hasNext and the name
       // lookup run at the wrong nesting level.
-      reader.s0()
+      reader.beginObject()
       var totalPages: Long? = null
       var totalItems: Long? = null
       var rewardsList: List<BookRemoteResponse>? = null
       var pointsBalance: Int? = null
       while (reader.hasNext()) {
-          when (reader.s(options)) {
+          when (reader.selectName(options)) {
               -1 -> {
                   // Unknown key: both the name and its value are consumed so the next iteration
                   // starts at a fresh name.
-                  reader.B()
-                  reader.O()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> {
                   totalPages = nullableLongAdapter.fromJson(reader)
@@ -90,7 +90,7 @@ class RewardsListRemoteResponseJsonAdapter(moshi: Moshi) :
               }
           }
       }
-      reader.s1()
+      reader.endObject()
       // Four bits cleared from -1 leaves 0xfffffff0, meaning every key was present and no default
       // needs filling in.
       if (localMask == 0xfffffff0.toInt()) {
@@ -144,16 +144,16 @@ class RewardsListRemoteResponseJsonAdapter(moshi: Moshi) :
           return
       }
       // Every key is always written, including those whose value is null.
-      writer.d()
-      writer.r("total_pages")
+      writer.beginObject()
+      writer.name("total_pages")
       nullableLongAdapter.toJson(writer, value.totalPages)
-      writer.r("total_items")
+      writer.name("total_items")
       nullableLongAdapter.toJson(writer, value.totalItems)
-      writer.r("items")
+      writer.name("items")
       nullableListOfBookRemoteResponseAdapter.toJson(writer, value.rewardsList)
-      writer.r("points_balance")
+      writer.name("points_balance")
       nullableIntAdapter.toJson(writer, value.pointsBalance)
-      writer.n()
+      writer.endObject()
   }
 
   override fun toString(): String =

@@ -51,7 +51,7 @@ class SDUBottomSheetResponseJsonAdapter(moshi: Moshi) :
   override fun fromJson(reader: JsonReader): SDUBottomSheetResponse {
       var localMask = -1
       // Opening and closing the object around the loop keeps the reader aligned on its fields.
-      reader.s0()
+      reader.beginObject()
       var type: String? = null
       var title: String? = null
       var description: String? = null
@@ -59,11 +59,11 @@ class SDUBottomSheetResponseJsonAdapter(moshi: Moshi) :
       var buttons: List<SDUIButtonResponse>? = null
       var analytics: SDUIAnalyticsResponse? = null
       while (reader.hasNext()) {
-          when (reader.s(options)) {
+          when (reader.selectName(options)) {
               // Unknown name, skip it.
               -1 -> {
-                  reader.B()
-                  reader.O()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> {
                   type = nullableStringAdapter.fromJson(reader)
@@ -96,7 +96,7 @@ class SDUBottomSheetResponseJsonAdapter(moshi: Moshi) :
               }
           }
       }
-      reader.s1()
+      reader.endObject()
       // Six bits cleared from -1 gives 0xffffffc0, reached only when all six keys appeared.
       if (localMask == 0xffffffc0.toInt()) {
           // All parameters with defaults are set, invoke the constructor directly
@@ -153,20 +153,20 @@ class SDUBottomSheetResponseJsonAdapter(moshi: Moshi) :
           return
       }
       // Writes every key in declaration order, emitting null values too rather than omitting them.
-      writer.d()
-      writer.r("type")
+      writer.beginObject()
+      writer.name("type")
       nullableStringAdapter.toJson(writer, value.type)
-      writer.r("title")
+      writer.name("title")
       nullableStringAdapter.toJson(writer, value.title)
-      writer.r("description")
+      writer.name("description")
       nullableStringAdapter.toJson(writer, value.description)
-      writer.r("points")
+      writer.name("points")
       nullableStringAdapter.toJson(writer, value.points)
-      writer.r("buttons")
+      writer.name("buttons")
       nullableListOfSDUIButtonResponseAdapter.toJson(writer, value.buttons)
-      writer.r("analytics")
+      writer.name("analytics")
       nullableSDUIAnalyticsResponseAdapter.toJson(writer, value.analytics)
-      writer.n()
+      writer.endObject()
   }
 
   override fun toString(): String =

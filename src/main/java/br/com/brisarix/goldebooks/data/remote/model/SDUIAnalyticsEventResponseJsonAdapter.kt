@@ -41,15 +41,15 @@ class SDUIAnalyticsEventResponseJsonAdapter(moshi: Moshi) :
       var localMask = -1
       // The object is opened before reading names and closed after the loop so the enclosing
       // reader resumes correctly.
-      reader.s0()
+      reader.beginObject()
       var event: String? = null
       var params: List<SDUIAnalyticsParamResponse>? = null
       while (reader.hasNext()) {
-          when (reader.s(options)) {
+          when (reader.selectName(options)) {
               // Unknown name, skip it.
               -1 -> {
-                  reader.B()
-                  reader.O()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> {
                   event = nullableStringAdapter.fromJson(reader)
@@ -64,7 +64,7 @@ class SDUIAnalyticsEventResponseJsonAdapter(moshi: Moshi) :
               }
           }
       }
-      reader.s1()
+      reader.endObject()
       // Two bits cleared from -1 gives 0xfffffffc, meaning both keys were read.
       if (localMask == 0xfffffffc.toInt()) {
           // All parameters with defaults are set, invoke the constructor directly
@@ -106,12 +106,12 @@ class SDUIAnalyticsEventResponseJsonAdapter(moshi: Moshi) :
           ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
           return
       }
-      writer.d()
-      writer.r("event")
+      writer.beginObject()
+      writer.name("event")
       nullableStringAdapter.toJson(writer, value.event)
-      writer.r("params")
+      writer.name("params")
       nullableListOfSDUIAnalyticsParamResponseAdapter.toJson(writer, value.params)
-      writer.n()
+      writer.endObject()
   }
 
   override fun toString(): String = StringFormatter.build(48, "GeneratedJsonAdapter(SDUIAnalyticsEventResponse)")

@@ -32,7 +32,7 @@ class SDUIButtonResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUIButtonRespon
     private var constructorRef: Constructor<SDUIButtonResponse>? = null
 
     override fun fromJson(reader: JsonReader): SDUIButtonResponse {
-        reader.s0()
+        reader.beginObject()
         var title: String? = null
         var type: String? = null
         var asset: String? = null
@@ -44,12 +44,12 @@ class SDUIButtonResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUIButtonRespon
         // never appeared in the JSON.
         var mask: Int = -1
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys: the name and its value are both skipped so the reader stays in
                     // step with the next key.
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -90,7 +90,7 @@ class SDUIButtonResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUIButtonRespon
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // Seven properties clear bits 0..6, leaving -1 and not 127, which is -128; only then was
         // every key present and the plain constructor suffices.
         if (mask == -128) {

@@ -23,16 +23,16 @@ class SDUICarrierResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUICarrierResp
     private var constructorRef: Constructor<SDUICarrierResponse>? = null
 
     override fun fromJson(reader: JsonReader): SDUICarrierResponse {
-        reader.s0()
+        reader.beginObject()
         var name: String? = null
         var image: String? = null
         // Each read key clears its bit; a bit still set after the loop marks a missing key.
         var mask: Int = -1
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -46,7 +46,7 @@ class SDUICarrierResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUICarrierResp
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // Both bits cleared gives -1 and not 3, which is -4; any other value means at least one
         // key was absent.
         if (mask == -4) {

@@ -34,11 +34,11 @@ class SDUISectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUISectionResp
       DefaultLocale.a, "title")
 
   private val nullableListOfSDUIButtonResponseAdapter:
-      JsonAdapter<List<SDUIButtonResponse>?> = moshi.adapter(TypeFactory.d(List::class.java,
+      JsonAdapter<List<SDUIButtonResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
       SDUIButtonResponse::class.java), DefaultLocale.a, "buttons")
 
   private val nullableListOfSDUIComponentResponseAdapter:
-      JsonAdapter<List<SDUIComponentResponse>?> = moshi.adapter(TypeFactory.d(List::class.java,
+      JsonAdapter<List<SDUIComponentResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
       SDUIComponentResponse::class.java), DefaultLocale.a, "components")
 
   private val nullableSDUIMetadataResponseAdapter: JsonAdapter<SDUIMetadataResponse?> =
@@ -49,12 +49,12 @@ class SDUISectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUISectionResp
 
   private val nullableListOfSDUIVerifyBenefitStateResponseAdapter:
       JsonAdapter<List<SDUIVerifyBenefitStateResponse>?> =
-      moshi.adapter(TypeFactory.d(List::class.java, SDUIVerifyBenefitStateResponse::class.java),
+      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, SDUIVerifyBenefitStateResponse::class.java),
       DefaultLocale.a, "states")
 
   private val nullableListOfSDUICarrierResponseAdapter:
       JsonAdapter<List<SDUICarrierResponse>?> =
-      moshi.adapter(TypeFactory.d(List::class.java, SDUICarrierResponse::class.java), DefaultLocale.a,
+      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, SDUICarrierResponse::class.java), DefaultLocale.a,
       "carriers")
 
   /**
@@ -67,7 +67,7 @@ class SDUISectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUISectionResp
   override fun toString(): String = StringFormatter.a(41, "GeneratedJsonAdapter(SDUISectionResponse)")
 
   override fun fromJson(reader: JsonReader): SDUISectionResponse {
-    reader.s0()
+    reader.beginObject()
     var title: String? = null
     var subtitle: String? = null
     var description: String? = null
@@ -86,12 +86,12 @@ class SDUISectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUISectionResp
     var mask0 = -1
     while (reader.hasNext()) {
       // Returns -1 for any key not in options.
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys are skipped along with their value, so extra server fields never fail
           // parsing.
-          reader.B()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           title = nullableStringAdapter.fromJson(reader)
@@ -148,7 +148,7 @@ class SDUISectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUISectionResp
         }
       }
     }
-    reader.s1()
+    reader.endObject()
     // 0xffffe000 has the low 13 bits clear, i.e. every key was present, so the plain constructor
     // can run without defaults.
     if (mask0 == 0xffffe000.toInt()) {
@@ -177,7 +177,7 @@ class SDUISectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUISectionResp
           String::class.java, String::class.java, String::class.java, String::class.java,
           List::class.java, List::class.java, String::class.java, String::class.java,
           SDUIMetadataResponse::class.java, SDUIAnalyticsResponse::class.java, List::class.java,
-          List::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.c)
+          List::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
     }
     // Passing mask0 makes each field whose bit is still set take its declared default instead of
     // the null passed here.
@@ -198,33 +198,33 @@ class SDUISectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUISectionResp
 
     // Every key is always written, including those whose value is null, in the same order as
     // options.
-    writer.d()
-    writer.r("title")
+    writer.beginObject()
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.r("subtitle")
+    writer.name("subtitle")
     nullableStringAdapter.toJson(writer, value_.subtitle)
-    writer.r("description")
+    writer.name("description")
     nullableStringAdapter.toJson(writer, value_.description)
-    writer.r("image")
+    writer.name("image")
     nullableStringAdapter.toJson(writer, value_.image)
-    writer.r("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.r("buttons")
+    writer.name("buttons")
     nullableListOfSDUIButtonResponseAdapter.toJson(writer, value_.buttons)
-    writer.r("components")
+    writer.name("components")
     nullableListOfSDUIComponentResponseAdapter.toJson(writer, value_.components)
-    writer.r("layout")
+    writer.name("layout")
     nullableStringAdapter.toJson(writer, value_.layout)
-    writer.r("asset")
+    writer.name("asset")
     nullableStringAdapter.toJson(writer, value_.asset)
-    writer.r("metadata")
+    writer.name("metadata")
     nullableSDUIMetadataResponseAdapter.toJson(writer, value_.metadata)
-    writer.r("analytics")
+    writer.name("analytics")
     nullableSDUIAnalyticsResponseAdapter.toJson(writer, value_.analytics)
-    writer.r("states")
+    writer.name("states")
     nullableListOfSDUIVerifyBenefitStateResponseAdapter.toJson(writer, value_.states)
-    writer.r("carriers")
+    writer.name("carriers")
     nullableListOfSDUICarrierResponseAdapter.toJson(writer, value_.carriers)
-    writer.n()
+    writer.endObject()
   }
 }

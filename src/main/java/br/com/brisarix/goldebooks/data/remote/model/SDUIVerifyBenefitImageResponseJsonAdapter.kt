@@ -34,18 +34,18 @@ class SDUIVerifyBenefitImageResponseJsonAdapter(moshi: Moshi) :
   override fun toString(): String = StringFormatter.a(52, "GeneratedJsonAdapter(SDUIVerifyBenefitImageResponse)")
 
   override fun fromJson(reader: JsonReader): SDUIVerifyBenefitImageResponse {
-    reader.s0()
+    reader.beginObject()
     var name: String? = null
     var width: Int? = null
     var height: Int? = null
     // Bits 0, 1, 2 track name, width, height; a set bit means the key was absent.
     var mask0 = -1
     while (reader.hasNext()) {
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown key: skip name and value and keep reading.
-          reader.B()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           name = nullableStringAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ class SDUIVerifyBenefitImageResponseJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.s1()
+    reader.endObject()
     // 0xfffffff8 means bits 0..2 are clear, so all three keys were read and defaults are not
     // needed.
     if (mask0 == 0xfffffff8.toInt()) {
@@ -78,7 +78,7 @@ class SDUIVerifyBenefitImageResponseJsonAdapter(moshi: Moshi) :
       constructorRef =
           SDUIVerifyBenefitImageResponse::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType,
-          AuxiliaryMarker.c)
+          AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
     }
     // Example: only "name" read gives mask0 -2, so width and height take their defaults.
     val localInstance = constructorRef!!.newInstance(name, width, height, mask0, null)
@@ -93,13 +93,13 @@ class SDUIVerifyBenefitImageResponseJsonAdapter(moshi: Moshi) :
     }
 
     // Writes all three keys even when their values are null.
-    writer.d()
-    writer.r("name")
+    writer.beginObject()
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.name)
-    writer.r("width")
+    writer.name("width")
     nullableIntAdapter.toJson(writer, value_.width)
-    writer.r("height")
+    writer.name("height")
     nullableIntAdapter.toJson(writer, value_.height)
-    writer.n()
+    writer.endObject()
   }
 }

@@ -82,11 +82,11 @@ public class BookClubReceivedItemDetailRequestDomainJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.r("ebook_id")
+    writer.beginObject()
+    writer.name("ebook_id")
     nullableLongAdapter.toJson(writer, value.ebookId)
-    writer.r("audiobook_id")
+    writer.name("audiobook_id")
     nullableLongAdapter.toJson(writer, value.audiobookId)
-    writer.n()
+    writer.endObject()
   }
 }

@@ -53,9 +53,9 @@ public class FavoriteGenresRequestJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.r("genres_id")
+    writer.beginObject()
+    writer.name("genres_id")
     listOfIntAdapter.toJson(writer, value.favoriteGenresId)
-    writer.n()
+    writer.endObject()
   }
 }

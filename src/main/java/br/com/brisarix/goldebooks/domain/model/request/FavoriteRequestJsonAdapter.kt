@@ -51,9 +51,9 @@ public class FavoriteRequestJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.r("favorite")
+    writer.beginObject()
+    writer.name("favorite")
     booleanAdapter.toJson(writer, value.isFavorite)
-    writer.n()
+    writer.endObject()
   }
 }

@@ -49,9 +49,9 @@ public class FinishedBookListItemRequestJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.r("book_id")
+    writer.beginObject()
+    writer.name("book_id")
     longAdapter.toJson(writer, value.ebookId)
-    writer.n()
+    writer.endObject()
   }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+// Names under which the code uses androidx classes.
+typealias PreferenceStorePlatform = androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>

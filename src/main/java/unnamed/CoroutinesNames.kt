@@ -1,0 +1,4 @@
+package unnamed
+
+// Names under which the code uses kotlinx.coroutines' own classes.
+typealias CoroutineDispatchers = kotlinx.coroutines.CoroutineDispatcher

@@ -1,0 +1,24 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.CustomApplication
+import coil.ImageLoader
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.dsl.module
+
+/**
+ * The Koin start of CustomApplication (startKoin(KoinStartup(this))): binds the application as
+ * the Android context and loads the app's modules.
+ */
+class KoinStartup(val application: CustomApplication) : (KoinApplication) -> Unit {
+    override fun invoke(koin: KoinApplication) {
+        koin.androidContext(application)
+        koin.modules(startupModule)
+    }
+}
+
+/** What the start itself resolves from Koin: the deep-link state and Coil's image loader. */
+val startupModule = module {
+    single { StartupService() }
+    single { ImageLoader.Builder(androidContext()).build() }
+}

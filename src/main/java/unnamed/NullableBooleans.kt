@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * A null flag counts as false.
+ */
+fun Boolean?.orFalse(): Boolean = this ?: false
+
+/**
+ * The same null-as-false helpers for callers that name them on an object (Java included).
+ */
+object NullableBooleans {
+    @JvmStatic
+    fun orFalse(value: Boolean?): Boolean = value ?: false
+
+    @JvmStatic
+    fun isTrue(value: Boolean?): Boolean = value == true
+}

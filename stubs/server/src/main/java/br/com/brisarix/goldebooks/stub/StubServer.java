@@ -1,0 +1,1340 @@
+// Stand-in for the app's backend, which can't be had (API of unnamed/GoldEbooksApi.kt and RefreshJwtApi.kt, download host
+// and store host, all on one base URL). It binds 127.0.0.1 only and does the real work on in-memory data loaded from
+// stub-server/data.json: accounts, JWT tokens, catalogue, bookshelf, progress, downloads of files it makes. Billing answers unpaid.
+package br.com.brisarix.goldebooks.stub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+public final class StubServer {
+
+    /** Starts a server on 127.0.0.1:{@code port} (0 picks a free port). */
+    public static StubServer start(int port) throws IOException {
+        return new StubServer(port);
+    }
+
+    /** Base URL of the API, the download paths and the store paths, e.g. {@code http://127.0.0.1:8080/}. */
+    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+
+    public int port() { return http.getAddress().getPort(); }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** Lets a test accept Google Play receipts and payments; they are refused unless this is set. */
+    public synchronized void setPurchasesAccepted(boolean accepted) { purchasesAccepted = accepted; }
+
+    /** Lifetime of the access tokens issued from now on (the data file sets the default). */
+    public synchronized void setAccessTokenSeconds(long seconds) { accessSeconds = seconds; }
+
+    /** The last PIN "sent by email" to this address (the stand-in prints it instead of mailing it), or null. */
+    public synchronized String pincodeFor(String email) { return pins.get(norm(email)); }
+
+    /** The last password-reset token "sent by email" to this address, or null. */
+    public synchronized String resetTokenFor(String email) {
+        return resetTokens.entrySet().stream().filter(e -> e.getValue().equals(norm(email))).map(Map.Entry::getKey).reduce((a, b) -> b).orElse(null);
+    }
+
+    /** Arguments: port (default 8080, 0 for a free one), then optionally the access-token lifetime in seconds. Prints the base URL. */
+    public static void main(String[] args) throws IOException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        if (args.length > 1) server.setAccessTokenSeconds(Long.parseLong(args[1]));
+        server.log = true;
+        System.out.println(server.baseUrl());
+        System.out.flush();
+    }
+
+    // ---------------------------------------------------------------- state
+
+    private final HttpServer http;
+    private final ExecutorService pool = Executors.newFixedThreadPool(4);
+    private final Jwt jwt = new Jwt();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Object> data;
+    private final Map<Long, Map<String, Object>> books = new LinkedHashMap<>();
+    private final Map<Long, Map<String, Object>> news = new LinkedHashMap<>();
+    private final Map<Long, Map<String, Object>> plans = new LinkedHashMap<>();
+    private final Map<Long, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, String> pins = new HashMap<>();
+    private final Set<String> verifiedEmails = new LinkedHashSet<>();
+    private final Map<String, String> resetTokens = new LinkedHashMap<>();
+    private final List<Map<String, Object>> reviews = new ArrayList<>();
+    private final List<Map<String, Object>> contacts = new ArrayList<>();
+    private final List<Route> routes = new ArrayList<>();
+    private long nextId = 1;
+    private long accessSeconds;
+    private boolean purchasesAccepted;
+    private volatile boolean log;
+
+    private static final class Account {
+        long id;
+        String email, password, name, cpf, birthdate, photo, referralCode, msisdn, createdAt = now();
+        boolean guest, marketingConsent, termsAccepted, policyAccepted;
+        long points;
+        final Set<Long> plans = new LinkedHashSet<>();
+        final Map<Long, String> delivered = new LinkedHashMap<>();
+        final Set<Long> favourites = new LinkedHashSet<>(), finished = new LinkedHashSet<>(), hidden = new LinkedHashSet<>();
+        final Map<Long, Map<String, Object>> progress = new HashMap<>();
+        final Map<Long, Long> chapterProgress = new HashMap<>();
+        final Map<Long, Map<String, Map<String, Object>>> bookmarks = new HashMap<>(), highlights = new HashMap<>();
+        Map<String, Object> settings;
+        Long missionBook;
+        final Set<Long> viewedMaterials = new LinkedHashSet<>();
+        final List<String> acks = new ArrayList<>();
+        final List<Map<String, Object>> notifications = new ArrayList<>(), statement = new ArrayList<>();
+        final Set<String> vouchers = new LinkedHashSet<>();
+        final Set<Long> publishers = new LinkedHashSet<>(), genres = new LinkedHashSet<>();
+        final List<Object> products = new ArrayList<>();
+        Map<String, Object> tokens;
+    }
+
+    private StubServer(int port) throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/stub-server/data.json")) {
+            data = Json.map(Json.read(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+        }
+        for (Object b : Json.list(data.get("books"))) books.put(Json.num(Json.map(b).get("id")), Json.map(b));
+        for (Object b : Json.list(data.get("news"))) news.put(Json.num(Json.map(b).get("id")), Json.map(b));
+        for (Object p : Json.list(data.get("plans"))) plans.put(Json.num(Json.map(p).get("id")), Json.map(p));
+        accessSeconds = Json.num(data.get("access_token_seconds"));
+        for (Object o : Json.list(data.get("accounts"))) {
+            Map<String, Object> seed = Json.map(o);
+            Account a = newAccount(Json.str(seed.get("email")), Json.str(seed.get("name")), false);
+            a.password = Json.str(seed.get("password"));
+            for (Object id : Json.list(seed.get("_delivered"))) a.delivered.put(Json.num(id), now());
+        }
+        routes();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        http.createContext("/", this::exchange);
+        http.setExecutor(pool);
+        http.start();
+    }
+
+    // ---------------------------------------------------------------- routes
+
+    private void routes() {
+        // Boot
+        on("GET", "/health", r -> Json.obj("status", "ok", "maintenance", false));
+        on("GET", "/api/v1/version/{v}/android", r -> {
+            Map<String, Object> v = Json.map(data.get("app_version"));
+            Map<String, Object> body = Json.obj("version", v.get("latest"), "show_update_button", true);
+            if (compareVersions(r.p("v"), Json.str(v.get("minimum"))) < 0) throw new HttpError(426, body);
+            body.put("show_update_button", compareVersions(r.p("v"), Json.str(v.get("latest"))) < 0);
+            return body;
+        });
+        on("GET", "/api/v1/subscriber/flags", r -> flags(r.optionalAuth()));
+        on("GET", "/api/v2/genre", r -> Json.list(Json.clean(data.get("genres"))).stream().map(g -> {
+            Map<String, Object> m = Json.map(g);
+            Account a = r.optionalAuth();
+            m.put("is_selected", a != null && a.genres.contains(Json.num(m.get("id"))));
+            return m;
+        }).toList());
+        on("POST", "/api/v1/subscriber/utm", r -> {
+            String uuid = r.header("utm-uuid");
+            return Json.obj("utm_uuid", uuid != null && !uuid.isBlank() ? uuid : UUID.randomUUID().toString());
+        });
+        on("PUT", "/api/v1/subscriber/tokens", r -> { r.auth().tokens = r.body(); return ok(); });
+
+        // Authentication and registration
+        on("POST", "/api/v1/subscriber/login", r -> {
+            Map<String, Object> b = r.body();
+            Account a = byEmail(Json.str(b.get("email")));
+            if (a == null || a.password == null || !a.password.equals(Json.str(b.get("password"))))
+                throw new HttpError(401, Json.obj("message", "Wrong email or password"));
+            return subscriber(a, true);
+        });
+        on("POST", "/api/v2/subscriber/login", r -> {
+            Map<String, Object> b = r.body();
+            String email = Json.str(b.get("email")), pin = Json.str(b.get("pincode"));
+            Account a = byEmail(email);
+            if (a == null) throw new HttpError(401, Json.obj("message", "Unknown account"));
+            if (pin == null || pin.isBlank()) return pinSent(email);
+            if (!pin.equals(pins.get(norm(email)))) throw new HttpError(422, Json.obj("message", "Wrong PIN"));
+            pins.remove(norm(email));
+            return subscriber(a, true);
+        });
+        on("POST", "/api/v1/subscriber/guest", r -> subscriber(newAccount(null, null, true), true));
+        on("*", "/api/v1/subscriber/refresh-jwt", r -> {
+            Map<String, Object> claims = jwt.verify(r.bearer());
+            Account a = claims == null ? null : accounts.get(Json.num(claims.get("sub")));
+            // A refresh token until it expires, or an access token (even expired) no older than a refresh token's lifetime.
+            long grace = "refresh".equals(claims == null ? null : claims.get("typ")) ? 0 : Json.num(data.get("refresh_token_seconds"));
+            if (a == null || Json.num(claims.get("exp")) + grace <= System.currentTimeMillis() / 1000)
+                throw new HttpError(401, Json.obj("message", "Invalid or expired refresh token"));
+            return subscriber(a, true);
+        });
+        on("GET", "/api/v1/subscriber/registration/email-availability", r -> {
+            Account a = byEmail(r.q("email"));
+            return Json.obj("email", r.q("email"), "has_benefit", false, "is_registered", a != null, "email_pincode_required", a == null);
+        });
+        on("POST", "/api/v1/subscriber/registration/send-pincode-by-email", r -> {
+            Map<String, Object> s = pinSent(Json.str(r.body().get("email")));
+            return Json.obj("success", true, "should_request_pincode", true, "retry_countdown", s.get("retry_countdown"));
+        });
+        on("POST", "/api/v1/subscriber/registration/validate-pincode-by-email", r -> {
+            String email = norm(Json.str(r.body().get("email")));
+            if (email == null || !Json.str(r.body().get("pincode")).equals(pins.get(email)))
+                throw new HttpError(422, Json.obj("success", false, "message", "Wrong PIN"));
+            pins.remove(email);
+            verifiedEmails.add(email);
+            return Json.obj("success", true, "should_request_pincode", false);
+        });
+        on("POST", "/api/v1/subscriber/registration/create", r -> {
+            Map<String, Object> b = r.body();
+            String email = Json.str(b.get("email"));
+            if (email == null || email.isBlank()) throw new HttpError(400, Json.obj("message", "Email required"));
+            if (byEmail(email) != null) throw new HttpError(409, Json.obj("email", email, "has_been_signup", true));
+            String pin = Json.str(b.get("pincode"));
+            if (!verifiedEmails.contains(norm(email)) && (pin == null || !pin.equals(pins.get(norm(email)))))
+                throw new HttpError(412, Json.obj("email", email, "should_request_pincode", true));
+            verifiedEmails.remove(norm(email));
+            pins.remove(norm(email));
+            Account a = adoptGuest(r, email, Json.str(b.get("name")));
+            a.cpf = Json.str(b.get("cpf"));
+            a.marketingConsent = Boolean.TRUE.equals(b.get("has_marketing_consent"));
+            return status(201, subscriber(a, true));
+        });
+        on("POST", "/api/v1/subscriber", r -> {
+            Map<String, Object> b = r.body();
+            String email = Json.str(b.get("email"));
+            if (email == null || email.isBlank() || b.get("password") == null) throw new HttpError(400, Json.obj("message", "Email and password required"));
+            if (byEmail(email) != null) throw new HttpError(409, Json.obj("email", email, "has_been_signup", true));
+            Account a = adoptGuest(r, email, Json.str(b.get("name")));
+            a.password = Json.str(b.get("password"));
+            a.cpf = Json.str(b.get("cpf"));
+            a.birthdate = Json.str(b.get("birthdate"));
+            a.referralCode = Json.str(b.get("referral_code"));
+            return status(201, subscriber(a, true));
+        });
+        on("POST", "/api/v1/subscriber/request-token", r -> {
+            String email = Json.str(r.body().get("email"));
+            if (byEmail(email) == null) throw new HttpError(404, Json.obj("message", "Unknown account"));
+            return pinSent(email);
+        });
+        on("POST", "/api/v1/contact/forgot-password", r -> {
+            Account a = byEmail(Json.str(r.body().get("email")));
+            if (a != null) {
+                String token = UUID.randomUUID().toString();
+                resetTokens.put(token, a.email);
+                System.out.println("stub-server: password reset token for " + a.email + " is " + token);
+            }
+            return ok();
+        });
+        on("POST", "/api/v1/subscriber/reset-password", r -> {
+            Map<String, Object> b = r.body();
+            String email = resetTokens.remove(Json.str(b.get("reset_password_token")));
+            Account a = byEmail(email);
+            if (a == null || b.get("new_password") == null) throw new HttpError(400, Json.obj("message", "Invalid reset token"));
+            a.password = Json.str(b.get("new_password"));
+            return subscriber(a, true);
+        });
+        on("GET", "/api/v1/terms", r -> Json.obj("terms", data.get("terms")));
+        on("GET", "/api/v1/policy", r -> Json.obj("policy", data.get("policy")));
+        on("POST", "/api/v1/terms/accept", r -> { r.auth().termsAccepted = true; return ok(); });
+        on("POST", "/api/v1/policy/accept", r -> { r.auth().policyAccepted = true; return ok(); });
+        on("GET", "/api/v1/subscriber/register-info", r -> {
+            Account a = r.auth();
+            return Json.obj("subscriber_id", a.id, "token", r.bearer(), "email", a.email, "name", a.name, "products_bundle", List.of(),
+                    "carriers_bundle", List.of(), "delivered_books", a.delivered.keySet().stream().map(id -> book(id, a)).toList(),
+                    "scenario", a.delivered.isEmpty() ? "no_books" : "has_books", "created_at", a.createdAt, "updated_at", now());
+        });
+        on("GET", "/api/v3/subscriber/profile", r -> profile(r.auth()));
+        on("GET", "/api/v3/subscriber", r -> {
+            Account a = r.auth();
+            Map<String, Object> s = subscriber(a, false);
+            Boolean active = r.qBool("isActive"), cancelled = r.qBool("isCancelled");
+            s.put("plans", Json.list(s.get("plans")).stream().filter(p -> active == null || active.equals(Json.map(p).get("is_active")))
+                    .filter(p -> cancelled == null || cancelled == (Json.map(p).get("cancelled_at") != null)).toList());
+            return s;
+        });
+        on("PUT", "/api/v1/subscriber", this::updateSubscriber);
+        on("DELETE", "/api/v1/subscriber", r -> { accounts.remove(r.auth().id); return ok(); });
+        on("DELETE", "/api/v1/subscriber/photo", r -> { r.auth().photo = null; return ok(); });
+        on("DELETE", "/subscriber/photo", r -> { r.auth().photo = null; return ok(); });
+        on("PATCH", "/api/v1/subscriber/consent-settings", r -> {
+            Account a = r.auth();
+            a.marketingConsent = Boolean.TRUE.equals(Json.map(r.body().get("consent")).get("value"));
+            return ok();
+        });
+        on("GET", "/api/v1/subscriber/msisdn", r -> {
+            Account a = byEmail(r.q("email"));
+            if (a == null || a.msisdn == null) throw new HttpError(404, Json.obj("message", "No phone number for this account"));
+            return Json.obj("msisdn", a.msisdn);
+        });
+
+        // Home and catalogue
+        on("GET", "/api/v4/home/unified", r -> home(r.optionalAuth()));
+        on("GET", "/api/v1/search/catalog-home", r -> catalogHome(r.optionalAuth()));
+        on("GET", "/api/v3/streaming/home/skeelo_plus", r -> catalogHome(r.optionalAuth()));
+        on("GET", "/api/v3/streaming/home/geek_plus", r -> catalogHome(r.optionalAuth()));
+        on("GET", "/api/v4/club/home", r -> catalogHome(r.optionalAuth()));
+        on("GET", "/api/v4/home/bookshelf/unified", r -> {
+            Account a = r.auth();
+            List<Map<String, Object>> items = filter(a.delivered.keySet().stream().filter(id -> !a.hidden.contains(id)).map(books::get).toList(), r, a);
+            String status = r.q("bookStatuses");
+            if (status != null && status.contains("finished")) items = items.stream().filter(b -> a.finished.contains(id(b))).toList();
+            if (status != null && status.contains("favorite")) items = items.stream().filter(b -> a.favourites.contains(id(b))).toList();
+            return Json.obj("has_purchase", a.plans.stream().anyMatch(p -> plans.get(p).get("product_id") != null), "library", page(items, r, a));
+        });
+        on("GET", "/api/v1/search/books", r -> {
+            Account a = r.optionalAuth();
+            Map<String, Object> p = page(filter(catalogue(), r, a), r, a);
+            p.put("page", r.qInt("page", 1));
+            return p;
+        });
+        on("GET", "/api/v1/search/autocomplete", r -> {
+            String term = r.q("term") == null ? "" : r.q("term").toLowerCase(Locale.ROOT);
+            return Json.obj("suggestions", catalogue().stream().map(b -> Json.str(b.get("title")))
+                    .filter(t -> t.toLowerCase(Locale.ROOT).contains(term)).limit(10)
+                    .map(t -> Json.obj("title", t, "highlighted", t)).toList());
+        });
+        on("GET", "/api/v1/explorer/books", r -> page(filter(catalogue(), r, r.optionalAuth()), r, r.optionalAuth()));
+        on("GET", "/api/v2/explorer/books", r -> page(filter(catalogue(), r, r.optionalAuth()), r, r.optionalAuth()));
+        on("GET", "/api/v1/ebook/catalog", r -> tradePage(r));
+        on("GET", "/api/v3/ebook/trade-paginated", r -> tradePage(r));
+        on("GET", "/api/v1/ebook/my-recommendations", r -> page(catalogue(), r, r.optionalAuth()));
+        on("GET", "/api/v1/ebook/catalog-premium-books", r -> Json.obj("items", catalogue().stream()
+                .filter(b -> Boolean.TRUE.equals(b.get("is_store"))).map(b -> book(id(b), r.optionalAuth())).toList()));
+        on("GET", "/api/v1/ebook/received/history", r -> {
+            Account a = r.auth();
+            Map<String, List<Long>> byMonth = new LinkedHashMap<>();
+            a.delivered.forEach((id, at) -> byMonth.computeIfAbsent(at.substring(0, 7), k -> new ArrayList<>()).add(id));
+            List<Object> periods = byMonth.entrySet().stream().map(e -> (Object) Json.obj("period", e.getKey(), "groups", deliveredGroups(a, e.getValue()))).toList();
+            int limit = Math.max(1, r.qInt("limit", 20)), pageNo = Math.max(1, r.qInt("page", 1));
+            return Json.obj("total_pages", (long) Math.max(1, (periods.size() + limit - 1) / limit), "total_items", (long) periods.size(),
+                    "items", periods.stream().skip((long) (pageNo - 1) * limit).limit(limit).toList());
+        });
+        on("GET", "/api/v1/subscriber/my-skeelo", r -> {
+            Account a = r.auth();
+            List<Object> groups = deliveredGroups(a, new ArrayList<>(a.delivered.keySet()));
+            return Json.obj("total_books", a.delivered.size(), "available_plans", plans.size(), "active_plans", a.plans.size(),
+                    "books_delivered", groups, "my_plans", groups);
+        });
+        on("GET", "/api/v1/subscriber/my-skeelo/plans-book-delivered", r -> {
+            Account a = r.auth();
+            List<Object> groups = deliveredGroups(a, new ArrayList<>(a.delivered.keySet()));
+            return Json.obj("sections_plans", List.of(Json.obj("section_title", "Plans", "total_plans", groups.size(), "plans", groups)));
+        });
+        on("GET", "/api/v1/ebook", r -> book(catalogue().stream().filter(b -> Objects.equals(r.q("type"), b.get("product"))).map(StubServer::id)
+                .findFirst().orElseThrow(() -> new HttpError(404, Json.obj("message", "No such book"))), r.optionalAuth()));
+        on("GET", "/api/v1/home/subscriber-bisac-track/{id}", r -> {
+            Account a = r.optionalAuth();
+            Map<String, Object> p = page(filter(catalogue(), r, a).stream().filter(b -> Json.list(b.get("genre")).stream()
+                    .anyMatch(g -> Json.num(Json.map(g).get("id")) == r.pLong("id"))).toList(), r, a);
+            p.put("title", Json.list(data.get("genres")).stream().map(Json::map).filter(g -> Json.num(g.get("id")) == r.pLong("id")).map(g -> g.get("title")).findFirst().orElse(null));
+            return p;
+        });
+        on("GET", "/api/v2/streaming/suggestion-track/{id}", r -> {
+            Map<String, Object> p = page(filter(catalogue(), r, r.optionalAuth()), r, r.optionalAuth());
+            p.put("title", "Suggestions");
+            return p;
+        });
+        on("GET", "/api/v1/home/unified/benefits", r -> {
+            Account a = r.auth();
+            return Json.obj("available_all_books_count", receivable(a).size(), "books", receivable(a).stream().map(e -> book(e.getKey(), a)).toList(),
+                    "sections", List.of(), "delivered_books", List.of(), "show_verify_benefit", false);
+        });
+        on("GET", "/api/v1/subscriber/catalog-mission-books", r -> {
+            Account a = r.auth();
+            Map<String, Object> p = page(filter(catalogue(), r, a).stream().filter(b -> !a.delivered.containsKey(id(b)) && !Boolean.TRUE.equals(b.get("is_store"))).toList(), r, a);
+            p.put("chosen_book", a.missionBook == null ? null : book(a.missionBook, a));
+            return p;
+        });
+        on("POST", "/api/v1/subscriber/catalog-mission-book", r -> {
+            Account a = r.auth();
+            a.missionBook = id(bookData(Json.num(r.body().get("book_id"))));
+            return Json.obj("book_id", a.missionBook);
+        });
+        on("POST", "/api/v1/ebook/trade", r -> trade(r));
+        on("POST", "/api/v1/ebook/instant-trade", r -> trade(r));
+        on("POST", "/api/v1/subscriber/book-suggestion", r -> { r.auth(); contacts.add(r.body()); return status(201, ok()); });
+        on("GET", "/api/v1/subscriber/books-by-genres", r -> {
+            Account a = r.auth();
+            return catalogue().stream().filter(b -> a.genres.isEmpty() || Json.list(b.get("genre")).stream()
+                    .anyMatch(g -> a.genres.contains(Json.num(Json.map(g).get("id"))))).map(b -> book(id(b), a)).toList();
+        });
+        on("GET", "/api/v3/home/unified/coming-soon", r -> Json.obj("coming_soon", page(books.values().stream()
+                .filter(b -> Boolean.TRUE.equals(b.get("coming_soon"))).toList(), r, r.optionalAuth())));
+        on("GET", "/api/v1/ebook/{id}", r -> {
+            Account a = r.optionalAuth();
+            return book(r.pLong("id"), a);
+        });
+        on("GET", "/api/v1/search/book/{id}/details", r -> {
+            Account a = r.optionalAuth();
+            Map<String, Object> first = bookData(r.pLong("id"));
+            Map<String, Object> out = new LinkedHashMap<>();
+            List<Object> linked = new ArrayList<>(List.of(id(first)));
+            linked.addAll(Json.list(first.get("linked_book_ids")));
+            if (r.q("linked_book_ids") != null) for (String s : r.q("linked_book_ids").split(",")) if (!s.isBlank()) linked.add(Long.parseLong(s.trim()));
+            for (Object id : linked) {
+                Map<String, Object> b = books.get(Json.num(id));
+                if (b != null) out.putIfAbsent(Json.str(b.get("product")), book(id(b), a));
+            }
+            return out;
+        });
+        on("GET", "/api/v2/ebook/{id}/recommendation", r -> {
+            Map<String, Object> b = bookData(r.pLong("id"));
+            Set<Object> genres = Json.list(b.get("genre")).stream().map(g -> Json.map(g).get("id")).collect(Collectors.toSet());
+            return page(catalogue().stream().filter(o -> id(o) != id(b))
+                    .sorted(Comparator.comparing(o -> Json.list(o.get("genre")).stream().noneMatch(g -> genres.contains(Json.map(g).get("id"))))).toList(), r, r.optionalAuth());
+        });
+        on("GET", "/api/v1/ebook/{id}/author-books", r -> {
+            Map<String, Object> b = bookData(r.pLong("id"));
+            Set<Object> authors = Json.list(b.get("author")).stream().map(g -> Json.map(g).get("id")).collect(Collectors.toSet());
+            return page(catalogue().stream().filter(o -> id(o) != id(b) && Json.list(o.get("author")).stream()
+                    .anyMatch(g -> authors.contains(Json.map(g).get("id")))).toList(), r, r.optionalAuth());
+        });
+        on("GET", "/api/v2/ebook/collection/{id}", r -> page(books.values().stream()
+                .filter(b -> Json.num(b.get("collection_id")) == r.pLong("id")).toList(), r, r.optionalAuth()));
+        on("PUT", "/api/v3/ebook/{id}/favorite", this::favourite);
+        on("PUT", "/api/v2/minibook/{id}/favorite", this::favourite);
+        on("POST", "/api/v2/ebook/hidden", r -> {
+            Account a = r.auth();
+            Map<String, Object> b = r.body();
+            for (Object item : Json.list(b.get("list_ebook_id"))) {
+                long id = Json.num(Json.map(item).get("ebook_id"));
+                if (Boolean.TRUE.equals(b.get("is_hidden"))) a.hidden.add(id); else a.hidden.remove(id);
+            }
+            return ok();
+        });
+
+        // Reviews
+        on("GET", "/api/v2/review/ebook/{isbn}", r -> reviewPage(r));
+        on("GET", "/api/v3/review/ebook/{isbn}", r -> reviewPage(r));
+        on("GET", "/api/v1/review/categories", r -> Json.clean(data.get("review_categories")));
+        on("POST", "/api/v1/review/ebook/{id}", r -> {
+            Account a = r.auth();
+            Map<String, Object> b = bookData(r.pLong("id")), body = r.body();
+            long stars = Json.num(body.get("stars"));
+            if (stars < 1 || stars > 5) throw new HttpError(400, Json.obj("message", "Stars must be 1 to 5"));
+            reviews.removeIf(v -> Json.num(v.get("_account")) == a.id && Json.num(v.get("_book")) == id(b));
+            reviews.add(Json.obj("id", nextId++, "subscriber_name", a.name, "stars", body.get("stars"), "review", body.get("review"),
+                    "comments_count", 0, "reactions_count", 0, "origin", "skeelo", "is_spoiler", false, "isbn", b.get("isbn"),
+                    "created_at", now(), "_account", a.id, "_book", id(b)));
+            return status(201, ok());
+        });
+        on("DELETE", "/api/v1/review/ebook/{id}", r -> {
+            Account a = r.auth();
+            if (!reviews.removeIf(v -> Json.num(v.get("id")) == r.pLong("id") && Json.num(v.get("_account")) == a.id))
+                throw new HttpError(404, Json.obj("message", "No such review"));
+            return ok();
+        });
+        on("POST", "/api/v1/review/ebook/{id}/complaint", r -> { r.auth(); return ok(); });
+        on("POST", "/api/v1/review", r -> { r.auth(); contacts.add(r.body()); return ok(); });
+
+        // Reading
+        on("POST", "/api/v1/reader-sync/{id}/progress", r -> {
+            Account a = r.auth();
+            Map<String, Object> p = r.body();
+            p.put("updated_at", now());
+            a.progress.put(owned(a, r.pLong("id")), p);
+            return ok();
+        });
+        on("POST", "/api/v1/reader-sync/{id}/bookmark", r -> {
+            Account a = r.auth();
+            Map<String, Object> m = r.body();
+            String uuid = m.get("uuid") != null ? Json.str(m.get("uuid")) : UUID.randomUUID().toString();
+            m.put("uuid", uuid);
+            m.putIfAbsent("created_at", now());
+            a.bookmarks.computeIfAbsent(owned(a, r.pLong("id")), k -> new LinkedHashMap<>()).put(uuid, m);
+            return status(201, Json.obj("uuid", uuid));
+        });
+        on("DELETE", "/api/v1/reader-sync/{id}/bookmark/{uuid}", r -> removeMark(r.auth().bookmarks, r));
+        on("POST", "/api/v1/reader-sync/{id}/highlight", r -> {
+            Account a = r.auth();
+            Map<String, Object> m = r.body();
+            String uuid = m.get("uuid") != null ? Json.str(m.get("uuid")) : UUID.randomUUID().toString();
+            m.put("uuid", uuid);
+            m.putIfAbsent("created_at", now());
+            a.highlights.computeIfAbsent(owned(a, r.pLong("id")), k -> new LinkedHashMap<>()).put(uuid, m);
+            return status(201, Json.obj("uuid", uuid));
+        });
+        on("PUT", "/api/v1/reader-sync/{id}/highlight/{uuid}", r -> {
+            Map<String, Map<String, Object>> marks = r.auth().highlights.get(r.pLong("id"));
+            if (marks == null || !marks.containsKey(r.p("uuid"))) throw new HttpError(404, Json.obj("message", "No such highlight"));
+            Map<String, Object> m = r.body();
+            m.put("uuid", r.p("uuid"));
+            marks.put(r.p("uuid"), m);
+            return ok();
+        });
+        on("DELETE", "/api/v1/reader-sync/{id}/highlight/{uuid}", r -> removeMark(r.auth().highlights, r));
+        on("POST", "/api/v1/reader-sync/settings", r -> { r.auth().settings = r.body(); return ok(); });
+        on("GET", "/api/v1/ebook/{id}/content", r -> {
+            Account a = r.auth();
+            long id = r.pLong("id");
+            return Json.obj("subscriber_id", a.id, "settings", a.settings, "progress_reader", a.progress.get(id),
+                    "bookmarks", new ArrayList<>(a.bookmarks.getOrDefault(id, Map.of()).values()),
+                    "highlights", new ArrayList<>(a.highlights.getOrDefault(id, Map.of()).values()));
+        });
+        on("PUT", "/api/v1/ebook/{id}/progress", r -> {
+            Account a = r.auth();
+            long chapter = r.pLong("id");
+            Map<String, Object> b = chapterBook(chapter);
+            owned(a, id(b));
+            a.chapterProgress.put(chapter, Json.num(r.body().get("progress")));
+            return ok();
+        });
+        on("PUT", "/api/v1/minibook/{id}/progress/ebook", r -> minibookProgress(r, "progress"));
+        on("PUT", "/api/v1/minibook/{id}/progress/audiobook", r -> minibookProgress(r, "progress_minibook_audiobook_in_ms"));
+        on("PUT", "/api/v1/ebook/set-finished", r -> {
+            Account a = r.auth();
+            Map<String, Object> b = r.body();
+            for (Object item : Json.list(b.get("id_list"))) {
+                long id = Json.num(Json.map(item).get("book_id"));
+                if (Boolean.TRUE.equals(b.get("is_finished"))) {
+                    if (a.finished.add(id)) earn(a, 10, "Finished " + Json.str(bookData(id).get("title")));
+                } else a.finished.remove(id);
+            }
+            return ok();
+        });
+
+        // Entitlement
+        on("GET", "/api/v2/ebook/received", r -> {
+            Account a = r.auth();
+            Long plan = r.q("plan_id") == null ? null : Long.parseLong(r.q("plan_id"));
+            return receivable(a).stream().filter(e -> plan == null || plan.equals(e.getValue()))
+                    .map(e -> { Map<String, Object> b = book(e.getKey(), a); b.put("plan_id", e.getValue()); return b; }).toList();
+        });
+        on("POST", "/api/v1/ebook/unblock", r -> {
+            Account a = r.auth();
+            Map<Long, Long> allowed = receivable(a).stream().collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue, (x, y) -> x));
+            List<Object> items = Json.list(r.body().get("subscriber_books"));
+            for (Object o : items) {
+                long id = Json.num(Json.map(o).get("book_id"));
+                if (!a.delivered.containsKey(id) && !allowed.containsKey(id))
+                    throw new HttpError(403, Json.obj("message", "Book " + id + " is not in your plans"));
+            }
+            for (Object o : items) deliver(a, Json.num(Json.map(o).get("book_id")));
+            return ok();
+        });
+        on("POST", "/api/v1/subscriber/book/{id}/deliver", r -> {
+            Account a = r.auth();
+            long id = r.pLong("id");
+            if (receivable(a).stream().noneMatch(e -> e.getKey() == id) && !a.delivered.containsKey(id))
+                throw new HttpError(403, Json.obj("message", "Book is not in your plans"));
+            deliver(a, id);
+            return ok();
+        });
+        on("POST", "/api/v1/ebook/{id}/unblock-catalog-sample", r -> {
+            Account a = r.auth();
+            Map<String, Object> b = bookData(r.pLong("id"));
+            long cost = Json.num(b.get("points"));
+            if (a.delivered.containsKey(id(b))) return ok();
+            if (a.points < cost) throw new HttpError(402, Json.obj("message", "Not enough points"));
+            earn(a, -cost, "Unlocked " + Json.str(b.get("title")));
+            deliver(a, id(b));
+            return ok();
+        });
+        on("GET", "/api/v1/gamification/balance", r -> Json.obj("points_balance", r.auth().points));
+        on("GET", "/api/v2/gamification/statement", r -> {
+            Account a = r.auth();
+            List<Map<String, Object>> items = new ArrayList<>(a.statement);
+            java.util.Collections.reverse(items);
+            int limit = r.qInt("limit", 20), pageNo = Math.max(1, r.qInt("page", 1));
+            return Json.obj("total_pages", (long) Math.max(1, (items.size() + limit - 1) / limit), "total_items", (long) items.size(),
+                    "items", items.stream().skip((long) (pageNo - 1) * limit).limit(limit).toList());
+        });
+        on("PUT", "/api/v1/subscriber/receipt/google", r -> {
+            Account a = r.auth();
+            if (!purchasesAccepted) throw new HttpError(402, Json.obj("message", "Purchase not verified"));
+            Map<String, Object> b = r.body();
+            String product = Json.str(Json.map(b.get("purchase")).get("productId"));
+            for (Object bookId : List.of(Json.num(b.get("ebook_id")), Json.num(b.get("audiobook_id"))))
+                if (books.containsKey((Long) bookId)) deliver(a, (Long) bookId);
+            Map<String, Object> plan = plans.values().stream().filter(p -> product != null && product.equals(p.get("product_id"))).findFirst().orElse(null);
+            if (plan == null) return Json.obj("plan_id", null, "plan_name", null);
+            a.plans.add(id(plan));
+            return Json.obj("plan_id", id(plan), "plan_name", plan.get("display_name"));
+        });
+        on("GET", "/api/v1/voucher/{code}/redeem", r -> {
+            Account a = r.auth();
+            Map<String, Object> v = voucher(r.p("code"));
+            List<Map<String, Object>> vb = Json.list(v.get("_books")).stream().map(id -> book(Json.num(id), a)).toList();
+            Map<String, Object> body = Json.obj("ebook_count", v.get("ebook_count"), "ebooks", vb,
+                    "subscriber_books", vb.stream().filter(b -> a.delivered.containsKey(id(b))).toList(), "voucher_delivers", "ebook");
+            if (a.vouchers.contains(norm(r.p("code")))) { body.put("message", "Voucher already used"); throw new HttpError(409, body); }
+            return body;
+        });
+        on("POST", "/api/v1/voucher/{code}/ebooks", r -> {
+            Account a = r.auth();
+            Map<String, Object> v = voucher(r.p("code"));
+            if (a.vouchers.contains(norm(r.p("code")))) throw new HttpError(409, Json.obj("message", "Voucher already used"));
+            List<Object> chosen = Json.list(r.json());
+            Set<Long> offered = Json.list(v.get("_books")).stream().map(Json::num).collect(Collectors.toSet());
+            if (chosen.isEmpty() || chosen.size() > Json.num(v.get("ebook_count")) || !chosen.stream().allMatch(id -> offered.contains(Json.num(id))))
+                throw new HttpError(400, Json.obj("message", "Choose up to " + v.get("ebook_count") + " of the voucher's books"));
+            chosen.forEach(id -> deliver(a, Json.num(id)));
+            a.vouchers.add(norm(r.p("code")));
+            return ok();
+        });
+        // Store host (same base URL)
+        on("GET", "/api/v1/payment/payment-methods", r -> Json.obj("payment_methods", List.of("google_play")));
+        on("POST", "/api/v1/coupon/validate", r -> {
+            Map<String, Object> b = r.body();
+            Map<String, Object> c = Json.list(data.get("coupons")).stream().map(Json::map)
+                    .filter(x -> Json.str(x.get("code")).equalsIgnoreCase(String.valueOf(b.get("code")))).findFirst()
+                    .orElseThrow(() -> new HttpError(404, Json.obj("message", "Unknown coupon")));
+            double amount = Json.list(b.get("book_ids")).stream().map(id -> books.get(Json.num(id)))
+                    .filter(x -> x != null && x.get("price") instanceof Number).mapToDouble(x -> ((Number) x.get("price")).doubleValue()).sum();
+            double discount = Math.round(amount * Json.num(c.get("discount_percent"))) / 100.0;
+            return Json.obj("amount", amount, "discount", discount, "final_amount", Math.round((amount - discount) * 100) / 100.0);
+        });
+        on("POST", "/api/v1/google-play/handle-payment", r -> {
+            Account a = r.auth();
+            if (!purchasesAccepted) throw new HttpError(402, Json.obj("message", "Payment not verified"));
+            String product = Json.str(r.body().get("productId"));
+            books.values().stream().filter(b -> product != null && (product.equals(b.get("medusa_product_id")) || product.equals(Json.str(b.get("isbn")))))
+                    .forEach(b -> deliver(a, id(b)));
+            return ok();
+        });
+
+        // Gamification, referral, benefits (the stand-in has no challenges, rewards or carriers: empty lists)
+        on("GET", "/api/v1/gamification/challenge-book", r -> { r.auth(); return Json.obj("books", List.of()); });
+        on("GET", "/api/v3/gamification/challenges", r -> Json.obj("points_balance", r.auth().points, "sections", List.of()));
+        on("PUT", "/api/v2/gamification/challenge/{cid}", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No such challenge")); });
+        on("GET", "/api/v2/gamification/rewards", r -> Json.obj("total_pages", 1L, "total_items", 0L, "items", List.of(), "points_balance", r.auth().points));
+        on("PUT", "/api/v3/gamification/rewards/redeem/{rid}", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No such reward")); });
+        on("POST", "/api/v1/gamification/rewards/christmas/{day}", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No such reward")); });
+        on("GET", "/api/v2/ranking", r -> {
+            Account me = r.auth();
+            List<Account> ranked = accounts.values().stream().filter(x -> !x.guest).sorted(Comparator.comparingLong((Account x) -> x.points).reversed()).toList();
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ranked.size(); i++) {
+                Account x = ranked.get(i);
+                list.add(Json.obj("position", i + 1, "name", x.name, "subscriber_id", x.id, "points", x.points, "finished_books", x.finished.size(),
+                        "total_reading", x.progress.size(), "my_position", x.id == me.id));
+            }
+            return Json.obj("name", "Ranking", "skeelovers", list);
+        });
+        on("GET", "/api/v1/referral/history", r -> { r.auth(); return Json.obj("total_items", 0, "total_pages", 1, "items", List.of()); });
+        on("GET", "/api/v1/referral/last-validated", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No referral")); });
+        on("GET", "/api/v1/referral/{code}", r -> {
+            long id = r.p("code").toUpperCase(Locale.ROOT).startsWith("REF") ? Json.num(r.p("code").substring(3)) : -1;
+            Account a = accounts.get(id);
+            if (a == null) throw new HttpError(404, Json.obj("message", "Unknown referral code"));
+            return Json.obj("title", a.name, "verify_benefit", false, "has_verified_msisdn", false, "has_verified_cpf", a.cpf != null);
+        });
+        on("GET", "/api/v1/subscriber/check-msisdn", r -> Json.obj("enable_pincode", true, "is_msisdn_in_use", false));
+        on("POST", "/api/v1/subscriber/link/{msisdn}", r -> { r.auth(); throw new HttpError(412, Json.obj("message", "No carrier benefit for this number")); });
+        on("PUT", "/api/v5/subscriber/verify-benefit", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No benefit found")); });
+        on("PUT", "/meli/verify-benefit", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No benefit found")); });
+        on("GET", "/api/v3/carrier/carousel", r -> List.of());
+        on("GET", "/api/v1/bienal/books", r -> Json.obj("books", List.of()));
+        on("PUT", "/api/v1/bienal/deliver/{v}", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "Unknown voucher")); });
+        on("GET", "/api/v1/campaigns/skeenta", r -> Json.obj("challenges", List.of()));
+        on("POST", "/api/v1/campaigns/skeenta/deliver/{v}", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "Unknown voucher")); });
+        on("GET", "/api/v1/subscriber/retrospective", r -> {
+            Account a = r.auth();
+            return Json.obj("finished_books_count", a.finished.size(), "reading_books", a.progress.keySet().stream().map(id -> Json.str(bookData(id).get("title"))).toList(),
+                    "rated_books_count", reviews.stream().filter(v -> Json.num(v.get("_account")) == a.id).count(),
+                    "purchased_or_received_books_count", a.delivered.size(), "completed_challenges_count", 0);
+        });
+        for (String ack : List.of("PUT /api/v1/subscriber/retrospective/viewed", "PUT /api/v1/subscriber/ranking/set-notified",
+                "PUT /api/v1/subscriber/hide/verify-benefit-home", "PATCH /api/v1/subscriber/badges/disable/{t}",
+                "PATCH /api/v1/subscriber/benefits-onboarding/disable", "POST /api/v1/subscriber/book-challenges-onboarding/disable",
+                "PUT /api/v1/subscriber/plans/{p}/cancellation-reason")) {
+            on(ack.split(" ")[0], ack.split(" ")[1], r -> { r.auth().acks.add(ack); return ok(); });
+        }
+
+        // Book club, news, notifications, help
+        on("GET", "/api/v2/club/received", r -> {
+            Account a = r.auth();
+            List<Map<String, Object>> items = Json.list(Json.map(data.get("club")).get("_books")).stream()
+                    .filter(id -> a.delivered.containsKey(Json.num(id))).map(id -> book(Json.num(id), a))
+                    .map(b -> Json.obj("display_name", b.get("title"), "book", b)).toList();
+            return Json.obj("received", Json.obj("total_pages", 1L, "total_items", (long) items.size(), "items", items));
+        });
+        on("GET", "/api/v2/club/{id}", r -> Json.obj("title", club(r.pLong("id")).get("name"), "year", 2026,
+                "books", Json.list(club(r.pLong("id")).get("_books")).stream().map(id -> book(Json.num(id), r.optionalAuth())).toList()));
+        on("GET", "/api/v1/club/details/{id}", r -> {
+            Map<String, Object> c = Json.map(Json.clean(club(r.pLong("id"))));
+            Account a = r.optionalAuth();
+            c.put("books", Json.list(club(r.pLong("id")).get("_books")).stream().map(id -> book(Json.num(id), a)).toList());
+            c.put("active", false);
+            c.put("subscriber_has_books", a != null && c.get("books") instanceof List<?> l && l.stream().anyMatch(b -> a.delivered.containsKey(id(Json.map(b)))));
+            return c;
+        });
+        on("POST", "/api/v1/club/materials", r -> {
+            Account a = r.auth();
+            long id = Json.num(r.body().get("ebook_id")) != 0 ? Json.num(r.body().get("ebook_id")) : Json.num(r.body().get("audiobook_id"));
+            return Json.list(Json.map(data.get("club")).get("_materials")).stream().map(Json::map).filter(m -> Json.num(m.get("ebook_id")) == id)
+                    .map(m -> { Map<String, Object> out = Json.map(Json.clean(m)); out.put("viewed", a.viewedMaterials.contains(id(m))); return out; }).toList();
+        });
+        on("POST", "/api/v1/club/material/view", r -> { r.auth().viewedMaterials.add(Json.num(r.body().get("material_id"))); return ok(); });
+        on("POST", "/api/v1/club/material/unblock", r -> { r.auth(); return ok(); });
+        on("GET", "/api/v1/news/home", r -> {
+            Account a = r.optionalAuth();
+            List<Map<String, Object>> all = news.values().stream().map(n -> edition(n, a)).toList();
+            return Json.obj("published_today", all, "favorites", all.stream().filter(n -> Boolean.TRUE.equals(n.get("favorite"))).toList(),
+                    "newspapers", all.stream().filter(n -> "newspaper".equals(n.get("product"))).toList(),
+                    "magazines", all.stream().filter(n -> "magazine".equals(n.get("product"))).toList(), "publishers", publishers(a));
+        });
+        on("GET", "/api/v1/news/publishers", r -> publishers(r.optionalAuth()));
+        on("POST", "/api/v1/news/subscriber/publishers", r -> {
+            Account a = r.auth();
+            a.publishers.clear();
+            for (Object id : Json.list(r.body().get("publisher_ids"))) a.publishers.add(Json.num(id));
+            return ok();
+        });
+        on("GET", "/api/v1/news/favorite", r -> newsPage(r, n -> { Account a = r.optionalAuth(); return a != null && a.publishers.contains(Json.num(Json.map(n.get("publisher")).get("id"))); }));
+        on("GET", "/api/v1/news/magazine", r -> newsPage(r, n -> "magazine".equals(n.get("product"))));
+        on("GET", "/api/v1/news/newspaper", r -> newsPage(r, n -> "newspaper".equals(n.get("product"))));
+        on("GET", "/api/v1/news/{publisher}", r -> newsPage(r, n -> Json.num(Json.map(n.get("publisher")).get("id")) == r.pLong("publisher")));
+        on("GET", "/api/v1/subscriber/notification", r -> r.auth().notifications);
+        on("GET", "/api/v1/subscriber/notification/{nid}", r -> r.auth().notifications.stream().filter(n -> r.p("nid").equals(n.get("id")))
+                .findFirst().orElseThrow(() -> new HttpError(404, Json.obj("message", "No such notification"))));
+        on("PUT", "/api/v1/subscriber/notification", r -> {
+            Account a = r.auth();
+            List<Object> ids = Json.list(r.body().get("notification_uuids"));
+            a.notifications.stream().filter(n -> ids.contains(n.get("id"))).forEach(n -> { n.put("is_read", true); n.put("viewed_at", now()); });
+            return ok();
+        });
+        on("GET", "/api/v1/faq", r -> Json.list(data.get("faq")).stream().map(Json::map)
+                .filter(f -> r.q("domain") == null || r.q("domain").equals(f.get("_domain"))).map(Json::clean).toList());
+        on("GET", "/api/v1/faq/rules", r -> Json.clean(data.get("faq_rules")));
+        on("POST", "/api/v1/contact", r -> { contacts.add(r.body()); return ok(); });
+        on("POST", "/api/v1/subscriber/genre", r -> {
+            Account a = r.auth();
+            a.genres.clear();
+            for (Object id : Json.list(r.body().get("genres_id"))) a.genres.add(Json.num(id));
+            return ok();
+        });
+        on("POST", "/api/v1/subscriber/product-preferences", r -> {
+            Account a = r.auth();
+            a.products.clear();
+            a.products.addAll(Json.list(r.body().get("products")));
+            return ok();
+        });
+        on("POST", "/api/v1/subscriber/deliver-trial-plan", r -> { r.auth(); return ok(); });
+
+        // Downloads (same base URL as the API; Bearer header or token= query)
+        on("GET", "/v5/download/{id}", r -> file(r, r.pLong("id"), "full"));
+        on("GET", "/v3/download-ebook-sample/{id}", r -> file(r, r.pLong("id"), "sample"));
+        on("GET", "/v3/download-chapter/{id}/{file}", r -> file(r, r.pLong("id"), "chapter"));
+        on("GET", "/v4/download-chapter/{id}/{file}", r -> file(r, r.pLong("id"), "chapter"));
+        on("GET", "/v3/download-sample/{id}/{file}", r -> file(r, r.pLong("id"), "audio-sample"));
+        on("GET", "/v3/download-sample/{id}", r -> file(r, r.pLong("id"), "audio-sample"));
+        on("GET", "/v3/download-complementary/{id}/{file}", r -> file(r, r.pLong("id"), "complementary"));
+        on("GET", "/v2/download-minibook/{id}", r -> file(r, r.pLong("id"), "minibook-audio"));
+        on("GET", "/v2/download-minibook/{id}/epub", r -> file(r, r.pLong("id"), "full"));
+        on("GET", "/v2/download-comicbook/{id}", r -> file(r, r.pLong("id"), "full"));
+        on("GET", "/v2/download-material/{file}", r -> { r.auth(); return new Resp(200, "application/pdf", BookFiles.pdf(r.p("file"))); });
+        on("GET", "/download-news/{id}", r -> {
+            r.auth();
+            Map<String, Object> n = news.get(r.pLong("id"));
+            if (n == null) throw new HttpError(404, Json.obj("message", "No such edition"));
+            return new Resp(200, "application/pdf", BookFiles.pdf(Json.str(n.get("title"))));
+        });
+        on("GET", "/images/{name}", r -> {
+            String name = r.p("name");
+            Map<String, Object> b = books.values().stream().filter(x -> name.equals(x.get("image"))).findFirst()
+                    .orElse(news.values().stream().filter(x -> name.equals(x.get("image"))).findFirst().orElse(Map.of()));
+            return new Resp(200, "image/png", BookFiles.png(200, 300, Json.str(b.get("color")), Json.str(b.get("title"))));
+        });
+    }
+
+    // ---------------------------------------------------------------- handlers with more steps
+
+    private Object updateSubscriber(Req r) {
+        Account a = r.auth();
+        Map<String, Object> b = r.contentType().startsWith("multipart/") ? r.multipart() : r.body();
+        String email = Json.str(b.get("email"));
+        if (email != null && !email.isBlank() && !norm(email).equals(a.email)) {
+            if (byEmail(email) != null) throw new HttpError(409, Json.obj("message", "Email already in use"));
+            a.email = norm(email);
+        }
+        if (b.get("new_password") != null) {
+            if (a.password != null && !a.password.equals(Json.str(b.get("password")))) throw new HttpError(412, Json.obj("message", "Current password is wrong"));
+            a.password = Json.str(b.get("new_password"));
+        } else if (b.get("password") != null && a.password == null) a.password = Json.str(b.get("password"));
+        if (b.get("name") != null) a.name = Json.str(b.get("name"));
+        if (b.get("cpf") != null) a.cpf = Json.str(b.get("cpf"));
+        if (b.get("birthdate") != null) a.birthdate = Json.str(b.get("birthdate"));
+        if (b.get("file") != null) a.photo = "photo-" + a.id + ".png";
+        if (a.guest && a.email != null && a.password != null) a.guest = false;
+        return subscriber(a, false);
+    }
+
+    /** Groups delivered books by the plan that gave them (books from vouchers or purchases have no plan). */
+    private List<Object> deliveredGroups(Account a, List<Long> ids) {
+        Map<Long, Long> planOf = receivable(a, true).stream().collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue, (x, y) -> x));
+        Map<Long, List<Long>> byPlan = new LinkedHashMap<>();
+        for (long id : ids) byPlan.computeIfAbsent(planOf.getOrDefault(id, 0L), k -> new ArrayList<>()).add(id);
+        return byPlan.entrySet().stream().map(e -> (Object) Json.obj("plan_id", e.getKey() == 0 ? null : e.getKey(), "total_delivered", e.getValue().size(),
+                "books", e.getValue().stream().map(id -> book(id, a)).toList())).toList();
+    }
+
+    /** Swaps a delivered book of a plan for another book of the same plan. */
+    private Object trade(Req r) {
+        Account a = r.auth();
+        Map<String, Object> b = r.body();
+        long oldId = Json.num(b.get("old_ebook_id")), newId = Json.num(b.get("new_ebook_id"));
+        if (!a.delivered.containsKey(oldId)) throw new HttpError(403, Json.obj("message", "Book not in your bookshelf"));
+        if (receivable(a).stream().noneMatch(e -> e.getKey() == newId)) throw new HttpError(403, Json.obj("message", "Book not in your plans"));
+        a.delivered.remove(oldId);
+        deliver(a, newId);
+        return ok();
+    }
+
+    private Object favourite(Req r) {
+        Account a = r.auth();
+        long id = Long.parseLong(r.p("id"));
+        bookData(id);
+        if (Boolean.TRUE.equals(r.body().get("favorite"))) a.favourites.add(id); else a.favourites.remove(id);
+        return ok();
+    }
+
+    private Object minibookProgress(Req r, String key) {
+        Account a = r.auth();
+        long id = owned(a, r.pLong("id"));
+        Map<String, Object> p = a.progress.computeIfAbsent(id, k -> new LinkedHashMap<>());
+        p.put(key, Json.num(r.body().get("progress")));
+        p.put("progress_updated_at", now());
+        return ok();
+    }
+
+    private Object removeMark(Map<Long, Map<String, Map<String, Object>>> marks, Req r) {
+        Map<String, Map<String, Object>> m = marks.get(r.pLong("id"));
+        if (m == null || m.remove(r.p("uuid")) == null) throw new HttpError(404, Json.obj("message", "Not found"));
+        return ok();
+    }
+
+    private Object reviewPage(Req r) {
+        List<Map<String, Object>> all = reviews.stream().filter(v -> r.p("isbn").equals(v.get("isbn"))).toList();
+        Account a = r.optionalAuth();
+        int limit = r.qInt("limit", 20), pageNo = Math.max(1, r.qInt("page", 1));
+        List<Object> items = all.stream().skip((long) (pageNo - 1) * limit).limit(limit).map(v -> {
+            Map<String, Object> out = Json.map(Json.clean(v));
+            out.put("own_review", a != null && Json.num(v.get("_account")) == a.id);
+            return (Object) out;
+        }).toList();
+        double avg = all.stream().mapToLong(v -> Json.num(v.get("stars"))).average().orElse(0);
+        return Json.obj("total_pages", (long) Math.max(1, (all.size() + limit - 1) / limit), "total_items", (long) all.size(),
+                "review_stars_average", avg, "total_reviews", String.valueOf(all.size()), "items", items,
+                "total_skeelo_reviews", (long) all.size(), "total_skoob_reviews", 0L);
+    }
+
+    private Object tradePage(Req r) {
+        Account a = r.optionalAuth();
+        Map<String, Object> p = page(filter(catalogue(), r, a), r, a);
+        p.put("has_wishlist", false);
+        return p;
+    }
+
+    private Object newsPage(Req r, Predicate<Map<String, Object>> which) {
+        Account a = r.optionalAuth();
+        List<Map<String, Object>> all = news.values().stream().filter(which).map(n -> edition(n, a)).toList();
+        int limit = r.qInt("limit", 20), pageNo = Math.max(1, r.qInt("page", 1));
+        return Json.obj("paginated", Json.obj("total_pages", (long) Math.max(1, (all.size() + limit - 1) / limit), "total_items", (long) all.size(),
+                "items", all.stream().skip((long) (pageNo - 1) * limit).limit(limit).toList()));
+    }
+
+    /** A download: books need the caller's entitlement, samples only a signed-in caller. */
+    private Resp file(Req r, long id, String kind) {
+        Account a = r.auth();
+        Map<String, Object> b = books.containsKey(id) || !kind.equals("chapter") ? bookData(id) : chapterBook(id);
+        boolean sample = kind.equals("sample") || kind.equals("audio-sample");
+        if (!sample && !a.delivered.containsKey(id(b))) throw new HttpError(403, Json.obj("message", "Book not in your bookshelf"));
+        String product = Json.str(b.get("product"));
+        return switch (kind) {
+            case "chapter", "audio-sample", "minibook-audio" -> {
+                String name = r.params.getOrDefault("file", "");
+                long ms = Json.list(b.get("chapters")).stream().map(Json::map).filter(c -> name.equals(c.get("filename")))
+                        .mapToLong(c -> Json.num(c.get("duration_in_ms"))).findFirst().orElse(Math.max(1000, Json.num(b.get("duration_in_ms")) / (sample ? 4 : 1)));
+                yield new Resp(200, "audio/wav", BookFiles.wav(ms, 440));
+            }
+            case "complementary" -> new Resp(200, "application/pdf", BookFiles.pdf(Json.str(b.get("title"))));
+            default -> "comicbook".equals(product)
+                    ? new Resp(200, "application/zip", BookFiles.comic(b))
+                    : new Resp(200, "application/epub+zip", BookFiles.epub(b, sample));
+        };
+    }
+
+    // ---------------------------------------------------------------- responses built from the data
+
+    private Map<String, Object> subscriber(Account a, boolean withTokens) {
+        Map<String, Object> s = Json.obj("id", a.id, "email", a.email, "name", a.name, "cpf", a.cpf, "msisdn", a.msisdn == null ? null : Long.parseLong(a.msisdn), "birthdate", a.birthdate,
+                "photo_filename", a.photo, "is_guest", a.guest, "has_password", a.password != null, "email_is_confirmed", a.email != null,
+                "has_marketing_consent", a.marketingConsent, "member_since", a.createdAt.substring(0, 10),
+                "plan_names", a.plans.stream().map(p -> Json.str(plans.get(p).get("display_name"))).collect(Collectors.joining(", ")),
+                "plans", a.plans.stream().map(p -> {
+                    Map<String, Object> plan = Json.map(Json.clean(plans.get(p)));
+                    plan.put("is_active", true);
+                    plan.put("state", "active");
+                    plan.put("total_books", (long) receivableIds(p).size());
+                    return plan;
+                }).toList(),
+                "has_bundle", false, "has_streaming_geek_plus", false, "has_streaming_skeelo_plus", a.plans.stream().anyMatch(p -> "skeelo_plus".equals(plans.get(p).get("slug"))),
+                "should_request_pincode", false, "has_been_signup", true,
+                "latest_received", a.delivered.keySet().stream().skip(Math.max(0, a.delivered.size() - 3)).map(id -> book(id, a)).toList(),
+                "delivered_plans", a.plans.stream().map(p -> Json.obj("plan_id", p, "integration_key", plans.get(p).get("slug"))).toList(),
+                "show_onboarding_banner_guest", a.guest);
+        if (withTokens) {
+            s.put("token", jwt.issue(a.id, "access", accessSeconds));
+            s.put("refresh_token", jwt.issue(a.id, "refresh", Json.num(data.get("refresh_token_seconds"))));
+        }
+        return s;
+    }
+
+    private Map<String, Object> flags(Account a) {
+        return Json.obj("show_verify_benefit", false, "notification_count", a == null ? 0 : a.notifications.stream().filter(n -> !Boolean.TRUE.equals(n.get("is_read"))).count(),
+                "has_selected_genres", a != null && !a.genres.isEmpty(),
+                "supported_products", List.of("ebook", "audiobook", "minibook", "comicbook", "news"),
+                "enable_zendesk", false, "enable_store", true, "enable_club", true, "enable_streaming_skeelo_plus", false,
+                "enable_streaming_geek_plus", false, "has_streaming_geek_plus", false, "has_streaming_skeelo_plus", false,
+                "has_club", false, "has_bundle", false, "has_apple_or_google_plan", false, "has_only_free", true,
+                "enable_gamification", true, "enable_notification_manager", true,
+                "offers", plans.values().stream().filter(p -> p.get("product_id") != null).map(p -> Json.obj("inapp_android", p.get("product_id"), "has_trial", false)).toList(),
+                "territory", "BR", "enable_news", true, "enable_screen_share", false,
+                "show_terms_policy", a != null && !(a.termsAccepted && a.policyAccepted), "show_retrospective_banner", false,
+                "enable_whatsapp_pincode", false, "show_new_referrals_modal", false, "enable_trade_mixed_benefits_layout", false,
+                "enable_bienal_footer", false, "enable_benefit_tab", false, "enable_skeenta_tab", false, "has_new_bienal_book_release", false,
+                "consent_settings", List.of(), "enable_notification", true, "is_available_territory", true, "enable_pincode", true,
+                "enable_onboarding", a != null && a.genres.isEmpty(), "enable_feature_flag_screen", false,
+                "product_preferences", a == null ? List.of() : a.products, "show_gamification_onboarding", false, "show_onboarding_banner", false,
+                "show_benefits_badge", false, "enable_profile_onboarding", false, "show_profile_badge", false, "show_gamification_daily_access", false,
+                "enable_skeenta", false, "enable_book_challenges_onboarding", false, "enable_europe_redirect", false,
+                "show_skeelo_catalog_premium_offer", false, "has_skeelo_catalog_premium", a != null && a.plans.stream().anyMatch(p -> "catalog_premium".equals(plans.get(p).get("slug"))),
+                "is_catalog_mission_book_lock_enabled", false, "image_handler_url", baseUrl() + "images/");
+    }
+
+    private Map<String, Object> profile(Account a) {
+        return Json.obj(
+                "gamification", Json.obj("challenges", List.of(), "challenges_banners", List.of(), "daily_access", List.of(), "points_balance", a.points,
+                        "rewards", List.of(), "is_promotional_enabled", false, "show_new_challenges_badge", false, "challenges_section", List.of()),
+                "statistics", Json.obj("reviews", reviews.stream().filter(v -> Json.num(v.get("_account")) == a.id).count(),
+                        "total_reading", a.progress.size(), "finished_books", a.finished.size(), "finished_books_list", List.of()),
+                "referrals", Json.obj("referrals_count", 0, "referrals_points", 0, "referral_code", "REF" + a.id,
+                        "validated_referrals", List.of(), "pending_referrals", List.of()));
+    }
+
+    /** The SDUI home. Section "type" and "layout" values are this stand-in's guess (the app's SDUISectionType/SDUILayout enums are absent). */
+    private Map<String, Object> home(Account a) {
+        List<Object> sections = new ArrayList<>();
+        if (a != null) {
+            List<Object> reading = a.delivered.keySet().stream().filter(a.progress::containsKey).map(id -> (Object) component(book(id, a))).toList();
+            if (!reading.isEmpty()) sections.add(section("Continue reading", "big-card-section", "horizontal", reading));
+            if (!a.delivered.isEmpty()) sections.add(section("My books", "small-card-section", "horizontal",
+                    a.delivered.keySet().stream().map(id -> (Object) component(book(id, a))).toList()));
+        }
+        sections.addAll(Json.list(catalogHome(a).get("sections")));
+        return Json.obj("sections", sections);
+    }
+
+    private Map<String, Object> catalogHome(Account a) {
+        List<Object> sections = new ArrayList<>();
+        for (String product : List.of("ebook", "audiobook", "comicbook", "minibook")) {
+            List<Object> items = catalogue().stream().filter(b -> product.equals(b.get("product"))).map(b -> (Object) component(book(id(b), a))).toList();
+            if (!items.isEmpty()) sections.add(section(product.substring(0, 1).toUpperCase(Locale.ROOT) + product.substring(1) + "s",
+                    "audiobook".equals(product) ? "audiobook-card-section" : "small-card-section", "horizontal", items));
+        }
+        List<Object> soon = books.values().stream().filter(b -> Boolean.TRUE.equals(b.get("coming_soon"))).map(b -> (Object) component(book(id(b), a))).toList();
+        if (!soon.isEmpty()) sections.add(section("Coming soon", "small-card-section", "horizontal", soon));
+        return Json.obj("sections", sections);
+    }
+
+    private static Map<String, Object> section(String title, String type, String layout, List<Object> components) {
+        return Json.obj("title", title, "type", type, "layout", layout, "components", components);
+    }
+
+    private Map<String, Object> component(Map<String, Object> b) {
+        Object author = Json.list(b.get("author")).stream().map(x -> Json.map(x).get("title")).findFirst().orElse(null);
+        return Json.obj("title", b.get("title"), "subtitle", author, "image_filename", b.get("image"), "image_url", baseUrl() + "images/" + b.get("image"),
+                "product", b.get("product"), "destination", "go-to-details", "progress", b.get("progress") == null ? null : Json.num(b.get("progress")) / 100.0,
+                "show_lock_icon", b.get("is_locked"), "metadata", Json.obj("book", b));
+    }
+
+    /** A book as the app reads it, with the caller's own state (delivery, favourite, progress, reviews). */
+    private Map<String, Object> book(long id, Account a) {
+        Map<String, Object> src = bookData(id);
+        Map<String, Object> b = Json.map(Json.clean(src));
+        List<Map<String, Object>> rs = reviews.stream().filter(v -> Json.num(v.get("_book")) == id).toList();
+        b.put("total_reviews", String.valueOf(rs.size()));
+        b.put("review_stars_average", rs.stream().mapToLong(v -> Json.num(v.get("stars"))).average().orElse(0));
+        if (a == null) { b.put("is_locked", true); return b; }
+        boolean owned = a.delivered.containsKey(id);
+        b.put("subscriber_id", a.id);
+        b.put("is_locked", !owned);
+        b.put("favorite", a.favourites.contains(id));
+        b.put("is_hidden", a.hidden.contains(id));
+        if (owned) {
+            b.put("delivered_at", a.delivered.get(id));
+            receivable(a, true).stream().filter(e -> e.getKey() == id).findFirst().ifPresent(e -> {
+                b.put("plan_id", e.getValue());
+                b.put("plan_name", plans.get(e.getValue()).get("display_name"));
+            });
+        }
+        Map<String, Object> p = a.progress.get(id);
+        if (p != null) {
+            Object total = p.get("total_progression");
+            b.put("progress", total instanceof Number n ? (long) Math.round(n.doubleValue() * 100) : Json.num(p.get("progress")));
+            Map<String, Object> reader = new LinkedHashMap<>(p);
+            reader.keySet().retainAll(List.of("href", "type", "title", "position", "progression", "total_progression", "updated_at"));
+            if (reader.containsKey("href")) b.put("progress_reader", reader);
+            b.put("progress_updated_at", p.get("updated_at") != null ? p.get("updated_at") : p.get("progress_updated_at"));
+            if (p.get("progress_minibook_audiobook_in_ms") != null) b.put("progress_minibook_audiobook_in_ms", p.get("progress_minibook_audiobook_in_ms"));
+        }
+        List<Object> chapters = Json.list(b.get("chapters"));
+        for (Object c : chapters) {
+            Map<String, Object> ch = Json.map(c);
+            ch.put("progress", a.chapterProgress.getOrDefault(Json.num(ch.get("id")), 0L));
+            ch.put("chapter_is_blocked", !owned);
+        }
+        return b;
+    }
+
+    private Map<String, Object> edition(Map<String, Object> n, Account a) {
+        Map<String, Object> e = Json.map(Json.clean(n));
+        e.put("favorite", a != null && a.publishers.contains(Json.num(Json.map(n.get("publisher")).get("id"))));
+        if (a != null) e.put("subscriber_id", a.id);
+        return e;
+    }
+
+    private List<Object> publishers(Account a) {
+        return Json.list(data.get("publishers")).stream().map(p -> {
+            Map<String, Object> m = Json.map(Json.clean(p));
+            m.put("is_selected", a != null && a.publishers.contains(Json.num(m.get("id"))));
+            return (Object) m;
+        }).toList();
+    }
+
+    private Map<String, Object> page(List<Map<String, Object>> all, Req r, Account a) {
+        int limit = Math.max(1, r.qInt("limit", 20)), pageNo = Math.max(1, r.qInt("page", 1));
+        return Json.obj("total_pages", (long) Math.max(1, (all.size() + limit - 1) / limit), "total_items", (long) all.size(),
+                "items", all.stream().skip((long) (pageNo - 1) * limit).limit(limit).map(b -> book(id(b), a)).toList());
+    }
+
+    /** Filters books by the query parameters the app's list calls send (term, product(s), languages, genres, store). */
+    private List<Map<String, Object>> filter(List<Map<String, Object>> in, Req r, Account a) {
+        String term = r.q("term");
+        Set<String> products = csv(r.q("products"), r.q("product"));
+        Set<String> languages = csv(r.q("languages"), r.q("language"));
+        Set<String> genres = csv(r.q("genreIds"), r.q("bisacIds"), r.q("genre_ids"));
+        String slug = r.q("bisac_main_category_slug");
+        Boolean store = r.qBool("isStore"), mine = r.qBool("isMyBooks");
+        List<Map<String, Object>> out = in.stream().filter(b -> b != null)
+                .filter(b -> term == null || term.isBlank() || (Json.str(b.get("title")) + " " + Json.list(b.get("author")).stream()
+                        .map(x -> Json.str(Json.map(x).get("title"))).collect(Collectors.joining(" "))).toLowerCase(Locale.ROOT).contains(term.toLowerCase(Locale.ROOT)))
+                .filter(b -> products.isEmpty() || products.contains(Json.str(b.get("product"))))
+                .filter(b -> languages.isEmpty() || languages.contains(Json.str(b.get("language"))))
+                .filter(b -> genres.isEmpty() || Json.list(b.get("genre")).stream().anyMatch(g -> genres.contains(Json.str(Json.map(g).get("id")))))
+                .filter(b -> slug == null || Json.list(b.get("genre")).stream().anyMatch(g -> genreSlug(Json.num(Json.map(g).get("id"))).equals(slug)))
+                .filter(b -> store == null || store == Boolean.TRUE.equals(b.get("is_store")))
+                .filter(b -> mine == null || !mine || a != null && a.delivered.containsKey(id(b)))
+                .toList();
+        String order = r.q("order") != null ? r.q("order") : r.q("orderBy");
+        if (order != null && order.toLowerCase(Locale.ROOT).contains("title"))
+            out = out.stream().sorted(Comparator.comparing(b -> Json.str(b.get("title")))).toList();
+        else if (order != null && a != null && order.toLowerCase(Locale.ROOT).contains("recent"))
+            out = out.stream().sorted(Comparator.comparing((Map<String, Object> b) -> a.delivered.getOrDefault(id(b), "")).reversed()).toList();
+        return out;
+    }
+
+    private String genreSlug(long id) {
+        return Json.list(data.get("genres")).stream().map(Json::map).filter(g -> Json.num(g.get("id")) == id)
+                .map(g -> Json.str(g.get("main_category_slug"))).findFirst().orElse("");
+    }
+
+    /** Books the catalogue lists (not the ones still to come). */
+    private List<Map<String, Object>> catalogue() {
+        return books.values().stream().filter(b -> !Boolean.TRUE.equals(b.get("coming_soon"))).toList();
+    }
+
+    /** (book id, plan id) pairs the account may still receive from its plans. */
+    private List<Map.Entry<Long, Long>> receivable(Account a) { return receivable(a, false); }
+
+    private List<Map.Entry<Long, Long>> receivable(Account a, boolean includeDelivered) {
+        List<Map.Entry<Long, Long>> out = new ArrayList<>();
+        for (long p : a.plans)
+            for (long id : receivableIds(p))
+                if ((includeDelivered || !a.delivered.containsKey(id)) && out.stream().noneMatch(e -> e.getKey() == id)) out.add(Map.entry(id, p));
+        return out;
+    }
+
+    private List<Long> receivableIds(long plan) {
+        return Json.list(plans.get(plan).get("_books")).stream().map(Json::num).filter(books::containsKey).toList();
+    }
+
+    private void deliver(Account a, long id) {
+        Map<String, Object> b = bookData(id);
+        if (Boolean.TRUE.equals(b.get("coming_soon"))) throw new HttpError(409, Json.obj("message", "Book not released yet"));
+        if (a.delivered.putIfAbsent(id, now()) == null)
+            notify(a, "New book", Json.str(b.get("title")) + " is on your bookshelf.", "skeelo://book/" + id);
+    }
+
+    private void earn(Account a, long points, String description) {
+        a.points += points;
+        a.statement.add(Json.obj("title", description, "points", String.valueOf(points), "is_today", true, "created_at", now(),
+                "created_at_formatted", DateTimeFormatter.ofPattern("dd/MM/yyyy").withZone(ZoneOffset.UTC).format(Instant.now())));
+    }
+
+    private void notify(Account a, String title, String body, String deeplink) {
+        a.notifications.add(0, Json.obj("id", UUID.randomUUID().toString(), "subscriber_id", a.id, "title", title, "body", body,
+                "deeplink", deeplink, "type", "info", "is_read", false, "is_today", true, "has_details", false,
+                "created_at_formatted", DateTimeFormatter.ofPattern("dd/MM/yyyy").withZone(ZoneOffset.UTC).format(Instant.now())));
+    }
+
+    private Account newAccount(String email, String name, boolean guest) {
+        Account a = new Account();
+        a.id = nextId++;
+        a.email = norm(email);
+        a.name = name;
+        a.guest = guest;
+        a.points = Json.num(data.get("start_points"));
+        plans.values().stream().filter(p -> Boolean.TRUE.equals(p.get("_default"))).forEach(p -> a.plans.add(id(p)));
+        for (Object o : Json.list(data.get("notifications"))) {
+            Map<String, Object> n = Json.map(o);
+            notify(a, Json.str(n.get("title")), Json.str(n.get("body")), Json.str(n.get("deeplink")));
+        }
+        accounts.put(a.id, a);
+        return a;
+    }
+
+    /** A signed-in guest who registers keeps their account; anyone else gets a new one. */
+    private Account adoptGuest(Req r, String email, String name) {
+        Account a = r.optionalAuth();
+        if (a == null || !a.guest) return newAccount(email, name, false);
+        a.email = norm(email);
+        a.name = name;
+        a.guest = false;
+        return a;
+    }
+
+    private Map<String, Object> pinSent(String email) {
+        if (email == null || email.isBlank()) throw new HttpError(400, Json.obj("message", "Email required"));
+        String pin = String.format("%06d", random.nextInt(1_000_000));
+        pins.put(norm(email), pin);
+        System.out.println("stub-server: PIN for " + norm(email) + " is " + pin);
+        return Json.obj("email", norm(email), "should_request_pincode", true, "retry_countdown", 60L, "email_sent", true);
+    }
+
+    private Account byEmail(String email) {
+        String e = norm(email);
+        return e == null ? null : accounts.values().stream().filter(a -> e.equals(a.email)).findFirst().orElse(null);
+    }
+
+    private Map<String, Object> bookData(long id) {
+        Map<String, Object> b = books.get(id);
+        if (b == null) throw new HttpError(404, Json.obj("message", "No such book"));
+        return b;
+    }
+
+    private Map<String, Object> chapterBook(long chapterId) {
+        return books.values().stream().filter(b -> Json.list(b.get("chapters")).stream().anyMatch(c -> Json.num(Json.map(c).get("id")) == chapterId))
+                .findFirst().orElseThrow(() -> new HttpError(404, Json.obj("message", "No such chapter")));
+    }
+
+    private long owned(Account a, long id) {
+        bookData(id);
+        if (!a.delivered.containsKey(id)) throw new HttpError(403, Json.obj("message", "Book not in your bookshelf"));
+        return id;
+    }
+
+    private Map<String, Object> voucher(String code) {
+        return Json.list(data.get("vouchers")).stream().map(Json::map).filter(v -> Json.str(v.get("code")).equalsIgnoreCase(code)).findFirst()
+                .orElseThrow(() -> new HttpError(404, Json.obj("message", "Unknown voucher")));
+    }
+
+    private Map<String, Object> club(long id) {
+        Map<String, Object> c = Json.map(data.get("club"));
+        if (Json.num(c.get("id")) != id) throw new HttpError(404, Json.obj("message", "No such club"));
+        return c;
+    }
+
+    private static long id(Map<String, Object> m) { return Json.num(m.get("id")); }
+
+    private static Map<String, Object> ok() { return Json.obj("success", true); }
+
+    private static Resp status(int code, Object body) { return new Resp(code, "application/json; charset=utf-8", Json.write(body).getBytes(StandardCharsets.UTF_8)); }
+
+    private static String norm(String email) { return email == null || email.isBlank() ? null : email.trim().toLowerCase(Locale.ROOT); }
+
+    private static String now() { return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(); }
+
+    private static Set<String> csv(String... values) {
+        Set<String> out = new LinkedHashSet<>();
+        for (String v : values) if (v != null) for (String s : v.split(",")) if (!s.isBlank()) out.add(s.trim());
+        return out;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("[^0-9]+"), y = b.split("[^0-9]+");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length && !x[i].isEmpty() ? Long.parseLong(x[i]) : 0, q = i < y.length && !y[i].isEmpty() ? Long.parseLong(y[i]) : 0;
+            if (p != q) return Long.compare(p, q);
+        }
+        return 0;
+    }
+
+    // ---------------------------------------------------------------- HTTP plumbing
+
+    private interface Handler { Object handle(Req r) throws Exception; }
+
+    private record Route(String method, Pattern pattern, List<String> names, Handler handler) {}
+
+    private record Resp(int status, String type, byte[] body) {}
+
+    private static final class HttpError extends RuntimeException {
+        final int status;
+        final Object body;
+
+        HttpError(int status, Object body) {
+            super(String.valueOf(status));
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private void on(String method, String path, Handler h) {
+        List<String> names = new ArrayList<>();
+        Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+        while (m.find()) names.add(m.group(1));
+        routes.add(new Route(method, Pattern.compile(path.replaceAll("\\{\\w+}", "([^/]+)")), names, h));
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        Resp resp;
+        try {
+            resp = dispatch(ex);
+        } catch (HttpError e) {
+            resp = status(e.status, e.body);
+        } catch (Exception e) {
+            resp = status(e instanceof IllegalArgumentException ? 400 : 500, Json.obj("message", String.valueOf(e.getMessage())));
+        }
+        if (log) System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath() + " -> " + resp.status);
+        ex.getResponseHeaders().set("Content-Type", resp.type);
+        boolean empty = resp.body.length == 0 || ex.getRequestMethod().equals("HEAD");
+        ex.sendResponseHeaders(resp.status, empty ? -1 : resp.body.length);
+        if (!empty) try (OutputStream out = ex.getResponseBody()) { out.write(resp.body); }
+        ex.close();
+    }
+
+    private Resp dispatch(HttpExchange ex) throws Exception {
+        String method = ex.getRequestMethod(), path = ex.getRequestURI().getRawPath();
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(path);
+            if (!m.matches()) continue;
+            pathKnown = true;
+            if (!route.method.equals("*") && !route.method.equals(method)) continue;
+            Req r = new Req(ex);
+            for (int i = 0; i < route.names.size(); i++) r.params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
+            Object out;
+            synchronized (this) { out = route.handler.handle(r); }
+            return out instanceof Resp resp ? resp : status(200, out);
+        }
+        throw new HttpError(pathKnown ? 405 : 404, Json.obj("message", (pathKnown ? "Method not allowed: " : "Not found: ") + method + " " + path));
+    }
+
+    /** One request: path parameters, query, headers and body, plus the caller's account from its token. */
+    private final class Req {
+        final HttpExchange ex;
+        final Map<String, String> params = new HashMap<>(), query = new HashMap<>();
+        final byte[] raw;
+
+        Req(HttpExchange ex) throws IOException {
+            this.ex = ex;
+            raw = ex.getRequestBody().readAllBytes();
+            String q = ex.getRequestURI().getRawQuery();
+            if (q != null) for (String kv : q.split("&")) {
+                int i = kv.indexOf('=');
+                if (kv.isEmpty()) continue;
+                query.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8), i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+            }
+        }
+
+        String p(String name) { return params.get(name); }
+
+        long pLong(String name) {
+            try { return Long.parseLong(params.get(name)); } catch (NumberFormatException e) { throw new HttpError(404, Json.obj("message", "Not found")); }
+        }
+
+        String q(String name) { return query.get(name); }
+
+        int qInt(String name, int def) { try { return Integer.parseInt(query.get(name)); } catch (NumberFormatException e) { return def; } }
+
+        Boolean qBool(String name) { return query.get(name) == null ? null : Boolean.parseBoolean(query.get(name)); }
+
+        String header(String name) { return ex.getRequestHeaders().getFirst(name); }
+
+        String contentType() { return header("Content-Type") == null ? "" : header("Content-Type").toLowerCase(Locale.ROOT); }
+
+        Object json() { return Json.read(new String(raw, StandardCharsets.UTF_8)); }
+
+        Map<String, Object> body() { return Json.map(json()); }
+
+        /** The token from "Authorization: Bearer …" or, for downloads, the token= query parameter. */
+        String bearer() {
+            String h = header("Authorization");
+            if (h != null && h.regionMatches(true, 0, "Bearer ", 0, 7)) return h.substring(7).trim();
+            return query.get("token");
+        }
+
+        /** The caller's account; 401 when the token is missing, forged, expired or its account is gone. */
+        Account auth() {
+            String token = bearer();
+            if (token == null || token.isBlank()) throw new HttpError(401, Json.obj("message", "Missing token"));
+            Map<String, Object> claims = jwt.verify(token);
+            if (claims == null || !"access".equals(claims.get("typ"))) throw new HttpError(401, Json.obj("message", "Invalid token"));
+            if (Jwt.expired(claims)) throw new HttpError(401, Json.obj("message", "Token expired"));
+            Account a = accounts.get(Json.num(claims.get("sub")));
+            if (a == null) throw new HttpError(401, Json.obj("message", "Account not found"));
+            return a;
+        }
+
+        /** The caller's account when a token is sent (401 if it is bad), else null. */
+        Account optionalAuth() {
+            String token = bearer();
+            return token == null || token.isBlank() ? null : auth();
+        }
+
+        /** The text parts of a multipart/form-data body (a file part is kept as its size). */
+        Map<String, Object> multipart() {
+            Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(header("Content-Type"));
+            Map<String, Object> out = new LinkedHashMap<>();
+            if (!m.find()) return out;
+            String body = new String(raw, StandardCharsets.ISO_8859_1);
+            for (String part : body.split("--" + Pattern.quote(m.group(1)))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String headers = part.substring(0, split), value = part.substring(split + 4);
+                if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                if (!name.find()) continue;
+                boolean isFile = headers.contains("filename=");
+                out.put(isFile ? "file" : name.group(1), isFile ? (Object) (long) value.length() : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+            return out;
+        }
+    }
+}
