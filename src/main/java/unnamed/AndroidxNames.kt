@@ -2,3 +2,5 @@ package unnamed
 
 // Names under which the code uses androidx classes.
 typealias PreferenceStorePlatform = androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+typealias CloseableViewModel = androidx.lifecycle.ViewModel
+typealias ResultContract<I, O> = androidx.activity.result.contract.ActivityResultContract<I, O>

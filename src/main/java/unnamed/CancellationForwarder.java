@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlinx.coroutines.Job;
 
 public final class CancellationForwarder implements CancellationSignal.OnCancelListener {
-    public final Job3 continuation;
+    public final Job continuation;
 
-    public CancellationForwarder(Job3 continuation) {
+    public CancellationForwarder(Job continuation) {
         this.continuation = continuation;
     }
 

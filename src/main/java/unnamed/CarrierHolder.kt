@@ -3,6 +3,6 @@ package unnamed
 /**
  * Holds the subscriber repository.
  */
-class CarrierHolder(
+internal class CarrierHolder(
     private val store: SubscriberRepository,
 )

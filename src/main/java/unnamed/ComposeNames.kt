@@ -6,3 +6,12 @@ package unnamed
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 typealias SheetState = androidx.compose.material3.SheetState
+typealias TransitionSpec<T, V> = androidx.compose.animation.core.TwoWayConverter<T, V>
+typealias AnimationVector = androidx.compose.animation.core.AnimationVector
+typealias InspectorInfo = androidx.compose.ui.platform.InspectorInfo
+typealias InspectableBase = androidx.compose.ui.platform.InspectorValueInfo
+typealias Density = androidx.compose.ui.unit.Density
+typealias TextUnit = androidx.compose.ui.unit.TextUnit
+typealias TextAlign = androidx.compose.ui.text.style.TextAlign
+typealias Arrangement = androidx.compose.foundation.layout.Arrangement
+typealias Modifier = androidx.compose.ui.Modifier

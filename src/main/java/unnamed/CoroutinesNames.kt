@@ -2,3 +2,4 @@ package unnamed
 
 // Names under which the code uses kotlinx.coroutines' own classes.
 typealias CoroutineDispatchers = kotlinx.coroutines.CoroutineDispatcher
+typealias Job3 = kotlinx.coroutines.Job

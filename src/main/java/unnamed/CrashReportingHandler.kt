@@ -40,7 +40,7 @@ class CrashReportingHandler(
                             "thread '${thread.name}' - logging without crashing"
                 )
 
-                ErrorLogger.logError("CustomApplication", e = e)
+                ErrorLogger.logError("CustomApplication", t = e)
             }
 
             else -> defaultHandler?.uncaughtException(thread, e)

@@ -50,7 +50,7 @@ class DeepLinkHandler(val context: Any) : DeepLinkListener, ResourceLoader.Sourc
 
        } else {
            // This guard stops complete being called on an already completed signal.
-           if (!lazyDeepLinkService.value.deepLinkChecked().isCompleted()) {
+           if (!lazyDeepLinkService.value.deepLinkChecked().isCompleted) {
                lazyDeepLinkService.value.deepLinkChecked().complete(Unit)
            }
        }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.FloatState as ReadableFloatState
+
 /**
  * A mutable [Float] state whose [value] reads and writes [rawValue].
  */

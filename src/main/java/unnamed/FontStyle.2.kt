@@ -7,8 +7,7 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
 
     init {
         if (!(weight in 1..1000)) {
-            // If psd.a returns, the object is still built with the out-of-range weight.
-            psd.a("Font weight can be in range [1, 1000]. Current value: $weight")
+            throw IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: $weight")
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function as FunctionRef
+
 /**
  * Callable reference that takes four arguments and returns R.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.LoadType
+
 data class InputState(
     val refresh: LoadState2,
     val prepend: LoadState2,

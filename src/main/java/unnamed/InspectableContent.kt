@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 /**
  * Modifier element that keeps inspector info together with a composable content lambda.
  */

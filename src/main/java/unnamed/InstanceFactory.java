@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A {@link Provider} that always returns the same object instance. */
 public final class InstanceFactory<T> implements Provider<T> {
 

@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.ActivityResult as ReaderEvent2
 
-class IntentPassthroughContract : ResultContract() {
+class IntentPassthroughContract : ResultContract<Any, Any>() {
 
     override fun createIntent(context: Context, input: Any): Intent {
         // The input must already be an Intent; any other type throws ClassCastException.

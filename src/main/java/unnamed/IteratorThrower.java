@@ -2,17 +2,21 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class IteratorThrower implements io.sentry.util.m.a {
+public final class IteratorThrower implements io.sentry.util.LazyEvaluator.Evaluator<String> {
 
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
 
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
     @Override
-    public Object b() {
-        io.sentry.util.w random = io.sentry.util.y.a();
+    public String evaluate() {
+        io.sentry.util.Random random = io.sentry.util.SentryRandom.current();
         byte[] bytes = new byte[8];
-        random.b(bytes);
+        random.nextBytes(bytes);
         // Marks the id as random (version 4), as in a UUID
         bytes[6] = (byte) ((bytes[6] &= 0xf) | 0x40);
         long value = 0L;
@@ -21,8 +25,6 @@ public final class IteratorThrower implements io.sentry.util.m.a {
         for (int i = 0; i < 8; i++) {
             value = value << 8 | bytes[i] & 0xff;
         }
-        char[] chars = new char[16];
-        io.sentry.util.e0.a(chars, value);
-        return new String(chars);
+        return io.sentry.util.UUIDStringUtils.toSentrySpanIdString(value);
     }
 }

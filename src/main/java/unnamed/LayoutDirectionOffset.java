@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutDirectionOffset implements Function2 {
@@ -9,7 +10,7 @@ public final class LayoutDirectionOffset implements Function2 {
   public final Object invoke(final Object size, Object layoutDirection) {
     int gridSpan = (Integer) size;
 
-    return Math.round((1.0F + ((LayoutDirectionMode) layoutDirection == LayoutDirectionMode.Ltr ? -1.0F : 1.0F)) * (gridSpan / 2.0F));
+    return Math.round((1.0F + ((LayoutDirection) layoutDirection == LayoutDirection.Ltr ? -1.0F : 1.0F)) * (gridSpan / 2.0F));
   }
 
   public LayoutDirectionOffset(int i) {}

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.common.base.Predicate;
+
 public final class ListUtils {
     /**
      * Throws on an empty input: via IteratorThrower for lists, from next() otherwise. Non-list
@@ -26,7 +28,7 @@ public final class ListUtils {
         return last;
     }
 
-    public static <T> void removeMatching(List<T> list, Predicate4<? super T> predicate, int fromIndex, int toIndex) {
+    public static <T> void removeMatching(List<T> list, Predicate<? super T> predicate, int fromIndex, int toIndex) {
         // Walks down so removals never shift indices still to visit; items at or below toIndex are
         // left for the second loop.
         for (int index = list.size() - 1; index > toIndex; index--) {

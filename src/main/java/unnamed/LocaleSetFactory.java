@@ -16,7 +16,7 @@ public final class LocaleSetFactory {
 	}
 
 	public static Set stringToSet(String language) {
-		Set set = ListFactory2.singletonSet(new LanguageTag(language));
+		Set set = kotlin.collections.SetsKt.setOf(new LanguageTag(language));
 
 		return set;
 	}

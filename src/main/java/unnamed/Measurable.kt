@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.IntrinsicMeasurable
+
 /**
  * A layout child that can be measured.
  */

@@ -24,3 +24,4 @@ typealias JsonOutput = com.squareup.moshi.JsonWriter
 typealias EmptyQualifiers = DefaultLocale
 typealias NullValueErrors = ErrorReporter2
 typealias JsonModel = com.squareup.moshi.JsonClass
+typealias ConstructorMarkers = com.squareup.moshi.internal.Util

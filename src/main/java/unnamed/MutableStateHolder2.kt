@@ -1,6 +1,6 @@
 package unnamed
 
-public interface MutableStateHolder<S> : TransitionRegistry.Entry<S> {
+public interface MutableStateHolder2<S> : TransitionRegistry.Entry<S> {
     /**
      * Returns the state that follows oldState for event. event may be null.
      */

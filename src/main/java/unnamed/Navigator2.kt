@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import coil.target.Target as Router
 
 interface Navigator2 : Router {
     /**

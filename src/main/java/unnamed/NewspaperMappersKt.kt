@@ -1,24 +1,35 @@
 package unnamed
 
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import br.com.brisarix.goldebooks.data.remote.model.IdTitleRemoteResponse
 import br.com.brisarix.goldebooks.data.remote.model.NewspaperMagazineResponse
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain
+import unnamed.ArrayUtils.toDomain
 
 import java.util.ArrayList
 
 import kotlin.jvm.functions.Function1
 
-fun nug.thenDrawBlock(block: Function1<*, *>): nug {
-    return f(na9(block))
+@Suppress("UNCHECKED_CAST")
+fun Modifier2.thenDrawBlock(block: Function1<*, *>): Modifier2 {
+    return drawBehind(block as DrawScope.() -> Unit)
 }
 
-fun nug.thenCachedDrawBlock(block: Function1<*, *>): nug {
-    return f(cb9(block))
+@Suppress("UNCHECKED_CAST")
+fun Modifier2.thenCachedDrawBlock(block: Function1<*, *>): Modifier2 {
+    return drawWithCache(block as CacheDrawScope.() -> DrawResult)
 }
 
-fun nug.thenContentDrawBlock(block: Function1<*, *>): nug {
-    return f(db9(block))
+@Suppress("UNCHECKED_CAST")
+fun Modifier2.thenContentDrawBlock(block: Function1<*, *>): Modifier2 {
+    return drawWithContent(block as ContentDrawScope.() -> Unit)
 }
 
 /**
@@ -37,7 +48,7 @@ fun NewspaperMagazineResponse.toDomain(): NewspaperMagazineDomain {
     val list: ArrayList<IdTitleDomain>?
     if (author != null) {
         // The list is presized to the author count, falling back to 10 when the size is unknown.
-        list = ArrayList(yx4.q(author, 10))
+        list = ArrayList(author.size)
         for (item: IdTitleRemoteResponse in author) {
             list.add(item.toDomain())
         }

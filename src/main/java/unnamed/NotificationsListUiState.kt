@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.NotificationStateHolder.NotificationState
+import unnamed.VoucherRedeemer.VoucherState
+
 /**
  * All fields have defaults, so an empty constructor gives the initial state.
  */

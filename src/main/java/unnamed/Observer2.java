@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Observer2<T> {
-    void onSubscribe(Disposable3 disposable);
+    void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable);
 
     void onSuccess(T value);
 

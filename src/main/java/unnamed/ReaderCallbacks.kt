@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.RulerScope as ReaderScope
+
 interface ReaderCallbacks {
 	/**
 	 * Implementations must supply these counts; the scope callback defaults to none.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import br.com.brisarix.goldebooks.R
 
 /**
  * Each style pairs an icon, its tint and a dialog background.
@@ -9,7 +10,7 @@ import androidx.annotation.DrawableRes
 sealed class SnackbarStyle {
     abstract val iconRes: Int
     abstract val iconColorRes: Int
-    @DrawableRes abstract val backgroundResId: Int
+    @get:DrawableRes abstract val backgroundResId: Int
 
     /**
      * Defaults let a style be built with no arguments; copy can override a single resource.

@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
+
 /**
  * Each style is a drawable resource plus two color resources.
  */

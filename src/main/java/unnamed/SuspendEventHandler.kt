@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Handler taking an event and returning a result of any type.
+ * Resolves a size, suspending until it is known.
  */
 fun interface SuspendEventHandler {
-  fun handle(event: Event): Any?
+  suspend fun handle(): Size2
 }

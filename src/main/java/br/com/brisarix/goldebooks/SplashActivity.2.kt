@@ -15,7 +15,6 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import br.com.brisarix.goldebooks.domain.usecase.version.CheckNewVersionUseCase
 import br.com.brisarix.goldebooks.ui.compose.authentication.activity.EmailVerifyActivity
 import br.com.brisarix.goldebooks.ui.compose.onboard.activity.OnboardActivity
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
@@ -43,9 +42,9 @@ import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.ConfigViewModel
 import unnamed.ContextUtils
+import unnamed.VersionCheckHolder as CheckNewVersionUseCase
 import unnamed.PushExtrasHandler
 import unnamed.RemoteConfigManager
-import unnamed.SafeExecutor
 import unnamed.SettingsRepository
 import unnamed.SplashViewModel
 import unnamed.StartupLogger
@@ -96,7 +95,7 @@ class SplashActivity : BaseActivity() {
     override fun attachBaseContext(newBase: Context) {
         // The default font scale is applied at attach time, so the splash layout ignores the
         // user's font size.
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -128,7 +127,7 @@ class SplashActivity : BaseActivity() {
 
         splashViewModel.initialize()
 
-        analytics.track("android_version", Build.VERSION.RELEASE)
+        analytics.setUserProperty("android_version", Build.VERSION.RELEASE)
         initializeComponents()
 
         lifecycleObserver.attachLifecycle(lifecycle)
@@ -429,7 +428,7 @@ class SplashActivity : BaseActivity() {
             deepLinkHandler.handleDeepLink(this, data, this) { handleIntentExtras() }
         } else if (intent.extras != null && intent.extras!!.containsKey("open_link")) {
             if (intent.extras!!.getString("open_link")?.contains("onelink") == true) {
-                UrlOpener.handleDeepLink(this, intent.extras!!.getString("open_link")?.let { Uri.parse(it) })
+                UrlOpener.openUrl(this, intent.extras!!.getString("open_link")?.let { Uri.parse(it) })
             } else {
                 handleIntentExtras()
             }
@@ -529,9 +528,9 @@ class SplashActivity : BaseActivity() {
         // All "UTM=" occurrences are removed. For "UTM=promo", the campaign becomes "promo".
         if (code.contains("UTM=")) {
             val utm = code.replace("UTM=", "")
-            SafeExecutor.execute {
+            runCatching {
                 remoteConfigManager.advertiseCampaign = utm
-                analytics.identifyUser(mapOf("advertise_campaign" to utm))
+                analytics.setUserProperty("advertise_campaign", utm)
             }
         }
     }

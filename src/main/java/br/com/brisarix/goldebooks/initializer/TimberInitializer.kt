@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.initializer
 import android.content.Context
 import timber.log.Timber
 import unnamed.CrashReportingTree
-import unnamed.Initializer
+import androidx.startup.Initializer
 
 /**
  * Plants the crash reporting tree for Timber, with no other initializers required first.

@@ -50,7 +50,7 @@ class PSPDFKitStarterWorker(
             } catch (e: Exception) {
                 // The failure is only logged, and the work is still scheduled with the short
                 // delay.
-                ErrorLogger.logError("MemoryUtils", ExceptionUtils.describe(e), e)
+                ErrorLogger.logError("MemoryUtils", e.stackTraceToString(), e)
                 500L // 0,5 segundos
             }
 

@@ -47,13 +47,13 @@ class AppVersionJsonAdapter(
         0 -> {
           version = stringAdapter.fromJson(reader)
           if (version == null) {
-            throw awr.m("version", "version", reader)
+            throw awr.unexpectedNull("version", "version", reader)
           }
         }
         1 -> {
           showUpdateButton = booleanAdapter.fromJson(reader)
           if (showUpdateButton == null) {
-            throw awr.m("showUpdateButton", "show_update_button", reader)
+            throw awr.unexpectedNull("showUpdateButton", "show_update_button", reader)
           }
           // Clearing bit 1 records that the flag came from JSON, e.g. -1 becomes 0xfffffffd.
           mask0 = mask0 and 0xfffffffd.toInt()
@@ -66,7 +66,7 @@ class AppVersionJsonAdapter(
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       if (version == null) {
-        throw awr.g("version", "version", reader)
+        throw awr.missingProperty("version", "version", reader)
       }
       return AppVersion(version, showUpdateButton!!)
     } else {
@@ -74,11 +74,11 @@ class AppVersionJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor = constructorRef ?:
           AppVersion::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, awr.c).also {
+          Int::class.javaPrimitiveType, awr.DEFAULT_CONSTRUCTOR_MARKER).also {
           constructorRef = it }
       // A missing version fails even on this path, since it has no default.
       if (version == null) {
-        throw awr.g("version", "version", reader)
+        throw awr.missingProperty("version", "version", reader)
       }
       return localConstructor.newInstance(
           version, showUpdateButton, mask0, null)

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 import unnamed.awr
-import unnamed.iz9
 import unnamed.the
 import unnamed.zcr
 
@@ -22,20 +21,20 @@ class BookReviewsDomainPageItemResponseDomainJsonAdapter(
         "totalReviews", "bookReviewsList", "totalSkeeloReviews", "totalSkoobReviews")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
-        iz9.a, "totalPages")
+        emptySet(), "totalPages")
 
     private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
-        iz9.a, "reviewStarsAverage")
+        emptySet(), "reviewStarsAverage")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-        iz9.a, "totalReviews")
+        emptySet(), "totalReviews")
 
     private val nullableListOfBookReviewDomainAdapter: JsonAdapter<List<BookReviewDomain>?> =
-        moshi.adapter(zcr.d(List::class.java, BookReviewDomain::class.java),
-        iz9.a, "bookReviewsList")
+        moshi.adapter(zcr.newParameterizedType(List::class.java, BookReviewDomain::class.java),
+        emptySet(), "bookReviewsList")
 
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
-        iz9.a, "totalSkeeloReviews")
+        emptySet(), "totalSkeeloReviews")
 
     /**
      * Found by reflection once, then reused. Racing threads at worst look it up twice, which does
@@ -63,9 +62,9 @@ class BookReviewsDomainPageItemResponseDomainJsonAdapter(
                     reader.skipValue()
                 }
                 // A JSON null here is rejected at once rather than left for the final check.
-                0 -> totalPages = longAdapter.fromJson(reader) ?: throw awr.m("totalPages",
+                0 -> totalPages = longAdapter.fromJson(reader) ?: throw awr.unexpectedNull("totalPages",
                     "totalPages", reader)
-                1 -> totalItems = longAdapter.fromJson(reader) ?: throw awr.m("totalItems",
+                1 -> totalItems = longAdapter.fromJson(reader) ?: throw awr.unexpectedNull("totalItems",
                     "totalItems", reader)
                 2 -> {
                     // A JSON null is kept as null, and the bit is cleared anyway, so an explicit
@@ -98,9 +97,9 @@ class BookReviewsDomainPageItemResponseDomainJsonAdapter(
         if (mask0 == 0xFFFFFF83.toInt()) {
             return BookReviewsDomainPageItemResponseDomain(
                 totalPages = totalPages
-                    ?: throw awr.g("totalPages", "totalPages", reader),
+                    ?: throw awr.missingProperty("totalPages", "totalPages", reader),
                 totalItems = totalItems
-                    ?: throw awr.g("totalItems", "totalItems", reader),
+                    ?: throw awr.missingProperty("totalItems", "totalItems", reader),
                 reviewStarsAverage = reviewStarsAverage,
                 totalReviews = totalReviews,
                 bookReviewsList = bookReviewsList,
@@ -117,17 +116,17 @@ class BookReviewsDomainPageItemResponseDomainJsonAdapter(
                         Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                         Float::class.javaObjectType, String::class.java, List::class.java,
                         Long::class.javaObjectType, Long::class.javaObjectType, Int::class.javaPrimitiveType,
-                        awr.c
+                        awr.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 this.constructorRef = localConstructorRef
             }
             // These are checked again because an absent key leaves them null without passing
             // through the reads above.
             if (totalPages == null) {
-                throw awr.g("totalPages", "totalPages", reader)
+                throw awr.missingProperty("totalPages", "totalPages", reader)
             }
             if (totalItems == null) {
-                throw awr.g("totalItems", "totalItems", reader)
+                throw awr.missingProperty("totalItems", "totalItems", reader)
             }
 
             // The unboxed Longs fill primitive parameters, and the values passed for masked

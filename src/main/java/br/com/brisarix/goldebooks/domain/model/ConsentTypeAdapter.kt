@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks.domain.model
 
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 class ConsentTypeAdapter {
     @FromJson

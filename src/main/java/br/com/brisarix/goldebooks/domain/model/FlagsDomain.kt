@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.domain.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import unnamed.JsonClass
-import unnamed.value
+import unnamed.orFalse
 
 /**
  * Every field is nullable and defaults to null, so a payload that omits any flag still builds an
@@ -70,9 +70,8 @@ data class FlagsDomain(
     fun shouldShowNotificationsBanner() = shouldShowConsentBanner(ConsentType.NOTIFICATIONS)
     fun shouldShowMarketingBanner() = shouldShowConsentBanner(ConsentType.MARKETING)
 
-    // The result depends on the matching consent entry. The flag is read through the project's
-    // value extension.
-    fun shouldShowConsentBanner(type: ConsentType) = getConsentSetting(type)?.shouldShow.value
+    // The result depends on the matching consent entry. The flag is read as false when null.
+    fun shouldShowConsentBanner(type: ConsentType) = getConsentSetting(type)?.shouldShow.orFalse()
 
     // Returns the first entry whose type matches, so a later duplicate of the same type is
     // ignored. Returns null when the list is null or has no such entry.
@@ -83,22 +82,22 @@ data class FlagsDomain(
     // This is the upsell case: the feature is enabled but the user does not have it yet. With
     // has=false and enable=true the result is true, and it is false once the user has it.
     fun shouldShowSkeeloPlus(): Boolean {
-        return hasStreamingSkeeloPlus.value
+        return hasStreamingSkeeloPlus.orFalse()
             .not()
-            .and(enableStreamingSkeeloPlus.value)
+            .and(enableStreamingSkeeloPlus.orFalse())
     }
 
     // This follows the same rule as Skeelo Plus, using the Geek Plus flags.
     fun shouldShowGeekPlus(): Boolean {
-        return hasStreamingGeekPlus.value.not()
-            .and(enableStreamingGeekPlus.value)
+        return hasStreamingGeekPlus.orFalse().not()
+            .and(enableStreamingGeekPlus.orFalse())
     }
 
     // This is the opposite of the upsell case. The icon is shown only when the user has the
     // feature and it is also enabled.
     fun shouldShowSkeeloPlusHeaderIcon(): Boolean {
-        return hasStreamingSkeeloPlus.value
-            .and(enableStreamingSkeeloPlus.value)
+        return hasStreamingSkeeloPlus.orFalse()
+            .and(enableStreamingSkeeloPlus.orFalse())
     }
 
     fun isArgentinaTerritory(): Boolean {
@@ -132,8 +131,8 @@ data class FlagsDomain(
 
     // This is an exact, case-sensitive match on product ids.
     fun hasProduct(productId: String): Boolean {
-        return supportedProducts?.map { it }?.contains(productId).value
+        return supportedProducts?.map { it }?.contains(productId).orFalse()
     }
 
-    fun shouldUseEuEndpoints() = enableEuropeRedirect.value
+    fun shouldUseEuEndpoints() = enableEuropeRedirect.orFalse()
 }

@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import unnamed.GeneratedAdapterUtil
-import unnamed.NullValues
-import unnamed.StringBuilders
+import unnamed.ErrorReporter2
+import unnamed.StringFormatter
 
 class HomePlanJsonAdapter(
     moshi: Moshi
@@ -133,7 +133,7 @@ class HomePlanJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: HomePlan?) {
         if (value_ == null) {
-            NullValues.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -160,5 +160,5 @@ class HomePlanJsonAdapter(
         nullableLongAdapter.toJson(writer, value_.subscriberId)
         writer.endObject()
     }
-    override fun toString(): String = StringBuilders.build(30, "GeneratedJsonAdapter(${"HomePlan"})")
+    override fun toString(): String = StringFormatter.build(30, "GeneratedJsonAdapter(${"HomePlan"})")
 }

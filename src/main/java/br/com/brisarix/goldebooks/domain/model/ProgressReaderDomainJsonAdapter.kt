@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks.domain.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.e
+import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
@@ -13,16 +13,16 @@ import unnamed.StringFormatter
 class ProgressReaderDomainJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ProgressReaderDomain>() {
-  private val options: e.a = e.a.a("href", "type", "title", "position", "progression",
+  private val options: JsonReader.Options = JsonReader.Options.of("href", "type", "title", "position", "progression",
       "totalProgression", "updatedAt")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.c(String::class.java, DefaultLocale.NO_ANNOTATIONS, "href")
+      moshi.adapter(String::class.java, DefaultLocale.NO_ANNOTATIONS, "href")
 
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.c(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       DefaultLocale.NO_ANNOTATIONS, "position")
 
-  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.c(Double::class.javaObjectType,
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
       DefaultLocale.NO_ANNOTATIONS, "progression")
 
   /**
@@ -35,7 +35,7 @@ class ProgressReaderDomainJsonAdapter(
   override fun toString(): String =
       StringFormatter.format(42, "GeneratedJsonAdapter(ProgressReaderDomain)")
 
-  override fun fromJson(reader: e): ProgressReaderDomain {
+  override fun fromJson(reader: JsonReader): ProgressReaderDomain {
     var href: String? = null
     var type: String? = null
     var title: String? = null

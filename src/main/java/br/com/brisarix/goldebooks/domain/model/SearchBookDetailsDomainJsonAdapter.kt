@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.EmptyAnnotations
+import unnamed.DefaultLocale
 import unnamed.JsonWriter
 import unnamed.NullValueErrors
 import unnamed.ReflectionUtil
@@ -26,7 +26,7 @@ class SearchBookDetailsDomainJsonAdapter(moshi: Moshi) : JsonAdapter<SearchBookD
         JsonReader.Options.of("ebook", "audiobook", "minibook", "comicbook")
 
     private val nullableBookDomainAdapter: JsonAdapter<BookDomain?> =
-        moshi.adapter(BookDomain::class.java, EmptyAnnotations.SET, "ebook")
+        moshi.adapter(BookDomain::class.java, DefaultLocale.EMPTY, "ebook")
 
     override fun fromJson(reader: JsonReader): SearchBookDetailsDomain {
         reader.beginObject()

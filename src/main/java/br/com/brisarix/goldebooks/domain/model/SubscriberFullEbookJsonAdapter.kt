@@ -15,22 +15,22 @@ import unnamed.the
 class SubscriberFullEbookJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SubscriberFullEbook>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("progress", "is_hidden", "is_instant_trade",
+    private val options: JsonReader.Options = JsonReader.Options.of("progress", "is_hidden", "is_instant_trade",
         "available_until", "plan_id", "ebook", "subscriber_id")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.c(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         DefaultLocale.DefaultLocale, "progress")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(Boolean::class.java,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
         DefaultLocale.DefaultLocale, "isHidden")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.c(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         DefaultLocale.DefaultLocale, "availableUntil")
 
-    private val ebookDetailAdapter: JsonAdapter<EbookDetail> = moshi.c(EbookDetail::class.java,
+    private val ebookDetailAdapter: JsonAdapter<EbookDetail> = moshi.adapter(EbookDetail::class.java,
         DefaultLocale.DefaultLocale, "ebookDetail")
 
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.c(Long::class.javaObjectType,
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
         DefaultLocale.DefaultLocale, "subscriberId")
 
     @Volatile

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import unnamed.AuxiliaryMarker
-import unnamed.EmptySet
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
@@ -17,7 +16,7 @@ class SubscriberPartnerConfirmationRequestJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("subscription_code")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet.INSTANCE, "subscriptionCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "subscriptionCode")
 
     override fun toString(): String = StringFormatter.format(58, "GeneratedJsonAdapter(SubscriberPartnerConfirmationRequest)")
 

@@ -9,5 +9,5 @@ import unnamed.JsonClass
 data class BienalBooksResponse(
     val title: String? = null,
     val description: String? = null,
-    val books: List<BookRemoteResponse?>? = null,
+    val books: List<BookRemoteResponse>? = null,
 )

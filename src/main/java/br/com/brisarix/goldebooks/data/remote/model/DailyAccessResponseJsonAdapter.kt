@@ -21,8 +21,8 @@ class DailyAccessResponseJsonAdapter(
     private val options: JsonReader.Options =
         JsonReader.Options.of("day_symbol", "is_accessed", "accessibility_weekday")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "daySymbol")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isAccessed")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "daySymbol")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isAccessed")
 
     /**
      * Looked up once by reflection and then reused; a race between threads only repeats the

@@ -16,7 +16,7 @@ class DeliveredTodayResponseJsonAdapter(
 ) : JsonAdapter<DeliveredTodayResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("delivered_today")
     private val nullableBookPagingItemResponseAdapter =
-        moshi.adapter(BookPagingItemResponse::class.java, emptySet(), "deliveredToday")
+        moshi.adapter<BookPagingItemResponse?>(BookPagingItemResponse::class.java, emptySet(), "deliveredToday")
 
     @Volatile
     private var constructorRef: Constructor<DeliveredTodayResponse>? = null

@@ -16,7 +16,7 @@ class DeliveryTomorrowResponseJsonAdapter(
 ) : JsonAdapter<DeliveryTomorrowResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("delivery_tomorrow")
     private val nullableBookPagingItemResponseAdapter =
-        moshi.adapter(BookPagingItemResponse::class.java, emptySet(), "deliveryTomorrow")
+        moshi.adapter<BookPagingItemResponse?>(BookPagingItemResponse::class.java, emptySet(), "deliveryTomorrow")
 
     @Volatile
     private var constructorRef: Constructor<DeliveryTomorrowResponse>? = null

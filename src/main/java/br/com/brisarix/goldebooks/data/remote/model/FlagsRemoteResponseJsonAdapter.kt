@@ -402,10 +402,10 @@ public class FlagsRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FlagsRem
           enableZendesk = enableZendesk,
           enableStore = enableStore,
           enableClub = enableClub,
-          enableStreamingPlus = enableStreamingPlus,
+          enableStreamingSkeeloPlus = enableStreamingPlus,
           enableStreamingGeekPlus = enableStreamingGeekPlus,
           hasStreamingGeekPlus = hasStreamingGeekPlus,
-          hasStreamingPlus = hasStreamingPlus,
+          hasStreamingSkeeloPlus = hasStreamingPlus,
           hasClub = hasClub,
           hasBundle = hasBundle,
           hasAppleOrGooglePlan = hasAppleOrGooglePlan,
@@ -444,8 +444,8 @@ public class FlagsRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FlagsRem
           newModelCatalogInfo = newModelCatalogInfo,
           catalogMission = catalogMission,
           enableEuropeRedirect = enableEuropeRedirect,
-          showCatalogPremiumOffer = showCatalogPremiumOffer,
-          hasCatalogPremium = hasCatalogPremium,
+          showSkeeloCatalogPremiumOffer = showCatalogPremiumOffer,
+          hasSkeeloCatalogPremium = hasCatalogPremium,
           hasMissionEnabled = hasMissionEnabled,
           imageHandlerUrl = imageHandlerUrl
           )
@@ -568,13 +568,13 @@ public class FlagsRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FlagsRem
     writer.name("enable_club")
     nullableBooleanAdapter.toJson(writer, value_.enableClub)
     writer.name("enable_streaming_skeelo_plus")
-    nullableBooleanAdapter.toJson(writer, value_.enableStreamingPlus)
+    nullableBooleanAdapter.toJson(writer, value_.enableStreamingSkeeloPlus)
     writer.name("enable_streaming_geek_plus")
     nullableBooleanAdapter.toJson(writer, value_.enableStreamingGeekPlus)
     writer.name("has_streaming_geek_plus")
     nullableBooleanAdapter.toJson(writer, value_.hasStreamingGeekPlus)
     writer.name("has_streaming_skeelo_plus")
-    nullableBooleanAdapter.toJson(writer, value_.hasStreamingPlus)
+    nullableBooleanAdapter.toJson(writer, value_.hasStreamingSkeeloPlus)
     writer.name("has_club")
     nullableBooleanAdapter.toJson(writer, value_.hasClub)
     writer.name("has_bundle")
@@ -652,9 +652,9 @@ public class FlagsRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FlagsRem
     writer.name("enable_europe_redirect")
     nullableBooleanAdapter.toJson(writer, value_.enableEuropeRedirect)
     writer.name("show_skeelo_catalog_premium_offer")
-    nullableBooleanAdapter.toJson(writer, value_.showCatalogPremiumOffer)
+    nullableBooleanAdapter.toJson(writer, value_.showSkeeloCatalogPremiumOffer)
     writer.name("has_skeelo_catalog_premium")
-    nullableBooleanAdapter.toJson(writer, value_.hasCatalogPremium)
+    nullableBooleanAdapter.toJson(writer, value_.hasSkeeloCatalogPremium)
     writer.name("is_catalog_mission_book_lock_enabled")
     nullableBooleanAdapter.toJson(writer, value_.hasMissionEnabled)
     writer.name("image_handler_url")

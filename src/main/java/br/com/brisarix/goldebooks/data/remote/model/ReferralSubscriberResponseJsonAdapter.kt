@@ -62,8 +62,7 @@ class ReferralSubscriberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Referral
             // Missing properties fall back to their defaults through the synthetic constructor
             val localConstructor: Constructor<ReferralSubscriberResponse> = this.constructorRef ?:
                 ReferralSubscriberResponse::class.java.getDeclaredConstructor(String::class.java,
-                        String::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                        String::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The mask tells the constructor which arguments to replace with defaults; the
             // trailing null fills the marker parameter.
             return localConstructor.newInstance(name, photoFilename, mask0, null)

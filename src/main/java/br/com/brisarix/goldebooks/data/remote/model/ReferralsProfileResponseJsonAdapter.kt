@@ -88,8 +88,7 @@ class ReferralsProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReferralsP
             val localConstructor: Constructor<ReferralsProfileResponse> = this.constructorRef ?:
                 ReferralsProfileResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                         Int::class.javaObjectType, String::class.java, List::class.java, List::class.java,
-                        Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                        Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Argument order must match the declared parameter types above: five properties, then
             // the mask, then null for the marker.
             return localConstructor.newInstance(referralsCount, referralsPoints, referralCode, validatedReferrals,

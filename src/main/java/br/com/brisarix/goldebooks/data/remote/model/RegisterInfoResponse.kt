@@ -10,8 +10,8 @@ data class RegisterInfoResponse(
     val email: String? = null,
     val name: String? = null,
     @Json(name = "products_bundle") val productsBundle: List<String>? = null,
-    @Json(name = "carriers_bundle") val partners: List<PartnerResponse?>? = null,
-    @Json(name = "delivered_books") val deliveredBooksList: List<BookRemoteResponse?>? = null,
+    @Json(name = "carriers_bundle") val partners: List<PartnerResponse>? = null,
+    @Json(name = "delivered_books") val deliveredBooksList: List<BookRemoteResponse>? = null,
     val scenario: String? = null,
     @Json(name = "created_at") val createdAt: String? = null,
     @Json(name = "updated_at") val updatedAt: String? = null

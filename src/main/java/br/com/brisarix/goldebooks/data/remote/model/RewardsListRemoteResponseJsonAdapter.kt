@@ -115,7 +115,7 @@ class RewardsListRemoteResponseJsonAdapter(moshi: Moshi) :
                   List::class.java,
                   Int::class.javaObjectType,
                   Int::class.javaPrimitiveType!!,
-                  AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                  AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER!!,
               )
           localConstructorRef =
               RewardsListRemoteResponse::class.java

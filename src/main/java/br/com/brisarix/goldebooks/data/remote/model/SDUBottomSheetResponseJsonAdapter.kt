@@ -124,7 +124,7 @@ class SDUBottomSheetResponseJsonAdapter(moshi: Moshi) :
                   List::class.java,
                   SDUIAnalyticsResponse::class.java,
                   Int::class.javaPrimitiveType!!,
-                  AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                  AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER!!,
               )
           localConstructorRef =
               SDUBottomSheetResponse::class.java.getDeclaredConstructor(*constructorParameterTypes)

@@ -83,7 +83,7 @@ class SDUIAnalyticsEventResponseJsonAdapter(moshi: Moshi) :
                   String::class.java,
                   List::class.java,
                   Int::class.javaPrimitiveType!!,
-                  AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                  AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER!!,
               )
           localConstructorRef =
               SDUIAnalyticsEventResponse::class.java.getDeclaredConstructor(*constructorParameterTypes)

@@ -66,7 +66,7 @@ public class BookClubReceivedItemDetailRequestDomainJsonAdapter(
           java.lang.Long::class.javaObjectType,
           java.lang.Long::class.javaObjectType,
           Integer.TYPE,
-          awr.c).also {
+          awr.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       // The trailing null fills the marker parameter that the defaults constructor signature

@@ -19,7 +19,7 @@ public class FavoriteGenresRequestJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("genres_id")
 
   private val listOfIntAdapter: JsonAdapter<List<Int>> =
-      moshi.adapter(zcr.d(List::class.java, Int::class.javaObjectType),
+      moshi.adapter(zcr.newParameterizedType(List::class.java, Int::class.javaObjectType),
       emptySet(), "favoriteGenresId")
 
   override fun toString(): String = buildString(43) {
@@ -31,7 +31,7 @@ public class FavoriteGenresRequestJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null for genres_id fails here rather than producing a null list.
-        0 -> favoriteGenresId = listOfIntAdapter.fromJson(reader) ?: throw awr.m("favoriteGenresId", "genres_id", reader)
+        0 -> favoriteGenresId = listOfIntAdapter.fromJson(reader) ?: throw awr.unexpectedNull("favoriteGenresId", "genres_id", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -42,7 +42,7 @@ public class FavoriteGenresRequestJsonAdapter(
     reader.endObject()
     // A missing genres_id key fails after the whole object is read.
     return FavoriteGenresRequest(
-        favoriteGenresId = favoriteGenresId ?: throw awr.g("favoriteGenresId", "genres_id", reader)
+        favoriteGenresId = favoriteGenresId ?: throw awr.missingProperty("favoriteGenresId", "genres_id", reader)
     )
   }
 

@@ -31,7 +31,7 @@ public class FavoriteRequestJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> isFavorite = booleanAdapter.fromJson(reader) ?: throw awr.m("isFavorite",
+        0 -> isFavorite = booleanAdapter.fromJson(reader) ?: throw awr.unexpectedNull("isFavorite",
             "favorite", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -43,7 +43,7 @@ public class FavoriteRequestJsonAdapter(
     reader.endObject()
     // Absence of the favorite key throws; false is never assumed.
     return FavoriteRequest(
-        isFavorite = isFavorite ?: throw awr.g("isFavorite", "favorite", reader)
+        isFavorite = isFavorite ?: throw awr.missingProperty("isFavorite", "favorite", reader)
     )
   }
 

@@ -29,7 +29,7 @@ public class FinishedBookListItemRequestJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A null book_id throws, since ebookId is a non-null Long.
-        0 -> ebookId = longAdapter.fromJson(reader) ?: throw awr.m("ebookId",
+        0 -> ebookId = longAdapter.fromJson(reader) ?: throw awr.unexpectedNull("ebookId",
             "book_id", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -41,7 +41,7 @@ public class FinishedBookListItemRequestJsonAdapter(
     reader.endObject()
     // The book_id key must be present; a missing one throws here.
     return FinishedBookListItemRequest(
-        ebookId = ebookId ?: throw awr.g("ebookId", "book_id", reader)
+        ebookId = ebookId ?: throw awr.missingProperty("ebookId", "book_id", reader)
     )
   }
 

@@ -435,8 +435,8 @@ public final class StubServer {
         on("POST", "/api/v1/review/ebook/{id}", r -> {
             Account a = r.auth();
             Map<String, Object> b = bookData(r.pLong("id")), body = r.body();
-            long stars = Json.num(body.get("stars"));
-            if (stars < 1 || stars > 5) throw new HttpError(400, Json.obj("message", "Stars must be 1 to 5"));
+            double stars = body.get("stars") instanceof Number n ? n.doubleValue() : 0;
+            if (stars < 0.5 || stars > 5) throw new HttpError(400, Json.obj("message", "Stars must be 1 to 5"));
             reviews.removeIf(v -> Json.num(v.get("_account")) == a.id && Json.num(v.get("_book")) == id(b));
             reviews.add(Json.obj("id", nextId++, "subscriber_name", a.name, "stars", body.get("stars"), "review", body.get("review"),
                     "comments_count", 0, "reactions_count", 0, "origin", "skeelo", "is_spoiler", false, "isbn", b.get("isbn"),
@@ -779,6 +779,7 @@ public final class StubServer {
         } else if (b.get("password") != null && a.password == null) a.password = Json.str(b.get("password"));
         if (b.get("name") != null) a.name = Json.str(b.get("name"));
         if (b.get("cpf") != null) a.cpf = Json.str(b.get("cpf"));
+        if (b.get("msisdn") != null && !Json.str(b.get("msisdn")).replaceAll("\\D", "").isEmpty()) a.msisdn = Json.str(b.get("msisdn")).replaceAll("\\D", "");
         if (b.get("birthdate") != null) a.birthdate = Json.str(b.get("birthdate"));
         if (b.get("file") != null) a.photo = "photo-" + a.id + ".png";
         if (a.guest && a.email != null && a.password != null) a.guest = false;
@@ -838,7 +839,7 @@ public final class StubServer {
             out.put("own_review", a != null && Json.num(v.get("_account")) == a.id);
             return (Object) out;
         }).toList();
-        double avg = all.stream().mapToLong(v -> Json.num(v.get("stars"))).average().orElse(0);
+        double avg = all.stream().mapToDouble(v -> ((Number) v.get("stars")).doubleValue()).average().orElse(0);
         return Json.obj("total_pages", (long) Math.max(1, (all.size() + limit - 1) / limit), "total_items", (long) all.size(),
                 "review_stars_average", avg, "total_reviews", String.valueOf(all.size()), "items", items,
                 "total_skeelo_reviews", (long) all.size(), "total_skoob_reviews", 0L);
@@ -980,7 +981,7 @@ public final class StubServer {
         Map<String, Object> b = Json.map(Json.clean(src));
         List<Map<String, Object>> rs = reviews.stream().filter(v -> Json.num(v.get("_book")) == id).toList();
         b.put("total_reviews", String.valueOf(rs.size()));
-        b.put("review_stars_average", rs.stream().mapToLong(v -> Json.num(v.get("stars"))).average().orElse(0));
+        b.put("review_stars_average", rs.stream().mapToDouble(v -> ((Number) v.get("stars")).doubleValue()).average().orElse(0));
         if (a == null) { b.put("is_locked", true); return b; }
         boolean owned = a.delivered.containsKey(id);
         b.put("subscriber_id", a.id);
