@@ -4,3 +4,4 @@ package unnamed
 typealias PreferenceStorePlatform = androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
 typealias CloseableViewModel = androidx.lifecycle.ViewModel
 typealias ResultContract<I, O> = androidx.activity.result.contract.ActivityResultContract<I, O>
+typealias PagingCollector<T> = androidx.paging.PagingData<T>

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @DebugMetadata(
    c = "androidx.compose.material3.FloatingActionButtonElevationAnimatable",
@@ -9,7 +15,7 @@ package unnamed
 /**
  * Holds animateElevation's state, including the interaction, while it is suspended.
  */
-class AnimateElevationContinuation(val owner: FloatingActionButtonElevationAnimatable, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+internal class AnimateElevationContinuation(val owner: FloatingActionButtonElevationAnimatable, completion: ContinuationImpl?) : ContinuationImpl(completion) {
 
     var label: Int = 0
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
 /**
  * Holds the suspended state of an awaitCancellation call: the last resumed result and a label.
  */
-class AwaitCancellationContinuation(
+internal class AwaitCancellationContinuation(
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {
     var result: Any? = null

@@ -99,5 +99,5 @@ sealed interface BenefitsEvent {
 
     data object SendMissionCompleteChooseBookClick : BenefitsEvent
 
-    internal data class HandleVerifyBenefitBenefitAction(val verifyBenefitBenefitAction: MsisdnVerificationEvent) : BenefitsEvent
+    data class HandleVerifyBenefitBenefitAction(val verifyBenefitBenefitAction: MsisdnVerificationEvent) : BenefitsEvent
 }

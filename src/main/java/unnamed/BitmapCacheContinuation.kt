@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Coroutine: addBitmapToCache
-class BitmapCacheContinuation (
+internal class BitmapCacheContinuation (
     private val cacheManager: CacheManager,
     completion: Continuation<Any?>?
 ): ContinuationImpl(completion) {

@@ -13,7 +13,7 @@ sealed interface BookDetailsAction {
      * Each chapter is paired with its download item, which is null when the chapter has no
      * download.
      */
-    internal data class OnUpdateChapterDownloadList(
+    data class OnUpdateChapterDownloadList(
         val list: List<Pair<ChapterDomain, DownloadItemDomainModel?>>
     ) : BookDetailsAction
 
@@ -45,7 +45,7 @@ sealed interface BookDetailsAction {
     data class OnDismiss(val chapterDomain: ChapterDomain? = null) : BookDetailsAction
     data class OnCheckPlayingItem(val id: String?) : BookDetailsAction
 
-    internal data class OnUpdateComplementaryDownloadItem(val item: DownloadItemDomainModel?) : BookDetailsAction
+    data class OnUpdateComplementaryDownloadItem(val item: DownloadItemDomainModel?) : BookDetailsAction
 
     /**
      * Progress is matched to a chapter by the now-playing metadata id; position is a Long.
@@ -57,5 +57,5 @@ sealed interface BookDetailsAction {
         val isActive: Boolean
     ) : BookDetailsAction
 
-    internal data class OnChapterFinishedDownload(val downloadItem: DownloadItemDomainModel?) : BookDetailsAction
+    data class OnChapterFinishedDownload(val downloadItem: DownloadItemDomainModel?) : BookDetailsAction
 }

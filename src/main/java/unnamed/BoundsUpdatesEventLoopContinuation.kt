@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /** Continuation class for AndroidComposeViewAccessibilityDelegateCompat.boundsUpdatesEventLoop
  *
  */
-class BoundsUpdatesEventLoopContinuation(
+internal class BoundsUpdatesEventLoopContinuation(
     val delegate: AndroidComposeViewAccessibilityDelegateCompat,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

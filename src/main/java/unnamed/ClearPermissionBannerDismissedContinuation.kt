@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Transform block for a preferences edit that removes a single key.
  */
-class ClearPermissionBannerDismissedContinuation(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), Function2<MutablePreferences, Continuation<Unit>, Any?> {
+internal class ClearPermissionBannerDismissedContinuation(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), Function2<MutablePreferences, Continuation<Unit>, Any?> {
     private var preferences: Any? = null
 
     /**

@@ -15,3 +15,4 @@ typealias TextUnit = androidx.compose.ui.unit.TextUnit
 typealias TextAlign = androidx.compose.ui.text.style.TextAlign
 typealias Arrangement = androidx.compose.foundation.layout.Arrangement
 typealias Modifier = androidx.compose.ui.Modifier
+typealias Disposable = androidx.compose.runtime.DisposableEffectResult

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-public class ConversationSaveContinuation(
+internal class ConversationSaveContinuation(
   public val repository: UserActionProcessorRepository,
   continuation: ContinuationImpl,
 ) : ContinuationImpl(continuation) {

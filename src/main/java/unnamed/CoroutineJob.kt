@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.CompletionHandler as CompletionListener
+import kotlinx.coroutines.DisposableHandle as CompletionHandle
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.sequences.Sequence

@@ -21,32 +21,32 @@ public final class DataStoreCorruptionHandler implements Function1 {
     public final Object invoke(final Object obj) {
         final CorruptionException error = (CorruptionException) obj;
         error.getClass();
-        Timber.a.f(error, StringHelpers.concat("DataStore corruption detected: ", error.getMessage()));
+        Timber.Forest.e(error, "DataStore corruption detected: " + error.getMessage());
         try {
-            final File dataStoreFile = DataStoreFiles.getDataStoreFile(this.context, "br.com.brisarix.skeelo.preferences_pb");
+            final File dataStoreFile = DataStoreFiles.INSTANCE.getDataStoreFile(this.context, "br.com.brisarix.skeelo.preferences_pb");
             if (dataStoreFile.exists()) {
-                final File dataStoreFile2 = DataStoreFiles.getDataStoreFile(this.context, "br.com.brisarix.skeelo.preferences_pb.backup");
+                final File dataStoreFile2 = DataStoreFiles.INSTANCE.getDataStoreFile(this.context, "br.com.brisarix.skeelo.preferences_pb.backup");
                 try {
                     // A failed backup is only logged; deletion goes ahead regardless.
-                    FileCopier.copy(dataStoreFile, dataStoreFile2);
+                    kotlin.io.FilesKt.copyTo(dataStoreFile, dataStoreFile2, true, 8192);
                 }
                 catch (final Exception ex) {
-                    Timber.a.k((Throwable)ex, "Failed to create backup of corrupted DataStore file");
+                    Timber.Forest.w((Throwable)ex, "Failed to create backup of corrupted DataStore file");
                 }
-                final Timber.a logger = Timber.a;
+                final Timber.Forest logger = Timber.Forest;
                 final StringBuilder sb = new StringBuilder();
                 sb.append("Deleting corrupted DataStore file: ");
                 sb.append(dataStoreFile.getAbsolutePath());
-                logger.j(sb.toString());
+                logger.w(sb.toString());
                 // A failed delete is only logged and leaves the file in place.
                 if (!dataStoreFile.delete()) {
-                    logger.j("Failed to delete corrupted DataStore file");
+                    logger.w("Failed to delete corrupted DataStore file");
                 }
             }
         }
         catch (final Exception ex2) {
-            Timber.a.f((Throwable)ex2, "Failed to handle corrupted DataStore file");
+            Timber.Forest.e((Throwable)ex2, "Failed to handle corrupted DataStore file");
         }
-        return new CoroutineScope(true, 1);
+        return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
     }
 }

@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStoreImpl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class DataStoreReadContinuation(
+internal class DataStoreReadContinuation(
     val store: DataStoreImpl<Any?>,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {

@@ -11,10 +11,12 @@ import android.net.Uri
 class DeferredLinkHandler {
     fun onDeferredAppLinkDataFetched(context: Context, targetUri: Uri?) {
         if (targetUri == null) return
-        context.startActivity(
-            Intent(Intent.ACTION_VIEW, targetUri)
-                .setPackage(context.packageName)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        )
+        val intent = Intent(Intent.ACTION_VIEW, targetUri)
+            .setPackage(context.packageName)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        // A link that no screen of the app declares is dropped.
+        if (intent.resolveActivity(context.packageManager) != null) {
+            context.startActivity(intent)
+        }
     }
 }

@@ -7,7 +7,7 @@ import androidx.glance.state.GlanceState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class DeleteStoreContinuation(
+internal class DeleteStoreContinuation(
     @JvmField val owner: GlanceState,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds a suspended drag call's state so that drag can resume after a suspension point.
  */
-class DragGestureContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class DragGestureContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     @JvmField
     var result: Any? = null
     @JvmField

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 import kotlin.coroutines.Continuation
 
-class EnsureUserInfoContinuation(
+internal class EnsureUserInfoContinuation(
     private val `$this`: SDUIHomeViewModel,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

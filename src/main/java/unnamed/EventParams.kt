@@ -59,7 +59,7 @@ class EventParams(
      * empty list.
      */
     fun toPairs(): ArrayList<Pair<String, String>> {
-        val builder = MapBuilder<String, String>()
+        val builder = LinkedHashMap<String, String>()
         // The put order follows the constructor order. Keep new fields in the same sequence so the
         // output reads in a predictable order.
         if (screenName != null) builder.put("screen_name", screenName)
@@ -111,7 +111,7 @@ class EventParams(
         if (userPlanId != null) builder.put("user_plan_id", userPlanId)
         // The pairs are produced only from what the builder returns. Any handling of repeated keys
         // therefore happens there and not in the loop below.
-        val built = builder.build()
+        val built: Map<String, String> = builder
         val pairs = ArrayList<Pair<String, String>>(built.size)
         // Only values are lowercased; keys pass through unchanged. For example, screenName "Home"
         // becomes ("screen_name", "home"). lowercase() with no argument uses the invariant locale,

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FetchRealTimeSettingsContinuation(
+internal class FetchRealTimeSettingsContinuation(
     val client: FetchResult2,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

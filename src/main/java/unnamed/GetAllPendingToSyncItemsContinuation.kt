@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class GetAllPendingToSyncItemsContinuation(val useCase: SyncEbookRemotePendingUseCase, completion: ContinuationImpl) : ContinuationImpl(completion) {
+internal class GetAllPendingToSyncItemsContinuation(val useCase: SyncEbookRemotePendingUseCase, completion: ContinuationImpl) : ContinuationImpl(completion) {
     var label = 0
     var result: Any? = null
 

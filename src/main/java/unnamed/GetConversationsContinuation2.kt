@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class GetConversationsContinuation2(
+internal class GetConversationsContinuation2(
     private val repository: UserActionProcessorRemoteDataSource,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-final class GetFaqRulesContinuation(
+internal final class GetFaqRulesContinuation(
     private val repository: ProfileRepositoryImpl,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Keeps the repository so a resumed getHistory call can be made again.
  */
-class GetHistoryContinuation(
+internal class GetHistoryContinuation(
     val repository: ReferralRepositoryImpl,
     continuation: ContinuationImpl,
 ) : ContinuationImpl(continuation) {

@@ -13,8 +13,8 @@ object GuidedViewMapper : EntityMapper {
         bookId: Long,
     ): ComicPageGuide = ComicPageGuide(
         id = viewDomain.id,
-        comicConfigurationId = comicConfigurationId,
-        bookId = bookId,
+        comicId = comicConfigurationId,
+        pageId = bookId,
         x = viewDomain.x,
         y = viewDomain.y,
         width = viewDomain.width,

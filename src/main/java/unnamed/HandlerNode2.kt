@@ -1,6 +1,6 @@
 package unnamed
 
-class HandlerNode2(val onError: (Throwable?) -> Unit) : HandlerNode() {
+internal class HandlerNode2(val onError: (Throwable?) -> Unit) : HandlerNode() {
     /**
      * This handler always runs; it is not cancelled.
      */

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
 /**
  * Keeps the state of a suspended headResponse call between suspension and resume.
  */
-class HeadResponseContinuation(
+internal class HeadResponseContinuation(
     continuation: Continuation<Any?>,
 ) : ContinuationImpl(continuation) {
     var result: Result<Any?> = Result.success(null)

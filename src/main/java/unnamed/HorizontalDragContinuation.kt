@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds the state that horizontalDrag keeps across a suspension.
  */
-class HorizontalDragContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class HorizontalDragContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var tracker: PointerTracker? = null
     var onDrag: Function1<Any, Unit>? = null
     var pointer: DragPointer? = null

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation of the suspending HTTP fetch.
  * Stores the resumed result and re-enters the fetch.
  */
-class HttpFetchContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class HttpFetchContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var client: ReaderPair? = null
     var label: Int = 0
     var result: Any? = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.dp
+
 class InsetValues(
     val start: Float,
     val top: Float,
@@ -13,7 +15,7 @@ class InsetValues(
         }
     }
 
-    override fun getStartPadding() = bottom
+    override fun getBottomPadding() = bottom
 
     /**
      * In left-to-right layout the start edge is the left edge; otherwise end is.
@@ -26,7 +28,7 @@ class InsetValues(
         return if (layoutDirection == LayoutDirection.Ltr) end else start
     }
 
-    override fun getEndPadding() = top
+    override fun getTopPadding() = top
 
     override fun equals(other: Any?): Boolean {
         if (other !is InsetValues) return false
@@ -51,10 +53,10 @@ class InsetValues(
 
     override fun toString(): String {
         return "PaddingValues(" +
-                "start=${start.toDp()}, " +
-                "top=${top.toDp()}, " +
-                "end=${end.toDp()}, " +
-                "bottom=${bottom.toDp()}" +
+                "start=${start.dp}, " +
+                "top=${top.dp}, " +
+                "end=${end.dp}, " +
+                "bottom=${bottom.dp}" +
                 ")"
     }
 }

@@ -65,7 +65,7 @@ public final class InsetsControllerWrapper {
                 // The show is posted, and only when the target already has window focus. Without
                 // window focus, nothing is shown.
                 if (findFocus != null && findFocus.hasWindowFocus()) {
-                    findFocus.post(new ShowImeRunnable(findFocus));
+                    findFocus.post(new ShowKeyboardTask(findFocus));
                 }
             }
         }

@@ -17,8 +17,12 @@ class KoinStartup(val application: CustomApplication) : (KoinApplication) -> Uni
     }
 }
 
-/** What the start itself resolves from Koin: the deep-link state and Coil's image loader. */
+/**
+ * What the start itself resolves from Koin: the deep-link state, the app-wide snackbar host and
+ * Coil's image loader.
+ */
 val startupModule = module {
     single { StartupService() }
+    single { DialogViewModel() }
     single { ImageLoader.Builder(androidContext()).build() }
 }

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class MetadataContinuation(
+internal class MetadataContinuation(
     val manager: MetadataManager,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * [MouseWheelScrollingLogic.dispatchMouseWheelScroll].
  * It keeps the state needed for the re-invocation of [dispatchMouseWheelScroll].
  */
-class MouseWheelDispatchContinuation(
+internal class MouseWheelDispatchContinuation(
     /**
      * [MouseWheelScrollingLogic] instance the call is dispatched on.
      */

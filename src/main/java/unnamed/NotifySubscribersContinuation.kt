@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for SharedSessionRepositoryImpl's notifySubscribers.
-class NotifySubscribersContinuation(
+internal class NotifySubscribersContinuation(
     val repository: SharedSessionRepositoryImpl,
     completion: Continuation<in NotifySubscribersContinuation>
 ) : ContinuationImpl(completion as Continuation<Any?>) {

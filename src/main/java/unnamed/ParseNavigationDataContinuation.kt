@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ParseNavigationDataContinuation(parser: EpubParser, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class ParseNavigationDataContinuation(parser: EpubParser, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     private val parser: EpubParser
 
     var label: Int = 0

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /** Continuation class for EffectProcessor.processCreateUserResult
  *
  */
-class ProcessCreateUserResultContinuation(
+internal class ProcessCreateUserResultContinuation(
     val processor: EffectProcessor,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Saves the suspended read's locals and its resume point between suspensions.
  */
-class ReadContinuation(
+internal class ReadContinuation(
     val owner: TransformingResource,
     completion: Continuation<Unit>?
 ) : ContinuationImpl(completion) {

@@ -7,5 +7,5 @@ fun RewardsListRemoteResponse.toDomain() = RewardsListDomain(
     pointsBalance = pointsBalance,
     totalPages = totalPages,
     totalItems = totalItems,
-    rewardsList = rewardsList?.map { it.toBookDomain() },
+    rewardsList = rewardsList?.map { BookDomainMapper.toBookDomain(it) },
 )

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-public class SaveConversationContinuation(
+internal class SaveConversationContinuation(
     store: ConversationStore,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

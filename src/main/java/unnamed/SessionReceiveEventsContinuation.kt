@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspension state of Session.receiveEvents; ContinuationImpl is internal to the standard library.
-class SessionReceiveEventsContinuation(
+internal class SessionReceiveEventsContinuation(
     val session: Session,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -1,33 +1,37 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.FunctionAdapter
 
 import timber.log.Timber
 
-class SingleEventLiveData<T> : v5h<T>() {
+class SingleEventLiveData<T> : MutableLiveData<T>() {
 
     @JvmField
     val dispatched = AtomicBoolean(false)
 
-    override fun e(owner: bef, observer: igi<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Each call wraps and registers one more observer, so more than one can be attached; a
-        // warning is logged once c is above zero.
-        if (c > 0)
+        // warning is logged once an observer is active.
+        if (hasActiveObservers())
         {
-            Timber.a.j("Multiple observers registered but only one will be notified of changes.")
+            Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
         // The observer is wrapped so the base class only ever sees an ObserverAdapter, never the
         // caller's object.
-        val cb = compareAndSetCallback(this, observer)
+        val cb = CompareAndSetCallback(this, observer)
         val casObserver = SingleEventLiveData.ObserverAdapter<T>(cb)
-        super.e(owner, casObserver)
+        super.observe(owner, casObserver)
     }
 
-    override fun k(value: T?) {
+    override fun setValue(value: T?) {
         // The flag is set before the base call, so code run during delivery already sees it as
         // true.
         dispatched.set(true)
-        super.k(value)
+        super.setValue(value)
     }
 
     /**
@@ -35,14 +39,14 @@ class SingleEventLiveData<T> : v5h<T>() {
      * when they wrap equal callbacks.
      */
     @Suppress("EqualsOrHashCode")
-    class ObserverAdapter<T>(val compareAndSetCallback: compareAndSetCallback
-    ) : igi<T>, qvb {
+    class ObserverAdapter<T>(val compareAndSetCallback: CompareAndSetCallback
+    ) : Observer<T>, FunctionAdapter {
 
-        override fun a(value: T) {
+        override fun onChanged(value: T) {
             compareAndSetCallback.invoke(value)
         }
 
-        override fun b(): jvb<*> {
+        override fun getFunctionDelegate(): Function<*> {
             return compareAndSetCallback
         }
 
@@ -52,15 +56,15 @@ class SingleEventLiveData<T> : v5h<T>() {
          */
         override fun equals(other: Any?): Boolean =
             when {
-                other !is igi<*> -> false
-                other !is qvb -> false
-                else -> b() == (other as qvb).b()
+                other !is Observer<*> -> false
+                other !is FunctionAdapter -> false
+                else -> getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
             }
 
         /**
-         * Agrees with equals: both depend only on b().
+         * Agrees with equals: both depend only on getFunctionDelegate().
          */
-        override fun hashCode() = b().hashCode()
+        override fun hashCode() = getFunctionDelegate().hashCode()
     }
 
 }

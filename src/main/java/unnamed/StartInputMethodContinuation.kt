@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Resumes a suspended startInputMethod call on owner by driving it through this continuation's
  * label and result.
  */
-class StartInputMethodContinuation(
+internal class StartInputMethodContinuation(
     val owner: AndroidPlatformTextInputSession,
     completion: kotlin.coroutines.Continuation<kotlin.Any?>?
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion)

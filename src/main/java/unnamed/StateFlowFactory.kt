@@ -1,14 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
- * The unchecked cast lets the NULL marker be stored as T.
+ * Builds state flows; a null initial value is stored by the state flow under its NULL marker.
  */
-@Suppress("UNCHECKED_CAST")
 object StateFlowFactory {
     val noneSentinel: StateSymbol = StateSymbol("NONE")
     val pendingSentinel: StateSymbol = StateSymbol("PENDING")
 
-    // A null initial value is stored as the NULL marker
-    fun <T : Any> create(value: T?): StateFlowImpl<T> =
-        StateFlowImpl(value ?: NULL as T)
+    fun <T> create(value: T): MutableStateFlow<T> =
+        MutableStateFlow(value)
 }

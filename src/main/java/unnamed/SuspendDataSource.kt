@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Each loader takes its own request type and returns an untyped result.
+ * Each loader suspends and returns an untyped result.
  */
 interface SuspendDataSource {
-    fun loadFirst(request: FirstLoadRequest): Any?
-    fun loadSecond(request: SecondLoadRequest): Any?
+    suspend fun loadFirst(): Any?
+    suspend fun loadSecond(): Any?
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.unit.TextUnit as TextSize
+import androidx.glance.text.FontWeight as TextWeight
+import androidx.glance.unit.ColorProvider as TextColor
+
 data class TextStyleData(
     val color: TextColor,
     val fontSize: TextSize? = null,

@@ -3,7 +3,7 @@ package unnamed
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-class ThreadLocalRandomSource() : RandomSourceBase(0) {
+internal class ThreadLocalRandomSource() : RandomSourceBase(0) {
 
     /**
      * The seed is ignored because ThreadLocalRandom cannot be seeded.

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
-class ThrowOnFailureContinuation(
+internal class ThrowOnFailureContinuation(
     completion: Continuation<Any?>
 ) :
     RestrictedContinuationImpl(completion) {

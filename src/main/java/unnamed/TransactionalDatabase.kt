@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.sqlite.SQLiteStatement as DatabaseStatement
+import kotlin.NotImplementedError as MissingImplementationError
+
 interface TransactionalDatabase : AutoCloseable {
     fun compileStatement(sql: String): DatabaseStatement
 

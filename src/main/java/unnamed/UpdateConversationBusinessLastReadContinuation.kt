@@ -5,7 +5,7 @@ package unnamed
 import java.util.Date
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class UpdateConversationBusinessLastReadContinuation(
+internal class UpdateConversationBusinessLastReadContinuation(
     @JvmField val dataSource: UserActionProcessorInMemoryDataSource,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class UpdateUserContinuation(
+internal class UpdateUserContinuation(
     private val outer: UserActionProcessorInMemoryDataSource,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class W3cWpubSnifferBlobContinuation(
+internal class W3cWpubSnifferBlobContinuation(
     val sniffer: W3cWpubSniffer,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

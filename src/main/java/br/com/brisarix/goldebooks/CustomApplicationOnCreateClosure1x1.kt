@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks
 
+import androidx.glance.appwidget.updateAll
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AppWidgetUpdates
 import unnamed.ContinueReadingWidget
 import unnamed.QuickAccessWidget
 
@@ -12,7 +12,7 @@ internal class CustomApplicationOnCreateClosure1x1(
     val application: CustomApplication
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AppWidgetUpdates.updateAll(ContinueReadingWidget(), application.applicationContext)
-        AppWidgetUpdates.updateAll(QuickAccessWidget(), application.applicationContext)
+        ContinueReadingWidget().updateAll(application.applicationContext)
+        QuickAccessWidget().updateAll(application.applicationContext)
     }
 }

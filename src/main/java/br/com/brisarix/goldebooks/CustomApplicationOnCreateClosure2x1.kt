@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks
 
+import androidx.glance.appwidget.updateAll
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AppWidgetUpdates
 import unnamed.MissionWidget
 
 /**
@@ -11,6 +11,6 @@ internal class CustomApplicationOnCreateClosure2x1(
     val application: CustomApplication
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AppWidgetUpdates.updateAll(MissionWidget(0), application.applicationContext)
+        MissionWidget(0).updateAll(application.applicationContext)
     }
 }

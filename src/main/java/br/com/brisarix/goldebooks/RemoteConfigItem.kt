@@ -1,6 +1,6 @@
 package br.com.brisarix.goldebooks
 
-import unnamed.ToggleEvent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as ToggleEvent
 
 /**
  * Links a config key to its suspend handler and the error message for it.

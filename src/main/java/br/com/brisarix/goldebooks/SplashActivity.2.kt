@@ -44,7 +44,7 @@ import unnamed.ConfigViewModel
 import unnamed.ContextUtils
 import unnamed.VersionCheckHolder as CheckNewVersionUseCase
 import unnamed.PushExtrasHandler
-import unnamed.RemoteConfigManager
+import unnamed.RemoteConfigManager2 as RemoteConfigManager
 import unnamed.SettingsRepository
 import unnamed.SplashViewModel
 import unnamed.StartupLogger
@@ -154,7 +154,7 @@ class SplashActivity : BaseActivity() {
 
     private fun initializeComponents() {
         lifecycleScope.launch(Dispatchers.IO) {
-            remoteConfigManager.initialize()
+            remoteConfigManager.initConfig()
         }
     }
 

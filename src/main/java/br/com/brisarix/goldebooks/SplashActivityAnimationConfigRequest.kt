@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.RemoteConfigValue
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as RemoteConfigValue
 
 private class SplashActivityAnimationConfigRequest(private val activity: SplashActivity) { suspend fun run(configValue: RemoteConfigValue) {
     val value = configValue.asString()

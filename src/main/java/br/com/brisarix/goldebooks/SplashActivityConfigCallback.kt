@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
-import unnamed.RemoteConfigValue
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as RemoteConfigValue
 
 internal class SplashActivityConfigCallback(private val item: RemoteConfigItem,
                                             private val completedCount: AtomicInteger,

@@ -83,7 +83,7 @@ class BookClubClueDomainJsonAdapter(moshi: Moshi) : JsonAdapter<BookClubClueDoma
     }
 
     override fun toJson(writer: JsonWriter, value_: BookClubClueDomain?) {
-        // A null value writes nothing; callers needing null output must wrap the adapter.
+        // A null value throws a NullPointerException; nullable values need nullSafe().
         if (value_ == null) {
             ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

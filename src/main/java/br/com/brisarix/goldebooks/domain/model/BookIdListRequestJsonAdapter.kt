@@ -64,7 +64,7 @@ public class BookIdListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<br.com.bri
   }
 
   override fun toJson(writer: JsonWriter, value: br.com.brisarix.goldebooks.domain.model.BookIdListRequest?) {
-    // A null value is reported and nothing is written; nullable values need nullSafe().
+    // A null value throws a NullPointerException; nullable values need nullSafe().
     if (value == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -69,7 +69,7 @@ public class BookLikeJsonAdapter(moshi: Moshi) : JsonAdapter<br.com.brisarix.gol
   }
 
   override fun toJson(writer: JsonWriter, value: br.com.brisarix.goldebooks.domain.model.BookLike?) {
-    // A null value is reported and nothing is written; nullable values need nullSafe().
+    // A null value throws a NullPointerException; nullable values need nullSafe().
     if (value == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

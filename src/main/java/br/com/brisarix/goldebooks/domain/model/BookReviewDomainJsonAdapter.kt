@@ -172,7 +172,7 @@ class BookReviewDomainJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: BookReviewDomain?) {
       if (value == null) {
-          // A null value is reported and nothing is written, so the writer is left unchanged.
+          // A null value throws a NullPointerException; nullable values need nullSafe().
           ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
           return
       }

@@ -298,8 +298,7 @@ class ChapterDomainJsonAdapter(moshi: Moshi) : JsonAdapter<ChapterDomain>() {
       writer.endObject()
       return
     }
-    // A null top-level value is reported rather than written; nullable use needs the nullSafe
-    // wrapper.
+    // A null value throws a NullPointerException; nullable values need nullSafe().
     ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
   }
 

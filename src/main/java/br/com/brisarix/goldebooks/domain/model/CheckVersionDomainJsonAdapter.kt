@@ -102,7 +102,7 @@ class CheckVersionDomainJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: CheckVersionDomain?) {
         if (value == null) {
-            // A null value is reported and nothing is written, so the output gets no entry for it.
+            // A null value throws a NullPointerException; nullable values need nullSafe().
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }

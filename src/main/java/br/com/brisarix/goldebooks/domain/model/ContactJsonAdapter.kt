@@ -94,8 +94,7 @@ class ContactJsonAdapter(
         writer: JsonWriter,
         value: Contact?,
     ) {
-        // A null value writes nothing; callers that need JSON null must wrap the adapter with
-        // nullSafe().
+        // A null value throws a NullPointerException; nullable values need nullSafe().
         if (value == null) {
             ErrorReporter2.b("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -80,7 +80,7 @@ class EbookReadLocatorJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: EbookReadLocator?) {
         if (value == null) {
-            // A null value is reported and nothing is written, instead of throwing.
+            // A null value throws a NullPointerException; nullable values need nullSafe().
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }

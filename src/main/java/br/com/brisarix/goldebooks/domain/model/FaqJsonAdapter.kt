@@ -61,8 +61,7 @@ class FaqJsonAdapter(moshi: Moshi) : JsonAdapter<Faq>() {
     }
 
     override fun toJson(writer: the, value: Faq?) {
-        // Null input is rejected rather than written as JSON null; the message names nullSafe() as
-        // the way to allow it.
+        // A null value throws a NullPointerException; nullable values need nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -47,7 +47,7 @@ class ForgotPasswordJsonAdapter(
         writer: JsonWriter,
         value: ForgotPassword?,
     ) {
-        // A null value is rejected rather than written as JSON null; nullSafe() handles that case.
+        // A null value throws a NullPointerException; nullable values need nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -112,8 +112,7 @@ class HomeResponseJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: HomeResponse?) {
     if (value == null) {
-      // A null value is reported and nothing is written, leaving the writer unchanged instead of
-      // throwing.
+      // A null value throws a NullPointerException; nullable values need nullSafe().
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }

@@ -74,7 +74,7 @@ class OfferDomainJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value: OfferDomain?) {
-        // A null root value is rejected rather than written as JSON null.
+        // A null value throws a NullPointerException; nullable values need nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -487,8 +487,7 @@ public class OptimizedSubscriberDomainJsonAdapter(
    * all 37 keys.
    */
   override fun toJson(writer: JsonWriter, value_: OptimizedSubscriberDomain?) {
-    // A null value is rejected rather than written; nullability is added by wrapping the adapter
-    // with nullSafe().
+    // A null value throws a NullPointerException; nullable values need nullSafe().
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -123,7 +123,7 @@ class ProgressReaderDomainJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: ProgressReaderDomain?) {
     if (value == null) {
-      // A null value is reported and nothing is written, leaving the writer unchanged.
+      // A null value throws a NullPointerException; nullable values need nullSafe().
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }

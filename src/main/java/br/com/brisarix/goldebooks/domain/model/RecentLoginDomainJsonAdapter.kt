@@ -108,7 +108,7 @@ class RecentLoginDomainJsonAdapter(moshi: Moshi) : JsonAdapter<RecentLoginDomain
     }
 
     /**
-     * A null value is reported as an error and nothing is written.
+     * A null value throws a NullPointerException; nullable values need nullSafe().
      */
     override fun toJson(writer: the, value: RecentLoginDomain?) {
         if (value != null) {

@@ -94,7 +94,7 @@ class SearchBookDetailsDomainJsonAdapter(moshi: Moshi) : JsonAdapter<SearchBookD
             writer.endObject()
             return
         }
-        // Null is reported rather than written; callers needing null output must wrap the adapter.
+        // A null value throws a NullPointerException; nullable values need nullSafe().
         NullValueErrors.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 

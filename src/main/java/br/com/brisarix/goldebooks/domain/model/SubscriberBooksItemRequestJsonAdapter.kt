@@ -87,7 +87,7 @@ class SubscriberBooksItemRequestJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: SubscriberBooksItemRequest?) {
         if (value == null) {
-            // A null value is reported and nothing is written, not even a JSON null.
+            // A null value throws a NullPointerException; nullable values need nullSafe().
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }

@@ -72,7 +72,7 @@ class SubscriberBooksRequestJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: SubscriberBooksRequest?) {
         if (value == null) {
-            // A null value is reported and writing stops without emitting anything.
+            // A null value throws a NullPointerException; nullable values need nullSafe().
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }

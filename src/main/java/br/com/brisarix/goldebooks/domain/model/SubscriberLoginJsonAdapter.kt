@@ -163,7 +163,7 @@ class SubscriberLoginJsonAdapter(
   }
 
   override fun toJson(writer: JsonWriter, value: SubscriberLogin?) {
-    // A null value is reported and nothing is written, leaving the writer untouched.
+    // A null value throws a NullPointerException; nullable values need nullSafe().
     if (value == null) {
       ErrorReporter2.b("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -7,7 +7,7 @@ import unnamed.JsonClass
  * All fields are nullable and default to null, so an empty JSON object parses without error.
  */
 @JsonClass(generateAdapter = true)
-internal data class ModalitiesResponse(
+data class ModalitiesResponse(
         val type: String? = null,
         val price: String? = null,
         @Json(name = "inapp_android") val inAppAndroid: String? = null
