@@ -4,6 +4,9 @@ import java.io.ByteArrayInputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+
 public abstract class AbstractMessageLite implements ScreenDispatcher {
 
 public abstract static class AbstractMessageBuilder<BuilderType extends AbstractMessageLite.AbstractMessageBuilder>
@@ -66,12 +69,11 @@ public abstract static class AbstractMessageBuilder<BuilderType extends Abstract
         }
     }
 
-    @Override
-    public ScreenDispatcher.Builder mergeFromStream(CodedInputStream stream, ExtensionRegistry defaultInstance) throws IOException {
+    public ScreenDispatcher.Builder mergeFromStream(CodedInputStream stream, ExtensionRegistryLite defaultInstance) throws IOException {
         // Forwards to the builder-typed mergeFrom that subclasses implement.
-        return mergeFrom(stream, (ExtensionRegistry)defaultInstance);
+        return mergeFrom(stream, defaultInstance);
     }
 
-    public abstract BuilderType mergeFrom(CodedInputStream stream, ExtensionRegistry defaultInstance) throws IOException;
+    public abstract BuilderType mergeFrom(CodedInputStream stream, ExtensionRegistryLite defaultInstance) throws IOException;
 }
 }

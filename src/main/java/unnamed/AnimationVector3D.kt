@@ -7,13 +7,13 @@ import org.jetbrains.annotations.Nullable
  * AnimationVector3D holds three float values. It can be used as a vector type for data with three
  * dimensions in animations.
  */
-class AnimationVector3D(var v1: Float, var v2: Float, var v3: Float) : AbstractDrawState() {
+internal class AnimationVector3D(var v1: Float, var v2: Float, var v3: Float) : AbstractDrawState() {
     override val count: Int = 3
 
     /**
      * Indices outside 0..2 read as 0f instead of throwing.
      */
-    override operator fun get(index: Int): Float {
+    override fun getFloatAt(index: Int): Float {
         return when (index) {
             0 -> v1
             1 -> v2
@@ -25,7 +25,7 @@ class AnimationVector3D(var v1: Float, var v2: Float, var v3: Float) : AbstractD
     /**
      * Same dimension, all components zero.
      */
-    override fun newVector(): AbstractDrawState {
+    override fun copy(): AbstractDrawState {
         return AnimationVector3D(0f, 0f, 0f)
     }
 
@@ -38,7 +38,7 @@ class AnimationVector3D(var v1: Float, var v2: Float, var v3: Float) : AbstractD
     /**
      * Writes to indices outside 0..2 are ignored.
      */
-    override fun set(value: Float, index: Int) {
+    override fun update(value: Float, index: Int) {
         when (index) {
             0 -> v1 = value
             1 -> v2 = value

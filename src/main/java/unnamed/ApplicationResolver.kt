@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import org.koin.android.error.MissingAndroidContextException as AndroidContextNotFoundException
 import org.koin.core.error.NoDefinitionFoundException
 
 /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Build
@@ -6,7 +8,7 @@ import android.view.autofill.AutofillManager
 import android.view.autofill.AutofillValue
 import androidx.compose.ui.platform.AndroidComposeView
 
-class AutofillHelper(val autofillManager: AutofillManager) {
+internal class AutofillHelper(val autofillManager: AutofillManager) {
     fun notifyValueChanged(
         view: AndroidComposeView,
         id: Int,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding for a layout with a confirm button, a cancel button and an icon on a
  * ConstraintLayout root.
  */
-public final class ButtonsLayoutBinding implements ViewBinding3 {
+public final class ButtonsLayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

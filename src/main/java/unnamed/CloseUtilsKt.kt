@@ -18,9 +18,9 @@ fun onClose(closeable: AutoCloseable?, cause: Throwable?) {
     }
     if (cause != null) {
         try {
-            closeCloseableExceptIt(closeable)
+            onClose(closeable, null)
         } catch (closeException: Throwable) {
-            ExceptionUtils.addSuppressed(cause, closeException)
+            cause.addSuppressed(closeException)
         }
     } else {
         when (closeable) {
@@ -56,7 +56,7 @@ fun onClose(closeable: AutoCloseable?, cause: Throwable?) {
             is MediaMetadataRetriever -> closeable.release()
             is MediaDrm -> closeable.release()
             else -> {
-                CloseErrors.unsupported()
+                throw IllegalArgumentException()
             }
         }
     }

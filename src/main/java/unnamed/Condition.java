@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Condition {
-    boolean conditionIsMet();
+    boolean evaluate();
 }

@@ -5,5 +5,5 @@ package unnamed
  */
 object ConstraintTrackerTags {
     @JvmField
-    val TAG: String = slf.f("ConstraintTracker")
+    val TAG: String = androidx.work.Logger.tagWithPrefix("ConstraintTracker")
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Created once on first access; work launched here is not tied to any caller.
@@ -10,5 +12,5 @@ internal object CoroutineScopes {
      * Shared, long-lived [CoroutineScope] built from a job and a dispatcher.
      */
     val applicationScope: CoroutineScope =
-        CoroutineScope(i0q.a() + jv7.c)
+        CoroutineScope(SupervisorJob() + Dispatchers.IO)
 }

@@ -3,3 +3,4 @@ package unnamed
 // Names under which the code uses kotlinx.coroutines' own classes.
 typealias CoroutineDispatchers = kotlinx.coroutines.CoroutineDispatcher
 typealias Job3 = kotlinx.coroutines.Job
+typealias uw6 = kotlinx.coroutines.CoroutineDispatcher

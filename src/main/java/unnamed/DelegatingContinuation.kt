@@ -17,7 +17,7 @@ class DelegatingContinuation<T>(
     /**
      * Null when delegate is not a stack frame.
      */
-    @Nullable
+    @get:Nullable
     override val callerFrame: CoroutineStackFrame?
         get() = delegate as? CoroutineStackFrame
 

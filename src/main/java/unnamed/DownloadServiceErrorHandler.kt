@@ -9,5 +9,5 @@ import timber.log.Timber
  */
 inline val DownloadServiceErrorHandler: suspend FlowCollector<*>.(Throwable) -> Unit
     get() = {
-        Timber.f(it, "GetIsDownloadServiceActiveUseCase error")
+        Timber.e(it, "GetIsDownloadServiceActiveUseCase error")
     }

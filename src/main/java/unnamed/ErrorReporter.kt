@@ -33,4 +33,25 @@ object ErrorReporter {
      */
     @JvmStatic
     fun report(message: String): Nothing = throw IllegalStateException(message)
+
+    /**
+     * Throws an IllegalStateException carrying the given message.
+     */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /**
+     * The four below throw an IllegalArgumentException carrying the given message.
+     */
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun reportInvalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }

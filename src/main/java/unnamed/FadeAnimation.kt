@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec as AnimatableValue
+
 /**
  * Animation used for a fade in or fade out.
  *

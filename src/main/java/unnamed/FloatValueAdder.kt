@@ -2,7 +2,7 @@ package unnamed
 
 class FloatValueAdder(
     private val valueProvider: () -> Float
-) : ConstantValueBase(1), (MutableList<Float>) -> Boolean {
+) : ConstantValueBase<Boolean>(1), (MutableList<Float>) -> Boolean {
     /**
      * Appends one freshly read value per call and always reports true.
      */

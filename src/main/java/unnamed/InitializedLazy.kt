@@ -9,7 +9,8 @@ class InitializedLazy<T>(val initialValue: T) : LazyValue2<T>, Serializable {
     override val value: T
         get() = initialValue
 
-    override fun isReady() = true
+    override val isReady: Boolean
+        get() = true
 
     override fun toString() = initialValue.toString()
 }

@@ -5,4 +5,4 @@ package unnamed
  */
 @Suppress("TopLevelPropertyNaming")
 @JvmField
-val TAG: String = slf.f("InputMerger")
+val TAG: String = androidx.work.Logger.tagWithPrefix("InputMerger")

@@ -30,7 +30,7 @@ fun isTokenExpiring(token: String): Boolean {
         }
         true
     } catch (e: Exception) {
-        Timber.a.f(e, "TokenExpiry - Error checking token expiry")
+        Timber.e(e, "TokenExpiry - Error checking token expiry")
         true // On parsing error, assume expired
     }
 }

@@ -9,4 +9,5 @@ fun <T> lazySynchronized(initializer: () -> T): Lazy<T> = lazy(initializer)
 /**
  * The same synchronized lazy value, built from this initializer.
  */
+@JvmName("lazySynchronizedOf")
 fun <T> (() -> T).lazySynchronized(): Lazy<T> = lazy(this)

@@ -1,6 +1,6 @@
 package unnamed
 
-class ListConcatenator(i: Int) : ConstantValueBase(i),
+class ListConcatenator(i: Int) : ConstantValueBase<List<String>>(i),
     Function2<List<String>?, List<String>, List<String>> {
 
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Passes name and subgroups to FontFamilyHolder unchanged.
+ * Passes name and subgroups to NameSet unchanged.
  */
 internal class NamedGroup(name: String, subgroups: Set<ResourceItem>) :
-    FontFamilyHolder(name, subgroups)
+    NameSet(name, subgroups)

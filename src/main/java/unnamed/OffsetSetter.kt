@@ -6,7 +6,7 @@ interface OffsetSetter {
     companion object {
         // Moves only along x; y is always passed as zero.
         @JvmStatic
-        fun setOffsetX(abstractOffsetAnimation2: AbstractOffsetAnimation, f: Float) =
+        fun setOffsetX(abstractOffsetAnimation2: OffsetSetter, f: Float) =
             abstractOffsetAnimation2.setOffset(f, 0.0f)
     }
 }

@@ -5,6 +5,6 @@ import timber.log.Timber
 class PendingSubscriptionErrorHandler {
     suspend fun handle(error: Throwable) {
         // Only logs the error; nothing is rethrown to the caller.
-        Timber.a.f(error, "GetShouldCheckPendingSubscriptionUseCase error")
+        Timber.e(error, "GetShouldCheckPendingSubscriptionUseCase error")
     }
 }

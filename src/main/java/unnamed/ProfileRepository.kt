@@ -10,7 +10,7 @@ class ProfileRepository(
     /**
      * The first load accepts the terms and the second accepts the policy.
      */
-    override suspend fun loadFirst(): Any? = repository.acceptTerms()
+    override suspend fun loadFirst(): Any? = repository.postAcceptTerms()
 
-    override suspend fun loadSecond(): Any? = repository.acceptPolicy()
+    override suspend fun loadSecond(): Any? = repository.postAcceptPolicy()
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -12,7 +13,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
  * View binding for a layout with a root ConstraintLayout, a RadioGroup of three
  * MaterialRadioButtons and a divider.
  */
-public final class RadioOptionsBinding implements ViewBinding3 {
+public final class RadioOptionsBinding implements ViewBinding {
     @NonNull
     public final MaterialRadioButton radioButton1;
     @NonNull

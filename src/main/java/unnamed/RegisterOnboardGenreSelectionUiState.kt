@@ -11,7 +11,7 @@ data class RegisterOnboardGenreSelectionUiState(
     val isButtonLoading: Boolean = false,
     val genres: List<IdTitleDomain> = emptyList(),
     val selectedGenres: Set<Int> = emptySet(),
-    val message: FilterState? = null,
+    val message: CustomMessage? = null,
     val isSkipRegistrationFlow: Boolean = false,
     val currentStep: Int = 1,
     val totalSteps: Int = 3

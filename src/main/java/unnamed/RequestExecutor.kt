@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Wraps a block so it runs through the executor; the result may be the suspension marker.
  */
-interface RequestExecutor {
+internal interface RequestExecutor {
     // Suspending call in compiled form: the caller's continuation is passed last.
     fun execute(block: Function2<*, *, *>, continuation: ContinuationImpl): Any?
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.core.graphics.toColorLong
 
 /**
  * Data class, so two providers with the same resId compare equal.

@@ -6,6 +6,6 @@ package unnamed
 fun <T> unwrap(value: Result2<T>): T {
     return when (value) {
         is Result2.Success -> value.value
-        is Result2.Failure -> throw value.error
+        is Result2.Failure -> throw value.exception
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class ReturnZeroLambda(arity: Int) : ConstantValueBase(arity), Function1<Number, Int> {
+class ReturnZeroLambda(arity: Int) : ConstantValueBase<Int>(arity), Function1<Number, Int> {
     /**
      * Any number is accepted and converted, but the result is always 0.
      */

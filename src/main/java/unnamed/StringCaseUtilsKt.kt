@@ -9,7 +9,7 @@ internal fun capitalizeAscii(s: String): String =
     } else {
         buildString(s.length) {
             append(s[0].uppercaseChar())
-            append(s, startIndex = 1, endIndex = s.length)
+            append(s, 1, s.length)
         }
     }
 

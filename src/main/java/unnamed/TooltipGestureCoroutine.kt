@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -20,7 +22,7 @@ internal suspend fun AwaitPointerEventScope.tooltipGestureCoroutine(
     val visibleFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val timeoutMillis = pointerEventScope.viewConfiguration.longPressTimeoutMillis
     val pass = PointerEventPass.Initial
-    val firstEvent = pointerEventScope.awaitFirstDown(pass = pass)
+    val firstEvent = awaitFirstDown(pass = pass)
     // Only touch and stylus presses can open the tooltip; other pointer types end this gesture at
     // once.
     if (firstEvent.type != PointerType.Touch && firstEvent.type != PointerType.Stylus) {
@@ -31,7 +33,7 @@ internal suspend fun AwaitPointerEventScope.tooltipGestureCoroutine(
         try {
             // A release or cancel within the long-press timeout counts as a tap, so no tooltip is
             // shown.
-            pointerEventScope.withTimeout(timeoutMillis) {
+            withTimeout(timeoutMillis) {
                 tooltipAwaitCoroutine(pass)
             }
         } catch (t: PointerEventTimeoutCancellationException) {
@@ -40,7 +42,7 @@ internal suspend fun AwaitPointerEventScope.tooltipGestureCoroutine(
                 tooltipPreventInputCoroutine(tooltipState, visibleFlow)
             }
             // The release is consumed on the Initial pass, before child handlers see it.
-            pointerEventScope.waitForUpOrCancellation(pass)?.consume()
+            waitForUpOrCancellation(pass)?.consume()
         }
     } finally {
         // Reset on every exit path, so a release, cancellation or error lets the tooltip be

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds every view of the layout as non-null references, so callers may use each one without
  * checking for null.
  */
-public final class ViewBindingHolder implements ViewBinding3 {
+public final class ViewBindingHolder implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull

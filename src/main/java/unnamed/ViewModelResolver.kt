@@ -1,41 +1,43 @@
 package unnamed
 
-import androidx.lifecycle.u
-import androidx.lifecycle.x
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.parameter.ParametersHolder
 import kotlin.reflect.KClass
 
-class ViewModelResolver(initialValues: (() -> e1j?)?, val owner: k5h) :
-    e1j(2, initialValues.initialValues()) {
+class ViewModelResolver(initialValues: (() -> ParametersHolder?)?, val owner: CreationExtras) :
+    ParametersHolder(initialValues.initialValues()) {
 
-    // Requests for u are served from the owner instead of the stored values.
-    override fun <T> a(i: Int, clazz: KClass<*>): T {
-        // Both lookup paths must intercept u the same way, or one of them would return stored
+    // Requests for SavedStateHandle are served from the owner instead of the stored values.
+    override fun <T> elementAt(i: Int, clazz: KClass<*>): T {
+        // Both lookup paths must intercept SavedStateHandle the same way, or one of them would return stored
         // values instead of the owner's.
-        if (clazz == u::class) {
+        if (clazz == SavedStateHandle::class) {
             @Suppress("UNCHECKED_CAST")
-            return x.a(owner) as T
+            return owner.createSavedStateHandle() as T
         }
 
-        return super.a(i, clazz)
+        return super.elementAt(i, clazz)
     }
 
-    override fun <T> b(clazz: KClass<*>): T? {
-        if (clazz == u::class) {
+    override fun <T> getOrNull(clazz: KClass<*>): T? {
+        if (clazz == SavedStateHandle::class) {
             @Suppress("UNCHECKED_CAST")
-            return x.a(owner) as T
+            return owner.createSavedStateHandle() as T
         }
 
-        return super.b(clazz)
+        return super.getOrNull(clazz)
     }
 }
 
 /**
  * A null factory, a null holder or null values all yield an empty list rather than failing.
  */
-private fun ((() -> e1j?)?).initialValues() = ArrayList<Any?>().apply {
+private fun ((() -> ParametersHolder?)?).initialValues() = ArrayList<Any?>().apply {
     this@initialValues?.invoke().let {
         it?.let { holder ->
-            holder.a?.let { values -> addAll(values) }
+            holder.values.let { values -> addAll(values) }
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class ZeroFloatProvider(arity: Int) :
-    LambdaBase(arity),
+    ConstantValueBase<Float>(arity),
     Function0<Float> {
     override fun invoke(): Float = 0f
 

@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.ErrorLogger
+import unnamed.ErrorReporter2
 import unnamed.StringFormatter
 import unnamed.awr
 import unnamed.the
@@ -274,7 +274,7 @@ class NewspaperMagazineResponseJsonAdapter(
         // A null value is logged and nothing is written, so callers that need to emit null must
         // wrap the adapter.
         if (value_ == null) {
-            ErrorLogger.b("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Every property is written, including nulls, under the same JSON names used when reading.

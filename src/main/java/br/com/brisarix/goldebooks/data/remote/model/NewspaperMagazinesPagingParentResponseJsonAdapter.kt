@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.ErrorLogger
+import unnamed.ErrorReporter2
 import unnamed.StringFormatter
 import unnamed.awr
 import unnamed.the
@@ -92,7 +92,7 @@ class NewspaperMagazinesPagingParentResponseJsonAdapter(
     override fun toJson(writer: the, value_: NewspaperMagazinesPagingParentResponse?) {
         // Null input is logged and skipped rather than written, so wrap in nullSafe to emit null.
         if (value_ == null) {
-            ErrorLogger.b("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

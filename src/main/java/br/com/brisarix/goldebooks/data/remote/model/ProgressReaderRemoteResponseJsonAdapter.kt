@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import unnamed.AuxiliaryMarker
-import unnamed.ErrorLogger
+import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 
 class ProgressReaderRemoteResponseJsonAdapter(moshi: Moshi) :
@@ -135,7 +135,7 @@ class ProgressReaderRemoteResponseJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             // Null is reported and nothing is written, so a caller writing a nullable value gets
             // no output for it.
-            ErrorLogger.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import unnamed.AuxiliaryMarker
-import unnamed.ErrorLogger
+import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.TypeFactory
 
@@ -152,7 +152,7 @@ class RankingRemoteResponseJsonAdapter(moshi: Moshi) :
     override fun toJson(writer: JsonWriter, value_: RankingRemoteResponse?) {
         if (value_ == null) {
             // Writes nothing for a null value after reporting it.
-            ErrorLogger.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Every property is written, with nulls emitted as null values rather than omitted.

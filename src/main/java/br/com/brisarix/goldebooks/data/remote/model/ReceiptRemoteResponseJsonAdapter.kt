@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import unnamed.AuxiliaryMarker
-import unnamed.ErrorLogger
+import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 
 class ReceiptRemoteResponseJsonAdapter(moshi: Moshi) :
@@ -72,7 +72,7 @@ class ReceiptRemoteResponseJsonAdapter(moshi: Moshi) :
     override fun toJson(writer: JsonWriter, value_: ReceiptRemoteResponse?) {
         if (value_ == null) {
             // Reports and returns without writing; nullSafe is needed to emit a JSON null.
-            ErrorLogger.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

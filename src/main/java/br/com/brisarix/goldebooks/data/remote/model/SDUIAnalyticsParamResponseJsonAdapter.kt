@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ErrorLogger
+import unnamed.ErrorReporter2
 import unnamed.StringFormatter
 
 /**
@@ -51,7 +51,7 @@ class SDUIAnalyticsParamResponseJsonAdapter(moshi: Moshi): JsonAdapter<SDUIAnaly
         if (value_ == null) {
             // A null top-level value is reported and nothing is written, leaving the writer
             // untouched.
-            ErrorLogger.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

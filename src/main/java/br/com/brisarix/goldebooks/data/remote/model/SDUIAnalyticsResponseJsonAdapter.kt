@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ErrorLogger
+import unnamed.ErrorReporter2
 import unnamed.StringFormatter
 
 /**
@@ -88,7 +88,7 @@ class SDUIAnalyticsResponseJsonAdapter(moshi: Moshi): JsonAdapter<SDUIAnalyticsR
         if (value_ == null) {
             // A null top-level value is reported and nothing is written; callers needing null
             // output should wrap with nullSafe().
-            ErrorLogger.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Every field is written, including nulls, so the output always carries all fifteen keys

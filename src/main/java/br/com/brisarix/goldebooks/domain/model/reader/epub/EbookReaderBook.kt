@@ -7,7 +7,7 @@ import java.net.URISyntaxException
 import java.nio.file.Paths
 import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
-import org.readium.r2.shared.publication.e
+import org.readium.r2.shared.publication.Locator
 
 @Parcelize
 data class EbookReaderBook(
@@ -27,15 +27,15 @@ data class EbookReaderBook(
         const val TYPE_DEFAULT = "application/xhtml+xml"
     }
 
-    fun formatProgressionToLocator(): e? {
+    fun formatProgressionToLocator(): Locator? {
         // Any failure, including malformed JSON in progression, makes this return null instead of
         // throwing.
         try {
             if (this.progression != null) {
                 val options = JSONObject(this.progression)
-                // If the first parse gives nothing, parse again with the flag set
-                return e.a.b(e.f, options)
-                    ?: e.a.a(options, true)
+                // If the first parse gives nothing, parse again as a legacy locator (href a plain path)
+                return Locator.fromJSON(options)
+                    ?: Locator.fromLegacyJSON(options)
             }
             return null
         } catch (e: Exception) {

@@ -1,0 +1,4 @@
+package unnamed
+
+// The app's Retrofit API, under the name some callers use.
+typealias EbooksApi = GoldEbooksApi
