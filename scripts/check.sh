@@ -18,7 +18,7 @@ cd "$ROOT/src/main/java"
 STAMP=$T/included-src.list
 # listed files and stand-ins that the last build did not compile as they are now
 mapfile -t PENDING < <(cd "$ROOT/src/main/java"; { cat "$ROOT"/build-sources/*.txt | grep -v '^#' | grep . | sort -u | comm -23 - <(sort "$STAMP")
-  cat "$ROOT"/build-sources/*.txt | grep -v '^#' | grep . | xargs -r find 2>/dev/null -newer "$STAMP"
+  cat "$ROOT"/build-sources/*.txt | grep -v '^#' | grep . | xargs -r sh -c 'find "$@" -newer "$0"' "$STAMP"
   find "$ROOT"/stubs/lib-* -newer "$STAMP" \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sed "s#^$ROOT/stubs/#../../../stubs/#"; } | sort -u)
 mapfile -t ALL < <(printf '%s\n' "$@" "${PENDING[@]}" | grep . | sort -u)
 M2=~/.m2/repository/org/jetbrains/kotlin; KV=2.2.21
@@ -27,7 +27,7 @@ JV=(); for f in "${ALL[@]}"; do case "$f" in *.java) JV+=("$f");; esac; done
 pat=$(printf '%s\n' "$@" | sed 's/[.]/\\./g' | paste -sd'|')
 filter() { if [ "${CHECK_ALL:-}" = 1 ]; then cat; else tee "$OUT/all.err" | grep -E "^($pat):" ; fi; }
 java -Xmx${CHECK_XMX:-3g} -Xss32m -XX:+UseParallelGC -cp "$(cat "$T/kotlinc.cp")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-  -cp "$CP" -Xfriend-paths="$T/classes" -module-name app -jvm-target 17 -no-stdlib -no-reflect -nowarn \
+  -cp "$CP" -Xfriend-paths="$T/classes" -module-name app -jvm-target 17 -no-stdlib -no-reflect -nowarn $(sed -n 's#.*<arg>\(-opt-in=[^<]*\)</arg>.*#\1#p' "$ROOT/app/pom.xml" | paste -sd' ') \
   -Xplugin=$M2/kotlin-compose-compiler-plugin-embeddable/$KV/kotlin-compose-compiler-plugin-embeddable-$KV.jar \
   -Xplugin=$M2/kotlin-parcelize-compiler/$KV/kotlin-parcelize-compiler-$KV.jar \
   -Xplugin=$M2/kotlin-serialization-compiler-plugin-embeddable/$KV/kotlin-serialization-compiler-plugin-embeddable-$KV.jar \

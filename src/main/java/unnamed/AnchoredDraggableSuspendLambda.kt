@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

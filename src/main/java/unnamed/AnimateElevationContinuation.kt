@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+
+import androidx.compose.material3.FloatingActionButtonElevationAnimatable
+
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -4,11 +4,11 @@ package unnamed
 
 // The declaration block registers its definitions on the freshly created graph.
 @JvmField
-val graph: Graph = run {
+val appModuleGraph: Graph = run {
     val declaration = GraphDeclaration()
     // Graph starts with argument 0 and is returned only after the declaration block has registered
     // its definitions on it.
-    val moduleGraph = Graph(0)
+    val moduleGraph = Graph()
     declaration.invoke(moduleGraph)
     moduleGraph
 }

@@ -22,7 +22,7 @@ public class AppModule5 {
     init {
       // Runs the module's declaration block against a fresh module instance.
       val graph0 = EbookDiModule(0)
-      val graph1 = AppModule6(0)
+      val graph1 = AppModule6()
       graph0.invoke(graph1)
 
       this.graph = graph1

@@ -25,24 +25,24 @@ public final class AustriaStringSupplier implements Function0 {
       ResourceItem hindiStrings = new ResourceItem(languageQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 883L, 51L);
       // Some locales are keyed by language plus region, e.g. "in" with "ID", so they go through
       // the qualifier array rather than the language-only factory.
-      Qualifier[] qualifierArray = {new LanguageQualifier("in"), new RegionQualifier("ID")};
+      Qualifier[] qualifierArray = {new LanguageTag("in"), new RegionQualifier("ID")};
       Set localeQualifiers = SetFactory.toSet(qualifierArray);
       ResourceItem indonesianStrings = new ResourceItem(localeQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 491L, 27L);
-      qualifierArray = new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")};
+      qualifierArray = new Qualifier[]{new LanguageTag("it"), new RegionQualifier("IT")};
       localeQualifiers = SetFactory.toSet(qualifierArray);
       ResourceItem italianStrings = new ResourceItem(localeQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 531L, 31L);
       languageQualifiers = LocaleSetFactory.languageSet("ja");
       ResourceItem japaneseStrings = new ResourceItem(languageQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 619L, 39L);
       languageQualifiers = LocaleSetFactory.languageSet("nl");
       ResourceItem dutchStrings = new ResourceItem(languageQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 503L, 31L);
-      qualifierArray = new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")};
+      qualifierArray = new Qualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")};
       localeQualifiers = SetFactory.toSet(qualifierArray);
       ResourceItem russianStrings = new ResourceItem(localeQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 671L, 35L);
       languageQualifiers = LocaleSetFactory.languageSet("sw");
       ResourceItem swahiliStrings = new ResourceItem(languageQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 495L, 27L);
       languageQualifiers = LocaleSetFactory.languageSet("ta");
       ResourceItem tamilStrings = new ResourceItem(languageQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 895L, 51L);
-      qualifierArray = new Qualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")};
+      qualifierArray = new Qualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")};
       localeQualifiers = SetFactory.toSet(qualifierArray);
       ResourceItem turkishStrings = new ResourceItem(localeQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 507L, 27L);
       languageQualifiers = LocaleSetFactory.languageSet("vi");

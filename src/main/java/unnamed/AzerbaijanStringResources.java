@@ -23,10 +23,10 @@ public final class AzerbaijanStringResources implements Function0 {
         qualifiers = SingleSets.of("");
         ResourceItem hiItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 935L, 58L);
-        qualifiers = ArraySets.toSet(new ResourceQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+        qualifiers = ArraySets.toSet(new ResourceQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem inItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 519L, 34L);
-        qualifiers = ArraySets.toSet(new ResourceQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+        qualifiers = ArraySets.toSet(new ResourceQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem itItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 563L, 38L);
         qualifiers = SingleSets.of("");
@@ -35,7 +35,7 @@ public final class AzerbaijanStringResources implements Function0 {
         qualifiers = SingleSets.of("");
         ResourceItem nlItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 535L, 34L);
-        qualifiers = ArraySets.toSet(new ResourceQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+        qualifiers = ArraySets.toSet(new ResourceQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem ruItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 707L, 50L);
         qualifiers = SingleSets.of("");
@@ -44,7 +44,7 @@ public final class AzerbaijanStringResources implements Function0 {
         qualifiers = SingleSets.of("");
         ResourceItem taItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 947L, 58L);
-        qualifiers = ArraySets.toSet(new ResourceQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+        qualifiers = ArraySets.toSet(new ResourceQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem trItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 535L, 34L);
         qualifiers = SingleSets.of("");

@@ -64,7 +64,7 @@ class BookshelfFetchCoroutine(
             }
 
             // Any non-success code other than 401 is a failure; 401 means the session expired.
-            code != 401 -> State.Failure(1, code, responseState.message, null)
+            code != 401 -> State.Failure(message = responseState.message, responseCode = code)
             else -> State.ExpiredSession
         }
         collector.emit(produceState)

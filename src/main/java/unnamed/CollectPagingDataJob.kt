@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.compose.LazyPagingItems
+
 class CollectPagingDataJob(private val pagingItems: LazyPagingItems<Any>) {
     suspend operator fun invoke(collectListener: PagingCollector<Any>) {
         val presenter = this.pagingItems.presenter

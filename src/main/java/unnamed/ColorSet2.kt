@@ -30,10 +30,10 @@ class ColorSet2(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || other !is ColorSet2) return false
-        if (!ky4.c(first, other.first)) return false
-        if (!ky4.c(second, other.second)) return false
-        if (!ky4.c(third, other.third)) return false
-        if (!ky4.c(fourth, other.fourth)) return false
+        if (first != other.first) return false
+        if (second != other.second) return false
+        if (third != other.third) return false
+        if (fourth != other.fourth) return false
         return true
     }
 

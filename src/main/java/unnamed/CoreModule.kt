@@ -5,4 +5,4 @@ package unnamed
 /**
  * The graph is built with an initial argument of zero, then populated by CoreModuleBuilder.
  */
-val graph = Graph(0).apply { CoreModuleBuilder().invoke(this) }
+val coreModuleGraph = Graph().apply { CoreModuleBuilder().invoke(this) }

@@ -35,11 +35,11 @@ public final class CountryCodeResourceFactory implements Function0 {
                 10452L, 46L);
         // Some locales add a region qualifier next to the language, matching the values-xx-rYY
         // folder name.
-        Set set5 = ArraySets.toSet(new Qualifier[]{new LanguageQualifier("in"), new RegionQualifier("ID")});
+        Set set5 = ArraySets.toSet(new Qualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
         ResourceItem item6 = new ResourceItem(set5,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                 6340L, 34L);
-        Set set6 = ArraySets.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")});
+        Set set6 = ArraySets.toSet(new Qualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
         ResourceItem item7 = new ResourceItem(set6,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                 6996L, 38L);
@@ -51,7 +51,7 @@ public final class CountryCodeResourceFactory implements Function0 {
         ResourceItem item9 = new ResourceItem(set8,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                 6452L, 38L);
-        Set set9 = ArraySets.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+        Set set9 = ArraySets.toSet(new Qualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
         ResourceItem item10 = new ResourceItem(set9,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                 9016L, 38L);
@@ -63,7 +63,7 @@ public final class CountryCodeResourceFactory implements Function0 {
         ResourceItem item12 = new ResourceItem(set11,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                 11636L, 50L);
-        Set set12 = ArraySets.toSet(new Qualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")});
+        Set set12 = ArraySets.toSet(new Qualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
         ResourceItem item13 = new ResourceItem(set12,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                 6528L, 34L);

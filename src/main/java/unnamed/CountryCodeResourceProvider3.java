@@ -35,11 +35,11 @@ public final class CountryCodeResourceProvider3 implements Function0 {
                 6113L, 34L);
         // Indonesian, Italian, Russian and Turkish carry a region qualifier too, so each matches
         // only that language together with that region.
-        Set set5 = ArrayConversions.toSet(new Qualifier[]{new LanguageQualifier("in"), new RegionQualifier("ID")});
+        Set set5 = ArrayConversions.toSet(new Qualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
         ResourceItem item6 = new ResourceItem(set5,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                 3693L, 22L);
-        Set set6 = ArrayConversions.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")});
+        Set set6 = ArrayConversions.toSet(new Qualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
         ResourceItem item7 = new ResourceItem(set6,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                 4093L, 26L);
@@ -51,7 +51,7 @@ public final class CountryCodeResourceProvider3 implements Function0 {
         ResourceItem item9 = new ResourceItem(set8,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                 3757L, 26L);
-        Set set9 = ArrayConversions.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+        Set set9 = ArrayConversions.toSet(new Qualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
         ResourceItem item10 = new ResourceItem(set9,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                 5217L, 30L);
@@ -63,7 +63,7 @@ public final class CountryCodeResourceProvider3 implements Function0 {
         ResourceItem item12 = new ResourceItem(set11,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                 6797L, 38L);
-        Set set12 = ArrayConversions.toSet(new Qualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")});
+        Set set12 = ArrayConversions.toSet(new Qualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
         ResourceItem item13 = new ResourceItem(set12,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                 3845L, 26L);

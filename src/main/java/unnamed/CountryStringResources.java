@@ -39,11 +39,11 @@ implements Function0 {
                 ResourceItem hi = new ResourceItem(hiQualifiers,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
                         1909L, 72L);
-                Set inIdQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+                Set inIdQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
                 ResourceItem inId = new ResourceItem(inIdQualifiers,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                         1097L, 36L);
-                Set itItQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+                Set itItQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
                 ResourceItem itIt = new ResourceItem(itItQualifiers,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                         1213L, 40L);
@@ -55,7 +55,7 @@ implements Function0 {
                 ResourceItem nl = new ResourceItem(nlQualifiers,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                         1121L, 36L);
-                Set ruRuQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+                Set ruRuQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
                 ResourceItem ruRu = new ResourceItem(ruRuQualifiers,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                         1537L, 52L);
@@ -67,7 +67,7 @@ implements Function0 {
                 ResourceItem ta = new ResourceItem(taQualifiers,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                         2029L, 80L);
-                Set trTrQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+                Set trTrQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
                 ResourceItem trTr = new ResourceItem(trTrQualifiers,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                         1121L, 36L);

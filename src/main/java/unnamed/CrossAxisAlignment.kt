@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.foundation.layout.AlignmentLineProvider
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Placeable

@@ -1,7 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.dataStoreFile
 import java.io.File
 
 public fun Context.preferencesFile(name: String): File =
-  ej7.a(this, "$name.preferences_pb")
+  dataStoreFile("$name.preferences_pb")

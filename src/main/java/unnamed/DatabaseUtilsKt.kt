@@ -5,10 +5,10 @@ import android.database.SQLException
 fun executeAndClose(sqLiteDatabase: TransactionalDatabase, sql: String) {
 
   sqLiteDatabase.compileStatement(sql).use {
-    it.execute()
+    it.step()
   }
 
 }
 
-fun throwSqlError(code: Int, err: String?) =
+fun throwSqlError(code: Int, err: String?): Nothing =
   throw SQLException("Error code: ".plus(code.toString() + ", message: ".plus(err)))

@@ -7,7 +7,7 @@ package unnamed
 object DependencyModule5 {
     @JvmField
     val module: Graph =
-        Graph(0).apply {
+        Graph().apply {
             // Bindings are registered during construction, so module is complete as soon as it is
             // read.
             SetupBindings().invoke(this)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.CubicBezierEasing as CubicBezierCurve
+
 // Only the ease-in-out curve is kept; the other curves are built and dropped.
 object EasingCurves {
     /**

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.CancellationException
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
 
 object ErrorLogger {
@@ -22,10 +23,7 @@ object ErrorLogger {
         if (message == null) return
         val date = dateFormat.value.format(Date())
         val crashlyticsMessage = "Screen =  -> $screenName / Message =  -> $message / Happen at ->  ->  $date"
-        val core = FirebaseCrashlytics.getInstance().core
-        // Crashlytics log entries carry time elapsed since the core started, in milliseconds.
-        val elapsed = System.currentTimeMillis() - core.startTime
-        core.workers.common.submit(LogWriteTask(core, elapsed, crashlyticsMessage))
+        FirebaseCrashlytics.getInstance().log(crashlyticsMessage)
     }
 
     fun logError(screenName: String, message: String? = "", t: Throwable? = null, errorCode: Int? = null) {
@@ -33,7 +31,7 @@ object ErrorLogger {
         // Crashlytics or Logger3.
         when {
             t is CancellationException -> {
-                Timber.c(t, "Coroutine was cancelled: $message")
+                Timber.d(t, "Coroutine was cancelled: $message")
                 return
             }
             t is SocketTimeoutException ||
@@ -41,7 +39,7 @@ object ErrorLogger {
                 t is ConnectException ||
                 t is SocketException ||
                 (t is IOException && t.message == "No internet connection") -> {
-                Timber.k(t, "Network exception in $screenName - skipping Crashlytics")
+                Timber.w(t, "Network exception in $screenName - skipping Crashlytics")
                 return
             }
         }
@@ -52,29 +50,32 @@ object ErrorLogger {
             "Screen =  -> $screenName / " + "ResponseCode =  -> $errorCode /" + " Throwable =  -> $t " + "/ Happen at ->  ->  $date" + " Message =  -> $message"
         } ?: "Screen =  -> $screenName / Throwable =  -> $t / Happen at ->  ->  $date Message =  -> $message"
 
-        val core = FirebaseCrashlytics.getInstance().core
-        val elapsed = System.currentTimeMillis() - core.startTime
-        core.workers.common.submit(LogWriteTask(core, elapsed, crashlyticsMessage))
+        FirebaseCrashlytics.getInstance().log(crashlyticsMessage)
 
         // With a throwable, a non-fatal report is also queued; without one, the details hold the
         // message and screen name.
         if (t != null) {
-            val reportCore = FirebaseCrashlytics.getInstance().core
-            reportCore.workers.common.submit(NonFatalReportTask(reportCore, t))
+            FirebaseCrashlytics.getInstance().recordException(t)
             Logger3.report(CrashReport(screenName, errorCode, crashlyticsMessage, message, ThrowableDetails(0, t)))
         } else {
             Logger3.report(CrashReport(screenName, errorCode, crashlyticsMessage, message, MessageDetails(message, screenName)))
         }
 
-        // With a null throwable, null is passed to Timber.g.
-        Timber.g(t?.let {
-            BrasaHelpers.stringFromThrowable(t)
+        // With a null throwable, null is passed to Timber.e.
+        Timber.e(t?.let {
+            t.stackTraceToString()
         })
     }
 
     fun setUserIdentifier(userIdentifier: String?) {
-        val core = FirebaseCrashlytics.getInstance().core
-        // The identifier is set on the Crashlytics worker thread, not on the caller's.
-        core.workers.common.submit(UserIdTask(core, userIdentifier))
+        // Crashlytics sets the identifier on its own worker thread, not on the caller's.
+        FirebaseCrashlytics.getInstance().setUserId(userIdentifier ?: "")
+    }
+
+    /**
+     * Sends the throwable to Timber at error level.
+     */
+    fun log(error: Throwable) {
+        Timber.e(error)
     }
 }

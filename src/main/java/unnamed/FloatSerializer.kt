@@ -1,14 +1,21 @@
 package unnamed
 
-object FloatSerializer : hne<Float> {
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+object FloatSerializer : KSerializer<Float> {
     /**
      * Descriptor named kotlin.Float; the value is written as a primitive float, not a structure.
      */
-    override val descriptor: zyn = ogk("kotlin.Float", ggk.e.a)
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKind.FLOAT)
 
-    override fun serialize(encoder: wz9, value: Float) {
-        encoder.v(value)
+    override fun serialize(encoder: Encoder, value: Float) {
+        encoder.encodeFloat(value)
     }
 
-    override fun deserialize(decoder: ao7): Float = decoder.p()
+    override fun deserialize(decoder: Decoder): Float = decoder.decodeFloat()
 }

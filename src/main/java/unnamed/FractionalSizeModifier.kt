@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.layout.Direction
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
@@ -10,9 +13,9 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.util.fastCoerceAtLeast
 import androidx.compose.ui.util.fastCoerceAtMost
 
-class FractionalSizeModifier(
+internal class FractionalSizeModifier(
     var fraction: Float,
-    var direction: dr8,
+    var direction: Direction,
 ) : Modifier.Node(), LayoutModifierNode {
     override fun MeasureScope.measure(
         measurable: Measurable,
@@ -20,7 +23,7 @@ class FractionalSizeModifier(
     ): MeasureResult {
         // The width is fixed only when bounded and not vertical-only. Example: maxWidth 300,
         // fraction 0.5 gives 150, then clamped into [minWidth, maxWidth].
-        val minWidth = if (constraints.hasBoundedWidth && direction != dr8.Vertical) {
+        val minWidth = if (constraints.hasBoundedWidth && direction != Direction.Vertical) {
             Math.round(constraints.maxWidth * fraction)
                 .fastCoerceAtLeast(constraints.minWidth)
                 .fastCoerceAtMost(constraints.maxWidth)
@@ -29,10 +32,10 @@ class FractionalSizeModifier(
         }
 
         // Minimum and maximum are equal so the child gets an exact width.
-        val maxWidth = if (constraints.hasBoundedWidth && direction != dr8.Vertical) minWidth else constraints.maxWidth
+        val maxWidth = if (constraints.hasBoundedWidth && direction != Direction.Vertical) minWidth else constraints.maxWidth
 
         // Same rule for height, skipped when the direction is horizontal-only.
-        val minHeight = if (constraints.hasBoundedHeight && direction != dr8.Horizontal) {
+        val minHeight = if (constraints.hasBoundedHeight && direction != Direction.Horizontal) {
             Math.round(constraints.maxHeight * fraction)
                 .fastCoerceAtLeast(constraints.minHeight)
                 .fastCoerceAtMost(constraints.maxHeight)
@@ -40,7 +43,7 @@ class FractionalSizeModifier(
             constraints.minHeight
         }
 
-        val maxHeight = if (constraints.hasBoundedHeight && direction != dr8.Horizontal) minHeight else constraints.maxHeight
+        val maxHeight = if (constraints.hasBoundedHeight && direction != Direction.Horizontal) minHeight else constraints.maxHeight
 
         val childConstraints = Constraints(minWidth, maxWidth, minHeight, maxHeight)
         val placeable = measurable.measure(childConstraints)

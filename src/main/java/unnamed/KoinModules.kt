@@ -10,7 +10,7 @@ object KoinModules {
      */
     init {
         val declaration = AppModule6Module()
-        val definitions = DefinitionModule(0)
+        val definitions = DefinitionModule()
         declaration.invoke(definitions)
         module = definitions
     }

@@ -16,7 +16,7 @@ object Modules {
         // The declarations must run against the graph before it is published, so any read of
         // module already sees every definition.
         val declarations = ModuleDeclarations(0)
-        val graph = Graph(0)
+        val graph = Graph()
         declarations.invoke(graph)
         module = graph
     }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.ui.viewinterop.AndroidViewHolder
 
 import androidx.compose.ui.unit.Velocity
 
-class NestedFlingCoroutine(
+internal class NestedFlingCoroutine(
     private val consumed: Boolean,
     private val holder: AndroidViewHolder,
     private val velocity: Velocity,

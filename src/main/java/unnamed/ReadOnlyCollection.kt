@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.markers.KMutableCollection
+
 /**
  * Every mutator is final and always throws UnsupportedOperationException, so subclasses supply
  * only count() and iterator().

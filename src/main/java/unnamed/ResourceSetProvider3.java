@@ -53,11 +53,11 @@ public final class ResourceSetProvider3 implements Function0 {
                             11597L, 38L);
                     // in, it, ru and tr also carry a region qualifier, and their paths include the
                     // region (values-in-rID and so on). The other locales match on language alone.
-                    Set inQualifiers = ArraySets.toSet(new Qualifier[]{new LanguageQualifier("in"), new RegionQualifier("ID")});
+                    Set inQualifiers = ArraySets.toSet(new Qualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
                     ResourceItem inItem = new ResourceItem(inQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                             6957L, 42L);
-                    Set itQualifiers = ArraySets.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")});
+                    Set itQualifiers = ArraySets.toSet(new Qualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
                     ResourceItem itItem = new ResourceItem(itQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                             7677L, 50L);
@@ -69,7 +69,7 @@ public final class ResourceSetProvider3 implements Function0 {
                     ResourceItem nlItem = new ResourceItem(nlQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                             7069L, 54L);
-                    Set ruQualifiers = ArraySets.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                    Set ruQualifiers = ArraySets.toSet(new Qualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
                     ResourceItem ruItem = new ResourceItem(ruQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                             9897L, 90L);
@@ -81,7 +81,7 @@ public final class ResourceSetProvider3 implements Function0 {
                     ResourceItem taItem = new ResourceItem(taQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                             12797L, 38L);
-                    Set trQualifiers = ArraySets.toSet(new Qualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")});
+                    Set trQualifiers = ArraySets.toSet(new Qualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
                     ResourceItem trItem = new ResourceItem(trQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                             7153L, 46L);

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.paging.SingleRunner
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

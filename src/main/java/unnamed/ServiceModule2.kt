@@ -7,9 +7,9 @@ package unnamed
  * same populated Graph.
  */
 @JvmField
-val graph: Graph = run {
+val serviceModule2Graph: Graph = run {
     val declaration = GraphDeclaration(1)
-    val module = Graph(0)
+    val module = Graph()
     // The declaration fills the module before it is exposed; returning the module before this call
     // would give an empty graph.
     declaration.invoke(module)

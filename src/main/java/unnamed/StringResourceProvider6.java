@@ -37,11 +37,11 @@ public final class StringResourceProvider6 implements Function0 {
                 ResourceItem item5 = new ResourceItem(set4,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
                         6911L, 37L);
-                Set set5 = ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+                Set set5 = ArrayUtils.toSet(new Qualifier[]{new LanguageTag(""), new RegionQualifier("")});
                 ResourceItem item6 = new ResourceItem(set5,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                         4203L, 21L);
-                Set set6 = ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+                Set set6 = ArrayUtils.toSet(new Qualifier[]{new LanguageTag(""), new RegionQualifier("")});
                 ResourceItem item7 = new ResourceItem(set6,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                         4671L, 25L);
@@ -53,7 +53,7 @@ public final class StringResourceProvider6 implements Function0 {
                 ResourceItem item9 = new ResourceItem(set8,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                         4267L, 21L);
-                Set set9 = ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+                Set set9 = ArrayUtils.toSet(new Qualifier[]{new LanguageTag(""), new RegionQualifier("")});
                 ResourceItem item10 = new ResourceItem(set9,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                         5931L, 29L);
@@ -65,7 +65,7 @@ public final class StringResourceProvider6 implements Function0 {
                 ResourceItem item12 = new ResourceItem(set11,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                         7643L, 37L);
-                Set set12 = ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+                Set set12 = ArrayUtils.toSet(new Qualifier[]{new LanguageTag(""), new RegionQualifier("")});
                 ResourceItem item13 = new ResourceItem(set12,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                         4367L, 21L);

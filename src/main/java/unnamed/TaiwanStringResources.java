@@ -29,11 +29,11 @@ implements Function0 {
         ResourceItem hi = new ResourceItem(hiQualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
                 11696L, 38L);
-        Set inIdQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+        Set inIdQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem inId = new ResourceItem(inIdQualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                 7036L, 22L);
-        Set itItQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+        Set itItQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem itIt = new ResourceItem(itItQualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                 7768L, 26L);
@@ -45,7 +45,7 @@ implements Function0 {
         ResourceItem nl = new ResourceItem(nlQualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                 7160L, 22L);
-        Set ruRuQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+        Set ruRuQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem ruRu = new ResourceItem(ruRuQualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                 10040L, 34L);
@@ -57,7 +57,7 @@ implements Function0 {
         ResourceItem ta = new ResourceItem(taQualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                 12900L, 38L);
-        Set trTrQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageQualifier(""), new RegionQualifier("")});
+        Set trTrQualifiers = ArraySets.of(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem trTr = new ResourceItem(trTrQualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                 7236L, 22L);

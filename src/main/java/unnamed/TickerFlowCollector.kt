@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class TickerFlowCollector<T>(
   private val collector: FlowCollector<Long>
 ) : FlowCollector<T> {

@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-class WaitNextScrollDeltaCoroutine(private val logic: MouseWheelScrollingLogic) {
+internal class WaitNextScrollDeltaCoroutine(private val logic: MouseWheelScrollingLogic) {
 
     /**
      * Skips null deltas until a real one arrives; cancellation while waiting yields null instead

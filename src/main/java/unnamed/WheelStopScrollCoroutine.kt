@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.foundation.gestures.ScrollableNode
 
 /**
  * Coroutine that stops the wheel scrolling.
  */
-class WheelStopScrollCoroutine(
+internal class WheelStopScrollCoroutine(
     val scrollableNode: ScrollableNode,
     val wheelStopScrollCoroutine: Long,
 ) {

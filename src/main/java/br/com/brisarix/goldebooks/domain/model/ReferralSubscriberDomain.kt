@@ -11,3 +11,6 @@ data class ReferralSubscriberDomain(
     val name: String? = null,
     val photoFilename: String? = null
 ) : Parcelable
+
+/** The name the referral screens use for a referred subscriber. */
+typealias ReferredUserDomain = ReferralSubscriberDomain

@@ -80,7 +80,7 @@ class CachedEBookJsonAdapter(
      */
     private val nullableListOfCachedGenreAdapter: JsonAdapter<List<CachedGenre>?> =
         moshi.adapter(
-            zcr.d(
+            zcr.newParameterizedType(
                 List::class.java,
                 CachedGenre::class.java,
             ),
@@ -90,7 +90,7 @@ class CachedEBookJsonAdapter(
 
     private val nullableListOfCachedAuthorAdapter: JsonAdapter<List<CachedAuthor>?> =
         moshi.adapter(
-            zcr.d(
+            zcr.newParameterizedType(
                 List::class.java,
                 CachedAuthor::class.java,
             ),
@@ -100,7 +100,7 @@ class CachedEBookJsonAdapter(
 
     private val nullableListOfCachedTranslatorAdapter: JsonAdapter<List<CachedTranslator>?> =
         moshi.adapter(
-            zcr.d(
+            zcr.newParameterizedType(
                 List::class.java,
                 CachedTranslator::class.java,
             ),
@@ -161,7 +161,7 @@ class CachedEBookJsonAdapter(
                 0 -> {
                     // A present ebook_id with a null value throws, unlike every other key, which
                     // accepts null.
-                    ebookId = intAdapter.fromJson(reader) ?: throw awr.m("ebook_id", "ebook_id", reader)
+                    ebookId = intAdapter.fromJson(reader) ?: throw awr.unexpectedNull("ebook_id", "ebook_id", reader)
                     // Bit n corresponds to option index n; 17 keys use bits 0 to 16.
                     mask0 = mask0 and 0x1.inv()
                 }
@@ -285,7 +285,7 @@ class CachedEBookJsonAdapter(
                         CachedLikes::class.java,
                         Boolean::class.javaObjectType,
                         Int::class.javaPrimitiveType,
-                        awr.c,
+                        awr.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
         // The trailing mask tells the synthetic constructor which arguments to replace with
         // defaults; a set bit means that key was absent. Example: only ebook_id missing gives mask
@@ -317,67 +317,66 @@ class CachedEBookJsonAdapter(
         writer: the,
         value: CachedEBook?,
     ) {
-        // A null value is reported and nothing is written, so the output may lack this object
-        // entirely.
+        // A null value throws a NullPointerException; nullable values need nullSafe().
         if (value == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Every key is written, nulls included, so reading the output back clears all bits and
         // takes the fast path.
-        writer.d()
-        writer.r("ebook_id")
+        writer.beginObject()
+        writer.name("ebook_id")
         intAdapter.toJson(writer, value.ebook_id)
 
-        writer.r("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
 
-        writer.r("year")
+        writer.name("year")
         nullableStringAdapter.toJson(writer, value.year)
 
-        writer.r("size")
+        writer.name("size")
         nullableStringAdapter.toJson(writer, value.size)
 
-        writer.r("isbn")
+        writer.name("isbn")
         nullableStringAdapter.toJson(writer, value.isbn)
 
-        writer.r("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value.description)
 
-        writer.r("language")
+        writer.name("language")
         nullableStringAdapter.toJson(writer, value.language)
 
-        writer.r("edition")
+        writer.name("edition")
         nullableStringAdapter.toJson(writer, value.edition)
 
-        writer.r("pages")
+        writer.name("pages")
         nullableIntAdapter.toJson(writer, value.pages)
 
-        writer.r("epub")
+        writer.name("epub")
         nullableStringAdapter.toJson(writer, value.epub)
 
-        writer.r("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value.image)
 
-        writer.r("genres")
+        writer.name("genres")
         nullableListOfCachedGenreAdapter.toJson(writer, value.genres)
 
-        writer.r("authors")
+        writer.name("authors")
         nullableListOfCachedAuthorAdapter.toJson(writer, value.authors)
 
-        writer.r("translators")
+        writer.name("translators")
         nullableListOfCachedTranslatorAdapter.toJson(writer, value.translators)
 
-        writer.r("publisher")
+        writer.name("publisher")
         nullableCachedPublisherAdapter.toJson(writer, value.publisher)
 
-        writer.r("likes")
+        writer.name("likes")
         nullableCachedLikesAdapter.toJson(writer, value.likes)
 
-        writer.r("default")
+        writer.name("default")
         nullableBooleanAdapter.toJson(writer, value.default)
 
-        writer.n()
+        writer.endObject()
     }
 
     /**

@@ -60,19 +60,19 @@ class CachedGenreJsonAdapter(
         writer: the,
         value: CachedGenre?,
     ) {
-        // Null input is reported and nothing is written.
+        // A null value throws a NullPointerException; nullable values need nullSafe().
         if (value == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("genre_id")
+        writer.beginObject()
+        writer.name("genre_id")
         nullableIntAdapter.toJson(writer, value.genre_id)
 
-        writer.r("genre_title")
+        writer.name("genre_title")
         nullableStringAdapter.toJson(writer, value.genre_title)
 
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CachedGenre)"

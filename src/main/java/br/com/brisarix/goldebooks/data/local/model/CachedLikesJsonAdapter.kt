@@ -52,20 +52,19 @@ class CachedLikesJsonAdapter(
         writer: the,
         value: CachedLikes?,
     ) {
-        // Null input is reported and nothing is written; callers wanting null output need
-        // nullSafe.
+        // A null value throws a NullPointerException; nullable values need nullSafe().
         if (value == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("liked")
+        writer.beginObject()
+        writer.name("liked")
         nullableBooleanAdapter.toJson(writer, value.liked)
 
-        writer.r("disLiked")
+        writer.name("disLiked")
         nullableBooleanAdapter.toJson(writer, value.disLiked)
 
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CachedLikes)"

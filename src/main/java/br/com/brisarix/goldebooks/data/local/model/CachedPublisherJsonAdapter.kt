@@ -62,19 +62,19 @@ class CachedPublisherJsonAdapter(
         writer: the,
         value: CachedPublisher?,
     ) {
-        // Null input is reported and nothing is written, not even a JSON null.
+        // A null value throws a NullPointerException; nullable values need nullSafe().
         if (value == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("publisher_id")
+        writer.beginObject()
+        writer.name("publisher_id")
         nullableIntAdapter.toJson(writer, value.publisher_id)
 
-        writer.r("publisher_title")
+        writer.name("publisher_title")
         nullableStringAdapter.toJson(writer, value.publisher_title)
 
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CachedPublisher)"

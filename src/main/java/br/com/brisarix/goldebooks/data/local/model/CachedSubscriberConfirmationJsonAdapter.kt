@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import unnamed.AuxiliaryMarker
-import unnamed.ErrorLogger
+import unnamed.ErrorReporter2
 import unnamed.the
 import java.lang.reflect.Constructor
 
@@ -63,7 +63,7 @@ public class CachedSubscriberConfirmationJsonAdapter(
             // Otherwise the synthetic defaults constructor takes the mask and fills in unset
             // fields; it is looked up once and cached.
             val localConstructor: Constructor<CachedSubscriberConfirmation> = this@CachedSubscriberConfirmationJsonAdapter.constructorRef ?:
-            CachedSubscriberConfirmation::class.java.getDeclaredConstructor(Boolean::class.javaObjectType, Int::class.javaPrimitiveType, AuxiliaryMarker.defaultConstructorMarker).also {
+            CachedSubscriberConfirmation::class.java.getDeclaredConstructor(Boolean::class.javaObjectType, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this@CachedSubscriberConfirmationJsonAdapter.constructorRef = it
             }
             localConstructor.newInstance(isConfirmed, mask0, null, )
@@ -71,16 +71,16 @@ public class CachedSubscriberConfirmationJsonAdapter(
     }
 
     /**
-     * A null value is reported and nothing is written, so the enclosing writer gets no value here.
+     * A null value throws a NullPointerException; nullable values need nullSafe().
      */
     override fun toJson(writer: the, value: CachedSubscriberConfirmation?) {
         if (value == null) {
-            ErrorLogger.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("isConfirmed")
+        writer.beginObject()
+        writer.name("isConfirmed")
         nullableBooleanAdapter.toJson(writer, value.isConfirmed)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import unnamed.AuxiliaryMarker
-import unnamed.ErrorLogger
+import unnamed.ErrorReporter2
 import unnamed.the
 import java.lang.reflect.Constructor
 
@@ -91,7 +91,7 @@ public class CachedTranslatorJsonAdapter(
             val localConstructor: Constructor<CachedTranslator> = this@CachedTranslatorJsonAdapter.constructorRef ?:
             CachedTranslator::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
-                AuxiliaryMarker.defaultConstructorMarker,
+                AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this@CachedTranslatorJsonAdapter.constructorRef = it }
             // The unread slot still holds its local starting value, 0 or null; the mask bit tells
             // the constructor to ignore it and use the declared default.
@@ -105,14 +105,14 @@ public class CachedTranslatorJsonAdapter(
 
     override fun toJson(writer: the, value: CachedTranslator?) {
         if (value == null) {
-            ErrorLogger.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("translator_id")
+        writer.beginObject()
+        writer.name("translator_id")
         intAdapter.toJson(writer, value.translator_id)
-        writer.r("translator_title")
+        writer.name("translator_title")
         stringAdapter.toJson(writer, value.translator_title)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import unnamed.AuxiliaryMarker
-import unnamed.ErrorLogger
+import unnamed.ErrorReporter2
 import unnamed.TypeFactory
 import unnamed.the
 import java.lang.reflect.Constructor
@@ -27,7 +27,7 @@ internal class AutocompleteRemoteResponseJsonAdapter(
      */
     private val nullableListOfAutocompleteSuggestionRemoteResponseAdapter:
         JsonAdapter<List<AutocompleteSuggestionRemoteResponse>?> =
-        moshi.adapter(TypeFactory.parameterizedType(List::class.java,
+        moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
                 AutocompleteSuggestionRemoteResponse::class.java),
             emptySet(), "suggestions")
 
@@ -64,7 +64,7 @@ internal class AutocompleteRemoteResponseJsonAdapter(
             // The reflected constructor is cached in a volatile field; two threads racing may both
             // look it up, which only repeats the same lookup.
             val localConstructor: Constructor<AutocompleteRemoteResponse> = this@AutocompleteRemoteResponseJsonAdapter.constructorRef ?:
-            AutocompleteRemoteResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.defaultConstructorMarker).also {
+            AutocompleteRemoteResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this@AutocompleteRemoteResponseJsonAdapter.constructorRef = it
             }
             localConstructor.newInstance(suggestions, mask0, null, )
@@ -73,12 +73,12 @@ internal class AutocompleteRemoteResponseJsonAdapter(
 
     override fun toJson(writer: the, value: AutocompleteRemoteResponse?) {
         if (value == null) {
-            ErrorLogger.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("suggestions")
+        writer.beginObject()
+        writer.name("suggestions")
         nullableListOfAutocompleteSuggestionRemoteResponseAdapter.toJson(writer, value.suggestions)
-        writer.n()
+        writer.endObject()
     }
 }

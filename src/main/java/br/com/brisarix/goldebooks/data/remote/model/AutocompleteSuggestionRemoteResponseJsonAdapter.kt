@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import unnamed.AuxiliaryMarker
-import unnamed.ErrorLogger
+import unnamed.ErrorReporter2
 import unnamed.the
 import java.lang.reflect.Constructor
 
@@ -71,7 +71,7 @@ internal class AutocompleteSuggestionRemoteResponseJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        AuxiliaryMarker.defaultConstructorMarker
+                        AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         this@AutocompleteSuggestionRemoteResponseJsonAdapter.constructorRef = it
                     }
@@ -84,14 +84,14 @@ internal class AutocompleteSuggestionRemoteResponseJsonAdapter(
      */
     override fun toJson(writer: the, value: AutocompleteSuggestionRemoteResponse?) {
         if (value == null) {
-            ErrorLogger.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.r("highlighted")
+        writer.name("highlighted")
         nullableStringAdapter.toJson(writer, value.highlighted)
-        writer.n()
+        writer.endObject()
     }
 }

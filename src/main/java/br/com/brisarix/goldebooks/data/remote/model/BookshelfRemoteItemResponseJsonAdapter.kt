@@ -38,13 +38,13 @@ class BookshelfRemoteItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Bookshe
     override fun toString(): String = "GeneratedJsonAdapter(BookshelfRemoteItemResponse)"
 
     override fun fromJson(reader: JsonReader): BookshelfRemoteItemResponse {
-        reader.s0()
+        reader.beginObject()
         var totalPages: Long? = null
         var totalItems: Long? = null
         var bookList: List<BookRemoteResponse>? = null
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // Present but null is an error here, distinct from the missing-property error
                     // after the loop.
@@ -68,12 +68,12 @@ class BookshelfRemoteItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Bookshe
                     mask0 = -5
                 }
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // All required counts are checked below; if either never arrived, missingProperty throws.
         if (mask0 == -5) {
             return BookshelfRemoteItemResponse(
@@ -120,7 +120,7 @@ class BookshelfRemoteItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Bookshe
     /**
      * A null value is reported and nothing is written.
      */
-    override fun g(writer: JsonWriter, value: BookshelfRemoteItemResponse?) {
+    override fun toJson(writer: JsonWriter, value: BookshelfRemoteItemResponse?) {
         if (value == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
@@ -130,7 +130,7 @@ class BookshelfRemoteItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Bookshe
         // Writes the value, then the name of the following property
         JsonValueHelper.writeValue(value.totalPages, longAdapter, writer, "total_items")
         JsonValueHelper.writeValue(value.totalItems, longAdapter, writer, "items")
-        nullableListOfBookRemoteResponseAdapter.g(writer, value.bookList)
+        nullableListOfBookRemoteResponseAdapter.toJson(writer, value.bookList)
         writer.endObject()
     }
 }

@@ -33,13 +33,13 @@ class BookshelfRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookshelfRe
     override fun toString(): String = "GeneratedJsonAdapter(BookshelfRemoteResponse)"
 
     override fun fromJson(reader: JsonReader): BookshelfRemoteResponse {
-        reader.s0()
+        reader.beginObject()
         var hasPurchase: Boolean? = null
         var bookshelfRemoteItem: BookshelfRemoteItemResponse? = null
         // Bits 0 and 1 track whether has_purchase and library were seen.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     hasPurchase = nullableBooleanAdapter.fromJson(reader)
                     mask0 = mask0 and 1.inv()
@@ -49,12 +49,12 @@ class BookshelfRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookshelfRe
                     mask0 = mask0 and 2.inv()
                 }
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // -4 means both low bits are cleared: both keys appeared, possibly as null.
         if (mask0 == -4) {
             return BookshelfRemoteResponse(
@@ -77,16 +77,16 @@ class BookshelfRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookshelfRe
     /**
      * A null value is reported and nothing is written.
      */
-    override fun g(writer: JsonWriter, value: BookshelfRemoteResponse?) {
+    override fun toJson(writer: JsonWriter, value: BookshelfRemoteResponse?) {
         if (value == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
         writer.name("has_purchase")
-        nullableBooleanAdapter.g(writer, value.hasPurchase)
+        nullableBooleanAdapter.toJson(writer, value.hasPurchase)
         writer.name("library")
-        nullableBookshelfRemoteItemResponseAdapter.g(writer, value.bookshelfRemoteItem)
+        nullableBookshelfRemoteItemResponseAdapter.toJson(writer, value.bookshelfRemoteItem)
         writer.endObject()
     }
 }

@@ -17,8 +17,8 @@ class DeliveredPlanResponseJsonAdapter(
      * Index 0 is plan_id and index 1 is integration_key in the selectName switch below.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("plan_id", "integration_key")
-    private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "planId")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "integrationKey")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "planId")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "integrationKey")
 
     /**
      * Cached after the first reflective lookup so later partial objects skip

@@ -25,9 +25,9 @@ class MetaBookRemoteResponseJsonAdapter(
         var book: BookRemoteResponse? = null
         // Each cleared bit marks a property that was read from the JSON
         var mask = -1
-        reader.s0()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     book = nullableBookRemoteResponseAdapter.fromJson(reader)
                     // Assigns rather than ANDs the mask; with a single property the result is the
@@ -35,12 +35,12 @@ class MetaBookRemoteResponseJsonAdapter(
                     mask = 0xfffffffe.toInt()
                 }
                 -1 -> {
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // Equal to 0xfffffffe only when "book" appeared, even as null; otherwise the defaulting
         // constructor runs.
         return if (mask == 0xfffffffe.toInt()) {
@@ -54,7 +54,7 @@ class MetaBookRemoteResponseJsonAdapter(
                 MetaBookRemoteResponse::class.java.getDeclaredConstructor(
                 BookRemoteResponse::class.java,
                 Integer.TYPE,
-                awr.c
+                awr.DEFAULT_CONSTRUCTOR_MARKER
                 ).apply {
                     this@MetaBookRemoteResponseJsonAdapter.constructorRef = this
                 }
@@ -70,10 +70,10 @@ class MetaBookRemoteResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.d()
-            writer.r("book")
+            writer.beginObject()
+            writer.name("book")
             nullableBookRemoteResponseAdapter.toJson(writer, value.book)
-            writer.n()
+            writer.endObject()
             return
         }
     }

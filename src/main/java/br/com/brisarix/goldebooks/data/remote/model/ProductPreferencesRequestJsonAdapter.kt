@@ -21,31 +21,31 @@ public class ProductPreferencesRequestJsonAdapter(
     /**
      * The adapter handles a list of strings, built from a parameterized type of List with String.
      */
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.d(List::class.java,
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
         String::class.java), emptySet(), "products")
 
     override fun fromJson(reader: JsonReader): ProductPreferencesRequest {
         var products: List<String>? = null
-        reader.s0()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null is rejected here, separately from a missing key.
-                    products = listOfStringAdapter.fromJson(reader) ?: throw Util.m("products", "products",
+                    products = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("products", "products",
                         reader)
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // A missing products key fails after the object is closed; no mask or defaults constructor
         // is needed because there is nothing optional.
         return ProductPreferencesRequest(
-            products = products ?: throw Util.g("products", "products", reader)
+            products = products ?: throw Util.missingProperty("products", "products", reader)
         )
     }
 
@@ -54,10 +54,10 @@ public class ProductPreferencesRequestJsonAdapter(
             ErrorReporter2.b("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("products")
+        writer.beginObject()
+        writer.name("products")
         listOfStringAdapter.toJson(writer, value.products)
-        writer.n()
+        writer.endObject()
     }
 
     public override fun toString(): String = StringFormatter.a(47, "GeneratedJsonAdapter(ProductPreferencesRequest)")

@@ -32,7 +32,7 @@ class SubscriberNotificationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Subscr
     @Volatile private var constructorRef: Constructor<SubscriberNotificationRemote>? = null
 
     override fun fromJson(reader: JsonReader): SubscriberNotificationRemote? {
-        reader.s0()
+        reader.beginObject()
         var i = -1
         var id: String? = null
         var subscriberId: Long? = null
@@ -53,12 +53,12 @@ class SubscriberNotificationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Subscr
         while (reader.hasNext()) {
             // The index follows the order of the names in options, so reordering that list breaks
             // the branches below.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys have their name and value consumed here so the loop can go on
                     // to the next key.
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = nullableStringAdapter.fromJson(reader)
@@ -128,7 +128,7 @@ class SubscriberNotificationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Subscr
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // Each of the 16 fields clears one low bit of i, so i equals 0xffff0000 only when every
         // key was present; keys absent from the JSON leave their bits set.
         if (i == (0xffff0000.toInt())) {
@@ -150,7 +150,7 @@ class SubscriberNotificationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Subscr
         }
     }
 
-    override fun g(writer: the, value: SubscriberNotificationRemote?) {
+    override fun toJson(writer: the, value: SubscriberNotificationRemote?) {
         if (value == null) {
             // A null value is reported instead of written; callers that need null output wrap this
             // adapter with nullSafe().
@@ -159,40 +159,40 @@ class SubscriberNotificationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Subscr
         }
         // Every key is always written, including those whose value is null, in the same order as
         // options.
-        writer.d()
-        writer.r("id")
-        nullableStringAdapter.g(writer, value.id)
-        writer.r("subscriber_id")
-        nullableLongAdapter.g(writer, value.subscriberId)
-        writer.r("title")
-        nullableStringAdapter.g(writer, value.title)
-        writer.r("button_text")
-        nullableStringAdapter.g(writer, value.buttonText)
-        writer.r("body")
-        nullableStringAdapter.g(writer, value.body)
-        writer.r("subtitle")
-        nullableStringAdapter.g(writer, value.subtitle)
-        writer.r("deeplink")
-        nullableStringAdapter.g(writer, value.deeplink)
-        writer.r("type")
-        nullableStringAdapter.g(writer, value.type)
-        writer.r("image")
-        nullableStringAdapter.g(writer, value.image)
-        writer.r("is_read")
-        nullableBooleanAdapter.g(writer, value.read)
-        writer.r("is_today")
-        nullableBooleanAdapter.g(writer, value.isToday)
-        writer.r("has_details")
-        nullableBooleanAdapter.g(writer, value.hasDetails)
-        writer.r("viewed_at")
-        nullableStringAdapter.g(writer, value.viewedAt)
-        writer.r("created_at_formatted")
-        nullableStringAdapter.g(writer, value.createdAtFormatted)
-        writer.r("book")
-        nullableBookRemoteResponseAdapter.g(writer, value.book)
-        writer.r("banner_image")
-        nullableStringAdapter.g(writer, value.bannerImage)
-        writer.n()
+        writer.beginObject()
+        writer.name("id")
+        nullableStringAdapter.toJson(writer, value.id)
+        writer.name("subscriber_id")
+        nullableLongAdapter.toJson(writer, value.subscriberId)
+        writer.name("title")
+        nullableStringAdapter.toJson(writer, value.title)
+        writer.name("button_text")
+        nullableStringAdapter.toJson(writer, value.buttonText)
+        writer.name("body")
+        nullableStringAdapter.toJson(writer, value.body)
+        writer.name("subtitle")
+        nullableStringAdapter.toJson(writer, value.subtitle)
+        writer.name("deeplink")
+        nullableStringAdapter.toJson(writer, value.deeplink)
+        writer.name("type")
+        nullableStringAdapter.toJson(writer, value.type)
+        writer.name("image")
+        nullableStringAdapter.toJson(writer, value.image)
+        writer.name("is_read")
+        nullableBooleanAdapter.toJson(writer, value.read)
+        writer.name("is_today")
+        nullableBooleanAdapter.toJson(writer, value.isToday)
+        writer.name("has_details")
+        nullableBooleanAdapter.toJson(writer, value.hasDetails)
+        writer.name("viewed_at")
+        nullableStringAdapter.toJson(writer, value.viewedAt)
+        writer.name("created_at_formatted")
+        nullableStringAdapter.toJson(writer, value.createdAtFormatted)
+        writer.name("book")
+        nullableBookRemoteResponseAdapter.toJson(writer, value.book)
+        writer.name("banner_image")
+        nullableStringAdapter.toJson(writer, value.bannerImage)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -18,16 +18,16 @@ class SubscriberNutsBalanceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subsc
     @Volatile private var constructorRef: Constructor<SubscriberNutsBalanceResponse>? = null
 
     override fun fromJson(reader: JsonReader): SubscriberNutsBalanceResponse? {
-        reader.s0()
+        reader.beginObject()
         var i = -1
         var pointsBalance: Int? = null
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped together with their value so extra server fields do
                     // not fail the parse.
-                    reader.B()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     pointsBalance = nullableIntAdapter.fromJson(reader)
@@ -35,7 +35,7 @@ class SubscriberNutsBalanceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subsc
                 }
             }
         }
-        reader.s1()
+        reader.endObject()
         // With a single field, the mask is all ones except bit 0 once "points_balance" was read;
         // any other value means the key was absent.
         if (i == (0x0001.inv())) {
@@ -56,16 +56,16 @@ class SubscriberNutsBalanceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subsc
         }
     }
 
-    override fun g(writer: the, value: SubscriberNutsBalanceResponse?) {
+    override fun toJson(writer: the, value: SubscriberNutsBalanceResponse?) {
         if (value == null) {
             ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.d()
-        writer.r("points_balance")
+        writer.beginObject()
+        writer.name("points_balance")
         // A null balance is written as an explicit JSON null, not left out.
-        nullableIntAdapter.g(writer, value.pointsBalance)
-        writer.n()
+        nullableIntAdapter.toJson(writer, value.pointsBalance)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -65,13 +65,13 @@ class BookEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BookEntity>() {
      * Looked up as a Long type token, with no qualifiers, for the non-null id. The trailing name
      * is the property that the adapter is requested for.
      */
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
     /**
      * javaObjectType asks for the boxed Integer adapter, which accepts JSON null. The primitive
      * int adapter would reject it.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "pages")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "pages")
     /**
      * List<IdTitleEntity> is built with Types.newParameterizedType because a Kotlin class literal
      * cannot carry a type argument. One instance serves genre, author, narrator, translator and
@@ -81,21 +81,21 @@ class BookEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BookEntity>() {
         moshi.adapter<List<IdTitleEntity>?>(
             Types.newParameterizedType(List::class.java, IdTitleEntity::class.java), emptySet(), "genre"
         )
-    private val nullableIdTitleAdapter =
+    private val nullableIdTitleAdapter: JsonAdapter<IdTitleEntity?> =
         moshi.adapter(IdTitleEntity::class.java, emptySet(), "publisher")
-    private val nullableLikeCacheAdapter =
+    private val nullableLikeCacheAdapter: JsonAdapter<LikeCache?> =
         moshi.adapter(LikeCache::class.java, emptySet(), "likes")
-    private val nullableBooleanAdapter =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isDefault")
     /**
      * Boxed Long, so JSON null maps to a Kotlin null. This adapter is shared by every Long?
      * property.
      */
-    private val nullableLongAdapter =
+    private val nullableLongAdapter: JsonAdapter<Long?> =
         moshi.adapter(Long::class.javaObjectType, emptySet(), "subscriberId")
-    private val nullableFloatAdapter =
+    private val nullableFloatAdapter: JsonAdapter<Float?> =
         moshi.adapter(Float::class.javaObjectType, emptySet(), "minibookAudioProgressInPercent")
-    private val nullableClueCacheAdapter =
+    private val nullableClueCacheAdapter: JsonAdapter<ClueCache?> =
         moshi.adapter(ClueCache::class.java, emptySet(), "clue")
     /**
      * Shared by readingUsersImages and linkedProducts. linkedProducts is typed List<String?>?, so
@@ -110,7 +110,7 @@ class BookEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BookEntity>() {
     /**
      * Boxed Double, used only for the two progressReader progression values.
      */
-    private val nullableDoubleAdapter =
+    private val nullableDoubleAdapter: JsonAdapter<Double?> =
         moshi.adapter(Double::class.javaObjectType, emptySet(), "progressReaderProgression")
 
     @Suppress("DEPRECATION")

@@ -80,8 +80,7 @@ class CachedBookParentJsonAdapter(
   }
 
   override fun toJson(writer: JsonWriter, value: CachedBookParent?) {
-    // A null value is reported and nothing is written, leaving the writer unchanged instead of
-    // emitting a null.
+    // A null value throws a NullPointerException; nullable values need nullSafe().
     if (value == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -245,8 +245,7 @@ public class CachedSuperChapterJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: CachedSuperChapter?) {
     if (value_ == null) {
-      // Null is refused here rather than written as JSON null. Callers must wrap the adapter with
-      // nullSafe to allow it.
+      // A null value throws a NullPointerException; nullable values need nullSafe().
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every property is always written, nulls included, in the same order as options.

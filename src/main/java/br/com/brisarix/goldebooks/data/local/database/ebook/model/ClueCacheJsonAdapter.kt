@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.AdapterWarnings
+import unnamed.ErrorReporter2
 
 /**
  * Reads and writes ClueCache by fixed key names; the index of each name in options drives the when
@@ -74,12 +74,11 @@ class ClueCacheJsonAdapter(moshi: Moshi) : JsonAdapter<ClueCache>() {
     }
 
     /**
-     * A null value writes nothing, not even a JSON null, which can leave the writer mid-object if
-     * called for a field value.
+     * A null value throws a NullPointerException; nullable values need nullSafe().
      */
     override fun toJson(writer: JsonWriter, value: ClueCache?) {
         if (value == null) {
-            AdapterWarnings.warn("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

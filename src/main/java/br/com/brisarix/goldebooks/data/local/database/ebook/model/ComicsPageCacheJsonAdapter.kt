@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AdapterWarnings
-import unnamed.JsonErrors
+import unnamed.ErrorReporter2
+import unnamed.Util
 
 /**
  * Adapter for ComicsPageCache; options order fixes the branch numbers 0 to 9 in fromJson.
@@ -92,7 +92,7 @@ class ComicsPageCacheJsonAdapter(
                 // An explicit "isBookmarked": null throws instead of falling back to false; only a
                 // missing key yields the default.
                 5 -> isBookmarked = booleanAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("isBookmarked", "isBookmarked", reader)
+                    ?: throw Util.unexpectedNull("isBookmarked", "isBookmarked", reader)
 
                 6 -> bookmarkUuid = nullableStringAdapter.fromJson(reader)
                 7 -> updatedAt = nullableLongAdapter.fromJson(reader)
@@ -127,7 +127,7 @@ class ComicsPageCacheJsonAdapter(
     ) {
         // Writes nothing for a null value instead of a JSON null.
         if (value == null) {
-            AdapterWarnings.warn("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

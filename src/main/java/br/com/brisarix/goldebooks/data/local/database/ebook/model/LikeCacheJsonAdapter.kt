@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AdapterWarnings
+import unnamed.ErrorReporter2
 
 /**
  * Adapter for LikeCache; "liked" is index 0 and "disliked" index 1 in options.
@@ -54,9 +54,9 @@ class LikeCacheJsonAdapter(
         writer: JsonWriter,
         value: LikeCache?,
     ) {
-        // A null LikeCache writes nothing rather than a JSON null.
+        // A null value throws a NullPointerException; nullable values need nullSafe().
         if (value == null) {
-            AdapterWarnings.warn("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

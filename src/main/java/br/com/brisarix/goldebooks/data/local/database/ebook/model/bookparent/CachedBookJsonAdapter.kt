@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelper
+import unnamed.Util
 import unnamed.JsonWriter
 import unnamed.TypeFactory
 
@@ -189,7 +189,7 @@ class CachedBookJsonAdapter(
         0 -> {
           // A JSON null for id throws here with the field and JSON names, so a CachedBook is never
           // built with a null id.
-          id = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull("id", "id", reader)
+          id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
@@ -660,7 +660,7 @@ class CachedBookJsonAdapter(
             Int::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
-            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // The argument list is the 75 fields in options order, then the three masks, then null for
       // the marker parameter. The constructor uses its default for every field whose mask bit is
