@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 
-public final class AdBreakStatus extends ParcelableBase {
+public final class AdBreakStatus extends AbstractSafeParcelable {
     public final long breakId;
     public final long durationMs;
     public final long startTimeMs;
@@ -48,18 +49,18 @@ public final class AdBreakStatus extends ParcelableBase {
 
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int i) {
-        int q = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int q = ParcelWriter.beginVariableHeader(parcel, 20293);
         long j = this.startTimeMs;
-        ParcelWriter.writeHeader(parcel, 2, 8);
+        ParcelWriter.writeFixedHeader(parcel, 2, 8);
         parcel.writeLong(j);
         long j2 = this.durationMs;
-        ParcelWriter.writeHeader(parcel, 3, 8);
+        ParcelWriter.writeFixedHeader(parcel, 3, 8);
         parcel.writeLong(j2);
         ParcelWriter.writeString(parcel, 4, this.id);
         ParcelWriter.writeString(parcel, 5, this.contentType);
         long j3 = this.breakId;
-        ParcelWriter.writeHeader(parcel, 6, 8);
+        ParcelWriter.writeFixedHeader(parcel, 6, 8);
         parcel.writeLong(j3);
-        ParcelWriter.finishObjectHeader(parcel, q);
+        ParcelWriter.endVariableHeader(parcel, q);
     }
 }

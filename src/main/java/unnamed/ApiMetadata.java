@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 
-public final class ApiMetadata extends ParcelableBase {
+public final class ApiMetadata extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<ApiMetadata> CREATOR = ResultCreator.CREATOR;
@@ -73,11 +74,11 @@ public final class ApiMetadata extends ParcelableBase {
         }
         // This leading int is written ahead of the object header on every non-omitted write.
         parcel.writeInt(-204102970);
-        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = ParcelWriter.beginVariableHeader(parcel, 20293);
         ParcelWriter.writeParcelable(parcel, 1, this.complianceOptions, flags);
         // Field 2 is written by hand as a 4-byte int: 1 for true, 0 for false.
-        ParcelWriter.writeHeader(parcel, 2, 4);
+        ParcelWriter.writeFixedHeader(parcel, 2, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        ParcelWriter.endVariableHeader(parcel, start);
     }
 }

@@ -15,7 +15,7 @@ public final class AppTokenProvider implements ApplicationProvider {
     public final Object get() {
         TypedBase<String> tokenA = this.component.tokenA.get();
         // A missing token fails here rather than being passed on to callers.
-        Preconditions2.checkNotNull(tokenA);
+        Preconditions6.checkComponentReturn(tokenA);
         return tokenA;
     }
 }

@@ -14,7 +14,7 @@ public final class ApplicationProvider3 implements ApplicationProvider {
         // The component's Application is null-checked before it is returned as this provider's
         // value.
         Application application = provider.application.get();
-        Preconditions2.checkNotNull(application);
+        Preconditions6.checkComponentReturn(application);
         return application;
     }
 }

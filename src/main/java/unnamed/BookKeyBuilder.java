@@ -14,7 +14,7 @@ public final class BookKeyBuilder implements Function2 {
         int index = (Integer) obj;
         ChallengeBookProgress book = (ChallengeBookProgress) obj2;
         book.getClass();
-        long id = book.bookId;
+        long id = book.getBookId();
 
         // Keys stay unique for each position and book; for example prefix "c", index 2, id 77
         // gives "c_book_2_77".

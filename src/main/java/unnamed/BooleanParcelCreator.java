@@ -18,20 +18,20 @@ public final class BooleanParcelCreator implements Parcelable.Creator {
     @NonNull
     public final Object createFromParcel(@NonNull Parcel parcel) {
         // end is the end of the object; field headers carry the id in their low 16 bits.
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean value = false;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // Only field 1 holds the boolean; other fields are skipped so unknown fields stay
             // compatible.
             if ((65535 & readInt) != 1) {
-                SafeParcelReader.y(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                value = SafeParcelReader.o(parcel, readInt);
+                value = SafeParcelReader.readBoolean(parcel, readInt);
             }
         }
         // Throws if the read position did not land exactly at end.
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BooleanParcelable(value);
     }
 }

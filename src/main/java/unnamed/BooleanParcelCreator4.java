@@ -13,17 +13,17 @@ public final class BooleanParcelCreator4 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int z = SafeParcelReader.z(parcel);
+        int z = SafeParcelReader.validateObjectHeader(parcel);
         boolean z2 = false;
         while (parcel.dataPosition() < z) {
             int header = parcel.readInt();
             if (((char) header) != 1) {
-                SafeParcelReader.y(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                z2 = SafeParcelReader.o(parcel, header);
+                z2 = SafeParcelReader.readBoolean(parcel, header);
             }
         }
-        SafeParcelReader.m(parcel, z);
+        SafeParcelReader.ensureAtEnd(parcel, z);
         return new BooleanParcel(z2);
     }
 }

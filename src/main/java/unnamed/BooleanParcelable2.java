@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,7 @@ import java.util.Arrays;
 /**
  * Parcelable wrapper for one boolean; equality and hash use only that value.
  */
-public final class BooleanParcelable2 extends ParcelableBase {
+public final class BooleanParcelable2 extends AbstractSafeParcelable {
    @NonNull
    public static final Parcelable.Creator<BooleanParcelable2> CREATOR = new BooleanParcelCreator3();
    public final boolean value;
@@ -37,7 +38,7 @@ public final class BooleanParcelable2 extends ParcelableBase {
    public final void writeToParcel(@NonNull Parcel parcel, int flags) {
       // Writes field 1 as a four-byte int, 1 for true and 0 for false, inside a length header.
       int headerStart = ParcelWriter.beginHeader(parcel, 20293);
-      ParcelWriter.writeHeader(parcel, 1, 4);
+      ParcelWriter.writeFixedHeader(parcel, 1, 4);
       parcel.writeInt(this.value ? 1 : 0);
       ParcelWriter.finishHeader(parcel, headerStart);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 
-public final class BooleanParcelable3 extends ParcelableBase {
+public final class BooleanParcelable3 extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<BooleanParcelable3> CREATOR = new FlagParcelableCreator();
@@ -34,9 +35,9 @@ public final class BooleanParcelable3 extends ParcelableBase {
     public final void writeToParcel(@NonNull Parcel out, int flags) {
         // Writes a header with a length placeholder, field 1 as a 4-byte int, and then the length
         // is filled in.
-        int header = ParcelWriter.beginObjectHeader(out, 20293);
-        ParcelWriter.writeHeader(out, 1, 4);
+        int header = ParcelWriter.beginVariableHeader(out, 20293);
+        ParcelWriter.writeFixedHeader(out, 1, 4);
         out.writeInt(flag ? 1 : 0);
-        ParcelWriter.finishObjectHeader(out, header);
+        ParcelWriter.endVariableHeader(out, header);
     }
 }

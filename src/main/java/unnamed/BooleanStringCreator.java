@@ -9,7 +9,7 @@ public final class BooleanStringCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.z(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String str = null;
     boolean flag = false;
     while (parcel.dataPosition() < end) {
@@ -22,11 +22,11 @@ public final class BooleanStringCreator implements Parcelable.Creator {
           str = SafeParcelReader.createString(parcel, header);
           break;
         default:
-          SafeParcelReader.y(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.m(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new FlagSettings.FlagSettingsB(flag, str);
   }
 

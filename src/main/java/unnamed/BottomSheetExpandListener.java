@@ -19,6 +19,6 @@ public final class BottomSheetExpandListener implements DialogInterface.OnShowLi
             return;
         }
         // 3 is BottomSheetBehavior.STATE_EXPANDED.
-        BottomSheetBehavior.from(sheetView).z(3);
+        BottomSheetBehavior.from(sheetView).setState(3);
     }
 }

@@ -13,21 +13,21 @@ public final class BundleParcelCreator implements Parcelable.Creator {
     @NonNull
     public final Object createFromParcel(@NonNull Parcel parcel) {
         // z is the end position of this object in the parcel; reading stops there.
-        int z = SafeParcelReader.z(parcel);
+        int z = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < z) {
             int readInt = parcel.readInt();
             // Only the low 16 bits of the header are the field id; id 1 holds the bundle and other
             // ids are skipped.
             if (((char) readInt) != 1) {
-                SafeParcelReader.y(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                bundle = SafeParcelReader.a(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, readInt);
             }
         }
         // Checks the parcel ended exactly at z; if field 1 never appears the holder gets a null
         // bundle.
-        SafeParcelReader.m(parcel, z);
+        SafeParcelReader.ensureAtEnd(parcel, z);
         return new BundleHolder(bundle);
     }
 

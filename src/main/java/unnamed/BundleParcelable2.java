@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class BundleParcelable2 extends ParcelableBase {
+public final class BundleParcelable2 extends AbstractSafeParcelable {
     @NotNull
     public static final Parcelable.Creator<BundleParcelable2> CREATOR = new BundleParcelableCreator();
     @NotNull

@@ -12,7 +12,7 @@ public final class BundleParcelableCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // z is the end offset of this object's data. Fields are read until z, so unknown fields
         // are skipped.
-        int z = SafeParcelReader.z(parcel);
+        int z = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < z) {
             int t = parcel.readInt();
@@ -20,11 +20,11 @@ public final class BundleParcelableCreator implements Parcelable.Creator {
             if ((char) t == 2) {
                 bundle = SafeParcelReader.createBundle(parcel, t);
             } else {
-                SafeParcelReader.y(parcel, t);
+                SafeParcelReader.skipUnknownField(parcel, t);
             }
         }
         // Checks that the read ended exactly at z.
-        SafeParcelReader.m(parcel, z);
+        SafeParcelReader.ensureAtEnd(parcel, z);
         return new BundleParcelable(bundle);
     }
 

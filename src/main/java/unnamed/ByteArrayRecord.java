@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import java.util.Arrays;
  * Immutable record of a sequence number and three byte payloads; equality and hashing cover all
  * four fields, so two records with equal bytes but separate arrays compare equal.
  */
-public final class ByteArrayRecord extends ParcelableBase {
+public final class ByteArrayRecord extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ByteArrayRecord> CREATOR = new ByteArrayRecordCreator();
    public final long sequence;
    @NonNull
@@ -72,13 +73,13 @@ public final class ByteArrayRecord extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Fields are written in id order 1 to 4 inside one object header; the header position must
       // be passed back to finishObjectHeader to close it.
-      int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
+      int headerPosition = ParcelWriter.beginVariableHeader(parcel, 20293);
       // Field 1 is declared as 8 bytes, the size of the long written next.
-      ParcelWriter.writeHeader(parcel, 1, 8);
+      ParcelWriter.writeFixedHeader(parcel, 1, 8);
       parcel.writeLong(this.sequence);
       ParcelWriter.writeByteArray(parcel, 2, this.header.toByteArray());
       ParcelWriter.writeByteArray(parcel, 3, this.body.toByteArray());
       ParcelWriter.writeByteArray(parcel, 4, this.footer.toByteArray());
-      ParcelWriter.finishObjectHeader(parcel, headerPosition);
+      ParcelWriter.endVariableHeader(parcel, headerPosition);
    }
 }

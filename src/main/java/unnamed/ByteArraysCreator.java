@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ByteArraysCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] first = null;
         byte[] second = null;
         byte[] third = null;
@@ -18,26 +18,26 @@ public final class ByteArraysCreator implements Parcelable.Creator {
             int i = parcel.readInt();
             switch ((char) i) {
                 case 2:
-                    first = SafeParcelReader.b(parcel, i);
+                    first = SafeParcelReader.createByteArray(parcel, i);
                     break;
                 case 3:
-                    second = SafeParcelReader.b(parcel, i);
+                    second = SafeParcelReader.createByteArray(parcel, i);
                     break;
                 case 4:
-                    third = SafeParcelReader.b(parcel, i);
+                    third = SafeParcelReader.createByteArray(parcel, i);
                     break;
                 case 5:
-                    fourth = SafeParcelReader.b(parcel, i);
+                    fourth = SafeParcelReader.createByteArray(parcel, i);
                     break;
                 case 6:
-                    fifth = SafeParcelReader.b(parcel, i);
+                    fifth = SafeParcelReader.createByteArray(parcel, i);
                     break;
                 default:
-                    SafeParcelReader.y(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                     break;
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BlobRecord(first, second, third, fourth, fifth);
     }
 

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ByteArraysParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String[] strings = null;
         byte[] third = null;
         byte[] second = null;
@@ -22,19 +22,19 @@ public final class ByteArraysParcelCreator implements Parcelable.Creator {
             // The field id is the low 16 bits of the header.
             char c = (char) header;
             if (c == 2) {
-                first = SafeParcelReader.b(parcel, header);
+                first = SafeParcelReader.createByteArray(parcel, header);
             } else if (c == 3) {
-                second = SafeParcelReader.b(parcel, header);
+                second = SafeParcelReader.createByteArray(parcel, header);
             } else if (c == 4) {
-                third = SafeParcelReader.b(parcel, header);
+                third = SafeParcelReader.createByteArray(parcel, header);
             } else if (c != 5) {
-                SafeParcelReader.y(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                strings = SafeParcelReader.i(parcel, header);
+                strings = SafeParcelReader.createStringArray(parcel, header);
             }
         }
         // Checks that reading stopped exactly at end.
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ByteArraysParcel(first, second, third, strings);
     }
 

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ChallengeOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         Integer number = null;
         while (parcel.dataPosition() < end) {
@@ -21,13 +21,13 @@ public final class ChallengeOptionsCreator implements Parcelable.Creator {
             if (fieldId == 2) {
                 text = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 3) {
-                SafeParcelReader.y(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 number = SafeParcelReader.readIntegerObject(parcel, header);
             }
         }
         // Checks that reading ended exactly at the object's declared end.
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new com.google.android.gms.fido.fido2.api.common.e(text, number);
     }
 

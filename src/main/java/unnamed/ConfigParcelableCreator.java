@@ -15,7 +15,7 @@ public final class ConfigParcelableCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       // Returns the end position of this object's data; the loop reads headers until it gets
       // there.
-      int end = SafeParcelReader.z(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       // Fields missing from the parcel keep these defaults: -1 for the long, false, null and 0.
       long longValue = -1L;
       boolean flag = false;
@@ -35,26 +35,26 @@ public final class ConfigParcelableCreator implements Parcelable.Creator {
                      if (fieldId != 5) {
                         // Unknown field ids are skipped, so newer writers with extra fields still
                         // parse.
-                        SafeParcelReader.y(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                      } else {
-                        longValue = SafeParcelReader.w(parcel, header);
+                        longValue = SafeParcelReader.readLong(parcel, header);
                      }
                   } else {
-                     secondInt = SafeParcelReader.u(parcel, header);
+                     secondInt = SafeParcelReader.readInt(parcel, header);
                   }
                } else {
-                  firstInt = SafeParcelReader.u(parcel, header);
+                  firstInt = SafeParcelReader.readInt(parcel, header);
                }
             } else {
-               text = SafeParcelReader.h(parcel, header);
+               text = SafeParcelReader.createString(parcel, header);
             }
          } else {
-            flag = SafeParcelReader.o(parcel, header);
+            flag = SafeParcelReader.readBoolean(parcel, header);
          }
       }
 
       // Checks that reading stopped exactly at the end position.
-      SafeParcelReader.m(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new ConfigData(flag, text, firstInt, secondInt, longValue);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +10,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Parcelable result that holds a version, a status code and an optional intent.
  */
-public final class ConnectionStatusResult extends ParcelableBase implements StatusResult {
+public final class ConnectionStatusResult extends AbstractSafeParcelable implements StatusResult {
     public static final Parcelable.Creator<ConnectionStatusResult> CREATOR = new ConnectionStatusResultCreator();
     public final int version;
     public final int statusCode;
@@ -45,10 +46,10 @@ public final class ConnectionStatusResult extends ParcelableBase implements Stat
         Intent intent;
         // Writes fields 1 and 2 as 4-byte ints with headers, then field 3 as the intent; the
         // object header is closed once all fields are written.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(dest, 20293);
-        ParcelWriter.writeHeader(dest, 1, 4);
+        int beginObjectHeader = ParcelWriter.beginVariableHeader(dest, 20293);
+        ParcelWriter.writeFixedHeader(dest, 1, 4);
         dest.writeInt(this.version);
-        ParcelWriter.writeHeader(dest, 2, 4);
+        ParcelWriter.writeFixedHeader(dest, 2, 4);
         dest.writeInt(this.statusCode);
         if (this.intent != null) {
             intent = this.intent;
@@ -56,6 +57,6 @@ public final class ConnectionStatusResult extends ParcelableBase implements Stat
             intent = null;
         }
         ParcelWriter.writeParcelable(dest, 3, intent, flags);
-        ParcelWriter.finishObjectHeader(dest, beginObjectHeader);
+        ParcelWriter.endVariableHeader(dest, beginObjectHeader);
     }
 }

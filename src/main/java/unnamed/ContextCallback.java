@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 public final class ContextCallback implements Function1 {

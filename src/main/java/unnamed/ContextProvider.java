@@ -16,7 +16,7 @@ public final class ContextProvider
   @Override
   public final Object get() {
     AnalyticsSubscriber subscriber = this.module.analyticsSubscriberProvider.get();
-    Preconditions2.checkNotNull(subscriber);
+    Preconditions6.checkComponentReturn(subscriber);
     return subscriber;
   }
 }

@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 public interface Converter<F, T> {
     T convert(F f) throws IOException;

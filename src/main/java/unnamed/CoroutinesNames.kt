@@ -4,3 +4,4 @@ package unnamed
 typealias CoroutineDispatchers = kotlinx.coroutines.CoroutineDispatcher
 typealias Job3 = kotlinx.coroutines.Job
 typealias uw6 = kotlinx.coroutines.CoroutineDispatcher
+typealias Flow2<T> = kotlinx.coroutines.flow.Flow<T>

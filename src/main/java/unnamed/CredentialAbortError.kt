@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialTypedError
+
 /**
  * Reports the fixed credential abort type string to the base class.
  */

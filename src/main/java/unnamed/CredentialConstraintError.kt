@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+
 /**
  * Credential exception of the constraint error type.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+
 /**
  * Has a fixed type string and takes no message or cause.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -8,7 +9,7 @@ import android.os.Parcelable;
 /**
  * Parcelable request holding an account name, option flags and a context sent across as a binder.
  */
-public final class CredentialParcelable extends ParcelableBase {
+public final class CredentialParcelable extends AbstractSafeParcelable {
     public final boolean forceRefresh;
     public final boolean includeExtras;
     public final String accountName;
@@ -36,23 +37,23 @@ public final class CredentialParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // 20293 is the header magic for this safe-parcel object; finishObjectHeader writes the
         // total length into it later.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = ParcelWriter.beginVariableHeader(parcel, 20293);
         String name = this.accountName;
         ParcelWriter.writeString(parcel, 1, name);
         // Each boolean is written as a 4-byte int under its own field id.
-        ParcelWriter.writeHeader(parcel, 2, 4);
+        ParcelWriter.writeFixedHeader(parcel, 2, 4);
         parcel.writeInt(this.includeExtras ? 1 : 0);
-        ParcelWriter.writeHeader(parcel, 3, 4);
+        ParcelWriter.writeFixedHeader(parcel, 3, 4);
         parcel.writeInt(this.forceRefresh ? 1 : 0);
         // The context travels as field 4 wrapped in a binder.
         ParcelWriter.writeBinder(parcel, 4, new BinderWrapper<>(this.context));
-        ParcelWriter.writeHeader(parcel, 5, 4);
+        ParcelWriter.writeFixedHeader(parcel, 5, 4);
         parcel.writeInt(this.isSilent ? 1 : 0);
-        ParcelWriter.writeHeader(parcel, 6, 4);
+        ParcelWriter.writeFixedHeader(parcel, 6, 4);
         parcel.writeInt(this.allowBackground ? 1 : 0);
         // Field id 7 is skipped; readers must not expect it.
-        ParcelWriter.writeHeader(parcel, 8, 4);
+        ParcelWriter.writeFixedHeader(parcel, 8, 4);
         parcel.writeInt(this.notifyOnChange ? 1 : 0);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        ParcelWriter.endVariableHeader(parcel, beginObjectHeader);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialError
+
 /**
  * Fixed type string identifying a credential syntax error.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 /**
  * A parcelable value bundle written as numbered fields inside one object header.
  */
-public final class DataBundle extends ParcelableBase {
+public final class DataBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DataBundle> CREATOR = new DataBundleCreator();
     public final int code;
     public final int count;
@@ -35,20 +36,20 @@ public final class DataBundle extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = ParcelWriter.beginVariableHeader(parcel, 20293);
         // Field ids 2 to 7 and their order must match what the creator reads back; the 4 is the
         // size of each int field.
-        ParcelWriter.writeHeader(parcel, 2, 4);
+        ParcelWriter.writeFixedHeader(parcel, 2, 4);
         parcel.writeInt(this.code);
-        ParcelWriter.writeHeader(parcel, 3, 4);
+        ParcelWriter.writeFixedHeader(parcel, 3, 4);
         // Booleans are written as 1 or 0 ints.
         parcel.writeInt(this.enabled ? 1 : 0);
         ParcelWriter.writeTypedList(parcel, 4, this.values);
-        ParcelWriter.writeHeader(parcel, 5, 4);
+        ParcelWriter.writeFixedHeader(parcel, 5, 4);
         parcel.writeInt(this.count);
         ParcelWriter.writeString(parcel, 6, this.label);
-        ParcelWriter.writeHeader(parcel, 7, 4);
+        ParcelWriter.writeFixedHeader(parcel, 7, 4);
         parcel.writeInt(this.flag ? 1 : 0);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        ParcelWriter.endVariableHeader(parcel, beginObjectHeader);
     }
 }

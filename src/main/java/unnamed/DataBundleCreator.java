@@ -19,7 +19,7 @@ public final class DataBundleCreator implements Parcelable.Creator<DataBundle> {
         int second = 0;
         int first = 0;
 
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         // Reads one field per header until the position reaches end, so fields may appear in any
         // order.
@@ -29,31 +29,31 @@ public final class DataBundleCreator implements Parcelable.Creator<DataBundle> {
             // The field id sits in the low 16 bits of the header.
             switch ((char) header) {
                 case 2:
-                    first = SafeParcelReader.u(parcel, header);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    firstFlag = SafeParcelReader.o(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    strings = SafeParcelReader.j(parcel, header);
+                    strings = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 5:
-                    second = SafeParcelReader.u(parcel, header);
+                    second = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    text = SafeParcelReader.h(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    secondFlag = SafeParcelReader.o(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 // Ids other than 2 to 7 are not mapped to any field.
                 default:
-                    SafeParcelReader.y(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow field id order, from 2 to 7.
         return new DataBundle(first, firstFlag, strings, second, text, secondFlag);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialErrorType
+
 /**
  * Carries the fixed credential error type string for data clone errors.
  */

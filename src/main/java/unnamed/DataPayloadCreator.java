@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class DataPayloadCreator implements Parcelable.Creator<FlagSettings.DataPayload> {
     @Override // android.os.Parcelable.Creator
     public final FlagSettings.DataPayload createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] data = null;
         boolean flag = false;
         String text = null;
@@ -24,16 +24,16 @@ public final class DataPayloadCreator implements Parcelable.Creator<FlagSettings
             // on.
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                flag = SafeParcelReader.o(parcel, readInt);
+                flag = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (fieldId == 2) {
-                data = SafeParcelReader.b(parcel, readInt);
+                data = SafeParcelReader.createByteArray(parcel, readInt);
             } else if (fieldId != 3) {
-                SafeParcelReader.y(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                text = SafeParcelReader.h(parcel, readInt);
+                text = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new FlagSettings.DataPayload(data, flag, text);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import java.util.Arrays;
  * Every instance is equal and carries one fixed field, so equals, hashCode and toString never read
  * any state.
  */
-public final class DevicePublicKeyExtension extends ParcelableBase {
+public final class DevicePublicKeyExtension extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DevicePublicKeyExtension> CREATOR = new SafeParcelCreator();
 
     @Override
@@ -33,7 +34,7 @@ public final class DevicePublicKeyExtension extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
         int n2 = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        ParcelWriter.writeFixedHeader(parcel, 1, 4);
         // Field 1 is always written as an int 0, the same false value that hashCode and toString
         // report.
         parcel.writeInt(0);

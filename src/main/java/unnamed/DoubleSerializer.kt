@@ -1,11 +1,18 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
 object DoubleSerializer : KSerializer<Double> {
     /**
      * Plain double encoding with no extra validation or range limits.
      */
     override val descriptor: SerialDescriptor =
-        PrimitiveDescriptor("kotlin.Double", PrimitiveKind.DOUBLE)
+        PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE)
 
     override fun deserialize(decoder: Decoder) = decoder.decodeDouble()
     override fun serialize(encoder: Encoder, value: Double) = encoder.encodeDouble(value)

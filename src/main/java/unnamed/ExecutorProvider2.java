@@ -12,7 +12,7 @@ public final class ExecutorProvider2 implements TypedListener {
     @Override
     public final Object get() {
         Executor executor = this.source.lightweightExecutor;
-        Preconditions2.checkNotNull(executor);
+        Preconditions6.checkComponentReturn(executor);
         return executor;
     }
 }

@@ -25,12 +25,9 @@ fun lineStartBefore(sequence: CharSequence, start: Int): Int {
     return 0
 }
 
-/**
- * The response's deepLink and deepLinkText fields are renamed to the domain's deeplink names here.
- */
 fun FaqRulesResponse.toFaqRulesDomain() = FaqRulesDomain(
     title = title,
     description = description,
-    deeplinkUrl = deepLink,
-    deeplinkTitle = deepLinkText
+    deepLink = deepLink,
+    deepLinkText = deepLinkText
 )

@@ -1,6 +1,7 @@
 package unnamed;
 
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 
@@ -12,6 +13,6 @@ import kotlin.jvm.functions.Function0;
 public final class FilterItemListType implements Function0 {
     @Override
     public final Object invoke() {
-        return TypeFactory.parameterizedType(List.class, FilterItemDomain.class);
+        return Types.newParameterizedType(List.class, FilterItemDomain.class);
     }
 }

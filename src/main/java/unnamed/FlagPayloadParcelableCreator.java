@@ -10,22 +10,22 @@ public final class FlagPayloadParcelableCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads tagged fields up to the end of the header. Tag 1 is the flag and tag 2 is the byte
         // payload; unknown tags are skipped, so newer writers remain readable.
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flag = false;
         byte[] bytes = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 1) {
-                flag = SafeParcelReader.o(parcel, readInt);
+                flag = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (c != 2) {
-                SafeParcelReader.y(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                bytes = SafeParcelReader.b(parcel, readInt);
+                bytes = SafeParcelReader.createByteArray(parcel, readInt);
             }
         }
         // Checks that reading stopped exactly at the declared end.
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         EncodedBytes payload = null;
         // If the bytes field is absent, the payload stays null; it is not an empty message.
         if (bytes != null) {

@@ -10,5 +10,5 @@ suspend fun HomeFragment.forceRefreshScreen(action: String) {
     val intent = Intent().apply {
         setAction(action)
     }
-    this@forceRefreshScreen.localBroadcastManager().c(intent)
+    this@forceRefreshScreen.localBroadcastManager.sendBroadcast(intent)
 }

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Direction
+import androidx.compose.foundation.layout.Direction as FillDirection
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
@@ -15,7 +15,7 @@ import androidx.compose.ui.util.fastCoerceAtMost
 
 internal class FractionalSizeModifier(
     var fraction: Float,
-    var direction: Direction,
+    var direction: FillDirection,
 ) : Modifier.Node(), LayoutModifierNode {
     override fun MeasureScope.measure(
         measurable: Measurable,
@@ -23,7 +23,7 @@ internal class FractionalSizeModifier(
     ): MeasureResult {
         // The width is fixed only when bounded and not vertical-only. Example: maxWidth 300,
         // fraction 0.5 gives 150, then clamped into [minWidth, maxWidth].
-        val minWidth = if (constraints.hasBoundedWidth && direction != Direction.Vertical) {
+        val minWidth = if (constraints.hasBoundedWidth && direction != FillDirection.Vertical) {
             Math.round(constraints.maxWidth * fraction)
                 .fastCoerceAtLeast(constraints.minWidth)
                 .fastCoerceAtMost(constraints.maxWidth)
@@ -32,10 +32,10 @@ internal class FractionalSizeModifier(
         }
 
         // Minimum and maximum are equal so the child gets an exact width.
-        val maxWidth = if (constraints.hasBoundedWidth && direction != Direction.Vertical) minWidth else constraints.maxWidth
+        val maxWidth = if (constraints.hasBoundedWidth && direction != FillDirection.Vertical) minWidth else constraints.maxWidth
 
         // Same rule for height, skipped when the direction is horizontal-only.
-        val minHeight = if (constraints.hasBoundedHeight && direction != Direction.Horizontal) {
+        val minHeight = if (constraints.hasBoundedHeight && direction != FillDirection.Horizontal) {
             Math.round(constraints.maxHeight * fraction)
                 .fastCoerceAtLeast(constraints.minHeight)
                 .fastCoerceAtMost(constraints.maxHeight)
@@ -43,7 +43,7 @@ internal class FractionalSizeModifier(
             constraints.minHeight
         }
 
-        val maxHeight = if (constraints.hasBoundedHeight && direction != Direction.Horizontal) minHeight else constraints.maxHeight
+        val maxHeight = if (constraints.hasBoundedHeight && direction != FillDirection.Horizontal) minHeight else constraints.maxHeight
 
         val childConstraints = Constraints(minWidth, maxWidth, minHeight, maxHeight)
         val placeable = measurable.measure(childConstraints)

@@ -14,7 +14,8 @@ class GetAppReviewSubjectsErrorHandler(
 		collector.emit(
 			fallbackResult.copy(
 				syncState = AppReviewSubjectsHolder.AppReviewSubjectsSyncState.Failure(
-					failure.message
+					failure.message,
+					null
 				)
 			)
 		)

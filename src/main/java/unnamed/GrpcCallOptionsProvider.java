@@ -13,7 +13,7 @@ public final class GrpcCallOptionsProvider implements Provider {
     @Override
     public final Object get() {
         PreferencesStore store = this.component.preferences.get();
-        Preconditions2.checkNotNull(store);
+        Preconditions6.checkComponentReturn(store);
         return store;
     }
 }

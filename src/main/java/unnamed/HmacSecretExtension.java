@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import java.util.Arrays;
  * Fields are written under ids 1 to 4 in writeToParcel; a matching creator must read those same
  * ids.
  */
-public final class HmacSecretExtension extends ParcelableBase {
+public final class HmacSecretExtension extends AbstractSafeParcelable {
     public static final Parcelable.Creator<HmacSecretExtension> CREATOR = new HmacSecretExtensionCreator();
     public final ProtoMessageBase coseKeyAgreement;
     public final ProtoMessageBase saltEnc;
@@ -83,7 +84,7 @@ public final class HmacSecretExtension extends ParcelableBase {
         byte[] bArr;
         // The header begun here must be closed by writeObjectHeader after all fields, which fills
         // in the total length.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = ParcelWriter.beginVariableHeader(parcel, 20293);
         ProtoMessageBase protoMessageBase = this.coseKeyAgreement;
         if (protoMessageBase == null) {
             bArr = null;

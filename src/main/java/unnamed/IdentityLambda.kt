@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda as LambdaBase
+
 class IdentityLambda(
     arity: Int
 ): LambdaBase<Any?>(arity), (Any?) -> Any? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-public final class ItemListParcelable extends ParcelableBase {
+public final class ItemListParcelable extends AbstractSafeParcelable {
     @NonNull
     public final List items;
 

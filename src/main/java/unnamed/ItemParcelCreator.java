@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class ItemParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList items = null;
         int i = 0;
         String text = null;
@@ -20,18 +20,18 @@ public final class ItemParcelCreator implements Parcelable.Creator {
             if (c != '\u0001') {
                 if (c != '\u0002') {
                     if (c != '\u0004') {
-                        SafeParcelReader.y(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = SafeParcelReader.h(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 } else {
-                    i = SafeParcelReader.u(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                items = SafeParcelReader.l(parcel, header, GeofenceImpl.CREATOR);
+                items = SafeParcelReader.createTypedList(parcel, header, GeofenceImpl.CREATOR);
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GeofenceRequestData(i, text, items);
     }
 

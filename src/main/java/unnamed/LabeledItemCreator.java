@@ -10,7 +10,7 @@ public final class LabeledItemCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         // end marks where this object's data stops in the parcel; the loop reads fields until
         // dataPosition reaches it.
-        final int end = SafeParcelReader.z(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         int count = 0;
         String value = null;
         String label = null;
@@ -20,24 +20,24 @@ public final class LabeledItemCreator implements Parcelable.Creator {
             // other field is skipped, so unknown fields pass through.
             switch ((char) header) {
                 case 2: {
-                    label = SafeParcelReader.h(parcel, header);
+                    label = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 3: {
-                    count = SafeParcelReader.u(parcel, header);
+                    count = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 4: {
-                    value = SafeParcelReader.h(parcel, header);
+                    value = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 default: {
-                    SafeParcelReader.y(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields missing from the parcel keep their defaults: null label, count 0, null value.
         return new LabeledCount(label, count, value);
     }

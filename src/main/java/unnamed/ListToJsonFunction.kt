@@ -9,5 +9,5 @@ class ListToJsonFunction(private val receiver: JsonAdapter<Any>) : Function1<Lis
     /**
      * The list, including null, is passed straight to receiver.f.
      */
-    override operator fun invoke(p1: List<Any>?): Any? = receiver.f(p1)
+    override operator fun invoke(p1: List<Any>?): Any? = receiver.toJsonValue(p1)
 }

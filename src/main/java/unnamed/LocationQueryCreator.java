@@ -9,7 +9,7 @@ public final class LocationQueryCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel out) {
         // z reads the header and returns the end position; every field up to it is read by its id.
-        int end = SafeParcelReader.z(out);
+        int end = SafeParcelReader.validateObjectHeader(out);
         // Defaults used when a field is missing: Long.MAX_VALUE, 0, false and null.
         long longValue = Long.MAX_VALUE;
         int i = 0;
@@ -19,20 +19,20 @@ public final class LocationQueryCreator implements Parcelable.Creator {
             int header = out.readInt();
             char fieldId = (char) header;
             if (fieldId == 1) {
-                longValue = SafeParcelReader.w(out, header);
+                longValue = SafeParcelReader.readLong(out, header);
             } else if (fieldId == 2) {
-                i = SafeParcelReader.u(out, header);
+                i = SafeParcelReader.readInt(out, header);
             } else if (fieldId == 3) {
-                flag = SafeParcelReader.o(out, header);
+                flag = SafeParcelReader.readBoolean(out, header);
             } else if (fieldId != 5) {
                 // Unknown field ids are skipped, so newer writers stay readable.
-                SafeParcelReader.y(out, header);
+                SafeParcelReader.skipUnknownField(out, header);
             } else {
-                identity = (CallerIdentity) SafeParcelReader.g(out, header, CallerIdentity.CREATOR);
+                identity = (CallerIdentity) SafeParcelReader.createParcelable(out, header, CallerIdentity.CREATOR);
             }
         }
         // m checks that reading stopped exactly at the end position.
-        SafeParcelReader.m(out, end);
+        SafeParcelReader.ensureAtEnd(out, end);
         return new LocationQuery(longValue, i, flag, identity);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import java.util.Arrays;
 /**
  * Parcelable holding one long value. Equality and hash depend only on that value.
  */
-public final class LongValueParcelable2 extends ParcelableBase {
+public final class LongValueParcelable2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LongValueParcelable2> CREATOR = new LongValueParcelable2Creator();
     public final long value;
 
@@ -33,9 +34,9 @@ public final class LongValueParcelable2 extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // 20293 is the object header marker that finishObjectHeader closes. Field 1 is written
         // with an 8-byte size header for the long.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 1, 8);
+        int beginObjectHeader = ParcelWriter.beginVariableHeader(parcel, 20293);
+        ParcelWriter.writeFixedHeader(parcel, 1, 8);
         parcel.writeLong(this.value);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        ParcelWriter.endVariableHeader(parcel, beginObjectHeader);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import java.util.Arrays;
  * Live seekable window whose start and end are clamped to be non-negative.
  */
 public final class MediaLiveSeekableRange
-extends ParcelableBase {
+extends AbstractSafeParcelable {
     public static final TaggedLogger LOGGER = new TaggedLogger("MediaLiveSeekableRange", null);
     @NonNull
     public static final Parcelable.Creator<MediaLiveSeekableRange> CREATOR = new MediaLiveSeekableRangeCreator();
@@ -57,16 +58,16 @@ extends ParcelableBase {
         int header = ParcelWriter.begin(parcel, 20293);
         long value = this.rangeStart;
         // The size of 8 matches a long; booleans are written as 4-byte ints.
-        ParcelWriter.writeHeader(parcel, 2, 8);
+        ParcelWriter.writeFixedHeader(parcel, 2, 8);
         parcel.writeLong(value);
         value = this.rangeEnd;
-        ParcelWriter.writeHeader(parcel, 3, 8);
+        ParcelWriter.writeFixedHeader(parcel, 3, 8);
         parcel.writeLong(value);
         boolean primary = this.primaryFlag;
-        ParcelWriter.writeHeader(parcel, 4, 4);
+        ParcelWriter.writeFixedHeader(parcel, 4, 4);
         parcel.writeInt(primary ? 1 : 0);
         boolean secondary = this.secondaryFlag;
-        ParcelWriter.writeHeader(parcel, 5, 4);
+        ParcelWriter.writeFixedHeader(parcel, 5, 4);
         parcel.writeInt(secondary ? 1 : 0);
         ParcelWriter.finish(parcel, header);
     }

@@ -17,7 +17,7 @@ public final class MediaLoadRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads the object header and returns the absolute position where this object's payload
         // ends; the loop must stop there.
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Every field starts at its default so a field missing from the parcel still yields a
         // usable object.
         String stringField15 = null;
@@ -48,78 +48,78 @@ public final class MediaLoadRequestCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id, so casting to char extracts it.
             switch ((char) header) {
                 case 2:
-                    mediaInfo = SafeParcelReader.g(parcel, header, MediaInfo.CREATOR);
+                    mediaInfo = SafeParcelReader.createParcelable(parcel, header, MediaInfo.CREATOR);
                     break;
                 case 3:
-                    longField3 = SafeParcelReader.w(parcel, header);
+                    longField3 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    intField4 = SafeParcelReader.u(parcel, header);
+                    intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    doubleField5 = SafeParcelReader.q(parcel, header);
+                    doubleField5 = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 6:
-                    intField6 = SafeParcelReader.u(parcel, header);
+                    intField6 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    intField7 = SafeParcelReader.u(parcel, header);
+                    intField7 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\b':
-                    longField8 = SafeParcelReader.w(parcel, header);
+                    longField8 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\t':
-                    longField9 = SafeParcelReader.w(parcel, header);
+                    longField9 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\n':
-                    doubleField10 = SafeParcelReader.q(parcel, header);
+                    doubleField10 = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 11:
-                    booleanField11 = SafeParcelReader.o(parcel, header);
+                    booleanField11 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\f':
-                    longArrayField12 = SafeParcelReader.f(parcel, header);
+                    longArrayField12 = SafeParcelReader.createLongArray(parcel, header);
                     break;
                 case '\r':
-                    intField13 = SafeParcelReader.u(parcel, header);
+                    intField13 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 14:
-                    intField14 = SafeParcelReader.u(parcel, header);
+                    intField14 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 15:
-                    stringField15 = SafeParcelReader.h(parcel, header);
+                    stringField15 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 16:
-                    intField16 = SafeParcelReader.u(parcel, header);
+                    intField16 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 17:
-                    queueItems = SafeParcelReader.l(parcel, header, QueueItem.CREATOR);
+                    queueItems = SafeParcelReader.createTypedList(parcel, header, QueueItem.CREATOR);
                     break;
                 case 18:
-                    booleanField18 = SafeParcelReader.o(parcel, header);
+                    booleanField18 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    adBreakStatus = SafeParcelReader.g(parcel, header, AdBreakStatus.CREATOR);
+                    adBreakStatus = SafeParcelReader.createParcelable(parcel, header, AdBreakStatus.CREATOR);
                     break;
                 case 20:
-                    mediaQueueData = SafeParcelReader.g(parcel, header, MediaQueueData.CREATOR);
+                    mediaQueueData = SafeParcelReader.createParcelable(parcel, header, MediaQueueData.CREATOR);
                     break;
                 case 21:
-                    mediaLiveSeekableRange = SafeParcelReader.g(parcel, header, MediaLiveSeekableRange.CREATOR);
+                    mediaLiveSeekableRange = SafeParcelReader.createParcelable(parcel, header, MediaLiveSeekableRange.CREATOR);
                     break;
                 case 22:
-                    mediaPreloadData = SafeParcelReader.g(parcel, header, MediaPreloadData.CREATOR);
+                    mediaPreloadData = SafeParcelReader.createParcelable(parcel, header, MediaPreloadData.CREATOR);
                     break;
                 // Unknown ids are skipped by their declared length, which lets newer writers add
                 // fields without breaking this reader.
                 default:
-                    SafeParcelReader.y(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails if the cursor did not land exactly on the end position, catching truncated or
         // overrun payloads.
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order must match the MediaLoadRequest constructor, not the field-id order;
         // stringField15 sits between intField14 and intField16.
         return new MediaLoadRequest(mediaInfo, longField3, intField4, doubleField5, intField6, intField7, longField8, longField9, doubleField10, booleanField11, longArrayField12, intField13, intField14, stringField15, intField16, queueItems, booleanField18, adBreakStatus, mediaQueueData, mediaLiveSeekableRange, mediaPreloadData);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Parcelable options for a media item; fields are written under numbered field ids.
  */
-public final class MediaOptions extends ParcelableBase {
+public final class MediaOptions extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<MediaOptions> CREATOR = new MediaOptionsCreator();
 
@@ -34,13 +35,13 @@ public final class MediaOptions extends ParcelableBase {
         int q = ParcelWriter.beginObject(dest, 20293);
         ParcelWriter.writeParcelable(dest, 1, this.mediaInfo, flags);
         // Each scalar gets a header of field id and 4 bytes; booleans are written as 1 or 0.
-        ParcelWriter.writeHeader(dest, 2, 4);
+        ParcelWriter.writeFixedHeader(dest, 2, 4);
         dest.writeInt(this.primaryFlag ? 1 : 0);
-        ParcelWriter.writeHeader(dest, 3, 4);
+        ParcelWriter.writeFixedHeader(dest, 3, 4);
         dest.writeInt(this.secondaryFlag ? 1 : 0);
         // Arrays write their own header, so field ids 4 and 6 need no separate size.
         ParcelWriter.writeIntArray(dest, 4, this.primaryKeys);
-        ParcelWriter.writeHeader(dest, 5, 4);
+        ParcelWriter.writeFixedHeader(dest, 5, 4);
         dest.writeInt(this.limit);
         ParcelWriter.writeIntArray(dest, 6, this.secondaryKeys);
         // Closing must match q, or the recorded object length is wrong.

@@ -13,7 +13,7 @@ public final class MessageParcelCreator implements Parcelable.Creator {
     @NonNull
     public final Object createFromParcel(@NonNull Parcel parcel) {
         // z is the end position of this object's data; reading stops there.
-        int z = SafeParcelReader.z(parcel);
+        int z = SafeParcelReader.validateObjectHeader(parcel);
         // The three text fields default to empty, not null, when absent from the parcel.
         String text = "";
         String secondText = text;
@@ -26,31 +26,31 @@ public final class MessageParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch ((char) header) {
                 case 1:
-                    text = SafeParcelReader.h(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    bundle = SafeParcelReader.a(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 3:
-                    extraBundle = SafeParcelReader.a(parcel, header);
+                    extraBundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 4:
-                    optionalText = SafeParcelReader.h(parcel, header);
+                    optionalText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    secondText = SafeParcelReader.h(parcel, header);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    thirdText = SafeParcelReader.h(parcel, header);
+                    thirdText = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped so newer writers stay readable.
-                    SafeParcelReader.y(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading ended exactly at the end position.
-        SafeParcelReader.m(parcel, z);
+        SafeParcelReader.ensureAtEnd(parcel, z);
         return new MessageParcel(text, bundle, extraBundle, optionalText, secondText, thirdText);
     }
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import org.readium.r2.shared.util.mediatype.MediaType
+
 /**
  * Metadata entries keyed by an optional id; refines, when set, names the id of another entry this
  * one describes.
  */
-internal sealed class MetadataItem {
+sealed class MetadataItem {
     abstract val id: String?
     abstract val refines: String?
 

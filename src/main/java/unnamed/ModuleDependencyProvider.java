@@ -13,7 +13,7 @@ public final class ModuleDependencyProvider implements Provider6 {
     @Override 
     public final Object get() {
         SessionValue value = this.owner.sessionStore.get();
-        Preconditions2.checkNotNull(value);
+        Preconditions6.checkComponentReturn(value);
         return value;
     }
 }

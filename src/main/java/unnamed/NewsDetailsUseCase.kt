@@ -2,6 +2,8 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.NewsFavoritePublishersRequestDomain
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain
+import androidx.paging.PagingData as gzi
+import kotlinx.coroutines.flow.Flow as obb
 
 /**
  * Fetch methods return Any, so callers must check the result type themselves.

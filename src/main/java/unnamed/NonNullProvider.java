@@ -13,7 +13,7 @@ public final class NonNullProvider implements ApplicationProvider {
     @Override
     public final Object get() {
         TypeRegistry registry = owner.logger.get();
-        Preconditions2.checkNotNull(registry);
+        Preconditions6.checkComponentReturn(registry);
         return registry;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import java.util.Arrays;
 /**
  * Parcelable pair of values, equal when both sides are equal.
  */
-public final class ObjectPair extends ParcelableBase {
+public final class ObjectPair extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ObjectPair> CREATOR = new ObjectPairCreator();
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialError
+
 /**
  * Credential error for the opt-out error type.
  */

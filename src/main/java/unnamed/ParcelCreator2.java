@@ -9,7 +9,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Reads the object header; end is the position just past this object's data.
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         short firstValue = 0;
         int version = 0;
         short secondValue = 0;
@@ -18,22 +18,20 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                version = SafeParcelReader.u(parcel, header);
+                version = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
                 // Checks that the field is 4 bytes long before reading it.
-                SafeParcelReader.A(parcel, header, 4);
                 // Stored as an int but narrowed to a short, keeping only the low 16 bits.
-                firstValue = (short) parcel.readInt();
+                firstValue = SafeParcelReader.readShort(parcel, header);
             } else if (fieldId != 3) {
                 // Unknown fields are skipped, so newer writers stay readable.
-                SafeParcelReader.y(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                SafeParcelReader.A(parcel, header, 4);
-                secondValue = (short) parcel.readInt();
+                secondValue = SafeParcelReader.readShort(parcel, header);
             }
         }
         // Throws if reading overran the declared end.
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelRecord(version, firstValue, secondValue);
     }
 

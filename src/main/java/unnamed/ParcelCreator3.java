@@ -10,7 +10,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop reads fields until this end position.
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long value = 0L;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -22,11 +22,11 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     value = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.y(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // If field 1 is absent, the value stays 0.
         return new LongValueParcelable2(value);
     }

@@ -12,7 +12,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
       final int def = 0;
       final String str = null;
       
-      int envelope = SafeParcelReader.z(parcel);
+      int envelope = SafeParcelReader.validateObjectHeader(parcel);
       int envelope1 = def;
       String field = str;
       // The char cast keeps the low 16 bits of each header as the field ID. Field 1 fills the int,
@@ -21,15 +21,15 @@ public final class ParcelCreator4 implements Parcelable.Creator {
          int limit = parcel.readInt();
          char field1 = (char) limit;
          if (field1 == 1) {
-            envelope1 = SafeParcelReader.u(parcel, limit);
+            envelope1 = SafeParcelReader.readInt(parcel, limit);
          } else if (field1 != 2) {
-            SafeParcelReader.y(parcel, limit);
+            SafeParcelReader.skipUnknownField(parcel, limit);
          } else {
-            field = SafeParcelReader.h(parcel, limit);
+            field = SafeParcelReader.createString(parcel, limit);
          }
       }
       
-      SafeParcelReader.m(parcel, envelope);
+      SafeParcelReader.ensureAtEnd(parcel, envelope);
       // Fields absent from the parcel stay 0 and null.
       return new ParcelablePair(envelope1, field);
    }

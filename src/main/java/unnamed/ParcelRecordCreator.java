@@ -11,18 +11,18 @@ public final class ParcelRecordCreator implements Parcelable.Creator {
      * the wrong slot.
      */
     public static void writeRecord(ParcelRecord value, Parcel parcel, int flags) {
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = ParcelWriter.beginVariableHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 2, value.name);
         ParcelWriter.writeParcelable(parcel, 3, value.payload, flags);
         ParcelWriter.writeString(parcel, 4, value.origin);
         long startTime = value.startTime;
         // Longs are written as a header with an 8-byte length followed by the raw value.
-        ParcelWriter.writeHeader(parcel, 5, 8);
+        ParcelWriter.writeFixedHeader(parcel, 5, 8);
         parcel.writeLong(startTime);
         long endTime = value.endTime;
-        ParcelWriter.writeHeader(parcel, 6, 8);
+        ParcelWriter.writeFixedHeader(parcel, 6, 8);
         parcel.writeLong(endTime);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        ParcelWriter.endVariableHeader(parcel, headerPosition);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +11,7 @@ import androidx.annotation.NonNull;
  * Versioned bundle result written as SafeParcelable fields 1 (versionCode), 2 (resultCode) and 3
  * (extras).
  */
-public final class ParcelableBundleResult2 extends ParcelableBase {
+public final class ParcelableBundleResult2 extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<ParcelableBundleResult2> CREATOR = new BundleResultCreator();
     public final int versionCode;
@@ -25,14 +26,14 @@ public final class ParcelableBundleResult2 extends ParcelableBase {
 
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int i) {
-        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = ParcelWriter.beginVariableHeader(parcel, 20293);
         // Each int field is written with a 4-byte size header. Field ids must match those the
         // creator reads.
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        ParcelWriter.writeFixedHeader(parcel, 1, 4);
         parcel.writeInt(this.versionCode);
-        ParcelWriter.writeHeader(parcel, 2, 4);
+        ParcelWriter.writeFixedHeader(parcel, 2, 4);
         parcel.writeInt(this.resultCode);
         ParcelWriter.writeBundle(parcel, 3, this.extras);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        ParcelWriter.endVariableHeader(parcel, start);
     }
 }

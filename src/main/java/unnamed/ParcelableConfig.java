@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableConfig extends ParcelableBase {
+public final class ParcelableConfig extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ParcelableConfig> CREATOR = new ConfigParcelableCreator();
    public final boolean enabled;
    public final String label;
@@ -73,16 +74,16 @@ public final class ParcelableConfig extends ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
-      ParcelWriter.writeHeader(parcel, 1, 4);
+      int headerPosition = ParcelWriter.beginVariableHeader(parcel, 20293);
+      ParcelWriter.writeFixedHeader(parcel, 1, 4);
       parcel.writeInt(this.enabled ? 1 : 0);
       ParcelWriter.writeString(parcel, 2, this.label);
-      ParcelWriter.writeHeader(parcel, 3, 4);
+      ParcelWriter.writeFixedHeader(parcel, 3, 4);
       parcel.writeInt(this.type);
-      ParcelWriter.writeHeader(parcel, 4, 4);
+      ParcelWriter.writeFixedHeader(parcel, 4, 4);
       parcel.writeInt(this.mode);
-      ParcelWriter.writeHeader(parcel, 5, 8);
+      ParcelWriter.writeFixedHeader(parcel, 5, 8);
       parcel.writeLong(this.timeoutMillis);
-      ParcelWriter.finishObjectHeader(parcel, headerPosition);
+      ParcelWriter.endVariableHeader(parcel, headerPosition);
    }
 }

@@ -13,7 +13,7 @@ public final class ParcelableDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads the object header and returns the position where this object's data ends.
-        int objectEnd = SafeParcelReader.z(parcel);
+        int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
         int intValue = 0;
         IBinder binder = null;
         ParcelablePayload parcelablePayload = null;
@@ -24,29 +24,29 @@ public final class ParcelableDataCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch ((char) header) {
                 case 1:
-                    intValue = SafeParcelReader.u(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    binder = SafeParcelReader.t(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 3:
-                    parcelablePayload = SafeParcelReader.g(parcel, header, ParcelablePayload.CREATOR);
+                    parcelablePayload = SafeParcelReader.createParcelable(parcel, header, ParcelablePayload.CREATOR);
                     break;
                 case 4:
-                    firstFlag = SafeParcelReader.o(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    secondFlag = SafeParcelReader.o(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
                     // Fields with unknown ids are skipped, so data written by newer code still
                     // reads. Fields that are absent keep the defaults set above.
-                    SafeParcelReader.y(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Throws if the read position does not land exactly at the end of the object.
-        SafeParcelReader.m(parcel, objectEnd);
+        SafeParcelReader.ensureAtEnd(parcel, objectEnd);
         return new ParcelableResult(intValue, binder, parcelablePayload, firstFlag, secondFlag);
     }
 

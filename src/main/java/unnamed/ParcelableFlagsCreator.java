@@ -17,28 +17,28 @@ public final class ParcelableFlagsCreator implements Parcelable.Creator {
         long secondTime = 0;
         boolean firstFlag = false;
         boolean secondFlag = false;
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 2:
-                    firstTime = SafeParcelReader.w(parcel, readInt);
+                    firstTime = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 3:
-                    secondTime = SafeParcelReader.w(parcel, readInt);
+                    secondTime = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 4:
-                    firstFlag = SafeParcelReader.o(parcel, readInt);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 5:
-                    secondFlag = SafeParcelReader.o(parcel, readInt);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.y(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new MediaLiveSeekableRange(firstTime, secondTime, firstFlag, secondFlag);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ParcelableHolder extends ParcelableBase {
+public final class ParcelableHolder extends AbstractSafeParcelable {
    @NotNull
    public static final Parcelable.Creator<ParcelableHolder> CREATOR = new ParcelableHolderCreator();
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
 import java.util.Arrays;
 
-public final class ParcelableOptions extends ParcelableBase {
+public final class ParcelableOptions extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableOptions> CREATOR = new ParcelableOptionsCreator();
     public final int id;
@@ -72,22 +73,22 @@ public final class ParcelableOptions extends ParcelableBase {
 
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
-        final int headerStart = ParcelWriter.beginObjectHeader(dest, 20293);
-        ParcelWriter.writeHeader(dest, 2, 4);
+        final int headerStart = ParcelWriter.beginVariableHeader(dest, 20293);
+        ParcelWriter.writeFixedHeader(dest, 2, 4);
         dest.writeInt(this.id);
-        ParcelWriter.writeHeader(dest, 3, 4);
+        ParcelWriter.writeFixedHeader(dest, 3, 4);
         dest.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.writeHeader(dest, 4, 4);
+        ParcelWriter.writeFixedHeader(dest, 4, 4);
         dest.writeInt(this.active ? 1 : 0);
         ParcelWriter.writeString(dest, 5, this.name);
         ParcelWriter.writeString(dest, 6, this.label);
         ParcelWriter.writeString(dest, 7, this.url);
         ParcelWriter.writeString(dest, 8, this.token);
         ParcelWriter.writeString(dest, 9, this.region);
-        ParcelWriter.writeHeader(dest, 10, 4);
+        ParcelWriter.writeFixedHeader(dest, 10, 4);
         dest.writeInt(this.notifications ? 1 : 0);
-        ParcelWriter.writeHeader(dest, 11, 4);
+        ParcelWriter.writeFixedHeader(dest, 11, 4);
         dest.writeInt(this.verbose ? 1 : 0);
-        ParcelWriter.finishObjectHeader(dest, headerStart);
+        ParcelWriter.endVariableHeader(dest, headerStart);
     }
 }

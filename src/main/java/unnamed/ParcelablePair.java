@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-public final class ParcelablePair extends ParcelableBase {
+public final class ParcelablePair extends AbstractSafeParcelable {
 	@NonNull
 	public final static Parcelable.Creator<ParcelablePair> CREATOR = new ParcelablePairCreator();
 	public final int code;
@@ -49,7 +50,7 @@ public final class ParcelablePair extends ParcelableBase {
 		// Field 1 is written as a 4-byte int header plus its value, and field 2 as a string. The
 		// object header must be closed with finishObject.
 		int q = ParcelWriter.beginObject(parcel, 20293);
-		ParcelWriter.writeHeader(parcel, 1, 4);
+		ParcelWriter.writeFixedHeader(parcel, 1, 4);
 		parcel.writeInt(code);
 		ParcelWriter.writeString(parcel, 2, detail);
 		ParcelWriter.finishObject(parcel, q);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class ParcelableStateList extends ParcelableBase {
+public final class ParcelableStateList extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ParcelableStateList> CREATOR;
    public final ArrayList items;
    public final boolean enabled;

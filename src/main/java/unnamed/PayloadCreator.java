@@ -12,7 +12,7 @@ public final class PayloadCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         // end is the byte position where this object's data stops; the loop reads field headers
         // until the parcel position reaches it.
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields that never appear keep these defaults: 0 for code and null for the rest.
         int code = 0;
         String firstText = null;
@@ -25,32 +25,32 @@ public final class PayloadCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch ((char) readInt) {
                 case 1:
-                    code = SafeParcelReader.u(parcel, readInt);
+                    code = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    firstText = SafeParcelReader.h(parcel, readInt);
+                    firstText = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    secondText = SafeParcelReader.h(parcel, readInt);
+                    secondText = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    thirdText = SafeParcelReader.h(parcel, readInt);
+                    thirdText = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    parent = (Envelope) SafeParcelReader.g(parcel, readInt, Envelope.CREATOR);
+                    parent = (Envelope) SafeParcelReader.createParcelable(parcel, readInt, Envelope.CREATOR);
                     break;
                 case 8:
-                    features = SafeParcelReader.l(parcel, readInt, Feature.CREATOR);
+                    features = SafeParcelReader.createTypedList(parcel, readInt, Feature.CREATOR);
                     break;
                 // Unknown field ids are skipped by their header, so data carrying extra fields
                 // still parses.
                 default:
-                    SafeParcelReader.y(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading stopped exactly at end before the Envelope is built.
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Envelope(code, firstText, secondText, thirdText, features, parent);
     }
 

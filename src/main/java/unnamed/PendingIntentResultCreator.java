@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class PendingIntentResultCreator implements Parcelable.Creator<ServiceRequest> {
     @Override // android.os.Parcelable.Creator
     public final ServiceRequest createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder binder = null;
         IBinder secondBinder = null;
         PendingIntent pendingIntent = null;
@@ -25,20 +25,20 @@ public final class PendingIntentResultCreator implements Parcelable.Creator<Serv
             // The char cast keeps the low 16 bits of the header as the field id.
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                code = SafeParcelReader.u(parcel, readInt);
+                code = SafeParcelReader.readInt(parcel, readInt);
             } else if (fieldId == 2) {
-                binder = SafeParcelReader.t(parcel, readInt);
+                binder = SafeParcelReader.readIBinder(parcel, readInt);
             } else if (fieldId == 3) {
-                secondBinder = SafeParcelReader.t(parcel, readInt);
+                secondBinder = SafeParcelReader.readIBinder(parcel, readInt);
             } else if (fieldId == 4) {
-                pendingIntent = SafeParcelReader.g(parcel, readInt, PendingIntent.CREATOR);
+                pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
             } else if (fieldId != 6) {
-                SafeParcelReader.y(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                text = SafeParcelReader.h(parcel, readInt);
+                text = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order here must match the ServiceRequest constructor, not the field ids.
         return new ServiceRequest(code, binder, secondBinder, pendingIntent, text);
     }

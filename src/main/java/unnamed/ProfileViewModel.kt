@@ -126,8 +126,8 @@ class ProfileViewModel(
     val pointsBuffer = ArrayList<Any>()
 
     var lastScrollTimestamp: Long = 0L
-    private var lastSearchTerm: String? = null
-    private var lastSearchType: LastSearchType = LastSearchType.NONE
+    var lastSearchTerm: String? = null
+    var lastSearchType: LastSearchType = LastSearchType.NONE
     /**
      * currentPage starts at 1 and maxPage at 1, matching the first page request.
      */

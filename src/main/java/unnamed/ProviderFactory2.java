@@ -14,7 +14,7 @@ public final class ProviderFactory2 implements ApplicationProvider {
    public final Object get() {
       Dependency dependency = this.module.baseUrl.get();
       // A null dependency fails here, not later at the caller.
-      Preconditions2.checkNotNull(dependency);
+      Preconditions6.checkComponentReturn(dependency);
       return dependency;
    }
 }

@@ -13,7 +13,7 @@ public final class ProviderLambda implements TypedListener {
     @Override
     public final Object get() {
         ProvidedDependency obj = this.module.second;
-        Preconditions2.checkNotNull(obj);
+        Preconditions6.checkComponentReturn(obj);
         return obj;
     }
 }

@@ -13,7 +13,7 @@ public final class RecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // End offset of this object's data; the loop must not read beyond it.
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String string = null;
         String string2 = null;
         String string3 = null;
@@ -29,41 +29,41 @@ public final class RecordCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch ((char) readInt) {
                 case 1:
-                    string = SafeParcelReader.h(parcel, readInt);
+                    string = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    string2 = SafeParcelReader.h(parcel, readInt);
+                    string2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    string3 = SafeParcelReader.h(parcel, readInt);
+                    string3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    string4 = SafeParcelReader.h(parcel, readInt);
+                    string4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    uri = SafeParcelReader.g(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 6:
-                    string5 = SafeParcelReader.h(parcel, readInt);
+                    string5 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    string6 = SafeParcelReader.h(parcel, readInt);
+                    string6 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    string7 = SafeParcelReader.h(parcel, readInt);
+                    string7 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\t':
-                    recordAuxiliary = SafeParcelReader.g(parcel, readInt, RecordAuxiliary.CREATOR);
+                    recordAuxiliary = SafeParcelReader.createParcelable(parcel, readInt, RecordAuxiliary.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped, so parcels written with extra fields can
                     // still be read.
-                    SafeParcelReader.y(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading ended exactly at the end offset.
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new RecordParcelable(string, string2, string3, string4, uri, string5, string6, string7, recordAuxiliary);
     }
 

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector as AbstractDrawState
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.VectorizedAnimationSpec as VectorSpec
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec as DurationSpec
+
 class RepeatableSpec<V : AbstractDrawState>(
   private val animationSpec: DurationSpec<V>,
   private val repeatMode: RepeatMode,
@@ -12,7 +17,8 @@ class RepeatableSpec<V : AbstractDrawState>(
   private val iterationNanos = (animationSpec.delayMillis + animationSpec.durationMillis) * 1000000L
   private val delayNanos = delayMillis * 1000000L
 
-  override fun isInfinite(): Boolean = true
+  override val isInfinite: Boolean
+    get() = true
 
   /**
    * The animation repeats forever, so the duration is reported as Long.MAX_VALUE.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 import java.util.TreeMap;
 
-public final class ResourceConfiguration extends ParcelableBase implements Comparable {
+public final class ResourceConfiguration extends AbstractSafeParcelable implements Comparable {
     public static final Parcelable.Creator<ResourceConfiguration> CREATOR = new ConfigurationCreator();
     public final int number;
     public final ConfigurationEntry[] entries;

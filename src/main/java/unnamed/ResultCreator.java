@@ -18,7 +18,7 @@ public final class ResultCreator implements Parcelable.Creator {
         int dataPosition = parcel.dataPosition();
         // Objects are written with a leading header marker; otherwise the empty instance is returned.
         if (parcel.readInt() == -204102970) {
-            int end = SafeParcelReader.z(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ApiInfo info = null;
             boolean flag = false;
             while (parcel.dataPosition() < end) {
@@ -26,15 +26,15 @@ public final class ResultCreator implements Parcelable.Creator {
                 char c = (char) readInt;
                 if (c != 1) {
                     if (c != 2) {
-                        SafeParcelReader.y(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        flag = SafeParcelReader.o(parcel, readInt);
+                        flag = SafeParcelReader.readBoolean(parcel, readInt);
                     }
                 } else {
-                    info = SafeParcelReader.g(parcel, readInt, ApiInfo.CREATOR);
+                    info = SafeParcelReader.createParcelable(parcel, readInt, ApiInfo.CREATOR);
                 }
             }
-            SafeParcelReader.m(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ApiMetadata(info, flag);
         }
         parcel.setDataPosition(dataPosition - 4);

@@ -8,24 +8,24 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ResultCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int iZ = SafeParcelReader.z(parcel);
+        int iZ = SafeParcelReader.validateObjectHeader(parcel);
         SignInResult signInResult = null;
         int iU = 0;
         while (parcel.dataPosition() < iZ) {
             int i = parcel.readInt();
             switch ((char) i) {
                 case 1:
-                    iU = SafeParcelReader.u(parcel, i);
+                    iU = SafeParcelReader.readInt(parcel, i);
                     break;
                 case 2:
-                    signInResult = SafeParcelReader.g(parcel, i, SignInResult.CREATOR);
+                    signInResult = SafeParcelReader.createParcelable(parcel, i, SignInResult.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.y(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                     break;
             }
         }
-        SafeParcelReader.m(parcel, iZ);
+        SafeParcelReader.ensureAtEnd(parcel, iZ);
         return new SignInResponse(iU, signInResult);
     }
 

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SafeParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int z = SafeParcelReader.z(parcel);
+        int z = SafeParcelReader.validateObjectHeader(parcel);
         long j = 0;
         String h = null;
         String h2 = null;
@@ -17,26 +17,26 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case '\u0002':
-                    j = SafeParcelReader.w(parcel, readInt);
+                    j = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case '\u0003':
-                    j2 = SafeParcelReader.w(parcel, readInt);
+                    j2 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case '\u0004':
-                    h2 = SafeParcelReader.h(parcel, readInt);
+                    h2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\u0005':
-                    h = SafeParcelReader.h(parcel, readInt);
+                    h = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\u0006':
-                    j3 = SafeParcelReader.w(parcel, readInt);
+                    j3 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.y(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.m(parcel, z);
+        SafeParcelReader.ensureAtEnd(parcel, z);
         return new zf(j, j2, h2, h, j3);
     }
 

@@ -24,7 +24,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             SafeParcelReader.skipUnknownField(parcel, header);
          } else {
             // field 1 is read but its value is not kept
-            SafeParcelReader.o(parcel, header);
+            SafeParcelReader.readBoolean(parcel, header);
          }
       }
 

@@ -85,7 +85,7 @@ public final class SafeParcelCreator2 implements Parcelable.Creator {
                 // passed to the constructor.
                 case 15:
                     // field 15 is read and discarded
-                    SafeParcelReader.u(parcel, header);
+                    SafeParcelReader.readInt(parcel, header);
                     break;
                 case 16:
                     field16 = SafeParcelReader.readBoolean(parcel, header);

@@ -10,7 +10,7 @@ public final class SafeParcelCreator5 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the offset in the parcel where this object's fields stop; the loop must not read
         // past it.
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults apply when a field id is absent: both longs -1, both ints 1.
         long secondLong = -1;
         long firstLong = -1;
@@ -21,26 +21,26 @@ public final class SafeParcelCreator5 implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id, so the cast to char extracts it.
             switch ((char) header) {
                 case 1:
-                    firstInt = SafeParcelReader.u(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    secondInt = SafeParcelReader.u(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    firstLong = SafeParcelReader.w(parcel, header);
+                    firstLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    secondLong = SafeParcelReader.w(parcel, header);
+                    secondLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so parcels written with extra fields still
                     // decode.
-                    SafeParcelReader.y(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at end.
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SafeParcelRecord(firstInt, secondInt, firstLong, secondLong);
     }
 

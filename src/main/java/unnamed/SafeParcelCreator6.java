@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class SafeParcelCreator6 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text2 = null;
         String text3 = null;
         String text5 = null;
@@ -24,28 +24,28 @@ public final class SafeParcelCreator6 implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 1) {
-                flag1 = SafeParcelReader.o(parcel, readInt);
+                flag1 = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (c == 2) {
-                text2 = SafeParcelReader.h(parcel, readInt);
+                text2 = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 3) {
-                text3 = SafeParcelReader.h(parcel, readInt);
+                text3 = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 4) {
-                flag4 = SafeParcelReader.o(parcel, readInt);
+                flag4 = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (c == 5) {
-                text5 = SafeParcelReader.h(parcel, readInt);
+                text5 = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 6) {
-                stringList6 = SafeParcelReader.j(parcel, readInt);
+                stringList6 = SafeParcelReader.createStringList(parcel, readInt);
             } else if (c == 7) {
-                flag7 = SafeParcelReader.o(parcel, readInt);
+                flag7 = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (c == '\b') {
-                entries8 = SafeParcelReader.l(parcel, readInt, FlagSettingsItem.CREATOR);
+                entries8 = SafeParcelReader.createTypedList(parcel, readInt, FlagSettingsItem.CREATOR);
             } else if (c != '\t') {
-                SafeParcelReader.y(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                text9 = SafeParcelReader.h(parcel, readInt);
+                text9 = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new FlagSettings.FlagSettingsA(flag1, text2, text3, flag4, text5, stringList6, flag7, entries8, text9);
     }
 

@@ -44,11 +44,11 @@ public final class SafeParcelCreator7 implements Parcelable.Creator {
                     d2 = SafeParcelReader.readDouble(parcel, i3);
                     break;
                 default:
-                    SafeParcelReader.y(parcel, i3);
+                    SafeParcelReader.skipUnknownField(parcel, i3);
                     break;
             }
         }
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow field ids 2 to 8 in order.
         return new StatusRecord(d, flag, i, purchaseData, i2, objectPair, d2);
     }

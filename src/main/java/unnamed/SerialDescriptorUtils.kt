@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.element
 import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.serialization.SerializationException

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -8,7 +9,7 @@ import android.os.Parcelable;
 /**
  * Parcelable request carrying two binders, a resolution intent and an account name.
  */
-public final class ServiceRequest extends ParcelableBase {
+public final class ServiceRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ServiceRequest> CREATOR = new PendingIntentResultCreator();
 
@@ -39,15 +40,15 @@ public final class ServiceRequest extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written by numeric id inside a length-prefixed header; readers match on ids,
         // so ids must stay stable.
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = ParcelWriter.beginVariableHeader(parcel, 20293);
         // Field 1 is an int, declared with a 4-byte size before the raw value.
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        ParcelWriter.writeFixedHeader(parcel, 1, 4);
         parcel.writeInt(version);
         ParcelWriter.writeIBinder(parcel, 2, callbackBinder);
         ParcelWriter.writeIBinder(parcel, 3, serviceBinder);
         ParcelWriter.writeParcelable(parcel, 4, resolutionIntent, flags);
         // Ids jump from 4 to 6; id 5 is not written here.
         ParcelWriter.writeString(parcel, 6, accountName);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        ParcelWriter.endVariableHeader(parcel, headerPosition);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -10,7 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class SessionInfo extends ParcelableBase {
+public final class SessionInfo extends AbstractSafeParcelable {
 
     @NonNull public static final Parcelable.Creator<SessionInfo> CREATOR = new SessionInfoCreator();
     public List items;
@@ -49,28 +50,28 @@ public final class SessionInfo extends ParcelableBase {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = ParcelWriter.beginVariableHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 2, id);
         ParcelWriter.writeString(parcel, 3, label);
         int value = type;
-        ParcelWriter.writeHeader(parcel, 4, 4);
+        ParcelWriter.writeFixedHeader(parcel, 4, 4);
         parcel.writeInt(value);
         ParcelWriter.writeString(parcel, 5, description);
         ParcelWriter.writeParcelable(parcel, 6, payload, flags);
         value = priority;
-        ParcelWriter.writeHeader(parcel, 7, 4);
+        ParcelWriter.writeFixedHeader(parcel, 7, 4);
         parcel.writeInt(value);
         List list = items;
         ParcelWriter.writeList(parcel, 8, (list == null ? null : Collections.unmodifiableList(list)));
         value = count;
-        ParcelWriter.writeHeader(parcel, 9, 4);
+        ParcelWriter.writeFixedHeader(parcel, 9, 4);
         parcel.writeInt(value);
         long time = timestamp;
-        ParcelWriter.writeHeader(parcel, 10, 8);
+        ParcelWriter.writeFixedHeader(parcel, 10, 8);
         parcel.writeLong(time);
         int enabledValue = enabled ? 1 : 0;
-        ParcelWriter.writeHeader(parcel, 11, 4);
+        ParcelWriter.writeFixedHeader(parcel, 11, 4);
         parcel.writeInt(enabledValue);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        ParcelWriter.endVariableHeader(parcel, header);
     }
 }

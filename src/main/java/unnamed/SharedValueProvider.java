@@ -14,7 +14,7 @@ public final class SharedValueProvider implements TypedListener {
     public final Object get() {
         SharedValue sharedValue = this.source.value;
         // Fails here if source has not been given a value yet.
-        Preconditions2.checkNotNull(sharedValue);
+        Preconditions6.checkComponentReturn(sharedValue);
         return sharedValue;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class SignInConfigurationCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int iZ = SafeParcelReader.z(parcel);
+        int iZ = SafeParcelReader.validateObjectHeader(parcel);
         String strH = null;
         GoogleSignInOptions googleSignInOptions = null;
         // Fields are read until the parcel position reaches iZ; the order of fields does not
@@ -24,17 +24,17 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
             // Only the low 16 bits of the header pick the field.
             switch (65535 & i) {
                 case 2:
-                    strH = SafeParcelReader.h(parcel, i);
+                    strH = SafeParcelReader.createString(parcel, i);
                     break;
                 case 5:
-                    googleSignInOptions = SafeParcelReader.g(parcel, i, GoogleSignInOptions.CREATOR);
+                    googleSignInOptions = SafeParcelReader.createParcelable(parcel, i, GoogleSignInOptions.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.y(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                     break;
             }
         }
-        SafeParcelReader.m(parcel, iZ);
+        SafeParcelReader.ensureAtEnd(parcel, iZ);
         return new SignInConfiguration(strH, googleSignInOptions);
     }
 

@@ -11,7 +11,7 @@ public final class SignInResultCreator implements Parcelable.Creator {
    @Override // android.os.Parcelable.Creator
    public final Object createFromParcel(Parcel parcel) {
       // z is the end position of this object's data; reading stops there.
-      int z = SafeParcelReader.z(parcel);
+      int z = SafeParcelReader.validateObjectHeader(parcel);
       int i = 0;
       int i2 = 0;
       Account account = null;
@@ -22,24 +22,24 @@ public final class SignInResultCreator implements Parcelable.Creator {
          // skipped so newer fields don't break parsing.
          switch ((char) readInt) {
             case 1:
-               i = SafeParcelReader.u(parcel, readInt);
+               i = SafeParcelReader.readInt(parcel, readInt);
                break;
             case 2:
-               account = SafeParcelReader.g(parcel, readInt, Account.CREATOR);
+               account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                break;
             case 3:
-               i2 = SafeParcelReader.u(parcel, readInt);
+               i2 = SafeParcelReader.readInt(parcel, readInt);
                break;
             case 4:
-               googleSignInAccount = SafeParcelReader.g(parcel, readInt, GoogleSignInAccount.CREATOR);
+               googleSignInAccount = SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
                break;
             default:
-               SafeParcelReader.y(parcel, readInt);
+               SafeParcelReader.skipUnknownField(parcel, readInt);
                break;
          }
       }
       // Checks that reading ended exactly at z.
-      SafeParcelReader.m(parcel, z);
+      SafeParcelReader.ensureAtEnd(parcel, z);
       // Fields missing from the parcel keep their defaults: zero for the ints and null for the
       // objects.
       return new SignInResult(i, account, i2, googleSignInAccount);

@@ -12,7 +12,7 @@ public final class SingletonProvider2 implements ApplicationProvider {
         // Resolved on every get() call, so no instance is cached here.
         TimeSourceHolder timeSourceHolderAuth = this.auth.timeSourceHolderProvider.get();
         // Fails fast if the component provides null instead of handing null to callers.
-        Preconditions2.checkNotNull(timeSourceHolderAuth);
+        Preconditions6.checkComponentReturn(timeSourceHolderAuth);
         return timeSourceHolderAuth;
     }
 }

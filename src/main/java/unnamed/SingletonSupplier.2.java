@@ -5,7 +5,7 @@ public final class SingletonSupplier implements TypedListener {
     public final Object get() {
         Config config = ConfigHolder.config;
         // Fails at once if the config has not been set, rather than returning null.
-        Preconditions2.checkNotNull(config);
+        Preconditions6.checkComponentReturn(config);
         return config;
     }
 }

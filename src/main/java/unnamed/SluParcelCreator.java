@@ -12,7 +12,7 @@ public final class SluParcelCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.z(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int intValue = 0;
       ImmutableBytes absent = null;
       byte[] firstBytes = null;
@@ -25,20 +25,20 @@ public final class SluParcelCreator implements Parcelable.Creator {
          // The low 16 bits of the header hold the field id.
          char fieldId = (char)header;
          if (fieldId == 1) {
-            firstBytes = SafeParcelReader.b(parcel, header);
+            firstBytes = SafeParcelReader.createByteArray(parcel, header);
          } else if (fieldId == 2) {
-            secondBytes = SafeParcelReader.b(parcel, header);
+            secondBytes = SafeParcelReader.createByteArray(parcel, header);
          } else if (fieldId == 3) {
-            thirdBytes = SafeParcelReader.b(parcel, header);
+            thirdBytes = SafeParcelReader.createByteArray(parcel, header);
          } else if (fieldId == 4) {
-            intValue = SafeParcelReader.u(parcel, header);
+            intValue = SafeParcelReader.readInt(parcel, header);
          } else {
-            SafeParcelReader.y(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
       // Throws if reading did not stop exactly at the end offset.
-      SafeParcelReader.m(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // A byte field that is absent stays null, and an absent int field defaults to 0.
       return new HmacSecretExtension(
          firstBytes == null ? null : ProtoMessageBase.copyFrom(firstBytes, firstBytes.length),

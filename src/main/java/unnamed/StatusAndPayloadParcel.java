@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable holding a status code and two optional nested parcelables.
  */
-public final class StatusAndPayloadParcel extends ParcelableBase {
+public final class StatusAndPayloadParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StatusAndPayloadParcel> CREATOR = new StatusAndPayloadParcelCreator();
     public final ParcelPayload payload;
     public final ParcelExtras extras;
@@ -24,7 +25,7 @@ public final class StatusAndPayloadParcel extends ParcelableBase {
         // misreads the fields.
         int start = ParcelWriter.beginObject(parcel, 20293);
         // Field 1 is declared as a 4-byte int before its value is written.
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        ParcelWriter.writeFixedHeader(parcel, 1, 4);
         parcel.writeInt(this.statusCode);
         ParcelWriter.writeParcelable(parcel, 2, this.payload, i);
         ParcelWriter.writeParcelable(parcel, 3, this.extras, i);

@@ -11,20 +11,20 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class StringHolderCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.z(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String value = null;
       while (parcel.dataPosition() < end) {
          int header = parcel.readInt();
          // Unknown field ids are skipped so added fields do not break reading.
          if ((char)header != 1) {
-            SafeParcelReader.y(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
             continue;
          }
-         value = SafeParcelReader.h(parcel, header);
+         value = SafeParcelReader.createString(parcel, header);
       }
 
       // Fails if the read position does not end exactly at the object's end.
-      SafeParcelReader.m(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new TokenParcelable(value);
    }
 

@@ -9,7 +9,7 @@ public final class StringTripleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // End position of the object in the parcel; the loop reads fields until it reaches it.
-        int z = SafeParcelReader.z(parcel);
+        int z = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -18,19 +18,19 @@ public final class StringTripleCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             char c = (char) readInt;
             if (c == 2) {
-                str = SafeParcelReader.h(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 3) {
-                str2 = SafeParcelReader.h(parcel, readInt);
+                str2 = SafeParcelReader.createString(parcel, readInt);
             } else if (c != 4) {
                 // Unknown fields are skipped, so newer writers stay readable; missing fields stay
                 // null.
-                SafeParcelReader.y(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                str3 = SafeParcelReader.h(parcel, readInt);
+                str3 = SafeParcelReader.createString(parcel, readInt);
             }
         }
         // Fails if the read position overshot the declared end.
-        SafeParcelReader.m(parcel, z);
+        SafeParcelReader.ensureAtEnd(parcel, z);
         return new StringTriple(str, str2, str3);
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.core.os.BundleCompat
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import android.os.Parcelable;
  * Each field is written behind a header with its field id and byte size: id 1 is 8 bytes, id 2 is
  * 4 bytes, id 3 is 8 bytes.
  */
-public final class TimeRangeParcel extends ParcelableBase {
+public final class TimeRangeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimeRangeParcel> CREATOR = new SafeParcelCreator4();
     public final long startMillis;
     public final int count;
@@ -23,13 +24,13 @@ public final class TimeRangeParcel extends ParcelableBase {
     public final void writeToParcel(final Parcel dest, final int flags) {
         // The returned position must be passed to finishObjectHeader so the total length gets
         // filled in after the fields.
-        final int header = ParcelWriter.beginObjectHeader(dest, 20293);
-        ParcelWriter.writeHeader(dest, 1, 8);
+        final int header = ParcelWriter.beginVariableHeader(dest, 20293);
+        ParcelWriter.writeFixedHeader(dest, 1, 8);
         dest.writeLong(this.startMillis);
-        ParcelWriter.writeHeader(dest, 2, 4);
+        ParcelWriter.writeFixedHeader(dest, 2, 4);
         dest.writeInt(this.count);
-        ParcelWriter.writeHeader(dest, 3, 8);
+        ParcelWriter.writeFixedHeader(dest, 3, 8);
         dest.writeLong(this.endMillis);
-        ParcelWriter.finishObjectHeader(dest, header);
+        ParcelWriter.endVariableHeader(dest, header);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class TokenHolder extends ParcelableBase {
+public final class TokenHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenHolder> CREATOR = new TokenHolderCreator();
     public final String token;
 
@@ -38,10 +39,10 @@ public final class TokenHolder extends ParcelableBase {
         int i2;
         // The header value returned here must be passed to finishObjectHeader, or the object
         // length is written wrong.
-        i2 = ParcelWriter.beginObjectHeader(parcel, 20293);
+        i2 = ParcelWriter.beginVariableHeader(parcel, 20293);
         // Field id 2 must match the id the creator reads, or the token will not be restored.
         ParcelWriter.writeString(parcel, 2, this.token);
-        ParcelWriter.finishObjectHeader(parcel, i2);
+        ParcelWriter.endVariableHeader(parcel, i2);
     }
 
     public TokenHolder(String str) {

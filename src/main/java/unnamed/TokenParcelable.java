@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 
-public final class TokenParcelable extends ParcelableBase {
+public final class TokenParcelable extends AbstractSafeParcelable {
 
   public static final Parcelable.Creator<TokenParcelable> CREATOR = new StringHolderCreator();
 

@@ -19,7 +19,7 @@ public final class ValueRecordParcelCreator implements Parcelable.Creator {
         float floatValue;
         // Reads the object header and yields the absolute end position; the loop must stop there,
         // not at the parcel's data size.
-        int end = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Field 9 defaults to -1 rather than 0 when the writer omitted it.
         thirdInt = -1;
         firstInt = 0;
@@ -37,54 +37,53 @@ public final class ValueRecordParcelCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch((char)header) {
                 case 9: {
-                    thirdInt = SafeParcelReader.u(parcel, header);
+                    thirdInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 8: {
-                    secondInt = SafeParcelReader.u(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 7: {
-                    firstInt = SafeParcelReader.u(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 6: {
-                    floatValue = SafeParcelReader.r(parcel, header);
+                    floatValue = SafeParcelReader.readFloat(parcel, header);
                     break;
                 }
                 case 5: {
-                    secondDouble = SafeParcelReader.q(parcel, header);
+                    secondDouble = SafeParcelReader.readDouble(parcel, header);
                     break;
                 }
                 case 4: {
-                    firstDouble = SafeParcelReader.q(parcel, header);
+                    firstDouble = SafeParcelReader.readDouble(parcel, header);
                     break;
                 }
                 case 3: {
                     // Field 3 is written as a full 4-byte int and narrowed here, so values outside
                     // the short range wrap.
-                    SafeParcelReader.A(parcel, header, 4);
-                    shortValue = (short)parcel.readInt();
+                    shortValue = SafeParcelReader.readShort(parcel, header);
                     break;
                 }
                 case 2: {
-                    longValue = SafeParcelReader.w(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 1: {
-                    stringValue = SafeParcelReader.h(parcel, header);
+                    stringValue = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 default: {
                     // Unknown field ids are skipped by their encoded size, so newer writers with
                     // extra fields still parse.
-                    SafeParcelReader.y(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
         // Fails if the read position does not land exactly on the end, catching a truncated or
         // overlong object.
-        SafeParcelReader.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order differs from field id order; keep it matched to the GeofenceImpl
         // constructor.
         return new GeofenceImpl(stringValue, firstInt, shortValue, firstDouble, secondDouble, floatValue, longValue, secondInt, thirdInt);

@@ -12,7 +12,7 @@ public final class ValueSupplier12 implements ApplicationProvider {
         // Returns the component's tokenB value after a not-null check; the value is fetched again
         // on every call.
         TypedBase<String> typedBase = this.component.tokenB.get();
-        Preconditions2.checkNotNull(typedBase);
+        Preconditions6.checkComponentReturn(typedBase);
         return typedBase;
     }
 }

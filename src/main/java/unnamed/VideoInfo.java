@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,7 @@ import java.util.Arrays;
 /**
  * Parcelable width, height and rotation triple, compared by value.
  */
-public final class VideoInfo extends ParcelableBase {
+public final class VideoInfo extends AbstractSafeParcelable {
 
     public VideoInfo(
             int width,
@@ -57,14 +58,14 @@ public final class VideoInfo extends ParcelableBase {
     public final void writeToParcel(@NonNull Parcel parcel, int flags) {
         // Fields are tagged by id (2, 3, 4); readers rely on these ids, so renumbering breaks
         // existing parcels.
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = ParcelWriter.beginVariableHeader(parcel, 20293);
         // Each int field is declared as 4 bytes before its value.
-        ParcelWriter.writeHeader(parcel, 2, 4);
+        ParcelWriter.writeFixedHeader(parcel, 2, 4);
         parcel.writeInt(this.width);
-        ParcelWriter.writeHeader(parcel, 3, 4);
+        ParcelWriter.writeFixedHeader(parcel, 3, 4);
         parcel.writeInt(this.height);
-        ParcelWriter.writeHeader(parcel, 4, 4);
+        ParcelWriter.writeFixedHeader(parcel, 4, 4);
         parcel.writeInt(this.rotation);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        ParcelWriter.endVariableHeader(parcel, headerPosition);
     }
 }

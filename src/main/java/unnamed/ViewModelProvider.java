@@ -15,7 +15,7 @@ public final class ViewModelProvider implements ApplicationProvider {
     public final Object get() {
         ValueHolder valueHolder = holder.analytics.get();
 
-        Preconditions2.checkNotNull(valueHolder);
+        Preconditions6.checkComponentReturn(valueHolder);
         return valueHolder;
     }
 }

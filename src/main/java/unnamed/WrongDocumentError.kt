@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialErrorType
+
 /**
  * Credential error carrying the wrong-document type string.
  */

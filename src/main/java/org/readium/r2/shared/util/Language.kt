@@ -1,13 +1,13 @@
 package org.readium.r2.shared.util
 
 import java.util.Locale
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.PrimitiveKind
-import unnamed.PrimitiveSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.Serializable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.Serializable
 import unnamed.createLocale
 
 /**
@@ -40,10 +40,6 @@ class Language( s: String ) {
     override fun hashCode(): Int = bcp47Tag.hashCode()
 
     override fun toString(): String = "Language($bcp47Tag)"
-
-    companion object {
-        fun serializer(): KSerializer<Language> = LanguageSerializer
-    }
 
     object LanguageSerializer : KSerializer<Language> {
 

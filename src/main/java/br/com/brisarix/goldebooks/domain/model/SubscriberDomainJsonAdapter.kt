@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import unnamed.AuxiliaryMarker
-import unnamed.ErrorReporter
+import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
 import unnamed.TypeFactory
@@ -251,7 +251,7 @@ class SubscriberDomainJsonAdapter(
         // A null top-level value is not serialized as JSON null here. Callers that need that
         // behavior must wrap the adapter with nullSafe().
         if (value_ == null) {
-            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("id")

@@ -118,7 +118,7 @@ class BookshelfRemoteItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Bookshe
     }
 
     /**
-     * A null value is reported and nothing is written.
+     * A null value throws a NullPointerException; nullable values need nullSafe().
      */
     override fun toJson(writer: JsonWriter, value: BookshelfRemoteItemResponse?) {
         if (value == null) {

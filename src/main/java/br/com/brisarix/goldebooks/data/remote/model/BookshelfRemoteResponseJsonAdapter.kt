@@ -75,7 +75,7 @@ class BookshelfRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookshelfRe
     }
 
     /**
-     * A null value is reported and nothing is written.
+     * A null value throws a NullPointerException; nullable values need nullSafe().
      */
     override fun toJson(writer: JsonWriter, value: BookshelfRemoteResponse?) {
         if (value == null) {

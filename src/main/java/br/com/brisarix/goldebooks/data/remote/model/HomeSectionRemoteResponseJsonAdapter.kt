@@ -173,8 +173,7 @@ public class HomeSectionRemoteResponseJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: HomeSectionRemoteResponse?) {
         if (value == null) {
-            // Nulls are rejected rather than written as JSON null; callers wanting null output
-            // wrap the adapter with nullSafe().
+            // A null value throws a NullPointerException; nullable values need nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
