@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +34,7 @@ public final class ActionButtonComposable implements Function2 {
         Function0 function0 = this.onClick;
         // Setting bit 0 of the captured flags forces the call to run; the incoming mask is not
         // used.
-        TintedIconButtonKt.TintedIconButton(str, z10, bool, function0, composer, BitMaskUtil.spreadBits(this.flags | 1));
+        TintedIconButtonKt.TintedIconButton(str, z10, bool, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.R;
 
 import kotlin.Unit;

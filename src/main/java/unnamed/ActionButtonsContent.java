@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,7 @@ public final class ActionButtonsContent implements Function2 {
         ((Integer)object2).intValue();
         // Bit 0 is always set here, which forces recomposition of the callee instead of letting it
         // skip.
-        TradeViewsKt.TradeActionButtons(this.$onPrimary, this.$onSecondary, (Composer)object, BitMaskUtil.spreadBits(0x1 | 0));
+        TradeViewsKt.TradeActionButtons(this.$onPrimary, this.$onSecondary, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0));
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +28,7 @@ public final class ActionCallback7
         Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // The flags argument is derived from the constant 7, not from the incoming integer.
-        SignUpEmailScreenKt.SignUpEmailScreen(this.source, this.isEnabled, this.name, description, composer, BitMaskUtil.spreadBits(7));
+        SignUpEmailScreenKt.SignUpEmailScreen(this.source, this.isEnabled, this.name, description, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

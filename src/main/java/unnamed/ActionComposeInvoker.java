@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class ActionComposeInvoker implements Function2 {
     public final /* synthetic */ Function0 onAction;
     public final /* synthetic */ Function0 onDismiss;
-    public final /* synthetic */ Modifier2 modifier;
+    public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ Function4Ref state;
 
-    public ActionComposeInvoker(Modifier2 modifier, Function0 function0, Function4Ref function4Ref, Function0 function02, int $changed) {
+    public ActionComposeInvoker(Modifier modifier, Function0 function0, Function4Ref function4Ref, Function0 function02, int $changed) {
         this.modifier = modifier;
         this.onAction = function0;
         this.state = function4Ref;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,14 +35,14 @@ public final class ActionContentInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The changed mask is rebuilt from 1 rather than taken from changedArg, which is
                 // only null-checked.
-                int spreadBits = BitMaskUtil.spreadBits(1);
+                int spreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 String str = (String) firstValue;
                 ActionButtonKt.ActionButton(secondValue, str, composer, spreadBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int spreadBits2 = BitMaskUtil.spreadBits(1);
+                int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 action = (Function0) firstValue;
                 ActionPairKt.ActionPair(secondValue, action, composer2, spreadBits2);
                 return Unit.INSTANCE;

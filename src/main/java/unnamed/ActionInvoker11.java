@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +21,7 @@ public final class ActionInvoker11 implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer composer = (Composer) obj;
         ((Integer) i).getClass();
-        int mask = BitMaskUtil.spreadBits(1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(1);
         GenreFilterContentKt.GenreFilterContent(this.handle, this.onLoad, this.onError, composer, mask);
         return Unit.INSTANCE;
     }

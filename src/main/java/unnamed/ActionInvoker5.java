@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,7 @@ public final class ActionInvoker5 implements Function2 {
         Function0 cleanup = this.cleanup;
         ((Number) changed).getClass();
         // The restart call always passes changed flags built from 1, not the incoming value.
-        DualActionContentKt.DualActionContent(action, cleanup, (Composer) composer, BitMaskUtil.spreadBits(1));
+        DualActionContentKt.DualActionContent(action, cleanup, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

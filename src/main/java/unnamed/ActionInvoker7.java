@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +33,7 @@ public final class ActionInvoker7 implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
 
-        FinishedShareComposables.CelebrationDialog(this.title, this.type, this.onSelect, this.onConfirm, this.onCancel, composer, BitMaskUtil.spreadBits(1));
+        FinishedShareComposables.CelebrationDialog(this.title, this.type, this.onSelect, this.onConfirm, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

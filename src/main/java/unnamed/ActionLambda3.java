@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class ActionLambda3 implements Function2{
         Composer c = (Composer) composer;
         ((Integer)changedValue).getClass();
         // Fixed value 1 is spread into the changed mask; constructor changedBits is dropped.
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ContentTypeKt.ContentTypeScreen(this.owner, this.onFirst, this.onSecond, c, changed);
         return Unit.INSTANCE;
     }

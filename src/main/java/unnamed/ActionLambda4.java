@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda4 implements Function2 {
-    public final Modifier2 target;
+    public final Modifier target;
     public final int mode;
 
     /**
      * The flags argument is dropped; only the last int is kept as the mode.
      */
-    public ActionLambda4(Modifier2 textHtmlData, int flags, int other) {
+    public ActionLambda4(Modifier textHtmlData, int flags, int other) {
         this.target = textHtmlData;
         this.mode = other;
     }
@@ -19,7 +21,7 @@ public final class ActionLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Number) obj2).intValue();
-        int flags = BitMaskUtil.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Passes the flags first and the target last, which is the reverse of the constructor
         // order.
         ActionContent.a(flags, mode, composer, target);

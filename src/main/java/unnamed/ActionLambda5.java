@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ActionItem with captured modifier, texts, enabled flag and click handler.
  */
 public final class ActionLambda5 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
@@ -17,7 +20,7 @@ public final class ActionLambda5 implements Function2 {
     /**
      * The trailing int is not stored; the mask is always rebuilt from 1 in invoke.
      */
-    public ActionLambda5(Modifier2 modifier, String str, String str2, boolean z, Function0 function0, int i2) {
+    public ActionLambda5(Modifier modifier, String str, String str2, boolean z, Function0 function0, int i2) {
         this.modifier = modifier;
         this.title = str;
         this.subtitle = str2;
@@ -29,7 +32,7 @@ public final class ActionLambda5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int spreadBits = BitMaskUtil.spreadBits(1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match the ActionItem signature.
         ActionItemKt.ActionItem(this.modifier, this.title, this.subtitle, this.enabled, this.onClick, composer, spreadBits);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.ui.compose.msisdn.transfer.pdf.MsisdnTransferTermsPdfActivity;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class ActionLambda6 implements Function2 {
                 final ContextMenuColors contextMenuColors = (ContextMenuColors) this.argument;
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                labelColors.Render(contextMenuColors, composer, BitMaskUtil.spreadBits(1));
+                labelColors.Render(contextMenuColors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class ActionRowComposable implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Only the force bit is passed, so the row is recomposed every time rather than skipped.
-        int flags = BitMaskUtil.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ActionRowKt.ActionRow(this.viewModel, this.code, this.onPrimaryClick, this.onSecondaryClick, this.onShareClick, this.onHelpClick, this.onCloseClick, composer, flags);
         return Unit.INSTANCE;
     }

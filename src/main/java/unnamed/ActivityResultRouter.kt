@@ -12,7 +12,7 @@ class ActivityResultRouter : ActivityResultHandler2 {
     /**
      * Callbacks on this router take priority over the global ones for the same request code.
      */
-    override fun dispatchResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         val localCallback = callbacks[requestCode]
         if (localCallback != null) {
             localCallback.onResult(resultCode, data)

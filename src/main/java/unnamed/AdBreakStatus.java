@@ -35,7 +35,7 @@ public final class AdBreakStatus extends AbstractSafeParcelable {
                 return false;
             }
             adBreakStatus = (AdBreakStatus) obj;
-            if (this.startTimeMs != adBreakStatus.startTimeMs || this.durationMs != adBreakStatus.durationMs || !ObjectUtil.equal(this.id, adBreakStatus.id) || !ObjectUtil.equal(this.contentType, adBreakStatus.contentType) || this.breakId != adBreakStatus.breakId) {
+            if (this.startTimeMs != adBreakStatus.startTimeMs || this.durationMs != adBreakStatus.durationMs || !com.google.android.gms.common.internal.Objects.equal(this.id, adBreakStatus.id) || !com.google.android.gms.common.internal.Objects.equal(this.contentType, adBreakStatus.contentType) || this.breakId != adBreakStatus.breakId) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import br.com.brisarix.goldebooks.domain.model.AppReviewDomain
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
@@ -17,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 class AppReviewViewModel(
     private val reviewRepository: AppReviewSubjectsHolder,
     private val repository: PostAppReviewUseCase,
-    private val ioDispatcher: IoDispatcher
+    private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
     private val subjectReviewListState = MutableStateFlow(emptyList<IdTitleDomain>())

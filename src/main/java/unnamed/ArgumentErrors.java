@@ -11,4 +11,9 @@ public final class ArgumentErrors {
         sb.append(argument);
         throw new IllegalArgumentException(sb.toString());
     }
+
+    /** Always throws an IllegalArgumentException with the given message. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AsyncEventInvoker implements Function2 {
     public final IndicatorContent context;
-    public final Modifier2 source;
+    public final Modifier source;
     public final long timestamp;
 
     /**
      * The trailing int is not stored.
      */
-    public AsyncEventInvoker(IndicatorContent context, Modifier2 source, long timestamp, int unused) {
+    public AsyncEventInvoker(IndicatorContent context, Modifier source, long timestamp, int unused) {
         this.context = context;
         this.source = source;
         this.timestamp = timestamp;
@@ -23,7 +26,7 @@ public final class AsyncEventInvoker implements Function2 {
         Integer num = (Integer) obj2;
         num.getClass();
         // Recomposition passes the fixed changed mask 1, spread, rather than the incoming Integer.
-        int changedFlags = BitMaskUtil.spreadBits(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LoadingIndicatorKt2.LoadingIndicator(this.context, this.source, this.timestamp, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class BadgeContent implements TriFunction {
@@ -20,7 +22,7 @@ public final class BadgeContent implements TriFunction {
             // group.
             if (intValue2 > 0) {
                 composer.startReplaceableGroup(-224977889);
-                Modifier2 modifier = androidx.compose.foundation.layout.b.a(8.0f, 8.0f, Modifier2.ModifierCompanion.INSTANCE);
+                Modifier modifier = androidx.compose.foundation.layout.b.a(8.0f, 8.0f, Modifier.ModifierCompanion.INSTANCE);
                 long colorResource = ColorResources.colorResource(composer, 2131100801);
                 long colorResource2 = ColorResources.colorResource(composer, 2131101188);
                 // The chip content reads the live state, so later changes to the count recompose

@@ -1,8 +1,9 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 
-open class BaseAppViewModel(private val application: Application) : BaseViewModel() {
+open class BaseAppViewModel(private val application: Application) : ViewModel() {
 
     /**
      * The cast is unchecked, so asking for the wrong Application subtype fails only where the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.BenefitInfoDomain;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class BenefitInfoContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BenefitInfoCardKt.BenefitInfoCard(this.benefitInfo, composer, changed);
         return Unit.a;
     }

@@ -154,6 +154,6 @@ public final class BitReader {
    public final void checkInvariants() {
       // Fails if the position is before the start or past the limit; only a position exactly at
       // the limit, bit 0, is allowed.
-      Invariants.check(this.byteOffset >= 0 && (this.byteOffset < this.byteLimit || this.byteOffset == this.byteLimit && this.bitOffset == 0));
+      com.google.android.exoplayer2.util.Assertions.checkState(this.byteOffset >= 0 && (this.byteOffset < this.byteLimit || this.byteOffset == this.byteLimit && this.bitOffset == 0));
    }
 }

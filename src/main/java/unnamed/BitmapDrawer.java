@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.Bitmap;
 
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class BitmapDrawer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
-        ContinueReadingWidgetKt.BookCoverImage(this.bitmap, composer, BitMaskUtil.spreadBits(1));
+        ContinueReadingWidgetKt.BookCoverImage(this.bitmap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

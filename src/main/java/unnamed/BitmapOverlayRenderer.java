@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BitmapOverlayRenderer implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final long backgroundColor;
    public final long textColor;
    public final String title;
@@ -18,7 +21,7 @@ public final class BitmapOverlayRenderer implements Function2 {
    public final float paddingEnd;
    public final int flags;
 
-   public BitmapOverlayRenderer(Modifier2 modifier, long backgroundColor, long textColor, String title, String subtitle, Bitmap image, float width, float height, float paddingStart, float paddingEnd, int flags) {
+   public BitmapOverlayRenderer(Modifier modifier, long backgroundColor, long textColor, String title, String subtitle, Bitmap image, float width, float height, float paddingStart, float paddingEnd, int flags) {
       this.modifier = modifier;
       this.backgroundColor = backgroundColor;
       this.textColor = textColor;
@@ -36,7 +39,7 @@ public final class BitmapOverlayRenderer implements Function2 {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       ((Integer) o1).getClass();
-      int changed = BitMaskUtil.spreadBits(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ImageWithLabelKt.ImageWithLabel(this.modifier, this.backgroundColor, this.textColor, this.title, this.subtitle, this.image, this.width, this.height, this.paddingStart, this.paddingEnd, composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Builds a BookClubBookmarkRepository from the repository and IO dispatcher; the params are
  * ignored.
@@ -7,7 +9,7 @@ package unnamed
 class BookClubBookmarkFactory : Function2<Scope2, ParametersHolder, Any> {
     override fun invoke(scope: Scope2, params: ParametersHolder): Any {
         val injectee = scope.get(BookClubRepository::class, null, null) as BookClubRepository
-        val director = scope.get(IoDispatcher::class, null, null) as IoDispatcher
+        val director = scope.get(CoroutineDispatcher::class, null, null) as CoroutineDispatcher
         return BookClubBookmarkRepository(injectee, director)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.BookClubDomain;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class BookClubDetailsAction implements Function2 {
         Composer composer = (Composer) value;
         ((Integer) changed).getClass();
         // The changed bits are rebuilt from 1 each time, whatever the composer passes in.
-        int bits = BitMaskUtil.spreadBits(1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(1);
         BookClubDetailsRenderer.render(this.bookClub, composer, bits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Resolves four dependencies and passes them to BookClubDataSource in constructor order; swapping
  * the order breaks the casts.
@@ -9,7 +11,7 @@ class BookClubFactory : Function2<Scope2, ParametersHolder, Any> {
         val injectee = scope.get(BookClubRepository::class, null, null) as BookClubRepository
         val director = scope.get(FileStorage::class, null, null) as FileStorage
         val homeWorker = scope.get(SubscriberRepository2::class, null, null) as SubscriberRepository2
-        val activitySetter = scope.get(IoDispatcher::class, null, null) as IoDispatcher
+        val activitySetter = scope.get(CoroutineDispatcher::class, null, null) as CoroutineDispatcher
         return BookClubDataSource(injectee, director, homeWorker, activitySetter)
     }
 }

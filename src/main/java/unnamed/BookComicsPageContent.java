@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain;
 
 import kotlin.Unit;
@@ -44,7 +46,7 @@ implements Function2 {
         ((Integer)object2).intValue();
         // Only the forced bit is spread. There are no stored caller flags, so none of the
         // arguments is treated as known to be unchanged.
-        int n2 = BitMaskUtil.spreadBits(1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(1);
         BookComicsPageComposable.BookComicsPage(this.page, this.isFirst, this.isLast, this.pageIndex, this.pageCount, this.isCurrent, this.onRetry, this.itemContent, this.onPageClick, this.onZoom, this.onPageChanged, composer, n2);
         return Unit.INSTANCE;
     }

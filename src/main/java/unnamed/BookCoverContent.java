@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.Bitmap;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -23,7 +25,7 @@ public final class BookCoverContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The flags passed to the cover are always 1, forcing it to compose.
-        ContinueReadingWidgetKt.ContinueReadingCover(BitMaskUtil.spreadBits(1), composer, this.coverBitmap, this.book, this.enabled);
+        ContinueReadingWidgetKt.ContinueReadingCover(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.coverBitmap, this.book, this.enabled);
         return Unit.INSTANCE;
     }
 }

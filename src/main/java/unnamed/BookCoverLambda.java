@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.Bitmap;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -29,7 +31,7 @@ public final class BookCoverLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The argument order differs from the field order: mask and composer come first.
-        BookWidgetsKt.BookPlaceholder(BitMaskUtil.spreadBits(1), composer, this.bitmap, this.book, this.enabled);
+        BookWidgetsKt.BookPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.bitmap, this.book, this.enabled);
         return Unit.INSTANCE;
     }
 }

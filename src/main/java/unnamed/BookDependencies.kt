@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * dispatcher is a plain parameter, not a property, so instances don't keep it.
  */
@@ -7,5 +9,5 @@ class BookDependencies(
     val repositories: AudiobookRepository,
     val storage: BookClubRepository,
     val network: FileStorage,
-    dispatcher: IoDispatcher
+    dispatcher: CoroutineDispatcher
 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class BookDetailRenderer implements Function2 {
         Composer composer = (Composer) composerValue;
         changedValue.getClass();
         // The incoming change flags are replaced by a fixed 1 before calling the card.
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BookCardKt2.BookCard(state, book, onAction, composer, changed);
         return Unit.a;
     }

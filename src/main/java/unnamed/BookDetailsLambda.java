@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class BookDetailsLambda implements Function2
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
-        TradeViewsKt.TradeContent(this.book, this.relatedBook, this.onOpen, this.onDismiss, composer, BitMaskUtil.spreadBits(1));
+        TradeViewsKt.TradeContent(this.book, this.relatedBook, this.onOpen, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

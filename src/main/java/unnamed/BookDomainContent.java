@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class BookDomainContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        BookDownloadKt.DownloadContent(this.$book, this.$bookState, this.$bookActions, this.$onAction, this.$onRetry, composer, BitMaskUtil.spreadBits(this.$$changed | 1));
+        BookDownloadKt.DownloadContent(this.$book, this.$bookState, this.$bookActions, this.$onAction, this.$onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import kotlin.Unit;
@@ -25,7 +28,7 @@ public final class BookItemSlot implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        BookItemRenderer.render(this.modifier, this.highlighted, this.book, this.onClick, this.onAction, composer, BitMaskUtil.spreadBits(7));
+        BookItemRenderer.render(this.modifier, this.highlighted, this.book, this.onClick, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition lambda that calls BookList again with the captured arguments.
  */
 public final class BookListContent4 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ThemeSchemes.ShapeScheme colors;
     public final List items;
     public final long userId;
@@ -27,7 +30,7 @@ public final class BookListContent4 implements Function2 {
     public final int columns;
     public final int padding;
 
-    public BookListContent4(Modifier2 modifier, ThemeSchemes.ShapeScheme colors, List items, long userId, boolean isLoading, boolean isEmpty, List badges, boolean showProgress, boolean showHeader, String title, ScrollState3 typography, String subtitle, Function1 onItemClick, int flags, int columns, int padding) {
+    public BookListContent4(Modifier modifier, ThemeSchemes.ShapeScheme colors, List items, long userId, boolean isLoading, boolean isEmpty, List badges, boolean showProgress, boolean showHeader, String title, ScrollState3 typography, String subtitle, Function1 onItemClick, int flags, int columns, int padding) {
         this.modifier = modifier;
         this.colors = colors;
         this.items = items;
@@ -52,8 +55,8 @@ public final class BookListContent4 implements Function2 {
         ((Integer) p2).getClass();
         // flags with the force bit gives the first changed mask; columns is spread on its own into
         // the second mask; padding is passed unchanged.
-        int changed = BitMaskUtil.spreadBits(1 | flags);
-        int changed2 = BitMaskUtil.spreadBits(columns);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(columns);
         BookListComposables.BookList(modifier, colors, items, userId, isLoading, isEmpty, badges, showProgress, showHeader, title, typography, subtitle, onItemClick, composer, changed, changed2, padding);
         return Unit.INSTANCE;
     }

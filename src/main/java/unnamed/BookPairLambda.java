@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class BookPairLambda implements Function2 {
         ((Integer) p2).getClass();
         // Starts from the forced bit alone, ignoring any change flags from the caller.
         int dirty = 1;
-        dirty = BitMaskUtil.spreadBits(dirty);
+        dirty = RecomposeScopeImplKt.updateChangedFlags(dirty);
         TradeViewsKt.bookPairRow(this.firstBook, this.secondBook, this.firstAction, this.secondAction, composer, dirty);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.fragment.app.Fragment;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -36,7 +38,7 @@ public final class BookScreenAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BookDetailsScreenKt.BookDetailsScaffold(this.$viewModel, this.$book, this.$fragment, this.$content, this.$onClickParticipate, this.$onClickUnfollow, this.$onBack, this.$onNavigateToComments, this.$onNavigateToBook, composer, changed);
         return Unit.INSTANCE;
     }

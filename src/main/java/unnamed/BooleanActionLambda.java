@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +22,7 @@ public final class BooleanActionLambda implements Function2 {
       Composer composer = (Composer)p1;
       ((Integer)p2).getClass();
       // Only the lowest bit is set before spreading, so no caller change flags are forwarded.
-      int changed = BitMaskUtil.spreadBits(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       ActionHandler2.render(this.$state, this.$enabled, composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +15,7 @@ public final class BooleanFlagLambda implements Function2 {
         ((Number) obj2).intValue();
         // The changed flags are set to a constant, so this call always recomposes the content with
         // the same mask.
-        ScreenStatesKt.showViewModelScreen(this.$booleanFlag, composer, BitMaskUtil.spreadBits(1));
+        ScreenStatesKt.showViewModelScreen(this.$booleanFlag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 

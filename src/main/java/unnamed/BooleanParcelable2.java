@@ -37,9 +37,9 @@ public final class BooleanParcelable2 extends AbstractSafeParcelable {
    @Override
    public final void writeToParcel(@NonNull Parcel parcel, int flags) {
       // Writes field 1 as a four-byte int, 1 for true and 0 for false, inside a length header.
-      int headerStart = ParcelWriter.beginHeader(parcel, 20293);
+      int headerStart = ParcelWriter.beginVariableHeader(parcel, 20293);
       ParcelWriter.writeFixedHeader(parcel, 1, 4);
       parcel.writeInt(this.value ? 1 : 0);
-      ParcelWriter.finishHeader(parcel, headerStart);
+      ParcelWriter.endVariableHeader(parcel, headerStart);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class BooleanStateLambda implements Function2 {
         ComposerContext composer = (ComposerContext) p1;
         ((Integer) p2).getClass();
         // Only the forced bit is set, since no changed flags are kept.
-        int dirty = BitMaskUtil.spreadBits(1);
+        int dirty = RecomposeScopeImplKt.updateChangedFlags(1);
         StateToggleViews.render(this.state, this.flag, composer, dirty);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +38,7 @@ public final class BorderDrawLambda implements Function2 {
       Composer composer = (Composer)p1;
       ((Integer)p2).getClass();
       // Only the lowest bit is passed, so no captured change flags reach render.
-      int changed = BitMaskUtil.spreadBits(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       BorderRenderer.render(
          this.$content,
          this.$leadingIcon,

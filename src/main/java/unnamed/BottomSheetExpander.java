@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.view.View;
 
+import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
@@ -12,11 +13,11 @@ public final class BottomSheetExpander implements DialogInterface.OnShowListener
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         dialogInterface.getClass();
-        View view = ((com.google.android.material.bottomsheet.a) dialogInterface).findViewById(R.id.design_bottom_sheet);
+        View view = ((com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
         // If the sheet view is missing, nothing happens.
         if (view != null) {
             // State 3 is the expanded state of BottomSheetBehavior.
-            BottomSheetBehavior.r(view).z(3);
+            BottomSheetBehavior.from(view).setState(3);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.SDUBottomSheetType;
 import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain;
 
@@ -24,7 +26,7 @@ public final class BottomSheetInvoker implements Function2 {
         int zeros;
         zeros = 1;
         ((Integer) object2).intValue();
-        BottomSheetKt.BottomSheetContent(this.metadata, this.type, this.callback, (Composer) object, BitMaskUtil.spreadBits(zeros));
+        BottomSheetKt.BottomSheetContent(this.metadata, this.type, this.callback, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(zeros));
         return Unit.a;
     }
 }

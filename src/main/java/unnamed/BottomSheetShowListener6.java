@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.view.View;
 
+import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -16,7 +17,7 @@ public final class BottomSheetShowListener6 implements DialogInterface.OnShowLis
         // The sheet view is looked up after showing. If it is absent, the behavior is left
         // untouched.
         if (bottomSheet != null) {
-            BottomSheetBehavior.from(bottomSheet).z(3);
+            BottomSheetBehavior.from(bottomSheet).setState(3);
         }
     }
 }

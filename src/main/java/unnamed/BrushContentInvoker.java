@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class BrushContentInvoker implements Function2 {
         j06 $composer = (j06) obj;
         int $changed = ((Number) obj2).intValue();
         // OR-ing in 1 marks the call as a forced recompose while keeping the stored bits.
-        BrushComposables.Content(this.brush, $composer, BitMaskUtil.spreadBits(this.bits | 1));
+        BrushComposables.Content(this.brush, $composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ public final class BundleParcelable extends AbstractSafeParcelable {
    @Override
    public final void writeToParcel(@NonNull Parcel parcel, int flags) {
       parcel.getClass();
-      int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
+      int headerPosition = ParcelWriter.beginVariableHeader(parcel, 20293);
       ParcelWriter.writeBundle(parcel, 1, this.bundle);
-      ParcelWriter.finishHeader(parcel, headerPosition);
+      ParcelWriter.endVariableHeader(parcel, headerPosition);
    }
 }

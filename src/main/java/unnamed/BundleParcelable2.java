@@ -23,8 +23,8 @@ public final class BundleParcelable2 extends AbstractSafeParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(@NonNull Parcel parcel, int i) {
         parcel.getClass();
-        int q = ParcelWriter.beginHeader(parcel, 20293);
+        int q = ParcelWriter.beginVariableHeader(parcel, 20293);
         ParcelWriter.writeBundle(parcel, 1, this.bundle);
-        ParcelWriter.finishHeader(parcel, q);
+        ParcelWriter.endVariableHeader(parcel, q);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class ButtonContent implements Function2 {
         // The toolbar is skipped only when the changed bits (mask 3) equal 2, meaning the
         // arguments are unchanged.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 e = androidx.compose.foundation.layout.b.e(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier e = androidx.compose.foundation.layout.b.e(Modifier.ModifierCompanion.INSTANCE, 1.0f);
             String string = StringResources2.getString(composer, 2132017373);
             IconPainter create = ImagePainterFactory.create(2131231777, composer, 6);
             ChallengeEventHandler challengeEventHandler = this.viewModel;

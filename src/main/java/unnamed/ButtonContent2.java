@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +15,7 @@ public final class ButtonContent2 implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final ComposableLambda2 shape;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final Function2 colors;
     public final Function2 content;
@@ -23,7 +26,7 @@ public final class ButtonContent2 implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ButtonContent2(boolean enabled, Function0 onClick, ComposableLambda2 shape, Modifier2 modifier, boolean selected, Function2 colors, Function2 content, OutlineFactory interaction, ProgressIndicatorColors border, FloatOffset elevation, BorderStroke padding, int flags, int extraFlags) {
+    public ButtonContent2(boolean enabled, Function0 onClick, ComposableLambda2 shape, Modifier modifier, boolean selected, Function2 colors, Function2 content, OutlineFactory interaction, ProgressIndicatorColors border, FloatOffset elevation, BorderStroke padding, int flags, int extraFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.shape = shape;
@@ -45,7 +48,7 @@ public final class ButtonContent2 implements Function2 {
         ((Integer) arg2).getClass();
         // Bit 0 is set on the stored flags before they are spread. extraFlags passes through
         // unchanged, and the composer's own Integer is ignored after unboxing.
-        OutlinedButtonKt.ButtonBox(this.enabled, this.onClick, this.shape, this.modifier, this.selected, this.colors, this.content, this.interaction, this.border, this.elevation, this.padding, composer, BitMaskUtil.spreadBits(this.flags | 1), this.extraFlags);
+        OutlinedButtonKt.ButtonBox(this.enabled, this.onClick, this.shape, this.modifier, this.selected, this.colors, this.content, this.interaction, this.border, this.elevation, this.padding, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

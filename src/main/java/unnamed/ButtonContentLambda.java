@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +11,7 @@ public final class ButtonContentLambda implements Function2 {
     public final String subtitle;
     public final String testTag;
     public final String contentDescription;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final long tertiaryColor;
     public final long secondaryColor;
@@ -18,7 +21,7 @@ public final class ButtonContentLambda implements Function2 {
 
 
 
-    public ButtonContentLambda(String text, long primaryColor, long secondaryColor, long tertiaryColor, Function0 onClick, Modifier2 modifier, String contentDescription, String testTag, String subtitle, Function2 content, int changed) {
+    public ButtonContentLambda(String text, long primaryColor, long secondaryColor, long tertiaryColor, Function0 onClick, Modifier modifier, String contentDescription, String testTag, String subtitle, Function2 content, int changed) {
         this.text = text;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
@@ -37,7 +40,7 @@ public final class ButtonContentLambda implements Function2 {
         ((Integer) obj2).intValue();
 
         int i = 805306369;
-        ConversationHeaderKt.ConversationHeader(this.text, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.onClick, this.modifier, this.contentDescription, this.testTag, this.subtitle, this.content, composer, BitMaskUtil.spreadBits(i));
+        ConversationHeaderKt.ConversationHeader(this.text, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.onClick, this.modifier, this.contentDescription, this.testTag, this.subtitle, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(i));
         return Unit.INSTANCE;
     }
 }

@@ -31,13 +31,13 @@ public final class ByteArrayRecord extends AbstractSafeParcelable {
       super();
       // Each array is null-checked before its length is read, so a null argument fails here rather
       // than with a less direct exception in wrap.
-      Preconditions3.checkNotNull(headerBytes);
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(headerBytes);
       // The whole array is wrapped, from offset zero to its full length; an empty array gives an
       // empty header.
       ArrayByteString header = ProtoMessageBase.wrap(headerBytes, headerBytes.length);
-      Preconditions3.checkNotNull(bodyBytes);
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(bodyBytes);
       ArrayByteString body = ProtoMessageBase.wrap(bodyBytes, bodyBytes.length);
-      Preconditions3.checkNotNull(footerBytes);
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(footerBytes);
       ArrayByteString footer = ProtoMessageBase.wrap(footerBytes, footerBytes.length);
       this.sequence = sequence;
       this.header = header;
@@ -52,9 +52,9 @@ public final class ByteArrayRecord extends AbstractSafeParcelable {
          long thisSequence = this.sequence;
          long otherSequence = record.sequence;
          if (thisSequence == otherSequence
-            && EqualityUtil.equal(this.header, record.header)
-            && EqualityUtil.equal(this.body, record.body)
-            && EqualityUtil.equal(this.footer, record.footer)) {
+            && com.google.android.gms.common.internal.Objects.equal(this.header, record.header)
+            && com.google.android.gms.common.internal.Objects.equal(this.body, record.body)
+            && com.google.android.gms.common.internal.Objects.equal(this.footer, record.footer)) {
             return true;
          }
       }

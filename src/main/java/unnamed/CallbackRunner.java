@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class CallbackRunner implements Function2 {
         j06 composer = (j06) composerArg;
         ((Integer) changedArg).getClass();
         // The caller's changed value is ignored and fixed flags are used instead.
-        int flags = BitMaskUtil.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         UnlockBookBottomSheetKt.UnlockBookBottomSheet(callback, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class ChallengeContentRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // The stored flags are ORed with 1 before being spread into the changed value passed to
         // the grid.
-        int changedFlags = BitMaskUtil.spreadBits(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ChallengeGrid.render(this.challenge, composer, changedFlags);
         return Unit.INSTANCE;
     }

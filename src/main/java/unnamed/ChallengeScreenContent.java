@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e;
 
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain;
@@ -34,22 +36,22 @@ public final class ChallengeScreenContent implements TriFunction {
             sideEffect |= composer.changed(viewport) ? 4 : 2;
         }
         if (composer.shouldExecute(sideEffect & 1, (sideEffect & 19) != 18)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 heavyModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier heavyModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
             boolean val = composer.changedLong(this.challengeId);
             Object obj = composer.rememberedValue();
             if (val || obj == Composer.Companion.EMPTY) {
                 obj = new SeekLambda(this.challengeId);
                 composer.updateRememberedValue(obj);
             }
-            Modifier2 val2 = DrawModifiers.drawBehind(heavyModifier, (Function1) obj);
-            Modifier2 val3 = PaddingModifiers.padding(val2, 0.0f, viewport.topPadding(), 0.0f, 0.0f, 13);
+            Modifier val2 = DrawModifiers.drawBehind(heavyModifier, (Function1) obj);
+            Modifier val3 = PaddingModifiers.padding(val2, 0.0f, viewport.topPadding(), 0.0f, 0.0f, 13);
             UiStateHolder3 style = this.challengeStyle;
-            Modifier2 val4 = PullRefreshModifiers.pullRefresh(val3, style);
+            Modifier val4 = PullRefreshModifiers.pullRefresh(val3, style);
             MeasurePolicy internal = BoxLayout.boxMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TOP_START, false);
             int instances = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-            Modifier2 modifierVal = ComposedModifiers.materialize(composer, val4);
+            Modifier modifierVal = ComposedModifiers.materialize(composer, val4);
             ComposeNodeDefaults.COMPANION.getClass();
             e.a value = ComposeNodeDefaults.Companion.CONSTRUCTOR;
             if (composer.applier() == null) {
@@ -69,7 +71,7 @@ public final class ChallengeScreenContent implements TriFunction {
             ComposeUpdater.set(composer, modifierVal, ComposeNodeDefaults.Companion.SET_MODIFIER);
             BookScreens.showAnimatedContent(viewport, this.theme, ((ChallengeTabViewModel.UiState) this.uiState.getValue()), (Function1) this.onAction.getValue(), composer, sideEffect & 14);
             BoxAlignment flexibleAlignment = AlignmentDefaults.AlignmentCompanion.TOP_CENTER;
-            Modifier2 flexibleModifier = IconPainter.companion.align(modifierCompanion, flexibleAlignment);
+            Modifier flexibleModifier = IconPainter.companion.align(modifierCompanion, flexibleAlignment);
             ProgressIndicatorComponents.indicator(((ChallengeTabViewModel.UiState) this.uiState.getValue()).isRefreshing, style, flexibleModifier, 0L, ColorResources.colorResource(composer, 2131099754), composer, 64);
             StateConsumer sharedInstance = this.onClick;
             boolean val5 = composer.changed(sharedInstance);

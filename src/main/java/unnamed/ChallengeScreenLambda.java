@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain;
 
 import kotlin.Unit;
@@ -10,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * ignored.
  */
 public final class ChallengeScreenLambda implements Function2 {
-    public final Modifier2 navigator;
+    public final Modifier navigator;
     public final ChallengeDomain challenge;
     public final boolean expanded;
     public final int flags;
 
-    public ChallengeScreenLambda(Modifier2 navigator, ChallengeDomain challenge, boolean expanded, int flags) {
+    public ChallengeScreenLambda(Modifier navigator, ChallengeDomain challenge, boolean expanded, int flags) {
         this.navigator = navigator;
         this.challenge = challenge;
         this.expanded = expanded;
@@ -27,7 +30,7 @@ public final class ChallengeScreenLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Setting bit 0 before spreading forces the call to be treated as changed.
-        int changed = BitMaskUtil.spreadBits(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ChallengeGrid.render(this.navigator, this.challenge, this.expanded, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.ChallengeSectionDomain;
 
 import kotlin.Unit;
@@ -10,13 +12,13 @@ public final class ChallengeSectionComposable implements Function2 {
 	public final int $changed;
 	public final int $changed1;
 	public final boolean $enabled;
-	public final Modifier2 $modifier;
+	public final Modifier $modifier;
 	public final Function1 $onPrimaryAction;
 	public final Function1 $onSecondaryAction;
 	public final Function1 $onTertiaryAction;
 	public final ChallengeSectionDomain $section;
 
-	public ChallengeSectionComposable(Modifier2 modifier, ChallengeSectionDomain challengeSectionDomain, boolean enabled, Function1 function11, Function1 function12, Function1 function13, int i, int i1) {
+	public ChallengeSectionComposable(Modifier modifier, ChallengeSectionDomain challengeSectionDomain, boolean enabled, Function1 function11, Function1 function12, Function1 function13, int i, int i1) {
 		super();
 		this.$modifier = modifier;
 		this.$section = challengeSectionDomain;

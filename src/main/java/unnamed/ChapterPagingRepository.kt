@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import br.com.brisarix.goldebooks.domain.model.ChapterDomain
 
 class ChapterPagingRepository(
     private val remoteSource: AudiobookRepository,
     private val localSource: BookClubRepository,
     private val fileStorage: FileStorage,
-    private val dispatcher: IoDispatcher
+    private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * The producer runs on dispatcher, and DeleteChapterErrorHandler travels with the flow in the

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class CheckEmailAvailabilityCoroutine(private val viewModel: PreAuthenticationViewModel) {
+class CheckEmailAvailabilityCoroutine(private val viewModel: PreAuthViewModel) {
     /**
      * Maps each store result to UI state. Available and Invalid clear the loading flag, and
      * Loading sets it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +32,7 @@ public final class ChoiceContentLambda implements Function2<Composer, Integer, U
         num.intValue();
         // Uses only bit 0, so earlier changed state is dropped and the nested call must compare
         // its inputs again.
-        int value = BitMaskUtil.spreadBits(1);
+        int value = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeBoxKt.ChoiceContent(value, composer, this.onFirst, this.onSecond, this.onChange, this.enabled);
         return Unit.INSTANCE;
     }

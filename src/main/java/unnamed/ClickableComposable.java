@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ public final class ClickableComposable implements Function2 {
         // Flag bit 0 and whether the low two bits equal 2 decide between drawing and skipping the
         // group.
         if (composer.shouldExecute(((int) rawFlags) & 0x1, (((int) rawFlags) & 0x3) != 2)) {
-            Modifier2 modifier = androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion.INSTANCE, 1.0F);
             final Function0 content = this.content;
             final boolean changed = composer.changed(content);
             Object nextSlot = composer.nextSlot();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class CollectionLambda implements Function2 {
     public final long containerColor;
     public final long contentColor;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final TextStyle textStyle;
 
     /**
      * The trailing int is not stored; restart flags are always rebuilt from 1.
      */
-    public CollectionLambda(long l, long l1, Modifier2 modifier2, String s, TextStyle textStyle, int i) {
+    public CollectionLambda(long l, long l1, Modifier modifier2, String s, TextStyle textStyle, int i) {
         this.containerColor = l;
         this.contentColor = l1;
         this.modifier = modifier2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +32,7 @@ public final class ColorMatrixImageContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ColorMatrixImageComposables.ColorMatrixImage(this.$widthModifier, this.$url, this.$painterDimensions, this.$saturationImageMatrix, this.$width, this.$height, this.$hasImage, this.$onImageLoaded, composer, BitMaskUtil.spreadBits(1));
+        ColorMatrixImageComposables.ColorMatrixImage(this.$widthModifier, this.$url, this.$painterDimensions, this.$saturationImageMatrix, this.$width, this.$height, this.$hasImage, this.$onImageLoaded, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public final class ComicsSkeletonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Number) obj2).intValue();
-        int flags = BitMaskUtil.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComicsPlaceholders.showComicsSkeleton(composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +27,7 @@ public final class ComponentContent implements Function2 {
         ((Integer)object2).intValue();
         // Arguments go in the order itemContent expects: the boolean, the dimensions, the success
         // state, then the event callback.
-        ItemContentComposables.itemContent(this.$item, this.$enabled, this.$onAction, this.$onEvent, (Composer)object, BitMaskUtil.spreadBits(0x1 | 0));
+        ItemContentComposables.itemContent(this.$item, this.$enabled, this.$onAction, this.$onEvent, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0));
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 
 import kotlin.Unit;
@@ -11,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * captured modifier and callback.
  */
 public final class ComponentContent3 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SDUIComponentDomain component;
     public final Function1 onAction;
     public final int flags;
 
-    public ComponentContent3(Modifier2 modifier, SDUIComponentDomain component, Function1 onAction, int flags) {
+    public ComponentContent3(Modifier modifier, SDUIComponentDomain component, Function1 onAction, int flags) {
         this.modifier = modifier;
         this.component = component;
         this.onAction = onAction;
@@ -30,7 +33,7 @@ public final class ComponentContent3 implements Function2 {
         int changed = this.flags;
         // The stored flags get bit 0 set before spreading. The Integer passed in by the composer
         // is not used.
-        int spreadBits = BitMaskUtil.spreadBits(changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         SDUIComponentRenderer3.renderComponent(this.modifier, this.component, this.onAction, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +39,7 @@ public final class ComposableAction implements Function2 {
         ((Integer) changedArg).getClass();
         // The fixed mask 3457 is expanded by spreadBits rather than derived from the caller's
         // changed flags.
-        ReaderComposablesKt.showSearchBar(this.$searchHint, this.$visible, this.$style, this.$onSearchAction, this.$onLongClick, this.$onFocus, this.$onBlur, composer, BitMaskUtil.spreadBits(3457));
+        ReaderComposablesKt.showSearchBar(this.$searchHint, this.$visible, this.$style, this.$onSearchAction, this.$onLongClick, this.$onFocus, this.$onBlur, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class ComposableActionLambda implements Function2 {
                 this.tertiary,
                 this.quaternary,
                 (Composer) composer,
-                BitMaskUtil.spreadBits(this.changedFlags) | 1);
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
         return Unit.INSTANCE;
       default:
         String str = (String) this.primary;
@@ -55,7 +57,7 @@ public final class ComposableActionLambda implements Function2 {
             function0,
             function1,
             (Composer) composer,
-            BitMaskUtil.spreadBits(this.changedFlags | 1));
+            RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
   }

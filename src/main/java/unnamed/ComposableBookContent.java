@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class ComposableBookContent implements Function2 {
      */
     public final int $changedFlags;
     public final int pageIndex;
-    public final Modifier2 readerState;
+    public final Modifier readerState;
     public final boolean showToolbar;
     public final int $defaultFlags;
     public final boolean darkMode;
@@ -34,7 +36,7 @@ public final class ComposableBookContent implements Function2 {
      * The arguments arrive in the same order as BookDetails takes them, and that order must stay
      * in step with the invoke call below.
      */
-    public ComposableBookContent(BookDomain bookDomain, Modifier2 modifier2, ColorValue themedColorModelWithBackground, float f, float f2, boolean z, boolean z2, int i, int i2, boolean z3, Function1 function1, Function1 function12, int i3, int i4) {
+    public ComposableBookContent(BookDomain bookDomain, Modifier modifier2, ColorValue themedColorModelWithBackground, float f, float f2, boolean z, boolean z2, int i, int i2, boolean z3, Function1 function1, Function1 function12, int i3, int i4) {
         this.book = bookDomain;
         this.readerState = modifier2;
         this.theme = themedColorModelWithBackground;
@@ -60,7 +62,7 @@ public final class ComposableBookContent implements Function2 {
         int a = BitMaskUtil.updateChangedFlags(this.$changedFlags | 1);
         int i = BitMaskUtil.updateChangedFlags(this.$defaultFlags);
         BookDomain bookDomain = this.book;
-        Modifier2 modifier2 = this.readerState;
+        Modifier modifier2 = this.readerState;
         ColorValue themedColorModelWithBackground = this.theme;
         float f = this.horizontalPadding;
         float f2 = this.verticalPadding;

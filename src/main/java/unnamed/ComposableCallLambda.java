@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Composable call wrapper passing a modifier, two dimensions, an outline, a color value and fixed change flags
 public final class ComposableCallLambda implements Function2 {
   public final IndicatorComposables renderer;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final float startSpacing;
   public final float endSpacing;
   public final OutlineFactory style;
@@ -16,7 +19,7 @@ public final class ComposableCallLambda implements Function2 {
   /**
    * The seventh int argument is accepted but not stored; only the last one becomes changed1.
    */
-  public ComposableCallLambda(IndicatorComposables indicatorComposables, Modifier2 modifier2, float f, float f2, OutlineFactory roundedCornerShape, long j, int i, int i2) {
+  public ComposableCallLambda(IndicatorComposables indicatorComposables, Modifier modifier2, float f, float f2, OutlineFactory roundedCornerShape, long j, int i, int i2) {
     renderer = indicatorComposables;
     modifier = modifier2;
     startSpacing = f;
@@ -32,7 +35,7 @@ public final class ComposableCallLambda implements Function2 {
     ((Integer) obj2).intValue();
     // The fixed value is spread into change flags every call, so the stored changed1 is the only
     // caller-supplied flag word passed through.
-    int changedFlags = BitMaskUtil.spreadBits(196609);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
     this.renderer.indicator(this.modifier, this.startSpacing, this.endSpacing, this.style, this.color, composer, changedFlags, this.changed1);
     return Unit.a;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ public final class ComposableCallWrapper2 implements Function2 {
         ((Integer) p2).getClass();
         // The low bit is set before spreading, so the callee is told this call forces
         // recomposition rather than reusing the previous arguments.
-        int param = BitMaskUtil.spreadBits(1);
+        int param = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposableBody.render(composer, param);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class ComposableContentAdapter implements Function2 {
         int v = 1;
 
         // The flags always come from the constant 1.
-        int params = BitMaskUtil.spreadBits(v);
+        int params = RecomposeScopeImplKt.updateChangedFlags(v);
 
         TradeViewsKt.actionContent(
                 (Function0) content,

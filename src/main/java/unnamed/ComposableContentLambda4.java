@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +26,7 @@ public final class ComposableContentLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = BitMaskUtil.spreadBits(114822145);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(114822145);
         this.$colors.render(this.this_SymptomCheckerListMessageView, this.this_SymptomCheckerListMessageView$inlined, this.this_SymptomCheckerListMessageView$inlined2, this.this_SymptomCheckerListMessageView$inlined3, this.this_SymptomCheckerListMessageView$inlined4, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ public final class ComposableDialogContent2 implements Function2 {
         Composer composer = (Composer) obj;
         // OR-ing 1 into the changed flags forces the recomposed call to run instead of being
         // skipped.
-        DialogComposables.DialogContent(this.primaryFlag, this.secondaryFlag, this.label, this.onAction, composer, BitMaskUtil.spreadBits(this.changed | 1), this.defaultMask);
+        DialogComposables.DialogContent(this.primaryFlag, this.secondaryFlag, this.label, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +16,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming change flags are ignored and replaced by spreadBits(1), so the dialog
         // content is always forced to recompose.
-        RankingDialog.content(composer, BitMaskUtil.spreadBits(1));
+        RankingDialog.content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

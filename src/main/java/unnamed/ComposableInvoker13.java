@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +19,7 @@ public final class ComposableInvoker13 implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer cmp = (Composer) composer;
         // The incoming flags are ignored, and a fixed value derived from 1 is passed instead.
-        host.Content(state, cmp, BitMaskUtil.spreadBits(1));
+        host.Content(state, cmp, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableInvoker2 implements Function2 {
    public final String label;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final boolean selected;
    public final IconPainter shape;
@@ -22,7 +25,7 @@ public final class ComposableInvoker2 implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ComposableInvoker2(Modifier2 modifier, String label, boolean enabled, boolean selected, IconPainter shape, ColorValue colors, long fillColor, long strokeColor, long contentColor, Function0 onClick, int changedFlags, int defaultFlags) {
+   public ComposableInvoker2(Modifier modifier, String label, boolean enabled, boolean selected, IconPainter shape, ColorValue colors, long fillColor, long strokeColor, long contentColor, Function0 onClick, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.label = label;
       this.enabled = enabled;
@@ -42,7 +45,7 @@ public final class ComposableInvoker2 implements Function2 {
       ((Integer)changed).getClass();
       // Forces bit 0 on in the stored flags before spreading them, so the call is marked as
       // changed; default flags pass through unchanged.
-      SelectableItemKt.SelectableItem(this.modifier, this.label, this.enabled, this.selected, this.shape, this.colors, this.fillColor, this.strokeColor, this.contentColor, this.onClick, (Composer)composer, BitMaskUtil.spreadBits(this.changedFlags | 1), this.defaultFlags);
+      SelectableItemKt.SelectableItem(this.modifier, this.label, this.enabled, this.selected, this.shape, this.colors, this.fillColor, this.strokeColor, this.contentColor, this.onClick, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

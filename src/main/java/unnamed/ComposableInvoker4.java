@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +34,7 @@ public final class ComposableInvoker4 implements Function2 {
         ((Integer) obj2).intValue();
         // The fixed mask has its low bit set, so the item always recomposes, spread into the form
         // the composer expects.
-        ScreenStatesKt.ScreenStateItem(this.title, this.enabled, this.value, this.selected, this.onValueChange, this.onPrimaryAction, this.onSecondaryAction, (Composer) obj, BitMaskUtil.spreadBits(1769473));
+        ScreenStatesKt.ScreenStateItem(this.title, this.enabled, this.value, this.selected, this.onValueChange, this.onPrimaryAction, this.onSecondaryAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1769473));
         return Unit.INSTANCE;
     }
 }

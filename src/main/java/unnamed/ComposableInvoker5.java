@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ public final class ComposableInvoker5 implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing in 1 sets the lowest changed bit before the flags are spread into the form render
         // expects.
-        int changed = BitMaskUtil.spreadBits(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ClickableContent.render(this.block, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -16,14 +19,14 @@ public final class ComposableInvoker7 implements Function2 {
      */
     public final int flags;
     public final int mask;
-    public final Modifier2 modifier;
-    public final Modifier2 contentModifier;
-    public final Modifier2 footerModifier;
+    public final Modifier modifier;
+    public final Modifier contentModifier;
+    public final Modifier footerModifier;
     public final float elevation;
     public final List items;
     public final String title;
 
-    public ComposableInvoker7(Modifier2 modifier, Modifier2 contentModifier, Modifier2 footerModifier, float f, List list, String str, Function1 function1, int i, int i2) {
+    public ComposableInvoker7(Modifier modifier, Modifier contentModifier, Modifier footerModifier, float f, List list, String str, Function1 function1, int i, int i2) {
         this.modifier = modifier;
         this.contentModifier = contentModifier;
         this.footerModifier = footerModifier;
@@ -42,7 +45,7 @@ public final class ComposableInvoker7 implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the replayed call to run, not skip; spreadBits then converts the
         // bits to the callee's layout.
-        int spreadBits = BitMaskUtil.spreadBits(this.flags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The arguments go in the same order as they were captured.
         DateRangeList.ItemsList(this.modifier, this.contentModifier, this.footerModifier, this.elevation, this.items, this.title, this.onClick, composer, spreadBits, this.mask);
         return Unit.INSTANCE;

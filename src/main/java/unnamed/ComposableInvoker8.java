@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -10,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * with.
  */
 public final class ComposableInvoker8 implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final List items;
     public final int flags;
 
-    public ComposableInvoker8(Modifier2 state, List items, int flags) {
+    public ComposableInvoker8(Modifier state, List items, int flags) {
         this.state = state;
         this.items = items;
         this.flags = flags;
@@ -25,7 +28,7 @@ public final class ComposableInvoker8 implements Function2 {
         Composer composer = (Composer) value;
         ((Integer) changed).getClass();
         // Setting the low bit on the stored flags before spreading them marks this call as forced.
-        int bits = BitMaskUtil.spreadBits(this.flags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         VerifyBenefitsKt.BenefitImageRow(this.state, this.items, composer, bits);
         return Unit.INSTANCE;
     }

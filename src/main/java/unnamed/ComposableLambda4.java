@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ public final class ComposableLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int spreadBits = BitMaskUtil.spreadBits(this.flags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CallbackComposables.Content(this.block, composer, spreadBits);
         return Unit.INSTANCE;
     }

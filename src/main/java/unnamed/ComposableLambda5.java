@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +41,7 @@ public final class ComposableLambda5 implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = BitMaskUtil.spreadBits(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DefaultComposable.content(composer2, flags2);
                 return Unit.a;
         }

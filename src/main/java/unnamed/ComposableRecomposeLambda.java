@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * and the flags argument.
  */
 public final class ComposableRecomposeLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final imq textStyle;
     public final int maxLines;
@@ -40,7 +41,7 @@ public final class ComposableRecomposeLambda implements Function2 {
     public final int defaults;
 
 
-    public ComposableRecomposeLambda(Modifier2 modifier, String title, imq textStyle, int maxLines, boolean showIcon, int iconRes, IconPainter icon, ColorValue tint, String subtitle, Integer badge, boolean showBack, boolean showAction, int actionIconRes, Function0 onBack, Function0 onAction, Function1 onSearch, int changed, int changedExtra, int defaults) {
+    public ComposableRecomposeLambda(Modifier modifier, String title, imq textStyle, int maxLines, boolean showIcon, int iconRes, IconPainter icon, ColorValue tint, String subtitle, Integer badge, boolean showBack, boolean showAction, int actionIconRes, Function0 onBack, Function0 onAction, Function1 onSearch, int changed, int changedExtra, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.textStyle = textStyle;

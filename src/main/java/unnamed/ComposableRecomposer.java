@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +19,7 @@ public final class ComposableRecomposer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer)obj2).intValue();
 
-        int bitMask = BitMaskUtil.spreadBits(this.$$changed | 1);
+        int bitMask = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
 
         BrushValue brushValue = this.$content;
         ComposeSurface2.render(brushValue, composer, bitMask);

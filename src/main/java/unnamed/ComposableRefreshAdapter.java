@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableRefreshAdapter implements Function2 {
 
-    public final Modifier2 state;
+    public final Modifier state;
     public final int index;
     public final String label;
     public final ColorValue options;
     public final int changed;
 
-    public ComposableRefreshAdapter(Modifier2 state, int index, String label, ColorValue options, int changed) {
+    public ComposableRefreshAdapter(Modifier state, int index, String label, ColorValue options, int changed) {
         this.state = state;
         this.index = index;
         this.label = label;
@@ -26,7 +29,7 @@ public final class ComposableRefreshAdapter implements Function2 {
 
         // Bit 0 is always forced on in changed before it is spread into the flags passed to
         // infoRow.
-        int combined = BitMaskUtil.spreadBits(changed | 1);
+        int combined = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
         PageSectionsKt.infoRow(
                 state,

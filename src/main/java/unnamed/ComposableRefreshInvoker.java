@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class ComposableRefreshInvoker
   @Override public final Object invoke (Object obj1, Object obj2) {
     UiComposer cxt = (UiComposer)obj1;
     
-    RefreshSection.render(cxt, BitMaskUtil.spreadBits(0x1));
+    RefreshSection.render(cxt, RecomposeScopeImplKt.updateChangedFlags(0x1));
     return Unit.INSTANCE;
   }
 }

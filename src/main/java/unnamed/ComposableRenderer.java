@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class ComposableRenderer implements Function2 {
         int $changed = ((Number) obj2).intValue();
         // Argument order must match Layout's parameter order: id, header, slot, footer, empty,
         // modifier, content.
-        BookDetailsContainer.Layout(this.id, this.header, this.slot, this.footer, this.empty, this.modifier, this.content, $composer, BitMaskUtil.spreadBits(1));
+        BookDetailsContainer.Layout(this.id, this.header, this.slot, this.footer, this.empty, this.modifier, this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

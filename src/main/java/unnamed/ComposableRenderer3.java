@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class ComposableRenderer3 implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 1 of the captured flags forces the row to update, and the incoming flags are
         // ignored.
-        ItemRowKt.ItemRow(this.title, this.style, this.subtitle, this.enabled, this.selected, this.loading, this.onClick, this.onSecondaryClick, this.onDismiss, this.content, composer, BitMaskUtil.spreadBits(this.changed | 1));
+        ItemRowKt.ItemRow(this.title, this.style, this.subtitle, this.enabled, this.selected, this.loading, this.onClick, this.onSecondaryClick, this.onDismiss, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +25,7 @@ public final class ComposableRetry implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedBits = BitMaskUtil.spreadBits(this.changed | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentSlotKt.ContentSlot(this.state, this.content, composer, changedBits);
         return Unit.INSTANCE;
     }

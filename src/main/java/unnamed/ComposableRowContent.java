@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableRowContent implements Function2 {
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final OutlineFactory shape;
     public final long containerColor;
     public final long contentColor;
@@ -18,7 +21,7 @@ public final class ComposableRowContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableRowContent(Function0 function0, Modifier2 modifier2, OutlineFactory outlineFactory, long containerColor, long contentColor, BottomBarStyle bottomBarStyle, ComposableLambda2 composableLambda2, int i, int i2) {
+    public ComposableRowContent(Function0 function0, Modifier modifier2, OutlineFactory outlineFactory, long containerColor, long contentColor, BottomBarStyle bottomBarStyle, ComposableLambda2 composableLambda2, int i, int i2) {
         this.onClick = function0;
         this.modifier = modifier2;
         this.shape = outlineFactory;
@@ -36,7 +39,7 @@ public final class ComposableRowContent implements Function2 {
         ((Integer) obj2).getClass();
         // The caller's flag argument is ignored. The lowest bit is set on the captured changed
         // flags before spreading, and the defaults are passed through unchanged.
-        ThemedBottomBarKt.ReaderBottomBar(this.onClick, this.modifier, this.shape, this.containerColor, this.contentColor, this.style, this.content, composer, BitMaskUtil.spreadBits(this.changed | 1), this.defaults);
+        ThemedBottomBarKt.ReaderBottomBar(this.onClick, this.modifier, this.shape, this.containerColor, this.contentColor, this.style, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class ComposableSlotRenderer implements Function2 {
         Composer composer = (Composer) composerArg;
         // The caller's changed argument is ignored and a fixed mask derived from 1 is passed
         // instead, so the slot is always recomposed with forced flags.
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SlotContent.render(this.index, this.title, this.subtitle, this.icon, this.name, this.onStatusClick, this.onActionClick, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableTextField implements Function2 {
     public final int flags;
     public final String tag;
-    public final Modifier2 entry;
+    public final Modifier entry;
 
-    public ComposableTextField(int flags, Modifier2 entry, String tag) {
+    public ComposableTextField(int flags, Modifier entry, String tag) {
         this.flags = flags;
         this.tag = tag;
         this.entry = entry;
@@ -20,7 +22,7 @@ public final class ComposableTextField implements Function2 {
         ((Integer)object1).intValue();
         // Bit 0 is forced on so the call always counts as changed; the flags are then spread into
         // the composer's layout.
-        int changed = BitMaskUtil.spreadBits(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TaggedEntryKt.TaggedEntry(changed, composer, this.entry, this.tag);
         return Unit.INSTANCE;
     }

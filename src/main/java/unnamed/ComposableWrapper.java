@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class ComposableWrapper implements Function2 {
         ((Integer) object2).getClass();
         // Sets the low bit of the change flags to force an update, then spreads the bits into the
         // layout the callee expects.
-        int flags = BitMaskUtil.spreadBits(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ListComposables.Render(this.items, this.enabled, this.onItemSelected, this.onDismiss, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

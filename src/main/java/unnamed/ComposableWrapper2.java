@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ public final class ComposableWrapper2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
-        int iT = BitMaskUtil.spreadBits(this.changed | 1);
+        int iT = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BookMissionScreenKt.HeaderBar(this.onClick, composer2, iT);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * lambda.
  */
 public final class ComposableWrapper6 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int $changed;
     public final int $default;
     public final long backgroundColor;
@@ -24,7 +27,7 @@ public final class ComposableWrapper6 implements Function2 {
      * The two booleans are stored in a different order from their field declarations; keep that in
      * mind when adding arguments.
      */
-    public ComposableWrapper6(Modifier2 modifier2, long j, boolean z, boolean z2, Function0 function0, Function1 function1, Function0 function02, int i, int i2) {
+    public ComposableWrapper6(Modifier modifier2, long j, boolean z, boolean z2, Function0 function0, Function1 function1, Function0 function02, int i, int i2) {
         this.modifier = modifier2;
         this.backgroundColor = j;
         this.showTwoDigitValue = z;
@@ -41,7 +44,7 @@ public final class ComposableWrapper6 implements Function2 {
         Composer composer = (Composer) obj;
         // Setting bit 0 forces the restarted call to run instead of skipping, and the bits are
         // then spread into the form the callee expects.
-        int spreadBits = BitMaskUtil.spreadBits(this.$changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         PinCodeValidatorKt.TimerAndResend(this.modifier, this.backgroundColor, this.showTwoDigitValue, this.enabled, this.onDigitPlaced, this.onValueChange, this.onReset, composer, spreadBits, this.$default);
         return Unit.INSTANCE;
     }

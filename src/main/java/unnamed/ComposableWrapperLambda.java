@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class ComposableWrapperLambda implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
-      SheetComposablesKt.FilterSheet(BitMaskUtil.spreadBits(this.changed | 1), this.defaultFlags, composer, this.items, this.onConfirm, this.onDismiss, this.enabled);
+      SheetComposablesKt.FilterSheet(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags, composer, this.items, this.onConfirm, this.onDismiss, this.enabled);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,13 +18,13 @@ public final class ComposeActionLambda implements Function2 {
     public final int flags;
     public final int index;
     public final List items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final String title;
     public final Function0 onClick;
     public final Function0 onLongClick;
 
-    public ComposeActionLambda(Modifier2 modifier, boolean z, List list, String str, Function0 function0, Function0 function02, int i, int i2) {
+    public ComposeActionLambda(Modifier modifier, boolean z, List list, String str, Function0 function0, Function0 function02, int i, int i2) {
         this.modifier = modifier;
         this.enabled = z;
         this.items = list;
@@ -38,8 +41,8 @@ public final class ComposeActionLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Forces the low bit on before spreading the flags, so the replayed call is told to
         // recompose.
-        int spreadBits = BitMaskUtil.spreadBits(this.flags | 1);
-        Modifier2 modifier = this.modifier;
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        Modifier modifier = this.modifier;
         boolean z = this.enabled;
         List items = this.items;
         String title = this.title;

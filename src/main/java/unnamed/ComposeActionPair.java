@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +18,7 @@ public final class ComposeActionPair implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       ((Number)changed).intValue();
-      ActionPairComposables.show(this.first, this.second, (Composer)composer, BitMaskUtil.spreadBits(1));
+      ActionPairComposables.show(this.first, this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

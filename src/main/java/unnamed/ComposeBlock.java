@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ public final class ComposeBlock implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
 
-        ConfirmationDialogs.ConfirmationDialog(first, this.second, (Composer) composer, BitMaskUtil.spreadBits(1));
+        ConfirmationDialogs.ConfirmationDialog(first, this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
         return Unit.INSTANCE;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeBlockInvoker implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ActionState actionState;
     public final ComposableLambda2 content;
 
-    public ComposeBlockInvoker(Modifier2 modifier2, ActionState actionState, ComposableLambda2 composableLambda2, int flags) {
+    public ComposeBlockInvoker(Modifier modifier2, ActionState actionState, ComposableLambda2 composableLambda2, int flags) {
         this.modifier = modifier2;
         this.actionState = actionState;
         this.content = composableLambda2;
@@ -19,7 +22,7 @@ public final class ComposeBlockInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed flags are always derived from the constant 385, whatever the caller passed.
-        int changedFlags = BitMaskUtil.spreadBits(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         ActionHandler2.render(this.modifier, this.actionState, this.content, composer, changedFlags);
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +26,7 @@ public final class ComposeBlockWrapper implements Function2<Composer, Integer, U
         num.intValue();
         // Sets bit 0 on the stored changed flags before spreading them, so the nested call is
         // forced to recompose.
-        int value = BitMaskUtil.spreadBits(this.changedFlags | 1);
+        int value = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VerifyBenefitScreens.EnabledActionButton(this.flag, (Function0) this.content, composer, value);
         return Unit.INSTANCE;
     }

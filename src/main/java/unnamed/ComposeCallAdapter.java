@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeCallAdapter implements Function2 {
     public final boolean flag;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final Function0 action;
     public final String secondText;
     public final String thirdText;
 
-    public ComposeCallAdapter(Modifier2 modifier, String text, boolean flag, String secondText, String thirdText, Function0 action, int defaultsMask) {
+    public ComposeCallAdapter(Modifier modifier, String text, boolean flag, String secondText, String thirdText, Function0 action, int defaultsMask) {
         this.flag = flag;
         this.modifier = modifier;
         this.text = text;
@@ -29,7 +31,7 @@ public final class ComposeCallAdapter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ((Number)flags).intValue();
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String text = this.text;
         boolean flag = this.flag;
         // Passes update(1) rather than the captured changed bits, so every argument is treated as

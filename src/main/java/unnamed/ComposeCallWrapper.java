@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ComposeCallWrapper implements Function2 {
   
   @Override public final Object invoke (Object obj1, Object obj2) {
     GlobalSearchComposablesKt.ToggleRow(this.enabled, this.visible, this.onAction,
-        (UiComposer)obj1, BitMaskUtil.spreadBits(changedBits | 0x1));
+        (UiComposer)obj1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
     return Unit.INSTANCE;
   }
 }

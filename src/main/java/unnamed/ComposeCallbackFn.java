@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +26,7 @@ public final class ComposeCallbackFn implements Function2 {
         ((Integer) o1).getClass();
         // Bit 0 marks the call as forced to recompose before the flags are spread into the
         // callee's layout.
-        int flags = BitMaskUtil.spreadBits(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AuthenticationScreenKt.BirthdatePicker(key, this.action, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -44,7 +45,7 @@ public final class ComposeContentHolder implements Function2 {
             }
             case 1: {
                 ComposeContext composer = (ComposeContext) obj;
-                BookListKt.BookListSection((Modifier2) target, (List) data, (Function1) action, composer, ChangedFlags.update(1));
+                BookListKt.BookListSection((Modifier) target, (List) data, (Function1) action, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -67,7 +68,7 @@ public final class ComposeContentHolder implements Function2 {
     /**
      * The trailing int is ignored.
      */
-    public ComposeContentHolder(Modifier2 target, List data, Function1 action, int i) {
+    public ComposeContentHolder(Modifier target, List data, Function1 action, int i) {
         this.kind = 1;
         this.target = target;
         this.data = data;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,10 +26,10 @@ public final class ComposeContentInvoker implements Function2 {
     public final ArrangementVertical verticalArrangement;
     public final Function1 content;
     public final MutableIntState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean readOnly;
 
-    public ComposeContentInvoker(Modifier2 modifier, MutableIntState state, DimensionsProvider dimensions, boolean z, boolean z2, BoxShape shape, boolean z3, InteractionSourceHolder interactionSource, AlignmentHorizontal horizontalAlignment, ArrangementHorizontal horizontalArrangement, AlignmentVertical verticalAlignment, ArrangementVertical verticalArrangement, Function1 function1, int i, int i2, int i3) {
+    public ComposeContentInvoker(Modifier modifier, MutableIntState state, DimensionsProvider dimensions, boolean z, boolean z2, BoxShape shape, boolean z3, InteractionSourceHolder interactionSource, AlignmentHorizontal horizontalAlignment, ArrangementHorizontal horizontalArrangement, AlignmentVertical verticalAlignment, ArrangementVertical verticalArrangement, Function1 function1, int i, int i2, int i3) {
         this.modifier = modifier;
         this.state = state;
         this.dimensions = dimensions;
@@ -50,7 +53,7 @@ public final class ComposeContentInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing 1 into the first mask forces the call to recompose, and both masks are spread
         // back into the form the composer expects. The defaults bitmask is passed unchanged.
-        BasicTextFiledKt.ReaderContent(this.modifier, this.state, this.dimensions, this.enabled, this.readOnly, this.shape, this.focused, this.interactionSource, this.horizontalAlignment, this.horizontalArrangement, this.verticalAlignment, this.verticalArrangement, this.content, (Composer) obj, BitMaskUtil.spreadBits(this.changed | 1), BitMaskUtil.spreadBits(this.changed1), this.defaults);
+        BasicTextFiledKt.ReaderContent(this.modifier, this.state, this.dimensions, this.enabled, this.readOnly, this.shape, this.focused, this.interactionSource, this.horizontalAlignment, this.horizontalArrangement, this.verticalAlignment, this.verticalArrangement, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +46,7 @@ public final class ComposeContentInvoker3 implements Function2 {
          this.onRightLongActionClick,
          this.onClose,
          composer,
-         BitMaskUtil.spreadBits(this.flags | 1)
+         RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
       );
       return Unit.INSTANCE;
    }

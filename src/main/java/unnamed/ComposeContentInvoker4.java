@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentInvoker4 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Arrangement.ArrangementHorizontal horizontalArrangement;
     public final Arrangement.ArrangementVertical verticalArrangement;
     public final int count;
@@ -12,7 +15,7 @@ public final class ComposeContentInvoker4 implements Function2 {
     public final ComposableLambda2 content;
     public final int changed;
 
-    public ComposeContentInvoker4(Modifier2 modifier, Arrangement.ArrangementHorizontal horizontalArrangement, Arrangement.ArrangementVertical verticalArrangement, int count, ModifierHolder modifierHolder, ComposableLambda2 content, int changed) {
+    public ComposeContentInvoker4(Modifier modifier, Arrangement.ArrangementHorizontal horizontalArrangement, Arrangement.ArrangementVertical verticalArrangement, int count, ModifierHolder modifierHolder, ComposableLambda2 content, int changed) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;
@@ -26,7 +29,7 @@ public final class ComposeContentInvoker4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int spreadBits = BitMaskUtil.spreadBits(this.changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SpinnerComposables.renderSpinner(this.modifier, this.horizontalArrangement, this.verticalArrangement, this.count, this.modifierHolder, this.content, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Deferred content call that draws a ComponentCarousel with the captured arguments.
  */
 public final class ComposeContentWrapper implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final List items;
     public final TriFunction content;
 
-    public ComposeContentWrapper(TriFunction content, Modifier2 modifier, List items, boolean enabled) {
+    public ComposeContentWrapper(TriFunction content, Modifier modifier, List items, boolean enabled) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.items = items;

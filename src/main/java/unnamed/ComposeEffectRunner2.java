@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ public final class ComposeEffectRunner2 implements Function2 {
         Function0 function0 = this.content;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int spreadBits = BitMaskUtil.spreadBits(7);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(7);
         stateHolder.render(function0, composer, spreadBits);
         return Unit.INSTANCE;
     }

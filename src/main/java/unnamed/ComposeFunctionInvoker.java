@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -7,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeFunctionInvoker implements Function2 {
-    public final Modifier2 composeFunction;
+    public final Modifier composeFunction;
     public final int index;
 
     public final String title;
@@ -27,7 +30,7 @@ public final class ComposeFunctionInvoker implements Function2 {
     public final int defaults;
 
     public ComposeFunctionInvoker(
-            Modifier2 composeFunction,
+            Modifier composeFunction,
             int index,
             String title,
             String subtitle,
@@ -59,7 +62,7 @@ public final class ComposeFunctionInvoker implements Function2 {
         Composer unbox = (Composer) composer;
         unbox.getClass();
         int temp1 = this.changed | 0x1;
-        int temp2 = BitMaskUtil.spreadBits(temp1);
+        int temp2 = RecomposeScopeImplKt.updateChangedFlags(temp1);
 
         BooksPlansContent.PlanOptionRow(this.composeFunction, this.index, this.title, this.subtitle, this.value, this.label, this.style, this.variant, this.items, this.onClick, unbox, temp2, this.defaults);
         return Unit.a;

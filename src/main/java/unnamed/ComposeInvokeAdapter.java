@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeInvokeAdapter implements Function2 {
     public final ComposableLambda2 content;
-    public final Modifier2 state;
+    public final Modifier state;
     public final ComposableLambda2 header;
     public final ComposableLambda2 footer;
     public final float spacing;
@@ -16,7 +19,7 @@ public final class ComposeInvokeAdapter implements Function2 {
     public final ThemeColors2 colors;
     public final int flags;
 
-    public ComposeInvokeAdapter(ComposableLambda2 content, Modifier2 state, ComposableLambda2 header,
+    public ComposeInvokeAdapter(ComposableLambda2 content, Modifier state, ComposableLambda2 header,
                                 ComposableLambda2 footer, float spacing, ComposeShape shape,
                                 ThemeColors2 colors, int pad0, int flags) {
         this.content = content;
@@ -33,7 +36,7 @@ public final class ComposeInvokeAdapter implements Function2 {
     public Object invoke(Object c, Object flags) {
         Composer composer = (Composer) c;
         ((Integer) flags).intValue();
-        int mask = BitMaskUtil.spreadBits(3463);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(3463);
         ComposeContentHelper.render(content, state, header, footer, spacing, shape, colors, composer, mask, this.flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class ComposeInvokeLambda implements Function2 {
         // Restart lambda that reuses the captured flags with bit 0 forced on before spreading. The
         // mask passes through unchanged, and the incoming argument is only unboxed.
         int changed = flags | 1;
-        changed = BitMaskUtil.spreadBits(changed);
+        changed = RecomposeScopeImplKt.updateChangedFlags(changed);
         ActionButtonsKt.ActionButtons(owner, controller, onPrimary, onSecondary, composer, changed, mask);
         return Unit.a;
     }

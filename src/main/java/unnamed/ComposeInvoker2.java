@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeInvoker2 implements Function2 {
     public final Function0 contentProvider;
-    public final Modifier2 node;
+    public final Modifier node;
     public final ComposableLambda2 style;
 
-    public ComposeInvoker2(Function0 contentProvider, Modifier2 node, ComposableLambda2 style, int changed) {
+    public ComposeInvoker2(Function0 contentProvider, Modifier node, ComposableLambda2 style, int changed) {
         this.contentProvider = contentProvider;
         this.node = node;
         this.style = style;
@@ -17,7 +20,7 @@ public final class ComposeInvoker2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        SheetContentKt.SheetContent(this.contentProvider, this.node, this.style, (Composer) composerObj, BitMaskUtil.spreadBits(433));
+        SheetContentKt.SheetContent(this.contentProvider, this.node, this.style, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(433));
         return Unit.INSTANCE;
     }
 }

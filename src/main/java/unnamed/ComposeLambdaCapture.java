@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class ComposeLambdaCapture implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 marks the call as forced, and spreadBits converts the packed flags into
         // the layout the callee expects.
-        SubscriptionDialogsKt.OptionRow(BitMaskUtil.spreadBits(flags | 1), composer, this.label, this.onClick, this.selected);
+        SubscriptionDialogsKt.OptionRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, this.label, this.onClick, this.selected);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -34,7 +36,7 @@ implements Function2 {
         ((Integer)object2).intValue();
         // Forcing bit 0 marks the call as a forced recompose of this content. The stored flags are
         // then spread into the callee's changed-parameter layout.
-        int n2 = BitMaskUtil.spreadBits(this.changedFlags | 1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BenefitResultScreen.SuccessContent(this.state, this.isEnabled, this.timeoutMillis, this.isVisible, this.isSelected, this.options, this.onSelect, composer, n2);
         return Unit.INSTANCE;
     }

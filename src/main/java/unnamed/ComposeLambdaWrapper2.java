@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -10,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambdaWrapper2 implements Function2 {
 
-    public final Modifier2 state1;
-    public final Modifier2 state2;
+    public final Modifier state1;
+    public final Modifier state2;
     public final int count;
     public final List items;
     public final int index;
@@ -21,8 +24,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     public final int changed;
 
     public ComposeLambdaWrapper2(
-            Modifier2 state1,
-            Modifier2 state2,
+            Modifier state1,
+            Modifier state2,
             int count,
             List items,
             int index,
@@ -47,7 +50,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
         Composer composer = (Composer) objComposer;
         ((Integer) objChanged).intValue();
         int changed = this.changed | 1;
-        int packedChanged = BitMaskUtil.spreadBits(changed);
+        int packedChanged = RecomposeScopeImplKt.updateChangedFlags(changed);
         SelectionListKt.SelectionList(state1, state2, count, items, index, colors, padding, onSelect, composer, packedChanged);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +20,7 @@ public final class ComposeModifierLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) flags).intValue();
         // The passed-in flags are ignored; a fixed spread value is sent instead.
-        ModifierContentKt.Content(this.modifier, composer2, BitMaskUtil.spreadBits(1));
+        ModifierContentKt.Content(this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

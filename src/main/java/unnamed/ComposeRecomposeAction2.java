@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +34,7 @@ public final class ComposeRecomposeAction2
     Composer composer = (Composer)first;
     ((Integer)second).intValue();
     // Bit 0 is forced on in the saved flags before they are spread into the changed mask.
-    int changed = BitMaskUtil.spreadBits(this.flags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     BookContentRenderer.BookContent(this.presenter, this.items, this.actions, this.enabled, this.modifier, this.callbacks, composer, changed);
     return Unit.a;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +28,7 @@ public final class ComposeRecomposeAction5 implements Function2 {
         ((Number) obj2).intValue();
         // This recomposes ContentCollectionList with the captured arguments. OR-ing in 1 forces
         // the call to run.
-        BookContentRenderer.ContentCollectionList(this.$this_ContentCollectionList, this.$visiblePage$delegate, this.$mergedAction, composer, BitMaskUtil.spreadBits(this.$$changed | 1));
+        BookContentRenderer.ContentCollectionList(this.$this_ContentCollectionList, this.$visiblePage$delegate, this.$mergedAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * constructor's changed value is not stored.
  */
 public final class ComposeRecomposeInvoker implements Function2 {
-    public final /* synthetic */ Modifier2 modifier;
+    public final /* synthetic */ Modifier modifier;
 
-    public ComposeRecomposeInvoker(Modifier2 modifier, int changed) {
+    public ComposeRecomposeInvoker(Modifier modifier, int changed) {
         this.modifier = modifier;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * with.
  */
 public final class ComposeRenderLambda2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final DownloadItemDomainModel item;
     public final float size;
     public final Function0 onClick;
@@ -19,7 +22,7 @@ public final class ComposeRenderLambda2 implements Function2 {
     public final int changedDefaults;
 
     public ComposeRenderLambda2(
-            Modifier2 modifier,
+            Modifier modifier,
             DownloadItemDomainModel item,
             float size,
             Function0 onClick,
@@ -41,7 +44,7 @@ public final class ComposeRenderLambda2 implements Function2 {
         ((Integer) p2).getClass();
         // ORing in 1 forces the call to execute rather than skip. The captured mask is then
         // re-spread into the layout the callee expects.
-        int m2 = BitMaskUtil.spreadBits(this.changed | 1);
+        int m2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // changedDefaults is passed through untouched, so default parameters resolve the same way
         // they did on the original call.
         DownloadAnimationKt.showDownloadState(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +36,7 @@ public final class ComposeRenderLambda3 implements Function2 {
         ((Integer) changedArg).getClass();
         // The lowest bit is set in the captured flags before spreading, and the incoming changed
         // argument is not read.
-        int compositionData = BitMaskUtil.spreadBits(this.f$6 | 1);
+        int compositionData = RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1);
         FaqScreenKt.FaqContent(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, composer, compositionData);
         return Unit.INSTANCE;
     }

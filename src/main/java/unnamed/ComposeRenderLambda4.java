@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +18,7 @@ public final class ComposeRenderLambda4 implements Function2 {
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).intValue();
         int changed1 = this.changed | 1;
-        int flags = BitMaskUtil.spreadBits(changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed1);
         SkeletonLayouts.SkeletonCard(this.brushes, (Composer) composer, flags);
         return Unit.a;
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeRetryInvoker2 implements Function2 {
     public final Function0 content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final OutlineFactory outline;
     public final ThemeColors colors;
     public final ProgressIndicatorTrack track;
     public final int changed;
 
-    public ComposeRetryInvoker2(Function0 function0, Modifier2 modifier2, boolean z, OutlineFactory outlineFactory, ThemeColors themeColors, ProgressIndicatorTrack progressIndicatorTrack, int i) {
+    public ComposeRetryInvoker2(Function0 function0, Modifier modifier2, boolean z, OutlineFactory outlineFactory, ThemeColors themeColors, ProgressIndicatorTrack progressIndicatorTrack, int i) {
         this.content = function0;
         this.modifier = modifier2;
         this.enabled = z;

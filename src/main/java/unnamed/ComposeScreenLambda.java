@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Wraps ValueEditor so it can be passed as composable content with its arguments captured.
  */
 public final class ComposeScreenLambda implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Long $value;
     public final Function0 firstAction;
     public final Function0 fourthAction;
@@ -20,7 +22,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * The trailing int parameter is accepted but never stored.
      */
-    public ComposeScreenLambda(Modifier2 modifier2, Long l, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, int i) {
+    public ComposeScreenLambda(Modifier modifier2, Long l, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, int i) {
         this.$modifier = modifier2;
         this.$value = l;
         this.firstAction = function0;

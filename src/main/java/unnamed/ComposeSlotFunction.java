@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class ComposeSlotFunction implements Function2 {
 
       // Flags come from a fixed value; the changed argument and constructor changed value are
       // ignored.
-      final int flags = BitMaskUtil.spreadBits(1);
+      final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
       DualActionContent.Content(this.first, this.second, composer, flags);
       return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback for IconLabel that replays the captured modifier, text and changed flags.
  */
 public final class ComposeStringLambda implements Function2 {
-    public final /* synthetic */ Modifier2 f$0;
+    public final /* synthetic */ Modifier f$0;
     public final /* synthetic */ String f$1;
     public final /* synthetic */ int f$2;
 
-    public /* synthetic */ ComposeStringLambda(int changed, int mask, Modifier2 modifier2, String text) {
+    public /* synthetic */ ComposeStringLambda(int changed, int mask, Modifier modifier2, String text) {
         this.f$0 = modifier2;
         this.f$1 = text;
         this.f$2 = changed;

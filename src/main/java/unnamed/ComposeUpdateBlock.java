@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeUpdateBlock implements Function2 {
    public final boolean enabled;
    public final Function1 onValueChange;
-   public final Modifier2 value;
+   public final Modifier value;
    public final boolean readOnly;
    public final gl4 colors;
    public final int flags;
    public final int defaultFlags;
 
-   public ComposeUpdateBlock(boolean enabled, Function1 onValueChange, Modifier2 value, boolean readOnly, gl4 colors, int flags, int defaultFlags) {
+   public ComposeUpdateBlock(boolean enabled, Function1 onValueChange, Modifier value, boolean readOnly, gl4 colors, int flags, int defaultFlags) {
       this.enabled = enabled;
       this.onValueChange = onValueChange;
       this.value = value;

@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda: calls the item composable again with updated change flags.
 public final class ComposeWrapperLambda implements Function2 {
 
-    public final /* synthetic */ Modifier2 first;
+    public final /* synthetic */ Modifier first;
     public final /* synthetic */ String title;
     public final /* synthetic */ IconPainter descriptor;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ Modifier2 second;
+    public final /* synthetic */ Modifier second;
     public final /* synthetic */ int flags;
     public final /* synthetic */ int extra;
-    public /* synthetic */ ComposeWrapperLambda(Modifier2 modifier, String title, IconPainter descriptor, boolean enabled, Modifier2 second, int flags, int extra) {
+    public /* synthetic */ ComposeWrapperLambda(Modifier modifier, String title, IconPainter descriptor, boolean enabled, Modifier second, int flags, int extra) {
         this.first = modifier;
         this.title = title;
         this.descriptor = descriptor;

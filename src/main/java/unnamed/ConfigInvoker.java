@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ConfigInvoker implements Function2 {
-    public final Modifier2 store;
+    public final Modifier store;
     public final String name;
     public final List items;
     public final Function0 onStart;
@@ -17,7 +19,7 @@ public final class ConfigInvoker implements Function2 {
     public final int flags;
     public final int mode;
 
-    public ConfigInvoker(Modifier2 store, String name, List items, Function0 onStart, Function1 onEvent, Function0 onEnd, int flags, int mode) {
+    public ConfigInvoker(Modifier store, String name, List items, Function0 onStart, Function1 onEvent, Function0 onEnd, int flags, int mode) {
         this.store = store;
         this.name = name;
         this.items = items;

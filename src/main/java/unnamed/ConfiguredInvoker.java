@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ConfiguredInvoker implements Function2 {
 
     public final RowScopeLayout state;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final ColorSchemeHolder params;
     public final DimensionsProvider request;
     public final Arrangement.ArrangementVertical listener;
@@ -20,7 +22,7 @@ public final class ConfiguredInvoker implements Function2 {
     public final int retryCount;
     public final int mode;
 
-    public ConfiguredInvoker(RowScopeLayout rowScope, Modifier2 visualState, ColorSchemeHolder textStyle, DimensionsProvider explicitValue, Arrangement.ArrangementVertical horizontalArrangement, Arrangement.ArrangementHorizontal verticalArrangement, ChipConfig debounceTime, boolean enabled, ChipTheme requestState, Function1 consentProvider, int mutationFlags, int showProfileBorder, int transitionId) {
+    public ConfiguredInvoker(RowScopeLayout rowScope, Modifier visualState, ColorSchemeHolder textStyle, DimensionsProvider explicitValue, Arrangement.ArrangementVertical horizontalArrangement, Arrangement.ArrangementHorizontal verticalArrangement, ChipConfig debounceTime, boolean enabled, ChipTheme requestState, Function1 consentProvider, int mutationFlags, int showProfileBorder, int transitionId) {
         this.state = rowScope;
         this.scope = visualState;
         this.params = textStyle;

@@ -20,7 +20,7 @@ public final class ConnectionRequestCallback implements RemoteCallback {
         SignInCallback taskCompletionSource = (SignInCallback) obj2;
         RemoteClientBase client = (RemoteServiceClient) obj;
         // The call fails fast unless the connection state differs from 1.
-        Preconditions3.checkState("Not active connection", this.connection.connectionState != 1);
+        com.google.android.gms.common.internal.Preconditions.checkState("Not active connection", this.connection.connectionState != 1);
         Context context = client.context;
         LoggingOptions loggingOptions = LoggingOptionsProvider.create();
         RemoteStub stub = (ServiceStub) client.getService();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentComposable implements Function2 {
     public final String label;
     public final Function1 onValueChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TextStyleSpec textStyle;
     public final Function2 content;
@@ -30,7 +31,7 @@ public final class ContentComposable implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ContentComposable(String label, Function1 onValueChange, Modifier2 modifier, boolean enabled,
+    public ContentComposable(String label, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyleSpec textStyle, Function2 content, Function2 placeholder, Function2 leadingIcon, boolean isError,
             StateFactory stateFactory, KeyboardConfig keyboardConfig, OptionalCallbacks callbacks, boolean singleLine,
             int maxLines, int minLines, OutlineFactory outlineFactory, TextStyleSet2 textStyleSet, int changed,

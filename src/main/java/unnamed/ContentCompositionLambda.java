@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentCompositionLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposableLambda2 content;
     public final int changed;
 
-    public ContentCompositionLambda(int i, ComposableLambda2 composableLambda2, Modifier2 modifier) {
+    public ContentCompositionLambda(int i, ComposableLambda2 composableLambda2, Modifier modifier) {
         this.modifier = modifier;
         this.content = composableLambda2;
         this.changed = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +15,10 @@ public final class ContentFunction2 implements Function2 {
     public final boolean $enabled;
     public final int $id;
     public final Function0 $onClick;
-    public final Modifier2 $pendingModifier;
+    public final Modifier $pendingModifier;
     public final float $weight;
     
-    public ContentFunction2(Modifier2 modifier2, int id, boolean disabled, boolean newState, int dismissed, float weight, float elevation, Function0 onClick, int i, int i2) {
+    public ContentFunction2(Modifier modifier2, int id, boolean disabled, boolean newState, int dismissed, float weight, float elevation, Function0 onClick, int i, int i2) {
         this.$pendingModifier = modifier2;
         this.$id = id;
         this.$disabled = disabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * used.
  */
 public final class ContentInvoker implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TriFunction content;
     public final int changed;
     public final int defaultFlags;
     public final SnackbarController controller;
 
-    public ContentInvoker(SnackbarController snackbarController, Modifier2 modifier2, TriFunction triFunction, int i, int i2) {
+    public ContentInvoker(SnackbarController snackbarController, Modifier modifier2, TriFunction triFunction, int i, int i2) {
         this.controller = snackbarController;
         this.modifier = modifier2;
         this.content = triFunction;

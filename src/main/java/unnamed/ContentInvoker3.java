@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * integer.
  */
 public final class ContentInvoker3 implements Function2 {
-    public final Modifier2 $state;
+    public final Modifier $state;
     public final String $title;
     public final int $mode;
     public final TextStyleSpec $style;
@@ -24,7 +25,7 @@ public final class ContentInvoker3 implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public ContentInvoker3(Modifier2 modifier2, String str, int i, TextStyleSpec textStyle, long j, long j2, TextStyleKeys textStyleKeys, FontFamily2 fontFamily, long j3, TextDecorationValue modifier, int i2, int i3, int i4, int i5, int i6) {
+    public ContentInvoker3(Modifier modifier2, String str, int i, TextStyleSpec textStyle, long j, long j2, TextStyleKeys textStyleKeys, FontFamily2 fontFamily, long j3, TextDecorationValue modifier, int i2, int i3, int i4, int i5, int i6) {
         this.$state = modifier2;
         this.$title = str;
         this.$mode = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Intent;
 
 import java.util.List;
@@ -12,7 +14,7 @@ public final class ContentLambda24 implements Function2 {
     public final Object first;
     public final Object second;
 
-    public ContentLambda24(Modifier2 first, List second) {
+    public ContentLambda24(Modifier first, List second) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -28,7 +30,7 @@ public final class ContentLambda24 implements Function2 {
                 MissionWidgetKt.IntentClickableContainer((Intent) first, (ComposableLambda2) second, (Composer) obj, BitMaskUtil.spreadBits(49));
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) first;
+                Modifier modifier2 = (Modifier) first;
                 List items = (List) second;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;

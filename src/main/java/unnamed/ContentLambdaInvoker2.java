@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambdaInvoker2 implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final Function0 onClick;
    public final int changed;
 
-   public ContentLambdaInvoker2(int changed, Modifier2 modifier, Function0 onClick, boolean enabled) {
+   public ContentLambdaInvoker2(int changed, Modifier modifier, Function0 onClick, boolean enabled) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.onClick = onClick;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentRenderer3 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final PaletteColors state;
@@ -12,7 +14,7 @@ public final class ContentRenderer3 implements Function2 {
     public final OutlineFactory options;
     public final int flags;
 
-    public ContentRenderer3(Modifier2 modifier, boolean enabled, boolean readOnly, PaletteColors paletteColors, ChipState chipState, OutlineFactory paddingValues, int flags) {
+    public ContentRenderer3(Modifier modifier, boolean enabled, boolean readOnly, PaletteColors paletteColors, ChipState chipState, OutlineFactory paddingValues, int flags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.readOnly = readOnly;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,12 +10,12 @@ public final class ContentSetupLambda implements Function2 {
     public final String title;
     public final boolean enabled;
     public final ContextMenuColors colors;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TriFunction content;
     public final Function0 action;
     public final int flags;
 
-    public ContentSetupLambda(String title, boolean enabled, ContextMenuColors colors, Modifier2 modifier, TriFunction content, Function0 action, int flags) {
+    public ContentSetupLambda(String title, boolean enabled, ContextMenuColors colors, Modifier modifier, TriFunction content, Function0 action, int flags) {
         this.title = title;
         this.enabled = enabled;
         this.colors = colors;

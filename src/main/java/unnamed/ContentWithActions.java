@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentWithActions implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final List firstItems;
 
@@ -19,7 +21,7 @@ public final class ContentWithActions implements Function2 {
     /**
      * The trailing int is accepted and ignored.
      */
-    public ContentWithActions(Modifier2 modifier2, List list, List list2, Function1 function1, int i) {
+    public ContentWithActions(Modifier modifier2, List list, List list2, Function1 function1, int i) {
         this.modifier = modifier2;
         this.firstItems = list;
         this.secondItems = list2;

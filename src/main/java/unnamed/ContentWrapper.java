@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restartable composable body capturing every argument for DownloadIconDefaults.render.
  */
 public final class ContentWrapper implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final FloatProvider style;
     public final long startPadding;
     public final long endPadding;
@@ -26,7 +28,7 @@ public final class ContentWrapper implements Function2 {
     /**
      * The flags argument is not stored, and the render call recomputes its own change flags.
      */
-    public ContentWrapper(Modifier2 modifier, FloatProvider floatProvider, long j, long j2, long j3, long j4, Function2 content,
+    public ContentWrapper(Modifier modifier, FloatProvider floatProvider, long j, long j2, long j3, long j4, Function2 content,
             TextStyle textStyle, TextStyle textStyle2, Function0 function0, Alignment.Horizontal horizontal, Function2 function2,
             ComposableLambda2 composableLambda, float f, int flags) {
         this.modifier = modifier;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentWrapper9 implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final String title;
 
@@ -19,7 +21,7 @@ public final class ContentWrapper9 implements Function2 {
     /**
      * The last int argument is not stored.
      */
-    public ContentWrapper9(Modifier2 modifier, String title, String summary, boolean checked, Function0 onToggle, int i) {
+    public ContentWrapper9(Modifier modifier, String title, String summary, boolean checked, Function0 onToggle, int i) {
         this.modifier = modifier;
         this.title = title;
         this.summary = summary;

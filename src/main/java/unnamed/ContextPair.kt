@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull
  */
 class ContextPair(
     @NotNull val store: ComposeContext,
-    @NotNull val scope: IoDispatcher
+    @NotNull val scope: CoroutineDispatchers
 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that recomposes the dialog content with the same captured arguments.
  */
 public final class CountryCodeDialogLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List countries;
     public final boolean enabled;
     public final boolean showSearch;
@@ -26,7 +28,7 @@ public final class CountryCodeDialogLambda implements Function2 {
     /**
      * The flags argument is accepted but not stored.
      */
-    public CountryCodeDialogLambda(Modifier2 modifier, List list, boolean z, boolean z2, List list2, String str, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, int flags) {
+    public CountryCodeDialogLambda(Modifier modifier, List list, boolean z, boolean z2, List list2, String str, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, int flags) {
         this.modifier = modifier;
         this.countries = list;
         this.enabled = z;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.AssetManager
@@ -24,7 +25,7 @@ class CreateShareSampleVideoDialogViewModel(
     val shareUseCase: ShareService,
     val fileStorage: SessionSource,
     val analyticsTracker: CatalogSource,
-    val dispatcher: IoDispatcher
+    val dispatcher: CoroutineDispatcher
 ): BaseViewModel() {
     var bookDomain: BookDomain? = null
     var selectedFormat: ShareHelper.ShareTarget? = null

@@ -44,7 +44,7 @@ public final class DataBundle extends AbstractSafeParcelable {
         ParcelWriter.writeFixedHeader(parcel, 3, 4);
         // Booleans are written as 1 or 0 ints.
         parcel.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.writeTypedList(parcel, 4, this.values);
+        ParcelWriter.writeParcelableList(parcel, 4, this.values);
         ParcelWriter.writeFixedHeader(parcel, 5, 4);
         parcel.writeInt(this.count);
         ParcelWriter.writeString(parcel, 6, this.label);

@@ -9,7 +9,7 @@ public abstract class DelayedTask {
     public volatile long scheduledAt;
 
     public DelayedTask(ServiceRuntime runtime) {
-        Preconditions3.checkNotNull(runtime);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(runtime);
         this.runtime = runtime;
         this.runnable = new DelayedTaskRunnable(this, runtime);
     }

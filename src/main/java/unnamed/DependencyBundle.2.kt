@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Carries the API client and the IO dispatcher together as one dependency.
  */
 class DependencyBundle(
     val apiClient: ApiServiceHolder,
-    val dispatcher: IoDispatcher
+    val dispatcher: CoroutineDispatcher
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Groups four dependencies so they can be passed together.
  */
@@ -7,5 +9,5 @@ class DependencyBundle2(
     val sessionStore: ApiServiceHolder,
     val userSettings: CacheHolder,
     val appConfig: ConfigHolder2,
-    val analytics: IoDispatcher
+    val analytics: CoroutineDispatcher
 )

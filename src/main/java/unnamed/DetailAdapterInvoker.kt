@@ -22,6 +22,6 @@ class DetailAdapterInvoker(
     override fun invoke(domain: BookClubReceivedItemDetailDomain): Any? {
         // The receiver is cast unchecked, so a receiver that is not a JsonAdapter fails here with
         // ClassCastException, not at construction.
-        return (receiver as JsonAdapter<BookClubReceivedItemDetailDomain>).f(domain)
+        return (receiver as JsonAdapter<BookClubReceivedItemDetailDomain>).toJson(domain)
     }
 }

@@ -33,11 +33,11 @@ public final class DevicePublicKeyExtension extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        int n2 = ParcelWriter.beginHeader(parcel, 20293);
+        int n2 = ParcelWriter.beginVariableHeader(parcel, 20293);
         ParcelWriter.writeFixedHeader(parcel, 1, 4);
         // Field 1 is always written as an int 0, the same false value that hashCode and toString
         // report.
         parcel.writeInt(0);
-        ParcelWriter.finishHeader(parcel, n2);
+        ParcelWriter.endVariableHeader(parcel, n2);
     }
 }

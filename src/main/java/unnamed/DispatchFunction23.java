@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.pspdfkit.compose.theme.AiAssistantColorScheme;
 
 import kotlin.Unit;

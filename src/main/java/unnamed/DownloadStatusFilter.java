@@ -9,6 +9,6 @@ public final class DownloadStatusFilter implements Function1 {
     public final Object invoke(Object obj) {
         MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) obj;
         mediaMetadataCompat.getClass();
-        return Boolean.valueOf(mediaMetadataCompat.c("android.media.metadata.DOWNLOAD_STATUS") == 0);
+        return Boolean.valueOf(mediaMetadataCompat.getLong("android.media.metadata.DOWNLOAD_STATUS") == 0);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DrawParamsInvoker implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final float width;
     public final float height;
@@ -13,7 +15,7 @@ public final class DrawParamsInvoker implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public DrawParamsInvoker(Modifier2 modifier0, long j, float f, float f2, int i) {
+    public DrawParamsInvoker(Modifier modifier0, long j, float f, float f2, int i) {
         this.modifier = modifier0;
         this.color = j;
         this.width = f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class DualModeContent implements Function2 {
     /**
      * Mode 1 constructor; the second int is not stored.
      */
-    public DualModeContent(Modifier2 modifier2, LayoutAlignment alignment, List list, int i, int i2) {
+    public DualModeContent(Modifier modifier2, LayoutAlignment alignment, List list, int i, int i2) {
         this.mode = 1;
         this.content = modifier2;
         this.onAction = alignment;
@@ -55,7 +57,7 @@ public final class DualModeContent implements Function2 {
                 SlotLayout.drawSlot(downloadItemDomainModel, function0, function1, composer, BitMaskUtil.spreadBits(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) this.content;
+                Modifier modifier2 = (Modifier) this.content;
                 LayoutAlignment alignment = (LayoutAlignment) this.onAction;
                 List list = (List) this.items;
                 Composer composer2 = (Composer) obj;

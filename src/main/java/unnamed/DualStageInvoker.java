@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class DualStageInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // This branch casts first, second and third to different types, so mode must match
                 // the objects supplied.
-                RegisterOnboardScreenKt.StepProgressIndicators((Modifier2) this.first, (List) this.second, (ComposableLambda2) this.third, composer2, BitMaskUtil.spreadBits(385));
+                RegisterOnboardScreenKt.StepProgressIndicators((Modifier) this.first, (List) this.second, (ComposableLambda2) this.third, composer2, BitMaskUtil.spreadBits(385));
                 return Unit.a;
         }
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ElevationFunction implements Function2 {
     public final float elevation;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ElevationFunction(Modifier2 modifier2, float f, int i) {
+    public ElevationFunction(Modifier modifier2, float f, int i) {
         this.modifier = modifier2;
         this.elevation = f;
         this.changed = i;

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class EmailChangesCollector(private val viewModel: PreAuthenticationViewModel) : suspend (String?) -> Unit {
+class EmailChangesCollector(private val viewModel: PreAuthViewModel) : suspend (String?) -> Unit {
     override suspend fun invoke(input: String?) {
         // Null or empty input is dropped here, so validateEmail never sees a blank address.
         if (input.isNullOrEmpty()) {

@@ -20,7 +20,7 @@ public final class EndExposureTask implements Runnable {
         AdExposureTracker tracker = this.tracker;
         tracker.checkOnWorkerThread();
         String str = this.adUnitId;
-        Preconditions3.checkNotEmpty(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str);
         SimpleArrayMap simpleArrayMap = tracker.adUnitCounts;
         Integer num = (Integer) simpleArrayMap.get(str);
         AnalyticsHost analyticsHost = tracker.host;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
 
 import java.util.List;
@@ -10,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class FilterItemInvoker implements Function2 {
 
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final FilterItemDomain filter;
     public final List items;
     public final String query;
     public final Function1 onSelect;
     public final int flags;
 
-    public FilterItemInvoker(Modifier2 visualState, FilterItemDomain filterState, List isActive, String filtered, Function1 searchQuery, int requirements) {
+    public FilterItemInvoker(Modifier visualState, FilterItemDomain filterState, List isActive, String filtered, Function1 searchQuery, int requirements) {
         this.scope = visualState;
         this.filter = filterState;
         this.items = isActive;

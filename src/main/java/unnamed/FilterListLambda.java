@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class FilterListLambda implements Function2 {
 
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final List initialSelectedAssets;
 
-    public FilterListLambda(Modifier2 mod, List item) {
+    public FilterListLambda(Modifier mod, List item) {
         this.modifier = mod;
         this.initialSelectedAssets = item;
     }

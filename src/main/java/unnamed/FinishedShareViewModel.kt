@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,7 +24,7 @@ class FinishedShareViewModel(
     private val userSubscriptionRepository: UserSubscriptionRepository,
     private val bookRepository: BookRepository,
     private val genreRepository: GenreRepository,
-    private val ioDispatcher: IoDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
 
     val uiState = MutableStateFlow(

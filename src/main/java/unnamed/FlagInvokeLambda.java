@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class FlagInvokeLambda implements Function2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final ContextMenuColors handler;
     public final Function1 callback;
     public final int mode;
 
-    public FlagInvokeLambda(Modifier2 owner, ContextMenuColors handler, Function1 callback, int i, int mode) {
+    public FlagInvokeLambda(Modifier owner, ContextMenuColors handler, Function1 callback, int i, int mode) {
         this.owner = owner;
         this.handler = handler;
         this.callback = callback;

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 
 class FlowPager(
 	private val source: AudiobookRepository,
-	private val dispatcher: IoDispatcher
+	private val dispatcher: CoroutineDispatcher
 ) {
 	/**
 	 * The book flow runs on the given dispatcher, and its errors go to FlowErrorHandler.

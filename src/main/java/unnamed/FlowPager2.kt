@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 
 class FlowPager2(
     val source: AudiobookRepository,
-    val context: IoDispatcher
+    val context: CoroutineDispatcher
 ) {
     fun createPager(): CatchFlow? {
         val block = PagerFlowBlock(this, null)

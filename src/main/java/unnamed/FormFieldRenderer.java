@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition lambda that calls FormField again with all captured arguments.
  */
 public final class FormFieldRenderer implements Function2 {
-    public FormFieldRenderer(Modifier2 modifier, int number, String title, String subtitle, List items, Integer selectedValue, String caption, List extras, Function0 onAction, int changed) {
+    public FormFieldRenderer(Modifier modifier, int number, String title, String subtitle, List items, Integer selectedValue, String caption, List extras, Function0 onAction, int changed) {
         this.modifier = modifier;
         this.number = number;
         this.title = title;
@@ -23,7 +25,7 @@ public final class FormFieldRenderer implements Function2 {
         this.changed = changed;
     }
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int number;
     public final String title;
     public final String subtitle;

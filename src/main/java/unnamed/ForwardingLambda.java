@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ForwardingLambda implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
-    public final Modifier2 interactionSource;
+    public final Modifier interactionSource;
     public final boolean checked;
     public final long contentColor;
     public final long disabledColor;
@@ -18,7 +20,7 @@ public final class ForwardingLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ForwardingLambda(boolean enabled, Function0 onClick, Modifier2 interactionSource, boolean checked,
+    public ForwardingLambda(boolean enabled, Function0 onClick, Modifier interactionSource, boolean checked,
                     long contentColor, long disabledColor, ComposableLambda2 elevation,
                     int flags, int extraFlags) {
         this.enabled = enabled;

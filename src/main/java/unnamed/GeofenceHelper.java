@@ -23,11 +23,11 @@ public abstract class GeofenceHelper {
 
             while (iterator.hasNext()) {
                 Geofence geofence = (Geofence) iterator.next();
-                Preconditions3.checkArgument("Geofence must be created using Geofence.Builder.", geofence instanceof GeofenceImpl);
+                com.google.android.gms.common.internal.Preconditions.checkArgument("Geofence must be created using Geofence.Builder.", geofence instanceof GeofenceImpl);
                 geofences.add((GeofenceImpl) geofence);
             }
 
-            Preconditions3.checkArgument("No geofence has been added to this request.", !geofences.isEmpty());
+            com.google.android.gms.common.internal.Preconditions.checkArgument("No geofence has been added to this request.", !geofences.isEmpty());
             return new GeofencingRequest(0, null, new ArrayList(geofences));
         } catch (Exception e) {
             Insider.Instance.putException(e);

@@ -39,7 +39,7 @@ public final class HmacSecretExtension extends AbstractSafeParcelable {
         HmacSecretExtension hmacSecretExtension = (HmacSecretExtension) obj;
         // The protocol number takes part in equality, so two extensions with equal messages but
         // different protocols differ.
-        return ProtoEquality.equal(this.coseKeyAgreement, hmacSecretExtension.coseKeyAgreement) && ProtoEquality.equal(this.saltEnc, hmacSecretExtension.saltEnc) && ProtoEquality.equal(this.saltAuth, hmacSecretExtension.saltAuth) && this.pinUvAuthProtocol == hmacSecretExtension.pinUvAuthProtocol;
+        return com.google.android.gms.common.internal.Objects.equal(this.coseKeyAgreement, hmacSecretExtension.coseKeyAgreement) && com.google.android.gms.common.internal.Objects.equal(this.saltEnc, hmacSecretExtension.saltEnc) && com.google.android.gms.common.internal.Objects.equal(this.saltAuth, hmacSecretExtension.saltAuth) && this.pinUvAuthProtocol == hmacSecretExtension.pinUvAuthProtocol;
     }
 
     @Override

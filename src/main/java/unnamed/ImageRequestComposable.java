@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ImageRequestComposable implements Function2 {
     public final ImageScope request;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final BasePainter loader;
     public final String contentDescription;
     public final Alignment alignment;
@@ -20,7 +22,7 @@ public final class ImageRequestComposable implements Function2 {
 
     public ImageRequestComposable(
             ImageScope request,
-            Modifier2 modifier,
+            Modifier modifier,
             BasePainter loader,
             String contentDescription,
             Alignment alignment,

@@ -42,7 +42,7 @@ public final class ImageViewFactory implements Function1 {
 
         SubsamplingScaleImageView imageView = new GuidedHighlightView(viewContext, attrs);
 
-        imageView.setMaxScale(settings.maxScale);
+        imageView.setMaxScale(settings.getMaxScale());
         // The minimum scale type is set to 3 alongside the max scale taken from the settings.
         imageView.setMinimumScaleType(3);
 

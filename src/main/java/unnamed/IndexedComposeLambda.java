@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class IndexedComposeLambda implements Function2 {
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public IndexedComposeLambda(Modifier2 modifier2, int i) {
+    public IndexedComposeLambda(Modifier modifier2, int i) {
         this.modifier = modifier2;
         this.flags = i;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Runs IndexedComposables.render again for the captured state and index.
  */
 public final class IndexedRenderInvoker implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final int index;
     public final int changed;
 
-    public IndexedRenderInvoker(Modifier2 state, int currentState, int changed) {
+    public IndexedRenderInvoker(Modifier state, int currentState, int changed) {
         this.state = state;
         this.index = currentState;
         this.changed = changed;

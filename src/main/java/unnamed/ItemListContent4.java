@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemListContent4 implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final List $items;
     public final boolean $isEnabled;
     public final boolean $isSelected;
@@ -16,7 +18,7 @@ public final class ItemListContent4 implements Function2 {
     /**
      * The changed$default value is accepted but not used.
      */
-    public ItemListContent4(Modifier2 modifier, List items, boolean isEnabled, boolean isSelected, Function1 onItemClick, int changed$default) {
+    public ItemListContent4(Modifier modifier, List items, boolean isEnabled, boolean isSelected, Function1 onItemClick, int changed$default) {
         this.$modifier = modifier;
         this.$items = items;
         this.$isEnabled = isEnabled;

@@ -17,7 +17,7 @@ public final class ItemListParcelable extends AbstractSafeParcelable {
 
     public ItemListParcelable(@NonNull ArrayList arrayList) {
         // A null list is rejected at construction.
-        Preconditions3.checkNotNull(arrayList);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(arrayList);
         this.items = arrayList;
     }
 
@@ -42,9 +42,9 @@ public final class ItemListParcelable extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header is opened and closed around the fields so that the reader can skip the whole
         // object by its length.
-        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
+        int headerStart = ParcelWriter.beginVariableHeader(parcel, 20293);
         ParcelWriter.writeList(parcel, 1, this.items);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        ParcelWriter.endVariableHeader(parcel, headerStart);
     }
 
     public static final Parcelable.Creator<ItemListParcelable> CREATOR = new ParcelableListCreator();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 object KoinModules {
 
     val module: DefinitionModule
@@ -23,7 +25,7 @@ object KoinModules {
             val archiveRepository = factory.get(AudiobookRepository::class, null, null)
             // Each result is cast to its constructor parameter type. A binding of another type
             // fails here with ClassCastException.
-            val ioDispatcher = factory.get(IoDispatcher::class, null, null) as IoDispatcher
+            val ioDispatcher = factory.get(CoroutineDispatcher::class, null, null) as CoroutineDispatcher
 
             return BookDetailsLoader(archiveRepository as AudiobookRepository, ioDispatcher)
         }
@@ -33,7 +35,7 @@ object KoinModules {
         override operator fun invoke(factory: Scope2, parameters: ParametersHolder): Any {
             val readerRepository = factory.get(ReaderRepository::class, null, null)
             val guestStateFlow = factory.get(GuestStateFlow::class, null, null)
-            val ioDispatcher = factory.get(IoDispatcher::class, null, null) as IoDispatcher
+            val ioDispatcher = factory.get(CoroutineDispatcher::class, null, null) as CoroutineDispatcher
 
             return BookDetailsViewModel(
                 readerRepository as ReaderRepository,
@@ -65,7 +67,7 @@ object KoinModules {
             val partnerLogoRepository = factory.get(PartnerLogoRepository::class, null, null)
             val guestStateFlow = factory.get(GuestStateFlow::class, null, null)
             val rewardAnalytics = factory.get(RewardAnalytics::class, null, null)
-            val ioDispatcher = factory.get(IoDispatcher::class, null, null) as IoDispatcher
+            val ioDispatcher = factory.get(CoroutineDispatcher::class, null, null) as CoroutineDispatcher
 
             return HomeAction2(
                 booksLoader as BookDetailsLoader,

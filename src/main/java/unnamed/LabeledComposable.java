@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Composable wrapper for the progress card that holds its texts and click actions.
  */
 public final class LabeledComposable implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final String progressText;
@@ -19,7 +21,7 @@ public final class LabeledComposable implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public LabeledComposable(Modifier2 modifier, String str, String str2, String str3, String str4, Function0 function0, Function0 function02, int n) {
+    public LabeledComposable(Modifier modifier, String str, String str2, String str3, String str4, Function0 function0, Function0 function02, int n) {
         this.modifier = modifier;
         this.title = str;
         this.subtitle = str2;

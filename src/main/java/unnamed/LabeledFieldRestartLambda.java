@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ public final class LabeledFieldRestartLambda implements Function2 {
     /**
      * Captured arguments are passed back unchanged on every restart.
      */
-    public final Modifier2 state;
+    public final Modifier state;
 
     public final String tag;
 
@@ -27,7 +29,7 @@ public final class LabeledFieldRestartLambda implements Function2 {
 
     public final int flags;
 
-    public LabeledFieldRestartLambda(Modifier2 state, String tag, boolean enabled, Function1 onChange, Function0 onStart, Function0 onEnd, Function2 content, int flags) {
+    public LabeledFieldRestartLambda(Modifier state, String tag, boolean enabled, Function1 onChange, Function0 onStart, Function0 onEnd, Function2 content, int flags) {
         this.state = state;
         this.tag = tag;
         this.enabled = enabled;

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 
 class LanguageUseCase(
     val api: AudiobookRepository,
-    val preferences: IoDispatcher
+    val preferences: CoroutineDispatcher
 ) {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Needs ValueHolder2 registered in the same graph, because RecoverFinishedDownloadsUseCase takes
  * it as its third argument.
@@ -9,7 +11,7 @@ class LibraryViewModelFactory : Function2<Scope2, ParametersHolder, Any> {
         val injectee = scope.get(BookClubRepository::class, null, null) as BookClubRepository
         val director = scope.get(FileStorage::class, null, null) as FileStorage
         val homeWorker = scope.get(ValueHolder2::class, null, null) as ValueHolder2
-        val activitySetter = scope.get(IoDispatcher::class, null, null) as IoDispatcher
+        val activitySetter = scope.get(CoroutineDispatcher::class, null, null) as CoroutineDispatcher
         return RecoverFinishedDownloadsUseCase(injectee, director, homeWorker, activitySetter)
     }
 }

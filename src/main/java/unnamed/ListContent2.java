@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ListContent2 implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final List items;
     public final Map attributes;
     public final boolean enabled;
@@ -20,7 +22,7 @@ public final class ListContent2 implements Function2 {
     /**
      * changedFlags is taken but not stored.
      */
-    public ListContent2(Modifier2 modifier, List items, Map attributes, boolean enabled, int flags, Function2 header, Function2 footer, Function1 onClick, int changedFlags) {
+    public ListContent2(Modifier modifier, List items, Map attributes, boolean enabled, int flags, Function2 header, Function2 footer, Function1 onClick, int changedFlags) {
         this.state = modifier;
         this.items = items;
         this.attributes = attributes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * the trailing int from the constructor is never stored.
  */
 public final class ListFunctionInvoker implements Function2 {
-    public final Modifier2 source;
+    public final Modifier source;
     public final List items;
     public final Function0 callback;
 
-    public ListFunctionInvoker(Modifier2 source, List items, Function0 callback, int n) {
+    public ListFunctionInvoker(Modifier source, List items, Function0 callback, int n) {
         this.source = source;
         this.items = items;
         this.callback = callback;

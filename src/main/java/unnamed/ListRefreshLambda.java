@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * Function2 wrapper that re-invokes renderCarrierLogos with the captured modifier and item list.
  */
 public final class ListRefreshLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ArrayList items;
 
-    public ListRefreshLambda(Modifier2 modifier, ArrayList arrayList, int i) {
+    public ListRefreshLambda(Modifier modifier, ArrayList arrayList, int i) {
         this.modifier = modifier;
         this.items = arrayList;
     }

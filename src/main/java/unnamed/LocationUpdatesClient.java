@@ -27,7 +27,7 @@ public final class LocationUpdatesClient extends GoogleApi implements LocationCl
         String simpleName = LocationResultCallback.class.getSimpleName();
         // The listener key is the simple name of the callback class, so removal matches the key
         // used at registration.
-        Preconditions3.checkNotEmpty(simpleName, "Listener type must not be empty");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(simpleName, "Listener type must not be empty");
         // The result of the removal is ignored and only completion is reported.
         return f(new FlagUpdateCallback.Key<>(listener, simpleName), 2418).h(DirectExecutor.INSTANCE, TaskContinuations.IGNORE);
     }
@@ -38,7 +38,7 @@ public final class LocationUpdatesClient extends GoogleApi implements LocationCl
         // is rejected.
         if (looper == null) {
             looper = Looper.myLooper();
-            Preconditions3.checkNotNull(looper, "invalid null looper");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(looper, "invalid null looper");
         }
         FlagUpdateCallback flagUpdateCallback = FlagUpdateCallbacks.create(looper, listener, LocationResultCallback.class.getSimpleName());
         LocationListenerBinding binding = new LocationListenerBinding(this, flagUpdateCallback);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+
 @Deprecated
 public interface LongMeasure extends SeekMap {
 
-    final class FixedLongMeasure extends SeekMap.FixedDuration implements LongMeasure {
+    final class FixedLongMeasure extends SeekMap.Unseekable implements LongMeasure {
 
         public FixedLongMeasure(long durationUs) {
             super(durationUs);

@@ -10,7 +10,7 @@ import java.util.Arrays;
  * Parcelable holding one long value. Equality and hash depend only on that value.
  */
 public final class LongValueParcelable2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<LongValueParcelable2> CREATOR = new LongValueParcelable2Creator();
+    public static final Parcelable.Creator<LongValueParcelable2> CREATOR = new ParcelCreator3();
     public final long value;
 
     public LongValueParcelable2(long value) {

@@ -20,7 +20,7 @@ public final class MeasurementListenerRegistration extends RemoteTaskBase {
         // Reads the service from the session at call time, so a session whose service is not set
         // fails the null check before any registration is sent.
         ScreenTracker measurementProxy = this.host.measurementService;
-        Preconditions3.checkNotNull(measurementProxy);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(measurementProxy);
         measurementProxy.registerOnMeasurementEventListener(this.listener);
     }
 }

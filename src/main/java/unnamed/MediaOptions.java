@@ -32,7 +32,7 @@ public final class MediaOptions extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(@NonNull Parcel dest, int flags) {
         // The object header is opened first and closed at the end so the length can be patched in.
-        int q = ParcelWriter.beginObject(dest, 20293);
+        int q = ParcelWriter.beginVariableHeader(dest, 20293);
         ParcelWriter.writeParcelable(dest, 1, this.mediaInfo, flags);
         // Each scalar gets a header of field id and 4 bytes; booleans are written as 1 or 0.
         ParcelWriter.writeFixedHeader(dest, 2, 4);
@@ -45,6 +45,6 @@ public final class MediaOptions extends AbstractSafeParcelable {
         dest.writeInt(this.limit);
         ParcelWriter.writeIntArray(dest, 6, this.secondaryKeys);
         // Closing must match q, or the recorded object length is wrong.
-        ParcelWriter.finishObject(dest, q);
+        ParcelWriter.endVariableHeader(dest, q);
     }
 }

@@ -27,7 +27,7 @@ public final class MediaStyleHelper {
         }
         if (token != null) {
             // The compat token's wrapped framework token is unwrapped by a cast before being set.
-            setMediaSessionToken(mediaStyle, (MediaSession.Token) token.b);
+            setMediaSessionToken(mediaStyle, (MediaSession.Token) token.getToken());
         }
         return mediaStyle;
     }

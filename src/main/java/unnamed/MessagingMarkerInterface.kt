@@ -3,4 +3,4 @@ package unnamed
 /**
  * Marker only: adds no members beyond LocaleChangeListener.
  */
-internal interface MessagingMarkerInterface : LocaleChangeListener
+interface MessagingMarkerInterface : LocaleChangeListener

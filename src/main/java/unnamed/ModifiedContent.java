@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifiedContent
 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int $changed;
 
-    public ModifiedContent(Modifier2 modifier2, int n, int n2) {
+    public ModifiedContent(Modifier modifier2, int n, int n2) {
         this.modifier = modifier2;
         this.$changed = n;
     }

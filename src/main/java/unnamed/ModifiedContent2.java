@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ListItemRenderer with a captured modifier and flags.
  */
 public final class ModifiedContent2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ModifiedContent2(Modifier2 modifier, int flags) {
+    public ModifiedContent2(Modifier modifier, int flags) {
         this.modifier = modifier;
         this.flags = flags;
     }

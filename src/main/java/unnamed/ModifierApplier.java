@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Compose lambda that renders the notification request header with the captured modifier.
  */
 public final class ModifierApplier implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     // The int argument is accepted but not used.
-    public ModifierApplier(Modifier2 modifier, int changed) {
+    public ModifierApplier(Modifier modifier, int changed) {
         this.modifier = modifier;
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierContentAction implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ModifierContentAction(Modifier2 modifier, int i) {
+    public ModifierContentAction(Modifier modifier, int i) {
         this.modifier = modifier;
     }
 

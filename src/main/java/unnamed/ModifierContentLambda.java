@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ListState content;
 
-    public ModifierContentLambda(Modifier2 modifier, ListState listState, int i) {
+    public ModifierContentLambda(Modifier modifier, ListState listState, int i) {
         this.modifier = modifier;
         this.content = listState;
     }

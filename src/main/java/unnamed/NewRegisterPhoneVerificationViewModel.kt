@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.RegisterLoginSocial
@@ -24,7 +25,7 @@ class NewRegisterPhoneVerificationViewModel(
     signUpService: SignUpService,
     preferencesStore: PreferencesStore,
     private val themeStore: ThemeStore,
-    private val ioDispatcher: IoDispatcher
+    private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
     /**

@@ -4,7 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.NewsPublisherDomain
 
 class NewsPublisherStore(
     val store: NewsPublisherRepository,
-    val dispatcher: IoDispatcher,
+    val dispatcher: CoroutineDispatchers,
 ) {
 
     /**

@@ -4,7 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain
 
 class NewsSearchStore(
     val repository: NewsDetailsUseCase,
-    val dispatcher: IoDispatcher,
+    val dispatcher: CoroutineDispatchers,
 ) {
     /**
      * Exactly one of these holds at a time; Failure keeps a nullable message and response code.

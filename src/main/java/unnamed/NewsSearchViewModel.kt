@@ -22,7 +22,7 @@ import timber.log.Timber
 class NewsSearchViewModel(
     private val repository: NewsSearchRepository,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     private val _searchEvents = MutableSharedFlow<NewsSearchEvent>()
     val searchEvents = _searchEvents.asSharedFlow()

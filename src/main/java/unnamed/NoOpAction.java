@@ -7,6 +7,6 @@ public final class NoOpAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = AndroidEnvironment.VERSION;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class NodeRenderInvoker implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The int argument is not stored; BookSkeleton always receives spreadBits(1) as its flags.
      */
-    public NodeRenderInvoker(Modifier2 modifier0, int i) {
+    public NodeRenderInvoker(Modifier modifier0, int i) {
         this.modifier = modifier0;
     }
 

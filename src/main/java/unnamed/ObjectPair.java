@@ -32,7 +32,7 @@ public final class ObjectPair extends AbstractSafeParcelable {
         }
         ObjectPair other = (ObjectPair) obj;
         // Equality and hashCode both use left and right, so they agree.
-        return ObjectUtils.equal(this.left, other.left) && ObjectUtils.equal(this.right, other.right);
+        return com.google.android.gms.common.internal.Objects.equal(this.left, other.left) && com.google.android.gms.common.internal.Objects.equal(this.right, other.right);
     }
 
     @Override
@@ -43,10 +43,10 @@ public final class ObjectPair extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // left and right are written under field ids 2 and 3; a reader must use the same ids.
-        int header = ParcelWriter.beginObject(parcel, 20293);
+        int header = ParcelWriter.beginVariableHeader(parcel, 20293);
         ParcelWriter.writeParcelable(parcel, 2, this.left, i);
         ParcelWriter.writeParcelable(parcel, 3, this.right, i);
         // finishObject closes the header opened by beginObject above.
-        ParcelWriter.finishObject(parcel, header);
+        ParcelWriter.endVariableHeader(parcel, header);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.ui.compose.onboard.activity.OnboardActivity;
 import br.com.brisarix.goldebooks.ui.compose.onboard.activity.OnboardActivity.NavigateToGenreSelection;
 import br.com.brisarix.goldebooks.ui.compose.onboard.activity.OnboardActivity.NavigateToHome;

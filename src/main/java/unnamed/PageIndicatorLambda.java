@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * recomposition.
  */
 public final class PageIndicatorLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PageState pageState;
 
-    public PageIndicatorLambda(Modifier2 modifier, PageState pageState, int i) {
+    public PageIndicatorLambda(Modifier modifier, PageState pageState, int i) {
         this.modifier = modifier;
         this.pageState = pageState;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class PagedContentViewModel(
     val repository: ParameterizedFlowFactory,
     val scope: CoroutineDispatchers,
-) : BaseViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * Pages start at 1.

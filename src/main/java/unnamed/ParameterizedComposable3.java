@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,13 +12,13 @@ public final class ParameterizedComposable3 implements Function2<Composer, Integ
     public final ChristmasCalendarViewModel state;
     public final float strokeWidth;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The changed flags argument is not stored; the nested call always receives freshly computed
      * flags.
      */
-    public ParameterizedComposable3(ChristmasCalendarViewModel state, float strokeWidth, int flags, Modifier2 modifier, int changedFlags) {
+    public ParameterizedComposable3(ChristmasCalendarViewModel state, float strokeWidth, int flags, Modifier modifier, int changedFlags) {
         this.state = state;
         this.strokeWidth = strokeWidth;
         this.flags = flags;

@@ -1,6 +1,6 @@
 package unnamed
 
-class ParameterizedFlowFactory(@JvmField val repository: Repository, @JvmField val dispatcher: IoDispatcher) {
+class ParameterizedFlowFactory(@JvmField val repository: Repository, @JvmField val dispatcher: CoroutineDispatchers) {
 
     fun create(
         query: String,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ParamsBindingFunction implements Function2 {
     public final BasePainter $content;
     public final String $duration;
-    public final Modifier2 $reducer;
+    public final Modifier $reducer;
     public final Alignment $shape;
     public final FloatPairOperator $style;
     public final float $title;
@@ -14,7 +16,7 @@ public final class ParamsBindingFunction implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ParamsBindingFunction(BasePainter basePainter, String str, Modifier2 modifier2, Alignment alignment, FloatPairOperator floatPairOperator, float f, ColorFilterHolder2 colorFilterHolder2, int i, int i2) {
+    public ParamsBindingFunction(BasePainter basePainter, String str, Modifier modifier2, Alignment alignment, FloatPairOperator floatPairOperator, float f, ColorFilterHolder2 colorFilterHolder2, int i, int i2) {
         this.$content = basePainter;
         this.$duration = str;
         this.$reducer = modifier2;

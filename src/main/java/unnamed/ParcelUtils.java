@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 public final class ParcelUtils {
     @NonNull
     public static <T extends SafeParcelable> T parseParcelable(@NonNull byte[] bytes, @NonNull Parcelable.Creator<T> creator) {
-        Preconditions3.checkNotNull(creator);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(creator);
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);
         // Rewinds to the start, since unmarshall leaves the read position at the end of the data.

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
  */
 public final class ParcelableBundleResult2 extends AbstractSafeParcelable {
     @NonNull
-    public static final Parcelable.Creator<ParcelableBundleResult2> CREATOR = new BundleResultCreator();
+    public static final Parcelable.Creator<ParcelableBundleResult2> CREATOR = new ParcelableBundleResultCreator();
     public final int versionCode;
     public final int resultCode;
     public final Bundle extras;

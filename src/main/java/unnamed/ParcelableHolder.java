@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ParcelableHolder extends AbstractSafeParcelable {
    @NotNull
-   public static final Parcelable.Creator<ParcelableHolder> CREATOR = new ParcelableHolderCreator();
+   public static final Parcelable.Creator<ParcelableHolder> CREATOR = new EmptyParcelCreator();
 
    @Override
    public final void writeToParcel(@NonNull Parcel dest, int flags) {
@@ -18,7 +18,7 @@ public final class ParcelableHolder extends AbstractSafeParcelable {
       dest.getClass();
       // Writes an empty header-framed body with no fields; CREATOR must read it back as an empty
       // object.
-      int ignored$iv = ParcelWriter.beginHeader(dest, 20293);
-      ParcelWriter.finishHeader(dest, ignored$iv);
+      int ignored$iv = ParcelWriter.beginVariableHeader(dest, 20293);
+      ParcelWriter.endVariableHeader(dest, ignored$iv);
    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 public final class ParcelablePair extends AbstractSafeParcelable {
 	@NonNull
-	public final static Parcelable.Creator<ParcelablePair> CREATOR = new ParcelablePairCreator();
+	public final static Parcelable.Creator<ParcelablePair> CREATOR = new ParcelCreator4();
 	public final int code;
 	public final String detail;
 
@@ -26,7 +26,7 @@ public final class ParcelablePair extends AbstractSafeParcelable {
 			return false;
 		}
 		ParcelablePair pair = (ParcelablePair) obj;
-		return pair.code == code && EqualityUtil.equal(pair.detail, detail);
+		return pair.code == code && com.google.android.gms.common.internal.Objects.equal(pair.detail, detail);
 	}
 
 	@Override
@@ -49,10 +49,10 @@ public final class ParcelablePair extends AbstractSafeParcelable {
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
 		// Field 1 is written as a 4-byte int header plus its value, and field 2 as a string. The
 		// object header must be closed with finishObject.
-		int q = ParcelWriter.beginObject(parcel, 20293);
+		int q = ParcelWriter.beginVariableHeader(parcel, 20293);
 		ParcelWriter.writeFixedHeader(parcel, 1, 4);
 		parcel.writeInt(code);
 		ParcelWriter.writeString(parcel, 2, detail);
-		ParcelWriter.finishObject(parcel, q);
+		ParcelWriter.endVariableHeader(parcel, q);
 	}
 }

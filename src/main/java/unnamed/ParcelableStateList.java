@@ -31,7 +31,7 @@ public final class ParcelableStateList extends AbstractSafeParcelable {
          boolean matches;
          if (other instanceof ParcelableStateList) {
             ParcelableStateList that = (ParcelableStateList)other;
-            if (ObjectEquality2.equal(this.items, that.items) && ObjectEquality2.equal(this.enabled, that.enabled)) {
+            if (com.google.android.gms.common.internal.Objects.equal(this.items, that.items) && com.google.android.gms.common.internal.Objects.equal(this.enabled, that.enabled)) {
                matches = true;
             } else {
                matches = false;

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.ParserException;
 public final class ParserChecks {
     public static void checkCondition(String str, boolean z) throws ParserException {
         if (!z) {
-            throw ParserException.a(str, null);
+            throw ParserException.createForMalformedContainer(str, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.ui.compose.msisdn.transfer.pdf.MsisdnTransferTermsPdfScreenKt;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class PdfTransferContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final Function0 onShare;
     public final Function0 onSave;
@@ -15,7 +17,7 @@ public final class PdfTransferContent implements Function2 {
     public final Function0 onClose;
 
     // Construtor
-    public PdfTransferContent(Modifier2 modifier, Function2 content, Function0 onShare, Function0 onSave, Function0 onOpen, Function0 onClose, int flags) {
+    public PdfTransferContent(Modifier modifier, Function2 content, Function0 onShare, Function0 onSave, Function0 onOpen, Function0 onClose, int flags) {
         this.modifier = modifier;
         this.content = content;
         this.onShare = onShare;

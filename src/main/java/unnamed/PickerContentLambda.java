@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * time.
  */
 public final class PickerContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onCountrySelected;
     public final Modifier countryNameStyle;
     public final boolean showFlag;
@@ -29,7 +31,7 @@ public final class PickerContentLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public PickerContentLambda(Modifier2 modifier, Function1 onCountrySelected, Modifier countryNameStyle, boolean showFlag, TextStyle showCountryCode, Function2 showCountryCodeHere, Function2 showError, StateFactory countryCodeErrorText, InputOptions countryCodeErrorTextStyle, OptionalCallbacks textStyle, int selectedCountryInList, int pickedCountryCode, OutlineFactory pickedCountryFlagUrl, TextStyleSet2 textStyles, int changedBits, int defaultBits) {
+    public PickerContentLambda(Modifier modifier, Function1 onCountrySelected, Modifier countryNameStyle, boolean showFlag, TextStyle showCountryCode, Function2 showCountryCodeHere, Function2 showError, StateFactory countryCodeErrorText, InputOptions countryCodeErrorTextStyle, OptionalCallbacks textStyle, int selectedCountryInList, int pickedCountryCode, OutlineFactory pickedCountryFlagUrl, TextStyleSet2 textStyles, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.onCountrySelected = onCountrySelected;
         this.countryNameStyle = countryNameStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class PickerContentRenderer implements Function2 {
 
-    public final Modifier2 pickerState;
+    public final Modifier pickerState;
     public final float width;
     public final float height;
     public final PickerStyle colors;
@@ -16,7 +18,7 @@ public final class PickerContentRenderer implements Function2 {
     public final int flags;
     public final int index;
 
-    public PickerContentRenderer(Modifier2 pickerState, float width, float height, PickerStyle colors, List list, int selected, int flags, int index) {
+    public PickerContentRenderer(Modifier pickerState, float width, float height, PickerStyle colors, List list, int selected, int flags, int index) {
         this.pickerState = pickerState;
         this.width = width;
         this.height = height;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  */
 final public class PickerStateLambda implements Function2 {
     public final String name;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final FloatPairOperator contentScale;
     public final boolean flag;
     public final Integer width;
     public final Integer height;
     public final int flags;
 
-    public PickerStateLambda(String str, Modifier2 modifier2, FloatPairOperator operator, boolean z, Integer num, Integer num2, int i) {
+    public PickerStateLambda(String str, Modifier modifier2, FloatPairOperator operator, boolean z, Integer num, Integer num2, int i) {
         this.name = str;
         this.modifier = modifier2;
         this.contentScale = operator;

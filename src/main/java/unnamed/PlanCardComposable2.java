@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.PlanDomain;
 
 import kotlin.Unit;
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class PlanCardComposable2 implements Function2 {
     public final int changed;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PlanDomain plan;
 
-    public PlanCardComposable2(Modifier2 modifier, PlanDomain planDomain, int i, int i2) {
+    public PlanCardComposable2(Modifier modifier, PlanDomain planDomain, int i, int i2) {
         this.modifier = modifier;
         this.plan = planDomain;
         this.flags = i;

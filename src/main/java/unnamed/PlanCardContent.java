@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.PlanDomain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PlanCardContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PlanDomain plan;
     public final int changed;
     public final int defaults;
 
-    public PlanCardContent(Modifier2 modifier, PlanDomain plan, int changed, int defaults) {
+    public PlanCardContent(Modifier modifier, PlanDomain plan, int changed, int defaults) {
         this.modifier = modifier;
         this.plan = plan;
         this.changed = changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,13 +13,13 @@ public final class PlayerContentLambda implements Function2 {
     public final float scale;
     public final long startPosition;
     public final MutableStateHolder bookPrefs;
-    public final Modifier2 screenState;
+    public final Modifier screenState;
     public final ComposableLambda2 palette;
     public final OutlineFactory readerConfig;
     public final MutableState store;
     public final ScrollableStateHolder themeConfig;
 
-    public PlayerContentLambda(Modifier2 screenState, MutableStateHolder bookPrefs, MutableState store, ScrollableStateHolder themeConfig, OutlineFactory readerConfig, long startPosition, float scale, ComposableLambda2 palette, int changed) {
+    public PlayerContentLambda(Modifier screenState, MutableStateHolder bookPrefs, MutableState store, ScrollableStateHolder themeConfig, OutlineFactory readerConfig, long startPosition, float scale, ComposableLambda2 palette, int changed) {
         this.screenState = screenState;
         this.bookPrefs = bookPrefs;
         this.store = store;
@@ -31,7 +33,7 @@ public final class PlayerContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
-        Modifier2 modifier2 = this.screenState;
+        Modifier modifier2 = this.screenState;
         MutableStateHolder mutableStateHolder = this.bookPrefs;
         MutableState mutableState = this.store;
         ScrollableStateHolder scrollableStateHolder = this.themeConfig;

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 class PostAppReviewUseCase(
     val repository: ReviewApi,
-    val scheduler: IoDispatcher
+    val scheduler: CoroutineDispatcher
 ) {
 
     /**

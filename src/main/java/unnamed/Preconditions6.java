@@ -11,7 +11,7 @@ public final class Preconditions6 {
    public static void checkNotNull(Class cls, Object obj) {
       if (obj == null) {
          String s = cls.getCanonicalName();
-         NullChecks.fail(s, " must be set");
+         throw new IllegalStateException(s.concat(" must be set"));
       }
    }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ProcessInvokeFunction implements Function2 {
-    public final Modifier2 title;
+    public final Modifier title;
     public final String onDismissRequest;
     public final Function0 content;
 
-    public ProcessInvokeFunction(Modifier2 modifier2, String str, Function0 function0, int i) {
+    public ProcessInvokeFunction(Modifier modifier2, String str, Function0 function0, int i) {
         this.title = modifier2;
         this.onDismissRequest = str;
         this.content = function0;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ProgressComposable implements Function2 {
-    public final Modifier2 context;
+    public final Modifier context;
     public final ComposableLambda2 content;
     public final int flags;
 
-    public ProgressComposable(int i, ComposableLambda2 composableLambda2, Modifier2 modifier2) {
+    public ProgressComposable(int i, ComposableLambda2 composableLambda2, Modifier modifier2) {
         this.context = modifier2;
         this.content = composableLambda2;
         this.flags = i;

@@ -20,7 +20,7 @@ class ProjectedRippleDrawable(
     /* mask = */
     if (hasRipple) ColorDrawable(Color.WHITE) else null
 ) {
-    var ripple: ColorValue? = null
+    var ripple: androidx.compose.ui.graphics.Color? = null
 
     var radius: Int? = null
 

@@ -12,7 +12,7 @@ public enum ProtoDefaultType {
     DOUBLE(Double.valueOf(0.0d)),
     BOOLEAN(Boolean.FALSE),
     STRING(""),
-    BYTE_STRING(androidx.datastore.preferences.protobuf.f.b),
+    BYTE_STRING(androidx.datastore.preferences.protobuf.ByteString.EMPTY),
     ENUM(null),
     MESSAGE(null);
     

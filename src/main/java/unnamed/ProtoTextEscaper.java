@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ProtoTextEscaper {
-    public static String escapeBytes(androidx.datastore.preferences.protobuf.f bytes) {
+    public static String escapeBytes(androidx.datastore.preferences.protobuf.ByteString bytes) {
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
-            byte b = bytes.a(i);
+            byte b = bytes.byteAt(i);
             if (b != 34) {
                 if (b != 39) {
                     if (b != 92) {

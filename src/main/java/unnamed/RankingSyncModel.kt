@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 class RankingSyncModel(
     val api: AuthTokenSource,
-    val dispatcher: IoDispatcher
+    val dispatcher: CoroutineDispatcher
 ) {
     /**
      * Wraps the sync state reported for a ranking notification.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Builds a ReaderNavigator from the repository, file storage and IO dispatcher, resolved in
  * constructor order.
@@ -8,7 +10,7 @@ class ReaderNavigationFactory : Function2<Scope2, ParametersHolder, Any> {
     override fun invoke(scope: Scope2, params: ParametersHolder): Any {
         val injectee = scope.get(BookClubRepository::class, null, null) as BookClubRepository
         val director = scope.get(FileStorage::class, null, null) as FileStorage
-        val homeWorker = scope.get(IoDispatcher::class, null, null) as IoDispatcher
+        val homeWorker = scope.get(CoroutineDispatcher::class, null, null) as CoroutineDispatcher
         val activitySetter = ReaderNavigator(injectee, director, homeWorker)
         return activitySetter
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -14,7 +15,7 @@ class ReaderProgressTracker(
     val sendMinibookAudioProgressFromLocalToRemoteUseCase: SendMinibookAudioProgressFromLocalToRemoteUseCase,
     val catalogRepository: CatalogRepository,
     val analytics: AnalyticsTracker,
-    val ioDispatcher: IoDispatcher
+    val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
     companion object {
         @JvmStatic

@@ -7,7 +7,7 @@ class RecentLoginDateComparator2<T> : Comparator<RecentLoginDomain> {
         recentLoginOne: RecentLoginDomain,
         recentLoginTwo: RecentLoginDomain
     ): Int {
-        // Orders logins by date alone; direction and ties follow compareDates.
-        return compareDates(recentLoginOne.date, recentLoginTwo.date)
+        // Orders logins by date alone; direction and ties follow compareValues.
+        return compareValues(recentLoginOne.date, recentLoginTwo.date)
     }
 }

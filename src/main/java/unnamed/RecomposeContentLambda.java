@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class RecomposeContentLambda implements Function2 {
     public final qiq textFieldValue;
     public final Function1 onValueChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final imq textStyle;
@@ -35,7 +36,7 @@ public final class RecomposeContentLambda implements Function2 {
     public final int defaults;
 
 
-    public RecomposeContentLambda(qiq textFieldValue, Function1 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly, imq textStyle, qpe keyboardOptions, OptionalCallbacks callbacks, boolean singleLine, int maxLines, int minLines, StateFactory stateFactory, Function1 onTextLayout, ChipState chipState, vo3 brush, ComposableLambda2 decoration, int changed, int defaults) {
+    public RecomposeContentLambda(qiq textFieldValue, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, imq textStyle, qpe keyboardOptions, OptionalCallbacks callbacks, boolean singleLine, int maxLines, int minLines, StateFactory stateFactory, Function1 onTextLayout, ChipState chipState, vo3 brush, ComposableLambda2 decoration, int changed, int defaults) {
         this.textFieldValue = textFieldValue;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

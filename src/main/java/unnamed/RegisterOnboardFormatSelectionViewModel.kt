@@ -17,7 +17,7 @@ class RegisterOnboardFormatSelectionViewModel(
     val repository: PreferencesRepository,
     val analytics: AnalyticsTracker,
     val sessionManager: AppDispatcher
-) : BaseViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     private val _uiState = MutableStateFlow(RegisterOnboardFormatSelectionUiState())
     val uiStateFlow: StateFlow<RegisterOnboardFormatSelectionUiState> =

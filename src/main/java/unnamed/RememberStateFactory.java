@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class RememberStateFactory implements TriFunction {
     public final RememberScope rememberScope;
     public final ChipState keyProvider;
@@ -11,7 +14,7 @@ public final class RememberStateFactory implements TriFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Modifier2 modifier2 = (Modifier2)p1;
+        Modifier modifier2 = (Modifier)p1;
         Composer compositionContext = (Composer)p2;
         ((Integer)p3).intValue();
         compositionContext.startReplaceGroup(-353972293);

@@ -1,6 +1,8 @@
 package unnamed
 
-class RemoteFetcher constructor(@JvmField val source: BookClubRepository, @JvmField val dispatcher: IoDispatcher) {
+import kotlinx.coroutines.CoroutineDispatcher
+
+class RemoteFetcher constructor(@JvmField val source: BookClubRepository, @JvmField val dispatcher: CoroutineDispatcher) {
     /**
      * Returns data from the added source.
      */

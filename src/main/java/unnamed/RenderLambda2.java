@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RenderLambda2 implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final List items;
    public final Arrangements.ArrangementHorizontal arrangement;
    public final ComposeModifierHolder alignment;
    public final float spacing;
    public final int flags;
 
-   public RenderLambda2(Modifier2 modifier, List items, Arrangements.ArrangementHorizontal arrangement, ComposeModifierHolder alignment, float spacing, int flags) {
+   public RenderLambda2(Modifier modifier, List items, Arrangements.ArrangementHorizontal arrangement, ComposeModifierHolder alignment, float spacing, int flags) {
       this.modifier = modifier;
       this.items = items;
       this.arrangement = arrangement;

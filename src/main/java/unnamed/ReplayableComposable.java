@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -10,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls the render again with the same arguments and defaults mask.
  */
 public final class ReplayableComposable implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final float $itemSpacing;
     public final List $items;
     public final Function0 $onLoadMore;
     public final int $$changed;
     public final int $$default;
 
-    public ReplayableComposable(Modifier2 modifier, float f, List list, Function0 function0, int i, int i2) {
+    public ReplayableComposable(Modifier modifier, float f, List list, Function0 function0, int i, int i2) {
         this.$modifier = modifier;
         this.$itemSpacing = f;
         this.$items = list;

@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
+
 /** Holds a pair of dimension resource ids. */
 class ResourcePairHolder(value: Int) : ResourceHolderBase() {
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 
 import kotlin.Unit;
@@ -7,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class SDUIComponentLambda implements Function2<Composer, Integer, Unit> {
     public final SDUIComponentDomain $component;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $risk;
 
     /**
      * The last int is accepted but not kept.
      */
-    public SDUIComponentLambda(Modifier2 modifier2, int i, SDUIComponentDomain sDUIComponentDomain, int i2) {
+    public SDUIComponentLambda(Modifier modifier2, int i, SDUIComponentDomain sDUIComponentDomain, int i2) {
         this.$modifier = modifier2;
         this.$risk = i;
         this.$component = sDUIComponentDomain;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 
 import kotlin.Unit;
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SDUIComponentRenderer implements Function2 {
     public final TriFunction onAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SDUIComponentDomain component;
     public final boolean enabled;
     public final int changed;
 
-    public SDUIComponentRenderer(Modifier2 modifier, boolean enabled, SDUIComponentDomain component, TriFunction onAction, int changed) {
+    public SDUIComponentRenderer(Modifier modifier, boolean enabled, SDUIComponentDomain component, TriFunction onAction, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.component = component;

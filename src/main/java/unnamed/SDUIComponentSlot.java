@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SDUIComponentSlot implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final SDUIComponentDomain component;
     public final TriFunction content;
     public final int changed;
-    public SDUIComponentSlot(Modifier2 modifier, boolean enabled, SDUIComponentDomain component, TriFunction content, int changed) {
+    public SDUIComponentSlot(Modifier modifier, boolean enabled, SDUIComponentDomain component, TriFunction content, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.component = component;

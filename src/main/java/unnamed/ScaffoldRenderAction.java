@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldRenderAction implements Function2 {
     public final StrokeStyle $second$delegate;
     public final boolean $checked;
-    public final Modifier2 $config;
+    public final Modifier $config;
     public final ColorSet3 $style;
     public final StrokeStyle $thumbColor$delegate;
     public final int $$changed;
     public final ViewState7 $tint;
 
-    public ScaffoldRenderAction(boolean isRefreshing, ViewState7 color, Modifier2 drawable, ColorSet3 modifier, StrokeStyle onCheckedChange, StrokeStyle thumbColor$delegate, int $composer) {
+    public ScaffoldRenderAction(boolean isRefreshing, ViewState7 color, Modifier drawable, ColorSet3 modifier, StrokeStyle onCheckedChange, StrokeStyle thumbColor$delegate, int $composer) {
         this.$checked = isRefreshing;
         this.$tint = color;
         this.$config = drawable;

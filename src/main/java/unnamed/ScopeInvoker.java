@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopeInvoker implements Function2 {
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final Function0 onEnter;
     public final Function0 onExit;
     public final int flags;
 
-    public ScopeInvoker(Modifier2 scope, Function0 onEnter, Function0 onExit, int flags) {
+    public ScopeInvoker(Modifier scope, Function0 onEnter, Function0 onExit, int flags) {
         this.scope = scope;
         this.onEnter = onEnter;
         this.onExit = onExit;

@@ -23,7 +23,7 @@ public abstract class ScopedClient2<T extends IInterface> extends BaseServiceCli
 
     public ScopedClient2(@NonNull Context context, @NonNull Looper looper, int i, @NonNull ClientSettings clientSettings, @NonNull ConnectionCallback connectionCallback, @NonNull EventCallback eventCallback) {
         // Both callbacks are checked non-null before they are wrapped.
-        super(context, looper, Arguments.getInstance(context), ApiAvailability.INSTANCE, i, new ConnectionCallbackAdapter((ConnectionCallback) Preconditions3.checkNotNull(connectionCallback)), new EventCallbackAdapter((EventCallback) Preconditions3.checkNotNull(eventCallback)), clientSettings.packageName);
+        super(context, looper, Arguments.getInstance(context), ApiAvailability.INSTANCE, i, new ConnectionCallbackAdapter((ConnectionCallback) com.google.android.gms.common.internal.Preconditions.checkNotNull(connectionCallback)), new EventCallbackAdapter((EventCallback) com.google.android.gms.common.internal.Preconditions.checkNotNull(eventCallback)), clientSettings.packageName);
         this.clientSettings = clientSettings;
         this.account = clientSettings.account;
         Set set = clientSettings.scopes;

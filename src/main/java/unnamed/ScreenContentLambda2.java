@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String state;
     public final int $style;
     public final KeyboardOptions flags;
@@ -21,7 +23,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public ScreenContentLambda2(Modifier2 modifier, String state, int i, KeyboardOptions flags, StateFactory key, boolean iconButtonColors, boolean visible, int enabled, int borderStroke, Navigator shape, ColorScheme color, Function1 colors, int changed, int changed1, int defaultVal) {
+    public ScreenContentLambda2(Modifier modifier, String state, int i, KeyboardOptions flags, StateFactory key, boolean iconButtonColors, boolean visible, int enabled, int borderStroke, Navigator shape, ColorScheme color, Function1 colors, int changed, int changed1, int defaultVal) {
         this.modifier = modifier;
         this.state = state;
         this.$style = i;

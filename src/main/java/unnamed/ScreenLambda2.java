@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * argument order must follow the callee's parameters.
  */
 public final class ScreenLambda2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MutableIntState intState;
     public final DimensionsProvider dimensions;
     public final boolean isActive;
@@ -22,7 +24,7 @@ public final class ScreenLambda2 implements Function2 {
     public final int watchLoudlyUseCase;
     public final int defaults;
 
-    public ScreenLambda2(Modifier2 modifier2, MutableIntState mutableIntState, DimensionsProvider dimensionsProvider, boolean isActive, Arrangement.ContentSourceEntry contentSourceEntry, Alignment.IntCombiner intCombiner, ViewModelFactory viewModelFactory, boolean instanceFlag, ScreenActions screenActions, Function1 function1, int i, int i2) {
+    public ScreenLambda2(Modifier modifier2, MutableIntState mutableIntState, DimensionsProvider dimensionsProvider, boolean isActive, Arrangement.ContentSourceEntry contentSourceEntry, Alignment.IntCombiner intCombiner, ViewModelFactory viewModelFactory, boolean instanceFlag, ScreenActions screenActions, Function1 function1, int i, int i2) {
         this.modifier = modifier2;
         this.intState = mutableIntState;
         this.dimensions = dimensionsProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * lambda.
  */
 public final class ScreenLauncher implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long timeoutMillis;
     public final Function0 onStart;
     public final Function0 onStop;
@@ -18,7 +19,7 @@ public final class ScreenLauncher implements Function2 {
     public final Function0 onDismiss;
     public final Function1 onChange;
 
-    public ScreenLauncher(Modifier2 modifier, long timeoutMillis, Function0 onStart, Function0 onStop, Function1 onSelect, Function0 onDismiss, Function1 onChange, int flags) {
+    public ScreenLauncher(Modifier modifier, long timeoutMillis, Function0 onStart, Function0 onStop, Function1 onSelect, Function0 onDismiss, Function1 onChange, int flags) {
         this.modifier = modifier;
         this.timeoutMillis = timeoutMillis;
         this.onStart = onStart;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SduiComponentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final SDUIComponentDomain component;
     public final TriFunction renderer;
     public final int flags;
 
-    public SduiComponentLambda(Modifier2 modifier, boolean enabled, SDUIComponentDomain sDUIComponentDomain, TriFunction triFunction, int i) {
+    public SduiComponentLambda(Modifier modifier, boolean enabled, SDUIComponentDomain sDUIComponentDomain, TriFunction triFunction, int i) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.component = sDUIComponentDomain;
@@ -23,7 +25,7 @@ public final class SduiComponentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = this.flags | 1;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         boolean isEnabled = this.enabled;
         SDUIComponentDomain sDUIComponentDomain = this.component;
         TriFunction triFunction = this.renderer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.e$a;
 
@@ -39,8 +41,8 @@ public final class SduiSectionContent implements TriFunction {
             LayoutPolicy outerPolicy = BoxLayouts.boxPolicy(Alignments.Companion.center, false);
             int outerHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             LocalsMap outerLocals = composerObj.getCurrentCompositionLocalMap();
-            Modifier2.Companion baseModifier = Modifier2.Companion.INSTANCE;
-            Modifier2 outerModifier = ModifierMaterializer.materialize(composerObj, baseModifier);
+            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier outerModifier = ModifierMaterializer.materialize(composerObj, baseModifier);
             UiNode.companion.getClass();
             e$a nodeConstructor = UiNode.Companion.constructor;
             // Node emission needs a UI applier. Any other applier ends composition here, before a
@@ -70,11 +72,11 @@ public final class SduiSectionContent implements TriFunction {
             NodeUpdater.set(composerObj, outerModifier, setModifier);
             // The background image matches the box's size, so it never makes the card bigger than
             // the row drawn over it.
-            Modifier2 backgroundModifier = BoxScopeImpl.INSTANCE.matchParentSize();
+            Modifier backgroundModifier = BoxScopeImpl.INSTANCE.matchParentSize();
             Images.image(PainterResources.painterResource(2131230893, composerObj, 0), null, backgroundModifier, null, null, 0.0F, null, composerObj, 56, 120);
 
             // Content row
-            Modifier2 rowModifier = Paddings.paddingDefaults(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier rowModifier = Paddings.paddingDefaults(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             // The row keeps an 8 dp gap between its children, the text column and the trailing
             // image box.
             Arrangements.Spaced rowArrangement = new Arrangements.Spaced(8.0F, true, new SpacingAlignment(0));
@@ -82,7 +84,7 @@ public final class SduiSectionContent implements TriFunction {
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, rowAlignment, composerObj, 54);
             int rowHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             LocalsMap rowLocals = composerObj.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composerObj, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composerObj, rowModifier);
             if (composerObj.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -101,11 +103,11 @@ public final class SduiSectionContent implements TriFunction {
             NodeUpdater.set(composerObj, rowMaterialized, setModifier);
 
             // Text column
-            Modifier2 columnModifier = Paddings.padding(new WeightElement(1.0F, true), 16.0F, 24.0F, 8.0F, 24.0F);
+            Modifier columnModifier = Paddings.padding(new WeightElement(1.0F, true), 16.0F, 24.0F, 8.0F, 24.0F);
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.Companion.start, composerObj, 0);
             int columnHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             LocalsMap columnLocals = composerObj.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composerObj, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerObj, columnModifier);
             if (composerObj.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -125,7 +127,7 @@ public final class SduiSectionContent implements TriFunction {
             TextComposable.text($title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerObj, 0, 0, 131066);
 
             // Clickable action row, keyed on the section
-            Modifier2 actionModifier = androidx.compose.foundation.layout.b.f(Paddings.paddingDefaults(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F);
+            Modifier actionModifier = androidx.compose.foundation.layout.b.f(Paddings.paddingDefaults(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F);
             Function0 onClickAction = $onClick;
             boolean onClickChanged = composerObj.changed(onClickAction);
             Object remembered = composerObj.rememberedValue();
@@ -138,11 +140,11 @@ public final class SduiSectionContent implements TriFunction {
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             // Because the section is the pointer-input key, a new section restarts the gesture
             // handling with the current handler.
-            Modifier2 clickableModifier = PointerInputs.pointerInput(actionModifier, this.$sectionDomain, handler);
+            Modifier clickableModifier = PointerInputs.pointerInput(actionModifier, this.$sectionDomain, handler);
             RowLayoutPolicy actionPolicy = RowLayouts.rowPolicy(Arrangements.start, rowAlignment, composerObj, 54);
             int actionHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             LocalsMap actionLocals = composerObj.getCurrentCompositionLocalMap();
-            Modifier2 actionMaterialized = ModifierMaterializer.materialize(composerObj, clickableModifier);
+            Modifier actionMaterialized = ModifierMaterializer.materialize(composerObj, clickableModifier);
             if (composerObj.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -157,11 +159,11 @@ public final class SduiSectionContent implements TriFunction {
             NodeUpdater.set(composerObj, actionLocals, setLocals);
             KeyHashUpdater.update(actionHash, composerObj, setKeyHash, composerObj, initNode);
             NodeUpdater.set(composerObj, actionMaterialized, setModifier);
-            Modifier2 subtitleModifier = Paddings.paddingSymmetric(baseModifier, 0.0F, 14.0F, 1);
+            Modifier subtitleModifier = Paddings.paddingSymmetric(baseModifier, 0.0F, 14.0F, 1);
             TextStyleSpec subtitleStyle = TypeScale.secondary.textStyle;
             long subtitleColor = ColorResources.colorResource(composerObj, 2131099705);
             TextComposable.text($subtitle, subtitleModifier, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerObj, 48, 0, 131064);
-            Modifier2 iconModifier = androidx.compose.foundation.layout.b.m(baseModifier, 24.0F);
+            Modifier iconModifier = androidx.compose.foundation.layout.b.m(baseModifier, 24.0F);
             IconComposable.icon(VectorResources.vectorResource(2131231532, composerObj, 6), null, iconModifier, ColorResources.colorResource(composerObj, 2131099705), composerObj, 432, 0);
             // The first endNode closes the action row and the second closes the text column.
             // Adding or removing nodes above must keep these calls balanced.
@@ -169,11 +171,11 @@ public final class SduiSectionContent implements TriFunction {
             composerObj.endNode();
 
             // Trailing image box
-            Modifier2 imageBoxModifier = androidx.compose.foundation.layout.b.u(baseModifier, null, 3);
+            Modifier imageBoxModifier = androidx.compose.foundation.layout.b.u(baseModifier, null, 3);
             LayoutPolicy imageBoxPolicy = BoxLayouts.boxPolicy(Alignments.Companion.topStart, false);
             int imageBoxHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             LocalsMap imageBoxLocals = composerObj.getCurrentCompositionLocalMap();
-            Modifier2 imageBoxMaterialized = ModifierMaterializer.materialize(composerObj, imageBoxModifier);
+            Modifier imageBoxMaterialized = ModifierMaterializer.materialize(composerObj, imageBoxModifier);
             if (composerObj.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -188,7 +190,7 @@ public final class SduiSectionContent implements TriFunction {
             NodeUpdater.set(composerObj, imageBoxLocals, setLocals);
             KeyHashUpdater.update(imageBoxHash, composerObj, setKeyHash, composerObj, initNode);
             NodeUpdater.set(composerObj, imageBoxMaterialized, setModifier);
-            Modifier2 imageModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.u(baseModifier, null, 3), 0.0F, 32.0F, 1);
+            Modifier imageModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.u(baseModifier, null, 3), 0.0F, 32.0F, 1);
             Images.image(PainterResources.painterResource(2131231468, composerObj, 0), null, imageModifier, null, null, 0.0F, null, composerObj, 440, 120);
             // These three endNode calls close the image box, the content row and the outer box, in
             // that order.

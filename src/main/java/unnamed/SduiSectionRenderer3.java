@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts the section render with the arguments captured from the first composition.
  */
 public final class SduiSectionRenderer3 implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final SDUISectionDomain section;
     public final float weight;
     public final boolean enabled;
@@ -19,7 +20,7 @@ public final class SduiSectionRenderer3 implements Function2 {
      */
     public final int changedFlags;
 
-    public SduiSectionRenderer3(Modifier2 state, SDUISectionDomain section, float weight, boolean enabled, SectionStyle style, int changedFlags) {
+    public SduiSectionRenderer3(Modifier state, SDUISectionDomain section, float weight, boolean enabled, SectionStyle style, int changedFlags) {
         this.state = state;
         this.section = section;
         this.weight = weight;

@@ -6,31 +6,31 @@ package unnamed
  */
 sealed interface SearchAction2 {
 
-    data object Close : SearchAction2
-    data object Refresh : SearchAction2
-    data object LoadMoreBooks : SearchAction2
+    data object CloseAction : SearchAction2
+    data object RefreshAction : SearchAction2
+    data object LoadMoreBooksAction : SearchAction2
 
-    data object LoadBooks : SearchAction2
+    data object LoadBooksAction : SearchAction2
 
-    data object SendSearchBarClick : SearchAction2
+    data object SendSearchBarClickAction : SearchAction2
 
-    data object SendViewItem : SearchAction2
+    data object SendViewItemAction : SearchAction2
 
-    data object SendSwapViewItem : SearchAction2
+    data object SendSwapViewItemAction : SearchAction2
 
-    data object ConfirmSwap : SearchAction2
+    data object ConfirmSwapAction : SearchAction2
 
-    data object DismissSwapSheet : SearchAction2
+    data object DismissSwapSheetAction : SearchAction2
 
-    data object ConfirmSelection : SearchAction2
+    data object ConfirmSelectionAction : SearchAction2
 
-    data class UpdateSearchTerm(val term: String) : SearchAction2
+    data class UpdateSearchTermAction(val term: String) : SearchAction2
 
-    data class SelectBook(val bookId: Long) : SearchAction2
+    data class SelectBookAction(val bookId: Long) : SearchAction2
 
-    data class SendSearch(val searchTerm: String) : SearchAction2
+    data class SendSearchAction(val searchTerm: String) : SearchAction2
 
-    data class SendButtonClick(val elementLabel: String) : SearchAction2
+    data class SendButtonClickAction(val elementLabel: String) : SearchAction2
 
-    data class SendSwapButtonClick(val elementLabel: String) : SearchAction2
+    data class SendSwapButtonClickAction(val elementLabel: String) : SearchAction2
 }

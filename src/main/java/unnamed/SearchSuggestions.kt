@@ -20,7 +20,7 @@ class SearchSuggestions(
     private val searchRepository: RecentSearchRepository,
     private val preferences: SearchPreferences,
     private val ioDispatcher: IoDispatcher
-) : BaseViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     data class GlobalSearchScreenUiState(
         val currentSearchTerm: String = "",

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Builds a SearchViewModel from both repositories and the IO dispatcher, without file storage.
  */
@@ -7,7 +9,7 @@ class SearchViewModelFactory : Function2<Scope2, ParametersHolder, Any> {
     override fun invoke(scope: Scope2, params: ParametersHolder): Any {
         val injectee = scope.get(AudiobookRepository::class, null, null) as AudiobookRepository
         val director = scope.get(BookClubRepository::class, null, null) as BookClubRepository
-        val homeWorker = scope.get(IoDispatcher::class, null, null) as IoDispatcher
+        val homeWorker = scope.get(CoroutineDispatcher::class, null, null) as CoroutineDispatcher
         val activitySetter = SearchViewModel(injectee, director, homeWorker)
         return activitySetter
     }

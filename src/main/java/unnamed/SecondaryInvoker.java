@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SecondaryInvoker implements Function2 {
-    public final Modifier2 modifier;
-    public final Modifier2 contentModifier;
+    public final Modifier modifier;
+    public final Modifier contentModifier;
 
     public final TextAppearance textAppearance;
 
@@ -17,8 +19,8 @@ public final class SecondaryInvoker implements Function2 {
 
 
     public SecondaryInvoker(
-            Modifier2 modifier,
-            Modifier2 contentModifier,
+            Modifier modifier,
+            Modifier contentModifier,
             TextAppearance textAppearance,
             long color,
             int number,

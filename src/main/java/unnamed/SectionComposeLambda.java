@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
 import kotlin.Unit;
@@ -10,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * value and content.
  */
 public final class SectionComposeLambda implements Function2 {
-    public final /* synthetic */ Modifier2 f$0;
+    public final /* synthetic */ Modifier f$0;
     public final /* synthetic */ SDUISectionDomain f$1;
     public final /* synthetic */ boolean f$2;
     public final /* synthetic */ float f$3;
     public final /* synthetic */ TriFunction f$4;
     public final /* synthetic */ int f$5;
 
-    public /* synthetic */ SectionComposeLambda(Modifier2 modifier2, SDUISectionDomain section, boolean flag, float value, TriFunction content, int changed) {
+    public /* synthetic */ SectionComposeLambda(Modifier modifier2, SDUISectionDomain section, boolean flag, float value, TriFunction content, int changed) {
         this.f$0 = modifier2;
         this.f$1 = section;
         this.f$2 = flag;

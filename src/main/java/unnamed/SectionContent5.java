@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
 import kotlin.Unit;
@@ -17,10 +18,10 @@ public final class SectionContent5 implements Function2 {
     public final long thirdLong;
     public final long fourthLong;
     public final TextStyleSpec style;
-    public final Modifier2 navigator;
+    public final Modifier navigator;
     public final SDUISectionDomain section;
 
-    public SectionContent5(Modifier2 modifier2, SDUISectionDomain sduiSectionDomain, long firstLong, long secondLong, long thirdLong, long fourthLong, TextStyleSpec textStyle, TriFunction content, int changed) {
+    public SectionContent5(Modifier modifier2, SDUISectionDomain sduiSectionDomain, long firstLong, long secondLong, long thirdLong, long fourthLong, TextStyleSpec textStyle, TriFunction content, int changed) {
         this.navigator = modifier2;
         this.section = sduiSectionDomain;
         this.firstLong = firstLong;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SectionContentComposable implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final SDUISectionDomain section;
     public final TriFunction content;
     public final int changedFlags;
 
-    public SectionContentComposable(Modifier2 modifier, boolean enabled, SDUISectionDomain section, TriFunction content, int changedFlags) {
+    public SectionContentComposable(Modifier modifier, boolean enabled, SDUISectionDomain section, TriFunction content, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.section = section;

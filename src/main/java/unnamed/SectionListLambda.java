@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -9,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * Deferred call to SDUISectionListKt.SectionList with the captured arguments.
  */
 public final class SectionListLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final List items;
     public final TriFunction style;
     public final int flags;
 
-    public SectionListLambda(Modifier2 modifier, boolean flag, List items, TriFunction style, int flags) {
+    public SectionListLambda(Modifier modifier, boolean flag, List items, TriFunction style, int flags) {
         this.modifier = modifier;
         this.flag = flag;
         this.items = items;

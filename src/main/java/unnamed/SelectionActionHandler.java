@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SelectionActionHandler implements Function2 {
 
-   public final Modifier2 modifier;
+   public final Modifier modifier;
 
    public final IconPainter painter;
 
@@ -24,7 +26,7 @@ public final class SelectionActionHandler implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public SelectionActionHandler(Modifier2 modifier, IconPainter painter, boolean enabled, int flags) {
+   public SelectionActionHandler(Modifier modifier, IconPainter painter, boolean enabled, int flags) {
       this.modifier = modifier;
       this.painter = painter;
       this.enabled = enabled;

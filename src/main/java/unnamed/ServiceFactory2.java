@@ -21,8 +21,8 @@ public final class ServiceFactory2 implements Function0 {
             case 0:
                 Moshi.Builder builder = new Moshi.Builder();
                 // KotlinJsonAdapterFactory lets Moshi use reflection to adapt Kotlin classes.
-                builder.factories.add(new KotlinJsonAdapterFactory());
-                return new Moshi(builder);
+                builder.add(new KotlinJsonAdapterFactory());
+                return builder.build();
             case 1:
                 return DefaultProviders.shared.create();
             // Any variant other than 0 or 1 yields the marocco_hint string resource, with only the

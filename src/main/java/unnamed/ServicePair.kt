@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Pairs an audiobook repository with the dispatcher it is meant to run on.
  */
 public class ServicePair(
     public val primary: AudiobookRepository,
-    public val secondary: IoDispatcher,
+    public val secondary: CoroutineDispatcher,
 )

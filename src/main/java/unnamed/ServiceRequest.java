@@ -44,8 +44,8 @@ public final class ServiceRequest extends AbstractSafeParcelable {
         // Field 1 is an int, declared with a 4-byte size before the raw value.
         ParcelWriter.writeFixedHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        ParcelWriter.writeIBinder(parcel, 2, callbackBinder);
-        ParcelWriter.writeIBinder(parcel, 3, serviceBinder);
+        ParcelWriter.writeBinder(parcel, 2, callbackBinder);
+        ParcelWriter.writeBinder(parcel, 3, serviceBinder);
         ParcelWriter.writeParcelable(parcel, 4, resolutionIntent, flags);
         // Ids jump from 4 to 6; id 5 is not written here.
         ParcelWriter.writeString(parcel, 6, accountName);

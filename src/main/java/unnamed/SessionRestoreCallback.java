@@ -26,7 +26,7 @@ public final class SessionRestoreCallback implements SuccessListener {
         final SessionComponents repository = this.repository;
         final CallbackDispatcher dispatcher = repository.dispatcher;
         // The dispatcher must already exist before any mode-specific registration.
-        Preconditions3.checkNotNull(dispatcher);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(dispatcher);
         final SessionTransitionController sessionTransitionController = repository.sessionTransition;
         final String sessionId = this.sessionId;
         final int mode = this.mode;
@@ -40,7 +40,7 @@ public final class SessionRestoreCallback implements SuccessListener {
             if (sessionTransitionController != null) {
                 PendingSessionCallback callback = new PendingSessionCallback(handler);
                 SessionTransitionController.LOGGER.debug("register callback = %s", new Object[]{callback});
-                Preconditions3.checkMainThread();
+                com.google.android.gms.common.internal.Preconditions.checkMainThread();
                 sessionTransitionController.callbacks.add(callback);
             }
         }
@@ -53,7 +53,7 @@ public final class SessionRestoreCallback implements SuccessListener {
             if (sessionTransitionController != null) {
                 PendingRestoreCallback callback = new PendingRestoreCallback(restorer);
                 SessionTransitionController.LOGGER.debug("register callback = %s", new Object[]{callback});
-                Preconditions3.checkMainThread();
+                com.google.android.gms.common.internal.Preconditions.checkMainThread();
                 sessionTransitionController.callbacks.add(callback);
             }
         }

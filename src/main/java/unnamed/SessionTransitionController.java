@@ -33,8 +33,8 @@ public final class SessionTransitionController {
      * Removes only a pending run of the timeout task; one already running is not stopped.
      */
     public final void cancelTimeout() {
-        Preconditions3.checkNotNull(this.handler);
-        Preconditions3.checkNotNull(this.timeoutTask);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(this.handler);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(this.timeoutTask);
         this.handler.removeCallbacks(this.timeoutTask);
     }
 }

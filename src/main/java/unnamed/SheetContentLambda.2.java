@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,12 +13,12 @@ public final class SheetContentLambda implements Function2 {
 
     public final Function0 onClick;
     public final Function0 onDismiss;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final int changed;
 
-    public SheetContentLambda(Modifier2 modifier, boolean z, boolean z2, Function0 function0, Function0 function02, int i) {
+    public SheetContentLambda(Modifier modifier, boolean z, boolean z2, Function0 function0, Function0 function02, int i) {
         this.modifier = modifier;
         this.enabled = z;
         this.selected = z2;
@@ -31,7 +33,7 @@ public final class SheetContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Forces the low bit on in the spread flags so the replay recomposes.
         int spreadBits = BitMaskUtil.spreadBits(this.changed | 1);
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean z = this.enabled;
         boolean z2 = this.selected;
         Function0 function0 = this.onClick;

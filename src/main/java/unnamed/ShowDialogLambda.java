@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ShowDialogLambda implements Function2 {
     
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     
     public final boolean enabled;
     
@@ -20,7 +22,7 @@ public final class ShowDialogLambda implements Function2 {
     
     public final int flags;
     
-    public ShowDialogLambda(Modifier2 modifier,
+    public ShowDialogLambda(Modifier modifier,
                             boolean enabled,
                             Function0 onClick,
                             Function0 onLongClick,

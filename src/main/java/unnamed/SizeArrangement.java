@@ -17,7 +17,7 @@ public final class SizeArrangement {
 
     public SizeArrangement(int priority, float targetSmallSize, float minSmallSize, float maxSmallSize, int smallCount, float mediumSize, int mediumCount, float largeSize, int largeCount, float availableSpace) {
         this.priority = priority;
-        float clampedSmallSize = tih.b(targetSmallSize, minSmallSize, maxSmallSize);
+        float clampedSmallSize = androidx.core.math.MathUtils.clamp(targetSmallSize, minSmallSize, maxSmallSize);
         this.smallSize = clampedSmallSize;
         this.smallCount = smallCount;
         this.mediumSize = mediumSize;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SizedComposableLambda implements Function2 {
-   public final Modifier2 $modifier;
+   public final Modifier $modifier;
    public final float $strokeWidth;
    public final long $color;
    public final int $$dirty1;
    public final int $$changed;
 
-   public SizedComposableLambda(Modifier2 modifier, float strokeWidth, long color, int dirty1, int changed) {
+   public SizedComposableLambda(Modifier modifier, float strokeWidth, long color, int dirty1, int changed) {
       this.$modifier = modifier;
       this.$strokeWidth = strokeWidth;
       this.$color = color;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SlotContentLambda implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final Function0 onStart;
     public final Function0 onStop;
     public final int changedFlags;
@@ -13,7 +15,7 @@ public final class SlotContentLambda implements Function2 {
     /**
      * The fourth constructor argument is not stored.
      */
-    public SlotContentLambda(Modifier2 state, Function0 onStart, Function0 onStop, int i, int changedFlags) {
+    public SlotContentLambda(Modifier state, Function0 onStart, Function0 onStop, int i, int changedFlags) {
         this.state = state;
         this.onStart = onStart;
         this.onStop = onStop;

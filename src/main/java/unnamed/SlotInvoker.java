@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SlotInvoker implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final OwnershipInfo renderer;
 
-    public SlotInvoker(Modifier2 modifier, OwnershipInfo renderer, int changed) {
+    public SlotInvoker(Modifier modifier, OwnershipInfo renderer, int changed) {
         this.modifier = modifier;
         this.renderer = renderer;
     }

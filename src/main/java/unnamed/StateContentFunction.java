@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StateContentFunction implements Function2 {
     public final ComposableLambda2 content;
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public StateContentFunction(int i, ComposableLambda2 composableLambda2, Modifier2 modifier2) {
+    public StateContentFunction(int i, ComposableLambda2 composableLambda2, Modifier modifier2) {
         this.state = modifier2;
         this.content = composableLambda2;
     }

@@ -23,12 +23,12 @@ public final class StatusAndPayloadParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header and field ids 1 to 3 must match what the CREATOR reads back, or unparcelling
         // misreads the fields.
-        int start = ParcelWriter.beginObject(parcel, 20293);
+        int start = ParcelWriter.beginVariableHeader(parcel, 20293);
         // Field 1 is declared as a 4-byte int before its value is written.
         ParcelWriter.writeFixedHeader(parcel, 1, 4);
         parcel.writeInt(this.statusCode);
         ParcelWriter.writeParcelable(parcel, 2, this.payload, i);
         ParcelWriter.writeParcelable(parcel, 3, this.extras, i);
-        ParcelWriter.finishObject(parcel, start);
+        ParcelWriter.endVariableHeader(parcel, start);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class StoreActionCallback implements Function2 {
-    public final Modifier2 dataSource;
+    public final Modifier dataSource;
     public final String primaryKey;
     public final String secondaryKey;
     public final String label;
@@ -14,7 +16,7 @@ public final class StoreActionCallback implements Function2 {
     /**
      * The trailing int n is accepted but never stored or used.
      */
-    public StoreActionCallback(final Modifier2 dataSource, final String primaryKey, final String secondaryKey, final String label, final Function0 callback, final int n) {
+    public StoreActionCallback(final Modifier dataSource, final String primaryKey, final String secondaryKey, final String label, final Function0 callback, final int n) {
         this.dataSource = dataSource;
         this.primaryKey = primaryKey;
         this.secondaryKey = secondaryKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +13,7 @@ public final class StoreConfigLambda implements Function2 {
     public final int changed;
     public final int count;
     public final int iconSize;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final String title;
     public final long elevation;
     public final long padding;
@@ -26,7 +28,7 @@ public final class StoreConfigLambda implements Function2 {
      * The constructor order differs from the field order, but invoke forwards the values in
      * constructor order, and that order must match StoreConfigItem.
      */
-    public StoreConfigLambda(String title, Modifier2 textStyle, long spacing, TextStyle arrangement, long padding, FontFamily2 icon, long elevation, long radius, int maxLines, boolean enabled, int iconSize, int count, int changed) {
+    public StoreConfigLambda(String title, Modifier textStyle, long spacing, TextStyle arrangement, long padding, FontFamily2 icon, long elevation, long radius, int maxLines, boolean enabled, int iconSize, int count, int changed) {
         this.title = title;
         this.textStyle = textStyle;
         this.spacing = spacing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 // Composable call wrapper for a text composable with styling and layout parameters
 public final class StyledTextLambda implements Function2 {
   public final String text;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final long color;
   public final TextSizing sizing;
   public final long fontSize;
@@ -31,7 +33,7 @@ public final class StyledTextLambda implements Function2 {
    * Parameters map one to one onto the fields; the last three are change and defaults flag words,
    * not text settings.
    */
-  public StyledTextLambda(String str, Modifier2 modifier2, long j, TextSizing textSizing, long j2, FontFamily2 fontFamily2, TextStyleKeys textStyleKeys, long j3, TextDecorationValue textDecoration, TextRoleSemantics textDirection, long j4, int i, boolean z, int i2, int i3, Function1 function1, TextStyle textStyle, int i4, int i5, int i6) {
+  public StyledTextLambda(String str, Modifier modifier2, long j, TextSizing textSizing, long j2, FontFamily2 fontFamily2, TextStyleKeys textStyleKeys, long j3, TextDecorationValue textDecoration, TextRoleSemantics textDirection, long j4, int i, boolean z, int i2, int i3, Function1 function1, TextStyle textStyle, int i4, int i5, int i6) {
     text = str;
     modifier = modifier2;
     color = j;

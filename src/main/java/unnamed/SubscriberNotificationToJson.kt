@@ -12,10 +12,10 @@ class SubscriberNotificationToJson(
     private val jsonAdapter: JsonAdapter<SubscriberNotificationDomain>
 ) : (SubscriberNotificationDomain) -> Any? {
     /**
-     * The result is whatever the adapter's f call returns, passed through unchanged and possibly
+     * The result is whatever the adapter's toJsonValue call returns, passed through unchanged and possibly
      * null.
      */
     override fun invoke(notification: SubscriberNotificationDomain): Any? {
-        return jsonAdapter.f(notification)
+        return jsonAdapter.toJsonValue(notification)
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class SuggestBookToCatalogViewModel(
     private val useCase: BookSuggestionRepository)
-    : BaseViewModel() {
+    : androidx.lifecycle.ViewModel() {
 
     // UI - State
     private val mutableUiState = MutableStateFlow(UiState())
@@ -30,7 +30,7 @@ class SuggestBookToCatalogViewModel(
         )
 
     // Navigation / Action
-    private val actionChannel = Channel<SuggestBookAction>(Channel.BUFFERED)
+    val actionChannel = Channel<SuggestBookAction>(Channel.BUFFERED)
     /**
      * With receiveAsFlow each action reaches one collector only. The buffered channel lets send
      * return without a collector until the buffer fills.

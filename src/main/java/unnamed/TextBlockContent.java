@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * constructor argument is ignored.
  */
 public final class TextBlockContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long fontSize;
     public final String text;
 
-    public TextBlockContent(int i, long j, Modifier2 modifier2, String str) {
+    public TextBlockContent(int i, long j, Modifier modifier2, String str) {
         this.modifier = modifier2;
         this.fontSize = j;
         this.text = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,11 +10,11 @@ public final class TextComposeLambda implements Function2 {
     public final int $changed;
     public final int $changed1;
     public final long $size;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
 
 
-    public TextComposeLambda(IconPainter iconPainter, String str, Modifier2 modifier, long j, int i, int i2) {
+    public TextComposeLambda(IconPainter iconPainter, String str, Modifier modifier, long j, int i, int i2) {
         this.$this_IconComposable = iconPainter;
         this.text = str;
         this.modifier = modifier;

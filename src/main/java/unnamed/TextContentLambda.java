@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,10 +12,10 @@ public final class TextContentLambda implements Function2 {
     public final int changedFlags;
     public final long fontSize;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextStyle style;
 
-    public TextContentLambda(String label, long fontSize, TextStyle style, Modifier2 modifier, int changedFlags) {
+    public TextContentLambda(String label, long fontSize, TextStyle style, Modifier modifier, int changedFlags) {
         this.label = label;
         this.fontSize = fontSize;
         this.style = style;

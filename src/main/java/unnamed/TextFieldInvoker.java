@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,12 +17,12 @@ public final class TextFieldInvoker implements Function2 {
     public final int keyboardType;
     public final int maxLines;
     public final int minLines;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final FontFamily2 shape;
     public final String tag;
     public final TextStyle textStyle;
 
-    public TextFieldInvoker(String tag, Modifier2 modifier, long color, long background, FontFamily2 shape, long borderColor, long focusColor, int maxLines, boolean enabled, int minLines, int keyboardType, TextStyle textStyle, int changedFlags, int defaultFlags, int flags) {
+    public TextFieldInvoker(String tag, Modifier modifier, long color, long background, FontFamily2 shape, long borderColor, long focusColor, int maxLines, boolean enabled, int minLines, int keyboardType, TextStyle textStyle, int changedFlags, int defaultFlags, int flags) {
         this.tag = tag;
         this.modifier = modifier;
         this.color = color;

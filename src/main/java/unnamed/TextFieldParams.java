@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +15,11 @@ public final class TextFieldParams implements Function2 {
     public final float elevation;
     public final Function0 onClick;
     public final BarOptions options;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextStyle textStyle;
     public final int changed;
 
-    public TextFieldParams(Function0 onClick, TextStyle textStyle, float elevation, Modifier2 modifier, OutlineFactory outline, long backgroundColor, long contentColor, BarOptions options, ComposableLambda2 content, int flags, int changed) {
+    public TextFieldParams(Function0 onClick, TextStyle textStyle, float elevation, Modifier modifier, OutlineFactory outline, long backgroundColor, long contentColor, BarOptions options, ComposableLambda2 content, int flags, int changed) {
         this.onClick = onClick;
         this.textStyle = textStyle;
         this.flags = flags;

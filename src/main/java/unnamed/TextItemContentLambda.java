@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +14,12 @@ public final class TextItemContentLambda implements Function2<Composer, Integer,
     public final Function0<Unit> $onLongClick;
     public final String $subtitle;
     public final int $$changed;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * Every argument is kept so the item can be recomposed later with the same inputs.
      */
-    public TextItemContentLambda(Modifier2 modifier, String str, Long l, boolean z, String str2, Function0<Unit> function0, Function0<Unit> function02, int i) {
+    public TextItemContentLambda(Modifier modifier, String str, Long l, boolean z, String str2, Function0<Unit> function0, Function0<Unit> function02, int i) {
         this.modifier = modifier;
         this.$label = str;
         this.$count = l;

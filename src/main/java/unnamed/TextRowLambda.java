@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextRowLambda implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int style;
 
@@ -15,7 +17,7 @@ public final class TextRowLambda implements Function2 {
 
     public final int $$changed;
 
-    public TextRowLambda(Modifier2 modifier, int style, String title, String subtitle, int changed) {
+    public TextRowLambda(Modifier modifier, int style, String title, String subtitle, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.title = title;

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Groups storage and dispatcher for passing as one value.
  */
-class ThemeConfig(val config: FileStorage, val theme: IoDispatcher)
+class ThemeConfig(val config: FileStorage, val theme: CoroutineDispatcher)

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TimedSlotFunction implements Function2 {
     public final long $duration;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
     /**
      * The leading int is accepted but not stored.
      */
     public TimedSlotFunction(int i,
                              long j,
-                             Modifier2 modifier) {
+                             Modifier modifier) {
         this.$duration = j;
         this.$modifier = modifier;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +12,10 @@ public final class ToggleContent3 implements Function2 {
     public final Function2 content;
     public final boolean enabled;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean checked;
 
-    public ToggleContent3(boolean z, Function0 function0, Modifier2 modifier2, boolean z2, Function2 function2, long j, long j2, int i) {
+    public ToggleContent3(boolean z, Function0 function0, Modifier modifier2, boolean z2, Function2 function2, long j, long j2, int i) {
         this.enabled = z;
         this.onClick = function0;
         this.modifier = modifier2;

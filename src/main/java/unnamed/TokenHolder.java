@@ -26,7 +26,7 @@ public final class TokenHolder extends AbstractSafeParcelable {
         if (!(object instanceof TokenHolder)) {
             return false;
         }
-        return ObjectUtils.equal(this.token, ((TokenHolder)object).token);
+        return com.google.android.gms.common.internal.Objects.equal(this.token, ((TokenHolder)object).token);
     }
 
     @Override

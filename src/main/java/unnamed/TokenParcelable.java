@@ -16,7 +16,7 @@ public final class TokenParcelable extends AbstractSafeParcelable {
   public final String token;
 
   public TokenParcelable(@NonNull String str) {
-    Preconditions3.checkNotNull(str);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(str);
     this.token = str;
   }
 

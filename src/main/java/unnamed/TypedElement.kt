@@ -3,7 +3,7 @@ package unnamed
 /**
  * Element that exposes its type.
  */
-internal interface TypedElement {
+interface TypedElement {
     /**
      * Callers tell elements apart by this value.
      */

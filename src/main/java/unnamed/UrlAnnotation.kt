@@ -1,4 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 @ExperimentalAnnotation
 data class UrlAnnotation(val url: String) : AnnotatedString.Annotation

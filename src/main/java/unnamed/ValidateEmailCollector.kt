@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Maps each validation result onto the view model's UI state.
  */
-class ValidateEmailCollector(private val viewModel: PreAuthenticationViewModel) : FlowCollector<EmailValidationResult> {
+class ValidateEmailCollector(private val viewModel: PreAuthViewModel) : FlowCollector<EmailValidationResult> {
     override suspend fun emit(value: EmailValidationResult)  {
         val `_uiState` = viewModel._uiState
         when (value) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class ValidateEmailContinuation(private val viewModel: PreAuthenticationViewModel, private val email: String) {
+class ValidateEmailContinuation(private val viewModel: PreAuthViewModel, private val email: String) {
     /**
      * Validates the email and sends each result to the view model through ValidateEmailCollector.
      */

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 class ValidateNameUseCase(
-    private val ioDispatcher: IoDispatcher
+    private val ioDispatcher: CoroutineDispatcher
 ) {
     operator fun invoke(name: String): Flow2<EmailSearchResult> {
         return flow2 {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class VoucherBooksViewModel(
     private val repository: SubscriptionSelectRepository,
     private val dispatcher: IoDispatcher,
-) : BaseViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     // StateFlow to hold the UI state of voucher redemption
     private val _uiState = MutableStateFlow(SelectedVoucherBooksUiState())

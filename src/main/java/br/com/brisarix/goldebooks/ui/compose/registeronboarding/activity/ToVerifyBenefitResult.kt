@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity
 import android.content.Intent
 import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitResultSuccessActivity
 import unnamed.FunctionReferenceBase
-import unnamed.putRegisterInfoDomainExtra
+import unnamed.BookDomainIntentExtras
 
 /**
  * Callable bound to a RegisterOnboardGiftAnimationActivity receiver; casting any other receiver
@@ -28,7 +28,7 @@ class ToVerifyBenefitResult(
             // why no finish() call follows.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
-        intent.putRegisterInfoDomainExtra(activity.registerInfo)
+        BookDomainIntentExtras.putRegisterInfoDomainExtra(intent, activity.registerInfo)
         activity.startActivity(intent)
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+// Names under which the code uses the Kotlin runtime's own classes.
+typealias ReflectiveFunctionReference = kotlin.jvm.internal.FunctionReferenceImpl
