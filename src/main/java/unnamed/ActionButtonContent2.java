@@ -20,7 +20,7 @@ public final class ActionButtonContent2 implements Function2 {
         Composer composer = (Composer)obj;
         int i = (Integer)obj2;
         // Recomposes when bit 0 is set or the low pair is not 2. Otherwise the group is skipped.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The toolbar is full width, and the click callback is passed through to it.
             Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion.INSTANCE, 1.0f);
             String title = StringResources2.getString2(composer, R.string.oboarding_flow_toolbar_title);

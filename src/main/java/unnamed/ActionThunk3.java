@@ -22,10 +22,10 @@ public final class ActionThunk3 implements Function0 {
         switch (kind) {
             case 0:
                 ((StateConsumer) target).accept(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Function0) target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ArgsActionRunner(
     private val session: Modifier2,
     private val registry: ComposableLambda2,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class BackButtonLambda implements Function2
         // Bit 1 forces a run. If the changed bits are 2, nothing changed and the group is skipped.
         if (composer.shouldExecute((((Number) obj2).intValue() & 1), (((Number) obj2).intValue() & 3) != 2)) {
             // The test tag "backIcon" is the hook UI tests use to find this button.
-            Modifier2 modifier = TestTags.testTag(Modifier2.ModifierCompanion.Empty, "backIcon");
+            androidx.compose.ui.Modifier modifier = TestTags.testTag(androidx.compose.ui.Modifier.ModifierCompanion.Empty, "backIcon");
             Function0 onBack = this.onBack;
             boolean changed = composer.changed(onBack);
             Object remembered = composer.rememberedValue();

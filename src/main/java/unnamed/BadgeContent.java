@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class BadgeContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // The flag mask here is 17 because the flags sit in a three-argument call.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             int intValue2 = ((Number) this.badgeCount.getValue()).intValue();
             // The chip is drawn only for a positive count; zero or negative counts leave an empty
             // group.

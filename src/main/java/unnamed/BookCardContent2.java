@@ -24,7 +24,7 @@ public final class BookCardContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
             UiModifier fullWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
             BoxAlignment center = BoxAlignments.Values.CENTER;

@@ -29,7 +29,7 @@ public final class BookClubDetailsContent implements Function2 {
         // The constant is read but has no effect on the result.
         int i = BookClubDetailsActivity.DEFAULT_VALUE;
         // Skips recomposition when the flags show nothing changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SheetComposables.SheetContentFromLocals(null, null, null,
                     ComposableLambdas.remember(-23991713, composer,
                             new BookClubDetailsContent2(this.items, this.activity, this.subscriptions)),

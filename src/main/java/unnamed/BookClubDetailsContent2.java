@@ -31,7 +31,7 @@ public final class BookClubDetailsContent2 implements Function2 {
         int changedFlags = (Integer) obj2;
         // The low bit and the "changed" bits decide whether this group runs; when nothing relevant
         // changed the whole group is skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             List list = this.$items;
             boolean itemsChanged = composer.changed(list);
             Object pageCountProvider = composer.rememberedValue();

@@ -23,7 +23,7 @@ public final class BookClubSectionContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         int i = BookClubDetailsActivity.initMarker;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             BookClubDetailsActivity menuItemWrapper = this.activity;
             int index = menuItemWrapper.indexHolder.getIndex();
             boolean changed = composer.changedInstance(menuItemWrapper);

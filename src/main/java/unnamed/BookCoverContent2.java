@@ -28,7 +28,7 @@ public final class BookCoverContent2 implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int changed = (Integer)object2;
-        if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context)composer.consume(CompositionLocals.LocalContext);
             if(!this.$isReady) {
                 // A distinct replace-group key for each branch keeps the slot tables of the three

@@ -32,7 +32,7 @@ public final class BookItemContent implements ComposableContent {
         if ((intValue2 & 48) == 0) {
             intValue2 |= composer.changedInt(intValue) ? 32 : 16;
         }
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             BookDomain book = (BookDomain) this.$books.get(intValue);
             Function2 function2 = this.$onClick;
             ArrayList arrayList = this.$books;

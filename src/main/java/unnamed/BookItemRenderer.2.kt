@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import androidx.annotation.DrawableRes
 import br.com.brisarix.goldebooks.domain.model.BookDomain

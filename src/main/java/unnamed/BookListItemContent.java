@@ -29,7 +29,7 @@ implements ComposableContent {
         if ((changed & 0x30) == 0) {
             changed |= composer.changedInt(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             List books = this.books;
             BookDomain book = (BookDomain) books.get(index);
             Function1 onBookClick = this.onBookClick;

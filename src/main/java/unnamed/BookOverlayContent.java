@@ -25,7 +25,7 @@ public final class BookOverlayContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The fixed key 1258157239 identifies this remembered lambda, so it must not be reused
             // by another call site.
             BookDetailsScaffoldContainer.SheetContentFromLocals(null, null, null, ComposableLambdaFactory.rememberLambda(1258157239, composer, new BookDetailsLambda(this.isPremium, this.book, this.callbacks)), composer, 3072);

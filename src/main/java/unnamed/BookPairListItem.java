@@ -43,7 +43,7 @@ public final class BookPairListItem implements Function4Ref {
         if ((i2 & 0b00110000) == 0) {
             i2 |= p.changedInt(i) ? 0b100000 : 0b010000;
         }
-        if (p.shouldExecute(i2 & 0b00000001, (i2 & 0b10010001) != 0b10010000)) {
+        if (p.shouldExecute((i2 & 0b10010001) != 0b10010000, i2 & 0b00000001)) {
             int index = this.$indexOffset + i;
             MutableSelectionSet mutableSelectionSet = this.$pairs;
             Pair pair = (Pair) mutableSelectionSet.get(index);

@@ -32,7 +32,7 @@ public final class BookProgressComposable implements Function2 {
         int n = (Integer)object;
         // Content is chosen in this order: logged out when showBook is false, the empty state when
         // there is no book, and otherwise the progress check.
-        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             if (!this.showBook) {
                 composer.startReplaceGroup(1478126240);
                 ContinueReadingWidgetKt.LoggedOutState(composer, 0);

@@ -31,7 +31,7 @@ public final class BookSelectionPanel implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Skips when bits 0 and 4 of the mask equal exactly 16.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             CoroutineScopeProvider coroutineScopeProvider = this.scopeProvider;

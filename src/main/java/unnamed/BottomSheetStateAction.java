@@ -22,7 +22,7 @@ public final class BottomSheetStateAction implements ViewBehavior {
     @Override
     public final boolean perform(@NonNull View view, ViewBehavior.Action arguments) {
         // Always reports the action as handled, regardless of the view or arguments.
-        behavior.z(state);
+        behavior.setState(state);
         return true;
     }
 }

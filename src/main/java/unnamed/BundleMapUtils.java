@@ -12,7 +12,7 @@ public final class BundleMapUtils {
         // A missing key returns the shared empty map, not a new one.
         Map map = (Map) bundle.getSerializable(key);
         if (map == null) {
-            return EmptyCollections.EMPTY_MAP;
+            return Collections.emptyMap();
         }
         HashMap hashMap = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -24,7 +24,7 @@ public final class ButtonContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // The toolbar is skipped only when the changed bits (mask 3) equal 2, meaning the
         // arguments are unchanged.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier e = androidx.compose.foundation.layout.b.e(Modifier.ModifierCompanion.INSTANCE, 1.0f);
             String string = StringResources2.getString(composer, 2132017373);
             IconPainter create = ImagePainterFactory.create(2131231777, composer, 6);

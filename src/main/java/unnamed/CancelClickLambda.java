@@ -8,6 +8,6 @@ public final class CancelClickLambda implements Function1 {
     public final Object invoke(Object obj) {
         final DialogEventSink emitter = (DialogEventSink) obj;
         DialogActions.cancel(emitter);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

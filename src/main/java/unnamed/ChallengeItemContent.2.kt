@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain
 
 /**

@@ -35,7 +35,7 @@ public final class ChallengeScreenContent implements TriFunction {
         if ((sideEffect & 6) == 0) {
             sideEffect |= composer.changed(viewport) ? 4 : 2;
         }
-        if (composer.shouldExecute(sideEffect & 1, (sideEffect & 19) != 18)) {
+        if (composer.shouldExecute((sideEffect & 19) != 18, sideEffect & 1)) {
             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
             Modifier heavyModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
             boolean val = composer.changedLong(this.challengeId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 
@@ -42,7 +43,7 @@ public final class ChipRowContent implements Function2 {
         Composer $composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
         // The body is skipped when the low bits show nothing changed and execution is not forced.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.viewMap;
             // The system insets are passed as the surface content padding so the content stays
             // clear of the system bars.

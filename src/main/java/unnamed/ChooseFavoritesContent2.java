@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.ui.compose.news.onboarding.activity.NewsOnboardingChooseFavoritesActivity;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ChooseFavoritesContent2 implements Function2 {
         int intValue = (Integer) changed;
         int i = NewsOnboardingChooseFavoritesActivity.noFlags;
         if (composer2.p(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 modifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0f), ColorResources.colorResource(composer2, 2131099678), ColorFilterHolder.DEFAULT);
+            androidx.compose.ui.Modifier modifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.d(androidx.compose.ui.Modifier.ModifierCompanion.INSTANCE, 1.0f), ColorResources.colorResource(composer2, 2131099678), ColorFilterHolder.DEFAULT);
 
             boolean z = composer2.A(this.activity) | composer2.N(this.first) | composer2.N(this.second) | composer2.N(this.third) | composer2.N(this.onSelect);
             Object y = composer2.y();
@@ -48,7 +49,7 @@ public final class ChooseFavoritesContent2 implements Function2 {
         } else {
             composer2.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

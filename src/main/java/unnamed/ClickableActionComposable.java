@@ -24,7 +24,7 @@ public final class ClickableActionComposable implements Function2 {
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         // Same skip test as other composables: runs unless the low two bits equal 2.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Function1 function1 = this.onSaveLoaded;
             boolean b = composer.changed(function1);
             Object remembered = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ComponentInvoker(
     val modifier: WidgetModifier,
     val colors: WidgetAlignment,

@@ -22,7 +22,7 @@ public final class ComposableBlockRunner implements TriFunction {
         Composer comp = (Composer) obj2;
         int br = ((Integer) obj3).intValue();
         // Bit 0 is passed through as given, and the body runs unless the masked bits equal 16.
-        if (comp.shouldExecute(br & 1, (br & 17) != 16)) {
+        if (comp.shouldExecute((br & 17) != 16, br & 1)) {
             ItemCountState itemCountState = this.itemCountState;
             int n = itemCountState.getCount();
             Function1 l = this.block;

@@ -35,7 +35,7 @@ public final class ComposableContentLambda9 implements Function2 {
         // decide whether this group must run.
         int n = (Integer)object;
         // skip when the composition has nothing to update
-        if (!composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (!composer.shouldExecute((n & 3) != 2, n & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

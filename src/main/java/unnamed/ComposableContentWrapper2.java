@@ -25,7 +25,7 @@ public final class ComposableContentWrapper2 implements ComposableContent {
         }
         // Skip only when bits 1 and 7 say nothing forces a run and the modifier bits report it
         // unchanged; otherwise call the content with the modifier's change bits only.
-        if (composer.shouldExecute(n & 1, (n & 131) != 130)) {
+        if (composer.shouldExecute((n & 131) != 130, n & 1)) {
             content.invoke(modifier, composer, Integer.valueOf(n & 14));
         } else {
             composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ public final class ComposableContentWrapper3 implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int n = (Integer) object2;
-        if (!composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (!composer.shouldExecute((n & 3) != 2, n & 1)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class ComposableContentWrapper4 implements Function2 {
         int intValue = (Integer) changedArg;
         // The low bits of the changed mask decide whether this group must run; otherwise the
         // previous output is reused.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The content holder is remembered under a fixed key, so it is created once per
             // composition position.
             SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(618166420, composer, new BookDetailsContent(this.$header, this.$bookDetailsContent)), composer, 3072);

@@ -15,7 +15,7 @@ public final class ComposableDialogContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UiComposer composer = (UiComposer) obj2;
-        Modifier2 modifier = androidx.compose.foundation.layout.b.e(Modifier2.Companion.Empty, 1.0F);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b.e(androidx.compose.ui.Modifier.Companion.Empty, 1.0F);
 
         String stringResource = StringResources2.getString(composer, 2132019155);
         String stringResource2 = StringResources2.getString(composer, 2132018238);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 fun SectionWithActions(
     flow: Boolean,
     rules: Int,

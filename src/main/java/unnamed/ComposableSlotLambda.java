@@ -12,7 +12,7 @@ public final class ComposableSlotLambda implements ComposableContent {
         Composer composer2 = (Composer) composer;
         int intValue2 = (Integer) changed;
         // Recomposition is skipped when the masked flags equal 128 and bit 0 is clear.
-        if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x81) != 128)) {
+        if (composer2.shouldExecute((intValue2 & 0x81) != 128, intValue2 & 1)) {
             ComicsSkeleton.showComicsSkeleton(composer2, 0);
         } else {
             composer2.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Captures the arguments of one render call so the content can be recomposed with them again.
  */

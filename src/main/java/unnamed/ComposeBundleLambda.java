@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class ComposeBundleLambda implements TriFunction {
         // The body runs only when these flags do not mark the inputs as unchanged; otherwise the
         // whole group is skipped.
         if (composer.p(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2 fullWidth = androidx.compose.foundation.layout.b.d(Modifier2.Companion.INSTANCE, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.b.d(androidx.compose.ui.Modifier.Companion.INSTANCE, 1.0f);
             long color = this.color;
             boolean changed = composer.changed(color);
             Object nextSlot = composer.rememberedValue();
@@ -53,7 +54,7 @@ public final class ComposeBundleLambda implements TriFunction {
                 nextSlot = new ClickableModifier(color);
                 composer.updateRememberedValue(nextSlot);
             }
-            Modifier2 padded = PaddingModifiers.paddingWithDefaults(PointerInputModifierKt.pointerInput(fullWidth, (Function1) nextSlot), 0.0f, dimensions.getEndPadding(), 0.0f, dimensions.getStartPadding(), 5);
+            androidx.compose.ui.Modifier padded = PaddingModifiers.paddingWithDefaults(PointerInputModifierKt.pointerInput(fullWidth, (Function1) nextSlot), 0.0f, dimensions.getEndPadding(), 0.0f, dimensions.getStartPadding(), 5);
             SurfaceKt2.Surface(padded, null, 0L, 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(-189026924, composer, new ComposeSubscriptionEffect(this.stateHolder, this.viewModel, this.onBack, this.onRetry, this.onDismiss, this.onNavigate, this.isLoading)), composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();

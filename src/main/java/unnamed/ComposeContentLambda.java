@@ -12,7 +12,7 @@ public final class ComposeContentLambda implements Function2 {
         int changed = (Integer) obj2;
         // Bit 0 of changed and the low two bits decide whether this group must recompose.
         // Otherwise it is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RegisterOnboardScreenKt.InfoIcon(AppTypography.DEFAULT.iconColor, composer, 0);
         } else {
             composer.skipToGroupEnd();

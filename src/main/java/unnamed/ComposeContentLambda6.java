@@ -9,7 +9,7 @@ public final class ComposeContentLambda6 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer ComposeContent = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (ComposeContent.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (ComposeContent.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LoadingPlaceholders.loadingSkeleton(ComposeContent, 0);
         } else {
             ComposeContent.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class ComposeContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // 2 in the low bits means nothing changed, so drawing is skipped unless bit 1 forces it.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SDUIComponentsKt.ComponentCarousel(this.modifier, this.enabled, this.items, null, this.content, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();

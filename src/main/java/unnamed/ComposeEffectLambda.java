@@ -23,7 +23,7 @@ public final class ComposeEffectLambda implements TriFunction {
         listItemKey.getClass();
         // Bit 0 of the flags asks for execution; when bits 0 and 4 are both unset-or-equal to 16
         // only, the group may be skipped instead.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Function1 function1 = this.callback;
             boolean changed = composer.changed(function1);
             Object function0 = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ComposeRecomposeAction3(
 	val value: Any?,
 	val modifier: Modifier2?,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 
 class ComposeRecomposeLambda(private val state: Modifier2, private val content: Function2<Composer, Int, Unit>, private val changedFlags: Int) : LambdaBase(2), Function2<Composer, Int, Unit> {

@@ -20,7 +20,7 @@ public final class ComposeSlotContent implements Function2 {
         int i2 = (Integer) obj2;
         // Bit 0 of the changed mask forces execution; low bits equal to 2 mean nothing changed, so
         // the group may be skipped.
-        if (composerObj.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerObj.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The string is looked up by the captured resource index, so the title follows the
             // current configuration.
             ToolbarComposablesKt.CustomToolbar(null, StringResources2.getString2(composerObj, this.index), null, 3, true, 0, null, null, null, null, false, false, 2131099768, this.content, null, null, composerObj, 24576, 0, 1769445);

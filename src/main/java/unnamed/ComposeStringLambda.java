@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ComposeStringLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The value passed to spreadBits is fixed at 7 and ignores both the captured flags and the
         // incoming argument.
-        int compositionData = BitMaskUtil.spreadBits(7);
+        int compositionData = RecomposeScopeImplKt.updateChangedFlags(7);
         IconLabelKt.IconLabel(this.f$2, compositionData, composer, this.f$0, this.f$1);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class ComposeUpdateAction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         UiComposer composer = (UiComposer) p1;
         ((Integer) p2).intValue();
-        int s = BitMaskUtil.spreadBits(1);
+        int s = RecomposeScopeImplKt.updateChangedFlags(1);
         ReferredUsersSectionKt.SectionTitle(width, composer, s);
         return Unit.INSTANCE;
     }

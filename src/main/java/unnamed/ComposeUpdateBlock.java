@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ComposeUpdateBlock implements Function2 {
 
       // Bit 0 is forced on in the stored flags before spreading; the incoming changed value is
       // ignored.
-      int changed = BitMaskUtil.spreadBits(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
       ToggleField.Content(this.enabled, this.onValueChange, this.value, this.readOnly, this.colors, composer, changed, this.defaultFlags);
       return Unit.INSTANCE;

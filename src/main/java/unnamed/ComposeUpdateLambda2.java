@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ComposeUpdateLambda2 implements Function2 {
         ((Integer) changedArg).getClass();
         // Or-ing in 1 sets the lowest bit of the changed flags before spreadBits, whatever the
         // captured value.
-        int compositionData = BitMaskUtil.spreadBits(this.f$2 | 1);
+        int compositionData = RecomposeScopeImplKt.updateChangedFlags(this.f$2 | 1);
         CompositionLocalProviderKt.provideLocals(this.f$0, this.f$1, composer, compositionData);
         return Unit.INSTANCE;
     }

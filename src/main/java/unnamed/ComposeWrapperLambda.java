@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class ComposeWrapperLambda implements Function2 {
         ComposerScope changed = (ComposerScope) composer;
         Integer valueOf = (Integer) obj;
         valueOf.getClass();
-        int changed2 = BitMaskUtil.spreadBits(this.flags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         IconLabelItem.compose(this.first, this.title, this.descriptor, this.enabled, this.second, changed, changed2, this.extra);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class CompositeContent implements Function2 {
 		((Integer) changedArg).getClass();
 		// Bit 1 is forced on before the flags are spread for the recomposed call; the default
 		// flags are passed unchanged.
-		int updatedFlags = BitMaskUtil.spreadBits(this.changedFlags | 1);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 		DownloadAnimationKt.showDownloadState(this.modifier, this.state, this.size, this.onClick, this.onChange, composer, updatedFlags, this.defaultFlags);
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class CompositionLambdaInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming changed int is ignored; flags are always derived from 1, which forces
         // recomposition of the section.
-        int flags = BitMaskUtil.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         VoucherBookComposables.VoucherBookContentSection(this.value, this.$isForInspection, composer, flags);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ConditionalContent implements Function2 {
         int changed = (Integer) wannabe2;
         // Skips when bit 0 is clear and the low two bits equal 2, meaning the inputs are
         // unchanged.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;

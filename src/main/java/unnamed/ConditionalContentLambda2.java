@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final /* synthetic */ class ConditionalContentLambda2 implements Function
 
     public final Object invoke(Object obj, Object obj2) {
         // Passes 1 so the callee always runs instead of skipping.
-        int flags = BitMaskUtil.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ConditionalContentKt.ConditionalContent(this.enabled, this.onTrue, this.onFalse, (UiComposer) obj, flags);
         return Unit.INSTANCE;
     }

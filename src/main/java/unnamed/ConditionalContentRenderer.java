@@ -9,7 +9,7 @@ public final class ConditionalContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IndicatorComposables.INSTANCE.Indicator(null, 0.0f, 0.0f, null, ColorResources.colorResource(composer, R.color.control_button_color_active), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();

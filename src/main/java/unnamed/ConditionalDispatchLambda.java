@@ -25,7 +25,7 @@ public final class ConditionalDispatchLambda implements Function2 {
                 Function0 function0 = (Function0) obj3;
                 UiComposer composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
-                LoadingContent.render(function0, composer, RecompositionHandler.updateChangedFlags(1));
+                LoadingContent.render(function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 EventTracker tracker = (EventTracker) obj3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ConditionalInvoker9 implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                EditAccountComposables.EditAccountScreen((SubscriberEditViewModel) value, composer, BitMaskUtil.spreadBits(1));
+                EditAccountComposables.EditAccountScreen((SubscriberEditViewModel) value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Kind 1 passes the composer and changed flags through unchanged.

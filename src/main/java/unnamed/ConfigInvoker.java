@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class ConfigInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        FilterSearchSectionKt.Content(this.store, this.name, this.items, this.onStart, this.onEvent, this.onEnd, composer, BitMaskUtil.spreadBits(this.flags | 1), this.mode);
+        FilterSearchSectionKt.Content(this.store, this.name, this.items, this.onStart, this.onEvent, this.onEnd, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

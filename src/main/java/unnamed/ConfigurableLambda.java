@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class ConfigurableLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         UiComposer composer = (UiComposer) p1;
         ((Integer) p2).intValue();
-        int s = BitMaskUtil.spreadBits(1);
+        int s = RecomposeScopeImplKt.updateChangedFlags(1);
         PickerScreen.show(width, content, composer, s);
         return Unit.INSTANCE;
     }

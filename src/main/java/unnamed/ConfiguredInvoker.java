@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -42,8 +43,8 @@ public final class ConfiguredInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int spreadBits = BitMaskUtil.spreadBits(this.flags | 1);
-        int spreadBits2 = BitMaskUtil.spreadBits(this.retryCount);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.retryCount);
         ChipLayout.layout(this.state, this.scope, this.params, request, this.listener, this.callbacks, this.config, this.enabled, this.theme, this.onDismiss, composer, spreadBits, spreadBits2, this.mode);
         return Unit.INSTANCE;
     }

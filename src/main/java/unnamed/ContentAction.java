@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class ContentAction implements Function2 {
     public final Object invoke(Object composer, Object changedInt) {
         Composer composer2 = (Composer) composer;
         ((Integer) changedInt).getClass();
-        int i = BitMaskUtil.spreadBits(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         SectionLayouts.renderCarouselSection(this.flagOne, this.items, this.header, this.flagTwo, this.flagThree, this.onAction, composer2, i);
         return Unit.a;
     }

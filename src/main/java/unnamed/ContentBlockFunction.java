@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class ContentBlockFunction implements Function2 {
                     int flags = (Integer) v1;
                     // The body is skipped only when the low two flag bits equal 2 and the composer
                     // allows it.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier modifier = PaddingModifiers.paddingDefault(
                                 androidx.compose.foundation.layout.b.d(Modifier.Companion.INSTANCE, 1.0F), 4.0F, 0.0F, 2);
                         // The non-short-circuit | makes all three change checks run on every pass.
@@ -75,7 +76,7 @@ public final class ContentBlockFunction implements Function2 {
                     ComposableLambda2 lambda = (ComposableLambda2) data;
                     Composer composer = (Composer) v;
                     ((Integer) v1).getClass();
-                    RegisterOnboardScreenKt.ExpandableSection(modifier, title, lambda, composer, BitMaskUtil.spreadBits(385));
+                    RegisterOnboardScreenKt.ExpandableSection(modifier, title, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ContentComposable2 implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Force bit only, so the menu always recomposes.
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ContextMenuComposables.ContextMenu(state, content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class ContentCompositionLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
-        IconContentKt.IconContent(BitMaskUtil.spreadBits(this.changed | 1), this.content, composer, this.modifier);
+        IconContentKt.IconContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.content, composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class ContentFunction implements Function2 {
         switch(this.variant) {
             default:
                 Composer composer = (Composer) obj;
-                StatementMapper.render((Integer) this.$state, composer, BitMaskUtil.spreadBits(1));
+                StatementMapper.render((Integer) this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 0:
                 DragState state = (DragState) this.$state;
@@ -32,7 +33,7 @@ public final class ContentFunction implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 and the low two bits of the changed flags decide whether the body can be
                 // skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The resource id is passed as is to resolve the surface colour.
                     long color = ColorResources.colorResource(composer2, 2131099768);
                     WeakHashMap<View, ViewCompositionLocals> map = ViewCompositionLocals.viewMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ContentFunction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The force bit is added to the first mask; the second is passed unchanged.
-        int changed = BitMaskUtil.spreadBits(this.$$default | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
         // Replays the call with every captured argument so the scope can restart.
         BadgeComposables.BadgeIndicator(this.$pendingModifier, this.$id, this.$disabled, this.$enabled, this.$$changed, this.$weight, this.$elevation, this.$onClick, composer, changed, this.$$default1);
         return Unit.INSTANCE;

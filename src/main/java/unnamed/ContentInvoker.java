@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ContentInvoker implements Function2 {
         Composer p0 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 of changed marks the call as forced before the flags are spread.
-        ContentUtils.provide(this.controller, this.modifier, this.content, p0, BitMaskUtil.spreadBits(this.changed | 1), this.defaultFlags);
+        ContentUtils.provide(this.controller, this.modifier, this.content, p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

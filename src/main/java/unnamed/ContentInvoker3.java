@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,8 +50,8 @@ public final class ContentInvoker3 implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit is forced on before spreading, so the replayed call always has that flag
         // set, whatever was captured.
-        int iSpreadBits = BitMaskUtil.spreadBits(this.$$changed | 1);
-        int iSpreadBits2 = BitMaskUtil.spreadBits(this.$$changed1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int iSpreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // The argument order must match render exactly; the two spread masks and the default mask
         // go last.
         ButtonComposable2.render(this.$state, this.$title, this.$mode, this.$style, this.$x, this.$y, this.$width, this.$layout, this.$duration, this.$title1, this.$flags, this.$z, composer, iSpreadBits, iSpreadBits2, this.$$default);

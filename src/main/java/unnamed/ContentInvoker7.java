@@ -15,7 +15,7 @@ public final class ContentInvoker7 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          DpValue largeSize = new DpValue(126.0F);
          DpValue mediumSize = new DpValue(48.0F);
          DpValue smallSize = new DpValue(36.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ContentLambda implements Function2 {
         ((Integer) o1).getClass();
         // Passes the changed bit as set, so the call is always re-executed instead of being
         // skipped.
-        int flags = BitMaskUtil.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         MyPlanComposables.CallContactButton(this.content, composer, flags);
         return Unit.INSTANCE;
     }

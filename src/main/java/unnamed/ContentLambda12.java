@@ -20,7 +20,7 @@ public final class ContentLambda12 implements Function2 {
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         // Skips when nothing changed; bits 3 against 2 encode that.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             ContentHolder3 holder = this.content;
 
             // The fixed key 662204506 keeps the remembered lambda stable across recompositions.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ContentLambda15(
     val payload: Long
 ) : TriFunction<ModifierTransform, Composer, Int, Unit> {

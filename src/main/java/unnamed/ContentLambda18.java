@@ -12,7 +12,7 @@ public final class ContentLambda18 implements Function2 {
     public Object invoke(Object objComposer, Object objChanged) {
         Composer composer = (Composer) objComposer;
         int changed = ((Integer) objChanged).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IndicatorComposables.INSTANCE.Indicator(null, 0.0f, 0.0f, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ implements Function2 {
         ((Integer)object2).getClass();
         // The low bit is set on the captured change flags before they are spread, so the call is
         // forced to run again rather than be skipped.
-        int n = BitMaskUtil.spreadBits(this.changed | 0x1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         NewGlobalSearchHeaderKt.NewGlobalSearchHeader(this.firstFlag, this.secondFlag, this.firstText, this.secondText, this.firstCallback, this.firstAction, this.secondAction, this.thirdAction, this.secondCallback, composer, n, this.defaults);
         return Unit.INSTANCE;
     }

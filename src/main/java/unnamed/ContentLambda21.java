@@ -12,7 +12,7 @@ public final class ContentLambda21 implements TriFunction {
         layoutScope.getClass();
         // Bit 0 forces a run; the masked pair 16 means the arguments are unchanged, so the group
         // may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             MyPlanComposables.ContactInfoText(composer, 0);
         } else {
             composer.skipToGroupEnd();

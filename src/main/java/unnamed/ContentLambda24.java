@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Intent;
@@ -27,14 +28,14 @@ public final class ContentLambda24 implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                MissionWidgetKt.IntentClickableContainer((Intent) first, (ComposableLambda2) second, (Composer) obj, BitMaskUtil.spreadBits(49));
+                MissionWidgetKt.IntentClickableContainer((Intent) first, (ComposableLambda2) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 Modifier modifier2 = (Modifier) first;
                 List items = (List) second;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StackedItemsKt.StackedItems(modifier2, 48.0f, 38.0f, Alignment.Alignments.TopStart, items, 99, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();

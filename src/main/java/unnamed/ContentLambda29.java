@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class ContentLambda29 implements Function2 {
     public final Object invoke(Object value, Object changed) {
         Composer composer = (Composer) value;
         ((Integer) changed).getClass();
-        content.Content(composer, BitMaskUtil.spreadBits(changedFlags | 1));
+        content.Content(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class ContentLambda31 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IndicatorComposables.INSTANCE.Show(null, 0.0f, 0.0f, null, ColorResources.colorOf(composer, 2131099681), composer, 196608, 15);
                 } else {
                     composer.skipToGroupEnd();
@@ -27,7 +28,7 @@ public final class ContentLambda31 implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                QaConfigKt.VerticalSpacer(composer2, BitMaskUtil.spreadBits(1));
+                QaConfigKt.VerticalSpacer(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -25,7 +25,7 @@ public final class ContentLambda4 implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The low bits of the change flags decide whether the body runs or the group is skipped;
         // 54 passes the flags for the forwarded arguments.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             List list = this.inputs;
             ContentHelper.renderContent(true, this.version, list, this.content, composer, 54, 0);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ContentLambda6 implements Function2 {
                 int flags0 = (Integer) flagsObj;
                 // The composer decides whether to run this group; when it says no, the group is
                 // skipped so composition stays balanced.
-                int int1 = composer0.shouldExecute(flags0 & 1, (flags0 & 3) != 2) ? 1 : 0;
+                int int1 = composer0.shouldExecute((flags0 & 3) != 2, flags0 & 1) ? 1 : 0;
 
                 if (int1 != 0) {
                     int int6 = 2131232095;
@@ -42,7 +43,7 @@ public final class ContentLambda6 implements Function2 {
                 // Mode 1 ignores the incoming flags value apart from unboxing it.
                 Composer data = (Composer) composerObj;
                 ((Integer) flagsObj).intValue();
-                TradeViewsKt.TradeLoadingInfo(data, BitMaskUtil.spreadBits(1));
+                TradeViewsKt.TradeLoadingInfo(data, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

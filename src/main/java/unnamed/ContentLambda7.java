@@ -10,7 +10,7 @@ public final class ContentLambda7 implements Function2 {
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         // Runs the mapped content only when the composer does not allow this group to be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             StatementMapper.map(composer, 0);
         } else {
             composer.skipToGroupEnd();

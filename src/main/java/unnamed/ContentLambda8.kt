@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ContentLambda8(
     val content: TriFunction<ContentScope, Composer, Int, Unit>,
     val holder: DataHolder

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ContentLambdaInvoker2 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      ButtonKt.LoadingButton(BitMaskUtil.spreadBits(this.changed | 1), composer, this.modifier, this.onClick, this.enabled);
+      ButtonKt.LoadingButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.onClick, this.enabled);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class ContentLauncher implements Function2 {
     public final Object invoke(Object object, Object object2) {
         var composer = (Composer) object;
         int flags = (Integer) object2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             PreviewSizing.Preview(RememberUtils.rememberHolderNoKey(-1045850307, composer, new ContentLambda(holder, state)), composer, 6);
         }
         else {

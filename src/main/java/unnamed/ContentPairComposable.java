@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class ContentPairComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The first argument only supplies the composer, and the incoming Integer is ignored. The
         // flags are rebuilt from a fixed value of 1.
-        int spreadBits = BitMaskUtil.spreadBits(1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         // The defaults mask from construction is passed unchanged, so parameters the caller left
         // out keep their default values.
         NotificationRequestBottomSheetKt.NotificationRequestContent(this.firstAction, this.secondAction, composer, spreadBits, this.defaults);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class ContentRenderLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // $changed is ORed with 1 before spreading. The Integer argument is only unboxed.
-        PageDialogKt.CloseButton(this.$content, composer, BitMaskUtil.spreadBits(this.$changed | 1));
+        PageDialogKt.CloseButton(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class ContentRenderer implements Function2 {
     ((Integer) changed).intValue();
     // OR-ing 1 into the changed flags sets its lowest bit before spreadBits; the changed argument
     // passed to invoke is unboxed, and its value is never used.
-    ContentRendererKt.Content(this.enabled, this.label, this.items, this.onSelect, composer1, BitMaskUtil.spreadBits(this.changedFlags | 1), this.defaultFlags);
+    ContentRendererKt.Content(this.enabled, this.label, this.items, this.onSelect, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
     return Unit.INSTANCE;
   }
 }

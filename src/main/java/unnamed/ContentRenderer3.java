@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ContentRenderer3 implements Function2 {
 
         // Ors in 1 to mark the update as forced, then spreads the bits into the form the
         // composable expects.
-        int $changed = BitMaskUtil.spreadBits(this.flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         ReminderSwitch.ReminderSwitchContent(this.modifier, this.enabled, this.readOnly, this.state, this.scope, this.options, $composer, $changed);
 

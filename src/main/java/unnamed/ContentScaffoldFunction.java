@@ -21,7 +21,7 @@ public final class ContentScaffoldFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(-1074403691, composer, new ContentLambda(this.$items, this.$title, this.$menuFragment)), composer, 3072);
         } else {
             composer.skipToGroupEnd();

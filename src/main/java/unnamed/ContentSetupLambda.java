@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ContentSetupLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         int changed = (int)(((Integer)changedArg));
-        int updatedFlags = BitMaskUtil.spreadBits(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ContextMenuItems.MenuItem(this.title, this.enabled, this.colors, this.modifier, this.content, this.action, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class ContentSlotLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // The mask passed on is always built from 1, so the content is always recomposed.
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ContentSlotComposables.content(this.label, this.leadingContent, this.trailingContent, this.suffixContent, composer, changed);
 
 

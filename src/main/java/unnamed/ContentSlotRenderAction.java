@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class ContentSlotRenderAction implements Function2 {
         Composer it = (Composer) obj;
         ((Integer) obj2).intValue();
         int $changed = this.$$changed | 1;
-        this.this$0.NotificationRequestSheet(this.$content, it, BitMaskUtil.spreadBits($changed));
+        this.this$0.NotificationRequestSheet(this.$content, it, RecomposeScopeImplKt.updateChangedFlags($changed));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class ContentUpdateLambda implements Function2 {
         final Composer composer = (Composer) o;
         // The low bit is forced on before the flags are spread, so the call is always marked as
         // forced.
-        final int spreadBits = BitMaskUtil.spreadBits(this.flags | 1);
+        final int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ReaderItemList.renderItems(this.stateHolder, this.items, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class ContentWithActions implements Function2 {
         Composer composer = (Composer) obj;
         // Every invocation passes fixed changed flags, derived from 7. The composer's own argument
         // is not used.
-        int changedFlags = BitMaskUtil.spreadBits(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         ReferredUsersSectionKt.ReferredUsersSection(this.modifier, this.firstItems, this.secondItems, this.onItemClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

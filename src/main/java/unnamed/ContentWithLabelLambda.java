@@ -21,7 +21,7 @@ public final class ContentWithLabelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Zero is passed as the changed mask, so the callee treats its arguments as not known
             // to be stable.
             this.content.invoke(this.labelProvider.getLabel(), composer, 0);

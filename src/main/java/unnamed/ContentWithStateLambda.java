@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class ContentWithStateLambda implements Function2 {
         this.state,
         this.action,
         (Composer) composer,
-        BitMaskUtil.spreadBits(7));
+        RecomposeScopeImplKt.updateChangedFlags(7));
     return Unit.INSTANCE;
   }
 }

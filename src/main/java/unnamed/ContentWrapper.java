@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -55,7 +57,7 @@ public final class ContentWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // spreadBits(1) forces recomposition, and the argument order must match render's parameter
         // list exactly.
-        DownloadIconDefaults.render(this.modifier, this.style, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.leadingContent, this.headerStyle, this.bodyStyle, this.onClick, this.alignment, this.trailingContent, this.shape, this.elevation, composer, BitMaskUtil.spreadBits(1));
+        DownloadIconDefaults.render(this.modifier, this.style, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.leadingContent, this.headerStyle, this.bodyStyle, this.onClick, this.alignment, this.trailingContent, this.shape, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ContentWrapper2 implements TriFunction {
         if ((intValue & 6) == 0) {
             intValue |= $this$composed.changed(gradientColors) ? 4 : 2;
         }
-        if ($this$composed.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if ($this$composed.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             BrushContent.render(gradientColors, $this$composed, intValue & 14);
         } else {
             $this$composed.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class ContentWrapper7 implements Function2 {
         ((Integer) p2).getClass();
         // ORs in 1 to force recomposition and keeps the caller's flags, then spreads the bits into
         // the changed mask.
-        int changed = BitMaskUtil.spreadBits(1 | flags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
         HomeSectionsComposablesKt.PublishersSection(items, onSelect, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class ContentWrapper8 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        MissionBookSelectionKt.MissionBookSelectionSheet(this.$label, this.$leadingAction, this.$centerAction, this.$trailingAction, composer, BitMaskUtil.spreadBits(this.$$changed | 1), this.$$default);
+        MissionBookSelectionKt.MissionBookSelectionSheet(this.$label, this.$leadingAction, this.$centerAction, this.$trailingAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ContentWrapper9 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The changed mask is rebuilt from 1 on each call, ignoring the int passed to invoke.
-        int i = BitMaskUtil.spreadBits(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsScreens.SettingsSwitchSection(this.modifier, this.title, this.summary, this.checked, this.onToggle, (Composer) obj, i);
         return Unit.INSTANCE;
     }

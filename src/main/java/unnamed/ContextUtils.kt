@@ -22,11 +22,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowInsets
+import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Returns null when no activity or window can be found, and Unit on success. This makes icons dark
@@ -70,7 +75,7 @@ fun clearLightStatusBars(context: Context) {
     // Does nothing when the context does not lead to an activity with a window.
     val window = findActivity(context)?.window
     window?.let {
-        val controller: SystemBarsController = getWindowInsetsControllerCompat(it)
+        val controller: WindowInsetsControllerCompat = getWindowInsetsControllerCompat(it)
         controller.setAppearanceLightStatusBars(false)
     }
 }
@@ -115,7 +120,7 @@ fun animateStatusBarColor(@ColorRes colorRes: Int, context: Context) {
     animator.addUpdateListener {
         view.setBackgroundColor(ArgbEvaluator().evaluate(animator.animatedFraction, startColor, colorInt) as Int)
     }
-    animator.interpolator = SmoothInterpolator()
+    animator.interpolator = AccelerateDecelerateInterpolator()
     animator.duration = 150L
     animator.startDelay = 0L
     animator.start()
@@ -183,7 +188,7 @@ fun disableDecorFitsSystemWindows(activity: BaseActivity) {
     val window = findActivity(activity)?.window ?: return
 
 
-    WindowUtils2.setDecorFitsSystemWindows(window, false)
+    WindowCompat.setDecorFitsSystemWindows(window, false)
 
 }
 
@@ -213,7 +218,7 @@ fun ensureStatusBarView(
 ): View {
     // Edge-to-edge must be on so the decor view draws under the status bar, where the tagged view
     // sits.
-    WindowUtils2.setDecorFitsSystemWindows(activity.window, false)
+    WindowCompat.setDecorFitsSystemWindows(activity.window, false)
     val decorView = activity.window.decorView as ViewGroup
     // The tag lets repeated calls reuse a single view instead of stacking new ones.
     var view: View? = decorView.findViewWithTag(tag)
@@ -224,7 +229,7 @@ fun ensureStatusBarView(
         // arrive.
         view.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0, gravity)
         decorView.addView(view)
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(view, StatusBarInsetsListener(insetMode, gravity))
+        ViewCompat.setOnApplyWindowInsetsListener(view, StatusBarInsetsListener(insetMode, gravity))
         // Asks for insets at once so a newly added view gets its height without waiting for the
         // next layout pass.
         view.requestApplyInsets()
@@ -234,7 +239,7 @@ fun ensureStatusBarView(
     return view
 }
 
-fun dispatchTopInset(onTopInset: TopInsetCallback, view: View, insets: WindowInsets) {
+fun dispatchTopInset(onTopInset: (Int) -> Unit, view: View, insets: WindowInsets) {
     // On API 30 and above, the system-bar top inset is read even while the bars are hidden.
     // Earlier versions use the stable inset.
     if (Build.VERSION.SDK_INT >= 30) {
@@ -432,21 +437,30 @@ fun findActivity(context: Context): Activity? {
     }
 }
 
-fun getLanguageDrawableRes(context: Context): Int = when (getLanguage()) {
+fun getLanguageDrawableRes(context: Context): Int = when (Locale.getDefault().language) {
     "es" -> 2131231652
     "pt" -> 2131231649
     else -> 2131231651
 }
 
-private fun getWindowInsetsControllerCompat(window: Window): SystemBarsController {
-    val keyboardController = SoftKeyboardController(window.decorView)
-    val sdk = Build.VERSION.SDK_INT
-    // The controller is chosen by API level: 35 and up, 30 to 34, or older.
-    return if (sdk >= 35) {
-        SystemBarsControllerApi35(window, keyboardController)
-    } else if (sdk >= 30) {
-        SystemBarsControllerApi30(window, keyboardController)
-    } else {
-        SystemBarsControllerApi20(window, keyboardController)
-    }
+private fun getWindowInsetsControllerCompat(window: Window): WindowInsetsControllerCompat {
+    return WindowCompat.getInsetsController(window, window.decorView)
+}
+
+/** The functions above under the name ContextUtils, as Kotlin and Java callers name them. */
+object ContextUtils {
+    @JvmStatic fun setDarkStatusBarIcons(context: Context) = unnamed.setDarkStatusBarIcons(context)
+    @JvmStatic fun clearLightStatusBars(context: Context) = unnamed.clearLightStatusBars(context)
+    @JvmStatic fun setStatusBarColor(@ColorRes colorRes: Int, context: Context) = unnamed.setStatusBarColor(colorRes, context)
+    @JvmStatic fun updateStatusBarAppearance(activity: BaseActivity) = unnamed.updateStatusBarAppearance(activity)
+    @JvmStatic fun applyStatusBarAppearance(context: Context) = unnamed.applyStatusBarAppearance(context)
+    @JvmStatic fun applyDefaultStatusBar(context: Context) = unnamed.applyDefaultStatusBar(context)
+    @JvmStatic fun disableDecorFitsSystemWindows(activity: BaseActivity) = unnamed.disableDecorFitsSystemWindows(activity)
+    @JvmStatic fun setStatusBarBackground(@ColorInt appliedColor: Int, context: Context) = unnamed.setStatusBarBackground(appliedColor, context)
+    @JvmStatic fun withDefaultFontScale(context: Context): Context = unnamed.withDefaultFontScale(context)
+    @JvmStatic fun hideKeyboard(context: Context, view: View) = unnamed.hideKeyboard(context, view)
+    @JvmStatic fun showKeyboard(context: Context) = unnamed.showKeyboard(context)
+    @JvmStatic fun isNetworkAvailable(context: Context): Boolean = unnamed.isNetworkAvailable(context)
+    @JvmStatic fun findActivity(context: Context): Activity? = unnamed.findActivity(context)
+    @JvmStatic fun getLanguageDrawableRes(context: Context): Int = unnamed.getLanguageDrawableRes(context)
 }

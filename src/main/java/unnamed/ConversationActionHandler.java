@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ implements Function2 {
                 SelectionDialogState dialogState = (SelectionDialogState) target;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                SelectionDialogs.SelectionDialog(dialogState, composer, BitMaskUtil.spreadBits(1));
+                SelectionDialogs.SelectionDialog(dialogState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class CountryCodeDialogLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The change mask is rebuilt from a fixed 1 on every call, not from the incoming
         // arguments.
-        int iSpreadBits = BitMaskUtil.spreadBits(1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ChallengeSectionsKt.ChallengeSections(this.modifier, this.countries, this.enabled, this.showSearch, this.selectedCodes, this.searchQuery, this.onDismiss, this.onSelect, this.onQueryChange, this.onClear, this.onCountryClick, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

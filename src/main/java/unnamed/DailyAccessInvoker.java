@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.DailyAccessDomain;
 
@@ -23,7 +24,7 @@ public final class DailyAccessInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         DailyAccessContent.render(this.dailyAccess, this.enabled, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }

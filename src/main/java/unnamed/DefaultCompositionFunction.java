@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ public final class DefaultCompositionFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Flag 1 forces the section to recompose.
-        HelpOptionsSection.HelpOptionsSection((Composer) obj, BitMaskUtil.spreadBits(1));
+        HelpOptionsSection.HelpOptionsSection((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class DefaultContent2 implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Shows the edit account screen with default arguments when the flags allow composing.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             EditAccountComposables.EditAccountScreen(null, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class DelayedAction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        BenefitChooseScreenKt.BenefitChooseContent(this.action, this.fallback, composer, BitMaskUtil.spreadBits(1), this.retries);
+        BenefitChooseScreenKt.BenefitChooseContent(this.action, this.fallback, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.retries);
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ class DelayedButtonClickContinuation(
     val button: SDUIButtonDomain
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The click is forwarded only after d() returns normally, so a failing d() drops the click.
+     * The click is forwarded only after hide() returns normally, so a failing hide() drops the click.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.d()
+        sheetState.hide()
         onButtonClick(button)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class DelayedContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming change flags are ignored and fresh ones are built from 1.
-        VoucherComposables.ToolbarBackButton(this.color, this.onClick, composer, BitMaskUtil.spreadBits(1));
+        VoucherComposables.ToolbarBackButton(this.color, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

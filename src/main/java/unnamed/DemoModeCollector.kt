@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class DemoModeCollector<T>(
-    val onAction: (SearchAction) -> Unit
-) : ValueCollector<Boolean> {
+    val onAction: (SearchAction2) -> Unit
+) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) {
         // False values are ignored; only true requests more books.
         if (value) {
-            onAction(SearchAction.LoadMoreBooksAction)
+            onAction(SearchAction2.LoadMoreBooksAction)
         }
     }
 }

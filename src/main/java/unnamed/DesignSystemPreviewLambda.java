@@ -30,7 +30,7 @@ public final class DesignSystemPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i = DesignSystemActivity.DEFAULT_VALUE;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(666193782, composer, new DesignSystemContent(activity)), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -40,7 +40,7 @@ public final class DesignSystemPreviewLambda implements Function2 {
                 SubscriberEditViewModel viewModel = (SubscriberEditViewModel) this.target;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier e = androidx.compose.foundation.layout.b.e(Modifier.ModifierCompanion.INSTANCE, 1.0f);
                     boolean changed = composer2.changed(viewModel);
                     Object rememberedValue = composer2.rememberedValue();

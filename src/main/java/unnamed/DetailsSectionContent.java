@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class DetailsSectionContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Forces bit 0 onto the stored changed flags before spreading them.
-        int spreadBits = BitMaskUtil.spreadBits(this.changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VoucherComposables.ShowDetailsSection(this.title, this.subtitle, this.label, this.detail, this.note, this.onAction, composer, spreadBits);
         return Unit.INSTANCE;
     }

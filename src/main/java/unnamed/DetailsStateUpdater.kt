@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import android.content.res.ColorStateList
 import android.view.View
 import br.com.brisarix.goldebooks.domain.model.Streaming

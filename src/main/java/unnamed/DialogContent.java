@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class DialogContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming changed value is ignored. The stored flags with bit 1 set are passed on,
         // forcing a full recomposition.
-        VerificationCodeBottomSheetKt.SmsOrWhatsAppButtons(this.title, this.subtitle, this.isPrimary, this.isSecondary, this.isDismissible, this.onConfirm, this.onCancel, composer, BitMaskUtil.spreadBits(this.flags | 1));
+        VerificationCodeBottomSheetKt.SmsOrWhatsAppButtons(this.title, this.subtitle, this.isPrimary, this.isSecondary, this.isDismissible, this.onConfirm, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class DialogContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // spreadBits(1) sets the force bit, which makes DialogContent recompose instead of
         // skipping.
-        int changedFlags = BitMaskUtil.spreadBits(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SizeMeasurer colors = this.measurer;
         DialogContentKt.DialogContent(this.onDismiss, this.modifier, this.state, colors, composer, changedFlags);
         return Unit.INSTANCE;

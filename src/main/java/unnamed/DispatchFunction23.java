@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.pspdfkit.compose.theme.AiAssistantColorScheme;
 
@@ -34,12 +35,12 @@ public final class DispatchFunction23 implements Function2 {
 
     private Object invokeUnnamed(final Function1 callback, final Composer composer, final int i) {
         // The caller's int is ignored, and spreadBits(1) is passed as the flags instead.
-        DialogComposablesKt.RetryButtonContent(callback, composer, BitMaskUtil.spreadBits(1));
+        DialogComposablesKt.RetryButtonContent(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Object invokePspdf(final String text, final Composer composer, final int i) {
-        CatalogMissionSectionKt.AccomplishmentText(text, composer, BitMaskUtil.spreadBits(1));
+        CatalogMissionSectionKt.AccomplishmentText(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

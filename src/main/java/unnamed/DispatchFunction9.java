@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.graphics.drawable.Icon;
 
@@ -25,7 +26,7 @@ public final class DispatchFunction9 implements Function2 {
                 ((Integer) obj2).getClass();
                 ((IconRenderer) this.target).render((Icon) this.argument,
                         composer,
-                        BitMaskUtil.spreadBits(49));
+                        RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 return com.pspdfkit.internal.gw.c((com.pspdfkit.internal.gw) this.target, (com.pspdfkit.internal.yk) this.argument, (Composer) obj, ((Integer) obj2).intValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class DispatchWithFlag implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flag word comes from spreading the value 1 and is passed on unchanged to the button.
-        int flags = BitMaskUtil.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         MyPlanComposables.ActionButton(this.enabled, this.callback, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ implements Function2 {
                 Function0 onAction = (Function0) this.state;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int changed = BitMaskUtil.spreadBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 BienalScreensKt.ReturnButtons(this.block, onAction, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -33,7 +34,7 @@ implements Function2 {
                 Function1 function1 = (Function1) this.state;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                BookScreensKt.BookScreen(BitMaskUtil.spreadBits(1), composer, this.block, function1);
+                BookScreensKt.BookScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.block, function1);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.Bitmap;
 
 import com.pspdfkit.internal.jni.NativePageRenderingConfig;
@@ -42,7 +43,7 @@ public final class DispatchingFunction22 implements Function2 {
         UiComposer cxt = (UiComposer)obj1;
         
         HomeSectionsComposablesKt.MagazinesSection(items, onSelect, cxt,
-            BitMaskUtil.spreadBits(this.flags | 0x1));
+            RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
         return Unit.INSTANCE;
       }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class DisplayLambda implements Function2{
         Composer c = (Composer) composer;
         ((Integer)changedValue).getClass();
         // Forced changed value 1 is spread into the mask passed on as changed.
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BookReviewScreensKt.showRatingItem(this.title, this.subtitle, this.tag, this.width, this.size, c, changed, this.flags);
         return Unit.INSTANCE;
     }

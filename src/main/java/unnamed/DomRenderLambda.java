@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class DomRenderLambda implements Function2 {
         Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // ORing 1 into changed forces the row to recompose; defaults passes through unchanged.
-        ActionRowKt.ActionRow(this.primaryFlag, this.secondaryFlag, this.title, this.subtitle, this.onClick, $composer, BitMaskUtil.spreadBits(this.changed | 1), this.defaults);
+        ActionRowKt.ActionRow(this.primaryFlag, this.secondaryFlag, this.title, this.subtitle, this.onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

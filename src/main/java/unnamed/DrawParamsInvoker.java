@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class DrawParamsInvoker implements Function2 {
         // spreadBits(55).
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = BitMaskUtil.spreadBits(55);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(55);
         DrawParamsContent.render(this.modifier, this.color, this.width, this.height, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -33,14 +34,14 @@ public final class DualContentRenderer implements Function2 {
                 Function0 content = (Function0) this.callback;
                 Composer c = (Composer) obj;
                 ((Integer) obj2).getClass();
-                layer.Content(content, c, BitMaskUtil.spreadBits(7));
+                layer.Content(content, c, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 List list = (List) this.receiver;
                 Function1 function1 = (Function1) this.callback;
                 Composer p = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListComposables.ItemList(list, function1, p, BitMaskUtil.spreadBits(1));
+                ListComposables.ItemList(list, function1, p, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

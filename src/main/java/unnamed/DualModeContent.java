@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class DualModeContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on in the flags before spreading, so the slot is composed
                 // regardless of the caller's flags.
-                SlotLayout.drawSlot(downloadItemDomainModel, function0, function1, composer, BitMaskUtil.spreadBits(this.flags | 1));
+                SlotLayout.drawSlot(downloadItemDomainModel, function0, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Modifier modifier2 = (Modifier) this.content;
@@ -63,7 +64,7 @@ public final class DualModeContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here flags is passed as a plain argument and only the constant 1 is spread.
-                AlignedList.render(modifier2, alignment, list, this.flags, composer2, BitMaskUtil.spreadBits(1));
+                AlignedList.render(modifier2, alignment, list, this.flags, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

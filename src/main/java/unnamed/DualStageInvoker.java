@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -31,14 +32,14 @@ public final class DualStageInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // spreadBits(1) builds the $changed flags passed to ContentContainer.
-                BooksPlansContent.ContentContainer((PlansViewModel) this.first, (Function1) this.second, (Function1) this.third, composer, BitMaskUtil.spreadBits(1));
+                BooksPlansContent.ContentContainer((PlansViewModel) this.first, (Function1) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This branch casts first, second and third to different types, so mode must match
                 // the objects supplied.
-                RegisterOnboardScreenKt.StepProgressIndicators((Modifier) this.first, (List) this.second, (ComposableLambda2) this.third, composer2, BitMaskUtil.spreadBits(385));
+                RegisterOnboardScreenKt.StepProgressIndicators((Modifier) this.first, (List) this.second, (ComposableLambda2) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.a;
         }
     }

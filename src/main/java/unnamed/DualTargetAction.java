@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,12 +22,12 @@ public final class DualTargetAction implements Function2 {
                 j06 composer = (j06) obj;
                 ((Integer) obj2).getClass();
                 // The incoming change flags are ignored and a fresh value is built from 1.
-                BienalScreenKt.BienalEmptyState(composer, BitMaskUtil.spreadBits(1));
+                BienalScreenKt.BienalEmptyState(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 j06 composer2 = (j06) obj;
                 ((Integer) obj2).getClass();
-                LoadingPlaceholders.shimmerPreview(composer2, BitMaskUtil.spreadBits(1));
+                LoadingPlaceholders.shimmerPreview(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

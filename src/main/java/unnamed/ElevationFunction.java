@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class ElevationFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // OR-ing 1 into the stored change flags forces the recomposition to run.
-        int spreadBits = BitMaskUtil.spreadBits(this.changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DownloadAnimationKt.showDownloadIcon(this.modifier, this.elevation, (Composer) obj, spreadBits);
         return Unit.INSTANCE;
     }

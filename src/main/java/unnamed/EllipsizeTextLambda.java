@@ -55,6 +55,6 @@ public final class EllipsizeTextLambda implements Function1 {
                 mutableState2.setValue(current);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ErrorHandlerFunction implements Function1 {
             Object received = channelDefaults.receive();
             Object unwrap = ValueUnwrap.unwrap(received);
             if (unwrap == null) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             this.onItem.invoke(unwrap, th);
         }

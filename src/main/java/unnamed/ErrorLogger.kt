@@ -7,16 +7,18 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.CancellationException
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.setCustomKeys
 import timber.log.Timber
 
 object ErrorLogger {
     /**
      * SimpleDateFormat is created lazily on first log.
      */
-    val dateFormat: Lazy<SimpleDateFormat> = lazy(DateFormatProvider(0))
+    val dateFormat: Lazy<SimpleDateFormat> = lazy { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US) }
 
     fun logScreenMessage(screenName: String, message: String?) {
         // A null message logs nothing.
@@ -26,9 +28,9 @@ object ErrorLogger {
         FirebaseCrashlytics.getInstance().log(crashlyticsMessage)
     }
 
-    fun logError(screenName: String, message: String? = "", t: Throwable? = null, errorCode: Int? = null) {
+    @JvmStatic fun logError(screenName: String, message: String? = "", t: Throwable? = null, errorCode: Int? = null) {
         // Cancellations and connectivity failures are logged locally only and never reach
-        // Crashlytics or Logger3.
+        // Crashlytics.
         when {
             t is CancellationException -> {
                 Timber.d(t, "Coroutine was cancelled: $message")
@@ -55,10 +57,10 @@ object ErrorLogger {
         // With a throwable, a non-fatal report is also queued; without one, the details hold the
         // message and screen name.
         if (t != null) {
+            FirebaseCrashlytics.getInstance().setCustomKeys(CrashReport(screenName, errorCode, crashlyticsMessage, message, t.toString()))
             FirebaseCrashlytics.getInstance().recordException(t)
-            Logger3.report(CrashReport(screenName, errorCode, crashlyticsMessage, message, ThrowableDetails(0, t)))
         } else {
-            Logger3.report(CrashReport(screenName, errorCode, crashlyticsMessage, message, MessageDetails(message, screenName)))
+            FirebaseCrashlytics.getInstance().setCustomKeys(CrashReport(screenName, errorCode, crashlyticsMessage, message, "$screenName: $message"))
         }
 
         // With a null throwable, null is passed to Timber.e.
@@ -75,7 +77,7 @@ object ErrorLogger {
     /**
      * Sends the throwable to Timber at error level.
      */
-    fun log(error: Throwable) {
+    @JvmStatic fun log(error: Throwable) {
         Timber.e(error)
     }
 }

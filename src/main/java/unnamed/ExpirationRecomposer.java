@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class ExpirationRecomposer implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         ((Integer)flags).intValue();
-        int ignoredAnnotations = BitMaskUtil.spreadBits(1);
+        int ignoredAnnotations = RecomposeScopeImplKt.updateChangedFlags(1);
         PlanItemUi.ExpirationRow(this.themeKey, (Composer)composer, ignoredAnnotations);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.Faq;
 
@@ -25,7 +26,7 @@ public final class FaqItemComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer)obj;
         // The incoming change value obj2 is ignored. The mask is always built from the constant 1.
-        FaqItemKt.FaqItem(this.faq, this.expanded, this.onToggle, composer, BitMaskUtil.spreadBits(1));
+        FaqItemKt.FaqItem(this.faq, this.expanded, this.onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
 
@@ -21,7 +22,7 @@ public final class FilterItemAction implements Function2 {
     public final Object invoke(Object composer, Object changedInt) {
         Composer c = (Composer) composer;
         ((Integer) changedInt).getClass();
-        int resolvedFlag = BitMaskUtil.spreadBits(1);
+        int resolvedFlag = RecomposeScopeImplKt.updateChangedFlags(1);
         FilterItemRenderer.render(filterItem, c, resolvedFlag);
         return Unit.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
@@ -32,7 +33,7 @@ public final class FilterItemInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int spreadBits = BitMaskUtil.spreadBits(this.flags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FilterComposables.FilterItem(this.scope, this.filter, this.items, query, this.onSelect, composer, spreadBits);
         return Unit.INSTANCE;
     }

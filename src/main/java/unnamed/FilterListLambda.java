@@ -26,7 +26,7 @@ public final class FilterListLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The trailing 6 is the defaults mask, so the two spacing arguments passed as 0.0F are
             // replaced by the callee's own defaults.
             ItemFlowLayout.show(modifier, 0.0F, 0.0F, AlignmentDefaults.AlignmentCompanion.TOP_START, this.initialSelectedAssets, 99, composer, 0, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class FinishedBooksContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        AdsPageKt.showFinishedBooks(this.$height, this.$booksNumber, BitMaskUtil.spreadBits(this.$$changed | 1), composer, this.$modifier);
+        AdsPageKt.showFinishedBooks(this.$height, this.$booksNumber, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$modifier);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 
@@ -23,7 +24,7 @@ public final class FlagIconAction implements Function2 {
         int changed = (Integer) p2;
         // The incoming change mask is ignored; a fixed mask from spreadBits(1) forces the flag
         // icon to render.
-        SduiSectionRenderer.renderFlagIcon(component, composer, BitMaskUtil.spreadBits(1));
+        SduiSectionRenderer.renderFlagIcon(component, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

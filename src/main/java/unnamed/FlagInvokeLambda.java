@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class FlagInvokeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ContextMenuKt.ContextMenu(this.owner, this.handler, this.callback, composer, changed, this.mode);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class FlaggedComposableInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 of $$changed forces the call to recompose; the Integer argument from the
         // composer is unused.
-        int flags = BitMaskUtil.spreadBits(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ContentPairComposables.show(this.$content, this.$drawerContent, composer, flags);
         return Unit.INSTANCE;
     }

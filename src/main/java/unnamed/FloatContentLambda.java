@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class FloatContentLambda implements Function2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // Passes a change mask built from 1, so the call is always treated as forced to recompose.
-        int $changed$iv = BitMaskUtil.spreadBits(1);
+        int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeScreensKt.ProgressPanel(this.$size, composer, $changed$iv);
         return Unit.INSTANCE;
     }

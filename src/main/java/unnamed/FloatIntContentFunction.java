@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class FloatIntContentFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // ORing in 1 forces recomposition, matching the pattern used for restartable composables.
-        int changed = BitMaskUtil.spreadBits(this.$$dirty1 | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
         // Re-invokes the icon with its captured size when the scope restarts.
         GamificationWidgetsKt.ChevronIcon(this.$iconSize, composer, changed);
         return Unit.INSTANCE;

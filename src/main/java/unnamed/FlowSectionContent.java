@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class FlowSectionContent implements Function2 {
         ((Integer) changedObj).intValue();
         // The stored titleRes with bit 1 set is spread into the change-flag form passed as the
         // header's changed argument.
-        int changed$iv$iv = BitMaskUtil.spreadBits(this.titleRes | 1);
+        int changed$iv$iv = RecomposeScopeImplKt.updateChangedFlags(this.titleRes | 1);
         ProfileComposables.ProfileHeader(this.onDismiss, this.onConfirm, composer, changed$iv$iv, this.changedFlags);
         return Unit.INSTANCE;
     }

@@ -11,8 +11,8 @@ object FontFamilies {
             FontFamily("Roboto"),
             FontFamily("Source Sans Pro"),
             FontFamily("Vollkorn"),
-            FontFamily.ACCESSIBLE_DFA_FAMILY,
-            FontFamily.IA_WRITER_DUOSPACE_FAMILY,
-            FontFamily.OPEN_DYSLEXIC_FAMILY
+            FontFamily(FontFamily.ACCESSIBLE_DFA_FAMILY),
+            FontFamily(FontFamily.IA_WRITER_DUOSPACE_FAMILY),
+            FontFamily(FontFamily.OPEN_DYSLEXIC_FAMILY)
     )
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class FormFieldRenderer implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Sets bit 0 to force recomposition, then spreads the flags into FormField's layout.
-        int i = BitMaskUtil.spreadBits(this.changed | 0x1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         FormFieldKt.FormField(this.modifier, this.number, this.title, this.subtitle, this.items, this.selectedValue, this.caption, this.extras, this.onAction, composer, i);
         return Unit.INSTANCE;
     }

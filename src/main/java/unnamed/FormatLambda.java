@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class FormatLambda implements Function2{
         Composer c = (Composer) composer;
         ((Integer)changedValue).getClass();
         // Fixed value 1 is spread into the changed mask passed on.
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         NumericFieldKt.NumericField(this.text, this.enabled, this.minValue, this.maxValue, this.formatter, c, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards stored arguments to LabeledOptionRow, used when the row must recompose again.
  */
 public final class ForwardingComposable implements Function2 {
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final TextStyleSpec style;
     public final boolean selected;
@@ -16,7 +17,7 @@ public final class ForwardingComposable implements Function2 {
     public final Function1 onChange;
     public final int changedFlags;
 
-    public ForwardingComposable(Modifier2 modifier, String label, TextStyleSpec style, boolean selected, float scale,
+    public ForwardingComposable(androidx.compose.ui.Modifier modifier, String label, TextStyleSpec style, boolean selected, float scale,
             Function1 onChange, int changedFlags) {
         this.modifier = modifier;
         this.label = label;
@@ -33,7 +34,7 @@ public final class ForwardingComposable implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing in 1 forces recomposition; spreadBits then turns the flags into the form the
         // callee reads.
-        int flags = BitMaskUtils.spreadBits(this.changedFlags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ScreenComposables.LabeledOptionRow(this.modifier, this.label, this.style, this.selected, this.scale,
                 this.onChange, composer, flags);
         return Unit.INSTANCE;

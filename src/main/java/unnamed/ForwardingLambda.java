@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ForwardingLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) integerObject).getClass();
         // Only the first flag word gets bit 0 set and spread; extraFlags is passed on unchanged.
-        int updatedFlags = BitMaskUtil.spreadBits(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ButtonContent.Button(
                 this.enabled,
                 this.onClick,

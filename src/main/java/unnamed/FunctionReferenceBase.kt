@@ -1,6 +1,10 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.jvm.internal.CallableReference
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
 
 open class FunctionReferenceBase(
     private val arity: Int,
@@ -9,7 +13,7 @@ open class FunctionReferenceBase(
     private val name: String,
     private val signature: String,
     flags: Int,
-) : FunctionWithArity, Serializable {
+) : FunctionBase<Any?>, Serializable {
     /**
      * Bit 0 of flags marks a top-level owner; the remaining bits are stored shifted right by one.
      */
@@ -17,7 +21,7 @@ open class FunctionReferenceBase(
     private val flags: Int = flags shr 1
 
     constructor(arity: Int, ownerClass: Class<*>?, name: String, signature: String, flags: Int) :
-        this(arity, NoReceiver.NO_RECEIVER, ownerClass, name, signature, flags)
+        this(arity, CallableReference.NO_RECEIVER, ownerClass, name, signature, flags)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -36,14 +40,14 @@ open class FunctionReferenceBase(
         return arity
     }
 
-    open fun getOwner(): OwnerContainer? {
+    open fun getOwner(): KDeclarationContainer? {
         // With no owner class there is no owner to report.
         val cls = ownerClass ?: return null
         // Top-level owners resolve to a package, others to a class.
         return if (isTopLevel) {
-            ReflectionSupport.factory.getOrCreateKotlinPackage(cls)
+            Reflection.getOrCreateKotlinPackage(cls)
         } else {
-            ReflectionSupport.factory.getOrCreateKotlinClass(cls)
+            Reflection.getOrCreateKotlinClass(cls)
         }
     }
 
@@ -53,11 +57,11 @@ open class FunctionReferenceBase(
         val receiverHash = (receiver?.hashCode() ?: 0) * 0x1F
         val cls = ownerClass
         // Covers the same fields as equals, so equal references hash equally.
-        return ((HashCombiner.combine(HashCombiner.combine((receiverHash + (cls?.hashCode() ?: 0)) * 0x1F, 0x1F, name), 0x1F, signature) +
+        return (((((receiverHash + (cls?.hashCode() ?: 0)) * 0x1F + name.hashCode()) * 0x1F + signature.hashCode()) * 0x1F +
             (if (isTopLevel) 0x4CF else 0x4D5)) * 0x1F + arity) * 0x1F + flags
     }
 
     override fun toString(): String {
-        return ReflectionSupport.factory.renderLambdaToString(this)
+        return Reflection.renderLambdaToString(this)
     }
 }

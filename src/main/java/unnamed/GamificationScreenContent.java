@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.ProfileGamificationDomain;
 
@@ -62,7 +63,7 @@ public final class GamificationScreenContent implements Function2 {
         ((Integer) p2).getClass();
         // spreadBits(1) sets the force bit, so render recomposes instead of skipping; the returned
         // value goes in as the changed mask.
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BookListContent.render(content, colors, items, userId, isLoading, title, badges, profile, level, typography, showProgress, showHeader, showFooter, enabled, onItemClick, onBack, composer, changed, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,13 +28,13 @@ public final class HeaderBindingLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 int i = ConversationHeaderView.C;
                 // Passes a changed mask with the low bit set so the callee always recomposes.
-                view.b(this_internalComposedViewState, BitMaskUtil.spreadBits(1));
+                view.b(this_internalComposedViewState, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ReaderComposablesKt.showEmptyState((String) this.target, $composer, BitMaskUtil.spreadBits(1));
+                ReaderComposablesKt.showEmptyState((String) this.target, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

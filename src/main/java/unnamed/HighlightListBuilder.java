@@ -26,7 +26,7 @@ public final class HighlightListBuilder implements Function1 {
         // Null check on the scope; a null scope throws here before any items are added.
         lazyListScope.getClass();
         EpubHighlightsUiState epubHighlightsUiState = this.uiState;
-        List<EbookReaderHighlight> list = epubHighlightsUiState.highlights;
+        List<EbookReaderHighlight> list = epubHighlightsUiState.getHighlights();
         HighlightKeySelector keySelector = new HighlightKeySelector();
         int size = list.size();
         IndexedItemInvoker itemInvoker = new IndexedItemInvoker(keySelector, list);

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.NewsHomeDomain
 import br.com.brisarix.goldebooks.domain.model.NewsPublisherDomain
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain

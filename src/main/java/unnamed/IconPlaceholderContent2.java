@@ -11,7 +11,7 @@ public final class IconPlaceholderContent2 implements Function2 {
         int changed = ((Integer) obj2).intValue();
         // Draws the indicator in the placeholder color. When the composer allows skipping, the
         // group is skipped and nothing is redrawn.
-        if (c.shouldExecute(changed & 0b00000001, (changed & 0b00000011) != 0b00000010)) {
+        if (c.shouldExecute((changed & 0b00000011) != 0b00000010, changed & 0b00000001)) {
             IndicatorComposables.INSTANCE.Show(null, 0.0F, 0.0F, null, ColorResources.colorResource(c, R.color.indicator_placeholder_color), c, 196608, 15);
         } else {
             c.skipToGroupEnd();

@@ -14,7 +14,7 @@ public final class IconPreviewLambda implements Function2 {
           final int changed = (Integer)o1;
           // Skips work when the changed bits say inputs are unchanged and composition may be
           // skipped.
-          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
               IndicatorComposables.loadingIndicator.render(null, 0.0F, 0.0F, null, ColorResources.get(composer, 2131099681), composer, 196608, 15);
           } else {
               composer.skipToGroupEnd();

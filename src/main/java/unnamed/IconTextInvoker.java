@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class IconTextInvoker implements Function2 {
         Function0 onClick = this.onClick;
         ((Number) changed).getClass();
         // Forces recomposition by ORing 1 into the saved flags; state is passed through unchanged.
-        TextWithOptionalIconKt.TextWithOptionalIcon(text, iconRes, flags, onClick, (Composer) composer, BitMaskUtil.spreadBits(this.modifier | 1), this.state);
+        TextWithOptionalIconKt.TextWithOptionalIcon(text, iconRes, flags, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.modifier | 1), this.state);
         return Unit.INSTANCE;
     }
 

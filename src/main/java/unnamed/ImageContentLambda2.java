@@ -9,7 +9,7 @@ public final class ImageContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             IndicatorComposables.INSTANCE.Indicator(null, 0.0f, 0.0f, null, GoldColorResources.colorResource(composer, 2131101149), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class ImageRequestComposable implements Function2 {
                 this.contentScale,
                 this.useCrossfade,
                 composer,
-                BitMaskUtil.spreadBits(this.changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class IndexedComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer ComposeContent = (Composer) obj;
         ((Integer) obj2).intValue();
-        int spreadBits = BitMaskUtil.spreadBits(this.flags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BoxMeasurePolicies.Box(this.modifier, ComposeContent, spreadBits);
         return Unit.a;
     }

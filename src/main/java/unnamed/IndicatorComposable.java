@@ -9,7 +9,7 @@ public final class IndicatorComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             IndicatorComposables.defaultIndicator.draw(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();

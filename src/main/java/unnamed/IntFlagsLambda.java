@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class IntFlagsLambda implements Function2 {
         int dirty = this.changed;
         // Bit 0 forces recomposition before the flags are spread for the callee.
         int flags = dirty | 1;
-        int updatedFlags = BitMaskUtil.spreadBits(flags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
         PageSectionsKt.countBadge(this.count, updatedFlags, this.startMillis, this.durationMillis, composer);
         return Unit.INSTANCE;
     }

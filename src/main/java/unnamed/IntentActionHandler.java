@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.content.Intent;
 
@@ -22,7 +23,7 @@ public final class IntentActionHandler implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // Changed flags are fixed, not taken from the caller.
-        int b = BitMaskUtil.spreadBits(1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(1);
         IntentLauncher.launch(action, intent, composer, b);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class InvertedFlagCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Passes the negation of isFinished, so a finished sheet sends false.
-        Boolean inverted = !this.flag.isFinished;
+        Boolean inverted = !this.flag.isFinished();
 
         this.callback.invoke(inverted);
         return Unit.INSTANCE;

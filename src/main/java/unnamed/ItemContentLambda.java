@@ -29,7 +29,7 @@ public final class ItemContentLambda implements TriFunction {
         g.getClass();
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
         // gives false, while 17 or 0 give true.
-        if (j.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (j.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Both branches open and close a group with their own key, so the group structure
             // stays stable whether or not the spacer is shown.
             if (!this.skipTopSpacer) {

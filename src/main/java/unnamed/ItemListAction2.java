@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -25,7 +26,7 @@ public final class ItemListAction2 implements Function2 {
         Composer composer = (Composer) value;
         ((Integer) changed).getClass();
         // The changed mask is rebuilt from 1, so the incoming changed value is not used.
-        int bits = BitMaskUtil.spreadBits(1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(1);
         BooksDeliveredScreenKt.FilterItemsList(this.items, this.mapper, composer, bits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class ItemListContent implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Sets bit 0 to force recomposition of the callee.
-        int iSpreadBits = BitMaskUtil.spreadBits(this.changedFlags | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ChallengeComposablesKt.ChallengeList(this.modifier, this.items, this.onItemClick, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class ItemListContent4 implements Function2 {
         ((Integer) $changed).intValue();
         // Always passes the flags from spreadBits(1) and never the caller's changed value, which
         // is discarded above.
-        int $dirty = BitMaskUtil.spreadBits(1);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
         ItemListContent.itemList(this.$modifier,
                 this.$items,
                 this.$isEnabled,

@@ -27,7 +27,7 @@ public final class ItemListRenderer implements TriFunction {
           final Composer composer = (Composer)o1;
           final int changed = (Integer)o2;
           // Skips the body when the changed bits show no input change and skipping is allowed.
-          if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
               int index = 0;
 
               for(Iterator iterator = this.items.iterator(); iterator.hasNext(); ++index) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class KeyedContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The caller's changed flags are ignored. The title is always drawn with flags spread from
         // 1.
-        int spreadBits = BitMaskUtil.spreadBits(1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         SectionTitleComposables.SectionTitle(this.title, this.index, composer, spreadBits);
         return Unit.INSTANCE;
     }

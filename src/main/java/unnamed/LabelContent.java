@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
-        int n = BitMaskUtil.spreadBits(this.$changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         PlayerDialogComposablesKt.IconTextRow(this.index, this.label, this.weight, this.shape, this.color, composer, n, this.$default);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class LabelContent2 implements Function2 {
                 isLocked,
                 onDateSelected,
                 composer,
-                BitMaskUtil.spreadBits(changedFlags | 1)
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
         );
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class LabelStyleLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
-        BookReviewsScreensKt.showAnimatedCounter(this.label, this.size, composer, BitMaskUtil.spreadBits(this.updated | 1));
+        BookReviewsScreensKt.showAnimatedCounter(this.label, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(this.updated | 1));
         return Unit.INSTANCE;
     }
 }

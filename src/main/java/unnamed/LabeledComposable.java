@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class LabeledComposable implements Function2 {
         ((Integer) object2).getClass();
         // Only the force bit is passed, so the card is always treated as changed and does not
         // skip.
-        int flags = BitMaskUtil.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ProgressCardKt.ProgressCard(this.modifier, this.title, this.subtitle, this.progressText, this.buttonText, this.onPrimaryClick, this.onSecondaryClick, composer, flags);
         return Unit.INSTANCE;
     }

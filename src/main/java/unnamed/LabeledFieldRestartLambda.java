@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class LabeledFieldRestartLambda implements Function2 {
         ((Integer) v2).intValue();
         // Setting bit 0 forces this re-invocation to run the body instead of skipping; the
         // incoming Integer is ignored and only the captured flags are spread.
-        int changed = BitMaskUtil.spreadBits(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         LabeledFieldComposable.labeledField(state, tag, enabled, onChange, onStart, onEnd, content, composer, changed);
         return Unit.INSTANCE;
     }

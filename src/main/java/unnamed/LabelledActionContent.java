@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class LabelledActionContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always derived from 1, ignoring the value passed to invoke.
-        int spreadBits = BitMaskUtil.spreadBits(1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ReaderComposables4.TitleWithBackButton(this.action, this.label, composer, spreadBits);
         return Unit.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class LabelledComposeLambda implements Function2 {
         // Fails fast with a NullPointerException if the changed-flags argument is null.
         num.getClass();
         // The incoming flags are dropped and replaced by the spread form of 1.
-        PartnerComposables.ProductTypeBadge(this.label, composer, BitMaskUtil.spreadBits(1));
+        PartnerComposables.ProductTypeBadge(this.label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

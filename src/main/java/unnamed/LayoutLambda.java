@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,7 @@ public final class LayoutLambda implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) changedMask).getClass();
         // The value passed down always comes from 1 alone. The incoming mask is only null-checked.
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PickerScreen.bottomSheetContent(size, config, state, callback, c, changed);
         return Unit.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class ListActionInvoker implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        SduiSectionComponents.ComponentList(items, onSelect, (Composer) obj, BitMaskUtil.spreadBits(1));
+        SduiSectionComponents.ComponentList(items, onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class ListActionsLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming change flags are ignored; spreadBits(1) forces the child to recompose on
         // every call.
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ChallengeListKt2.ChallengeList(items, onSelected, onDismiss, onChange, onClear, composer, changed);
         return Unit.INSTANCE;
     }

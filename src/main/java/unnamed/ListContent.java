@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ListContent implements Function2 {
         ((Integer) obj2).getClass();
         // The argument order here differs from the constructor's; check it against ListDialog
         // before reordering.
-        ListDialogKt.ListDialog(BitMaskUtil.spreadBits(1), composer, this.$items, this.$onConfirm, this.$onCancel, this.$isEnabled);
+        ListDialogKt.ListDialog(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$items, this.$onConfirm, this.$onCancel, this.$isEnabled);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ListContentComposable3 implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer)p1;
       int changed = (Integer)p2;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ListContentComposables.show(this.modifier, 0.0F, 0.0F, AlignmentValues.Companion.TopStart, this.items, 99, composer, 0, 6);
       } else {
          composer.skipToGroupEnd();

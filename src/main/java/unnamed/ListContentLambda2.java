@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -22,7 +23,7 @@ public final class ListContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BookScreenComposablesKt.showItemList(this.items, this.onSelect, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }

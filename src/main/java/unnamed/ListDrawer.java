@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class ListDrawer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        BookCoverLayouts.showNumberedTitles(this.enabled, this.items, this.width, this.height, (Composer) obj, BitMaskUtil.spreadBits(1));
+        BookCoverLayouts.showNumberedTitles(this.enabled, this.items, this.width, this.height, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

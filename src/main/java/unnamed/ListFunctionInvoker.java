@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class ListFunctionInvoker implements Function2 {
         Composer composer = (Composer) value;
         ((Integer) changed).getClass();
         // The changed bits are always rebuilt from 1, so the composer's incoming value is ignored.
-        int bits = BitMaskUtil.spreadBits(1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(1);
         ListItemRenderer.render(this.source, this.items, this.callback, composer, bits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class ListItemComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Only flags1 is spread with bit 0 forced; flags2 is passed through unchanged.
-        int changed = BitMaskUtil.spreadBits(this.flags1 | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1);
         PageDialogKt.PageDialogWithDefaults(this.title, this.iconRes, this.subtitle, this.enabled, this.onSelect, this.onChange, this.onPrimaryClick, this.onSecondaryClick, composer, changed, this.flags2);
         return Unit.INSTANCE;
     }

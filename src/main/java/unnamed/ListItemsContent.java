@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -27,8 +28,8 @@ public final class ListItemsContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The caller's changed mask is read and discarded. BookRow always receives
-        // BitMaskUtil.spreadBits(1) instead.
-        FinishedShareComposables.BookRow(this.enabled, this.items, this.onItemClick, composer, BitMaskUtil.spreadBits(1));
+        // RecomposeScopeImplKt.updateChangedFlags(1) instead.
+        FinishedShareComposables.BookRow(this.enabled, this.items, this.onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
@@ -33,13 +34,13 @@ public final class ListOrBookInvoker implements Function2 {
                 ((Integer) changed).getClass();
                 // The composer change flags passed as obj are ignored. spreadBits(1) builds fresh
                 // flags from the constant 1 rather than forwarding the caller's.
-                BookListScreen.BookList(list, this.callback, listComposer, BitMaskUtil.spreadBits(1));
+                BookListScreen.BookList(list, this.callback, listComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 BookDomain bookDomain = (BookDomain) this.content;
                 Composer bookComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                BookCardScreen.BookCard(bookDomain, this.callback, bookComposer, BitMaskUtil.spreadBits(1));
+                BookCardScreen.BookCard(bookDomain, this.callback, bookComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class ListRefreshLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The mask passed on is always spreadBits(7), whatever Integer the composer supplies.
-        int changed = BitMaskUtil.spreadBits(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         SduiComposablesKt.renderCarrierLogos(this.modifier, this.items, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class ListRenderLambda implements Function2 {
         ((Integer) obj1).getClass();
         // The incoming Integer is only unboxed. The changed flags passed on are always derived
         // from 1.
-        int changedFlags = BitMaskUtil.spreadBits(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         FilterComposablesKt.FilterItemList(this.items, this.onItemClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

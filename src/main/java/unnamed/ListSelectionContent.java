@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class ListSelectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        SelectionListKt.SelectionList(this.volUp3, this.volUp4, this.arrowUp, this.volDown, this.volUp, this.volUp2, composer, BitMaskUtil.spreadBits(1));
+        SelectionListKt.SelectionList(this.volUp3, this.volUp4, this.arrowUp, this.volDown, this.volUp, this.volUp2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

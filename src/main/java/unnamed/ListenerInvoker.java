@@ -14,6 +14,6 @@ public final class ListenerInvoker implements Function0 {
     public final Object invoke() {
         // Dismisses with a null argument.
         this.listener.onDismiss(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

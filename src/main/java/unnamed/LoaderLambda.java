@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class LoaderLambda implements Function2 {
         Composer $composer2 = (Composer) $composer;
         ((Integer) $changed).intValue();
         
-        int $changedRecord = BitMaskUtil.spreadBits(changedFlags | 1);
+        int $changedRecord = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         
         BienalScreenKt.BienalScreenContent(
                 modifier,

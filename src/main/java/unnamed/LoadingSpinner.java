@@ -25,6 +25,6 @@ public final class LoadingSpinner implements Function2 {
         } else {
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.credentials.Credential
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 
 /**

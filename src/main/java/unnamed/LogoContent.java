@@ -14,7 +14,7 @@ public final class LogoContent implements Function2 {
         int flags = (Integer) object2;
         // Draws only when the composer asks; otherwise the group is skipped so the earlier output
         // is kept.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             IndicatorComposables.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class LongStringInvoker implements Function2 {
     public final java.lang.Object invoke(Object obj, Object obj2) {
         j06 composer = (j06) obj;
         ((Integer) obj2).intValue();
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         StatusLabels.showStatusLabels(this.value, this.flag, this.label, this.description, composer, changed);
         return Unit.INSTANCE;
     }

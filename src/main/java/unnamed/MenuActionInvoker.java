@@ -21,7 +21,7 @@ public final class MenuActionInvoker implements Function0 {
       Function1 callback = this.callback;
       switch (this.kind) {
          case 0:
-             callback.invoke(BookDetailAction.ShowCoverZoom.instance);
+             callback.invoke(BookDetailAction.ShowCoverZoom.INSTANCE);
             return Unit.INSTANCE;
           default:
               callback.invoke(GamificationEvent.ClearFilters.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain;
 
@@ -26,7 +27,7 @@ public final class MetadataContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        BottomSheetKt2.BottomSheet(this.metadata, this.onAction, composer, BitMaskUtil.spreadBits(this.changedFlags | 1));
+        BottomSheetKt2.BottomSheet(this.metadata, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

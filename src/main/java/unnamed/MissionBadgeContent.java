@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
@@ -23,7 +24,7 @@ public final class MissionBadgeContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer bookManager = (Composer)p1;
         ((Integer)p2).intValue();
-        int integer = BitMaskUtil.spreadBits(1);
+        int integer = RecomposeScopeImplKt.updateChangedFlags(1);
         MissionBadgeDialog.show(this.showBadge, this.mission, this.badgeImage, bookManager, integer);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
-        int n = BitMaskUtil.spreadBits(1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(1);
         PercentLabelKt.PercentLabel(this.$changed, n, composer, this.modifier);
         return Unit.INSTANCE;
     }

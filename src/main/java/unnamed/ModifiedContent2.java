@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ModifiedContent2 implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 0 forces the renderer to execute instead of skipping; the incoming flag
         // argument is ignored.
-        int spreadBits = BitMaskUtil.spreadBits(this.flags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ListItemRenderer.render(this.modifier, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class ModifierApplier implements Function2 {
         Composer composer = (Composer) composerObject;
         // The changed argument passed in is ignored; the header always receives flags built from
         // 7.
-        int flags = BitMaskUtil.spreadBits(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         NotificationRequestBottomSheetKt.NotificationRequestHeader(this.modifier, composer, flags);
 
         return Unit.INSTANCE;

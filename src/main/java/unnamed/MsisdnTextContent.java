@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class MsisdnTextContent implements Function2 {
     public final Object invoke(Object obj1, Object obj2) {
         Composer composer = (Composer) obj1;
         ((Integer) obj2).getClass();
-        int intValue = BitMaskUtil.spreadBits(1);
+        int intValue = RecomposeScopeImplKt.updateChangedFlags(1);
         FilterComposablesKt.SearchBar(text, onChange, composer, intValue);
         return Unit.INSTANCE;
     }

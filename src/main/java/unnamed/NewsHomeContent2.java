@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.NewsHomeDomain;
 
@@ -26,7 +27,7 @@ public final class NewsHomeContent2 implements Function2 {
   public final Object invoke(Object composer, Object flags) {
     Composer cmp = (Composer) composer;
     // The composer's own flags are ignored in favour of a fixed value.
-    HomeSectionsComposablesKt.HomeContent(key, newsHome, onItemSelected, cmp, BitMaskUtil.spreadBits(1));
+    HomeSectionsComposablesKt.HomeContent(key, newsHome, onItemSelected, cmp, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.a;
   }
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class NewspaperComposable2 implements Function2 {
-    public final Modifier2 modifier;
-    public final Modifier2 modifier2;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier2;
     public final NewspaperMagazineDomain newspaper;
     public final String text;
     public final Function1 onAction;
     public final int changed;
 
-    public NewspaperComposable2(Modifier2 modifier, Modifier2 modifier2, NewspaperMagazineDomain newspaper, String text, Function1 onAction, int changed) {
+    public NewspaperComposable2(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier modifier2, NewspaperMagazineDomain newspaper, String text, Function1 onAction, int changed) {
         this.modifier = modifier;
         this.modifier2 = modifier2;
         this.newspaper = newspaper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain;
 
 import kotlin.Unit;
@@ -11,18 +12,18 @@ import kotlin.jvm.functions.Function2;
  * same values.
  */
 public final class NewspaperDomainLambda implements Function2 {
-   public final Modifier2 $modifier;
-   public final Modifier2 $titleStyle;
-   public final Modifier2 $contentStyle;
+   public final androidx.compose.ui.Modifier $modifier;
+   public final androidx.compose.ui.Modifier $titleStyle;
+   public final androidx.compose.ui.Modifier $contentStyle;
    public final NewspaperMagazineDomain $newspaper;
    public final String $newspaperCover;
    public final Function1 $onClick;
    public final int $$changed;
 
    public NewspaperDomainLambda(
-      Modifier2 modifier,
-      Modifier2 titleStyle,
-      Modifier2 contentStyle,
+      androidx.compose.ui.Modifier modifier,
+      androidx.compose.ui.Modifier titleStyle,
+      androidx.compose.ui.Modifier contentStyle,
       NewspaperMagazineDomain newspaper,
       String newspaperCover,
       Function1 onClick,
@@ -43,7 +44,7 @@ public final class NewspaperDomainLambda implements Function2 {
       ((Integer)p2).getClass();
       // OR-ing 1 into the captured change flags sets the lowest bit before they are spread and
       // passed to render.
-      int changed = BitMaskUtil.spreadBits(this.$$changed | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       NewspaperComposable.render(
          this.$modifier,
          this.$titleStyle,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class NodeRenderInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
-        BookSkeletonKt.BookSkeleton(this.modifier, composer, BitMaskUtil.spreadBits(1));
+        BookSkeletonKt.BookSkeleton(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import kotlin.coroutines.EmptyCoroutineContext
 
 fun NotificationRequestHeader(modifier: nug, composer: j06, changed: Int) {

@@ -6,7 +6,7 @@ public final class ObjectHashSet<T> {
     public int threshold;
     public T[] table;
 
-    public final void add(Disposable3 object) {
+    public final void add(io.reactivex.rxjava3.disposables.Disposable object) {
         T[] table = this.table;
         int mask = this.mask;
         int hashCode = object.hashCode() * -1640531527;  // multiplicative hash function

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class ObservedActionHandler implements Function2 {
         ((Integer) obj2).getClass();
         // The flag word comes from spreading the value 49 and is passed to the content with kind
         // and callback.
-        int flags = BitMaskUtil.spreadBits(49);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(49);
         ProgressRing.Content(this.kind, flags, composer, this.callback);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class OnboardContent implements Function2 {
         int stability = OnboardActivity.stability;
         // Bit 0 of the change mask forces execution; when bits 0-1 equal 2 nothing changed and the
         // group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             OnboardActivity onboardActivity = this.activity;
             // Cada callback é lembrado pela composição e recriado só quando a activity muda
             boolean changed = composer.changedInstance(onboardActivity);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Setează flag-ul la true după 1s delay.
  */
 class OneSecondFlagSetter(
-    private val flag: MutableStateHolder<Boolean>,
+    private val flag: androidx.compose.runtime.MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends without blocking the thread; if the scope is cancelled during the delay, the flag
@@ -15,6 +15,6 @@ class OneSecondFlagSetter(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         delay(1000)
-        flag.setFlag(true)
+        flag.value = true
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class OptionRowInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int transactionId = BitMaskUtil.spreadBits(1);
+        int transactionId = RecomposeScopeImplKt.updateChangedFlags(1);
         PageDialogKt.PageDialog(title, iconRes, subtitle, enabled, onChange, onSelect, onClick, onLongClick, composer, transactionId);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class OptionalActionContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposeContext composer = (ComposeContext) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = BitMaskUtil.spreadBits(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         RegisterOnboardWelcomeScreenKt.WelcomeScreen(this.enabled, this.visible, this.onPrimary, this.onSecondary, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class PaddedContent(
     val spacing: Float,
     val content: ComposableLambda2,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class PaddedLayoutRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer ComposeContent = (Composer) obj;
         ((Integer) obj2).intValue();
-        int spreadBits = BitMaskUtil.spreadBits(1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ScenarioResumeScreenKt.EmptyPartialContent(this.horizontalSpacing, this.verticalSpacing, ComposeContent, spreadBits);
         return Unit.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
@@ -43,7 +44,7 @@ public final class PageExportTask implements Function2 {
                 ((Integer) p2).getClass();
                 // The changed flags passed to the composable are derived from 1 and are not taken
                 // from p2.
-                ContinueReadingWidgetKt.ContinueReadingSection(bookDomain, this.flag, bitmap, bitmap2, composer, BitMaskUtil.spreadBits(1));
+                ContinueReadingWidgetKt.ContinueReadingSection(bookDomain, this.flag, bitmap, bitmap2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 GetReferralHistoryState getReferralHistoryState = (GetReferralHistoryState) this.first;
@@ -51,7 +52,7 @@ public final class PageExportTask implements Function2 {
                 Function1 function1 = (Function1) this.third;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ReferralHistoryComposablesKt.showInputForm(getReferralHistoryState, this.flag, str, function1, composer2, BitMaskUtil.spreadBits(1));
+                ReferralHistoryComposablesKt.showInputForm(getReferralHistoryState, this.flag, str, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class PageIndicatorLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The argument Integer is only null-checked; the change mask is always rebuilt from 1 by
         // BitMaskUtil.spreadBits, not taken from the caller.
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PageIndicatorKt.drawPageIndicator(this.modifier, this.pageState, composer, changed);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class PagingResponseMapper {
     @NotNull
-    public static final Modifier2 refreshable(@NotNull Modifier2 modifier, @NotNull RefreshAction2 action) {
+    public static final androidx.compose.ui.Modifier refreshable(@NotNull androidx.compose.ui.Modifier modifier, @NotNull RefreshAction2 action) {
         return modifier.then(new RefreshElement(action));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public final class PairRenderLambda implements Function2 {
         ((Integer) p2).getClass();
         // A mask of 1 with nothing else set forces execution without marking any argument as
         // changed.
-        int m2 = BitMaskUtil.spreadBits(1);
+        int m2 = RecomposeScopeImplKt.updateChangedFlags(1);
         FilterActions.FilterActions(this.onApply, this.onReset, composer, m2);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ParamContentRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the captured mask before it is spread.
-        int spreadBits = BitMaskUtil.spreadBits(this.$$changed | 0b00000001);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0b00000001);
         ParamContentComposables.Render(this.$content, this.$modifier, this.$enabled, this.$style, this.$theme, composer, spreadBits);
         return Unit.INSTANCE;
     }

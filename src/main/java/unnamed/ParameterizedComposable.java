@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class ParameterizedComposable implements Function2 {
         Composer composer = (Composer) p0;
         // Bit 0 is forced on top of the captured changed flags before spreading, so the call is
         // always treated as forced recomposition.
-        int b = BitMaskUtil.spreadBits(this.changedFlags | 1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         EditAccountComposables.PersonTypeSection(label, state, onAction, composer, b);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ParameterizedComposable3 implements Function2<Composer, Integ
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // Uses only bit 0, so the nested call must compare its inputs again.
-        int value = BitMaskUtil.spreadBits(1);
+        int value = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeLayoutKt.Content(this.state, this.strokeWidth, this.flags, this.modifier, composer, value);
         return Unit.INSTANCE;
     }

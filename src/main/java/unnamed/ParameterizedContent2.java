@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ public final class ParameterizedContent2 implements Function2 {
         ((Integer) flagsObj).getClass();
         // Passing 1 spread as changed flags forces recomposition of the screen, because the
         // caller's flags are not carried through this lambda.
-        int flags = BitMaskUtil.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         RewardListScreenKt.RewardListScreen(this.scope, this.navigator, this.onBack, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onSelect, this.onChange, this.onFinish, composer, flags);
         return Unit.INSTANCE;
     }

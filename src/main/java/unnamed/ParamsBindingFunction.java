@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ParamsBindingFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int spreadBits = BitMaskUtil.spreadBits(this.$$changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         IconComposables.ImageImpl(this.$content, this.$duration, this.$reducer, this.$shape, this.$style, this.$title, this.$value, composer, spreadBits, this.$$default);
         return Unit.INSTANCE;
     }

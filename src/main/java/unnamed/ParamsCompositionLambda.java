@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class ParamsCompositionLambda implements Function2 {
         ((Integer) p2).getClass();
         // The stored changed flags are combined with bit 1 to force recomposition, then spread
         // into the layout the callee expects.
-        int updatedChangedFlags = BitMaskUtil.spreadBits(changedFlags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ContentTypeKt.ContentTypeSelector(state, onPrimary, onSecondary, onChange, onDismiss, composer, updatedChangedFlags);
         return Unit.INSTANCE;
     }

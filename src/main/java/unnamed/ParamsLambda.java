@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class ParamsLambda implements Function2 {
         ((Integer) obj2).getClass();
         // ORing in bit 1 forces the "changed" flag on before spreading the bits into the layout
         // the callee expects.
-        LabeledValueComposables.labeledValue(BitMaskUtil.spreadBits(this.changed | 1), this.defaults, (Composer) obj, this.value, this.label, this.onFirstAction, this.onSecondAction);
+        LabeledValueComposables.labeledValue(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, (Composer) obj, this.value, this.label, this.onFirstAction, this.onSecondAction);
         return Unit.INSTANCE;
     }
 }

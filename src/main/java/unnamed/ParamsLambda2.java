@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ParamsLambda2 implements Function2 {
         int changed = ((Integer) changedArg).intValue();
         // The incoming mask is replaced: the stored flags with bit 0 set force the call to
         // execute.
-        changed = BitMaskUtil.spreadBits(this.changedFlags | 1);
+        changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TwoLineTextKt.TwoLineText(this.title, this.subtitle, composer, changed);
         return Unit.INSTANCE;
     }

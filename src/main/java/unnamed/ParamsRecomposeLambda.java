@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +51,7 @@ public final class ParamsRecomposeLambda implements Function2 {
         int i4 = this.defaults;
         // The low bit is forced on in the changed mask before spreading; defaults is passed
         // through unchanged, so optional parameters keep the same defaulting each time.
-        DownloadBannerComposable.BannerContent(z, textStyle, j, i2, z2, str, str2, function0, composer, BitMaskUtil.spreadBits(i3 | 1), i4);
+        DownloadBannerComposable.BannerContent(z, textStyle, j, i2, z2, str, str2, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i4);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class PathErrorThrower {
     public static void throwWithPath(StringBuilder sb, Object path) {
         sb.append((Object) " at path ");
         sb.append(path);
-        throw new InvalidJsonDataException(sb.toString());
+        throw new com.squareup.moshi.JsonDataException(sb.toString());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class PaywallContentWrapper implements Function2 {
         j06 composer = (j06) obj;
         ((Integer) obj2).intValue();
         // Always passes changed bits of 1, whatever the caller supplied.
-        int iSpreadBits = BitMaskUtil.spreadBits(1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         InputComponentsKt.StyledPanel(this.viewModel, this.firstCallback, this.firstListener, this.secondCallback, this.secondListener, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

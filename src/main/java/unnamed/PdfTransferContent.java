@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.ui.compose.msisdn.transfer.pdf.MsisdnTransferTermsPdfScreenKt;
@@ -32,7 +33,7 @@ public final class PdfTransferContent implements Function2 {
         ((Integer) obj2).getClass();
 
         // Usando BitMaskUtil para alterar a máscara de bits
-        int idx = BitMaskUtil.spreadBits(1);
+        int idx = RecomposeScopeImplKt.updateChangedFlags(1);
 
         // Chamando o método MsisdnTransferTermsPdfScreen com os parâmetros
         MsisdnTransferTermsPdfScreenKt.MsisdnTransferTermsPdfScreen(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class PickerContent implements Function2 {
         ((Number) changed).intValue();
         // Setting bit 0 forces recomposition. The caller's changed value is ignored, and only
         // changedFlags, stored at construction, is spread.
-        int flags = BitMaskUtil.spreadBits(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VoucherComposables.VoucherItem(this.countryName, this.dialCode, this.flagCode, this.iconUrl, this.style, this.enabled, this.colors, this.onSelect, scope, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -39,7 +40,7 @@ public final class PickerContentRenderer implements Function2 {
         var colors = this.colors;
         var items = this.items;
         var contentLauncher = this.selected;
-        var flags = BitMaskUtil.spreadBits(this.flags | 0x1);
+        var flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         var index = this.index;
         PickerContent.render(state, width, height, colors, items, contentLauncher, composer, flags, index);
         return Unit.INSTANCE;

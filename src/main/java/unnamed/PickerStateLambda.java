@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ final public class PickerStateLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is forced on in the flags before they are spread, whatever flags was built
         // with.
-        PickerImage.draw(this.name, this.modifier, this.contentScale, this.flag, this.width, this.height, composer, BitMaskUtil.spreadBits(this.flags | 1));
+        PickerImage.draw(this.name, this.modifier, this.contentScale, this.flag, this.width, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.a;
     }
 }

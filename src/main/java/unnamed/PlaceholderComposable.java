@@ -10,7 +10,7 @@ public final class PlaceholderComposable implements Function2 {
    public final Object invoke(Object composer, Object integer) {
       Composer composer1 = (Composer) composer;
       int i = (Integer) integer;
-      if (!composer1.shouldExecute(i & 1, (i & 3) != 2)) {
+      if (!composer1.shouldExecute((i & 3) != 2, i & 1)) {
          composer1.skipToGroupEnd();
       }
       return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.PlanDomain;
@@ -28,7 +29,7 @@ public final class PlanCardComposable2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set to force execution; changed is passed unchanged as the defaults mask.
-        PlanCardKt.PlanCard(this.modifier, this.plan, composer, BitMaskUtil.spreadBits(this.flags | 1), this.changed);
+        PlanCardKt.PlanCard(this.modifier, this.plan, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

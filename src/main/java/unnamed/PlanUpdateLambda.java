@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.PlanDomain;
 
@@ -22,7 +23,7 @@ public final class PlanUpdateLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The changed-flags value comes from spreadBits(1), not from the int passed to invoke,
         // which is ignored.
-        int b = BitMaskUtil.spreadBits(1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(1);
         SubscriptionPlanItems.nextDeliveryRow(this.plan, composer, b);
         return Unit.INSTANCE;
     }

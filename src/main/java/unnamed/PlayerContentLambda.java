@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class PlayerContentLambda implements Function2 {
         ((Integer) changedObject).getClass();
         // The changed flags passed on are fixed, so the incoming value is only type-checked and
         // otherwise ignored.
-        int changed = BitMaskUtil.spreadBits(385);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         // All captured values are passed through unchanged to the drop-down menu on every
         // recomposition.
         DropDownMenus.DropDownMenu(modifier2, mutableStateHolder, mutableState, scrollableStateHolder, outlineFactory, position, scaleValue, composableLambda2, composer, changed);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 fun PlayerInfoSection(index: Int, color: Long, composer: Composer, changed: Int) {
     val composer = composer.startRestartGroup(1037994273)
     // Bit 0 of changed means color was not supplied; only then is the 0xe slot left as 2 (static)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain;
 
@@ -32,7 +33,7 @@ public final class PreloginContentLambda implements TriFunction {
         }
         // The body is skipped only when the bits masked by 19 equal 18 and the lowest bit is
         // clear.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             PreloginUiState preloginUiState = (PreloginUiState) this.$uiState.getValue();
             EmptyState emptyState = this.$viewModel;
             FlagsDomain flagsDomain = emptyState.flags;

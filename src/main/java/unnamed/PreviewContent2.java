@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public final class PreviewContent2 implements Function2 {
         ComposerScope scope = (ComposerScope) composer;
         ((Number) changed).intValue();
         // Bit 0 alone forces recomposition; no other change bits are passed.
-        int flags = BitMaskUtil.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         PreviewComposables.Content(scope, flags);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ public final class PreviewContentLambda2 implements Function2 {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       int changed = (Integer) o1;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          IndicatorComposables.INSTANCE.Show(null, 0.0F, 0.0F, null, ColorResources.getColor(composer, 2131099681), composer, 196608, 15);
       } else {
          composer.skipToGroupEnd();

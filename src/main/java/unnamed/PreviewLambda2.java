@@ -12,7 +12,7 @@ public final class PreviewLambda2 implements Function2 {
 
         // Runs the body unless the flags report no change and skipping is allowed, in which case
         // the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Draws the indicator with default arguments and a color read from resources.
             IndicatorComposables.INSTANCE.indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class ProcessInvokeFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ComposableDialogKt.showMessageDialog(this.title, this.onDismissRequest, this.content, composer, BitMaskUtil.spreadBits(1));
+        ComposableDialogKt.showMessageDialog(this.title, this.onDismissRequest, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class ProcessorAdapter implements Function2 {
 				this.provider,
 				this.fallback,
 				composer1,
-				BitMaskUtil.spreadBits(1),
+				RecomposeScopeImplKt.updateChangedFlags(1),
 				this.flags);
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class ProgressComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ProgressComposables.ProgressContent(BitMaskUtil.spreadBits(this.flags | 1), this.content, composer, this.context);
+        ProgressComposables.ProgressContent(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.content, composer, this.context);
         return Unit.INSTANCE;
     }
 }

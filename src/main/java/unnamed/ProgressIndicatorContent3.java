@@ -9,7 +9,7 @@ public final class ProgressIndicatorContent3 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         int changed = (int)(((Integer)changedArg));
-        if(!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         }
         else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ProvideDefaultFactory : Function2<Composer, Int, LimitedInsets> {
     /**
      * Wraps the current insets in LimitedInsets with 48, reading them inside their own replaceable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.reader.epub.ReaderBookmark;
 
@@ -34,7 +35,7 @@ public final class ReaderBookmarkLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                BookReviewComposables.content(composer, BitMaskUtil.spreadBits(1));
+                BookReviewComposables.content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class ReaderContent implements Function2 {
         Composer composer = (Composer) obj;
         // The flags are derived from a fixed constant rather than from the incoming argument, so
         // the child always gets the same change mask whatever the caller passes.
-        int changedFlags = BitMaskUtil.spreadBits(1575943);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1575943);
         ToolbarButtons.ThemedToolbarSurface($imeBottomInset, $title, $pageIndex, $pageCount, $theme, $bottomSystemInset, $immersionMode, $showToolbar, $canGoBack, $onBack, $onNext, $onPageChanged, composer, changedFlags);
         return Unit.INSTANCE;
     }

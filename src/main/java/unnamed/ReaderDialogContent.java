@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class ReaderDialogContent implements Function2 {
         ((Integer) changedFlags).getClass();
         // Forces recomposition flags built from 1, so the dialog is never skipped on the incoming
         // flags.
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ReaderDialogsKt.showReaderDialog(this.value, this.label, this.selected, this.enabled, this.onValueChange, this.onSelect, this.onConfirm, this.onDismiss, composer, changed);
         return Unit.INSTANCE;
     }

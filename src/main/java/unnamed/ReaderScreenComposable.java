@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class ReaderScreenComposable implements Function2 {
         DelegatedProperty<Object>[] delegatedProperties = VisualReaderFragment.properties;
         // Setting bit 0 of the changed mask forces this call to recompose. spreadBits then
         // reshapes the mask for the callee's parameters.
-        this.this$0.ReaderContent(this.$readiumPublication, this.$readerParams, this.$readerView, this.$lifecycleOwner, this.$readiumTheme, this.$content, this.$onClose, composer, BitMaskUtil.spreadBits(this.$$changed | 1));
+        this.this$0.ReaderContent(this.$readiumPublication, this.$readerParams, this.$readerView, this.$lifecycleOwner, this.$readiumTheme, this.$content, this.$onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

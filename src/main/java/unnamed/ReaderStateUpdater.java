@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ReaderStateUpdater implements Function2 {
         Composer composer_ = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is always forced on before spreading, whatever flags held.
-        int combinedFlags = BitMaskUtil.spreadBits(this.flags | 1);
+        int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         SubscriptionDialogsKt.OptionDescription(this.locator, this.flag, this.time, this.name, composer_, combinedFlags);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class RecomposeAction implements Function2 {
         ((Integer) o1).getClass();
         // Setting bit 0 forces the call to be treated as changed, then the bits are spread into
         // the callee's flag layout.
-        int flags = BitMaskUtil.spreadBits(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BrushContentKt.BrushContent(state, composer, flags);
         return Unit.INSTANCE;
     }

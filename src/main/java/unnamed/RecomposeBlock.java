@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class RecomposeBlock implements Function2 {
         // The lowest bit is forced on before spreading the mask, so the rendered call is always
         // treated as forced recomposition.
         int i = this.changed | 1;
-        int bits = BitMaskUtil.spreadBits(i);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(i);
         LabeledContent.show(this.flags, bits, composer, this.model, this.label, this.content);
         return Unit.INSTANCE;
     }

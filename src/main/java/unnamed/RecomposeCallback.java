@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class RecomposeCallback implements Function2 {
     public Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        int x = BitMaskUtil.spreadBits(3505);
+        int x = RecomposeScopeImplKt.updateChangedFlags(3505);
         SheetScaffoldKt.SheetScaffold(function, first, second, third, callback, state, composer, x);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,14 +28,14 @@ public final class RecomposeLambda2 implements Function2
             default: {
                 changed.getClass();
                 // Re-renders ScreenContent with spreadBits(1), whatever flags came in.
-                ScreenContent.render(composer, BitMaskUtil.spreadBits(1));
+                ScreenContent.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: {
                 final int intValue = changed;
                 // Renders nothing and skips the group unless shouldExecute, given bit 0 and
                 // whether the low two bits differ from 2, asks for execution.
-                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

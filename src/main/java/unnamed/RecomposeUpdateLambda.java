@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class RecomposeUpdateLambda implements Function2
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         BrushValue it = this.content;
-        int spreadBits = BitMaskUtil.spreadBits(this.changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         BrushValueContentKt.BrushValueContent(it, composer, spreadBits);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class RecomposeWrapper implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       ((Number)changed).intValue();
       int flags = this.flags;
-      ConversationHeaderKt.BackButton(this.icon, this.tint, this.onBackPressed, this.modifier, (Composer)composer, BitMaskUtil.spreadBits(flags | 1));
+      ConversationHeaderKt.BackButton(this.icon, this.tint, this.onBackPressed, this.modifier, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.ReferralHistoryItemDomain;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class ReferralHistoryComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Always passes spreadBits(1) as the flags. The Integer argument is only null-checked.
-        ReferralHistoryComposablesKt.showReferredDetails(this.item, composer, BitMaskUtil.spreadBits(1));
+        ReferralHistoryComposablesKt.showReferredDetails(this.item, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

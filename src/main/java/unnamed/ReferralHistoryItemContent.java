@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.ReferralHistoryItemDomain;
 
 import kotlin.Unit;
@@ -18,12 +19,12 @@ public final class ReferralHistoryItemContent implements TriFunction {
         int intValue = ((Integer) flagsArg).intValue();
         modifierTransform.getClass();
         if (composer.p(intValue & 1, (intValue & 17) != 16)) {
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(Modifier2.Companion.INSTANCE, 12.0f));
+            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(androidx.compose.ui.Modifier.Companion.INSTANCE, 12.0f));
             ReferralHistoryComposablesKt.showHistoryItem(this.$item, composer, 0);
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(Modifier2.Companion.INSTANCE, 12.0f));
-            return Unit.a;
+            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(androidx.compose.ui.Modifier.Companion.INSTANCE, 12.0f));
+            return Unit.INSTANCE;
         }
         composer.G();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class RegisterInfoRenderer implements Function2 {
         ((Integer) unusedInt).intValue();
         // The low bit is set before the bits are spread, so the panel is always treated as
         // changed; the caller's own change value is ignored.
-        int changed = BitMaskUtil.spreadBits(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         RegisterOnboardScreenKt.BooksDeliveryPanel(registerInfo, callback, composer, changed);
         return Unit.INSTANCE;
     }

@@ -12,6 +12,6 @@ public final class RegisterSerializerAction2 implements Function1 {
         // Adds the RemoteDataSource class to the secondary types this definition is registered
         // under.
         module.secondaryTypes = CollectionsKt.f0(module.secondaryTypes, ReflectionFactory.instance.getKotlinClass(RemoteDataSource.class));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

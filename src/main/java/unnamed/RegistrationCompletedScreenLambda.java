@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class RegistrationCompletedScreenLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 of the stored flags is always set before spreading. The composer's own Integer
         // argument is read but ignored.
-        RegisterOnboardScreenKt.RegistrationCompletedScreen(this.content, composer, BitMaskUtil.spreadBits(this.changedFlags | 1));
+        RegisterOnboardScreenKt.RegistrationCompletedScreen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.a;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class RemoteAvatarImageContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        RemoteAvatarComposables.RemoteAvatarImage(this.$modifier, this.$imageModifier, this.$url, composer, BitMaskUtil.spreadBits(this.$$changed | 1));
+        RemoteAvatarComposables.RemoteAvatarImage(this.$modifier, this.$imageModifier, this.$url, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

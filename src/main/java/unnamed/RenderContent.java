@@ -10,7 +10,7 @@ public final class RenderContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low bits of changed decide whether the screen is drawn or the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BooksDeliveredScreenKt.BooksDeliveredScreen(composer, 0);
         } else {
             composer.skipToGroupEnd();

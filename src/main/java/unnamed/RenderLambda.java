@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class RenderLambda implements Function2 {
         ((Number) changed).intValue();
         // The incoming change mask is ignored; the stored flags are used with bit 0 forced on,
         // then spread into the form the callee expects.
-        int $changed = BitMaskUtil.spreadBits(this.flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LoadingIndicatorKt.ActionButton(this.callback, this.settings, this.startTime, this.endTime, this.alpha, this.onChange, $composer, $changed);
         return Unit.INSTANCE;
     }

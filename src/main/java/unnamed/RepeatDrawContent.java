@@ -16,7 +16,7 @@ public final class RepeatDrawContent implements TriFunction {
         flowApproval.getClass();
         // Mask 17 covers bits 0 and 4. A result of 16 means unchanged and not forced, so the draw
         // is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // draws the placeholder 30 times
             for (int i = 0; i < 30; i++) {
                 LoadingPlaceholder.draw(composer, 0);

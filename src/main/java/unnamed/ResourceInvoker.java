@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ResourceInvoker implements Function2 {
         Composer composer = (Composer) param1;
         // The fixed mask 439 is spread by BitMaskUtil before being passed as ResponsiveContent's
         // final mask argument.
-        int expandedMask = BitMaskUtil.spreadBits(439);
+        int expandedMask = RecomposeScopeImplKt.updateChangedFlags(439);
         ComposeUtils2.ResponsiveContent(firstSource, secondSource, thirdSource, composer, expandedMask);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,8 +30,8 @@ public final class ResourceLoadAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The changed flags are always derived from the constant 1, whatever changedArg holds.
-        int changed = ChangedFlags.updateChangedFlags(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ResourceLoader.load(this.title, this.message, this.count, this.primaryProvider, this.secondaryProvider, this.tertiaryProvider, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

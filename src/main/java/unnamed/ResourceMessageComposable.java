@@ -9,7 +9,7 @@ public final class ResourceMessageComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextComposables.text(StringResources2.getString2(composer, R.string.benefit_code_check_error), null, ColorResources.colorResource(composer, R.color.color_red), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.ResumeDomain;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ResumeSectionComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
-        int bitMask = BitMaskUtil.spreadBits(1);
+        int bitMask = RecomposeScopeImplKt.updateChangedFlags(1);
         ResumeSummaryKt.showResumeSummary(this.resume, startPadding, endPadding, composer, bitMask);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import br.com.brisarix.goldebooks.domain.model.ResumeDomain
 
 /**

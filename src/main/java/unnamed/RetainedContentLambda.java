@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class RetainedContentLambda implements Function2 {
         ((Integer) integerObject).getClass();
         // Bit 0 is forced on before spreading, as the other composable wrappers in this program
         // also do.
-        int updatedFlags = BitMaskUtil.spreadBits(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BrushRenderer.render(this.owner, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
@@ -26,7 +27,7 @@ public final class SDUIComponentLambda implements Function2<Composer, Integer, U
         num.getClass();
         // Only bit 1 is forced on, so recomposition does not use the caller's original changed
         // flags.
-        SduiComposablesKt2.renderComponentItem(this.$modifier, this.$risk, this.$component, composer, BitMaskUtil.spreadBits(1));
+        SduiComposablesKt2.renderComponentItem(this.$modifier, this.$risk, this.$component, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class SDUIComponentRenderer2 implements Function2 {
       // Setting bit 0 marks the call as forced, so the component is recomposed and not skipped.
       int flags = this.changed | 1;
       // The flags are spread into the layout that the render call expects before being passed on.
-      int dirty = BitMaskUtil.spreadBits(flags);
+      int dirty = RecomposeScopeImplKt.updateChangedFlags(flags);
       SduiComponentView.render(this.component, this.enabled, this.content, composer, dirty);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
@@ -26,7 +27,7 @@ public final class SDUIComponentSlot implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set so the child composes again even when its arguments are unchanged.
-        SectionComposables.renderCatalogItem(this.modifier, this.enabled, this.component, this.content, composer, BitMaskUtil.spreadBits(this.changed | 1));
+        SectionComposables.renderCatalogItem(this.modifier, this.enabled, this.component, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain;
 
@@ -22,7 +23,7 @@ public final class SDUIMetadataRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        SDUIBottomSheetView.renderBottomSheet(this.$metadata, this.$onAction, composer, BitMaskUtil.spreadBits(this.$$changed | 1));
+        SDUIBottomSheetView.renderBottomSheet(this.$metadata, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

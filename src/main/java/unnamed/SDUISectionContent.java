@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
@@ -27,7 +28,7 @@ public final class SDUISectionContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // ORing in 1 forces the restarted call to run instead of skipping on unchanged arguments.
-        SduiSectionComponents.SectionButton(this.$section, this.$width, this.$style, composer, BitMaskUtil.spreadBits(this.$viewportFlag | 1));
+        SduiSectionComponents.SectionButton(this.$section, this.$width, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$viewportFlag | 1));
         return Unit.INSTANCE;
     }
 }

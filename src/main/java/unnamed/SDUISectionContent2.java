@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class SDUISectionContent2 implements Function2 {
         UiComposer composer = (UiComposer) obj;
         // Setting bit 0 forces recomposition; spreadBits widens the flags into the per-parameter
         // layout the callee expects.
-        int spreadBits = BitMaskUtil.spreadBits(this.flags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SduiComposablesKt.SduiSection(this.paddingStart, this.paddingEnd, spreadBits, composer, this.content, this.section, this.showDivider);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class SafeExecutor2 implements Executor {
             try {
                 this.task.run();
             } catch (Exception e) {
-                RuntimeLogger.logError("Executor", "Background execution failure.", e);
+                RuntimeLogger.error("Executor", "Background execution failure.", e);
             }
         }
     }

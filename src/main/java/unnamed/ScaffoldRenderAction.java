@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ScaffoldRenderAction implements Function2 {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int $changed = this.$$changed | 1;
-        ToggleSwitchKt.ToggleSwitchThumb(this.$checked, this.$tint, this.$config, this.$style, this.$second$delegate, this.$thumbColor$delegate, $composer, BitMaskUtil.spreadBits($changed));
+        ToggleSwitchKt.ToggleSwitchThumb(this.$checked, this.$tint, this.$config, this.$style, this.$second$delegate, this.$thumbColor$delegate, $composer, RecomposeScopeImplKt.updateChangedFlags($changed));
         return Unit.INSTANCE;
     }
 }

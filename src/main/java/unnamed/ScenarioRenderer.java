@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.ScenarioResumeEnumDomain;
 
@@ -42,7 +43,7 @@ public final class ScenarioRenderer implements Function2 {
         changedValue.getClass();
         // Fixed flags of 49 are sent instead of the caller's value, so the progress bar recomposes
         // from the stored arguments.
-        int changed = BitMaskUtil.spreadBits(49);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         ProgressBar2.ScenarioProgressBar(items, labels, expanded, visible, count, scenario, selected, onSelect, composer, changed);
         return Unit.a;
     }

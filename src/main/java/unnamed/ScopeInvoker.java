@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ScopeInvoker implements Function2 {
         ((Integer) v2).getClass();
         // The flags are ORed with 1 before spreadBits, so the low bit is always set in the value
         // passed to render.
-        Dispatcher.render(this.scope, this.onEnter, this.onExit, composer, BitMaskUtil.spreadBits(this.flags | 1));
+        Dispatcher.render(this.scope, this.onEnter, this.onExit, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

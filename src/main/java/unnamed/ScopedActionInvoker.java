@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class ScopedActionInvoker implements Function2 {
         Function0 content = $content;
         Composer p11 = (Composer) p1;
         ((Number) p2).intValue();
-        ScopedActionKt.showScopedAction(modifier, content, p11, BitMaskUtil.spreadBits(1));
+        ScopedActionKt.showScopedAction(modifier, content, p11, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class ScopedStateInvoker implements Function2 {
         ((Integer) p1).getClass();
         // The captured idx, with bit 0 forced on, is spread into the changed mask passed on,
         // rather than the caller's value.
-        int changed = BitMaskUtil.spreadBits(idx | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(idx | 1);
         StateScreenKt.StateScreen(dataClass, comparator, leftComparator, leftInverse, rightInverse, rightComparator, composer, changed);
         return Unit.INSTANCE;
     }

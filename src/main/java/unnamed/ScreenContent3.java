@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class ScreenContent3 implements Function2 {
 		((Integer) changedArg).getClass();
 		// Bit 1 is forced on before the flags are spread and passed to the recomposed content; the
 		// default flags are passed through unchanged.
-		int updatedFlags = BitMaskUtil.spreadBits(this.changedFlags | 1);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 		VerifyBenefitScreenKt.BenefitScreenContent(this.uiState, this.params, this.item, this.theme, this.onSelect, this.onBack, composer, updatedFlags, this.defaultFlags);
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,9 +45,9 @@ public final class ScreenContentLambda12 implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = this.flagsBits | 1;
-        int changedFlags = BitMaskUtil.spreadBits(flags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
         int defaultFlags = this.maxLines;
-        defaultFlags = BitMaskUtil.spreadBits(defaultFlags);
+        defaultFlags = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
         ContentComposables.content(this.headerContent, this.bodyContent, this.layoutModifier, this.leadingContent, this.trailingContent, this.supportingContent, this.footerContent, this.enabled, this.colors, this.shapes, this.interactionSource, this.overlayContent, this.textStyle, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,6 +35,6 @@ public final class ScreenContentLambda4 implements Function2 {
             // Surface call.
             ComposeSurface.Surface(null, RememberUtils.rememberHolderNoKey(390323392, composer, new HeaderComposable(state)), null, null, null, 0, 0L, 0L, null, RememberUtils.rememberHolderNoKey(1045197323, composer, new BodyComposable(this.viewModel, state, this.colorScheme, this.shapes, this.visibility)), composer, 805306416, 509);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

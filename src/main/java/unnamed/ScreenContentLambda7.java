@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public final class ScreenContentLambda7 implements Function2 {
         Composer composer = (Composer) p0;
         // The force bit 1 is added so the layout recomposes; the captured flags are spread to
         // match the callee's parameter layout.
-        int changed = BitMaskUtil.spreadBits(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         VoucherBookComposables.VoucherBooksLayout(state, config, modifier, onSelect, onBack, onRetry, onDismiss, composer, changed);
         return Unit.INSTANCE;
     }

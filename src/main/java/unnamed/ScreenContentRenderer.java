@@ -11,7 +11,7 @@ public final class ScreenContentRenderer implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Renders only when shouldExecute agrees. Its second argument is false when the low two
         // flag bits equal 2.
-        if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
             RegisterOnboardScreenKt.InfoIcon(AppTypography.displayLarge.style, composer, 0);
         } else {
             composer.skipToGroupEnd();

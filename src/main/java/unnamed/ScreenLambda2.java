@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ScreenLambda2 implements Function2 {
         ((Integer) obj2).getClass();
         // The change flags come from watchLoudlyUseCase with bit 0 forced on, passed through
         // spreadBits; defaults is passed unchanged.
-        int changed = BitMaskUtil.spreadBits(this.watchLoudlyUseCase | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.watchLoudlyUseCase | 1);
 
         StyledSurfaceKt.StyledSurfaceWithBorder(
                 this.modifier, this.intState, this.dimensions, this.isActive, this.except,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class ScreenLauncher implements Function2 {
         UiComposer composer = (UiComposer) composerObj;
         ((Integer) flagsObj).getClass();
         // The flags passed on are derived from the constant 1, not from the caller's flags.
-        int spreadFlags = BitMaskUtil.spreadBits(1);
+        int spreadFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenLauncherUtils.render(this.modifier, this.timeoutMillis, this.onStart, this.onStop, this.onSelect, this.onDismiss, this.onChange, composer, spreadFlags);
         return Unit.INSTANCE;
     }

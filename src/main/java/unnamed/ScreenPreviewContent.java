@@ -16,7 +16,7 @@ public final class ScreenPreviewContent implements TriFunction {
         AnimatedContent.getClass();
         // Skip rule: a changed-flags value with bits 0 and 4 equal to exactly 16 means an
         // unchanged input, so the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             AnimatedScreen.render(DimensionAttributes.fadeThroughSpec, composer, 6);
         } else {
             composer.skipToGroupEnd();

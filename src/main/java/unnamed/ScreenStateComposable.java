@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class ScreenStateComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i2 = this.$$changed | 1;
-        ScreenStateLayout.content(this.$screenState, this.$onScreenAction, composer, BitMaskUtil.spreadBits(i2));
+        ScreenStateLayout.content(this.$screenState, this.$onScreenAction, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
         return Unit.INSTANCE;
     }
 }

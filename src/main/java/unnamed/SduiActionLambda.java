@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUIAnalyticsDomain;
 import br.com.brisarix.goldebooks.domain.model.SDUIDestination;
 import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain;
@@ -41,7 +42,7 @@ public final class SduiActionLambda implements TriFunction {
                 int i2 = NewsOnboardingChooseFavoritesActivity.noFlags;
                 // The height term is guidedViewCursor.scale * 94. For example, a scale of 1.5
                 // gives 141.
-                Modifier2 listModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingWithDefaults(Modifier2.Companion.INSTANCE, 24.0f, 24.0f, 24.0f, 0.0f, 8), 1.0f), guidedViewCursor.scale * 94.0f);
+                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingWithDefaults(androidx.compose.ui.Modifier.Companion.INSTANCE, 24.0f, 24.0f, 24.0f, 0.0f, 8), 1.0f), guidedViewCursor.scale * 94.0f);
                 ArrayList publishers = newsOnboardingChooseFavoritesActivity.getViewModel().publishers;
                 // Both handlers are keyed on the activity instance. Remembered slots are read in
                 // call order, so these two reads must keep their sequence.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class SduiRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 forces the call to run; spreadBits converts it to the callee's bit layout.
-        int spreadBits = BitMaskUtil.spreadBits(1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         NewspaperContent.render(this.state, this.onAction, composer, spreadBits);
         return Unit.INSTANCE;
     }

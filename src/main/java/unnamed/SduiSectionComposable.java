@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class SduiSectionComposable implements Function2 {
         ((Integer) changedValue).getClass();
         int changed = flags;
         // Bit 0 is set on the flags before spreading.
-        changed = BitMaskUtil.spreadBits(changed | 0x1);
+        changed = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
         SectionComposables.renderSection(topPadding, bottomPadding, changed, (ComposerHandle) composer, modifier, section, enabled);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
@@ -26,7 +27,7 @@ public final class SduiSectionLambda2 implements Function2
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     // OR-ing 1 forces recomposition while keeping the caller's other change bits.
-    int flags = BitMaskUtil.spreadBits(changed | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     GamificationWidgetsKt.GamificationSection(section, this.size, this.content, composer, flags);
     return Unit.INSTANCE;
   }

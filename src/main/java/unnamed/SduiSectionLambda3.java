@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
@@ -33,7 +34,7 @@ public final class SduiSectionLambda3 implements Function2 {
         ((Integer) o2).getClass();
         // The low bit is forced on in the changed mask before it is spread, marking this call as a
         // forced recomposition of the captured arguments.
-        SduiSectionComposables.SduiSection(this.horizontalPadding, verticalPadding, BitMaskUtil.spreadBits(this.changed | 1), composer, this.modifier, this.section, this.enabled);
+        SduiSectionComposables.SduiSection(this.horizontalPadding, verticalPadding, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.section, this.enabled);
         return Unit.INSTANCE;
     }
 }

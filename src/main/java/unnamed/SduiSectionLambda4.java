@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
@@ -25,7 +26,7 @@ public final class SduiSectionLambda4 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         int intValue = ((Integer) p1).intValue();
-        int changedFlags = BitMaskUtil.spreadBits(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SectionComposables2.ComponentColumn(this.section, this.enabled, this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }

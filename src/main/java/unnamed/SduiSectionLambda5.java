@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
@@ -33,7 +34,7 @@ public final class SduiSectionLambda5 implements Function2 {
         ((Integer) changedMask).getClass();
         // The incoming mask is only null-checked. Bit 0 is always forced on in the value passed
         // down, whatever the caller supplied.
-        int changed = BitMaskUtil.spreadBits(1 | this.flags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
         SDUIComponentsKt.Section(width, height, changed, c, style, section, flag);
         return Unit.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
@@ -36,7 +37,7 @@ public final class SduiSectionRenderer3 implements Function2 {
         ((Integer) p2).intValue();
         // Setting bit 0 forces this recomposition. spreadBits then moves the flags into the layout
         // the render call expects.
-        int bits = BitMaskUtil.spreadBits(this.changedFlags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SduiSectionKt.render(this.state, this.section, this.weight, this.enabled, this.style, composer, bits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.LastSearchType;
 
@@ -34,7 +35,7 @@ public final class SearchFieldLambda implements Function2 {
         Function0 onDismiss = this.onDismiss;
         Function1 onSelect = this.onSelect;
 
-        BooksDeliveredScreenKt.EmptySearchState(searchType, query, onDismiss, onSelect, composer, BitMaskUtil.spreadBits(this.changed | 1), this.flags);
+        BooksDeliveredScreenKt.EmptySearchState(searchType, query, onDismiss, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

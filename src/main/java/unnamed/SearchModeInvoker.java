@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SearchMode;
 
@@ -35,7 +36,7 @@ public final class SearchModeInvoker implements Function2
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // The incoming changed value is only null-checked. spreadBits(1) is passed instead.
-        final int changed = BitMaskUtil.spreadBits(1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SearchModeContent.render(this.searchMode, this.onModeChange, this.onDismiss, this.onConfirm, this.onClear, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.LastSearchType;
 
@@ -32,7 +33,7 @@ public final class SearchStateFunction implements Function2 {
         ((Number) obj2).intValue();
         // The fixed flag value 262145 is passed through spreadBits before being handed to the
         // composable as its change mask.
-        int spreadBits = BitMaskUtil.spreadBits(262145);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(262145);
         BooksDeliveredScreenKt.BooksDeliveredContent(this.listState, this.query, this.hint, this.label, this.lastSearchType, this.stateConfig, this.onResult, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ class SearchSuggestions(
     private val historyRepository: SearchResult,
     private val searchRepository: RecentSearchRepository,
     private val preferences: SearchPreferences,
-    private val ioDispatcher: IoDispatcher
+    private val ioDispatcher: CoroutineDispatchers
 ) : androidx.lifecycle.ViewModel() {
 
     data class GlobalSearchScreenUiState(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class SecondaryInvoker implements Function2 {
         Composer unbox = (Composer) composer;
         unbox.getClass();
         int temp1 = this.changed | 0x1;
-        int temp2 = BitMaskUtil.spreadBits(temp1);
+        int temp2 = RecomposeScopeImplKt.updateChangedFlags(temp1);
 
         BadgeContent.Badge(this.modifier, this.contentModifier, this.textAppearance, this.color, this.number, this.icon, unbox, temp2);
         return Unit.a;

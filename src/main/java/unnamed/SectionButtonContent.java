@@ -30,7 +30,7 @@ public final class SectionButtonContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // An empty replace group still takes a slot, keeping group structure stable between
             // the hidden and shown cases.
             if (this.hidden || !this.visible) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class SectionCardContent implements Function2 {
         // The titleRes field is the caller's change mask, ORed with 1 to force recomposition and
         // then spread into the callee's format; flags passes through unchanged as the defaults
         // mask.
-        ComposeWidgets.ContentSurfaceDefault(this.$colors, this.$onClick, this.$modifier, this.$body, this.$enabled, this.$shape, this.$padding, (Composer)object, BitMaskUtil.spreadBits(0x1 | this.$titleRes), this.$flags);
+        ComposeWidgets.ContentSurfaceDefault(this.$colors, this.$onClick, this.$modifier, this.$body, this.$enabled, this.$shape, this.$padding, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(0x1 | this.$titleRes), this.$flags);
         object = Unit.INSTANCE;
         return object;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
@@ -34,7 +35,7 @@ public final class SectionComposeLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The lowest bit is forced on in the captured flags, so the incoming changed argument is
         // never used.
-        int compositionData = BitMaskUtil.spreadBits(this.f$5 | 1);
+        int compositionData = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
         SduiComposablesKt2.renderSection(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer, compositionData);
         return Unit.INSTANCE;
     }

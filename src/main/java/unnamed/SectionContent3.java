@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
@@ -20,7 +21,7 @@ public final class SectionContent3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The stored flags with bit 0 set, spread into the mask form the section expects.
-        int updatedFlags = BitMaskUtil.spreadBits(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SduiSections.Section(this.section, this.content, (Composer) obj, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
@@ -27,7 +28,7 @@ public final class SectionContentComposable implements Function2 {
         Composer hooks = (Composer) composer;
         // Setting bit 0 forces the section to recompose, and spreadBits shifts the flags into the
         // callee's parameter slots.
-        int bits = BitMaskUtil.spreadBits(changedFlags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         SduiSectionComposables.RenderSduiSection(modifier, enabled, section, content, hooks, bits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
@@ -35,7 +36,7 @@ public final class SectionContentLambda2 implements Function2
         float paddingEnd = this.paddingEnd;
         TriFunction content = this.content;
         int changed = this.changed;
-        int spreadBits = BitMaskUtil.spreadBits(changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
         SduiSectionKt.SectionContent(paddingStart, paddingEnd, spreadBits, composer, content, section, enabled);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class SectionContentLambda4 implements Function2
     Composer composer = (Composer) obj;
     // Only bit 1 is spread here, and that bit forces a recompose. No caller change bits carry
     // over.
-    int flags = BitMaskUtil.spreadBits(1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
     SectionContent.Content(this.items, this.enabled, this.title, this.onClick, this.onLongClick, composer, flags);
     return Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
@@ -31,7 +32,7 @@ public final class SectionContentRenderer implements Function2{
     public Object invoke(Object obj, Object obj2) {
         // The stored changed flags are forced to have bit 0 set before being spread into the form
         // the renderer expects.
-        int flags = BitMaskUtil.spreadBits(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SectionContentUi.render(this.startPadding, this.endPadding, flags, (Composer) obj, this.style, this.section, this.enabled);
         return Unit.INSTANCE;
     }

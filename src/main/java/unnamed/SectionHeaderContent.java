@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class SectionHeaderContent implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
-        BookScreenComposablesKt.showRetryState(this.level, BitMaskUtil.spreadBits(1), composer, this.content);
+        BookScreenComposablesKt.showRetryState(this.level, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.content);
         return Unit.INSTANCE;
     }
 }

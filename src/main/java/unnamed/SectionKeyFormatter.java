@@ -29,7 +29,7 @@ public final class SectionKeyFormatter implements Function2 {
             default:
                 UiComposer composer = (UiComposer) object;
                 ((Integer) object2).getClass();
-                SubscriptionUi.ContentPlaceholder(composer, BitMaskUtils.spreadBits(1));
+                SubscriptionUi.ContentPlaceholder(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
@@ -26,7 +27,7 @@ public final class SectionLambda implements Function2 {
         Composer composer = (Composer) value;
         ((Integer) changed).getClass();
 
-        SdkWrapper.SduiSection(padding, BitMaskUtil.spreadBits(flags | 1), composer, modifier, section, enabled);
+        SdkWrapper.SduiSection(padding, RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, section, enabled);
         return Unit.INSTANCE;
     }
 }

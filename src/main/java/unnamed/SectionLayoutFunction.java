@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class SectionLayoutFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int spreadBits = BitMaskUtil.spreadBits(this.$$changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ChallengeComposablesKt.ChallengeBottomSheet(this.$items, this.$firstContent, this.$secondContent, this.$thirdContent, composer, spreadBits);
         return Unit.INSTANCE;
     }

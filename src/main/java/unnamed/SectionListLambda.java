@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class SectionListLambda implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) changedMask).getClass();
         // The incoming mask is only null-checked. The value passed down always has bit 0 set.
-        int changed = BitMaskUtil.spreadBits(1 | this.flags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
         SDUISectionListKt.SectionList(modifier, flag, items, style, c, changed);
         return Unit.a;
     }

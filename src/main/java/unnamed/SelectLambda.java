@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class SelectLambda implements Function2 {
     public final Object invoke(Object value, Object changed) {
         Composer composer = (Composer) value;
         ((Integer) changed).getClass();
-        ReferralHistoryComposablesKt.showHistoryState(state, items, selectable, onSelect, composer, BitMaskUtil.spreadBits(1));
+        ReferralHistoryComposablesKt.showHistoryState(state, items, selectable, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class SelectionActionHandler implements Function2 {
       ((Integer)changedArg).intValue();
       // Fixed change flags are passed here, so the incoming changed argument is ignored, and so is
       // the constructor's flags argument.
-      SelectionActionComposables.selectionAction(this.modifier, this.painter, this.enabled, composer, BitMaskUtil.spreadBits(385));
+      SelectionActionComposables.selectionAction(this.modifier, this.painter, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(385));
       return Unit.INSTANCE;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -40,8 +41,8 @@ public final class ShareProgressLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming changed mask is discarded, and LoggedOutWidget always gets
-                // BitMaskUtil.spreadBits(1).
-                BookWidgetsKt.LoggedOutWidget((Context) this.target, composer, BitMaskUtil.spreadBits(1));
+                // RecomposeScopeImplKt.updateChangedFlags(1).
+                BookWidgetsKt.LoggedOutWidget((Context) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ContentHolder3 contentHolder3 = (ContentHolder3) this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class SheetContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Forces the low bit on in the spread flags so the replay recomposes.
-        int spreadBits = BitMaskUtil.spreadBits(this.changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         boolean z = this.enabled;
         boolean z2 = this.selected;

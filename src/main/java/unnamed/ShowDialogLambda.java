@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ShowDialogLambda implements Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();
-        int synthesized = BitMaskUtil.spreadBits(1);
+        int synthesized = RecomposeScopeImplKt.updateChangedFlags(1);
         PlayerDialogComposablesKt.PlayerDialogContent(
                 modifier,
                 enabled,

@@ -1,10 +1,10 @@
 package unnamed
 
 class SingleCoverAnimationEffect(
-    private val visibility: MutableStateHolder<Boolean>,
+    private val visibility: androidx.compose.runtime.MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
         // Only ever sets the flag to true; nothing here hides it again.
-        visibility.setFlag(true)
+        visibility.value = true
     }
 }

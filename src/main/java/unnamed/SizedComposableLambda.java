@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class SizedComposableLambda implements Function2 {
       ((Integer)p2).getClass();
       // OR-ing in 1 sets the lowest bit of the stored dirty flags before spreading; $$changed goes
       // through unmodified as the last argument.
-      int changed = BitMaskUtil.spreadBits(this.$$dirty1 | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
       SizedComposable.render(
          this.$modifier, this.$strokeWidth, this.$color, composer, changed, this.$$changed
       );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class SizedComposableWrapper implements Function2 {
         ((Integer) o2).getClass();
         // Forces bit 0 of the stored flags before spreading, so the background call always sees
         // that bit set.
-        final int spread = BitMaskUtil.spreadBits(this.changed | 1);
+        final int spread = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ProfileComposables.ProfileBackground(this.content, this.size, composer, spread);
         return Unit.INSTANCE;
     }

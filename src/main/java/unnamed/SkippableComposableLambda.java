@@ -13,7 +13,7 @@ public final class SkippableComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 1 forces execution, and (flags & 3) != 2 means a parameter changed.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         }
         return Unit.a;

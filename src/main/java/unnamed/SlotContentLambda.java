@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class SlotContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // spreadBits(1) forces this call to recompose; changedFlags is passed as the defaults
         // mask.
-        PaywallScreensKt.PaywallContent(this.state, this.onStart, this.onStop, composer, BitMaskUtil.spreadBits(1), this.changedFlags);
+        PaywallScreensKt.PaywallContent(this.state, this.onStart, this.onStop, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
         return Unit.a;
     }
 }

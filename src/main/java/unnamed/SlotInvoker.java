@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class SlotInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        OwnershipInfoKt.OwnershipInfoContent(this.modifier, this.renderer, (Composer) composerObj, BitMaskUtil.spreadBits(1));
+        OwnershipInfoKt.OwnershipInfoContent(this.modifier, this.renderer, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class SpacedRow implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
-        CloseableCoroutineScope_commonKt.EmptyFullContent(this.startPadding, this.endPadding, composer, BitMaskUtil.spreadBits(1));
+        CloseableCoroutineScope_commonKt.EmptyFullContent(this.startPadding, this.endPadding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SpacerComposable implements Function4Ref {
         int $changed = ((Integer) p3).intValue();
         invoke.getClass();
         // Bits 0 and 7 of the change mask decide skipping for this four-argument item lambda.
-        if ($composer.shouldExecute($changed & 1, ($changed & 129) != 128)) {
+        if ($composer.shouldExecute(($changed & 129) != 128, $changed & 1)) {
             DialogShape shape = CornerSizes.allCorners(8.0f);
             CardComposables.card(Modifier2.ModifierCompanion.INSTANCE, shape, null, null, null, ComposableSingletons10.contentLambda1, $composer, 196614, 28);
         } else {

@@ -10,7 +10,7 @@ public final class SpacerLambda implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         modifierTransform.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.f(Modifier2.ModifierCompanion.INSTANCE, 16.0f));
         } else {
             composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ public final class StateBoundComposable implements TriFunction {
         columnScope.getClass();
         // The second flag is false only when bit 4 is set and bit 0 is clear, for example with 16
         // or 18.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             DownloadManagerChaptersState state = this.state;
             boolean isComplementaryChecked = state.isComplementaryChecked;
             boolean stateChanged = composer.changed(state);

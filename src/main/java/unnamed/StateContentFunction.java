@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class StateContentFunction implements Function2 {
         ((Number) obj2).intValue();
         // The constant 49 is passed through spreadBits to give the dialog content its change
         // flags.
-        int spreadBits = BitMaskUtil.spreadBits(49);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(49);
         ComposeDialogHost.ContentHost(spreadBits, this.content, (Composer) obj, this.state);
         return Unit.INSTANCE;
     }

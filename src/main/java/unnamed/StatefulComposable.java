@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class StatefulComposable implements Function2 {
         ((Number) p2).intValue();
         // The captured change flags are ORed with 1 before spreading; the incoming flags are
         // ignored.
-        ShareSheetContent.showContentCard(state, params, $enabled, $checked, $onChange, p11, BitMaskUtil.spreadBits(i | 1));
+        ShareSheetContent.showContentCard(state, params, $enabled, $checked, $onChange, p11, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class StatefulContentLambda2 implements Function2<Composer, Integer
         num.getClass();
         // Only the forced bit is passed, so this restart ignores the caller's original changed
         // flags.
-        BookReaderComposablesKt.BookReaderScreen(this.state, this.$onStart, this.$onStop, this.$onCancel, this.$content, composer, BitMaskUtil.spreadBits(1));
+        BookReaderComposablesKt.BookReaderScreen(this.state, this.$onStart, this.$onStop, this.$onCancel, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class StoreConfigLambda implements Function2 {
         ((Integer) o2).getClass();
         // The composer goes before the changed mask here, unlike some other callers; the low bit
         // set forces recomposition.
-        StoreConfigComposables.StoreConfigItem(this.title, this.textStyle, this.spacing, this.arrangement, this.padding, this.icon, this.elevation, this.radius, this.maxLines, this.enabled, this.iconSize, this.count, composer, BitMaskUtil.spreadBits(this.changed | 1));
+        StoreConfigComposables.StoreConfigItem(this.title, this.textStyle, this.spacing, this.arrangement, this.padding, this.icon, this.elevation, this.radius, this.maxLines, this.enabled, this.iconSize, this.count, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class StringActionLambda implements Function2<Composer, Integer, Un
         num.intValue();
         // Sets bit 0 on the stored flags before spreading them, so the nested field is forced to
         // recompose.
-        int value = BitMaskUtil.spreadBits(this.flags | 1);
+        int value = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         EditAccountComposables.CpfCnpjField(this.title, this.message, this.onAction, composer, value);
         return Unit.INSTANCE;
     }

@@ -25,12 +25,12 @@ public final class StringArgAction implements Function1 {
                 // Throws NullPointerException early when the sink is null.
                 sink.getClass();
                 DialogTagHolder.setTag(sink, tag);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 sink.getClass();
                 DialogTagHolder.setTag(sink, tag);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class StringContentRenderer implements Function2 {
         Composer composer = (Composer)obj;
         // The mask passed to the message is derived from the constant 1, not from the incoming
         // changed value.
-        int mask = BitMaskUtil.spreadBits(1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(1);
         BookMissionScreenKt.IconMessage(this.text, composer, mask);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -62,8 +64,8 @@ public final class StyledTextLambda implements Function2 {
     ((Integer) obj2).intValue();
     // Bit 0 is forced on before spreading the first flag word, while the second word is spread as
     // given.
-    int changedFlags = BitMaskUtil.spreadBits(changed | 1);
-    int changedFlags1 = BitMaskUtil.spreadBits(changed1);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
     // Argument order must match TextComposables.text exactly, since many neighbouring parameters
     // share types (long, int) and a swap would still compile.
     TextComposables.text(text, this.modifier, color, sizing, fontSize, this.fontFamily, this.textStyleKeys, letterSpacing, this.textDecoration, this.textDirection, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, composerImpl, changedFlags, changedFlags1, this.defaults);

@@ -19,7 +19,7 @@ public final class SubscriberNotifier implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
-        SubscriptionUi.NotificationItem(this.notification, this.callback, composer, BitMaskUtil.spreadBits(1));
+        SubscriptionUi.NotificationItem(this.notification, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlin.Unit
 
 class SurfaceContentLambda(private val surfaceState: LayoutPair, private val cornerRadius: Float,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class SurfaceContentLambda2(
     val containerColor: Long,
     val shape: ShapeSpec,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class SurfaceLambda implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         ((Integer) arg1).intValue();
-        int changed = BitMaskUtil.spreadBits(12582961);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(12582961);
         ClickableSurfaceKt.ClickableSurface(this.content, this.modifier, this.enabled, this.shape, this.colors, this.track, composer, changed);
         return Unit.a;
     }

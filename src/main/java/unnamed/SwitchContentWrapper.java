@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class SwitchContentWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on so the re-invoked call treats its arguments as changed; the second
         // flag is passed through unchanged.
-        FinishedShareComposables.FinishedShareScreen(this.$landingBannerState, this.$modifier, this.$onAction, this.$onRetry, composer, BitMaskUtil.spreadBits(this.$timeFlag | 1), this.$yearFlag);
+        FinishedShareComposables.FinishedShareScreen(this.$landingBannerState, this.$modifier, this.$onAction, this.$onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$timeFlag | 1), this.$yearFlag);
         return Unit.INSTANCE;
     }
 }

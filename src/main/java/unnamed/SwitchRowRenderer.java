@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class SwitchRowRenderer implements Function2 {
         Composer composer = (Composer) composerValue;
         changedValue.getClass();
         // A constant 7 is passed as the change flags regardless of the incoming value.
-        int changed = BitMaskUtil.spreadBits(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         ThemedLabelKt.ThemedLabel(state, model, text, checked, composer, changed);
         return Unit.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class SwitchingLambda implements Function2 {
                 int $changed = ((Number) object2).intValue();
                 // The branch body is empty, so it only skips the group when shouldExecute returns
                 // false.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.a;
@@ -34,7 +35,7 @@ public final class SwitchingLambda implements Function2 {
                 Composer $composer2 = (Composer) object;
                 ((Number) object2).intValue();
                 // Flags are built from the constant 1, not from the caller's int.
-                int $$changed = BitMaskUtil.spreadBits(1);
+                int $$changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PreviewContent.render($composer2, $$changed);
                 return Unit.a;
         }

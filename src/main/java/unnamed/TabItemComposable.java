@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +65,7 @@ public final class TabItemComposable implements Function2 {
                 this.onLongAction,
                 this.onDismissAction,
                 composer,
-                BitMaskUtil.spreadBits(this.changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                 this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public final class TextActionRenderer implements Function2 {
         ((Integer) object2).intValue();
         var code = this.action;
         var label = this.text;
-        var removeButton = BitMaskUtil.spreadBits(this.flags | 0x1);
+        var removeButton = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         EditAccountComposables.actionRow(code, label, composer, removeButton);
         return Unit.INSTANCE;
     }

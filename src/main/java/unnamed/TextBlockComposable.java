@@ -21,7 +21,7 @@ public final class TextBlockComposable implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 and the 3/2 mask test whether parameters changed; if not, the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TextComposable6.text(this.text, null, this.color, null, DimensionHelper.toSp(18), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
         } else {
             composer.skipToGroupEnd();

@@ -13,7 +13,7 @@ public final class TextBlockComposable2 implements TriFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(str) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ContentBlock.show(intValue & 14, composer, null, str);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class TextBlockContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ReaderComposables.SearchWebLink(BitMaskUtil.spreadBits(1), this.fontSize, composer, this.modifier, this.text);
+        ReaderComposables.SearchWebLink(RecomposeScopeImplKt.updateChangedFlags(1), this.fontSize, composer, this.modifier, this.text);
         return Unit.INSTANCE;
     }
 }

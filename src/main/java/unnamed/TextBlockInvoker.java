@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class TextBlockInvoker implements Function2 {
         Function0 onClick = this.onClick;
         ((Number) changed).getClass();
         // ORing 1 into the saved flags marks the call as forced before spreading the bits.
-        VerificationCodeBottomSheetKt.WhatsAppSendButton(title, subtitle, button, onClick, (Composer) composer, BitMaskUtil.spreadBits(this.modifiers | 1));
+        VerificationCodeBottomSheetKt.WhatsAppSendButton(title, subtitle, button, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import zendesk.ui.android.conversation.textcell.TextCellView
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ implements Function2 {
         ((Integer)object2).intValue();
         // Bit 0 is forced so the text is redrawn even when the stored flags say the arguments are
         // unchanged.
-        int n2 = BitMaskUtil.spreadBits(this.changedBits | 1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         TextComposable5.TextComposable(this.title, this.subtitle, composer, n2);
         return Unit.INSTANCE;
     }

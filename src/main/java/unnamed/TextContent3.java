@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.Map;
@@ -57,10 +59,10 @@ public final class TextContent3 implements Function2 {
     public final Object invoke(Object p1, Object obj2) {
         Composer p0 = (Composer) p1;
         // Setting bit 0 of changed forces the replayed call to execute instead of skipping.
-        int updatedChanged = BitMaskUtil.spreadBits(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The second changed mask is also passed through spreadBits, but without the bit 0
         // forcing.
-        int updatedChanged1 = BitMaskUtil.spreadBits(this.changed1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Every stored argument is passed back in its original order; the defaults mask still
         // marks which arguments use their default values.
         TextMeasurerHelper.annotatedText(this.text, this.modifier, this.color, this.fontSize, this.letterSpacing,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class TextFieldContent2 implements Function2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // Passes a fixed change mask built from 433 rather than the caller's mask.
-        int $changed$iv = BitMaskUtil.spreadBits(433);
+        int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(433);
         GlobalSearchComposablesKt.ResultsDialogContent(this.$text, this.$onPrimaryClick, this.$onSecondaryClick, this.$onValueChanged, composer, $changed$iv);
         return Unit.INSTANCE;
     }

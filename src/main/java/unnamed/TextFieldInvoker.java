@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -44,8 +46,8 @@ public final class TextFieldInvoker implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
-        int updatedChanged = BitMaskUtil.spreadBits(this.changedFlags | 1);
-        int updatedDefault = BitMaskUtil.spreadBits(this.defaultFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         TextComposables.StyledText(this.tag, this.modifier, this.color, this.background, this.shape, this.borderColor, this.focusColor, this.maxLines, this.enabled, this.minLines, this.keyboardType, this.textStyle, composer, updatedChanged, updatedDefault, this.flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -38,10 +40,10 @@ public final class TextFieldParams implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces recomposition; both masks are spread into the layout the callee expects.
-        int spreadBits = BitMaskUtil.spreadBits(this.flags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The argument order must match the callee's parameters exactly; the two trailing ints are
         // the changed masks.
-        ThemedBottomBarKt.ReaderBottomBarContent(this.onClick, this.textStyle, this.elevation, this.modifier, this.outline, this.backgroundColor, this.contentColor, this.options, this.content, composer, spreadBits, BitMaskUtil.spreadBits(this.changed));
+        ThemedBottomBarKt.ReaderBottomBarContent(this.onClick, this.textStyle, this.elevation, this.modifier, this.outline, this.backgroundColor, this.contentColor, this.options, this.content, composer, spreadBits, RecomposeScopeImplKt.updateChangedFlags(this.changed));
         return Unit.INSTANCE;
     }
 }

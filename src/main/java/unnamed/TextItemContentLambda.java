@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class TextItemContentLambda implements Function2<Composer, Integer,
         num.getClass();
         // The bit 1 is forced on in the changed flags before spreading, so the recomposed item
         // always treats its inputs as changed and never skips because of stale stability bits.
-        TextItemKt.TextItem(this.modifier, this.$label, this.$count, this.$enabled, this.$subtitle, this.$onClick, this.$onLongClick, composer, BitMaskUtil.spreadBits(this.$$changed | 1));
+        TextItemKt.TextItem(this.modifier, this.$label, this.$count, this.$enabled, this.$subtitle, this.$onClick, this.$onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class TextLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
-        int i = BitMaskUtil.spreadBits(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ChatTextKt.ChatText(this.text, this.maxLines, this.minLines, this.onClick, composer, i, this.defaults);
         return Unit.INSTANCE;
     }

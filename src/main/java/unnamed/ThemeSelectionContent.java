@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class ThemeSelectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReaderComposables.ThemedSearchBar(this.volUp2, this.volUp3, this.volUp, (Composer) obj, BitMaskUtil.spreadBits(1));
+        ReaderComposables.ThemedSearchBar(this.volUp2, this.volUp3, this.volUp, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class ThemedContentInvoker implements Function2 {
         // Bit 0 is forced on in changedFlags before spreading. The Integer argument is unboxed, so
         // null throws, but its value is unused.
         NewsletterScreens.renderPaymentStatus(
-                this.config, this.content, composer, BitMaskUtil.spreadBits(n | 1));
+                this.config, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
         return Unit.INSTANCE;
     }
 }

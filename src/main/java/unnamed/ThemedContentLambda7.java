@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class ThemedContentLambda7 implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is forced on in the flags before spreading them, whatever flags were
         // captured.
-        int spreadBits = BitMaskUtil.spreadBits(this.flags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PlusDialogComposables.PlusDialog(this.params, this.onPrimaryClick, this.onSecondaryClick, this.onDismiss, this.enabled, composer, spreadBits);
         return Unit.a;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ThemedLambda(
   private val leadingContent: ((Composer, Int) -> Unit)?,
   private val colors: ThemeColorsHolder,

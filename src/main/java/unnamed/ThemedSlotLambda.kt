@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ThemedSlotLambda(
     val leadingContent: ((Composer, Int) -> Unit)?,
     val trailingContent: ((Composer, Int) -> Unit)?,

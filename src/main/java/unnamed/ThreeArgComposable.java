@@ -30,7 +30,7 @@ public final class ThreeArgComposable implements TriFunction {
         int $changed = ((Integer) obj3).intValue();
         AnimatedContent.getClass();
         // Bit 0 of $changed and the 17-mask test decide whether this pass can be skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             boolean zChanged = $composer.changedInstance(this.key) | $composer.changed(this.source) | $composer.changed(this.onFirst);
             Object objRememberedValue = $composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class ThreeStringFunction2 implements Function2 {
         ((Integer) obj2).getClass();
         // The same flag value is passed on every call, so this content never reports its arguments
         // as unchanged.
-        int i = BitMaskUtil.spreadBits(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         ThreeStringComposables.TwoActionDialog(arg1, arg2, onAccept, onDecline, composer, i);
         return Unit.INSTANCE;
     }

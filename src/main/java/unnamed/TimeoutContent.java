@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class TimeoutContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         ((Integer)object2).intValue();
         // 0x1 forces recomposition; no other change bits are passed.
-        ShimmerPlaceholders.shimmerRow(this.$color, (Composer)object, BitMaskUtil.spreadBits(0x1 | 0));
+        ShimmerPlaceholders.shimmerRow(this.$color, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(0x1 | 0));
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class TimerContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Forces bit 0, so the content always recomposes whatever flags the caller passed.
-        int bits = BitMaskUtil.spreadBits(1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(1);
         VoucherBookComposables.ClickableBookImage(this.f$1, this.f$0, composer, bits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class TitleSubtitleContent implements Function2 {
         ((Integer) object2).getClass();
         // Sets bit 0 to force recomposition and spreads the captured flags into the layout the
         // callee expects.
-        int iSpreadBits = BitMaskUtil.spreadBits(this.changedFlags | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         EditAccountComposables.ActionButton(this.title, this.subtitle, this.onClick, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

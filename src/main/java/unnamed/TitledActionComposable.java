@@ -29,7 +29,7 @@ public final class TitledActionComposable implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         WeightPreview.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String str = this.subtitle;
             // A missing subtitle becomes an empty string because the content takes a non-null
             // string.

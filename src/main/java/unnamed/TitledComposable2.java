@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class TitledComposable2 implements Function2 {
 		((Integer) o1).getClass();
 		// Setting bit 0 forces the composition to treat this call as changed, so the button is
 		// always redrawn.
-		var flags = BitMaskUtil.spreadBits(this.changedFlags | 1);
+		var flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
 		GradientButtons.gradientButton(this.content, this.title, j, flags);
 		return Unit.INSTANCE;

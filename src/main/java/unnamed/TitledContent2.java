@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class TitledContent2 implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).getClass();
         // spreadBits(1) forces the callee to recompose without trusting the caller's change flags.
-        ProgressComposablesKt.ProgressHeader(this.title, composer, BitMaskUtil.spreadBits(1));
+        ProgressComposablesKt.ProgressHeader(this.title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class TitledSectionContent implements Function2 {
         int $changed = (Integer) flags;
         // Bit 0 forces execution; when bits 0-1 equal 2 nothing changed and the composer may skip
         // this body.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             String title = (String) this.titleState.getValue();
             boolean keyChanged = $composer.changed(key);
             Object seeAllValue = $composer.rememberedValue();

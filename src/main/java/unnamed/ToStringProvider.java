@@ -31,7 +31,7 @@ public final class ToStringProvider implements Function0 {
                 return sb.toString();
             default:
                 ((Function1)this.target).invoke(((SearchSuggestion)this.value).getDisplayText());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

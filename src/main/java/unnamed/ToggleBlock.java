@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class ToggleBlock implements Function2 {
         // Bit 0 is set so the re-invoked content always recomposes; the captured flags supply the
         // other bits.
         int i = this.flags | 1;
-        ToggleContent.show(BitMaskUtil.spreadBits(i), composer, this.model, this.onClick, this.enabled);
+        ToggleContent.show(RecomposeScopeImplKt.updateChangedFlags(i), composer, this.model, this.onClick, this.enabled);
         return Unit.INSTANCE;
     }
 }

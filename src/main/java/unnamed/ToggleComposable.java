@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class ToggleComposable implements Function2 {
         ((Number) p2).intValue();
         // The captured change flags are ORed with 1 before spreading, and the default mask is
         // passed unchanged; the incoming flags are ignored.
-        ToggleKt.Toggle($enabled, $selected, $onClick, modifier, BitMaskUtil.spreadBits(i2 | 1), p11, i3);
+        ToggleKt.Toggle($enabled, $selected, $onClick, modifier, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), p11, i3);
         return Unit.INSTANCE;
     }
 }

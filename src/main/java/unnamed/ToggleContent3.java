@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ToggleContent3 implements Function2 {
         ((Number) obj2).intValue();
         // The constant 24577 is passed through spreadBits to give the forwarded change flags; bit
         // 1 forces execution.
-        int spreadBits = BitMaskUtil.spreadBits(24577);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(24577);
         ToggleRowComposables.ToggleRow(this.enabled, this.onClick, this.modifier, this.checked, this.content, this.colorOn, this.colorOff, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class ToggleRowRenderer implements Function2 {
         changedValue.getClass();
         // The child always receives a fixed flag of 1, forcing it to recompose rather than reuse
         // prior state.
-        int changed = BitMaskUtil.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ToggleRowKt.ToggleRow(title, maxLines, minLines, enabled, onClick, onLongClick, composer, changed);
         return Unit.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ class ToolbarActionInvoker implements Function2 {
 	public final Object invoke(Object first, Object second) {
 		// The first argument is the Composer; the second argument is ignored.
 		Composer composer = (Composer)first;
-		int flags = BitMaskUtil.spreadBits(1);
+		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 		// Passes the captured fields through unchanged, with flags derived from spreadBits(1).
 		PaymentDialogs.ConfirmDialog(this.host, this.enabled, this.onPrimary, onSecondary, 
 				composer, flags);

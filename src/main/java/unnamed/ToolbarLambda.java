@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class ToolbarLambda implements Function2{
         ((Integer)changedValue).getClass();
         // Fixed value 9 is spread into the mask passed as changed; changedBits from the
         // constructor is ignored.
-        int changed = BitMaskUtil.spreadBits(9);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(9);
         ComingSoonScreenKt.BookTradeDeadlines(this.state, this.onChange, c, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class TrackSectionLambda implements Function2
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     // Bit 1 forces recomposition. The other bits of changed are kept as they are.
-    int flags = BitMaskUtil.spreadBits(changed | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     SheetComposables.Sheet(this.state, this.palette, this.colors, this.shapes, this.content, composer, flags);
     return Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class TransferInvoker implements Function2
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // The incoming changed value is only null-checked. spreadBits(1) is passed instead.
-        final int changed = BitMaskUtil.spreadBits(1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TransferRow.render(this.label, this.startColor, this.iconId, this.middleColor, this.endColor, this.onClick, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }

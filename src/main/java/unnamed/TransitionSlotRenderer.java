@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ implements Function2 {
         // treats its inputs as changed.
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
-        int flags = BitMaskUtil.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         TransitionSlots.render(this.leading, this.center, this.trailing, composer, flags);
         return Unit.INSTANCE;
     }

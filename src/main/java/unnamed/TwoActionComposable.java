@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class TwoActionComposable implements Function2 {
         Composer composer = (Composer)obj;
         // obj2 is ignored, and the stored flags are used with bit 1 forced on. For example, flags
         // 6 pass 6 | 1 = 7 to spreadBits.
-        TwoActionButtonsKt.TwoActionButtons(this.primaryAction, this.secondaryAction, composer, BitMaskUtil.spreadBits(this.flags | 1));
+        TwoActionButtonsKt.TwoActionButtons(this.primaryAction, this.secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Setează flag-ul la true după 2s delay.
  */
 class TwoSecondFlagSetter(
-    private val flag: MutableStateHolder<Boolean>,
+    private val flag: androidx.compose.runtime.MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Same as the one-second setter but waits 2000 ms; cancellation during the wait leaves the
@@ -15,6 +15,6 @@ class TwoSecondFlagSetter(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         delay(2000)
-        flag.setFlag(true)
+        flag.value = true
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class ValueFieldLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) integerObject).getClass();
         // Bit 0 is set on the changed flags before they are spread.
-        int updatedFlags = BitMaskUtil.spreadBits(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ValueFieldComposables.ValueField(
                 owner, provider, title, subtitle, onAction, composer, updatedFlags);
         return Unit.INSTANCE;

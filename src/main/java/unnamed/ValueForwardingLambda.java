@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class ValueForwardingLambda implements Function2 {
         ((Integer) $changed).intValue();
         // The fixed value 3073 is used as the changed flags instead of the caller's, so the call
         // below always recomposes with those flags.
-        int spreadBits = BitMaskUtil.spreadBits(3073);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(3073);
         ProgressBar2.progressBar(this.$strokeWidth,
                 this.$trackColor,
                 this.$progress,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ValueRenderer implements Function2 {
         Composer composer = (Composer)obj;
         // The mask passed to the icon is derived from the constant 7, not from the incoming
         // changed value.
-        int mask = BitMaskUtil.spreadBits(7);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(7);
         ComponentIcon.render(this.resourceId, composer, mask, this.flags);
         return Unit.INSTANCE;
     }

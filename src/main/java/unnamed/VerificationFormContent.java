@@ -195,6 +195,6 @@ public final class VerificationFormContent implements gvb {
         } else {
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

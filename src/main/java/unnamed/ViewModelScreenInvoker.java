@@ -21,7 +21,7 @@ public final class ViewModelScreenInvoker implements Function2 {
         int $changed = ((Number) obj2).intValue();
         // The incoming $changed value is ignored and a fixed 1 is spread instead, forcing a full
         // recompose.
-        ScreenComposables.ViewModelScreen(this.state, this.content, $composer, BitMaskUtil.spreadBits(1));
+        ScreenComposables.ViewModelScreen(this.state, this.content, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

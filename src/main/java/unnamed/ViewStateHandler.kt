@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
+
 class ViewStateHandler(private val receiver: BookDetailsFragment) : (EpubReaderDelegateEvent) -> Unit {
     override fun invoke(event: EpubReaderDelegateEvent) {
         when (event) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class VoucherBooksViewModel(
     private val repository: SubscriptionSelectRepository,
-    private val dispatcher: IoDispatcher,
+    private val dispatcher: CoroutineDispatchers,
 ) : androidx.lifecycle.ViewModel() {
 
     // StateFlow to hold the UI state of voucher redemption
