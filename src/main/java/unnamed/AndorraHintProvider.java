@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 final public class AndorraHintProvider implements Function0 {
     @Override 
     final public Object invoke() {
-        return new ValidatedNameSet("string:andorra_hint", "andorra_hint", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 415L, 32L)));
+        return new ValidatedNameSet("string:andorra_hint", "andorra_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 415L, 32L)));
     }
 }

@@ -15,7 +15,7 @@ public final class AuDrawableSupplier implements Function0 {
         // Both values are -1, meaning the complete file is used rather than a slice.
         long offset = -1L;
         long size = -1L;
-        Set items = ListFactory2.singletonSet(new ResourceItem(defaultLocaleInstance, path, offset, size));
+        Set items = java.util.Collections.singleton(new ResourceItem(defaultLocaleInstance, path, offset, size));
         String name = "drawable:au";
         return new NamedGroup(name, items);
     }

@@ -19,7 +19,7 @@ public final class AzDrawableResourceProvider implements Function0 {
             default:
                 return new NamedGroup(
                         "drawable:az",
-                        ListFactory2.singleton(
+                        java.util.Collections.singleton(
                                 new ResourceItem(DefaultLocale.DefaultLocale,
                                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/az.png", -1L, -1L
                                 )

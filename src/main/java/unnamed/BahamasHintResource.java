@@ -13,7 +13,7 @@ public final class BahamasHintResource implements Function0 {
     public final Object invoke() {
         // Offset 1178 and length 36 locate the entry in the shared strings file.
         return new ValidatedNameSet("string:bahamas_hint", "bahamas_hint",
-                ListFactory2.setOf(new ResourceItem(DefaultLocale.INSTANCE,
+                java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                         1178L, 36L)));
     }

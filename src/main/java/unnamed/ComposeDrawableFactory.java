@@ -7,7 +7,7 @@ public final class ComposeDrawableFactory implements Function0 {
     public final Object invoke() {
         return new NamedGroup(
                 "drawable:mn",
-                ListFactory2.listOf(new ResourceItem(
+                java.util.Collections.singleton(new ResourceItem(
                         DefaultLocale.INSTANCE,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/mn.png",
                         -1L,

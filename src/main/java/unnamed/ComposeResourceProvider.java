@@ -20,7 +20,7 @@ public final class ComposeResourceProvider implements Function0 {
          case 1:
             // The -1 offset and size values are what ResourceItem receives when the whole file is
             // meant.
-            return new NamedGroup("drawable:vu", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/vu.png", -1L, -1L)));
+            return new NamedGroup("drawable:vu", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/vu.png", -1L, -1L)));
          default:
             int version = AndroidEnvironment.VERSION;
             return Unit.INSTANCE;

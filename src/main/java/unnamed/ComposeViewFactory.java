@@ -21,7 +21,7 @@ public final class ComposeViewFactory implements Function1 {
             case 0:
                 Context context = (Context) obj;
                 context.getClass();
-                return new ComposeView(context, null, 0, 6, null);
+                return new ComposeView(context, null, 0);
             default:
                 ((Integer) obj).intValue();
                 return PagingContentType.MAIN_CONTENT;

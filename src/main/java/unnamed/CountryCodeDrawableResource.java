@@ -11,7 +11,7 @@ public final class CountryCodeDrawableResource implements Function0 {
     final NamedGroup namedGroup;
     namedGroup = new NamedGroup(
         "drawable:co",
-        ListFactory2.<ResourceItem>of(
+        java.util.Collections.<ResourceItem>singleton(
             new ResourceItem(
                 DefaultLocale.DefaultLocale,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/co.png",

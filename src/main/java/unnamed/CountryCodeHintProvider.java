@@ -22,7 +22,7 @@ public final class CountryCodeHintProvider implements Function0 {
             return new ValidatedNameSet(
                "string:aruba_hint",
                "aruba_hint",
-               ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 916L, 30L))
+               java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 916L, 30L))
             );
          }
       }

@@ -26,7 +26,7 @@ public final class CountryFlagResource2 implements Function0 {
             default:
                 // Both size values are -1, passed as is.
                 return new NamedGroup("drawable:cy",
-                        ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/cy.png", -1L, -1L)));
+                        java.util.Collections.singleton(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/cy.png", -1L, -1L)));
         }
 
 

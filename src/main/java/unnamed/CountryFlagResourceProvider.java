@@ -7,7 +7,7 @@ public final class CountryFlagResourceProvider implements Function0 {
     public final Object invoke() {
         return new NamedGroup(
                 "drawable:ci",
-                ListFactory2.listOf(new ResourceItem(DefaultLocale.INSTANCE,
+                java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ci.png",
                         -1L, -1L)));
     }

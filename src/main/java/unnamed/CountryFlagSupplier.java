@@ -10,7 +10,7 @@ public final class CountryFlagSupplier implements Function0 {
     public Object invoke() {
         return new NamedGroup(
                 "drawable:jp",
-                ListFactory2.singletonSet(
+                java.util.Collections.singleton(
                         new ResourceItem(
                                 DefaultLocale.DefaultLocale,
                                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/jp.png",

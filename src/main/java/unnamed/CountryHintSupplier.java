@@ -10,6 +10,6 @@ public final class CountryHintSupplier implements Function0
   @Override
   public final Object invoke()
   {
-    return new ValidatedNameSet("string:saint_vincent_hint", "saint_vincent_hint", ListFactory2.of(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 12617L, 42L)));
+    return new ValidatedNameSet("string:saint_vincent_hint", "saint_vincent_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 12617L, 42L)));
   }
 }

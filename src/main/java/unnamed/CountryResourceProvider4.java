@@ -16,7 +16,7 @@ public final class CountryResourceProvider4 implements Function0 {
         // Kind 0 yields Unit. Any other kind yields the resource descriptor, at byte offset 14139
         // and length 47 in the strings file.
         if (i != 0) {
-            return new ValidatedNameSet("string:state_of_palestine_hint", "state_of_palestine_hint", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 14139L, 47L)));
+            return new ValidatedNameSet("string:state_of_palestine_hint", "state_of_palestine_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 14139L, 47L)));
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class DefaultOnClose implements Function0 {
                 int i = AndroidEnvironment.VERSION;
                 return Unit.INSTANCE;
             default:
-                return new NamedGroup("drawable:tw", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/tw.png", -1L, -1L)));
+                return new NamedGroup("drawable:tw", java.util.Collections.singleton(new ResourceItem(DefaultLocale.qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/tw.png", -1L, -1L)));
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed
  * Every field has a default, so an empty instance is valid; fileStatus, retryCount and the byte
  * counters default to zero rather than null.
  */
-internal data class DownloadItemDomainModel(
+data class DownloadItemDomainModel(
     val isbn: String? = null,
     val chapterId: Long? = null,
     val minibookId: Long? = null,

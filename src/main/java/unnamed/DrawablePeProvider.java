@@ -15,7 +15,7 @@ public final class DrawablePeProvider implements Function0 {
         String fileName = "composeResources/com.joelkanyi.jcomposecountrycodepicker." +
                 "resources/drawable/pe.png";
         ResourceItem resourceItem = new ResourceItem(language, fileName, -1L, -1L);
-        Set items = ListFactory2.singletonSet(resourceItem);
+        Set items = java.util.Collections.singleton(resourceItem);
         return new NamedGroup("drawable:pe", items);
     }
 }

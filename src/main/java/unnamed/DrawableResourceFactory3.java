@@ -8,6 +8,6 @@ public final class DrawableResourceFactory3 implements Function0 {
         final String s = "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/tk.png";
         // Drawable with one default-locale entry; the two values of -1 mean no offset or size is
         // given.
-        return new NamedGroup("drawable:tk", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, s, -1L, -1L)));
+        return new NamedGroup("drawable:tk", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, s, -1L, -1L)));
     }
 }

@@ -11,6 +11,6 @@ public final class DrawableResourceProvider11 implements Function0 {
     public final Object invoke() {
         // Offsets of -1 are passed for this whole-file resource.
         ResourceItem item = new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/br.png", -1L, -1L);
-        return new NamedGroup("drawable:br", ListFactory2.singletonSet(item));
+        return new NamedGroup("drawable:br", java.util.Collections.singleton(item));
     }
 }

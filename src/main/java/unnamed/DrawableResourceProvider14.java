@@ -16,7 +16,7 @@ public final class DrawableResourceProvider14 implements Function0 {
       case 0:
         // Only kind 0 builds the gg drawable resource, with -1 for both numeric fields. Other
         // kinds return Unit.
-        return new NamedGroup("drawable:gg", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/gg.png", -1L, -1L)));
+        return new NamedGroup("drawable:gg", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/gg.png", -1L, -1L)));
       default:
         return Unit.INSTANCE;
     }

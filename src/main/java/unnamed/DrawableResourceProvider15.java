@@ -16,7 +16,7 @@ public final class DrawableResourceProvider15 implements Function0 {
         // Unit.
         switch (this.kind) {
             case 0:
-                return new NamedGroup("drawable:ba", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ba.png", -1L, -1L)));
+                return new NamedGroup("drawable:ba", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ba.png", -1L, -1L)));
             default:
                 return Unit.INSTANCE;
         }

@@ -17,7 +17,7 @@ public final class DrawableResourceProvider3 implements Function0 {
                 int i = AndroidEnvironment.VERSION;
                 return Unit.INSTANCE;
             default:
-                return new NamedGroup("drawable:tv", ListFactory2.of(new ResourceItem(DefaultLocale.EMPTY, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/tv.png", -1L, -1L)));
+                return new NamedGroup("drawable:tv", java.util.Collections.singleton(new ResourceItem(DefaultLocale.EMPTY, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/tv.png", -1L, -1L)));
         }
     }
 }

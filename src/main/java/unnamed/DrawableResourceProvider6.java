@@ -19,7 +19,7 @@ public final class DrawableResourceProvider6 implements Function0 {
 		return switch (kind) {
 			case 0 -> Unit.INSTANCE;
 			// The -1 values are passed as given for the offset and size of the resource item.
-			default -> new NamedGroup("drawable:ma", ListFactory2.listOf(
+			default -> new NamedGroup("drawable:ma", java.util.Collections.singleton(
 				new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ma.png", -1L, -1L)
 			));
 		};

@@ -18,7 +18,7 @@ public final class DrawableResourceProvider7 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The -1 offset and length mean the whole file is used.
-                return new NamedGroup("drawable:bz", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/bz.png", -1L, -1L)));
+                return new NamedGroup("drawable:bz", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/bz.png", -1L, -1L)));
         }
     }
 }

@@ -16,7 +16,7 @@ public final class DrawableResourceSupplier implements Function0 {
         switch (kind) {
             case 0:
                 // Length and offset of -1 mean the whole file is read.
-                return new NamedGroup("drawable:pw", ListFactory2.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/pw.png", -1, -1)));
+                return new NamedGroup("drawable:pw", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/pw.png", -1, -1)));
 
             default:
                 return Unit.INSTANCE;

@@ -6,6 +6,6 @@ public final class DrawableResourceSupplier4 implements Function0<NamedGroup> {
   @Override
   public final NamedGroup invoke() {
     // A single resource entry for the default locale only.
-    return new NamedGroup("drawable:np", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/np.png", -1L, -1L)));
+    return new NamedGroup("drawable:np", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/np.png", -1L, -1L)));
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 private suspend fun showFavoriteAuthorAfterDelay(
     onStart: () -> Unit,
     onShow: () -> Unit,

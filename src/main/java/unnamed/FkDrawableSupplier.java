@@ -15,7 +15,7 @@ public final class FkDrawableSupplier implements Function0 {
         switch (this.variant) {
             case 0:
                 DefaultLocale defaultLocale = DefaultLocale.DefaultLocale;
-                return new NamedGroup("drawable:fk", ListFactory2.singleton(new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/fk.png", -1L, -1L)));
+                return new NamedGroup("drawable:fk", java.util.Collections.singleton(new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/fk.png", -1L, -1L)));
             default:
                 return Unit.INSTANCE;
         }

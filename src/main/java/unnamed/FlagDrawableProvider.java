@@ -8,6 +8,6 @@ public final class FlagDrawableProvider implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return new NamedGroup("drawable:fj", ListFactory2.of(new ResourceItem(DefaultLocale.EMPTY, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/fj.png", -1L, -1L)));
+        return new NamedGroup("drawable:fj", java.util.Collections.singleton(new ResourceItem(DefaultLocale.EMPTY, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/fj.png", -1L, -1L)));
     }
 }

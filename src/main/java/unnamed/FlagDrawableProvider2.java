@@ -8,7 +8,7 @@ public final class FlagDrawableProvider2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Set files = ListFactory2.singletonSet(new ResourceItem(
+        Set files = java.util.Collections.singleton(new ResourceItem(
             DefaultLocale.INSTANCE,
             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/et.png",
             -1L,

@@ -12,7 +12,7 @@ public final class FlagDrawableProvider4 implements Function0 {
     public final Object invoke() {
         Set singletonSet;
         // Offset and length of -1 mark a whole file rather than a slice of a shared file.
-        singletonSet = ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/iq.png", -1L, -1L));
+        singletonSet = java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/iq.png", -1L, -1L));
         return new NamedGroup("drawable:iq", singletonSet);
     }
 }

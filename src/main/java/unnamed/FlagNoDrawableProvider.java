@@ -10,7 +10,7 @@ public final class FlagNoDrawableProvider implements Function0 {
   }
 
   @Override public final java.lang.Object invoke() {
-    return new NamedGroup("drawable:no", ListFactory2.singletonSet(
+    return new NamedGroup("drawable:no", java.util.Collections.singleton(
         new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/no.png",
         -1L,
         -1L

@@ -12,7 +12,7 @@ public final class LazyProvider8 implements Function0 {
         switch (this.label) {
             // Label 0 gives the resource group. Any other label gives the offset formatter.
             case 0:
-                return new NamedGroup("drawable:mx", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.instance, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/mx.png", -1L, -1L)));
+                return new NamedGroup("drawable:mx", java.util.Collections.singleton(new ResourceItem(DefaultLocale.instance, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/mx.png", -1L, -1L)));
             default:
                 // Parses offsets such as +0530, case-insensitively. A zero offset is written as
                 // +0000.

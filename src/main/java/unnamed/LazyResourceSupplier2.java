@@ -17,7 +17,7 @@ public final class LazyResourceSupplier2 implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                return new NamedGroup("drawable:bv", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/bv.png", -1L, -1L)));
+                return new NamedGroup("drawable:bv", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/bv.png", -1L, -1L)));
             }
         }
     }

@@ -8,6 +8,6 @@ public final class LebanonHintResource implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ValidatedNameSet("string:lebanon_hint", "lebanon_hint", ListFactory2.listOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8032L, 36L)));
+        return new ValidatedNameSet("string:lebanon_hint", "lebanon_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8032L, 36L)));
     }
 }

@@ -16,7 +16,7 @@ public final class LesothoStringProvider implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return new ValidatedNameSet("string:lesotho_hint", "lesotho_hint", ListFactory2.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8097L, 32L)));
+                return new ValidatedNameSet("string:lesotho_hint", "lesotho_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8097L, 32L)));
         }
     }
 }

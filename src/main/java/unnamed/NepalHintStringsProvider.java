@@ -6,6 +6,6 @@ public final class NepalHintStringsProvider implements Function0 {
     @Override
     public final Object invoke() {
 		ResourceItem resourceItem = new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 10090, 34);
-		return new ValidatedNameSet("string:nepal_hint", "nepal_hint", ListFactory2.singletonSet(resourceItem));
+		return new ValidatedNameSet("string:nepal_hint", "nepal_hint", java.util.Collections.singleton(resourceItem));
     }
 }

@@ -12,6 +12,6 @@ public final class PlaceholderDrawableProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new NamedGroup("drawable:na", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.instance, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/na.png", -1L, -1L)));
+        return new NamedGroup("drawable:na", java.util.Collections.singleton(new ResourceItem(DefaultLocale.instance, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/na.png", -1L, -1L)));
     }
 }

@@ -16,7 +16,7 @@ public final class ResourceFileLambda implements Function0 {
       if (kind != 0) {
          return Unit.INSTANCE;
       } else {
-         return new NamedGroup("drawable:ve", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ve.png", -1L, -1L)));
+         return new NamedGroup("drawable:ve", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ve.png", -1L, -1L)));
       }
    }
 }

@@ -17,7 +17,7 @@ public final class ResourceLazyValue implements Function0 {
     public final Object invoke() {
         if (this.id != 0) {
             // The offset and size of -1 mean the whole file is read.
-            return new NamedGroup("drawable:dg", ListFactory2.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/dg.png", -1L, -1L)));
+            return new NamedGroup("drawable:dg", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/dg.png", -1L, -1L)));
         }
         return Unit.INSTANCE;
     }

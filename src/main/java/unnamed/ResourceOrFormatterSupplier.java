@@ -17,7 +17,7 @@ public final class ResourceOrFormatterSupplier implements Function0 {
         // Kind 0 yields the resource group; every other kind builds a new case-insensitive
         // offset-id formatter on each call.
         if (i == 0) {
-            return new NamedGroup("drawable:hn", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/hn.png", -1L, -1L)));
+            return new NamedGroup("drawable:hn", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/hn.png", -1L, -1L)));
         }
         DateTimeFormatterBuilder dateTimeFormatterBuilder = new DateTimeFormatterBuilder();
         return dateTimeFormatterBuilder.parseCaseInsensitive().appendOffsetId().toFormatter();

@@ -15,7 +15,7 @@ public final class ResourceProvider9 implements Function0 {
         // Only kind 0 yields a resource group. Every other kind returns Unit.
         switch (kind) {
             case 0:
-                return new NamedGroup("drawable:ir", ListFactory2.listOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ir.png", -1L, -1L)));
+                return new NamedGroup("drawable:ir", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ir.png", -1L, -1L)));
             default:
                 return Unit.INSTANCE;
         }

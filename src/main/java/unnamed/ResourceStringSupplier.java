@@ -19,7 +19,7 @@ public final class ResourceStringSupplier implements Function0 {
             default:
                 // The offset and size point into the given cvr file, so they must be kept in step
                 // with that file's contents.
-                return new ValidatedNameSet("string:uzbekistan_hint", "uzbekistan_hint", ListFactory2.of(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 16156L, 39L)));
+                return new ValidatedNameSet("string:uzbekistan_hint", "uzbekistan_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 16156L, 39L)));
         }
     }
 }

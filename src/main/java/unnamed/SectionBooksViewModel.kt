@@ -35,7 +35,7 @@ class SectionBooksViewModel(
      */
     private var searchJob: Job? = null
 
-    private fun setLoading(isLoading: Boolean) {
+    fun setLoading(isLoading: Boolean) {
         mutableState.update { it.copy(isLoading = isLoading) }
     }
 

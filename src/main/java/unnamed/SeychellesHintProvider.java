@@ -6,7 +6,7 @@ public final class SeychellesHintProvider implements Function0 {
     @Override
     public final Object invoke() {
         return new ValidatedNameSet("string:seychelles_hint", "seychelles_hint",
-                ListFactory2.of(new ResourceItem(DefaultLocale.DEFAULT,
+                java.util.Collections.singleton(new ResourceItem(DefaultLocale.DEFAULT,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                 13210L, 35L)));
     }

@@ -8,7 +8,7 @@ public final class SierraLeoneHintProvider implements Function0 {
         return new ValidatedNameSet(
             "string:sierra_leone_hint",
             "sierra_leone_hint",
-            ListFactory2.singletonSet(new ResourceItem(
+            java.util.Collections.singleton(new ResourceItem(
                 DefaultLocale.INSTANCE,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                 13281L, 37L

@@ -8,7 +8,7 @@ public final class SintMaartenResourceProvider implements Function0 {
         return new ValidatedNameSet(
                 "string:sint_maarten_hint",
                 "sint_maarten_hint",
-                ListFactory2.singleton(
+                java.util.Collections.singleton(
                         new ResourceItem(DefaultLocale.DefaultLocale,
                                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                                 13421L,

@@ -18,7 +18,7 @@ public final class StringResourceFactory implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new ValidatedNameSet("string:ireland_hint", "ireland_hint", ListFactory2.listOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7065L, 36L)));
+                return new ValidatedNameSet("string:ireland_hint", "ireland_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7065L, 36L)));
             default:
                 return Unit.INSTANCE;
         }

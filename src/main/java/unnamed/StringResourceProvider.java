@@ -9,6 +9,6 @@ import kotlin.jvm.functions.Function0;
 public final class StringResourceProvider implements Function0 {
    @Override
    public final Object invoke() {
-      return new ValidatedNameSet("string:somali_hint", "somali_hint", ListFactory2.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 13790L, 31L)));
+      return new ValidatedNameSet("string:somali_hint", "somali_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 13790L, 31L)));
    }
 }

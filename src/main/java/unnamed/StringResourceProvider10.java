@@ -22,7 +22,7 @@ public final class StringResourceProvider10 implements Function0 {
         return Unit.INSTANCE;
       default:
         DefaultLocale defaultLocale = DefaultLocale.DefaultLocale;
-        set1 = new ValidatedNameSet("string:norway_hint", "norway_hint", ListFactory2.singletonSet(new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 10927L, 35L)));
+        set1 = new ValidatedNameSet("string:norway_hint", "norway_hint", java.util.Collections.singleton(new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 10927L, 35L)));
         return set1;
     }
   }

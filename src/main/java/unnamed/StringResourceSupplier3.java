@@ -20,7 +20,7 @@ public final class StringResourceSupplier3 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The offset and size locate this string within the bundled resource file.
-                return new ValidatedNameSet("string:vietnam_hint", "vietnam_hint", ListFactory2.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 16393L, 36L)));
+                return new ValidatedNameSet("string:vietnam_hint", "vietnam_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 16393L, 36L)));
         }
     }
 }

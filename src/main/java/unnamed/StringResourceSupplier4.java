@@ -23,7 +23,7 @@ public final class StringResourceSupplier4 implements Function0 {
                 return new ValidatedNameSet(
                         "string:christmas_island_hint",
                         "christmas_island_hint",
-                        ListFactory2.singletonSet(
+                        java.util.Collections.singleton(
                                 new ResourceItem(
                                         DefaultLocale.INSTANCE,
                                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",

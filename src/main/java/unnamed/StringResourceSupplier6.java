@@ -18,7 +18,7 @@ public final class StringResourceSupplier6 implements Function0<Object> {
             default:
                 // The two numbers are the byte offset and length of the entry inside the .cvr
                 // file.
-                return new ValidatedNameSet("string:dominica_hint", "dominica_hint", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 4248L, 37L)));
+                return new ValidatedNameSet("string:dominica_hint", "dominica_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 4248L, 37L)));
         }
     }
 }

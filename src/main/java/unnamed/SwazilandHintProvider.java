@@ -8,7 +8,7 @@ public final class SwazilandHintProvider implements Function0 {
         return new ValidatedNameSet(
             "string:swaziland_hint",
             "swaziland_hint",
-            ListFactory2.singletonSet(new ResourceItem(
+            java.util.Collections.singleton(new ResourceItem(
                 DefaultLocale.INSTANCE,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                 14346L, 34L

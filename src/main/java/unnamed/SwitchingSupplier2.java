@@ -20,7 +20,7 @@ public final class SwitchingSupplier2 implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                Set elements = ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7469L, 35L));
+                Set elements = java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7469L, 35L));
                 return new ValidatedNameSet("string:jordan_hint", "jordan_hint", elements);
         }
     }

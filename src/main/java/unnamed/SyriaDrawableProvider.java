@@ -16,7 +16,7 @@ public final class SyriaDrawableProvider implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return new NamedGroup("drawable:sy", ListFactory2.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sy.png", -1L, -1L)));
+                return new NamedGroup("drawable:sy", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sy.png", -1L, -1L)));
         }
     }
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class ThailandHintResource implements Function0<ValidatedNameSet> {
   @Override
   public final ValidatedNameSet invoke() {
-    return new ValidatedNameSet("string:thailand_hint", "thailand_hint", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 14857L, 37L)));
+    return new ValidatedNameSet("string:thailand_hint", "thailand_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 14857L, 37L)));
   }
 }

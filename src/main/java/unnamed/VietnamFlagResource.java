@@ -15,7 +15,7 @@ public final class VietnamFlagResource implements Function0 {
     switch (mode) {
       case 0:
         return new DrawableEntry("drawable:vn",
-            ListFactory2.of(new ResourceItem(DefaultLocale.INSTANCE,
+            java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/vn.png", -1L, -1L)));
       default:
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ public final class ZmDrawableProvider implements Function0 {
   @Override
   public Object invoke() {
     return new NamedGroup("drawable:zm",
-        ListFactory2.singletonSet(new ResourceItem(
+        java.util.Collections.singleton(new ResourceItem(
             DefaultLocale.INSTANCE,
             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/zm.png",
             -1L,

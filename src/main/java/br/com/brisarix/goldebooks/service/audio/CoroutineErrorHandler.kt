@@ -16,7 +16,7 @@ internal class CoroutineErrorHandler : AbstractCoroutineContextElement(Coroutine
     ) {
         ErrorLogger.logError(
             "AudioService",
-            throwable = exception
+            t = exception
         )
     }
 }

@@ -13,7 +13,7 @@ class OnBooleanChanged(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     override fun invoke(isPositive: Boolean) {
         with(receiver as ProfileActivity) {
             booleanResultLauncher.launch(isPositive)

@@ -14,7 +14,7 @@ class OpenReferralHistory(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() {
         val activity = receiver as ProfileActivity
         activity.startActivity(

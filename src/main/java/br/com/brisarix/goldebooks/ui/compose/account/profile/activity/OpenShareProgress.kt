@@ -16,7 +16,7 @@ class OpenShareProgress(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    Function1<ProfileSocialDomain, Unit> {
+    Function1<ProfileSocialDomain, Any?> {
     override fun invoke(profileSocial: ProfileSocialDomain) {
         val activity = receiver as ProfileActivity
         val intent = Intent(activity, ShareProgressActivity::class.java).apply {

@@ -13,7 +13,7 @@ class RefreshProfile(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         (receiver as ProfileActivity).copyReferralCodeToClipboard()
     }
