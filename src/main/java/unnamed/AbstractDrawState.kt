@@ -3,7 +3,7 @@ package unnamed
 /**
  * Holds a fixed number of float values, addressed by index from 0 to count - 1.
  */
-internal abstract class AbstractDrawState {
+abstract class AbstractDrawState {
     abstract val count: Int
     abstract fun copy(): AbstractDrawState
     abstract fun getFloatAt(index: Int): Float

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.ui.compose.authentication.activity.AccountRecoveryActivity;
 import br.com.brisarix.goldebooks.ui.compose.authentication.activity.AccountRecoveryActivity$Content$ActionsStateHandler;
 

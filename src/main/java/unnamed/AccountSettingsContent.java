@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -116,7 +120,7 @@ public final class AccountSettingsContent implements TriFunction {
             // 44.
             Modifier buttonModifier = androidx.compose.foundation.layout.b.f(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7), 44.0F);
-            String buttonText = StringResources2.stringResource(composer, 2132021430);
+            String buttonText = StringResources_androidKt.stringResource(2132021430, composer, 0);
             // enabled and loading come from the same state snapshot as the text and drive the
             // button.
             boolean enabled = ((VoucherUiState) state.getValue()).enabled;

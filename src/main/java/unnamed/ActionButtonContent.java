@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -11,13 +19,13 @@ import kotlin.jvm.functions.Function1;
  * label-plus-action row and a read-only label-plus-value layout.
  */
 public final class ActionButtonContent implements QuadFunction {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean showAction;
     public final Function0 onClick;
     public final Function1 onSelect;
     public final LongValueAccessor state;
 
-    public ActionButtonContent(Modifier2 modifier, boolean showAction, Function0 onClick, Function1 onSelect, LongValueAccessor state) {
+    public ActionButtonContent(Modifier modifier, boolean showAction, Function0 onClick, Function1 onSelect, LongValueAccessor state) {
         this.modifier = modifier;
         this.showAction = showAction;
         this.onClick = onClick;
@@ -32,7 +40,7 @@ public final class ActionButtonContent implements QuadFunction {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         scope.getClass();
-        Modifier2.Companion modifier2 = Modifier2.Companion.INSTANCE;
+        Modifier.Companion modifier2 = Modifier.Companion;
         AlignmentTypes.VerticalAlignment verticalAlignment = Alignment.Companion.k;
         HorizontalArrangement horizontalArrangement = Arrangement.e;
         // Each branch opens its own group key, so switching states replaces the emitted nodes
@@ -41,11 +49,11 @@ public final class ActionButtonContent implements QuadFunction {
             composer.O(1376356122);
             // The row uses the captured modifier with a fixed 40 height, unlike the other
             // branches, which start from the empty companion modifier and fill the width.
-            Modifier2 rowModifier = androidx.compose.foundation.layout.b.f(modifier, 40.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 40.0f);
             RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.l());
             LocalValueMap localValues = composer.n();
-            Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+            Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
             // Emitting a layout node needs an applier; without one this throws before any node is
@@ -67,10 +75,10 @@ public final class ActionButtonContent implements QuadFunction {
             ComposeNodeSetter.setCompositeKey(composer, keyHash, ComposeNodeDefaults.Companion.setKeyHash);
             ComposeNodeSetter.runUpdate(composer, ComposeNodeDefaults.Companion.onUpdate);
             ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.setModifier);
-            Modifier2 labelModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(modifier2), null, 3);
+            Modifier labelModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(modifier2), null, 3);
             TextStyle labelStyle = AppTypography.labelStyles.style;
-            TextComposable6.text(StringResources2.stringResource(composer, 2132017805), labelModifier, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
-            Modifier2 actionModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(PaddingModifiers.paddingWithDefaults(modifier2, 4.0f, 0.0f, 0.0f, 0.0f, 14)), null, 3);
+            TextComposable6.text(StringResources_androidKt.stringResource(2132017805, composer, 0), labelModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
+            Modifier actionModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(PaddingModifiers.paddingWithDefaults(modifier2, 4.0f, 0.0f, 0.0f, 0.0f, 14)), null, 3);
             Function0 clickAction = this.onClick;
             boolean clickChanged = composer.N(clickAction);
             Function1 selectAction = this.onSelect;
@@ -84,8 +92,8 @@ public final class ActionButtonContent implements QuadFunction {
                 clickHandler = new ActionClickHandler(clickAction, selectAction, this.state);
                 composer.q(clickHandler);
             }
-            Modifier2 clickableModifier = androidx.compose.foundation.a.d(actionModifier, false, null, (Function0) clickHandler, 15);
-            TextComposable6.text(StringResources2.stringResource(composer, 2132019265), clickableModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(AppTypography.valueStyles.style, ColorResources.colorResource(composer, 2131099705), 0L, null, null, null, 0L, null, null, 0, 0L, null, null, 0, 16777214), composer, 0, 0, 131068);
+            Modifier clickableModifier = androidx.compose.foundation.a.d(actionModifier, false, null, (Function0) clickHandler, 15);
+            TextComposable6.text(StringResources_androidKt.stringResource(2132019265, composer, 0), clickableModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(AppTypography.valueStyles.style, ColorResources_androidKt.colorResource(2131099705, composer, 0), 0L, null, null, null, 0L, null, null, 0, 0L, null, null, 0, 16777214), composer, 0, 0, 131068);
             // Close the row node and then the group opened by the branch key above; the order must
             // mirror the start calls.
             composer.r();
@@ -96,11 +104,11 @@ public final class ActionButtonContent implements QuadFunction {
             // inner group closes.
             if (this.showAction) {
                 composer.O(1377638778);
-                Modifier2 rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 40.0f);
+                Modifier rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 40.0f);
                 RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                 int keyHash = Long.hashCode(composer.l());
                 LocalValueMap localValues = composer.n();
-                Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+                Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
                 ComposeNodeDefaults.COMPANION.getClass();
                 e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
                 if (composer.j() == null) {
@@ -118,25 +126,25 @@ public final class ActionButtonContent implements QuadFunction {
                 ComposeNodeSetter.setCompositeKey(composer, keyHash, ComposeNodeDefaults.Companion.setKeyHash);
                 ComposeNodeSetter.runUpdate(composer, ComposeNodeDefaults.Companion.onUpdate);
                 ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.setModifier);
-                Modifier2 labelModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(modifier2), null, 3);
+                Modifier labelModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(modifier2), null, 3);
                 TextStyle labelStyle = AppTypography.labelStyles.style;
-                TextComposable6.text(StringResources2.stringResource(composer, 2132019268), labelModifier, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
-                Modifier2 valueModifier = androidx.compose.foundation.layout.b.t(modifier2);
+                TextComposable6.text(StringResources_androidKt.stringResource(2132019268, composer, 0), labelModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
+                Modifier valueModifier = androidx.compose.foundation.layout.b.t(modifier2);
                 TextStyle valueStyle = AppTypography.valueStyles.style;
                 // The stored long is narrowed to int before formatting, so values outside the int
                 // range wrap around.
-                TextComposable6.text(PinCodeValidatorKt.formatValue(composer, (int) this.state.readValue()), valueModifier, ColorResources.colorResource(composer, 2131099705), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0, 130040);
+                TextComposable6.text(PinCodeValidatorKt.formatValue(composer, (int) this.state.readValue()), valueModifier, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0, 130040);
                 composer.r();
                 composer.H();
             } else {
                 composer.O(1378798581);
-                Modifier2 columnModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 40.0f);
+                Modifier columnModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 40.0f);
                 // This layout stacks the same label and value in a column instead of a row, with
                 // horizontal alignment taken from the alignment companion.
                 ColumnMeasurePolicy measurePolicy = ColumnKt.a(horizontalArrangement, Alignment.Companion.n, composer, 54);
                 int keyHash = Long.hashCode(composer.l());
                 LocalValueMap localValues = composer.n();
-                Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, columnModifier);
+                Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, columnModifier);
                 ComposeNodeDefaults.COMPANION.getClass();
                 e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
                 if (composer.j() == null) {
@@ -154,12 +162,12 @@ public final class ActionButtonContent implements QuadFunction {
                 ComposeNodeSetter.setCompositeKey(composer, keyHash, ComposeNodeDefaults.Companion.setKeyHash);
                 ComposeNodeSetter.runUpdate(composer, ComposeNodeDefaults.Companion.onUpdate);
                 ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.setModifier);
-                Modifier2 labelModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(modifier2), null, 3);
+                Modifier labelModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(modifier2), null, 3);
                 TextStyle labelStyle = AppTypography.labelStyles.style;
-                TextComposable6.text(StringResources2.stringResource(composer, 2132019268), labelModifier, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
-                Modifier2 valueModifier = androidx.compose.foundation.layout.b.t(modifier2);
+                TextComposable6.text(StringResources_androidKt.stringResource(2132019268, composer, 0), labelModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
+                Modifier valueModifier = androidx.compose.foundation.layout.b.t(modifier2);
                 TextStyle valueStyle = AppTypography.valueStyles.style;
-                TextComposable6.text(PinCodeValidatorKt.formatValue(composer, (int) this.state.readValue()), valueModifier, ColorResources.colorResource(composer, 2131099705), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0, 130040);
+                TextComposable6.text(PinCodeValidatorKt.formatValue(composer, (int) this.state.readValue()), valueModifier, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0, 130040);
                 composer.r();
                 composer.H();
             }

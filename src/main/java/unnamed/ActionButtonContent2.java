@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.R;
@@ -23,7 +25,7 @@ public final class ActionButtonContent2 implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The toolbar is full width, and the click callback is passed through to it.
             Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion.INSTANCE, 1.0f);
-            String title = StringResources2.getString2(composer, R.string.oboarding_flow_toolbar_title);
+            String title = StringResources_androidKt.stringResource(R.string.oboarding_flow_toolbar_title, composer, 0);
             ToolbarComposablesKt.CustomToolbar(modifier, title, null, 0, true, 0, null, null, null, null, false, false, 0, this.onClick, null, null, composer, 24582, 0, 1834988);
         } else {
             composer.skipToGroupEnd();

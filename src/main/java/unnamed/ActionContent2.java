@@ -29,14 +29,14 @@ public final class ActionContent2 implements Function2 {
                 j06 composer = (j06)obj;
                 ((Integer)obj2).getClass();
                 InfoRowKt.InfoRow(this.modifier, str, str2, composer, fe6.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 StatementItemDomain statementItemDomain = (StatementItemDomain)this.first;
                 Function1 function1 = (Function1)this.second;
                 j06 composer2 = (j06)obj;
                 ((Integer)obj2).getClass();
                 StatementItemKt.StatementItem(this.modifier, statementItemDomain, function1, composer2, fe6.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

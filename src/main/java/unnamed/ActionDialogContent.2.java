@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -26,16 +32,16 @@ public final class ActionDialogContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier2.Root root = Modifier2.Root.INSTANCE;
-            Modifier2 boxModifier = ModifierDecorations.decorate(Paddings.all(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(root,
+            Modifier.Root root = Modifier.Root.INSTANCE;
+            Modifier boxModifier = ModifierDecorations.decorate(Paddings.all(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(root,
                     1.0F), 0.9F), 16.0F));
             LayoutPolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignments.Defaults.TOP_START, false);
             int keyHash = Long.hashCode(composer.currentKeyHash());
             LocalsMap locals = composer.currentLocals();
-            Modifier2 boxMaterialized = ModifierWrapper.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierWrapper.materialize(composer, boxModifier);
             e$a nodeFactory = ComposeNodeDefaults.Setters.nodeFactory;
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -58,13 +64,13 @@ public final class ActionDialogContent implements TriFunction {
             ComposeNodeSetter.reconcile(composer, onReuse);
             ComposeNodeDefaults.Setters.ModifierSetter setModifier = ComposeNodeDefaults.Setters.setModifier;
             ComposeNodeSetter.update(composer, boxMaterialized, setModifier);
-            Modifier2 columnModifier = ContentPaddingHelper.withPadding(androidx.compose.foundation.layout.b.d(root, 1.0F), ContentPaddingHelper.rememberPaddingState(composer), true);
+            Modifier columnModifier = ContentPaddingHelper.withPadding(androidx.compose.foundation.layout.b.d(root, 1.0F), ContentPaddingHelper.rememberPaddingState(composer), true);
             Arrangements.Vertical arrangement = Arrangements.TOP;
             AxisAlignment.Horizontal alignment = Alignments.Defaults.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.currentKeyHash());
             LocalsMap columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = ModifierWrapper.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierWrapper.materialize(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -79,7 +85,7 @@ public final class ActionDialogContent implements TriFunction {
             ComposeNodeSetter.update(composer, columnLocals, setLocals);
             NodeUpdates.setKeyHashAndReuse(columnKeyHash, composer, setKeyHash, composer, onReuse);
             ComposeNodeSetter.update(composer, columnMaterialized, setModifier);
-            Modifier2 imageModifier = androidx.compose.foundation.layout.b.u(root, null, 3);
+            Modifier imageModifier = androidx.compose.foundation.layout.b.u(root, null, 3);
             ImageComposable.image(ResourcePainters.painter(iconRes, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 440, 120);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.f(root, 16.0F));
             String str = this.description;
@@ -88,18 +94,18 @@ public final class ActionDialogContent implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(832374190);
-                Modifier2 textModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
+                Modifier textModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
                 TextStyleSpec style = AppTypography.DEFAULT.bodyStyle;
-                TextComposable6.text(str, textModifier, ColorResources.color(composer, 2131101149), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposable6.text(str, textModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 48, 0, 131064);
                 Unit result = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
-            Modifier2 innerModifier = BoxScopeLayout.weight(1.0F, SpacerHelper.spacedWidth(root, 8.0F, composer, root, 1.0F), true);
+            Modifier innerModifier = BoxScopeLayout.weight(1.0F, SpacerHelper.spacedWidth(root, 8.0F, composer, root, 1.0F), true);
             ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.currentKeyHash());
             LocalsMap innerLocals = composer.currentLocals();
-            Modifier2 innerMaterialized = ModifierWrapper.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ModifierWrapper.materialize(composer, innerModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -127,11 +133,11 @@ public final class ActionDialogContent implements TriFunction {
             }
             composer.endNode();
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.f(root, 16.0F));
-            Modifier2 buttonsModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
+            Modifier buttonsModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
             ColumnPolicy buttonsPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
             int buttonsKeyHash = Long.hashCode(composer.currentKeyHash());
             LocalsMap buttonsLocals = composer.currentLocals();
-            Modifier2 buttonsMaterialized = ModifierWrapper.materialize(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ModifierWrapper.materialize(composer, buttonsModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -147,13 +153,13 @@ public final class ActionDialogContent implements TriFunction {
             NodeUpdates.setKeyHashAndReuse(buttonsKeyHash, composer, setKeyHash, composer, onReuse);
             ComposeNodeSetter.update(composer, buttonsMaterialized, setModifier);
             String str3 = this.subtitle;
-            UiComposer.Sentinels.EmptyMarker empty = UiComposer.Sentinels.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             if (str3 == null) {
                 composer.startReplaceGroup(-1199814562);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1199814561);
-                Modifier2 secondaryModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(root, 1.0F),
+                Modifier secondaryModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(root, 1.0F),
                         48.0F);
                 Function0 dismiss = this.onDismiss;
                 boolean changed = composer.changed(dismiss);
@@ -166,7 +172,7 @@ public final class ActionDialogContent implements TriFunction {
                 Unit result = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
-            Modifier2 primaryModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(root, 1.0F), 48.0F);
+            Modifier primaryModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(root, 1.0F), 48.0F);
             Function0 click = this.onClick;
             boolean clickChanged = composer.changed(click);
             Object clickAction = composer.rememberedValue();

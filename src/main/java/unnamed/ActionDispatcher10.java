@@ -23,7 +23,7 @@ public final class ActionDispatcher10 implements Function1 {
                 return new PackedDimension(packed);
             }
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Registers the store's state holders as singletons and its view models as factories.
                 AppModule6 store = (AppModule6) arg;
@@ -59,7 +59,7 @@ public final class ActionDispatcher10 implements Function1 {
                         null, new CheckoutViewModelProvider(), factoryScope, EmptyList.INSTANCE);
                 DiFactoryBinder.bind(def4, store);
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

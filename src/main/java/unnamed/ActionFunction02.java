@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.MutableTransitionState;
+
 import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain;
 
 import kotlin.Unit;
@@ -31,13 +33,13 @@ public final class ActionFunction02 implements Function0 {
 
       switch (mode) {
          case 0:
-            MutableStateHolder mutableBooleanState = (MutableStateHolder) receiver;
+            MutableTransitionState mutableBooleanState = (MutableTransitionState) receiver;
             Function1 onAction = (Function1) callback;
             RegisterInfoDomain registerInfo = (RegisterInfoDomain) argument;
 
             // The flag is cleared first. The tracking action is then sent before the submit
             // action, so tracking always comes first.
-            mutableBooleanState.setFlag(Boolean.FALSE);
+            mutableBooleanState.setTargetState(Boolean.FALSE);
             onAction.invoke(new RegisterOnboardViewModel.Action.TrackEvent("onboarding_bookshelf_continue"));
             onAction.invoke(new RegisterOnboardViewModel.Action.SubmitRegisterInfo(registerInfo));
 

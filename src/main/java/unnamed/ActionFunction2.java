@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionFunction2 implements Function2 {
-    public final Modifier2   frame;
+    public final Modifier   frame;
     public final String errorMessage;
 
 
-    public ActionFunction2(int changedFlags, Modifier2 frame, String errorMessage) {
+    public ActionFunction2(int changedFlags, Modifier frame, String errorMessage) {
         this.frame = frame;
         this.errorMessage = errorMessage;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 public final class ActionObservable<T> extends Single<T> {
 
   public final Single source;
@@ -17,10 +21,10 @@ public final class ActionObservable<T> extends Single<T> {
     }
 
     // Runs the action after the result has been passed downstream.
-    public static final class ActionObserver<T> implements Observer2<T>, Disposable3 {
+    public static final class ActionObserver<T> implements Observer2<T>, Disposable {
 
       public final Observer2<? super T> downstream;
-      public Disposable3 upstream;
+      public Disposable upstream;
       public final FinallyAction action;
 
       public ActionObserver(Observer2<? super T> observer, FinallyAction action) {
@@ -44,13 +48,13 @@ public final class ActionObservable<T> extends Single<T> {
             try {
                 action.run();
             } catch (Throwable e2) {
-                ErrorHandler.throwIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 RxErrors.reportError(e2);
             }
         }
 
       @Override
-      public final void onSubscribe(Disposable3 d) {
+      public final void onSubscribe(Disposable d) {
             // Takes a second upstream disposable only if validate accepts it; otherwise it is not
             // stored and downstream gets no second onSubscribe.
             if (DisposableHelper.validate(upstream, d)) {
@@ -66,7 +70,7 @@ public final class ActionObservable<T> extends Single<T> {
             try {
                 action.run();
             } catch (Throwable e) {
-                ErrorHandler.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 RxErrors.reportError(e);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import android.app.Activity
 import android.content.Intent
 import android.os.Build

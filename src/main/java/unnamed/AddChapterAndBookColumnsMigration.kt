@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
 class AddChapterAndBookColumnsMigration(startVersion: Int, endVersion: Int
 ) : BaseMigration(startVersion, endVersion) {
     /**
      * Existing rows get chapterIsBlocked 0 and null in the other new columns; statements run in
      * order.
      */
-    override fun migrate(db: TransactionalDatabase) {
-        executeAndClose(db, "ALTER TABLE `chapters` ADD COLUMN `chapterIsBlocked` INTEGER DEFAULT 0")
-        executeAndClose(db, "ALTER TABLE `chapters` ADD COLUMN `unlockedDurationInMs` INTEGER DEFAULT NULL")
-        executeAndClose(db, "ALTER TABLE `chapters` ADD COLUMN `displayText` TEXT DEFAULT NULL")
-        executeAndClose(db, "ALTER TABLE `books` ADD COLUMN `unlockedDurationText` TEXT DEFAULT NULL")
+    override fun migrate(db: SQLiteConnection) {
+        db.execSQL("ALTER TABLE `chapters` ADD COLUMN `chapterIsBlocked` INTEGER DEFAULT 0")
+        db.execSQL("ALTER TABLE `chapters` ADD COLUMN `unlockedDurationInMs` INTEGER DEFAULT NULL")
+        db.execSQL("ALTER TABLE `chapters` ADD COLUMN `displayText` TEXT DEFAULT NULL")
+        db.execSQL("ALTER TABLE `books` ADD COLUMN `unlockedDurationText` TEXT DEFAULT NULL")
     }
 }

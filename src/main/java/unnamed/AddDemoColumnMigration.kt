@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
 class AddDemoColumnMigration(startVersion: Int, endVersion: Int) : BaseMigration(startVersion, endVersion) {
-    override fun migrate(database: TransactionalDatabase) {
+    override fun migrate(database: SQLiteConnection) {
         // Existing rows get NULL for is_demo, so readers must treat NULL as unset.
-        SqlHelper.execSql(database, "ALTER TABLE `download_item` ADD COLUMN `is_demo` INTEGER DEFAULT NULL")
+        database.execSQL("ALTER TABLE `download_item` ADD COLUMN `is_demo` INTEGER DEFAULT NULL")
     }
 }

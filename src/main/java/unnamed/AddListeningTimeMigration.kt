@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
 internal class AddListeningTimeMigration(startVersion: Int, endVersion: Int) : BaseMigration(startVersion, endVersion) {
 
     /**
      * Both columns are nullable with a NULL default, so existing rows need no backfill. The parent
      * table is altered before chapters.
      */
-    override fun migrate(db: TransactionalDatabase) {
-        db.execute(ADD_LISTENING_TIME_COLUMN_TO_EBOOK_PARENT)
-        db.execute(ADD_LISTENING_TIME_COLUMN_TO_CHAPTERS)
+    override fun migrate(db: SQLiteConnection) {
+        db.execSQL(ADD_LISTENING_TIME_COLUMN_TO_EBOOK_PARENT)
+        db.execSQL(ADD_LISTENING_TIME_COLUMN_TO_CHAPTERS)
     }
 
     private companion object {

@@ -1,9 +1,12 @@
 package unnamed
 
-class AddReadingTimeMigration(startVersion: Int, endVersion: Int) : BaseMigration(startVersion, endVersion) {
-    override fun migrate(db: TransactionalDatabase) {
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
+class AddReadingTimeMigration2(startVersion: Int, endVersion: Int) : BaseMigration(startVersion, endVersion) {
+    override fun migrate(db: SQLiteConnection) {
         // Existing rows get NULL for reading_time, because the column defaults to NULL.
-        db.execute(
+        db.execSQL(
             "ALTER TABLE `ebooks` " +
                 "ADD COLUMN `reading_time` INTEGER DEFAULT NULL"
         )

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
 class AddStreamingColumnMigration(
     startVersion: Int,
     endVersion: Int
 ) : BaseMigration(startVersion, endVersion) {
-    override fun migrate(database: TransactionalDatabase) {
+    override fun migrate(database: SQLiteConnection) {
         // Existing rows get NULL in the new column, so readers must accept a missing value.
-        database.executeAndClose("ALTER TABLE `ebook_parent` ADD COLUMN `streaming` TEXT DEFAULT NULL")
+        database.execSQL("ALTER TABLE `ebook_parent` ADD COLUMN `streaming` TEXT DEFAULT NULL")
     }
 }

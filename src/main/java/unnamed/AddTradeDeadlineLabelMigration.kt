@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
 class AddTradeDeadlineLabelMigration(startVersion: Int, endVersion: Int) :
     BaseMigration(startVersion, endVersion) {
-    override fun migrate(database: TransactionalDatabase) {
+    override fun migrate(database: SQLiteConnection) {
         // Existing rows read NULL in the new column.
-        database.executeAndClose(sql = "ALTER TABLE `books` ADD COLUMN `tradeDeadlineLabel` TEXT DEFAULT NULL")
+        database.execSQL("ALTER TABLE `books` ADD COLUMN `tradeDeadlineLabel` TEXT DEFAULT NULL")
     }
 }

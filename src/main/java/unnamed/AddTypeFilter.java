@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -8,10 +10,10 @@ public final class AddTypeFilter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DiFactoryDefinition it = (DiFactoryDefinition) obj;
+        BeanDefinition it = (BeanDefinition) obj;
         // This appends BindingTarget to the definition's bound types. Running it twice adds a
         // duplicate entry.
-        it.boundTypes = CollectionsKt.plus(it.boundTypes, ReflectionFactory.DEFAULT.getKotlinClass(BindingTarget.class));
+        it.setSecondaryTypes(CollectionsKt.plus(it.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(BindingTarget.class)));
         return Unit.INSTANCE;
     }
 }

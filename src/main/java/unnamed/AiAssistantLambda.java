@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.pspdfkit.compose.theme.AiAssistantColorScheme;
 
 import kotlin.jvm.functions.Function0;

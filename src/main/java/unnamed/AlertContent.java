@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +32,7 @@ public final class AlertContent implements Function2
       int titleRes = this.isError ? 2132019135 : 2132018235;
       Boolean trueValue = Boolean.TRUE;
       // The last two ints are the changed and default masks for this call.
-      InfoCards.showInfoCard(2131231687, StringResources2.getString(composer, titleRes), StringResources2.getString(composer, 2132020688), trueValue, null, null, this.onDismiss, null, null, composer, 3072, 432);
+      InfoCards.showInfoCard(2131231687, StringResources_androidKt.stringResource(titleRes, composer, 0), StringResources_androidKt.stringResource(2132020688, composer, 0), trueValue, null, null, this.onDismiss, null, null, composer, 3072, 432);
     }
     else
     {

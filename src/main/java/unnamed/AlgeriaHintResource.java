@@ -8,6 +8,6 @@ public final class AlgeriaHintResource implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new ValidatedNameSet("string:algeria_hint", "algeria_hint", SetBuilders.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 236L, 36L)));
+        return new ValidatedNameSet("string:algeria_hint", "algeria_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 236L, 36L)));
     }
 }

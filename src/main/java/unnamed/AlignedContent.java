@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -8,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class AlignedContent implements TriFunction {
     public final float verticalFactor;
     public final float horizontalFactor;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public AlignedContent(float f, float f2, Modifier2 modifier2) {
+    public AlignedContent(float f, float f2, Modifier modifier2) {
         this.verticalFactor = f;
         this.horizontalFactor = f2;
         this.modifier = modifier2;
@@ -30,13 +34,13 @@ public final class AlignedContent implements TriFunction {
         // so composing is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // Padding is 8 scaled by each factor, so a factor of 1.5 gives 12.
-            Modifier2 alignedModifier = PaddingModifiers.paddingModifier(8.0f * this.horizontalFactor, this.verticalFactor * 8.0f, this.modifier);
+            Modifier alignedModifier = PaddingModifiers.paddingModifier(8.0f * this.horizontalFactor, this.verticalFactor * 8.0f, this.modifier);
             BiasAlignment.VerticalAlignment verticalAlignment = Alignment.AlignmentCompanion.CenterVertically;
             // A row starting at the left and centred vertically holds the content.
             RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rememberRowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 wrapped = ModifierWrapper.wrapModifierComposable(composer, alignedModifier);
+            Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer, alignedModifier);
             e$a composeNodeFactory = ComposeNodeDefaults.Keys.ConstructorFactory;
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();

@@ -13,7 +13,7 @@ class AnalyticsRepository(
     private val config: AnalyticsApi,
     private val dependencies: AnalyticsDependencies,
     private val scope: CoroutineScope,
-    private val dispatcher: IoDispatcher,
+    private val dispatcher: CoroutineDispatchers,
 ) {
     private val sessionId: String = IdGenerator.generate()
 

@@ -68,7 +68,7 @@ class AnalyticsTracker(
                 Insider.Instance.currentUser?.setPushOptin(enabled)
             }
         } catch (e: Exception) {
-            AppLogger.error(tag = "BaseAnalyticsHelper", throwable = e)
+            ErrorLogger.logError("BaseAnalyticsHelper", t = e)
         }
     }
 
@@ -117,12 +117,12 @@ class AnalyticsTracker(
         val planName = subscription.planName ?: return
         // Takes the first pricing phase with a price above zero, so zero-priced phases are
         // skipped.
-        val priceInCents = checkoutItem?.offers?.firstOrNull()?.pricingPhases?.items?.firstOrNull { it.price > 0 }
+        val priceInCents = checkoutItem?.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull { it.priceAmountMicros > 0 }
 
         // Price is divided by 10000; for example, 4990000 gives 499. If no phase qualifies, value
         // and currency are left out of the event.
-        val price = priceInCents?.price?.div(10000)
-        val currencyCode = priceInCents?.currency
+        val price = priceInCents?.priceAmountMicros?.div(10000)
+        val currencyCode = priceInCents?.priceCurrencyCode
         val params = mutableListOf<Pair<String, String>>(
             "plan_name" to planName,
             "item_id" to subscription.planId.toString(),

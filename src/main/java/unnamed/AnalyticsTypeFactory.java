@@ -33,7 +33,7 @@ public final class AnalyticsTypeFactory implements Function0 {
             // Any other variant yields the timor_leste_hint resource, with only the default-locale
             // entry.
             default:
-                return new ValidatedNameSet("string:timor_leste_hint", "timor_leste_hint", ListFactory2.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 14924L, 36L)));
+                return new ValidatedNameSet("string:timor_leste_hint", "timor_leste_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 14924L, 36L)));
         }
     }
 }

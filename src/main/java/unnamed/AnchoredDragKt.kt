@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material3.internal.AnchoredDragFinishedSignal
 import kotlinx.coroutines.coroutineScope
 

@@ -5,3 +5,6 @@ typealias PreferenceStorePlatform = androidx.datastore.core.DataStore<androidx.d
 typealias CloseableViewModel = androidx.lifecycle.ViewModel
 typealias ResultContract<I, O> = androidx.activity.result.contract.ActivityResultContract<I, O>
 typealias PagingCollector<T> = androidx.paging.PagingData<T>
+typealias ActivityLauncher = androidx.localbroadcastmanager.content.LocalBroadcastManager
+typealias StoredPreferences = androidx.datastore.preferences.core.Preferences
+typealias Preferences2 = androidx.datastore.preferences.core.Preferences

@@ -19,7 +19,7 @@ public final class AngolaHintProvider implements Function0 {
                 return new SingleEventLiveData<>();
             default:
                 ResourceItem ring = new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 476L, 35L);
-                Set vin = ListFactory2.singletonSet(ring);
+                Set vin = java.util.Collections.singleton(ring);
                 return new ValidatedNameSet("string:angola_hint", "angola_hint", vin);
         }
     }

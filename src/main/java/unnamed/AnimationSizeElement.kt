@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 data class LottieAnimationSizeElement(val width: Int, val height: Int) :
     ModifierNodeElement<LottieAnimationSizeNode>() {
     override fun create(): LottieAnimationSizeNode {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import android.content.ClipData
 import android.os.Parcel
 import android.text.Annotation

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import android.view.View;
 
@@ -39,7 +41,7 @@ public final class AppBarContentLambda implements Function2 {
             // The integer key identifies this composable lambda; it must stay unique and stable
             // across recompositions.
             ComposableLambda content = ComposableLambdaFactory.create(1237038426, composer, new ContentHeaderLambda(this.this$0, this.$header, this.$footer));
-            long backgroundColor = ColorResources.colorResource(composer, 2131099768);
+            long backgroundColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             WeakHashMap<View, ViewCompositionLocals> weakHashMap = ViewCompositionLocals.viewCache;
             ViewCompositionLocals locals = ViewCompositionLocals.Companion.current(composer);
             // The two trailing integers are the changed and defaults bitmasks and must match which

@@ -8,7 +8,6 @@ import android.app.Application
  */
 class AppContextFactory : Function2<CreationParams, DefinitionParams, NowPlayingViewModel> {
     override fun invoke(f: CreationParams, params: DefinitionParams): NowPlayingViewModel {
-        val factory = KotlinClasses.factory
-        return NowPlayingViewModel(f.get(factory.classOf(Application::class.java), null, null) as Application, f.get(factory.classOf(MediaPlaybackController2::class.java), null, null) as MediaPlaybackController2, f.get(factory.classOf(PlaybackStateSource::class.java), null, null) as PlaybackStateSource, f.get(factory.classOf(MediaSessionProvider::class.java), null, null) as MediaSessionProvider, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return NowPlayingViewModel(f.get(Application::class, null, null) as Application, f.get(MediaPlaybackController2::class, null, null) as MediaPlaybackController2, f.get(PlaybackStateSource::class, null, null) as PlaybackStateSource, f.get(MediaSessionProvider::class, null, null) as MediaSessionProvider, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

@@ -6,7 +6,7 @@ package unnamed
 @JvmField
 val appModuleGraph: Graph = run {
     val declaration = GraphDeclaration()
-    // Graph starts with argument 0 and is returned only after the declaration block has registered
+    // Graph starts empty and is returned only after the declaration block has registered
     // its definitions on it.
     val moduleGraph = Graph()
     declaration.invoke(moduleGraph)

@@ -6,6 +6,6 @@ package unnamed
 @JvmField
 public val graph: Graph = run {
   val module = AppGraphModule()
-  // Graph starts from 0 and is populated by module.invoke before the val is published.
-  Graph(0).also(module::invoke)
+  // Graph starts empty and is populated by module.invoke before the val is published.
+  Graph().also(module::invoke)
 }

@@ -9,7 +9,7 @@ object AppModuleHolder {
 
     init {
         val definitions = ModuleDefinitions(0)
-        val module = Graph(0)
+        val module = Graph()
         // Definitions must be registered before the graph is published, so no reader sees an empty
         // module.
         definitions.invoke(module)

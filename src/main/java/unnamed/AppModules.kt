@@ -13,9 +13,9 @@ val pool = PoolService()
 
 // The root module is built by running its declaration against a fresh module.
 @JvmField
-val rootScope: DependencyModule = run {
+val rootScope: Graph = run {
   val declaration = RootModuleDeclaration()
-  val module = DependencyModule(0)
+  val module = Graph()
   declaration.invoke(module)
   module
 }

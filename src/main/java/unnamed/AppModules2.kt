@@ -8,5 +8,5 @@ object AppModules2 {
 
     // Creates the module and lets the declarations register their definitions on it.
     @JvmField
-    val appModule: DiModule = DiModule(0).also { ModuleDeclarations().invoke(it) }
+    val appModule: DiModule = DiModule().also { ModuleDeclarations().invoke(it) }
 }

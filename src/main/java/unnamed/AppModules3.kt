@@ -1,7 +1,7 @@
 package unnamed
 
 /** Use cases of the home screen, each built from the shared [HomeRepository]. */
-val appModules: DependencyModule = DependencyModule(0).apply {
+val appModules: Graph = Graph().apply {
     // Each use case is registered as a factory, so every lookup builds a new instance around
     // whatever HomeRepository binding the module resolves.
     factory { LoadHomeUseCase(get(HomeRepository::class, null, null) as HomeRepository) }

@@ -2,6 +2,11 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
 import timber.log.Timber
 
@@ -15,108 +20,108 @@ object AppPreferences {
      * The lowercase names differ in style from the uppercase PREF_ ones below; both kinds are live
      * on-disk names and must keep their exact spelling.
      */
-    val USER_ID_STRING = StoredPreferences.PreferenceKey<String>("user_id_string")
-    val USER_TOKEN = StoredPreferences.PreferenceKey<String>("user_token")
-    val REFRESH_TOKEN = StoredPreferences.PreferenceKey<String>("refresh_token")
-    val USER_MSISDN = StoredPreferences.PreferenceKey<String>("user_msisdn")
-    val USER_DOCUMENT = StoredPreferences.PreferenceKey<String>("user_document")
-    val USER_EMAIL = StoredPreferences.PreferenceKey<String>("user_email")
-    val USER_NAME = StoredPreferences.PreferenceKey<String>("user_name")
-    val ZENDESK_TOKEN = StoredPreferences.PreferenceKey<String>("zendesk_token")
-    val TERRITORY = StoredPreferences.PreferenceKey<String>("territory")
+    val USER_ID_STRING = stringPreferencesKey("user_id_string")
+    val USER_TOKEN = stringPreferencesKey("user_token")
+    val REFRESH_TOKEN = stringPreferencesKey("refresh_token")
+    val USER_MSISDN = stringPreferencesKey("user_msisdn")
+    val USER_DOCUMENT = stringPreferencesKey("user_document")
+    val USER_EMAIL = stringPreferencesKey("user_email")
+    val USER_NAME = stringPreferencesKey("user_name")
+    val ZENDESK_TOKEN = stringPreferencesKey("zendesk_token")
+    val TERRITORY = stringPreferencesKey("territory")
 
     /**
      * Keys typed String here that hold lists are stored as a single string, so callers encode and
      * decode the list themselves.
      */
-    val BLOCKED_BOOKS_LIST = StoredPreferences.PreferenceKey<String>("BLOCKED_BOOKS_LIST")
-    val BOOKSHELF_FILTER_LIST = StoredPreferences.PreferenceKey<String>("BOOKSHELF_FILTER_LIST")
-    val BOOKSHELF_GENRES_FILTER_LIST = StoredPreferences.PreferenceKey<String>("BOOKSHELF_GENRES_FILTER_LIST")
-    val PREF_ADULTS_ONLY_DIALOG_TO_NOT_SHOWING_LIST = StoredPreferences.PreferenceKey<String>("PREF_ADULTS_ONLY_DIALOG_TO_NOT_SHOWING_LIST")
-    val PREF_DEEP_LINK_ADDITIONAL_VALUE = StoredPreferences.PreferenceKey<String>("PREF_DEEP_LINK_ADDITIONAL_VALUE")
-    val PREF_DEEP_LINK_VALUE = StoredPreferences.PreferenceKey<String>("PREF_DEEP_LINK_VALUE")
-    val PREF_FIREBASE_TOKEN = StoredPreferences.PreferenceKey<String>("PREF_FIREBASE_TOKEN")
-    val PREF_HOME_CONTEXT_SELECTED = StoredPreferences.PreferenceKey<String>("PREF_HOME_CONTEXT_SELECTED")
-    val PREF_KEY_FLAGS = StoredPreferences.PreferenceKey<String>("PREF_KEY_FLAGS")
-    val PREF_KEY_SUBSCRIBER = StoredPreferences.PreferenceKey<String>("PREF_KEY_SUBSCRIBER")
-    val PREF_KEY_OPTIMIZED_SUBSCRIBER = StoredPreferences.PreferenceKey<String>("PREF_KEY_OPTIMIZED_SUBSCRIBER")
-    val PREF_LAST_BOOK_OPENED = StoredPreferences.PreferenceKey<String>("PREF_LAST_BOOK_OPENED")
-    val PREF_MINIBOOK_READER_TEXT_SIZE = StoredPreferences.PreferenceKey<String>("PREF_MINIBOOK_READER_TEXT_SIZE")
-    val PREF_MINIBOOK_READER_THEME = StoredPreferences.PreferenceKey<String>("PREF_MINIBOOK_READER_THEME")
-    val PREF_PLAYER_PRODUCT = StoredPreferences.PreferenceKey<String>("PREF_PLAYER_PRODUCT")
-    val PREF_PROFILE_CONTEXT_SELECTED = StoredPreferences.PreferenceKey<String>("PREF_PROFILE_CONTEXT_SELECTED")
-    val PREF_RECENT_LOGIN_LIST = StoredPreferences.PreferenceKey<String>("PREF_RECENT_LOGIN_LIST")
-    val PREF_RECENT_SEARCH_LIST = StoredPreferences.PreferenceKey<String>("PREF_RECENT_SEARCH_LIST")
-    val PREF_REMINDER = StoredPreferences.PreferenceKey<String>("PREF_REMINDER")
-    val PREF_SPLASH_ANIMATION = StoredPreferences.PreferenceKey<String>("PREF_SPLASH_ANIMATION")
-    val PREF_UTM_UUID = StoredPreferences.PreferenceKey<String>("PREF_UTM_UUID")
-    val PREF_VOUCHER_NUMBER = StoredPreferences.PreferenceKey<String>("PREF_VOUCHER_NUMBER")
-    val REDEEM_BOOKS_LIST = StoredPreferences.PreferenceKey<String>("REDEEM_BOOKS_LIST")
-    val REFERRAL_LINK = StoredPreferences.PreferenceKey<String>("REFERRAL_LINK")
-    val REFERRAL_INVITED_CODE = StoredPreferences.PreferenceKey<String>("REFERRAL_INVITED_CODE")
+    val BLOCKED_BOOKS_LIST = stringPreferencesKey("BLOCKED_BOOKS_LIST")
+    val BOOKSHELF_FILTER_LIST = stringPreferencesKey("BOOKSHELF_FILTER_LIST")
+    val BOOKSHELF_GENRES_FILTER_LIST = stringPreferencesKey("BOOKSHELF_GENRES_FILTER_LIST")
+    val PREF_ADULTS_ONLY_DIALOG_TO_NOT_SHOWING_LIST = stringPreferencesKey("PREF_ADULTS_ONLY_DIALOG_TO_NOT_SHOWING_LIST")
+    val PREF_DEEP_LINK_ADDITIONAL_VALUE = stringPreferencesKey("PREF_DEEP_LINK_ADDITIONAL_VALUE")
+    val PREF_DEEP_LINK_VALUE = stringPreferencesKey("PREF_DEEP_LINK_VALUE")
+    val PREF_FIREBASE_TOKEN = stringPreferencesKey("PREF_FIREBASE_TOKEN")
+    val PREF_HOME_CONTEXT_SELECTED = stringPreferencesKey("PREF_HOME_CONTEXT_SELECTED")
+    val PREF_KEY_FLAGS = stringPreferencesKey("PREF_KEY_FLAGS")
+    val PREF_KEY_SUBSCRIBER = stringPreferencesKey("PREF_KEY_SUBSCRIBER")
+    val PREF_KEY_OPTIMIZED_SUBSCRIBER = stringPreferencesKey("PREF_KEY_OPTIMIZED_SUBSCRIBER")
+    val PREF_LAST_BOOK_OPENED = stringPreferencesKey("PREF_LAST_BOOK_OPENED")
+    val PREF_MINIBOOK_READER_TEXT_SIZE = stringPreferencesKey("PREF_MINIBOOK_READER_TEXT_SIZE")
+    val PREF_MINIBOOK_READER_THEME = stringPreferencesKey("PREF_MINIBOOK_READER_THEME")
+    val PREF_PLAYER_PRODUCT = stringPreferencesKey("PREF_PLAYER_PRODUCT")
+    val PREF_PROFILE_CONTEXT_SELECTED = stringPreferencesKey("PREF_PROFILE_CONTEXT_SELECTED")
+    val PREF_RECENT_LOGIN_LIST = stringPreferencesKey("PREF_RECENT_LOGIN_LIST")
+    val PREF_RECENT_SEARCH_LIST = stringPreferencesKey("PREF_RECENT_SEARCH_LIST")
+    val PREF_REMINDER = stringPreferencesKey("PREF_REMINDER")
+    val PREF_SPLASH_ANIMATION = stringPreferencesKey("PREF_SPLASH_ANIMATION")
+    val PREF_UTM_UUID = stringPreferencesKey("PREF_UTM_UUID")
+    val PREF_VOUCHER_NUMBER = stringPreferencesKey("PREF_VOUCHER_NUMBER")
+    val REDEEM_BOOKS_LIST = stringPreferencesKey("REDEEM_BOOKS_LIST")
+    val REFERRAL_LINK = stringPreferencesKey("REFERRAL_LINK")
+    val REFERRAL_INVITED_CODE = stringPreferencesKey("REFERRAL_INVITED_CODE")
     /**
      * The type parameter fixes how the value is read back; changing a key's type while old data
      * exists on disk reads the stored value under the wrong type.
      */
-    val PREF_COMICS_LTR_GESTURE_ANIM_SHOWED = StoredPreferences.PreferenceKey<Boolean>("PREF_COMICS_LTR_GESTURE_ANIM_SHOWED")
-    val PREF_COMICS_RTL_GESTURE_ANIM_SHOWED = StoredPreferences.PreferenceKey<Boolean>("PREF_COMICS_RTL_GESTURE_ANIM_SHOWED")
-    val PREF_IS_DOWNLOAD_SERVICE_ACTIVE = StoredPreferences.PreferenceKey<Boolean>("PREF_IS_DOWNLOAD_SERVICE_ACTIVE")
-    val PREF_IS_SKEELO_PLUS_PARTNER_SHIP_PLAN = StoredPreferences.PreferenceKey<Boolean>("PREF_IS_SKEELO_PLUS_PARTNER_SHIP_PLAN")
-    val PREF_REVIEW = StoredPreferences.PreferenceKey<Boolean>("PREF_REVIEW")
-    val PREF_SHOULD_CHECK_PENDING_SUBSCRIPTION = StoredPreferences.PreferenceKey<Boolean>("PREF_SHOULD_CHECK_PENDING_SUBSCRIPTION")
-    val PREF_SHOULD_SHOW_PLAYER_PAUSED_ALERT = StoredPreferences.PreferenceKey<Boolean>("PREF_SHOULD_SHOW_PLAYER_PAUSED_ALERT")
-    val PREF_SHOW_BOOKSHELF_REWARD_BANNER = StoredPreferences.PreferenceKey<Boolean>("PREF_SHOW_BOOKSHELF_REWARD_BANNER")
-    val PREF_SHOW_POLICY_UPDATE = StoredPreferences.PreferenceKey<Boolean>("PREF_SHOW_POLICY_UPDATE")
-    val PREF_SHOW_TERMS_UPDATE = StoredPreferences.PreferenceKey<Boolean>("PREF_SHOW_TERMS_UPDATE")
-    val PREF_SWIPE_GESTURE_ANIM_SHOWED = StoredPreferences.PreferenceKey<Boolean>("PREF_SWIPE_GESTURE_ANIM_SHOWED")
-    val PREF_RETRO_ALREADY_OPEN = StoredPreferences.PreferenceKey<Boolean>("PREF_RETRO_ALREADY_OPEN")
-    val PREF_CHECK_REFERRAL_BY_INVITED_CODE = StoredPreferences.PreferenceKey<Boolean>("PREF_CHECK_REFERRAL_BY_INVITED_CODE")
+    val PREF_COMICS_LTR_GESTURE_ANIM_SHOWED = booleanPreferencesKey("PREF_COMICS_LTR_GESTURE_ANIM_SHOWED")
+    val PREF_COMICS_RTL_GESTURE_ANIM_SHOWED = booleanPreferencesKey("PREF_COMICS_RTL_GESTURE_ANIM_SHOWED")
+    val PREF_IS_DOWNLOAD_SERVICE_ACTIVE = booleanPreferencesKey("PREF_IS_DOWNLOAD_SERVICE_ACTIVE")
+    val PREF_IS_SKEELO_PLUS_PARTNER_SHIP_PLAN = booleanPreferencesKey("PREF_IS_SKEELO_PLUS_PARTNER_SHIP_PLAN")
+    val PREF_REVIEW = booleanPreferencesKey("PREF_REVIEW")
+    val PREF_SHOULD_CHECK_PENDING_SUBSCRIPTION = booleanPreferencesKey("PREF_SHOULD_CHECK_PENDING_SUBSCRIPTION")
+    val PREF_SHOULD_SHOW_PLAYER_PAUSED_ALERT = booleanPreferencesKey("PREF_SHOULD_SHOW_PLAYER_PAUSED_ALERT")
+    val PREF_SHOW_BOOKSHELF_REWARD_BANNER = booleanPreferencesKey("PREF_SHOW_BOOKSHELF_REWARD_BANNER")
+    val PREF_SHOW_POLICY_UPDATE = booleanPreferencesKey("PREF_SHOW_POLICY_UPDATE")
+    val PREF_SHOW_TERMS_UPDATE = booleanPreferencesKey("PREF_SHOW_TERMS_UPDATE")
+    val PREF_SWIPE_GESTURE_ANIM_SHOWED = booleanPreferencesKey("PREF_SWIPE_GESTURE_ANIM_SHOWED")
+    val PREF_RETRO_ALREADY_OPEN = booleanPreferencesKey("PREF_RETRO_ALREADY_OPEN")
+    val PREF_CHECK_REFERRAL_BY_INVITED_CODE = booleanPreferencesKey("PREF_CHECK_REFERRAL_BY_INVITED_CODE")
     val PREF_SHOULD_REQUEST_LOCATION_PERMISSION =
-        StoredPreferences.PreferenceKey<Boolean>("PREF_SHOULD_REQUEST_LOCATION_PERMISSION")
+        booleanPreferencesKey("PREF_SHOULD_REQUEST_LOCATION_PERMISSION")
     val PREF_LOCATION_PERMISSION_GRANTED_TIME =
-        StoredPreferences.PreferenceKey<Long>("PREF_LOCATION_PERMISSION_GRANTED_TIME")
+        longPreferencesKey("PREF_LOCATION_PERMISSION_GRANTED_TIME")
 
     /**
      * Runs when the object is first touched, after the properties declared above it; the key made
      * here is not kept in any property.
      */
     init {
-        StoredPreferences.PreferenceKey<Any>("PREF_SHOW_WELCOME_BIENAL")
+        booleanPreferencesKey("PREF_SHOW_WELCOME_BIENAL")
     }
 
     /**
      * Int counter; callers increment it, and an absent value reads as never visited.
      */
-    val PREF_HOME_VISIT_COUNT = StoredPreferences.PreferenceKey<Int>("PREF_HOME_VISIT_COUNT")
-    val PREF_NOTIFICATION_OPTIN_LAST_SHOWN = StoredPreferences.PreferenceKey<Long>("PREF_NOTIFICATION_OPTIN_LAST_SHOWN")
+    val PREF_HOME_VISIT_COUNT = intPreferencesKey("PREF_HOME_VISIT_COUNT")
+    val PREF_NOTIFICATION_OPTIN_LAST_SHOWN = longPreferencesKey("PREF_NOTIFICATION_OPTIN_LAST_SHOWN")
     val PREF_NOTIFICATIONS_LIST_PERMISSION_BANNER_DISMISSED_AT =
-        StoredPreferences.PreferenceKey<Long>("PREF_NOTIFICATIONS_LIST_PERMISSION_BANNER_DISMISSED_AT")
-    val PREF_INSIDER_USER_LOGGED = StoredPreferences.PreferenceKey<Boolean>("PREF_INSIDER_USER_LOGGED")
+        longPreferencesKey("PREF_NOTIFICATIONS_LIST_PERMISSION_BANNER_DISMISSED_AT")
+    val PREF_INSIDER_USER_LOGGED = booleanPreferencesKey("PREF_INSIDER_USER_LOGGED")
     val PREF_SHOULD_MAKE_DELIVER_TRIAL_PLAN_REQUEST =
-        StoredPreferences.PreferenceKey<Boolean>("PREF_SHOULD_MAKE_DELIVER_TRIAL_PLAN_REQUEST")
+        booleanPreferencesKey("PREF_SHOULD_MAKE_DELIVER_TRIAL_PLAN_REQUEST")
     val PREF_SHOULD_SHOW_INVALID_TERRITORY_MSG =
-        StoredPreferences.PreferenceKey<Boolean>("PREF_SHOULD_SHOW_INVALID_TERRITORY_MSG")
+        booleanPreferencesKey("PREF_SHOULD_SHOW_INVALID_TERRITORY_MSG")
     val PREF_LAST_SYNCED_SUBSCRIBER_RESPONSE =
-        StoredPreferences.PreferenceKey<Long>("PREF_LAST_SYNCED_SUBSCRIBER_RESPONSE")
-    val PREF_PLAYER_PLAYBACK_SPEED = StoredPreferences.PreferenceKey<Float>("PREF_PLAYER_PLAYBACK_SPEED")
-    val PREF_PLAYER_VOLUME = StoredPreferences.PreferenceKey<Float>("PREF_PLAYER_VOLUME")
-    val PREF_REVIEW_MONTH = StoredPreferences.PreferenceKey<Long>("PREF_REVIEW_MONTH")
-    val PREF_CSAT_LAST_TIME_SHOWED = StoredPreferences.PreferenceKey<Long>("PREF_CSAT_LAST_TIME_SHOWED")
-    val PREF_CSAT_FILLED = StoredPreferences.PreferenceKey<Boolean>("PREF_CSAT_FILLED")
-    val PREF_PROFILE_FIRST_TIME_SEEN = StoredPreferences.PreferenceKey<Long>("PREF_PROFILE_FIRST_TIME_SEEN")
-    val PREF_SELECTED_THEME = StoredPreferences.PreferenceKey<Int>("PREF_SELECTED_THEME")
-    val PREF_APP_OPEN_COUNT_AFTER_VERIFY_BENEFIT = StoredPreferences.PreferenceKey<Int>("PREF_APP_OPEN_COUNT_AFTER_VERIFY_BENEFIT")
-    val PREF_NEWS_DATA_KEY = StoredPreferences.PreferenceKey<String>("PREF_NEWS_DATA_KEY")
-    val PREF_BENEFITS_AVAILABLE_DIALOG_SHOWN = StoredPreferences.PreferenceKey<Boolean>("PREF_BENEFITS_AVAILABLE_DIALOG_SHOWN")
-    val PREF_BENEFIT_TAB_ACCESSED = StoredPreferences.PreferenceKey<Boolean>("PREF_BENEFIT_TAB_ACCESSED")
-    val PREF_TEMP_REGISTRATION_MARKETING_CONSENT = StoredPreferences.PreferenceKey<Boolean>("PREF_TEMP_REGISTRATION_MARKETING_CONSENT")
-    val PREF_IS_FIRST_CHALLENGES_ONBOARDING = StoredPreferences.PreferenceKey<Boolean>("PREF_IS_FIRST_CHALLENGES_ONBOARDING")
-    val PREF_MELI_JWT_TOKEN = StoredPreferences.PreferenceKey<String>("PREF_MELI_JWT_TOKEN")
-    val PREF_DEMO_NEXT_REDEEM = StoredPreferences.PreferenceKey<String>("PREF_DEMO_NEXT_REDEEM")
-    val PREF_DEMO_CARRIES_BUNDLE = StoredPreferences.PreferenceKey<String>("PREF_DEMO_CARRIES_BUNDLE")
-    val PREF_CATALOG_MISSION = StoredPreferences.PreferenceKey<String>("PREF_CATALOG_MISSION")
-    val PREF_NEW_ONBOARDING_VARIANT = StoredPreferences.PreferenceKey<String>("PREF_NEW_ONBOARDING_VARIANT")
-    val PREF_SHOULD_SHOW_PREMIUM_WELCOME = StoredPreferences.PreferenceKey<Boolean>("PREF_SHOULD_SHOW_PREMIUM_WELCOME")
+        longPreferencesKey("PREF_LAST_SYNCED_SUBSCRIBER_RESPONSE")
+    val PREF_PLAYER_PLAYBACK_SPEED = floatPreferencesKey("PREF_PLAYER_PLAYBACK_SPEED")
+    val PREF_PLAYER_VOLUME = floatPreferencesKey("PREF_PLAYER_VOLUME")
+    val PREF_REVIEW_MONTH = longPreferencesKey("PREF_REVIEW_MONTH")
+    val PREF_CSAT_LAST_TIME_SHOWED = longPreferencesKey("PREF_CSAT_LAST_TIME_SHOWED")
+    val PREF_CSAT_FILLED = booleanPreferencesKey("PREF_CSAT_FILLED")
+    val PREF_PROFILE_FIRST_TIME_SEEN = longPreferencesKey("PREF_PROFILE_FIRST_TIME_SEEN")
+    val PREF_SELECTED_THEME = intPreferencesKey("PREF_SELECTED_THEME")
+    val PREF_APP_OPEN_COUNT_AFTER_VERIFY_BENEFIT = intPreferencesKey("PREF_APP_OPEN_COUNT_AFTER_VERIFY_BENEFIT")
+    val PREF_NEWS_DATA_KEY = stringPreferencesKey("PREF_NEWS_DATA_KEY")
+    val PREF_BENEFITS_AVAILABLE_DIALOG_SHOWN = booleanPreferencesKey("PREF_BENEFITS_AVAILABLE_DIALOG_SHOWN")
+    val PREF_BENEFIT_TAB_ACCESSED = booleanPreferencesKey("PREF_BENEFIT_TAB_ACCESSED")
+    val PREF_TEMP_REGISTRATION_MARKETING_CONSENT = booleanPreferencesKey("PREF_TEMP_REGISTRATION_MARKETING_CONSENT")
+    val PREF_IS_FIRST_CHALLENGES_ONBOARDING = booleanPreferencesKey("PREF_IS_FIRST_CHALLENGES_ONBOARDING")
+    val PREF_MELI_JWT_TOKEN = stringPreferencesKey("PREF_MELI_JWT_TOKEN")
+    val PREF_DEMO_NEXT_REDEEM = stringPreferencesKey("PREF_DEMO_NEXT_REDEEM")
+    val PREF_DEMO_CARRIES_BUNDLE = stringPreferencesKey("PREF_DEMO_CARRIES_BUNDLE")
+    val PREF_CATALOG_MISSION = stringPreferencesKey("PREF_CATALOG_MISSION")
+    val PREF_NEW_ONBOARDING_VARIANT = stringPreferencesKey("PREF_NEW_ONBOARDING_VARIANT")
+    val PREF_SHOULD_SHOW_PREMIUM_WELCOME = booleanPreferencesKey("PREF_SHOULD_SHOW_PREMIUM_WELCOME")
 
     /**
      * Extension property bound to the "NAVIGATOR_PREFERENCES" file name; that name must stay fixed

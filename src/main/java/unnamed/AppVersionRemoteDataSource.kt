@@ -19,7 +19,7 @@ class AppVersionRemoteDataSource(
             if (e is HttpException) {
                 // With no readable error body the original exception is rethrown.
                 val raw = e.response()?.errorBody()?.charStream()?.readText() ?: throw e
-                val body = AppVersionParser.parseAppVersion(raw)
+                val body = parseAppVersion(raw)
 
                 if (body != null) {
                     // A 426 status means the app must upgrade; any other parseable error still
@@ -27,7 +27,7 @@ class AppVersionRemoteDataSource(
                     val isUpToDate = e.code() != HTTP_UPGRADE_REQUIRED
                     CheckVersionDomain(
                         version = body.version,
-                        isUpToDate = isUpToDate,
+                        alreadyUpdated = isUpToDate,
                         showUpdateButton = body.showUpdateButton,
                     )
                 } else {

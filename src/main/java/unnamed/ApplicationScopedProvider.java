@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.app.Application;
 
 import kotlin.jvm.functions.Function2;
@@ -7,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ApplicationScopedProvider implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        Scope2 scope = (Scope2) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder parameters = (ParametersHolder) parametersArg;
         scope.getClass();
         parameters.getClass();
         AppPreferences preferences = AppPreferences.instance;
-        Application application = ApplicationResolver.resolve(scope);
+        Application application = ApplicationResolver.resolveApplication(scope);
         preferences.getClass();
         application.getClass();
         return (DispatchChannel) AppPreferences.navigatorPreferencesDataStore.getValue(application, AppPreferences.navigatorPreferencesProperties[0]);

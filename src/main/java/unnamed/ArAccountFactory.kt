@@ -6,7 +6,6 @@ package unnamed
  */
 class ArAccountFactory : Function2<CreationParams, DefinitionParams, ViewPair2> {
     override fun invoke(f: CreationParams, params: DefinitionParams): ViewPair2 {
-        val factory = KotlinClasses.factory
-        return ViewPair2(f.get(factory.classOf(BookshelfDelay::class.java), null, null) as BookshelfDelay, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return ViewPair2(f.get(BookshelfDelay::class, null, null) as BookshelfDelay, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

@@ -6,7 +6,6 @@ package unnamed
  */
 class ArCacheFactory : Function2<CreationParams, DefinitionParams, SessionStateHolder> {
     override fun invoke(f: CreationParams, params: DefinitionParams): SessionStateHolder {
-        val factory = KotlinClasses.factory
-        return SessionStateHolder(f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository, f.get(factory.classOf(SubscriberRepository2::class.java), null, null) as SubscriberRepository2, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return SessionStateHolder(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(SubscriberRepository2::class, null, null) as SubscriberRepository2, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

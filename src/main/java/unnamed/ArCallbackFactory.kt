@@ -6,7 +6,6 @@ package unnamed
  */
 class ArCallbackFactory : Function2<CreationParams, DefinitionParams, TokenRepository> {
     override fun invoke(f: CreationParams, params: DefinitionParams): TokenRepository {
-        val factory = KotlinClasses.factory
-        return TokenRepository(f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return TokenRepository(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

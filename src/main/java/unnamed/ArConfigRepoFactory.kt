@@ -6,7 +6,6 @@ package unnamed
  */
 class ArConfigRepoFactory : Function2<CreationParams, DefinitionParams, BookDetailsController> {
     override fun invoke(f: CreationParams, params: DefinitionParams): BookDetailsController {
-        val factory = KotlinClasses.factory
-        return BookDetailsController(f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository, f.get(factory.classOf(SubscriberRepository2::class.java), null, null) as SubscriberRepository2, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return BookDetailsController(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(SubscriberRepository2::class, null, null) as SubscriberRepository2, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

@@ -6,10 +6,9 @@ package unnamed
  */
 class ArEventFactory : Function2<CreationParams, DefinitionParams, BookPagerRepository> {
     override fun invoke(f: CreationParams, params: DefinitionParams): BookPagerRepository {
-        val factory = KotlinClasses.factory
         return BookPagerRepository(
-                f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository,
-                f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers
+                f.get(AudiobookRepository::class, null, null) as AudiobookRepository,
+                f.get(AppDispatchers::class, null, null) as AppDispatchers
         )
     }
 }

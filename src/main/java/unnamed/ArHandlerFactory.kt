@@ -6,7 +6,6 @@ package unnamed
  */
 class ArHandlerFactory : Function2<CreationParams, DefinitionParams, DependencyPair> {
     override fun invoke(f: CreationParams, params: DefinitionParams): DependencyPair {
-        val factory = KotlinClasses.factory
-        return DependencyPair(f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return DependencyPair(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

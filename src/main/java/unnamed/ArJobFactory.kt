@@ -6,7 +6,6 @@ package unnamed
  */
 class ArJobFactory : Function2<CreationParams, DefinitionParams, GetCachedChapterByIdUseCase> {
     override fun invoke(f: CreationParams, params: DefinitionParams): GetCachedChapterByIdUseCase {
-        val factory = KotlinClasses.factory
-        return GetCachedChapterByIdUseCase(f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return GetCachedChapterByIdUseCase(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

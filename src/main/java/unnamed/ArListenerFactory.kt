@@ -6,9 +6,8 @@ package unnamed
  */
 class ArListenerFactory : Function2<CreationParams, DefinitionParams, ArListenerService> {
     override fun invoke(f: CreationParams, params: DefinitionParams): ArListenerService {
-        val factory = KotlinClasses.factory
         return ArListenerService(
-            f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository,
-            f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+            f.get(AudiobookRepository::class, null, null) as AudiobookRepository,
+            f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

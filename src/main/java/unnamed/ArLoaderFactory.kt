@@ -6,7 +6,6 @@ package unnamed
  */
 class ArLoaderFactory : Function2<CreationParams, DefinitionParams, ChapterRepository> {
     override fun invoke(f: CreationParams, params: DefinitionParams): ChapterRepository {
-        val factory = KotlinClasses.factory
-        return ChapterRepository(f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return ChapterRepository(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

@@ -6,10 +6,9 @@ package unnamed
  */
 class ArMonitorFactory : Function2<CreationParams, DefinitionParams, RecentBooksRepository> {
     override fun invoke(f: CreationParams, params: DefinitionParams): RecentBooksRepository {
-        val factory = KotlinClasses.factory
         return RecentBooksRepository(
-                f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository,
-                f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers
+                f.get(AudiobookRepository::class, null, null) as AudiobookRepository,
+                f.get(AppDispatchers::class, null, null) as AppDispatchers
         )
     }
 }

@@ -6,7 +6,6 @@ package unnamed
  */
 class ArObserverFactory : Function2<CreationParams, DefinitionParams, AudiobookDownloadRepository> {
     override fun invoke(f: CreationParams, params: DefinitionParams): AudiobookDownloadRepository {
-        val factory = KotlinClasses.factory
-        return AudiobookDownloadRepository(f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return AudiobookDownloadRepository(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

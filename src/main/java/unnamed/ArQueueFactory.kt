@@ -6,7 +6,6 @@ package unnamed
  */
 class ArQueueFactory : Function2<CreationParams, DefinitionParams, BookshelfRepository> {
     override fun invoke(f: CreationParams, params: DefinitionParams): BookshelfRepository {
-        val factory = KotlinClasses.factory
-        return BookshelfRepository(f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return BookshelfRepository(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

@@ -6,7 +6,6 @@ package unnamed
  */
 class ArRouterFactory : Function2<CreationParams, DefinitionParams, QueryFlowFactory> {
     override fun invoke(f: CreationParams, params: DefinitionParams): QueryFlowFactory {
-        val factory = KotlinClasses.factory
-        return QueryFlowFactory(f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return QueryFlowFactory(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

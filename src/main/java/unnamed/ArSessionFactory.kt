@@ -6,7 +6,6 @@ package unnamed
  */
 class ArSessionFactory : Function2<CreationParams, DefinitionParams, BookSyncRepository> {
     override fun invoke(f: CreationParams, params: DefinitionParams): BookSyncRepository {
-        val factory = KotlinClasses.factory
-        return BookSyncRepository(f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return BookSyncRepository(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

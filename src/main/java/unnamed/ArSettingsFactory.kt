@@ -6,7 +6,6 @@ package unnamed
  */
 class ArSettingsFactory : Function2<CreationParams, DefinitionParams, SubscriptionRepository> {
     override fun invoke(f: CreationParams, params: DefinitionParams): SubscriptionRepository {
-        val factory = KotlinClasses.factory
-        return SubscriptionRepository(f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository, f.get(factory.classOf(SubscriberRepository2::class.java), null, null) as SubscriberRepository2, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return SubscriptionRepository(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(SubscriberRepository2::class, null, null) as SubscriberRepository2, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

@@ -6,7 +6,6 @@ package unnamed
  */
 class ArStoreFactory : Function2<CreationParams, DefinitionParams, AudiobookSubscriptionRepository> {
     override fun invoke(f: CreationParams, params: DefinitionParams): AudiobookSubscriptionRepository {
-        val factory = KotlinClasses.factory
-        return AudiobookSubscriptionRepository(f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository, f.get(factory.classOf(SubscriberRepository2::class.java), null, null) as SubscriberRepository2)
+        return AudiobookSubscriptionRepository(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(SubscriberRepository2::class, null, null) as SubscriberRepository2)
     }
 }

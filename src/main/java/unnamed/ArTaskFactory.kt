@@ -6,7 +6,6 @@ package unnamed
  */
 class ArTaskFactory : Function2<CreationParams, DefinitionParams, LanguageUseCase> {
     override fun invoke(f: CreationParams, params: DefinitionParams): LanguageUseCase {
-        val factory = KotlinClasses.factory
-        return LanguageUseCase(f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return LanguageUseCase(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

@@ -6,10 +6,9 @@ package unnamed
  */
 class ArTimerFactory : Function2<CreationParams, DefinitionParams, ServiceHolder6> {
     override fun invoke(f: CreationParams, params: DefinitionParams): ServiceHolder6 {
-        val factory = KotlinClasses.factory
         return ServiceHolder6(
-                f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository,
-                f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers
+                f.get(AudiobookRepository::class, null, null) as AudiobookRepository,
+                f.get(AppDispatchers::class, null, null) as AppDispatchers
         )
     }
 }

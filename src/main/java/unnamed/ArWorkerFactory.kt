@@ -6,7 +6,6 @@ package unnamed
  */
 class ArWorkerFactory : Function2<CreationParams, DefinitionParams, PlaybackSessionRepository> {
     override fun invoke(f: CreationParams, params: DefinitionParams): PlaybackSessionRepository {
-        val factory = KotlinClasses.factory
-        return PlaybackSessionRepository(f.get(factory.classOf(AudiobookRepository::class.java), null, null) as AudiobookRepository, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return PlaybackSessionRepository(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
@@ -38,14 +46,14 @@ public final class ArticleItemContent implements TriFunction {
         // Bit 0 forces execution; otherwise the body is skipped when bits 0x11 read exactly 16,
         // meaning nothing changed.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 outerModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(companion, 1.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier outerModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(companion, 1.0F));
             ArrangementVertical top = Arrangement.Top;
             BiasAlignment.VerticalBias columnAlignment = Alignment.Alignments.VerticalTop;
             ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 outerMaterialized = ModifierWrapper.wrapModifierComposable(composer, outerModifier);
+            Modifier outerMaterialized = ModifierWrapper.wrapModifierComposable(composer, outerModifier);
             e$a constructor = ComposeNodeDefaults.WelcomePopupKeys.constructor;
             // Nodes can only be emitted with an applier present; throwInvalidApplier does not
             // return, and throw null just ends the branch.
@@ -74,13 +82,13 @@ public final class ArticleItemContent implements TriFunction {
             MeasureKeySetter measureKey = ComposeNodeDefaults.WelcomePopupKeys.measureKey;
             ComposeNodeSetter.set(composer, outerMaterialized, measureKey);
             // Full-width row padded 16 on all sides holding the icon and the text column.
-            Modifier2 rowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F);
+            Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F);
             ArrangementHorizontal start = Arrangement.Start;
             BiasAlignment.VerticalAlignment rowAlignment = Alignment.Alignments.HorizontalStart;
             RowMeasurePolicy rowPolicy = RowColumnMeasure.rowMeasurePolicy(start, rowAlignment, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+            Modifier rowMaterialized = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -98,11 +106,11 @@ public final class ArticleItemContent implements TriFunction {
             // Icon is limited to 54 tall and drawn at 68% opacity.
             CoverImageKt.CoverImage(AlphaModifiers.alpha(androidx.compose.foundation.layout.b.s(companion, 0.0F, 54.0F, 1), 0.68F), this.iconName, null, 0.0F, 0.0F,
                     0.0F, 2.0F, null, false, 0L, false, false, 0, false, false, null, null, composer, 1572870, 0, 131004);
-            Modifier2 textColumnModifier = PaddingModifiers.paddingWithDefaults(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumnModifier = PaddingModifiers.paddingWithDefaults(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 textColumnMaterialized = ModifierWrapper.wrapModifierComposable(composer, textColumnModifier);
+            Modifier textColumnMaterialized = ModifierWrapper.wrapModifierComposable(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -117,7 +125,7 @@ public final class ArticleItemContent implements TriFunction {
             ComposeNodeSetter.set(composer, textColumnLocals, contentKey);
             ComposeNodeUpdater.update(textColumnKeyHash, composer, intKey, composer, effectKey);
             ComposeNodeSetter.set(composer, textColumnMaterialized, measureKey);
-            Modifier2 badgeShape = TextStyleCopiesKt.withBackground(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(companion, null, 3),
+            Modifier badgeShape = TextStyleCopiesKt.withBackground(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(companion, null, 3),
                     24.0F), CornerSizes.allCorners(4.0F));
             long borderColor = this.borderColor;
             // The border modifier is rebuilt only when the colour changes or nothing was
@@ -129,10 +137,10 @@ public final class ArticleItemContent implements TriFunction {
                 borderAction = new BorderColorModifier(borderColor);
                 composer.updateRememberedValue(borderAction);
             }
-            Modifier2 badgeModifier = PaddingModifiers.symmetricPaddingWithDefaults(NewspaperMappersKt.withPrimaryAction(badgeShape, (Function1) borderAction), 4.0F, 0.0F, 2);
+            Modifier badgeModifier = PaddingModifiers.symmetricPaddingWithDefaults(NewspaperMappersKt.withPrimaryAction(badgeShape, (Function1) borderAction), 4.0F, 0.0F, 2);
             TypographyEntry titleLarge = AppTypography.titleLarge;
             AppTextStyle titleStyle = titleLarge.textStyle;
-            long titleColor = ColorResources.colorResource(composer, 2131101135);
+            long titleColor = ColorResources_androidKt.colorResource(2131101135, composer, 0);
             ProductIconTextRowKt.ProductIconTextRow(badgeModifier, null, title, null, titleColor, titleStyle, 5, false, false, composer, 0, 394);
             String subtitle = this.subtitle;
             // Each branch uses its own group key so Compose does not mix up the slots of the
@@ -142,8 +150,8 @@ public final class ArticleItemContent implements TriFunction {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1398073724);
-                Modifier2 subtitleModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                long subtitleColor = ColorResources.colorResource(composer, 2131101149);
+                Modifier subtitleModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                long subtitleColor = ColorResources_androidKt.colorResource(2131101149, composer, 0);
                 AppTextStyle subtitleStyle = AppTypography.bodyMedium.textStyle;
                 TextComposable6.text(subtitle, subtitleModifier, subtitleColor, null, 0L, null, null, 0L, null, new Callback2(5), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0,
                         130040);
@@ -157,8 +165,8 @@ public final class ArticleItemContent implements TriFunction {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1398509181);
-                Modifier2 descriptionModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                long descriptionColor = ColorResources.colorResource(composer, 2131101147);
+                Modifier descriptionModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                long descriptionColor = ColorResources_androidKt.colorResource(2131101147, composer, 0);
                 AppTextStyle descriptionStyle = AppTypography.captionSmall.textStyle;
                 TextComposable6.text(description, descriptionModifier, descriptionColor, null, 0L, null, null, 0L, null, new Callback2(5), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
                         130040);
@@ -168,7 +176,7 @@ public final class ArticleItemContent implements TriFunction {
             // Closes the text column, then the icon row, before the score row starts.
             composer.endNode();
             composer.endNode();
-            Modifier2 scoreRowBase = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0F), 32.0F);
+            Modifier scoreRowBase = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0F), 32.0F);
             long backgroundColor = this.backgroundColor;
             // Remembered like the border: recreated only when the background colour changes.
             boolean backgroundChanged = composer.changed(backgroundColor);
@@ -177,11 +185,11 @@ public final class ArticleItemContent implements TriFunction {
                 backgroundAction = new BackgroundColorModifier(backgroundColor);
                 composer.updateRememberedValue(backgroundAction);
             }
-            Modifier2 scoreRowModifier = PaddingModifiers.symmetricPadding(16.0F, 8.0F, NewspaperMappersKt.withPrimaryAction(scoreRowBase, (Function1) backgroundAction));
+            Modifier scoreRowModifier = PaddingModifiers.symmetricPadding(16.0F, 8.0F, NewspaperMappersKt.withPrimaryAction(scoreRowBase, (Function1) backgroundAction));
             RowMeasurePolicy scoreRowPolicy = RowColumnMeasure.rowMeasurePolicy(start, rowAlignment, composer, 0);
             int scoreRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap scoreRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 scoreRowMaterialized = ModifierWrapper.wrapModifierComposable(composer, scoreRowModifier);
+            Modifier scoreRowMaterialized = ModifierWrapper.wrapModifierComposable(composer, scoreRowModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -196,9 +204,9 @@ public final class ArticleItemContent implements TriFunction {
             ComposeNodeSetter.set(composer, scoreRowLocals, contentKey);
             ComposeNodeUpdater.update(scoreRowKeyHash, composer, intKey, composer, effectKey);
             ComposeNodeSetter.set(composer, scoreRowMaterialized, measureKey);
-            Modifier2 labelModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
-            String label = StringResources2.getString2(composer, 2132021146);
-            long labelColor = ColorResources.colorResource(composer, 2131101147);
+            Modifier labelModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+            String label = StringResources_androidKt.stringResource(2132021146, composer, 0);
+            long labelColor = ColorResources_androidKt.colorResource(2131101147, composer, 0);
             AppTextStyle labelStyle = titleLarge.textStyle;
             TextComposable6.text(label, labelModifier, labelColor, null, 0L, null, null, 0L, null, new Callback2(5), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
                     130040);
@@ -206,11 +214,11 @@ public final class ArticleItemContent implements TriFunction {
             HeightSpacer.updateNode(composer, new SpacerLayout(1.0F, true));
             // The score text sits in its own replaceable group, closed before the row nodes end.
             composer.startReplaceableGroup(225077383);
-            Modifier2 scoreModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+            Modifier scoreModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
             // The formatted score uses a comma as decimal separator.
-            String scoreText = kotlin.text.c.o(String.format(Locale.getDefault(), StringResources2.getString2(composer, 2132021161),
+            String scoreText = kotlin.text.c.o(String.format(Locale.getDefault(), StringResources_androidKt.stringResource(2132021161, composer, 0),
                     Arrays.copyOf(new Object[]{this.score}, 1)), ".", ",");
-            long scoreColor = ColorResources.colorResource(composer, 2131101147);
+            long scoreColor = ColorResources_androidKt.colorResource(2131101147, composer, 0);
             AppTextStyle scoreStyle = titleLarge.textStyle;
             TextComposable6.text(scoreText, scoreModifier, scoreColor, null, 0L, null, null, 0L, null, new Callback2(5), 0L, 0, false, 0, 0, null, scoreStyle, composer, 48, 0,
                     130040);

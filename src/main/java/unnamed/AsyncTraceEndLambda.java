@@ -61,6 +61,6 @@ public final class AsyncTraceEndLambda implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,9 @@ import br.com.brisarix.goldebooks.domain.model.request.FavoriteRequest
 import br.com.brisarix.goldebooks.domain.model.request.FinishedBooksRequest
 import br.com.brisarix.goldebooks.domain.model.request.HiddenBooksRequest
 
+import br.com.brisarix.goldebooks.data.local.database.ebook.entity.BookEntity
 import java.io.Serializable
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspending calls return Any? or Serializable?, so callers must cast the result themselves; no
@@ -29,6 +31,8 @@ public interface AudiobookRepository {
         books: List<*>
     ): Any?
 
+    public abstract suspend fun syncAllProgress(uuid: String?)
+
     public abstract suspend fun updateReadingProgress(
         bookId: Long,
         lastReadAt: Long,
@@ -43,7 +47,7 @@ public interface AudiobookRepository {
         timeInSeconds: Int
     ): Any?
 
-    public abstract fun observeBook(bookId: Long): BookFlow
+    public abstract fun observeBook(bookId: Long): Flow<BookEntity>
 
     /**
      * Bulk calls take raw List<*> or ArrayList<*> values, so element types are unchecked and a
@@ -72,7 +76,7 @@ public interface AudiobookRepository {
         cursor: ArrayList<*>
     ): Any?
 
-    public abstract fun getBookDetails(bookId: String): ReadyStateFlow?
+    public abstract fun getBookDetails(bookId: String): Flow<BookDomain>?
 
     public abstract suspend fun deleteBooks(
         externalIdSource: Long,

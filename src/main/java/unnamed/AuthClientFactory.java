@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -13,7 +16,7 @@ import okhttp3.OkHttpClient;
 public final class AuthClientFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope2 scope2 = (Scope2) obj;
+        Scope scope2 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Context context = ApplicationResolver.resolveContext(scope2);
         // Memory class of 128 or less gets the small cache sizes; if it can't be read, the large ones are used

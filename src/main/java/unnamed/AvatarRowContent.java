@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -38,15 +42,15 @@ public final class AvatarRowContent implements TriFunction {
                     weightScope.getClass();
                     // Skips recomposition when the changed bits show nothing has changed.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         // Outer row fills the full width with 12dp padding and centres its
                         // children vertically.
-                        Modifier2 rowModifier = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.e(companion, 1.0F), 12.0F);
+                        Modifier rowModifier = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.e(companion, 1.0F), 12.0F);
                         AlignmentKinds.Vertical verticalAlignment = AlignmentDefaults.Companion.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, verticalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHash());
                         LocalValueMap localMap = composer.getCurrentLocalMap();
-                        Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                         ComposeNodeDefaults.Companion.getClass();
                         androidx.compose.ui.node.e.a constructor = ComposeNodeDefaults.Factories.constructor;
                         // A missing applier is a fatal composition error; the throw that follows
@@ -88,7 +92,7 @@ public final class AvatarRowContent implements TriFunction {
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AlignmentDefaults.Companion.start, composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHash());
                         LocalValueMap columnLocalMap = composer.getCurrentLocalMap();
-                        Modifier2 columnMaterialized = ComposedModifiers.materialize(composer, weightModifier);
+                        Modifier columnMaterialized = ComposedModifiers.materialize(composer, weightModifier);
                         if (composer.getApplier() == null) {
                             ApplierUtils.invalidApplier();
                             throw null;

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * This continuation holds the suspended state of awaitLongPressOrCancellation between its

@@ -8,46 +8,46 @@ public final class AzerbaijanStringResources implements Function0 {
 
     @Override
     public final Object invoke() {
-        Set qualifiers = SingleSets.of("");
+        Set qualifiers = LocaleSetFactory.stringToSet("");
         ResourceItem arItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr", 699L, 42L);
-        qualifiers = SingleSets.of("");
+        qualifiers = LocaleSetFactory.stringToSet("");
         ResourceItem deItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr", 535L, 38L);
-        qualifiers = SingleSets.of("");
+        qualifiers = LocaleSetFactory.stringToSet("");
         ResourceItem esItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr", 515L, 34L);
-        qualifiers = SingleSets.of("");
+        qualifiers = LocaleSetFactory.stringToSet("");
         ResourceItem frItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr", 519L, 34L);
-        qualifiers = SingleSets.of("");
+        qualifiers = LocaleSetFactory.stringToSet("");
         ResourceItem hiItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 935L, 58L);
-        qualifiers = ArraySets.toSet(new ResourceQualifier[]{new LanguageTag(""), new RegionQualifier("")});
+        qualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem inItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 519L, 34L);
-        qualifiers = ArraySets.toSet(new ResourceQualifier[]{new LanguageTag(""), new RegionQualifier("")});
+        qualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem itItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 563L, 38L);
-        qualifiers = SingleSets.of("");
+        qualifiers = LocaleSetFactory.stringToSet("");
         ResourceItem jaItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 659L, 50L);
-        qualifiers = SingleSets.of("");
+        qualifiers = LocaleSetFactory.stringToSet("");
         ResourceItem nlItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 535L, 34L);
-        qualifiers = ArraySets.toSet(new ResourceQualifier[]{new LanguageTag(""), new RegionQualifier("")});
+        qualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem ruItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 707L, 50L);
-        qualifiers = SingleSets.of("");
+        qualifiers = LocaleSetFactory.stringToSet("");
         ResourceItem swItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 523L, 34L);
-        qualifiers = SingleSets.of("");
+        qualifiers = LocaleSetFactory.stringToSet("");
         ResourceItem taItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 947L, 58L);
-        qualifiers = ArraySets.toSet(new ResourceQualifier[]{new LanguageTag(""), new RegionQualifier("")});
+        qualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem trItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 535L, 34L);
-        qualifiers = SingleSets.of("");
+        qualifiers = LocaleSetFactory.stringToSet("");
         ResourceItem viItem = new ResourceItem(qualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 523L, 34L);
         ResourceItem[] items = new ResourceItem[15];
@@ -69,7 +69,7 @@ public final class AzerbaijanStringResources implements Function0 {
         items[12] = trItem;
         items[13] = viItem;
         items[14] = defaultItem;
-        Set itemSet = ArraySets.toSet(items);
+        Set itemSet = kotlin.collections.SetsKt.setOf(items);
         return new ValidatedNameSet("string:azerbaijan", "azerbaijan", itemSet);
     }
 }

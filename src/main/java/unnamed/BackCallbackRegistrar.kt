@@ -8,7 +8,7 @@ import android.window.OnBackInvokedDispatcher
  * Registers the callback with the dispatcher only while enabled; the registered flag keeps
  * repeated setEnabled calls from registering or unregistering the same callback twice.
  */
-internal abstract class BackCallbackRegistrar(private val dispatcher: OnBackInvokedDispatcher, private val priority: Int) : BackEventHandler() {
+abstract class BackCallbackRegistrar(private val dispatcher: OnBackInvokedDispatcher, private val priority: Int) : BackEventHandler() {
     private var registered = false
     /**
      * On API 33 a plain callback that only calls handleBack is used; other levels get

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextLayoutInput
 import android.view.KeyEvent
 
 class BackKeyHandler2(private val selectionMode: TextLayoutInput, private val handler: ActionState) : (HoverEnterCoroutine) -> kotlin.Boolean {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,9 +26,9 @@ public final class BackToolbarImage implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             composer.startReplaceableGroup(127123159);
             IconPainter iconPainter = ImagePainterFactory.painterFor(this.iconRes, composer, 6);
-            String string2 = StringResources2.getString2(composer, 2132020606);
-            long color = ColorResources.colorFor(composer, 2131099771);
-            Modifier2 m = androidx.compose.foundation.layout.b.m(Modifier2.Companion.INSTANCE, 40.0f);
+            String string2 = StringResources_androidKt.stringResource(2132020606, composer, 0);
+            long color = ColorResources_androidKt.colorResource(2131099771, composer, 0);
+            Modifier m = androidx.compose.foundation.layout.b.m(Modifier.Companion, 40.0f);
             Function0 onBackClick = this.onBackClick;
             boolean zChanged = composer.changed(onBackClick);
             Object nextSlot = composer.nextSlot();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -24,8 +26,8 @@ public final class BadgeContent implements TriFunction {
             if (intValue2 > 0) {
                 composer.startReplaceableGroup(-224977889);
                 Modifier modifier = androidx.compose.foundation.layout.b.a(8.0f, 8.0f, Modifier.ModifierCompanion.INSTANCE);
-                long colorResource = ColorResources.colorResource(composer, 2131100801);
-                long colorResource2 = ColorResources.colorResource(composer, 2131101188);
+                long colorResource = ColorResources_androidKt.colorResource(2131100801, composer, 0);
+                long colorResource2 = ColorResources_androidKt.colorResource(2131101188, composer, 0);
                 // The chip content reads the live state, so later changes to the count recompose
                 // only the chip.
                 BadgeCountComposable badgeCountComposable = new BadgeCountComposable(0, this.badgeCount);

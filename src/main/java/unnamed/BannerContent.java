@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +18,7 @@ public final class BannerContent implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
-        String label = StringResources2.getString2(composer, 2132017595);
+        String label = StringResources_androidKt.stringResource(2132017595, composer, 0);
         Boolean bool = Boolean.TRUE;
         Function1 function1 = this.onClick;
         boolean changed = composer.changed(function1);

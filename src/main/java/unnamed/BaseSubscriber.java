@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 /**
  * Base for subscribers that check values with {@link #test} and can fuse
  * with an upstream queue.
@@ -79,7 +81,7 @@ public abstract class BaseSubscriber<T, R> implements FuseableQueue<R>, StreamSu
     }
 
     public final void fail(Throwable th) {
-        ErrorHandler.throwIfFatal(th);
+        Exceptions.throwIfFatal(th);
         this.upstream.cancel();
         onError(th);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 public abstract class BasicFuseableSubscriber<T, R> implements TypedSource<T>, FusedQueue<R> {
     public final Subscriber<? super R> downstream;
     public Subscription upstream;

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import br.com.brisarix.goldebooks.R
+
 import android.content.Context
 import br.com.brisarix.goldebooks.domain.model.BenefitInfoDomain
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.BenefitInfoDomain;
 
 import kotlin.Unit;
@@ -42,7 +46,7 @@ public final class BenefitInfoSection implements TriFunction {
                         composer.startReplaceableGroup(461260626);
                         BenefitInfoCardKt2.BenefitInfoCard(null, benefitInfoDomain, composer, 0);
                         // Adds 24 dp of space below the card only when a banner exists.
-                        HeightSpacer.show(composer, androidx.compose.foundation.layout.b.f(Modifier2.ModifierCompanion.INSTANCE, 24.0f));
+                        HeightSpacer.show(composer, androidx.compose.foundation.layout.b.f(Modifier.Companion, 24.0f));
                         composer.endReplaceableGroup();
                     }
                 } else {

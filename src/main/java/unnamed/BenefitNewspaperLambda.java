@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.BenefitInfoDomain;
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain;
 
@@ -28,7 +30,7 @@ public final class BenefitNewspaperLambda implements Function2 {
         {
           LayoutModifier modifier = (LayoutModifier) first;
           BenefitInfoDomain benefit = (BenefitInfoDomain) second;
-          UiComposer composer = (UiComposer) o;
+          Composer composer = (Composer) o;
           BenefitInfoSection.render(modifier, benefit, composer, ChangedFlags.update(1));
           return Unit.INSTANCE;
         }
@@ -36,7 +38,7 @@ public final class BenefitNewspaperLambda implements Function2 {
         {
           NewspaperMagazineDomain domain = (NewspaperMagazineDomain) first;
           Function1 onClick = (Function1) second;
-          UiComposer composer = (UiComposer) o;
+          Composer composer = (Composer) o;
           int changed = (Integer) o1;
           if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             LayoutModifier.Companion base = LayoutModifier.Companion.INSTANCE;
@@ -49,7 +51,7 @@ public final class BenefitNewspaperLambda implements Function2 {
                 0.0F, 24.0F, 0.0F, 16.0F, 5);
             boolean argsChanged = composer.changed(onClick) | composer.changedInstance(domain);
             Object remembered = composer.rememberedValue();
-            if (argsChanged || remembered == UiComposer.Sentinels.EMPTY) {
+            if (argsChanged || remembered == Composer.Companion.getEmpty()) {
               remembered = new NewspaperClickHandler(domain, onClick);
               composer.updateRememberedValue(remembered);
             }

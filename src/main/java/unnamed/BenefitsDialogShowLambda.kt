@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 

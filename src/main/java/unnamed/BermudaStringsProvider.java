@@ -45,9 +45,9 @@ public final class BermudaStringsProvider implements Function0 {
 
         // Indonesian, Italian, Russian and Turkish carry a language plus region qualifier set, so
         // their paths use the "-r" region folder form, such as values-in-rID.
-        Marker7 langId = new LanguageTag("in");
-        Marker7 regionIdId = new RegionQualifier("ID");
-        Set inSet = SetFactory.of(new Marker7[]{langId, regionIdId});
+        LocaleQualifier langId = new LanguageTag("in");
+        LocaleQualifier regionIdId = new RegionQualifier("ID");
+        Set inSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{langId, regionIdId});
         ResourceItem inItem = new ResourceItem(inSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                 771L, 27L);
@@ -56,7 +56,7 @@ public final class BermudaStringsProvider implements Function0 {
         // variables are reassigned.
         langId = new LanguageTag("it");
         regionIdId = new RegionQualifier("IT");
-        Set itSet = SetFactory.of(new Marker7[]{langId, regionIdId});
+        Set itSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{langId, regionIdId});
         ResourceItem itItem = new ResourceItem(itSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                 851L, 27L);
@@ -75,7 +75,7 @@ public final class BermudaStringsProvider implements Function0 {
 
         langId = new LanguageTag("ru");
         regionIdId = new RegionQualifier("RU");
-        Set ruSet = SetFactory.of(new Marker7[]{langId, regionIdId});
+        Set ruSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{langId, regionIdId});
         ResourceItem ruItem = new ResourceItem(ruSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                 1047L, 35L);
@@ -94,7 +94,7 @@ public final class BermudaStringsProvider implements Function0 {
 
         langId = new LanguageTag("tr");
         regionIdId = new RegionQualifier("TR");
-        Set trSet = SetFactory.of(new Marker7[]{langId, regionIdId});
+        Set trSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{langId, regionIdId});
         ResourceItem trItem = new ResourceItem(trSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                 795L, 27L);
@@ -117,7 +117,7 @@ public final class BermudaStringsProvider implements Function0 {
         ResourceItem[] items = new ResourceItem[]{
                 arItem, deItem, esItem, frItem, hiItem, inItem, itItem, jaItem, nlItem, ruItem, swItem, taItem, trItem, viItem, defaultItem
         };
-        Set setOfItems = SetFactory.of(items);
+        Set setOfItems = kotlin.collections.SetsKt.setOf(items);
         // The second argument is the key without its "string:" prefix and must stay in step with
         // the first.
         return new ValidatedNameSet("string:bermuda", "bermuda", setOfItems);

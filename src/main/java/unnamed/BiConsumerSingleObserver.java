@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Single observer passing either the value or the error to one two-argument consumer; holds its
  * upstream disposable itself.
  */
-public final class BiConsumerSingleObserver<T> extends AtomicReference<Disposable3> implements Observer2<T>, Disposable3 {
+public final class BiConsumerSingleObserver<T> extends AtomicReference<Disposable> implements Observer2<T>, Disposable {
     private static final long serialVersionUID = 4943102778943297569L;
     public final ResultConsumer<? super T, ? super Throwable> onResult;
 
@@ -34,14 +38,14 @@ public final class BiConsumerSingleObserver<T> extends AtomicReference<Disposabl
             lazySet(DisposableHelper.DISPOSED);
             this.onResult.accept(null, error);
         } catch (Throwable th) {
-            ErrorHandler.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             // Both errors are reported together so the original is not lost.
-            RxErrors.onError(new CompositeException(error, th));
+            RxJavaPlugins.onError(new CompositeException(error, th));
         }
     }
 
     @Override
-    public final void onSubscribe(Disposable3 d) {
+    public final void onSubscribe(Disposable d) {
         // A second subscription is refused by setOnce.
         DisposableHelper.setOnce(this, d);
     }
@@ -52,8 +56,8 @@ public final class BiConsumerSingleObserver<T> extends AtomicReference<Disposabl
             lazySet(DisposableHelper.DISPOSED);
             this.onResult.accept(value, null);
         } catch (Throwable th) {
-            ErrorHandler.throwIfFatal(th);
-            RxErrors.onError(th);
+            Exceptions.throwIfFatal(th);
+            RxJavaPlugins.onError(th);
         }
     }
 }

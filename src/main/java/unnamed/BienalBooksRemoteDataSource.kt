@@ -6,7 +6,7 @@ internal class BienalBooksRemoteDataSource(
     private val api: BooksApi
 ) : BienalBooksDataSource {
 
-    override suspend fun getBienalBooks(bearerToken: String?): ApiResponse<Int, BienalBooksDomain> {
+    override suspend fun getBienalBooks(bearerToken: String?): ApiResponse<BienalBooksDomain> {
         // A null token sends no Authorization value, rather than "Bearer null".
         val authentication = bearerToken?.let { "Bearer $it" }
         val response = api.getBienalBooks(authentication)
@@ -18,14 +18,14 @@ internal class BienalBooksRemoteDataSource(
         return ApiResponse(
             code = responseCode,
             body = success?.toDomain(),
-            responseMessage = responseMessage
+            message = responseMessage
         )
     }
 
     override suspend fun deliverBienalBook(
         bearerToken: String?,
         voucherId: String
-    ): ApiResponse<Int, Any> {
+    ): ApiResponse<Any> {
         val authentication = bearerToken?.let { "Bearer $it" }
         // The delivery result has no body, so only the code and message are returned.
         val response = api.deliverBienalBook(authentication, voucherId)
@@ -33,7 +33,7 @@ internal class BienalBooksRemoteDataSource(
         val responseMessage = response.message()
         return ApiResponse(
             code = responseCode,
-            responseMessage = responseMessage
+            message = responseMessage
         )
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
@@ -43,8 +47,8 @@ public final class BigCardMixedComponentContent implements TriFunction {
         // 0x11 covers the force bit and the changed bits; a value of 16 means unchanged, so the
         // subtree is skipped.
         if (composer.p(changed & 1, (changed & 0x11) != 16)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 taggedModifier = androidx.compose.ui.platform.j.a(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier taggedModifier = androidx.compose.ui.platform.j.a(
                     androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
                     "BigCardMixedComponentItemBox");
             State itemState = this.itemState;
@@ -61,13 +65,13 @@ public final class BigCardMixedComponentContent implements TriFunction {
             }
             // The trailing 15 marks the enabled, label and role arguments as defaults, so only the
             // click handler is in use.
-            Modifier2 clickableModifier = androidx.compose.foundation.a.d(taggedModifier, false, null, (Function0) value, 15);
+            Modifier clickableModifier = androidx.compose.foundation.a.d(taggedModifier, false, null, (Function0) value, 15);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.a, false);
             // The composite key hash is folded from a long to an int because the node setter
             // stores an int.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             sfj compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierWrapper.wrapModifierComposable(composer, clickableModifier);
+            Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             e$a nodeFactory = ComposeUiNode.Companion.b_3;
             // The composer must hold an applier before a node can be emitted
@@ -96,13 +100,13 @@ public final class BigCardMixedComponentContent implements TriFunction {
             ComposeNodeSetter.initNode(composer, nodeInitializer);
             ComposeUiNode.Companion.d modifierSetter = ComposeUiNode.Companion.d_3;
             ComposeNodeSetter.set(composer, materializedModifier, modifierSetter);
-            Modifier2 paddedModifier = PaddingModifiers.padding(
+            Modifier paddedModifier = PaddingModifiers.padding(
                     androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F);
             // The value 54 is the changed mask passed for the two constant alignment arguments.
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             sfj compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier2 = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            Modifier materializedModifier2 = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;

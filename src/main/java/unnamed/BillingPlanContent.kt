@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class BillingPlanContent(
     val dimensionsProvider: DimensionsProvider,
     val scrollState: BenefitScrollState,

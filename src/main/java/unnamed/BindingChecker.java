@@ -5,7 +5,7 @@ public final class BindingChecker {
      * The first database is checked only for null. The statements run in order, so the second one
      * does not run if the first throws.
      */
-    public static void executeStatements(TransactionalDatabase database, TransactionalDatabase firstDatabase, String firstSql, TransactionalDatabase secondDatabase, String secondSql) {
+    public static void executeStatements(androidx.sqlite.SQLiteConnection database, androidx.sqlite.SQLiteConnection firstDatabase, String firstSql, androidx.sqlite.SQLiteConnection secondDatabase, String secondSql) {
         database.getClass();
         DatabaseUtilsKt.executeAndClose(firstDatabase, firstSql);
         DatabaseUtilsKt.executeAndClose(secondDatabase, secondSql);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+
 class BitSink(
     private val itemProvider: LazyItemProvider,
     private val intrinsicsScope: CachingMeasureScope,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.Bitmap;
 
@@ -15,7 +17,7 @@ public final class BitmapDrawer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ContinueReadingWidgetKt.BookCoverImage(this.bitmap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.glance.ImageProvider
 import android.graphics.Bitmap
 
 /** [ImageProvider] that takes a [Bitmap] as the image. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class BlockElement(val block: () -> Unit) : ModifierNodeElement<BlockNode>() {
     override fun create() = BlockNode(block)
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -77,8 +80,8 @@ public final class BlockingValueObserver<T> extends CountDownLatch implements Ob
         } catch (Throwable e) {
             // Exceptions thrown by either consumer go to the global error handlers and are not
             // rethrown.
-            ErrorHandler.handle(e);
-            RxErrors.onError(e);
+            RxJavaPlugins.onError(e);
+            RxJavaPlugins.onError(e);
         }
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -215,7 +221,7 @@ public final class BookCardContent implements TriFunction {
                 composer.startReplaceGroup(250870435);
                 // Shows at most 2 lines. The 2 before the lines value is assumed to be the
                 // overflow mode.
-                TextComposable6.Text(carrierName, null, ColorResources.colorResource(composer, 2131101188), null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, AppTypography.label.style, composer, 0, 24960, 110586);
+                TextComposable6.Text(carrierName, null, ColorResources_androidKt.colorResource(2131101188, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, AppTypography.label.style, composer, 0, 24960, 110586);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
@@ -246,14 +252,14 @@ public final class BookCardContent implements TriFunction {
                 ComposeNodeSetter.set(composer, deadlineLocals, setDensity);
                 ComposeNodeUpdater.applyKeyHash(deadlineHash, composer, setCompositeKeyHash, composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
                 ComposeNodeSetter.set(composer, deadlineModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
-                TextComposable6.Text(StringResources2.stringResource(composer, 2132017278), null, ColorResources.colorResource(composer, 2131101146), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.caption.style, composer, 0, 0, 131066);
+                TextComposable6.Text(StringResources_androidKt.stringResource(2132017278, composer, 0), null, ColorResources_androidKt.colorResource(2131101146, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.caption.style, composer, 0, 0, 131066);
                 String deadlineText = bookDomain.getTradeDeadlineLabel();
                 if (deadlineText == null) {
                     // The label was checked non-empty above, but it is read again here. Null is
                     // mapped to "" so Text always gets a string.
                     deadlineText = "";
                 }
-                TextComposable6.Text(deadlineText, null, ColorResources.colorResource(composer, 2131101188), null, 0L, null, null, 0L, null, new TextRoleSemantics(6), 0L, 2, false, 2, 0, null, AppTypography.caption.style, composer, 0, 24960, 109562);
+                TextComposable6.Text(deadlineText, null, ColorResources_androidKt.colorResource(2131101188, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(6), 0L, 2, false, 2, 0, null, AppTypography.caption.style, composer, 0, 24960, 109562);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -302,7 +308,7 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeUpdater.applyKeyHash(bodyColumnHash, composer, setCompositeKeyHash, composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
             ComposeNodeSetter.set(composer, bodyColumnModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
             String title = bookDomain.getTitle();
-            TextComposable6.Text(title == null ? "" : title, null, ColorResources.colorResource(composer, 2131101188), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypography.title.style, composer, 0, 24960, 110586);
+            TextComposable6.Text(title == null ? "" : title, null, ColorResources_androidKt.colorResource(2131101188, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypography.title.style, composer, 0, 24960, 110586);
             List<IdTitleDomain> author = bookDomain.getAuthor();
             IdTitleDomain firstAuthor;
             // Only the first author is shown
@@ -312,7 +318,7 @@ public final class BookCardContent implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-12780360);
-                TextComposable6.Text(authorName, null, ColorA.withAlpha(0.5f, ColorResources.colorResource(composer, 2131099703)), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypography.subtitle.style, composer, 0, 24960, 110586);
+                TextComposable6.Text(authorName, null, ColorA.withAlpha(0.5f, ColorResources_androidKt.colorResource(2131099703, composer, 0)), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypography.subtitle.style, composer, 0, 24960, 110586);
                 Unit unit2 = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
@@ -323,7 +329,7 @@ public final class BookCardContent implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-12140303);
-                TextComposable6.Text(product, null, ColorA.withAlpha(0.5f, ColorResources.colorResource(composer, 2131099703)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.caption.style, composer, 0, 0, 131066);
+                TextComposable6.Text(product, null, ColorA.withAlpha(0.5f, ColorResources_androidKt.colorResource(2131099703, composer, 0)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.caption.style, composer, 0, 0, 131066);
                 Unit unit3 = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
@@ -358,11 +364,11 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeSetter.set(composer, actionRowLocals, setDensity);
             ComposeNodeUpdater.applyKeyHash(actionRowHash, composer, setCompositeKeyHash, composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
             ComposeNodeSetter.set(composer, actionRowModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
-            long actionColor = ColorResources.colorResource(composer, 2131101188);
-            TextComposable6.Text(StringResources2.stringResource(composer, 2132017822), null, actionColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title.style, composer, 0, 0, 131066);
+            long actionColor = ColorResources_androidKt.colorResource(2131101188, composer, 0);
+            TextComposable6.Text(StringResources_androidKt.stringResource(2132017822, composer, 0), null, actionColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title.style, composer, 0, 0, 131066);
             // Uses the same string resource as the action label above for the icon's content
             // description.
-            ComposeUtils.Icon(ImageResource.painterResource(2131231530, composer, 6), StringResources2.stringResource(composer, 2132017822), androidx.compose.foundation.layout.b.m(modifier, 32.0f), ColorResources.colorResource(composer, 2131101188), composer, 384, 0);
+            ComposeUtils.Icon(ImageResource.painterResource(2131231530, composer, 6), StringResources_androidKt.stringResource(2132017822, composer, 0), androidx.compose.foundation.layout.b.m(modifier, 32.0f), ColorResources_androidKt.colorResource(2131101188, composer, 0), composer, 384, 0);
             // Closes five nested nodes, innermost first: action row, body column, body row,
             // details column, top row. The outer card column stays open for the selection row.
             composer.endNode();
@@ -398,7 +404,7 @@ public final class BookCardContent implements TriFunction {
                 Modifier selectionTextFill = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
                 TextStyle textStyle = AppTypography.title.style;
                 String selectionText = bookDomain.getSelectionLabel();
-                TextComposable6.Text(selectionText == null ? "" : selectionText, selectionTextFill, ColorResources.colorResource(composer, 2131101188), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+                TextComposable6.Text(selectionText == null ? "" : selectionText, selectionTextFill, ColorResources_androidKt.colorResource(2131101188, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

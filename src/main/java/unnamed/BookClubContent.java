@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.BookClubDomain;
@@ -42,16 +46,16 @@ public final class BookClubContent implements Function2 {
             composer.startReplaceableGroup(1119165106);
             // The column fills the width, scrolls vertically and has 16 of bottom padding; mask 7
             // keeps the other sides at their defaults.
-            Modifier2 padding = PaddingHelper.padding(
+            Modifier padding = PaddingHelper.padding(
                     androidx.compose.foundation.layout.b.d(ScrollModifiers.scrollModifier(
-                            Modifier2.ModifierCompanion.Empty, ScrollModifiers.rememberScrollState(composer), true),
+                            Modifier.Companion, ScrollModifiers.rememberScrollState(composer), true),
                             1.0F),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.top,
                     Alignments.Defaults.verticalTop, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash());
             LocalValuesMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, padding);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padding);
             LayoutNodeOps.Companion.getClass();
             e$a constructor = LayoutNodeOps.Setters.Constructor;
             // Emitting a layout node needs an applier; without one this throws before any node is

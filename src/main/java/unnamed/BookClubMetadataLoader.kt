@@ -130,7 +130,7 @@ internal class BookClubMetadataLoader(
 			// Após montar a fila, avisar na thread principal
 			CoroutineLauncher2.launch(
 				scope = loader.scope,
-				context = AppDispatchers.Main,
+				context = kotlinx.coroutines.Dispatchers.Main,
 				block = {
 					onDone.invoke()
 				}

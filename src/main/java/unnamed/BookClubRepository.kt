@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain
+import br.com.brisarix.goldebooks.domain.model.BookClubReceivedPagingDomain
 import br.com.brisarix.goldebooks.domain.model.BookIdListRequest
 import br.com.brisarix.goldebooks.domain.model.request.BookClubReceivedItemDetailRequestDomain
 import br.com.brisarix.goldebooks.domain.model.request.PostMaterialViewedRequest
@@ -9,13 +11,13 @@ import kotlinx.coroutines.flow.Flow
  * Every call suspends; most of them also return a Flow that delivers the result.
  */
 interface BookClubRepository {
-    suspend fun getBookClubReceivedItemDetail(bookClubReceivedItemDetailRequestModel: BookClubReceivedItemDetailRequestDomain): ListBookClubReceivedItemDomain
-    suspend fun setReadingReminder(receivedItemId: Int, isActive: Boolean): Flow<SetReadingReminderDomain>
-    suspend fun deleteBookClubItem(receivedItemId: Int): Flow<SetReadingReminderDomain>
+    suspend fun getBookClubReceivedItemDetail(bookClubReceivedItemDetailRequestModel: BookClubReceivedItemDetailRequestDomain): BookClubReceivedItemDetailDomain
+    suspend fun setReadingReminder(receivedItemId: Int, isActive: Boolean): Flow<Boolean>
+    suspend fun deleteBookClubItem(receivedItemId: Int): Flow<Boolean>
     /**
      * isbn and both filters may be null, so callers can leave any of them unset.
      */
-    suspend fun searchBookClubBooks(page: Int, size: Int, isbn: String?, filterActive: Boolean?, filterViewed: Boolean?): Flow<BookSearchResultDomain>
-    suspend fun fetchBooksByIds(request: BookIdListRequest): Flow<BookSearchResultDomain>
+    suspend fun searchBookClubBooks(page: Int, size: Int, isbn: String?, filterActive: Boolean?, filterViewed: Boolean?): Flow<BookClubReceivedPagingDomain>
+    suspend fun fetchBooksByIds(request: BookIdListRequest): Flow<BookClubReceivedPagingDomain>
     suspend fun postMaterialViewed(requestDomain: PostMaterialViewedRequest): Flow<Boolean>
 }

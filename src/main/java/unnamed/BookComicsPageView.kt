@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.Context
 import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain
 
@@ -7,7 +9,7 @@ fun ShowBookComicsPage(
     modifier: UiModifier?,
     domain: BookComicsPageDomain,
     onVisualisationClick: (() -> Unit)?,
-    composer: UiComposer?,
+    composer: Composer?,
     changed: Int
 ) {
     var currentModifier = modifier
@@ -27,7 +29,7 @@ fun ShowBookComicsPage(
         // A new ClickAction is built only when the callback changed or nothing is remembered yet,
         // so the modifier chain stays stable across recompositions.
         var clickAction = group.rememberedValue()
-        if (callbackChanged || clickAction === UiComposer.Defaults.EMPTY) {
+        if (callbackChanged || clickAction === Composer.Empty) {
             clickAction = ClickAction(0, onVisualisationClick)
             group.updateRememberedValue(clickAction)
         }

@@ -1,19 +1,20 @@
 package unnamed
 
 import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.provideContent
 
-class BookCoverWidget(layout: Int) : WidgetBase(layout) {
-
-    constructor() : this(0)
+class QuickAccessWidget : GlanceAppWidget() {
 
     /**
      * A missing current book or a book with no image leaves the cover null, and no bitmap is
      * fetched.
      */
-    override suspend fun loadBookCoverBitmap(context: Context) {
-        val repository = BookLoader(context)
-        val hasBooksWidget = repository.isEnabled()
-        val domain = repository.repository.currentBook()
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
+        val repository = WidgetMissionLoader(context)
+        val hasBooksWidget = repository.isCatalogAvailable()
+        val domain = repository.getBook()
         val image = domain?.let {
             // The cover is always requested at 160 by 240 pixels, a 2:3 portrait ratio.
             it.image?.let { url ->
@@ -26,10 +27,10 @@ class BookCoverWidget(layout: Int) : WidgetBase(layout) {
             }
         }
         provideContent {
-            BookCoverContent(
-                hasBooksWidget = hasBooksWidget,
-                domain = domain,
-                cachedCover = image
+            BookPlaceholder(
+                isLoggedIn = hasBooksWidget,
+                bookDomain = domain,
+                bitmap = image
             )
         }
     }

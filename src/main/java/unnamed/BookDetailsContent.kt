@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.b
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
@@ -19,7 +21,7 @@ class BookDetailsContent(
     private val clickHandler: SizeState,
     private val backgroundColor: Long,
     private val maxLines: Int?
-) : TriFunction<PaddingInsets, UiComposer, Int, Unit> {
+) : TriFunction<PaddingInsets, Composer, Int, Unit> {
     private val topProgress: ObservableValue<Float> = topProgress
     private val bottomProgress: ObservableValue<Float> = bottomProgress
 
@@ -27,7 +29,7 @@ class BookDetailsContent(
      * Bits 1 and 2 of changedFlags carry the padding's change state; when both are clear the
      * padding is compared here and 4 (changed) or 2 (same) is recorded.
      */
-    override fun invoke(padding: PaddingInsets, composer: UiComposer, changedFlags: Int) {
+    override fun invoke(padding: PaddingInsets, composer: Composer, changedFlags: Int) {
         var dirtyFlags = changedFlags
         if ((dirtyFlags and 6) == 0) {
             dirtyFlags = dirtyFlags or (if (composer.changed(padding)) 4 else 2)
@@ -75,7 +77,7 @@ class BookDetailsContent(
             val initialCoverUrl = currentState.initialCoverUrl
             val book: BookDomain? = currentState.currentBook
             val actionHandler = onAction
-            val emptyMarker = UiComposer.Companion.empty
+            val emptyMarker = Composer.Empty
             // The error state replaces the whole body; only the retry view, the overlay, cover
             // zoom and banner are drawn.
             if (viewState == ViewState.Error) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 import androidx.fragment.app.Fragment;
 
@@ -57,11 +61,11 @@ public final class BookDetailsContent2 implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // A full-size box that holds the details screen with the optional finished-share
             // overlay drawn on top of it.
-            Modifier2 modifier2 = androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier2 = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.AlignmentCompanion.TopStart, false);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier22 = ModifierWrapper.wrapModifierComposable(composer, modifier2);
+            Modifier modifier22 = ModifierWrapper.wrapModifierComposable(composer, modifier2);
             e$a composeNodeFactory = ComposeNodeDefaults.Keys.ConstructorFactory;
             // The node cannot be created without an applier, so this path always throws.
             if (composer.getApplier() == null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.b
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlin.Pair
@@ -9,7 +11,7 @@ fun DescriptionSection(
     modifier: Modifier2?,
     domain: BookDomain?,
     function: ((Any) -> Unit)?,
-    composer: UiComposer?,
+    composer: Composer?,
     changed: Int
 ) {
     val impl = composer!!.startRestartGroup(675656242)
@@ -169,7 +171,7 @@ fun DescriptionSection(
     }
 }
 
-fun MetadataList(domain: BookDomain, composer: UiComposer?, changed: Int) {
+fun MetadataList(domain: BookDomain, composer: Composer?, changed: Int) {
     val impl = composer!!.startRestartGroup(1618609872)
     // When the caller has not already given the domain's change state (bits 6 clear), it is worked
     // out here as 4 for changed or 2 for unchanged.
@@ -345,7 +347,7 @@ fun MetadataList(domain: BookDomain, composer: UiComposer?, changed: Int) {
     }
 }
 
-fun PublicationDetails(domain: BookDomain, composer: UiComposer?, changed: Int) {
+fun PublicationDetails(domain: BookDomain, composer: Composer?, changed: Int) {
     val impl = composer!!.startRestartGroup(-415113548)
     // Same change detection as MetadataList: if the caller gave no change state for domain, 4
     // means changed and 2 means unchanged.

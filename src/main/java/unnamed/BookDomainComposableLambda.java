@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class BookDomainComposableLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The composer argument p2 is ignored, and the flag computed from 1 makes the item
         // recompose with fixed flags.
-        BienalScreenKt.BienalBookItemButton(this.modifier, this.book, this.onSelect, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
+        BienalScreenKt.BienalBookItemButton(this.modifier, this.book, this.onSelect, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

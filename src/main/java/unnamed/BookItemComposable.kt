@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 
 class BookItemComposable(
@@ -11,7 +13,7 @@ class BookItemComposable(
     override fun invoke(itemScope: Any?, position: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val items = itemScope as ModifierTransform
         val index = (position as Number).toInt()
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // The low two bits of changed tell whether the scope's change state is known; when unknown
         // it is checked, giving 4 if changed and 2 if not.
@@ -39,7 +41,7 @@ class BookItemComposable(
             val invalid = composer.changed(onClick) or composer.changedInstance(bookDomain)
             var onSelect = composer.rememberedValue()
             // Reuse the remembered click handler unless its inputs changed.
-            if (invalid || onSelect === UiComposer.Companion.empty) {
+            if (invalid || onSelect === Composer.Empty) {
                 onSelect = BookSelectAction(bookDomain, onClick)
                 composer.updateRememberedValue(onSelect)
             }

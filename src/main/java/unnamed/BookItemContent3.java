@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -43,7 +45,7 @@ public final class BookItemContent3 implements Function4Ref {
             }
             Modifier modifier = CallbackModifierKt.configure(sizedModifier, (Function1) titleBlock);
             BookDomain bookDomain = (BookDomain) list.get(i);
-            long color = ColorResources.colorOf(composer, R.color.header);
+            long color = ColorResources_androidKt.colorResource(R.color.header, composer, 0);
             Integer nutsPoints = ((BookDomain) list.get(i)).getNutsPoints();
             String str = this.$label;
             boolean labelChanged = (composer.N(str) | composer.A(this.$callback)) | ((flags & 112) == 32);

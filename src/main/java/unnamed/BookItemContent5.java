@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public final class BookItemContent5 implements Function4Ref {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemKey listItemKey = (ListItemKey) obj;
         int intValue = (Integer) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = (Integer) obj4;
         if ((intValue2 & 0x30) == 0) {
             intValue2 |= composer.changed(intValue) ? 32 : 16;

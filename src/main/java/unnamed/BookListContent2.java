@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -38,11 +44,11 @@ public final class BookListContent2 implements TriFunction
     // changed, as flags & 17 equal to 16 means.
     if (composer.p(intValue & 1, (intValue & 17) != 16))
     {
-      Modifier2 paddedModifier = PaddingModifiers.padding(Modifier2.Companion.INSTANCE, 10.0f);
+      Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 10.0f);
       BoxMeasureResult measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a.m, composer, 0);
       int compositeKeyHash = Long.hashCode(composer.l());
       PersistentMap localMap = composer.n();
-      Modifier2 modifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+      Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
       ComposeNodeDefaults.COMPANION.getClass();
       e$a constructor = ComposeNodeDefaults.Companion.constructor;
 
@@ -108,7 +114,7 @@ public final class BookListContent2 implements TriFunction
           // when the last item changes.
           composer.O(1065486508);
           float thickness = 1.0f;
-          SizedComposable.render(null, thickness, ColorResources.colorResource(composer, 2131099678), composer, 48, 1);
+          SizedComposable.render(null, thickness, ColorResources_androidKt.colorResource(2131099678, composer, 0), composer, 48, 1);
           composer.H();
         }
         else

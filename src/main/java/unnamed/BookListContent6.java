@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import br.com.brisarix.goldebooks.domain.model.PagingContentType;
 
 import java.util.List;
@@ -14,19 +16,19 @@ import kotlin.jvm.functions.Function1;
 public final class BookListContent6 implements Function1 {
     public final TradeViewModel.UiState tradePartnerState;
     public final DensityScope shopper;
-    public final ReadableState viewModeState;
-    public final ReadableState selectedPartner;
-    public final ReadableState filterState;
-    public final ReadableState sortState;
+    public final State viewModeState;
+    public final State selectedPartner;
+    public final State filterState;
+    public final State sortState;
     public final WritableState filterCallbacks;
     public final EventSink contentAction;
     public final TradeRepository.TradeState listener;
-    public final ReadableState bookListState;
+    public final State bookListState;
     public final int pageSize;
     public final ContentSpec listState;
     public final ContentSpec messageSource;
 
-    public BookListContent6(TradeViewModel.UiState tradePartnerState, DensityScope shopper, ReadableState viewModeState, ReadableState selectedPartner, ReadableState filterState, ReadableState sortState, WritableState filterCallbacks, EventSink contentAction, TradeRepository.TradeState listener, ReadableState bookListState, int pageSize, ContentSpec listState, ContentSpec messageSource) {
+    public BookListContent6(TradeViewModel.UiState tradePartnerState, DensityScope shopper, State viewModeState, State selectedPartner, State filterState, State sortState, WritableState filterCallbacks, EventSink contentAction, TradeRepository.TradeState listener, State bookListState, int pageSize, ContentSpec listState, ContentSpec messageSource) {
         this.tradePartnerState = tradePartnerState;
         this.shopper = shopper;
         this.viewModeState = viewModeState;
@@ -50,12 +52,12 @@ public final class BookListContent6 implements Function1 {
         builder.getClass();
         PagingContentType pagingContentType = PagingContentType.OTHER_CONTENT;
         DensityScope shopper = this.shopper;
-        ReadableState viewModeState = this.viewModeState;
+        State viewModeState = this.viewModeState;
         TradeViewModel.UiState uiState = this.tradePartnerState;
         builder.item("TRADE_PARTNER_COMPONENT", pagingContentType, new ComposableBlock(-1194395901, new TradePartnerComponent(uiState, shopper, viewModeState, this.selectedPartner), true));
         builder.item("SPACER_TWO", pagingContentType, new ComposableBlock(-1582230356, new SpacerComponent(viewModeState), true));
-        ReadableState filterState = this.filterState;
-        ReadableState sortState = this.sortState;
+        State filterState = this.filterState;
+        State sortState = this.sortState;
         WritableState filterCallbacks = this.filterCallbacks;
         // The filter header is sticky, so it stays pinned while the rows after it scroll under it.
         builder.stickyHeader("TRADE_FILTER_HEADER", pagingContentType, new ComposableBlock(2123113591, new SwipeLauncher(uiState, filterState, sortState, filterCallbacks), true));
@@ -66,7 +68,7 @@ public final class BookListContent6 implements Function1 {
         // Book rows exist only in BookContent mode; in any other mode the list skips straight from
         // the main container to the trailing spacer.
         if ((ListContentType) viewModeState.getValue() == ListContentType.BookContent) {
-            ReadableState bookListState = this.bookListState;
+            State bookListState = this.bookListState;
             // The row count is read from the list's current value, so an empty list adds no rows
             // and a change in size produces a new count on the next build.
             builder.items(((List) bookListState.getValue()).size(), new RowPredicate(0), new ComposeViewFactory(1), new ComposableBlock(-902825697, new BookRowComposable(shopper, bookListState, this.pageSize, filterCallbacks), true));

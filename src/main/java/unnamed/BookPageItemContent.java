@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
@@ -91,7 +97,7 @@ public final class BookPageItemContent implements TriFunction {
             if (bookmarked) {
                 // Bookmark badge in the top end corner
                 composer.startReplaceGroup(1686022789);
-                Modifier1 badgeModifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.m(PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignment.Alignments.TopEnd), 4.0F), 24.0F), ColorResources.colorResource(composer, 2131099703), CornerSizes.defaultCorners);
+                Modifier1 badgeModifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.m(PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignment.Alignments.TopEnd), 4.0F), 24.0F), ColorResources_androidKt.colorResource(2131099703, composer, 0), CornerSizes.defaultCorners);
                 MeasurePolicy badgePolicy = BoxMeasurePolicies.create(center, false);
                 int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -111,7 +117,7 @@ public final class BookPageItemContent implements TriFunction {
                 ComposeNodeUpdater.setKeyHashAndApply(badgeKeyHash, composer, ComposeNodeDefaults.WelcomePopupKeys.intKey, composer, ComposeNodeDefaults.WelcomePopupKeys.effectKey);
                 ComposeNodeSetter.set(composer, badgeWrapper, ComposeNodeDefaults.WelcomePopupKeys.measureKey);
                 Modifier1 iconModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F);
-                IconComposables.Icon(ResourcePainters.painterResource(2131231641, composer, 0), StringResources2.getString2(composer, 2132017580), iconModifier, null, null, 0.0F, null, composer, 392, 120);
+                IconComposables.Icon(ResourcePainters.painterResource(2131231641, composer, 0), StringResources_androidKt.stringResource(2132017580, composer, 0), iconModifier, null, null, 0.0F, null, composer, 392, 120);
                 // Closes the badge box node and its replace group in reverse order of opening.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -121,7 +127,7 @@ public final class BookPageItemContent implements TriFunction {
             }
 
             // Page number badge in the bottom end corner
-            Modifier1 numberModifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.m(PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignment.Alignments.BottomEnd), 4.0F), 32.0F), ColorResources.colorResource(composer, 2131099703), CornerSizes.defaultCorners);
+            Modifier1 numberModifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.m(PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignment.Alignments.BottomEnd), 4.0F), 32.0F), ColorResources_androidKt.colorResource(2131099703, composer, 0), CornerSizes.defaultCorners);
             MeasurePolicy numberPolicy = BoxMeasurePolicies.create(center, false);
             int numberKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap numberLocalMap = composer.getCurrentCompositionLocalMap();
@@ -150,7 +156,7 @@ public final class BookPageItemContent implements TriFunction {
             // A missing display order shows as empty text rather than "null".
             String label = pageText == null ? "" : pageText;
             TextStyle textStyle = AppTypography.headlineSmall.style;
-            TextComposable6.Text(label, null, ColorResources.colorResource(composer, 2131099705), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, textStyle, composer, 0, 24576, 113658);
+            TextComposable6.Text(label, null, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, textStyle, composer, 0, 24576, 113658);
             // The first endNode closes the number badge, the second the outer page box; removing
             // either unbalances composition.
             composer.endNode();

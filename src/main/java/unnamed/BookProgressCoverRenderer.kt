@@ -4,20 +4,23 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.provideContent
 import kotlin.ranges.coerceIn
 
-class BookProgressCoverRenderer(i: Int = 0): amc(i) {
+class ContinueReadingWidget : GlanceAppWidget() {
 
-    override suspend fun b(context: Context) {
-        val repository = WidgetBookRepository(context)
-        val bookProgressCover = repository.isAvailable()
-        val book = repository.bookSource.getBook()
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
+        val repository = WidgetMissionLoader(context)
+        val bookProgressCover = repository.isCatalogAvailable()
+        val book = repository.getBook()
         val coverBitmap = book?.image?.let {
-            CoverBitmapLoader.load(
+            BookImages.loadBitmap(
                 context = context,
                 url = it,
-                reqWidth = 160,
-                reqHeight = 240
+                widthPx = 160,
+                heightPx = 240
             )
         }
 
@@ -72,7 +75,7 @@ class BookProgressCoverRenderer(i: Int = 0): amc(i) {
         }
 
         // Entrega o conteúdo ao widget; esta chamada não retorna
-        a {
+        provideContent {
             ProgressCoverContent(
                 bookProgressCover,
                 book,

@@ -15,12 +15,12 @@ public final class BookReadingTimeQuery implements Function1 {
     @Override 
     public final Object invoke(Object obj) {
         int result;
-        SqlStatement _prepareStatement;
+        androidx.sqlite.SQLiteStatement _prepareStatement;
         int i = this.$book_id;
-        TransactionalDatabase _this = (TransactionalDatabase) obj;
+        androidx.sqlite.SQLiteConnection _this = (androidx.sqlite.SQLiteConnection) obj;
         // SUM collapses all rows for the book into one row, so ORDER BY and LIMIT do not change
         // the result; a book with no pending rows yields NULL, which getLong reads as 0.
-        _prepareStatement = _this.compileStatement("SELECT SUM(reading_time) AS total_reading_time FROM pending_sync_comics_progress WHERE book_id = ? ORDER BY id DESC LIMIT 1");
+        _prepareStatement = _this.prepare("SELECT SUM(reading_time) AS total_reading_time FROM pending_sync_comics_progress WHERE book_id = ? ORDER BY id DESC LIMIT 1");
         try {
             long j = (long) i;
             _prepareStatement.bindLong(1, j);

@@ -7,7 +7,7 @@ class BookRemoteDataSource(@JvmField val api: BooksApi) : AsyncKeyLookup {
      * Sends the token as a Bearer header and maps the body to domain books, leaving it null when
      * the response has none.
      */
-    override suspend fun lookup(token: String): ApiResponse3<Int, List<BookDomain>?, String> {
+    override suspend fun lookup(token: String): ApiResponse3<List<BookDomain>?> {
         val response = api.getBooksByGenres("Bearer $token")
 
         return ApiResponse3(

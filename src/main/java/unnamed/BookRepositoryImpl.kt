@@ -209,12 +209,12 @@ class BookRepositoryImpl(
     override suspend fun getRemoteBook(
         id: Long,
         uuid: String?,
-    ): ApiResponse<Int?, BookDomain?> {
+    ): ApiResponse<BookDomain?> {
         val response = remoteApi.getBookById(id, uuid)
 
         return ApiResponse(
             body = response.body()?.let { BookDomainMapper.toBookDomain(it) },
-            statusCode = response.code(),
+            code = response.code(),
             message = response.message(),
         )
     }
@@ -336,7 +336,7 @@ class BookRepositoryImpl(
         id: String,
         body: FavoriteRequest,
         subscriberId: Long?,
-    ): ApiResponse<Int?, Unit?> {
+    ): ApiResponse<Unit?> {
         val response = if (isFromSearch) {
             remoteApi.updateSubscriberFavorite(id, body, subscriberId)
         } else {
@@ -344,7 +344,7 @@ class BookRepositoryImpl(
         }
 
         return ApiResponse(
-            statusCode = response.code(),
+            code = response.code(),
             message = response.message(),
         )
     }
@@ -412,13 +412,13 @@ class BookRepositoryImpl(
         page: Long,
         size: Int,
         subscriberId: Int
-    ): ApiResponse<Int?, SearchBooksDomainResult?> {
+    ): ApiResponse<SearchBooksDomainResult?> {
 
         val response = remoteApi.getAuthorBooks("Bearer $token", page, size, subscriberId)
 
         return ApiResponse(
             body = response.body()?.let { SearchBooksMapper.toSearchResult(it) },
-            statusCode = response.code(),
+            code = response.code(),
             message = response.message()
         )
     }
@@ -803,13 +803,13 @@ class BookRepositoryImpl(
     override suspend fun fetchBookDetails(
         id: Long,
         authorId: String?,
-    ): ApiResponse<Int?, SearchBookDetailsDomain?> {
+    ): ApiResponse<SearchBookDetailsDomain?> {
 
         val response = remoteApi.getSearchBookDetails(id, authorId)
 
         return ApiResponse(
             body = response.body()?.let { SearchBookDetailsMapper.toDomain(it) },
-            statusCode = response.code(),
+            code = response.code(),
             message = response.message(),
         )
 
@@ -838,22 +838,22 @@ class BookRepositoryImpl(
         }
     }
 
-    override suspend fun fetchLastRead(): ApiResponse<Int?, BookDomain?> {
+    override suspend fun fetchLastRead(): ApiResponse<BookDomain?> {
 
         val response = remoteApi.getBookContent(endpoint = "last_read")
         return ApiResponse(
             body = response.body()?.let { BookDomainMapper.toBookDomain(it) },
-            statusCode = response.code(),
+            code = response.code(),
             message = response.message(),
         )
 
     }
 
-    override suspend fun fetchLastRedeemed(): ApiResponse<Int?, BookDomain?> {
+    override suspend fun fetchLastRedeemed(): ApiResponse<BookDomain?> {
         val response = remoteApi.getBookContent(endpoint = "last_redeemed")
         return ApiResponse(
             body = response.body()?.let { BookDomainMapper.toBookDomain(it) },
-            statusCode = response.code(),
+            code = response.code(),
             message = response.message(),
         )
 
@@ -867,11 +867,11 @@ class BookRepositoryImpl(
         database.clearAllTables()
     }
 
-    override suspend fun hideBooks(body: HiddenBooksRequest): ApiResponse<Int?, Unit?> {
+    override suspend fun hideBooks(body: HiddenBooksRequest): ApiResponse<Unit?> {
         val response = remoteApi.postHiddenBooks(body)
 
         return ApiResponse(
-            statusCode = response.code(),
+            code = response.code(),
             message = response.message(),
         )
     }

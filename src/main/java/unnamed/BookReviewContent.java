@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.BookReviewDomain;
@@ -77,7 +81,7 @@ implements ComposableContent {
                 composer.startReplaceGroup(-1537222209);
                 Modifier titleModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
                 TextStyle textStyle = AppTypography.current.titleSmall;
-                TextComposable6.Text(reviewTitle, titleModifier, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
+                TextComposable6.Text(reviewTitle, titleModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1536936110);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.BookReviewDomain;
@@ -15,17 +23,17 @@ public final class BookReviewContent3 implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 padding;
+        Modifier padding;
         WeightScope weightScope = (WeightScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         weightScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            padding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            padding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, UiAlignment.Alignments.VerticalTop, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash());
             LocalValuesMap localMap = composer.localMap();
-            Modifier2 modifier = ModifierWrapper.materialize(composer, padding);
+            Modifier modifier = ModifierWrapper.materialize(composer, padding);
             ComposeNodeDefaults.SETTERS.getClass();
             e$a composeNodeFactory = ComposeNodeDefaults.Setters.constructorFactory;
             if (composer.applier() == null) {
@@ -46,7 +54,7 @@ public final class BookReviewContent3 implements TriFunction {
             String subscriberName = this.bookReviewDomain.getSubscriberName();
             if (subscriberName == null || subscriberName.length() == 0) {
                 composer.startReplaceGroup(1997947461);
-                String formatted = StringResources2.formatString(new Object[]{StringResources2.getString(composer, R.string.backup_your_progress_title)}, composer, R.string.subscriber_name_with_placeholder);
+                String formatted = StringResources_androidKt.stringResource(R.string.subscriber_name_with_placeholder, new Object[]{StringResources_androidKt.stringResource(R.string.backup_your_progress_title, composer, 0)}, composer, 0);
                 composer.endReplaceGroup();
                 subscriberName = formatted;
             } else {
@@ -59,9 +67,9 @@ public final class BookReviewContent3 implements TriFunction {
                 subscriberName = subscriberName2;
             }
             TextAppearance textStyle = AppTypography.headlineSmall.style;
-            long nameColor = ColorResources.colorOf(composer, R.color.subscriberNameText);
+            long nameColor = ColorResources_androidKt.colorResource(R.color.subscriberNameText, composer, 0);
             TextComposable6.text(subscriberName, null, nameColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
-            StarRatingKt.StarRating(NullableValuesKt.toFloatOrZero(this.bookReviewDomain.getStars()), 6, 0, composer, PaddingModifiers.padding(Modifier2.ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13));
+            StarRatingKt.StarRating(NullableValuesKt.toFloatOrZero(this.bookReviewDomain.getStars()), 6, 0, composer, PaddingModifiers.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13));
             String review = this.bookReviewDomain.getReview();
             if (review == null || review.length() == 0) {
                 String formatText = StringResolver.formatText(composer, 1998660306, R.string.reviews_empty_placehold, composer);
@@ -77,7 +85,7 @@ public final class BookReviewContent3 implements TriFunction {
             }
             String review3 = this.bookReviewDomain.getReview();
             TextAppearance textStyle2 = (review3 == null || review3.length() == 0) ? TextAppearance.copy(AppTypography.captionMedium.style, 0L, 0L, null, new FontSlant(1), null, 0L, null, null, 0, 0L, null, null, 0, 16777207) : AppTypography.captionMedium.style;
-            TextComposable6.text(review, PaddingModifiers.padding(Modifier2.ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorResources.colorOf(composer, R.color.subscriberSinceText), null, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, textStyle2, composer, 48, 24960, 110584);
+            TextComposable6.text(review, PaddingModifiers.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(R.color.subscriberSinceText, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, textStyle2, composer, 48, 24960, 110584);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

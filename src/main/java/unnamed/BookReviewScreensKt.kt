@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.res.Configuration
 import br.com.brisarix.goldebooks.domain.model.BookReviewDomain
 import br.com.brisarix.goldebooks.domain.model.BookReviewsDomainPageItemResponseDomain

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class BookRowComposable implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ModifierTransform it = (ModifierTransform) obj;
         int index = (Integer) obj2;
-        ComposeContext composer = (ComposeContext) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         it.getClass();
         // When the caller has not settled whether index changed, the composer is asked and the
@@ -47,7 +49,7 @@ public final class BookRowComposable implements QuadFunction {
             Object remembered = composer.rememberedValue();
             // The slide offset lambda is recreated only when density changes or nothing is
             // remembered yet.
-            if (densityChanged || remembered == ComposeContext.Companion.EMPTY) {
+            if (densityChanged || remembered == Composer.Companion.EMPTY) {
                 remembered = new DensityOffsetLambda(1, density);
                 composer.updateRememberedValue(remembered);
             }

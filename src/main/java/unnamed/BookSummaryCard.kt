@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.res.Resources
 import android.graphics.Color
 import br.com.brisarix.goldebooks.domain.model.BookDomain
@@ -13,7 +15,7 @@ fun BookSummaryCard(
     modifier: Modifier2?,
     v: ChallengeBookProgress,
     function: Function0<Unit>,
-    composer: UiComposer?,
+    composer: Composer?,
     i1: Int
 ) {
     val s = composer!!.startRestartGroup(-766915527)

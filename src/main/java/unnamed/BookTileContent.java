@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -30,13 +36,13 @@ public final class BookTileContent implements Function2 {
         // The body is skipped only when (intValue & 3) == 2. For example, 2 skips, while 3 or 0
         // run.
         if (j.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 pVar = PaddingModifiers.padding(companion, 16.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier pVar = PaddingModifiers.padding(companion, 16.0f);
             BoxMeasureResult m = ColumnKt.Column(Arrangement.verticalDefault, Alignment.Alignments.CenterVertically, j, 48);
             // The long compound key hash is folded to an int for setCompositeKeyHash.
             int hashCode = Long.hashCode(j.compoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = j.getCompositionLocalMap();
-            Modifier2 composedModifier = ModifierWrapper.wrapModifierComposable(j, pVar);
+            Modifier composedModifier = ModifierWrapper.wrapModifierComposable(j, pVar);
             ComposeNodeDefaults.INSTANCE.getClass();
             e$a constructor = ComposeNodeDefaults.Companion.constructor;
             // The node cannot be emitted without an applier. throw null ends the method if
@@ -58,20 +64,20 @@ public final class BookTileContent implements Function2 {
             ComposeNodeSetter.setInt(j, hashCode, ComposeNodeDefaults.Companion.setCompositeKeyHash);
             ComposeNodeSetter.setOther(j, ComposeNodeDefaults.Companion.setModifier);
             ComposeNodeSetter.set(j, composedModifier, ComposeNodeDefaults.Companion.setResolvedModifier);
-            Modifier2 paddingValues$default = PaddingModifiers.paddingSymmetric(companion, 16.0f, 0.0f, 2);
+            Modifier paddingValues$default = PaddingModifiers.paddingSymmetric(companion, 16.0f, 0.0f, 2);
             TextStyleSet textStyleSet = AppTypography.captionSmall;
             TextStyle textStyle = textStyleSet.body1;
-            long color = ColorResources.color(j, 2131101188);
+            long color = ColorResources_androidKt.colorResource(2131101188, j, 0);
             TextRoleSemantics styleRole = new TextRoleSemantics(3);
             TextComposables.Text(this.title, paddingValues$default, color, null, 0L, null, null, 0L, null, styleRole, 0L, 0, false, 0, 0, null, textStyle, j, 48, 0, 130040);
-            Modifier2 m2 = androidx.compose.foundation.layout.b.m(companion, 150.0f);
-            Modifier2 mirrorModifier = companion;
+            Modifier m2 = androidx.compose.foundation.layout.b.m(companion, 150.0f);
+            Modifier mirrorModifier = companion;
             // Mirror the content horizontally when requested.
             if (this.mirrored) {
                 mirrorModifier = GraphicsLayerHolder.graphicsLayer(companion, -1.0f, 0.0f, 0.0f, 0.0f, null, 524286);
             }
             // The mirroring is chained after the fixed 150 size modifier.
-            Modifier2 contentModifier = m2.then(mirrorModifier);
+            Modifier contentModifier = m2.then(mirrorModifier);
             ResultStateValue value = (ResultStateValue) this.resultState.getValue();
             AnimatableState state = this.animatableState;
             boolean changed = j.changed(state);
@@ -85,10 +91,10 @@ public final class BookTileContent implements Function2 {
             ResultContent.show(value, (Function0) remembered, contentModifier, false, false, false, false, null, false, null, null, null, false, false, null, null, false, j, 0, 0, 131064);
             // Clickable is applied before both paddings, so the 4 and 16 padding lie inside the
             // touch area.
-            Modifier2 d = PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(androidx.compose.foundation.a.d(companion, false, null, this.onClick, 15), 4.0f), 16.0f, 0.0f, 2);
+            Modifier d = PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(androidx.compose.foundation.a.d(companion, false, null, this.onClick, 15), 4.0f), 16.0f, 0.0f, 2);
             String plainLink = kotlin.text.c.o(kotlin.text.c.o(this.linkText, "<u>", ""), "</u>", "");
             TextStyle textStyle2 = textStyleSet.body1;
-            long color2 = ColorResources.color(j, 2131101188);
+            long color2 = ColorResources_androidKt.colorResource(2131101188, j, 0);
             TextRoleSemantics styleRole2 = new TextRoleSemantics(3);
             // The underline comes from TextDecorationValues.underline, not from the source text.
             TextComposables.Text(plainLink, d, color2, null, 0L, null, null, 0L, TextDecorationValues.underline, styleRole2, 0L, 0, false, 0, 0, null, textStyle2, j, 805306368, 0, 129528);

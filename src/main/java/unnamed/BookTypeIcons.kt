@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
+
 /**
  * Matching is exact and case-sensitive; any other type gets the generic book icon.
  */

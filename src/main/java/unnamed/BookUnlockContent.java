@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.ui.compose.gamification.bookunlock.activity.BookUnlockActivity;
 import br.com.brisarix.goldebooks.ui.compose.gamification.bookunlock.activity.BookUnlockActivity.OpenSkeeloPremium;
 import br.com.brisarix.goldebooks.ui.compose.gamification.bookunlock.activity.BookUnlockActivity.PreAuthRedirect;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -54,30 +61,30 @@ public final class BookUnlockStateContent implements Function2 {
                 boolean isRedeemEnabled = ((DemoModalViewModel.UiState) state.getValue()).isRedeemEnabled;
                 String nextRedeemDate = ((DemoModalViewModel.UiState) state.getValue()).nextRedeemDate;
                 boolean stateChanged = composer.N(state) | composer.A(tracker);
-                Object stateCallback = composer.y();
+                Object stateCallback = composer.rememberedValue();
                 if (stateChanged || stateCallback == empty) {
                     AcquisitionStateCallback newCallback = new AcquisitionStateCallback(tracker, state);
-                    composer.q(newCallback);
+                    composer.updateRememberedValue(newCallback);
                     stateCallback = newCallback;
                 }
                 boolean bookChanged = composer.A(tracker) | composer.e(bookId) | composer.A(content) | composer.N(description);
-                Object bookCallback = composer.y();
+                Object bookCallback = composer.rememberedValue();
                 if (bookChanged || bookCallback == empty) {
                     AcquisitionBookCallback newCallback2 = new AcquisitionBookCallback(tracker, bookId, content, description);
-                    composer.q(newCallback2);
+                    composer.updateRememberedValue(newCallback2);
                     bookCallback = newCallback2;
                 }
                 boolean optionsChanged = composer.A(tracker);
-                Object optionsCallback = composer.y();
+                Object optionsCallback = composer.rememberedValue();
                 if (optionsChanged || optionsCallback == empty) {
                     optionsCallback = new AcquisitionOptionsFunction(2, tracker);
-                    composer.q(optionsCallback);
+                    composer.updateRememberedValue(optionsCallback);
                 }
                 boolean playerChanged = composer.A(tracker);
-                Object playerCallback = composer.y();
+                Object playerCallback = composer.rememberedValue();
                 if (playerChanged || playerCallback == empty) {
                     playerCallback = new AcquisitionPlayerCallback(0, tracker);
-                    composer.q(playerCallback);
+                    composer.updateRememberedValue(playerCallback);
                 }
                 SubscriptionDialogsKt.ShowActionDialog(descriptionText, isSample, isRedeemEnabled, nextRedeemDate, (Function0) stateCallback, (Function0) bookCallback, (Function0) optionsCallback, (Function0) playerCallback, composer, 0);
                 composer.H();
@@ -88,23 +95,23 @@ public final class BookUnlockStateContent implements Function2 {
                 String descriptionText = description == null ? "" : description;
                 String subscribePlanName = ((DemoModalViewModel.UiState) state.getValue()).subscribePlanName;
                 boolean offerChanged = composer.A(tracker);
-                Object offerCallback = composer.y();
+                Object offerCallback = composer.rememberedValue();
                 if (offerChanged || offerCallback == empty) {
                     offerCallback = new PremiumOfferFunction(1, tracker);
-                    composer.q(offerCallback);
+                    composer.updateRememberedValue(offerCallback);
                 }
                 boolean bookChanged = composer.A(tracker) | composer.e(bookId) | composer.A(content) | composer.N(description);
-                Object bookCallback = composer.y();
+                Object bookCallback = composer.rememberedValue();
                 if (bookChanged || bookCallback == empty) {
                     PremiumOfferBookCallback newCallback3 = new PremiumOfferBookCallback(tracker, bookId, content, description);
-                    composer.q(newCallback3);
+                    composer.updateRememberedValue(newCallback3);
                     bookCallback = newCallback3;
                 }
                 boolean dispatchChanged = composer.A(tracker);
-                Object dispatchCallback = composer.y();
+                Object dispatchCallback = composer.rememberedValue();
                 if (dispatchChanged || dispatchCallback == empty) {
                     dispatchCallback = new DispatchingFunction03(2, tracker);
-                    composer.q(dispatchCallback);
+                    composer.updateRememberedValue(dispatchCallback);
                 }
                 PremiumOfferSheetKt.PremiumOfferSheet(subscribePrice, descriptionText, subscribePlanName, partnerLogos, isSample, (Function0) offerCallback, (Function0) bookCallback, (Function0) dispatchCallback, composer, 0);
                 composer.H();
@@ -116,59 +123,59 @@ public final class BookUnlockStateContent implements Function2 {
                 if (showAlreadyUnlocked) {
                     composer.O(-118141938);
                     PlayerDialogFragment.trackCtaClick$default(tracker, "view_item", "modal", "user_already_unlocked_book", String.valueOf(bookId), null, 112);
-                    String title = StringResources2.getStringResource(composer, 2132017204);
-                    String message = StringResources2.getStringResource(composer, 2132017201);
-                    String buttonText = StringResources2.getStringResource(composer, 2132021050);
+                    String title = StringResources_androidKt.stringResource(2132017204, composer, 0);
+                    String message = StringResources_androidKt.stringResource(2132017201, composer, 0);
+                    String buttonText = StringResources_androidKt.stringResource(2132021050, composer, 0);
                     String nextUnlockDate = ((DemoModalViewModel.UiState) state.getValue()).nextUnlockDate;
                     BookDomain freshBook = ((DemoModalViewModel.UiState) state.getValue()).freshBookDomain;
                     if (freshBook != null) {
                         bookText = freshBook.getImage();
                     }
                     boolean bookChanged = composer.A(tracker) | composer.e(bookId);
-                    Object bookCallback = composer.y();
+                    Object bookCallback = composer.rememberedValue();
                     if (bookChanged || bookCallback == empty) {
                         bookCallback = new AlreadyUnlockedBookCallback(tracker, bookId);
-                        composer.q(bookCallback);
+                        composer.updateRememberedValue(bookCallback);
                     }
                     boolean descriptionChanged = composer.A(tracker) | composer.N(description) | composer.e(bookId);
-                    Object descriptionCallback = composer.y();
+                    Object descriptionCallback = composer.rememberedValue();
                     if (descriptionChanged || descriptionCallback == empty) {
                         AlreadyUnlockedDescriptionCallback newCallback4 = new AlreadyUnlockedDescriptionCallback(tracker, description, bookId);
-                        composer.q(newCallback4);
+                        composer.updateRememberedValue(newCallback4);
                         descriptionCallback = newCallback4;
                     }
                     boolean sheetChanged = composer.A(tracker);
-                    Object sheetCallback = composer.y();
+                    Object sheetCallback = composer.rememberedValue();
                     if (sheetChanged || sheetCallback == empty) {
                         sheetCallback = new AlreadyUnlockedFunction(1, tracker);
-                        composer.q(sheetCallback);
+                        composer.updateRememberedValue(sheetCallback);
                     }
                     AlreadyUnlockedSheetKt.AlreadyUnlockedSheet(title, message, buttonText, nextUnlockDate, isSample, this.isPremium, this.sampleLabel, description, bookText, (Function0) bookCallback, (Function0) descriptionCallback, (Function0) sheetCallback, composer, 0, 64);
                     composer.H();
                 } else if (((DemoModalViewModel.UiState) state.getValue()).showSubscriptionBottomSheet) {
                     composer.O(-115060972);
-                    String title = StringResources2.getStringResource(composer, 2132017908);
-                    String message = StringResources2.getFormattedStringResource(new Object[]{((DemoModalViewModel.UiState) state.getValue()).nextUnlockDate}, composer, 2132017907);
-                    String detail = StringResources2.getFormattedStringResource(new Object[]{((DemoModalViewModel.UiState) state.getValue()).nextUnlockDate}, composer, 2132017203);
-                    String primaryText = StringResources2.getStringResource(composer, 2132017905);
-                    String secondaryText = StringResources2.getStringResource(composer, 2132021124);
+                    String title = StringResources_androidKt.stringResource(2132017908, composer, 0);
+                    String message = StringResources_androidKt.stringResource(2132017907, new Object[]{((DemoModalViewModel.UiState) state.getValue()).nextUnlockDate}, composer, 0);
+                    String detail = StringResources_androidKt.stringResource(2132017203, new Object[]{((DemoModalViewModel.UiState) state.getValue()).nextUnlockDate}, composer, 0);
+                    String primaryText = StringResources_androidKt.stringResource(2132017905, composer, 0);
+                    String secondaryText = StringResources_androidKt.stringResource(2132021124, composer, 0);
                     boolean primaryChanged = composer.A(tracker);
-                    Object primaryCallback = composer.y();
+                    Object primaryCallback = composer.rememberedValue();
                     if (primaryChanged || primaryCallback == empty) {
                         primaryCallback = new SubscriptionPrimaryFunction(1, tracker);
-                        composer.q(primaryCallback);
+                        composer.updateRememberedValue(primaryCallback);
                     }
                     boolean secondaryChanged = composer.A(tracker);
-                    Object secondaryCallback = composer.y();
+                    Object secondaryCallback = composer.rememberedValue();
                     if (secondaryChanged || secondaryCallback == empty) {
                         secondaryCallback = new SubscriptionSecondaryFunction(2, tracker);
-                        composer.q(secondaryCallback);
+                        composer.updateRememberedValue(secondaryCallback);
                     }
                     boolean sheetChanged = composer.A(tracker);
-                    Object sheetCallback = composer.y();
+                    Object sheetCallback = composer.rememberedValue();
                     if (sheetChanged || sheetCallback == empty) {
                         sheetCallback = new SubscriptionSheetFunction(1, tracker);
-                        composer.q(sheetCallback);
+                        composer.updateRememberedValue(sheetCallback);
                     }
                     DialogComponents.ActionCard(title, message, primaryText, secondaryText, detail, subDescription, false, null, (Function0) primaryCallback, (Function0) secondaryCallback, (Function0) sheetCallback, composer, 0, 448);
                     composer.H();
@@ -176,10 +183,10 @@ public final class BookUnlockStateContent implements Function2 {
                     composer.O(-113757050);
                     Unit unit = Unit.INSTANCE;
                     boolean effectChanged = composer.A(tracker) | composer.e(bookId);
-                    Object effect = composer.y();
+                    Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         effect = new PlayerDialogFragment$ConfirmUnlockEffect(tracker, bookId, null);
-                        composer.q(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     LaunchedEffects.launch(composer, unit, (Function2) effect);
                     if (content != null) {
@@ -187,22 +194,22 @@ public final class BookUnlockStateContent implements Function2 {
                     }
                     Integer targetMinutes = ((DemoModalViewModel.UiState) state.getValue()).targetMinutes;
                     boolean primaryChanged = composer.A(tracker) | composer.e(bookId);
-                    Object primaryCallback = composer.y();
+                    Object primaryCallback = composer.rememberedValue();
                     if (primaryChanged || primaryCallback == empty) {
                         primaryCallback = new ConfirmUnlockPrimaryCallback(tracker, bookId);
-                        composer.q(primaryCallback);
+                        composer.updateRememberedValue(primaryCallback);
                     }
                     boolean secondaryChanged = composer.A(tracker) | composer.e(bookId);
-                    Object secondaryCallback = composer.y();
+                    Object secondaryCallback = composer.rememberedValue();
                     if (secondaryChanged || secondaryCallback == empty) {
                         secondaryCallback = new ConfirmUnlockSecondaryCallback(tracker, bookId);
-                        composer.q(secondaryCallback);
+                        composer.updateRememberedValue(secondaryCallback);
                     }
                     boolean sheetChanged = composer.A(tracker);
-                    Object sheetCallback = composer.y();
+                    Object sheetCallback = composer.rememberedValue();
                     if (sheetChanged || sheetCallback == empty) {
                         sheetCallback = new ConfirmUnlockFunction(2, tracker);
-                        composer.q(sheetCallback);
+                        composer.updateRememberedValue(sheetCallback);
                     }
                     ConfirmUnlockSheetKt.ConfirmUnlockSheet(subDescription, bookText, targetMinutes, (Function0) primaryCallback, (Function0) secondaryCallback, (Function0) sheetCallback, composer, 0);
                     composer.H();
@@ -212,25 +219,25 @@ public final class BookUnlockStateContent implements Function2 {
                     String nextUnlockDate = ((DemoModalViewModel.UiState) state.getValue()).nextUnlockDate;
                     boolean isUnlockBookLoading = ((DemoModalViewModel.UiState) state.getValue()).isUnlockBookLoading;
                     boolean unlockChanged = composer.e(bookId) | composer.A(tracker) | composer.A(content);
-                    Object unlockCallback = composer.y();
+                    Object unlockCallback = composer.rememberedValue();
                     if (unlockChanged || unlockCallback == empty) {
                         unlockCallback = new UnlockBookCallback(bookId, tracker, content);
-                        composer.q(unlockCallback);
+                        composer.updateRememberedValue(unlockCallback);
                     }
                     boolean inputsChanged = composer.e(bookId) | composer.A(tracker) | composer.N(state) | composer.A(content);
                     View view = this.anchorView;
                     boolean viewChanged = composer.A(view) | inputsChanged;
-                    Object viewCallback = composer.y();
+                    Object viewCallback = composer.rememberedValue();
                     if (viewChanged || viewCallback == empty) {
                         UnlockBookViewCallback newCallback5 = new UnlockBookViewCallback(bookId, tracker, content, state, view);
-                        composer.q(newCallback5);
+                        composer.updateRememberedValue(newCallback5);
                         viewCallback = newCallback5;
                     }
                     boolean sheetChanged = composer.A(tracker);
-                    Object sheetCallback = composer.y();
+                    Object sheetCallback = composer.rememberedValue();
                     if (sheetChanged || sheetCallback == empty) {
                         sheetCallback = new UnlockBookFunction(1, tracker);
-                        composer.q(sheetCallback);
+                        composer.updateRememberedValue(sheetCallback);
                     }
                     DialogComposables.ConfirmationDialog(nextUnlockDate, subDescription, isUnlockBookLoading, (Function0) unlockCallback, (Function0) viewCallback, (Function0) sheetCallback, composer, 0);
                     composer.H();

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View

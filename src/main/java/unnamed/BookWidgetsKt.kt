@@ -10,7 +10,9 @@ import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
 import androidx.glance.LocalContext
+import androidx.glance.action.actionParametersOf
 import androidx.glance.action.clickable
+import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.appWidgetBackground
 import androidx.glance.appwidget.cornerRadius
@@ -20,6 +22,7 @@ import androidx.glance.layout.Box
 import androidx.glance.layout.padding
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import br.com.brisarix.goldebooks.ui.widget.common.OpenBookDetailsAction
 import com.google.firebase.analytics.FirebaseAnalytics
 
 @Composable
@@ -30,7 +33,7 @@ fun BookPlaceholder(
 ) {
     // Logged-out state wins over book data; a book is shown only when both the model and its cover
     // bitmap are present, otherwise the quick-access layout.
-    GlanceTheme(colors = vks.i) {
+    GlanceTheme {
         val context = LocalContext.current
         when {
             !isLoggedIn -> LoggedOutWidget(context)
@@ -47,7 +50,7 @@ fun BookWidget(
     bitmap: Bitmap,
 ) {
     // Tapping anywhere on the card opens the book identified by bookDomain.id.
-    val openBookAction = ovm(sc.a(rc.b(bookDomain.id)))
+    val openBookAction = actionRunCallback<OpenBookDetailsAction>(actionParametersOf(OpenBookDetailsAction.BOOK_ID_KEY to bookDomain.id))
 
     // Every widget variant logs the same widget_view event, told apart only by the status value.
     logWidgetView(context, "with_book")
@@ -113,7 +116,7 @@ fun LoggedOutWidget(context: Context) {
     }
 }
 
-fun logWidgetView(context: Context, status: String) {
+private fun logWidgetView(context: Context, status: String) {
     val analytics = FirebaseAnalytics.getInstance(context)
     val bundle = Bundle().apply {
         // widget_type is always quick_access, even for the book and logged-out variants.

@@ -18,23 +18,23 @@ public final class BookmarkQuery implements Function1 {
    public final Object invoke(Object o) {
       try {
          long noteId = this.noteId;
-         TransactionalDatabase db = (TransactionalDatabase) o;
+         androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) o;
          // The query binds one parameter, bound below at position 1.
-         Statement _stmt = db.compileStatement("SELECT * FROM bookmarks WHERE ebook_id = ?");
+         androidx.sqlite.SQLiteStatement _stmt = db.prepare("SELECT * FROM bookmarks WHERE ebook_id = ?");
          ArrayList _result;
          try {
             _stmt.bindLong(1, noteId);
             // Columns are found by name, so the order of columns in the table does not matter.
-            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _columnIndexOfResourceIndex = CursorUtil.getColumnIndex(_stmt, "resource_index");
-            int _columnIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
-            int _columnIndexOfResourceHref = CursorUtil.getColumnIndex(_stmt, "resource_href");
-            int _columnIndexOfResourceType = CursorUtil.getColumnIndex(_stmt, "resource_type");
-            int _columnIndexOfResourceTitle = CursorUtil.getColumnIndex(_stmt, "resource_title");
-            int _columnIndexOfNoteId = CursorUtil.getColumnIndex(_stmt, "ebook_id");
-            int _columnIndexOfLocation = CursorUtil.getColumnIndex(_stmt, "location");
-            int _columnIndexOfLocatorText = CursorUtil.getColumnIndex(_stmt, "locator_text");
-            int _columnIndexOfSubscriberId = CursorUtil.getColumnIndex(_stmt, "subscriber_id");
+            int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfResourceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "resource_index");
+            int _columnIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+            int _columnIndexOfResourceHref = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "resource_href");
+            int _columnIndexOfResourceType = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "resource_type");
+            int _columnIndexOfResourceTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "resource_title");
+            int _columnIndexOfNoteId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "ebook_id");
+            int _columnIndexOfLocation = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "location");
+            int _columnIndexOfLocatorText = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "locator_text");
+            int _columnIndexOfSubscriberId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "subscriber_id");
             _result = new ArrayList<>();
             while (_stmt.step()) {
                String _tmpId = _stmt.getText(_columnIndexOfId);

@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
 /**
  * Adds nullable columns to books; every new column defaults to NULL, so existing rows need no
  * backfill.
  */
 class BooksColumnsMigration(startVersion: Int, endVersion: Int) :
     BaseMigration(startVersion, endVersion) {
-    override fun migrate(db: TransactionalDatabase) {
+    override fun migrate(db: SQLiteConnection) {
         // Each ALTER fails if the column already exists, so this must run only once per database
         // between these versions.
         db.execSQL("ALTER TABLE `books` ADD COLUMN `benefitDescription` TEXT DEFAULT NULL")

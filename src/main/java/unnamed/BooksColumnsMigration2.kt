@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
 /**
  * Each instance migrates the schema from startVersion to endVersion, both passed straight to
  * BaseMigration.
@@ -9,15 +12,9 @@ class BooksColumnsMigration2(startVersion: Int, endVersion: Int) : BaseMigration
     /**
      * Adds "voucher" and "startsAt" columns to the "books" table.
      */
-    override fun migrate(database: TransactionalDatabase) {
-        // The database argument is passed before each SQL statement, so both ALTER statements run
-        // against the same database in order.
-        BindingChecker.checkBindings(
-            database,
-            database,
-            "ALTER TABLE `books` ADD COLUMN `voucher` TEXT DEFAULT NULL",
-            database,
-            "ALTER TABLE `books` ADD COLUMN `startsAt` TEXT DEFAULT NULL"
-        )
+    override fun migrate(database: SQLiteConnection) {
+        // Both ALTER statements run against the same database in order.
+        database.execSQL("ALTER TABLE `books` ADD COLUMN `voucher` TEXT DEFAULT NULL")
+        database.execSQL("ALTER TABLE `books` ADD COLUMN `startsAt` TEXT DEFAULT NULL")
     }
 }

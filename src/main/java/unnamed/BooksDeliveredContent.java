@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.LastSearchType;
@@ -16,13 +24,13 @@ public final class BooksDeliveredContent implements TriFunction {
     public final UiStateHolder3 modifier;
     public final ComingSoonState bookState;
     public final BooksDeliveredViewModel viewModel;
-    public final MutableStateHolder deliveredFlow;
+    public final MutableState deliveredFlow;
     public final StateHolder actionStateFlow;
     public final StateHolder titleFlow;
     public final StateHolder groupPlansStateFlow;
-    public final MutableStateHolder loadingFlow;
+    public final MutableState loadingFlow;
 
-    public BooksDeliveredContent(long contentId, UiStateHolder3 modifier, ComingSoonState bookState, BooksDeliveredViewModel viewModel, MutableStateHolder deliveredFlow, StateHolder actionStateFlow, StateHolder titleFlow, StateHolder groupPlansStateFlow, MutableStateHolder loadingFlow) {
+    public BooksDeliveredContent(long contentId, UiStateHolder3 modifier, ComingSoonState bookState, BooksDeliveredViewModel viewModel, MutableState deliveredFlow, StateHolder actionStateFlow, StateHolder titleFlow, StateHolder groupPlansStateFlow, MutableState loadingFlow) {
         this.contentId = contentId;
         this.modifier = modifier;
         this.bookState = bookState;
@@ -37,7 +45,7 @@ public final class BooksDeliveredContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeModifierHolder modifierHolder = (ComposeModifierHolder) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The low bits of the change mask hold the state of the modifier argument; 4 means
         // changed, 2 means unchanged, and it is only computed when the caller left the bits unset.
@@ -47,25 +55,25 @@ public final class BooksDeliveredContent implements TriFunction {
         // Runs the body unless nothing changed; (mask & 19) == 18 means the argument is stable and
         // no recomposition was forced.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier fillModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
             long contentId = this.contentId;
             boolean changed = composer.changed(contentId);
             Object remembered = composer.rememberedValue();
-            UiComposer.Companion.Empty emptyKey = UiComposer.Companion.EmptyComposerKey;
+            Composer.Companion.Empty emptyKey = Composer.Companion.EmptyComposerKey;
             // The callback is rebuilt only when the content id changes or nothing has been
             // remembered yet.
             if (changed || remembered == emptyKey) {
                 remembered = new ContentIdCallback(contentId);
                 composer.updateRemembered(remembered);
             }
-            Modifier2 paddedModifier = PaddingModifiers.padding(ModifierCallbacks.apply(fillModifier, (Function1) remembered), modifierHolder);
+            Modifier paddedModifier = PaddingModifiers.padding(ModifierCallbacks.apply(fillModifier, (Function1) remembered), modifierHolder);
             UiStateHolder3 uiStateHolder3 = this.modifier;
-            Modifier2 stateModifier = UiStateModifiers.withState(paddedModifier, uiStateHolder3);
+            Modifier stateModifier = UiStateModifiers.withState(paddedModifier, uiStateHolder3);
             LayoutPolicy measurePolicy = BoxMeasurePolicies.boxPolicy(AlignmentValues.Defaults.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash());
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, stateModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, stateModifier);
             e$a nodeFactory = LayoutNodeOps.Setters.nodeFactory;
             // Making a node needs an applier; without one composition cannot go on.
             if (composer.getApplier() == null) {
@@ -132,7 +140,7 @@ public final class BooksDeliveredContent implements TriFunction {
             // The overlay is drawn after the content so it sits on top of it.
             boolean loading = (Boolean) this.loadingFlow.getValue();
             AlignmentBias overlayAlignment = AlignmentValues.Defaults.center;
-            ProgressIndicatorComponents.LoadingOverlay(loading, uiStateHolder3, IconPainter.instance.align(modifierCompanion, overlayAlignment), 0L, ColorResources.colorResource(composer, 2131099754), composer, 64);
+            ProgressIndicatorComponents.LoadingOverlay(loading, uiStateHolder3, IconPainter.instance.align(modifierCompanion, overlayAlignment), 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);
             composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept.

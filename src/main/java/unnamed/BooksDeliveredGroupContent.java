@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.BooksDeliveredGroupDomain;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class BooksDeliveredGroupContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The changed bits tell whether inputs differ; when nothing changed and skipping is
         // allowed, the previous content is reused.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import br.com.brisarix.goldebooks.domain.model.BooksDeliveredGroupDomain;
 
 import kotlin.Unit;
@@ -11,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * click handler.
  */
 public final class BooksDeliveredGroupSection implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final BooksDeliveredGroupDomain $group;
     public final Function1 $onBookClick;
     public final int $$changed;
 
-    public BooksDeliveredGroupSection(Modifier2 modifier, BooksDeliveredGroupDomain group, Function1 function1, int i) {
+    public BooksDeliveredGroupSection(Modifier modifier, BooksDeliveredGroupDomain group, Function1 function1, int i) {
         this.$modifier = modifier;
         $group = group;
         $onBookClick = function1;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
 internal class BooksDemoColumnsMigration(
   startVersion: Int,
   endVersion: Int
@@ -7,12 +10,12 @@ internal class BooksDemoColumnsMigration(
   /**
    * Each column is nullable with a NULL default, so existing rows stay valid without a backfill.
    */
-  override fun migrate(db: Database) {
-    val _connection: Database = db
+  override fun migrate(db: SQLiteConnection) {
+    val _connection: SQLiteConnection = db
     _connection.execSQL("ALTER TABLE `books` ADD COLUMN `isDemo` INTEGER DEFAULT NULL")
-    val _connection_1: Database = db
+    val _connection_1: SQLiteConnection = db
     _connection_1.execSQL("ALTER TABLE `books` ADD COLUMN `maxDemoProgress` INTEGER DEFAULT NULL")
-    val _connection_2: Database = db
+    val _connection_2: SQLiteConnection = db
     _connection_2.execSQL("ALTER TABLE `books` ADD COLUMN `nextRedeem` TEXT DEFAULT NULL")
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfBookDomain;
@@ -26,13 +30,13 @@ public final class BookshelfContent implements Function2
         if (composer.shouldExecute((((Number) obj2).intValue() & 1), (((Number) obj2).intValue() & 3) != 2)) {
             Alignment center = AlignmentDefaults.Companion.Center;
             IconPainter boxScope = IconPainter.INSTANCE;
-            Modifier2.ModifierCompanion empty = Modifier2.ModifierCompanion.Empty;
-            Modifier2 boxModifier = boxScope.align(empty, center);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier boxModifier = boxScope.align(empty, center);
             Alignment topStart = AlignmentDefaults.Companion.TopStart;
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierWrapper.materialize(composer, boxModifier);
+            Modifier materialized = ModifierWrapper.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             e$a constructor = ComposeUiNode.Companion.constructorFactory;
             NodeUpdateCallback applier = composer.getApplier();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfBookDomain;
@@ -26,14 +30,14 @@ public final class BookshelfContentFunction implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             BiasAlignment alignmentC = Alignment.AlignmentCompanion.boxAlignment;
             IconPainter iconPainter = IconPainter.INSTANCE;
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2B = iconPainter.align(modifierCompanion, alignmentC);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2B = iconPainter.align(modifierCompanion, alignmentC);
             BiasAlignment alignmentA = Alignment.AlignmentCompanion.contentAlignment;
             MeasurePolicy measurePolicyD = BoxMeasurePolicies.boxMeasurePolicy(alignmentA, false);
             // The compound key hash is folded to an int for the node's key setter.
             int i = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap persistentMapN = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2C = ModifierWrapper.wrapModifierComposable(composer, modifier2B);
+            Modifier modifier2C = ModifierWrapper.wrapModifierComposable(composer, modifier2B);
             e$a constructor = ComposeNodeDefaults.Setters.constructor;
             Applier applier = composer.getApplier();
             Iterable iterable = null;

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

@@ -3,7 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.domain.model.BookshelfDomain
 import br.com.brisarix.goldebooks.domain.model.LastSearchType
 
-class BookshelfSearchRepository(val dataSource: RemoteDataSource2, val localStore: SubscriberRepository2, val dispatcher: IoDispatcher) {
+class BookshelfSearchRepository(val dataSource: RemoteDataSource2, val localStore: SubscriberRepository2, val dispatcher: CoroutineDispatchers) {
     /**
      * Starts as NONE until a search sets it.
      */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,8 +28,8 @@ public final class BottomButtonLambda implements TriFunction {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         scopeBa.getClass();
-        Modifier2 mod = androidx.compose.foundation.layout.b.m(Modifier2.a.a, 40f);
-        Modifier2 mod2 = PaddingModifiers.padding(mod, 8f);
+        Modifier mod = androidx.compose.foundation.layout.b.m(Modifier.Companion.a, 40f);
+        Modifier mod2 = PaddingModifiers.padding(mod, 8f);
         boolean flags = composer.N(this.context);
         boolean but = composer.A(this.viewModel);
         boolean clickFlag = composer.N(this.onClick);
@@ -33,9 +39,9 @@ public final class BottomButtonLambda implements TriFunction {
             newObj = new IconClickAction(this.context, this.viewModel, this.onClick, this.icon);
             composer.q(newObj);
         }
-        Modifier2 clickable = androidx.compose.foundation.a.d(mod2, false, null, (Function0)newObj, 15);
+        Modifier clickable = androidx.compose.foundation.a.d(mod2, false, null, (Function0)newObj, 15);
         ImagePainter painter = ImagePainterFactory.create(R.drawable.ic_wishlist_add_icon, composer, 6);
-        long color = ColorResources.colorResource(composer, R.color.primary_ff033F71);
+        long color = ColorResources_androidKt.colorResource(R.color.primary_ff033F71, composer, 0);
         IconComposables.Icon(painter, null, clickable, null, null, new ColorFilter2(5, color), composer, 48, 56);
         return Unit.INSTANCE;
     }

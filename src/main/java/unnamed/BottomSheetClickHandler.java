@@ -34,14 +34,14 @@ public final class BottomSheetClickHandler implements Function1 {
                         fragment.getColor()
                 );
                 fragment.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PlayerDialogFragment fragment = (PlayerDialogFragment) sheet;
                 View v = (View) view;
                 v.getClass();
                 fragment.showChapterOverlay();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

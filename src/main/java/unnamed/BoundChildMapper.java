@@ -16,8 +16,8 @@ public final class BoundChildMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a TransactionalDatabase, otherwise the cast throws. The adapter's
+        // The argument must be a androidx.sqlite.SQLiteConnection, otherwise the cast throws. The adapter's
         // result is returned unchanged.
-        return this.delegate.insertAdapter.insert((TransactionalDatabase)obj, this.options);
+        return this.delegate.insertAdapter.insert((androidx.sqlite.SQLiteConnection)obj, this.options);
     }
 }

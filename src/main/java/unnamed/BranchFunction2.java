@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -23,7 +25,7 @@ public final class BranchFunction2 implements Function2 {
             case 0:
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) this.first;
                 ContentScope contentScope = (ContentScope) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composableLambda2.invoke(contentScope, composer, 0);

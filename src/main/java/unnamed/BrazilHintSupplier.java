@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class BrazilHintSupplier implements Function0 {
    @Override
    public final Object invoke() {
-      Set items = ListFactory2.setOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 2023L, 39L));
-      return new StringResource("string:brazil_hint", "brazil_hint", items);
+      Set items = java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 2023L, 39L));
+      return new ValidatedNameSet("string:brazil_hint", "brazil_hint", items);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Identity equality plus a constant hash means two separate requesters never compare equal, so
  * each keeps its own node.

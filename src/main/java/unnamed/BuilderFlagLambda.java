@@ -19,6 +19,6 @@ public final class BuilderFlagLambda implements Function1 {
     placementScope.getClass();
     // x is always 0; the offset mirrors in right-to-left layouts.
     Placeable.PlacementScope.placeIntOffsetRtl(placementScope, this.placeable, 0, this.y);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class ButtonContent implements Function2 {
         // arguments are unchanged.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier e = androidx.compose.foundation.layout.b.e(Modifier.ModifierCompanion.INSTANCE, 1.0f);
-            String string = StringResources2.getString(composer, 2132017373);
+            String string = StringResources_androidKt.stringResource(2132017373, composer, 0);
             IconPainter create = ImagePainterFactory.create(2131231777, composer, 6);
             ChallengeEventHandler challengeEventHandler = this.viewModel;
             // The action lambda is remembered and rebuilt only when the handler instance changes,

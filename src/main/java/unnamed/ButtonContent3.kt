@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ButtonContent3(
     val modifier: Modifier2,
     val enabled: Boolean,

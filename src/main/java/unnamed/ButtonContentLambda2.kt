@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /** Composable content that picks the colours for the enabled/selected state and draws the button box. */
 public class ButtonContentLambda2(
     @JvmField public val colors: ProgressIndicatorColors,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -8,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ButtonRowComposable implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MutableValue state;
     public final ComposableLambda2 icon;
     public final ButtonSlot button;
     public final Function0 onClick;
 
-    public ButtonRowComposable(Modifier2 modifier, MutableValue state, ComposableLambda2 icon, ButtonSlot button, Function0 onClick) {
+    public ButtonRowComposable(Modifier modifier, MutableValue state, ComposableLambda2 icon, ButtonSlot button, Function0 onClick) {
         this.modifier = modifier;
         this.state = state;
         this.icon = icon;
@@ -24,21 +28,21 @@ public final class ButtonRowComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // Bits 3 equal to 2 mean no input changed, so the group can be skipped.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Object remembered = composer.rememberedValue();
             // The setter is created once and reused from remembered state on later compositions.
-            if (remembered == UiComposer.Companion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new MutableValueSetter(this.state, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 mappedModifier = StatementMappersKt.mapModifier(this.modifier, (Function1) remembered);
+            Modifier mappedModifier = StatementMappersKt.mapModifier(this.modifier, (Function1) remembered);
             LayoutPolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignments.Companion.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash());
             LocalValues locals = composer.currentLocals();
-            Modifier2 materializedModifier = TracingWorkRunnable.wrapModifierComposable(composer, mappedModifier);
+            Modifier materializedModifier = TracingWorkRunnable.wrapModifierComposable(composer, mappedModifier);
             ComposeNodeDefaults.INSTANCE.getClass();
             e$a factory = ComposeNodeDefaults.Setters.constructor;
             // A node cannot be emitted without an applier; the throw is never reached past the

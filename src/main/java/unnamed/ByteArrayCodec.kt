@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeDecoder
+
 class ByteArrayCodec(elementSerializer: ElementSerializer<Byte>) :
     PrimitiveArrayCodec<Byte, ByteArray, ByteStore>(elementSerializer) {
 

@@ -47,7 +47,7 @@ public final class CacheDirOrCallbackInvoker implements Function0 {
                     if (callback != null) {
                         callback.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

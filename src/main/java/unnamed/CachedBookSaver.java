@@ -21,7 +21,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        TransactionalDatabase database = (TransactionalDatabase) object;
+        androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) object;
         // The database argument must not be null; this fails fast before the delete runs.
         database.getClass();
         this.repository.parentDeleter.deleteParent(database, this.book);

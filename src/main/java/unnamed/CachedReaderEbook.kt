@@ -25,10 +25,7 @@ data class CachedReaderEbook(
             progression?.let {
                 val jsonObject = JSONObject(it)
                 // Tries the legacy href format only when the current format yields nothing.
-                Locator.fromJSON(jsonObject) ?: Locator.fromJSON(
-                    jsonObject,
-                    withLegacyHref = true
-                )
+                Locator.fromJSON(jsonObject) ?: Locator.fromLegacyJSON(jsonObject)
             }
         } catch (e: Exception) {
             null

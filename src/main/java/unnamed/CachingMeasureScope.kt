@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+
 class CachingMeasureScope(
     @JvmField val itemsFactory: ItemContentFactory,
     @JvmField val measureScope: MeasureScope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 public final class CallableCompletable extends BaseCompletable {
     public final CheckedCallable callable;
 
@@ -14,7 +16,7 @@ public final class CallableCompletable extends BaseCompletable {
         try {
             this.callable.call();
         } catch (Throwable th) {
-            ErrorHandler.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             if (disposable.isDisposed()) {
                 RxErrors.reportError(th);
             } else {

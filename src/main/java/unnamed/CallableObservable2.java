@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -28,7 +29,7 @@ public final class CallableObservable2<T> extends Single<T> {
       // A null result is treated as an error.
       Objects.requireNonNull(t, "The callable returned a null value");
     } catch (Throwable throwable) {
-      ErrorHandler.handle(throwable);
+      RxJavaPlugins.onError(throwable);
       // After disposal, errors go to the global handler instead of the observer.
       if (!disposableAtomicReference.isDisposed()) {
         observer.onError(throwable);

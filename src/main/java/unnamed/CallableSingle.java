@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 /**
  * Turns a Completable into a Single: on completion it emits the supplier's value, or defaultValue
  * when no supplier is set.
@@ -25,7 +29,7 @@ public final class CallableSingle<T> extends Single<T> {
                 } catch (Throwable th) {
                     // Fatal errors are rethrown; every other failure from the supplier is routed
                     // to onError.
-                    ErrorHandler.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     observer2.onError(th);
                     return;
                 }
@@ -47,7 +51,7 @@ public final class CallableSingle<T> extends Single<T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable3 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             this.downstream.onSubscribe(disposable);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class CallbackModifierElement(@JvmField val callback: (LayoutConstraints) -> Unit) : ModifierNodeElement<CallbackNode>() {
     override fun create() : CallbackNode {
         return CallbackNode(0).apply {

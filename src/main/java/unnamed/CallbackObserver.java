@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -39,8 +43,8 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
         } catch (Throwable error) {
             // Fatal errors are rethrown; others go to the global handler, since the stream has
             // already terminated.
-            ErrorHandler.throwIfFatal(error);
-            RxErrors.onError(error);
+            Exceptions.throwIfFatal(error);
+            RxJavaPlugins.onError(error);
         }
     }
 
@@ -50,10 +54,10 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
         try {
             this.onErrorAction.accept(error);
         } catch (Throwable callbackError) {
-            ErrorHandler.throwIfFatal(callbackError);
+            Exceptions.throwIfFatal(callbackError);
             // Both the original and the callback's own error are reported together so neither is
             // lost.
-            RxErrors.onError(new CompositeException(error, callbackError));
+            RxJavaPlugins.onError(new CompositeException(error, callbackError));
         }
     }
 
@@ -69,8 +73,8 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
         try {
             this.onNextAction.accept(t);
         } catch (Throwable error) {
-            ErrorHandler.throwIfFatal(error);
-            RxErrors.onError(error);
+            Exceptions.throwIfFatal(error);
+            RxJavaPlugins.onError(error);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The AtomicReference holds the upstream disposable, and DISPOSED marks that a terminal event has
  * been received.
  */
-public final class CallbackObserver3<T> extends AtomicReference<Disposable2> implements SingleCallbackContract<T>, Disposable2 {
+public final class CallbackObserver3<T> extends AtomicReference<Disposable> implements SingleCallbackContract<T>, Disposable {
     private static final long serialVersionUID = -6076952298809384986L;
     public final CallbackSources.OnSuccess onSuccess;
     public final CallbackSources.OnError onError;
@@ -26,7 +28,7 @@ public final class CallbackObserver3<T> extends AtomicReference<Disposable2> imp
     }
 
     @Override
-    public final void onSubscribe(Disposable2 d) {
+    public final void onSubscribe(Disposable d) {
         // setOnce accepts only the first subscription, so a second one does not replace it.
         DisposableHelper2.setOnce(this, d);
     }
@@ -39,7 +41,7 @@ public final class CallbackObserver3<T> extends AtomicReference<Disposable2> imp
         try {
             this.onComplete.getClass();
         } catch (Throwable th) {
-            RxErrorHandler.handle(th);
+            RxJavaPlugins.onError(th);
             ErrorReporter.report(th);
         }
     }
@@ -50,7 +52,7 @@ public final class CallbackObserver3<T> extends AtomicReference<Disposable2> imp
         try {
             this.onError.accept(e);
         } catch (Throwable th) {
-            RxErrorHandler.handle(th);
+            RxJavaPlugins.onError(th);
             // Both the original error and the callback's own failure are reported together.
             ErrorReporter.report(new CompositeException(e, th));
         }
@@ -62,7 +64,7 @@ public final class CallbackObserver3<T> extends AtomicReference<Disposable2> imp
         try {
             this.onSuccess.getClass();
         } catch (Throwable th) {
-            RxErrorHandler.handle(th);
+            RxJavaPlugins.onError(th);
             ErrorReporter.report(th);
         }
     }

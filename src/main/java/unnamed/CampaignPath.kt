@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeDecoder
+
 /**
  * seenFields is a bitmask of decoded fields: 1 for pathId, 2 for zrlVersion and 4 for condition.
  */

@@ -13,7 +13,7 @@ public final class CapeVerdeStringsProvider implements Function0 {
     return new ValidatedNameSet(
         "string:cape_verde",
         "cape_verde",
-        SetFactory.setOf(
+        kotlin.collections.SetsKt.setOf(
             new ResourceItem(
                 LocaleSetFactory.stringToSet("ar"),
                 "composeResources"
@@ -45,14 +45,14 @@ public final class CapeVerdeStringsProvider implements Function0 {
                 2155L,
                 54L),
             new ResourceItem(
-                SetFactory.setOf(
+                kotlin.collections.SetsKt.setOf(
                     new LanguageTag("in"), new RegionQualifier("ID")),
                 "composeResources"
                     + "/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                 1243L,
                 34L),
             new ResourceItem(
-                SetFactory.setOf(
+                kotlin.collections.SetsKt.setOf(
                     new LanguageTag("it"), new RegionQualifier("IT")),
                 "composeResources"
                     + "/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
@@ -71,7 +71,7 @@ public final class CapeVerdeStringsProvider implements Function0 {
                 1267L,
                 34L),
             new ResourceItem(
-                SetFactory.setOf(
+                kotlin.collections.SetsKt.setOf(
                     new LanguageTag("ru"), new RegionQualifier("RU")),
                 "composeResources"
                     + "/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
@@ -90,7 +90,7 @@ public final class CapeVerdeStringsProvider implements Function0 {
                 2287L,
                 62L),
             new ResourceItem(
-                SetFactory.setOf(
+                kotlin.collections.SetsKt.setOf(
                     new LanguageTag("tr"), new RegionQualifier("TR")),
                 "composeResources"
                     + "/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +39,7 @@ public final class CardContentComposable2 implements Function2 {
             OffsetAnimationState animationState = ContentColorDefaults.createDefaultPadding(0.0f, 63);
             // The inner content is remembered under a fixed key, so the same holder is reused
             // across recompositions of this group.
-            ReaderComposables3.SurfaceWithContent(modifier, shape, ContentColorDefaults.contentColor(0, 14, ColorResources.colorResource(composer, 2131099768), 0L, composer), animationState, null, RememberUtils.rememberHolderNoKey(1699942520, composer, new CardInnerContent(this.viewModel, this.onDismiss, this.onConfirm, this.onCancel)), composer, 196614, 16);
+            ReaderComposables3.SurfaceWithContent(modifier, shape, ContentColorDefaults.contentColor(0, 14, ColorResources_androidKt.colorResource(2131099768, composer, 0), 0L, composer), animationState, null, RememberUtils.rememberHolderNoKey(1699942520, composer, new CardInnerContent(this.viewModel, this.onDismiss, this.onConfirm, this.onCancel)), composer, 196614, 16);
         } else {
             composer.G();
         }

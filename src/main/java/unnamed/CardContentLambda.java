@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -31,8 +35,8 @@ public final class CardContentLambda implements TriFunction {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = ModifierWrapper.wrapModifierComposable(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = ModifierWrapper.wrapModifierComposable(composer, modifier);
             ComposeNodeDefaults.Companion.getClass();
             e$a constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
             if (composer.getApplier() == null) {
@@ -62,11 +66,11 @@ public final class CardContentLambda implements TriFunction {
             ComposerKtKt.reconcile(composer, reconcile);
             ComposeNodeDefaults.ComposeUiNodeCompanion.ModifierSetter setModifier = ComposeNodeDefaults.ComposeUiNodeCompanion.SetModifier;
             ComposerKtKt.set(composer, columnModifier, setModifier);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentCompanion.CenterVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedRowModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+            Modifier materializedRowModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposerChecks.invalidApplier();
                 throw null;
@@ -110,7 +114,7 @@ public final class CardContentLambda implements TriFunction {
                 }
                 // The final argument is a default mask; only the click lambda is supplied
                 // explicitly.
-                Modifier2 balanceModifier = androidx.compose.foundation.a.d(modifier, false, null, (Function0) balanceClick, 15);
+                Modifier balanceModifier = androidx.compose.foundation.a.d(modifier, false, null, (Function0) balanceClick, 15);
                 NutsBalanceKt.NutsBalance(details.nutsBalance, 0, composer, balanceModifier);
                 composer.endReplaceGroup();
             } else {

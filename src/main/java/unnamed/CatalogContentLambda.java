@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -35,15 +41,15 @@ public final class CatalogContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.p(changed & 1, (changed & 3) != 2)) {
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-            Modifier2 insetsModifier = InsetsModifiers.applyInsets(androidx.compose.foundation.layout.b.d(modifier, 1.0F), modifierState);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier insetsModifier = InsetsModifiers.applyInsets(androidx.compose.foundation.layout.b.d(modifier, 1.0F), modifierState);
             StateHandle colorsState = this.colorsState;
-            Modifier2 refreshModifier = RefreshModifiers.pullRefresh(insetsModifier, colorsState);
+            Modifier refreshModifier = RefreshModifiers.pullRefresh(insetsModifier, colorsState);
             // Outer box holding the content column and the refresh indicator.
             LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(LayoutAlignment.Companion.TOP_START, false);
             int hashCode = Long.hashCode(composer.l());
             LocalValueMap localMap = composer.n();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, refreshModifier);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, refreshModifier);
             ComposeUiNode.z0.getClass();
             androidx.compose.ui.node.e.a factory = ComposeUiNode.Companion.b_3;
             if (composer.j() == null) {
@@ -67,11 +73,11 @@ public final class CatalogContentLambda implements Function2 {
             NodeUpdater.reconcile(composer, applyDeferred);
             ComposeUiNode.Companion.d setModifier = ComposeUiNode.Companion.d_3;
             NodeUpdater.set(composer, boxModifier, setModifier);
-            Modifier2 columnModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, LayoutAlignment.Companion.START, composer, 0);
             int columnHashCode = Long.hashCode(composer.l());
             LocalValueMap columnLocalMap = composer.n();
-            Modifier2 materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
             if (composer.j() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -91,8 +97,8 @@ public final class CatalogContentLambda implements Function2 {
             TabbedLayout.render(null, tabs, CatalogComposableSingletons.lambda1, tabContent, CatalogComposableSingletons.lambda2, alertContent, composer, 224640, 1);
             composer.r();
             BiasPosition topCenter = LayoutAlignment.Companion.TOP_CENTER;
-            Modifier2 indicatorModifier = BoxScopeHolder.INSTANCE.align(modifier, topCenter);
-            long indicatorColor = ColorResources.colorResource(composer, 2131099754);
+            Modifier indicatorModifier = BoxScopeHolder.INSTANCE.align(modifier, topCenter);
+            long indicatorColor = ColorResources_androidKt.colorResource(2131099754, composer, 0);
             RefreshIndicators.indicator(showDivider, colorsState, indicatorModifier, 0L, indicatorColor, composer, 64);
             composer.r();
         } else {

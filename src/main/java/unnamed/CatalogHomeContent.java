@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -30,13 +36,13 @@ public final class CatalogHomeContent implements Function2 {
         // The content is skipped when bit 1 is clear and the low two bits equal 2, meaning no
         // parameter changed.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 fillModifier = androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
             UiStateHolder3 uiStateHolder3 = this.composeState;
-            Modifier2 refreshModifier = PullRefreshModifiers.pullRefresh(fillModifier, uiStateHolder3);
+            Modifier refreshModifier = PullRefreshModifiers.pullRefresh(fillModifier, uiStateHolder3);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Alignments.TopStart, false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierWrapper.materializeModifier(composer, refreshModifier);
+            Modifier materialized = ModifierWrapper.materializeModifier(composer, refreshModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             nodeFactory = ComposeNodeDefaults.WelcomePopupKeys.constructor;
             // Emitting a node requires an applier, so composition fails here without one.
@@ -64,11 +70,11 @@ public final class CatalogHomeContent implements Function2 {
             // remembered per group key.
             CrossfadeAnimations.crossfade(this.viewModelState.state.getValue(), null, AnimationSpecs.tweenSpec(300, 0, null, 6), "catalog_home_crossfade", RememberUtils.rememberHolderNoKey(-1042936817, composer, new SduiSectionsComposable(this.scrollState, this.crossfadeState$delegate, this.viewState)), composer, 28032, 2);
             boolean isRefreshing = ((CatalogHomeUiState) this.crossfadeState$delegate.getValue()).isRefreshing;
-            Modifier2 modifier2 = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             topCenter = Alignment.Alignments.TopCenter;
             // The refresh indicator is emitted after the content so it draws above it, aligned to
             // the top centre.
-            ProgressIndicatorComponents.refreshIndicator(isRefreshing, uiStateHolder3, IconPainter.INSTANCE.align(modifier2, topCenter), 0L, ColorResources.colorResource(composer, 2131099754), composer, 64);
+            ProgressIndicatorComponents.refreshIndicator(isRefreshing, uiStateHolder3, IconPainter.INSTANCE.align(modifier2, topCenter), 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);
             // This must pair with startReusableNode; returning earlier would leave the node group
             // open.
             composer.endNode();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
@@ -25,14 +33,14 @@ public final class CatalogMissionScreenLambda implements TriFunction {
     public final UiStateHolder3 refreshState;
     public final ProfileViewModel2 profileViewModel;
     public final Function1 onAction;
-    public final MutableStateHolder eventHandlerState;
-    public final MutableStateHolder benefitState;
+    public final MutableState eventHandlerState;
+    public final MutableState benefitState;
     public final VerifyBenefitViewModel verifyBenefitViewModel;
     public final ObservedState verifyState;
     public final ObservedState contentState;
     public final ObservedState flagsState;
 
-    public CatalogMissionScreenLambda(long backgroundColor, UiStateHolder3 refreshState, ProfileViewModel2 profileViewModel, Function1 onAction, MutableStateHolder eventHandlerState, MutableStateHolder benefitState, VerifyBenefitViewModel verifyBenefitViewModel, ObservedState verifyState, ObservedState contentState, ObservedState flagsState) {
+    public CatalogMissionScreenLambda(long backgroundColor, UiStateHolder3 refreshState, ProfileViewModel2 profileViewModel, Function1 onAction, MutableState eventHandlerState, MutableState benefitState, VerifyBenefitViewModel verifyBenefitViewModel, ObservedState verifyState, ObservedState contentState, ObservedState flagsState) {
         this.backgroundColor = backgroundColor;
         this.refreshState = refreshState;
         this.profileViewModel = profileViewModel;
@@ -47,31 +55,31 @@ public final class CatalogMissionScreenLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 fillWidth;
+        Modifier fillWidth;
         DimensionsProvider dimensions = (DimensionsProvider) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         dimensions.getClass();
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(dimensions) ? 4 : 2;
         }
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            fillWidth = androidx.compose.foundation.layout.b.d(PaddingModifiers.padding(Modifier2.ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
+            fillWidth = androidx.compose.foundation.layout.b.d(PaddingModifiers.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
             long color = this.backgroundColor;
             boolean colorChanged = composer.changedValue(color);
             Object remembered = composer.rememberedValue();
-            if (colorChanged || remembered == UiComposer.Companion.EMPTY) {
+            if (colorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawBackgroundColorLambda(color);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 padded = PaddingModifiers.padding(NewspaperMappersKt.withPrimaryAction(fillWidth, (Function1) remembered), 0.0f, dimensions.getTop(), 0.0f, 0.0f, 13);
+            Modifier padded = PaddingModifiers.padding(NewspaperMappersKt.withPrimaryAction(fillWidth, (Function1) remembered), 0.0f, dimensions.getTop(), 0.0f, 0.0f, 13);
             UiStateHolder3 refreshState = this.refreshState;
-            Modifier2 refreshModifier = RefreshModifiers.refreshable(padded, refreshState);
+            Modifier refreshModifier = RefreshModifiers.refreshable(padded, refreshState);
             BiasedAlignment topCenter = UiAlignment.Alignments.TopCenter;
             LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(topCenter, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash());
             LocalValuesMap localMap = composer.localMap();
-            Modifier2 modifier = ModifierWrapper.materialize(composer, refreshModifier);
+            Modifier modifier = ModifierWrapper.materialize(composer, refreshModifier);
             ComposeNodeDefaults.SETTERS.getClass();
             e$a composeNodeFactory = ComposeNodeDefaults.Setters.constructorFactory;
             if (composer.applier() == null) {
@@ -89,16 +97,16 @@ public final class CatalogMissionScreenLambda implements TriFunction {
             ComposeNodeSetter.updateKeyHash(composer, keyHash, ComposeNodeDefaults.Setters.setCompositeKeyHash);
             ComposeNodeSetter.initialize(composer, ComposeNodeDefaults.Setters.initNode);
             ComposeNodeSetter.update(composer, modifier, ComposeNodeDefaults.Setters.setModifier);
-            MutableStateHolder mutableState = this.benefitState;
+            MutableState mutableState = this.benefitState;
             BenefitViewModel.BenefitUiState benefitUiState = (BenefitViewModel.BenefitUiState) mutableState.getValue();
             ProfileViewModel2 profileViewModel2 = this.profileViewModel;
             ObservedState state = this.verifyState;
             VerifyBenefitViewModel.VerifyBenefitUiState verifyBenefitUiState = (VerifyBenefitViewModel.VerifyBenefitUiState) state.getValue();
             BenefitContentState.Content content = (BenefitContentState.Content) this.contentState.getValue();
-            MutableStateHolder mutableState2 = this.eventHandlerState;
+            MutableState mutableState2 = this.eventHandlerState;
             BookScreenComposablesKt.showBenefitContent(benefitUiState, verifyBenefitUiState, content, profileViewModel2, (Function1) (StateValue) mutableState2.getValue(), this.onAction, composer, 0);
-            Modifier2 indicatorModifier = IconPainter.INSTANCE.align(Modifier2.ModifierCompanion.INSTANCE, topCenter);
-            ProgressIndicatorComponents.refreshIndicator(((BenefitViewModel.BenefitUiState) mutableState.getValue()).isRefreshing, refreshState, indicatorModifier, 0L, ColorResources.colorOf(composer, R.color.keepReadingColor), composer, 64);
+            Modifier indicatorModifier = IconPainter.INSTANCE.align(Modifier.Companion, topCenter);
+            ProgressIndicatorComponents.refreshIndicator(((BenefitViewModel.BenefitUiState) mutableState.getValue()).isRefreshing, refreshState, indicatorModifier, 0L, ColorResources_androidKt.colorResource(R.color.keepReadingColor, composer, 0), composer, 64);
             if (((BenefitViewModel.BenefitUiState) mutableState.getValue()).shouldOnboardingDialog) {
                 composer.startReplaceGroup(1694185346);
                 OnboardingTypeDomain onboardingTypeDomain = ((BenefitViewModel.BenefitUiState) mutableState.getValue()).onboardingType;
@@ -129,21 +137,21 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                 String str = ((BenefitViewModel.BenefitUiState) mutableState.getValue()).onboardProduct;
                 boolean changed = composer.changed(mutableState2);
                 Object remembered2 = composer.rememberedValue();
-                if (changed || remembered2 == UiComposer.Companion.EMPTY) {
+                if (changed || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new SwitchingAction0(0, mutableState2);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function0 = (Function0) remembered2;
                 boolean changed2 = composer.changed(mutableState2) | composer.changed(mutableState);
                 Object remembered3 = composer.rememberedValue();
-                if (changed2 || remembered3 == UiComposer.Companion.EMPTY) {
+                if (changed2 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new SettingsSyncAction(mutableState2, mutableState);
                     composer.updateRememberedValue(remembered3);
                 }
                 Function0 function02 = (Function0) remembered3;
                 boolean changed3 = composer.changed(mutableState2);
                 Object remembered4 = composer.rememberedValue();
-                if (changed3 || remembered4 == UiComposer.Companion.EMPTY) {
+                if (changed3 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new DismissAction(mutableState2);
                     composer.updateRememberedValue(remembered4);
                 }
@@ -159,7 +167,7 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                 composer.startReplaceGroup(1695420448);
                 boolean changed4 = composer.changed(mutableState2);
                 Object remembered5 = composer.rememberedValue();
-                if (changed4 || remembered5 == UiComposer.Companion.EMPTY) {
+                if (changed4 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new MultiCaseFunction0(0, mutableState2);
                     composer.updateRememberedValue(remembered5);
                 }
@@ -173,7 +181,7 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                                 composer.startReplaceGroup(1697962882);
                                 boolean changed5 = composer.changed(onDismiss);
                                 Object remembered6 = composer.rememberedValue();
-                                if (changed5 || remembered6 == UiComposer.Companion.EMPTY) {
+                                if (changed5 || remembered6 == Composer.Companion.getEmpty()) {
                                     remembered6 = new DispatchAfterAction(onDismiss, null);
                                     composer.updateRememberedValue(remembered6);
                                 }
@@ -198,7 +206,7 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                                     List<String> carriersBundle = skeeloCatalogMissionDomain.getCarriersBundle();
                                     boolean changed6 = composer.changed(onDismiss) | composer.changed(mutableState2);
                                     Object remembered7 = composer.rememberedValue();
-                                    if (changed6 || remembered7 == UiComposer.Companion.EMPTY) {
+                                    if (changed6 || remembered7 == Composer.Companion.getEmpty()) {
                                         remembered7 = new CarrierConfirmAction(onDismiss, mutableState2);
                                         composer.updateRememberedValue(remembered7);
                                     }
@@ -215,7 +223,7 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                             Context context = (Context) composer.consume(androidx.compose.ui.platform.g.b_3);
                             boolean changed7 = composer.changed(onDismiss) | composer.changed(mutableState2) | composer.changedInstance(context);
                             Object remembered8 = composer.rememberedValue();
-                            if (changed7 || remembered8 == UiComposer.Companion.EMPTY) {
+                            if (changed7 || remembered8 == Composer.Companion.getEmpty()) {
                                 remembered8 = new FilterMappedAction(onDismiss, context, mutableState2);
                                 composer.updateRememberedValue(remembered8);
                             }
@@ -229,7 +237,7 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                         boolean isNotLoggedIn = catalogMissionState == CatalogMissionState.NOT_LOGGED_IN;
                         boolean changed8 = composer.changed(onDismiss) | composer.changed(mutableState2);
                         Object remembered9 = composer.rememberedValue();
-                        if (changed8 || remembered9 == UiComposer.Companion.EMPTY) {
+                        if (changed8 || remembered9 == Composer.Companion.getEmpty()) {
                             remembered9 = new LoginMissionAction(onDismiss, mutableState2);
                             composer.updateRememberedValue(remembered9);
                         }
@@ -242,7 +250,7 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                     Unit unit7 = Unit.INSTANCE;
                     boolean changed9 = composer.changed(mutableState2);
                     Object remembered10 = composer.rememberedValue();
-                    if (changed9 || remembered10 == UiComposer.Companion.EMPTY) {
+                    if (changed9 || remembered10 == Composer.Companion.getEmpty()) {
                         remembered10 = new SendEventsAction(mutableState2, null);
                         composer.updateRememberedValue(remembered10);
                     }
@@ -257,7 +265,7 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                     String formatFlexibleDate = DateUtils.formatFlexibleDate(nextMonthDate == null ? "" : nextMonthDate, false);
                     boolean changed10 = composer.changed(mutableState2) | composer.changed(onDismiss);
                     Object remembered11 = composer.rememberedValue();
-                    if (changed10 || remembered11 == UiComposer.Companion.EMPTY) {
+                    if (changed10 || remembered11 == Composer.Companion.getEmpty()) {
                         remembered11 = new NewCatalogModelAction(onDismiss, mutableState2);
                         composer.updateRememberedValue(remembered11);
                     }
@@ -278,21 +286,21 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                 VerifyBenefitViewModel verifyBenefitViewModel = this.verifyBenefitViewModel;
                 boolean instanceChanged = composer.changedInstance(verifyBenefitViewModel);
                 Object remembered12 = composer.rememberedValue();
-                if (instanceChanged || remembered12 == UiComposer.Companion.EMPTY) {
+                if (instanceChanged || remembered12 == Composer.Companion.getEmpty()) {
                     remembered12 = new VerificationDismissAction(verifyBenefitViewModel);
                     composer.updateRememberedValue(remembered12);
                 }
                 Function0 function04 = (Function0) remembered12;
                 boolean instanceChanged2 = composer.changedInstance(verifyBenefitViewModel) | composer.changed(state);
                 Object remembered13 = composer.rememberedValue();
-                if (instanceChanged2 || remembered13 == UiComposer.Companion.EMPTY) {
+                if (instanceChanged2 || remembered13 == Composer.Companion.getEmpty()) {
                     remembered13 = new VerificationConfirmAction(verifyBenefitViewModel, state);
                     composer.updateRememberedValue(remembered13);
                 }
                 Function0 function05 = (Function0) remembered13;
                 boolean instanceChanged3 = composer.changedInstance(verifyBenefitViewModel) | composer.changed(state);
                 Object remembered14 = composer.rememberedValue();
-                if (instanceChanged3 || remembered14 == UiComposer.Companion.EMPTY) {
+                if (instanceChanged3 || remembered14 == Composer.Companion.getEmpty()) {
                     remembered14 = new SwitchInvoker(0, verifyBenefitViewModel, state);
                     composer.updateRememberedValue(remembered14);
                 }

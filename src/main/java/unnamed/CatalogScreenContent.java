@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
@@ -76,8 +84,8 @@ public final class CatalogScreenContent implements TriFunction {
 		// Runs the body unless the parameters are known unchanged (the masked value equals 18) and
 		// the composer allows skipping.
 		if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-			final Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-			final Modifier2 fillWidth = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+			final Modifier.Companion companion = Modifier.Companion;
+			final Modifier fillWidth = androidx.compose.foundation.layout.b.d(companion, 1.0f);
 			final long entityId = this.entityId;
 			final boolean entityChanged = composer.changed(entityId);
 			Object drawBlock = composer.rememberedValue();
@@ -88,13 +96,13 @@ public final class CatalogScreenContent implements TriFunction {
 				drawBlock = new o5d(0, entityId);
 				composer.updateRememberedValue(drawBlock);
 			}
-			final Modifier2 drawn = DrawModifiers.drawBehind(fillWidth, (Function1) drawBlock);
+			final Modifier drawn = DrawModifiers.drawBehind(fillWidth, (Function1) drawBlock);
 			final UiStateHolder3 listState = this.listState;
-			final Modifier2 stateModifier = StateModifiers.bindState(drawn, listState);
+			final Modifier stateModifier = StateModifiers.bindState(drawn, listState);
 			final MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentCompanion.TopStart, false);
 			final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 			final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			final Modifier2 materialized = ComposedModifiers.materialize(composer, stateModifier);
+			final Modifier materialized = ComposedModifiers.materialize(composer, stateModifier);
 			final e$a nodeConstructor = UiNode.Companion.nodeConstructor;
 			// Emitting a layout node needs an applier; without one composition cannot continue.
 			if (composer.getApplier() == null) {
@@ -416,9 +424,9 @@ public final class CatalogScreenContent implements TriFunction {
 			}
 			if (((HomeViewModel.HomeUiState) uiState.getValue()).showActionCard) {
 				composer.startReplaceGroup(1444810450);
-				final String title = StringResources2.stringResource(composer, 2132021448);
-				final String content = StringResources2.stringResource(composer, 2132021447);
-				final String buttonText = StringResources2.stringResource(composer, 2132021446);
+				final String title = StringResources_androidKt.stringResource(2132021448, composer, 0);
+				final String content = StringResources_androidKt.stringResource(2132021447, composer, 0);
+				final String buttonText = StringResources_androidKt.stringResource(2132021446, composer, 0);
 				final ButtonStyle btnFilled = ButtonStyle.FILLED;
 				final boolean confirmChanged = composer.changedInstance(viewModel);
 				Object onConfirm = composer.rememberedValue();
@@ -441,12 +449,12 @@ public final class CatalogScreenContent implements TriFunction {
 			}
 			if (((HomeViewModel.HomeUiState) uiState.getValue()).showSelectionPanel) {
 				composer.startReplaceGroup(1445677489);
-				final String title2 = StringResources2.stringResource(composer, 2132021006);
-				final String content2 = StringResources2.stringResource(composer, 2132021005);
-				final List options = ArrayJoiner.listOf(new SelectionOption[]{new SelectionOption(2131231575, StringResources2.stringResource(composer, 2132021001)),
-						new SelectionOption(2131231575, StringResources2.stringResource(composer, 2132021002))});
-				final String positiveButtonText = StringResources2.stringResource(composer, 2132021004);
-				final String negativeButtonText = StringResources2.stringResource(composer, 2132021003);
+				final String title2 = StringResources_androidKt.stringResource(2132021006, composer, 0);
+				final String content2 = StringResources_androidKt.stringResource(2132021005, composer, 0);
+				final List options = ArrayJoiner.listOf(new SelectionOption[]{new SelectionOption(2131231575, StringResources_androidKt.stringResource(2132021001, composer, 0)),
+						new SelectionOption(2131231575, StringResources_androidKt.stringResource(2132021002, composer, 0))});
+				final String positiveButtonText = StringResources_androidKt.stringResource(2132021004, composer, 0);
+				final String negativeButtonText = StringResources_androidKt.stringResource(2132021003, composer, 0);
 				final boolean positiveChanged = composer.changedInstance(viewModel);
 				Object onPositive = composer.rememberedValue();
 				if (positiveChanged || onPositive == empty) {
@@ -506,8 +514,8 @@ public final class CatalogScreenContent implements TriFunction {
 			final BiasAlignment center = Alignment.AlignmentCompanion.TopCenter;
 			// Top padding equals the count converted to dp plus 16; for example, a count of 48 px
 			// at density 2 gives 24 + 16 = 40 dp.
-			final Modifier2 indicatorModifier = PaddingModifiers.padding(IconPainter.INSTANCE.align(companion, center), 0.0f, ((Density) composer.consume(CompositionLocals.LocalDensity)).toDp(this.onRefresh.getCount()) + 16.0f, 0.0f, 0.0f, 13);
-			TextComponents.render(((HomeViewModel.HomeUiState) uiState.getValue()).isRefreshing, listState, indicatorModifier, 0L, ColorResources.colorResource(composer, 2131099754), composer, 64);
+			final Modifier indicatorModifier = PaddingModifiers.padding(IconPainter.INSTANCE.align(companion, center), 0.0f, ((Density) composer.consume(CompositionLocals.LocalDensity)).toDp(this.onRefresh.getCount()) + 16.0f, 0.0f, 0.0f, 13);
+			TextComponents.render(((HomeViewModel.HomeUiState) uiState.getValue()).isRefreshing, listState, indicatorModifier, 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);
 			// Closes the Box node that was opened by startReusableNode.
 			composer.endNode();
 		} else {

@@ -9,7 +9,7 @@ public final class ChadHintSupplier implements Function0 {
     @Override
     public final Object invoke() {
         return new ValidatedNameSet("string:chad_hint", "chad_hint",
-                ListFactory2.singletonSet(new ResourceItem(EmptySet.INSTANCE,
+                java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                 2915L, 33L)));
     }

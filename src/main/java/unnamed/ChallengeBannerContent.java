@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.ChallengeBannerDomain;
 
 import kotlin.Unit;
@@ -26,7 +30,7 @@ public final class ChallengeBannerContent implements TriFunction {
             TextStyle style = AppTypography.headlineSmall.bodyLarge;
             // String.valueOf turns a missing button text into the literal "null" instead of
             // throwing.
-            TextComposable6.Text(String.valueOf(banner.getButtonText()), null, ColorResources.colorResource(composer, 2131099706), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
+            TextComposable6.Text(String.valueOf(banner.getButtonText()), null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
         } else {
             composer.skipCurrentGroup();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
@@ -32,16 +36,16 @@ public final class ChallengeBannerItem implements TriFunction {
         // Only bit 0 and bits 0 and 4 of the changed flags are read; 16 there means the inputs are
         // unchanged and the body can be skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Full-width column with 8 of vertical padding; the mask 5 keeps the default start and
             // end padding.
-            Modifier2 modifier2 = PaddingModifiers.paddingEdges(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.t(companion), 1.0f), 0.0f, 8.0f, 0.0f, 8.0f, 5);
+            Modifier modifier2 = PaddingModifiers.paddingEdges(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.t(companion), 1.0f), 0.0f, 8.0f, 0.0f, 8.0f, 5);
             AlignmentBias.Horizontal alignment = Alignments.Defaults.centerHorizontally;
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(topArrangement, alignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHash());
             LocalsMap localsCap = composer.getCurrentLocals();
-            Modifier2 contentModifier = ModifierWrapper.materialize(composer, modifier2);
+            Modifier contentModifier = ModifierWrapper.materialize(composer, modifier2);
             ComposeNodeDefaults.Companion.getClass();
             e$a composeNodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.nodeFactory;
             // A node can only be emitted under a compatible applier; invalidApplier always throws,
@@ -97,13 +101,13 @@ public final class ChallengeBannerItem implements TriFunction {
             }
             // Row fills the remaining width and height with 16 horizontal padding, content
             // vertically centred.
-            Modifier2 modifierH = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(companion, 1.0f), 1.0f), 16.0f, 0.0f, 2);
+            Modifier modifierH = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(companion, 1.0f), 1.0f), 16.0f, 0.0f, 2);
             Arrangements.HorizontalArrangement startArrangement = Arrangements.start;
             AlignmentBias.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
             int iL = Long.hashCode(composer.getCompositeKeyHash());
             LocalsMap localsCapA = composer.getCurrentLocals();
-            Modifier2 contentModifierA = ModifierWrapper.materialize(composer, modifierH);
+            Modifier contentModifierA = ModifierWrapper.materialize(composer, modifierH);
             if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
@@ -120,11 +124,11 @@ public final class ChallengeBannerItem implements TriFunction {
             ComposeNodeSetter.set(composer, contentModifierA, composeNodeSetter5);
             // Weight 1 with fill true lets the text column take all space left in the row, with 16
             // top and 4 end padding.
-            Modifier2 modifierJ = PaddingModifiers.paddingEdges(WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.b.c(companion, 1.0f), true), 0.0f, 16.0f, 4.0f, 0.0f, 9);
+            Modifier modifierJ = PaddingModifiers.paddingEdges(WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.b.c(companion, 1.0f), true), 0.0f, 16.0f, 4.0f, 0.0f, 9);
             ColumnMeasurePolicy columnMeasurePolicyA2 = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.Defaults.start, composer, 6);
             int iL2 = Long.hashCode(composer.getCompositeKeyHash());
             LocalsMap localsCapA2 = composer.getCurrentLocals();
-            Modifier2 contentModifierA2 = ModifierWrapper.materialize(composer, modifierJ);
+            Modifier contentModifierA2 = ModifierWrapper.materialize(composer, modifierJ);
             if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
@@ -142,11 +146,11 @@ public final class ChallengeBannerItem implements TriFunction {
             AppTextStyle titleTvSecondary = AppTypography.title.secondary;
             // Title shows at most two lines; String.valueOf turns a null title into the text
             // "null".
-            TextComposables.text(String.valueOf(challengeBannerDomain.getTitle()), null, ColorResources.colorResource(composer, R.color.content_primary), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 2, false, 1, 0, null, titleTvSecondary, composer, 0, 24960, 109562);
-            Modifier2 descriptionModifier = PaddingModifiers.paddingEdges(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            TextComposables.text(String.valueOf(challengeBannerDomain.getTitle()), null, ColorResources_androidKt.colorResource(R.color.content_primary, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 2, false, 1, 0, null, titleTvSecondary, composer, 0, 24960, 109562);
+            Modifier descriptionModifier = PaddingModifiers.paddingEdges(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             // A null description likewise renders as "null".
             String description = String.valueOf(challengeBannerDomain.getDescription());
-            long descriptionColor = ColorResources.colorResource(composer, R.color.content_primary_alt);
+            long descriptionColor = ColorResources_androidKt.colorResource(R.color.content_primary_alt, composer, 0);
             // Description limited to two lines at 12 sp with normal weight.
             StyledText.render(descriptionModifier, description, 5, AppTypography.body.secondary, descriptionColor, 0L, FontWeights.normal(), null, DimensionHelper.sp(12), null, 2, 2, composer, 100663302, 54, 672);
             composer.endNode();
@@ -164,9 +168,9 @@ public final class ChallengeBannerItem implements TriFunction {
                 }
                 // Button is at least 128 wide, 44 tall, with a 1-wide border fully rounded by a
                 // corner of 100.
-                Modifier2 buttonModifier = BorderModifiersKt.border(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.s(PaddingModifiers.paddingEdges(CallbackModifierKt.withCallbackIf(companion, false, (Function1) objY2), 0.0f, 8.0f, 0.0f, 0.0f, 13), 128.0f, 0.0f, 2), 44.0f).then(new VerticalAlignElement(verticalAlignment)), 1.0f, ColorResources.colorResource(composer, R.color.background_overlay_tertiary), CornerSizes.allCorners(100.0f));
+                Modifier buttonModifier = BorderModifiersKt.border(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.s(PaddingModifiers.paddingEdges(CallbackModifierKt.withCallbackIf(companion, false, (Function1) objY2), 0.0f, 8.0f, 0.0f, 0.0f, 13), 128.0f, 0.0f, 2), 44.0f).then(new VerticalAlignElement(verticalAlignment)), 1.0f, ColorResources_androidKt.colorResource(R.color.background_overlay_tertiary, composer, 0), CornerSizes.allCorners(100.0f));
                 InsetValues buttonStylePrimary = LayoutDefaults.contentPadding;
-                ButtonColorSet buttonColors = LayoutDefaults.colors(ColorResources.colorResource(composer, R.color.background_overlay_teal), 0L, 0L, composer, 14);
+                ButtonColorSet buttonColors = LayoutDefaults.colors(ColorResources_androidKt.colorResource(R.color.background_overlay_teal, composer, 0), 0L, 0L, composer, 14);
                 ButtonElevationSet buttonElevation = LayoutDefaults.elevation(30);
                 CornerShape buttonShape = CornerSizes.allCorners(32.0f);
                 Function1 function1 = this.onClick;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain;
@@ -33,17 +41,17 @@ public final class ChallengeCardContent implements Function2 {
         int intValue = (Integer) obj2;
         // Skips the whole body when bit 0 is clear and (flags & 3) == 2, meaning nothing changed.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 clipped = Clipping.clip(androidx.compose.foundation.layout.b.e(companion, 1.0f), CornerSizes.allCorners(8.0f));
-            long cardColor = ColorResources.colorResource(composer, 2131099768);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.b.e(companion, 1.0f), CornerSizes.allCorners(8.0f));
+            long cardColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             ColorProducer.Companion rectangle = ColorProducer.companion;
             // Clip comes before background so the colour follows the 8dp corners, and the bottom
             // padding of 36 is larger than the other sides.
-            Modifier2 cardModifier = PaddingModifiers.padding(BackgroundModifier.colorBackground(clipped, cardColor, rectangle), 16.0f, 16.0f, 16.0f, 36.0f);
+            Modifier cardModifier = PaddingModifiers.padding(BackgroundModifier.colorBackground(clipped, cardColor, rectangle), 16.0f, 16.0f, 16.0f, 36.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.AlignmentCompanion.columnContentAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ModifierWrapper.materialize(composer, cardModifier);
+            Modifier modifier = ModifierWrapper.materialize(composer, cardModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             e$a nodeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             NodeUpdateCallback applier = composer.getApplier();
@@ -71,8 +79,8 @@ public final class ChallengeCardContent implements Function2 {
             ComposeNodeSetter.reconcile(composer, function24);
             ComposeNodeFactory.Companion.SetLayoutFactory function25 = ComposeNodeFactory.Companion.SET_LAYOUT_FACTORY;
             ComposeNodeSetter.set(composer, modifier, function25);
-            Modifier2 iconPadding = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.m(companion, 32.0f), 0.0f, 12.0f, 0.0f, 4.0f, 5);
-            Modifier2 iconModifier = ColumnScopeAlign.align(Alignment.AlignmentCompanion.iconAlignment, iconPadding);
+            Modifier iconPadding = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.m(companion, 32.0f), 0.0f, 12.0f, 0.0f, 4.0f, 5);
+            Modifier iconModifier = ColumnScopeAlign.align(Alignment.AlignmentCompanion.iconAlignment, iconPadding);
             Function0 onTap = this.onTap;
             // The tap action is rebuilt only when onTap changes or nothing is remembered yet,
             // which keeps the clickable lambda stable.
@@ -93,7 +101,7 @@ public final class ChallengeCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2038983231);
-                TextComposables.text(title, androidx.compose.foundation.layout.b.e(companion, 1.0f), ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, AppTypography.heading.textStyle, composer, 48, 0, 130040);
+                TextComposables.text(title, androidx.compose.foundation.layout.b.e(companion, 1.0f), ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, AppTypography.heading.textStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             }
             String progressFormatted = challengeDomain != null ? challengeDomain.getProgressFormatted() : null;
@@ -104,11 +112,11 @@ public final class ChallengeCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2039380465);
-                Modifier2 progressRowModifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier progressRowModifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(rowArrangement, verticalAlignment2, composer, 54);
                 int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier2 = ModifierWrapper.materialize(composer, progressRowModifier);
+                Modifier modifier2 = ModifierWrapper.materialize(composer, progressRowModifier);
                 if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
                     throw null;
@@ -126,12 +134,12 @@ public final class ChallengeCardContent implements Function2 {
                 ComposeNodeUpdater.applyKeyHash(keyHash2, composer, function23, composer, function24);
                 ComposeNodeSetter.set(composer, modifier2, function25);
                 IconComposables.painterIcon(ResourcePainters.painterResource(2131232166, composer, 0), null, PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.m(companion, 24.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11), null, null, 0.0f, null, composer, 440, 120);
-                Modifier2 textModifier = PaddingModifiers.paddingWithDefaults(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier textModifier = PaddingModifiers.paddingWithDefaults(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 TextStyle style = AppTypography.label.textStyle;
                 long fontSize = style.spanStyle.fontSize;
                 // Progress text is capped at 3 lines and scaled from the label font size.
                 int i = 3;
-                ScaledText.render(textModifier, progressFormatted, i, style, ColorResources.colorResource(composer, 2131101147), ColorResources.colorResource(composer, 2131101147), null, null, fontSize, null, 0, 1, composer, 6, 48, 1728);
+                ScaledText.render(textModifier, progressFormatted, i, style, ColorResources_androidKt.colorResource(2131101147, composer, 0), ColorResources_androidKt.colorResource(2131101147, composer, 0), null, null, fontSize, null, 0, 1, composer, 6, 48, 1728);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -143,11 +151,11 @@ public final class ChallengeCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2040637391);
-                Modifier2 boxModifier = androidx.compose.foundation.layout.b.m(companion, 100.0f);
+                Modifier boxModifier = androidx.compose.foundation.layout.b.m(companion, 100.0f);
                 MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.boxContentAlignment, false);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier3 = ModifierWrapper.materialize(composer, boxModifier);
+                Modifier modifier3 = ModifierWrapper.materialize(composer, boxModifier);
                 if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
                     throw null;
@@ -169,7 +177,7 @@ public final class ChallengeCardContent implements Function2 {
             RowMeasurePolicy measurePolicy2 = RowColumnMeasure.rowMeasurePolicy(rowArrangement, verticalAlignment2, composer, 54);
             int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier4 = ModifierWrapper.materialize(composer, androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingWithDefaults(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f));
+            Modifier modifier4 = ModifierWrapper.materialize(composer, androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingWithDefaults(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f));
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -200,13 +208,13 @@ public final class ChallengeCardContent implements Function2 {
                 if (challengeDomain.getPromotionalPoints() != null) {
                     composer.startReplaceGroup(1620966025);
                     // the original points, struck through next to the promotional value
-                    TextComposables.text(String.valueOf(basePoints), PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 2.0f, 0.0f, 11), ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(AppTypography.emphasis.textStyle, 0L, 0L, null, null, null, 0L, TextDecorationKind.LINE_THROUGH, null, 0, 0L, null, null, 0, 16773119), composer, 48, 0, 131064);
+                    TextComposables.text(String.valueOf(basePoints), PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 2.0f, 0.0f, 11), ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(AppTypography.emphasis.textStyle, 0L, 0L, null, null, null, 0L, TextDecorationKind.LINE_THROUGH, null, 0, 0L, null, null, 0, 16773119), composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1621306901);
                     composer.endReplaceGroup();
                 }
-                TextComposables.text(NumberText.join(displayedPoints, " +"), PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), ColorResources.colorResource(composer, 2131101191), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.emphasis.textStyle, composer, 48, 0, 131064);
+                TextComposables.text(NumberText.join(displayedPoints, " +"), PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), ColorResources_androidKt.colorResource(2131101191, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.emphasis.textStyle, composer, 48, 0, 131064);
                 IconComposables.vectorIcon(ImagePainterFactory.vectorResource(2131231615, composer, 6), null, androidx.compose.foundation.layout.b.m(companion, 24.0f), null, null, null, composer, 432, 120);
                 composer.endReplaceGroup();
             }
@@ -222,11 +230,11 @@ public final class ChallengeCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2042757636);
-                Modifier2 bonusModifier = BackgroundModifier.colorBackground(Clipping.clip(PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), CornerSizes.allCorners(12.0f)), ColorResources.colorResource(composer, 2131099703), rectangle);
+                Modifier bonusModifier = BackgroundModifier.colorBackground(Clipping.clip(PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), CornerSizes.allCorners(12.0f)), ColorResources_androidKt.colorResource(2131099703, composer, 0), rectangle);
                 RowMeasurePolicy measurePolicy3 = RowColumnMeasure.rowMeasurePolicy(new Arrangement.ArrangementSpacedBy(10.0f, true, new LayoutDirectionOffset(0)), verticalAlignment2, composer, 54);
                 int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier5 = ModifierWrapper.materialize(composer, bonusModifier);
+                Modifier modifier5 = ModifierWrapper.materialize(composer, bonusModifier);
                 if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
                     throw null;
@@ -241,16 +249,16 @@ public final class ChallengeCardContent implements Function2 {
                 ComposeNodeSetter.set(composer, compositionLocalMap5, function22);
                 ComposeNodeUpdater.applyKeyHash(keyHash5, composer, function23, composer, function24);
                 ComposeNodeSetter.set(composer, modifier5, function25);
-                Modifier2 bonusIconModifier = androidx.compose.foundation.layout.b.m(PaddingModifiers.paddingWithDefaults(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f);
+                Modifier bonusIconModifier = androidx.compose.foundation.layout.b.m(PaddingModifiers.paddingWithDefaults(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f);
                 IconComposables.painterIcon(ResourcePainters.painterResource(2131232087, composer, 0), null, bonusIconModifier, null, null, 0.0f, null, composer, 440, 120);
                 TypographyEntry body = AppTypography.body;
-                ScaledText.render(PaddingModifiers.symmetricPadding(8.0f, 8.0f, new WeightElement(1.0f, true)), description, 5, body.textStyle, ColorResources.colorResource(composer, 2131099706), ColorResources.colorResource(composer, 2131099706), null, null, body.textStyle.spanStyle.fontSize, null, 0, 0, composer, 0, 0, 3776);
+                ScaledText.render(PaddingModifiers.symmetricPadding(8.0f, 8.0f, new WeightElement(1.0f, true)), description, 5, body.textStyle, ColorResources_androidKt.colorResource(2131099706, composer, 0), ColorResources_androidKt.colorResource(2131099706, composer, 0), null, null, body.textStyle.spanStyle.fontSize, null, 0, 0, composer, 0, 0, 3776);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
             if (finished) {
                 composer.startReplaceGroup(2044165749);
-                AvatarSpacer.draw(PaddingModifiers.paddingWithDefaults(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0.0f, ColorResources.colorResource(composer, 2131099678), composer, 6, 2);
+                AvatarSpacer.draw(PaddingModifiers.paddingWithDefaults(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0.0f, ColorResources_androidKt.colorResource(2131099678, composer, 0), composer, 6, 2);
                 Integer promotionalPoints2;
                 int earnedPoints;
                 // Earned points prefer the promotional value, then the base points, then zero.
@@ -259,7 +267,7 @@ public final class ChallengeCardContent implements Function2 {
                 } else {
                     earnedPoints = NullDefaults.orZero(challengeDomain != null ? challengeDomain.getPoints() : null);
                 }
-                TextComposables.text(StringResources2.stringResource(new Object[]{String.valueOf(earnedPoints)}, composer, 2132021483), PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, AppTypography.label.textStyle, composer, 48, 0, 130040);
+                TextComposables.text(StringResources_androidKt.stringResource(2132021483, new Object[]{String.valueOf(earnedPoints)}, composer, 0), PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, AppTypography.label.textStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2044978755);
@@ -284,7 +292,7 @@ public final class ChallengeCardContent implements Function2 {
                             }
                         }
                         composer.startReplaceGroup(2045324033);
-                        Modifier2 buttonModifier = androidx.compose.foundation.layout.b.f(PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 24.0f, 16.0f, 0.0f, 8), 48.0f);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.b.f(PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 24.0f, 16.0f, 0.0f, 8), 48.0f);
                         Function1 function1 = this.onDetail;
                         // Non-short-circuit OR checks all three inputs so each is recorded by the
                         // composer.

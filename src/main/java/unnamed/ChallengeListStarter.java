@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ChallengeListStarter implements Function2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final List items;
     public final String label;
     public final Integer start;
@@ -18,7 +20,7 @@ public final class ChallengeListStarter implements Function2 {
     /**
      * Captures everything ChallengeList needs so Compose can rerun it on recomposition.
      */
-    public ChallengeListStarter(Modifier2 owner, List items, String label, Integer start, Integer end, Function1 callback, int flags) {
+    public ChallengeListStarter(Modifier owner, List items, String label, Integer start, Integer end, Function1 callback, int flags) {
         this.owner = owner;
         this.items = items;
         this.label = label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e;
@@ -72,7 +74,7 @@ public final class ChallengeScreenContent implements TriFunction {
             BookScreens.showAnimatedContent(viewport, this.theme, ((ChallengeTabViewModel.UiState) this.uiState.getValue()), (Function1) this.onAction.getValue(), composer, sideEffect & 14);
             BoxAlignment flexibleAlignment = AlignmentDefaults.AlignmentCompanion.TOP_CENTER;
             Modifier flexibleModifier = IconPainter.companion.align(modifierCompanion, flexibleAlignment);
-            ProgressIndicatorComponents.indicator(((ChallengeTabViewModel.UiState) this.uiState.getValue()).isRefreshing, style, flexibleModifier, 0L, ColorResources.colorResource(composer, 2131099754), composer, 64);
+            ProgressIndicatorComponents.indicator(((ChallengeTabViewModel.UiState) this.uiState.getValue()).isRefreshing, style, flexibleModifier, 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);
             StateConsumer sharedInstance = this.onClick;
             boolean val5 = composer.changed(sharedInstance);
             Object obj2 = composer.rememberedValue();

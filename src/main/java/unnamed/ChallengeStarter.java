@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import br.com.brisarix.goldebooks.domain.model.ChallengeType;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * asks this group to recompose.
  */
 public final class ChallengeStarter implements Function2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final ChallengeType challengeType;
     public final String label;
     public final Integer count;
@@ -19,7 +21,7 @@ public final class ChallengeStarter implements Function2 {
     public final int flags;
     public final int mode;
 
-    public ChallengeStarter(Modifier2 owner, ChallengeType challengeType, String label, Integer count, ColorValue first, ColorValue second, int flags, int mode) {
+    public ChallengeStarter(Modifier owner, ChallengeType challengeType, String label, Integer count, ColorValue first, ColorValue second, int flags, int mode) {
         this.owner = owner;
         this.challengeType = challengeType;
         this.label = label;

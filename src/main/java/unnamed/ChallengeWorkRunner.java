@@ -29,11 +29,11 @@ public final class ChallengeWorkRunner implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.target;
-                TransactionalDatabase transactionalDatabase = (TransactionalDatabase) obj;
+                androidx.sqlite.SQLiteConnection transactionalDatabase = (androidx.sqlite.SQLiteConnection) obj;
                 transactionalDatabase.getClass();
                 // The query is true when no prerequisite of the work spec is in a state other than
                 // 2.
-                SqlCursor compileStatement = transactionalDatabase.compileStatement("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                androidx.sqlite.SQLiteStatement compileStatement = transactionalDatabase.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                 try {
                     compileStatement.bindText(1, str);
                     // No row counts as false.

@@ -20,7 +20,7 @@ public final class ChapterCacheWriter implements Function1 {
 
 	@Override
 	public final Object invoke(final Object o) {
-		var connection = (TransactionalDatabase) o;
+		var connection = (androidx.sqlite.SQLiteConnection) o;
 		// Non-null check on the connection before it is handed to the delete adapter.
 		connection.getClass();
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 internal class ChapterItemsLambda(
     private val items: List<BisacCategory>,
     private val source: SelectionState,

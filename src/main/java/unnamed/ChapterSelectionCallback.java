@@ -61,7 +61,7 @@ public final class ChapterSelectionCallback implements Function1 {
             default: {
                 ComposeOwner composeOwner = (ComposeOwner) $first;
                 HighlightEntity highlight = (HighlightEntity) $second;
-                TransactionalDatabase tx = (TransactionalDatabase) invokeParameter;
+                androidx.sqlite.SQLiteConnection tx = (androidx.sqlite.SQLiteConnection) invokeParameter;
                 // Throws on a null transaction before the handler runs.
                 tx.getClass();
                 return composeOwner.handler.handle(tx, highlight);

@@ -17,10 +17,10 @@ public final class ChapterSyncResetAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long j = this.chapterId;
-        TransactionalDatabase transactionalDatabase = (TransactionalDatabase) obj;
+        androidx.sqlite.SQLiteConnection transactionalDatabase = (androidx.sqlite.SQLiteConnection) obj;
         // Throws on a null database before any statement is compiled.
         transactionalDatabase.getClass();
-        SqlCursor compileStatement = transactionalDatabase.compileStatement("UPDATE chapters SET syncInProgress = 0, syncedWithRemote = 0 WHERE id = ?");
+        androidx.sqlite.SQLiteStatement compileStatement = transactionalDatabase.prepare("UPDATE chapters SET syncInProgress = 0, syncedWithRemote = 0 WHERE id = ?");
         try {
             // SQL parameters are 1-based, so index 1 binds the single "?" to the chapter id.
             compileStatement.bindLong(1, j);

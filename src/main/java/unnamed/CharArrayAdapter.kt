@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeDecoder
+
 /**
  * Serializer for CharArray where each element is read and written as a char element at its index.
  */

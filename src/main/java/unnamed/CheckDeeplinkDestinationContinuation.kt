@@ -130,12 +130,12 @@ internal suspend fun InsertDeepLinkDelegateViewModel.checkDeeplinkDestination() 
             "skeelo-plus-subscription" -> {
                 if (flagsDomain?.enableStreamingSkeeloPlus == true) {
                     if (flagsDomain?.hasStreamingSkeeloPlus == true) {
-                        dispatchUiEvent(InsertDeepLinkEvent.StreamingPlusHomeEvent)
+                        dispatchUiEvent(InsertDeepLinkEvent.SkeeloPlusHomeEvent)
                     } else {
                         // Any non-empty screen value marks the subscription as a promotion,
                         // whatever its content.
                         val isPromo = !screenValues.isNullOrEmpty()
-                        dispatchUiEvent(InsertDeepLinkEvent.StreamingPlusSubscriptionEvent(isPromo = isPromo))
+                        dispatchUiEvent(InsertDeepLinkEvent.SkeeloPlusSubscriptionEvent(isPromo = isPromo))
                     }
                 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import br.com.brisarix.goldebooks.data.remote.model.CheckMsisdnResponseRemote
 import br.com.brisarix.goldebooks.domain.model.CheckMsisdnResponseDomain
 import kotlin.coroutines.EmptyCoroutineContext

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
 
 import java.util.Iterator;
@@ -41,8 +44,8 @@ public final class CheckedCountLambda implements TriFunction {
             List list = this.filterItems;
             boolean N = composer2.N(list);
             boolean d = composer2.d(this.offset) | N;
-            Object y = composer2.y();
-            Object obj4 = Composer.a.a;
+            Object y = composer2.rememberedValue();
+            Object obj4 = Composer.Companion.getEmpty();
             // The count is recomputed only when the list or offset changed, or nothing is cached
             // yet.
             if (d || y == obj4) {
@@ -67,18 +70,18 @@ public final class CheckedCountLambda implements TriFunction {
                 // A null list counts as zero, so with offset 2 the badge shows 2; with three
                 // checked items it shows 5.
                 y = NullableValuesKt.toIntOrZero(valueOf) + this.offset;
-                composer2.q(y);
+                composer2.updateRememberedValue(y);
             }
             int intValue2 = ((Number) y).intValue();
-            Modifier2 withDefaultAnimation = ModifierTransform.withDefaultAnimation(modifierTransform);
+            Modifier withDefaultAnimation = ModifierTransform.withDefaultAnimation(modifierTransform);
             boolean N2 = composer2.N(this.onItemClick);
-            Object y2 = composer2.y();
+            Object y2 = composer2.rememberedValue();
             // The click action is rebuilt only when the callback changes, so the badge keeps a
             // stable lambda otherwise.
             if (N2 || y2 == obj4) {
                 Function1 function1 = this.onItemClick;
                 y2 = new ClickAction3(function1, 0);
-                composer2.q(y2);
+                composer2.updateRememberedValue(y2);
             }
             Function0 function0 = (Function0) y2;
             composer = composer2;
@@ -87,6 +90,6 @@ public final class CheckedCountLambda implements TriFunction {
             composer = composer2;
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

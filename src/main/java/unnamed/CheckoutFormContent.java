@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -70,7 +74,7 @@ public final class CheckoutFormContent implements TriFunction {
             VerifyBenefitViewModel.VerifyBenefitUiState verifyBenefitUiState = this.uiState;
             String message = VerifyBenefitContent.pincodeMessage(verifyBenefitUiState.pincodeGateway, verifyBenefitUiState.msisdn, composer);
             TextStyleSpec textStyle = AppTypography.DEFAULT.body;
-            AppText.text(message, fillWidthModifier, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+            AppText.text(message, fillWidthModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
             HeightSpacer.add(composer, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
             String str = verifyBenefitUiState.pinCode;
             // A null pin code is shown as an empty field.

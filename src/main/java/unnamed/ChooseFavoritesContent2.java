@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.ui.compose.news.onboarding.activity.NewsOnboardingChooseFavoritesActivity;
 
@@ -29,7 +31,7 @@ public final class ChooseFavoritesContent2 implements Function2 {
         int intValue = (Integer) changed;
         int i = NewsOnboardingChooseFavoritesActivity.noFlags;
         if (composer2.p(intValue & 1, (intValue & 3) != 2)) {
-            androidx.compose.ui.Modifier modifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.d(androidx.compose.ui.Modifier.ModifierCompanion.INSTANCE, 1.0f), ColorResources.colorResource(composer2, 2131099678), ColorFilterHolder.DEFAULT);
+            androidx.compose.ui.Modifier modifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.d(androidx.compose.ui.Modifier.ModifierCompanion.INSTANCE, 1.0f), ColorResources_androidKt.colorResource(2131099678, composer2, 0), ColorFilterHolder.DEFAULT);
 
             boolean z = composer2.A(this.activity) | composer2.N(this.first) | composer2.N(this.second) | composer2.N(this.third) | composer2.N(this.onSelect);
             Object y = composer2.y();

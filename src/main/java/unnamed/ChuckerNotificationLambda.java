@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -82,9 +86,9 @@ public final class ChuckerNotificationLambda implements TriFunction {
             ComposeNodeUpdater.updateWithKeys(columnKeyHash, composer, intKey, composer, effectKey);
             ComposeNodeSetter.set(composer, columnComposed, measureKey);
             TextStyle titleSmall = AppTypography.title.style;
-            TextComposable6.text("Capturar requests", null, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 6, 0, 131066);
+            TextComposable6.text("Capturar requests", null, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 6, 0, 131066);
             TextStyle captionMedium2 = AppTypography.caption.style;
-            TextComposable6.text("Quando ligado, abre a notificação do Chucker com URL, headers e JSON da response prontos para copiar.", null, ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionMedium2, composer, 6, 0, 131066);
+            TextComposable6.text("Quando ligado, abre a notificação do Chucker com URL, headers e JSON da response prontos para copiar.", null, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionMedium2, composer, 6, 0, 131066);
             // Closes the column node; the second endNode after the switch closes the row, so each
             // startReusableNode must keep a matching end.
             composer.endNode();
@@ -99,8 +103,8 @@ public final class ChuckerNotificationLambda implements TriFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             ReminderSwitch.ReminderSwitch(chuckerEnabled, (Function1) rememberedValue, null, false,
-                    ComposeColorScheme.switchColors(ColorResources.colorResource(composer, 2131099705), ColorResources.colorResource(composer, 2131099702), ColorResources.colorResource(composer, 2131099705), ColorResources.colorResource(composer, 2131101147),
-                    ColorResources.colorResource(composer, 2131101145), ColorResources.colorResource(composer, 2131101147), 0L, 0L, 0L, 0L, 0L, 0L, composer, 65416), composer, 0, 92);
+                    ComposeColorScheme.switchColors(ColorResources_androidKt.colorResource(2131099705, composer, 0), ColorResources_androidKt.colorResource(2131099702, composer, 0), ColorResources_androidKt.colorResource(2131099705, composer, 0), ColorResources_androidKt.colorResource(2131101147, composer, 0),
+                    ColorResources_androidKt.colorResource(2131101145, composer, 0), ColorResources_androidKt.colorResource(2131101147, composer, 0), 0L, 0L, 0L, 0L, 0L, 0L, composer, 65416), composer, 0, 92);
             composer.endNode();
             // The twelve unit spacer follows the row, outside both nodes, separating this setting
             // from the next.

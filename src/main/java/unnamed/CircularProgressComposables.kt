@@ -2,7 +2,9 @@
 
 package unnamed
 
-fun CircularProgress(modifier: UiModifier?, progress: Float, strokeWidth: Float, parentComposer: UiComposer?, changed: Int) {
+import androidx.compose.runtime.Composer
+
+fun CircularProgress(modifier: UiModifier?, progress: Float, strokeWidth: Float, parentComposer: Composer?, changed: Int) {
     val composer = parentComposer!!.startRestartGroup(1627584634)
     // The stroke width is always treated as its default.
     val dirty = (if (composer.changedFloat(progress)) 32 else 16) or changed or 0x180
@@ -31,7 +33,7 @@ fun CircularProgress(modifier: UiModifier?, progress: Float, strokeWidth: Float,
         val inputsChanged = composer.changedFloat(clamped) or composer.changedLong(colourAccent) or
             composer.changedLong(colourInactive) or composer.changedFloat(stroke) or composer.changedFloat(strokeWidthPx)
         var drawer = composer.rememberedValue()
-        if (inputsChanged || drawer == UiComposer.Empty) {
+        if (inputsChanged || drawer == Composer.Empty) {
             drawer = CircularProgressDrawer(clamped, colourAccent, colourInactive, strokeWidthPx, stroke)
             composer.updateRememberedValue(drawer)
         }

@@ -13,9 +13,9 @@ import timber.log.Timber
  * pending downloads and files are removed, and the stale records are deleted.
  */
 class CleanupOrphanedDownloadsUseCase(
-    private val bookClubRepository: BookClubRepository,
+    private val bookClubRepository: DownloadDao,
     private val fileStorage: FileStorage,
-    private val downloadStore: DownloadStore,
+    private val downloadStore: DownloadDao,
     private val dispatcher: CoroutineDispatcher
 ) {
 
@@ -57,11 +57,11 @@ class CleanupOrphanedDownloadsUseCase(
                     return@forEach
                 }
 
-                val path = fileStorage.getFilePath(
-                    type = type,
-                    isbn = download.isbn,
-                    chapterId = download.chapterId,
-                    bookId = download.bookId
+                val path = fileStorage.createTempFile(
+                    type,
+                    download.isbn,
+                    download.chapterId,
+                    download.bookId
                 )
 
                 // A file counts as recovered only when it exists with a non-zero length, so an
@@ -70,7 +70,7 @@ class CleanupOrphanedDownloadsUseCase(
                     downloadStore.upsert(
                         download.copy(
                             fileSize = path.length(),
-                            status = 3,
+                            fileStatus = 3,
                             progress = path.length().coerceAtMost(Int.MAX_VALUE.toLong()).toInt(),
                         )
                     )
@@ -96,14 +96,14 @@ class CleanupOrphanedDownloadsUseCase(
         // comes before deleting so an active download cannot recreate the files.
         isbnsToCancel.forEach { isbn ->
             try {
-                fileStorage.cancelDownloadsForIsbn(isbn)
-                fileStorage.deleteIsbnFiles(isbn)
+                fileStorage.removeFile(isbn)
+                fileStorage.removeEntry(isbn)
             } catch (e: Exception) {
             }
         }
         bookIdsToCancel.forEach { bookId ->
             try {
-                fileStorage.deleteBookFiles(bookId)
+                fileStorage.touchEntry(bookId)
             } catch (e: Exception) {
             }
         }

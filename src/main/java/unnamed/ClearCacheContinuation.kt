@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /** Catch handler for ClearCacheUseCase.clear; the error is wrapped in a failed result and not rethrown.
  *
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +31,7 @@ public final class ClickAction4 implements Function0 {
             default:
                 // The state is read again before each event, so the second event goes to whichever
                 // function the state holds after the first one.
-                ReadableState mutableState = (MutableState) obj;
+                State mutableState = (MutableState) obj;
                 ((Function1) mutableState.getValue()).invoke(SearchAction.SearchStarted.INSTANCE);
                 ((Function1) mutableState.getValue()).invoke(SearchAction.SearchFieldFocused.INSTANCE);
                 return Unit.INSTANCE;

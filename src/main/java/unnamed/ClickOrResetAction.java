@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.MutableTransitionState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +38,7 @@ public final class ClickOrResetAction implements Function0 {
                 function1.invoke(ReviewScreenEvent.OnFakedoorDismissed.INSTANCE);
                 return unit;
             default:
-                ((MutableStateHolder) obj2).setFlag(Boolean.FALSE);
+                ((MutableTransitionState) obj2).setTargetState(Boolean.FALSE);
                 ((MutableStateValue) obj).setValue("");
                 function1.invoke(NewsSearchViewModel.NewsSearchEvent.OnClearSearch.INSTANCE);
                 return unit;
@@ -46,7 +48,7 @@ public final class ClickOrResetAction implements Function0 {
     /**
      * Kind 1: first is the flag holder, second the search text state.
      */
-    public ClickOrResetAction(MutableStateHolder mutableStateHolder, Function1 function1, MutableStateValue mutableState) {
+    public ClickOrResetAction(MutableTransitionState mutableStateHolder, Function1 function1, MutableStateValue mutableState) {
         this.kind = 1;
         this.first = mutableStateHolder;
         this.onEvent = function1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,8 +24,8 @@ public final class ClickableIconContent implements ComposableContent {
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         scope.getClass();
-        Modifier2 modifier = Modifier2.Companion.INSTANCE;
-        Modifier2 sizedModifier = androidx.compose.foundation.layout.b.m(modifier, 24.0f);
+        Modifier modifier = Modifier.Companion;
+        Modifier sizedModifier = androidx.compose.foundation.layout.b.m(modifier, 24.0f);
         Function0 function0 = this.$onClick;
         // Both branches open a replace group with a distinct key so composition stays aligned when
         // the state flips.
@@ -41,7 +45,7 @@ public final class ClickableIconContent implements ComposableContent {
             composer.endReplaceGroup();
         }
         // Size comes first, so the clickable area matches the 24 dp icon.
-        Modifier2 combined = sizedModifier.then(modifier);
+        Modifier combined = sizedModifier.then(modifier);
         // The checked state selects which of two drawable resources is drawn.
         IconComposables.drawIcon(ResourcePainters.painterResource(booleanValue ? 2131232091 : 2131232062, composer, 0), null, combined, null, null, 0.0f, null, composer, 56, 120);
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,7 +17,7 @@ public final class ClickableModifierFactory implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         composer.startGroup(-756081143);
@@ -38,7 +41,7 @@ public final class ClickableModifierFactory implements TriFunction {
             composer.endGroup();
         }
         // The remembered state and context are passed on together with the click callback.
-        Modifier2 clickable = androidx.compose.foundation.a.a(Modifier2.ModifierCompanion.INSTANCE, scrollableState, platformContext, true, null, null, this.onClick);
+        Modifier clickable = androidx.compose.foundation.a.a(Modifier.ModifierCompanion.INSTANCE, scrollableState, platformContext, true, null, null, this.onClick);
         composer.endGroup();
         return clickable;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.b
 import androidx.compose.ui.platform.j
 

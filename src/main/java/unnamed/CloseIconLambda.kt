@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import br.com.brisarix.goldebooks.R
 import java.util.ArrayList
 import kotlin.Unit
 import kotlin.jvm.functions.Function2

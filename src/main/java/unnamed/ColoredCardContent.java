@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +39,7 @@ public final class ColoredCardContent implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object first, Object second, Object third) {
         ComposeModifierHolder modifier = (ComposeModifierHolder) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // When the caller has not settled whether the modifier changed, the code asks the composer
         // and stores 4 (changed) or 2 (unchanged) in the low bits.
@@ -43,11 +49,11 @@ public final class ColoredCardContent implements TriFunction {
         // Drawing is skipped only when nothing relevant changed and the composer allows skipping;
         // otherwise the group is skipped to its end.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            long color = ColorResources.colorResource(composer, 2131099768);
+            long color = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             ColorProducer.Default producer = ColorProducer.DEFAULT;
             // Only the bottom padding comes from the modifier, so the content is not inset on the
             // other three sides.
-            SurfaceComposable.Surface(PaddingHelper.padding(BackgroundModifier.background(Modifier2.Companion.INSTANCE, color, producer), 0.0f, 0.0f, 0.0f, modifier.bottomPadding(), 7), null, 0L, 0L, 0.0f, 4.0f, null, ComposableLambdaFactory.create(1351403358, composer, new ColoredCardBody(this.stateHandle, this.scrollState, modifier, this.minHeight, this.maxHeight, this.onItemClick, this.selectedIndex, this.expanded, this.title, this.expandedState)), composer, 12779520, 94);
+            SurfaceComposable.Surface(PaddingHelper.padding(BackgroundModifier.background(Modifier.Companion, color, producer), 0.0f, 0.0f, 0.0f, modifier.bottomPadding(), 7), null, 0L, 0L, 0.0f, 4.0f, null, ComposableLambdaFactory.create(1351403358, composer, new ColoredCardBody(this.stateHandle, this.scrollState, modifier, this.minHeight, this.maxHeight, this.onItemClick, this.selectedIndex, this.expanded, this.title, this.expandedState)), composer, 12779520, 94);
         } else {
             composer.skipToGroupEnd();
         }

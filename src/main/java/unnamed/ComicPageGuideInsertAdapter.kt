@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+
 class ComicPageGuideInsertAdapter : EntityInsertAdapter<ComicPageGuide>() {
 	/**
 	 * INSERT OR REPLACE overwrites any row whose key clashes, so saving an existing guide replaces

@@ -15,23 +15,23 @@ public final class ComicPageGuideQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long j = this.pageId;
-        TransactionalDatabase transactionalDatabase = (TransactionalDatabase) obj;
+        androidx.sqlite.SQLiteConnection transactionalDatabase = (androidx.sqlite.SQLiteConnection) obj;
         transactionalDatabase.getClass();
         // Sorting by updated_at DESC then id ASC makes the single returned row the newest one;
         // ties go to the lowest id.
-        SqlCursor compileStatement = transactionalDatabase.compileStatement("SELECT * FROM comic_pages_guide_view WHERE pageId = ? ORDER BY updated_at DESC, id ASC LIMIT 1");
+        androidx.sqlite.SQLiteStatement compileStatement = transactionalDatabase.prepare("SELECT * FROM comic_pages_guide_view WHERE pageId = ? ORDER BY updated_at DESC, id ASC LIMIT 1");
         try {
             // Binds the page id to the single parameter at index 1.
             compileStatement.bindLong(1, j);
             // Columns are found by name, so the view's column order does not matter.
-            int columnIndex = CursorUtil.getColumnIndex(compileStatement, "id");
-            int columnIndex2 = CursorUtil.getColumnIndex(compileStatement, "comicId");
-            int columnIndex3 = CursorUtil.getColumnIndex(compileStatement, "pageId");
-            int columnIndex4 = CursorUtil.getColumnIndex(compileStatement, "x");
-            int columnIndex5 = CursorUtil.getColumnIndex(compileStatement, "y");
-            int columnIndex6 = CursorUtil.getColumnIndex(compileStatement, "width");
-            int columnIndex7 = CursorUtil.getColumnIndex(compileStatement, "height");
-            int columnIndex8 = CursorUtil.getColumnIndex(compileStatement, "updated_at");
+            int columnIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compileStatement, "id");
+            int columnIndex2 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compileStatement, "comicId");
+            int columnIndex3 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compileStatement, "pageId");
+            int columnIndex4 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compileStatement, "x");
+            int columnIndex5 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compileStatement, "y");
+            int columnIndex6 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compileStatement, "width");
+            int columnIndex7 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compileStatement, "height");
+            int columnIndex8 = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compileStatement, "updated_at");
             Long l = null;
             Object result = null;
             // No row means result stays null.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 class ComicPageGuideRepository(
     private val database: RoomDatabase
 ) : DataSource {

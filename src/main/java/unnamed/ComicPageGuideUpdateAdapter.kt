@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
+
 class ComicPageGuideUpdateAdapter : EntityDeleteOrUpdateAdapter<ComicPageGuide>() {
 	/**
 	 * UPDATE OR ABORT stops the statement on a constraint clash; the WHERE clause matches on id,

@@ -20,9 +20,9 @@ public final class ComicPageTimestampUpdater implements Function1 {
    @Override
    public final Object invoke(Object transaction) {
       try {
-         TransactionalDatabase database = (TransactionalDatabase) transaction;
+         androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) transaction;
          // The bind order must match the placeholder order: updated_at, then comicId, then id.
-         SqlCursor statement = database.prepare("UPDATE comic_pages SET updated_at = ? WHERE comicId = ? AND id = ? ");
+         androidx.sqlite.SQLiteStatement statement = database.prepare("UPDATE comic_pages SET updated_at = ? WHERE comicId = ? AND id = ? ");
 
          try {
             statement.bindLong(1, this.updatedAt);

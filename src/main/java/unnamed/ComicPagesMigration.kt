@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
 class ComicPagesMigration(startVersion: Int, endVersion: Int) :
     BaseMigration(startVersion, endVersion) {
     /**
      * These statements run in order; the column is added before the tables are created.
      */
-    override fun migrate(db: TransactionalDatabase) {
+    override fun migrate(db: SQLiteConnection) {
         db.apply {
             // Existing rows get NULL here, so older records read as having no comic pages.
             execSQL("ALTER TABLE `ebook_parent` ADD COLUMN `comicsPages` TEXT DEFAULT NULL")

@@ -21,25 +21,25 @@ public final class ComicPagesQuery implements Function1 {
         // Any failure, checked ones included, is rethrown unchanged through sneakyThrow.
         try {
             long comicId = this.comicId;
-            TransactionalDatabase database = (TransactionalDatabase) o;
+            androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) o;
             database.getClass();
-            SqlCursor cursor = database.compileStatement("SELECT * FROM comic_pages WHERE comicId = ? ORDER BY id");
+            androidx.sqlite.SQLiteStatement cursor = database.prepare("SELECT * FROM comic_pages WHERE comicId = ? ORDER BY id");
             ArrayList pages;
             try {
                 // Parameter indices start at 1.
                 cursor.bindLong(1, comicId);
                 // Column indices are looked up once by name, and a missing column throws before
                 // any row is read.
-                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int comicIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comicId");
-                int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
-                int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
-                int widthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "width");
-                int isBookmarkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBookmarked");
-                int bookmarkUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookmark_uuid");
-                int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
-                int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
-                int displayOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_order");
+                int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                int comicIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comicId");
+                int fileNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fileName");
+                int heightIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "height");
+                int widthIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "width");
+                int isBookmarkedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isBookmarked");
+                int bookmarkUuidIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bookmark_uuid");
+                int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                int filePathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "file_path");
+                int displayOrderIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "display_order");
                 pages = new ArrayList<>();
                 while (cursor.step()) {
                     long id = cursor.getLong(idIndex);

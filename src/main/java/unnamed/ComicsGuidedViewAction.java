@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import br.com.brisarix.goldebooks.domain.model.BookComicsGuidedViewDomain;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 import br.com.brisarix.goldebooks.ui.legacy.reader.comics.view.ComicsReaderActivity;
@@ -18,7 +22,7 @@ public final class ComicsGuidedViewAction implements Function2 {
     /**
      * The size argument is ignored; this constructor always selects the message-screen branch.
      */
-    public ComicsGuidedViewAction(Modifier2 modifier, int size) {
+    public ComicsGuidedViewAction(Modifier modifier, int size) {
         this.mode = 1;
         this.target = modifier;
     }
@@ -29,9 +33,9 @@ public final class ComicsGuidedViewAction implements Function2 {
         Object value = target;
         switch (currentMode) {
             default:
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                MessageScreenKt.MessageScreen((Modifier2) value, composer, BitMaskUtils.spreadBits(7));
+                MessageScreenKt.MessageScreen((Modifier) value, composer, BitMaskUtils.spreadBits(7));
                 return Unit.INSTANCE;
             case 0:
                 ComicsReaderActivity comicsReaderActivity = (ComicsReaderActivity) value;

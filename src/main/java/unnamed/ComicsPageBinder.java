@@ -20,8 +20,8 @@ public final class ComicsPageBinder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        TransactionalDatabase _connection = (TransactionalDatabase) obj;
-        // The argument must be a TransactionalDatabase; any other type fails the cast with
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
+        // The argument must be a androidx.sqlite.SQLiteConnection; any other type fails the cast with
         // ClassCastException.
         this.dao.__updateAdapterOfCachedComicsPage.handle(_connection, this.page);
         return Unit.INSTANCE;

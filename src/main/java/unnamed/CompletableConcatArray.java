@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -49,7 +51,7 @@ public final class CompletableConcatArray extends Completable {
             if (this.done.compareAndSet(false, true)) {
                 this.downstream.onError(th);
             } else {
-                RxErrors.onError(th);
+                RxJavaPlugins.onError(th);
             }
         }
 

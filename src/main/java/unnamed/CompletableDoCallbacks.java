@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.exceptions.CompositeException;
 
 /**
@@ -15,16 +17,16 @@ public final class CompletableDoCallbacks extends Completable {
     public final Functions.EmptyAction onAfterTerminate;
     public final Functions.EmptyAction onDispose;
 
-    public final class DoObserver implements SubscriptionObserver, Disposable2 {
+    public final class DoObserver implements SubscriptionObserver, Disposable {
         public final SubscriptionObserver downstream;
-        public Disposable2 upstream;
+        public Disposable upstream;
 
         public DoObserver(SubscriptionObserver subscriptionObserver) {
             this.downstream = subscriptionObserver;
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable2) {
+        public final void onSubscribe(Disposable disposable2) {
             SubscriptionObserver subscriptionObserver = this.downstream;
             try {
                 // If the subscribe hook throws, the upstream is disposed. Downstream still
@@ -32,7 +34,7 @@ public final class CompletableDoCallbacks extends Completable {
                 // requires.
                 CompletableDoCallbacks.this.onSubscribe.getClass();
             } catch (Throwable th) {
-                RxErrorHandler.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 disposable2.dispose();
                 this.upstream = DisposableHelper2.DISPOSED;
                 subscriptionObserver.onSubscribe(EmptyDisposable.INSTANCE);
@@ -53,7 +55,7 @@ public final class CompletableDoCallbacks extends Completable {
                 // A failing dispose hook is reported globally, and the upstream is still disposed.
                 CompletableDoCallbacks.this.onDispose.getClass();
             } catch (Throwable th) {
-                RxErrorHandler.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 RxErrorHandler2.onError(th);
             }
             this.upstream.dispose();
@@ -62,7 +64,7 @@ public final class CompletableDoCallbacks extends Completable {
         @Override
         public final void onComplete() {
             CompletableDoCallbacks completableDoCallbacks = CompletableDoCallbacks.this;
-            Disposable2 disposable2 = this.upstream;
+            Disposable disposable2 = this.upstream;
             SubscriptionObserver subscriptionObserver = this.downstream;
             // The upstream is DISPOSED only after the subscribe hook failed. That error was
             // already delivered, so completion is dropped.
@@ -75,7 +77,7 @@ public final class CompletableDoCallbacks extends Completable {
                 completableDoCallbacks.onComplete.run();
                 completableDoCallbacks.onTerminate.getClass();
             } catch (Throwable th2) {
-                RxErrorHandler.throwIfFatal(th2);
+                Exceptions.throwIfFatal(th2);
                 subscriptionObserver.onError(th2);
                 return;
             }
@@ -85,7 +87,7 @@ public final class CompletableDoCallbacks extends Completable {
             try {
                 completableDoCallbacks.onAfterTerminate.getClass();
             } catch (Throwable th) {
-                RxErrorHandler.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 RxErrorHandler2.onError(th);
             }
         }
@@ -93,7 +95,7 @@ public final class CompletableDoCallbacks extends Completable {
         @Override
         public final void onError(Throwable th) {
             CompletableDoCallbacks completableDoCallbacks = CompletableDoCallbacks.this;
-            Disposable2 disposable2 = this.upstream;
+            Disposable disposable2 = this.upstream;
             SubscriptionObserver subscriptionObserver = this.downstream;
             // The error was already delivered downstream, so a later one goes to the global
             // handler.
@@ -105,7 +107,7 @@ public final class CompletableDoCallbacks extends Completable {
                 completableDoCallbacks.onError.accept(th);
                 completableDoCallbacks.onTerminate.getClass();
             } catch (Throwable th2) {
-                RxErrorHandler.throwIfFatal(th2);
+                Exceptions.throwIfFatal(th2);
                 // Combines the hook failure with the original error so that both reach downstream.
                 th = new CompositeException(th, th2);
             }
@@ -113,7 +115,7 @@ public final class CompletableDoCallbacks extends Completable {
             try {
                 completableDoCallbacks.onAfterTerminate.getClass();
             } catch (Throwable th3) {
-                RxErrorHandler.throwIfFatal(th3);
+                Exceptions.throwIfFatal(th3);
                 RxErrorHandler2.onError(th3);
             }
         }

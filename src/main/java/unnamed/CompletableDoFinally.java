@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -29,7 +32,7 @@ public final class CompletableDoFinally extends Completable {
 
     public static final class DoFinallyObserver
     extends AtomicInteger
-    implements CompletableObserver, Disposable3 {
+    implements CompletableObserver, Disposable {
 
         /**
          * Serial version UID.
@@ -40,7 +43,7 @@ public final class CompletableDoFinally extends Completable {
 
         public final FinallyAction onFinally;
 
-        public Disposable3 upstream;
+        public Disposable upstream;
 
         public DoFinallyObserver(CompletableObserver actual, FinallyAction onFinally) {
             this.downstream = actual;
@@ -48,7 +51,7 @@ public final class CompletableDoFinally extends Completable {
         }
 
         @Override
-        public final void onSubscribe(Disposable3 d) {
+        public final void onSubscribe(Disposable d) {
             // If an upstream is already set, the helper rejects the new one and the downstream is
             // not told again.
             if (DisposableHelper.l(this.upstream, d)) {

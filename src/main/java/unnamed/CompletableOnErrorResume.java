@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -12,7 +13,7 @@ public final class CompletableOnErrorResume extends BaseCompletable {
      * Subscribes once to a fallback chosen from the error; done makes a second error pass straight
      * down.
      */
-    public static final class ResumeNextObserver extends AtomicReference<Disposable2> implements SubscriptionObserver, Disposable2 {
+    public static final class ResumeNextObserver extends AtomicReference<Disposable> implements SubscriptionObserver, Disposable {
         private static final long serialVersionUID = 5018523762564524046L;
         public boolean done;
         public final SubscriptionObserver downstream;
@@ -59,7 +60,7 @@ public final class CompletableOnErrorResume extends BaseCompletable {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // Replacing the upstream reference lets the fallback's disposable take over from the
             // first source.
             DisposableRefs.replace(this, disposable);

@@ -26,7 +26,7 @@ public final class ComponentActionFunction implements kotlin.jvm.functions.Funct
                 ResultHolder holder = (ResultHolder) target;
                 Function0 action = (Function0) payload;
                 holder.value = action.invoke();
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TriFunction navigator = (TriFunction) target;
                 SDUIComponentDomain component = (SDUIComponentDomain) payload;
@@ -35,7 +35,7 @@ public final class ComponentActionFunction implements kotlin.jvm.functions.Funct
                         component.getMetadata(),
                         component.getAnalytics()
                 );
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
@@ -40,8 +46,8 @@ public final class ComponentCardAction implements TriFunction {
         // The body is skipped via composer.G() when the changed flags show nothing could differ
         // and no force bit is set.
         if (composer.p(changed & 1, (changed & 0x11) != 16)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.a;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             Function4Ref eventHandler = this.eventHandler;
             boolean handlerChanged = composer.N(eventHandler);
             SDUIComponentDomain component = this.component;
@@ -60,13 +66,13 @@ public final class ComponentCardAction implements TriFunction {
             Function0 onClickAction = (Function0) value;
             // Clicks use the passed interaction source; the padding of 16 horizontal and 12
             // vertical is applied outside the clickable area.
-            Modifier2 paddedModifier = PaddingModifiers.g(16.0F, 12.0F,
+            Modifier paddedModifier = PaddingModifiers.g(16.0F, 12.0F,
                     androidx.compose.foundation.a.b(fillWidth, interactionSource, null, false, null, null, onClickAction, 28));
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             RowMeasurePolicy rowPolicy = RowColumnMeasure.a(Arrangement.a, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.l());
             PersistentMap localMap = composer.n();
-            Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
             ComposeNodeDefaults.keysInstance.getClass();
             e$a factory = ComposeNodeDefaults.keys.factory;
             // Emitting the row requires an applier; the helper throws otherwise and the throw null
@@ -96,8 +102,8 @@ public final class ComponentCardAction implements TriFunction {
                 composer.H();
             } else {
                 composer.O(730123272);
-                Modifier2 iconModifier = androidx.compose.foundation.layout.b.m(companion, 24.0F);
-                long iconColor = ColorResources.a(composer, 2131101189);
+                Modifier iconModifier = androidx.compose.foundation.layout.b.m(companion, 24.0F);
+                long iconColor = ColorResources_androidKt.colorResource(2131101189, composer, 0);
                 // The 24-size icon is tinted with the same color resource used for the title text.
                 IconComposables.Image(icon, null, iconModifier, null, null, new ColorFilter2(5, iconColor), composer, 432, 56);
                 composer.H();
@@ -107,7 +113,7 @@ public final class ComponentCardAction implements TriFunction {
             // A null title is shown as empty text.
             String text = title == null ? "" : title;
             TypographyStyle textStyle = AppTypography.bodySmall.i;
-            TextComposable6.c(text, null, ColorResources.a(composer, 2131101189), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+            TextComposable6.c(text, null, ColorResources_androidKt.colorResource(2131101189, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     0, 0, 131066);
             // Closes the row opened above; every emitted node needs exactly one close.
             composer.r();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +17,9 @@ public final class ComposableCallbackInvoker implements Function2 {
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
     public final ChallengeListSectionDomain section;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ComposableCallbackInvoker(Modifier2 modifier, ChallengeListSectionDomain focus, Function0 onAction1, Function0 onAction2, int i, int i2) {
+    public ComposableCallbackInvoker(Modifier modifier, ChallengeListSectionDomain focus, Function0 onAction1, Function0 onAction2, int i, int i2) {
         this.modifier = modifier;
         this.section = focus;
         this.onPrimaryAction = onAction1;
@@ -29,7 +33,7 @@ public final class ComposableCallbackInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The mask is built from the constant 7, not from the incoming flags.
         int b = BitMaskUtil.spreadBits(7);
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         ChallengeListSectionDomain focus = this.section;
         Function0 invoke = this.onPrimaryAction;
         Function0 invoke2 = this.onSecondaryAction;

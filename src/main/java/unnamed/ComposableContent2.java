@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ComposableContent2 implements TriFunction {
@@ -8,11 +16,11 @@ public final class ComposableContent2 implements TriFunction {
         Composer composer = (Composer) obj2;
         // The 13 is a default mask for the padding call, so only the 6-unit top padding is set
         // explicitly.
-        Modifier2 modifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(Modifier2.ModifierCompanion.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f));
+        Modifier modifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f));
         TextStyle bodyLarge = DownloadIconDefaults.typography.bodyLarge;
         // The last three integers are Compose changed and default bitmasks; they must stay in step
         // with the text call's parameter list.
-        TextComposables.text(StringResources2.getString(composer, R.string.book_showcase_author_bio), modifier, ColorResources.getColor(composer, R.color.book_showcase_view_bio_text_color), null, 0L, null, null, 0L, null, new Callback2(5), 0L, 0, false, 0, 0, null, bodyLarge, composer, 48, 0, 130040);
+        TextComposables.text(StringResources_androidKt.stringResource(R.string.book_showcase_author_bio, composer, 0), modifier, ColorResources_androidKt.colorResource(R.color.book_showcase_view_bio_text_color, composer, 0), null, 0L, null, null, 0L, null, new Callback2(5), 0L, 0, false, 0, 0, null, bodyLarge, composer, 48, 0, 130040);
         return Unit.INSTANCE;
     }
 }

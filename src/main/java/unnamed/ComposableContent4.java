@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +30,7 @@ public final class ComposableContent4 implements TriFunction {
                 composer.updateValue(nextSlot);
             }
             Function1 callback = (Function1) nextSlot;
-            Modifier2 withCallbackIf = CallbackModifierKt.withCallbackIf(Modifier2.Companion.Empty, false, callback);
+            Modifier withCallbackIf = CallbackModifierKt.withCallbackIf(Modifier.Companion, false, callback);
             ComposeDialogHost.ContentHost(48, RememberUtils.rememberHolderNoKey(1986328809, composer, new AnimatedContentBody(this.content)), composer, withCallbackIf);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ComposableContent5(private val value: MutableState<PackedSize>, private val key: StateSymbolHolder, private val modifier: DimensionsProvider, private val content: (Composer, Int) -> Unit) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Runs when the changed bits ask for it; otherwise the whole group is skipped.

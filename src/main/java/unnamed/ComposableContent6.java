@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,10 +26,10 @@ public final class ComposableContent6 implements Function2 {
         if ($composer.shouldExecute($changed & 0x1, ($changed & 0x3) != 0x2)) {
             // The loading state is read from stateHolder on each invocation, so the button follows
             // its current value.
-            ProgressBarWithBackKt.ProgressBarWithBack(PaddingModifiers.padding(SizeModifiers.fill(Modifier2.Companion.INSTANCE), 16.0f, 0.0f, 2), null, 0, 0, false, ((VerifyBenefitViewModel.VerifyBenefitUiState) this.stateHolder.getValue()).buttonLoadingState, false, true, this.content, null, $composer, 14183808, 514);
+            ProgressBarWithBackKt.ProgressBarWithBack(PaddingModifiers.padding(SizeModifiers.fill(Modifier.Companion), 16.0f, 0.0f, 2), null, 0, 0, false, ((VerifyBenefitViewModel.VerifyBenefitUiState) this.stateHolder.getValue()).buttonLoadingState, false, true, this.content, null, $composer, 14183808, 514);
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

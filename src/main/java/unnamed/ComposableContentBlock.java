@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
@@ -28,14 +34,14 @@ public final class ComposableContentBlock implements TriFunction {
     ((Integer) flagsArg).getClass();
     scope.getClass();
 
-    Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-    Modifier2 heightFraction = androidx.compose.foundation.layout.b.d(companion, 1.0F);
-    Modifier2 paddedWrapper = PaddingModifiers.paddingSides(heightFraction, 0.0F, 48.0F * this.topSpacingFactor, 0.0F, 0.0F, 13);
+    Modifier.Companion companion = Modifier.Companion;
+    Modifier heightFraction = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+    Modifier paddedWrapper = PaddingModifiers.paddingSides(heightFraction, 0.0F, 48.0F * this.topSpacingFactor, 0.0F, 0.0F, 13);
     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.verticalArrangement, AlignmentDefaults.INSTANCE.horizontalAlignment, composer, 54);
     int stableHash = Long.hashCode(composer.compoundKeyHash());
 
     LocalValues compositionContext = composer.currentLocals();
-    Modifier2 materializedProviders = ModifierWrapper.materialize(composer, paddedWrapper);
+    Modifier materializedProviders = ModifierWrapper.materialize(composer, paddedWrapper);
 
     ComposeNodeDefaults.COMPANION.getClass();
     e$a layoutFactory = ComposeNodeDefaults.Setters.nodeFactory;
@@ -57,13 +63,13 @@ public final class ComposableContentBlock implements TriFunction {
       ComposeNodeSetter.reuse(composer, ComposeNodeDefaults.Setters.reuseCallback);
       ComposeNodeSetter.update(composer, materializedProviders, ComposeNodeDefaults.Setters.modifierSetter);
 
-      Modifier2 heightFractionModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+      Modifier heightFractionModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
       float bottomPadding = 24.0F * this.bottomSpacingFactor;
 
-      Modifier2 topToBottomPaddedWrapper = PaddingModifiers.paddingSymmetric(heightFractionModifier, bottomPadding, 0.0F, 2);
+      Modifier topToBottomPaddedWrapper = PaddingModifiers.paddingSymmetric(heightFractionModifier, bottomPadding, 0.0F, 2);
 
-      String text = StringResources2.load(composer, 2132020436);
-      long color = ColorResources.load(composer, 2131100815);
+      String text = StringResources_androidKt.stringResource(2132020436, composer, 0);
+      long color = ColorResources_androidKt.colorResource(2131100815, composer, 0);
 
       TextStyleSpec labelStyleOne = this.labelStyle.bodyStyle;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContentFunction implements Function2 {
     public final ContentHolder3 navController;
-    public final ObservableValue themeState;
+    public final State themeState;
 
-    public ComposableContentFunction(ContentHolder3 navController, ObservableValue themeState) {
+    public ComposableContentFunction(ContentHolder3 navController, State themeState) {
         this.navController = navController;
         this.themeState = themeState;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Bit 0 and bits 0–1 of changed decide whether this pass must render; otherwise the rest
         // of the group is skipped.
@@ -31,7 +34,7 @@ public final class ComposableContentFunction implements Function2 {
             // objects.
             boolean holderChanged = composer.hasChanged(navController);
             Object first = composer.remembered();
-            UiComposer.Slots.Empty empty = UiComposer.Slots.EMPTY;
+            Composer.Slots.Empty empty = Composer.Slots.EMPTY;
             // The three remember blocks read slots in a fixed order; reordering or dropping one
             // would shift which slot each callback reads.
             if (holderChanged || first == empty) {

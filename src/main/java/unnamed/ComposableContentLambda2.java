@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +28,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 if (composable.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The flag 196608 and mask 15 keep the defaults for the first four parameters
                     // and pass only the color.
-                    LinearLoadingIndicator.INSTANCE.render(null, 0.0f, 0.0f, null, ColorResources.colorResource(composable, R.color.linear_indicator_color_default), composable, 196608, 15);
+                    LinearLoadingIndicator.INSTANCE.render(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(R.color.linear_indicator_color_default, composable, 0), composable, 196608, 15);
                 } else {
                     composable.skipToGroupEnd();
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ComposableContentLambda7 implements TriFunction {
@@ -15,7 +21,7 @@ public final class ComposableContentLambda7 implements TriFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextStyle style = AppTypography.INSTANCE.semiBold;
             // The final mask tells Text which parameters were left at their defaults.
-            TextComposable6.Text(StringResources2.getString2(composer, 2132020641), null, ColorResources.getColor(composer, 2131099767), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0,
+            TextComposable6.Text(StringResources_androidKt.stringResource(2132020641, composer, 0), null, ColorResources_androidKt.colorResource(2131099767, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 130042);
         } else {
             composer.skipToGroupEnd();

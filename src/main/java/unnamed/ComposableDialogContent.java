@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,18 +20,18 @@ public final class ComposableDialogContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b.e(androidx.compose.ui.Modifier.Companion.Empty, 1.0F);
 
-        String stringResource = StringResources2.getString(composer, 2132019155);
-        String stringResource2 = StringResources2.getString(composer, 2132018238);
-        long colorValue = ColorResources.getColor(composer, 2131099678);
+        String stringResource = StringResources_androidKt.stringResource(2132019155, composer, 0);
+        String stringResource2 = StringResources_androidKt.stringResource(2132018238, composer, 0);
+        long colorValue = ColorResources_androidKt.colorResource(2131099678, composer, 0);
         ColorValue color = new ColorValue(colorValue);
 
         Function1 onAction = this.onEvent;
         boolean z = composer.changed(onAction);
         Object primary = composer.rememberedValue();
-        UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.EMPTY;
+        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
 
         // Callbacks are remembered and rebuilt only when the event handler changes.
         if (z || primary == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ public final class ComposableGuard implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer valueResult = (UiComposer) obj;
+        Composer valueResult = (Composer) obj;
         if (!valueResult.shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
             valueResult.skipToGroupEnd();
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,14 +22,14 @@ public final class ComposableIconImage implements Function2 {
         // Bit 0 of the changed flags forces execution; when bits 0 and 1 equal 2 the inputs are
         // unchanged and the group may be skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 withAnimationSpec = SpringAnimationKt.withAnimationSpec(Modifier2.Companion.INSTANCE, null, 3);
+            Modifier withAnimationSpec = SpringAnimationKt.withAnimationSpec(Modifier.Companion, null, 3);
             float padding = 16;
-            Modifier2 modifier = androidx.compose.foundation.layout.b.m(withAnimationSpec, padding);
+            Modifier modifier = androidx.compose.foundation.layout.b.m(withAnimationSpec, padding);
             ImagePainter painter = ResourcePainters.painterResource(R.drawable.ic_chevron_right, composer, 0);
-            long tint = ColorResources.colorResource(composer, R.color.background_screen_btn);
+            long tint = ColorResources_androidKt.colorResource(R.color.background_screen_btn, composer, 0);
             // Mode 5 is passed with the tint; the mode is not otherwise named in this file.
             ColorFilter2 colorFilter = new ColorFilter2(5, tint);
-            IconComposables.ImageImpl(painter, StringResources2.getString2(composer, R.string.discover_section_library), modifier, null, null, 0.0f, colorFilter, composer, 8, 56);
+            IconComposables.ImageImpl(painter, StringResources_androidKt.stringResource(R.string.discover_section_library, composer, 0), modifier, null, null, 0.0f, colorFilter, composer, 8, 56);
         } else {
             composer.skipToGroupEnd();
         }

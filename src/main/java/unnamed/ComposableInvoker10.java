@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,6 +11,6 @@ public final class ComposableInvoker10 implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         ButtonPreviews.ButtonPreview(composer, ChangedFlags.update(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker12 implements Function2 {
     public final int $$changed;
     public final Function0 $content;
-    public final Modifier2 $state;
+    public final Modifier $state;
 
-    public ComposableInvoker12(Modifier2 $state, int $$changed, Function0 $content, int $$default) {
+    public ComposableInvoker12(Modifier $state, int $$changed, Function0 $content, int $$default) {
         this.$state = $state;
         this.$$changed = $$changed;
         this.$content = $content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * argument.
  */
 public final class ComposableInvoker16 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int value;
     public final long color;
     public final TextStyle textStyle;
     public final int changed;
     public final int defaults;
 
-    public ComposableInvoker16(Modifier2 modifier, int value, TextStyle textStyle, long color, int changed, int defaults) {
+    public ComposableInvoker16(Modifier modifier, int value, TextStyle textStyle, long color, int changed, int defaults) {
         this.modifier = modifier;
         this.value = value;
         this.textStyle = textStyle;

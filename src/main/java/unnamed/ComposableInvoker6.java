@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableInvoker6 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PlayerOptionsBottomSheetState sheetState;
     public final Function0 onDismiss;
     public final Function1 onOptionSelected;
@@ -16,7 +19,7 @@ public final class ComposableInvoker6 implements Function2 {
     /**
      * The changed argument is not stored; only defaultMask is kept.
      */
-    public ComposableInvoker6(Modifier2 modifier, PlayerOptionsBottomSheetState playerOptionsBottomSheetState, Function0 function0, Function1 function1, Function0 function02, int changed, int defaultMask) {
+    public ComposableInvoker6(Modifier modifier, PlayerOptionsBottomSheetState playerOptionsBottomSheetState, Function0 function0, Function1 function1, Function0 function02, int changed, int defaultMask) {
         this.modifier = modifier;
         this.sheetState = playerOptionsBottomSheetState;
         this.onDismiss = function0;
@@ -27,7 +30,7 @@ public final class ComposableInvoker6 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed mask is rebuilt from 1 so the call always recomposes, with the stored
         // default mask for omitted arguments.

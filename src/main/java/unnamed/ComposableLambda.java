@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,11 +32,11 @@ public final class ComposableLambda implements TriFunction {
                 function.getClass();
                 int i = (intValue & 6) == 0 ? intValue | (composer.A(function) ? 4 : 2) : intValue;
                 if (composer.p(i & 1, (i & 0x13) == 18 ? false : z)) {
-                    Modifier2 boxModifier = androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier boxModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
                     BoxMeasurePolicy boxPolicy = BoxMeasure.create(Alignment.a.d, false);
                     int hashCode = Long.hashCode(composer.l());
                     PersistentMap localMap = composer.n();
-                    Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, boxModifier);
+                    Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, boxModifier);
                     UiNode.COMPANION.getClass();
                     androidx.compose.ui.node.e.a nodeFactory = UiNode.Companion.Constructor;
                     if (composer.j() == null) {
@@ -68,7 +72,7 @@ public final class ComposableLambda implements TriFunction {
             }
             default: {
                 ActionState actionState = (ActionState) target;
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer.O(1980580247);
@@ -95,7 +99,7 @@ public final class ComposableLambda implements TriFunction {
                 Function1 function1 = (Function1) callback;
                 ModifierConfig config = ModifierDefaults.DEFAULT;
                 OffsetModifierFactory factory = new OffsetModifierFactory(function, function1);
-                Modifier2 result = ModifierWrapper.composed(modifier, InspectorDefaults.NONE, factory);
+                Modifier result = ModifierWrapper.composed(modifier, InspectorDefaults.NONE, factory);
                 composer.H();
                 return result;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object ComposableLambdas3 {
     /**
      * The two lambdas have empty bodies. Each is keyed by its own fixed number.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import kotlin.Unit;
 
 public final class ComposableLayoutLambda implements TriFunction {
@@ -12,9 +16,9 @@ public final class ComposableLayoutLambda implements TriFunction {
       // Bits 1 and 17 of changed decide whether to emit; otherwise the composer skips the group.
       if (composer.p(changed & 1, (changed & 17) != 16)) {
          imq style = AppTypography.headlineSmall.style;
-         String text = StringResources2.getString2(composer, 2132020759);
+         String text = StringResources_androidKt.stringResource(2132020759, composer, 0);
          // The final mask selects which of the defaulted parameters keep their default values.
-         TextComposable6.text(text, null, ColorResources.getColor(composer, 2131099706), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
+         TextComposable6.text(text, null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
       } else {
          composer.G();
       }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ComposableOrFactory implements TriFunction {
@@ -23,9 +31,9 @@ public final class ComposableOrFactory implements TriFunction {
                 listItemKey.getClass();
                 // The low bit and the 0x11 mask of flags decide whether to draw or skip the group.
                 if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    final Modifier2 modifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(Modifier2.Companion.INSTANCE, 0.0f, 40.0f, 0.0f, 0.0f, 13), 1.0f);
+                    final Modifier modifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(Modifier.Companion, 0.0f, 40.0f, 0.0f, 0.0f, 13), 1.0f);
                     final TextStyle style = AppTypography.headlineMedium.textStyle;
-                    TextComposable6.Text(StringResources2.getString2(composer2, 2132020539), modifier, ColorResources.colorResource(composer2, 2131099771), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, style, composer2, 48, 0, 130040);
+                    TextComposable6.Text(StringResources_androidKt.stringResource(2132020539, composer2, 0), modifier, ColorResources_androidKt.colorResource(2131099771, composer2, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, style, composer2, 48, 0, 130040);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +15,7 @@ public final class ComposableRefreshInvoker
   public ComposableRefreshInvoker () { }
   
   @Override public final Object invoke (Object obj1, Object obj2) {
-    UiComposer cxt = (UiComposer)obj1;
+    Composer cxt = (Composer)obj1;
     
     RefreshSection.render(cxt, RecomposeScopeImplKt.updateChangedFlags(0x1));
     return Unit.INSTANCE;

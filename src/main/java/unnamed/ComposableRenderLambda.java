@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * unchanged.
  */
 public final class ComposableRenderLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final DialogStyle.Colors colorScheme;
     public final Function1 onCancel;
     public final Function1 onConfirm;
@@ -21,7 +25,7 @@ public final class ComposableRenderLambda implements Function2 {
     /**
      * The flags argument is accepted but not stored; invoke computes its own changed flags.
      */
-    public ComposableRenderLambda(Modifier2 modifier2, DialogStyle.Colors colorScheme, Function1 onCancel, Function1 onConfirm, Function2 content, ComposableLambda2 shape, int flags) {
+    public ComposableRenderLambda(Modifier modifier2, DialogStyle.Colors colorScheme, Function1 onCancel, Function1 onConfirm, Function2 content, ComposableLambda2 shape, int flags) {
         this.modifier = modifier2;
         this.colorScheme = colorScheme;
         this.onCancel = onCancel;

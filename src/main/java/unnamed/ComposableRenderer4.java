@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ComposableRenderer4 implements Function4Ref {
@@ -14,7 +16,7 @@ public final class ComposableRenderer4 implements Function4Ref {
         // The item and the index are only type-checked. They play no part in what gets rendered.
         ListItemKey it = (ListItemKey) p1;
         ((Integer) p2).getClass();
-        UiComposer $composer = (UiComposer) p3;
+        Composer $composer = (Composer) p3;
         int $changed = (Integer) p4;
         it.getClass();
         // Renders when shouldExecute allows it for these bits. For example, $changed = 128 makes

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.e$a;
 
@@ -43,12 +47,12 @@ public final class ComposableRowLambda implements TriFunction {
         }
         // Skips the whole body when nothing changed and the composer allows skipping.
         if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 j = PaddingModifiers.padding(PaddingModifiers.symmetricPadding(InsetsModifiers.applyInsets(CollapsingToolbarScaffold.applyAlignment(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.AlignmentCompanion.BottomCenter)), 16, 0.0f, 2), 0.0f, 24, 0.0f, 32, 5);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier j = PaddingModifiers.padding(PaddingModifiers.symmetricPadding(InsetsModifiers.applyInsets(CollapsingToolbarScaffold.applyAlignment(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.AlignmentCompanion.BottomCenter)), 16, 0.0f, 2), 0.0f, 24, 0.0f, 32, 5);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             PersistentMap persistentMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 wrapped = ModifierWrapper.wrapModifierComposable(composer2, j);
+            Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer2, j);
             ComposeNodeDefaults.companion.getClass();
             e$a setLayoutFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
             // Node creation needs an applier; with none the helper throws and the throw null is
@@ -77,15 +81,15 @@ public final class ComposableRowLambda implements TriFunction {
             ComposeNodeSetter.apply(composer2, setApplier);
             SetLayoutFactory setLayoutFactory2 = ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory;
             ComposeNodeSetter.set(composer2, wrapped, setLayoutFactory2);
-            Modifier2 sized = SizeKt.size(152, 48, modifierCompanion);
+            Modifier sized = SizeKt.size(152, 48, modifierCompanion);
             // Empty replace group is kept so group structure stays stable across recompositions.
             composer2.startReplaceGroup(-917985312);
             composer2.endReplaceGroup();
-            Modifier2 imageModifier = sized.then(modifierCompanion);
+            Modifier imageModifier = sized.then(modifierCompanion);
             ComposableImageProvider.image(PainterResources.painterResource(this.iconResId, composer2, 6), null, imageModifier, null, null, null, composer2, 48, 120);
             HeightSpacer.spacer(composer2, SizeKt.height(modifierCompanion, 16));
             OnboardWidgets.content(null, composer2, 0);
-            Modifier2 modifier = SizeKt.height(ColumnSpacing.spaceThenFillWidth(modifierCompanion, 32, composer2, modifierCompanion, 1.0f), 48);
+            Modifier modifier = SizeKt.height(ColumnSpacing.spaceThenFillWidth(modifierCompanion, 32, composer2, modifierCompanion, 1.0f), 48);
             Object y = composer2.rememberedValue();
             Composer.Companion.EmptyComposerKey emptyComposerKey = Composer.Companion.Empty;
             // Semantics lambda is created once and remembered, since it captures nothing.
@@ -93,7 +97,7 @@ public final class ComposableRowLambda implements TriFunction {
                 y = new PrimaryButtonSemantics();
                 composer2.updateRememberedValue(y);
             }
-            Modifier2 modifierB2 = CallbackModifierKt.semantics(modifier, false, (Function1) y);
+            Modifier modifierB2 = CallbackModifierKt.semantics(modifier, false, (Function1) y);
             String buttonText = StringResources.stringResource(composer2, 2132021114);
             boolean z = this.uiState.enabled;
             Function0 function0 = this.onBackClick;
@@ -106,7 +110,7 @@ public final class ComposableRowLambda implements TriFunction {
                 composer2.updateRememberedValue(objY);
             }
             IconButton.render(modifierB2, buttonText, z, false, null, null, 0L, 0L, 0L, (Function0) objY, composer2, 0, 504);
-            Modifier2 modifier2 = SizeKt.height(ColumnSpacing.spaceThenFillWidth(modifierCompanion, 8, composer2, modifierCompanion, 1.0f), 48);
+            Modifier modifier2 = SizeKt.height(ColumnSpacing.spaceThenFillWidth(modifierCompanion, 8, composer2, modifierCompanion, 1.0f), 48);
             Object y3 = composer2.rememberedValue();
             if (y3 == emptyComposerKey) {
                 y3 = new SecondaryButtonSemantics();

@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 public final class ComposableScaffoldContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         scope.getClass();
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldRender(intValue & 1, (intValue & 19) != 18)) {
-            SurfaceKt2.Surface(BackgroundModifier.background(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f)), ColorResources.colorResource(composer, 2131099678), ColorFilterHolder.DEFAULT), null, 0L, 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(-875602842, composer, new ScaffoldBodyContent(scope)), composer, 12582912, 126);
+            SurfaceKt2.Surface(BackgroundModifier.background(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f)), ColorResources_androidKt.colorResource(2131099678, composer, 0), ColorFilterHolder.DEFAULT), null, 0L, 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(-875602842, composer, new ScaffoldBodyContent(scope)), composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();
         }

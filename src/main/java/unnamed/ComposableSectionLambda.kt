@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import kotlin.jvm.functions.Function2
 
 class ComposableSectionLambda(
     val state: BottomSheetUiState,
-    val content: Function2<UiComposer, Int, Unit>?,
+    val content: Function2<Composer, Int, Unit>?,
     val actions: ComposableLambdaBlock,
     val spacing: CoroutineScopeProvider,
     val enabled: Boolean,
-) : Function2<UiComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: UiComposer, num: Int) {
+    override fun invoke(composer: Composer, num: Int) {
         // Bit 0 of num forces execution; when bits 0-1 equal 2 nothing changed and the group may
         // be skipped.
         if (composer.shouldExecute(num and 1, (num and 3) != 2)) {

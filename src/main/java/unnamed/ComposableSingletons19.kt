@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object ComposableSingletons19 {
     // Compose-compiled image content slot
     @JvmField

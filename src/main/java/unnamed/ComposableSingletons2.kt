@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object ComposableSingletons2 {
     val contentLambda = ComposableLambda(641200809, ComposableContentLambda.instance, false)
 

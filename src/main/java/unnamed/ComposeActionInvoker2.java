@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Restartable wrapper that calls ComposeBlock again with the captured modifier and content.
  */
 public final class ComposeBlockRenderer implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $content;
     public final int $$changed;
 
-    public ComposeBlockRenderer(Modifier2 modifier2, Function0 function0, int i) {
+    public ComposeBlockRenderer(Modifier modifier2, Function0 function0, int i) {
         this.$modifier = modifier2;
         this.$content = function0;
         this.$$changed = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,7 @@ public final class ComposeCallWrapper implements Function2 {
   
   @Override public final Object invoke (Object obj1, Object obj2) {
     GlobalSearchComposablesKt.ToggleRow(this.enabled, this.visible, this.onAction,
-        (UiComposer)obj1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
+        (Composer)obj1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
     return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.runtime.Composable
 import kotlin.math.sqrt
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +22,7 @@ public final class ComposeContentFunction2 implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        IndicatorComposables.INSTANCE.Indicator(null, 0.0f, 0.0f, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
+                        IndicatorComposables.INSTANCE.Indicator(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class ComposeContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object i) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Integer) i).intValue();
         int i5 = BitMaskUtil.updateChangedFlags(changed | 1);
         ContentScreen.render(modifier, state, theme, callbacks, alignment, shape, enabled, colors, onClick, composer, i5, flags);

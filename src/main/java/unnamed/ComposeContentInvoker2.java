@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * argument to the constructor is not stored.
  */
 public final class ComposeContentInvoker2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final BookshelfSearchRepository.State state;
     public final String message;
     public final boolean isEmpty;
@@ -17,7 +21,7 @@ public final class ComposeContentInvoker2 implements Function2 {
     public final Function1 onAction;
     public final Function1 onRetry;
 
-    public ComposeContentInvoker2(Modifier2 modifier, BookshelfSearchRepository.State state, String str, boolean z, boolean z2, Function1 function1, Function1 function12, int changed) {
+    public ComposeContentInvoker2(Modifier modifier, BookshelfSearchRepository.State state, String str, boolean z, boolean z2, Function1 function1, Function1 function12, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.message = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +21,7 @@ public final class ComposeContentLambda17 implements Function2 {
         // When shouldExecute returns false, the group is skipped with skipToGroupEnd instead of
         // rendering.
         if (col.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier2 modifier = androidx.compose.foundation.layout.b.d(Modifier2.Companion.INSTANCE, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
             Function1 function1 = this.callback;
             // Each lambda is passed through rememberHolderNoKey under its own fixed integer key.
             // Both lambdas capture the same callback.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.e;
 
@@ -37,20 +45,20 @@ public final class ComposeContentLayout implements Function2 {
         // Bit 0 forces the body to run; otherwise it runs only if the low two change bits are not
         // 2, which means unchanged and skippable.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The column fills the full width.
-            Modifier2 fillWith = b.d(companion, 1.0f);
+            Modifier fillWith = b.d(companion, 1.0f);
             DimensionsProvider dimensionsProvider = this.insets;
             // Top and bottom come from the insets so content stays clear of system bars; 5 marks
             // the start and end padding as defaults.
-            Modifier2 c = PaddingModifiers.padding(fillWith, 0.0f, dimensionsProvider.getTopInset(), 0.0f, dimensionsProvider.getBottomInset(), 5);
+            Modifier c = PaddingModifiers.padding(fillWith, 0.0f, dimensionsProvider.getTopInset(), 0.0f, dimensionsProvider.getBottomInset(), 5);
             Arrangement.ColumnArrangement columnArrangement = Arrangement.columnDefault;
             AlignmentAxis.Vertical vertical = Alignment.AlignmentCompanion.columnAlignment;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vertical, composer, 0);
             // The key hash is narrowed from long to int so it can be stored on the node.
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier2 wrapModifierComposable = ModifierWrapper.wrapModifierComposable(composer, c);
+            Modifier wrapModifierComposable = ModifierWrapper.wrapModifierComposable(composer, c);
             ComposeNodeDefaults.instance.getClass();
             e.a constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
             // Building a node needs a valid applier, so this stops early rather than emit a broken
@@ -81,7 +89,7 @@ public final class ComposeContentLayout implements Function2 {
             ComposeNodeSetter.init(composer, setApplier);
             ComposeNodeDefaults.ComposeUiNodeCompanion.SetLayoutFactory setLayoutFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory;
             ComposeNodeSetter.set(composer, wrapModifierComposable, setLayoutFactory);
-            Modifier2 e = b.e(companion, 1.0f);
+            Modifier e = b.e(companion, 1.0f);
             Function0 onBack = this.onBack;
             boolean changedOnBack = composer.changed(onBack);
             Object rememberedValue = composer.rememberedValue();
@@ -96,11 +104,11 @@ public final class ComposeContentLayout implements Function2 {
             // toolbar's many parameters.
             ToolbarComposablesKt.CustomToolbar(e, null, null, 0, false, 0, null, null, null, null, false, false, android.R.color.transparent, (Function0) rememberedValue, null, null, composer, 24582, 1572864, 1769454);
             // 16 units of horizontal padding; 2 marks the vertical padding as defaulted.
-            Modifier2 h = PaddingModifiers.paddingSymmetric(b.d(companion, 1.0f), 16.0f, 0.0f, 2);
+            Modifier h = PaddingModifiers.paddingSymmetric(b.d(companion, 1.0f), 16.0f, 0.0f, 2);
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, vertical, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap compositionLocalMap2 = composer.getCompositionLocalMap();
-            Modifier2 wrapModifierComposable2 = ModifierWrapper.wrapModifierComposable(composer, h);
+            Modifier wrapModifierComposable2 = ModifierWrapper.wrapModifierComposable(composer, h);
             // Same applier check as before, for the inner column.
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -120,24 +128,24 @@ public final class ComposeContentLayout implements Function2 {
             ComposeNodeHelpers.setKeyAndInit(hashCode2, composer, setCompositeKeyHash, composer, setApplier);
             ComposeNodeSetter.set(composer, wrapModifierComposable2, setLayoutFactory);
             SpacerLayout.spacer(composer, b.f(companion, 24.0f));
-            Modifier2 m = b.m(companion, 64.0f);
+            Modifier m = b.m(companion, 64.0f);
             // The icon is loaded from titleRes; 6 is the change mask for its arguments.
             Painter2 painterResource = ImagePainterFactory.painterResource(this.titleRes, composer, 6);
             // Fixed 64-unit square icon with no content description.
             IconComposables.icon(painterResource, null, m, Alignment.AlignmentCompanion.imageAlignment, null, null, composer, 3504, 112);
             // 8 units of top padding only; 13 marks the other three sides as defaulted.
-            Modifier2 j = b.t(b.e(PaddingModifiers.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f));
+            Modifier j = b.t(b.e(PaddingModifiers.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f));
             String str = this.value;
             TextStyle textStyle = AppTypography.instance.textStyle;
             // The colour is resolved from a resource id on every pass.
-            long colorResource = ColorResources.colorResource(composer, 2131101149);
+            long colorResource = ColorResources_androidKt.colorResource(2131101149, composer, 0);
             TextRoleSemantics textRoleSemantics = new TextRoleSemantics(5);
             TextComposable6.text(str, j, colorResource, null, 0L, null, null, 0L, null, textRoleSemantics, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
             // A weighted spacer takes up the leftover height, which pushes the button to the
             // bottom.
             SpacerLayout.spacer(composer, new WeightModifier(1.0f, true));
-            Modifier2 f = b.f(b.e(companion, 1.0f), 48.0f);
-            String stringResource = StringResources2.stringResource(composer, this.iconRes);
+            Modifier f = b.f(b.e(companion, 1.0f), 48.0f);
+            String stringResource = StringResources_androidKt.stringResource(this.iconRes, composer, 0);
             // Reading the state here makes the screen recompose when visibility changes.
             boolean booleanValue = ((Boolean) this.visibleState.getValue()).booleanValue();
             Function0 function0 = this.onClick;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentWrapper4 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean checked;
     public final Function1 onCheckedChange;
     public final long color;
     public final float size;
     public final ComposableLambda2 content;
 
-    public ComposeContentWrapper4(Modifier2 modifier, boolean checked, Function1 onCheckedChange, long color, float size, ComposableLambda2 content, int changed) {
+    public ComposeContentWrapper4(Modifier modifier, boolean checked, Function1 onCheckedChange, long color, float size, ComposableLambda2 content, int changed) {
         this.modifier = modifier;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ComposeDialogContent implements TriFunction {
@@ -39,7 +43,7 @@ public final class ComposeDialogContent implements TriFunction {
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             SurfaceKt2.Surface(ShapedModifiers.clip(PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(modifier, 1.0f),
                     dimensionsProvider), DialogShapes.shape(composer1), null), null,
-                    ColorResources.colorResource(composer1, R.color.gold_white), 0L, 0.0F, 0.0F, null,
+                    ColorResources_androidKt.colorResource(R.color.gold_white, composer1, 0), 0L, 0.0F, 0.0F, null,
                     RememberUtils.rememberHolderNoKey(1212883427, composer1,
                             new PhoneFieldContent(uiState, label, onAction, onDismiss,
                                     onConfirm, onCancel)),

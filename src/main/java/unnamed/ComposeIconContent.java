@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -17,8 +25,8 @@ public final class ComposeIconContent implements TriFunction {
         // Runs the body unless the changed bits show no change (bits 0 and 4 masked to exactly
         // 16).
         if (composer.shouldExecute(value & 1, (value & 0x11) != 16)) {
-            Modifier2 modifier = androidx.compose.foundation.layout.b.u(Modifier2.ModifierCompanion.INSTANCE, null, 3);
-            ComposeUtils.Icon(ImagePainterFactory.load(2131231974, composer, 6), StringResources2.getString2(composer, 2132018621), modifier, ColorResources.getColor(composer, 2131101149), composer, 384, 0);
+            Modifier modifier = androidx.compose.foundation.layout.b.u(Modifier.Companion, null, 3);
+            ComposeUtils.Icon(ImagePainterFactory.load(2131231974, composer, 6), StringResources_androidKt.stringResource(2132018621, composer, 0), modifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), composer, 384, 0);
         } else {
             // Keeps the previously emitted icon when execution is skipped.
             composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -25,13 +29,13 @@ public final class ComposeImageLoader implements Function3Block {
       int flags = (Integer)changedArg;
       scope.getClass();
       if (composer.p(flags & 1, (flags & 17) != 16)) {
-         Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          String imageUrl = this.imageUrl;
          if (imageUrl != null) {
             // Each branch opens its own group key so the composer does not mix the two layouts'
             // state when the URL changes between null and non-null.
             composer.O(800824793);
-            Modifier2 filledModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+            Modifier filledModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
             ImageRequestSpec.Builder builder = new ImageRequestSpec.Builder((Context)composer.K(androidx.compose.ui.platform.g.b_3));
             // Requests the image at this width and height; the URL builder may rewrite the
             // address.

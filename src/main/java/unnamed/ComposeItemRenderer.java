@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +21,7 @@ public final class ComposeItemRenderer implements ComposableContent {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         ItemScope itemScope = (ItemScope) o;
         boolean booleanValue = ((Boolean) o1).booleanValue();
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
         itemScope.getClass();
         // A true flag draws only the placeholder; each branch has its own group key so the
@@ -38,7 +40,7 @@ public final class ComposeItemRenderer implements ComposableContent {
             Object rememberedValue = composer.rememberedValue();
             // The click handler is rebuilt only when the state or the callback changes, or on
             // first composition; otherwise the remembered one is reused.
-            if (changedAction || rememberedValue == UiComposer.Companion.EmptyComposerKey) {
+            if (changedAction || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ItemSelectionHandler(1, onClickAction, uiState);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
 import br.com.brisarix.goldebooks.R;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 
@@ -50,8 +54,8 @@ public final class ComposeLambda2 implements Function2 {
                     // The toolbar fills the full width and shows the benefits title; clicks invoke
                     // the captured function.
                     ToolbarComposablesKt.customToolbar(
-                            androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0F),
-                            StringResources2.getString2(composer, R.string.action_benefits), null, 0, true, 0,
+                            androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F),
+                            StringResources_androidKt.stringResource(R.string.action_benefits, composer, 0), null, 0, true, 0,
                             null, null, null, null, false, false, 0, onClick, null, null, composer, 24582, 0,
                             1834988);
                 } else {

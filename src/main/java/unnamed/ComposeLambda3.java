@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -42,9 +48,9 @@ public final class ComposeLambda3 implements Function2 {
                 // Bit 0 of changed and whether bits 0 to 1 equal 2 decide whether to recompose or
                 // skip.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
                     ComposableLambda2 content = RememberUtils.rememberHolderNoKey(1082669036, composer, new RetryButtonContent(eventSink2));
-                    long color = ColorResources.getColor(composer, 2131099767);
+                    long color = ColorResources_androidKt.colorResource(2131099767, composer, 0);
                     WeakHashMap<View, ViewCompositionLocals> viewMap = ViewCompositionLocals.viewMap;
                     // The final two ints are composer change and default masks and must match the
                     // argument list.

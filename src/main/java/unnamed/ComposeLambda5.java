@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -30,12 +32,12 @@ public final class ComposeLambda5 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Object emptyMarker = UiComposer.Companion.EMPTY;
+        Object emptyMarker = Composer.Companion.EMPTY;
         Object obj3 = this.target;
         switch (i) {
             case 0:
                 ComposeBottomSheetFragment fragment = (ComposeBottomSheetFragment) obj3;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // The body runs only when shouldExecute agrees. Flags whose low two bits are 2
                 // (e.g. 2, 6) pass false as the second argument, others true.
@@ -76,7 +78,7 @@ public final class ComposeLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 MyPlanActivity activity = (MyPlanActivity) obj3;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 int planCode = MyPlanActivity.defaultCode;
                 if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
@@ -101,7 +103,7 @@ public final class ComposeLambda5 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 StatementPointsContract.Input input = (StatementPointsContract.Input) obj3;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 int statementCode = StatementPointsActivity.defaultCode;
                 if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {

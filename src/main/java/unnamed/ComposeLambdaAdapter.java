@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.SDUIAnalyticsDomain;
 import br.com.brisarix.goldebooks.domain.model.SDUIDestination;
 import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain;

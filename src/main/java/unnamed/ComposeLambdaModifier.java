@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeLambdaModifier implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        Modifier2 modifier2 = (Modifier2) receiver;
+        Modifier modifier2 = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
         ((Integer) flags).getClass();
         // Start and end group calls must stay paired with the H call below, or the composer's
@@ -21,8 +25,8 @@ public final class ComposeLambdaModifier implements TriFunction {
             composer.q(remembered);
         }
         Function1 function1 = (Function1) remembered;
-        Modifier2.a companion = Modifier2.a.a;
-        Modifier2 result = modifier2.f(NewspaperMappersKt.withSecondaryAction(companion, function1));
+        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier result = modifier2.f(NewspaperMappersKt.withSecondaryAction(companion, function1));
         composer.H();
         return result;
     }

@@ -16,3 +16,6 @@ typealias TextAlign = androidx.compose.ui.text.style.TextAlign
 typealias Arrangement = androidx.compose.foundation.layout.Arrangement
 typealias Modifier = androidx.compose.ui.Modifier
 typealias Disposable = androidx.compose.runtime.DisposableEffectResult
+typealias MutableStateHolder<S> = androidx.compose.animation.core.MutableTransitionState<S>
+typealias qdo = androidx.compose.material3.SheetState
+typealias b7h<T> = androidx.compose.runtime.MutableState<T>

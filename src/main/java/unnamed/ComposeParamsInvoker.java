@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,12 +20,12 @@ public final class ComposeParamsInvoker implements Function2 {
     public final /* synthetic */ int defaultBits;
     public final /* synthetic */ Function1 onClick;
     public final /* synthetic */ Function0 onDismiss;
-    public final /* synthetic */ Modifier2 modifier;
+    public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ String title;
     public final /* synthetic */ ValidationState type;
     public final /* synthetic */ String subtitle;
 
-    public ComposeParamsInvoker(Modifier2 modifier, int $changed, String title, ValidationState type, String subtitle, boolean enabled, Function1 onClick, Function0 onDismiss, int $changed1, int $default) {
+    public ComposeParamsInvoker(Modifier modifier, int $changed, String title, ValidationState type, String subtitle, boolean enabled, Function1 onClick, Function0 onDismiss, int $changed1, int $default) {
         this.modifier = modifier;
         // The first changed bitmask is forwarded as-is, and the second one is stored in the
         // changed field.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ComposeRenderer2(
     @JvmField val model: BookViewState,
     @JvmField val onDismiss: () -> Unit,

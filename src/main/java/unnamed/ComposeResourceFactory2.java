@@ -19,7 +19,7 @@ public final class ComposeResourceFactory2 implements Function0 {
       default:
         // Each entry pairs a locale qualifier with a file offset and length into that locale's
         // strings file.
-        return new NamedSet("string:new_caledonia", "new_caledonia", SetFactory.of(
+        return new NamedSet("string:new_caledonia", "new_caledonia", kotlin.collections.SetsKt.setOf(
         new ResourceItem(LocaleSetFactory.stringToSet("ar"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
         6120L,
         65L
@@ -40,13 +40,13 @@ public final class ComposeResourceFactory2 implements Function0 {
         7928L,
         73L
     ), 
-        new ResourceItem(SetFactory.of(
+        new ResourceItem(kotlin.collections.SetsKt.setOf(
             new LanguageTag("in"),
             new RegionQualifier("ID")), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
         4836L,
         41L
     ), 
-        new ResourceItem(SetFactory.of(
+        new ResourceItem(kotlin.collections.SetsKt.setOf(
             new LanguageTag("it"),
             new RegionQualifier("IT")), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
         5356L,
@@ -60,7 +60,7 @@ public final class ComposeResourceFactory2 implements Function0 {
         4912L,
         45L
     ), 
-        new ResourceItem(SetFactory.of(
+        new ResourceItem(kotlin.collections.SetsKt.setOf(
             new LanguageTag("ru"),
             new RegionQualifier("RU")), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
         6784L,
@@ -74,7 +74,7 @@ public final class ComposeResourceFactory2 implements Function0 {
         8724L,
         77L
     ), 
-        new ResourceItem(SetFactory.of(
+        new ResourceItem(kotlin.collections.SetsKt.setOf(
             new LanguageTag("tr"),
             new RegionQualifier("TR")), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
         5000L,

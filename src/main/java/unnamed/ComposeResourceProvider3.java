@@ -17,7 +17,7 @@ public final class ComposeResourceProvider3 implements Function0 {
         switch (this.kind) {
             case 0:
                 // The two -1L values are passed as given, with no offset or size set.
-                return new DrawableResourceItem("drawable:hu", MulticastDisposable.setOf(new ComposeResourceFile(DefaultLocale.locale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/hu.png", -1L, -1L)));
+                return new NamedGroup("drawable:hu", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.locale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/hu.png", -1L, -1L)));
             default:
                 return new ArrayListSerializer<>(ChannelIntegration.ChannelIntegrationSerializer.INSTANCE);
         }

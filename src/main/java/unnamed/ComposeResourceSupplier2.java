@@ -17,11 +17,11 @@ public final class ComposeResourceSupplier2 implements Function0 {
         // jersey_hint string resource.
         switch (variant) {
             case 0:
-                return BookDomainIntentExtras.getMoshi().adapter(EbookReaderBook.class);
+                return BookDomainIntentExtras.INSTANCE.getMoshi().adapter(EbookReaderBook.class);
             default:
                 // The two numbers are the byte offset and length of this entry inside the
                 // strings.cvr file.
-                return new ValidatedNameSet("string:jersey_hint", "jersey_hint", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7410L, 35L)));
+                return new ValidatedNameSet("string:jersey_hint", "jersey_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7410L, 35L)));
         }
     }
 }

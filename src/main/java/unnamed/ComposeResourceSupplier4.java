@@ -15,7 +15,7 @@ public final class ComposeResourceSupplier4 implements Function0 {
             case 0:
                 return MessageType2.Companion.serializer();
             default:
-                return new ValidatedNameSet("string:curacao_hint", "curacao_hint", SetFactory.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 3909L, 36L)));
+                return new ValidatedNameSet("string:curacao_hint", "curacao_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 3909L, 36L)));
         }
     }
 }

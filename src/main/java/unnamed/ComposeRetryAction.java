@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * Recomposition lambda that replays FaqSearchField with the captured modifier, query and callback.
  */
 public final class ComposeRetryAction implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String query;
     public final Function1 onQueryChange;
     public final int changed;
 
-    public ComposeRetryAction(Modifier2 modifier, String query, Function1 onQueryChange, int changed) {
+    public ComposeRetryAction(Modifier modifier, String query, Function1 onQueryChange, int changed) {
         this.modifier = modifier;
         this.query = query;
         this.onQueryChange = onQueryChange;
@@ -23,7 +27,7 @@ public final class ComposeRetryAction implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ((Number)flags).intValue();
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String query = this.query;
         Function1 onQueryChange = this.onQueryChange;
         // ORs 1 into the captured changed bits so the replayed call is forced to recompose.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import android.view.View;
 
@@ -35,7 +37,7 @@ implements Function2 {
         int n3 = (Integer)object2;
         if (composer.shouldExecute(n3 & 1, (n3 & 3) != 2)) {
             ComposableLambda2 content = ComposableLambdaFactory.create(550664140, composer, new ErrorContent(this.$titleRes, this.$colorRes, this.$onRetry));
-            long backgroundColor = ColorResources.colorResource(composer, 2131099768);
+            long backgroundColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             WeakHashMap<View, ViewCompositionLocals> cache = ViewCompositionLocals.CACHE;
             DeprecatedSurface_androidKt.ComposeSurface(null, content, null, null, null, 0, backgroundColor, 0L, ViewCompositionLocals.Companion.current(composer).windowInsets, ComposableLambdaFactory.create(1766083169, composer, new RegisterNameContent(this.$viewModel, this.$navigator, this.$tracker, this.$theme$delegate)), composer, 805306416, 189);
         } else {

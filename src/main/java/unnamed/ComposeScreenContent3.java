@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
@@ -101,16 +107,16 @@ public final class ComposeScreenContent3 implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-        Modifier2 paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(companion, 1.0f), this.insets);
-        Modifier2 stateModifier = StateModifiers.applyState(paddedModifier, this.textStyle);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(companion, 1.0f), this.insets);
+        Modifier stateModifier = StateModifiers.applyState(paddedModifier, this.textStyle);
         // Adds 16 of bottom padding only when an action button is shown, leaving room for the
         // button drawn at the bottom.
-        Modifier2 boxModifier = stateModifier.then(this.hasAction ? PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7) : companion);
+        Modifier boxModifier = stateModifier.then(this.hasAction ? PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7) : companion);
         MeasurePolicy boxPolicy = MeasurePolicies.forAlignment(Alignment.Alignments.TopStart, false);
         int boxKeyHash = Long.hashCode(composer.compositeKeyHash());
         CompositionLocalMap boxLocalMap = composer.currentLocalMap();
-        Modifier2 boxNodeModifier = ModifierWrapper.wrapModifierComposable(composer, boxModifier);
+        Modifier boxNodeModifier = ModifierWrapper.wrapModifierComposable(composer, boxModifier);
         e$a nodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
         // Creating or reusing a layout node needs an applier; without one the runtime error helper
         // throws.
@@ -140,11 +146,11 @@ public final class ComposeScreenContent3 implements Function2 {
         ComposeNodeSetter.applyUpdate(composer, finishKey);
         ComposeNodeDefaults.WelcomePopupKeys.EffectKey modifierKey = ComposeNodeDefaults.WelcomePopupKeys.modifierKey;
         ComposeNodeSetter.set(composer, boxNodeModifier, modifierKey);
-        Modifier2 columnModifier = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+        Modifier columnModifier = androidx.compose.foundation.layout.b.d(companion, 1.0f);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Alignments.VerticalTop, composer, 0);
         int columnKeyHash = Long.hashCode(composer.compositeKeyHash());
         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-        Modifier2 columnNodeModifier = ModifierWrapper.wrapModifierComposable(composer, columnModifier);
+        Modifier columnNodeModifier = ModifierWrapper.wrapModifierComposable(composer, columnModifier);
         if(composer.getApplier() == null) {
             ComposeRuntimeError.throwInvalidApplier();
             throw null;
@@ -167,8 +173,8 @@ public final class ComposeScreenContent3 implements Function2 {
             // Each branch opens a group with its own fixed key, so switching showSearch replaces
             // the slot contents instead of mismatching them.
             composer.startGroup(1557586959);
-            Modifier2 searchWidthModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
-            Modifier2 searchModifier = AlignmentModifiers.align(Alignment.Alignments.VerticalCenter, searchWidthModifier);
+            Modifier searchWidthModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier searchModifier = AlignmentModifiers.align(Alignment.Alignments.VerticalCenter, searchWidthModifier);
             Function1 queryChange = this.onQueryChange;
             boolean queryChangeChanged = composer.changed(queryChange);
             Object queryCallback = composer.rememberedValue();
@@ -198,15 +204,15 @@ public final class ComposeScreenContent3 implements Function2 {
         composer.endNode();
         AlignmentValue topCenter = Alignment.Alignments.TopCenter;
         IconPainter boxScope = IconPainter.INSTANCE;
-        Modifier2 indicatorModifier = boxScope.alignIn(companion, topCenter);
-        long indicatorColor = ColorResources.colorResource(composer, 2131099754);
+        Modifier indicatorModifier = boxScope.alignIn(companion, topCenter);
+        long indicatorColor = ColorResources_androidKt.colorResource(2131099754, composer, 0);
         // Drawn after the column so it layers on top, aligned to the top center of the box.
         ProgressIndicatorComponents.indicator(this.enabled, this.textStyle, indicatorModifier, 0L, indicatorColor, composer, 0x40);
         if(this.hasAction) {
             composer.startGroup(2135187750);
             // Full-width button with 24 of padding, 48 tall, pinned to the bottom center of the
             // box.
-            Modifier2 buttonModifier = boxScope.alignIn(androidx.compose.foundation.layout.b.f(PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 24.0f), 48.0f), Alignment.Alignments.BottomCenter);
+            Modifier buttonModifier = boxScope.alignIn(androidx.compose.foundation.layout.b.f(PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 24.0f), 48.0f), Alignment.Alignments.BottomCenter);
             Function0 action = this.onAction;
             boolean actionChanged = composer.changed(action);
             Object actionCallback = composer.rememberedValue();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ComposeScreenContent4 implements SuspendFunction3 {
@@ -10,7 +16,7 @@ public final class ComposeScreenContent4 implements SuspendFunction3 {
         ((ComposableScope) obj).getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextStyle bodyLarge = DownloadIconDefaults.typography.bodyLarge;
-            TextComposables.Text(StringResources2.getString2(composer, R.string.pos_modal_transaction_capture_no_gps), null, ColorResources.getColor(composer, R.color.gray_dark), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 130042);
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.pos_modal_transaction_capture_no_gps, composer, 0), null, ColorResources_androidKt.colorResource(R.color.gray_dark, composer, 0), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 130042);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -33,13 +39,13 @@ public final class ComposeSectionContent implements TriFunction {
         // Masking with 19 and comparing to 18 skips the body only when the change bits show
         // nothing changed.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer column fills the width and is padded by the provided dimensions.
-            Modifier2 columnModifier = PaddingModifiers.padding(MeasurePolicyHelper.applyDefaults(androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f)), dimensionsProvider);
+            Modifier columnModifier = PaddingModifiers.padding(MeasurePolicyHelper.applyDefaults(androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f)), dimensionsProvider);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierWrapper.materialize(composer, columnModifier);
+            Modifier materialized = ModifierWrapper.materialize(composer, columnModifier);
             ComposeNodeDefaults.Companion.getClass();
             e$a nodeConstructor = ComposeNodeDefaults.Setters.constructor;
             // A null applier makes node emission impossible, so this fails at once.
@@ -82,12 +88,12 @@ public final class ComposeSectionContent implements TriFunction {
             HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.f(modifierCompanion, 64.0f));
             // Weight 1 with fill lets the box take the leftover height between the upper content
             // and the footer.
-            Modifier2 weighted = androidx.compose.foundation.layout.b.e(new WeightModifier(1.0f, true), 1.0f);
-            Modifier2 boxModifier = PaddingModifiers.paddingWithMask(weighted, 24.0f, 0.0f, 2);
+            Modifier weighted = androidx.compose.foundation.layout.b.e(new WeightModifier(1.0f, true), 1.0f);
+            Modifier boxModifier = PaddingModifiers.paddingWithMask(weighted, 24.0f, 0.0f, 2);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierWrapper.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierWrapper.materialize(composer, boxModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
@@ -134,7 +140,7 @@ public final class ComposeSectionContent implements TriFunction {
             // Closes the box; the second endNode below closes the column, and the pairs must stay
             // matched with startReusableNode.
             composer.endNode();
-            SizedComposable.Divider(null, 0.0f, ColorResources.colorResource(composer, 2131099679), composer, 0, 3);
+            SizedComposable.Divider(null, 0.0f, ColorResources_androidKt.colorResource(2131099679, composer, 0), composer, 0, 3);
             HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.f(modifierCompanion, 16.0f));
             PurchaseOfferScreenKt.Footer(null, this.uiState, function1, composer, 0);
             composer.endNode();

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import br.com.brisarix.goldebooks.R
+
 import java.util.ArrayList
 
 object ComposeSections {
@@ -36,7 +40,7 @@ object ComposeSections {
                 val holder = MutableStateHolder(false)
                 slot = holder
                 // The holder starts false and is set true once, only when it is first created.
-                holder.setFlag(true)
+                holder.targetState = true
                 composerImpl.updateValue(slot)
             }
             @Suppress("UNCHECKED_CAST")
@@ -326,7 +330,7 @@ object ComposeSections {
             if (refreshing == empty) {
                 refreshing = MutableStateHolder(false)
                     .also { refreshValue ->
-                        refreshValue.setFlag(true)
+                        refreshValue.targetState = true
                     }
                 composerImpl.updateValue(refreshing)
             }

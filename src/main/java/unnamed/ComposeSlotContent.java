@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ public final class ComposeSlotContent implements Function2 {
         if (composerObj.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The string is looked up by the captured resource index, so the title follows the
             // current configuration.
-            ToolbarComposablesKt.CustomToolbar(null, StringResources2.getString2(composerObj, this.index), null, 3, true, 0, null, null, null, null, false, false, 2131099768, this.content, null, null, composerObj, 24576, 0, 1769445);
+            ToolbarComposablesKt.CustomToolbar(null, StringResources_androidKt.stringResource(this.index, composerObj, 0), null, 3, true, 0, null, null, null, null, false, false, 2131099768, this.content, null, null, composerObj, 24576, 0, 1769445);
         } else {
             composerObj.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +26,7 @@ public final class ComposeSlotsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
 
         ((Number) obj2).intValue();
         BookMissionScreens.BookMissionContent(this.header, this.body, this.footer, this.actions, this.overlay, composer, ChangedFlags.spreadBits(1), this.defaultsMask);

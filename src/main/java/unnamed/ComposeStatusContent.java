@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
@@ -71,8 +77,8 @@ public final class ComposeStatusContent implements TriFunction {
             Modifier imageModifier = PaddingModifiers.padding(modifier2, 0.0f, 32.0F, 0.0F, 0.0F, 13);
             IconComposables.image(painter, null, imageModifier, null, null, null, composer, 432, 120);
             Modifier titleModifier = PaddingModifiers.padding(modifier2, 24.0F, 24.0F, 24.0F, 0.0F, 8);
-            String titleText = StringResources2.stringResource(composer, 2132017452);
-            long titleColor = ColorResources.colorResource(composer, 2131101149);
+            String titleText = StringResources_androidKt.stringResource(2132017452, composer, 0);
+            long titleColor = ColorResources_androidKt.colorResource(2131101149, composer, 0);
             TextStyle textStyle = AppTypography.HEADLINE.style;
             TextComposable6.text(titleText, titleModifier, titleColor, null, 0, null, null, 0, null, new TextRoleSemantics(3), 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
             composer.startReplaceGroup(685227745);
@@ -85,7 +91,7 @@ public final class ComposeStatusContent implements TriFunction {
             new ArrayList();
             builder.append(String.valueOf(count));
             builder.append(" ");
-            builder.append(StringResources2.stringResource(composer, 2132020650));
+            builder.append(StringResources_androidKt.stringResource(2132020650, composer, 0));
             String builder2 = builder.toString();
             // No ranges are ever added, so this list stays empty and the annotated string carries
             // no styles.
@@ -99,7 +105,7 @@ public final class ComposeStatusContent implements TriFunction {
 
             // The plain summary string, not the annotated one, is formatted together with the
             // title.
-            String summaryText = StringResources2.formattedString(new Object[]{title, builder2}, composer, 2132017451);
+            String summaryText = StringResources_androidKt.stringResource(2132017451, new Object[]{title, builder2}, composer, 0);
             Modifier summaryModifier = PaddingModifiers.padding(modifier2, 24.0F, 8.0F, 24.0F, 0.0F, 8);
             StyledText.text(summaryModifier, summaryText, 0, null, 0, 0, null, null, DimensionHelper.sp(14), null, 0, 0, composer, 100663296, 0, 3836);
 
@@ -114,7 +120,7 @@ public final class ComposeStatusContent implements TriFunction {
 
             Modifier checkModifier = androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(CallbackModifierKt.semantics(modifier2, false, (Function1)object4), 1.0F), 24.0F, 24.0F, 24.0F, 0.0F, 8), 48.0F);
             boolean isChecked = ((CheckedState.Value)stateHolder.getValue()).checked;
-            String checkLabel = StringResources2.stringResource(composer, 2132017453);
+            String checkLabel = StringResources_androidKt.stringResource(2132017453, composer, 0);
 
             CheckedState checkedState = this.checkedState;
             // The click lambda is rebuilt only when the checked state or the ids instance changes,
@@ -140,9 +146,9 @@ public final class ComposeStatusContent implements TriFunction {
 
             Function0 function = (Function0)object8;
             modifier = androidx.compose.foundation.a.b(linkModifier, shape, null, false, null, null, function, 28);
-            long linkColor = ColorResources.colorResource(composer, 2131099706);
+            long linkColor = ColorResources_androidKt.colorResource(2131099706, composer, 0);
 
-            String linkText = StringResources2.stringResource(composer, 2132017454);
+            String linkText = StringResources_androidKt.stringResource(2132017454, composer, 0);
             TextStyle textStyle2 = AppTypography.BODY.style;
             TextComposable6.text(linkText, modifier, linkColor, null, 0, null, null, 0, null, new TextRoleSemantics(3), 0, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 130040);
             // Closes the column node opened by startReusableNode; every child above belongs to it.

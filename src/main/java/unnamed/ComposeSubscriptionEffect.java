@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +15,9 @@ public final class ComposeSubscriptionEffect implements Function2 {
     public final Function0 onSettings;
     public final Function0 onRefresh;
     public final Function1 onSelect;
-    public final MutableStateHolder uiState;
+    public final MutableState uiState;
 
-    public ComposeSubscriptionEffect(FlagState state, NotificationsListViewModel viewModel, Function0 onDismiss, Function0 onSettings, Function0 onRefresh, Function1 onSelect, MutableStateHolder uiState) {
+    public ComposeSubscriptionEffect(FlagState state, NotificationsListViewModel viewModel, Function0 onDismiss, Function0 onSettings, Function0 onRefresh, Function1 onSelect, MutableState uiState) {
         this.state = state;
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 fun SettingsLabel(
     modifier: ElementModifier?,
     text: String?,
     textColor: Int?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {

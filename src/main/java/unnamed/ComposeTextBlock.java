@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -14,9 +20,9 @@ public final class ComposeTextBlock implements Function3Block {
       // Skips drawing and lets the composer reuse the last output when the changed flags show
       // nothing new.
       if (composer.p(flags & 1, (flags & 17) != 16)) {
-         String text = StringResources2.stringResource(composer, 2132018811);
+         String text = StringResources_androidKt.stringResource(2132018811, composer, 0);
          TextStyle style = AppTypography.styles.caption;
-         TextComposable6.text(text, null, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+         TextComposable6.text(text, null, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
       } else {
          composer.G();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ComposeUtils3 {
@@ -8,9 +10,9 @@ public final class ComposeUtils3 {
     }
 
     public static void applyModifiedContent(
-            float radius, Modifier2 modifier, ComposerImpl shimmerComposer, ComposerImpl composer, int changed) {
+            float radius, Modifier modifier, ComposerImpl shimmerComposer, ComposerImpl composer, int changed) {
         RoundedCornerShape shapeAllCorners = CornerSizes.allCorners(radius);
-        Modifier2 shapedModifier = TextStyleCopiesKt.withBackground(modifier, shapeAllCorners);
+        Modifier shapedModifier = TextStyleCopiesKt.withBackground(modifier, shapeAllCorners);
         BoxMeasurePolicies.layout(ShimmerKt2.shimmer(shimmerComposer, shapedModifier), composer, changed);
     }
 }

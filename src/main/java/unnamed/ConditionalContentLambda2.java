@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +27,7 @@ public final /* synthetic */ class ConditionalContentLambda2 implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Passes 1 so the callee always runs instead of skipping.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ConditionalContentKt.ConditionalContent(this.enabled, this.onTrue, this.onFalse, (UiComposer) obj, flags);
+        ConditionalContentKt.ConditionalContent(this.enabled, this.onTrue, this.onFalse, (Composer) obj, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.R;
 
 import kotlin.Unit;
@@ -24,19 +30,19 @@ public final class ConditionalIconLabel implements TriFunction {
             // swaps the content instead of reusing its slots.
             if (showIcon) {
                 composer.startReplaceGroup(-1837190639);
-                LoadingIndicatorKt4.LoadingIndicator(androidx.compose.foundation.layout.b.m(companion, 24.0f), ColorResources.get(composer, R.color.white), 3.0f, 0L, 0, 0.0f, composer, 390, 56);
+                LoadingIndicatorKt4.LoadingIndicator(androidx.compose.foundation.layout.b.m(companion, 24.0f), ColorResources_androidKt.colorResource(R.color.white, composer, 0), 3.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1836915855);
                 Modifier iconModifier = androidx.compose.foundation.layout.b.m(companion, 24.0f);
-                ComposeUtils.IconImage(ResourcePainters.painterResource(R.drawable.ic_lock, composer, 0), null, iconModifier, ColorResources.get(composer, R.color.white), composer, 440, 0);
+                ComposeUtils.IconImage(ResourcePainters.painterResource(R.drawable.ic_lock, composer, 0), null, iconModifier, ColorResources_androidKt.colorResource(R.color.white, composer, 0), composer, 440, 0);
                 composer.endReplaceGroup();
             }
             // Leaves 8 dp of start padding between the 24 dp icon and the label.
             Modifier modifierPadding = PaddingModifiers.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-            String str = StringResources2.getString2(composer, R.string.progress_bar_open_book_label);
+            String str = StringResources_androidKt.stringResource(R.string.progress_bar_open_book_label, composer, 0);
             TextStyle style = AppTypography.headlineSmall.style;
-            TextComposable6.Text(str, modifierPadding, ColorResources.get(composer, R.color.white), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+            TextComposable6.Text(str, modifierPadding, ColorResources_androidKt.colorResource(R.color.white, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +22,7 @@ public final class ConditionalImageContent implements Function2<Composer, Intege
 
     @Override
     public final Unit invoke(Composer composer, Integer num) {
-        Modifier2 m;
+        Modifier m;
         ColorFilter2 colorFilter;
         Composer composer2 = composer;
         int intValue = num.intValue();
@@ -29,7 +33,7 @@ public final class ConditionalImageContent implements Function2<Composer, Intege
                 // The two branches use distinct group keys so that switching between them does not
                 // reuse the wrong slots.
                 composer2.O(-626290687);
-                m = androidx.compose.foundation.layout.b.m(Modifier2.ModifierCompanion.INSTANCE, ProgressIndicatorDefaults.b);
+                m = androidx.compose.foundation.layout.b.m(Modifier.Companion, ProgressIndicatorDefaults.b);
                 boolean z = this.$tinted;
                 long j = this.$tint;
                 // A filter is built only when tinting is enabled; otherwise the image is drawn

@@ -29,7 +29,7 @@ public final class ConditionalLaunchAction implements Function0 {
             FallbackTask fallbackTask = new FallbackTask(this.sheetState, this.callback, null);
             // Fire-and-forget launch in the given scope; the job is not kept, so it cannot be
             // cancelled from here.
-            CoroutineLauncher2.launch(coroutineScope, null, null, fallbackTask, 3);
+            kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, fallbackTask, 3, null);
             return unit;
         }
         return unit;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ConditionalLoadingIndicator implements TriFunction {
@@ -25,10 +33,10 @@ public final class ConditionalLoadingIndicator implements TriFunction {
                 $composer.O(-960720908);
                 // Adds 4 dp of horizontal padding; the 2 is a defaults mask for the vertical
                 // value.
-                Modifier2 modifier = PaddingModifiers.padding(Modifier2.ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2);
+                Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 4.0f, 0.0f, 2);
                 TextStyleSpec textStyle = AppTypography.headlineSmall.bodyLarge;
-                long j = ColorResources.colorResource($composer, 2131101150);
-                TextComposable6.text(StringResources2.getString2($composer, 2132020229), modifier, j, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 130040);
+                long j = ColorResources_androidKt.colorResource(2131101150, $composer, 0);
+                TextComposable6.text(StringResources_androidKt.stringResource(2132020229, $composer, 0), modifier, j, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 130040);
                 $composer.H();
             } else {
                 $composer.O(-960365338);

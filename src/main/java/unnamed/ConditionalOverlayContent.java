@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +19,7 @@ public final class ConditionalOverlayContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierTransform modifierTransform = (ModifierTransform) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         modifierTransform.getClass();
         // Content runs only when the changed bits ask for it; otherwise the previous output is
@@ -30,7 +32,7 @@ public final class ConditionalOverlayContent implements TriFunction {
             Object objY = composer.rememberedValue();
             // The stored action is rebuilt when either the action or the toggle holder changes, so
             // it never refers to a stale one.
-            if (zN2 || objY == UiComposer.Companion.Empty) {
+            if (zN2 || objY == Composer.Companion.getEmpty()) {
                 objY = new CalendarChangeAction(1, action, toggleHolder);
                 composer.updateRememberedValue(objY);
             }

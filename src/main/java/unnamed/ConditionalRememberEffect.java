@@ -20,20 +20,20 @@ public final class ConditionalRememberEffect implements Function2 {
         if (composer.p(changed & 1, (changed & 3) != 2)) {
             ContentHolder3 holder = this.holder;
             boolean holderChanged = composer.A(holder);
-            Object remembered = composer.y();
+            Object remembered = composer.rememberedValue();
             j06.a.a empty = j06.a.a;
             if (holderChanged || remembered == empty) {
                 firstCallback = new ContentHolderCallback(holder);
-                composer.q(firstCallback);
+                composer.updateRememberedValue(firstCallback);
             } else {
                 firstCallback = remembered;
             }
             Function0 first = (Function0) firstCallback;
             boolean holderChanged2 = composer.A(holder);
-            Object remembered2 = composer.y();
+            Object remembered2 = composer.rememberedValue();
             if (holderChanged2 || remembered2 == empty) {
                 secondCallback = new ActionDispatcher(2, holder);
-                composer.q(secondCallback);
+                composer.updateRememberedValue(secondCallback);
             } else {
                 secondCallback = remembered2;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Equality uses the identity of the configure lambda, so a new lambda instance each pass triggers
  * update.

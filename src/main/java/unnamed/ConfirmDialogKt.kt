@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class ConfirmationDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object flags) {
-        UiComposer $composer = (UiComposer) p0;
+        Composer $composer = (Composer) p0;
         int $changed = (Integer) flags;
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             UiModifier.Companion modifier1 = UiModifier.Companion.INSTANCE;
@@ -102,7 +104,7 @@ public final class ConfirmationDialogContent implements Function2 {
             Function1 onClick = this.onClick;
             boolean changedInstance = $composer.changedInstance(onClick);
             Object e = $composer.rememberedValue();
-            Object empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance || e == empty) {
                 e = new SelectPlanAction(2, onClick);
                 $composer.updateRememberedValue(e);

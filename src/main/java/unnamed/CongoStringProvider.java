@@ -20,7 +20,7 @@ public final class CongoStringProvider implements Function0 {
             case 2:
                 return new TypeAdapterEntry<>(StringSerializer.INSTANCE, new TypeReference<>(lwl.a.b(Object.class), new KSerializer2[0]));
             default:
-                return new ValidatedNameSet("string:congo_democratic_hint", "congo_democratic_hint", ListFactory2.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 3392L, 45L)));
+                return new ValidatedNameSet("string:congo_democratic_hint", "congo_democratic_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 3392L, 45L)));
         }
     }
 }

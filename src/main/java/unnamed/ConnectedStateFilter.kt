@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.NetworkType
+
 internal class ConnectedStateFilter(
     stateSource: StateTracker,
 ) : StateFilter<ConstraintState>(stateSource) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+
 abstract class ConsumedInsetsParentDataNode :
     Modifier2.ModifierNode(),
     TreeNode {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -32,7 +33,7 @@ public final class ConsumerObserver<T> extends AtomicReference<ut8> implements O
         try {
             this.onErrorConsumer.accept(error);
         } catch (Throwable callbackError) {
-            ErrorHandler.handle(callbackError);
+            RxJavaPlugins.onError(callbackError);
             RxErrors.reportError(new CompositeException(error, callbackError));
         }
     }
@@ -48,7 +49,7 @@ public final class ConsumerObserver<T> extends AtomicReference<ut8> implements O
         try {
             this.onSuccessConsumer.accept(value);
         } catch (Throwable callbackError) {
-            ErrorHandler.handle(callbackError);
+            RxJavaPlugins.onError(callbackError);
             RxErrors.reportError(callbackError);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Bits 0, 1 and 2 of defaultFlags mark the modifier, vertical and horizontal arguments as
  * defaulted.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -22,12 +26,12 @@ public final class ContentBoxLambda implements TriFunction {
         // Mask 19 covers the force bit, the brush slot and the next slot. The value 18 means
         // nothing changed.
         if (composer.p(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0f), 81.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0f), 81.0f);
             LayoutPolicy policy = BoxMeasurePolicies.create(BoxAlignment.Companion.DEFAULT, false);
             int keyHash = Long.hashCode(composer.l());
             LocalMap locals = composer.n();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             e$a factory = UiNode.Setters.constructor;
             // A missing applier is reported and the method throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +62,7 @@ public final class ContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The low bit is forced on in the first mask before both masks pass through
         // BitMaskUtils.spreadBits; the second mask is passed without that bit.
         int updatedChanged = BitMaskUtils.spreadBits(this.changed | 1);

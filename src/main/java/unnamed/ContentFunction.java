@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.view.View;
@@ -35,7 +37,7 @@ public final class ContentFunction implements Function2 {
                 // skipped.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The resource id is passed as is to resolve the surface colour.
-                    long color = ColorResources.colorResource(composer2, 2131099768);
+                    long color = ColorResources_androidKt.colorResource(2131099768, composer2, 0);
                     WeakHashMap<View, ViewCompositionLocals> map = ViewCompositionLocals.viewMap;
                     // The lambda key lets the remembered content survive recomposition.
                     ComposeSurface.Surface(null, null, null, null, null, 0, color, 0L, ViewCompositionLocals.Companion.current(composer2).insets, RememberUtils.rememberLambda(75489787, composer2, new ScaffoldContent2(state)), composer2, 805306368, 191);

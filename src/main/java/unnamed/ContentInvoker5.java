@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda that re-renders the content section with the captured arguments.
  */
 public final class ContentInvoker5 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final String label;
     public final Function1 onSelect;
@@ -18,7 +21,7 @@ public final class ContentInvoker5 implements Function2 {
     /**
      * The trailing int is accepted but never stored.
      */
-    public ContentInvoker5(Modifier2 modifier, List list, String str, Function1 function1, int i) {
+    public ContentInvoker5(Modifier modifier, List list, String str, Function1 function1, int i) {
         this.modifier = modifier;
         this.items = list;
         this.label = str;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +30,7 @@ public final class ContentItemLambda implements TriFunction {
         weightScope.getClass();
         // Skips rendering when the low bits, masked with 17, equal 16.
         if (composer.p(intValue & 1, (intValue & 17) != 16)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (!this.hideSpacer) {
                 // Each branch opens a group with its own key, and both close it at H(). The keys
                 // must stay distinct so the spacer's slot is not reused by the other branch.
@@ -36,7 +40,7 @@ public final class ContentItemLambda implements TriFunction {
                 composer.O(1249724066);
             }
             composer.H();
-            Modifier2 modifier = NavigatorModifiers.attach(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f)), this.navigator);
+            Modifier modifier = NavigatorModifiers.attach(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f)), this.navigator);
             EmailSearchUiState emailSearchUiState = this.searchState;
             String str = emailSearchUiState.query;
             // A null query is shown as an empty field.

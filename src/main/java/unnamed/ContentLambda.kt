@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import kotlin.Unit
 
-class ContentLambda(arity: Int) : BaseLambda(arity), Function2<UiComposer, Int, Unit> {
+class ContentLambda(arity: Int) : BaseLambda(arity), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: UiComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The content draws nothing; it only skips its group when the composer says no work is
         // needed.
         if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {

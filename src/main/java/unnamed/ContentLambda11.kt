@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ContentLambda11(
     @JvmField val icon: IconPainter,
     @JvmField val contentDescription: String,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,6 +44,6 @@ public final class ContentLambda14 implements Function2 {
         ((Integer) object2).getClass();
         // Flags value 1 forces the callee to recompose instead of skipping.
         BookScreens.showContentTab(this.header, this.onBack, this.onItem, this.content, this.modifier, this.onSearch, this.onFilter, this.contentTabs, this.onPrimary, this.onSecondary, composer, RecomposeScopeImplKt.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

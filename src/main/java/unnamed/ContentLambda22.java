@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -47,8 +54,8 @@ public final class ContentLambda22 implements Function2 {
             // The integer keys identify each remembered holder and must stay unique and stable
             // across recompositions.
             ComposableHolder titleContent = RememberUtils.rememberHolderNoKey(-648735997, composer, new LabelTextLambda(title, onBack));
-            long firstColor = ColorResources.resolve(composer, 2131099768);
-            long secondColor = ColorResources.resolve(composer, 2131101149);
+            long firstColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
+            long secondColor = ColorResources_androidKt.colorResource(2131101149, composer, 0);
             // Read only for its side effect of loading the class; the value itself is unused.
             WeakHashMap<View, ViewCompositionLocals> instancesByView = ViewCompositionLocals.instancesByView;
             // The trailing integers are changed and default masks passed through unchanged to the

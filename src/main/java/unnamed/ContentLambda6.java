@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -29,8 +31,8 @@ public final class ContentLambda6 implements Function2 {
 
                 if (int1 != 0) {
                     int int6 = 2131232095;
-                    String str2 = StringResources2.stringResource(composer0, 2132018235);
-                    String str3 = StringResources2.stringResource(composer0, 2132020688);
+                    String str2 = StringResources_androidKt.stringResource(2132018235, composer0, 0);
+                    String str3 = StringResources_androidKt.stringResource(2132020688, composer0, 0);
 
                     // The trailing 504 and 0 are the changed and default masks passed to the info
                     // card.

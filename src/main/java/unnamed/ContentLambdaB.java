@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -82,10 +86,10 @@ public final class ContentLambdaB implements Function2 {
                     composer1.startReplaceableGroup(-1023344156);
                     Modifier modifier4 = androidx.compose.foundation.layout.b.m(modifier, 72.0f);
 
-                    long long1 = ColorResources.colorResource(composer1, R.color.brand_color);
+                    long long1 = ColorResources_androidKt.colorResource(R.color.brand_color, composer1, 0);
                     ColorFilterHolder tint = ColorFilterHolder.INSTANCE;
 
-                    ProductIconTextRowKt.ProductIconTextRow(BackgroundModifier.applyLong(TextStyleCopiesKt.withBackground(modifier4, CornerSizes.allCorners(24.0f)), long1, tint), arrangement, str5, null, ColorResources.colorResource(composer1, R.color.onPrimary), null, 0, false, true, composer1, 113246256, 104);
+                    ProductIconTextRowKt.ProductIconTextRow(BackgroundModifier.applyLong(TextStyleCopiesKt.withBackground(modifier4, CornerSizes.allCorners(24.0f)), long1, tint), arrangement, str5, null, ColorResources_androidKt.colorResource(R.color.onPrimary, composer1, 0), null, 0, false, true, composer1, 113246256, 104);
                     composer1.endGroup();
                     Unit unusedUnit = Unit.INSTANCE;
                 }
@@ -104,7 +108,7 @@ public final class ContentLambdaB implements Function2 {
                 composer1.startReplaceableGroup(-1022529321);
                 TextStyle textStyle = AppTypography.displaySmall.style;
                 TextComposables.Text(str, null,
-                        ColorResources.colorResource(composer1, R.color.onSurface), null, 0L, null, null, 0L, null, (new TextRoleSemantics(3)), 0L, 0, false, 0, 0, null, textStyle, composer1, 0, 0, 130042);
+                        ColorResources_androidKt.colorResource(R.color.onSurface, composer1, 0), null, 0L, null, null, 0L, null, (new TextRoleSemantics(3)), 0L, 0, false, 0, 0, null, textStyle, composer1, 0, 0, 130042);
                 // The 8-unit spacer is added only when a heading is shown.
                 HeightSpacer.updateNode(composer1, androidx.compose.foundation.layout.b.f(modifier, 8.0f));
                 composer1.endGroup();
@@ -119,11 +123,11 @@ public final class ContentLambdaB implements Function2 {
 
                 Modifier e = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
 
-                long long8 = ColorResources.colorResource(composer1, R.color.onSurfaceVariant);
+                long long8 = ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, composer1, 0);
                 TextStyle title2 = AppTypography.captionMedium.style;
 
                 ButtonComposable2.Text(e, str2, 3,
-                        title2, long8, ColorResources.colorResource(composer1, R.color.onSurfaceVariant), ColorDefaults2.defaultColor(), null, DimensionHelper.sp(14), null, 0, 0, composer1, 100663302, 0, 3712);
+                        title2, long8, ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, composer1, 0), ColorDefaults2.defaultColor(), null, DimensionHelper.sp(14), null, 0, 0, composer1, 100663302, 0, 3712);
                 composer1.endGroup();
             }
 

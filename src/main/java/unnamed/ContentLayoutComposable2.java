@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -34,16 +40,16 @@ public final class ContentLayoutComposable2 implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Fills the full width; padding is applied only at the top and bottom, taken from the
             // dimensions provider.
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.d(Modifier2.Companion.INSTANCE, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
             DimensionsProvider padding = this.padding;
             // Mask 5 marks the start and end arguments as defaults, so only top and bottom take
             // effect.
-            Modifier2 paddedModifier = PaddingModifiers.padding(fillWidth, 0.0F, padding.top(), 0.0F, padding.bottom(), 5);
+            Modifier paddedModifier = PaddingModifiers.padding(fillWidth, 0.0F, padding.top(), 0.0F, padding.bottom(), 5);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             // The composite key hash lets saved state be restored at this node position.
             int keyHash = Long.hashCode(composer.currentKeyHash());
             PersistentMap locals = composer.currentLocals();
-            Modifier2 materialized = ModifierWrapper.materialize(composer, paddedModifier);
+            Modifier materialized = ModifierWrapper.materialize(composer, paddedModifier);
             e$a constructor = ComposeNodeDefaults.Setters.constructor;
             // A column node needs an applier; without one this throws before any node is started.
             if (composer.getApplier() == null) {
@@ -93,7 +99,7 @@ public final class ContentLayoutComposable2 implements Function2 {
                 composer.startReplaceGroup(1185772670);
                 // The intro screen shows a title string resource, the intro text and the phone
                 // number formatted from the dial code.
-                VerifyBenefitScreens.ScreenContent(StringResources2.stringResource(composer, 2132020497),
+                VerifyBenefitScreens.ScreenContent(StringResources_androidKt.stringResource(2132020497, composer, 0),
                         ((VerifyBenefitViewModel.VerifyBenefitUiState) uiState.getValue()).introTitle,
                         ((VerifyBenefitViewModel.VerifyBenefitUiState) uiState.getValue()).introDescription,
                         ((VerifyBenefitViewModel.VerifyBenefitUiState) uiState.getValue()).msisdn,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -15,7 +19,7 @@ public final class ContentLayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int i = (Integer)p2;
 
         if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -33,8 +37,8 @@ public final class ContentLayoutLambda implements Function2 {
 
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash());
             LocalValuesMap locals = composer.currentLocals();
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier = ModifierWrapper.wrapModifierComposable(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, companion);
             ComposeNodeDefaults.ComposeNodeCompanion companion2 = ComposeNodeDefaults.Companion;
 
             companion2.getClass();

@@ -40,6 +40,6 @@ public final class ContentLazyListBuilder implements Function1 {
         // The list is read when scope.c is called, so later changes to it are not reflected in
         // this size.
         scope.c(size, indexedItemMapper, listItemGetter2, new rd5(2039820996, bookReviewListItemContent, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

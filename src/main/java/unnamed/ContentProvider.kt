@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object Android34 {
     @JvmStatic
     fun ProvideContent(value: ColorProviders?,
                        content: ComposableLambda2,
-                       composer: UiComposer?, changed: Int) {
+                       composer: Composer?, changed: Int) {
         val s = composer!!.startRestartGroup(-1977781714)
 
         // Skips when value is unchanged and the composer allows skipping.

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentRenderer5 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final List items;
 
-    public ContentRenderer5(Modifier2 modifier, String title, String subtitle, List items, int changed) {
+    public ContentRenderer5(Modifier modifier, String title, String subtitle, List items, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.ui.legacy.common.view.BookTitleAuthorView;
@@ -59,8 +63,8 @@ public final class ContentSlot implements Function2 {
             // The title, style, color and refresh count are read from the view's state holders, so
             // any change to them recomposes this block.
             TitleTextKt.showTitle(companion, (String) view.titleState.getValue(), (TextStyle) view.colorState.getValue(),
-                    ColorResources.getColor(composer, 2131101149), ((Number) view.refreshCount.getValue()).intValue(), composer, 6);
-            TitleListText.showTitles(companion, (List) view.authorsState.getValue(), null, ColorResources.getColor(composer, 2131101148), composer, 6, 4);
+                    ColorResources_androidKt.colorResource(2131101149, composer, 0), ((Number) view.refreshCount.getValue()).intValue(), composer, 6);
+            TitleListText.showTitles(companion, (List) view.authorsState.getValue(), null, ColorResources_androidKt.colorResource(2131101148, composer, 0), composer, 6, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

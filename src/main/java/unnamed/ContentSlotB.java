@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -38,8 +44,8 @@ public final class ContentSlotB implements TriFunction {
         }
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             SurfaceKt2.Surface(
-                    PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0f), dimensionsProvider),
-                    null, ColorResources.colorResource(composer, 2131099767), 0L, 0.0f, 0.0f, null,
+                    PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f), dimensionsProvider),
+                    null, ColorResources_androidKt.colorResource(2131099767, composer, 0), 0L, 0.0f, 0.0f, null,
                     RememberUtils.rememberHolderNoKey(-2105132203, composer, new BookClubContent(this.paddingValues, this.viewState, this.scrollState, this.onNavigateBack, this.onRefresh, this.onDismiss)),
                     composer, 12582912, 122);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 public final class ContentSpacer implements TriFunction {
@@ -10,7 +12,7 @@ public final class ContentSpacer implements TriFunction {
         int i = ((Integer) o3).intValue();
         listItemKey$ContentSpacer.getClass();
         if (composer.p(i & 1, (i & 17) != 16)) {
-            ReaderComposables3.SurfaceWithContent(androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f), CornerSizes.allCorners(8.0f), null, null, null, ComposableSingletons10.contentLambda3, composer, 196614, 28);
+            ReaderComposables3.SurfaceWithContent(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), CornerSizes.allCorners(8.0f), null, null, null, ComposableSingletons10.contentLambda3, composer, 196614, 28);
         } else {
             composer.G();
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import kotlin.Unit
 
 /**
@@ -40,7 +42,7 @@ class ContentStateLambda(
                         val visibleState = sheetVisible
                         // The sheet is forced visible before the animation reads it, so Success
                         // always enters rather than staying hidden.
-                        visibleState.update(true)
+                        visibleState.targetState = true
                         val enterTransition = Transitions.enterTransition(null, 1)
                         val screenEffect = effect
                         VisibilityAnimation.show(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition entry that calls ContentSurface again with the captured arguments.
  */
 public final class ContentWrapper11 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final ComposableLambda2 header;
@@ -15,7 +19,7 @@ public final class ContentWrapper11 implements Function2 {
     public final ComposableLambda2 footer;
     public final int flags;
 
-    public ContentWrapper11(Modifier2 modifier, long containerColor, long contentColor, ComposableLambda2 header, Function2 body, ComposableLambda2 footer, int flags) {
+    public ContentWrapper11(Modifier modifier, long containerColor, long contentColor, ComposableLambda2 header, Function2 body, ComposableLambda2 footer, int flags) {
         this.modifier = modifier;
         this.containerColor = containerColor;
         this.contentColor = contentColor;
@@ -27,7 +31,7 @@ public final class ContentWrapper11 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 forces recomposition; spreadBits puts the flags into the callee's parameter mask
         // layout.
         SurfacesKt.ContentSurface(this.modifier, this.containerColor, this.contentColor, this.header, this.body, this.footer, composer, BitMaskUtil.spreadBits(this.flags | 1));

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ContentWrapper5(@JvmField val content: Function2<Composer, Int, Unit>) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,

@@ -5,6 +5,6 @@ package unnamed
  */
 class ContextHolderFactory : Function2<CreationParams, DefinitionParams, MediaPlaybackController> {
     override fun invoke(f: CreationParams, params: DefinitionParams): MediaPlaybackController {
-        return MediaPlaybackController(f.get(KotlinClasses.factory.classOf(MediaPlaybackController2::class.java), null, null) as MediaPlaybackController2)
+        return MediaPlaybackController(f.get(MediaPlaybackController2::class, null, null) as MediaPlaybackController2)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -20,7 +22,7 @@ public final class ContextModuleRegistrar implements Function1 {
         Context context = this.context;
         if (context instanceof Application) {
             ApplicationLookup lookup = new ApplicationLookup(context);
-            DiScope scope = DiScope.Singleton;
+            Scope scope = Scope.Singleton;
             EmptyTypeList noTypes = EmptyTypeList.INSTANCE;
             KClassFactory factory = ReflectionFactory.instance;
             TypeRef applicationType = factory.classOf(Application.class);
@@ -34,7 +36,7 @@ public final class ContextModuleRegistrar implements Function1 {
             module.registrations.put(key, instanceFactory);
         } else {
             ContextLookup lookup = new ContextLookup(context);
-            DiScope scope = DiScope.Singleton;
+            Scope scope = Scope.Singleton;
             EmptyTypeList noTypes = EmptyTypeList.INSTANCE;
             TypeRef contextType = ReflectionFactory.instance.classOf(Context.class);
             ScopeQualifier qualifier = DiDefinitionKind.ROOT;

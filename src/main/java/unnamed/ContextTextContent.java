@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class ContextTextContent implements TriFunction {
         string.getClass();
         FontFamilyHolder fontFamilyHolder = ColorPalette.RobotoMonoBold;
         long longValue = DimensionHelper.sp(12);
-        TextHelper.LabeledField(string, null, new TextStyleData(fontFamilyHolder, new ColorHolder(longValue), new FontSizeHolder(700), 120), 0, (UiComposer) composer, 0, 10);
+        TextHelper.LabeledField(string, null, new TextStyleData(fontFamilyHolder, new ColorHolder(longValue), new FontSizeHolder(700), 120), 0, (Composer) composer, 0, 10);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain;
 
 import kotlin.Unit;
@@ -23,12 +29,12 @@ public final class ContinueButtonContent implements TriFunction {
         Composer $composer = (Composer) t2;
         ((Integer) t3).getClass();
         // Full width, 16 horizontal padding, 48 high, tagged "ContinueButton" for UI tests.
-        Modifier2 paddedModifier = PaddingModifiers.paddingHorizontal(
-                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 16.0f);
-        Modifier2 modifierTag = androidx.compose.ui.platform.TestTagKt.testTag(
+        Modifier paddedModifier = PaddingModifiers.paddingHorizontal(
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
+        Modifier modifierTag = androidx.compose.ui.platform.TestTagKt.testTag(
                 androidx.compose.foundation.layout.SizeKt.height(paddedModifier, 48.0f), "ContinueButton");
 
-        String string2String = StringResources2.getString2($composer, 2132020644);
+        String string2String = StringResources_androidKt.stringResource(2132020644, $composer, 0);
 
         MutableStateHolder stateHolder = this.stateHolder;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -16,7 +20,7 @@ public final class CopyButtonContent2 implements TriFunction {
         noticeScope.getClass();
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
             TextStyle textStyle = AppTypography.titleSmall.bodyLarge;
-            TextComposable6.text("Copiar", null, ColorResources.colorResource(composer, 2131099705), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
+            TextComposable6.text("Copiar", null, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,6 @@
 package unnamed
 
 /**
- * The graph is built with an initial argument of zero, then populated by CoreModuleBuilder.
+ * The graph is built empty, then populated by CoreModuleBuilder.
  */
 val coreModuleGraph = Graph().apply { CoreModuleBuilder().invoke(this) }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import java.util.List;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
@@ -16,82 +27,82 @@ public final class CoreModuleBuilder implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a Graph, or this cast throws ClassCastException.
-        Graph graph = (Graph) obj;
+        Module graph = (Module) obj;
         SectionCardRendererFactory sectionCardRendererFactory = new SectionCardRendererFactory();
         // Every DiDefinition entry below uses this singleton scope. The KoinFactory entries
-        // further down use DiScope.Factory instead.
-        DiScope singleton = DiScope.Singleton;
-        EmptyList emptyList = EmptyList.a;
-        ReflectionFactory reflectionFactory = ReflectionAccess.factory;
-        DiQualifier rootQualifier = DiDefinitionKind.rootQualifier;
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(SectionCardRenderer.class), null, sectionCardRendererFactory, singleton, emptyList), 0));
-        // This collection is read once here and only used for the startup definition below.
-        AbstractCollection subscriptions = graph.subscriptions;
+        // further down use Kind.Factory instead.
+        Kind singleton = Kind.Singleton;
+        List emptyList = CollectionsKt.emptyList();
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SectionCardRenderer.class), null, sectionCardRendererFactory, singleton, emptyList)));
+        // The module's eager instances (created when Koin starts); only the startup definition
+        // below is added to them.
+        AbstractCollection subscriptions = graph.getEagerInstances();
         LibraryStoreFactory libraryStoreFactory = new LibraryStoreFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(LibraryStore.class), null, libraryStoreFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LibraryStore.class), null, libraryStoreFactory, singleton, emptyList)));
         CoroutineDispatchersFactory coroutineDispatchersFactory = new CoroutineDispatchersFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(CoroutineDispatchers.class), null, coroutineDispatchersFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, coroutineDispatchersFactory, singleton, emptyList)));
         ResourcesGetter resourcesGetter = new ResourcesGetter();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(Resources.class), null, resourcesGetter, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Resources.class), null, resourcesGetter, singleton, emptyList)));
         CoreModuleInitializer coreModuleInitializer = new CoreModuleInitializer();
         // Kept in a local so the same DiDefinition instance is both registered and added to
         // subscriptions.
-        DiDefinition startupDefinition = new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(StartupComponent.class), null, coreModuleInitializer, singleton, emptyList), 0);
-        graph.register(startupDefinition);
-        // only this definition is also recorded in the graph's subscriptions
+        SingleInstanceFactory startupDefinition = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StartupComponent.class), null, coreModuleInitializer, singleton, emptyList));
+        graph.indexPrimaryType(startupDefinition);
+        // only this definition is also created eagerly when Koin starts
         subscriptions.add(startupDefinition);
         CoreModuleFactories.DialogViewModelFactory dialogViewModelFactory = new CoreModuleFactories.DialogViewModelFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(DialogViewModel.class), null, dialogViewModelFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DialogViewModel.class), null, dialogViewModelFactory, singleton, emptyList)));
         CoreModuleFactories.CoreServiceFactory coreServiceFactory = new CoreModuleFactories.CoreServiceFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(CoreService.class), null, coreServiceFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CoreService.class), null, coreServiceFactory, singleton, emptyList)));
         CoreRepositoryFactory coreRepositoryFactory = new CoreRepositoryFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(CoreRepository.class), null, coreRepositoryFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CoreRepository.class), null, coreRepositoryFactory, singleton, emptyList)));
         CoreModuleFactories.RemoteConfigManagerFactory remoteConfigManagerFactory = new CoreModuleFactories.RemoteConfigManagerFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(RemoteConfigManager2.class), null, remoteConfigManagerFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteConfigManager2.class), null, remoteConfigManagerFactory, singleton, emptyList)));
         CoreModuleFactories.CoreDataSourceFactory coreDataSourceFactory = new CoreModuleFactories.CoreDataSourceFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(CoreDataSource.class), null, coreDataSourceFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CoreDataSource.class), null, coreDataSourceFactory, singleton, emptyList)));
         CoreModuleFactories.AnalyticsTrackerFactory analyticsTrackerFactory = new CoreModuleFactories.AnalyticsTrackerFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(AnalyticsTracker.class), null, analyticsTrackerFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, analyticsTrackerFactory, singleton, emptyList)));
         CoreModuleFactories.RewardAnalyticsFactory rewardAnalyticsFactory = new CoreModuleFactories.RewardAnalyticsFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(RewardAnalytics.class), null, rewardAnalyticsFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RewardAnalytics.class), null, rewardAnalyticsFactory, singleton, emptyList)));
         ItemCallbackFactory itemCallbackFactory = new ItemCallbackFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(ItemCallback.class), null, itemCallbackFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemCallback.class), null, itemCallbackFactory, singleton, emptyList)));
         CoreModuleFactories.CoreGatewayFactory coreGatewayFactory = new CoreModuleFactories.CoreGatewayFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(CoreGateway.class), null, coreGatewayFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CoreGateway.class), null, coreGatewayFactory, singleton, emptyList)));
         CoreModuleFactories.DownloadManagerFactory downloadManagerFactory = new CoreModuleFactories.DownloadManagerFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(DownloadManager2.class), null, downloadManagerFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadManager2.class), null, downloadManagerFactory, singleton, emptyList)));
         CoreModuleFactories.PurchaseUpdateListenerFactory purchaseUpdateListenerFactory = new CoreModuleFactories.PurchaseUpdateListenerFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(PurchaseUpdateListener.class), null, purchaseUpdateListenerFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PurchaseUpdateListener.class), null, purchaseUpdateListenerFactory, singleton, emptyList)));
         CoreModuleFactories.CoreClientFactory coreClientFactory = new CoreModuleFactories.CoreClientFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(CoreClient.class), null, coreClientFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CoreClient.class), null, coreClientFactory, singleton, emptyList)));
         HttpComponentFactory httpComponentFactory = new HttpComponentFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(HttpComponent.class), null, httpComponentFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HttpComponent.class), null, httpComponentFactory, singleton, emptyList)));
         CoreModuleFactories.StoreReviewViewModelFactory storeReviewViewModelFactory = new CoreModuleFactories.StoreReviewViewModelFactory();
-        // From here the view models and the event sink use KoinFactory with DiScope.Factory, not
+        // From here the view models and the event sink use KoinFactory with Kind.Factory, not
         // DiDefinition with the singleton scope. Keep the wrapper and the scope paired when moving
         // an entry between groups.
-        graph.register(new KoinFactory(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(StoreReviewViewModel.class), null, storeReviewViewModelFactory, DiScope.Factory, emptyList), 0));
+        graph.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StoreReviewViewModel.class), null, storeReviewViewModelFactory, Kind.Factory, emptyList)));
         CoreModuleFactories.BillingViewModelFactory billingViewModelFactory = new CoreModuleFactories.BillingViewModelFactory();
-        graph.register(new KoinFactory(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(BillingViewModel.class), null, billingViewModelFactory, DiScope.Factory, emptyList), 0));
+        graph.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BillingViewModel.class), null, billingViewModelFactory, Kind.Factory, emptyList)));
         CoreModuleFactories.CoreFeatureViewModelFactory coreFeatureViewModelFactory = new CoreModuleFactories.CoreFeatureViewModelFactory();
-        graph.register(new KoinFactory(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(CoreFeatureViewModel.class), null, coreFeatureViewModelFactory, DiScope.Factory, emptyList), 0));
+        graph.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CoreFeatureViewModel.class), null, coreFeatureViewModelFactory, Kind.Factory, emptyList)));
         CoreModuleFactories.VerifyBenefitViewModelFactory verifyBenefitViewModelFactory = new CoreModuleFactories.VerifyBenefitViewModelFactory();
-        graph.register(new KoinFactory(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(VerifyBenefitViewModel.class), null, verifyBenefitViewModelFactory, DiScope.Factory, emptyList), 0));
+        graph.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VerifyBenefitViewModel.class), null, verifyBenefitViewModelFactory, Kind.Factory, emptyList)));
         CoreModuleFactories.EventSinkFactory eventSinkFactory = new CoreModuleFactories.EventSinkFactory();
-        graph.register(new KoinFactory(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(EventSink2.class), null, eventSinkFactory, DiScope.Factory, emptyList), 0));
+        graph.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EventSink2.class), null, eventSinkFactory, Kind.Factory, emptyList)));
         CoreModuleFactories.BookDownloadViewModelFactory bookDownloadViewModelFactory = new CoreModuleFactories.BookDownloadViewModelFactory();
-        graph.register(new KoinFactory(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(BookDownloadViewModel.class), null, bookDownloadViewModelFactory, DiScope.Factory, emptyList), 0));
+        graph.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BookDownloadViewModel.class), null, bookDownloadViewModelFactory, Kind.Factory, emptyList)));
         CoreModuleFactories.SyncSubscriberViewModelFactory syncSubscriberViewModelFactory = new CoreModuleFactories.SyncSubscriberViewModelFactory();
-        graph.register(new KoinFactory(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(SyncSubscriberViewModel.class), null, syncSubscriberViewModelFactory, DiScope.Factory, emptyList), 0));
+        graph.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SyncSubscriberViewModel.class), null, syncSubscriberViewModelFactory, Kind.Factory, emptyList)));
         // This is the only definition in this module registered with a non-null qualifier. All
         // other entries pass null.
-        DiQualifier preferencesQualifier = new DiQualifier("READIUM_PREFERENCES_NAME");
+        StringQualifier preferencesQualifier = new StringQualifier("READIUM_PREFERENCES_NAME");
         ReadiumPreferencesProvider readiumPreferencesProvider = new ReadiumPreferencesProvider();
         // SharedPreferences is registered only under preferencesQualifier here, so lookups for
         // this entry must name that qualifier.
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(SharedPreferences.class), preferencesQualifier, readiumPreferencesProvider, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), preferencesQualifier, readiumPreferencesProvider, singleton, emptyList)));
         UserSettingsStoreFactory userSettingsStoreFactory = new UserSettingsStoreFactory();
-        graph.register(new DiDefinition(new DiFactoryDefinition(rootQualifier, reflectionFactory.b(UserSettingsStore.class), null, userSettingsStoreFactory, singleton, emptyList), 0));
+        graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UserSettingsStore.class), null, userSettingsStoreFactory, singleton, emptyList)));
         // All registration is side effect on the graph, so the result is always Unit.
         return Unit.INSTANCE;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 
 public final class CoreModuleInitializer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope2 single = (Scope2) obj;
+        Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
         single.getClass();
         it.getClass();

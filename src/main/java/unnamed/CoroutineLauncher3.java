@@ -20,7 +20,7 @@ public final class CoroutineLauncher3 implements Function0 {
         // sheet has finished closing.
         BookReviewWriteSheetDismiss bookReviewWriteSheetDismiss = new BookReviewWriteSheetDismiss(this.$dismissAnimator, this.$onDismiss, null);
         // The two nulls and the mask 3 leave the launch context and start mode at their defaults.
-        CoroutineLauncher2.launch(this.$scope, null, null, bookReviewWriteSheetDismiss, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.$scope, null, null, bookReviewWriteSheetDismiss, 3, null);
         return Unit.INSTANCE;
     }
 }

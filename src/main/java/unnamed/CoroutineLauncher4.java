@@ -20,7 +20,7 @@ public final class CoroutineLauncher4 implements Function0 {
         // continuation slot.
         SheetHost.SheetStateTask task = new SheetHost.SheetStateTask(this.sheetState, this.visibleState, null);
         // The 3 is a mask telling the launcher to use its defaults for the two null arguments.
-        CoroutineLauncher2.launch(this.scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, task, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class CoroutineLauncher6 implements Function0 {
     public final Object invoke() {
         PremiumOfferDismissAction delegate2 = new PremiumOfferDismissAction(this.flow, this.block, null);
         // The trailing 3 is a default mask, so the two null arguments fall back to their defaults.
-        CoroutineLauncher2.launch(this.scope, null, null, delegate2, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, delegate2, 3, null);
         return Unit.INSTANCE;
     }
 }

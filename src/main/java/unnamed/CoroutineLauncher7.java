@@ -22,7 +22,7 @@ public final class CoroutineLauncher7 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         HostLaunchBlock sheetLaunchBlock = new HostLaunchBlock(this.host, this.block, null);
-        CoroutineLauncher2.launch(this.scope, null, null, sheetLaunchBlock, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, sheetLaunchBlock, 3, null);
         return Unit.INSTANCE;
     }
 }

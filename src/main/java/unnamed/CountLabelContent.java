@@ -51,6 +51,6 @@ public final class CountLabelContent implements TriFunction {
             composer.O(1440481445);
             composer.H();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

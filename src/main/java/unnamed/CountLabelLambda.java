@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +34,7 @@ public final class CountLabelLambda implements Function2 {
             DimensionHelper.checkArithmetic(countSize);
             float spacing = this.spacing;
             long scaledCountSize = TextUnitMath.times(spacing, countSize, countSize & 0xff00000000L);
-            TextComposables.text(countText, countModifier, ColorResources.colorResource(composer, 2131100812), null, scaledCountSize, null, null, 0L, null, new Callback2(6), 0L, 2, false, 0, 0, null, countStyle, composer, 48, 384, 125928);
+            TextComposables.text(countText, countModifier, ColorResources_androidKt.colorResource(2131100812, composer, 0), null, scaledCountSize, null, null, 0L, null, new Callback2(6), 0L, 2, false, 0, 0, null, countStyle, composer, 48, 384, 125928);
             Modifier spacerModifier;
             if (this.isCompact) {
                 spacerModifier = androidx.compose.foundation.layout.b.f(companion, 9.0F * this.compactSpacing);
@@ -54,7 +58,7 @@ public final class CountLabelLambda implements Function2 {
             long labelSize = DimensionHelper.sp(12);
             DimensionHelper.checkArithmetic(labelSize);
             long scaledLabelSize = TextUnitMath.times(spacing, labelSize, labelSize & 0xff00000000L);
-            TextComposables.text(label, null, ColorResources.colorResource(composer, 2131100812), null, scaledLabelSize, null, null, 0L, null, new Callback2(3), 0L, 0, false, 2, 0, null, labelStyle, composer, 0, 24576, 113642);
+            TextComposables.text(label, null, ColorResources_androidKt.colorResource(2131100812, composer, 0), null, scaledLabelSize, null, null, 0L, null, new Callback2(3), 0L, 0, false, 2, 0, null, labelStyle, composer, 0, 24576, 113642);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,8 +23,8 @@ class Country(
 
     override fun hashCode(): Int {
         val result = ((code.hashCode() * 31 + phoneNoCode.hashCode()) * 31 + name.hashCode()) * 31
-        // Hashes flag.value while equals compares flag, so equal countries need equal flag values.
-        return flag.value.hashCode() + result
+        // Hashes flag.id while equals compares flag, so equal countries need equal flag values.
+        return flag.id.hashCode() + result
     }
 
     // The flag is left out of the text form.

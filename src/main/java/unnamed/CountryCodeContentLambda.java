@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.e$a;
 
@@ -35,15 +41,15 @@ public final class CountryCodeContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Composer composer = (Composer) o1;
-        Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-        Modifier2 modifier2D = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifier2D = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
         Arrangement.Vertical top = Arrangement.Top;
         AlignmentSpec.Horizontal centerHorizontally = Alignment.AlignmentCompanion.CenterHorizontally;
         // Outer column fills the screen and centres its children horizontally.
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
         PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 wrapped = ModifierWrapper.wrapModifierComposable(composer, modifier2D);
+        Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer, modifier2D);
         ComposeNodeDefaults.companion.getClass();
         e$a setLayoutFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
         // Without an applier no node can be emitted, so the helper throws.
@@ -70,10 +76,10 @@ public final class CountryCodeContentLambda implements TriFunction {
         ComposeNodeSetter.set(composer, wrapped, setLayoutFactory2);
         // Top gap scales with sizeScale; at 0.5 it is 16 instead of 32.
         HeightSpacer.spacer(composer, SizeKt.height(modifierCompanion, 32 * this.sizeScale));
-        Modifier2 fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // Same horizontal padding is applied to both sides of the title, e.g. 48 * 1.5 = 72.
         float horizontalPadding = 48 * this.paddingScale;
-        Modifier2 modifierB = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0f, horizontalPadding, 48 * this.sizeScale, 2);
+        Modifier modifierB = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0f, horizontalPadding, 48 * this.sizeScale, 2);
         String title = StringResources.stringResource(composer, 2132020461);
         TextStyleSpec headlineStyle = AppTypography.headline.style;
         int defaultValue = TextValues.DEFAULT;
@@ -85,16 +91,16 @@ public final class CountryCodeContentLambda implements TriFunction {
         // The upper bits of the packed value hold the unit type, passed on so the scaled size
         // keeps sp; e.g. 24sp at 1.25 gives 30sp.
         long scaledTitleSize = TextUnitMath.scale(this.paddingScale, titleSize, titleSize & 0xff00000000L);
-        TextComposables.text(title, modifierB, ColorResources.colorResource(composer, 2131100815), null, scaledTitleSize, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130024);
+        TextComposables.text(title, modifierB, ColorResources_androidKt.colorResource(2131100815, composer, 0), null, scaledTitleSize, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130024);
         // Weighted spacer splitting free height with the bottom spacer (weight 1.2) in the ratio
         // topPadding : 1.2.
         HeightSpacer.spacer(composer, ColumnWeights.weight(modifierCompanion, this.topPadding));
         // Fixed-height box, 380 * sizeScale tall, that stacks the field and the overlaid column.
-        Modifier2 clipToBounds = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 380 * this.sizeScale);
+        Modifier clipToBounds = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 380 * this.sizeScale);
         MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentCompanion.TopStart, false);
         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
         PersistentMap persistentMaps = composer.getCurrentCompositionLocalMap();
-        Modifier2 modifierWrapModifierComposable = ModifierWrapper.wrapModifierComposable(composer, clipToBounds);
+        Modifier modifierWrapModifierComposable = ModifierWrapper.wrapModifierComposable(composer, clipToBounds);
         if (composer.getApplier() == null) {
             ApplierUtils.invalidApplier();
             throw null;
@@ -111,16 +117,16 @@ public final class CountryCodeContentLambda implements TriFunction {
         // outer column.
         ComposeNodeUpdater.updateHashAndApplier(hashCode2, composer, setCompositeKeyHash, composer, setApplier);
         ComposeNodeSetter.set(composer, modifierWrapModifierComposable, setLayoutFactory2);
-        Modifier2 modifier2D2 = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+        Modifier modifier2D2 = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
         OutlinedField.render(this.flagState.getValue(), modifier2D2, false, 1, false, false, FloatPairOperator.Companion.DEFAULT, false, composer, 1572912, 1572864, 0, 4128700);
         AlignmentSpec bottomCenter = Alignment.AlignmentCompanion.BottomCenter;
         // Inner column sits at the bottom centre of the box; its left padding is 36 * paddingScale
         // and its right padding reuses horizontalPadding.
-        Modifier2 modifierPadded = PaddingModifiers.padding(SizeKt.fillMaxWidth(AlignScopeInstance.INSTANCE.applyAlignment(modifierCompanion, bottomCenter), 1.0f), 36 * this.paddingScale, 0.0f, horizontalPadding, this.bottomPadding, 2);
+        Modifier modifierPadded = PaddingModifiers.padding(SizeKt.fillMaxWidth(AlignScopeInstance.INSTANCE.applyAlignment(modifierCompanion, bottomCenter), 1.0f), 36 * this.paddingScale, 0.0f, horizontalPadding, this.bottomPadding, 2);
         ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
         int iL = Long.hashCode(composer.getCompoundKeyHash());
         PersistentMap persistentMaps2 = composer.getCurrentCompositionLocalMap();
-        Modifier2 modifierWrapModifierComposable2 = ModifierWrapper.wrapModifierComposable(composer, modifierPadded);
+        Modifier modifierWrapModifierComposable2 = ModifierWrapper.wrapModifierComposable(composer, modifierPadded);
         if (composer.getApplier() == null) {
             ApplierUtils.invalidApplier();
             throw null;
@@ -136,21 +142,21 @@ public final class CountryCodeContentLambda implements TriFunction {
         ComposeNodeUpdater.updateHashAndApplier(iL, composer, setCompositeKeyHash, composer, setApplier);
         ComposeNodeSetter.set(composer, modifierWrapModifierComposable2, setLayoutFactory2);
         // The alpha follows the flagSize state, so this text fades as that value changes.
-        Modifier2 modifierB2 = GraphicsModifiers.alpha(modifierCompanion, ((Number) this.flagSize.getValue()).floatValue());
+        Modifier modifierB2 = GraphicsModifiers.alpha(modifierCompanion, ((Number) this.flagSize.getValue()).floatValue());
         // The dial code state is shown as its integer value.
         String dialCodeText = String.valueOf(((Number) this.dialCode.getValue()).intValue());
         TextStyleSpec displayStyle = AppTypography.display.style;
         long dialCodeSize = TextUnits.sp(48);
         TextUnits.checkArithmetic(dialCodeSize);
         long scaledDialCodeSize = TextUnitMath.scale(this.paddingScale, dialCodeSize, dialCodeSize & 0xff00000000L);
-        TextComposables.text(dialCodeText, modifierB2, ColorResources.colorResource(composer, 2131101089), null, scaledDialCodeSize, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, displayStyle, composer, 0, 0, 130024);
+        TextComposables.text(dialCodeText, modifierB2, ColorResources_androidKt.colorResource(2131101089, composer, 0), null, scaledDialCodeSize, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, displayStyle, composer, 0, 0, 130024);
         HeightSpacer.spacer(composer, SizeKt.height(modifierCompanion, 8 * this.sizeScale));
-        Modifier2 modifierD = PaddingModifiers.symmetricPadding(modifierCompanion, this.dialCodeOffset, 0.0f, 2);
+        Modifier modifierD = PaddingModifiers.symmetricPadding(modifierCompanion, this.dialCodeOffset, 0.0f, 2);
         TextStyleSpec style = TextStyleSpec.copy(AppTypography.body.style, 0L, 0L, null, null, null, 0L, null, null, 0, 0L, null, null, TextValues.of(defaultValue), 14680063);
         long jD = TextUnits.sp(16);
         TextUnits.checkArithmetic(jD);
         long fontSize = TextUnitMath.scale(this.paddingScale, jD, jD & 0xff00000000L);
-        long colorResource = ColorResources.colorResource(composer, 2131101089);
+        long colorResource = ColorResources_androidKt.colorResource(2131101089, composer, 0);
         TextAlignValue textAlign = new TextAlignValue(3);
         // The country name is capped at 2 lines.
         TextComposables.text(this.countryName, modifierD, colorResource, null, fontSize, null, null, 0L, null, textAlign, 0L, 0, false, 0, 2, null, style, composer, 0, 196608, 97256);

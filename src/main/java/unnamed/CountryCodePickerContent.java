@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -42,13 +48,13 @@ public final class CountryCodePickerContent implements TriFunction {
         // Bit 0 of $changed forces recomposition; when bits 0 and 4 read exactly 16, nothing
         // changed and the whole body is skipped via skipToGroupEnd.
         if ($composer.p($changed & 1, ($changed & 17) != 16)) {
-            Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Fills the full width and 95% of the available height.
-            Modifier2 then = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.95F);
+            Modifier then = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.95F);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.TopStart, false);
             int materialized = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier = ComposedModifierKt.materializeModifier($composer, then);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, then);
             ComposeNodeDefaults.keys.getClass();
             e$a nodeFactory = ComposeNodeDefaults.Keys.factory;
             // Emitting a node needs an applier; without one this throws before any node is
@@ -78,11 +84,11 @@ public final class CountryCodePickerContent implements TriFunction {
             ComposeNodeSetter.setEffect($composer, markApplierState);
             MeasureKey updateApplierState = ComposeNodeDefaults.Keys.setModifier;
             ComposeNodeSetter.set($composer, materializeModifier, updateApplierState);
-            Modifier2 then2 = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+            Modifier then2 = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
             BoxMeasureResult columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, $composer, 0);
             int materialized2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier2 = ComposedModifierKt.materializeModifier($composer, then2);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer, then2);
             if ($composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -137,7 +143,7 @@ public final class CountryCodePickerContent implements TriFunction {
             HeightSpacer.spacer($composer, androidx.compose.foundation.layout.b.f(modifierCompanion, 8.0F));
             // Takes the remaining column height; 96 of bottom padding keeps the last items clear
             // of the 96-high bottom bar drawn over it.
-            Modifier2 then3 = PaddingModifiers.padding(new WeightSpacer(1.0F, true), 0.0F, 0.0F, 0.0F, 96.0F, 7);
+            Modifier then3 = PaddingModifiers.padding(new WeightSpacer(1.0F, true), 0.0F, 0.0F, 0.0F, 96.0F, 7);
             ContentState.Data bVar = (ContentState.Data) this.countryFlagState.getValue();
             // The title state is read again here so the list sees the same text as the header.
             String str2 = (String) mutableState2.getValue();
@@ -164,20 +170,20 @@ public final class CountryCodePickerContent implements TriFunction {
             BoxAlignment alignment = Alignment.Companion.BottomCenter;
             // Pinned to the bottom centre of the box, full width and 96 high, overlapping the end
             // of the list.
-            Modifier2 h = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(IconPainter.instance.align(modifierCompanion, alignment), 1.0F), 96.0F);
+            Modifier h = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(IconPainter.instance.align(modifierCompanion, alignment), 1.0F), 96.0F);
             ColorValue[] colorValueArr = new ColorValue[2];
             // The gradient runs from the colour at 90% alpha at the top to the opaque colour at
             // the bottom.
-            long copy = ColorValue.withAlpha(0.9F, ColorResources.colorResource($composer, 2131099768));
+            long copy = ColorValue.withAlpha(0.9F, ColorResources_androidKt.colorResource(2131099768, $composer, 0));
             colorValueArr[0] = new ColorValue(copy);
-            long colorResource = ColorResources.colorResource($composer, 2131099768);
+            long colorResource = ColorResources_androidKt.colorResource(2131099768, $composer, 0);
             colorValueArr[1] = new ColorValue(colorResource);
-            Modifier2 then4 = PaddingModifiers.paddingSymmetric(16.0F, 24.0F, BackgroundModifier.background(h, Brush.Companion.verticalGradient(ArrayJoiner.join(colorValueArr), 0.0F, Float.POSITIVE_INFINITY, 8), null, 6));
+            Modifier then4 = PaddingModifiers.paddingSymmetric(16.0F, 24.0F, BackgroundModifier.background(h, Brush.Companion.verticalGradient(ArrayJoiner.join(colorValueArr), 0.0F, Float.POSITIVE_INFINITY, 8), null, 6));
             // Children are spaced 24 apart and centred vertically.
             BoxLayout layout = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0F, true, new SpacerConstraint(0)), Alignment.Companion.CenterVertically, $composer, 0x36);
             int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier3 = ComposedModifierKt.materializeModifier($composer, then4);
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier($composer, then4);
             if ($composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -190,7 +196,7 @@ public final class CountryCodePickerContent implements TriFunction {
             NodeKeyUpdater.update(i2, $composer, setCompositeKeyHash, $composer, markApplierState);
             ComposeNodeSetter.set($composer, materializeModifier3, updateApplierState);
             // The button and the footer each take half the row width; the button is 52 high.
-            Modifier2 h2 = androidx.compose.foundation.layout.b.f(WeightModifiers.weight(modifierCompanion, 1.0F), 52.0F);
+            Modifier h2 = androidx.compose.foundation.layout.b.f(WeightModifiers.weight(modifierCompanion, 1.0F), 52.0F);
             TextFieldPadding textFieldPadding = LayoutDefaults.textFieldPadding;
             ComposeTextStyles defaultTextStyle = LayoutDefaults.resolveEndStyle(ColorValue.unspecified, 0L, $composer, 14);
             boolean changedInstance3 = $composer.A(mVar);
@@ -201,7 +207,7 @@ public final class CountryCodePickerContent implements TriFunction {
                 rememberedValue6 = fVar;
             }
             ButtonComposable.Button((Function0) rememberedValue6, h2, false, null, defaultTextStyle, null, ComposableHolder.composableLambda, $composer, 0x30000000, 0x1EC);
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.h(WeightModifiers.weight(modifierCompanion, 1.0F), 48.0F, 0.0F, 2));
+            Modifier paddedModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.h(WeightModifiers.weight(modifierCompanion, 1.0F), 48.0F, 0.0F, 2));
             // True only when the count is positive.
             boolean z3 = itemCountState.getIntValue() > 0;
             ValueTriple valueTriple = this.dialCodeInfo;

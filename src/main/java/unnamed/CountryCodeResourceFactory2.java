@@ -26,10 +26,10 @@ public final class CountryCodeResourceFactory2 implements Function0 {
                 "values-hi/strings.commonMain.cvr", 8786L, 80L);
         // These locales need both a language and a region qualifier, matching the "-r" folder
         // suffix.
-        locales = SetFactory.of(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")});
+        locales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
         ResourceItem inId = new ResourceItem(locales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/" +
                 "values-in-rID/strings.commonMain.cvr", 5310L, 40L);
-        locales = SetFactory.of(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")});
+        locales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
         ResourceItem itIt = new ResourceItem(locales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/" +
                 "values-it-rIT/strings.commonMain.cvr", 5894L, 52L);
         locales = LocaleSetFactory.stringToSet("ja");
@@ -38,7 +38,7 @@ public final class CountryCodeResourceFactory2 implements Function0 {
         locales = LocaleSetFactory.stringToSet("nl");
         ResourceItem nl = new ResourceItem(locales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/" +
                 "values-nl/strings.commonMain.cvr", 5394L, 52L);
-        locales = SetFactory.of(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+        locales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
         ResourceItem ruRu = new ResourceItem(locales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/" +
                 "values-ru-rRU/strings.commonMain.cvr", 7574L, 72L);
         locales = LocaleSetFactory.stringToSet("sw");
@@ -47,7 +47,7 @@ public final class CountryCodeResourceFactory2 implements Function0 {
         locales = LocaleSetFactory.stringToSet("ta");
         ResourceItem ta = new ResourceItem(locales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/" +
                 "values-ta/strings.commonMain.cvr", 9550L, 96L);
-        locales = SetFactory.of(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+        locales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
         ResourceItem tr = new ResourceItem(locales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/" +
                 "values-tr-rTR/strings.commonMain.cvr", 5474L, 48L);
         locales = LocaleSetFactory.stringToSet("vi");
@@ -58,7 +58,7 @@ public final class CountryCodeResourceFactory2 implements Function0 {
         ResourceItem base = new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/" +
                 "values/strings.commonMain.cvr", 11254L, 48L);
         // This set holds ResourceItem values, unlike the qualifier sets built above.
-        locales = SetFactory.of(new ResourceItem[]{ar, de, es, fr, hi, inId, itIt, ja, nl, ruRu, sw, ta, tr, vi, base});
+        locales = kotlin.collections.SetsKt.setOf(new ResourceItem[]{ar, de, es, fr, hi, inId, itIt, ja, nl, ruRu, sw, ta, tr, vi, base});
         // The key "string:papua_new_guinea" must pair with the name "papua_new_guinea".
         return new ValidatedNameSet("string:papua_new_guinea", "papua_new_guinea", locales);
     }

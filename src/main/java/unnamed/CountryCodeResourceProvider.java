@@ -22,61 +22,61 @@ public final class CountryCodeResourceProvider implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                Set arLocales = LocaleSetFactory.forLanguage("ar");
+                Set arLocales = LocaleSetFactory.stringToSet("ar");
                 // Each item pairs a locale qualifier set with a resource file path and two long
                 // values taken as they are.
                 ResourceItem arItem = new ResourceItem(arLocales,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
                         10134L, 60L);
-                Set deLocales = LocaleSetFactory.forLanguage("de");
+                Set deLocales = LocaleSetFactory.stringToSet("de");
                 ResourceItem deItem = new ResourceItem(deLocales,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr",
                         8022L, 48L);
-                Set esLocales = LocaleSetFactory.forLanguage("es");
+                Set esLocales = LocaleSetFactory.stringToSet("es");
                 ResourceItem esItem = new ResourceItem(esLocales,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr",
                         8186L, 44L);
-                Set frLocales = LocaleSetFactory.forLanguage("fr");
+                Set frLocales = LocaleSetFactory.stringToSet("fr");
                 ResourceItem frItem = new ResourceItem(frLocales,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr",
                         8302L, 48L);
-                Set hiLocales = LocaleSetFactory.forLanguage("hi");
+                Set hiLocales = LocaleSetFactory.stringToSet("hi");
                 ResourceItem hiItem = new ResourceItem(hiLocales,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
                         13330L, 92L);
-                Set inLocales = SetFactory.setOf(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")});
+                Set inLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
                 ResourceItem inItem = new ResourceItem(inLocales,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                         7942L, 48L);
-                Set itLocales = SetFactory.setOf(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")});
+                Set itLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
                 ResourceItem itItem = new ResourceItem(itLocales,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                         8818L, 48L);
-                Set jaLocales = LocaleSetFactory.forLanguage("ja");
+                Set jaLocales = LocaleSetFactory.stringToSet("ja");
                 ResourceItem jaItem = new ResourceItem(jaLocales,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr",
                         9494L, 56L);
-                Set nlLocales = LocaleSetFactory.forLanguage("nl");
+                Set nlLocales = LocaleSetFactory.stringToSet("nl");
                 ResourceItem nlItem = new ResourceItem(nlLocales,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                         8202L, 48L);
-                Set ruLocales = SetFactory.setOf(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+                Set ruLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
                 ResourceItem ruItem = new ResourceItem(ruLocales,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                         11426L, 64L);
-                Set swLocales = LocaleSetFactory.forLanguage("sw");
+                Set swLocales = LocaleSetFactory.stringToSet("sw");
                 ResourceItem swItem = new ResourceItem(swLocales,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr",
                         8058L, 48L);
-                Set taLocales = LocaleSetFactory.forLanguage("ta");
+                Set taLocales = LocaleSetFactory.stringToSet("ta");
                 ResourceItem taItem = new ResourceItem(taLocales,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                         14818L, 112L);
-                Set trLocales = SetFactory.setOf(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+                Set trLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
                 ResourceItem trItem = new ResourceItem(trLocales,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                         8282L, 48L);
-                Set viLocales = LocaleSetFactory.forLanguage("vi");
+                Set viLocales = LocaleSetFactory.stringToSet("vi");
                 ResourceItem viItem = new ResourceItem(viLocales,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr",
                         8086L, 48L);
@@ -101,9 +101,9 @@ public final class CountryCodeResourceProvider implements Function0 {
                 itemArray[12] = trItem;
                 itemArray[13] = viItem;
                 itemArray[14] = defaultItem;
-                Set resourceSet = SetFactory.setOf(itemArray);
+                Set resourceSet = kotlin.collections.SetsKt.setOf(itemArray);
                 // The key is the name prefixed with "string:".
-                return new StringResourceEntry("string:walli_and_fatuna", "walli_and_fatuna", resourceSet);
+                return new ValidatedNameSet("string:walli_and_fatuna", "walli_and_fatuna", resourceSet);
         }
     }
 }

@@ -28,11 +28,11 @@ public final class CountryCodeResourceProvider2 implements Function0 {
         ResourceItem item5 = new ResourceItem(set4,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
                 12004L, 99L);
-        Set set5 = SetFactory.setOf(new Marker7[] {new LanguageTag(""), new RegionQualifier("")});
+        Set set5 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[] {new LanguageTag(""), new RegionQualifier("")});
         ResourceItem item6 = new ResourceItem(set5,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                 7236L, 51L);
-        Set set6 = SetFactory.setOf(new Marker7[] {new LanguageTag(""), new RegionQualifier("")});
+        Set set6 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[] {new LanguageTag(""), new RegionQualifier("")});
         ResourceItem item7 = new ResourceItem(set6,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                 8004L, 55L);
@@ -44,7 +44,7 @@ public final class CountryCodeResourceProvider2 implements Function0 {
         ResourceItem item9 = new ResourceItem(set8,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                 7396L, 51L);
-        Set set9 = SetFactory.setOf(new Marker7[] {new LanguageTag(""), new RegionQualifier("")});
+        Set set9 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[] {new LanguageTag(""), new RegionQualifier("")});
         ResourceItem item10 = new ResourceItem(set9,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                 10292L, 71L);
@@ -56,7 +56,7 @@ public final class CountryCodeResourceProvider2 implements Function0 {
         ResourceItem item12 = new ResourceItem(set11,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                 13316L, 123L);
-        Set set12 = SetFactory.setOf(new Marker7[] {new LanguageTag(""), new RegionQualifier("")});
+        Set set12 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[] {new LanguageTag(""), new RegionQualifier("")});
         ResourceItem item13 = new ResourceItem(set12,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                 7456L, 51L);
@@ -84,7 +84,7 @@ public final class CountryCodeResourceProvider2 implements Function0 {
         items[12] = item13;
         items[13] = item14;
         items[14] = item15;
-        Set resources = SetFactory.setOf(items);
+        Set resources = kotlin.collections.SetsKt.setOf(items);
         return new ValidatedNameSet("string:trinidad_and_tobago", "trinidad_and_tobago", resources);
     }
 }

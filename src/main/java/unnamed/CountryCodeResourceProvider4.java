@@ -17,33 +17,33 @@ public final class CountryCodeResourceProvider4 implements Function0 {
         ResourceItem resourceItem4 = new ResourceItem(set4, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr", 8080L, 69L);
         Set set5 = LocaleSetFactory.stringToSet("");
         ResourceItem resourceItem5 = new ResourceItem(set5, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 13008L, 57L);
-        Marker7[] languageQualifierArr = new Marker7[2];
+        LocaleQualifier[] languageQualifierArr = new LocaleQualifier[2];
         languageQualifierArr[0] = new LanguageTag("");
         languageQualifierArr[1] = new RegionQualifier("");
-        Set set6 = SetFactory.setOf(languageQualifierArr);
+        Set set6 = kotlin.collections.SetsKt.setOf(languageQualifierArr);
         ResourceItem resourceItem6 = new ResourceItem(set6, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 7768L, 41L);
-        Marker7[] languageQualifierArr3 = new Marker7[2];
+        LocaleQualifier[] languageQualifierArr3 = new LocaleQualifier[2];
         languageQualifierArr3[0] = new LanguageTag("");
         languageQualifierArr3[1] = new RegionQualifier("");
-        Set set7 = SetFactory.setOf(languageQualifierArr3);
+        Set set7 = kotlin.collections.SetsKt.setOf(languageQualifierArr3);
         ResourceItem resourceItem7 = new ResourceItem(set7, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 8612L, 61L);
         Set set8 = LocaleSetFactory.stringToSet("");
         ResourceItem resourceItem8 = new ResourceItem(set8, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 9288L, 37L);
         Set set9 = LocaleSetFactory.stringToSet("");
         ResourceItem resourceItem9 = new ResourceItem(set9, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 7992L, 65L);
-        Marker7[] languageQualifierArr5 = new Marker7[2];
+        LocaleQualifier[] languageQualifierArr5 = new LocaleQualifier[2];
         languageQualifierArr5[0] = new LanguageTag("");
         languageQualifierArr5[1] = new RegionQualifier("");
-        Set set10 = SetFactory.setOf(languageQualifierArr5);
+        Set set10 = kotlin.collections.SetsKt.setOf(languageQualifierArr5);
         ResourceItem resourceItem10 = new ResourceItem(set10, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 11100L, 109L);
         Set set11 = LocaleSetFactory.stringToSet("");
         ResourceItem resourceItem11 = new ResourceItem(set11, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 7864L, 61L);
         Set set12 = LocaleSetFactory.stringToSet("");
         ResourceItem resourceItem12 = new ResourceItem(set12, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 14380L, 137L);
-        Marker7[] languageQualifierArr7 = new Marker7[2];
+        LocaleQualifier[] languageQualifierArr7 = new LocaleQualifier[2];
         languageQualifierArr7[0] = new LanguageTag("");
         languageQualifierArr7[1] = new RegionQualifier("");
-        Set set13 = SetFactory.setOf(languageQualifierArr7);
+        Set set13 = kotlin.collections.SetsKt.setOf(languageQualifierArr7);
         ResourceItem resourceItem13 = new ResourceItem(set13, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 8044L, 65L);
         Set set14 = LocaleSetFactory.stringToSet("");
         ResourceItem resourceItem14 = new ResourceItem(set14, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 7888L, 29L);
@@ -58,7 +58,7 @@ public final class CountryCodeResourceProvider4 implements Function0 {
         for (int j = 0; j < 8; j++) {
             resourceItemArr[j + 6] = resourceItemArr4[j];
         }
-        Set set15 = SetFactory.setOf(resourceItemArr);
+        Set set15 = kotlin.collections.SetsKt.setOf(resourceItemArr);
         return new ValidatedNameSet("string:venezuela", "venezuela", set15);
     }
 }

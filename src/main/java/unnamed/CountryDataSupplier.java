@@ -88,26 +88,26 @@ public final class CountryDataSupplier implements Function0 {
                 Set stringToSet5 = LocaleSetFactory.stringToSet("hi");
                 ResourceItem resourceItem5 = new ResourceItem(stringToSet5, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 5812L, 33L);
                 // Languages stored with a region qualifier match on both language and region.
-                Set V = SetFactory.setOf(new ResourceQualifier[]{new Marker7("in"), new RegionQualifier("ID")});
+                Set V = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
                 ResourceItem resourceItem6 = new ResourceItem(V, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 3516L, 21L);
-                Set V2 = SetFactory.setOf(new ResourceQualifier[]{new Marker7("it"), new RegionQualifier("IT")});
+                Set V2 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
                 ResourceItem resourceItem7 = new ResourceItem(V2, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 3892L, 29L);
                 Set stringToSet6 = LocaleSetFactory.stringToSet("ja");
                 ResourceItem resourceItem8 = new ResourceItem(stringToSet6, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 4184L, 21L);
                 Set stringToSet7 = LocaleSetFactory.stringToSet("nl");
                 ResourceItem resourceItem9 = new ResourceItem(stringToSet7, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 3576L, 21L);
-                Set V3 = SetFactory.setOf(new ResourceQualifier[]{new Marker7("ru"), new RegionQualifier("RU")});
+                Set V3 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
                 ResourceItem resourceItem10 = new ResourceItem(V3, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 4972L, 29L);
                 Set stringToSet8 = LocaleSetFactory.stringToSet("sw");
                 ResourceItem resourceItem11 = new ResourceItem(stringToSet8, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 3568L, 21L);
                 Set stringToSet9 = LocaleSetFactory.stringToSet("ta");
                 ResourceItem resourceItem12 = new ResourceItem(stringToSet9, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 6484L, 41L);
-                Set V4 = SetFactory.setOf(new ResourceQualifier[]{new Marker7("tr"), new RegionQualifier("TR")});
+                Set V4 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
                 ResourceItem resourceItem13 = new ResourceItem(V4, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 3656L, 25L);
                 Set stringToSet10 = LocaleSetFactory.stringToSet("vi");
                 // The entry without a qualifier uses DefaultLocale, the match for locales without
                 // their own file.
-                return new ValidatedNameSet("string:japan", "japan", SetFactory.setOf(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6, resourceItem7, resourceItem8, resourceItem9, resourceItem10, resourceItem11, resourceItem12, resourceItem13, new ResourceItem(stringToSet10, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 3588L, 29L), new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7388L, 21L)}));
+                return new ValidatedNameSet("string:japan", "japan", kotlin.collections.SetsKt.setOf(new ResourceItem[]{resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6, resourceItem7, resourceItem8, resourceItem9, resourceItem10, resourceItem11, resourceItem12, resourceItem13, new ResourceItem(stringToSet10, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 3588L, 29L), new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7388L, 21L)}));
         }
     }
 }

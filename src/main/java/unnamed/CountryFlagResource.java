@@ -9,8 +9,8 @@ public final class CountryFlagResource implements Function0 {
 
 
   public final Object invoke() {
-    return new DrawableResource("drawable:mz",
-        ListFactory2.of(new ResourceItem(EmptyQualifierSet.INSTANCE,
+    return new NamedGroup("drawable:mz",
+        java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE,
             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/mz.png", -1L, -1L)));
   }
 }

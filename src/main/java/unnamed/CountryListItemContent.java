@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,7 +19,7 @@ public final class CountryListItemContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = (Integer) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         if ((changed & 0x30) == 0) {
             changed |= composer.changedInt(index) ? 32 : 16;
@@ -25,8 +29,8 @@ public final class CountryListItemContent implements ComposableFunction4 {
             String first = (String) country.first;
             int intValue = ((Number) country.second).intValue();
             int intValue2 = ((Number) country.third).intValue();
-            Modifier2 companion = androidx.compose.foundation.layout.b.h(
-                    androidx.compose.foundation.layout.b.v(Modifier2.Companion.Empty, null, 3), 0.0F, 34.0F, 1);
+            Modifier companion = androidx.compose.foundation.layout.b.h(
+                    androidx.compose.foundation.layout.b.v(Modifier.Companion, null, 3), 0.0F, 34.0F, 1);
             TextLabelKt.TextLabel(AlignmentModifiers.align(UiAlignment.Companion.VerticalCenter, companion), first, 0,
                     2131101145, null, true, null, intValue, intValue2, false, false, null, composer,
                     1572864, 0, 14764);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain;
@@ -34,14 +40,14 @@ public final class CountryPickerContent implements Function2 {
         // Skips the whole body when the low change bits show that nothing changed and skipping is
         // allowed.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             UiEvents viewModel = this.viewModel;
             UiStateHolder3 refreshState = this.refreshState;
-            Modifier2 modifier = RefreshModifiers.refreshable(androidx.compose.foundation.layout.b.d(companion, 1.0f), refreshState);
+            Modifier modifier = RefreshModifiers.refreshable(androidx.compose.foundation.layout.b.d(companion, 1.0f), refreshState);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap compositionLocalMap = composer.getLocalMap();
-            Modifier2 modifier2 = ModifierWrapper.wrapModifierComposable(composer, modifier);
+            Modifier modifier2 = ModifierWrapper.wrapModifierComposable(composer, modifier);
             ComposeNodeDefaults.INSTANCE.getClass();
             e$a constructor = ComposeNodeDefaults.Nodes.constructor;
             // A missing applier is fatal. throwInvalidApplier never returns, and the throw null
@@ -83,7 +89,7 @@ public final class CountryPickerContent implements Function2 {
             }
             // The indicator is composed after the content so it draws above it, and endNode must
             // close the node opened earlier.
-            ProgressIndicatorComponents.indicator(((UiEvents.ScreenState) state.getValue()).isLoading, refreshState, BoxScopeHolder.INSTANCE.align(companion, Alignment.Companion.indicatorAlignment), 0L, ColorResources.colorResource(composer, 2131099754), composer, 64);
+            ProgressIndicatorComponents.indicator(((UiEvents.ScreenState) state.getValue()).isLoading, refreshState, BoxScopeHolder.INSTANCE.align(companion, Alignment.Companion.indicatorAlignment), 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,10 +36,10 @@ public final class CountryPickerContent4 implements Function2 {
         // Bits 0 and 1 of changed carry stability; the value 2 in the low two bits means nothing
         // changed, so the body can be skipped.
         if (composer1.shouldExecute(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-            Modifier2 inner = ModifierSupport.wrap(Modifier2.Companion.INSTANCE);
+            Modifier inner = ModifierSupport.wrap(Modifier.Companion.INSTANCE);
             // 16 horizontal and 0 vertical padding; the trailing 2 is the default mask applied to
             // the vertical argument.
-            Modifier2 horizontalCenter = PaddingModifiers.paddingSymmetric(inner, 16.0F, 0.0F, 2);
+            Modifier horizontalCenter = PaddingModifiers.paddingSymmetric(inner, 16.0F, 0.0F, 2);
             boolean isLoading = ((VerifyBenefitUi.VerifyBenefitUiState) visibleState.getValue()).buttonLoadingState;
 
             boolean changedState = composer1.changedInstance(state);

@@ -30,7 +30,7 @@ public final class CountryRegionFactory implements Function0 {
             return new ValidatedNameSet(
                "string:south_africa",
                "south_africa",
-               SetFactory.toSet(new ResourceItem[]{
+               kotlin.collections.SetsKt.setOf(new ResourceItem[]{
                   new ResourceItem(
                      LocaleSetFactory.stringToSet("ar"),
                      "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
@@ -62,13 +62,13 @@ public final class CountryRegionFactory implements Function0 {
                      76L
                   ),
                   new ResourceItem(
-                     SetFactory.toSet(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")}),
+                     kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")}),
                      "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                      6643L,
                      40L
                   ),
                   new ResourceItem(
-                     SetFactory.toSet(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")}),
+                     kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")}),
                      "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                      7323L,
                      36L
@@ -86,7 +86,7 @@ public final class CountryRegionFactory implements Function0 {
                      36L
                   ),
                   new ResourceItem(
-                     SetFactory.toSet(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")}),
+                     kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")}),
                      "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                      9427L,
                      88L
@@ -104,7 +104,7 @@ public final class CountryRegionFactory implements Function0 {
                      84L
                   ),
                   new ResourceItem(
-                     SetFactory.toSet(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")}),
+                     kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")}),
                      "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                      6831L,
                      40L

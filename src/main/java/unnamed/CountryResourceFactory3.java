@@ -36,27 +36,27 @@ public final class CountryResourceFactory3 implements Function0 {
                 // Indonesian, Italian, Russian and Turkish entries carry both a language and a
                 // region qualifier, matching their values-xx-rYY folders; the others carry
                 // language only.
-                Set inLocales = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
+                Set inLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
                 ResourceItem inStrings = new ResourceItem(inLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 1162L, 28L);
-                Set itLocales = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
+                Set itLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
                 ResourceItem itStrings = new ResourceItem(itLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 1282L, 32L);
                 Set jaLocales = LocaleSetFactory.stringToSet("ja");
                 ResourceItem jaStrings = new ResourceItem(jaLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 1442L, 36L);
                 Set nlLocales = LocaleSetFactory.stringToSet("nl");
                 ResourceItem nlStrings = new ResourceItem(nlLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 1186L, 28L);
-                Set ruLocales = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+                Set ruLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
                 ResourceItem ruStrings = new ResourceItem(ruLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 1626L, 40L);
                 Set swLocales = LocaleSetFactory.stringToSet("sw");
                 ResourceItem swStrings = new ResourceItem(swLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 1166L, 28L);
                 Set taLocales = LocaleSetFactory.stringToSet("ta");
                 ResourceItem taStrings = new ResourceItem(taLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 2158L, 52L);
-                Set trLocales = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+                Set trLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
                 ResourceItem trStrings = new ResourceItem(trLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 1186L, 32L);
                 Set viLocales = LocaleSetFactory.stringToSet("vi");
                 ResourceItem viStrings = new ResourceItem(viLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 1182L, 28L);
                 // The default-locale entry is listed last and is the one used when no qualifier
                 // set matches.
-                Set allItems = SetFactory.toSet(new ResourceItem[]{arStrings, deStrings, esStrings, frStrings, hiStrings, inStrings, itStrings, jaStrings, nlStrings, ruStrings, swStrings, taStrings, trStrings, viStrings, new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 2497L, 28L)});
+                Set allItems = kotlin.collections.SetsKt.setOf(new ResourceItem[]{arStrings, deStrings, esStrings, frStrings, hiStrings, inStrings, itStrings, jaStrings, nlStrings, ruStrings, swStrings, taStrings, trStrings, viStrings, new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 2497L, 28L)});
                 // The key "string:cambodia" must stay in step with the name "cambodia".
                 ValidatedNameSet resource = new ValidatedNameSet("string:cambodia", "cambodia", allItems);
                 return resource;

@@ -22,7 +22,7 @@ public final class CountryResourceFactory5 implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             default:
                 // Each item pairs locale qualifiers with a resource file plus two numbers that
                 // look like an offset and a length in it; keep each pair matched to its file.
@@ -53,12 +53,12 @@ public final class CountryResourceFactory5 implements Function0 {
 
                 // Locales with a region in the path, such as values-in-rID, need both a language
                 // and a region qualifier rather than a single tag.
-                set = SetFactory.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
+                set = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
                 ResourceItem item6 = new ResourceItem(set,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                         7316L, 22L);
 
-                set = SetFactory.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
+                set = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
                 ResourceItem item7 = new ResourceItem(set,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                         8092L, 26L);
@@ -73,7 +73,7 @@ public final class CountryResourceFactory5 implements Function0 {
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                         7476L, 26L);
 
-                set = SetFactory.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+                set = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
                 ResourceItem item10 = new ResourceItem(set,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                         10396L, 30L);
@@ -88,7 +88,7 @@ public final class CountryResourceFactory5 implements Function0 {
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                         13488L, 46L);
 
-                set = SetFactory.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+                set = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
                 ResourceItem item13 = new ResourceItem(set,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                         7532L, 26L);
@@ -105,7 +105,7 @@ public final class CountryResourceFactory5 implements Function0 {
                         15368L, 26L);
 
                 // Fifteen items in all: fourteen localized ones and the default.
-                Set items = SetFactory.setOf(new ResourceItem[]{
+                Set items = kotlin.collections.SetsKt.setOf(new ResourceItem[]{
                         item, item2, item3, item4, item5, item6, item7, item8,
                         item9, item10, item11, item12, item13, item14, item15
                 });

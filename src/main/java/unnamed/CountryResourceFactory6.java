@@ -32,11 +32,11 @@ public final class CountryResourceFactory6 implements Function0 {
         ResourceItem hiResourceItem = new ResourceItem(hiLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 5577, 28);
 
         // Indonesian locale with region (in-rID) - This resource item contains the path to the Indonesian strings file
-        Set inLocales = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
+        Set inLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
         ResourceItem inResourceItem = new ResourceItem(inLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 3357, 20);
 
         // Italian locale with region (it-rIT) - This resource item contains the path to the Italian strings file
-        Set itLocales = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
+        Set itLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
         ResourceItem itResourceItem = new ResourceItem(itLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 3709, 24);
 
         // Japanese locale (ja) - This resource item contains the path to the Japanese strings file
@@ -48,7 +48,7 @@ public final class CountryResourceFactory6 implements Function0 {
         ResourceItem nlResourceItem = new ResourceItem(nlLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 3405, 20);
 
         // Russian locale with region (ru-rRU) - This resource item contains the path to the Russian strings file
-        Set ruLocales = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+        Set ruLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
         ResourceItem ruResourceItem = new ResourceItem(ruLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 4761, 24);
 
         // Swahili locale (sw) - This resource item contains the path to the Swahili strings file
@@ -60,7 +60,7 @@ public final class CountryResourceFactory6 implements Function0 {
         ResourceItem taResourceItem = new ResourceItem(taLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 6197, 32);
 
         // Turkish locale with region (tr-rTR) - This resource item contains the path to the Turkish strings file
-        Set trLocales = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+        Set trLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
         ResourceItem trResourceItem = new ResourceItem(trLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 3489, 20);
 
         // Vietnamese locale (vi) - This resource item contains the path to the Vietnamese strings file
@@ -74,7 +74,7 @@ public final class CountryResourceFactory6 implements Function0 {
 
         // Combine all resource items into a single set
         // This set includes resource items for all supported languages and regions
-        Set resourceItems = SetFactory.toSet(new ResourceItem[]{
+        Set resourceItems = kotlin.collections.SetsKt.setOf(new ResourceItem[]{
                 arResourceItem, deResourceItem, esResourceItem, frResourceItem, hiResourceItem,
                 inResourceItem, itResourceItem, jaResourceItem, nlResourceItem, ruResourceItem,
                 swResourceItem, taResourceItem, trResourceItem, viResourceItem, defaultResourceItem

@@ -18,59 +18,59 @@ public final class CountryResourceProvider2 implements Function0 {
                 return new SingleEventLiveData<>();
             default:
                 {
-                    Set set = LocaleSetFactory.of("");
+                    Set set = LocaleSetFactory.stringToSet("");
                     ResourceItem item1 = new ResourceItem(set,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
                             7063L, 43L);
-                    Set set1 = LocaleSetFactory.of("");
+                    Set set1 = LocaleSetFactory.stringToSet("");
                     ResourceItem item2 = new ResourceItem(set1,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr",
                             5583L, 35L);
-                    Set set2 = LocaleSetFactory.of("");
+                    Set set2 = LocaleSetFactory.stringToSet("");
                     ResourceItem item3 = new ResourceItem(set2,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr",
                             5659L, 35L);
-                    Set set3 = LocaleSetFactory.of("");
+                    Set set3 = LocaleSetFactory.stringToSet("");
                     ResourceItem item4 = new ResourceItem(set3,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr",
                             5691L, 35L);
-                    Set set4 = LocaleSetFactory.of("");
+                    Set set4 = LocaleSetFactory.stringToSet("");
                     ResourceItem item5 = new ResourceItem(set4,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
                             9175L, 63L);
-                    Set set5 = SetFactory.setOf(new ResourceQualifier[]{new LanguageTag(""), new RegionTag("")});
+                    Set set5 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
                     ResourceItem item6 = new ResourceItem(set5,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                             5531L, 35L);
-                    Set set6 = SetFactory.setOf(new ResourceQualifier[]{new LanguageTag(""), new RegionTag("")});
+                    Set set6 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
                     ResourceItem item7 = new ResourceItem(set6,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                             6143L, 39L);
-                    Set set7 = LocaleSetFactory.of("");
+                    Set set7 = LocaleSetFactory.stringToSet("");
                     ResourceItem item8 = new ResourceItem(set7,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr",
                             6571L, 43L);
-                    Set set8 = LocaleSetFactory.of("");
+                    Set set8 = LocaleSetFactory.stringToSet("");
                     ResourceItem item9 = new ResourceItem(set8,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                             5627L, 35L);
-                    Set set9 = SetFactory.setOf(new ResourceQualifier[]{new LanguageTag(""), new RegionTag("")});
+                    Set set9 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
                     ResourceItem item10 = new ResourceItem(set9,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                             7891L, 47L);
-                    Set set10 = LocaleSetFactory.of("");
+                    Set set10 = LocaleSetFactory.stringToSet("");
                     ResourceItem item11 = new ResourceItem(set10,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr",
                             5603L, 35L);
-                    Set set11 = LocaleSetFactory.of("");
+                    Set set11 = LocaleSetFactory.stringToSet("");
                     ResourceItem item12 = new ResourceItem(set11,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                             9971L, 87L);
-                    Set set12 = SetFactory.setOf(new ResourceQualifier[]{new LanguageTag(""), new RegionTag("")});
+                    Set set12 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
                     ResourceItem item13 = new ResourceItem(set12,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                             5707L, 35L);
-                    Set set13 = LocaleSetFactory.of("");
+                    Set set13 = LocaleSetFactory.stringToSet("");
                     ResourceItem item14 = new ResourceItem(set13,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr",
                             5607L, 35L);
@@ -95,8 +95,8 @@ public final class CountryResourceProvider2 implements Function0 {
                     items[12] = item13;
                     items[13] = item14;
                     items[14] = item15;
-                    Set set14 = SetFactory.setOf(items);
-                    return new StringResource("string:puerto_rico", "puerto_rico", set14);
+                    Set set14 = kotlin.collections.SetsKt.setOf(items);
+                    return new ValidatedNameSet("string:puerto_rico", "puerto_rico", set14);
                 }
         }
     }

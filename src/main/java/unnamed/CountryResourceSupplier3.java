@@ -23,7 +23,7 @@ public final class CountryResourceSupplier3 implements Function0 {
                     // Languages given by a plain tag get their qualifier set from the string,
                     // while region-specific folders build language and region markers explicitly
                     // below.
-                    Set<Marker7> set = LocaleSetFactory.stringToSet("ar");
+                    Set<LocaleQualifier> set = LocaleSetFactory.stringToSet("ar");
                     // Each item points at a byte range inside that locale's resource file: the
                     // first number is the offset and the second is the length.
                     ResourceItem resourceItem = new ResourceItem(
@@ -31,25 +31,25 @@ public final class CountryResourceSupplier3 implements Function0 {
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
                             6954L,
                             36L);
-                    Set<Marker7> set2 = LocaleSetFactory.stringToSet("de");
+                    Set<LocaleQualifier> set2 = LocaleSetFactory.stringToSet("de");
                     ResourceItem resourceItem2 = new ResourceItem(
                             set2,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr",
                             5494L,
                             36L);
-                    Set<Marker7> set3 = LocaleSetFactory.stringToSet("es");
+                    Set<LocaleQualifier> set3 = LocaleSetFactory.stringToSet("es");
                     ResourceItem resourceItem3 = new ResourceItem(
                             set3,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr",
                             5566L,
                             36L);
-                    Set<Marker7> set4 = LocaleSetFactory.stringToSet("fr");
+                    Set<LocaleQualifier> set4 = LocaleSetFactory.stringToSet("fr");
                     ResourceItem resourceItem4 = new ResourceItem(
                             set4,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr",
                             5598L,
                             36L);
-                    Set<Marker7> set5 = LocaleSetFactory.stringToSet("hi");
+                    Set<LocaleQualifier> set5 = LocaleSetFactory.stringToSet("hi");
                     ResourceItem resourceItem5 = new ResourceItem(
                             set5,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
@@ -57,63 +57,63 @@ public final class CountryResourceSupplier3 implements Function0 {
                             88L);
                     // The folder name "values-in-rID" has to match both markers, so language "in"
                     // and region "ID" are listed together.
-                    Set<Marker7> set6 =
-                            SetFactory.setOf(
-                                    new Marker7[] {new LanguageTag("in"), new RegionQualifier("ID")});
+                    Set<LocaleQualifier> set6 =
+                            kotlin.collections.SetsKt.setOf(
+                                    new LocaleQualifier[] {new LanguageTag("in"), new RegionQualifier("ID")});
                     ResourceItem resourceItem6 = new ResourceItem(
                             set6,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                             5434L,
                             40L);
-                    Set<Marker7> set7 =
-                            SetFactory.setOf(
-                                    new Marker7[] {new LanguageTag("it"), new RegionQualifier("IT")});
+                    Set<LocaleQualifier> set7 =
+                            kotlin.collections.SetsKt.setOf(
+                                    new LocaleQualifier[] {new LanguageTag("it"), new RegionQualifier("IT")});
                     ResourceItem resourceItem7 = new ResourceItem(
                             set7,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                             6038L,
                             40L);
-                    Set<Marker7> set8 = LocaleSetFactory.stringToSet("ja");
+                    Set<LocaleQualifier> set8 = LocaleSetFactory.stringToSet("ja");
                     ResourceItem resourceItem8 = new ResourceItem(
                             set8,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr",
                             6454L,
                             44L);
-                    Set<Marker7> set9 = LocaleSetFactory.stringToSet("nl");
+                    Set<LocaleQualifier> set9 = LocaleSetFactory.stringToSet("nl");
                     ResourceItem resourceItem9 = new ResourceItem(
                             set9,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                             5534L,
                             40L);
-                    Set<Marker7> set10 =
-                            SetFactory.setOf(
-                                    new Marker7[] {new LanguageTag("ru"), new RegionQualifier("RU")});
+                    Set<LocaleQualifier> set10 =
+                            kotlin.collections.SetsKt.setOf(
+                                    new LocaleQualifier[] {new LanguageTag("ru"), new RegionQualifier("RU")});
                     ResourceItem resourceItem10 = new ResourceItem(
                             set10,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                             7758L,
                             56L);
-                    Set<Marker7> set11 = LocaleSetFactory.stringToSet("sw");
+                    Set<LocaleQualifier> set11 = LocaleSetFactory.stringToSet("sw");
                     ResourceItem resourceItem11 = new ResourceItem(
                             set11,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr",
                             5510L,
                             40L);
-                    Set<Marker7> set12 = LocaleSetFactory.stringToSet("ta");
+                    Set<LocaleQualifier> set12 = LocaleSetFactory.stringToSet("ta");
                     ResourceItem resourceItem12 = new ResourceItem(
                             set12,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                             9790L,
                             76L);
-                    Set<Marker7> set13 =
-                            SetFactory.setOf(
-                                    new Marker7[] {new LanguageTag("tr"), new RegionQualifier("TR")});
+                    Set<LocaleQualifier> set13 =
+                            kotlin.collections.SetsKt.setOf(
+                                    new LocaleQualifier[] {new LanguageTag("tr"), new RegionQualifier("TR")});
                     ResourceItem resourceItem13 = new ResourceItem(
                             set13,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                             5610L,
                             40L);
-                    Set<Marker7> set14 = LocaleSetFactory.stringToSet("vi");
+                    Set<LocaleQualifier> set14 = LocaleSetFactory.stringToSet("vi");
                     ResourceItem resourceItem14 = new ResourceItem(
                             set14,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr",
@@ -125,7 +125,7 @@ public final class CountryResourceSupplier3 implements Function0 {
                     return new ValidatedNameSet(
                             "string:pitcairn",
                             "pitcairn",
-                            SetFactory.setOf(
+                            kotlin.collections.SetsKt.setOf(
                                     new ResourceItem[] {
                                             resourceItem,
                                             resourceItem2,

@@ -22,88 +22,88 @@ public final class CountryResourcesFactory implements Function0 {
       default:
          // Each entry pairs locale qualifiers with a resource file and two numbers, such as 7890
          // and 50 for Arabic; those numbers must stay in step with the packaged files.
-         return new ValidatedNameSet("string:select_country", "select_country", SetFactory.toSet(
+         return new ValidatedNameSet("string:select_country", "select_country", kotlin.collections.SetsKt.setOf(
             new ResourceItem[]{
                new ResourceItem(
-                  LocaleSetFactory.forLanguage("ar"),
+                  LocaleSetFactory.stringToSet("ar"),
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
                   7890L,
                   50L
                ),
                new ResourceItem(
-                  LocaleSetFactory.forLanguage("de"),
+                  LocaleSetFactory.stringToSet("de"),
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr",
                   6306L,
                   42L
                ),
                new ResourceItem(
-                  LocaleSetFactory.forLanguage("es"),
+                  LocaleSetFactory.stringToSet("es"),
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr",
                   6362L,
                   46L
                ),
                new ResourceItem(
-                  LocaleSetFactory.forLanguage("fr"),
+                  LocaleSetFactory.stringToSet("fr"),
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr",
                   6446L,
                   50L
                ),
                new ResourceItem(
-                  LocaleSetFactory.forLanguage("hi"),
+                  LocaleSetFactory.stringToSet("hi"),
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
                   10310L,
                   58L
                ),
                new ResourceItem(
-                  SetFactory.toSet(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")}),
+                  kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")}),
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                   6250L,
                   38L
                ),
                new ResourceItem(
-                  SetFactory.toSet(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")}),
+                  kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")}),
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                   6894L,
                   42L
                ),
                new ResourceItem(
-                  LocaleSetFactory.forLanguage("ja"),
+                  LocaleSetFactory.stringToSet("ja"),
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr",
                   7514L,
                   38L
                ),
                new ResourceItem(
-                  LocaleSetFactory.forLanguage("nl"),
+                  LocaleSetFactory.stringToSet("nl"),
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                   6354L,
                   42L
                ),
                new ResourceItem(
-                  SetFactory.toSet(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")}),
+                  kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")}),
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                   8886L,
                   62L
                ),
                new ResourceItem(
-                  LocaleSetFactory.forLanguage("sw"),
+                  LocaleSetFactory.stringToSet("sw"),
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr",
                   6322L,
                   38L
                ),
                new ResourceItem(
-                  LocaleSetFactory.forLanguage("ta"),
+                  LocaleSetFactory.stringToSet("ta"),
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                   11418L,
                   126L
                ),
                new ResourceItem(
-                  SetFactory.toSet(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")}),
+                  kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")}),
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                   6430L,
                   38L
                ),
                new ResourceItem(
-                  LocaleSetFactory.forLanguage("vi"),
+                  LocaleSetFactory.stringToSet("vi"),
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr",
                   6282L,
                   46L

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,8 +73,8 @@ public final class CountrySelectionContent implements TriFunction {
             }
 
             List list2 = (List) filteredValue;
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0f);
             String value = (String) state.getValue();
             Object onValueChange = composer.rememberedValue();
             if(onValueChange == emptyComposerKey) {
@@ -79,7 +83,7 @@ public final class CountrySelectionContent implements TriFunction {
             }
             InputFieldKt.InputField(value, (Function1) onValueChange, fillWidth, false, false, null, null, SearchFieldLambdas.placeholder, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0, 8257400);
             // The list area is capped at 260 after an 8 gap.
-            Modifier2 h = androidx.compose.foundation.layout.b.h(LayoutHelpers.spacedModifier(companion, 8.0f, composer, companion, 1.0f), 0.0f, 260.0f, 1);
+            Modifier h = androidx.compose.foundation.layout.b.h(LayoutHelpers.spacedModifier(companion, 8.0f, composer, companion, 1.0f), 0.0f, 260.0f, 1);
 
             boolean listChanged = composer.changedInstance(list2);
             QaDeviceIdSheetViewModel.UiState uiState = this.$uiState;

@@ -27,98 +27,98 @@ public final class CountryStringFactory implements Function0 {
             case 2:
                 return Unit.INSTANCE;
             default:
-                Set arQualifiers = LanguageSets.of("ar");
+                Set arQualifiers = LocaleSetFactory.stringToSet("ar");
                 // The two numbers per entry vary by locale and are passed as they are; each entry
                 // must agree with the resource file at its path.
-                ComposeResourceFile arFile = new ComposeResourceFile(
+                ResourceItem arFile = new ResourceItem(
                     arQualifiers,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
                     8774L,
                     30L);
-                Set deQualifiers = LanguageSets.of("de");
-                ComposeResourceFile deFile = new ComposeResourceFile(
+                Set deQualifiers = LocaleSetFactory.stringToSet("de");
+                ResourceItem deFile = new ResourceItem(
                     deQualifiers,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr",
                     6950L,
                     26L);
-                Set esQualifiers = LanguageSets.of("es");
-                ComposeResourceFile esFile = new ComposeResourceFile(
+                Set esQualifiers = LocaleSetFactory.stringToSet("es");
+                ResourceItem esFile = new ResourceItem(
                     esQualifiers,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr",
                     7030L,
                     22L);
-                Set frQualifiers = LanguageSets.of("fr");
-                ComposeResourceFile frFile = new ComposeResourceFile(
+                Set frQualifiers = LocaleSetFactory.stringToSet("fr");
+                ResourceItem frFile = new ResourceItem(
                     frQualifiers,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr",
                     7146L,
                     22L);
-                Set hiQualifiers = LanguageSets.of("hi");
-                ComposeResourceFile hiFile = new ComposeResourceFile(
+                Set hiQualifiers = LocaleSetFactory.stringToSet("hi");
+                ResourceItem hiFile = new ResourceItem(
                     hiQualifiers,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
                     11486L,
                     38L);
                 // These locales carry both a language and a region qualifier, matching the "-r"
                 // segment in their paths.
-                Set inQualifiers = ArraySets.toSet(new LocaleQualifier[]{new LanguageLocale(
+                Set inQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(
                         "in"),
-                    new RegionLocale("ID")});
-                ComposeResourceFile inFile = new ComposeResourceFile(
+                    new RegionQualifier("ID")});
+                ResourceItem inFile = new ResourceItem(
                     inQualifiers,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                     6906L,
                     22L);
-                Set itQualifiers = ArraySets.toSet(new LocaleQualifier[]{new LanguageLocale(
+                Set itQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(
                         "it"),
-                    new RegionLocale("IT")});
-                ComposeResourceFile itFile = new ComposeResourceFile(
+                    new RegionQualifier("IT")});
+                ResourceItem itFile = new ResourceItem(
                     itQualifiers,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                     7614L,
                     26L);
-                Set jaQualifiers = LanguageSets.of("ja");
-                ComposeResourceFile jaFile = new ComposeResourceFile(
+                Set jaQualifiers = LocaleSetFactory.stringToSet("ja");
+                ResourceItem jaFile = new ResourceItem(
                     jaQualifiers,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr",
                     8282L,
                     38L);
-                Set nlQualifiers = LanguageSets.of("nl");
-                ComposeResourceFile nlFile = new ComposeResourceFile(
+                Set nlQualifiers = LocaleSetFactory.stringToSet("nl");
+                ResourceItem nlFile = new ResourceItem(
                     nlQualifiers,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                     7010L,
                     22L);
-                Set ruQualifiers = ArraySets.toSet(new LocaleQualifier[]{new LanguageLocale(
+                Set ruQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(
                         "ru"),
-                    new RegionLocale("RU")});
-                ComposeResourceFile ruFile = new ComposeResourceFile(
+                    new RegionQualifier("RU")});
+                ResourceItem ruFile = new ResourceItem(
                     ruQualifiers,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                     9822L,
                     30L);
-                Set swQualifiers = LanguageSets.of("sw");
-                ComposeResourceFile swFile = new ComposeResourceFile(
+                Set swQualifiers = LocaleSetFactory.stringToSet("sw");
+                ResourceItem swFile = new ResourceItem(
                     swQualifiers,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr",
                     6966L,
                     22L);
-                Set taQualifiers = LanguageSets.of("ta");
-                ComposeResourceFile taFile = new ComposeResourceFile(
+                Set taQualifiers = LocaleSetFactory.stringToSet("ta");
+                ResourceItem taFile = new ResourceItem(
                     taQualifiers,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                     12674L,
                     42L);
-                Set trQualifiers = ArraySets.toSet(new LocaleQualifier[]{new LanguageLocale(
+                Set trQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(
                         "tr"),
-                    new RegionLocale("TR")});
-                ComposeResourceFile trFile = new ComposeResourceFile(
+                    new RegionQualifier("TR")});
+                ResourceItem trFile = new ResourceItem(
                     trQualifiers,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                     7094L,
                     26L);
-                Set viQualifiers = LanguageSets.of("vi");
-                ComposeResourceFile viFile = new ComposeResourceFile(
+                Set viQualifiers = LocaleSetFactory.stringToSet("vi");
+                ResourceItem viFile = new ResourceItem(
                     viQualifiers,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr",
                     6938L,
@@ -126,16 +126,16 @@ public final class CountryStringFactory implements Function0 {
                 DefaultLocale defaultLocale = DefaultLocale.INSTANCE;
                 // The default entry has no language qualifier and serves when no locale entry
                 // matches.
-                ComposeResourceFile defaultFile = new ComposeResourceFile(
+                ResourceItem defaultFile = new ResourceItem(
                     defaultLocale,
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                     14447L,
                     22L);
                 // Adding a translation means adding its entry to this set too, or it is never
                 // offered.
-                Set files = ArraySets.toSet(new ComposeResourceFile[]{arFile, deFile, esFile, frFile, hiFile, inFile,
+                Set files = kotlin.collections.SetsKt.setOf(new ResourceItem[]{arFile, deFile, esFile, frFile, hiFile, inFile,
                     itFile, jaFile, nlFile, ruFile, swFile, taFile, trFile, viFile, defaultFile});
-                return new StringResourceItem("string:sweden", "sweden", files);
+                return new ValidatedNameSet("string:sweden", "sweden", files);
         }
     }
 }

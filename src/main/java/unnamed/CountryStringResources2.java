@@ -10,35 +10,35 @@ import kotlin.jvm.functions.Function0;
 public final class CountryStringResources2 implements Function0 {
    @Override
    public final Object invoke() {
-      Set arLocales = LocaleSetFactory.forLanguage("ar");
+      Set arLocales = LocaleSetFactory.stringToSet("ar");
       // The two numbers are the offset and length of this key's entry in the file.
       ResourceItem arStrings = new ResourceItem(arLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr", 625L, 41L);
-      Set deLocales = LocaleSetFactory.forLanguage("de");
+      Set deLocales = LocaleSetFactory.stringToSet("de");
       ResourceItem deStrings = new ResourceItem(deLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr", 469L, 33L);
-      Set esLocales = LocaleSetFactory.forLanguage("es");
+      Set esLocales = LocaleSetFactory.stringToSet("es");
       ResourceItem esStrings = new ResourceItem(esLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr", 457L, 29L);
-      Set frLocales = LocaleSetFactory.forLanguage("fr");
+      Set frLocales = LocaleSetFactory.stringToSet("fr");
       ResourceItem frStrings = new ResourceItem(frLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr", 461L, 29L);
-      Set hiLocales = LocaleSetFactory.forLanguage("hi");
+      Set hiLocales = LocaleSetFactory.stringToSet("hi");
       ResourceItem hiStrings = new ResourceItem(hiLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 821L, 61L);
       // Some locales need both language and region, matching the values-xx-rYY folders.
-      Set inLocales = SetFactory.of(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")});
+      Set inLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
       ResourceItem inStrings = new ResourceItem(inLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 461L, 29L);
-      Set itLocales = SetFactory.of(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")});
+      Set itLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
       ResourceItem itStrings = new ResourceItem(itLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 497L, 33L);
-      Set jaLocales = LocaleSetFactory.forLanguage("ja");
+      Set jaLocales = LocaleSetFactory.stringToSet("ja");
       ResourceItem jaStrings = new ResourceItem(jaLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 573L, 45L);
-      Set nlLocales = LocaleSetFactory.forLanguage("nl");
+      Set nlLocales = LocaleSetFactory.stringToSet("nl");
       ResourceItem nlStrings = new ResourceItem(nlLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 469L, 33L);
-      Set ruLocales = SetFactory.of(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+      Set ruLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
       ResourceItem ruStrings = new ResourceItem(ruLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 629L, 41L);
-      Set swLocales = LocaleSetFactory.forLanguage("sw");
+      Set swLocales = LocaleSetFactory.stringToSet("sw");
       ResourceItem swStrings = new ResourceItem(swLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 465L, 29L);
-      Set taLocales = LocaleSetFactory.forLanguage("ta");
+      Set taLocales = LocaleSetFactory.stringToSet("ta");
       ResourceItem taStrings = new ResourceItem(taLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 833L, 61L);
-      Set trLocales = SetFactory.of(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+      Set trLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
       ResourceItem trStrings = new ResourceItem(trLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 473L, 33L);
-      Set viLocales = LocaleSetFactory.forLanguage("vi");
+      Set viLocales = LocaleSetFactory.stringToSet("vi");
       ResourceItem viStrings = new ResourceItem(viLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 481L, 21L);
       // 15 slots: 14 localized entries, then the default file last at index 14.
       ResourceItem[] items = new ResourceItem[15];
@@ -60,7 +60,7 @@ public final class CountryStringResources2 implements Function0 {
       items[12] = trStrings;
       items[13] = viStrings;
       items[14] = defaultStrings;
-      Set allItems = SetFactory.of(items);
+      Set allItems = kotlin.collections.SetsKt.setOf(items);
       // Every entry belongs to the single key string:australia.
       return new ValidatedNameSet("string:australia", "australia", allItems);
    }

@@ -19,7 +19,7 @@ public final class CountryStringsProvider implements Function0 {
     return new ValidatedNameSet(
         "string:american_samoa",
         "american_samoa",
-        SetFactory.toSet(new ResourceItem[]{
+        kotlin.collections.SetsKt.setOf(new ResourceItem[]{
             new ResourceItem(LocaleSetFactory.stringToSet("ar"),
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
                 172L, 58L),
@@ -35,11 +35,11 @@ public final class CountryStringsProvider implements Function0 {
             new ResourceItem(LocaleSetFactory.stringToSet("hi"),
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
                 272L, 70L),
-            new ResourceItem(SetFactory.toSet(new Marker7[]{
+            new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{
                     new LanguageTag("in"), new RegionQualifier("ID")}),
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                 144L, 42L),
-            new ResourceItem(SetFactory.toSet(new Marker7[]{
+            new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{
                     new LanguageTag("it"), new RegionQualifier("IT")}),
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                 156L, 46L),
@@ -49,7 +49,7 @@ public final class CountryStringsProvider implements Function0 {
             new ResourceItem(LocaleSetFactory.stringToSet("nl"),
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                 144L, 46L),
-            new ResourceItem(SetFactory.toSet(new Marker7[]{
+            new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{
                     new LanguageTag("ru"), new RegionQualifier("RU")}),
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                 192L, 70L),
@@ -59,7 +59,7 @@ public final class CountryStringsProvider implements Function0 {
             new ResourceItem(LocaleSetFactory.stringToSet("ta"),
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                 264L, 78L),
-            new ResourceItem(SetFactory.toSet(new Marker7[]{
+            new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{
                     new LanguageTag("tr"), new RegionQualifier("TR")}),
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                 148L, 46L),

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -27,7 +31,7 @@ public final class CoverImageContent implements TriFunction {
             if (str != null) {
                 composer.startReplaceableGroup(1678285562);
                 // The single cover is drawn 182 wide at 0.68 alpha.
-                CoverImageKt.CoverImage(AlphaModifiers.alpha(androidx.compose.foundation.layout.b.f(Modifier2.ModifierCompanion.INSTANCE, 182.0f), 0.68f), transformedBooksState.single, null, 0.0f, 0.0f, 0.0f, 4.0f, null, false, 0L, false, false, 0, false, false, null, null, composer, 1572870, 0, 131004);
+                CoverImageKt.CoverImage(AlphaModifiers.alpha(androidx.compose.foundation.layout.b.f(Modifier.Companion, 182.0f), 0.68f), transformedBooksState.single, null, 0.0f, 0.0f, 0.0f, 4.0f, null, false, 0L, false, false, 0, false, false, null, null, composer, 1572870, 0, 131004);
                 composer.endReplaceableGroup();
             } else {
                 // Empty groups keep the group structure the same on both branches, so

@@ -1,6 +1,5 @@
 package unnamed
 
-import br.com.brisarix.goldebooks.CustomApplication
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketException

@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CreateObservable<T> extends Single<T> {
     public final EmitterSource<T> subscriber;
     public final Completable completable;
 
-    public static final class CreateEmitter<T> extends AtomicReference<Disposable3> implements CompletableObserver, Disposable3 {
+    public static final class CreateEmitter<T> extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
         private static final long serialVersionUID = -8565274649390031272L;
         public final Observer2<? super T> downstream;
         public final EmitterSource<T> subscriber;
@@ -16,12 +19,12 @@ public final class CreateObservable<T> extends Single<T> {
             this.subscriber = emitterSource;
         }
 
-        @Override // unnamed.Disposable3
+        @Override // unnamed.Disposable
         public final void dispose() {
             DisposableHelper.dispose(this);
         }
 
-        @Override // unnamed.Disposable3
+        @Override // unnamed.Disposable
         public final boolean isDisposed() {
             return DisposableHelper.isDisposed(get());
         }
@@ -38,7 +41,7 @@ public final class CreateObservable<T> extends Single<T> {
         }
 
         @Override // unnamed.CompletableObserver
-        public final void onSubscribe(Disposable3 ut) {
+        public final void onSubscribe(Disposable ut) {
             if (DisposableHelper.setOnce(this, ut)) {
                 this.downstream.onSubscribe(this);
             }

@@ -32,11 +32,11 @@ public final class CuracaoResourceProvider implements Function0 {
         // Locales with a region are built from LanguageTag plus RegionQualifier, e.g. "in" + "ID"
         // maps to values-in-rID.
         ResourceItem indonesian = new ResourceItem(
-                ArraySets.toSet(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")}),
+                kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")}),
                 "composeResources/com.example.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                 1843L, 27L);
         ResourceItem italian = new ResourceItem(
-                ArraySets.toSet(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")}),
+                kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")}),
                 "composeResources/com.example.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                 2047L, 27L);
         ResourceItem japanese = new ResourceItem(LocaleSetFactory.stringToSet("ja"),
@@ -46,7 +46,7 @@ public final class CuracaoResourceProvider implements Function0 {
                 "composeResources/com.example.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                 1867L, 27L);
         ResourceItem russian = new ResourceItem(
-                ArraySets.toSet(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")}),
+                kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")}),
                 "composeResources/com.example.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                 2631L, 35L);
         ResourceItem swahili = new ResourceItem(LocaleSetFactory.stringToSet("sw"),
@@ -56,7 +56,7 @@ public final class CuracaoResourceProvider implements Function0 {
                 "composeResources/com.example.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                 3403L, 39L);
         ResourceItem turkish = new ResourceItem(
-                ArraySets.toSet(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")}),
+                kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")}),
                 "composeResources/com.example.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                 1903L, 27L);
         ResourceItem vietnamese = new ResourceItem(LocaleSetFactory.stringToSet("vi"),
@@ -68,7 +68,7 @@ public final class CuracaoResourceProvider implements Function0 {
                 "composeResources/com.example.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                 3946L, 27L);
         // 14 localized items plus the default make 15. A new language needs its own item here.
-        Set items = ArraySets.toSet(new ResourceItem[]{arabic, german, spanish, french, hindi, indonesian, italian,
+        Set items = kotlin.collections.SetsKt.setOf(new ResourceItem[]{arabic, german, spanish, french, hindi, indonesian, italian,
                 japanese, dutch, russian, swahili, tamil, turkish, vietnamese, defaultItem});
         return new ValidatedNameSet("string:curacao", "curacao", items);
     }

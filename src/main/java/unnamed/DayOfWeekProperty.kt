@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
 /** Property accessor for [DateValue.dayOfWeek]. */
 object DayOfWeekProperty : MutablePropertyReference1Impl(DateValue::class.java, "dayOfWeek", "getDayOfWeek()Ljava/lang/Integer;", 0) {
     override fun get(receiver: Any?): Any? {

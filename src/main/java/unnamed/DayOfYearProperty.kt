@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
 /** Property accessor for [DateValue.dayOfYear]. */
 object DayOfYearProperty : MutablePropertyReference1Impl(DateValue::class.java, "dayOfYear", "getDayOfYear()Ljava/lang/Integer;", 0) {
     override fun get(receiver: Any?): Any? {

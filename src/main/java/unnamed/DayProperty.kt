@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
 /** Property accessor for [DateValue.day]. */
 object DayProperty : MutablePropertyReference1Impl(DateValue::class.java, "day", "getDay()Ljava/lang/Integer;", 0) {
     override fun get(receiver: Any?): Any? {

@@ -6,7 +6,6 @@ package unnamed
  */
 class DbForwardFactory : Function2<CreationParams, DefinitionParams, BookDetailsAnalyticsTracker> {
     override fun invoke(f: CreationParams, params: DefinitionParams): BookDetailsAnalyticsTracker {
-        val factory = KotlinClasses.factory
-        return BookDetailsAnalyticsTracker(f.get(factory.classOf(AnalyticsTracker::class.java), null, null) as AnalyticsTracker, f.get(factory.classOf(RewardAnalytics::class.java), null, null) as RewardAnalytics)
+        return BookDetailsAnalyticsTracker(f.get(AnalyticsTracker::class, null, null) as AnalyticsTracker, f.get(RewardAnalytics::class, null, null) as RewardAnalytics)
     }
 }

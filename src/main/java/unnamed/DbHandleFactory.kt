@@ -5,6 +5,6 @@ package unnamed
  */
 class DbHandleFactory : Function2<CreationParams, DefinitionParams, AnalyticsEventHandler> {
     override fun invoke(f: CreationParams, params: DefinitionParams): AnalyticsEventHandler {
-        return AnalyticsEventHandler(f.get(KotlinClasses.factory.classOf(AnalyticsTracker::class.java), null, null) as AnalyticsTracker)
+        return AnalyticsEventHandler(f.get(AnalyticsTracker::class, null, null) as AnalyticsTracker)
     }
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 class DbOnlyFactory : Function2<CreationParams, DefinitionParams, AnalyticsEventSender> {
     override fun invoke(f: CreationParams, params: DefinitionParams): AnalyticsEventSender {
-        return AnalyticsEventSender(f.get(KotlinClasses.factory.classOf(AnalyticsTracker::class.java), null, null) as AnalyticsTracker)
+        return AnalyticsEventSender(f.get(AnalyticsTracker::class, null, null) as AnalyticsTracker)
     }
 }

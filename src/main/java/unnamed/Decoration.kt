@@ -78,7 +78,7 @@ data class Decoration(
         try {
             dest.writeString(JSONObject(extras).toString())
         } catch (e: Exception) {
-            Timber.a.f(e, "Failed to write a JSON map into a Parcel")
+            Timber.Forest.e(e, "Failed to write a JSON map into a Parcel")
         }
     }
 
@@ -94,9 +94,9 @@ data class Decoration(
                     source.readParcelable<DecorationStyle>(Decoration::class.java.classLoader)!!,
                     try {
                         val json = source.readString()
-                        json?.let { JSONObject(it).toPlainMap() } ?: emptyMap()
+                        json?.let { JsonUtils.toPlainMap(JSONObject(it)) as Map<String, Any> } ?: emptyMap()
                     } catch (e: Exception) {
-                        Timber.a.f(e, "Failed to read a JSON map from a Parcel")
+                        Timber.Forest.e(e, "Failed to read a JSON map from a Parcel")
                         emptyMap()
                     }
                 )

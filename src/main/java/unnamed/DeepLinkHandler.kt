@@ -4,16 +4,10 @@ import android.net.Uri
 import br.com.brisarix.goldebooks.CustomApplication
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
-import java.io.IOException
 import kotlin.Unit
 import kotlin.collections.joinToString
 
-class DeepLinkHandler(val context: Any) : DeepLinkListener, ResourceLoader.Source {
-
-    @Throws(IOException::class)
-    override fun load(): Any {
-        return (context as ResourceHolder).reader.read()
-    }
+class DeepLinkHandler(val context: Any) : DeepLinkListener {
 
     override fun onDeepLinking(result: DeepLinkResult) {
         // Throws ClassCastException if context is not a CustomApplication.
@@ -24,8 +18,8 @@ class DeepLinkHandler(val context: Any) : DeepLinkListener, ResourceLoader.Sourc
                 val deepLinkMedia: String? = result.deepLink.deepLinkValue?.lowercase()
                 val deepLinkSub1: String? = result.deepLink.getStringValue("deep_link_sub1")
 
-                // Matching media keeps sub1 unchanged. Otherwise each path segment is decrypted
-                // and joined with commas, e.g. "/a/b" becomes decrypt("a") + "," + decrypt("b").
+                // Matching media keeps sub1 unchanged. Otherwise each path segment is URI-decoded
+                // and joined with commas, e.g. "/a/b" becomes decode("a") + "," + decode("b").
                 val deepLinkValue = if (deepLinkMedia == application.getString(2132018032)) {
                     deepLinkSub1
                 } else {
@@ -36,7 +30,7 @@ class DeepLinkHandler(val context: Any) : DeepLinkListener, ResourceLoader.Sourc
                         // A URI with no path segments yields null.
                         return@let if (pathSegmentList.size > 0) {
                             pathSegmentList
-                                .joinToString(separator = ",", transform = ::decrypt)
+                                .joinToString(separator = ",", transform = Uri::decode)
                         } else {
                             null
                         }

@@ -18,7 +18,7 @@ public final class DefaultFactory2 implements Function0 {
                 return new ValidatedNameSet(
                         "string:togo_hint",
                         "togo_hint",
-                        ListFactory2.singletonSet(
+                        java.util.Collections.singleton(
                                 new ResourceItem(
                                         DefaultLocale.DEFAULT,
                                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",

@@ -21,7 +21,7 @@ public final class DefaultFactoryFunction0 implements Function0 {
             case 1:
                 // The size and offset of -1 appear to mark that they are unknown.
                 return new NamedGroup("drawable:dm",
-                        ListFactory2.singletonList(new ResourceItem(DefaultLocale.INSTANCE,
+                        java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/dm.png", -1L, -1L)));
             default:
                 return new ColorSchemeHolder(0, 0);

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DelayedCallInvoker implements Function2 {
 
-    public final Modifier2 dispatcher;
+    public final Modifier dispatcher;
     public final ChallengeBookProgress state;
     public final Function0 action;
     public final int flags;
 
-    public DelayedCallInvoker(Modifier2 visualState, ChallengeBookProgress innerTransform, Function0 upOrdinal, int requestFlags) {
+    public DelayedCallInvoker(Modifier visualState, ChallengeBookProgress innerTransform, Function0 upOrdinal, int requestFlags) {
         this.dispatcher = visualState;
         this.state = innerTransform;
         this.action = upOrdinal;

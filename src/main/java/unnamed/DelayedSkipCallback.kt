@@ -8,7 +8,7 @@ class DelayedSkipCallback(val input: qdo, val activity: () -> Unit) : suspend (b
 
     override suspend fun invoke(scope: bx6) {
         // The callback runs only after the sheet's suspend call returns.
-        input.d()
+        input.hide()
         activity()
     }
 }

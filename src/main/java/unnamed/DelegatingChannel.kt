@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+
 internal class DelegatingChannel<T>(
     private val scope: CoroutineScopeProvider,
     private val channel: NavigationChannel,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +17,7 @@ public final class DelegatingComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         // Always passes the flag value computed from 1, so the incoming changed argument is
         // ignored and the renderer runs with fixed flags.
         int updateChangedFlags = RecomposeFlags.updateChangedFlags(1);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DelegatingFunction22 implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final PurchaseOfferState scope;
     public final Function1          action;
 
 
-    public DelegatingFunction22(Modifier2 state, PurchaseOfferState scope, Function1 action, int changedFlags) {
+    public DelegatingFunction22(Modifier state, PurchaseOfferState scope, Function1 action, int changedFlags) {
         this.state = state;
         this.scope = scope;
         this.action = action;

@@ -17,8 +17,8 @@ public final class DeleteBookByIdBlock implements Function1 {
     public final Object invoke(Object p0) {
         try {
             long bookId = this.bookId;
-            TransactionalDatabase database = (TransactionalDatabase) p0;
-            final SqlCursor sqlCursor = database.compileStatement("DELETE FROM books WHERE id = ?");
+            androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) p0;
+            final androidx.sqlite.SQLiteStatement sqlCursor = database.prepare("DELETE FROM books WHERE id = ?");
             try {
                 sqlCursor.bindLong(1, bookId);
                 sqlCursor.step();

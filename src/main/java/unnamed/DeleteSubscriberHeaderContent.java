@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -24,11 +32,11 @@ public final class DeleteSubscriberHeaderContent implements TriFunction {
         int intValue = ((Number) obj3).intValue();
         // Skip the content when nothing changed since the last composition.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier2 background = BackgroundModifier.background(androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f), ColorResources.colorResource(composer, 2131099768), ColorFilterHolder.DEFAULT);
+            Modifier background = BackgroundModifier.background(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099768, composer, 0), ColorFilterHolder.DEFAULT);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.CENTER_HORIZONTALLY, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentLocalMap();
-            Modifier2 materialized = ModifierWrapper.wrapModifierComposable(composer, background);
+            Modifier materialized = ModifierWrapper.wrapModifierComposable(composer, background);
             ComposeNodeDefaults.COMPANION.getClass();
             e$a composeNodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.CONSTRUCTOR;
             // A layout node needs a UI applier; without one the composer aborts through
@@ -49,8 +57,8 @@ public final class DeleteSubscriberHeaderContent implements TriFunction {
                 ComposeNodeSetter.setInt(composer, compoundKeyHash, ComposeNodeDefaults.ComposeUiNodeCompanion.SET_KEY_HASH);
                 ComposeNodeSetter.init(composer, ComposeNodeDefaults.ComposeUiNodeCompanion.INIT);
                 ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.ComposeUiNodeCompanion.SET_MODIFIER);
-                HeightSpacer.compose(composer, androidx.compose.foundation.layout.b.m(Modifier2.Companion.INSTANCE, 8.0f));
-                Modifier2 sized = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.q(androidx.compose.ui.platform.j.a(Modifier2.Companion.INSTANCE, "DeleteSubscriberHeaderCloseImage"), 24.0f));
+                HeightSpacer.compose(composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 8.0f));
+                Modifier sized = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.q(androidx.compose.ui.platform.j.a(Modifier.Companion, "DeleteSubscriberHeaderCloseImage"), 24.0f));
                 Function0 onClose = this.onClose;
                 // Checking identity of onClose decides whether the remembered click handler is
                 // stale.
@@ -63,14 +71,14 @@ public final class DeleteSubscriberHeaderContent implements TriFunction {
                     clickAction = new ActionWrapper(2, onClose);
                     composer.updateRememberedValue(clickAction);
                 }
-                Modifier2 closeModifier = androidx.compose.foundation.a.d(sized, false, null, (Function0) clickAction, 15);
+                Modifier closeModifier = androidx.compose.foundation.a.d(sized, false, null, (Function0) clickAction, 15);
                 Painter painter = ImagePainterFactory.painter(2131231765, composer, 6);
-                String stringResource = StringResources2.stringResource(composer, 2132020625);
+                String stringResource = StringResources_androidKt.stringResource(2132020625, composer, 0);
                 Alignment alignment = Alignment.Companion.CENTER;
                 IconComposables.icon(painter, stringResource, closeModifier, alignment, null, null, composer, 3072, 112);
-                Modifier2 fillMaxWidth = androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f);
-                Modifier2 padding = PaddingModifiers.padding(32.0f, 16.0f, fillMaxWidth);
-                TextComposable6.text(StringResources2.stringResource(composer, 2132017976), padding, ColorResources.colorResource(composer, 2131099771), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, AppTypography.DEFAULT.titleStyle, composer, 48, 0, 130040);
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+                Modifier padding = PaddingModifiers.padding(32.0f, 16.0f, fillMaxWidth);
+                TextComposable6.text(StringResources_androidKt.stringResource(2132017976, composer, 0), padding, ColorResources_androidKt.colorResource(2131099771, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, AppTypography.DEFAULT.titleStyle, composer, 48, 0, 130040);
                 // Must pair with startReusableNode above, or the composer's group stack is left
                 // unbalanced.
                 composer.endNode();

@@ -12,17 +12,17 @@ public final class DeleteSyncByEbookId implements Function1 {
    @Override
    public final Object invoke(Object value) {
       long ebookId = this.ebookId;
-      TransactionalDatabase db = (TransactionalDatabase)value;
+      androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection)value;
       // Deletes every sync row for the ebook and returns how many rows went, which is 0 when none
       // matched.
-      SqlStatement statement = db.compileStatement("DELETE FROM sync WHERE ebook_id = ?");
+      androidx.sqlite.SQLiteStatement statement = db.prepare("DELETE FROM sync WHERE ebook_id = ?");
 
       int changes;
       try {
          statement.bindLong(1, ebookId);
          statement.step();
          // The change count is read before close, while it still reflects this statement.
-         changes = SqliteUtils.changeCount(db);
+         changes = SqliteUtils.INSTANCE.changeCount(db);
       } finally {
          statement.close();
       }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 class DeleteTermsFileContinuation(private val viewModel: MsisdnTransferTermsDialogViewModel) {

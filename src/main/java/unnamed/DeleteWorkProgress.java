@@ -15,9 +15,9 @@ implements Function1 {
     public final Object invoke(Object object) {
         try {
             String workSpecId = this.workSpecId;
-            TransactionalDatabase connection = (TransactionalDatabase) object;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) object;
             connection.getClass();
-            SqlCursor statement = connection.prepare("DELETE from WorkProgress where work_spec_id=?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE from WorkProgress where work_spec_id=?");
             try {
                 statement.bindText(1, workSpecId);
                 statement.step();

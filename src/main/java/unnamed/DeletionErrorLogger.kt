@@ -6,7 +6,7 @@ class DeletionErrorLogger {
     /**
      * Logs the error and emits nothing, so the flow completes without a value.
      */
-    suspend operator fun invoke(collector: FlowCollector3, error: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector3<*>, error: Throwable) {
         Timber.e(error)
     }
 }

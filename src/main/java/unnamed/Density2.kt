@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import android.text.TextUtils
 import kotlin.math.ceil
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+
 /**
  * Forwards every density and unit conversion to base and overrides only layoutDirection.
  */

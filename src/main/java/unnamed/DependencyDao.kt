@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+
 internal class DependencyDao_Impl(
     private val __db: EbookDatabase,
 ) : DependencyDao {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +28,7 @@ public final class DependencyModuleRegistrar implements Function1 {
                     // Each binding pairs a factory with its class key and the default qualifier,
                     // with no secondary types.
                     DocumentFieldMapperFactory documentFieldMapperFactory = new DocumentFieldMapperFactory();
-                    DiScope singleton = DiScope.Singleton;
+                    Scope singleton = Scope.Singleton;
                     EmptyList empty = EmptyList.INSTANCE;
                     DiKClassFactory diKClassFactory = lwl.a;
                     ClassDescriptor kClassOf = diKClassFactory.kClassOf(DocumentFieldMapper.class);
@@ -92,7 +94,7 @@ public final class DependencyModuleRegistrar implements Function1 {
                     ViewModelHolderFactory viewModelHolderFactory = new ViewModelHolderFactory();
                     // The view model holder is the only factory-scoped binding, so each lookup
                     // gets a new instance.
-                    DiScope factory = DiScope.Factory;
+                    Scope factory = Scope.Factory;
                     ClassDescriptor kClassOf15 = diKClassFactory.kClassOf(ViewModelHolder.class);
                     // The factory scope is bound through DiBinder instead of being wrapped as a
                     // singleton instance.

@@ -8,7 +8,7 @@ package unnamed
 @JvmField
 val module: DiModule = run {
     val declarations = ModuleDeclarations()
-    val created = DiModule(0)
+    val created = DiModule()
     // Definitions are registered into the module before it is published, so readers of this field
     // always see it already populated.
     declarations.invoke(created)

@@ -5,7 +5,7 @@ internal object DependencyModules3 {
     /**
      * Built once when this object initializes; the declarations are applied to the new module.
      */
-    val modules: DiModule = DiModule(0).also { ModuleDeclarations(0).invoke(it) }
+    val modules: DiModule = DiModule().also { ModuleDeclarations(0).invoke(it) }
 
     object DetailsSheetDefinition : (Scope2, ParametersHolder) -> DetailsSheetHolder {
         override fun invoke(

@@ -40,13 +40,13 @@ public final class DescriptorSupplier implements Function0 {
             }
             default: {
                 DefaultLocale locale = DefaultLocale.INSTANCE;
-                ResourceEntry resourceItem = new ResourceEntry(
+                ResourceItem resourceItem = new ResourceItem(
                         locale,
                         "composeResources/com.sampledev.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                         3331L,
                         32L
                 );
-                Set allResources = ListFactory2.singletonSet(resourceItem);
+                Set allResources = java.util.Collections.singleton(resourceItem);
                 return new ValidatedNameSet(
                         "string:comoros_hint",
                         "comoros_hint",

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
 import br.com.brisarix.goldebooks.ui.compose.designsystem.DesignSystemActivity;
 
 import kotlin.Unit;
@@ -26,10 +30,10 @@ public final class DesignSystemContentLambda implements Function2 {
         )) {
             SurfaceKt2.Surface(
                     androidx.compose.foundation.layout.b.d(
-                            Modifier2.companion.instance,
+                            Modifier.Companion.instance,
                             1.0f
                     ), null,
-                    ColorResources.colorResource(composer2, 2131099768),
+                    ColorResources_androidKt.colorResource(2131099768, composer2, 0),
                     0L,
                     0f,
                     0f,

@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
+
 class DetailsEventHandler(private val binding: BookDetailsFragment) :
     (BookDetailsViewState.BookDetailsEvent) -> Unit {
     override fun invoke(event: BookDetailsViewState.BookDetailsEvent) {

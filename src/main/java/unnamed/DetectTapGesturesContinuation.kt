@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one tap gesture from its first down. It reports at most one of onLongPress, onTap or
  * onDoubleTap, or nothing if the first press is cancelled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +30,7 @@ implements Function1 {
         appModule6.getClass();
         DiModuleConfig diModuleConfig = new DiModuleConfig(0);
         SingletonFactoryA singletonFactoryA = new SingletonFactoryA();
-        DiScope diScope = DiScope.Singleton;
+        Scope diScope = Scope.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
         DiKClassFactory diKClassFactory = KClassLookup.factory;
         DiClassDescriptor repositoryClass = diKClassFactory.getDescriptor(DiRepository.class);
@@ -49,7 +51,7 @@ implements Function1 {
         FactoryProvider factoryProvider = new FactoryProvider();
         // BooksDeliveredViewModel uses factory scope, so every lookup gets a new instance, unlike
         // the singletons above.
-        DiScope diScope4 = DiScope.Factory;
+        Scope diScope4 = Scope.Factory;
         DiClassDescriptor viewModelClass = diKClassFactory.getDescriptor(BooksDeliveredViewModel.class);
         DiFactoryDefinition diFactoryDefinition = new DiFactoryDefinition(rootQualifier, viewModelClass, null, factoryProvider, diScope4, emptyList);
         DiFactoryBinder.bind(diFactoryDefinition, appModule6);

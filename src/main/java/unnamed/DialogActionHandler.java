@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.Dialog;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class DialogActionHandler implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      UiComposer composer = (UiComposer) o;
+      Composer composer = (Composer) o;
       // The changed mask is built from the constant 1, not from the composer's incoming value.
       int changed = BitMaskUtil.spreadBits(1);
       DialogContents.DialogRoute(this.dialog, this.viewModel, this.handler, composer, changed);

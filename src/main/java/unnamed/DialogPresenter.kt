@@ -1,5 +1,7 @@
 package unnamed
 
+import zendesk.android.FailureCallback
+
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
@@ -57,7 +59,7 @@ object DialogPresenter {
 
             val successCallback = RewardListener(successClass)
 
-            val configuration = FailureCallback(onError)
+            val configuration = FailureCallback<Throwable> { onError() }
 
             // Results come back through the wrapped callbacks. onSuccess reaches the messaging
             // client inside ConfigUpdateAction, together with the new configuration and RTL flag.

@@ -42,11 +42,11 @@ public final class DispatchFunction implements Function1 {
                     return SettingsDialog.y((SettingsDialog) obj2, (SettingsOptions) obj);
                 default: {
                     String str = (String) obj2;
-                    TransactionalDatabase connection = (TransactionalDatabase) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     connection.getClass();
                     // Lists every name stored for the given work spec id; an unknown id gives an
                     // empty list.
-                    SqlCursor statement = connection.prepare("SELECT name FROM workname WHERE work_spec_id=?");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                     ArrayList arrayList;
                     try {
                         statement.bindText(1, str);

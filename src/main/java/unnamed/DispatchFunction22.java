@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import br.com.brisarix.goldebooks.domain.model.BookReviewDomain;
 
 import kotlin.Unit;
@@ -27,9 +31,9 @@ public final class DispatchFunction22 implements Function2 {
         // The casts below assume the matching field types.
         switch (this.kind) {
             case 0:
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 BookReviewDomain bookReviewDomain = (BookReviewDomain) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BookReviewsSection.BookReviewItem(modifier, bookReviewDomain, composer, BitMaskUtil.spreadBits(1));
                 return Unit.INSTANCE;
@@ -37,7 +41,7 @@ public final class DispatchFunction22 implements Function2 {
                 ScrollStateHolder scrollState = (ScrollStateHolder) this.first;
                 Function1 callback = (Function1) this.second;
                 ((Integer) obj2).intValue();
-                ComposableHelper2.render(scrollState, callback, (UiComposer) obj, BitMaskUtil.spreadBits(1));
+                ComposableHelper2.render(scrollState, callback, (Composer) obj, BitMaskUtil.spreadBits(1));
                 return Unit.INSTANCE;
         }
     }

@@ -20,6 +20,6 @@ public final class DispatchInitialEventsAction implements Function0 {
         ((Function1) (EventHandler) state.getValue()).invoke(new ScreenEvent.PrimaryFlagChanged(true));
         ((Function1) (EventHandler) state.getValue()).invoke(new ScreenEvent.SecondaryFlagChanged(true));
         ((Function1) (EventHandler) state.getValue()).invoke(new ScreenEvent.IndexChanged(0));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,11 +29,11 @@ public final class DispatchRunnable3 implements Function0 {
         switch (this.variant) {
             case 0:
                 // Launches in the given scope with default context and start.
-                CoroutineLauncher2.launch(coroutineScopeProvider, null, null, new SheetStateSyncJob(sheetState, (MutableValue) obj, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(coroutineScopeProvider, null, null, new SheetStateSyncJob(sheetState, (MutableValue) obj, null), 3, null);
                 return unit;
             default:
                 // The callback is handed to the hide job rather than run here.
-                CoroutineLauncher2.launch(coroutineScopeProvider, null, null, new SheetHideJob(sheetState, (Function0) obj, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(coroutineScopeProvider, null, null, new SheetHideJob(sheetState, (Function0) obj, null), 3, null);
                 return unit;
         }
     }

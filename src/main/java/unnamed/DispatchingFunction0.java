@@ -36,7 +36,7 @@ public final class DispatchingFunction0 implements Function0 {
         SheetState sheetState = (SheetState) this.second;
         Function0 function0 = (Function0) this.third;
         // The final 3 marks the null context and start arguments as defaults.
-        CoroutineLauncher2.launch(scope, null, null, new SheetActionCoroutine(sheetState, function0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new SheetActionCoroutine(sheetState, function0, null), 3, null);
         return Unit.INSTANCE;
     }
 }

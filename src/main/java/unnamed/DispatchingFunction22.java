@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.Bitmap;
 
@@ -40,7 +42,7 @@ public final class DispatchingFunction22 implements Function2 {
       case 0: {
         List items = (List)this.first;
         Function1 onSelect = (Function1)this.second;
-        UiComposer cxt = (UiComposer)obj1;
+        Composer cxt = (Composer)obj1;
         
         HomeSectionsComposablesKt.MagazinesSection(items, onSelect, cxt,
             RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));

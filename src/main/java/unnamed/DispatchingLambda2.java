@@ -22,7 +22,7 @@ public final class DispatchingLambda2 implements Function1 {
         // forwards text.
         switch (this.kind) {
             case 0:
-                return IntrinsiclessParentRepository.queryParents((IntrinsiclessParentRepository) this.target, (TransactionalDatabase) argument);
+                return IntrinsiclessParentRepository.queryParents((IntrinsiclessParentRepository) this.target, (androidx.sqlite.SQLiteConnection) argument);
             case 1:
                 BookOptionsSheet bookOptionsSheet = (BookOptionsSheet) this.target;
                 ((View) argument).getClass();

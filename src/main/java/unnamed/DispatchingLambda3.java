@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import kotlin.Unit;
@@ -29,13 +32,13 @@ public final class DispatchingLambda3 implements Function1 {
                 lineLayoutResult.getClass();
                 // Stores the newest layout result so later reads see the latest measured text.
                 mutableState.setValue(lineLayoutResult);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 State state = (MutableState) obj2;
                 BookDomain bookDomain = (BookDomain) obj;
                 bookDomain.getClass();
                 ((Function1) state.getValue()).invoke(new SearchAction.ShowTradeDialog(bookDomain));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return com.pspdfkit.internal.ui.dialog.signatures.k.h((com.pspdfkit.internal.ui.dialog.signatures.k) obj2, (com.pspdfkit.internal.ku) obj);
         }

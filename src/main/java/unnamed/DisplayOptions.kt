@@ -5,10 +5,10 @@ import android.graphics.Bitmap
 data class DisplayOptions(
 
     // Coroutine dispatchers.
-    val primaryDispatcher: IoDispatcher,
-    val ioDispatcher: IoDispatcher,
-    val defaultDispatcher: IoDispatcher,
-    val fetchDispatcher: IoDispatcher,
+    val primaryDispatcher: CoroutineDispatchers,
+    val ioDispatcher: CoroutineDispatchers,
+    val defaultDispatcher: CoroutineDispatchers,
+    val fetchDispatcher: CoroutineDispatchers,
 
     // Attribute Factories.
     val precision: Effect.Factory,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -7,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * in the shared parent reference.
  */
 public final class DisposableObserver<T> implements Observer2<T> {
-   public final AtomicReference<Disposable3> parent;
+   public final AtomicReference<Disposable> parent;
    public final Observer2<? super T> downstream;
 
-   public DisposableObserver(AtomicReference<Disposable3> parent, Observer2<? super T> downstream) {
+   public DisposableObserver(AtomicReference<Disposable> parent, Observer2<? super T> downstream) {
       this.parent = parent;
       this.downstream = downstream;
    }
@@ -21,7 +23,7 @@ public final class DisposableObserver<T> implements Observer2<T> {
    }
 
    @Override
-   public final void onSubscribe(Disposable3 disposable) {
+   public final void onSubscribe(Disposable disposable) {
       // replace puts the new disposable into parent and does not dispose the one it replaces.
       DisposableHelper.replace(this.parent, disposable);
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+
 class DisposingMeasureResult(
     val delegate: MeasureResult,
     val measureState: SubcompositionsState,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Forwards results to the wrapped observer unchanged, while the incoming subscription is stored
  * into the given resume observer.
@@ -14,7 +16,7 @@ public final class DisposingObserver<T> implements ResultObserver<T> {
     }
 
     @Override // unnamed.ResultObserver
-    public final void onSubscribe(final Disposable2 disposable) {
+    public final void onSubscribe(final Disposable disposable) {
         DisposableHelper2.replace(this.disposable, disposable);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class DoOnDisposeObservable<T> extends AbstractObservable<T, T> {
@@ -20,11 +23,11 @@ public final class DoOnDisposeObservable<T> extends AbstractObservable<T, T> {
      * The AtomicInteger value is 0 until the dispose action has run and 1 afterwards; the
      * compare-and-set guards against a second run.
      */
-    public static final class DoOnDisposeObserver<T> extends AtomicInteger implements SingleObserver<T>, Disposable3 {
+    public static final class DoOnDisposeObserver<T> extends AtomicInteger implements SingleObserver<T>, Disposable {
         private static final long serialVersionUID = 4109457741734051389L;
         public final SingleObserver<? super T> downstream;
         public final FinallyAction onDispose;
-        public Disposable3 upstream;
+        public Disposable upstream;
 
         public DoOnDisposeObserver(SingleObserver<? super T> singleObserver, DisposeAction disposeAction) {
             this.downstream = singleObserver;
@@ -40,8 +43,8 @@ public final class DoOnDisposeObservable<T> extends AbstractObservable<T, T> {
               try {
                   this.onDispose.run();
               } catch (Throwable th) {
-                  ErrorHandler.handle(th);
-                  RxErrors.onError(th);
+                  RxJavaPlugins.onError(th);
+                  RxJavaPlugins.onError(th);
               }
           }
         }
@@ -74,7 +77,7 @@ public final class DoOnDisposeObservable<T> extends AbstractObservable<T, T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable3 disposable3) {
+        public final void onSubscribe(Disposable disposable3) {
             // Only the first valid upstream is kept; a second subscription is rejected by the
             // helper.
             if(DisposableHelper.validate(this.upstream, disposable3)) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 public final class DoOnSubscribeObservable<T> extends Single<T> {
    public final Single source;
-   public final Consumer4<? super Disposable3> onSubscribeConsumer;
+   public final Consumer4<? super Disposable> onSubscribeConsumer;
 
    public DoOnSubscribeObservable(Single source, Consumer4 onSubscribeConsumer) {
       this.source = source;
@@ -18,9 +21,9 @@ public final class DoOnSubscribeObservable<T> extends Single<T> {
    public static final class DoOnSubscribeObserver<T> implements Observer2<T> {
       public boolean done;
       public final Observer2<? super T> downstream;
-      public final Consumer4<? super Disposable3> onSubscribeConsumer;
+      public final Consumer4<? super Disposable> onSubscribeConsumer;
 
-      public DoOnSubscribeObserver(Observer2<? super T> downstream, Consumer4<? super Disposable3> onSubscribeConsumer) {
+      public DoOnSubscribeObserver(Observer2<? super T> downstream, Consumer4<? super Disposable> onSubscribeConsumer) {
          this.downstream = downstream;
          this.onSubscribeConsumer = onSubscribeConsumer;
       }
@@ -35,13 +38,13 @@ public final class DoOnSubscribeObservable<T> extends Single<T> {
       }
 
       @Override
-      public final void onSubscribe(Disposable3 disposable) {
+      public final void onSubscribe(Disposable disposable) {
          Observer2<? super T> downstream = this.downstream;
 
          try {
             this.onSubscribeConsumer.accept(disposable);
          } catch (Throwable e) {
-            ErrorHandler.handle(e);
+            RxJavaPlugins.onError(e);
             this.done = true;
             disposable.dispose();
             downstream.onSubscribe(EmptyDisposable.INSTANCE);

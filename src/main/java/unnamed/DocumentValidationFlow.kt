@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MsisdnCheckState.CheckMsisdnResult
 
 class DocumentValidationFlow(

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e;
 
 import java.util.List;
@@ -64,9 +70,9 @@ public final class DomainListSection implements TriFunction {
             // The heading fills the width. The argument 48 is a change mask and 130040 marks which
             // arguments use their defaults.
             TextComposable6.text(
-                    StringResources2.getString2(composer, 2132018373),
+                    StringResources_androidKt.stringResource(2132018373, composer, 0),
                     fillMaxWidth,
-                    ColorResources.getColor(composer, 2131099771),
+                    ColorResources_androidKt.colorResource(2131099771, composer, 0),
                     null,
                     0L,
                     null,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import br.com.brisarix.goldebooks.data.local.database.download.DownloadDatabase_Impl
 
 /**

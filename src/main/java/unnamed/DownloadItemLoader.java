@@ -22,32 +22,32 @@ public final class DownloadItemLoader implements Function1 {
             // Null check on the receiver: a null queries throws here, before a statement is
             // compiled.
             queries.getClass();
-            SqlStatement statement = queries.compileStatement("SELECT * FROM download_item WHERE isbn = ?");
+            androidx.sqlite.SQLiteStatement statement = queries.prepare("SELECT * FROM download_item WHERE isbn = ?");
             try {
                 statement.bindText(1, isbn);
                 // Column positions are looked up by name once, before stepping, so the row loop
                 // does not depend on column order in the table.
-                int isbnIndex = CursorUtils.getColumnIndex(statement, "isbn");
-                int chapterIdIndex = CursorUtils.getColumnIndex(statement, "chapter_id");
-                int minibookIdIndex = CursorUtils.getColumnIndex(statement, "minibook_id");
-                int subscriberIdIndex = CursorUtils.getColumnIndex(statement, "subscriber_id");
-                int fileUrlIndex = CursorUtils.getColumnIndex(statement, "file_url");
-                int fileNameIndex = CursorUtils.getColumnIndex(statement, "file_name");
-                int fileSizeIndex = CursorUtils.getColumnIndex(statement, "file_size");
-                int fileStatusIndex = CursorUtils.getColumnIndex(statement, "file_status");
-                int fileTypeIndex = CursorUtils.getColumnIndex(statement, "file_type");
-                int insertDateIndex = CursorUtils.getColumnIndex(statement, "insert_date");
-                int progressIndex = CursorUtils.getColumnIndex(statement, "progress");
-                int errorCodeIndex = CursorUtils.getColumnIndex(statement, "error_code");
-                int bookIdIndex = CursorUtils.getColumnIndex(statement, "book_id");
-                int planIdIndex = CursorUtils.getColumnIndex(statement, "plan_id");
-                int isTradeIndex = CursorUtils.getColumnIndex(statement, "is_trade");
-                int isStoreIndex = CursorUtils.getColumnIndex(statement, "is_store");
-                int streamingIndex = CursorUtils.getColumnIndex(statement, "streaming");
-                int isDemoIndex = CursorUtils.getColumnIndex(statement, "is_demo");
-                int retryCountIndex = CursorUtils.getColumnIndex(statement, "retry_count");
-                int downloadedBytesIndex = CursorUtils.getColumnIndex(statement, "downloaded_bytes");
-                int totalBytesIndex = CursorUtils.getColumnIndex(statement, "total_bytes");
+                int isbnIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "isbn");
+                int chapterIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "chapter_id");
+                int minibookIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "minibook_id");
+                int subscriberIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "subscriber_id");
+                int fileUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_url");
+                int fileNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_name");
+                int fileSizeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_size");
+                int fileStatusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_status");
+                int fileTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "file_type");
+                int insertDateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "insert_date");
+                int progressIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "progress");
+                int errorCodeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "error_code");
+                int bookIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "book_id");
+                int planIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "plan_id");
+                int isTradeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_trade");
+                int isStoreIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_store");
+                int streamingIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "streaming");
+                int isDemoIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "is_demo");
+                int retryCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "retry_count");
+                int downloadedBytesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "downloaded_bytes");
+                int totalBytesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "total_bytes");
                 ArrayList items = new ArrayList();
                 // Every row matching the ISBN is collected; no match returns an empty list rather
                 // than null.

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
 class DownloadItemMigration(startVersion: Int, endVersion: Int) : BaseMigration(startVersion, endVersion) {
-    public override fun migrate(db: TransactionalDatabase) {
+    public override fun migrate(db: SQLiteConnection) {
         // SQLite cannot change a primary key in place, so the table is rebuilt with book_id added
         // to the key.
         db.execSQL("CREATE TABLE IF NOT EXISTS `_new_download_item` (`isbn` TEXT NOT NULL, `chapter_id` INTEGER NOT NULL, `minibook_id` INTEGER, `subscriber_id` INTEGER, `file_url` TEXT, `file_name` TEXT, `file_size` INTEGER, `file_status` INTEGER NOT NULL, `file_type` INTEGER, `insert_date` INTEGER NOT NULL, `progress` INTEGER, `error_code` INTEGER, `book_id` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`isbn`, `chapter_id`, `book_id`))")

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+
 /**
  * Routes drag events to the one target currently under the pointer.
  */

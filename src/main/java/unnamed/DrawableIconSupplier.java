@@ -7,6 +7,6 @@ public final class DrawableIconSupplier implements Function0 {
    public final Object invoke() {
       // Builds the search icon resource with no qualifiers; -1 is passed for both numeric
       // arguments.
-      return new NamedGroup("drawable:ic_search", t6o.b(new nfm(NoQualifiers.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ic_search.xml", -1L, -1L)));
+      return new NamedGroup("drawable:ic_search", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ic_search.xml", -1L, -1L)));
    }
 }

@@ -15,8 +15,8 @@ public final class DrawableOrUnitSupplier implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return new ImageResource("drawable:gbsct",
-            ResourceItemSets.singleton(new ResourceEntry(ResourceQualifiers.DEFAULT,
+        return new NamedGroup("drawable:gbsct",
+            kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/gbsct.png", -1L,
                 -1L)));
       default:

@@ -17,8 +17,8 @@ public final class DrawableOrUuidSupplier implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return new ImageResource("drawable:cp",
-            ResourceItemSets.singleton(new ResourceEntry(ResourceQualifiers.DEFAULT,
+        return new NamedGroup("drawable:cp",
+            kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/cp.png", -1L, -1L)));
       default:
         return UUID.randomUUID();

@@ -19,7 +19,7 @@ public final class DrawableResourceFactory2 implements Function0 {
             case 0:
                 // Drawables are whole files, so the two numbers are -1 here, unlike the string
                 // entries.
-                return new NamedGroup("drawable:gl", SingletonSetFactory.singletonSet(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/gl.png", -1L, -1L)));
+                return new NamedGroup("drawable:gl", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/gl.png", -1L, -1L)));
             case 1:
                 return NamedGroupSerializer.Companion.serializer();
             default:

@@ -17,10 +17,10 @@ public final class DrawableResourceFactory5 implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return new ArrayListSerializer<>(StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             default:
-                return new DrawableResourceItem("drawable:ta",
-                        ListUtils.listOf(new ComposeResourceFile(DefaultLocale.DefaultLocale,
+                return new NamedGroup("drawable:ta",
+                        kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.DefaultLocale,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ta.png", -1L, -1L)));
         }
     }

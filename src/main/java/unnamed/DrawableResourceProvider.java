@@ -9,7 +9,7 @@ public final class DrawableResourceProvider implements Function0 {
    @Override
    public final Object invoke() {
       return new NamedGroup("drawable:id",
-              SingletonSets.of(new ResourceItem(DefaultLocale.INSTANCE,
+              kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE,
               "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/id.png", -1L, -1L)));
    }
 }

@@ -22,7 +22,7 @@ public final class DrawableResourceProvider10 implements Function0 {
                 // entry below, which reads a slice.
                 long offset = -1L;
                 long size = -1L;
-                Set items = ListFactory2.singletonSet(new ResourceItem(defaultLocaleInstance, path, offset, size));
+                Set items = java.util.Collections.singleton(new ResourceItem(defaultLocaleInstance, path, offset, size));
                 String name = "drawable:bo";
                 return new NamedGroup(name, items);
             default:
@@ -31,7 +31,7 @@ public final class DrawableResourceProvider10 implements Function0 {
                 // The string takes 35 bytes starting at byte 14547 of the shared strings file.
                 long offset2 = 14547L;
                 long size2 = 35L;
-                Set items2 = ListFactory2.singletonSet(new ResourceItem(defaultLocaleInstance2, path2, offset2, size2));
+                Set items2 = java.util.Collections.singleton(new ResourceItem(defaultLocaleInstance2, path2, offset2, size2));
                 return new ValidatedNameSet("string:syrian_hint", "syrian_hint", items2);
         }
     }

@@ -16,7 +16,7 @@ public final class DrawableResourceProvider12 implements Function0 {
                 LazyValue lazyValue = ComposeContentHelper.lazyContent;
                 return ExpandedSheetContent.INSTANCE;
             default:
-                return new NamedGroup("drawable:ro", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ro.png", -1L, -1L)));
+                return new NamedGroup("drawable:ro", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ro.png", -1L, -1L)));
         }
     }
 }

@@ -19,7 +19,7 @@ public final class DrawableResourceProvider2 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Lengths of -1 mark the whole file with no range.
-                return new NamedGroup("drawable:tt", ListFactory2.of(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/tt.png", -1L, -1L)));
+                return new NamedGroup("drawable:tt", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/tt.png", -1L, -1L)));
             default:
                 return new ScrollableStateHolder(0);
         }

@@ -12,6 +12,6 @@ public final class DrawableResourceProvider5
     public final Object invoke() {
         // The -1 values are passed in the same places where the string resources pass numbers; the
         // image has only one entry, under the default locale.
-        return new PathRecord("drawable:ea", ListFactory2.of(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ea.png", -1L, -1L)));
+        return new NamedGroup("drawable:ea", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ea.png", -1L, -1L)));
     }
 }

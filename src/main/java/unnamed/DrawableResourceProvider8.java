@@ -9,8 +9,8 @@ public final class DrawableResourceProvider8 implements Function0 {
     @Override
     public final Object invoke() {
         // The -1L values are passed through as given.
-        return new DrawableResourceItem("drawable:ck",
-                ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DefaultLocale,
+        return new NamedGroup("drawable:ck",
+                java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ck.png", -1L, -1L)));
     }
 }

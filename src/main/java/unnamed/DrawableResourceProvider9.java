@@ -21,7 +21,7 @@ public final class DrawableResourceProvider9 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 return new NamedGroup("drawable:xk",
-                        ListFactory2.singletonSet(new ResourceEntry(EmptyQualifierSet.INSTANCE,
+                        java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/xk.png", -1L, -1L)));
         }
     }

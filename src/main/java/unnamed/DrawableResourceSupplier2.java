@@ -16,7 +16,7 @@ public final class DrawableResourceSupplier2 implements Function0<Object> {
                 return new TypeAdapterEntry(StringSerializer.INSTANCE, new TypeReference(ReflectionFactory.INSTANCE.typeOf(Object.class), new KSerializer2[0]));
             default:
                 // Offset and length of -1 mean the whole file is read rather than a slice.
-                return new NamedGroup("drawable:td", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/td.png", -1L, -1L)));
+                return new NamedGroup("drawable:td", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/td.png", -1L, -1L)));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class DrawableResourceSupplier3 implements Function0 {
             case 0:
                 DefaultLocale defaultLocale = DefaultLocale.DEFAULT;
                 ResourceItem resourceItem = new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/gn.png", -1L, -1L);
-                NamedGroup namedGroup = new NamedGroup("drawable:gn", ListFactory2.singletonSet(resourceItem));
+                NamedGroup namedGroup = new NamedGroup("drawable:gn", java.util.Collections.singleton(resourceItem));
                 return namedGroup;
             default:
                 ret = SerializedEntry.Companion.serializer();

@@ -21,7 +21,7 @@ public final class DrawableSupplier implements Function0 {
                 return unit;
             default:
                 // The -1 values are passed as the item's two numeric fields.
-                return new NamedGroup("drawable:esga", SingletonSetFactory.of(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/esga.png", -1L, -1L)));
+                return new NamedGroup("drawable:esga", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/esga.png", -1L, -1L)));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Header row: a title with the header text, a section label, and an icon that opens a dropdown.
  * The expanded flag lives in remembered state, so it survives recomposition but not leaving the

@@ -5,6 +5,6 @@ class EbookErrorCleanupCoroutine(
 ) {
     suspend fun run() {
         // Only logs the failure; the error is not rethrown.
-        AppLogger.logError("EpubReaderDelegateViewModel", "deleteWhenReaderEbookError cleanup failed", error)
+        ErrorLogger.logError("EpubReaderDelegateViewModel", "deleteWhenReaderEbookError cleanup failed", error)
     }
 }

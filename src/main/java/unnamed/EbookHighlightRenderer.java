@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class EbookHighlightRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set before spreading, to force the caller-state flag the composer
         // expects.

@@ -1,52 +1,55 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+
 /**
- * Binds a ComposeContext to an INSERT OR REPLACE into ebooks; an existing id replaces the whole
+ * Binds a CachedReaderEbook to an INSERT OR REPLACE into ebooks; an existing id replaces the whole
  * row.
  */
-class EbookInsertionAdapter : ut3<ComposeContext>() {
-  override fun b(): String =
+class EbookInsertionAdapter : EntityInsertAdapter<CachedReaderEbook>() {
+  override fun createQuery(): String =
           "INSERT OR REPLACE INTO `ebooks` (`id`,`creation_date`,`href`,`title`,`author`,`identifier`,`progression`,`type`,`device`,`subscriber_id`,`reading_time`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
   /**
    * A null id is bound as NULL so the database can assign one; binding order must match the column
    * list.
    */
-  override fun a(statement: v1n, entity: ComposeContext) {
+  override fun bind(statement: SQLiteStatement, entity: CachedReaderEbook) {
     if (entity.id == null) {
-      statement.F(1)
+      statement.bindNull(1)
     } else {
-      statement.E(1, entity.id)
+      statement.bindLong(1, entity.id)
     }
-    if (entity.creationDate == null) {
-      statement.F(2)
+    if (entity.creation == null) {
+      statement.bindNull(2)
     } else {
-      statement.E(2, entity.creationDate)
+      statement.bindLong(2, entity.creation)
     }
-    statement.a0(3, entity.href)
-    statement.a0(4, entity.title)
+    statement.bindText(3, entity.href)
+    statement.bindText(4, entity.title)
     if (entity.author == null) {
-      statement.F(5)
+      statement.bindNull(5)
     } else {
-      statement.a0(5, entity.author)
+      statement.bindText(5, entity.author)
     }
-    statement.a0(6, entity.identifier)
+    statement.bindText(6, entity.identifier)
     if (entity.progression == null) {
-      statement.F(7)
+      statement.bindNull(7)
     } else {
-      statement.a0(7, entity.progression)
+      statement.bindText(7, entity.progression)
     }
-    statement.a0(8, entity.type)
-    statement.a0(9, entity.device)
+    statement.bindText(8, entity.type)
+    statement.bindText(9, entity.device)
     if (entity.subscriberId == null) {
-      statement.F(10)
+      statement.bindNull(10)
     } else {
-      statement.E(10, entity.subscriberId)
+      statement.bindLong(10, entity.subscriberId)
     }
     if (entity.readingTime == null) {
-      statement.F(11)
+      statement.bindNull(11)
     } else {
-      statement.E(11, entity.readingTime)
+      statement.bindLong(11, entity.readingTime)
     }
   }
 }

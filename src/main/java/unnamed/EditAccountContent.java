@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain;
@@ -56,7 +60,7 @@ public final class EditAccountContent implements TriFunction {
         // The body may be skipped only when bit 0 is clear and the masked flags equal 18, meaning
         // nothing relevant changed.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2 fillModifier = androidx.compose.foundation.layout.b.d(Modifier2.Companion.INSTANCE, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
             long id = this.accountId;
             boolean idChanged = composer.changedLong(id);
             Object remembered = composer.rememberedValue();
@@ -67,15 +71,15 @@ public final class EditAccountContent implements TriFunction {
                 remembered = new TimedSeekLambda(0, id);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 inputModifier = PointerInputModifierKt.pointerInput(fillModifier, (Function1) remembered);
+            Modifier inputModifier = PointerInputModifierKt.pointerInput(fillModifier, (Function1) remembered);
             // Only top and bottom padding come from the provider. The mask 5 leaves the start and
             // end paddings at their defaults.
-            Modifier2 paddedModifier = PaddingHelper.padding(inputModifier, 0.0f, dimensionsProvider.topPadding(), 0.0f, dimensionsProvider.bottomPadding(), 5);
+            Modifier paddedModifier = PaddingHelper.padding(inputModifier, 0.0f, dimensionsProvider.topPadding(), 0.0f, dimensionsProvider.bottomPadding(), 5);
             Alignment alignment = Alignment.Companion.TopStart;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap current = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierWrapper.materialize(composer, paddedModifier);
+            Modifier materialized = ModifierWrapper.materialize(composer, paddedModifier);
             ComposeUiNode.nodeStatics.getClass();
             e$a composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // Emitting a layout node requires a UI applier, and any other applier aborts

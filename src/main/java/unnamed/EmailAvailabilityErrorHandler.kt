@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Clears the loading indicator on any error; the exception itself is dropped.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.ContentLinkClickAction;
 import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity;
 import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.ExitAction;

@@ -22,16 +22,16 @@ public final class EmailVerifyContent implements Function2 {
             EmailVerifyHandler viewModel = emailVerifyActivity.getViewModel();
             boolean associating = emailVerifyActivity.isAssociateAccount || emailVerifyActivity.isAssociateAccountRegister;
             boolean activityChanged = composer.A(emailVerifyActivity);
-            Object firstAction = composer.y();
+            Object firstAction = composer.rememberedValue();
             if (activityChanged || firstAction == j06.a.a) {
                 firstAction = new UiActionFunction(1, emailVerifyActivity);
-                composer.q(firstAction);
+                composer.updateRememberedValue(firstAction);
             }
             boolean activityChangedAgain = composer.A(emailVerifyActivity);
-            Object secondAction = composer.y();
+            Object secondAction = composer.rememberedValue();
             if (activityChangedAgain || secondAction == j06.a.a) {
                 secondAction = new FactoryLambdaTwo(3, emailVerifyActivity);
-                composer.q(secondAction);
+                composer.updateRememberedValue(secondAction);
             }
             PaymentDialogs.ConfirmDialog(viewModel, associating, (Function0) firstAction, (Function0) secondAction, composer, 0);
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +20,7 @@ public final class EmptySearchActionsLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object weightScope, Object composer, Object changed) {
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int changedFlags = (Integer) changed;
         // This lambda has three parameters, so bit 4 matters: 0x11 equal to 16 means skip unless
         // bit 0 forces a run.
@@ -33,7 +35,7 @@ public final class EmptySearchActionsLambda implements TriFunction {
             Function0 function0 = this.onPrimaryClick;
             boolean changed4 = changed3 | composer2.changed(function0);
             Object rememberedValue = composer2.rememberedValue();
-            UiComposer.Companion.EmptyKey emptyComposerKey = UiComposer.Companion.EMPTY;
+            Composer.Companion.getEmpty() emptyComposerKey = Composer.Companion.getEmpty();
             if (changed4 || rememberedValue == emptyComposerKey) {
                 rememberedValue = new PrimaryClickAction(coroutineScopeProvider, sheetState, function0);
                 composer2.updateRememberedValue(rememberedValue);

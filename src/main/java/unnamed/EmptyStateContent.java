@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -18,12 +26,12 @@ public final class EmptyStateContent implements TriFunction {
       // Runs the body only when inputs changed or the composer forces it; otherwise the whole
       // group is skipped.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-         Modifier2 rowModifier = PaddingModifiers.padding(16.0F, 12.0F, androidx.compose.foundation.layout.b.d(companion, 1.0F));
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier rowModifier = PaddingModifiers.padding(16.0F, 12.0F, androidx.compose.foundation.layout.b.d(companion, 1.0F));
          RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.START, Alignment.AlignmentCompanion.CenterVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier2 materializedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+         Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
          ComposeNodeDefaults.COMPANION.getClass();
          e$a constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
          // The row node needs an applier; without one this throws before any node is started.
@@ -53,9 +61,9 @@ public final class EmptyStateContent implements TriFunction {
                androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.f(companion, 56.0F), null, 3),
                null, null, null, composer, 432, 120);
          // The text takes the remaining width with 8 start padding after the 56-size image.
-         Modifier2 textModifier = PaddingModifiers.paddingEdges(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier textModifier = PaddingModifiers.paddingEdges(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
          ICUTimeZone textStyle = AppTypography.DEFAULT.bodyStyle;
-         TextComposable6.text(StringResources2.stringResource(composer, 2132018519), textModifier, ColorResources.colorResource(composer, 2131100801), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0,
+         TextComposable6.text(StringResources_androidKt.stringResource(2132018519, composer, 0), textModifier, ColorResources_androidKt.colorResource(2131100801, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0,
                false, 0, 0, null, textStyle, composer, 0, 0, 130040);
          // Closes the row node opened by startReusableNode.
          composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object EmptyStateContent3 {
     fun EmptyState(modifier: Modifier?, cb: Function0<Unit>?, j: Composer?, i: Int) {
         // Everything up to endRestartGroup belongs to this restart group.

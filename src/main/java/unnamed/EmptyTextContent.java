@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class EmptyTextContent implements TriFunction {
@@ -12,7 +16,7 @@ public final class EmptyTextContent implements TriFunction {
     // Renders the fixed string resource, or skips when the flags show that nothing changed.
     if (composer.p($changed2 & 1, ($changed2 & 0x11) != 16)) {
       TextComposable.text(StringResources.stringResource(composer, 2132020619), null,
-          ColorResources.colorResource(composer, 2131101150), null, 0L, null, null, 0L, null, null, 0L, 0, false,
+          ColorResources_androidKt.colorResource(2131101150, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, null, composer, 0, 0, 262138);
     } else {
       composer.skipToGroupEnd();

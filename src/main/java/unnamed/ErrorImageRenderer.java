@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import coil.compose.AsyncImagePainter;
 
 import kotlin.Unit;
@@ -12,14 +16,14 @@ public final class ErrorImageRenderer implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ImageScope imageScope = (ImageScope) obj;
         AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         imageScope.getClass();
         error.getClass();
         // This render check only skips when bits 1 and 128 show nothing has changed. Otherwise the
         // previous group is reused.
         if (composer.shouldRender(intValue & 1, (intValue & 129) != 128)) {
-            IconComposables.image(ResourcePainters.painterResource(2131231650, composer, 0), null, androidx.compose.foundation.layout.b.d(Modifier2.Companion.INSTANCE, 1.0f), null, null, 0.0f, null, composer, 440, 120);
+            IconComposables.image(ResourcePainters.painterResource(2131231650, composer, 0), null, androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f), null, null, 0.0f, null, composer, 440, 120);
         } else {
             composer.skipGroup();
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ErrorMessageBlock implements TriFunction {
@@ -12,7 +18,7 @@ public final class ErrorMessageBlock implements TriFunction {
         // the previous output is kept.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Draws a single error message line in the error colour and error text style.
-            TextComposable6.text(StringResources2.stringResource(composer, 2132021335), null, ColorResources.colorResource(composer, 2131099706), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.errorStyles.textStyle, composer, 0, 0, 131066);
+            TextComposable6.text(StringResources_androidKt.stringResource(2132021335, composer, 0), null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.errorStyles.textStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

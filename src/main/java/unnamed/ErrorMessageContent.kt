@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ErrorMessageContent(
     val scrollState: ScrollState,
     val overlayStyle: OverlayStyle,

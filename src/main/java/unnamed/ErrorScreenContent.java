@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +18,7 @@ public final class ErrorScreenContent implements Function2 {
         // must call skipToGroupEnd so that composition stays aligned.
         if (composer.shouldExecute(p2int & 1, (p2int & 3) != 2)) {
             UiModifier modifier = androidx.compose.foundation.layout.b.m(UiModifier.Companion.INSTANCE, 24.0f);
-            PainterImages.PainterImage(ResourcePainters.painterResource(2131231636, composer, 0), StringResources2.getString2(composer, 2132020658), modifier, ColorResources.colorResource(composer, 2131101149), composer, 392, 0);
+            PainterImages.PainterImage(ResourcePainters.painterResource(2131231636, composer, 0), StringResources_androidKt.stringResource(2132020658, composer, 0), modifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), composer, 392, 0);
         } else {
             composer.skipToGroupEnd();
         }

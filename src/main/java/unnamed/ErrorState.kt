@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.node.e
 
 // Row with an icon followed by a single text line
 fun showStatusPanel(
     iconRes: Int,
     changed: Int,
-    composer: UiComposer,
+    composer: Composer,
     modifier: Modifier2,
     message: String
 ) {
@@ -88,7 +90,7 @@ fun showStatusPanel(
 // Column with a title, the fixed status rows, an optional message row and a divider
 fun showErrorDetails(
     changed: Int,
-    composer: UiComposer?,
+    composer: Composer?,
     modifier: Modifier2?,
     message: String?
 ) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.animation.core.MutableTransitionState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,11 +19,11 @@ public final class ErrorStateComposable implements Function2 {
 	public final UiStateHolder3 state;
 	public final LazyPagingItems stateHolder;
 	public final Function1 onRetry;
-	public final MutableStateHolder visibleState;
+	public final MutableTransitionState visibleState;
 	public final NewspaperViewModel2 sheetState;
 	public final DimensionsProvider modifier;
 
-	public ErrorStateComposable(UiStateHolder3 state, LazyPagingItems stateHolder, Function1 onRetry, MutableStateHolder visibleState, NewspaperViewModel2 sheetState, DimensionsProvider modifier) {
+	public ErrorStateComposable(UiStateHolder3 state, LazyPagingItems stateHolder, Function1 onRetry, MutableTransitionState visibleState, NewspaperViewModel2 sheetState, DimensionsProvider modifier) {
 		this.state = state;
 		this.stateHolder = stateHolder;
 		this.onRetry = onRetry;
@@ -33,7 +39,7 @@ public final class ErrorStateComposable implements Function2 {
 		// Skips the body when the flags show no changes and skipping is allowed.
 		if (j.p(i & 1, (i & 3) != 2)) {
 			var fillModifier = UiStateModifiers.withState(
-				androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0F),
+				androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F),
 				this.state
 			);
 			var measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.a.a, false);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +17,7 @@ public final class ErrorStateComposable2 implements Function2 {
         if (composer.p(intValue & 1, (intValue & 3) != 2)) {
             // The color is a raw resource id, so it must stay valid when resources are
             // regenerated.
-            ComposeUtils.drawIcon(ImagePainterFactory.load(R.drawable.ic_error_circle_large, composer, 6), StringResources2.get(composer, R.string.loading_error_message), null, ColorResources.get(composer, 2131101149), composer, 0, 4);
+            ComposeUtils.drawIcon(ImagePainterFactory.load(R.drawable.ic_error_circle_large, composer, 6), StringResources_androidKt.stringResource(R.string.loading_error_message, composer, 0), null, ColorResources_androidKt.colorResource(2131101149, composer, 0), composer, 0, 4);
         } else {
             composer.G();
         }

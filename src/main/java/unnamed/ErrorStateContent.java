@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +30,12 @@ public final class ErrorStateContent implements Function2 {
             State state0 = this.stateHolder;
             if(((RewardListViewModel.RewardListUiState)state0.getValue()).rewardsListState instanceof ListLoadState.Status.NoResults) {
                 composer0.startReplaceGroup(-557055033);
-                InfoCards.showInfoCard(2131232095, StringResources2.stringResourceArgs(new Object[]{((RewardListViewModel.RewardListUiState)state0.getValue()).queryTerm}, composer0, 2132018500), StringResources2.stringResource(composer0, 2132017643), null, null, null, null, null, null, composer0, 0, 504);
+                InfoCards.showInfoCard(2131232095, StringResources_androidKt.stringResource(2132018500, new Object[]{((RewardListViewModel.RewardListUiState)state0.getValue()).queryTerm}, composer0, 0), StringResources_androidKt.stringResource(2132017643, composer0, 0), null, null, null, null, null, null, composer0, 0, 504);
                 composer0.endReplaceGroup();
             }
             else if(((RewardListViewModel.RewardListUiState)state0.getValue()).rewardsListState instanceof ListLoadState.Status.Failed) {
                 composer0.startReplaceGroup(-556326533);
-                String s = StringResources2.stringResource(composer0, 2132018499);
+                String s = StringResources_androidKt.stringResource(2132018499, composer0, 0);
                 Boolean boolean0 = Boolean.TRUE;
                 AnalyticsTracker abTestUtils0 = this.resources;
                 boolean z = composer0.changedInstance(abTestUtils0);
@@ -44,7 +51,7 @@ public final class ErrorStateContent implements Function2 {
             }
             else {
                 composer0.startReplaceGroup(-555475769);
-                InfoCards.showInfoCard(2131232095, StringResources2.stringResource(composer0, 2132020819), StringResources2.stringResource(composer0, 2132020818), null, null, null, null, null, null, composer0, 0, 504);
+                InfoCards.showInfoCard(2131232095, StringResources_androidKt.stringResource(2132020819, composer0, 0), StringResources_androidKt.stringResource(2132020818, composer0, 0), null, null, null, null, null, null, composer0, 0, 504);
                 composer0.endReplaceGroup();
             }
         }

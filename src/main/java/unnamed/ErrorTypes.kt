@@ -21,7 +21,7 @@ object ErrorTypes {
     val ERROR_PROPERTY_TYPE = createErrorType(ErrorTypeKind.ERROR_PROPERTY_TYPE)
 
     @JvmField
-    val ALL_TYPES: Set<PropertyDescriptor> = ListFactory2.singletonSet(ErrorTypeEntry())
+    val ALL_TYPES: Set<PropertyDescriptor> = setOf(ErrorTypeEntry())
 
     @JvmStatic
     fun createErrorScope(kind: ErrorScopeKind, throwExceptions: Boolean, vararg formatParams: String): ErrorScope {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+
 /**
  * A fun interface, so a lambda taking a WorkSpec and a ConstraintState can implement it.
  */

@@ -19,8 +19,8 @@ public final class ExpandSheetAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.$sheetState.currentValue() == ModalSheetValue.Expanded && this.$sheetState.draggableState.anchors().hasAnchorFor(ModalSheetValue.PartiallyExpanded)) {
-            CoroutineLauncher2.launch(this.$sheetScope, null, null, new ModalSheetAnimateToZero(this.$expandSheetCallbacks, null), 3);
-            CoroutineLauncher2.launch(this.$sheetScope, null, null, new ModalSheetPartialExpand(this.$sheetState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(this.$sheetScope, null, null, new ModalSheetAnimateToZero(this.$expandSheetCallbacks, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(this.$sheetScope, null, null, new ModalSheetPartialExpand(this.$sheetState, null), 3, null);
         } else {
             CoroutineLauncher2.launch(this.$sheetScope, null, null, new ModalSheetHide(this.$sheetState, null), 3).onCompletion(new ModalSheetHiddenHandler(this.$onSheetCollapsed));
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -21,25 +27,25 @@ public final class ExpandableSectionContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightScope expandableItem = (WeightScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0f);
             Function0 onClick = this.onClick;
             boolean changed = composer.changedInstance(onClick);
             Object rememberedValue = composer.rememberedValue();
             MutableValue expandedState = this.expandedState;
-            if (changed || rememberedValue == UiComposer.Companion.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToggleAction(onClick, expandedState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 modifier = PaddingModifiers.padding(androidx.compose.foundation.a.d(fillWidth, false, null, (Function0) rememberedValue, 15), 16.0f);
+            Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.a.d(fillWidth, false, null, (Function0) rememberedValue, 15), 16.0f);
             // Outer column node: clickable header row followed by the expandable description.
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new Arrangements.ArrangementSpacedBy(12.0f, true, new LayoutDirectionOffset(0)), Alignments.Companion.VerticalTop, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materializeModifier = ModifierWrapper.wrapModifierComposable(composer, modifier);
+            Modifier materializeModifier = ModifierWrapper.wrapModifierComposable(composer, modifier);
             ComposeNodeDefaults.holder.getClass();
             e$a factory = ComposeNodeDefaults.WelcomePopupKeys.constructor;
             if (composer.getApplier() == null) {
@@ -63,11 +69,11 @@ public final class ExpandableSectionContent implements TriFunction {
             ComposeNodeSetter.setEffect(composer, set3);
             ComposeNodeDefaults.WelcomePopupKeys.MeasureSetter set4 = ComposeNodeDefaults.WelcomePopupKeys.measure;
             ComposeNodeSetter.set(composer, materializeModifier, set4);
-            Modifier2 e = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier e = androidx.compose.foundation.layout.b.e(companion, 1.0f);
             RowPolicy measurePolicyN = RowColumnMeasure.measurePolicy(Arrangements.Start, Alignments.Companion.HorizontalCenter, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHash());
             LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materializeModifier2 = ModifierWrapper.wrapModifierComposable(composer, e);
+            Modifier materializeModifier2 = ModifierWrapper.wrapModifierComposable(composer, e);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -84,13 +90,13 @@ public final class ExpandableSectionContent implements TriFunction {
             ComposeNodeSetter.set(composer, materializeModifier2, set4);
             ComposeSpacer weight = new ComposeSpacer(1.0f, true);
             TextStyleSpec textStyle = TextStyleSpec.derive(AppTypography.theme.captionMedium, 0L, 0L, FontWeights.MEDIUM, null, null, 0L, null, null, 0, 0L, null, null, 0, 16777211);
-            long titleColor = ColorResources.colorResource(composer, 2131099705);
+            long titleColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
             String title = this.title;
             ValueState mutableState = expandedState;
             TextComposables.text(title, weight, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
-            Modifier2 modifierM = RotationModifiers.rotate(androidx.compose.foundation.layout.b.m(companion, 20.0f),
+            Modifier modifierM = RotationModifiers.rotate(androidx.compose.foundation.layout.b.m(companion, 20.0f),
                     ((Boolean) mutableState.getValue()).booleanValue() ? 180.0f : 0.0f);
-            ComposeUtils.image(ImagePainterFactory.painterFor(2131231528, composer, 6), null, modifierM, ColorResources.colorResource(composer, 2131101150), composer, 48, 0);
+            ComposeUtils.image(ImagePainterFactory.painterFor(2131231528, composer, 6), null, modifierM, ColorResources_androidKt.colorResource(2131101150, composer, 0), composer, 48, 0);
             composer.endNode();
             ExpandableChevron.icon((Boolean) mutableState.getValue(), null, ExpandableDefaults.colors(null, 15), ExpandableDefaults.shape(null, 15), null,
                     RememberUtils.rememberHolderNoKey(-443771900, composer, new DescriptionContent(this.description)), composer, 1600518, 18);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,12 +14,12 @@ public final class ExpandableSectionContent2 implements Function2 {
     public final ry7 colors;
     public final float endValue;
     public final s5h state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ExpandableSectionContent2(boolean enabled, float startValue, List items, ry7 colors, float endValue, s5h state, Modifier2 modifier, int i) {
+    public ExpandableSectionContent2(boolean enabled, float startValue, List items, ry7 colors, float endValue, s5h state, Modifier modifier, int i) {
         this.enabled = enabled;
         this.startValue = startValue;
         this.items = items;

@@ -34,7 +34,7 @@ public final class FactoryFunction implements Function0 {
             default:
                 final NamedGroup obj = new NamedGroup(
                         "drawable:ss",
-                        ListFactory2.singletonSet(
+                        java.util.Collections.singleton(
                                 new ResourceItem(
                                         DefaultLocale.value,
                                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ss.png",

@@ -27,7 +27,7 @@ public final class FactorySupplier implements Function0 {
                     return new FileDataSource.Factory();
                 }
             default:
-                return new StringResourceItem("string:cayman_islands_hint", "cayman_islands_hint", ListFactory.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 2727L, 43L)));
+                return new ValidatedNameSet("string:cayman_islands_hint", "cayman_islands_hint", ListFactory.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 2727L, 43L)));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.Faq;
@@ -77,7 +81,7 @@ public final class FaqItemRenderer implements TriFunction {
                 }
                 // The answer text is limited to 5 lines at 14 sp, with horizontal padding 16 and
                 // vertical padding 8 at full width.
-                TextComposable.text(androidx.compose.foundation.a.b(modifier2G, chipState, null, false, null, null, (Function0) objRememberedValue, 28), faq.answer, 5, AppTypography.captionMedium.style, ColorResources.colorResource(composer, 2131101149), 0L, ColorDefaults.defaultColor(), null, DimensionHelper.sp(14), null, 0, 0, composer, 100663296, 0, 3744);
+                TextComposable.text(androidx.compose.foundation.a.b(modifier2G, chipState, null, false, null, null, (Function0) objRememberedValue, 28), faq.answer, 5, AppTypography.captionMedium.style, ColorResources_androidKt.colorResource(2131101149, composer, 0), 0L, ColorDefaults.defaultColor(), null, DimensionHelper.sp(14), null, 0, 0, composer, 100663296, 0, 3744);
                 // Closes the node opened by startReusableNode; the two calls must stay paired.
                 composer.endNode();
                 unit = unit2;

@@ -4,7 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.request.FavoriteGenresRequest
 
 class FavoriteGenresUseCase(
     @JvmField val remoteSource: Provider,
-    @JvmField val dispatcher: IoDispatcher
+    @JvmField val dispatcher: CoroutineDispatchers
 ) {
 
     /**

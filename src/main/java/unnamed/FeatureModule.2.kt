@@ -3,8 +3,8 @@
 package unnamed
 
 /**
- * The graph is built with zero, then populated by ModuleRegistrar2.
+ * The graph is built empty, then populated by ModuleRegistrar2.
  */
-val graph = Graph(0).apply {
+val featureGraph = Graph().apply {
     ModuleRegistrar2().invoke(this)
 }

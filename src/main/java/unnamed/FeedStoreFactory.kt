@@ -6,7 +6,6 @@ package unnamed
  */
 class FeedStoreFactory : Function2<CreationParams, DefinitionParams, IsMinibookAudioDownloadedUseCase> {
     override fun invoke(f: CreationParams, params: DefinitionParams): IsMinibookAudioDownloadedUseCase {
-        val factory = KotlinClasses.factory
-        return IsMinibookAudioDownloadedUseCase(f.get(factory.classOf(BookClubRepository::class.java), null, null) as BookClubRepository, f.get(factory.classOf(FileStorage::class.java), null, null) as FileStorage, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return IsMinibookAudioDownloadedUseCase(f.get(BookClubRepository::class, null, null) as BookClubRepository, f.get(FileStorage::class, null, null) as FileStorage, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import android.app.Dialog
 import android.os.Build
 import android.os.Bundle

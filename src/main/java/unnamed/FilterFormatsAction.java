@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
 
 import java.util.ArrayList;

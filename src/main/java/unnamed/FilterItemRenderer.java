@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ public final class FilterItemRenderer
   
   @Override 
   public final Object invoke (Object obj1, Object obj2) {
-    UiComposer cxt = (UiComposer)obj1;
+    Composer cxt = (Composer)obj1;
     int flags = (Integer)obj2;
     
     // When the two low bits equal 2, nothing changed, so composition may be skipped.

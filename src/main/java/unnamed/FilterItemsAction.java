@@ -60,7 +60,7 @@ public final class FilterItemsAction implements Function1 {
                 {
                     ComposeOwner owner = (ComposeOwner) items;
                     ComposeContext context = (ComposeContext) action;
-                    TransactionalDatabase scope = (TransactionalDatabase) receiver;
+                    androidx.sqlite.SQLiteConnection scope = (androidx.sqlite.SQLiteConnection) receiver;
                     scope.getClass();
                     // Result of the delegate is returned as-is, unlike the other cases which
                     // return Unit.

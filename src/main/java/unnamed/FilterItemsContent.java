@@ -48,10 +48,10 @@ public final class FilterItemsContent implements gvb {
                 pmr.c(composer, materialized, g06.a.d_3);
                 Function1 function1 = this.onItemClick;
                 boolean listenerChanged = composer.N(function1);
-                Object clickHandler = composer.y();
+                Object clickHandler = composer.rememberedValue();
                 if (listenerChanged || clickHandler == j06.a.a) {
                     clickHandler = new FilterItemClickHandler(1, function1);
-                    composer.q(clickHandler);
+                    composer.updateRememberedValue(clickHandler);
                 }
                 FilterItemKt.FilterItem(filterItemDomain, false, (Function1) clickHandler, null, composer, 0, 22);
                 composer.r();
@@ -59,6 +59,6 @@ public final class FilterItemsContent implements gvb {
         } else {
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

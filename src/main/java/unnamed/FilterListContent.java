@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
 
 import java.util.List;
@@ -42,16 +50,16 @@ public final class FilterListContent implements Function2 {
         int flags = (Integer) object2;
         // Skips the whole subtree when the composer reports that nothing has changed.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier fillModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
             UiStateHolder3 pullRefreshState = this.pullRefreshState;
             // Pull refresh is attached to the outer box so a drag anywhere in the list reaches the
             // state.
-            Modifier2 boxModifier = PullRefreshModifier.pullRefresh(fillModifier, pullRefreshState);
+            Modifier boxModifier = PullRefreshModifier.pullRefresh(fillModifier, pullRefreshState);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeUiNode.COMPANION.getClass();
             androidx.compose.ui.node.e.a constructor = ComposeUiNode.Companion.CONSTRUCTOR;
             // A node can only be emitted with an applier present; without one an error is raised
@@ -83,11 +91,11 @@ public final class FilterListContent implements Function2 {
             Updater.set(composer, boxMaterialized, setModifier);
             // A second node, the column, is nested inside the box and closed first by the first
             // endNode.
-            Modifier2 columnModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -102,8 +110,8 @@ public final class FilterListContent implements Function2 {
             Updater.set(composer, columnLocalMap, setLocalMap);
             NodeUpdates.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
             Updater.set(composer, columnMaterialized, setModifier);
-            Modifier2 heightModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-            Modifier2 filterModifier = ColumnScopeInstance.align(Alignment.Companion.CenterHorizontally, heightModifier);
+            Modifier heightModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Modifier filterModifier = ColumnScopeInstance.align(Alignment.Companion.CenterHorizontally, heightModifier);
             MutableState uiState = this.uiState;
             String title = ((RewardListViewModel.UiState) uiState.getValue()).title;
             List<FilterItemDomain> filters = ((RewardListViewModel.UiState) uiState.getValue()).filters.items;
@@ -150,7 +158,7 @@ public final class FilterListContent implements Function2 {
             composer.endNode();
             boolean refreshing = ((RewardListViewModel.UiState) uiState.getValue()).isRefreshing;
             BiasAlignment topCenter = Alignment.Companion.TopCenter;
-            PullRefreshIndicatorKt.PullRefreshIndicator(refreshing, pullRefreshState, BoxScopeInstance.INSTANCE.align(modifier, topCenter), 0L, ColorResources.colorResource(composer, 2131099754), composer, 64);
+            PullRefreshIndicatorKt.PullRefreshIndicator(refreshing, pullRefreshState, BoxScopeInstance.INSTANCE.align(modifier, topCenter), 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);
             // Closes the box opened first, balancing the two startReusableNode calls.
             composer.endNode();
         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -126,13 +130,13 @@ public final class FilterListContent2 implements TriFunction {
                             Modifier chipModifier = androidx.compose.foundation.layout.b.f(companion, 40.0F);
                             boolean checked = domain.isChecked();
                             float height = FilterChipDefaults.Height;
-                            long baseColor = ColorResources.colorResource(composer, 2131099768);
-                            long textColor = ColorResources.colorResource(composer, 2131101147);
-                            long selectedColor = ColorResources.colorResource(composer, 2131099705);
+                            long baseColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
+                            long textColor = ColorResources_androidKt.colorResource(2131101147, composer, 0);
+                            long selectedColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
                             SelectableChipColors colors = FilterChipDefaults.filterChipColors(baseColor, textColor, 0L,
-                                    ColorResources.colorResource(composer, 2131099702), selectedColor, 0L, composer, 3452);
-                            long borderColor = ColorResources.colorResource(composer, 2131099679);
-                            long selectedBorderColor = ColorResources.colorResource(composer, 2131099702);
+                                    ColorResources_androidKt.colorResource(2131099702, composer, 0), selectedColor, 0L, composer, 3452);
+                            long borderColor = ColorResources_androidKt.colorResource(2131099679, composer, 0);
+                            long selectedBorderColor = ColorResources_androidKt.colorResource(2131099702, composer, 0);
                             BorderStroke border = FilterChipDefaults.filterChipBorder(domain.isChecked(), borderColor,
                                     selectedBorderColor, composer, 176);
                             // The click handler is rebuilt only when this item instance changes,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+
 /**
  * Passes on only items the predicate accepts, choosing a conditional or plain subscriber to match
  * the downstream type.
@@ -96,7 +99,7 @@ public final class FilterObservable2<T> extends SourceOperator<T, T> {
             try {
                 test = this.predicate.test(t);
             } catch (Throwable th) {
-                RxErrorHandler.handle(th);
+                RxJavaPlugins.onError(th);
                 // Upstream is cancelled before onError so no further items arrive after the error.
                 this.upstream.cancel();
                 onError(th);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
 
 import java.util.List;
@@ -23,7 +27,7 @@ public final class FilterSummaryContent implements TriFunction {
         int flags = (Integer) p3;
         scope.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-            String title = StringResources2.stringResource(composer, 2132018412);
+            String title = StringResources_androidKt.stringResource(2132018412, composer, 0);
             List filters = (List) filtersState.getValue();
             int actionIcon;
             int selectedMarker;

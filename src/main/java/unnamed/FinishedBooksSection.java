@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfBookDomain;
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain;
 
@@ -42,12 +50,12 @@ public final class FinishedBooksSection implements TriFunction {
         }
         // Full width, horizontal padding on both sides, then 16 of top padding; the mask 13 keeps
         // the other three defaults.
-        Modifier2 modifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(Modifier2.ModifierCompanion.INSTANCE, 1.0f), this.$horizontalPadding), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+        Modifier modifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.$horizontalPadding), 0.0f, 16.0f, 0.0f, 0.0f, 13);
         ArrangementSpec arrangement = Arrangement.g;
         ColumnMeasurePolicy measurePolicy = ColumnKt.a(arrangement, AlignmentVertical.AlignmentCompanion.horizontalAlignment, composer, 54);
         int hashCode = Long.hashCode(composer.l());
         PersistentMap localMap = composer.n();
-        Modifier2 materializedModifier = ModifierWrapper.materialize(composer, modifier);
+        Modifier materializedModifier = ModifierWrapper.materialize(composer, modifier);
         ComposeUiNode.z0.getClass();
         Applier applier = composer.j();
         // A node can only be emitted under an applier; without one the call throws before any
@@ -79,18 +87,18 @@ public final class FinishedBooksSection implements TriFunction {
             } else {
                 composer.O(342979624);
                 TextComposables.text(String.valueOf(finishedBooksCount.intValue()), null, this.$subtitleColor, null, 0L, null, null, 0L, null, new Callback2(5), 0L, 0, false, 0, 0, null, this.$valueStyle, composer, 0, 0, 130042);
-                TextComposables.text(StringResources2.stringResource(composer, 2132021042), PaddingModifiers.paddingWithDefaults(Modifier2.ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorResources.colorResource(composer, 2131101148), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, this.$labelStyle, composer, 48, 0, 130040);
+                TextComposables.text(StringResources_androidKt.stringResource(2132021042, composer, 0), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, this.$labelStyle, composer, 48, 0, 130040);
                 Collection finishedBooks = profile.getFinishedBooksList();
                 // Covers only when the list is non-null and non-empty; null or empty falls back to
                 // the placeholder image in the else branch.
                 if (BooleanUtils.isTrue(finishedBooks != null ? Boolean.valueOf(!finishedBooks.isEmpty()) : null)) {
                     composer.O(487091716);
-                    Modifier2 boxModifier = ColumnScopeAlign.align(AlignmentVertical.AlignmentCompanion.horizontalAlignment, PaddingModifiers.paddingWithDefaults(Modifier2.ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13));
+                    Modifier boxModifier = ColumnScopeAlign.align(AlignmentVertical.AlignmentCompanion.horizontalAlignment, PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13));
                     AlignmentDefaults boxAlignment = AlignmentVertical.AlignmentCompanion.boxAlignment;
                     MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(boxAlignment, false);
                     int boxHashCode = Long.hashCode(composer.l());
                     PersistentMap boxLocalMap = composer.n();
-                    Modifier2 boxMaterializedModifier = ModifierWrapper.materialize(composer, boxModifier);
+                    Modifier boxMaterializedModifier = ModifierWrapper.materialize(composer, boxModifier);
                     if (composer.j() == null) {
                         ApplierUtils.invalidApplier();
                         throw null;
@@ -125,7 +133,7 @@ public final class FinishedBooksSection implements TriFunction {
                             for (ProfileSocialBookshelfBookDomain book : (Iterable<ProfileSocialBookshelfBookDomain>) covers) {
                                 // Each cover is 50 wide and 72 tall, with its start padding set to
                                 // the running offset.
-                                Modifier2 coverModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(PaddingModifiers.paddingWithDefaults(Modifier2.ModifierCompanion.INSTANCE, offset, 0.0f, 0.0f, 0.0f, 14), 50.0f), 72.0f);
+                                Modifier coverModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(PaddingModifiers.paddingWithDefaults(Modifier.Companion, offset, 0.0f, 0.0f, 0.0f, 14), 50.0f), 72.0f);
                                 CoverImageKt.coverImage(ImagePainterFactory.INSTANCE.align(coverModifier, boxAlignment), book.getImage(), null, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0L, false, false, 0, false, false, null, null, composer, 196608, 0, 131036);
                                 // Step of 26 against a width of 50, so each cover overlaps the one
                                 // before it by 24; three covers span 0, 26 and 52.
@@ -139,7 +147,7 @@ public final class FinishedBooksSection implements TriFunction {
                     }
                 } else {
                     composer.O(488348425);
-                    Modifier2 fullWidthModifier = androidx.compose.foundation.layout.b.e(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fullWidthModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
                     IconButton.image(ImageResource.painterResource(2131232100, composer, 6), null, fullWidthModifier, null, ContentScaleValue.Companion.imageScale, null, composer, 25008, 104);
                     composer.H();
                 }

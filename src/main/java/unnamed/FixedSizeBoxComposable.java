@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -22,12 +26,12 @@ public final class FixedSizeBoxComposable implements TriFunction {
         }
         // Skips recomposition when nothing changed, so the node tree is kept as it was.
         if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 156.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier sizedModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 156.0f);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.TOP_START, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistentMap compositionLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierWrapper.materialize(composer2, sizedModifier);
+            Modifier materialized = ModifierWrapper.materialize(composer2, sizedModifier);
             ComposeNodeDefaults.companion.getClass();
             e$a composeUiNode = ComposeNodeDefaults.Companion.CONSTRUCTOR;
             // Layout nodes can only be emitted under an applier; otherwise this throws.

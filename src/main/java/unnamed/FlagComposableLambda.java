@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +23,7 @@ public final class FlagComposableLambda implements Function2 {
         if (composer.p(intValue & 1, (intValue & 3) != 2)) {
             boolean z = this.flag;
             // The button's boolean argument is the negation of flag.
-            ToolbarButtons.ToolbarIconTitle(0, composer, StringResources2.getString2(composer, 2132020824), !z);
+            ToolbarButtons.ToolbarIconTitle(0, composer, StringResources_androidKt.stringResource(2132020824, composer, 0), !z);
         } else {
             // Skips this group when there is nothing to recompose.
             composer.G();

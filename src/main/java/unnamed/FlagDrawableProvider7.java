@@ -22,7 +22,7 @@ public final class FlagDrawableProvider7 implements Function0<Object> {
             default:
                 // The -1 values are passed to the resource item for both numeric fields alike.
                 return new DrawableResourceRef("drawable:tr",
-                        ListFactory2.singletonSet(new ResourceFileItem(EmptyQualifiers.INSTANCE,
+                        java.util.Collections.singleton(new ResourceFileItem(EmptyQualifiers.INSTANCE,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/tr.png", -1L, -1L)));
         }
     }

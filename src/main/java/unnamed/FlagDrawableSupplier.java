@@ -19,10 +19,10 @@ public final class FlagDrawableSupplier implements Function0 {
                 String id = "drawable:gbeng";
                 String value = "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/gbeng.png";
                 ResourceItem resourceItem = new ResourceItem(DefaultLocale.INSTANCE, value, -1L, -1L);
-                Set items = ListFactory2.singletonSet(resourceItem);
+                Set items = java.util.Collections.singleton(resourceItem);
                 return new NamedGroup(id, items);
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ public final class FlagResourceProvider implements Function0 {
         // ids return Unit.
         switch ($id) {
             case 0:
-                return new NamedGroup("drawable:ch", ListFactory2.of(new ResourceItem(LocaleResources.defaultQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ch.png", -1L, -1L)));
+                return new NamedGroup("drawable:ch", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ch.png", -1L, -1L)));
             default:
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +14,11 @@ public final class FlaggedComposeLambda implements Function2 {
     public final int defaultFlags;
     public final boolean enabled;
     public final SelectableColors colors;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final boolean selected;
 
-    public FlaggedComposeLambda(boolean z, Function0 function0, Modifier2 modifier2, boolean z2, SelectableColors selectableColors, int i, int i2) {
+    public FlaggedComposeLambda(boolean z, Function0 function0, Modifier modifier2, boolean z2, SelectableColors selectableColors, int i, int i2) {
         this.enabled = z;
         this.onClick = function0;
         this.modifier = modifier2;

@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
+
 import androidx.compose.animation.MutableTransitionState
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FloatContentInvoker implements Function2 {
     public final float $size;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public FloatContentInvoker(float f, int i, int i2, Modifier2 modifier2) {
+    public FloatContentInvoker(float f, int i, int i2, Modifier modifier2) {
         this.$modifier = modifier2;
         this.$size = f;
         this.$$changed = i;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+
 class FloatStateNode : ModifierNode(), ParentDataProvider {
     var alpha: Float = 0.0f
     var enabled: Boolean = false

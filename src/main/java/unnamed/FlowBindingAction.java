@@ -16,6 +16,6 @@ public final class FlowBindingAction implements Function1 {
         @Override
         public final Object invoke(Object obj) {
             flj.a.w((flj.a) obj, this.placeable, 0, 0);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 }

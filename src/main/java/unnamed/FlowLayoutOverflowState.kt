@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 
 class FlowLayoutOverflowState(val type: qeb.a) {

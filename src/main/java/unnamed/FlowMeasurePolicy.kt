@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+
 /**
  * Lays children out left to right, wrapping to a new row when the next child plus 8 dp of spacing
  * would exceed the max width; rows are 12 dp apart.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.Objects;
@@ -76,7 +77,7 @@ final public class FlowableOnErrorResumeNext<T> extends UpstreamFlowable<T, T> {
                 publisher = (StreamPublisher) apply;
             } catch (Throwable th2) {
                 // Fatal errors are rethrown. Otherwise both failures reach downstream together.
-                ErrorHandler.throwIfFatal(th2);
+                Exceptions.throwIfFatal(th2);
                 subscriber.onError(new CompositeException(th, th2));
                 return;
             }

@@ -7,6 +7,6 @@ public final class FoDrawableProvider implements Function0 {
     public final Object invoke() {
         DefaultLocale defaultLocale = DefaultLocale.INSTANCE;
         String path = "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/fo.png";
-        return new NamedGroup("drawable:fo", ResourceCollections.of(new ResourceItem(defaultLocale, path, -1L, -1L)));
+        return new NamedGroup("drawable:fo", kotlin.collections.SetsKt.setOf(new ResourceItem(defaultLocale, path, -1L, -1L)));
     }
 }

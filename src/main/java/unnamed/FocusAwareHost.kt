@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.DelegatingNode
+
 class FocusAwareHost : DelegatingNode(), Refreshable, FocusListener {
 
     @JvmField

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+
 /**
  * A node of the tree built over layout nodes that carry properties of kind 8.
  */

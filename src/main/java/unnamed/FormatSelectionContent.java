@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardFormatSelectionActivity;
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardFormatSelectionActivity.ToGenreSelection;
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardFormatSelectionActivity.ToRecommendedBooks;

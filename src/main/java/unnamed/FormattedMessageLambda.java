@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FormattedMessageLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer $composer = (UiComposer) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The incoming change flags are ignored. spreadBits(1) is always passed.
         BienalScreensKt.FormattedMessage($composer, BitMaskUtil.spreadBits(1));

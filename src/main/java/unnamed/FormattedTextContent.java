@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -34,6 +36,6 @@ public final class FormattedTextContent implements TriFunction {
         long size = NumericHelper.sp(9);
         ColorHolder colorHolder = new ColorHolder(size);
         TextHelper.text(str, null, new TextStyleData(fontFamilyHolder, colorHolder, null, 124), 0, composer, 0, 10);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

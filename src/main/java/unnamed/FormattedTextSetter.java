@@ -21,6 +21,6 @@ public final class FormattedTextSetter implements Function1 {
         DialogTagHolder.configure(dialogEventSink, 0);
         // Joins title and message with ". ". For example, "Error" and "Retry" give "Error. Retry".
         DialogTagHolder.setText(dialogEventSink, this.title + ". " + this.message);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

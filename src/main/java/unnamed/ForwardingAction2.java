@@ -18,7 +18,7 @@ public final class ForwardingAction2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TransactionalDatabase db = (TransactionalDatabase) obj;
+        androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
         // The database passed to invoke is used, not one held by this object.
         this.store.executor.execute(db, this.handler);
         return Unit.INSTANCE;

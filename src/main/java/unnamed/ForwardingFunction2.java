@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class ForwardingFunction2 implements Function2 {
   }
   
   @Override public final Object invoke (Object obj1, Object obj2) {
-    UiComposer cxt = (UiComposer)obj1;
+    Composer cxt = (Composer)obj1;
     
     // Bit 0 is forced on before spreading the changed flags.
     int flags1 = BitMaskUtil.spreadBits(this.changedBits | 0x1);

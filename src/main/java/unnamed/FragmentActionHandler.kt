@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 

@@ -23,7 +23,7 @@ public final class FrenchGuyanaStringResourceFactory implements Function0 {
                 // There is only a default-locale entry, 42 bytes at offset 5252, so every locale
                 // gets the same text.
                 ResourceItem itemStrings = new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 5252L, 42L);
-                return new ValidatedNameSet("string:french_guyana_hint", "french_guyana_hint", ListFactory2.singletonSet(itemStrings));
+                return new ValidatedNameSet("string:french_guyana_hint", "french_guyana_hint", java.util.Collections.singleton(itemStrings));
         }
     }
 }

@@ -2,25 +2,24 @@ package unnamed
 
 import java.io.Serializable
 import kotlin.jvm.internal.CallableReference
-import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 open class FunctionReferenceBase(
-    private val arity: Int,
+    val arity: Int,
     @JvmField protected val receiver: Any?,
     private val ownerClass: Class<*>?,
-    private val name: String,
-    private val signature: String,
+    private val name: String?,
+    private val signature: String?,
     flags: Int,
-) : FunctionBase<Any?>, Serializable {
+) : Serializable {
     /**
      * Bit 0 of flags marks a top-level owner; the remaining bits are stored shifted right by one.
      */
     private val isTopLevel: Boolean = (flags and 1) == 1
     private val flags: Int = flags shr 1
 
-    constructor(arity: Int, ownerClass: Class<*>?, name: String, signature: String, flags: Int) :
+    constructor(arity: Int, ownerClass: Class<*>?, name: String?, signature: String?, flags: Int) :
         this(arity, CallableReference.NO_RECEIVER, ownerClass, name, signature, flags)
 
     override fun equals(other: Any?): Boolean {
@@ -34,10 +33,6 @@ open class FunctionReferenceBase(
         return isTopLevel == functionReferenceBase.isTopLevel && arity == functionReferenceBase.arity && flags == functionReferenceBase.flags &&
             receiver == functionReferenceBase.receiver && ownerClass == functionReferenceBase.ownerClass &&
             name == functionReferenceBase.name && signature == functionReferenceBase.signature
-    }
-
-    override fun getArity(): Int {
-        return arity
     }
 
     open fun getOwner(): KDeclarationContainer? {
@@ -62,6 +57,14 @@ open class FunctionReferenceBase(
     }
 
     override fun toString(): String {
-        return Reflection.renderLambdaToString(this)
+        // Rendered as Reflection.renderLambdaToString does for a FunctionBase: the subclass's function
+        // interface (Function0, Function1...) is not a FunctionBase here, as Kotlin subclasses declare
+        // their own return types.
+        val rendered = javaClass.genericInterfaces[0].toString()
+        return if (rendered.startsWith("kotlin.jvm.functions.")) rendered.substring(21) else rendered
     }
 }
+
+// The names some callers use for this class.
+typealias BoundFunctionReference = FunctionReferenceBase
+typealias AdaptedFunctionReferenceBase = FunctionReferenceBase

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Descriptor whose element tables are copied from the builder once, at construction; the index
  * lookup and the per-index getters all depend on these arrays sharing one order.

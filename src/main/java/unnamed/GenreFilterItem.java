@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain;
 
 import kotlin.Unit;
@@ -31,8 +37,8 @@ public final class GenreFilterItem implements TriFunction {
       // Skips the content when the flags say nothing changed and the composer may skip; otherwise
       // it renders.
       if(composer.p(flags & 1, (flags & 0x11) != 16)) {
-         Modifier2 itemModifier = androidx.compose.ui.platform.j.a(Backgrounds.apply(androidx.compose.foundation.layout.b.u(Modifier2.Companion.INSTANCE, null, 3),
-               ColorResources.resolve(composer, this.backgroundColor), RoundedShapes.of(8.0F)), "GenresFilterItem");
+         Modifier itemModifier = androidx.compose.ui.platform.j.a(Backgrounds.apply(androidx.compose.foundation.layout.b.u(Modifier.Companion, null, 3),
+               ColorResources_androidKt.colorResource(this.backgroundColor, composer, 0), RoundedShapes.of(8.0F)), "GenresFilterItem");
          Function1 onClick = this.onClick;
          boolean clickChanged = composer.N(onClick);
          IdTitleDomain genre = this.genre;
@@ -46,10 +52,10 @@ public final class GenreFilterItem implements TriFunction {
             remembered = new GenreFilterClick(onClick, genre, this.state);
             composer.q(remembered);
          }
-         Modifier2 paddedModifier = Paddings.symmetric(16.0F, 10.0F, androidx.compose.foundation.a.d(itemModifier, false, null, (Function0)remembered, 15));
+         Modifier paddedModifier = Paddings.symmetric(16.0F, 10.0F, androidx.compose.foundation.a.d(itemModifier, false, null, (Function0)remembered, 15));
          // valueOf turns a null title into the text "null".
          String title = String.valueOf(genre.getTitle());
-         long color = ColorResources.resolve(composer, this.textColor);
+         long color = ColorResources_androidKt.colorResource(this.textColor, composer, 0);
          TextStyleSpec style = AppTypography.theme.label;
          TextRenderer.render(title, paddedModifier, color, null, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                130040);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
@@ -15,7 +17,7 @@ import kotlinx.coroutines.launch
 class GenreFilterViewModel(
     val savedStateHandle: SavedStateHandle,
     val repository: FilterRepository,
-) : BaseViewModel() {
+) : ViewModel() {
 
     data class UiState(
         val genres: List<IdTitleDomain> = emptyList(),

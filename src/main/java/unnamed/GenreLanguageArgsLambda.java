@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -28,7 +30,7 @@ public final /* synthetic */ class GenreLanguageArgsLambda implements Function2 
         ArrayList genres;
         SomeBottomSheetDialogFragment someBottomSheetDialogFragment = this.fragment;
         LazyValue viewModel$delegate = someBottomSheetDialogFragment.viewModel$delegate;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 of the flags says whether to force execution; when the low two bits equal 2
         // nothing changed and the group may be skipped.
         if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
@@ -48,7 +50,7 @@ public final /* synthetic */ class GenreLanguageArgsLambda implements Function2 
             // remembered yet, so recompositions reuse the same lambda.
             boolean changed = composer.changedInstance(someBottomSheetDialogFragment);
             Object rememberedAction = composer.rememberedValue();
-            if (changed || rememberedAction == UiComposer.Companion.EMPTY) {
+            if (changed || rememberedAction == Composer.Companion.EMPTY) {
                 rememberedAction = new FragmentActionLambda(1, someBottomSheetDialogFragment);
                 composer.updateRememberedValue(rememberedAction);
             }
@@ -57,7 +59,7 @@ public final /* synthetic */ class GenreLanguageArgsLambda implements Function2 
             // hand each slot the other's stored value.
             boolean changed2 = composer.changedInstance(someBottomSheetDialogFragment);
             Object rememberedDismiss = composer.rememberedValue();
-            if (changed2 || rememberedDismiss == UiComposer.Companion.EMPTY) {
+            if (changed2 || rememberedDismiss == Composer.Companion.EMPTY) {
                 rememberedDismiss = new DismissDialogAction(someBottomSheetDialogFragment);
                 composer.updateRememberedValue(rememberedDismiss);
             }

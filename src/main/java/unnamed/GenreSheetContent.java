@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -55,9 +61,9 @@ public final class GenreSheetContent implements TriFunction {
         // Skips the whole body when nothing changed and the composer allows skipping; (baseFlags &
         // 0x13) == 0x12 means "unchanged" with the force bit clear.
         if (composer.shouldExecute(baseFlags & 0x1, (baseFlags & 0x13) != 0x12)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
 
-            Modifier2 fillMax = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+            Modifier fillMax = androidx.compose.foundation.layout.b.d(companion, 1.0f);
 
             long bookId = this.bookId;
             // The remembered action is rebuilt only when bookId changes or nothing was remembered
@@ -74,19 +80,19 @@ public final class GenreSheetContent implements TriFunction {
                 rememberedLambda = lambda;
             }
 
-            Modifier2 withAction = NewspaperMappersKt.withPrimaryAction(fillMax, (Function1) rememberedLambda);
+            Modifier withAction = NewspaperMappersKt.withPrimaryAction(fillMax, (Function1) rememberedLambda);
 
-            Modifier2 padded = PaddingModifiers.padding(withAction,
+            Modifier padded = PaddingModifiers.padding(withAction,
                     0.0f, d.topPadding(), 0.0f, d.bottomPadding(), 5);
 
             StateHandle colors = this.colors;
-            Modifier2 chain = StateHandleModifiers.attach(padded, colors);
+            Modifier chain = StateHandleModifiers.attach(padded, colors);
 
             AlignmentValue alignment = Alignment.Companion.boxAlignment;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberPolicy(alignment, false);
             int hashForKeyRef = Long.hashCode(composer.getCompositeKeyHash());
             Object presentLocalsMap = composer.getCurrentLocals();
-            Modifier2 wrappedChain = ModifierWrapper.wrapModifierComposable(composer, chain);
+            Modifier wrappedChain = ModifierWrapper.wrapModifierComposable(composer, chain);
 
             ComposeNodeDefaults.companion.getClass();
             e$a emitterFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
@@ -164,12 +170,12 @@ public final class GenreSheetContent implements TriFunction {
                         ComposeComingSoonViewModel.ComingSoonAction.ShowErrorMsgAction.INSTANCE);
             }
 
-            Modifier2 centerBox = androidx.compose.foundation.layout.b.e(companion, 1.0f);
-            Modifier2 sized = androidx.compose.foundation.layout.b.f(centerBox, 40.0f);
+            Modifier centerBox = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier sized = androidx.compose.foundation.layout.b.f(centerBox, 40.0f);
             MeasurePolicy centerPolicy = BoxMeasurePolicies.rememberPolicy(alignment, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHash());
             Object localsMap2 = composer.getCurrentLocals();
-            Modifier2 wrappedSized = ModifierWrapper.wrapModifierComposable(composer, sized);
+            Modifier wrappedSized = ModifierWrapper.wrapModifierComposable(composer, sized);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -188,12 +194,12 @@ public final class GenreSheetContent implements TriFunction {
                     ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
             ComposeNodeSetter.set(composer, wrappedSized, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
 
-            Modifier2 sizeModifier = androidx.compose.foundation.layout.b.m(companion, 40.0f);
-            Modifier2 iconBox = IconPainter.INSTANCE.align(sizeModifier, alignment);
+            Modifier sizeModifier = androidx.compose.foundation.layout.b.m(companion, 40.0f);
+            Modifier iconBox = IconPainter.INSTANCE.align(sizeModifier, alignment);
 
             Boolean enabled = (Boolean) this.enabled.getValue();
             ProgressIndicatorComponents.indicator(enabled, colors, iconBox, 0L,
-                    ColorResources.colorResource(composer, 2131099754), composer, 0x40);
+                    ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 0x40);
 
             // Two endNode calls close the loader box and then the outer box, matching the two
             // startReusableNode calls.

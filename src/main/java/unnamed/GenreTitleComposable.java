@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +29,7 @@ public final class GenreTitleComposable implements Function2 {
 
             // The trailing 131066 is a default-parameter mask marking which of the many text
             // arguments take their defaults.
-            TextComposable6.text(str, null, ColorResources.colorResource(composer, 2131101147), null,
+            TextComposable6.text(str, null, ColorResources_androidKt.colorResource(2131101147, composer, 0), null,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 131066);
         } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class GetMissionBooksFlow(
     private val useCase: GetMissionBooksUseCase,
     private val page: Int,

@@ -56,7 +56,7 @@ public final class GhanaStringsProvider implements Function0 {
         );
 
         // in-rID locale (language + region)
-        Set inLocales = SetFactory.setOf(new Marker7[]{new LanguageTag(""), new RegionQualifier("")});
+        Set inLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem inItem = new ResourceItem(
                 inLocales,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
@@ -65,7 +65,7 @@ public final class GhanaStringsProvider implements Function0 {
         );
 
         // it-rIT locale (language + region)
-        Set itLocales = SetFactory.setOf(new Marker7[]{new LanguageTag(""), new RegionQualifier("")});
+        Set itLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem itItem = new ResourceItem(
                 itLocales,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
@@ -92,7 +92,7 @@ public final class GhanaStringsProvider implements Function0 {
         );
 
         // ru-rRU locale (language + region)
-        Set ruLocales = SetFactory.setOf(new Marker7[]{new LanguageTag(""), new RegionQualifier("")});
+        Set ruLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem ruItem = new ResourceItem(
                 ruLocales,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
@@ -119,7 +119,7 @@ public final class GhanaStringsProvider implements Function0 {
         );
 
         // tr-rTR locale (language + region)
-        Set trLocales = SetFactory.setOf(new Marker7[]{new LanguageTag(""), new RegionQualifier("")});
+        Set trLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
         ResourceItem trItem = new ResourceItem(
                 trLocales,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
@@ -145,7 +145,7 @@ public final class GhanaStringsProvider implements Function0 {
                 21L
         );
 
-        Set items = SetFactory.setOf(new ResourceItem[]{arItem, deItem, esItem, frItem, hiItem, inItem, itItem, jaItem, nlItem, ruItem, swItem, taItem, trItem, viItem, defaultItem});
+        Set items = kotlin.collections.SetsKt.setOf(new ResourceItem[]{arItem, deItem, esItem, frItem, hiItem, inItem, itItem, jaItem, nlItem, ruItem, swItem, taItem, trItem, viItem, defaultItem});
         return new ValidatedNameSet("string:ghana", "ghana", items);
     }
 }

@@ -39,7 +39,7 @@ class GlobalSearchRepositoryImpl(
             )
             // A response with no body still returns its HTTP code and message, with a null body.
             ApiResponse(
-                statusCode = response.raw.code(),
+                code = response.raw.code(),
                 body = response.body?.let { SearchBooksMapper.toSearchResult(it) },
                 message = response.raw.message()
             )
@@ -56,7 +56,7 @@ class GlobalSearchRepositoryImpl(
         return try {
             val response = api.getCatalogHome()
             ApiResponse(
-                statusCode = response.raw.code(),
+                code = response.raw.code(),
                 body = response.body?.let { SduiHomeMapper.map(it) },
                 message = response.raw.message()
             )
@@ -80,7 +80,7 @@ class GlobalSearchRepositoryImpl(
             val request = BookSuggestionRequestMapper.map(domain)
             val response = api.postBookSuggestion(authHeader, request)
             ApiResponse(
-                statusCode = response.raw.code(),
+                code = response.raw.code(),
                 body = response.body,
                 message = response.raw.message()
             )
@@ -110,7 +110,7 @@ class GlobalSearchRepositoryImpl(
         return try {
             val response = api.getSearchAutocomplete(query)
             ApiResponse(
-                statusCode = response.raw.code(),
+                code = response.raw.code(),
                 body = response.body?.let { AutocompleteMapper.map(it) },
                 message = response.raw.message()
             )
@@ -146,7 +146,7 @@ class GlobalSearchRepositoryImpl(
                 )
             }
             ApiResponse(
-                statusCode = response.raw.code(),
+                code = response.raw.code(),
                 body = response.body?.let { ExplorerSectionBooksMapper.map(it) },
                 message = response.raw.message()
             )

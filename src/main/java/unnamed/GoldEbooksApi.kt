@@ -116,13 +116,14 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
-import unnamed.Multipart
+import retrofit2.http.Multipart
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
 /**
@@ -899,13 +900,13 @@ interface GoldEbooksApi {
     ): Response<SubscriberResponse?>
 
     /**
-     * The map is passed through the a2l annotation together with the firebase_token query. That
+     * The map is passed as query parameters together with the firebase_token query. That
      * query is dropped when null, and the utm-uuid header is dropped when null too.
      */
     @POST("/api/v1/subscriber/utm")
     suspend fun postUtm(
         @Header("utm-uuid") utmUuid: String?,
-        @a2l options: Map<String, String>,
+        @QueryMap options: Map<String, String>,
         @Query("firebase_token") firebaseToken: String?
     ): PostUtmResponse
 

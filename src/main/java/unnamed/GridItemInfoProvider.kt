@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 class GridItemInfoProvider(@JvmField val state: SettingsSaveable) : ScrollState2 {
     override fun getItemCount(): Int {
         return state.getLayoutInfo().f()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GuestStateFlow(
     val sessionManager: SessionManager,
-    val ioDispatcher: IoDispatcher
+    val ioDispatcher: CoroutineDispatchers
 ) {
 
     /**

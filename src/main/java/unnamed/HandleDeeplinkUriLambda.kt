@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.ProducerScope

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.datastore.core.DataStoreImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class HandleUpdateContinuation(
     @JvmField val `this$0`: DataStoreImpl<Any?>,

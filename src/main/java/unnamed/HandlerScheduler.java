@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.os.Handler;
 import android.os.Message;
 
@@ -21,7 +22,7 @@ public final class HandlerScheduler extends TaskScheduler {
     }
 
     @Override
-    public final Disposable2 schedule(Runnable runnable) {
+    public final Disposable schedule(Runnable runnable) {
         // This check is always true, so the null report below it never runs; tasks are posted with
         // zero delay.
         if (TimeUnit.NANOSECONDS != null) {
@@ -52,7 +53,7 @@ public final class HandlerScheduler extends TaskScheduler {
         }
 
         @Override
-        public final Disposable2 schedule(Runnable runnable, TimeUnit timeUnit) {
+        public final Disposable schedule(Runnable runnable, TimeUnit timeUnit) {
             EmptyDisposable emptyDisposable = EmptyDisposable.INSTANCE;
             if (TimeUnit.NANOSECONDS != null) {
                 // After dispose, new tasks are refused and an empty disposable is returned.
@@ -78,7 +79,7 @@ public final class HandlerScheduler extends TaskScheduler {
         }
     }
 
-    public static final class ScheduledRunnable implements Runnable, Disposable2 {
+    public static final class ScheduledRunnable implements Runnable, Disposable {
         public final Handler handler;
         public final Runnable task;
 

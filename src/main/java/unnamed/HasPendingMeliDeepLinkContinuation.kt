@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(c = "br.com.brisarix.goldebooks.ui.legacy.version.viewmodel.SplashViewModel", f = "SplashViewModel.kt", l = [69], m = "hasPendingMeliDeepLink", v = 2)
 internal class HasPendingMeliDeepLinkContinuation(

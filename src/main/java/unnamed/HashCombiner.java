@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class HashCombiner {
    /**
     * Mixes the style hash into a running hash: base 1, multiplier 31, style hash 5 gives 186.

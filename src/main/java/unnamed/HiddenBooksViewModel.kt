@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
@@ -19,7 +21,7 @@ internal class HiddenBooksViewModel(
     private val bookSelectionUseCase: BookVisibilityUseCase,
     private val dispatcher: CoroutineDispatchers,
     private val ioDispatcher: CoroutineDispatcher,
-) : BaseViewModel() {
+) : ViewModel() {
 
     private var showHidden = false
 

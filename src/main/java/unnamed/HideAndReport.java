@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,10 +9,10 @@ public final class HideAndReport implements Function1 {
     public final boolean enabled;
     public final DialogView dialog;
     public final Function1 onSelected;
-    public final ObservableValue stateHolder;
+    public final State stateHolder;
 
     public HideAndReport(boolean enabled, DialogView dialog,
-                         Function1 onSelected, ObservableValue stateHolder) {
+                         Function1 onSelected, State stateHolder) {
         this.enabled = enabled;
         this.dialog = dialog;
         this.onSelected = onSelected;
@@ -19,7 +21,7 @@ public final class HideAndReport implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ViewEvent unbox = (ViewEvent) event;
         unbox.getClass();
         // If enabled, hide the dialog and pass the current text to the callback

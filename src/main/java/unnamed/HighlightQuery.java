@@ -23,28 +23,28 @@ public final class HighlightQuery implements Function1 {
         try {
             String str = this.highlightId;
             ComposeOwner owner = this.dependencies;
-            TransactionalDatabase connection = (TransactionalDatabase) obj;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
             connection.getClass();
             // The id is bound as a parameter rather than concatenated into the SQL text.
-            SqlCursor statement = connection.prepare("SELECT * FROM highlights WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM highlights WHERE id = ?");
             HighlightEntity highlightEntity = null;
             try {
                 statement.bindText(1, str);
                 // Column indexes are resolved by name once, before stepping, so a missing column
                 // fails here rather than while reading values.
-                int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                int createdAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                int noteIndex = CursorUtil.getColumnIndexOrThrow(statement, "note");
-                int hrefIndex = CursorUtil.getColumnIndexOrThrow(statement, "href");
-                int typeIndex = CursorUtil.getColumnIndexOrThrow(statement, "type");
-                int titleIndex = CursorUtil.getColumnIndexOrThrow(statement, "title");
-                int locationsIndex = CursorUtil.getColumnIndexOrThrow(statement, "locations");
-                int textIndex = CursorUtil.getColumnIndexOrThrow(statement, "text");
-                int styleIndex = CursorUtil.getColumnIndexOrThrow(statement, "style");
-                int tintIndex = CursorUtil.getColumnIndexOrThrow(statement, "tint");
-                int ebookIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "ebook_id");
-                int totalProgressionIndex = CursorUtil.getColumnIndexOrThrow(statement, "total_progression");
-                int subscriberIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "subscriber_id");
+                int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int noteIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+                int hrefIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "href");
+                int typeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int titleIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int locationsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locations");
+                int textIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                int styleIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
+                int tintIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tint");
+                int ebookIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ebook_id");
+                int totalProgressionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total_progression");
+                int subscriberIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subscriber_id");
                 // Only the first row is read; id is expected to be unique, and any further rows
                 // are ignored.
                 if (statement.step()) {

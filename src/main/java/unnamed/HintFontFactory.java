@@ -18,7 +18,7 @@ public final class HintFontFactory implements Function0 {
             default:
                 // Only a default-locale entry exists, 34 bytes at offset 5820, so every locale
                 // resolves to it.
-                return new ValidatedNameSet("string:greenland_hint", "greenland_hint", ListFactory2.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 5820L, 34L)));
+                return new ValidatedNameSet("string:greenland_hint", "greenland_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 5820L, 34L)));
         }
     }
 }

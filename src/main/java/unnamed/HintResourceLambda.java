@@ -16,10 +16,10 @@ public final class HintResourceLambda implements Function0 {
     // Variant 0 is a no-op; every other value yields the same resource.
     switch (variant) {
       case 0:
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         // Offset and length must match the shared strings file entry for this key.
-        return new ValidatedNameSet("string:taiwan_hint", "taiwan_hint", ListFactory2.of(new ResourceItem(ResourceDefaults.NO_QUALIFIERS, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 14703L, 35L)));
+        return new ValidatedNameSet("string:taiwan_hint", "taiwan_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 14703L, 35L)));
     }
   }
 }

@@ -22,7 +22,7 @@ public final class HintResourceSupplier implements Function0 {
                 // Only a default-locale entry exists here, so every locale resolves to the same
                 // offset and length in that file.
                 return new ValidatedNameSet("string:greece_hint", "greece_hint",
-                        SingletonSets.setOf(new ResourceItem(DefaultLocale.INSTANCE,
+                        kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                         5761L, 35L)));
         }

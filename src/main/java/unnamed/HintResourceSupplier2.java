@@ -15,7 +15,7 @@ public final class HintResourceSupplier2 implements Function0 {
             case 0:
                 return new ItemListSerializer<>(FormField.Companion.serializer());
             default:
-                return new StringResourceItem("string:guinea_hint", "guinea_hint", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6297L, 35L)));
+                return new ValidatedNameSet("string:guinea_hint", "guinea_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6297L, 35L)));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class HintStringProvider implements Function0 {
             default:
                 // A single default-locale entry, given by file path, offset and length.
                 return new ValidatedNameSet("string:jamaica_hint", "jamaica_hint",
-                        SingletonSets.of(new ResourceItem(DefaultLocale.DefaultLocale,
+                        kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.DefaultLocale,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                         7284L, 40L)));
         }

@@ -23,7 +23,7 @@ public final class HintStringsProvider implements Function0 {
          default:
             // Only a default-locale entry exists, at offset 2315 and length 41 in the base strings
             // file.
-            return new StringResource("string:burkina_faso_hint", "burkina_faso_hint", SingletonSets.of(new RawMetadata(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 2315L, 41L)));
+            return new ValidatedNameSet("string:burkina_faso_hint", "burkina_faso_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 2315L, 41L)));
       }
    }
 }

@@ -23,8 +23,8 @@ public final class HintSupplier implements Function0 {
          case 0:
             return Unit.INSTANCE;
          default:
-            Set items = ListFactory2.setOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 15863L, 43L));
-            return new StringResource("string:united_kingdom_hint", "united_kingdom_hint", items);
+            Set items = java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 15863L, 43L));
+            return new ValidatedNameSet("string:united_kingdom_hint", "united_kingdom_hint", items);
       }
    }
 }

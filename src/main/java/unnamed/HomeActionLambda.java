@@ -30,6 +30,6 @@ public final class HomeActionLambda implements Function0 {
                 ((PlayerDialogFragment) obj).getChapterViewModel().reload();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
+
 import android.content.Intent
 import android.os.Build
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain

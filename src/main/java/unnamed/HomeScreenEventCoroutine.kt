@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class HomeScreenEventCoroutine(
     val viewModel: HomeViewModel,
 ) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.LayoutDirection
 
 class HorizontalTextAlignment(val alignment: PaddingModifiers.Horizontal) : LayoutMeasurer2 {

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(c = "org.readium.r2.shared.util.http.HttpResource", f = "HttpResource.kt", l = [119], m = "stream")
 class HttpResourceStreamContinuation(val owner: HttpResource, completion: ContinuationImpl?) : ContinuationImpl(completion) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ public final class IconComposable2 implements Function2 {
         int intValue = ((Integer) flagsArg).intValue();
         if (composer.p(intValue & 1, (intValue & 3) != 2)) {
             // 2131099681 is a color resource id
-            IndicatorComposables.INSTANCE.indicator(null, 0.0f, 0.0f, null, ColorResources.color(composer, 2131099681), composer, 196608, 15);
+            IndicatorComposables.INSTANCE.indicator(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
             return Unit.a;
         }
         composer.G();

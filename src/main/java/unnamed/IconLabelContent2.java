@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class IconLabelContent2 implements TriFunction {
@@ -13,7 +17,7 @@ public final class IconLabelContent2 implements TriFunction {
        int changed = (Integer) changedArg;
 
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-          HeightSpacer.updateNode(composer, ShimmerKt2.shimmer(composer, AlphaModifiers.alpha(Modifier2.Companion.INSTANCE, 0.68F)));
+          HeightSpacer.updateNode(composer, ShimmerKt2.shimmer(composer, AlphaModifiers.alpha(Modifier.Companion, 0.68F)));
       } else {
           composer.skipToGroupEnd();
       }

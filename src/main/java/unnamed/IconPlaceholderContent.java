@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +24,7 @@ public final class IconPlaceholderContent implements Function2 {
                     PainterResources.painterResource(2131231636, composer, 0),
                     StringResources.stringResource(composer, 2132020625),
                     iconModifier,
-                    ColorResources.colorResource(composer, 2131101149),
+                    ColorResources_androidKt.colorResource(2131101149, composer, 0),
                     composer, 392, 0);
         } else {
             // Nothing changed, so the composer keeps its existing output.

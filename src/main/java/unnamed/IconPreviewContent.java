@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class IconPreviewContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer previewComposable = (UiComposer) obj;
+        Composer previewComposable = (Composer) obj;
         int intValue = (Integer) obj2;
         if (previewComposable.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             IndicatorComposables indicatorComposables = IndicatorComposables.INSTANCE;
-            long colorResource = ColorResources.colorResource(previewComposable, 2131099681);
+            long colorResource = ColorResources_androidKt.colorResource(2131099681, previewComposable, 0);
             indicatorComposables.indicator(null, 0.0f, 0.0f, null, colorResource, previewComposable, 196608, 15);
         } else {
             previewComposable.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -11,7 +15,7 @@ public final class IconRowContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.m(Modifier2.INSTANCE, 8.0f));
+            HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 8.0f));
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +23,7 @@ public final class IconSlotContent implements Function2 {
         // clear.
         if (composerObj.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // Horizontal padding of 16 with no vertical padding around the progress bar.
-            ProgressBarWithBackKt.ProgressBarWithBack(PaddingModifiers.paddingSymmetric(ModifierDecorations.decorate(Modifier2.Companion.Empty), 16.0f, 0.0f, 2), null, 0, 0, false, false, false, false, this.content, null, composerObj, 24576, 750);
+            ProgressBarWithBackKt.ProgressBarWithBack(PaddingModifiers.paddingSymmetric(ModifierDecorations.decorate(Modifier.Companion), 16.0f, 0.0f, 2), null, 0, 0, false, false, false, false, this.content, null, composerObj, 24576, 750);
         } else {
             composerObj.skipToGroupEnd();
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class IconTextContent implements TriFunction {
@@ -12,16 +20,16 @@ public final class IconTextContent implements TriFunction {
         // Draws only when the flags do not say that skipping is allowed; otherwise G skips the
         // group and keeps the earlier output.
         if (composer.p(changed & 1, (changed & 17) != 16)) {
-            Modifier2.a companion = Modifier2.a.a;
-            Modifier2 iconModifier = androidx.compose.foundation.layout.b.m(companion, 24.0f);
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier iconModifier = androidx.compose.foundation.layout.b.m(companion, 24.0f);
             ImagePainter painter = ImagePainterFactory.b(R.drawable.no_picture, composer, 6);
-            long tint = ColorResources.a(composer, R.color.diffy_primary_on_container);
+            long tint = ColorResources_androidKt.colorResource(R.color.diffy_primary_on_container, composer, 0);
             // 25008 and 40 are the composer's changed and default masks for this call; they must
             // match the argument list.
             IconComposables.a(painter, null, iconModifier, null, FloatPairOperator.RatioOperators.highRatio, new ColorFilter2(5, tint), composer, 25008, 40);
-            String text = StringResources2.a(composer, R.string.no_image);
-            long textColor = ColorResources.a(composer, R.color.diffy_primary_on_container);
-            Modifier2 textModifier = PaddingModifiers.j(companion, 8, 0.0f, 0.0f, 0.0f, 14);
+            String text = StringResources_androidKt.stringResource(R.string.no_image, composer, 0);
+            long textColor = ColorResources_androidKt.colorResource(R.color.diffy_primary_on_container, composer, 0);
+            Modifier textModifier = PaddingModifiers.j(companion, 8, 0.0f, 0.0f, 0.0f, 14);
             TextStyle textStyle = AppTypography.f.i;
             // The text takes at most one line (max lines 1), after a 24-unit icon and 8 units of
             // start padding.

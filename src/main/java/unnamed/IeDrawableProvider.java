@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class IeDrawableProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new NamedGroup("drawable:ie", SetHelper.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ie.png", -1L, -1L)));
+        return new NamedGroup("drawable:ie", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ie.png", -1L, -1L)));
     }
 }

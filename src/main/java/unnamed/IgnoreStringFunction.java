@@ -9,6 +9,6 @@ public final class IgnoreStringFunction implements Function1 {
         // The cast still rejects non-String input with ClassCastException; the value itself is
         // ignored.
         String it = (String) obj;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -12,12 +16,12 @@ implements Function2 {
         Composer composer = (Composer) object;
         int n = (Integer) object2;
         if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.b.d(companion, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierWrapper.wrapModifierComposable(composer, fillMaxWidth);
+            Modifier materialized = ModifierWrapper.wrapModifierComposable(composer, fillMaxWidth);
             ComposeNodeDefaults.Companion.getClass();
             e$a constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
             if (composer.getApplier() == null) {
@@ -35,15 +39,15 @@ implements Function2 {
             ComposeNodeSetter.setKeyHash(composer, hashCode, ComposeNodeDefaults.ComposeUiNodeCompanion.SetCompositeKeyHash);
             ComposeNodeSetter.update(composer, ComposeNodeDefaults.ComposeUiNodeCompanion.UpdateNode);
             ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.ComposeUiNodeCompanion.SetModifier);
-            Modifier2 imageModifier = androidx.compose.foundation.layout.b.n(200.0F, 172.0F,
+            Modifier imageModifier = androidx.compose.foundation.layout.b.n(200.0F, 172.0F,
                     PaddingModifiers.paddingWithDefaults(companion, 0.0F, 36.0F, 0.0F, 0.0F, 13));
             Painter painter = ImagePainterFactory.painterResource(2131231997, composer, 6);
             FloatPairOperator.RatioOperators.FitScale fit = FloatPairOperator.RatioOperators.Fit;
             IconComposables.Image(painter, null, imageModifier, null, fit, null, composer, 25008, 104);
-            Modifier2 badgeSize = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(
+            Modifier badgeSize = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(
                     PaddingModifiers.paddingWithDefaults(companion, 0.0F, 18.0F, 36.0F, 0.0F, 9), 110.0F), 48.0F);
             BiasAlignment topEnd = Alignment.AlignmentCompanion.TopEnd;
-            Modifier2 badgeModifier = BoxScopeInstance.INSTANCE.align(badgeSize, topEnd);
+            Modifier badgeModifier = BoxScopeInstance.INSTANCE.align(badgeSize, topEnd);
             IconComposables.Image(ImagePainterFactory.painterResource(2131231995, composer, 6), null, badgeModifier, null, fit, null, composer, 24624, 104);
             composer.endNode();
         } else {

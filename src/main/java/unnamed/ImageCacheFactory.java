@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
@@ -19,10 +21,10 @@ public final class ImageCacheFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Scope2 scope = (Scope2) this.host;
+                Scope scope = (Scope) this.host;
                 CacheSizes sizes = (CacheSizes) this.payload;
                 ImageDiskCache.Builder builder = new ImageDiskCache.Builder();
-                File cacheDir = ApplicationResolver.resolve(scope).getCacheDir();
+                File cacheDir = ApplicationResolver.resolveContext(scope).getCacheDir();
                 cacheDir.getClass();
                 builder.directory(FilePaths.child(cacheDir, "image_cache"));
                 builder.maxSizeBytes(sizes.diskCacheSizeMB * 1048576L);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -96,7 +100,7 @@ public final class ImageCardContent implements TriFunction {
                     RememberUtils.rememberHolderNoKey(260219309, composer, new ContentSlotBlock(imageLoaded, imageConfig, imageSource, this.$showBorder, this.$showLabel, onClick)),
                     composer, 221190);
             Modifier buttonModifier = androidx.compose.foundation.layout.b.f(SpacingModifier.spacingModifier(companion, bottomSpacing, composer, companion, 1.0F), 48.0F);
-            String label = StringResources2.getString2(composer, 2132020644);
+            String label = StringResources_androidKt.stringResource(2132020644, composer, 0);
             // The button is enabled only when the UI state holds an error.
             boolean buttonEnabled = imageSource.error != null;
             boolean onClickChanged = composer.changed(onClick);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -21,7 +25,7 @@ public final class ImageContentLambda implements TriFunction {
         // Bit 0 forces execution, and the comparison against 16 lets an unchanged scope skip
         // drawing.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            HeightSpacer.place(composer, BackgroundModifier.brushBackground(AlphaModifiers.alpha(Modifier2.Companion.INSTANCE, 0.68f), this.painterResource, null, 6));
+            HeightSpacer.place(composer, BackgroundModifier.brushBackground(AlphaModifiers.alpha(Modifier.Companion, 0.68f), this.painterResource, null, 6));
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ public final class ImageSectionContent implements Function2 {
         // Draws only when the composer asks; otherwise the group is skipped so the earlier output
         // is kept.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            IndicatorComposables.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
+            IndicatorComposables.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
@@ -28,19 +34,19 @@ public final class ImageTextComposable implements TriFunction {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         ContainerScope scope = (ContainerScope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int changedFlags = (Integer) flagsObj;
         scope.getClass();
         // Mask 17 tests the changed bit and the scope-stability bit; when neither calls for work,
         // drawing is skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.instance;
-            Modifier2 boxModifier = ShapeClipping.clip(TextStyleCopiesKt.withBackground(BackgroundModifier.background(androidx.compose.foundation.layout.b.d(modifier, 1.0f), ColorResources.colorOf(composer, 2131101188), CornerSizes.roundedShape(8.0f)), 1.0f, ColorResources.colorOf(composer, 2131099678), CornerSizes.roundedShape(8.0f)), CornerSizes.roundedShape(8.0f));
+            Modifier.Companion modifier = Modifier.Companion.instance;
+            Modifier boxModifier = ShapeClipping.clip(TextStyleCopiesKt.withBackground(BackgroundModifier.background(androidx.compose.foundation.layout.b.d(modifier, 1.0f), ColorResources_androidKt.colorResource(2131101188, composer, 0), CornerSizes.roundedShape(8.0f)), 1.0f, ColorResources_androidKt.colorResource(2131099678, composer, 0), CornerSizes.roundedShape(8.0f)), CornerSizes.roundedShape(8.0f));
             AlignmentValue alignment = Alignments.standard.center;
             LayoutPolicy measurePolicy = BoxMeasurePolicies.boxPolicy(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash());
             LocalValuesMap localValues = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierWrapper.materialize(composer, boxModifier);
+            Modifier materializedModifier = ModifierWrapper.materialize(composer, boxModifier);
             ComposeNodeDefaults.companionInstance.getClass();
             e$a nodeFactory = ComposeNodeDefaults.Companion.constructor;
             // A missing applier ends the call here, so no node is ever started without one.
@@ -80,7 +86,7 @@ public final class ImageTextComposable implements TriFunction {
                 // The resized URL is recomputed only when the source URL or either size changes.
                 boolean changed = composer.changed(str) | composer.changedFloat(width) | composer.changedFloat(height);
                 Object rememberedUrl = composer.rememberedValue();
-                if (changed || rememberedUrl == UiComposer.Companion.empty) {
+                if (changed || rememberedUrl == Composer.Companion.getEmpty()) {
                     // Sizes are converted from dp to pixels with the current density before the
                     // URL is built.
                     rememberedUrl = ImageUrlResolver.buildResizedUrl(str, null, density.dpToPx(width), density.dpToPx(height), 100, 66);
@@ -91,7 +97,7 @@ public final class ImageTextComposable implements TriFunction {
                 Object rememberedRequest = composer.rememberedValue();
                 // The request is rebuilt only when the resized URL changes, which keeps the 300ms
                 // crossfade from replaying on every recomposition.
-                if (urlChanged || rememberedRequest == UiComposer.Companion.empty) {
+                if (urlChanged || rememberedRequest == Composer.Companion.getEmpty()) {
                     ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder((Context) contextValue);
                     requestBuilder.data = resizedUrl;
                     requestBuilder.applyDefaults();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ImageTextContent implements TriFunction {
@@ -21,7 +25,7 @@ public final class ImageTextContent implements TriFunction {
             Painter painterResource = ResourcePainters.painterResource(2131231543, composer, 0);
             long j = this.color;
             ComposeUtils.icon(painterResource, null, sizeModifier, j, composer, 440, 0);
-            authManager.TextComposable(StringResources2.stringResource(composer, 2132019189), PaddingModifiers.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.DEFAULT.bodyStyle, composer, 48, 0, 131064);
+            authManager.TextComposable(StringResources_androidKt.stringResource(2132019189, composer, 0), PaddingModifiers.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.DEFAULT.bodyStyle, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }

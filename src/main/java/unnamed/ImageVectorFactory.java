@@ -29,6 +29,6 @@ public final class ImageVectorFactory implements Function0 {
         return builder.build();
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

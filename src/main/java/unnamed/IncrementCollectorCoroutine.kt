@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.datastore.core.DataStoreImpl
 import kotlinx.coroutines.flow.conflate
 
 suspend fun incrementCollector(dataStore: DataStoreImpl<Any?>) {

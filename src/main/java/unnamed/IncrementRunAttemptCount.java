@@ -16,15 +16,15 @@ public final class IncrementRunAttemptCount implements Function1 {
     public final Object invoke(Object arg) {
         try {
             String workSpecId = this.workSpecId;
-            TransactionalDatabase workSpecStatements = (TransactionalDatabase) arg;
+            androidx.sqlite.SQLiteConnection workSpecStatements = (androidx.sqlite.SQLiteConnection) arg;
             workSpecStatements.getClass();
-            SqlCursor query = workSpecStatements.compileStatement("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
+            androidx.sqlite.SQLiteStatement query = workSpecStatements.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
             int changes;
             try {
                 query.bindText(1, workSpecId);
                 query.step();
                 // The count is 0 when no row has that id.
-                changes = SqliteUtils.changeCount(workSpecStatements);
+                changes = SqliteUtils.INSTANCE.changeCount(workSpecStatements);
             } finally {
                 // The statement is closed even if binding or stepping throws.
                 query.close();

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(c = "br.com.brisarix.goldebooks.domain.usecase.preferences.IncrementHomeVisitCountUseCase", f = "IncrementHomeVisitCountUseCase.kt", l = [9, 10], m = "invoke", v = 2)
 class IncrementVisitCountContinuation(

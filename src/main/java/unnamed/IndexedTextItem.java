@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class IndexedTextItem implements ComposableContent {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final int colorRes;
    public final int textAlign;
    public final TextStyle textStyle;
@@ -14,7 +22,7 @@ public final class IndexedTextItem implements ComposableContent {
    public final List values;
 
    public IndexedTextItem(
-      Modifier2 modifier,
+      Modifier modifier,
       int colorRes,
       int textAlign,
       TextStyle textStyle,
@@ -41,21 +49,21 @@ public final class IndexedTextItem implements ComposableContent {
       }
 
       if ($composer.shouldExecute($changed & 1, ($changed & 145) != 144)) {
-         Modifier2 outerModifier = androidx.compose.foundation.layout.b.e(Modifier2.ModifierCompanion.INSTANCE, 1.0F);
+         Modifier outerModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
          Object key = $composer.rememberedValue();
          if (key == Composer.Companion.EMPTY) {
             key = new HolderUpdateCallback(this.onSelect);
             $composer.updateRememberedValue(key);
          }
 
-         Modifier2 modifierBase = IntegerSettingProvider.modifierWithCallback(outerModifier, (Function1) key).then(modifier);
+         Modifier modifierBase = IntegerSettingProvider.modifierWithCallback(outerModifier, (Function1) key).then(modifier);
          Object[] args = new Object[1];
          List values = this.values;
          args[0] = ((Number) values.get(index % values.size())).intValue();
          TextComposable.text(
-            StringResources2.formatString(args, $composer, 2132020480),
+            StringResources_androidKt.stringResource(2132020480, args, $composer, 0),
             modifierBase,
-            ColorResources.colorResource($composer, colorRes),
+            ColorResources_androidKt.colorResource(colorRes, $composer, 0),
             null,
             0L,
             null,

@@ -42,14 +42,14 @@ public final class IndiaResourceSupplier implements Function0 {
         ResourceItem resourceItem4 = new ResourceItem(accu, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 5381L, 29L);
         // Indonesian, Italian, Russian and Turkish variants carry both a language and a region
         // qualifier, so they match only that language-region pair.
-        accu = SetFactory.setOf(new LocaleQualifier[]{
+        accu = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{
                 new LanguageTag("in"),
                 new RegionQualifier("ID")
         });
         // The offsets and lengths are fixed numbers; they must change whenever the cvr file is
         // regenerated, or reads land on the wrong bytes.
         ResourceItem resourceItem5 = new ResourceItem(accu, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 3197L, 21L);
-        accu = SetFactory.setOf(new LocaleQualifier[]{
+        accu = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{
                 new LanguageTag("it"),
                 new RegionQualifier("IT")
         });
@@ -58,7 +58,7 @@ public final class IndiaResourceSupplier implements Function0 {
         ResourceItem resourceItem7 = new ResourceItem(accu, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 3841L, 25L);
         accu = LocaleSetFactory.stringToSet("nl");
         ResourceItem resourceItem8 = new ResourceItem(accu, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 3241L, 21L);
-        accu = SetFactory.setOf(new LocaleQualifier[]{
+        accu = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{
                 new LanguageTag("ru"),
                 new RegionQualifier("RU")
         });
@@ -67,7 +67,7 @@ public final class IndiaResourceSupplier implements Function0 {
         ResourceItem resourceItem10 = new ResourceItem(accu, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 3245L, 21L);
         accu = LocaleSetFactory.stringToSet("ta");
         ResourceItem resourceItem11 = new ResourceItem(accu, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 5965L, 41L);
-        accu = SetFactory.setOf(new LocaleQualifier[]{
+        accu = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{
                 new LanguageTag("tr"),
                 new RegionQualifier("TR")
         });
@@ -80,7 +80,7 @@ public final class IndiaResourceSupplier implements Function0 {
 
 
         // Built as a set, so two items that compare equal would leave only one entry.
-        accu = SetFactory.setOf(
+        accu = kotlin.collections.SetsKt.setOf(
                 new ResourceItem[]{
                         start,
                         resourceItem,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -89,11 +93,11 @@ public final class InfoRowContent implements TriFunction {
             int iconRes = item.isPresale ? 2131232018 : 2131231624;
             Modifier iconModifier = androidx.compose.foundation.layout.b.m(companion, 20.0F);
             ComposeUtils.icon(ImagePainterFactory.painterResource(iconRes, composer, 6), null, iconModifier,
-                    ColorResources.colorResource(composer, 2131101150), composer, 432, 0);
+                    ColorResources_androidKt.colorResource(2131101150, composer, 0), composer, 432, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.q(companion, 4.0F));
             String title = item.title;
             TextStyle titleStyle = AppTypography.fontWeightMedium.textStyle;
-            TextMeasurerHelper.text(title, null, ColorResources.colorResource(composer, 2131101150), null, 0L, null,
+            TextMeasurerHelper.text(title, null, ColorResources_androidKt.colorResource(2131101150, composer, 0), null, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             // Closes the header row; the 12 dp spacer that follows belongs to the outer column.
             composer.endNode();
@@ -122,7 +126,7 @@ public final class InfoRowContent implements TriFunction {
             Modifier subtitleModifier = androidx.compose.foundation.layout.b.v(companion, null, 3);
             String subtitle = item.subtitle;
             TextStyle subtitleStyle = AppTypography.ledgerDate.textStyle;
-            TextMeasurerHelper.text(subtitle, subtitleModifier, ColorResources.colorResource(composer, 2131101148), null,
+            TextMeasurerHelper.text(subtitle, subtitleModifier, ColorResources_androidKt.colorResource(2131101148, composer, 0), null,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.q(companion, 8.0F));
             String imageUrl = item.imageUrl;
@@ -140,9 +144,9 @@ public final class InfoRowContent implements TriFunction {
                 composer.startReplaceGroup(15995292);
                 Modifier thumbnailModifier = androidx.compose.foundation.layout.b.m(companion, 40.0F);
                 RoundedCornerShape shape = CornerSizes.allCorners(8.0F);
-                BorderStroke border = BorderStrokeFactory.create(1.0F, ColorResources.colorResource(composer, 2131099678));
+                BorderStroke border = BorderStrokeFactory.create(1.0F, ColorResources_androidKt.colorResource(2131099678, composer, 0));
                 ReaderComposables3.SurfaceWithContent(thumbnailModifier, shape,
-                        ContentColorDefaults.contentColor(0, 14, ColorResources.colorResource(composer, 2131099768), 0L,
+                        ContentColorDefaults.contentColor(0, 14, ColorResources_androidKt.colorResource(2131099768, composer, 0), 0L,
                                 composer),
                         null, border, PlaceholderSingletons.content, composer, 196614, 8);
                 composer.endReplaceGroup();

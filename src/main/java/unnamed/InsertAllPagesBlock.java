@@ -15,7 +15,7 @@ public final class InsertAllPagesBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TransactionalDatabase transactionalDatabase = (TransactionalDatabase) obj;
+        androidx.sqlite.SQLiteConnection transactionalDatabase = (androidx.sqlite.SQLiteConnection) obj;
         transactionalDatabase.getClass();
         return this.owner.insertionAdapter.insertAll(transactionalDatabase, this.items);
     }

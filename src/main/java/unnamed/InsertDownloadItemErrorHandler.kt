@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class InsertDownloadItemErrorHandler(arity: Int, completion: Continuation<Any?>?) :
     SuspendLambda(arity, completion), Function3<Any?, Any?, Any?, Any?> {
     var label: Int = 0

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object InsetsPairFactory {
 	@JvmStatic
 	fun create(composer: Composer?): MaxIntrinsicsMeasurer {

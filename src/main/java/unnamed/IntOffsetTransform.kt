@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntOffset
 import kotlin.jvm.functions.Function1
 
 class IntOffsetTransform(private val transform: (Int) -> Int) :

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Waits until [targetTime] when it lies after [frameTime] (otherwise yields once), then
  * dispatches the frame time to the clock and records it.

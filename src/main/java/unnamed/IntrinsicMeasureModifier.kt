@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 import org.jetbrains.annotations.NotNull
 
 /**

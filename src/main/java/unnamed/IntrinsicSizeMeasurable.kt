@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.unit.Constraints
+
 /**
  * Wraps [measurable] so that [measure] answers with a fixed-size placeable whose size on the
  * axis chosen by [widthHeight] comes from the min or max intrinsic measurement picked by [minMax].

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.unit.Constraints
+
 class IntrinsicSizeNode2(
     var intrinsicSize: IntrinsicSize,
     var enforced: Boolean

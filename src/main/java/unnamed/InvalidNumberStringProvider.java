@@ -27,35 +27,35 @@ public final class InvalidNumberStringProvider
             default:
                 // The two numbers after each path are passed with the path, per locale, and differ
                 // by file; a path and its numbers should be edited together.
-                ResourceItem arStrings = new ResourceItem(LocaleSetFactory.ofLanguage("ar"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr", 4177L, 70L);
+                ResourceItem arStrings = new ResourceItem(LocaleSetFactory.stringToSet("ar"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr", 4177L, 70L);
 
-                ResourceItem deStrings = new ResourceItem(LocaleSetFactory.ofLanguage("de"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr", 3333L, 54L);
+                ResourceItem deStrings = new ResourceItem(LocaleSetFactory.stringToSet("de"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr", 3333L, 54L);
 
-                ResourceItem esStrings = new ResourceItem(LocaleSetFactory.ofLanguage("es"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr", 3301L, 62L);
+                ResourceItem esStrings = new ResourceItem(LocaleSetFactory.stringToSet("es"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr", 3301L, 62L);
 
-                ResourceItem frStrings = new ResourceItem(LocaleSetFactory.ofLanguage("fr"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr", 3309L, 66L);
+                ResourceItem frStrings = new ResourceItem(LocaleSetFactory.stringToSet("fr"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr", 3309L, 66L);
 
-                ResourceItem hiStrings = new ResourceItem(LocaleSetFactory.ofLanguage("hi"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 5469L, 78L);
+                ResourceItem hiStrings = new ResourceItem(LocaleSetFactory.stringToSet("hi"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 5469L, 78L);
 
                 // This item and the "it", "ru" and "tr" items are keyed by both language and
                 // region, so each matches only that region.
-                ResourceItem inStrings = new ResourceItem(SetFactory.toSet(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 3249L, 58L);
+                ResourceItem inStrings = new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 3249L, 58L);
 
-                ResourceItem itStrings = new ResourceItem(SetFactory.toSet(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 3589L, 62L);
+                ResourceItem itStrings = new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 3589L, 62L);
 
-                ResourceItem jaStrings = new ResourceItem(LocaleSetFactory.ofLanguage("ja"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 3909L, 50L);
+                ResourceItem jaStrings = new ResourceItem(LocaleSetFactory.stringToSet("ja"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 3909L, 50L);
 
-                ResourceItem nlStrings = new ResourceItem(LocaleSetFactory.ofLanguage("nl"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 3297L, 54L);
+                ResourceItem nlStrings = new ResourceItem(LocaleSetFactory.stringToSet("nl"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 3297L, 54L);
 
-                ResourceItem ruStrings = new ResourceItem(SetFactory.toSet(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 4601L, 82L);
+                ResourceItem ruStrings = new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 4601L, 82L);
 
-                ResourceItem swStrings = new ResourceItem(LocaleSetFactory.ofLanguage("sw"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 3297L, 62L);
+                ResourceItem swStrings = new ResourceItem(LocaleSetFactory.stringToSet("sw"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 3297L, 62L);
 
-                ResourceItem taStrings = new ResourceItem(LocaleSetFactory.ofLanguage("ta"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 6069L, 94L);
+                ResourceItem taStrings = new ResourceItem(LocaleSetFactory.stringToSet("ta"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 6069L, 94L);
 
-                ResourceItem trStrings = new ResourceItem(SetFactory.toSet(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 3381L, 58L);
+                ResourceItem trStrings = new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 3381L, 58L);
 
-                ResourceItem viStrings = new ResourceItem(LocaleSetFactory.ofLanguage("vi"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 3337L, 74L);
+                ResourceItem viStrings = new ResourceItem(LocaleSetFactory.stringToSet("vi"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 3337L, 74L);
 
                 // Fallback entry under the default locale; keep it in the set so that some item
                 // carries no locale qualifier.
@@ -63,7 +63,7 @@ public final class InvalidNumberStringProvider
 
                 // Fifteen items: fourteen localized plus the default. A new translation must be
                 // built above and added here too.
-                Set resourceItems = SetFactory.toSet(new ResourceItem[]{arStrings, deStrings, esStrings, frStrings, hiStrings, inStrings, itStrings, jaStrings, nlStrings, ruStrings, swStrings, taStrings, trStrings, viStrings, defaultStrings});
+                Set resourceItems = kotlin.collections.SetsKt.setOf(new ResourceItem[]{arStrings, deStrings, esStrings, frStrings, hiStrings, inStrings, itStrings, jaStrings, nlStrings, ruStrings, swStrings, taStrings, trStrings, viStrings, defaultStrings});
 
                 // The first argument is the qualified id and the second is the bare name; both
                 // must name the same key.

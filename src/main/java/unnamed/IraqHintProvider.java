@@ -11,6 +11,6 @@ public final class IraqHintProvider implements Function0 {
   public final Object invoke() {
     // The offset and length locate this entry inside the shared strings file; both must match that
     // file or the wrong text loads.
-    return new ValidatedNameSet("string:iraq_hint", "iraq_hint", ListFactory2.of(new ResourceItem(ResourceDefaults.NO_QUALIFIERS, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7006L, 37L)));
+    return new ValidatedNameSet("string:iraq_hint", "iraq_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7006L, 37L)));
   }
 }

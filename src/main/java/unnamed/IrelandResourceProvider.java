@@ -47,7 +47,7 @@ public final class IrelandResourceProvider implements Function0 {
         // Directories with an -r region suffix get a language tag plus a region qualifier instead
         // of a plain string. values-in-rID needs "in" with "ID"; keep the tag exactly as the
         // directory spells it, or the qualifiers and the path disagree.
-        Set                      of           = SetFactory.of( new LocaleQualifier[] {
+        Set                      of           = kotlin.collections.SetsKt.setOf( new LocaleQualifier[] {
                                                               new LanguageTag(
                                                                               "in" ),
                                                               new RegionQualifier(
@@ -59,7 +59,7 @@ public final class IrelandResourceProvider implements Function0 {
                                                                                                                  3378L,
                                                                                                                  27L );
         // Same region pattern as in-ID: it with IT, matching values-it-rIT.
-        Set                      of2          = SetFactory.of( new LocaleQualifier[] {
+        Set                      of2          = kotlin.collections.SetsKt.setOf( new LocaleQualifier[] {
                                                               new LanguageTag(
                                                                               "it" ),
                                                               new RegionQualifier(
@@ -79,7 +79,7 @@ public final class IrelandResourceProvider implements Function0 {
                                                                                                                  3426L,
                                                                                                                  27L );
         // ru with RU, matching values-ru-rRU; the pair 4786 and 39 belongs to this file only.
-        Set                      of3          = SetFactory.of( new LocaleQualifier[] {
+        Set                      of3          = kotlin.collections.SetsKt.setOf( new LocaleQualifier[] {
                                                               new LanguageTag(
                                                                               "ru" ),
                                                               new RegionQualifier(
@@ -99,7 +99,7 @@ public final class IrelandResourceProvider implements Function0 {
                                                                                                                  6230L,
                                                                                                                  55L );
         // tr with TR, matching values-tr-rTR.
-        Set                      of4          = SetFactory.of( new LocaleQualifier[] {
+        Set                      of4          = kotlin.collections.SetsKt.setOf( new LocaleQualifier[] {
                                                               new LanguageTag(
                                                                               "tr" ),
                                                               new RegionQualifier(
@@ -122,7 +122,7 @@ public final class IrelandResourceProvider implements Function0 {
         // Fifteen items: fourteen qualified locales and the default. An item built above but left
         // out of this list is never returned, so adding a locale means both building the item and
         // listing it here.
-        Set set = SetFactory.of( new ResourceItem[] { resourceItem,
+        Set set = kotlin.collections.SetsKt.setOf( new ResourceItem[] { resourceItem,
                                                                             resourceItem2,
                                                                             resourceItem3,
                                                                             resourceItem4,

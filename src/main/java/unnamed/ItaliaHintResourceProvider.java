@@ -10,8 +10,8 @@ public final class ItaliaHintResourceProvider implements Function0 {
         return new ValidatedNameSet(
                 "string:italia_hint",
                 "italia_hint",
-                ListFactory2.of(
-                        new nfm(
+                java.util.Collections.singleton(
+                        new ResourceItem(
                                 DefaultLocale.DefaultLocale,
                                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                                 7225L,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Keeps the shared items list in step with incoming values and raises owner's active flag only
  * when the list goes from empty to non-empty or back.

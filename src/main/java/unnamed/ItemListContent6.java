@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -44,7 +46,7 @@ public final class ItemListContent6 implements Function2 {
         ((Integer) arg2).getClass();
         // The composer's Integer is only unboxed, so a null throws. The flags passed on are always
         // spreadBits(1), whatever the caller sent.
-        HorizontalDrawer_androidKt.ChallengeSections(Modifier2.ModifierCompanion.INSTANCE, this.items, this.enabled, this.selectable, this.options, this.label, this.onAction, this.onSelect, this.onChange, this.onDismiss, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        HorizontalDrawer_androidKt.ChallengeSections(Modifier.Companion, this.items, this.enabled, this.selectable, this.options, this.label, this.onAction, this.onSelect, this.onChange, this.onDismiss, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

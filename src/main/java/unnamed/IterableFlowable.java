@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import org.reactivestreams.Subscriber;
 import java.util.Iterator;
 
 /**
@@ -23,7 +25,7 @@ public final class IterableFlowable<T>  extends Flowable<T> {
             // after fatal throwables are rethrown.
             it = source.iterator();
         } catch (Throwable e) {
-            RxErrorHandler.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             EmptySubscription.error(e, s);
             return;
         }
@@ -40,7 +42,7 @@ public final class IterableFlowable<T>  extends Flowable<T> {
         try {
             b = it.hasNext();
         } catch (Throwable e) {
-            RxErrorHandler.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             EmptySubscription.error(e, s);
             return;
         }
@@ -166,7 +168,7 @@ public final class IterableFlowable<T>  extends Flowable<T> {
                 try {
                     v = it.next();
                 } catch (Throwable e) {
-                    RxErrorHandler.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     s.onError(e);
                     return;
                 }
@@ -192,7 +194,7 @@ public final class IterableFlowable<T>  extends Flowable<T> {
                 try {
                     b = it.hasNext();
                 } catch (Throwable e) {
-                    RxErrorHandler.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     s.onError(e);
                     return;
                 }
@@ -226,7 +228,7 @@ public final class IterableFlowable<T>  extends Flowable<T> {
                     try {
                         v = it.next();
                     } catch (Throwable ex) {
-                        RxErrorHandler.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         s.onError(ex);
                         return;
                     }
@@ -251,7 +253,7 @@ public final class IterableFlowable<T>  extends Flowable<T> {
                     try {
                         b = it.hasNext();
                     } catch (Throwable ex) {
-                        RxErrorHandler.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         s.onError(ex);
                         return;
                     }
@@ -310,7 +312,7 @@ public final class IterableFlowable<T>  extends Flowable<T> {
                 try {
                     v = it.next();
                 } catch (Throwable e) {
-                    RxErrorHandler.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     s.onError(e);
                     return;
                 }
@@ -337,7 +339,7 @@ public final class IterableFlowable<T>  extends Flowable<T> {
                 try {
                     b = it.hasNext();
                 } catch (Throwable e) {
-                    RxErrorHandler.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     s.onError(e);
                     return;
                 }
@@ -369,7 +371,7 @@ public final class IterableFlowable<T>  extends Flowable<T> {
                     try {
                         v = it.next();
                     } catch (Throwable ex) {
-                        RxErrorHandler.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         s.onError(ex);
                         return;
                     }
@@ -394,7 +396,7 @@ public final class IterableFlowable<T>  extends Flowable<T> {
                     try {
                         b = it.hasNext();
                     } catch (Throwable ex) {
-                        RxErrorHandler.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         s.onError(ex);
                         return;
                     }

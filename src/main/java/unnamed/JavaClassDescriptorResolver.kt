@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class JavaClassDescriptorResolver(
     val moduleResolver: ModuleResolver
 ) {

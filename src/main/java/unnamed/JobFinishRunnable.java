@@ -16,7 +16,6 @@ public final class JobFinishRunnable implements Runnable {
 
   @Override
   public final void run() {
-    int i = JobInfoSchedulerService.a;
     this.this$0.jobFinished(this.params, false);
   }
 }

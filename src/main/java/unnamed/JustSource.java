@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 public final class JustSource<T> extends FlowableSource<T> implements ScalarSupplier<T> {
 
     public final T value;

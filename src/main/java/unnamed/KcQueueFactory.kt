@@ -5,7 +5,6 @@ package unnamed
  */
 class KcQueueFactory : Function2<CreationParams, DefinitionParams, AppComponent> {
     override fun invoke(f: CreationParams, params: DefinitionParams): AppComponent {
-        val factory = KotlinClasses.factory
-        return AppComponent(f.get(factory.classOf(TokenRepository::class.java), null, null) as TokenRepository, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return AppComponent(f.get(TokenRepository::class, null, null) as TokenRepository, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,14 +34,14 @@ public final class KeyHandlingContent implements TriFunction {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      UiComposer composer = (UiComposer) o1;
+      Composer composer = (Composer) o1;
       // Group key 851809892 must stay fixed so that remembered slots line up across
       // recompositions.
       composer.startReplaceableGroup(851809892);
       // The selection state and the int holder are created once and then kept across
       // recompositions.
       Object selectionValue = composer.rememberedValue();
-      UiComposer.Companion.EmptyComposerKey empty = UiComposer.Companion.EMPTY;
+      Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
       if (selectionValue == empty) {
          selectionValue = new SelectionState2();
          composer.updateRememberedValue(selectionValue);
@@ -66,7 +70,7 @@ public final class KeyHandlingContent implements TriFunction {
       }
 
       Function1 processor = (Function1) (StateValue) processorValue;
-      Modifier2 modifier = ModifierExtensions.withLayoutHandler(Modifier2.Companion.INSTANCE, processor);
+      Modifier modifier = ModifierExtensions.withLayoutHandler(Modifier.Companion, processor);
       // Must match the startReplaceableGroup above, or the composer's groups become unbalanced.
       composer.endReplaceableGroup();
       return modifier;

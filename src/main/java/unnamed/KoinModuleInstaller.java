@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +19,7 @@ public final class KoinModuleInstaller implements Function1
         // These options apply only to the store definition, through reduce.
         final DefinitionOptions options = new DefinitionOptions(1);
         final SelectionModule$StoreFactory storeFactory = new SelectionModule$StoreFactory();
-        final DiScope singleton = DiScope.Singleton;
+        final Scope singleton = Scope.Singleton;
         final EmptyList emptyList = EmptyList.INSTANCE;
         final DiKClassFactory classFactory = ReflectionFactory.INSTANCE;
         final KClassHandle storeClass = classFactory.classOf(SelectionStore.class);
@@ -38,7 +40,7 @@ public final class KoinModuleInstaller implements Function1
         final DiFactoryDefinition holderDefinition = new DiFactoryDefinition<>(rootQualifier, holderClass, null, holderFactory, singleton, emptyList);
         appModule6.register(new DiDefinition<>(holderDefinition, 0));
         final SelectionModule$ViewModelFactory viewModelFactory = new SelectionModule$ViewModelFactory();
-        final DiScope factory = DiScope.Factory;
+        final Scope factory = Scope.Factory;
         final KClassHandle viewModelClass = classFactory.classOf(MissionBookSelectionViewModel.class);
         FactoryDefinitions.declare(new DiFactoryDefinition<>(rootQualifier, viewModelClass, null, viewModelFactory, factory, emptyList), appModule6);
         return Unit.INSTANCE;

@@ -16,3 +16,5 @@ typealias Graph = org.koin.core.module.Module
 typealias DiModule = org.koin.core.module.Module
 typealias DefinitionModule = org.koin.core.module.Module
 typealias AppModule6 = org.koin.core.module.Module
+typealias Scope = org.koin.core.scope.Scope
+typealias e1j = org.koin.core.parameter.ParametersHolder

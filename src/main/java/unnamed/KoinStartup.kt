@@ -2,8 +2,10 @@ package unnamed
 
 import br.com.brisarix.goldebooks.CustomApplication
 import coil.ImageLoader
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -25,4 +27,6 @@ val startupModule = module {
     single { StartupService() }
     single { DialogViewModel() }
     single { ImageLoader.Builder(androidContext()).build() }
+    single { RemoteConfigManager2() }
+    viewModel { SplashViewModel(androidApplication(), get(), get(), get(), get()) }
 }

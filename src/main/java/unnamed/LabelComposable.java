@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 // Row content: an optional icon followed by the auto-sized action label
@@ -30,7 +34,7 @@ public final class LabelComposable implements TriFunction {
                 // from being confused.
                 k.startReplaceGroup(1896073835);
                 IconPainter painter = ImagePainterFactory.painterResource(iconRes, k, 6);
-                Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 // Reward actions use a fixed tint instead of the caller's color.
                 ComposeUtils.icon(painter, null, androidx.compose.foundation.layout.b.m(companion, 20.0f), item.type == BookDetailsActionType.REDEEM_REWARD ? ColorValue.rewardTint : color, k, 432, 0);
                 HeightSpacer.updateNode(k, androidx.compose.foundation.layout.b.m(companion, 8.0f));

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -22,10 +28,10 @@ public final class LabelContent4 implements Function4Ref {
 
         scope2.getClass();
         str.getClass();
-        Modifier2 h = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 12.0f, 0.0f, 2);
+        Modifier h = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2);
         TextStyle style = AppTypography.displayLarge.bodyLarge;
 
-        TextComposable6.Text(str, h, ColorResources.colorResource(c3, theme.accentColorRes), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, style, c3, (changed >> 3) & 14 | 48, 3072, 121848);
+        TextComposable6.Text(str, h, ColorResources_androidKt.colorResource(theme.accentColorRes, c3, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, style, c3, (changed >> 3) & 14 | 48, 3072, 121848);
 
         return Unit.a;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +25,7 @@ public final class LabelTextLambda implements Function2 {
     // otherwise the group is skipped unchanged.
     if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
       // The field is full width (fraction 1.0) and always enabled; only label and onClick vary.
-      CustomToolbarComposableLambda.render(androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f), this.label, null, 0, true, 0, null, null, null, null, false, false, 0, this.onClick, null, null, composerImpl, 24582, 0, 1834988);
+      CustomToolbarComposableLambda.render(androidx.compose.foundation.layout.b.e(Modifier.Companion.INSTANCE, 1.0f), this.label, null, 0, true, 0, null, null, null, null, false, false, 0, this.onClick, null, null, composerImpl, 24582, 0, 1834988);
     } else {
       composerImpl.skipToGroupEnd();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +26,7 @@ public final class LabeledButton implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 modifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(Modifier2.ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2), 48.0f), 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(Modifier.Companion, 8.0f, 0.0f, 2), 48.0f), 1.0f);
             String str = (String) title.third;
             if (str == null) {
                 str = StringResolver.formatText(composer, 137288129, 2132020607, composer);

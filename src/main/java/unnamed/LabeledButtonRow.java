@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class LabeledButtonRow implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final IconPainter colors;
    public final String title;
    public final String subtitle;
@@ -14,7 +17,7 @@ public final class LabeledButtonRow implements Function2 {
    public final Function0 onClick;
    public final int defaults;
 
-   public LabeledButtonRow(Modifier2 modifier, IconPainter colors, String title, String subtitle, String hint, ColorValue icon, Function0 onClick, int changed, int defaults) {
+   public LabeledButtonRow(Modifier modifier, IconPainter colors, String title, String subtitle, String hint, ColorValue icon, Function0 onClick, int changed, int defaults) {
       this.modifier = modifier;
       this.colors = colors;
       this.title = title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 // Row content: an icon, a small spacer and bold text with the given label
@@ -22,6 +24,6 @@ public final class LabeledIconLambda implements TriFunction {
     // Weight 700 is bold at 14 sp in the accent color.
     TextStyleData textStyleData = new TextStyleData(ColorPalette.accent, new ColorHolder(DimensionHelper.sp(14)), new FontSizeHolder(700), 120);
     TextHelper.text(this.label, null, textStyleData, 0, composerImpl, 0, 10);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class LambdaFactoryB implements TriFunction {
@@ -15,11 +21,11 @@ public final class LambdaFactoryB implements TriFunction {
         // Bit 0 forces execution; when bits 0 and 4 equal exactly 16 and the composer allows it,
         // the whole body is skipped.
         if ($composer.p($changed & 1, ($changed & 17) != 16)) {
-            String string = StringResources2.getString2($composer, 2132017532);
+            String string = StringResources_androidKt.stringResource(2132017532, $composer, 0);
             TextStyle textStyle = AppTypography.headlineSmall.bodyLarge;
             // The final mask 130042 tells Text which of its optional parameters were left at their
             // defaults.
-            TextComposable6.Text(string, null, ColorResources.getColor($composer, 2131099705), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130042);
+            TextComposable6.Text(string, null, ColorResources_androidKt.colorResource(2131099705, $composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130042);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.j;
@@ -22,7 +30,7 @@ public final class LargeImageContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Bit 1 of changed forces the body to run. It is skipped only when the low two bits equal
         // 2, meaning the inputs are known unchanged.
@@ -33,8 +41,8 @@ public final class LargeImageContent implements Function2 {
             ColumnPolicy rememberedColumnMeasurePolicy = ColumnPolicies.create(verticalArrangement, horizontalAlignment, composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap currentCompositionLocalMap = composer.getCompositionLocalMap();
-            Modifier2.ModifierCompanion composed$iv$iv = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 combinedModifier = ModifierWrapper.wrapModifierComposable(composer, composed$iv$iv);
+            Modifier.Companion composed$iv$iv = Modifier.Companion;
+            Modifier combinedModifier = ModifierWrapper.wrapModifierComposable(composer, composed$iv$iv);
             ComposeNodeDefaults.COMPANION.getClass();
             e$a constructor$iv$iv = ComposeNodeDefaults.NodeHooks.Constructor;
             // Nodes can only be emitted when the composer has an applier; otherwise this throws.
@@ -65,29 +73,29 @@ public final class LargeImageContent implements Function2 {
             }
             composer.endReplaceGroup();
             // The image is 280 wide and 260 high, centered horizontally.
-            Modifier2 composed$iv = ColumnAlign.align(horizontalAlignment, b.h(b.s(composed$iv$iv, 280.0F, 0.0F, 2), 260.0F, 0.0F, 2));
+            Modifier composed$iv = ColumnAlign.align(horizontalAlignment, b.h(b.s(composed$iv$iv, 280.0F, 0.0F, 2), 260.0F, 0.0F, 2));
             IconComposables.ImageImpl(ResourcePainters.painterResource(this.imageRes, composer, 0), null, composed$iv, null, null, 1.0F, null, composer, 56, 88);
-            Modifier2 alignToScreen = PaddingModifiers.padding(new HorizontalAlignModifier(horizontalAlignment), 16.0F, 0.0F, 16.0F, 0.0F, 10);
+            Modifier alignToScreen = PaddingModifiers.padding(new HorizontalAlignModifier(horizontalAlignment), 16.0F, 0.0F, 16.0F, 0.0F, 10);
 
             TextType textStyle = AppTypography.displaySmall.style;
-            TextComposable6.Text(StringResolver.formatText(composer, -1302934588, this.titleRes, composer), alignToScreen, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+            TextComposable6.Text(StringResolver.formatText(composer, -1302934588, this.titleRes, composer), alignToScreen, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
 
-            Modifier2 modifier2 = PaddingModifiers.padding(b.e(composed$iv$iv, 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10);
+            Modifier modifier2 = PaddingModifiers.padding(b.e(composed$iv$iv, 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10);
 
             composer.startReplaceGroup(-1302918681);
-            String str = StringResources2.stringResource(composer, this.bodyTextRes);
+            String str = StringResources_androidKt.stringResource(this.bodyTextRes, composer, 0);
             composer.endReplaceGroup();
             StyledText text = new StyledText(str);
             TextType textStyle2 = AppTypography.headlineSmall.style;
-            TextComposable6.AnnotatedText(text, modifier2, ColorResources.colorResource(composer, 2131101147), 0L, 0L, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, null, textStyle2, composer, 48, 0, 261112);
+            TextComposable6.AnnotatedText(text, modifier2, ColorResources_androidKt.colorResource(2131101147, composer, 0), 0L, 0L, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, null, textStyle2, composer, 48, 0, 261112);
             HeightSpacer.updateNode(composer, ColumnWeight.weight(composed$iv$iv, 1.0F));
 
             // The test tag names the button; the button fills the width with 16 padding on each
             // side and is 48 high.
-            Modifier2 modifier3 = b.f(PaddingModifiers.padding(b.e(j.a(composed$iv$iv, "LargeImageWithTextAndBottomButtonContentFirstButton"), 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), 48.0F);
+            Modifier modifier3 = b.f(PaddingModifiers.padding(b.e(j.a(composed$iv$iv, "LargeImageWithTextAndBottomButtonContentFirstButton"), 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), 48.0F);
 
             ContentPadding contentPadding = LayoutDefaults.TextFieldPadding;
-            InsetValues colors = LayoutDefaults.resolveTextFieldStyle(ColorResources.colorResource(composer, 2131099706), 0L, 0L, composer, 14);
+            InsetValues colors = LayoutDefaults.resolveTextFieldStyle(ColorResources_androidKt.colorResource(2131099706, composer, 0), 0L, 0L, composer, 14);
             ElevationSpec elevation = LayoutDefaults.contentInsets(30);
             DialogShape shape = CornerSizes.allCorners(32.0F);
             Function0 onButtonClick$iv = this.onButtonClick;
@@ -95,7 +103,7 @@ public final class LargeImageContent implements Function2 {
             Object it$iv = composer.rememberedValue();
             // The click wrapper is rebuilt only when onButtonClick changes or nothing is
             // remembered yet, so the button keeps a stable lambda across recompositions.
-            if (changed$iv || it$iv == UiComposer.Companion.EMPTY) {
+            if (changed$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new InvokeLambda(onButtonClick$iv, 0);
                 composer.updateRememberedValue(it$iv);
             }

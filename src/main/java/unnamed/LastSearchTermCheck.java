@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import br.com.brisarix.goldebooks.domain.model.LastSearchType;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LastSearchTermCheck implements Function0 {
     public final LastSearchType lastSearchType;
-    public final ObservableValue enabledState;
+    public final State enabledState;
 
-    public LastSearchTermCheck(LastSearchType lastSearchType, ObservableValue state) {
+    public LastSearchTermCheck(LastSearchType lastSearchType, State state) {
         this.lastSearchType = lastSearchType;
         this.enabledState = state;
     }

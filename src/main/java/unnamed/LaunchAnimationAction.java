@@ -24,7 +24,7 @@ public final class LaunchAnimationAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SwipeSettleContinuation swipeSettleContinuation = new SwipeSettleContinuation(this.animatable, this.targetValue, this.onValueChange, this.onSettled, this.state, null);
-        CoroutineLauncher2.launch(this.scope, null, null, swipeSettleContinuation, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, swipeSettleContinuation, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class LaunchCoroutineAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        CoroutineLauncher2.launch(this.scope, null, null, new SyncCoroutine(this.source, this.action, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SyncCoroutine(this.source, this.action, null), 3, null);
         return Unit.INSTANCE;
     }
 }

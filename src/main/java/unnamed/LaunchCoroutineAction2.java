@@ -21,7 +21,7 @@ public final class LaunchCoroutineAction2 implements Function0 {
         LaunchedBlock launchedBlock = new LaunchedBlock(this.state, this.action, null);
         // The trailing 3 is passed straight through with both null arguments; the launcher decides
         // what it means.
-        CoroutineLauncher2.launch(this.scope, null, null, launchedBlock, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, launchedBlock, 3, null);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -21,7 +21,7 @@ public final class LaunchCoroutineLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UiEvent uiEvent = (UiEvent) obj;
-        CoroutineLauncher2.launch(this.scope, null, null, new SyncStateCoroutine(this.repository, this.state, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SyncStateCoroutine(this.repository, this.state, null), 3, null);
         return Unit.a;
     }
 }

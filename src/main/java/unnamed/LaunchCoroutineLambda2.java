@@ -16,7 +16,7 @@ public final class LaunchCoroutineLambda2 implements Function0 {
   public final Object invoke() {
     SheetStateJob block = new SheetStateJob(sheetState, null);
     // The final 3 marks the two null arguments as defaults.
-    CoroutineLauncher2.launch(scope, null, null, block, 3);
+    kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, block, 3, null);
     // Returns true right away, before the launched work finishes.
     return Boolean.TRUE;
   }

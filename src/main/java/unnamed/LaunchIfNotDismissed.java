@@ -23,7 +23,7 @@ public final class LaunchIfNotDismissed implements Function0 {
     public final Object invoke() {
         if(!(Boolean) this.dismissedState.getValue()) {
             // The value 3 is the defaults mask for the two null arguments.
-            CoroutineLauncher2.launch(this.scope, null, null, new SheetHideJob(this.sheetState, this.onHidden, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SheetHideJob(this.sheetState, this.onHidden, null), 3, null);
         }
 
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class LaunchInScope3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        CoroutineLauncher2.launch(this.volUp, null, null, new MissionSheetDismissCoroutine(this.volUp2, this.arrowUp, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.volUp, null, null, new MissionSheetDismissCoroutine(this.volUp2, this.arrowUp, null), 3, null);
         return Unit.INSTANCE;
     }
 }

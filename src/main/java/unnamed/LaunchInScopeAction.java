@@ -21,7 +21,7 @@ public final class LaunchInScopeAction implements Function0 {
         this.$onSuccess.invoke();
         // The final 3 marks the two null arguments as defaults, so the scope's own context and
         // start mode apply.
-        CoroutineLauncher2.launch(this.$scope, null, null, new RepositoryCollector(this.$repository, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.$scope, null, null, new RepositoryCollector(this.$repository, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class LaunchInScopeAction2 implements Function0 {
     @Override
     public final Object invoke() {
         SheetStateJob step = new SheetStateJob(repository, onComplete, null);
-        CoroutineLauncher2.launch(scope, null, null, step, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, step, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class LaunchInScopeAction3 implements Function0 {
     public final Object invoke() {
         // Passing null for both optional arguments, with mask 3, keeps the default context and
         // start mode.
-        CoroutineLauncher2.launch(this.scope, null, null, new SourceCollectAction(this.source, this.onComplete, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SourceCollectAction(this.source, this.onComplete, null), 3, null);
         return Unit.INSTANCE;
     }
 }

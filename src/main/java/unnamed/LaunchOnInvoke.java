@@ -17,7 +17,7 @@ public final class LaunchOnInvoke implements Function0 {
     @Override
     public final Object invoke() {
         LoadRepositoryBlock vl = new LoadRepositoryBlock(this.$viewState, this.$viewStateResult, null);
-        CoroutineLauncher2.launch$default(this.$this_clicks, null, null, vl, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.$this_clicks, null, null, vl, 3);
         return Unit.INSTANCE;
     }
 }

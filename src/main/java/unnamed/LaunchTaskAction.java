@@ -28,7 +28,7 @@ public final class LaunchTaskAction implements Function0 {
         FilterConstants.ItemCountEvent countEvent = new FilterConstants.ItemCountEvent(itemCountState.getCount());
         this.configure.invoke(countEvent);
         DelayedDismissCallback delayedDismissCallback = new DelayedDismissCallback(this.handler, this.onDone, null);
-        CoroutineLauncher2.launch(scope, null, null, delayedDismissCallback, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, delayedDismissCallback, 3, null);
         return Unit.INSTANCE;
     }
 }

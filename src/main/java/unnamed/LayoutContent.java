@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -111,8 +115,8 @@ public final class LayoutContent implements TriFunction {
             }
             StateValue snapState = PinStates.rememberUpdated((Function1) rememberedSnap, composer);
             PointerInputModifier pointerInputModifier = new PointerInputModifier(this.enabled, sliderState, this.chipState, maxWidth, isRtl, pressOffset, thumbOffset, snapState);
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 wrapperModifier = ModifierFactory.wrap(companion, WrapperPredicate.DEFAULT, pointerInputModifier);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier wrapperModifier = ModifierFactory.wrap(companion, WrapperPredicate.DEFAULT, pointerInputModifier);
             Orientation orientation = Orientation.Horizontal;
             boolean isDragging = (Boolean) sliderState.draggingState.getValue();
             boolean stopChanged = composer.changed(snapState);
@@ -121,7 +125,7 @@ public final class LayoutContent implements TriFunction {
                 rememberedStop = new DragStoppedCallback(snapState, null);
                 composer.updateRememberedValue(rememberedStop);
             }
-            Modifier2 draggableModifier = DraggableKt.draggable(companion, sliderState, orientation, this.enabled, this.chipState, isDragging, (TriFunction) rememberedStop, isRtl, 32);
+            Modifier draggableModifier = DraggableKt.draggable(companion, sliderState, orientation, this.enabled, this.chipState, isDragging, (TriFunction) rememberedStop, isRtl, 32);
             float coercedValue = RangesKt.coerceIn(this.value, ((Number) this.range.start()).floatValue(), ((Number) this.range.end()).floatValue());
             float rangeStart = ((Number) this.range.start()).floatValue();
             float span = ((Number) this.range.end()).floatValue() - rangeStart;
@@ -136,7 +140,7 @@ public final class LayoutContent implements TriFunction {
                 fraction = 1.0f;
             }
             float trackWidth = maxPx.element - minPx.element;
-            Modifier2 sliderModifier = wrapperModifier.then(draggableModifier);
+            Modifier sliderModifier = wrapperModifier.then(draggableModifier);
             SliderKt.SliderTrack(this.enabled, fraction, this.ticks, this.colors, trackWidth, this.chipState, sliderModifier, composer, 0);
         } else {
             composer.skipToGroupEnd();

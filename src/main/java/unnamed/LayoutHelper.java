@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class LayoutHelper {
     /**
      * Side effect: a spacer of spacerSize is emitted before the sized modifier is returned.
      */
-    public static Modifier2 layoutPadded(Modifier2.ModifierCompanion spacerModifier, float spacerSize, ComposerScope composer, Modifier2.ModifierCompanion modifier, float size) {
+    public static Modifier layoutPadded(Modifier.Companion spacerModifier, float spacerSize, ComposerScope composer, Modifier.Companion modifier, float size) {
         Spacers.spacer(composer, androidx.compose.foundation.layout.b.f(spacerModifier, spacerSize));
         return androidx.compose.foundation.layout.b.e(modifier, size);
     }

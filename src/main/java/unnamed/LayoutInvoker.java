@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutInvoker implements Function2 {
-    public final Modifier2 context;
+    public final Modifier context;
     public final long duration;
     public final int flags;
     public final List items;
     public final TextStyle style;
 
-    public LayoutInvoker(Modifier2 modifier2, List list, TextStyle textStyle, long j, int i, int i2) {
+    public LayoutInvoker(Modifier modifier2, List list, TextStyle textStyle, long j, int i, int i2) {
         this.context = modifier2;
         this.items = list;
         this.style = textStyle;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.DelegatingNode
+
 /**
  * Node that delegates to a [DelegateNode] and, while a scroll source is set, to the node created by that source.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,12 +23,12 @@ public final class LazyConfigSupplier implements Function0 {
    public final Object invoke() {
       TransformableValue owner = this.owner;
       if (owner != null) {
-         MutableSelectionSet<Function1<ObservableValue, Unit>> callbacks = owner.transforms;
+         MutableSelectionSet<Function1<State, Unit>> callbacks = owner.transforms;
          boolean empty = callbacks.isEmpty();
          j60 current = owner.value;
          // Run every registered transform over the cached value, if any are registered
          if (!empty) {
-            ObservableValue changed = new ObservableValue(current);
+            State changed = new State(current);
             int size = callbacks.size();
 
             for (int index = 0; index < size; index++) {

@@ -25,7 +25,7 @@ public final /* synthetic */ class LazyFactory implements Function0 {
             default:
                 // Only one default-locale entry: offset 6356 and length 31 in the base strings
                 // file.
-                return new ValidatedNameSet("string:guyana_hint", "guyana_hint", SetFactory.setOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6356L, 31L)));
+                return new ValidatedNameSet("string:guyana_hint", "guyana_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6356L, 31L)));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntOffset
+
 /**
  * A measured grid item: its placeables, packed size and placement state.
  */

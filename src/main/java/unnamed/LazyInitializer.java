@@ -22,7 +22,7 @@ public final class LazyInitializer implements Function0 {
                 String key = "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr";
                 // The offset and length locate the entry inside the given resource file; they must
                 // match that file.
-                return new StringResourceItem("string:gambia_hint", "gambia_hint", ListUtils.singletonSet(new ComposeResourceFile(DefaultLocale.DEFAULT, key, 5489L, 31L)));
+                return new ValidatedNameSet("string:gambia_hint", "gambia_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.DEFAULT, key, 5489L, 31L)));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Adapts an item builder and a key/index map into a lazy list provider; equality and hashing go
  * only by itemsProvider.
@@ -30,7 +32,7 @@ class LazyItemsProvider(
         return itemsProvider.hashCode()
     }
 
-    override fun RenderItem(i: Int, item: Any, composer: UiComposer?, i1: Int) {
+    override fun RenderItem(i: Int, item: Any, composer: Composer?, i1: Int) {
         val s = composer!!.startRestartGroup(1493551140)
         // Change bits: index in bits 1-2, item in bits 4-5 and this provider in bits 7-8.
         val i2 = (if (s.changedInt(i)) 4 else 2) or i1 or (if (s.changedInstance(item)) 32 else 16) or (if (s.changed(this)) 256 else 128)

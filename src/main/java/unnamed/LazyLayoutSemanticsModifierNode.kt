@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 class LazyLayoutSemanticsModifierNode(
     /**
      * Closure providing the item provider of the lazy layout.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -30,7 +34,7 @@ public final class LazyListItemContent implements Function4Ref {
         Composer composer = (Composer) obj3;
         int intValue3 = ((Integer) obj4).intValue();
         // The same padding is applied on every side of each item.
-        Modifier2 q = androidx.compose.foundation.layout.b.q(Modifier2.ModifierCompanion.INSTANCE, this.padding);
+        Modifier q = androidx.compose.foundation.layout.b.q(Modifier.Companion, this.padding);
         List list = this.items;
         ChallengeBookProgress challengeBookProgress = (ChallengeBookProgress) list.get(intValue2);
         Function1 function1 = this.onItemClick;

@@ -22,7 +22,7 @@ public final class LazyMainHandlerOrHint implements Function0 {
          return new Handler(Looper.getMainLooper());
       default:
          // One default-locale entry, so every locale resolves to the same file slice.
-         return new ValidatedNameSet("string:kenya_hint", "kenya_hint", SingletonSetFactory.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7603L, 34L)));
+         return new ValidatedNameSet("string:kenya_hint", "kenya_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7603L, 34L)));
       }
    }
 }

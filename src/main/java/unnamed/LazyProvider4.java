@@ -15,9 +15,9 @@ public final class LazyProvider4 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return BookDomainIntentExtras.getMoshi().a(GlobalSearchCategoryDomain.class);
+                return BookDomainIntentExtras.INSTANCE.getMoshi().adapter(GlobalSearchCategoryDomain.class);
             default:
-                return new ValidatedNameSet("string:mauritius_hint", "mauritius_hint", ListFactory2.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 9193L, 34L)));
+                return new ValidatedNameSet("string:mauritius_hint", "mauritius_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 9193L, 34L)));
         }
     }
 }

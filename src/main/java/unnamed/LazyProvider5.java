@@ -26,7 +26,7 @@ public final class LazyProvider5 implements Function0 {
             case 0:
                 // Builds the adapter from the Moshi instance for BookDomain each time it is
                 // invoked; any caching is left to whatever lazy holder wraps this.
-                return BookDomainIntentExtras.getMoshi().a(BookDomain.class);
+                return BookDomainIntentExtras.INSTANCE.getMoshi().adapter(BookDomain.class);
             case 1:
                 Set stringToSet = LocaleSetFactory.stringToSet("ar");
                 // The two numbers after each path are passed as an offset and a size within that
@@ -42,21 +42,21 @@ public final class LazyProvider5 implements Function0 {
                 ResourceItem resourceItem5 = new ResourceItem(stringToSet5, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 5881L, 38L);
                 // Tags with a region take a language qualifier plus a region qualifier, so "in"
                 // with "ID" only matches resources for that region.
-                Set of = SetFactory.of(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
+                Set of = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
                 ResourceItem resourceItem6 = new ResourceItem(of, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 3561L, 22L);
-                Set of2 = SetFactory.of(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
+                Set of2 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
                 ResourceItem resourceItem7 = new ResourceItem(of2, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 3945L, 30L);
                 Set stringToSet6 = LocaleSetFactory.stringToSet("ja");
                 ResourceItem resourceItem8 = new ResourceItem(stringToSet6, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 4241L, 30L);
                 Set stringToSet7 = LocaleSetFactory.stringToSet("nl");
                 ResourceItem resourceItem9 = new ResourceItem(stringToSet7, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 3621L, 26L);
-                Set of3 = SetFactory.of(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+                Set of3 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
                 ResourceItem resourceItem10 = new ResourceItem(of3, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 5033L, 38L);
                 Set stringToSet8 = LocaleSetFactory.stringToSet("sw");
                 ResourceItem resourceItem11 = new ResourceItem(stringToSet8, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 3613L, 22L);
                 Set stringToSet9 = LocaleSetFactory.stringToSet("ta");
                 ResourceItem resourceItem12 = new ResourceItem(stringToSet9, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 6565L, 46L);
-                Set of4 = SetFactory.of(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+                Set of4 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
                 ResourceItem resourceItem13 = new ResourceItem(of4, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 3705L, 26L);
                 Set stringToSet10 = LocaleSetFactory.stringToSet("vi");
                 ResourceItem resourceItem14 = new ResourceItem(stringToSet10, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 3641L, 22L);
@@ -81,7 +81,7 @@ public final class LazyProvider5 implements Function0 {
                 resourceItemArr[12] = resourceItem13;
                 resourceItemArr[13] = resourceItem14;
                 resourceItemArr[14] = resourceItem15;
-                Set of5 = SetFactory.of(resourceItemArr);
+                Set of5 = kotlin.collections.SetsKt.setOf(resourceItemArr);
                 // The first argument is the resource key and the second is the bare name, so the
                 // two must stay in step.
                 return new ValidatedNameSet("string:jordan", "jordan", of5);

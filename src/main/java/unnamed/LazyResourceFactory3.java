@@ -39,24 +39,24 @@ public final class LazyResourceFactory3 implements Function0 {
                 // Languages with a region qualifier need both tags in one set, so these go through
                 // SetFactory rather than stringToSet.
                 LocaleQualifier[] t = new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")};
-                Set set6 = SetFactory.toSet(t);
+                Set set6 = kotlin.collections.SetsKt.setOf(t);
                 ResourceItem fileItem6 = new ResourceItem(set6, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 3111L, 29L);
                 LocaleQualifier[] t2 = new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")};
-                Set set7 = SetFactory.toSet(t2);
+                Set set7 = kotlin.collections.SetsKt.setOf(t2);
                 ResourceItem fileItem7 = new ResourceItem(set7, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 3439L, 29L);
                 Set set8 = LocaleSetFactory.stringToSet("ja");
                 ResourceItem fileItem8 = new ResourceItem(set8, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 3739L, 25L);
                 Set set9 = LocaleSetFactory.stringToSet("nl");
                 ResourceItem fileItem9 = new ResourceItem(set9, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 3155L, 29L);
                 LocaleQualifier[] t3 = new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")};
-                Set set10 = SetFactory.toSet(t3);
+                Set set10 = kotlin.collections.SetsKt.setOf(t3);
                 ResourceItem fileItem10 = new ResourceItem(set10, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 4415L, 37L);
                 Set set11 = LocaleSetFactory.stringToSet("sw");
                 ResourceItem fileItem11 = new ResourceItem(set11, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 3159L, 29L);
                 Set set12 = LocaleSetFactory.stringToSet("ta");
                 ResourceItem fileItem12 = new ResourceItem(set12, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 5819L, 49L);
                 LocaleQualifier[] t4 = new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")};
-                Set set13 = SetFactory.toSet(t4);
+                Set set13 = kotlin.collections.SetsKt.setOf(t4);
                 ResourceItem fileItem13 = new ResourceItem(set13, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 3235L, 29L);
                 Set set14 = LocaleSetFactory.stringToSet("vi");
                 ResourceItem fileItem14 = new ResourceItem(set14, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 3187L, 33L);
@@ -65,7 +65,7 @@ public final class LazyResourceFactory3 implements Function0 {
                 // Each file path must match its qualifier set; adding a translation means adding
                 // both an item here and the file at that path.
                 ResourceItem[] r = new ResourceItem[]{fileItem, fileItem2, fileItem3, fileItem4, fileItem5, fileItem6, fileItem7, fileItem8, fileItem9, fileItem10, fileItem11, fileItem12, fileItem13, fileItem14, fileItem15};
-                Set set15 = SetFactory.toSet(r);
+                Set set15 = kotlin.collections.SetsKt.setOf(r);
                 // The id keeps the "string:" prefix in front of the bare key "hong_kong".
                 return new ValidatedNameSet("string:hong_kong", "hong_kong", set15);
             default:

@@ -31,7 +31,7 @@ public final class LazyResourceLoader implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return new NamedGroup("drawable:cz", SingletonSetFactory.create(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/cz.png", -1L, -1L)));
+                return new NamedGroup("drawable:cz", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/cz.png", -1L, -1L)));
             case 2: {
                 // Reads HomeActivity's static field, then always answers false.
                 int defaultExtraValue = HomeActivity.DEFAULT_EXTRA_VALUE;

@@ -27,21 +27,21 @@ public final class LazyResourceProvider2 implements Function0 {
                 final ResourceItem resourceItem4 = new ResourceItem(set3, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr", 734L, 22L);
                 final Set set4 = LocaleSetFactory.stringToSet("");
                 final ResourceItem resourceItem5 = new ResourceItem(set4, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 1266L, 38L);
-                final Set set5 = SetFactory.setOf(new LocaleQualifier[] { new LanguageTag(""), new RegionQualifier("") });
+                final Set set5 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[] { new LanguageTag(""), new RegionQualifier("") });
                 final ResourceItem resourceItem6 = new ResourceItem(set5, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 726L, 22L);
-                final Set set6 = SetFactory.setOf(new LocaleQualifier[] { new LanguageTag(""), new RegionQualifier("") });
+                final Set set6 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[] { new LanguageTag(""), new RegionQualifier("") });
                 final ResourceItem resourceItem7 = new ResourceItem(set6, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 802L, 26L);
                 final Set set7 = LocaleSetFactory.stringToSet("");
                 final ResourceItem resourceItem8 = new ResourceItem(set7, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 926L, 30L);
                 final Set set8 = LocaleSetFactory.stringToSet("");
                 final ResourceItem resourceItem9 = new ResourceItem(set8, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 750L, 22L);
-                final Set set9 = SetFactory.setOf(new LocaleQualifier[] { new LanguageTag(""), new RegionQualifier("") });
+                final Set set9 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[] { new LanguageTag(""), new RegionQualifier("") });
                 final ResourceItem resourceItem10 = new ResourceItem(set9, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 986L, 30L);
                 final Set set10 = LocaleSetFactory.stringToSet("");
                 final ResourceItem resourceItem11 = new ResourceItem(set10, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 734L, 22L);
                 final Set set11 = LocaleSetFactory.stringToSet("");
                 final ResourceItem resourceItem12 = new ResourceItem(set11, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 1314L, 38L);
-                final Set set12 = SetFactory.setOf(new LocaleQualifier[] { new LanguageTag(""), new RegionQualifier("") });
+                final Set set12 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[] { new LanguageTag(""), new RegionQualifier("") });
                 final ResourceItem resourceItem13 = new ResourceItem(set12, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 750L, 22L);
                 final ResourceItem[] resourceItems = new ResourceItem[15];
                 resourceItems[0] = resourceItem;
@@ -63,7 +63,7 @@ public final class LazyResourceProvider2 implements Function0 {
                 resourceItems[12] = resourceItem13;
                 resourceItems[13] = resourceItem14;
                 resourceItems[14] = resourceItem15;
-                final Set items = SetFactory.setOf(resourceItems);
+                final Set items = kotlin.collections.SetsKt.setOf(resourceItems);
                 return new ValidatedNameSet("string:belize", "belize", items);
             }
             case 0: {

@@ -30,7 +30,7 @@ public final class LazyResourceSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                return new NamedGroup("drawable:de", ListFactory2.of(new ResourceItem(NoQualifiers.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/de.png", -1L, -1L)));
+                return new NamedGroup("drawable:de", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/de.png", -1L, -1L)));
             }
             case 2: {
                 return Unit.INSTANCE;

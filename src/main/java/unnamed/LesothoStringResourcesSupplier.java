@@ -35,12 +35,12 @@ public final class LesothoStringResourcesSupplier implements Function0 {
         // matching their "values-xx-rYY" folders, while the others use a language set only.
         LanguageTag languageTag = new LanguageTag("in");
         RegionQualifier regionQualifier = new RegionQualifier("ID");
-        languageQualifiers = SetFactory.toSet(new Qualifier[]{languageTag, regionQualifier});
+        languageQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{languageTag, regionQualifier});
         ResourceItem inNITItem = new ResourceItem(languageQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 3859L, 27L);
 
         LanguageTag languageTag2 = new LanguageTag("it");
         RegionQualifier regionQualifier2 = new RegionQualifier("IT");
-        languageQualifiers = SetFactory.toSet(new Qualifier[]{languageTag2, regionQualifier2});
+        languageQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{languageTag2, regionQualifier2});
         ResourceItem itRITItem = new ResourceItem(languageQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 4291L, 27L);
 
         resourceSet = LocaleSetFactory.stringToSet("ja");
@@ -51,7 +51,7 @@ public final class LesothoStringResourcesSupplier implements Function0 {
 
         LanguageTag languageTag3 = new LanguageTag("ru");
         RegionQualifier regionQualifier3 = new RegionQualifier("RU");
-        languageQualifiers = SetFactory.toSet(new Qualifier[]{languageTag3, regionQualifier3});
+        languageQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{languageTag3, regionQualifier3});
         ResourceItem ruRRUItem = new ResourceItem(languageQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 5483L, 31L);
 
         resourceSet = LocaleSetFactory.stringToSet("sw");
@@ -62,7 +62,7 @@ public final class LesothoStringResourcesSupplier implements Function0 {
 
         LanguageTag languageTag4 = new LanguageTag("tr");
         RegionQualifier regionQualifier4 = new RegionQualifier("TR");
-        languageQualifiers = SetFactory.toSet(new Qualifier[]{languageTag4, regionQualifier4});
+        languageQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{languageTag4, regionQualifier4});
         ResourceItem trRTRItem = new ResourceItem(languageQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 4023L, 27L);
 
         resourceSet = LocaleSetFactory.stringToSet("vi");
@@ -74,7 +74,7 @@ public final class LesothoStringResourcesSupplier implements Function0 {
 
         // Every locale item built above must appear in this set, or that locale gets no entry and
         // is never selected.
-        Set allResources = SetFactory.toSet(new ResourceItem[]{resourceItem, germanItem, spanishItem, frenchItem, hindiItem, inNITItem, itRITItem, japaneseItem, dutchItem, ruRRUItem, swahiliItem, tamilItem, trRTRItem, vietnameseItem, defaultItem});
+        Set allResources = kotlin.collections.SetsKt.setOf(new ResourceItem[]{resourceItem, germanItem, spanishItem, frenchItem, hindiItem, inNITItem, itRITItem, japaneseItem, dutchItem, ruRRUItem, swahiliItem, tamilItem, trRTRItem, vietnameseItem, defaultItem});
 
         // The first argument is the "string:" prefixed form of the key given second.
         return new ValidatedNameSet("string:lesotho", "lesotho", allResources);

@@ -3,14 +3,14 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Needs ValueHolder2 registered in the graph, because CleanupOrphanedDownloadsUseCase takes it as
+ * Needs DownloadDao registered in the graph, because CleanupOrphanedDownloadsUseCase takes it as
  * its third argument.
  */
 class LibraryScreenFactory : Function2<Scope2, ParametersHolder, Any> {
     override fun invoke(scope: Scope2, params: ParametersHolder): Any {
-        val injectee = scope.get(BookClubRepository::class, null, null) as BookClubRepository
+        val injectee = scope.get(DownloadDao::class, null, null) as DownloadDao
         val director = scope.get(FileStorage::class, null, null) as FileStorage
-        val homeWorker = scope.get(ValueHolder2::class, null, null) as ValueHolder2
+        val homeWorker = scope.get(DownloadDao::class, null, null) as DownloadDao
         val activitySetter = scope.get(CoroutineDispatcher::class, null, null) as CoroutineDispatcher
         return CleanupOrphanedDownloadsUseCase(injectee, director, homeWorker, activitySetter)
     }

@@ -22,11 +22,11 @@ public final class LibyaStringResourceFactory implements Function0 {
 		ResourceItem hindiStrings = new ResourceItem(LocaleSetFactory.stringToSet(""),
 				"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
 				6455, 37);
-		Set indonesianQualifiers = SetFactory.toSet(new Marker7[] { new LanguageTag(""), new RegionQualifier("") });
+		Set indonesianQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[] { new LanguageTag(""), new RegionQualifier("") });
 		ResourceItem indonesianStrings = new ResourceItem(indonesianQualifiers,
 				"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
 				3915, 21);
-		Set italianQualifiers = SetFactory.toSet(new Marker7[] { new LanguageTag(""), new RegionQualifier("") });
+		Set italianQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[] { new LanguageTag(""), new RegionQualifier("") });
 		ResourceItem italianStrings = new ResourceItem(italianQualifiers,
 				"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
 				4351, 25);
@@ -36,7 +36,7 @@ public final class LibyaStringResourceFactory implements Function0 {
 		ResourceItem dutchStrings = new ResourceItem(LocaleSetFactory.stringToSet(""),
 				"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
 				3983, 21);
-		Set russianQualifiers = SetFactory.toSet(new Marker7[] { new LanguageTag(""), new RegionQualifier("") });
+		Set russianQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[] { new LanguageTag(""), new RegionQualifier("") });
 		ResourceItem russianStrings = new ResourceItem(russianQualifiers,
 				"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
 				5551, 29);
@@ -46,7 +46,7 @@ public final class LibyaStringResourceFactory implements Function0 {
 		ResourceItem tamilStrings = new ResourceItem(LocaleSetFactory.stringToSet(""),
 				"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
 				7127, 37);
-		Set turkishQualifiers = SetFactory.toSet(new Marker7[] { new LanguageTag(""), new RegionQualifier("") });
+		Set turkishQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[] { new LanguageTag(""), new RegionQualifier("") });
 		ResourceItem turkishStrings = new ResourceItem(turkishQualifiers,
 				"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
 				4079, 21);
@@ -56,7 +56,7 @@ public final class LibyaStringResourceFactory implements Function0 {
 		ResourceItem defaultStrings = new ResourceItem(DefaultLocale.INSTANCE,
 				"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8258,
 				21);
-    return new ValidatedNameSet("string:libya", "libya", SetFactory.toSet(new ResourceItem[] { arabicStrings, germanStrings,
+    return new ValidatedNameSet("string:libya", "libya", kotlin.collections.SetsKt.setOf(new ResourceItem[] { arabicStrings, germanStrings,
             spanishStrings, frenchStrings, hindiStrings, indonesianStrings, italianStrings, japaneseStrings, dutchStrings,
             russianStrings, swahiliStrings, tamilStrings, turkishStrings, vietnameseStrings, defaultStrings }));
     }

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 public fun ListProgressBar(
     modifier: Modifier2?,
     items: List<*>?,
     horizontalArrangement: Arrangement2.ArrangementHorizontal?,
     dimensions: DimensionsProvider?,
     progress: Float,
-    composer: UiComposer?,
+    composer: Composer?,
     changed: Int,
 ) {
     // Changed flags use two bits per parameter; items sit in bits 4-5 (0x30) and progress in bits
@@ -32,7 +34,7 @@ public fun ListProgressBar(
         // slot equals 16384); otherwise the remembered lambda is reused.
         val invalid = activeComposer.changed(items) or ((flags and 0xe000) == 16384)
         var content = activeComposer.rememberedValue()
-        if (invalid || content === UiComposer.emptyValue) {
+        if (invalid || content === Composer.Empty) {
             content = ListRowContent(items, progress)
             activeComposer.updateRememberedValue(content)
         }
@@ -64,7 +66,7 @@ public fun ListSectionHeader(
     showDivider: Boolean,
     title: String?,
     progress: Float,
-    composer: UiComposer?,
+    composer: Composer?,
     changed: Int,
 ) {
     val activeComposer = composer!!.startRestartGroup(701944324)

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 fun ListContent(
     modifier: UiModifier?,
     items: List<*>?,
     loading: Boolean,
     noMoreItems: Boolean,
     nextPageCall: Function1<*, *>?,
-    composer: UiComposer?,
+    composer: Composer?,
     changed: Int
 ) {
     var currentModifier = modifier
@@ -22,7 +24,7 @@ fun ListContent(
         val fadeIn = Transitions.defaultEnter(null, 3)
         // The size function is created once and kept across recompositions.
         var enterSize = s.rememberedValue()
-        val empty = UiComposer.Defaults.empty
+        val empty = Composer.Empty
         if (enterSize === empty) {
             enterSize = TransitionSizeFunction()
             s.updateRememberedValue(enterSize)

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e;
 
 import java.util.List;
@@ -25,14 +31,14 @@ public final class ListContentComposable implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScopeBase2 scopeBase2 = (ScopeBase2) obj;
         Composer composer = (Composer) obj2;
-        long jColorResource = ColorResources.colorResource(composer, 2131099767);
+        long jColorResource = ColorResources_androidKt.colorResource(2131099767, composer, 0);
         ColorProducer.Companion companion = ColorProducer.Companion;
-        Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-        Modifier2 modifierA = SizeModifiers.fillMax(BackgroundModifier.background(modifierCompanion, jColorResource, companion));
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifierA = SizeModifiers.fillMax(BackgroundModifier.background(modifierCompanion, jColorResource, companion));
         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.Companion.START, composer, 0);
         int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
         PersistentMap persistentMapI = composer.currentCompositionLocalMap();
-        Modifier2 modifierD = ComposedModifierKt.materialize(composer, modifierA);
+        Modifier modifierD = ComposedModifierKt.materialize(composer, modifierA);
         e.a nodeFactory = ComposeUiNode.Companion.Constructor;
         // Nodes can only be emitted under an applier; invalidApplier throws, and the throw null
         // exists only to satisfy the compiler.
@@ -53,7 +59,7 @@ public final class ListContentComposable implements TriFunction {
         // Initialization runs between the key hash and the modifier; keep this order of setters.
         ComposeUpdater.initialize(composer, ComposeUiNode.Companion.InitializeNode);
         ComposeUpdater.set(composer, modifierD, ComposeUiNode.Companion.SetModifier);
-        DividerComponent.Divider(null, 0.0F, ColorResources.colorResource(composer, 2131099768), composer, 0, 3);
+        DividerComponent.Divider(null, 0.0F, ColorResources_androidKt.colorResource(2131099768, composer, 0), composer, 0, 3);
         // Flags 6 and 4 are the changed and default masks matching the argument positions.
         BookshelfItemsView.renderItems(PaddingHelper.paddingModifier(16.0F, 24.0F, modifierCompanion), this.books, false, this.isLoading, this.onBookClick, composer, 6, 4);
         // Must pair with startReusableNode, otherwise the node group stays unbalanced.

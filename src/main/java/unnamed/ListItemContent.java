@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class ListItemContent implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         WeightScope scope = (WeightScope) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int i = (Integer) o2;
         scope.getClass();
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
@@ -71,7 +73,7 @@ public final class ListItemContent implements TriFunction {
             final long j = this.highlightColor;
             boolean changedHighlight = composer.changed(j);
             Object drawHighlight = composer.nextSlot();
-            UiComposer.Companion.Empty emptySlot = UiComposer.Companion.EMPTY;
+            Composer.Companion.getEmpty() emptySlot = Composer.Companion.getEmpty();
             if (changedHighlight || drawHighlight == emptySlot) {
                 drawHighlight = new FillColorLambda(j);
                 composer.updateValue(drawHighlight);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ListPairAction implements Function0 {
     public final Function2 onChange;
-    public final MutableStateHolder first;
-    public final MutableStateHolder second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public ListPairAction(Function2 onChange, MutableStateHolder first, MutableStateHolder second) {
+    public ListPairAction(Function2 onChange, MutableState first, MutableState second) {
         this.onChange = onChange;
         this.first = first;
         this.second = second;

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+
 /**
  * Restores a TextFieldValue from a saved two-item list of [text, selection], where false or null
  * in a slot means no saved value.

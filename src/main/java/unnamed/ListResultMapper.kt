@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 class ListResultMapper : (Any) -> AnnotatedString {
 
     override operator fun invoke(any: Any): AnnotatedString = any

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -24,7 +28,7 @@ public final class ListRowBuilder implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 modifier = LayoutWeight.weight(1.0F, androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0F), true);
+            Modifier modifier = LayoutWeight.weight(1.0F, androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), true);
             InsetValues padding = new InsetValues(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement.ArrangementSpacedBy span2 = new Arrangement.ArrangementSpacedBy(24.0F, true, new LayoutDirectionOffset(0));
             Arrangement.ArrangementSpacedBy span = new Arrangement.ArrangementSpacedBy(8.0F, true, new LayoutDirectionOffset(0));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,14 +14,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ListSectionContent2 implements TriFunction {
     public final ValueState itemsState;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final MutableValueState visibleState;
     public final MutableSelectionSet navigator;
 
-    public ListSectionContent2(MutableValueState mutableState, Modifier2 modifier, boolean z, Function1 function1, Function1 function12, MutableValueState mutableState2, MutableSelectionSet mutableSelectionSet) {
+    public ListSectionContent2(MutableValueState mutableState, Modifier modifier, boolean z, Function1 function1, Function1 function12, MutableValueState mutableState2, MutableSelectionSet mutableSelectionSet) {
         this.itemsState = mutableState;
         this.modifier = modifier;
         this.enabled = z;
@@ -31,7 +34,7 @@ public final class ListSectionContent2 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScopeBase2 scopeBase2 = (ScopeBase2) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         scopeBase2.getClass();
         List list = (List) this.itemsState.getValue();
@@ -43,7 +46,7 @@ public final class ListSectionContent2 implements TriFunction {
         Function1 function12 = this.onLongClick;
         boolean zN2 = zN | composer.changed(function12);
         Object objY = composer.rememberedValue();
-        if (zN2 || objY == UiComposer.Companion.Empty) {
+        if (zN2 || objY == Composer.Companion.Empty) {
             objY = new SelectedBooksCallback(function1, function12);
             composer.updateRememberedValue(objY);
         }
@@ -52,7 +55,7 @@ public final class ListSectionContent2 implements TriFunction {
         // alone keeps the stored one.
         boolean zN3 = composer.changed(function1);
         Object objY2 = composer.rememberedValue();
-        if (zN3 || objY2 == UiComposer.Companion.Empty) {
+        if (zN3 || objY2 == Composer.Companion.Empty) {
             objY2 = new NonEmptyAction(this.navigator, function1);
             composer.updateRememberedValue(objY2);
         }

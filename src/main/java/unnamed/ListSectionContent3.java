@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -29,12 +33,12 @@ public final class ListSectionContent3 implements TriFunction {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.f(modifier, 32.0F));
                 String title = StringResources.get(composer, 2132017280);
                 TypographyStyle titleStyle = AppTypography.TITLE.textStyle;
-                TextComponents.text(title, null, ColorResources.get(composer, 2131101150), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                TextComponents.text(title, null, ColorResources_androidKt.colorResource(2131101150, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 0, 0, 131066);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.f(modifier, 8.0F));
                 String subtitle = StringResources.get(composer, 2132017279);
                 TypographyStyle subtitleStyle = AppTypography.BODY.textStyle;
-                TextComponents.text(subtitle, null, ColorResources.get(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComponents.text(subtitle, null, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, 0, 0, 131066);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.f(modifier, 16.0F));
                 Function1 onEvent = this.onEvent;

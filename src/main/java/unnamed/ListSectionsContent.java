@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -73,7 +75,7 @@ public final class ListSectionsContent implements Function2 {
                 $composer2.H();
             } else {
                 $composer2.O(-34553929);
-                HeightSpacer.place($composer2, androidx.compose.foundation.layout.b.m(Modifier2.ModifierCompanion.INSTANCE, 16.0f));
+                HeightSpacer.place($composer2, androidx.compose.foundation.layout.b.m(Modifier.Companion, 16.0f));
                 Integer titleRes2 = 2132018534;
                 List list4 = (List) state2.getValue();
                 RewardListViewModel navigator2 = this.navigator;
@@ -97,7 +99,7 @@ public final class ListSectionsContent implements Function2 {
                 $composer2.H();
             } else {
                 $composer2.O(-34024077);
-                HeightSpacer.place($composer2, androidx.compose.foundation.layout.b.m(Modifier2.ModifierCompanion.INSTANCE, 16.0f));
+                HeightSpacer.place($composer2, androidx.compose.foundation.layout.b.m(Modifier.Companion, 16.0f));
                 Integer titleRes3 = 2132020718;
                 List list6 = (List) state3.getValue();
                 RewardListViewModel navigator3 = this.navigator;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.TransitionState
+
 /**
  * Removes the listener held by [entry] from [owner] when disposed.
  */

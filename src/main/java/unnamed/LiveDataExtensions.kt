@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 
 fun <X, Y> MutableLiveData<X>.map(transform: RootExtractor<X, Y>): MediatorLiveData<Y> {

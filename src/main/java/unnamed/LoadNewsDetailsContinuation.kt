@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Loads the details of a news item and writes each loaded state into the view model's state flow.
  */
 class LoadNewsDetailsContinuation(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +23,7 @@ public final class LoadPageFunction2 implements Function2 {
         int i = (Integer) obj2;
         // Skips only when the flags report no change and skipping is allowed.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            String label = StringResources2.stringResource(composer, pageId);
+            String label = StringResources_androidKt.stringResource(pageId, composer, 0);
             TextStyle textStyle = AppTypography.heading.regular;
             // The final mask marks every parameter but the text, colour and style as defaulted.
             TextComposable6.Text(label, null, pageIdTitle, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,4 +11,4 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows a localized text in a resource color.
  */
-public final class LoadingIndicatorContent implements Function2 { @Override public final Object invoke(Object obj,Object obj2){Composer $composer=(Composer)obj;int $changed=(Integer)obj2;if($composer.shouldExecute($changed&1,($changed&3)!=2)){TextComposable6.text(StringResources2.getString2($composer,2132020798),null,ColorResources.getColor($composer,2131101147),null,0L,null,null,0L,null,null,0L,0,false,0,0,null,null,$composer,0,0,262138);}else{$composer.skipToGroupEnd();}return Unit.INSTANCE; } }
+public final class LoadingIndicatorContent implements Function2 { @Override public final Object invoke(Object obj,Object obj2){Composer $composer=(Composer)obj;int $changed=(Integer)obj2;if($composer.shouldExecute($changed&1,($changed&3)!=2)){TextComposable6.text(StringResources_androidKt.stringResource(2132020798, $composer, 0),null,ColorResources_androidKt.colorResource(2131101147, $composer, 0),null,0L,null,null,0L,null,null,0L,0,false,0,0,null,null,$composer,0,0,262138);}else{$composer.skipToGroupEnd();}return Unit.INSTANCE; } }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LoadingIndicatorDrawer implements Function1 {
     public final UiStateHolder3 indicatorState;
-    public final ObservableValue progressState;
+    public final State progressState;
     public final long strokeColor;
     public final IndicatorPath drawStyle;
 
-    public LoadingIndicatorDrawer(UiStateHolder3 uiStateHolder3, ObservableValue state, long j, IndicatorPath indicatorPath) {
+    public LoadingIndicatorDrawer(UiStateHolder3 uiStateHolder3, State state, long j, IndicatorPath indicatorPath) {
         this.indicatorState = uiStateHolder3;
         this.progressState = state;
         this.strokeColor = j;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class LoadingOrLabelContent implements TriFunction {
@@ -29,10 +35,10 @@ public final class LoadingOrLabelContent implements TriFunction {
                 // Each branch uses its own group key, so their slot state stays apart when
                 // useProgress flips.
                 composer.startReplaceableGroup(-78469507);
-                Modifier2 size = androidx.compose.foundation.layout.b.m(
-                        Modifier2.ModifierCompanion.INSTANCE,
+                Modifier size = androidx.compose.foundation.layout.b.m(
+                        Modifier.Companion,
                         24.0F);
-                long color = ColorResources.colorResource(composer, 2131099706);
+                long color = ColorResources_androidKt.colorResource(2131099706, composer, 0);
                 LoadingIndicatorKt4.LoadingIndicator(size, color, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endGroup();
             } else {

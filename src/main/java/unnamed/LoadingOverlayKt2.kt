@@ -29,6 +29,6 @@ fun LoadingOverlay(modifier: Modifier?) {
             ),
         contentAlignment = Alignment.Center
     ) {
-        RotatingLoader(null)
+        RotatingLoader()
     }
 }

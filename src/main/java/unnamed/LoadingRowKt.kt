@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import br.com.brisarix.goldebooks.R
+
 import androidx.compose.foundation.layout.b
 
 fun LoadingRow(composer: Composer?, changed: Int) {

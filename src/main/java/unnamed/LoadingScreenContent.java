@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -23,7 +27,7 @@ public final class LoadingScreenContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
-            long headerColor = ColorResources.colorResource(composer, 2131099767);
+            long headerColor = ColorResources_androidKt.colorResource(2131099767, composer, 0);
             RectangleShape rectangle = RectangleShapes.RECTANGLE;
             Modifier withBackground = Backgrounds.background(fullWidth, headerColor, rectangle);
             ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
@@ -58,7 +62,7 @@ public final class LoadingScreenContent implements Function2 {
                 composer.startReplaceGroup(308893142);
                 Modifier viewerModifier = Backgrounds.background(
                         LayoutWeights.weight(1.0F, androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), true),
-                        ColorResources.colorResource(composer, 2131101188), rectangle);
+                        ColorResources_androidKt.colorResource(2131101188, composer, 0), rectangle);
                 boolean stateChanged = composer.changedInstance(current);
                 Object factory = composer.rememberedValue();
                 if (stateChanged || factory == Composer.Companion.EMPTY) {

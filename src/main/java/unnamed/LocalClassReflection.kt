@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+
 /**
  * The owner class and every lookup by name throw. Only the lookups by index answer, and they
  * always return null.

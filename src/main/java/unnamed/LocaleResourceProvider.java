@@ -36,10 +36,10 @@ public final class LocaleResourceProvider implements Function0 {
 
             // Indonesian, Italian, Russian and Turkish entries need both language and region to
             // match.
-            ResourceItem inStrings = new ResourceItem(SetFactory.toSet(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")}),
+            ResourceItem inStrings = new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")}),
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 2915L, 41L);
 
-            ResourceItem itStrings = new ResourceItem(SetFactory.toSet(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")}),
+            ResourceItem itStrings = new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")}),
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 3231L, 37L);
 
             ResourceItem jaStrings = new ResourceItem(LocaleSetFactory.stringToSet("ja"),
@@ -48,7 +48,7 @@ public final class LocaleResourceProvider implements Function0 {
             ResourceItem nlStrings = new ResourceItem(LocaleSetFactory.stringToSet("nl"),
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 2967L, 41L);
 
-            ResourceItem ruStrings = new ResourceItem(SetFactory.toSet(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")}),
+            ResourceItem ruStrings = new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")}),
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 4147L, 53L);
 
             ResourceItem swStrings = new ResourceItem(LocaleSetFactory.stringToSet("sw"),
@@ -57,7 +57,7 @@ public final class LocaleResourceProvider implements Function0 {
             ResourceItem taStrings = new ResourceItem(LocaleSetFactory.stringToSet("ta"),
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 5439L, 65L);
 
-            ResourceItem trStrings = new ResourceItem(SetFactory.toSet(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")}),
+            ResourceItem trStrings = new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")}),
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 3035L, 37L);
 
             ResourceItem viStrings = new ResourceItem(LocaleSetFactory.stringToSet("vi"),
@@ -68,7 +68,7 @@ public final class LocaleResourceProvider implements Function0 {
                     "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6255L, 41L);
 
             // Fifteen entries: fourteen locales plus the default.
-            Set items = SetFactory.toSet(new ResourceItem[]{arStrings, deStrings, esStrings, frStrings, hiStrings, inStrings, itStrings, jaStrings, nlStrings, ruStrings, swStrings, taStrings, trStrings, viStrings, defaultStrings});
+            Set items = kotlin.collections.SetsKt.setOf(new ResourceItem[]{arStrings, deStrings, esStrings, frStrings, hiStrings, inStrings, itStrings, jaStrings, nlStrings, ruStrings, swStrings, taStrings, trStrings, viStrings, defaultStrings});
             return new ValidatedNameSet("string:guinea_bissau", "guinea_bissau", items);
         } else {
             return SerializerCompanion.Companion.serializer();

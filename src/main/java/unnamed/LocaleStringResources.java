@@ -27,11 +27,11 @@ public final class LocaleStringResources implements Function0 {
       ResourceItem item5 = new ResourceItem(
          of5, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 1414L, 47L
       );
-      Set of6 = SetFactory.of(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")});
+      Set of6 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
       ResourceItem item6 = new ResourceItem(
          of6, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 822L, 27L
       );
-      Set of7 = SetFactory.of(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")});
+      Set of7 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
       ResourceItem item7 = new ResourceItem(
          of7, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 902L, 31L
       );
@@ -43,7 +43,7 @@ public final class LocaleStringResources implements Function0 {
       ResourceItem item9 = new ResourceItem(
          of9, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 846L, 27L
       );
-      Set of10 = SetFactory.of(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+      Set of10 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
       ResourceItem item10 = new ResourceItem(
          of10, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 1114L, 35L
       );
@@ -55,7 +55,7 @@ public final class LocaleStringResources implements Function0 {
       ResourceItem item12 = new ResourceItem(
          of12, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 1478L, 47L
       );
-      Set of13 = SetFactory.of(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+      Set of13 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
       ResourceItem item13 = new ResourceItem(
          of13, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 846L, 27L
       );
@@ -70,7 +70,7 @@ public final class LocaleStringResources implements Function0 {
       return new ValidatedNameSet(
          "string:bolivia",
          "bolivia",
-         SetFactory.of(
+         kotlin.collections.SetsKt.setOf(
             new ResourceItem[]{
                item1, item2, item3, item4, item5, item6, item7, item8, item9, item10, item11, item12, item13, item14, item15
             }

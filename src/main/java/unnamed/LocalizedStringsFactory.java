@@ -47,21 +47,21 @@ public final class LocalizedStringsFactory implements Function0 {
                 ResourceItem resourceItem5 = new ResourceItem(stringToSet5, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 10848L, 87L);
                 // Locales tied to a region carry both a language tag and a region qualifier,
                 // matching the values-xx-rYY folder names.
-                Set everyArgumentUnique = SetFactory.setOf(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")});
+                Set everyArgumentUnique = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
                 ResourceItem resourceItem6 = new ResourceItem(everyArgumentUnique, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 6568L, 47L);
-                Set everyArgumentUnique2 = SetFactory.setOf(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")});
+                Set everyArgumentUnique2 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
                 ResourceItem resourceItem7 = new ResourceItem(everyArgumentUnique2, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 7252L, 47L);
                 Set stringToSet6 = LocaleSetFactory.stringToSet("ja");
                 ResourceItem resourceItem8 = new ResourceItem(stringToSet6, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 7912L, 47L);
                 Set stringToSet7 = LocaleSetFactory.stringToSet("nl");
                 ResourceItem resourceItem9 = new ResourceItem(stringToSet7, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 6684L, 47L);
-                Set everyArgumentUnique3 = SetFactory.setOf(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+                Set everyArgumentUnique3 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
                 ResourceItem resourceItem10 = new ResourceItem(everyArgumentUnique3, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 9324L, 71L);
                 Set stringToSet8 = LocaleSetFactory.stringToSet("sw");
                 ResourceItem resourceItem11 = new ResourceItem(stringToSet8, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 6640L, 43L);
                 Set stringToSet9 = LocaleSetFactory.stringToSet("ta");
                 ResourceItem resourceItem12 = new ResourceItem(stringToSet9, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 12060L, 79L);
-                Set everyArgumentUnique4 = SetFactory.setOf(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+                Set everyArgumentUnique4 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
                 ResourceItem resourceItem13 = new ResourceItem(everyArgumentUnique4, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 6760L, 47L);
                 Set stringToSet10 = LocaleSetFactory.stringToSet("vi");
                 ResourceItem resourceItem14 = new ResourceItem(stringToSet10, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 6608L, 51L);
@@ -70,7 +70,7 @@ public final class LocalizedStringsFactory implements Function0 {
                 DefaultLocale defaultLocale = DefaultLocale.DefaultLocale;
                 // The id uses the "string:" prefix followed by the key, which must match the key
                 // given as the second argument.
-                return new ValidatedNameSet("string:solomon_islands", "solomon_islands", SetFactory.setOf(resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6, resourceItem7, resourceItem8, resourceItem9, resourceItem10, resourceItem11, resourceItem12, resourceItem13, resourceItem14, new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 13746L, 43L)));
+                return new ValidatedNameSet("string:solomon_islands", "solomon_islands", kotlin.collections.SetsKt.setOf(resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6, resourceItem7, resourceItem8, resourceItem9, resourceItem10, resourceItem11, resourceItem12, resourceItem13, resourceItem14, new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 13746L, 43L)));
         }
     }
 }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class LoginUserContinuation(val owner: Zendesk, completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

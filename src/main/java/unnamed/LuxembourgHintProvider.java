@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class LuxembourgHintProvider implements Function0 {
    @Override
    public final Object invoke() {
-      return new StringResource("string:luxembourg_hint", "luxembourg_hint",
-            ListFactory2.singletonSet(new ResourceItem(EmptySet.INSTANCE,
+      return new ValidatedNameSet("string:luxembourg_hint", "luxembourg_hint",
+            java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE,
             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
             8387L, 39L)));
    }

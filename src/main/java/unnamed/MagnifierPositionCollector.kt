@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+
 class MagnifierPositionCollector(
     private val animatable: Animatable<UiEvent, AnimationVector2>,
     private val scope: CoroutineScopeProvider,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+
 class MagnifierPositionCoroutine(
     private val sourceDesiredPositionState: State<UiEvent>,
     private val animatable: Animatable<UiEvent, AnimationVector2>,

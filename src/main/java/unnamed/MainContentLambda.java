@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class MainContentLambda implements TriFunction {
         // Skips the body when nothing changed and recomposition may be skipped; then
         // skipToGroupEnd keeps the slot table aligned.
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            Modifier2 fillModifier = androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
             long s = this.initialValue;
             boolean valueChanged = composer.changedLong(s);
             Object cachedAction = composer.rememberedValue();
@@ -61,13 +63,13 @@ public final class MainContentLambda implements TriFunction {
                 cachedAction = new LongActionLambda(s);
                 composer.updateRememberedValue(cachedAction);
             }
-            Modifier2 actionModifier = NewspaperMappersKt.withPrimaryAction(fillModifier, (Function1) cachedAction);
+            Modifier actionModifier = NewspaperMappersKt.withPrimaryAction(fillModifier, (Function1) cachedAction);
             // Padding only on top (mask 13 keeps the other sides at defaults).
-            Modifier2 paddedModifier = PaddingModifiers.padding(actionModifier, 0.0f, resources.topPadding(), 0.0f, 0.0f, 13);
+            Modifier paddedModifier = PaddingModifiers.padding(actionModifier, 0.0f, resources.topPadding(), 0.0f, 0.0f, 13);
             LayoutPolicy policy = BoxMeasurePolicies.forAlignment(Alignments.Defaults.topCenter, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash());
             LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = ModifierWrapper.materialize(composer, paddedModifier);
+            Modifier materialized = ModifierWrapper.materialize(composer, paddedModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             e$a nodeFactory = ComposeNodeDefaults.Companion.constructor;
             // A missing applier is fatal; the throw after the call is never reached.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.pspdfkit.jetpack.compose.components.MainToolbarKt;
 import com.pspdfkit.jetpack.compose.interactors.DocumentState;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class MainToolbarContent implements Function2 {
     public final Function1 onEvent;
     public final ItemCountState toolbarState;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposeShape pagerState;
     public final DocumentState documentState;
     public final Function4Ref initialStyle;
@@ -29,7 +31,7 @@ public final class MainToolbarContent implements Function2 {
     /**
      * userToolbars is accepted as b7h and stored as l6p.
      */
-    public MainToolbarContent(Function1 onEvent, ItemCountState toolbarState, Modifier2 modifier, ComposeShape pagerState, DocumentState documentState, Function4Ref initialStyle, b7h isToolbarOpen, b7h templateToolbar, b7h userToolbars, TriFunction selectedAnnotations, b7h areUserToolbarsCreated, b7h selectedAnnotationType, TriFunction footerElements, Function4Ref initialClickedAnnotation, b7h categoryVisibilities) {
+    public MainToolbarContent(Function1 onEvent, ItemCountState toolbarState, Modifier modifier, ComposeShape pagerState, DocumentState documentState, Function4Ref initialStyle, b7h isToolbarOpen, b7h templateToolbar, b7h userToolbars, TriFunction selectedAnnotations, b7h areUserToolbarsCreated, b7h selectedAnnotationType, TriFunction footerElements, Function4Ref initialClickedAnnotation, b7h categoryVisibilities) {
         this.onEvent = onEvent;
         this.toolbarState = toolbarState;
         this.modifier = modifier;

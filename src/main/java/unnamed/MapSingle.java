@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Maps the upstream success value into another value.
  *
@@ -22,13 +25,13 @@ public final class MapSingle<T, R> extends MappedFlow2<T, R> {
         source.subscribeActual(parent);
     }
 
-    public static final class MapSingleObserver<T, R> implements Observer<T>, Disposable2 {
+    public static final class MapSingleObserver<T, R> implements Observer<T>, Disposable {
 
         public final Observer<? super R> downstream;
 
         public final ThrowingFunction<? super T, ? extends R> mapper;
 
-        public Disposable2 upstream;
+        public Disposable upstream;
 
         public MapSingleObserver(Observer<? super R> downstream, ThrowingFunction<? super T, ? extends R> mapper) {
             this.downstream = downstream;
@@ -36,7 +39,7 @@ public final class MapSingle<T, R> extends MappedFlow2<T, R> {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 d) {
+        public final void onSubscribe(Disposable d) {
             // Only the first upstream is accepted; a second onSubscribe is rejected by validate.
             if (DisposableHelper2.validate(upstream, d)) {
                 upstream = d;
@@ -47,7 +50,7 @@ public final class MapSingle<T, R> extends MappedFlow2<T, R> {
 
         @Override
         public final void dispose() {
-            Disposable2 d2 = this.upstream;
+            Disposable d2 = this.upstream;
             // Marks this observer disposed before disposing upstream, so later checks see
             // DISPOSED.
             this.upstream = DisposableHelper2.DISPOSED;
@@ -78,7 +81,7 @@ public final class MapSingle<T, R> extends MappedFlow2<T, R> {
             } catch (Throwable e) {
                 // The failure is reported to the error handler and then also sent downstream as
                 // onError.
-                RxErrorHandler.handle(e);
+                RxJavaPlugins.onError(e);
 
                 observer.onError(e);
                 // Returning here keeps onSuccess from being sent after onError.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class MappedStringFlow(
   private val upstream: Flow2<Preferences>,
 ) : Flow2<String?> {

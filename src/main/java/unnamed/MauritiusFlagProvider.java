@@ -7,7 +7,7 @@ public final class MauritiusFlagProvider implements Function0 {
     public final Object invoke() {
         // Resource entry for the flag drawable; the -1 offset and size denote the whole file.
         return new NamedGroup("drawable:mu",
-                ListFactory2.singletonSet(new ResourceItem(EmptySet.INSTANCE,
+                java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/mu.png", -1L, -1L)));
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+
 // Measures children without minimum size and takes the largest child size, at least the incoming minimum.
 object MaxSizeMeasurePolicy2 : MeasurePolicy {
     override fun measure(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -22,8 +23,8 @@ public final class MaybeOnErrorNext<T> extends MappedFlow2<T, T> {
         this.source.subscribe(onErrorNextObserver);
     }
 
-    public static final class OnErrorNextObserver<T> extends AtomicReference<Disposable2>
-            implements MaybeObserver<T>, Disposable2 {
+    public static final class OnErrorNextObserver<T> extends AtomicReference<Disposable>
+            implements MaybeObserver<T>, Disposable {
         private static final long serialVersionUID = 2026620218879969836L;
         public final boolean allowFatal;
         public final MaybeObserver<? super T> downstream;
@@ -49,7 +50,7 @@ public final class MaybeOnErrorNext<T> extends MappedFlow2<T, T> {
             }
 
             @Override
-            public final void onSubscribe(Disposable2 disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 // The resumed source's disposable is stored in the parent, so disposing the parent
                 // also cancels the fallback.
                 DisposableSwap.setOnce(this.parent, disposable);
@@ -68,7 +69,7 @@ public final class MaybeOnErrorNext<T> extends MappedFlow2<T, T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             if(DisposableSwap.setOnce(this, disposable)) {
                 this.downstream.onSubscribe(this);
             }

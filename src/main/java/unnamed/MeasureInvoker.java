@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class MeasureInvoker implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onEvent;
     public final long duration;
     public final BookReviewUiState theme;
 
-    public MeasureInvoker(Modifier2 modifier2, BookReviewUiState bookReviewUiState, long j, Function1 function1, int i) {
+    public MeasureInvoker(Modifier modifier2, BookReviewUiState bookReviewUiState, long j, Function1 function1, int i) {
         this.modifier = modifier2;
         this.theme = bookReviewUiState;
         this.duration = j;

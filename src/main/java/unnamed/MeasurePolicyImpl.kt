@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+
 private class measurePolicyImpl(
     private val layoutScope: qdo,
     private val widthProvider: () -> Float,

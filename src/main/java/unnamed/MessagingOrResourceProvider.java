@@ -16,8 +16,8 @@ public final class MessagingOrResourceProvider implements Function0 {
     public final Object invoke() {
         // Any nonzero type returns the resource entry; zero returns the messaging factory.
         if (type != 0) {
-            return new ResourceEntry("drawable:ky",
-                SetUtils.setOf(new ResourceItem(DrawableResource2.EMPTY, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ky.png", -1L, -1L)));
+            return new ResourceItem("drawable:ky",
+                kotlin.collections.SetsKt.setOf(new ResourceItem(DrawableResource2.EMPTY, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ky.png", -1L, -1L)));
         }
 
         return DefaultMessagingFactory.a();

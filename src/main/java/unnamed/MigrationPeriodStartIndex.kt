@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteDatabase
+
 /**
  * Migration adding an index on the WorkSpec period start time.
  */
@@ -9,7 +11,7 @@ class MigrationPeriodStartIndex(startVersion: Int, endVersion: Int) : BaseMigrat
   /**
    * IF NOT EXISTS makes this a no-op when the index is already present.
    */
-  override fun migrate(db: SqlDatabase) {
+  override fun migrate(db: SupportSQLiteDatabase) {
     db.execSQL("""
     CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `workspec`(`period_start_time`)
     """)

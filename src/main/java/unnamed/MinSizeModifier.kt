@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+
 class MinSizeModifier : Modifier2.ModifierNode(), LayoutModifier {
     var minWidth = 0f
     var minHeight = 0f

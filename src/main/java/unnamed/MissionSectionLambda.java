@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain;
 
 import kotlin.Unit;
@@ -23,16 +31,16 @@ public final class MissionSectionLambda implements TriFunction {
         scope.getClass();
         if (composer.p(changed & 1, (changed & 0x11) != 16)) {
             SkeeloCatalogMissionDomain mission = this.missionState.catalogUnblock;
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             HeightSpacer.render(composer, androidx.compose.foundation.layout.b.f(modifier, 32.0f));
-            String title = StringResources2.stringResource(composer, 2132018882);
+            String title = StringResources_androidKt.stringResource(2132018882, composer, 0);
             TextStyle titleStyle = AppTypography.title.regular;
-            TextComposable6.text(title, null, ColorResources.colorResource(composer, 2131101150), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            TextComposable6.text(title, null, ColorResources_androidKt.colorResource(2131101150, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131066);
             HeightSpacer.render(composer, androidx.compose.foundation.layout.b.f(modifier, 4.0f));
-            String subtitle = StringResources2.stringResource(composer, 2132018881);
+            String subtitle = StringResources_androidKt.stringResource(2132018881, composer, 0);
             TextStyle subtitleStyle = AppTypography.subtitle.regular;
-            TextComposable6.text(subtitle, null, ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+            TextComposable6.text(subtitle, null, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     0, 0, 131066);
             HeightSpacer.render(composer, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
             boolean missionChanged = composer.A(mission);

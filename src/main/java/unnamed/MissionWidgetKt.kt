@@ -257,7 +257,7 @@ internal fun buildWeightedTextStyle(
 /**
  * Logs the "widget_view" analytics event with widget_type "mission" and the given status.
  */
-internal fun logWidgetView(
+private fun logWidgetView(
     context: Context,
     status: String,
 ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
+
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Lifecycle

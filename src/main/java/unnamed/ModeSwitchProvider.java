@@ -18,7 +18,7 @@ public final class ModeSwitchProvider implements Function0 {
         int value = StaticMarker.value;
         return Unit.INSTANCE;
       default:
-        return new ValidatedNameSet("string:american_samoa_hint", "american_samoa_hint", ListFactory2.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 301L, 43L)));
+        return new ValidatedNameSet("string:american_samoa_hint", "american_samoa_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 301L, 43L)));
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class ModelKeyAdapter(
     val dimensions: DimensionsProvider,
     keyContext: KeyContext

@@ -65,6 +65,6 @@ public final class ModifierChainMerger implements Function1 {
         oql annotatedBuilder = new oql();
         // The builder stores the chain that results from adding the new span to the existing one.
         builder.b = builder.a.c(new fcq(annotatedBuilder, range, mergedStyle));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -23,7 +25,7 @@ public final class ModifierLambda2 implements ComposableContent {
     */
    public final void invoke(ClickableScope scope, AnnotatedString annotatedString, Composer composer, int changed) {
       TextStyle textStyle = DownloadIconDefaults.bodyStyles.regular;
-      long color = ColorResources.color(composer, 2131101149);
+      long color = ColorResources_androidKt.colorResource(2131101149, composer, 0);
       TextRoleSemantics alignment = new TextRoleSemantics(5);
       // Moves the text argument's changed bits from their slot in this call to the slot text()
       // expects for its first parameter.

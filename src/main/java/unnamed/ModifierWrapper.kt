@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object ModifierWrapper {
     fun applyModifier(
         modifier: Modifier2,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import br.com.brisarix.goldebooks.data.remote.service.WebSocketService;
 import br.com.brisarix.goldebooks.push.CustomFirebaseMessagingService;
 import br.com.brisarix.goldebooks.utils.security.SecurityStorage;
@@ -20,7 +22,7 @@ public final class ModuleBuilder implements Function1 {
         // Each type needs its own definition. Registering a second definition for the same class
         // and qualifier would clash with the first.
         AppModuleFactories.WebSocketServiceFactory webSocketServiceFactory = new AppModuleFactories.WebSocketServiceFactory();
-        DiScope diScope = DiScope.Singleton;
+        Scope diScope = Scope.Singleton;
         EmptyTypeList emptyList = EmptyTypeList.INSTANCE;
         ClassResolver classResolver = ClassResolvers.DEFAULT;
         ResolvedClass webSocketServiceClass = classResolver.resolve(WebSocketService.class);
@@ -64,7 +66,7 @@ public final class ModuleBuilder implements Function1 {
         AppModuleFactories.PageRepositoryFactory pageRepositoryFactory = new AppModuleFactories.PageRepositoryFactory();
         // From here on, diScope2 marks per-lookup definitions. These are wrapped in KoinFactory,
         // while singletons use DiDefinition. The scope and the wrapper must match.
-        DiScope diScope2 = DiScope.Factory;
+        Scope diScope2 = Scope.Factory;
         ResolvedClass pageRepositoryClass = classResolver.resolve(PageRepository.class);
         // PageRepository is created fresh on each lookup, so nothing is kept between callers.
         DiFactoryDefinition pageRepositoryDefinition = new DiFactoryDefinition<>(qualifier, pageRepositoryClass, null, pageRepositoryFactory, diScope2, emptyList);

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import java.util.List;
 import br.com.brisarix.goldebooks.data.local.database.readium.ReaderEbookDatabase;
 
 import kotlin.Unit;
@@ -8,14 +22,13 @@ import kotlin.jvm.functions.Function1;
 public final class ModuleBuilder3 implements Function1 {
   @Override
   public final Object invoke(final Object it) {
-    final GraphBuilder graph = (GraphBuilder) it;
+    final Module graph = (Module) it;
     final ReaderDatabaseLookup dbLookup = new ReaderDatabaseLookup();
-    final DefinitionKind scope = DefinitionKind.Singleton;
-    final EmptyTypeList secondaryTypes = EmptyTypeList.INSTANCE;
-    final DiKClassFactory factory = ClassReflection.factory;
-    final ClassDescriptor dbType = factory.getKClass(ReaderEbookDatabase.class);
-    final NamedQualifier rootQualifier = ScopeQualifiers.root;
-    final DiFactoryDefinition definition = new DiFactoryDefinition<>(
+    final Kind scope = Kind.Singleton;
+    final List secondaryTypes = CollectionsKt.emptyList();
+    final KClass dbType = Reflection.getOrCreateKotlinClass(ReaderEbookDatabase.class);
+    final Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+    final BeanDefinition definition = new BeanDefinition<>(
         rootQualifier,
         dbType,
         null,
@@ -23,74 +36,74 @@ public final class ModuleBuilder3 implements Function1 {
         scope,
         secondaryTypes
     );
-    graph.register(new DiDefinition<>(definition, 0));
+    graph.indexPrimaryType(new SingleInstanceFactory<>(definition));
 
     final EbookDaoLookup daoLookup = new EbookDaoLookup();
-    final DiFactoryDefinition definition2 = new DiFactoryDefinition<>(
+    final BeanDefinition definition2 = new BeanDefinition<>(
         rootQualifier,
-        factory.getKClass(EbookDaoBase.class),
+        Reflection.getOrCreateKotlinClass(EbookDaoBase.class),
         null,
         daoLookup,
         scope,
         secondaryTypes
     );
-    graph.register(new DiDefinition<>(definition2, 0));
+    graph.indexPrimaryType(new SingleInstanceFactory<>(definition2));
 
     final ReaderModuleDefinitions.ProgressStoreDefinition progressStoreLookup =
         new ReaderModuleDefinitions.ProgressStoreDefinition();
-    final DiFactoryDefinition definition3 = new DiFactoryDefinition<>(
+    final BeanDefinition definition3 = new BeanDefinition<>(
         rootQualifier,
-        factory.getKClass(ProgressStore.class),
+        Reflection.getOrCreateKotlinClass(ProgressStore.class),
         null,
         progressStoreLookup,
         scope,
         secondaryTypes
     );
-    graph.register(new DiDefinition<>(definition3, 0));
+    graph.indexPrimaryType(new SingleInstanceFactory<>(definition3));
 
     final ReaderModuleDefinitions.SocketHandlerDefinition socketHandlerLookup =
         new ReaderModuleDefinitions.SocketHandlerDefinition();
-    final DiFactoryDefinition definition4 = new DiFactoryDefinition<>(
+    final BeanDefinition definition4 = new BeanDefinition<>(
         rootQualifier,
-        factory.getKClass(SocketHandler.class),
+        Reflection.getOrCreateKotlinClass(SocketHandler.class),
         null,
         socketHandlerLookup,
         scope,
         secondaryTypes
     );
-    graph.register(new DiDefinition<>(definition4, 0));
+    graph.indexPrimaryType(new SingleInstanceFactory<>(definition4));
 
     final ReaderModuleDefinitions.ReaderStoreDefinition readerStoreLookup =
         new ReaderModuleDefinitions.ReaderStoreDefinition();
-    final DiFactoryDefinition definition5 = new DiFactoryDefinition<>(
+    final BeanDefinition definition5 = new BeanDefinition<>(
         rootQualifier,
-        factory.getKClass(ReaderStore.class),
+        Reflection.getOrCreateKotlinClass(ReaderStore.class),
         null,
         readerStoreLookup,
         scope,
         secondaryTypes
     );
-    graph.register(new DiDefinition<>(definition5, 0));
+    graph.indexPrimaryType(new SingleInstanceFactory<>(definition5));
 
     final ReaderModuleDefinitions.StateHolderDefinition stateHolderLookup =
         new ReaderModuleDefinitions.StateHolderDefinition();
-    final DiFactoryDefinition definition6 = new DiFactoryDefinition<>(
+    final BeanDefinition definition6 = new BeanDefinition<>(
         rootQualifier,
-        factory.getKClass(StateHolder2.class),
+        Reflection.getOrCreateKotlinClass(StateHolder2.class),
         null,
         stateHolderLookup,
         scope,
         secondaryTypes
     );
-    graph.register(new DiDefinition<>(definition6, 0));
+    graph.indexPrimaryType(new SingleInstanceFactory<>(definition6));
 
     final FlexibleLookup lookup = new FlexibleLookup();
     final ReaderModuleDefinitions.BookmarkStoreDefinition bookmarkStoreLookup =
         new ReaderModuleDefinitions.BookmarkStoreDefinition();
-    final DiDefinition binder = SingletonRegistrar.prepare(
-        new DiFactoryDefinition<>(
+    final SingleInstanceFactory binder = DiSingletonBinder.bind(
+        new BeanDefinition<>(
             rootQualifier,
-            factory.getKClass(BookmarkStore.class),
+            Reflection.getOrCreateKotlinClass(BookmarkStore.class),
             null,
             bookmarkStoreLookup,
             scope,
@@ -98,15 +111,15 @@ public final class ModuleBuilder3 implements Function1 {
         ),
         graph
     );
-    BindingOptions.correct(new DiSingletonBinder<>(graph, binder), lookup);
+    OptionDSLKt.onOptions(new KoinDefinition<>(graph, binder), lookup);
 
     final GeneratedLookup lookup_2 = new GeneratedLookup();
     final ReaderModuleDefinitions.ReaderDatabaseDaoDefinition daoDefinitionLookup =
         new ReaderModuleDefinitions.ReaderDatabaseDaoDefinition();
-    final DiDefinition binder_2 = SingletonRegistrar.prepare(
-        new DiFactoryDefinition<>(
+    final SingleInstanceFactory binder_2 = DiSingletonBinder.bind(
+        new BeanDefinition<>(
             rootQualifier,
-            factory.getKClass(ReaderDatabaseDao.class),
+            Reflection.getOrCreateKotlinClass(ReaderDatabaseDao.class),
             null,
             daoDefinitionLookup,
             scope,
@@ -114,15 +127,15 @@ public final class ModuleBuilder3 implements Function1 {
         ),
         graph
     );
-    BindingOptions.correct(new DiSingletonBinder<>(graph, binder_2), lookup_2);
+    OptionDSLKt.onOptions(new KoinDefinition<>(graph, binder_2), lookup_2);
 
     final LayoutCounter lookup_3 = new LayoutCounter(1);
     final ReaderModuleDefinitions.ReaderDataRepositoryDefinition repositoryLookup =
         new ReaderModuleDefinitions.ReaderDataRepositoryDefinition();
-    final DiDefinition binder_3 = SingletonRegistrar.prepare(
-        new DiFactoryDefinition<>(
+    final SingleInstanceFactory binder_3 = DiSingletonBinder.bind(
+        new BeanDefinition<>(
             rootQualifier,
-            factory.getKClass(ReaderDataRepository.class),
+            Reflection.getOrCreateKotlinClass(ReaderDataRepository.class),
             null,
             repositoryLookup,
             scope,
@@ -130,15 +143,15 @@ public final class ModuleBuilder3 implements Function1 {
         ),
         graph
     );
-    BindingOptions.correct(new DiSingletonBinder<>(graph, binder_3), lookup_3);
+    OptionDSLKt.onOptions(new KoinDefinition<>(graph, binder_3), lookup_3);
 
     final ConstantLookup lookup_4 = new ConstantLookup();
     final ReaderModuleDefinitions.AnnotationStoreDefinition annotationStoreLookup =
         new ReaderModuleDefinitions.AnnotationStoreDefinition();
-    final DiDefinition binder_4 = SingletonRegistrar.prepare(
-        new DiFactoryDefinition<>(
+    final SingleInstanceFactory binder_4 = DiSingletonBinder.bind(
+        new BeanDefinition<>(
             rootQualifier,
-            factory.getKClass(AnnotationStore.class),
+            Reflection.getOrCreateKotlinClass(AnnotationStore.class),
             null,
             annotationStoreLookup,
             scope,
@@ -146,413 +159,363 @@ public final class ModuleBuilder3 implements Function1 {
         ),
         graph
     );
-    BindingOptions.correct(new DiSingletonBinder<>(graph, binder_4), lookup_4);
+    OptionDSLKt.onOptions(new KoinDefinition<>(graph, binder_4), lookup_4);
 
     final ReaderModuleDefinitions.PageCountSourceDefinition lookup2 =
         new ReaderModuleDefinitions.PageCountSourceDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(PageCountSource.class),
+                Reflection.getOrCreateKotlinClass(PageCountSource.class),
                 null,
                 lookup2,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.GetReaderEbookUseCaseDefinition lookup3 =
         new ReaderModuleDefinitions.GetReaderEbookUseCaseDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(GetReaderEbookUseCase.class),
+                Reflection.getOrCreateKotlinClass(GetReaderEbookUseCase.class),
                 null,
                 lookup3,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.ContentLoaderDefinition lookup4 =
         new ReaderModuleDefinitions.ContentLoaderDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(ContentLoader.class),
+                Reflection.getOrCreateKotlinClass(ContentLoader.class),
                 null,
                 lookup4,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.HighlightManagerDefinition lookup5 =
         new ReaderModuleDefinitions.HighlightManagerDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(HighlightManager.class),
+                Reflection.getOrCreateKotlinClass(HighlightManager.class),
                 null,
                 lookup5,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.PagingFlowLoaderDefinition lookup6 =
         new ReaderModuleDefinitions.PagingFlowLoaderDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(PagingFlowLoader.class),
+                Reflection.getOrCreateKotlinClass(PagingFlowLoader.class),
                 null,
                 lookup6,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.PageCacheDefinition lookup7 =
         new ReaderModuleDefinitions.PageCacheDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(PageCache.class),
+                Reflection.getOrCreateKotlinClass(PageCache.class),
                 null,
                 lookup7,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.ThemeManagerDefinition lookup8 =
         new ReaderModuleDefinitions.ThemeManagerDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(ThemeManager.class),
+                Reflection.getOrCreateKotlinClass(ThemeManager.class),
                 null,
                 lookup8,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.AnalyticsTrackerDefinition lookup9 =
         new ReaderModuleDefinitions.AnalyticsTrackerDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(AnalyticsTracker5.class),
+                Reflection.getOrCreateKotlinClass(AnalyticsTracker5.class),
                 null,
                 lookup9,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.DownloadManagerDefinition lookup10 =
         new ReaderModuleDefinitions.DownloadManagerDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(DownloadManager2.class),
+                Reflection.getOrCreateKotlinClass(DownloadManager2.class),
                 null,
                 lookup10,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.ApiClientDefinition lookup11 =
         new ReaderModuleDefinitions.ApiClientDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(ApiClient.class),
+                Reflection.getOrCreateKotlinClass(ApiClient.class),
                 null,
                 lookup11,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.BookSourceDefinition lookup12 =
         new ReaderModuleDefinitions.BookSourceDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(BookSource.class),
+                Reflection.getOrCreateKotlinClass(BookSource.class),
                 null,
                 lookup12,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.StoreSchedulerDefinition lookUp13 =
         new ReaderModuleDefinitions.StoreSchedulerDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(StoreScheduler.class),
+                Reflection.getOrCreateKotlinClass(StoreScheduler.class),
                 null,
                 lookUp13,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.FontManagerDefinition lookup14 =
         new ReaderModuleDefinitions.FontManagerDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(FontManager.class),
+                Reflection.getOrCreateKotlinClass(FontManager.class),
                 null,
                 lookup14,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.NotesManagerDefinition lookup15 =
         new ReaderModuleDefinitions.NotesManagerDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(NotesManager.class),
+                Reflection.getOrCreateKotlinClass(NotesManager.class),
                 null,
                 lookup15,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.BookmarkManagerDefinition lookup16 =
         new ReaderModuleDefinitions.BookmarkManagerDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(BookmarkManager.class),
+                Reflection.getOrCreateKotlinClass(BookmarkManager.class),
                 null,
                 lookup16,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.AccessSourceDefinition lookup17 =
         new ReaderModuleDefinitions.AccessSourceDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(AccessSource.class),
+                Reflection.getOrCreateKotlinClass(AccessSource.class),
                 null,
                 lookup17,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.DownloadSourceDefinition lookup18 =
         new ReaderModuleDefinitions.DownloadSourceDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(DownloadSource.class),
+                Reflection.getOrCreateKotlinClass(DownloadSource.class),
                 null,
                 lookup18,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.FileSourceDefinition lookup19 =
         new ReaderModuleDefinitions.FileSourceDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(FileSource.class),
+                Reflection.getOrCreateKotlinClass(FileSource.class),
                 null,
                 lookup19,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.ReaderSettingsDefinition lookup20 =
         new ReaderModuleDefinitions.ReaderSettingsDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(ReaderSettings.class),
+                Reflection.getOrCreateKotlinClass(ReaderSettings.class),
                 null,
                 lookup20,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.ImageLoaderDefinition lookup21 =
         new ReaderModuleDefinitions.ImageLoaderDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(ImageLoader2.class),
+                Reflection.getOrCreateKotlinClass(ImageLoader2.class),
                 null,
                 lookup21,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.SyncManagerDefinition lookup22 =
         new ReaderModuleDefinitions.SyncManagerDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(SyncManager2.class),
+                Reflection.getOrCreateKotlinClass(SyncManager2.class),
                 null,
                 lookup22,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.ReadingProgressDefinition lookup23 =
         new ReaderModuleDefinitions.ReadingProgressDefinition();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(ReadingProgress.class),
+                Reflection.getOrCreateKotlinClass(ReadingProgress.class),
                 null,
                 lookup23,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final EbookFactoryLookup lookup24 = new EbookFactoryLookup();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(EbookDatabaseMarker.class),
+                Reflection.getOrCreateKotlinClass(EbookDatabaseMarker.class),
                 null,
                 lookup24,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ContextLookup lookup25 = new ContextLookup();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(SessionMarker.class),
+                Reflection.getOrCreateKotlinClass(SessionMarker.class),
                 null,
                 lookup25,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
-    final NamedQualifier preferencesQualifier = new NamedQualifier("navigatorPreferences");
+    final StringQualifier preferencesQualifier = new StringQualifier("navigatorPreferences");
     final ProviderLookup lookUp = new ProviderLookup();
-    graph.register(
-        new DiDefinition<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new SingleInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(UpdatableData.class),
+                Reflection.getOrCreateKotlinClass(UpdatableData.class),
                 preferencesQualifier,
                 lookUp,
                 scope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final BindingLookup bindingLookup = new BindingLookup();
     final ReaderModuleDefinitions.SettingsHolderDefinition settingsLookup =
         new ReaderModuleDefinitions.SettingsHolderDefinition();
-    final DiDefinition binder2 = SingletonRegistrar.prepare(
-        new DiFactoryDefinition<>(
+    final SingleInstanceFactory binder2 = DiSingletonBinder.bind(
+        new BeanDefinition<>(
             rootQualifier,
-            factory.getKClass(SettingsHolder.class),
+            Reflection.getOrCreateKotlinClass(SettingsHolder.class),
             null,
             settingsLookup,
             scope,
@@ -560,110 +523,98 @@ public final class ModuleBuilder3 implements Function1 {
         ),
         graph
     );
-    BindingOptions.correct(new DiSingletonBinder<>(graph, binder2), bindingLookup);
+    OptionDSLKt.onOptions(new KoinDefinition<>(graph, binder2), bindingLookup);
 
     final ReaderModuleDefinitions.BookmarkRepositoryDefinition lookup26 =
         new ReaderModuleDefinitions.BookmarkRepositoryDefinition();
-    final DefinitionKind factoryScope = DefinitionKind.Factory;
-    graph.register(
-        new DiFactoryBinding<>(
-            new DiFactoryDefinition<>(
+    final Kind factoryScope = Kind.Factory;
+    graph.indexPrimaryType(
+        new FactoryInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(BookmarkRepository.class),
+                Reflection.getOrCreateKotlinClass(BookmarkRepository.class),
                 null,
                 lookup26,
                 factoryScope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final EventLookup lookup27 = new EventLookup();
-    graph.register(
-        new DiFactoryBinding<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new FactoryInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(ReaderEvent.class),
+                Reflection.getOrCreateKotlinClass(ReaderEvent.class),
                 null,
                 lookup27,
                 factoryScope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.ReaderBookmarkViewModelDefinition lookup28 =
         new ReaderModuleDefinitions.ReaderBookmarkViewModelDefinition();
-    graph.register(
-        new DiFactoryBinding<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new FactoryInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(ReaderBookmarkViewModel.class),
+                Reflection.getOrCreateKotlinClass(ReaderBookmarkViewModel.class),
                 null,
                 lookup28,
                 factoryScope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.NavigationControllerDefinition lookup29 =
         new ReaderModuleDefinitions.NavigationControllerDefinition();
-    graph.register(
-        new DiFactoryBinding<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new FactoryInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(NavigationController.class),
+                Reflection.getOrCreateKotlinClass(NavigationController.class),
                 null,
                 lookup29,
                 factoryScope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.EbookLoaderDefinition lookup30 =
         new ReaderModuleDefinitions.EbookLoaderDefinition();
-    graph.register(
-        new DiFactoryBinding<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new FactoryInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(EbookLoader.class),
+                Reflection.getOrCreateKotlinClass(EbookLoader.class),
                 null,
                 lookup30,
                 factoryScope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.FontChooseViewModelDefinition lookup31 =
         new ReaderModuleDefinitions.FontChooseViewModelDefinition();
-    graph.register(
-        new DiFactoryBinding<>(
-            new DiFactoryDefinition<>(
+    graph.indexPrimaryType(
+        new FactoryInstanceFactory<>(
+            new BeanDefinition<>(
                 rootQualifier,
-                factory.getKClass(FontChooseViewModel.class),
+                Reflection.getOrCreateKotlinClass(FontChooseViewModel.class),
                 null,
                 lookup31,
                 factoryScope,
                 secondaryTypes
-            ),
-            0
-        )
+            ))
     );
 
     final ReaderModuleDefinitions.DemoModalViewModelDefinition lookup32 =
         new ReaderModuleDefinitions.DemoModalViewModelDefinition();
-    FactoryRegistrar.prepare(
-        new DiFactoryDefinition<>(
+    FlowFactory.createAndRegister(
+        new BeanDefinition<>(
             rootQualifier,
-            factory.getKClass(DemoModalViewModel.class),
+            Reflection.getOrCreateKotlinClass(DemoModalViewModel.class),
             null,
             lookup32,
             factoryScope,

@@ -6,7 +6,7 @@ package unnamed
  */
 val instance: AppModule6 = run {
     val definitions = ModuleDefinitionLambda(2)
-    val module = AppModule6(0)
+    val module = AppModule6()
     definitions.invoke(module)
     module
 }

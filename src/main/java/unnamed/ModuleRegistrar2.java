@@ -1,22 +1,30 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class ModuleRegistrar2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        AppModule6 module = (AppModule6) obj;
+        Module module = (Module) obj;
         module.getClass();
-        DiFactoryDefinition diFactoryDefinition = new DiFactoryDefinition<>(DiDefinitionKind.rootQualifier, Reflection.factory.getKotlinClass(BookshelfSearchRepository.class), null, new E7cFactory(), DiScope.Singleton, EmptyList.INSTANCE);
-        module.add(new SingletonFactory<>(diFactoryDefinition, 0));
-        DiFactoryDefinition diFactoryDefinition2 = new DiFactoryDefinition<>(DiDefinitionKind.rootQualifier, Reflection.factory.getKotlinClass(BookshelfViewModel.class), null, new Ch3Factory(), DiScope.Factory, EmptyList.INSTANCE);
-        module.add(new KoinFactory<>(diFactoryDefinition2, 0));
-        DiFactoryDefinition diFactoryDefinition3 = new DiFactoryDefinition<>(DiDefinitionKind.rootQualifier, Reflection.factory.getKotlinClass(HiddenBooksViewModel.class), null, new UycFactory(), DiScope.Factory, EmptyList.INSTANCE);
-        module.add(new KoinFactory<>(diFactoryDefinition3, 0));
-        DiFactoryDefinition diFactoryDefinition4 = new DiFactoryDefinition<>(DiDefinitionKind.rootQualifier, Reflection.factory.getKotlinClass(GenreFilterViewModel.class), null, new H4cFactory(), DiScope.Factory, EmptyList.INSTANCE);
-        module.add(new KoinFactory<>(diFactoryDefinition4, 0));
-        DiFactoryBinder.register(new DiFactoryDefinition<>(DiDefinitionKind.rootQualifier, Reflection.factory.getKotlinClass(BookshelfFiltersViewModel.class), null, new Pb3Factory(), DiScope.Factory, EmptyList.INSTANCE), module);
+        BeanDefinition diFactoryDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookshelfSearchRepository.class), null, new E7cFactory(), Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory<>(diFactoryDefinition));
+        BeanDefinition diFactoryDefinition2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookshelfViewModel.class), null, new Ch3Factory(), Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(diFactoryDefinition2));
+        BeanDefinition diFactoryDefinition3 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HiddenBooksViewModel.class), null, new UycFactory(), Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(diFactoryDefinition3));
+        BeanDefinition diFactoryDefinition4 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GenreFilterViewModel.class), null, new H4cFactory(), Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(diFactoryDefinition4));
+        FlowFactory.createAndRegister(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookshelfFiltersViewModel.class), null, new Pb3Factory(), Kind.Factory, CollectionsKt.emptyList()), module);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class MonthlyMissionUnlockContinuation(
     val sheetState: SheetState,
     val onDismiss: Function0<Unit>,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.sign

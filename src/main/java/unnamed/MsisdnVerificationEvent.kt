@@ -3,7 +3,7 @@ package unnamed
 /**
  * Unified event interface for MSISDN verification flow
  */
-internal sealed interface MsisdnVerificationEvent {
+sealed interface MsisdnVerificationEvent {
 
     /**
      * The update events carry raw field text; no validation happens in the event itself.

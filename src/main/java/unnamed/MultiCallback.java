@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.pspdfkit.jetpack.compose.interactors.DocumentState;
 import com.pspdfkit.jetpack.compose.views.DocumentViewKt;
 import com.rajat.pdfviewer.PdfRendererView;

@@ -23,28 +23,28 @@ public final class MultiFactory implements Function0 {
         // Every call builds a new object; no result is cached here.
         switch (this.kind) {
             case 0:
-                return BookDomainIntentExtras.getMoshi().adapter((Type) BookDomainIntentExtras.authorType.getValue());
+                return BookDomainIntentExtras.INSTANCE.getMoshi().adapter((Type) BookDomainIntentExtras.authorType.getValue());
             case 1:
                 return DocumentState.a();
             default:
                 // Each locale set below is paired with one translated strings file in the array
                 // further down, so a set and its path must change together.
-                Set arSet = LocaleSetFactory.ofLanguage("ar");
-                Set deSet = LocaleSetFactory.ofLanguage("de");
-                Set esSet = LocaleSetFactory.ofLanguage("es");
-                Set frSet = LocaleSetFactory.ofLanguage("fr");
-                Set hiSet = LocaleSetFactory.ofLanguage("hi");
+                Set arSet = LocaleSetFactory.stringToSet("ar");
+                Set deSet = LocaleSetFactory.stringToSet("de");
+                Set esSet = LocaleSetFactory.stringToSet("es");
+                Set frSet = LocaleSetFactory.stringToSet("fr");
+                Set hiSet = LocaleSetFactory.stringToSet("hi");
                 // Indonesian uses the "in" language tag with region ID, matching the
                 // "values-in-rID" folder; the tag and the folder name must agree.
-                Set inSet = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
-                Set itSet = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
-                Set jaSet = LocaleSetFactory.ofLanguage("ja");
-                Set nlSet = LocaleSetFactory.ofLanguage("nl");
-                Set ruSet = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
-                Set swSet = LocaleSetFactory.ofLanguage("sw");
-                Set taSet = LocaleSetFactory.ofLanguage("ta");
-                Set trSet = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
-                Set viSet = LocaleSetFactory.ofLanguage("vi");
+                Set inSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
+                Set itSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
+                Set jaSet = LocaleSetFactory.stringToSet("ja");
+                Set nlSet = LocaleSetFactory.stringToSet("nl");
+                Set ruSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+                Set swSet = LocaleSetFactory.stringToSet("sw");
+                Set taSet = LocaleSetFactory.stringToSet("ta");
+                Set trSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+                Set viSet = LocaleSetFactory.stringToSet("vi");
                 // The default-locale entry points at the unqualified "values" folder and serves as
                 // the fallback when no qualified locale matches.
                 DefaultLocale defaultLocale = DefaultLocale.INSTANCE;
@@ -52,7 +52,7 @@ public final class MultiFactory implements Function0 {
                 // must match the built resource files. For example, the "ar" entry reads 42 bytes
                 // starting at offset 5509.
                 ResourceItem[] elements = {new ResourceItem(arSet, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr", 5509L, 42L), new ResourceItem(deSet, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr", 4385L, 34L), new ResourceItem(esSet, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr", 4409L, 34L), new ResourceItem(frSet, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr", 4421L, 34L), new ResourceItem(hiSet, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 7137L, 58L), new ResourceItem(inSet, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 4333L, 34L), new ResourceItem(itSet, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 4813L, 38L), new ResourceItem(jaSet, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 5141L, 42L), new ResourceItem(nlSet, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 4401L, 34L), new ResourceItem(ruSet, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 6113L, 46L), new ResourceItem(swSet, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 4389L, 34L), new ResourceItem(taSet, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 7873L, 66L), new ResourceItem(trSet, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 4493L, 34L), new ResourceItem(viSet, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 4385L, 34L), new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 9158L, 34L)};
-                Set resources = SetFactory.toSet(elements);
+                Set resources = kotlin.collections.SetsKt.setOf(elements);
                 // The first argument is the "string:"-prefixed form of the key, which is given
                 // second; both must name the same string.
                 return new ValidatedNameSet("string:mauriatana", "mauriatana", resources);

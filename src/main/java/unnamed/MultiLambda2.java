@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import com.pspdfkit.jetpack.compose.interactors.DocumentSaversKt;
 import com.pspdfkit.jetpack.compose.interactors.DocumentStateWithUri;
 
@@ -50,7 +54,7 @@ public final class MultiLambda2 implements Function2 {
                         // does not replace it.
                         CallbackEffect.register(true, (Function0) functionItem, composer, 54, 0);
                         // The spacer fills the available space, with weight 1.0.
-                        Spacers.spacer(androidx.compose.foundation.layout.b.d(Modifier2.Companion.INSTANCE, 1.0F), composer, 6);
+                        Spacers.spacer(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

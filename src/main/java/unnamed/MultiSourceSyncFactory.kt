@@ -7,7 +7,6 @@ package unnamed
  */
 class MultiSourceSyncFactory : Function2<CreationParams, DefinitionParams, ReaderViewModel> {
     override fun invoke(f: CreationParams, params: DefinitionParams): ReaderViewModel {
-        val factory = KotlinClasses.factory
-        return ReaderViewModel(f.get(factory.classOf(ReaderContentSource::class.java), null, null) as ReaderContentSource, f.get(factory.classOf(ConfigHolder5::class.java), null, null) as ConfigHolder5, f.get(factory.classOf(ReaderPreferences::class.java), null, null) as ReaderPreferences, f.get(factory.classOf(ConfigHolder4::class.java), null, null) as ConfigHolder4, f.get(factory.classOf(SyncStatusRepository::class.java), null, null) as SyncStatusRepository, f.get(factory.classOf(BookPagerRepository::class.java), null, null) as BookPagerRepository, f.get(factory.classOf(NonNullWrapper::class.java), null, null) as NonNullWrapper, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return ReaderViewModel(f.get(ReaderContentSource::class, null, null) as ReaderContentSource, f.get(ConfigHolder5::class, null, null) as ConfigHolder5, f.get(ReaderPreferences::class, null, null) as ReaderPreferences, f.get(ConfigHolder4::class, null, null) as ConfigHolder4, f.get(SyncStatusRepository::class, null, null) as SyncStatusRepository, f.get(BookPagerRepository::class, null, null) as BookPagerRepository, f.get(NonNullWrapper::class, null, null) as NonNullWrapper, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

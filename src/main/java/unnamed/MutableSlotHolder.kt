@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+
 /**
  * Holds three nullable slots that callers set directly; they are all null by default.
  */

@@ -7,6 +7,6 @@ public final class MvDrawableProvider implements Function0 {
    public final Object invoke() {
       // Size and offset of -1 mark this drawable entry as the whole file, unlike the byte ranges
       // used for string entries.
-      return new DrawableEntry("drawable:mv", SetUtils.singletonSet(new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/mv.png", -1L, -1L)));
+      return new NamedGroup("drawable:mv", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/mv.png", -1L, -1L)));
    }
 }

@@ -2,12 +2,14 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 fun MyPlanContent(
     plans: List<*>,
     isLoading: Boolean,
     hasError: Boolean,
     onRetry: Function1<Any?, Unit>,
-    parentComposer: UiComposer,
+    parentComposer: Composer,
     changed: Int
 ) {
     val composer = parentComposer.startRestartGroup(-461723305)
@@ -21,7 +23,7 @@ fun MyPlanContent(
     // Skips the body when none of the inputs changed.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val remembered = composer.rememberedValue()
-        val empty = UiComposer.Empty
+        val empty = Composer.Empty
         val pagerState = (if (remembered == empty) {
             // The start page depends on hasError only the first time; after that the remembered
             // pager keeps its own page.
@@ -98,13 +100,13 @@ fun MyPlanContent(
     }
 }
 
-fun CallContactButton(onCallClick: Function1<Any?, Unit>, parentComposer: UiComposer, changed: Int) {
+fun CallContactButton(onCallClick: Function1<Any?, Unit>, parentComposer: Composer, changed: Int) {
     val composer = parentComposer.startRestartGroup(1238056701)
     val dirty = (if (composer.changedInstance(onCallClick)) 4 else 2) or changed
     // (dirty and 3) equal to 2 means onCallClick is unchanged, and only then is the body skipped.
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val remembered = composer.rememberedValue()
-        val empty = UiComposer.Empty
+        val empty = Composer.Empty
         val interactionSource = (if (remembered == empty) {
             InteractionSources.rememberInteractionSource(composer)
         } else {
@@ -174,7 +176,7 @@ fun CallContactButton(onCallClick: Function1<Any?, Unit>, parentComposer: UiComp
     }
 }
 
-fun ContactInfoText(parentComposer: UiComposer, changed: Int) {
+fun ContactInfoText(parentComposer: Composer, changed: Int) {
     val composer = parentComposer.startRestartGroup(884262516)
     // This function takes no arguments of its own, so it is skipped whenever changed is zero.
     if (composer.shouldExecute(changed and 1, changed != 0)) {
@@ -229,7 +231,7 @@ fun ContactInfoText(parentComposer: UiComposer, changed: Int) {
     }
 }
 
-fun PlanStatusCard(state: Boolean, onToggle: Function1<Any?, Unit>?, parentComposer: UiComposer?, changed: Int) {
+fun PlanStatusCard(state: Boolean, onToggle: Function1<Any?, Unit>?, parentComposer: Composer?, changed: Int) {
     val composer = parentComposer!!.startRestartGroup(1371595120)
     val dirty = (if (composer.changedBoolean(state)) 4 else 2) or changed or
         (if (composer.changedInstance(onToggle)) 32 else 16)
@@ -255,7 +257,7 @@ fun PlanStatusCard(state: Boolean, onToggle: Function1<Any?, Unit>?, parentCompo
         val isRefreshing = (currentPage.value as MyPlanViewModel.UiState).isRefreshing
         val callbackChanged = composer.changedObject(onToggleCallback)
         var refreshCallback = composer.rememberedValue()
-        val empty = UiComposer.Empty
+        val empty = Composer.Empty
         if (callbackChanged || refreshCallback == empty) {
             refreshCallback = RefreshCallback(3, onToggleCallback)
             composer.updateRememberedValue(refreshCallback)
@@ -297,13 +299,13 @@ fun PlanStatusCard(state: Boolean, onToggle: Function1<Any?, Unit>?, parentCompo
     }
 }
 
-fun PlanIconsRow(selectedIndex: Int, changed: Int, parentComposer: UiComposer, onSelect: Function1<Any?, Unit>) {
+fun PlanIconsRow(selectedIndex: Int, changed: Int, parentComposer: Composer, onSelect: Function1<Any?, Unit>) {
     val composer = parentComposer.startRestartGroup(-1668313840)
     val dirty = (if (composer.changedInt(selectedIndex)) 4 else 2) or changed or
         (if (composer.changedInstance(onSelect)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var remembered = composer.rememberedValue()
-        if (remembered == UiComposer.Empty) {
+        if (remembered == Composer.Empty) {
             // The label resource list never changes, so it is built once and kept for the
             // composition's lifetime.
             remembered = CollectionUtils.listOf(arrayOf(2132020593, 2132020710))
@@ -333,7 +335,7 @@ fun PlanIconsRow(selectedIndex: Int, changed: Int, parentComposer: UiComposer, o
     }
 }
 
-fun ActionButton(state: Boolean, onAction: (MyPlanViewModel.Action) -> Unit, parentComposer: UiComposer, changed: Int) {
+fun ActionButton(state: Boolean, onAction: (MyPlanViewModel.Action) -> Unit, parentComposer: Composer, changed: Int) {
     val composer = parentComposer.startRestartGroup(1216897319)
     val dirty = (if (composer.changedBoolean(state)) 4 else 2) or changed or
         (if (composer.changedInstance(onAction)) 32 else 16)
@@ -361,7 +363,7 @@ fun ActionButton(state: Boolean, onAction: (MyPlanViewModel.Action) -> Unit, par
         // 32 in bits 0x70 means onAction changed; the same test governs both click handlers.
         val callbackChanged = callbackBits == 32
         var clickHandler = composer.rememberedValue()
-        val empty = UiComposer.Empty
+        val empty = Composer.Empty
         if (callbackChanged || clickHandler == empty) {
             clickHandler = ActionClickHandler(onAction, 1)
             composer.updateRememberedValue(clickHandler)

@@ -29,7 +29,7 @@ class NavigateToNextGenresCoroutine(
                 .onEach(OnFavoriteGenresSavedCoroutine(viewModel))
                 .launchIn(viewModel.viewModelScope)
         } else {
-            viewModel.eventChannel.emit(NavigationEvent.NavigateToFormatSelectionEvent)
+            viewModel.eventChannel.emit(NavigationEvent4.NavigateToFormatSelection)
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,9 +34,9 @@ public final class NavigatorContent implements TriFunction {
         if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier = FontListFontFamily.applyLong(
-                    androidx.compose.foundation.layout.b.d(Modifier2.Companion.INSTANCE, 1.0F),
-                    ColorResources.getColor(composer, 2131099768), ColorFilterHolder.DEFAULT);
+            Modifier modifier = FontListFontFamily.applyLong(
+                    androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F),
+                    ColorResources_androidKt.colorResource(2131099768, composer, 0), ColorFilterHolder.DEFAULT);
             OffersVisibilityInvoker offersVisibilityInvoker = new OffersVisibilityInvoker(dimensionsProvider, this.navigator, this.onItemSelected, this.onDismiss, this.colors$delegate);
             SurfaceKt.Surface(modifier, null, 0L, 0L, 0.0f, 4.0f, null, RememberUtils.rememberHolderNoKey(-1429159300, composer, offersVisibilityInvoker), composer, 12779520, 94);
         }

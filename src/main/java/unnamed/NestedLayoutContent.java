@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
@@ -70,7 +74,7 @@ public final class NestedLayoutContent implements TriFunction {
                 TextStyle textStyle = AppTypography.headlineMedium.bodyLarge;
                 // The title is looked up from the resource id and drawn with bodyLarge and the
                 // given color resource.
-                TextComposablesKt.Text(StringResourceLookup.getString(composer, num), modifierE, ColorResources.get(composer, 2131099771), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+                TextComposablesKt.Text(StringResourceLookup.getString(composer, num), modifierE, ColorResources_androidKt.colorResource(2131099771, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                 composer.endGroup();
             }
             HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 8.0f));

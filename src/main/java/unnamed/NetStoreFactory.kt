@@ -6,7 +6,6 @@ package unnamed
  */
 class NetStoreFactory : Function2<CreationParams, DefinitionParams, SubscriberStore> {
     override fun invoke(f: CreationParams, params: DefinitionParams): SubscriberStore {
-        val factory = KotlinClasses.factory
-        return SubscriberStore(f.get(factory.classOf(SubscriberRepository2::class.java), null, null) as SubscriberRepository2, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return SubscriberStore(f.get(SubscriberRepository2::class, null, null) as SubscriberRepository2, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

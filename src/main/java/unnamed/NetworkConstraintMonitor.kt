@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.NetworkType
+import androidx.work.impl.model.WorkSpec
 import android.net.ConnectivityManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import br.com.brisarix.goldebooks.data.remote.service.AuthInterceptor;
 import br.com.brisarix.goldebooks.data.remote.service.ContentLanguageHeaderInterceptor;
 import br.com.brisarix.goldebooks.data.remote.service.PlatformInterceptor;
@@ -21,22 +29,22 @@ public final class NetworkModuleInitializer implements Function1 {
         CursorRange cursorRange = null;
         switch (this.moduleId) {
             case 0:
-                Graph graph = (Graph) modExpr;
+                Module graph = (Module) modExpr;
                 graph.getClass();
-                graph.add(new DiDefinition(new DiFactoryDefinition(DiDefinitionKind.root, ReflectionFactory.factory.descriptorOf(AuthInterceptor.class), null, new AuthInterceptorDefinition(), DiScope.Singleton, EmptyList.INSTANCE), 0));
-                graph.add(new DiDefinition(new DiFactoryDefinition(DiDefinitionKind.root, ReflectionFactory.factory.descriptorOf(SuDependency.class), null, new AuthInterceptorResolver(), DiScope.Singleton, EmptyList.INSTANCE), 0));
-                graph.add(new DiDefinition(new DiFactoryDefinition(DiDefinitionKind.root, ReflectionFactory.factory.descriptorOf(DeviceIdInterceptor.class), null, new DeviceIdInterceptorDefinition(), DiScope.Singleton, EmptyList.INSTANCE), 0));
-                graph.add(new DiDefinition(new DiFactoryDefinition(DiDefinitionKind.root, ReflectionFactory.factory.descriptorOf(UrlTransformer.class), null, new KeaDefinition(), DiScope.Singleton, EmptyList.INSTANCE), 0));
-                graph.add(new DiDefinition(new DiFactoryDefinition(DiDefinitionKind.root, ReflectionFactory.factory.descriptorOf(LeaInterceptor.class), null, new LeaDefinition(), DiScope.Singleton, EmptyList.INSTANCE), 0));
-                graph.add(new DiDefinition(new DiFactoryDefinition(DiDefinitionKind.root, ReflectionFactory.factory.descriptorOf(TerritoryInterceptor.class), null, new PbqDefinition(), DiScope.Singleton, EmptyList.INSTANCE), 0));
-                graph.add(new DiDefinition(new DiFactoryDefinition(DiDefinitionKind.root, ReflectionFactory.factory.descriptorOf(PlatformInterceptor.class), null, new PlatformInterceptorDefinition(), DiScope.Singleton, EmptyList.INSTANCE), 0));
-                graph.add(new DiDefinition(new DiFactoryDefinition(DiDefinitionKind.root, ReflectionFactory.factory.descriptorOf(ContentLanguageHeaderInterceptor.class), null, new ContentLanguageInterceptorDefinition(), DiScope.Singleton, EmptyList.INSTANCE), 0));
-                graph.add(new DiDefinition(new DiFactoryDefinition(DiDefinitionKind.root, ReflectionFactory.factory.descriptorOf(ConnectivityInterceptor.class), null, new ConnectivityInterceptorDefinition(), DiScope.Singleton, EmptyList.INSTANCE), 0));
-                graph.add(new DiDefinition(new DiFactoryDefinition(DiDefinitionKind.root, ReflectionFactory.factory.descriptorOf(PassThroughInterceptor.class), null, new ComposableSwitchLambda(1), DiScope.Singleton, EmptyList.INSTANCE), 0));
-                graph.add(new DiDefinition(new DiFactoryDefinition(DiDefinitionKind.root, ReflectionFactory.factory.descriptorOf(OkHttpClient.class), new StringValue("Auth"), new AuthClientDefinition(), DiScope.Singleton, EmptyList.INSTANCE), 0));
-                graph.add(new DiDefinition(new DiFactoryDefinition(DiDefinitionKind.root, ReflectionFactory.factory.descriptorOf(OkHttpClient.class), null, new DefaultClientDefinition(), DiScope.Singleton, EmptyList.INSTANCE), 0));
-                graph.add(new DiDefinition(new DiFactoryDefinition(DiDefinitionKind.root, ReflectionFactory.factory.descriptorOf(BooksApi.class), null, new BooksApiDefinition(), DiScope.Singleton, EmptyList.INSTANCE), 0));
-                graph.add(new DiDefinition(new DiFactoryDefinition(DiDefinitionKind.root, ReflectionFactory.factory.descriptorOf(RefreshJwtApi.class), null, new RefreshJwtDefinition(1, (byte) 0), DiScope.Singleton, EmptyList.INSTANCE), 0));
+                graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, new AuthInterceptorDefinition(), Kind.Singleton, CollectionsKt.emptyList())));
+                graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SuDependency.class), null, new AuthInterceptorResolver(), Kind.Singleton, CollectionsKt.emptyList())));
+                graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceIdInterceptor.class), null, new DeviceIdInterceptorDefinition(), Kind.Singleton, CollectionsKt.emptyList())));
+                graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UrlTransformer.class), null, new KeaDefinition(), Kind.Singleton, CollectionsKt.emptyList())));
+                graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LeaInterceptor.class), null, new LeaDefinition(), Kind.Singleton, CollectionsKt.emptyList())));
+                graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TerritoryInterceptor.class), null, new PbqDefinition(), Kind.Singleton, CollectionsKt.emptyList())));
+                graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlatformInterceptor.class), null, new PlatformInterceptorDefinition(), Kind.Singleton, CollectionsKt.emptyList())));
+                graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentLanguageHeaderInterceptor.class), null, new ContentLanguageInterceptorDefinition(), Kind.Singleton, CollectionsKt.emptyList())));
+                graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConnectivityInterceptor.class), null, new ConnectivityInterceptorDefinition(), Kind.Singleton, CollectionsKt.emptyList())));
+                graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PassThroughInterceptor.class), null, new ComposableSwitchLambda(1), Kind.Singleton, CollectionsKt.emptyList())));
+                graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("Auth"), new AuthClientDefinition(), Kind.Singleton, CollectionsKt.emptyList())));
+                graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, new DefaultClientDefinition(), Kind.Singleton, CollectionsKt.emptyList())));
+                graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BooksApi.class), null, new BooksApiDefinition(), Kind.Singleton, CollectionsKt.emptyList())));
+                graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RefreshJwtApi.class), null, new RefreshJwtDefinition(1, (byte) 0), Kind.Singleton, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             case 1:
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) modExpr;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1

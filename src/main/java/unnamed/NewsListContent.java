@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.ui.compose.news.listbyid.activity.NewsMagazinesListByIdActivity;
 import br.com.brisarix.goldebooks.ui.compose.news.listbyid.activity.NewsMagazinesListByIdActivity$EventForwarder;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.ui.compose.news.list.activity.ActionEventHandler;
 import br.com.brisarix.goldebooks.ui.compose.news.list.activity.NewsMagazinesListActivity;
 import br.com.brisarix.goldebooks.ui.compose.news.list.activity.ViewEventHandler;

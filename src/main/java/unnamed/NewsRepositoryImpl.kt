@@ -20,36 +20,36 @@ class NewsRepositoryImpl(
     private val apiService: GoldEbooksApi
 ) : NewsPublisherRepository {
 
-    override suspend fun saveFavoritePublishers(request: NewsFavoritePublishersRequestDomain): ApiResponse<Int, ResponseBody?> {
+    override suspend fun saveFavoritePublishers(request: NewsFavoritePublishersRequestDomain): ApiResponse<ResponseBody?> {
         val result = apiService.postFavoritePublishers(NewsFavoritePublishersMapper.toRemote(request))
         // Code and message come from the raw response even when the body is null, so callers must
         // check the code rather than the body alone.
         return ApiResponse(
             code = result.response.code(),
             body = result.body,
-            error = result.response.message()
+            message = result.response.message()
         )
     }
 
-    override suspend fun fetchNewsHome(): ApiResponse<Int, NewsHomeDomain?> {
+    override suspend fun fetchNewsHome(): ApiResponse<NewsHomeDomain?> {
         val result = apiService.getNewsHome()
         return ApiResponse(
             code = result.response.code(),
             body = result.body?.let { NewsHomeMapper.toDomain(it) },
-            error = result.response.message()
+            message = result.response.message()
         )
     }
 
-    override suspend fun fetchNewsPublishers(): ApiResponse<Int, List<NewsPublisherDomain>?> {
+    override suspend fun fetchNewsPublishers(): ApiResponse<List<NewsPublisherDomain>?> {
         val result = apiService.getNewsPublishers()
         return ApiResponse(
             code = result.response.code(),
             body = result.body?.map { NewsPublisherMapper.toDomain(it) },
-            error = result.response.message()
+            message = result.response.message()
         )
     }
 
-    override suspend fun fetchBook(bookId: Long): ApiResponse<Int, NewspaperMagazineDomain?> {
+    override suspend fun fetchBook(bookId: Long): ApiResponse<NewspaperMagazineDomain?> {
         // The second argument is always null here; only the book id selects the record.
         val result = apiService.getEbookById(bookId, null)
         // Both mapping steps are skipped on a null body, so a failed call yields a null domain
@@ -59,7 +59,7 @@ class NewsRepositoryImpl(
         return ApiResponse(
             code = result.response.code(),
             body = domain,
-            error = result.response.message()
+            message = result.response.message()
         )
     }
 
@@ -70,12 +70,12 @@ class NewsRepositoryImpl(
         publisherId: Int,
         page: Int,
         size: Int
-    ): ApiResponse<Int, NewspaperMagazinesPagingParentDomain?> {
+    ): ApiResponse<NewspaperMagazinesPagingParentDomain?> {
         val result = apiService.getNewsByPublisher(publisherId, page, size)
         return ApiResponse(
             code = result.response.code(),
             body = result.body?.let { NewspaperMagazinesPagingMapper.toDomain(it) },
-            error = result.response.message()
+            message = result.response.message()
         )
     }
 
@@ -83,7 +83,7 @@ class NewsRepositoryImpl(
      * Returns fixed in-memory data without a network call, always reporting code 200 and an empty
      * error. Two entries share id 2253, so anything keyed by id sees duplicates.
      */
-    override fun getSampleNewspapers(): ApiResponse<Int, List<NewspaperMagazineDomain>?> {
+    override fun getSampleNewspapers(): ApiResponse<List<NewspaperMagazineDomain>?> {
         val newspapersDomain = listOf(
             NewspaperMagazineDomain(
                 id = 2252,
@@ -149,7 +149,7 @@ class NewsRepositoryImpl(
                 contentType = "Newspaper"
             )
         )
-        return ApiResponse(code = 200, body = newspapersDomain, error = "")
+        return ApiResponse(code = 200, body = newspapersDomain, message = "")
     }
 
     /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.animation.core.MutableTransitionState;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -16,11 +22,11 @@ public final class NewspaperContent implements Function2 {
     public final UiStateHolder3 state;
     public final ComingSoonState comingSoon;
     public final Function1 onAction;
-    public final MutableStateHolder holder;
+    public final MutableTransitionState holder;
     public final NewspaperViewModel2 viewModel;
     public final DimensionsProvider provider;
 
-    public NewspaperContent(UiStateHolder3 state, ComingSoonState comingSoon, Function1 onAction, MutableStateHolder holder, NewspaperViewModel2 viewModel, DimensionsProvider provider) {
+    public NewspaperContent(UiStateHolder3 state, ComingSoonState comingSoon, Function1 onAction, MutableTransitionState holder, NewspaperViewModel2 viewModel, DimensionsProvider provider) {
         this.state = state;
         this.comingSoon = comingSoon;
         this.onAction = onAction;
@@ -36,11 +42,11 @@ public final class NewspaperContent implements Function2 {
         // Bit 0 of changed forces execution, and the low two bits equal to 2 mean nothing changed.
         // When neither holds, the whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x3) != 0x2)) {
-            Modifier2 modifier = ModifierExtensions.withState(androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1f), state);
+            Modifier modifier = ModifierExtensions.withState(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1f), state);
             ComposeUiNodeFactory measurePolicy = BoxMeasurePolicies.forAlignment(Alignment.Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentLocalMap();
-            Modifier2 materialized = ModifierWrapper.materialize(composer, modifier);
+            Modifier materialized = ModifierWrapper.materialize(composer, modifier);
             ComposeNodeDefaults.KEYS.getClass();
             e$a constructor = ComposeNodeDefaults.Keys.constructor;
             // A node may only be emitted under a valid applier. throwInvalidApplier always throws,
@@ -78,10 +84,10 @@ public final class NewspaperContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1952983788);
                 Boolean visible = Boolean.TRUE;
-                MutableStateHolder holder = this.holder;
+                MutableTransitionState holder = this.holder;
                 // Sets the visibility flag to true before rendering, so the fade-in content is
                 // shown whenever items exist or a refresh is pending.
-                holder.setFlag(visible);
+                holder.setTargetState(visible);
                 AnimatedContainer.render(holder, null, EnterTransitions.fade(null, 1), null, null, ComposableLambdas.remember(898328176, composer, new NewspaperBody(comingSoon, provider, onAction)), composer, 196992, 26);
                 composer.endReplaceGroup();
             }

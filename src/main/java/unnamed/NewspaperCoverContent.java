@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain;
@@ -37,7 +41,7 @@ public final class NewspaperCoverContent implements TriFunction {
         if (!$composer2.p($changed2 & 1, ($changed2 & 17) != 16)) {
             $composer2.G();
         } else {
-            Modifier2 modifier = AlphaModifiers.alpha(Modifier2.ModifierCompanion.INSTANCE, 0.74f);
+            Modifier modifier = AlphaModifiers.alpha(Modifier.Companion, 0.74f);
             // Обработчик onClick
             Function1 onItemClick = this.onItemClick;
             NewspaperMagazineDomain newspaper = this.newspaper;

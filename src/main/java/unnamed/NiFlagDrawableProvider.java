@@ -10,7 +10,7 @@ public final class NiFlagDrawableProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return new NamedGroup("drawable:ni",
-                SingletonSetFactory.singletonSet(new ResourceItem(DefaultLocale.DefaultLocale,
+                kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.DefaultLocale,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ni.png", -1L, -1L)));
     }
 }

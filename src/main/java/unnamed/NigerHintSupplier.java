@@ -20,7 +20,7 @@ public final class NigerHintSupplier implements Function0 {
             default:
                 // Only the default-locale file, at offset 10412 and length 34.
                 ResourceItem nigerItem = new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 10412L, 34L);
-                return new ValidatedNameSet("string:niger_hint", "niger_hint", SingletonSets.of(nigerItem));
+                return new ValidatedNameSet("string:niger_hint", "niger_hint", kotlin.collections.SetsKt.setOf(nigerItem));
         }
     }
 }

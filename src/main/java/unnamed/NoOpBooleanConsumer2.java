@@ -7,6 +7,6 @@ public final class NoOpBooleanConsumer2 implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ((Boolean) object).booleanValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 class NoOpConstraints(startVersion: Int, endVersion: Int) : BaseMigration(startVersion, endVersion) {
     /**
      * Lets the schema version advance from startVersion to endVersion with no data or schema
      * change.
      */
-    override fun migrate(database: TransactionalDatabase) {
+    override fun migrate(database: SQLiteConnection) {
         // This migration doesn't change anything in the schema
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private object NoOpNodeElement : ModifierNodeElement<NoOpNode>() {
     override fun create(): NoOpNode {
         return NoOpNode()

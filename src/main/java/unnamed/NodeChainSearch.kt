@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+
 internal object NodeChainSearch {
     /**
      * Returns the first node below m's node whose kindSet shares a bit with mask, or null.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.node.LayoutModifierNodeCoordinator
 import androidx.compose.ui.node.NodeCoordinator
 import kotlin.math.abs

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.node.DelegatingNode
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.node.LayoutNode
 
 /**

@@ -14,7 +14,7 @@ public final class NorfolkRegionFactory implements Function0 {
       return new ValidatedNameSet(
          "string:norfolk",
          "norfolk",
-         SetFactory.toSet(new ResourceItem[]{
+         kotlin.collections.SetsKt.setOf(new ResourceItem[]{
             new ResourceItem(
                LocaleSetFactory.stringToSet("ar"),
                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
@@ -46,13 +46,13 @@ public final class NorfolkRegionFactory implements Function0 {
                87L
             ),
             new ResourceItem(
-               SetFactory.toSet(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")}),
+               kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")}),
                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                5015L,
                35L
             ),
             new ResourceItem(
-               SetFactory.toSet(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")}),
+               kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")}),
                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                5563L,
                39L
@@ -70,7 +70,7 @@ public final class NorfolkRegionFactory implements Function0 {
                35L
             ),
             new ResourceItem(
-               SetFactory.toSet(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")}),
+               kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")}),
                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                7035L,
                67L
@@ -88,7 +88,7 @@ public final class NorfolkRegionFactory implements Function0 {
                83L
             ),
             new ResourceItem(
-               SetFactory.toSet(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")}),
+               kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")}),
                "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                5183L,
                39L

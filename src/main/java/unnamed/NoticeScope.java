@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class NoticeScope implements TriFunction {
@@ -19,14 +25,14 @@ public final class NoticeScope implements TriFunction {
             TextStyle style = AppTypography.INSTANCE.headlineSmall;
 
             // strings
-            String text = StringResources2.getString2(c, 2132020874);
+            String text = StringResources_androidKt.stringResource(2132020874, c, 0);
 
             // The trailing 130042 flags which arguments are defaults and must match the argument
             // order.
             TextComposable6.text(
                     text,
                     null,
-                    ColorResources.colorResource(c, 2131099767),
+                    ColorResources_androidKt.colorResource(2131099767, c, 0),
                     null,
                     0L,
                     null,

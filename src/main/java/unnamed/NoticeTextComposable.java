@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.Unit;
 public final class NoticeTextComposable implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // Skips rendering when the changed flags report no change and the composer can skip.
         if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {

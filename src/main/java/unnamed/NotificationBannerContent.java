@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -53,7 +57,7 @@ public final class NotificationBannerContent implements TriFunction {
                 y2 = a4;
             }
             DismissibleBanner.render(null, "Último dispensar (notifications list banner):", notificationsListPermissionBannerDismissedAt, false, "Nunca dispensado", function0, (Function0) y2, composer2, 27696);
-            HeightSpacer.updateNode(composer2, androidx.compose.foundation.layout.b.f(Modifier2.ModifierCompanion.INSTANCE, 12.0f));
+            HeightSpacer.updateNode(composer2, androidx.compose.foundation.layout.b.f(Modifier.Companion, 12.0f));
         } else {
             composer2.G();
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.SubscriberNotificationDomain
 import kotlin.text.Regex
@@ -18,7 +20,7 @@ internal class NotificationsListViewModel(
     private val preferences: NotificationPreferences,
     private val clock: ProgressUpdater,
     private val scope: CoroutineDispatchers,
-) : BaseViewModel() {
+) : ViewModel() {
     /**
      * Never set to true by any shown code, so the guard below never blocks a send.
      */

@@ -6,7 +6,7 @@ internal class NullCheckingProvider(@JvmField val provider: Any) : ValueProvider
             ?: run {
                 // A null from the wrapped provider is reported as an error before null is returned
                 // to the caller.
-                ErrorLogger.fail(
+                ErrorReporter2.fail(
                     "Cannot return null from a non-@Nullable @Provides method"
                 )
                 null

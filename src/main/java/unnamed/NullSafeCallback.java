@@ -15,6 +15,6 @@ public final class NullSafeCallback implements Function1 {
         if (obj != null) {
             this.callback.invoke(obj);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import java.util.Iterator;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class ObservableFromIterable<T> extends Observable3<T> {
 		try {
 			it = this.source.iterator();
 		} catch (Throwable th) {
-			RxErrorHandler.throwIfFatal(th);
+			Exceptions.throwIfFatal(th);
 			observer.onSubscribe(emptyDisposable);
 			observer.onError(th);
 			return;
@@ -31,7 +32,7 @@ public final class ObservableFromIterable<T> extends Observable3<T> {
 		try {
 			hasNext = it.hasNext();
 		} catch (Throwable th2) {
-			RxErrorHandler.throwIfFatal(th2);
+			Exceptions.throwIfFatal(th2);
 			observer.onSubscribe(emptyDisposable);
 			observer.onError(th2);
 			return;
@@ -53,7 +54,7 @@ public final class ObservableFromIterable<T> extends Observable3<T> {
 				// A null element ends the stream with onError instead of being emitted.
 				Preconditions9.checkNotNull(next, "The iterator returned a null value");
 			} catch (Throwable th222) {
-				RxErrorHandler.throwIfFatal(th222);
+				Exceptions.throwIfFatal(th222);
 				fromIterableDisposable.downstream.onError(th222);
 				return;
 			}
@@ -64,7 +65,7 @@ public final class ObservableFromIterable<T> extends Observable3<T> {
 			try {
 				hasNext = fromIterableDisposable.iterator.hasNext();
 			} catch (Throwable th22) {
-				RxErrorHandler.throwIfFatal(th22);
+				Exceptions.throwIfFatal(th22);
 				fromIterableDisposable.downstream.onError(th22);
 				return;
 			}

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
- * Marker type joining ObservableSource and Disposable3 with no members of its own.
+ * Marker type joining ObservableSource and Disposable with no members of its own.
  */
-public interface ObservableSource2<T> extends ObservableSource<T>, Disposable3 {
+public interface ObservableSource2<T> extends ObservableSource<T>, Disposable {
 }

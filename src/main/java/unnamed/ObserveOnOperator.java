@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
 import io.reactivex.rxjava3.exceptions.QueueOverflowException;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -52,7 +54,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
                     try {
                         poll = fuseQueue.poll();
                     } catch (Throwable ex) {
-                        ErrorHandler.handleError(ex);
+                        RxJavaPlugins.onError(ex);
                         this.cancelled = true;
                         this.upstream.cancel();
                         fuseQueue.clear();
@@ -183,7 +185,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
                     try {
                         poll = fuseQueue.poll();
                     } catch (Throwable ex) {
-                        ErrorHandler.handleError(ex);
+                        RxJavaPlugins.onError(ex);
                         this.cancelled = true;
                         this.upstream.cancel();
                         subscriber.onError(ex);
@@ -258,7 +260,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
                     try {
                         poll = fuseQueue.poll();
                     } catch (Throwable ex) {
-                        ErrorHandler.handleError(ex);
+                        RxJavaPlugins.onError(ex);
                         this.cancelled = true;
                         this.upstream.cancel();
                         fuseQueue.clear();
@@ -340,7 +342,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
                     try {
                         poll = fuseQueue.poll();
                     } catch (Throwable ex) {
-                        ErrorHandler.handleError(ex);
+                        RxJavaPlugins.onError(ex);
                         this.cancelled = true;
                         this.upstream.cancel();
                         baseSubscriber.onError(ex);

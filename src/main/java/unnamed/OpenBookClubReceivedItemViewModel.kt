@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain
 import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain.ItemType
 import java.io.File

@@ -6,8 +6,8 @@ import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthe
  * Bound callable on a SessionFragment that opens pre-authentication and closes the current
  * activity.
  */
-class OpenPreAuthAction : ReflectiveFunctionReference, () -> Unit {
-    override fun invoke() {
+class OpenPreAuthAction : ReflectiveFunctionReference, () -> Any? {
+    override fun invoke(): Any? {
         val receiver = this.receiver as SessionFragment
         val activity = receiver.activity
         // When the fragment is detached, activity is null and nothing happens.
@@ -16,6 +16,7 @@ class OpenPreAuthAction : ReflectiveFunctionReference, () -> Unit {
             // The activity is read again because it may have changed after startActivity.
             receiver.activity?.finish()
         }
+        return Unit
     }
 
     constructor(

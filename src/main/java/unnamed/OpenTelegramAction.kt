@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class OutlinedTextFieldContent(
     val modifier: Modifier2,
     val palette: TextStyleSet2,

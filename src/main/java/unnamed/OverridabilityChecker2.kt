@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class OverridabilityChecker2 : OverridabilityCondition {
     /**
      * Only OVERRIDABLE answers take effect; every other path returns UNKNOWN.

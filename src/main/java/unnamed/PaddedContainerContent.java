@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -12,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class PaddedContainerContent implements TriFunction {
     public final float baseSpacing;
     public final float padding;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public PaddedContainerContent(float baseSpacing, float padding, Modifier2 modifier) {
+    public PaddedContainerContent(float baseSpacing, float padding, Modifier modifier) {
         this.baseSpacing = baseSpacing;
         this.padding = padding;
         this.modifier = modifier;
@@ -35,11 +39,11 @@ public final class PaddedContainerContent implements TriFunction {
         // otherwise re-emit the column.
         if (composer.p(changed & 1, (changed & 0x13) != 18)) {
             // For example, a padding factor of 1 and a spacing factor of 0.5 give 16 and 4.
-            Modifier2 paddedModifier = PaddingModifiers.symmetricPadding(16.0f * this.padding, 8.0f * this.baseSpacing, this.modifier);
+            Modifier paddedModifier = PaddingModifiers.symmetricPadding(16.0f * this.padding, 8.0f * this.baseSpacing, this.modifier);
             ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.e, Alignment.Companion.n, composer, 54);
             int keyHash = Long.hashCode(composer.l());
             LocalValueMap localValues = composer.n();
-            Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
             if (composer.j() == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -9,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * Emits a column padded by 8 times each factor and then runs the given content inside it.
  */
 public final class PaddedContainerLambda implements TriFunction {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final float spacing;
 
-    public PaddedContainerLambda(float f10, float f11, Modifier2 modifier) {
+    public PaddedContainerLambda(float f10, float f11, Modifier modifier) {
         this.spacing = f10;
         this.size = f11;
         this.modifier = modifier;
@@ -35,11 +39,11 @@ public final class PaddedContainerLambda implements TriFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // Example: spacing 1.5 gives 12 and size 2 gives 16 as padding values.
             float scaledSpacing = this.spacing * 8.0F;
-            Modifier2 padded = PaddingModifiers.padding(8.0F * this.size, scaledSpacing, this.modifier);
+            Modifier padded = PaddingModifiers.padding(8.0F * this.size, scaledSpacing, this.modifier);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.vertical, AlignmentDefaults.AlignmentCompanion.horizontal, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap locals = composer.getCurrentLocals();
-            Modifier2 materialized = ModifierWrapper.materialize(composer, padded);
+            Modifier materialized = ModifierWrapper.materialize(composer, padded);
             ComposeNodeDefaults.instance.getClass();
             e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
             // A node can only be emitted under an applier; without one this throws instead of

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class PaddedContent2 implements TriFunction {
@@ -14,11 +22,11 @@ public final class PaddedContent2 implements TriFunction {
         boolean matchCacheComposable = composer.shouldExecute(condition1 & 1, (condition1 & 0x11) != 16);
 
         if (matchCacheComposable) {
-            Modifier2 modifier = PaddingModifiers.padding(4.0F, 2.0F, Modifier2.ModifierCompanion.INSTANCE);
+            Modifier modifier = PaddingModifiers.padding(4.0F, 2.0F, Modifier.Companion);
 
             TextStyle selectTextStyle = AppTypography.defaults.textStyle;
 
-            TextComposable6.Text(StringResources2.string(composer, 2132017430), modifier, ColorResources.colorResource(composer, 2131099768), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, selectTextStyle, composer, 48, 0, 130040);
+            TextComposable6.Text(StringResources_androidKt.stringResource(2132017430, composer, 0), modifier, ColorResources_androidKt.colorResource(2131099768, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, selectTextStyle, composer, 48, 0, 130040);
 
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -20,7 +24,7 @@ public final class PaddedSurfaceContent implements Function3 {
         }
         // Skips the group when nothing changed and the composer allows skipping.
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            BoxMeasurePolicies.box(BackgroundModifier.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.verticalPadding$default(Modifier2.Companion.modifier, 0.0f, UnlockBookDefaults.spacingSmall, 1), 1.0f), UnlockBookDefaults.borderWidth), contextMenuColors.iconColor, ColorFilterHolder.defaultShape), composer, 0);
+            BoxMeasurePolicies.box(BackgroundModifier.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.verticalPadding$default(Modifier.Companion.modifier, 0.0f, UnlockBookDefaults.spacingSmall, 1), 1.0f), UnlockBookDefaults.borderWidth), contextMenuColors.iconColor, ColorFilterHolder.defaultShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

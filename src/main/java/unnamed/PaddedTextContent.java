@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.R;
@@ -28,14 +34,14 @@ public final class PaddedTextContent implements Function4Ref {
         int intValue = ((Integer) index).intValue();
         Composer composer2 = (Composer) composer;
         int intValue2 = ((Integer) changed).intValue();
-        Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-        Modifier2 modifierD = androidx.compose.foundation.layout.b.m(companion, this.horizontalPadding);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifierD = androidx.compose.foundation.layout.b.m(companion, this.horizontalPadding);
         long jValue = ((BoxedColor) this.state.getValue()).value;
-        Modifier2 modifierSizeIn = BackgroundModifier.applyLong(modifierD, jValue, CornerSizes.defaultCorners);
+        Modifier modifierSizeIn = BackgroundModifier.applyLong(modifierD, jValue, CornerSizes.defaultCorners);
         MeasurePolicy defaultSlot = BoxMeasurePolicies.getMeasurePolicy(Alignment.Companion.e, false);
         int hashCode = Long.hashCode(composer2.l());
         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-        Modifier2 wrapped = ModifierWrapper.wrapModifierComposable(composer2, modifierSizeIn);
+        Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer2, modifierSizeIn);
         ComposeUiNode.Companion.getClass();
         e$a factory = ComposeUiNode.Companion.Constructor;
         // Same emission order as any layout node: applier check, create or reuse, measure policy,
@@ -56,7 +62,7 @@ public final class PaddedTextContent implements Function4Ref {
         ComposeNodeSetter.init(composer2, ComposeUiNode.Companion.h);
         ComposeNodeSetter.set(composer2, wrapped, ComposeUiNode.Companion.SetModifier);
         String string = String.valueOf(intValue);
-        long textColor = ColorResources.colorResource(composer2, R.color.white);
+        long textColor = ColorResources_androidKt.colorResource(R.color.white, composer2, 0);
         TextStyle textStyle = AppTypography.titleLarge.style;
         // Recreate the callback only when the index changed.
         boolean indexChanged = ((intValue2 & 0x70) ^ 0x30) > 32 && composer2.changed(intValue) || (intValue2 & 0x30) == 32;

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+
 class PaddingModifierNode(
     var start: Dp,
     var top: Dp,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+
 class PaddingNode(
     var paddingValues: DimensionsProvider
 ) : Modifier2.ModifierNode(), MeasuringModifier {

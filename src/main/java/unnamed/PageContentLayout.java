@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -36,11 +40,11 @@ public final class PageContentLayout implements Function2 {
         // Bit 0 of changed, and whether the low two bits differ from 2, decide if the body runs.
         // When it is skipped, skipToGroupEnd keeps the composer's groups aligned.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            final Modifier2 fillModifier = androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0F);
+            final Modifier fillModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
             final MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Companion.TopStart, false);
             final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash());
             final PersistentMap localMap = composer.getCompositionLocalMap();
-            final Modifier2 modifierResult = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
+            final Modifier modifierResult = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
             ComposeNodeDefaults.Companion.getClass();
             final e$a constructor = ComposeNodeDefaults.Keys.constructor;
             // A node can only be emitted through an applier. Without one the helper throws, and

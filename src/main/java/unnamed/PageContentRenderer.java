@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -38,7 +42,7 @@ public final class PageContentRenderer implements TriFunction {
             // on each side.
             float horizontalPadding = (ContentScope.getMaxWidth() - 80) / 2;
             ChristmasCalendarViewModel christmasCalendarViewModel = this.state;
-            Modifier2 modifier = androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
             InsetValues PaddingValues = PaddingModifiers.paddingValues(2, horizontalPadding, 0.0f);
             List list = this.items;
             boolean itemsChanged = composer.changedInstance(list);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object PageIndicator {
 	@JvmStatic
 	fun drawPageIndicator(modifier: Modifier2?, state: PageState, composer: Composer?, changed: Int) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class PairMapper implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object t1, Object t2) {
-        Scope2 scope = (Scope2) t1;
+        Scope scope = (Scope) t1;
         ParametersHolder parameters = (ParametersHolder) t2;
         scope.getClass();
         parameters.getClass();
-        return new StringResources(ApplicationResolver.resolve(scope));
+        return new StringResources(ApplicationResolver.resolveContext(scope));
     }
 }

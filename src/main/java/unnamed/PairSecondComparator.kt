@@ -7,6 +7,6 @@ class PairSecondComparator : Comparator<Pair<String, String>> {
      * Orders pairs by their second value only; the first is ignored.
      */
     override fun compare(o1: Pair<String, String>, o2: Pair<String, String>): Int {
-        return compareNullable(o1.second, o2.second)
+        return compareValues(o1.second, o2.second)
     }
 }

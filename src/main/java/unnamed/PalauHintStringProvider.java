@@ -11,12 +11,12 @@ public final class PalauHintStringProvider implements Function0 {
         String id = "string:palau_hint";
         String key = "palau_hint";
         // The two numbers locate this string inside the .cvr file.
-        ResourceLinker linker = new ResourceLinker(
+        ResourceItem linker = new ResourceItem(
                 DefaultLocale.INSTANCE,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                 11104L,
                 30L
         );
-        return new ValidatedNameSet(id, key, ListFactory2.singleton(linker));
+        return new ValidatedNameSet(id, key, java.util.Collections.singleton(linker));
     }
 }

@@ -16,7 +16,7 @@ public final class PanamaHintResourceProvider implements Function0 {
                 // Offset and length locate the panama_hint entry inside the packed strings file
                 // for the default locale.
                 ResourceItem resourceItem = new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 11157L, 31L);
-                return new ValidatedNameSet("string:panama_hint", "panama_hint", ListFactory2.of(resourceItem));
+                return new ValidatedNameSet("string:panama_hint", "panama_hint", java.util.Collections.singleton(resourceItem));
             default:
                 return com.pspdfkit.internal.kh.c();
         }

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.text.StringsKt
 
 class ParamEncoder(@JvmField val content: CloseableViewModel) {
     companion object {

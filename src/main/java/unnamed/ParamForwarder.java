@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ParamForwarder implements Function2 {
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final boolean visible;
     public final ComposableLambda2 content;
@@ -36,7 +40,7 @@ public final class ParamForwarder implements Function2 {
     /**
      * Note the argument order: flags comes before changed here, unlike the field declarations.
      */
-    public ParamForwarder(boolean enabled, Modifier2 modifier, Function0 onClick, boolean visible, ComposableLambda2 content, TextStyle textStyle, Function2 startSlot, Function2 endSlot, OutlineFactory outline, ProgressIndicatorColors colors, IndicatorSpec indicator, ProgressIndicatorTrack track, float size, DimensionsProvider dimensions, int flags, int changed) {
+    public ParamForwarder(boolean enabled, Modifier modifier, Function0 onClick, boolean visible, ComposableLambda2 content, TextStyle textStyle, Function2 startSlot, Function2 endSlot, OutlineFactory outline, ProgressIndicatorColors colors, IndicatorSpec indicator, ProgressIndicatorTrack track, float size, DimensionsProvider dimensions, int flags, int changed) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -60,7 +64,7 @@ public final class ParamForwarder implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         boolean enabled = this.enabled;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Function0 onClick = this.onClick;
         boolean visible = this.visible;
         ComposableLambda2 content = this.content;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.PartnerDomain;
 
 import kotlin.Unit;
@@ -37,7 +43,7 @@ public final class PartnerDomainDivider implements QuadFunction {
             } else {
                 composer.O(-685686110);
                 HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(Modifier.a.a, 16.0f));
-                SizedComposable.divider(null, 1.0f, ColorResources.colorResource(composer, 2131099679), composer, 48, 1);
+                SizedComposable.divider(null, 1.0f, ColorResources_androidKt.colorResource(2131099679, composer, 0), composer, 48, 1);
                 composer.H();
             }
         } else {

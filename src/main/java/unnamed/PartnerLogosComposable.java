@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.PartnerDomain;
@@ -28,7 +34,7 @@ public final class PartnerLogosComposable implements TriFunction {
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         Iterable iterable;
         SessionTransportBridge scope = (SessionTransportBridge) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int changedFlags = (Integer) flagsObj;
         scope.getClass();
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -48,7 +54,7 @@ public final class PartnerLogosComposable implements TriFunction {
                 }
                 iterable = CollectionsKt.n0(arrayList, 5);
             }
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.instance;
+            Modifier.Companion modifier = Modifier.Companion.instance;
             ValueState state = this.imageSize;
             // Without register info or partners, no logos are drawn.
             if (iterable == null) {
@@ -76,11 +82,11 @@ public final class PartnerLogosComposable implements TriFunction {
             // Zero or a negative count draws nothing, using its own empty group.
             if (extraCount > 0) {
                 composer.startReplaceableGroup(917947211);
-                Modifier2 counterModifier = androidx.compose.foundation.layout.b.m(PaddingHelper.padding(modifier, 2.0f), (float) ((Number) state.getValue()).doubleValue());
+                Modifier counterModifier = androidx.compose.foundation.layout.b.m(PaddingHelper.padding(modifier, 2.0f), (float) ((Number) state.getValue()).doubleValue());
                 LayoutPolicy measurePolicy = BoxMeasurePolicies.boxPolicy(Alignments.standard.center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash());
                 LocalValuesMap localValues = composer.currentCompositionLocalMap();
-                Modifier2 materializedModifier = ModifierWrapper.materialize(composer, counterModifier);
+                Modifier materializedModifier = ModifierWrapper.materialize(composer, counterModifier);
                 ComposeNodeDefaults.companionInstance.getClass();
                 e$a nodeFactory = ComposeNodeDefaults.Companion.constructor;
                 if (composer.applier() == null) {
@@ -100,7 +106,7 @@ public final class PartnerLogosComposable implements TriFunction {
                 ComposeNodeSetter.set(composer, materializedModifier, ComposeNodeDefaults.Companion.setModifier);
                 String countText = "+" + extraCount;
                 TextAppearance textStyle = DownloadIconDefaults.styles.caption;
-                TextComposables.text(countText, null, ColorResources.colorOf(composer, 2131099706), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                TextComposables.text(countText, null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {

@@ -34,9 +34,9 @@ class PartnersStepFlowJob(
          */
         suspend fun handleStepEmission(value: Long) {
             when (value) {
-                in 1L..5L -> flag.setFlag(true)
+                in 1L..5L -> flag.targetState = true
                 0L -> {
-                    flag.setFlag(false)
+                    flag.targetState = false
                     // The flag is cleared before the wait, so observers see false for the 800 ms
                     // before onStep runs.
                     delay(800)

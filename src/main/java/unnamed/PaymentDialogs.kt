@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import br.com.brisarix.goldebooks.R
+
 object PaymentDialogs {
 
     @Composable

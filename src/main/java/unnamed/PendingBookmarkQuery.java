@@ -12,19 +12,19 @@ public final class PendingBookmarkQuery implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         try {
-            TransactionalDatabase db = (TransactionalDatabase) p0;
+            androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) p0;
             db.getClass();
             String sql = "SELECT * FROM pending_sync_comics_bookmark";
-            SqlStatement statement = db.compileStatement(sql);
+            androidx.sqlite.SQLiteStatement statement = db.prepare(sql);
             try {
                 // Looking up column indexes by name keeps the reads correct if the column order in
                 // the table changes.
-                int id_index = CursorUtils.columnIndexOf(statement, "id");
-                int book_id_index = CursorUtils.columnIndexOf(statement, "book_id");
-                int page_id_index = CursorUtils.columnIndexOf(statement, "page_id");
-                int subscriber_id_index = CursorUtils.columnIndexOf(statement, "subscriber_id");
-                int bookmark_uuid_index = CursorUtils.columnIndexOf(statement, "bookmark_uuid");
-                int is_bookmarked_index = CursorUtils.columnIndexOf(statement, "isBookmarked");
+                int id_index = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "id");
+                int book_id_index = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "book_id");
+                int page_id_index = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "page_id");
+                int subscriber_id_index = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "subscriber_id");
+                int bookmark_uuid_index = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "bookmark_uuid");
+                int is_bookmarked_index = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, "isBookmarked");
                 ArrayList result = new ArrayList();
                 while (statement.step()) {
                     // The id is narrowed from long to int, so values outside the int range wrap.

@@ -7,11 +7,11 @@ public final class PhFlagDrawableProvider implements Function0 {
     public final Object invoke() {
         // The -1 values are passed as given. The path and the "drawable:ph" key must match the
         // packaged resource.
-        return new DrawableResource(
+        return new NamedGroup(
                 "drawable:ph",
-                ResourceSets.setOf(
+                kotlin.collections.SetsKt.setOf(
                         new ResourceItem(
-                                ResourceQualifiers.NONE,
+                                DefaultLocale.INSTANCE,
                                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ph.png",
                                 -1L,
                                 -1L

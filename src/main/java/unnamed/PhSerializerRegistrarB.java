@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 public final class PhSerializerRegistrarB implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        DiFactoryDefinition diFactoryDefinition = (DiFactoryDefinition) obj;
+        BeanDefinition diFactoryDefinition = (BeanDefinition) obj;
         diFactoryDefinition.getClass();
         // Appends to the existing secondary types, so earlier entries are kept.
-        diFactoryDefinition.secondaryTypes = CollectionsKt.plus(diFactoryDefinition.secondaryTypes, ReflectionFactory.INSTANCE.getKotlinClass(RepositoryBinding.class));
+        diFactoryDefinition.setSecondaryTypes(CollectionsKt.plus(diFactoryDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(RepositoryBinding.class)));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -34,13 +40,13 @@ public final class PhoneFieldContent implements Function2 {
         // Skips the body when composition reports nothing changed and skipping is allowed. The low
         // bits of changed carry that state.
         if(composer.p(changed & 1, (changed & 3) != 2)) {
-            Modifier2 fullWidth = androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
             ScrollableStateHolder scrollState = this.scrollState;
-            Modifier2 padded = PaddingModifiers.padding(ContentPaddingHelper.applyScroll(fullWidth, scrollState, true), 16.0F);
+            Modifier padded = PaddingModifiers.padding(ContentPaddingHelper.applyScroll(fullWidth, scrollState, true), 16.0F);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, MeasureResult.a.m, composer, 0);
             int keyHash = Long.hashCode(composer.l());
             PersistentMap locals = composer.n();
-            Modifier2 modifier = ModifierWrapper.wrapModifierComposable(composer, padded);
+            Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, padded);
             ComposeNodeDefaults.COMPANION.getClass();
             e$a factory = ComposeNodeDefaults.Companion.CONSTRUCTOR;
             // A node can only be emitted while an applier is present.
@@ -66,7 +72,7 @@ public final class PhoneFieldContent implements Function2 {
             ComposeNodeSetter.setKeyHash(composer, keyHash, ComposeNodeDefaults.Companion.SET_KEY_HASH);
             ComposeNodeSetter.init(composer, ComposeNodeDefaults.Companion.INIT_NODE);
             ComposeNodeSetter.set(composer, modifier, ComposeNodeDefaults.Companion.SET_MODIFIER);
-            String hint = StringResources2.stringResource(composer, 2132019047);
+            String hint = StringResources_androidKt.stringResource(2132019047, composer, 0);
             MutableState phoneState = this.phoneState;
             String phone = (String) phoneState.getValue();
             MutableState countryCodeState = this.countryCodeState;

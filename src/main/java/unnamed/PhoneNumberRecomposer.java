@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain;
 import br.com.brisarix.goldebooks.domain.model.PlanDomain;
@@ -44,7 +46,7 @@ public final class PhoneNumberRecomposer implements Function2 {
             case 0:
                 {
                     BookDomain book = (BookDomain)payloadValue;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // This local is never read.
                     int stability = BookClubDetailsActivity.DEFAULT_VALUE;
@@ -92,7 +94,7 @@ public final class PhoneNumberRecomposer implements Function2 {
             case 1:
                 {
                     PlanDomain plan = (PlanDomain)payloadValue;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Incoming change bits are ignored; a fixed mask is passed to the row.
                     int flags = BitMaskUtil.spreadBits(1);
@@ -102,7 +104,7 @@ public final class PhoneNumberRecomposer implements Function2 {
             default:
                 {
                     RegisterOnboardGenreSelectionActivity activity = (RegisterOnboardGenreSelectionActivity)payloadValue;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     int stability = RegisterOnboardGenreSelectionActivity.DEFAULT_VALUE;
                     boolean run;
@@ -121,7 +123,7 @@ public final class PhoneNumberRecomposer implements Function2 {
                         // changes or nothing is stored yet, so recomposition reuses the same
                         // lambdas.
                         Object remembered = composer.rememberedValue();
-                        ComposeContext.Companion.Empty empty = ComposeContext.Companion.EMPTY;
+                        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
                         if (changedInstance || remembered == empty) {
                             RegisterOnboardGenreSelectionActivity.FinishAction finishAction = new RegisterOnboardGenreSelectionActivity.FinishAction(0, activity, RegisterOnboardGenreSelectionActivity.class, "finish", "finish()V", 0);
                             composer.updateRememberedValue(finishAction);

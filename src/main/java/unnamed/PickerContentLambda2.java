@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +36,7 @@ public final class PickerContentLambda2 implements TriFunction {
                 // Different group keys for each branch keep the slot tables of the spacer and
                 // no-spacer paths apart.
                 p1.startReplaceGroup(1093076295);
-                HeightSpacer.spacer(p1, androidx.compose.foundation.layout.b.f(Modifier2.ModifierCompanion.INSTANCE, this.padding.top));
+                HeightSpacer.spacer(p1, androidx.compose.foundation.layout.b.f(Modifier.Companion, this.padding.top));
             } else {
                 p1.startReplaceGroup(-474317483);
             }

@@ -3,7 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.domain.model.ValidatePincodeByEmailDomain
 
 class PincodeRequestViewModel(
-    val repository: PincodeRepository,
+    val repository: PincodeAuthApi,
     val dispatcher: CoroutineDispatchers
 ) {
 

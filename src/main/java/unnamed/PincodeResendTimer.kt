@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 
 internal class PincodeResendTimer(
@@ -7,7 +8,7 @@ internal class PincodeResendTimer(
     private val countdownSeconds: Long,
     private val onFinished: (Boolean) -> Unit,
     private val onTimeout: () -> Unit,
-    private val timer: a6h
+    private val timer: MutableLongState
 ) {
     /**
      * When skipped, neither callback fires.
@@ -17,13 +18,13 @@ internal class PincodeResendTimer(
             return
         }
 
-        timer.R(countdownSeconds)
+        timer.longValue = countdownSeconds
 
         // Counts down once per second, so countdownSeconds of 30 finishes after about 30 s; both
         // callbacks then run in order.
-        while (timer.m() > 0) {
+        while (timer.longValue > 0) {
             delay(1000L)
-            timer.R(timer.m() - 1L)
+            timer.longValue = timer.longValue - 1L
         }
 
         onFinished(true)

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class PlaceholderBoxComposable implements QuadArgFunction {
@@ -9,7 +15,7 @@ public final class PlaceholderBoxComposable implements QuadArgFunction {
         int intValue = ((Integer) obj4).intValue();
         // 98 x 136 box with a background colour and rounded corners
         if (composer.shouldExecute(intValue & 1, (intValue & 129) != 128)) {
-            BoxComposables.box(BackgroundModifier.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(Modifier2.Companion.INSTANCE, 98.0f), 136.0f), ColorResources.colorResource(composer, 2131099678), CornerSizes.roundedCornerShape(8.0f)), composer, 0);
+            BoxComposables.box(BackgroundModifier.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(Modifier.Companion, 98.0f), 136.0f), ColorResources_androidKt.colorResource(2131099678, composer, 0), CornerSizes.roundedCornerShape(8.0f)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

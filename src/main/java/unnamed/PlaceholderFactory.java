@@ -21,7 +21,7 @@ public final class PlaceholderFactory implements Function0 {
             case 0:
                 return new TypeReference(ReflectionFactory.INSTANCE.getOrCreateKotlinClass(Date.class), new KSerializer2[0]);
             default:
-                return new NamedGroup("drawable:sn", ListFactory2.listOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sn.png", -1L, -1L)));
+                return new NamedGroup("drawable:sn", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sn.png", -1L, -1L)));
         }
     }
 }

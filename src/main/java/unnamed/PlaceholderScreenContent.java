@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -50,7 +54,7 @@ public final class PlaceholderScreenContent implements Function2 {
             NodeUpdater.update(context, ComposeNodeDefaults.Companion.applyNode);
             NodeUpdater.set(context, materializedModifier, ComposeNodeDefaults.Companion.setModifier);
             Modifier textModifier = androidx.compose.foundation.layout.b.u(modifier2, null, 3);
-            String text = StringResources2.getString2(context, 2132018804);
+            String text = StringResources_androidKt.stringResource(2132018804, context, 0);
             TextStyle textStyle = AppTypography.captionMedium.textStyle;
             // The caption is centered through TextAlign(5). The trailing integers are the
             // composer's change and default masks for this call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.PlanDomain;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class PlanActionsRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object o) {
-        UiComposer composerScope = (UiComposer) composer;
+        Composer composerScope = (Composer) composer;
         // The flags come from spreadBits(1) whatever the arguments are.
         int flags = ValueSources.spreadBits(1);
         PlanItemUi.PlanActions(plan, showPlanActions, extractParams, composerScope, flags);

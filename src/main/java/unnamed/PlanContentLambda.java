@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.SubscriptionPlanDomain;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class PlanContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // OR-ing in bit 1 before updating the flags marks this as a forced re-run of the call, not
         // a first one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.PlanDomain;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class PlanDialogContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Change flags are always derived from 1, so the incoming composer flags are ignored.
         int changedFlags = ChangedFlags.update(1);
         PlanDialogComposables.planDialog(plan, this.selected, this.enabled, onSelect, composer, changedFlags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import br.com.brisarix.goldebooks.domain.model.PlanDomain;
 
 import java.util.ArrayList;
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class PlanListProvider implements Function0 {
     public final int kind;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public PlanListProvider(MutableStateHolder state, int kind) {
+    public PlanListProvider(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +22,7 @@ public final class PlanListProvider implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        MutableStateHolder mutableStateHolder = this.state;
+        MutableState mutableStateHolder = this.state;
         switch (i) {
             case 0:
                 // Removes duplicate plans by id, keeping the first of each in order; a null list

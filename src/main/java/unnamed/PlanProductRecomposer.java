@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.OnboardingNoBookSelectedActivity;
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.OnboardingNoBookSelectedActivity.FinishActivity;
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.OnboardingNoBookSelectedActivity.NavigateToHomeFromNoBook;
@@ -25,7 +27,7 @@ public final class PlanProductRecomposer implements Function2 {
             case 0:
                 {
                     String planCode = (String) this.target;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     PlanItemUi.PlanProductList(planCode, composer, BitMaskUtil.spreadBits(1));
                     return Unit.INSTANCE;
@@ -33,7 +35,7 @@ public final class PlanProductRecomposer implements Function2 {
             default:
                 {
                     OnboardingNoBookSelectedActivity activity = (OnboardingNoBookSelectedActivity) this.target;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     int i = OnboardingNoBookSelectedActivity.noBookSelectedFlag;
                     // The lowest bit and the two-bit check decide whether this content must run;
@@ -43,14 +45,14 @@ public final class PlanProductRecomposer implements Function2 {
                         Object objY = composer.rememberedValue();
                         // The finish and navigate callbacks are made once per activity instance
                         // and reused across recompositions.
-                        if (zA || objY == UiComposer.Companion.Empty) {
+                        if (zA || objY == Composer.Companion.getEmpty()) {
                             objY = new FinishActivity(0, activity, OnboardingNoBookSelectedActivity.class, "finish", "finish()V", 0);
                             composer.updateRememberedValue(objY);
                         }
                         Function0 function0 = (Function0) objY;
                         boolean zA2 = composer.changedInstance(activity);
                         Object objY2 = composer.rememberedValue();
-                        if (zA2 || objY2 == UiComposer.Companion.Empty) {
+                        if (zA2 || objY2 == Composer.Companion.getEmpty()) {
                             objY2 = new NavigateToHomeFromNoBook(0, activity, OnboardingNoBookSelectedActivity.class, "navigateToHome", "navigateToHome()V", 0);
                             composer.updateRememberedValue(objY2);
                         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.SubscriptionPlanDomain
 import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansActivity
 import kotlinx.coroutines.flow.update

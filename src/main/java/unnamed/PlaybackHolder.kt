@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import androidx.compose.runtime.mutableFloatStateOf
 import java.util.concurrent.atomic.AtomicReference
 

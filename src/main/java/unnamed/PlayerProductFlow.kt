@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Maps each stored preference snapshot to the decrypted player product, emitting null when the key
  * is absent or cannot be decrypted.

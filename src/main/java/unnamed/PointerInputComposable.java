@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +19,7 @@ public final class PointerInputComposable implements Level3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier2 modifier = (Modifier2) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         composer.startReplaceableGroup(-102778667);
@@ -54,7 +58,7 @@ public final class PointerInputComposable implements Level3 {
         }
 
         PointerInputEventHandler handler = (PointerInputEventHandler) slot;
-        Modifier2 result = PointerInputKt.pointerInput(Modifier2.Companion.INSTANCE, key, handler);
+        Modifier result = PointerInputKt.pointerInput(Modifier.Companion, key, handler);
         composer.endGroup();
         return result;
     }

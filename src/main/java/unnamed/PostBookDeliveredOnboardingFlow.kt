@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class PostBookDeliveredOnboardingFlow(
     private val useCase: PostBookDeliveredOnboardingUseCase,
     private val bookId: Long

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Flow catch handler that emits the error wrapped as a failed ResultBox instead of rethrowing it.
  */

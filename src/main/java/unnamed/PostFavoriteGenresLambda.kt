@@ -10,7 +10,7 @@ suspend fun RegisterOnboardGenreSelectionViewModel.challengesPostFavoriteGenres(
         _registerOnboardGenreSelectionUiState.update { state ->
             state.copy(isButtonLoading = false)
         }
-        _events.emit(NavigationEvent.NavigateToFormatSelectionEvent)
+        _events.emit(NavigationEvent4.NavigateToFormatSelection)
     }.onFailure {
         _registerOnboardGenreSelectionUiState.update { state ->
             state.copy(isButtonLoading = false)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * The error is emitted as a failed Result instead of thrown, so collection goes on.
  */

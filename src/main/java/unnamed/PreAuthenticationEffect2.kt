@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import androidx.compose.runtime.State
 
 private suspend fun PreAuthenticationEffect2(

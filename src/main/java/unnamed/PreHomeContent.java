@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.ui.compose.home.prehome.activity.PreHomeActivity;
 
 import kotlin.Unit;
@@ -14,12 +18,12 @@ public final class PreHomeContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer it = (UiComposer) obj;
+        Composer it = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         int i = PreHomeActivity.zeroValue;
         if (it.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-            AppSurfaceKt.Surface(androidx.compose.foundation.layout.b.d(companion, 1.0f), null, ColorResources.colorResource(it, 2131099768), 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(-1984761586, it, new PreHomeBody(this.activity, this.flag)), it, 12582918, 122);
+            AppSurfaceKt.Surface(androidx.compose.foundation.layout.b.d(companion, 1.0f), null, ColorResources_androidKt.colorResource(2131099768, it, 0), 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(-1984761586, it, new PreHomeBody(this.activity, this.flag)), it, 12582918, 122);
         } else {
             it.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
+
 internal class PreferenceDao(private val database: EbookDatabase) : PreferenceDaoContract {
 
     private val insertAdapter = PreferenceInsertAdapter()

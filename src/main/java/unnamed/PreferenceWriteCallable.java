@@ -14,7 +14,7 @@ public final class PreferenceWriteCallable implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TransactionalDatabase transactionalDatabase = (TransactionalDatabase) obj;
+        androidx.sqlite.SQLiteConnection transactionalDatabase = (androidx.sqlite.SQLiteConnection) obj;
         this.processor.insertAdapter.insert(transactionalDatabase, this.options);
         return Unit.a;
     }

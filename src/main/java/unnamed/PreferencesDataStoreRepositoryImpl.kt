@@ -42,7 +42,7 @@ import timber.log.Timber
 
 class PreferencesDataStoreRepositoryImpl(
     val dataStore: DataStore<Preferences>,
-    val stringCipher: StringCipher
+    val stringCipher: DownloadManager2
 ) : AppStateSource {
 
     val moshi: Moshi by lazy { Moshi.Builder().build() }

@@ -6,7 +6,6 @@ package unnamed
  */
 class PrefsRepoFactory : Function2<CreationParams, DefinitionParams, AsyncKeyRepository> {
     override fun invoke(f: CreationParams, params: DefinitionParams): AsyncKeyRepository {
-        val factory = KotlinClasses.factory
-        return AsyncKeyRepository(f.get(factory.classOf(AsyncKeyLookup::class.java), null, null) as AsyncKeyLookup, f.get(factory.classOf(SubscriberRepository2::class.java), null, null) as SubscriberRepository2, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return AsyncKeyRepository(f.get(AsyncKeyLookup::class, null, null) as AsyncKeyLookup, f.get(SubscriberRepository2::class, null, null) as SubscriberRepository2, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.ui.compose.premium.activity.SkeeloPremiumActivity;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class PremiumScreenContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 String str = (String) this.payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changedFlags = (Integer) flagsObj;
                 // Drawing is skipped when the flags allow it; otherwise the group is jumped over.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -40,7 +42,7 @@ public final class PremiumScreenContent implements Function2 {
             }
             default: {
                 SkeeloPremiumActivity activity = (SkeeloPremiumActivity) this.payload;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changedFlags = (Integer) flagsObj;
                 int initialValue = SkeeloPremiumActivity.initialValue;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -49,21 +51,21 @@ public final class PremiumScreenContent implements Function2 {
                     // finds its own slot.
                     boolean changed = composer.changedInstance(activity);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == UiComposer.Companion.empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PremiumActivityCallbacks(activity, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
                     boolean changed2 = composer.changedInstance(activity);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == UiComposer.Companion.empty) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new IndexedActivityLambda(2, activity);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 secondAction = (Function0) remembered2;
                     boolean changed3 = composer.changedInstance(activity);
                     Object remembered3 = composer.rememberedValue();
-                    if (changed3 || remembered3 == UiComposer.Companion.empty) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new PremiumActivityActions(activity, 1);
                         composer.updateRememberedValue(remembered3);
                     }

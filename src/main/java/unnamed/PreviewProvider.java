@@ -21,7 +21,7 @@ public final class PreviewProvider implements Function0 {
             case 0:
                 return new ObjectSerializer<>("br.com.brisarix.goldebooks.ui.compose.widgets.AnimatedContentState.Error", AnimatedContentState.Error.INSTANCE, new Annotation[0]);
             default:
-                return new NamedGroup("drawable:ml", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ml.png", -1L, -1L)));
+                return new NamedGroup("drawable:ml", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ml.png", -1L, -1L)));
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
@@ -32,15 +38,15 @@ public final class ProcessSettingsDialog implements TriFunction {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // The trailing 6 and 131066 are Compose change and default masks matching this
             // argument list; adding or removing arguments requires recomputing them.
-            TextComposable6.Text("ID do aparelho", null, ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.captionMedium.style, composer, 6, 0, 131066);
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            TextComposable6.Text("ID do aparelho", null, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.captionMedium.style, composer, 6, 0, 131066);
+            Modifier.Companion modifier = Modifier.Companion;
             // This padded, full-width modifier belongs to the column node emitted below, not to
             // the caption above.
-            Modifier2 paddedModifier = SpacingModifier.spaced(modifier, 4.0f, composer, modifier, 1.0f);
+            Modifier paddedModifier = SpacingModifier.spaced(modifier, 4.0f, composer, modifier, 1.0f);
             RowMeasurePolicy measurePolicy = RowColumnMeasure.rememberColumnPolicy(Arrangement.Top, Alignment.alignments.HorizontalCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
             ComposeNodeDefaults.companion.getClass();
             e$a nodeFactory = ComposeNodeDefaults.Keys.composeNodeFactory;
             // A node cannot be emitted without an applier, so composition fails here before any
@@ -94,10 +100,10 @@ public final class ProcessSettingsDialog implements TriFunction {
             // The spacer comes after endGroup, so it sits outside the column, below it in the
             // surrounding scope.
             HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.f(modifier, 12.0f));
-            TextComposable6.Text("Override para a API", null, ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.captionMedium.style, composer, 6, 0, 131066);
+            TextComposable6.Text("Override para a API", null, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.captionMedium.style, composer, 6, 0, 131066);
             HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.f(modifier, 4.0f));
             String apiOverride = this.listener.apiOverride;
-            Modifier2 fieldModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            Modifier fieldModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             Function1 onDismiss = this.onDismiss;
             // The adapter wraps onDismiss, so a new callback forces a new adapter instead of
             // reusing one bound to the old function.

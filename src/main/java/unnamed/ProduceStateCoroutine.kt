@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 

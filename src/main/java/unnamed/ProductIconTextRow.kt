@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.b
 import androidx.compose.ui.platform.j
 
@@ -13,7 +15,7 @@ fun ProductIconTextRow(
     textAlign: Int,
     showText: Boolean,
     largeIcon: Boolean,
-    parentComposer: UiComposer?,
+    parentComposer: Composer?,
     changed: Int,
     defaults: Int,
 ) {
@@ -108,7 +110,7 @@ fun ProductIconTextRow(
         // The remembered text is recreated when either the text or the icon type changed.
         val keysChanged = (if ((flags and 0x1c00) == 2048) 1 else 0) or (if ((flags and 0x380) == 256) 1 else 0)
         var remembered = composer.rememberedValue()
-        if (keysChanged != 0 || remembered === UiComposer.Empty) {
+        if (keysChanged != 0 || remembered === Composer.Empty) {
             // When no text is given, the icon type string is shown instead.
             remembered = StateHolders.create(currentText ?: iconType)
             composer.updateRememberedValue(remembered)

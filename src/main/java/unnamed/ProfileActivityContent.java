@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
+
+import androidx.compose.runtime.MutableState;
+
 import android.view.View;
 
 import br.com.brisarix.goldebooks.domain.model.VoucherBookDomain;
@@ -68,8 +73,8 @@ public final class ProfileActivityContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Both states are collected on every composition, so each emission recomposes this
             // body and runs the state reactions below again.
-            MutableStateHolder voucherStateHolder = StateCollector.collectAsState(profileActivity.getViewModel().voucherStateFlow, composer, 0);
-            MutableStateHolder challengeStateHolder = StateCollector.collectAsState(profileActivity.getViewModel().challengeStateFlow, composer, 0);
+            MutableState voucherStateHolder = StateCollector.collectAsState(profileActivity.getViewModel().voucherStateFlow, composer, 0);
+            MutableState challengeStateHolder = StateCollector.collectAsState(profileActivity.getViewModel().challengeStateFlow, composer, 0);
             VoucherService.VoucherState voucherState = (VoucherService.VoucherState) voucherStateHolder.getValue();
             // Idle and Loading produce no side effect. Every other voucher state runs its branch
             // each time this body recomposes while that state is current.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import zendesk.android.FailureCallback;
+
 import android.content.Intent;
 
 import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain;
@@ -114,18 +120,18 @@ public final class ProfileContentLambda implements Function2 {
         // Bit 0 of changed forces execution; when bits 0-1 equal 2 (nothing changed), the whole
         // body is skipped and the previous output is kept.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            long backgroundColor = ColorResources.colorResource(composer, 2131099678);
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            long backgroundColor = ColorResources_androidKt.colorResource(2131099678, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
             ColorProducer.Rectangle shape = ColorProducer.RECTANGLE;
             // Full-size modifier (fraction 1.0) with the background drawn before padding, so the
             // color also fills the padded edge.
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.b.d(BackgroundModifier.background(modifier, backgroundColor, shape), 1.0F);
+            Modifier sizedModifier = androidx.compose.foundation.layout.b.d(BackgroundModifier.background(modifier, backgroundColor, shape), 1.0F);
             StateHandle paddingValues = this.paddingValues;
-            Modifier2 paddedModifier = PaddingModifier.padding(sizedModifier, paddingValues);
+            Modifier paddedModifier = PaddingModifier.padding(sizedModifier, paddingValues);
             MeasurePolicy boxMeasurePolicy = BoxLayout.rememberMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierWrapper.materialize(composer, paddedModifier);
+            Modifier boxModifier = ModifierWrapper.materialize(composer, paddedModifier);
             e$a nodeFactory = ComposeUiNode.Companion.nodeFactory;
             Applier applier = composer.getApplier();
             Boolean noValue = null;
@@ -159,7 +165,7 @@ public final class ProfileContentLambda implements Function2 {
             ProfileComposables.headerBackground(scrollState, spacing, composer, 0);
             // Header strip is full width and exactly spacing tall, matching the height given to
             // headerBackground just above.
-            Modifier2 headerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifier, 1.0F), spacing);
+            Modifier headerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifier, 1.0F), spacing);
             boolean scrollChanged = composer.changed(scrollState);
             float bottomSpacing = this.bottomSpacing;
             boolean alphaChanged = scrollChanged | composer.changedFloat(bottomSpacing);
@@ -171,12 +177,12 @@ public final class ProfileContentLambda implements Function2 {
                 alphaBlock = new HeaderScrollAlphaLambda(scrollState, bottomSpacing);
                 composer.updateRememberedValue(alphaBlock);
             }
-            BoxLayout.box(BackgroundModifier.background(AlphaModifier.layer(headerModifier, (Function1) alphaBlock), ColorResources.colorResource(composer, 2131099768), shape), composer, 0);
-            Modifier2 scrollModifier = ContentPaddingHelper.scroll(androidx.compose.foundation.layout.b.e(modifier, 1.0F), scrollState, true);
+            BoxLayout.box(BackgroundModifier.background(AlphaModifier.layer(headerModifier, (Function1) alphaBlock), ColorResources_androidKt.colorResource(2131099768, composer, 0), shape), composer, 0);
+            Modifier scrollModifier = ContentPaddingHelper.scroll(androidx.compose.foundation.layout.b.e(modifier, 1.0F), scrollState, true);
             BoxMeasureResult columnMeasurePolicy = BoxMeasurePolicy.rememberColumnMeasurePolicy(Arrangement.TOP, AlignmentDefaults.AlignmentCompanion.CENTER_HORIZONTALLY, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierWrapper.materialize(composer, scrollModifier);
+            Modifier columnModifier = ModifierWrapper.materialize(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposeRuntimeErrors.throwInvalidApplier();
                 throw null;

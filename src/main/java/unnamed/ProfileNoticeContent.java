@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -37,7 +41,7 @@ public final class ProfileNoticeContent implements TriFunction {
                 composer.startReplaceGroup(-1214032727);
                 composer.endReplaceGroup();
             }
-            TextComposable6.text(b, null, ColorResources.colorResource(composer, 2131099705), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+            TextComposable6.text(b, null, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
         } else {
             composer.skipToGroupEnd();
         }

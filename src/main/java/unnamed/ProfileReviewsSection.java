@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import java.util.Locale;
@@ -130,7 +136,7 @@ public final class ProfileReviewsSection implements TriFunction {
 
             // Text
             TextStyle textStyle = AppTypography.displaySmall.textStyle;
-            long txColor = ColorResources.colorResource($composer, R.color.content_primary);
+            long txColor = ColorResources_androidKt.colorResource(R.color.content_primary, $composer, 0);
             TextComposable6.Text(
                     ratingText, null, txColor, null, 0L, null, null, 0L, null,
                     new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle,
@@ -141,9 +147,9 @@ public final class ProfileReviewsSection implements TriFunction {
             TextStyle textStyle2 = AppTypography.captionSmall.textStyle;
             // The rating label is lower-cased with the root locale, so the result does not depend
             // on the device language.
-            String ratingString = StringResources2.getString2($composer, ratingResId).toLowerCase(Locale.ROOT);
+            String ratingString = StringResources_androidKt.stringResource(ratingResId, $composer, 0).toLowerCase(Locale.ROOT);
             TextRoleSemantics rolePrimary = new TextRoleSemantics(5);
-            long txColor2 = ColorResources.colorResource($composer, R.color.content_primary_hovered);
+            long txColor2 = ColorResources_androidKt.colorResource(R.color.content_primary_hovered, $composer, 0);
             TextComposable6.Text(
                     ratingString, null, txColor2, null, 0L, null, null, 0L, null,
                     rolePrimary, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130042
@@ -162,9 +168,9 @@ public final class ProfileReviewsSection implements TriFunction {
                 Modifier rowAlignModifier = new FloatValueModifierElement(Alignment.a.k);
                 rowAlignModifier = androidx.compose.ui.platform.j.a(rowAlignModifier, "ProfileReviewsButton");
 
-                long accentColor = ColorResources.colorResource($composer, R.color.accent_secondary_main);
-                long txColor3 = ColorResources.colorResource($composer, R.color.content_primary);
-                long borderColor = ColorResources.colorResource($composer, R.color.content_primary);
+                long accentColor = ColorResources_androidKt.colorResource(R.color.accent_secondary_main, $composer, 0);
+                long txColor3 = ColorResources_androidKt.colorResource(R.color.content_primary, $composer, 0);
+                long borderColor = ColorResources_androidKt.colorResource(R.color.content_primary, $composer, 0);
 
                 String product = productId;
                 boolean changedProduct = $composer.N(product);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.State;
+
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain;
 
 import kotlin.Unit;

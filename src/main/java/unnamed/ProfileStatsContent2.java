@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain;
@@ -18,7 +20,7 @@ public final class ProfileStatsContent2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int $changed = ((Integer) obj2).intValue();
         if (composer.shouldRender($changed & 1, ($changed & 3) != 2)) {
             ProfileSocialSkeeloverDomain profileSocialSkeeloverDomain = this.$profile;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain;
@@ -23,14 +27,14 @@ public final class ProfileStatsFunction2 implements Function2 {
         int i = (Integer) obj2;
         // Runs the body unless the low flag bits say nothing changed and skipping is allowed.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The final argument is the mask of defaulted parameters, so only the top padding of 4
             // is set.
-            Modifier2 Row = PaddingModifiers.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier Row = PaddingModifiers.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             ColumnMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ModifierWrapper.wrapModifierComposable(composer, Row);
+            Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, Row);
             ComposeNodeDefaults.companion.getClass();
             e$a compose = ComposeNodeDefaults.Companion.constructor;
             // A missing applier throws; the null throw only marks the path as never returning.

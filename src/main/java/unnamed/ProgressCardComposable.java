@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -98,7 +104,7 @@ public final class ProgressCardComposable implements TriFunction {
     float fraction = this.fraction;
     // Width is tied to fraction: 0.5 gives 50 units here and 30 for the caption below.
     Modifier v = PaddingModifiers.sized(baseModifier, 100.0f * fraction, 0.0f, 2);
-    String string = StringResources2.getString($composer, 2132020418);
+    String string = StringResources_androidKt.stringResource(2132020418, $composer, 0);
     TypographyEntry typography = AppTypography.displayMedium;
     TextStyle baseStyle = typography.style;
     int defaultFamily = FontDefaults.DEFAULT_FAMILY;
@@ -108,7 +114,7 @@ public final class ProgressCardComposable implements TriFunction {
     // Font size is 24 sp scaled by fraction; the mask keeps the unit bits of the packed value, so
     // the result stays in sp.
     long fontSize = UnitScaler.scale(fraction, size, 0xff00000000L & size);
-    TextComposable6.Text(string, v, ColorResources.getColor($composer, 2131101089), null, fontSize, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 130024);
+    TextComposable6.Text(string, v, ColorResources_androidKt.colorResource(2131101089, $composer, 0), null, fontSize, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 130024);
     // One spacer height is used both above and below the count text, for example 72 units at scale
     // 1.
     float spacerHeight = 72.0f * scale;
@@ -119,14 +125,14 @@ public final class ProgressCardComposable implements TriFunction {
     long size2 = UnitInterpolator.value(24);
     UnitInterpolator.validate(size2);
     long fontSize2 = UnitScaler.scale(fraction, size2, 0xff00000000L & size2);
-    TextComposable6.Text(toString, null, ColorResources.getColor($composer, 2131101089), null, fontSize2, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style2, $composer, 0, 0, 130026);
+    TextComposable6.Text(toString, null, ColorResources_androidKt.colorResource(2131101089, $composer, 0), null, fontSize2, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style2, $composer, 0, 0, 130026);
     HeightSpacer.updateNode($composer, androidx.compose.foundation.layout.b.f(baseModifier, spacerHeight));
     Modifier v8 = PaddingModifiers.sized(baseModifier, 60.0f * fraction, 0.0f, 2);
     TextStyle style3 = TextStyle.merge(typography.style, 0L, 0L, null, null, null, 0L, null, null, 0, 0L, null, null, FontDefaults.fontFamily(defaultFamily), 14680063);
     long size3 = UnitInterpolator.value(24);
     UnitInterpolator.validate(size3);
     long fontSize3 = UnitScaler.scale(fraction, size3, 0xff00000000L & size3);
-    long color2 = ColorResources.getColor($composer, 2131101089);
+    long color2 = ColorResources_androidKt.colorResource(2131101089, $composer, 0);
     TextRoleSemantics role = new TextRoleSemantics(3);
     TextComposable6.Text(label, v8, color2, null, fontSize3, null, null, 0L, null, role, 0L, 0, false, 0, 0, null, style3, $composer, 0, 0, 130024);
     // The first endNode closes the column and the second closes the box; they must pair with the

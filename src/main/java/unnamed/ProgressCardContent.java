@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ProgressCardContent implements ScopedComposableContent {
@@ -29,12 +37,12 @@ public final class ProgressCardContent implements ScopedComposableContent {
       Composer $composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       boxScope.getClass();
-      Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-      Modifier2 progressSectionModifier = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier progressSectionModifier = androidx.compose.foundation.layout.b.d(companion, 1.0F);
       MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
       int keyHash = Long.hashCode($composer.getCompoundKeyHash());
       PersistentMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-      Modifier2 outerModifier = ModifierWrapper.materialize($composer, progressSectionModifier);
+      Modifier outerModifier = ModifierWrapper.materialize($composer, progressSectionModifier);
       ComposeNodeDefaults.INSTANCE.getClass();
       androidx.compose.ui.node.e.a localFactory = ComposeNodeDefaults.Companion.constructor;
       if ($composer.getApplier() == null) {
@@ -56,14 +64,14 @@ public final class ProgressCardContent implements ScopedComposableContent {
       ComposeNodeSetter.setKeyHash($composer, keyHashValue, ComposeNodeDefaults.Companion.setCompositeKeyHash);
       ComposeNodeSetter.apply($composer, ComposeNodeDefaults.Companion.setApplier);
       ComposeNodeSetter.set($composer, outerModifier, ComposeNodeDefaults.Companion.setLayoutFactory);
-      Modifier2 fullWidthModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+      Modifier fullWidthModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
       float widthFraction = this.widthFraction;
-      Modifier2 valueModifier = androidx.compose.foundation.layout.b.f(fullWidthModifier, 250.0F * widthFraction);
+      Modifier valueModifier = androidx.compose.foundation.layout.b.f(fullWidthModifier, 250.0F * widthFraction);
       ValueDisplay.display(this.valueState.getValue(), valueModifier, false, Integer.MAX_VALUE, false, false, FloatPairOperator.RatioOperators.INSTANCE, false, $composer, 1572864, 1572864, 0, 4128700);
       ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.CenterHorizontally, $composer, 54);
       int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
       PersistentMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-      Modifier2 columnModifier = ModifierWrapper.materialize($composer, companion);
+      Modifier columnModifier = ModifierWrapper.materialize($composer, companion);
       if ($composer.getApplier() == null) {
          ApplierUtils.throwInvalidApplier();
          throw null;
@@ -81,7 +89,7 @@ public final class ProgressCardContent implements ScopedComposableContent {
       ComposeNodeSetter.set($composer, columnLocalMap, ComposeNodeDefaults.Companion.setDensity);
       ComposeNodeUpdater.setKeyHashAndApply(columnKeyHash, $composer, ComposeNodeDefaults.Companion.setCompositeKeyHash, $composer, ComposeNodeDefaults.Companion.setApplier);
       ComposeNodeSetter.set($composer, columnModifier, ComposeNodeDefaults.Companion.setLayoutFactory);
-      String title = StringResources2.getString($composer, 2132020428);
+      String title = StringResources_androidKt.stringResource(2132020428, $composer, 0);
       TypographySet typography = AppTypography.current;
       TextStyle titleStyle = typography.labelStyle;
       long unit = DimensionHelper.unitOf(32);
@@ -91,7 +99,7 @@ public final class ProgressCardContent implements ScopedComposableContent {
       TextComposable.text(
          title,
          null,
-         ColorResources.colorResource($composer, 2131100816),
+         ColorResources_androidKt.colorResource(2131100816, $composer, 0),
          null,
          titleSize,
          null,
@@ -121,7 +129,7 @@ public final class ProgressCardContent implements ScopedComposableContent {
       TextComposable.text(
          count,
          null,
-         ColorResources.colorResource($composer, 2131100816),
+         ColorResources_androidKt.colorResource(2131100816, $composer, 0),
          null,
          countSize,
          null,
@@ -146,7 +154,7 @@ public final class ProgressCardContent implements ScopedComposableContent {
       long labelUnit = DimensionHelper.unitOf(32);
       DimensionHelper.checkUnit(labelUnit);
       long labelSize = TextUnitMath.withValue(fontSize, labelUnit, labelUnit & 0xFF00000000L);
-      long labelColor = ColorResources.colorResource($composer, 2131100816);
+      long labelColor = ColorResources_androidKt.colorResource(2131100816, $composer, 0);
       TextRoleSemantics labelAlign = new TextRoleSemantics(3);
       TextComposable.text(
          label, null, labelColor, null, labelSize, null, null, 0L, null, labelAlign, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 130026

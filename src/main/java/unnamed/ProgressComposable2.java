@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -21,12 +27,12 @@ public final class ProgressComposable2 implements TriFunction {
         invoke.getClass();
         // Mask bit 0 and bits 0 and 4 together decide whether the composer may skip this body.
         if (k.shouldExecute(mask & 1, (mask & 17) != 16)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.b.e(companion, 1.0f);
             RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.center, Alignment.Alignments.HorizontalCenter, k, 54);
             int compositeKeyHash = Long.hashCode(k.getCompositeKeyHash());
             PersistentMap localMap = k.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ModifierWrapper.wrapModifierComposable(k, fillMaxWidth);
+            Modifier modifier = ModifierWrapper.wrapModifierComposable(k, fillMaxWidth);
             ComposeNodeDefaults.COMPANION.getClass();
             e$a nodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
             // A null applier cannot host the row node, so composition fails here.
@@ -50,7 +56,7 @@ public final class ProgressComposable2 implements TriFunction {
             ComposeNodeSetter.update(k, modifier, ComposeNodeDefaults.WelcomePopupKeys.setModifier);
             HeightSpacer.updateNode(k, androidx.compose.foundation.layout.b.q(companion, 8.0f));
             // The compact flag picks which of two string resources is shown.
-            TextComposable6.text(StringResources2.getString2(k, $compact ? 2132018084 : 2132018083), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.headlineSmall.labelStyle, k, 0, 0, 131070);
+            TextComposable6.text(StringResources_androidKt.stringResource($compact ? 2132018084 : 2132018083, k, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.headlineSmall.labelStyle, k, 0, 0, 131070);
             k.endNode();
         } else {
             k.skipToGroupEnd();

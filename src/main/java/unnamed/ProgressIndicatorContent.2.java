@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ProgressIndicatorContent implements TriFunction {
@@ -10,7 +16,7 @@ public final class ProgressIndicatorContent implements TriFunction {
         int changed = (Integer) obj3;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            TextComposable6.text(StringResources2.stringResource(composer, 2132020874), null, ColorResources.colorResource(composer, 2131099706), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            TextComposable6.text(StringResources_androidKt.stringResource(2132020874, composer, 0), null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +19,7 @@ public final class ProgressIndicatorContent implements Function2 {
         // Shows the indicator only when shouldExecute allows it. Otherwise the whole group is
         // skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            IndicatorComposables.INSTANCE.Show(null, 0.0F, 0.0F, null, ColorResources.getColor(composer, 2131099681), composer, 196608, 15);
+            IndicatorComposables.INSTANCE.Show(null, 0.0F, 0.0F, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();
         }

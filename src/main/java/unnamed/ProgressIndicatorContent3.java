@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +17,7 @@ public final class ProgressIndicatorContent3 implements Function2 {
             composer.skipToGroupEnd();
         }
         else {
-            TextComposable6.Text(StringResources2.getString2(composer, 0x7F140DBF), null, ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
+            TextComposable6.Text(StringResources_androidKt.stringResource(0x7F140DBF, composer, 0), null, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
         }
         return Unit.INSTANCE;
     }

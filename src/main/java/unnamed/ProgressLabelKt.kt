@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+
 @Composable
 fun showProgressLabel(
   modifier: Modifier = Modifier,

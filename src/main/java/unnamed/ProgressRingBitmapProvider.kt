@@ -5,13 +5,16 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
+import androidx.glance.GlanceId
+import androidx.glance.LocalContext
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.provideContent
+import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain
 
-internal class ProgressRingBitmapProvider(
-    hostId: Int
-) : GlanceHost(hostId) {
+internal class MissionWidget : GlanceAppWidget() {
 
-    override suspend fun createProgressBitmap(context: Context) {
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
         val bookLoader = WidgetMissionLoader(context)
         val isCatalogAvailable = bookLoader.isCatalogAvailable()
         val bookInfo: SkeeloCatalogMissionDomain? = bookLoader.loadMission()
@@ -59,13 +62,13 @@ internal class ProgressRingBitmapProvider(
             canvas.drawArc(rectF, -90f, sweepAngle, false, progressPaint)
         }
 
-        GlanceContent {
+        provideContent {
             // Falls back to the maintenance message when the catalog is unavailable or no mission
             // loaded.
             if (isCatalogAvailable && bookInfo != null) {
-                AnalyzeFallbackComposable(bookInfo, bitmap)
+                MissionStateContent(bookInfo, bitmap)
             } else {
-                WidgetCommonLayouts(stringResource(id = R.string.offline_maintenance))
+                WidgetCommonLayouts(LocalContext.current.getString(R.string.offline_maintenance))
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class PromptButtonContent implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ModifierTransform modifierTransform = (ModifierTransform) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int i = (Integer) o2;
         modifierTransform.getClass();
         if ((i & 6) == 0) {
@@ -51,7 +53,7 @@ public final class PromptButtonContent implements TriFunction {
             Function1 onClick = this.onClick;
             boolean changed = composer.changed(onClick);
             Object actionCallbackNextSlot = composer.nextSlot();
-            if (changed || actionCallbackNextSlot == UiComposer.Companion.EMPTY) {
+            if (changed || actionCallbackNextSlot == Composer.Companion.getEmpty()) {
                 actionCallbackNextSlot = new OnClickLambda(onClick, 0);
                 composer.updateValue(actionCallbackNextSlot);
             }

@@ -23,7 +23,7 @@ public final class ProviderFactory6 implements Function0 {
             default:
                 // The two numbers are the offset and length of the entry within the resource file.
                 return new ValidatedNameSet("string:cyprus_hint", "cyprus_hint",
-                        ListFactory2.setOf(new ResourceItem(DefaultLocale.INSTANCE,
+                        java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                         3974L, 31L)));
         }

@@ -17,7 +17,7 @@ public final class ProviderFactory8 implements Function0 {
             case 0: {
                 return new TypeReference<>(ReflectionFactory.instance.getKClass(Date.class), new KSerializer2[0]);
             } default: {
-                return new NamedGroup("drawable:st", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/st.png", -1L, -1L)));
+                return new NamedGroup("drawable:st", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/st.png", -1L, -1L)));
             }
         }
     }

@@ -20,7 +20,7 @@ public final class ProviderFunction0 implements Function0 {
             }
             default: {
                 // A new entry is built on every call rather than shared.
-                return new StringResourceItem("string:libya_hint", "libya_hint", ListFactory2.single(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8223L, 34L)));
+                return new ValidatedNameSet("string:libya_hint", "libya_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8223L, 34L)));
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ProviderSupplier implements Function0 {
             default:
                 // Any other kind builds a string resource entry, with offset and size given in
                 // bytes within the file.
-                return new ValidatedNameSet("string:south_sudan_hint", "south_sudan_hint", ListFactory2.of(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 14005L, 40L)));
+                return new ValidatedNameSet("string:south_sudan_hint", "south_sudan_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 14005L, 40L)));
         }
     }
 }

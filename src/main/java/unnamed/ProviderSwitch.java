@@ -16,7 +16,7 @@ public final class ProviderSwitch implements Function0 {
                 MessageData.MessageSerializer messageSerializer = MessageData.MessageSerializer.INSTANCE;
                 return new ArrayListSerializer<>(messageSerializer);
             default:
-                return new ValidatedNameSet("string:indonesia_hint", "indonesia_hint", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6799L, 38L)));
+                return new ValidatedNameSet("string:indonesia_hint", "indonesia_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6799L, 38L)));
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class PsDrawableSupplier implements Function0 {
    @Override
    public final Object invoke() {
-      Set items = ListFactory2.setOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ps.png", -1L, -1L));
-      return new DrawableResource("drawable:ps", items);
+      Set items = java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ps.png", -1L, -1L));
+      return new NamedGroup("drawable:ps", items);
    }
 }

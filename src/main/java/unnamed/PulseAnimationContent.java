@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +20,7 @@ public final class PulseAnimationContent implements TriFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Modifier2 modifier = (Modifier2)p1;
+        Modifier modifier = (Modifier)p1;
         Composer composer = (Composer)p2;
         ((Integer)p3).intValue();
         composer.startReplaceGroup(759876635);
@@ -49,7 +53,7 @@ public final class PulseAnimationContent implements TriFunction {
             composer.updateRememberedValue(obj2);
         }
         Function0 positionProvider = (Function0)obj2;
-        Modifier2 val3 = (Modifier2)this.contentBuilder.invoke(positionProvider);
+        Modifier val3 = (Modifier)this.contentBuilder.invoke(positionProvider);
         composer.endReplaceGroup();
         return val3;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +35,7 @@ class QaDeviceIdSheetViewModel(
     private val skeeloFlow: SkeeloFlowSource,
     private val scenarioFlow: PermissionBannerDismissedAtSource,
     private val msisdnFlow: MsisdnFlowSource,
-) : BaseViewModel() {
+) : ViewModel() {
 
     data class UiState(
         val deviceIdOverride: String = "",

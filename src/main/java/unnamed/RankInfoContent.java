@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e;
 
 import kotlin.Unit;
@@ -27,18 +35,18 @@ public final class RankInfoContent implements Function2 {
         int i = (Integer) p2;
         // Bit 0 forces execution, and a low-bit pair of 2 allows skipping.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             DimensionsProvider contentPadding = this.dimensions;
             // Pads the root column by the supplied dimensions and fills the full available height,
             // a fraction of 1.0.
-            Modifier2 m0 = androidx.compose.foundation.layout.b.d(PaddingModifiers.padding(companion, contentPadding), 1.0f);
+            Modifier m0 = androidx.compose.foundation.layout.b.d(PaddingModifiers.padding(companion, contentPadding), 1.0f);
             HorizontalOrVerticalArrangement centerArrangement = Arrangement.center;
             BiasAlignment.Horizontal centerAlignment = Alignment.AlignmentCompanion.centerHorizontally;
             // 54 is the changed mask for the two stable alignment arguments.
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierWrapper.materialize(composer, m0);
+            Modifier materialized = ModifierWrapper.materialize(composer, m0);
             ComposeNodeDefaults.DEFAULTS.getClass();
             e.a nodeFactory = ComposeNodeDefaults.Companion.NODE_FACTORY;
             // A node can only be emitted into a composer that has an applier. Otherwise this
@@ -68,13 +76,13 @@ public final class RankInfoContent implements Function2 {
             ComposeNodeSetter.set(composer, materialized, setLayoutFactory);
             // The weight of 1 makes the scroll area take all the space left after the button. The
             // false argument means it does not force filling when its content is smaller.
-            Modifier2 scrollModifier = BoxScopeLayout.weight(1.0f, ContentPaddingHelper.scroll(companion, ContentPaddingHelper.rememberScrollState(composer), true), false);
+            Modifier scrollModifier = BoxScopeLayout.weight(1.0f, ContentPaddingHelper.scroll(companion, ContentPaddingHelper.rememberScrollState(composer), true), false);
             BiasAlignment.Horizontal startAlignment = Alignment.AlignmentCompanion.start;
             Arrangement.Vertical topArrangement = Arrangement.top;
             ColumnMeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ModifierWrapper.materialize(composer, scrollModifier);
+            Modifier materialized2 = ModifierWrapper.materialize(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -93,11 +101,11 @@ public final class RankInfoContent implements Function2 {
             ComposeNodeSetter.set(composer, materialized2, setLayoutFactory);
             // The header gets a coloured background and 16 of vertical padding. The trailing 1
             // indicates that only that one padding argument was given.
-            Modifier2 headerModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(companion, ColorResources.colorResource(composer, 2131099678), ColorFilterHolder.DEFAULT), 0.0f, 16.0f, 1);
+            Modifier headerModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(companion, ColorResources_androidKt.colorResource(2131099678, composer, 0), ColorFilterHolder.DEFAULT), 0.0f, 16.0f, 1);
             ColumnMeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized3 = ModifierWrapper.materialize(composer, headerModifier);
+            Modifier materialized3 = ModifierWrapper.materialize(composer, headerModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -112,12 +120,12 @@ public final class RankInfoContent implements Function2 {
             ComposeNodeSetter.set(composer, locals3, setDensity);
             ComposeNodeUpdater.updateKeyHash(keyHash3, composer, setCompositeKeyHash, composer, setApplier);
             ComposeNodeSetter.set(composer, materialized3, setLayoutFactory);
-            Modifier2 b2 = androidx.compose.foundation.layout.b.e(companion, 1.0f);
-            String title = StringResources2.stringResource(composer, 2132018479);
+            Modifier b2 = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            String title = StringResources_androidKt.stringResource(2132018479, composer, 0);
             TextStyle textStyle = AppTypography.headline.regular;
-            TextComposable6.text(title, b2, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+            TextComposable6.text(title, b2, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
             // Limits the illustration to 290 wide and 200 high.
-            Modifier2 b3 = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(companion, 290.0f), 200.0f);
+            Modifier b3 = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(companion, 290.0f), 200.0f);
             // The painter resource id is the value held in changed, so the field picks the image
             // rather than carrying a change mask.
             IconComposables.image(ImageResource.painterResource(this.changed, composer, 54), null, b3, null, FloatPairOperator.RatioOperators.FIT, null, composer, 25008, 104);
@@ -125,27 +133,27 @@ public final class RankInfoContent implements Function2 {
             composer.endNode();
             // Padding of 32 start, 16 top and 32 end; the bottom side takes its default of 0 as
             // flagged by mask 8.
-            Modifier2 m02 = PaddingModifiers.paddingSides(companion, 32.0f, 16.0f, 32.0f, 0.0f, 8);
-            String text = StringResources2.stringResource(composer, 2132019897);
+            Modifier m02 = PaddingModifiers.paddingSides(companion, 32.0f, 16.0f, 32.0f, 0.0f, 8);
+            String text = StringResources_androidKt.stringResource(2132019897, composer, 0);
             TypeScale bodyScale = AppTypography.body;
             TextStyle textStyle2 = bodyScale.regular;
-            TextComposable6.text(text, m02, ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131064);
+            TextComposable6.text(text, m02, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131064);
             int i2 = 0;
             // The three benefit rows are shown in this fixed order.
-            BenefitComposablesKt.BenefitItem(StringResources2.stringResource(composer, 2132019880), composer, i2);
-            BenefitComposablesKt.BenefitItem(StringResources2.stringResource(composer, 2132019882), composer, i2);
-            BenefitComposablesKt.BenefitItem(StringResources2.stringResource(composer, 2132019883), composer, i2);
-            Modifier2 m03 = PaddingModifiers.paddingSides(companion, 32.0f, 16.0f, 32.0f, 0.0f, 8);
-            String text2 = StringResources2.stringResource(composer, 2132019896);
+            BenefitComposablesKt.BenefitItem(StringResources_androidKt.stringResource(2132019880, composer, 0), composer, i2);
+            BenefitComposablesKt.BenefitItem(StringResources_androidKt.stringResource(2132019882, composer, 0), composer, i2);
+            BenefitComposablesKt.BenefitItem(StringResources_androidKt.stringResource(2132019883, composer, 0), composer, i2);
+            Modifier m03 = PaddingModifiers.paddingSides(companion, 32.0f, 16.0f, 32.0f, 0.0f, 8);
+            String text2 = StringResources_androidKt.stringResource(2132019896, composer, 0);
             TextStyle textStyle3 = bodyScale.regular;
-            TextComposable6.text(text2, m03, ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131064);
+            TextComposable6.text(text2, m03, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131064);
             // Closes the scrollable column, so the button that follows lies outside the scrolled
             // area.
             composer.endNode();
             // The test tag RankInfoConfirmButton allows UI tests to locate the button. The button
             // fills the width with 16 of padding and is 48 high.
-            Modifier2 b4 = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.f(PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f), 48.0f), "RankInfoConfirmButton");
-            String buttonText = StringResources2.stringResource(composer, 2132021050);
+            Modifier b4 = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.f(PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f), 48.0f), "RankInfoConfirmButton");
+            String buttonText = StringResources_androidKt.stringResource(2132021050, composer, 0);
             Function0 function0 = this.onConfirm;
             boolean callbackChanged = composer.changed(function0);
             Object remembered = composer.rememberedValue();

@@ -7,7 +7,7 @@ class RankingAuthTokenSource(val repository: RepositoryHandle) : AuthTokenSource
     /**
      * A missing body yields a null ebook, while the HTTP code and message are still returned.
      */
-    override suspend fun fetchToken(): ApiResponse<Int, RankingDomain, String> {
+    override suspend fun fetchToken(): ApiResponse<RankingDomain> {
         val response = this.repository.getRanking()
         val code = Integer.valueOf(response.rawResponse.code())
         val ebook = response.body?.let { RankingEbookMapper.toDomain(it) }
@@ -15,7 +15,7 @@ class RankingAuthTokenSource(val repository: RepositoryHandle) : AuthTokenSource
         return ApiResponse(code, ebook, message)
     }
 
-    override suspend fun refreshToken(): ApiResponse<Int, Int, String> {
+    override suspend fun refreshToken(): ApiResponse<Int> {
         val response = this.repository.markRankingNotified()
         val message = response.rawResponse.message()
         // The response body is not used; the first slot carries the constant 2 and the second

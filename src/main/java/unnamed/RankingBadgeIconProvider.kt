@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.RankingDomain
 
 class RankingBadgeIconProvider(private val ranking: RankingDomain) :

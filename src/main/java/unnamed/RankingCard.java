@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.R;
@@ -37,7 +41,7 @@ public final class RankingCard implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnContentScope scope = (ColumnContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // The mask 0x11 tests the composer-change bits. When they equal 16, nothing changed and
@@ -93,7 +97,7 @@ public final class RankingCard implements ComposableFunction3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-630299078);
-                TextComposables.text(name, null, ColorResources.colorResource(composer, 2131101149), null, 0L, null,
+                TextComposables.text(name, null, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null,
                         null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, this.style, composer, 0, 0,
                         130042);
                 composer.endReplaceGroup();
@@ -132,7 +136,7 @@ public final class RankingCard implements ComposableFunction3 {
                     null, content, composer, 48, 0, 130040);
             UiModifier j5 = PaddingModifiers.paddingSides(companion, 8.0F, 0.0F, 8.0F, 0.0F, 10);
             TextComposables.text(StringResources.stringResource(composer, R.string.ranking_nacional), j5,
-                    ColorResources.colorResource(composer, 2131101148), null, 0L, null, null, 0L, null,
+                    ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, this.scoreTextStyle, composer, 48, 0, 130040);
             // Closes the group opened before the position search, so this must come before
             // endNode.

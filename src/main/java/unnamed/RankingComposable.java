@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.RankingDomain;
 
 import kotlin.Unit;
@@ -22,7 +26,7 @@ public final class RankingComposable implements TriFunction {
         // skipping can be allowed and the existing group is reused.
         if (composer_.shouldExecute(changed_ & 1, (changed_ & 17) != 16)) {
             // Padding is 16 on start, top and end and 8 on bottom.
-            RankingBadge.Content(PaddingModifiers.padding(Modifier2.Companion.instance, 16.0f, 16.0f, 16.0f, 8.0f), this.rankingDomain, false, null, composer_, 0, 12);
+            RankingBadge.Content(PaddingModifiers.padding(Modifier.Companion.instance, 16.0f, 16.0f, 16.0f, 8.0f), this.rankingDomain, false, null, composer_, 0, 12);
         } else {
             composer_.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.RankingDomain;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class RankingContentFunction implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         // Bits 0 and 1 of the changed flags decide whether this group may be skipped.
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         int changedFlags = (Integer) changedObject;
         // Skips the content when the composer reports nothing needs to be redrawn
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -34,7 +36,7 @@ public final class RankingContentFunction implements Function2 {
             // remembered yet, so recompositions reuse the same lambda instances.
             boolean callbackChanged = composer.changed(function1);
             Object remembered = composer.rememberedValue();
-            Object empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged || remembered == empty) {
                 remembered = new RankingContentFunction2(function1, 1);
                 composer.updateRememberedValue(remembered);

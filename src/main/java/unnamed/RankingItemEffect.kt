@@ -10,7 +10,7 @@ class RankingItemEffect(
         }.collect {
             // Re-runs whenever the observed stage value changes, copying its expanded state into
             // the flag.
-            this.flag.setFlag(stage.isExpanded())
+            this.flag.targetState = stage.isExpanded()
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import br.com.brisarix.goldebooks.domain.model.RankingDomain;
 
 import kotlin.Unit;
@@ -7,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class RankingSectionInvoker implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final RankingDomain ranking;
     public final boolean expanded;
     public final Function0 onClick;
     public final int changed;
     public final int changedExtra;
 
-    public RankingSectionInvoker(Modifier2 modifier2, RankingDomain rankingDomain, boolean z, Function0 function0, int i, int i2) {
+    public RankingSectionInvoker(Modifier modifier2, RankingDomain rankingDomain, boolean z, Function0 function0, int i, int i2) {
         this.modifier = modifier2;
         this.ranking = rankingDomain;
         this.expanded = z;

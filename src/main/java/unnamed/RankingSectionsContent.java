@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain;
@@ -31,12 +35,12 @@ public final class RankingSectionsContent implements TriFunction {
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
 
-        Modifier2 fillMod = androidx.compose.foundation.layout.b.d(Modifier2.Companion, 1.0F);
-        Modifier2 scrollMod = ContentPaddingHelper.scrollModifier(fillMod, ContentPaddingHelper.rememberScrollState(composer), true);
+        Modifier fillMod = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
+        Modifier scrollMod = ContentPaddingHelper.scrollModifier(fillMod, ContentPaddingHelper.rememberScrollState(composer), true);
         ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.VerticalTop, composer, 0);
         int hash = Long.hashCode(composer.getCompoundKeyHash());
         PersistentMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier2 modifier = ModifierWrapper.wrapModifierComposable(composer, scrollMod);
+        Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, scrollMod);
         e$a constructor = ComposeNodeDefaults.Keys.Constructor;
 
         NodeUpdateCallback applier = composer.getApplier();

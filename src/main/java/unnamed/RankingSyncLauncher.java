@@ -21,7 +21,7 @@ public final class RankingSyncLauncher implements Function0 {
     @Override
     public final Object invoke() {
         AcquisitionOptionsDelayedCallback acquisitionOptionsDelayedCallback = new AcquisitionOptionsDelayedCallback(this.sheetState, this.onDone, null);
-        CoroutineLauncher2.launch(this.scope, null, null, acquisitionOptionsDelayedCallback, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, acquisitionOptionsDelayedCallback, 3, null);
         return Unit.INSTANCE;
     }
 }

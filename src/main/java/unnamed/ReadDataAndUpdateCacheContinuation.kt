@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.datastore.core.DataStoreImpl
 
 class ReadDataAndUpdateCacheContinuation(
   val dataStore: DataStoreImpl<Any>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object ReaderBadgeComposables {
     @JvmField
     val badgeSlotState = BadgeSlotState(null)
@@ -7,7 +9,7 @@ object ReaderBadgeComposables {
     @JvmField
     val chipSlotState = ChipSlotState(null)
 
-    fun DrawAnchoredBadge(changed: Int, content: ComposableBlock, composer: UiComposer?, modifier: UiModifier?) {
+    fun DrawAnchoredBadge(changed: Int, content: ComposableBlock, composer: Composer?, modifier: UiModifier?) {
         val composerImpl = composer!!.startRestartGroup(-1693825945)
         // Parameter slot for modifier: 32 marks it changed, 16 marks it unchanged; bits from the
         // caller in changed are kept.
@@ -18,7 +20,7 @@ object ReaderBadgeComposables {
             var remembered = composerImpl.rememberedValue()
             // The measure policy is remembered once per composition slot, so later recompositions
             // reuse the same instance.
-            if (remembered === UiComposer.Companion.Empty) {
+            if (remembered === Composer.Empty) {
                 remembered = AnchoredBadgeMeasurePolicy
                 composerImpl.updateRememberedValue(remembered)
             }
@@ -94,7 +96,7 @@ object ReaderBadgeComposables {
         }
     }
 
-    fun DrawStatusChip(modifier: UiModifier?, color1: Long, color2: Long, content: TriFunction?, composer: UiComposer?, changed: Int) {
+    fun DrawStatusChip(modifier: UiModifier?, color1: Long, color2: Long, content: TriFunction?, composer: Composer?, changed: Int) {
         val composerImpl = composer!!.startRestartGroup(1428256508)
         // Slots for color1 (32/16) and color2 (256/128) are merged with caller bits before the
         // skip check against 1170.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.reader.epub.ReaderBookmark;
@@ -26,7 +28,7 @@ public final class ReaderBookmarkLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.p(changed & 1, (changed & 3) != 2)) {
-                    AlertKitKt.INSTANCE.show(null, 0.0f, 0.0f, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
+                    AlertKitKt.INSTANCE.show(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
                 } else {
                     composer.G();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.scope.Scope;
+
 import br.com.brisarix.goldebooks.data.local.database.readium.ReaderEbookDatabase;
 
 import kotlin.jvm.functions.Function2;
@@ -7,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 public final class ReaderDaoFactory implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        Scope2 single = (Scope2) scopeArg;
-        InjectionParameters parameters = (InjectionParameters) parametersArg;
+        Scope single = (Scope) scopeArg;
+        ParametersHolder parameters = (ParametersHolder) parametersArg;
         single.getClass();
         parameters.getClass();
         return ((ReaderEbookDatabase) single.resolve(ClassReflection.factory.kotlinClass(ReaderEbookDatabase.class), null, null)).ebookDao();

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import android.graphics.Color
 import android.os.Bundle
 import android.view.animation.DecelerateInterpolator

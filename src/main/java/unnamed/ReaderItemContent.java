@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -46,7 +50,7 @@ public final class ReaderItemContent
         // branch then calls composer.G() instead.
         if (composer.p(intValue & 1, (intValue & 19) != 18)) {
             boolean showLoading = hResult instanceof StatementEvent.ShowLoading;
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (showLoading) {
                 // Each branch opens its own group with a distinct key and closes it with H(), so
                 // switching between events does not mix their remembered slots.
@@ -60,7 +64,7 @@ public final class ReaderItemContent
                 Composer.Companion.EmptyComposerKey emptyComposerKey = Composer.Companion.Empty;
                 if (hideLoading) {
                     composer.O(1681546457);
-                    Modifier2 fillModifier = androidx.compose.foundation.layout.b.d(
+                    Modifier fillModifier = androidx.compose.foundation.layout.b.d(
                             modifierCompanion, 1.0f);
                     PaddingSpec padding = PaddingModifiers.paddingValues(16.0f, 0.0f, 16.0f, 36.0f, 2);
                     BenefitViewModel.BenefitUiState benefitUiState = this.readerState;
@@ -86,12 +90,12 @@ public final class ReaderItemContent
                     composer.H();
                 } else if (hResult instanceof StatementEvent.ShowEmpty) {
                     composer.O(1681927898);
-                    Modifier2 boxModifier = androidx.compose.foundation.layout.b.d(
+                    Modifier boxModifier = androidx.compose.foundation.layout.b.d(
                             modifierCompanion, 1.0f);
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Companion.Center, false);
                     int hashCode = Long.hashCode(composer.l());
                     LocalValueMap localMap = composer.n();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                     ComposeNodeDefaults.Companion.getClass();
                     e$a composeNodeFactory = ComposeNodeDefaults.Keys.constructor;
                     // A layout node can only be emitted with an applier present; without one the
@@ -113,7 +117,7 @@ public final class ReaderItemContent
                     ComposeNodeSetter.setKeyHash(composer, hashCode, ComposeNodeDefaults.Keys.setCompositeKeyHash);
                     ComposeNodeSetter.update(composer, ComposeNodeDefaults.Keys.setApplier);
                     ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.Keys.setLayoutFactory);
-                    Modifier2 contentModifier = androidx.compose.foundation.layout.b.d(
+                    Modifier contentModifier = androidx.compose.foundation.layout.b.d(
                             modifierCompanion, 1.0f);
                     boolean retryChanged = composer.N(onRetry);
                     Object rememberedRetry = composer.y();

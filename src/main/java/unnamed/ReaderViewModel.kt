@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.MinibookReaderTextSizeEnum
 import br.com.brisarix.goldebooks.domain.model.MinibookReaderThemeEnum
@@ -19,7 +21,7 @@ class ReaderViewModel(
     val settingsRepository: SettingsRepository,
     val navigator: Navigator,
     val dispatcherProvider: DispatcherProvider
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Plain mutable fields with no observers; changing them does not notify the UI, which only

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -8,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ReadiumPreferencesProvider implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Scope2 scope2 = (Scope2) obj;
+        Scope scope2 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         scope2.getClass();
         parametersHolder.getClass();
-        Context context = ApplicationResolver.androidContext(scope2);
+        Context context = ApplicationResolver.resolveContext(scope2);
         context.getClass();
         SharedPreferences sharedPreferences = context.getApplicationContext()
                 .getSharedPreferences("org.readium.r2.settings", 0);

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import android.graphics.Bitmap
 
 // Resume state of RealImageLoader.executeMain: its saved locals, last result and label.

@@ -6,7 +6,6 @@ public final class ReceiverRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The value read here is discarded; run has no other effect.
-        int i = AlarmManagerSchedulerBroadcastReceiver.a;
+        // Empty, as in the library's own lambda.
     }
 }

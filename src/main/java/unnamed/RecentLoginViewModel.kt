@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.RecentLoginDomain
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +15,7 @@ class RecentLoginViewModel(
     private val subscriberService: SubscriberService,
     private val subscriberStatus: SubscriberStatusDependency,
     private val ioDispatcher: CoroutineDispatchers
-) : BaseViewModel() {
+) : ViewModel() {
 
     sealed interface LoginAction {
         data object OnGetRecentLoginList : LoginAction

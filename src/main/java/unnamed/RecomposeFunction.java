@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeFunction implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final RecoveryState.SuccessState successState;
     public final PanelState panelState;
     public final Long id;
@@ -19,7 +23,7 @@ public final class RecomposeFunction implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public RecomposeFunction(Modifier2 modifier, RecoveryState.SuccessState successState, PanelState panelState, Long id, Function1 firstCallback, Function0 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function0 fifthCallback, Function0 sixthCallback, int changed, int defaults) {
+    public RecomposeFunction(Modifier modifier, RecoveryState.SuccessState successState, PanelState panelState, Long id, Function1 firstCallback, Function0 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function0 fifthCallback, Function0 sixthCallback, int changed, int defaults) {
         this.modifier = modifier;
         this.successState = successState;
         this.panelState = panelState;

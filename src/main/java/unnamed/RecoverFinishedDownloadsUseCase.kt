@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 
 class RecoverFinishedDownloadsUseCase(
-    private val downloadRepository: BookClubRepository,
+    private val downloadRepository: DownloadDao,
     private val fileLocator: FileStorage,
-    private val downloadStore: ValueHolder2,
+    private val downloadStore: DownloadDao,
     private val dispatcher: CoroutineDispatchers,
 ) {
 
@@ -22,7 +22,7 @@ class RecoverFinishedDownloadsUseCase(
       // Get all downloads whose status is 2 or 1
       val downloadsToCheck =
           downloadRepository
-              .getDownloadsByStatus(
+              .findDownloadsByStatusOlderThan(
                   listOf(
                       2,
                       1,
@@ -47,11 +47,11 @@ class RecoverFinishedDownloadsUseCase(
           }
           // The download's bookId is passed as the format argument.
           val localFile =
-              fileLocator.getFile(
-                  fileType = fileType,
-                  isbn = download.isbn,
-                  chapterId = download.chapterId,
-                  format = download.bookId,
+              fileLocator.createTempFile(
+                  fileType,
+                  download.isbn,
+                  download.chapterId,
+                  download.bookId,
               )
 
           // Check if file actually exists and is complete
@@ -78,7 +78,7 @@ class RecoverFinishedDownloadsUseCase(
                     totalBytes = actualFileSize,
                 )
 
-            downloadStore.value.update(downloadedItem)
+            downloadStore.update(downloadedItem)
             recoveredCount++
 
             Timber.d(
@@ -86,7 +86,7 @@ class RecoverFinishedDownloadsUseCase(
             )
           } else {
             // File is missing or incomplete, reset it to WAITING
-            downloadStore.value.update(
+            downloadStore.update(
                 download.copy(
                     fileStatus = 0,
                 ),
@@ -104,7 +104,7 @@ class RecoverFinishedDownloadsUseCase(
           // Reset it to WAITING
           try {
             // Any error from this reset is only logged, so the loop goes on.
-            downloadStore.value.update(
+            downloadStore.update(
                 download.copy(
                     fileStatus = 0,
                 ),

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -31,7 +35,7 @@ implements TriFunction {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
             long bookId = this.bookId;
             boolean bookIdChanged = composer.changedLong(bookId);
             Object semanticsBlock = composer.rememberedValue();
@@ -40,12 +44,12 @@ implements TriFunction {
                 semanticsBlock = new BookIdSemantics(bookId);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
+            Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                     SemanticsModifiers.semantics(fillMaxWidth, (Function1) semanticsBlock), ScrollModifiers.rememberScrollState(composer), true), padding);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierWrapper.wrapModifierComposable(composer, columnModifier);
+            Modifier materialized = ModifierWrapper.wrapModifierComposable(composer, columnModifier);
             ComposeNodeDefaults.Companion.getClass();
             e$a constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
             if (composer.getApplier() == null) {

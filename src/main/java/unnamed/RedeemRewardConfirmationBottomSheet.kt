@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -31,8 +37,8 @@ public final class RedeemRewardsDialogContent implements Function2 {
       // The low bit forces execution. Otherwise the body runs unless the flags report unchanged
       // parameters (value 2), in which case the group is skipped.
       if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-         Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-         Modifier2 columnModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(modifier, 1.0F));
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier columnModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(modifier, 1.0F));
          // Created once and kept in the composition slot, so later recompositions reuse the same
          // action.
          Object remembered = composer.nextSlot();
@@ -42,11 +48,11 @@ public final class RedeemRewardsDialogContent implements Function2 {
             composer.updateValue(remembered);
          }
 
-         Modifier2 actionModifier = NewspaperMappersKt.withPrimaryAction(columnModifier, (Function1)remembered);
+         Modifier actionModifier = NewspaperMappersKt.withPrimaryAction(columnModifier, (Function1)remembered);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.Companion.verticalTop, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash());
          SetDensity localMap = composer.getCompositionLocalMap();
-         Modifier2 materialized = ComposeNodeDefaults.materializeModifier(composer, actionModifier);
+         Modifier materialized = ComposeNodeDefaults.materializeModifier(composer, actionModifier);
          ComposeUiNodes.COMPANION.getClass();
          e$a nodeFactory = ComposeUiNodes.Setters.composeNodeFactory;
          // Emitting nodes needs an applier, and without one this path does not continue.
@@ -76,8 +82,8 @@ public final class RedeemRewardsDialogContent implements Function2 {
          ComposeNodeSetter.applyEffect(composer, effectKey);
          ComposeUiNodes.Setters.MeasureKey measureKey = ComposeUiNodes.Setters.measureKey;
          ComposeNodeSetter.set(composer, materialized, measureKey);
-         Modifier2 headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-         long transparent = ColorResources.colorResource(composer, android.R.color.transparent);
+         Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+         long transparent = ColorResources_androidKt.colorResource(android.R.color.transparent, composer, 0);
          ColorFilterHolder.Instance backgroundShape = ColorFilterHolder.INSTANCE;
          Function0 dismissAction;
          // The top corners are rounded by 16 and the bottom corners are square, with no elevation,
@@ -85,13 +91,13 @@ public final class RedeemRewardsDialogContent implements Function2 {
          ReaderComposables3.SurfaceWithContent(BackgroundModifier.background(headerModifier, transparent, backgroundShape), CornerShapes.rounded(16.0F, 16.0F, 0.0F, 0.0F), null, ButtonDefaults.elevation(0.0F, 62), null,
                  ComposableLambdas.rememberComposableLambda(-1837116157, composer, new RedeemRewardsHeaderContent(this.title, dismissAction = this.onDismiss)), composer, 196608, 20);
          // Adds 24 of bottom padding below the buttons.
-         Modifier2 bodyModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.u(BackgroundModifier.background(androidx.compose.foundation.layout.b.e(modifier,
-                 1.0F), ColorResources.colorResource(composer, 2131099768), backgroundShape), null, 3), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+         Modifier bodyModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.u(BackgroundModifier.background(androidx.compose.foundation.layout.b.e(modifier,
+                 1.0F), ColorResources_androidKt.colorResource(2131099768, composer, 0), backgroundShape), null, 3), 0.0F, 0.0F, 0.0F, 24.0F, 7);
          // Body content is centred.
          MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.center, Alignments.Companion.verticalCenter, composer, 54);
          int bodyKeyHash = Long.hashCode(composer.compoundKeyHash());
          SetDensity bodyLocalMap = composer.getCompositionLocalMap();
-         Modifier2 bodyMaterialized = ComposeNodeDefaults.materializeModifier(composer, bodyModifier);
+         Modifier bodyMaterialized = ComposeNodeDefaults.materializeModifier(composer, bodyModifier);
          if (composer.getApplier() == null) {
             ApplierUtils.invalidApplier();
             throw null;
@@ -108,16 +114,16 @@ public final class RedeemRewardsDialogContent implements Function2 {
          ComposeNodeSetter.set(composer, bodyLocalMap, contentKey);
          ComposeNodeHelpers.setKeyHashAndApply(bodyKeyHash, composer, intKey, composer, effectKey);
          ComposeNodeSetter.set(composer, bodyMaterialized, measureKey);
-         Modifier2 titleModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 0.0F, 8);
+         Modifier titleModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 0.0F, 8);
          TextStyleSpec titleStyle = TextStyleDefaults.headline.style;
-         TextComposables.text(StringResources_androidKt.stringResource(composer, 2132018488), titleModifier, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0,
+         TextComposables.text(StringResources_androidKt.stringResource(composer, 2132018488), titleModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0,
                  false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
-         Modifier2 messageModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
+         Modifier messageModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
          TextStyleSpec messageStyle = TextStyleDefaults.body.style;
-         TextComposables.text(StringResources_androidKt.stringResource(composer, 2132018487), messageModifier, ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0,
+         TextComposables.text(StringResources_androidKt.stringResource(composer, 2132018487), messageModifier, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0,
                  false, 0, 0, null, messageStyle, composer, 0, 0, 130040);
          // Full width, 48 high, and tagged for UI tests.
-         Modifier2 confirmModifier = androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(ModifierUtils.testTag(modifier,
+         Modifier confirmModifier = androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(ModifierUtils.testTag(modifier,
                  "RedeemRewardsContentConfirmRedeemButton"), 1.0F), 16.0F, 24.0F, 16.0F, 0.0F, 8), 48.0F);
          String confirmLabel = StringResources_androidKt.stringResource(composer, 2132020595);
          boolean isLoading = this.uiState.isLoading;

@@ -19,7 +19,7 @@ public final class RegionEntrySupplier implements Function0 {
                 return new TypeAdapterEntry<>(StringSerializer.INSTANCE, new TypeReference<>(ReflectionFactory.INSTANCE.getOrCreateKotlinClass(Object.class), new SerializerType[0]));
             default:
                 // The default-locale file with its two numbers is the only source for this key.
-                return new ValidatedNameSet("string:hong_kong_hint", "hong_kong_hint", SingletonSetFactory.of(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6588L, 34L)));
+                return new ValidatedNameSet("string:hong_kong_hint", "hong_kong_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6588L, 34L)));
         }
     }
 }

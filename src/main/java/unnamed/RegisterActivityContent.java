@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.Activity;
 
 import br.com.brisarix.goldebooks.ui.compose.register.activity.RegisterActivity;

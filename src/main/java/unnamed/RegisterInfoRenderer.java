@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain;
 
@@ -23,7 +25,7 @@ public final class RegisterInfoRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object unusedInt) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) unusedInt).intValue();
         // The low bit is set before the bits are spread, so the panel is always treated as
         // changed; the caller's own change value is ignored.

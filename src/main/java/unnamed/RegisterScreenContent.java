@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain;
 
 import kotlin.Unit;
@@ -21,15 +27,15 @@ public final class RegisterScreenContent implements SuspendFunction3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
       LayoutScope layoutScope = (LayoutScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changed).intValue();
       layoutScope.getClass();
-      Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-      Modifier2 boxBaseModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+      Modifier.Companion modifier = Modifier.Companion;
+      Modifier boxBaseModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
       MeasurePolicy boxPolicy = BoxLayout.getMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TopCenter, false);
       int boxKeyHash = Long.hashCode(composer.compoundKeyHash());
       CompositionLocalMap boxLocalMap = composer.getCompositionLocalMap();
-      Modifier2 boxModifier = ModifierWrapper.wrapModifierComposable(composer, boxBaseModifier);
+      Modifier boxModifier = ModifierWrapper.wrapModifierComposable(composer, boxBaseModifier);
       ComposeNodeApi.INSTANCE.getClass();
       Function0 nodeFactory = ComposeNodeApi.Companion.nodeFactory;
       // Emits the outer box node
@@ -49,11 +55,11 @@ public final class RegisterScreenContent implements SuspendFunction3 {
          NodeUpdater.setKeyHash(composer, boxKeyHash, ComposeNodeApi.Companion.setCompositeKeyHash);
          NodeUpdater.update(composer, ComposeNodeApi.Companion.setApplier);
          NodeUpdater.set(composer, boxModifier, ComposeNodeApi.Companion.setLayoutFactory);
-         Modifier2 cardModifier = BorderModifiersKt.applyBorder(BackgroundModifier.applyLong(TextStyleCopiesKt.withBackground(PaddingHelper.padding(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 264.0F, 0.0F, 2), 46.0F, (float)((Number)priceState.getValue()).doubleValue(), 46.0F, 0.0F, 8), RoundedShapes.of(48.0F)), ColorResources.get(composer, 2131099702), DefaultShapes.rectangle), 6.0F, ColorResources.get(composer, 2131099706), RoundedShapes.of(48.0F));
+         Modifier cardModifier = BorderModifiersKt.applyBorder(BackgroundModifier.applyLong(TextStyleCopiesKt.withBackground(PaddingHelper.padding(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 264.0F, 0.0F, 2), 46.0F, (float)((Number)priceState.getValue()).doubleValue(), 46.0F, 0.0F, 8), RoundedShapes.of(48.0F)), ColorResources_androidKt.colorResource(2131099702, composer, 0), DefaultShapes.rectangle), 6.0F, ColorResources_androidKt.colorResource(2131099706, composer, 0), RoundedShapes.of(48.0F));
          ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentDefaults.AlignmentCompanion.VerticalTop, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
          CompositionLocalMap columnLocalMap = composer.getCompositionLocalMap();
-         Modifier2 columnModifier = ModifierWrapper.wrapModifierComposable(composer, cardModifier);
+         Modifier columnModifier = ModifierWrapper.wrapModifierComposable(composer, cardModifier);
          // Emits the card column node
          if (composer.getApplier() == null) {
             ComposeRuntimeErrors.throwInvalidApplier();
@@ -72,13 +78,13 @@ public final class RegisterScreenContent implements SuspendFunction3 {
             NodeUpdater.set(composer, columnModifier, ComposeNodeApi.Companion.setLayoutFactory);
 
             ResponsiveLayout.ResponsiveContent(ComposableSingletons5.lambda4, ComposableSingletons5.lambda5, ComposableSingletons5.lambda6, composer, 438);
-            Modifier2 rowModifier = PaddingHelper.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = PaddingHelper.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ComposableContent partnerLogos = ComposableLambdas.remember(1178476037, composer, new PartnerLogosComposable(registerInfo, visibleState));
             SpacedArrangement rowArrangement;
             RowLayoutKt.Row(rowModifier, rowArrangement = Arrangements.center, rowArrangement, null, 3, 0, partnerLogos, composer, 1597878, 40);
             SpacerLayout.updateNode(composer, androidx.compose.foundation.layout.b.f(modifier, 32.0F));
             composer.endRestartGroup();
-            Modifier2 animationModifier = BoxScopeImpl.INSTANCE.align(modifier, AlignmentDefaults.AlignmentCompanion.Center);
+            Modifier animationModifier = BoxScopeImpl.INSTANCE.align(modifier, AlignmentDefaults.AlignmentCompanion.Center);
             AnimationComposables.Animation(callbacks.getValue(), animationModifier, false, 0, false, false, ContentScales.Options.fit, true, composer, 0, 1572864, 6, 3080188);
             composer.endRestartGroup();
             return Unit.INSTANCE;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,37 +20,36 @@ public final class RegistrationInitializer implements Function1 {
         appModule.getClass();
         // Singleton scope: one SuspendRangeAction per container.
         SuspendRangeActionDefinition definition = new SuspendRangeActionDefinition(0, (byte) 0);
-        DiScope scope = DiScope.Singleton;
-        EmptyList secondaryTypes = EmptyList.INSTANCE;
-        DiKClassFactory factory = ReflectionFactory.FACTORY;
-        ClassDescriptor clazz = factory.classOf(SuspendRangeAction.class);
-        StringValue kind = DiDefinitionKind.ROOT;
-        DiFactoryDefinition instanceFactory = new DiFactoryDefinition(kind, clazz, null, definition, scope, secondaryTypes);
-        DiDefinition diDefinition = new DiDefinition(instanceFactory, 0);
+        Kind scope = Kind.Singleton;
+        List secondaryTypes = CollectionsKt.emptyList();
+        KClass clazz = Reflection.getOrCreateKotlinClass(SuspendRangeAction.class);
+        Qualifier kind = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition instanceFactory = new BeanDefinition<>(kind, clazz, null, definition, scope, secondaryTypes);
+        SingleInstanceFactory diDefinition = new SingleInstanceFactory<>(instanceFactory);
         appModule.register(diDefinition);
         // LoadStateHolder is also a singleton, built by ProfileFlowCreator.
         ProfileFlowCreator definition2 = new ProfileFlowCreator();
-        ClassDescriptor clazz2 = factory.classOf(LoadStateHolder.class);
-        DiFactoryDefinition instanceFactory2 = new DiFactoryDefinition(kind,
+        KClass clazz2 = Reflection.getOrCreateKotlinClass(LoadStateHolder.class);
+        BeanDefinition instanceFactory2 = new BeanDefinition<>(kind,
                 clazz2,
                 null,
                 definition2,
                 scope,
                 secondaryTypes);
-        DiDefinition diDefinition2 = new DiDefinition(instanceFactory2, 0);
+        SingleInstanceFactory diDefinition2 = new SingleInstanceFactory<>(instanceFactory2);
         appModule.register(diDefinition2);
         MinibookViewModelDefinition definition3 = new MinibookViewModelDefinition();
         // Factory scope gives a new view model on each request, and it is bound through the
         // binder, not registered directly.
-        DiScope scope2 = DiScope.Factory;
-        ClassDescriptor viewModelClazz = factory.classOf(MinibookCollectionViewModel.class);
-        DiFactoryDefinition instanceFactory3 = new DiFactoryDefinition(kind,
+        Kind scope2 = Kind.Factory;
+        KClass viewModelClazz = Reflection.getOrCreateKotlinClass(MinibookCollectionViewModel.class);
+        BeanDefinition instanceFactory3 = new BeanDefinition<>(kind,
                 viewModelClazz,
                 null,
                 definition3,
                 scope2,
                 secondaryTypes);
-        DiFactoryBinder.bind(instanceFactory3, appModule);
+        FlowFactory.createAndRegister(instanceFactory3, appModule);
         return Unit.INSTANCE;
     }
 }

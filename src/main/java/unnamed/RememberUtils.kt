@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object RememberUtils {
     // Shifts the value into the three-bit field that belongs to the given slot
     fun shiftForSlot(value: Int, slot: Int): Int = value shl (slot % 10 * 3 + 1)

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,8 +43,8 @@ public final class ReminderTypeButton implements TriFunction {
         // With the scope bits folded in, the mask widens to 19; a masked value of 18 means nothing
         // changed, so the group is skipped unless the low bit forces execution.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2 fullWidth = androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f);
-            Modifier2 tagged = androidx.compose.ui.platform.j.a(RowScopeInstance.align(Alignment.Alignments.VerticalCenter, fullWidth), "ReminderTypeButton");
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+            Modifier tagged = androidx.compose.ui.platform.j.a(RowScopeInstance.align(Alignment.Alignments.VerticalCenter, fullWidth), "ReminderTypeButton");
             Function1 function1 = this.$this_run;
             boolean callbackChanged = composer.changed(function1);
             int reminderEnum = this.$reminderEnum;
@@ -50,11 +58,11 @@ public final class ReminderTypeButton implements TriFunction {
                 onClick = new ReminderTypeSelectAction(function1, reminderEnum);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 modifierGWpVmIc = PaddingModifiers.padding(8.0f, 10.0f, androidx.compose.foundation.a.d(tagged, false, null, (Function0) onClick, 15));
+            Modifier modifierGWpVmIc = PaddingModifiers.padding(8.0f, 10.0f, androidx.compose.foundation.a.d(tagged, false, null, (Function0) onClick, 15));
             TextStyle textStyle = AppTypography.captionMedium.style;
             // The text colour switches between two resources depending on the selected state, so
             // reading the state here recomposes this text when the selection changes.
-            TextComposable6.Text(StringResources2.getString2(composer, this.$captionRes), modifierGWpVmIc, ColorResources.colorResource(composer, ((Boolean) this.$selected$delegate.getValue()).booleanValue() ? 2131101135 : 2131101147), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+            TextComposable6.Text(StringResources_androidKt.stringResource(this.$captionRes, composer, 0), modifierGWpVmIc, ColorResources_androidKt.colorResource(((Boolean) this.$selected$delegate.getValue()).booleanValue() ? 2131101135 : 2131101147, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 class RemoteConfigManager2 {
     var config: FirebaseRemoteConfig? = null
 
+    /** The ad campaign read at start (the splash's "UTM=" code). */
+    var advertiseCampaign: String? = null
+
     /**
      * Lazily initialises the config on first use; returns false for a missing key or a null
      * config.
@@ -33,7 +36,7 @@ class RemoteConfigManager2 {
         // the failure listener is not bound to it.
         config.fetchAndActivate()
             .addOnCompleteListener(activity, RemoteConfigCompleteListener(listener, config, logName))
-            .addOnFailureListener(RemoteConfigFailureListener(listener, config, logName))
+            .addOnFailureListener(RemoteConfigFetchFailureListener(listener, config, logName))
     }
 
     fun initConfig() {

@@ -14,12 +14,12 @@ class RemoteDataSourceImpl(
      * The token is sent as a Bearer credential; the status code, body and message are passed back
      * unchanged.
      */
-    override suspend fun fetchGamification(authToken: String): ApiResponse3<Int, Any?, String> {
+    override suspend fun fetchGamification(authToken: String): ApiResponse3<Any?> {
         val response = apiService.getFaqs("Bearer $authToken", "gamification")
         return ApiResponse3(response.raw.code(), response.body, response.raw.message())
     }
 
-    override suspend fun fetchStatementPaging(page: Int, pageSize: Int, filter: String?, filterId: Int?, order: String?): ApiResponse3<Int, StatementPagingDomain?, String> {
+    override suspend fun fetchStatementPaging(page: Int, pageSize: Int, filter: String?, filterId: Int?, order: String?): ApiResponse3<StatementPagingDomain?> {
         val response = this.apiService.getGamificationStatement(page, pageSize, filter, filterId, order)
         val intCode = response.raw.code()
         val transferMessage = response.raw.message()
@@ -29,7 +29,7 @@ class RemoteDataSourceImpl(
         return ApiResponse3(intCode, itemsPagingResponse?.let { StatementMappersKt.toDomain(it) }, transferMessage)
     }
 
-    override suspend fun fetchRewardsList(page: Int, pageSize: Int, category: String?, status: String?, order: String?, search: String?): ApiResponse3<Int, RewardsListDomain?, String> {
+    override suspend fun fetchRewardsList(page: Int, pageSize: Int, category: String?, status: String?, order: String?, search: String?): ApiResponse3<RewardsListDomain?> {
         val response = this.apiService.getRewards(page, pageSize, category, status, order, search)
         val intCode = response.raw.code()
         val transferMessage = response.raw.message()
@@ -44,7 +44,7 @@ class RemoteDataSourceImpl(
     /**
      * A null body gives a null list; otherwise each element is mapped one-to-one, keeping order.
      */
-    override suspend fun fetchChallenges(id: Int): ApiResponse3<Int, List<Any?>?, String> {
+    override suspend fun fetchChallenges(id: Int): ApiResponse3<List<Any?>?> {
         val response = this.apiService.redeemReward(id)
         val intCode = response.raw.code()
         val transferMessage = response.raw.message()

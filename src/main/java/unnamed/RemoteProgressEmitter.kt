@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
 
 @DebugMetadata(c = "br.com.brisarix.goldebooks.domain.usecase.book.SendMinibookAudioRemoteProgressUseCase\$sendRemoteProgress\$2", f = "SendMinibookAudioRemoteProgressUseCase.kt", l = [66], m = "invokeSuspend", v = 2)

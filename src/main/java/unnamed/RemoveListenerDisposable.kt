@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.TransitionState
+
 class RemoveListenerDisposable(
     @JvmField val owner: TransitionState,
     @JvmField val listener: TransitionState.ColorTransition

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,9 +13,9 @@ public final class RenderContentLambda implements Function1 {
     public final TextStyle $layout;
     public final int $columnCount;
     public final int $rowCount;
-    public final Modifier2 $screenState;
+    public final Modifier $screenState;
 
-    public RenderContentLambda(Modifier2 screenState, int columnCount, int rowCount, TextStyle layout, IntValueHolder scrollState, List items) {
+    public RenderContentLambda(Modifier screenState, int columnCount, int rowCount, TextStyle layout, IntValueHolder scrollState, List items) {
         this.$screenState = screenState;
         this.$columnCount = columnCount;
         this.$rowCount = rowCount;

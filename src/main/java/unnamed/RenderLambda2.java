@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public final class RenderLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changed).intValue();
       int updatedFlags = BitMaskUtils.spreadBits(this.flags | 1);
       ListComposables.ListProgressBar(this.modifier, this.items, this.arrangement, alignment, spacing, composer, updatedFlags);

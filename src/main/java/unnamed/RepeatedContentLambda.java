@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +30,7 @@ public final class RepeatedContentLambda implements TriFunction {
                     onClick = new ChipClickAction(0);
                     composer.updateRememberedValue(onClick);
                 }
-                ChipComponents.SelectableChip(index % 4 == 0, (Function0) onClick, RememberUtils.rememberHolderNoKey(702737414, composer, new GenreTitleComposable(index)), null, false, null, RememberUtils.rememberHolderNoKey(1564842882, composer, new GenreIconComposable(index)), null, ChipStyleDefaults.colors(ColorResources.color(composer, R.color.selectDropdownContainerColor), ColorResources.color(composer, R.color.selectDropdownSupportingColor), 0L, ColorResources.color(composer, R.color.selectDropdownIconColor), ColorResources.color(composer, R.color.selectDropdownSupportingColor), 0L, composer, 3452), null, ChipStyleDefaults.border(index % 4 == 0, ColorResources.color(composer, R.color.primaryDarkBgColor), ColorResources.color(composer, R.color.selectDropdownIconColor), composer, 176), composer, 1573296, 2744);
+                ChipComponents.SelectableChip(index % 4 == 0, (Function0) onClick, RememberUtils.rememberHolderNoKey(702737414, composer, new GenreTitleComposable(index)), null, false, null, RememberUtils.rememberHolderNoKey(1564842882, composer, new GenreIconComposable(index)), null, ChipStyleDefaults.colors(ColorResources_androidKt.colorResource(R.color.selectDropdownContainerColor, composer, 0), ColorResources_androidKt.colorResource(R.color.selectDropdownSupportingColor, composer, 0), 0L, ColorResources_androidKt.colorResource(R.color.selectDropdownIconColor, composer, 0), ColorResources_androidKt.colorResource(R.color.selectDropdownSupportingColor, composer, 0), 0L, composer, 3452), null, ChipStyleDefaults.border(index % 4 == 0, ColorResources_androidKt.colorResource(R.color.primaryDarkBgColor, composer, 0), ColorResources_androidKt.colorResource(R.color.selectDropdownIconColor, composer, 0), composer, 176), composer, 1573296, 2744);
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -29,9 +33,9 @@ public final class RepeatingContentComposable implements SuspendFunction3 {
                 // unused static read, kept for the holder's initialization
                 float defaultHeight = ProgressIndicatorDefaults.defaultHeight;
                 ButtonBoxComposable.render(selected, onClick, label, null, false, null, icon, null,
-                        ProgressIndicatorDefaults.mergeTextStyle(ColorResources.colorResource(composer, 2131099768), ColorResources.colorResource(composer, 2131101147), 0L,
-                                ColorResources.colorResource(composer, 2131099702), ColorResources.colorResource(composer, 2131101147), 0L, composer, 3452), null,
-                        ProgressIndicatorDefaults.createIndicatorBrush(column == 0, ColorResources.colorResource(composer, 2131099679), ColorResources.colorResource(composer, 2131099702), composer, 176),
+                        ProgressIndicatorDefaults.mergeTextStyle(ColorResources_androidKt.colorResource(2131099768, composer, 0), ColorResources_androidKt.colorResource(2131101147, composer, 0), 0L,
+                                ColorResources_androidKt.colorResource(2131099702, composer, 0), ColorResources_androidKt.colorResource(2131101147, composer, 0), 0L, composer, 3452), null,
+                        ProgressIndicatorDefaults.createIndicatorBrush(column == 0, ColorResources_androidKt.colorResource(2131099679, composer, 0), ColorResources_androidKt.colorResource(2131099702, composer, 0), composer, 176),
                         composer, 1573296, 2744);
             }
         } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class ResolverHolder {
     /**
      * The resolver must be assigned before resolve is called, or lateinit access throws.

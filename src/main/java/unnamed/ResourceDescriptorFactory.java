@@ -51,7 +51,7 @@ public final class ResourceDescriptorFactory implements Function0 {
                 // match its current contents.
                 return new ValidatedNameSet("string:faroe_islands_hint",
                         "faroe_islands_hint",
-                        SingletonSets.of(
+                        kotlin.collections.SetsKt.setOf(
                                 new ResourceItem(DefaultLocaleKt.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 4996, 34)));
         }
     }

@@ -28,7 +28,7 @@ public final class ResourceDescriptorProvider implements Function0 {
         break;
       default:
         DefaultLocale defaultLocale = DefaultLocale.DefaultLocale;
-        result = new ValidatedNameSet("string:maldives_hint", "maldives_hint", ListFactory2.singletonSet(new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8716L, 33L)));
+        result = new ValidatedNameSet("string:maldives_hint", "maldives_hint", java.util.Collections.singleton(new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8716L, 33L)));
         break;
     }
     return result;

@@ -20,7 +20,7 @@ public final class ResourceDescriptorSupplier implements Function0 {
             }
             default: {
                 // The resource sits in the strings file at byte offset 4897 and is 37 bytes long.
-                return new ValidatedNameSet("string:falkland_islands_hint", "falkland_islands_hint", ListFactory2.of(new ResourceItem(NoQualifiers.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 4897L, 37L)));
+                return new ValidatedNameSet("string:falkland_islands_hint", "falkland_islands_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 4897L, 37L)));
             }
         }
     }

@@ -15,9 +15,9 @@ public final class ResourceDrawableProvider implements Function0 {
         // Index 0 yields the gb flag drawable. Any other index returns Unit.
         switch (this.index) {
             case 0:
-                return new DrawableResource("drawable:gb", ListFactory2.listOf(new ResourceItem(DefaultLocale.instance, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/gb.png", -1L, -1L)));
+                return new NamedGroup("drawable:gb", java.util.Collections.singleton(new ResourceItem(DefaultLocale.instance, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/gb.png", -1L, -1L)));
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ResourceDrawableProvider2 implements Function0 {
          break;
       default:
          result = new DrawableResourceRef("drawable:dz",
-                 SetUtils.setOf(new ResourceItemRef(QualifierSets.EMPTY,
+                 kotlin.collections.SetsKt.setOf(new ResourceItemRef(QualifierSets.EMPTY,
                  "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/dz.png", -1L, -1L)));
       }
 

@@ -13,7 +13,7 @@ public final class ResourceDrawableSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new DrawableResourceItem("drawable:gr", t6o.b(new ComposeResourceFile(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/gr.png", -1L, -1L)));
+                return new NamedGroup("drawable:gr", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/gr.png", -1L, -1L)));
             default:
                 return new mk0<>(ResourceValueStore.INSTANCE.values);
         }

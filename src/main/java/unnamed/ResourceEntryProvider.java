@@ -17,10 +17,10 @@ public final class ResourceEntryProvider implements Function0 {
         switch (this.kind) {
             case 0: {
                 DefaultLocale defaultLocale = DefaultLocale.INSTANCE;
-                Set set = SetUtils.setOf(new ResourceItem(defaultLocale,
+                Set set = kotlin.collections.SetsKt.setOf(new ResourceItem(defaultLocale,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/gm.png", -1L,
                         -1L));
-                return new ImageResource("drawable:gm", set);
+                return new NamedGroup("drawable:gm", set);
             }
             default: {
                 ReflectionFactory reflectionFactory = Reflection.factory;

@@ -16,7 +16,7 @@ public final class ResourceFactory implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return new NamedGroup("drawable:eh", ResourceSets.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/eh.png", -1, -1)));
+                return new NamedGroup("drawable:eh", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/eh.png", -1, -1)));
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ResourceFactory3 implements Function0 {
             case 0:
                 return ProfileSerializerCompanion.Companion.serializer();
             default:
-                return new NamedGroup("drawable:im", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/im.png", -1L, -1L)));
+                return new NamedGroup("drawable:im", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/im.png", -1L, -1L)));
         }
     }
 }

@@ -13,10 +13,10 @@ public final class ResourceFactory4 implements Function0 {
 	public final Object invoke() {
 		switch(this.kind){
 		case 0:
-			return new ArrayListSerializer(StringSerializer.INSTANCE);
+			return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
 		default:
 			ResourceItem resourceItem = new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/py.png", -1, -1);
-			return new DrawableResourceItem("drawable:py", ListFactory2.singletonSet(resourceItem));
+			return new NamedGroup("drawable:py", java.util.Collections.singleton(resourceItem));
 		}
 	}
 }

@@ -20,7 +20,7 @@ public final class ResourceFactory5 implements Function0 {
                 DefaultLocale defaultLocale = DefaultLocale.DefaultLocale;
                 // The two -1 values are passed instead of the offset and size numbers that the
                 // string entries give.
-                Set singletonSet = ListFactory2.singletonSet(new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/bm.png", -1L, -1L));
+                Set singletonSet = java.util.Collections.singleton(new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/bm.png", -1L, -1L));
                 return new NamedGroup("drawable:bm", singletonSet);
             default:
                 Set set = LocaleSetFactory.stringToSet("ar");
@@ -38,28 +38,28 @@ public final class ResourceFactory5 implements Function0 {
                 // Indonesian, Italian, Russian and Turkish pair a language tag with a region
                 // qualifier, to match the folders values-in-rID, values-it-rIT, values-ru-rRU and
                 // values-tr-rTR.
-                Set set6 = SetFactory.fromArray(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")});
+                Set set6 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
                 ResourceItem resourceItem6 = new ResourceItem(set6, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 6847L, 28L);
-                Set set7 = SetFactory.fromArray(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")});
+                Set set7 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
                 ResourceItem resourceItem7 = new ResourceItem(set7, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 7543L, 32L);
                 Set set8 = LocaleSetFactory.stringToSet("ja");
                 ResourceItem resourceItem8 = new ResourceItem(set8, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 8207L, 32L);
                 Set set9 = LocaleSetFactory.stringToSet("nl");
                 ResourceItem resourceItem9 = new ResourceItem(set9, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 6951L, 28L);
-                Set set10 = SetFactory.fromArray(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+                Set set10 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
                 ResourceItem resourceItem10 = new ResourceItem(set10, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 9743L, 36L);
                 Set set11 = LocaleSetFactory.stringToSet("sw");
                 ResourceItem resourceItem11 = new ResourceItem(set11, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 6907L, 28L);
                 Set set12 = LocaleSetFactory.stringToSet("ta");
                 ResourceItem resourceItem12 = new ResourceItem(set12, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 12559L, 48L);
-                Set set13 = SetFactory.fromArray(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+                Set set13 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
                 ResourceItem resourceItem13 = new ResourceItem(set13, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 7035L, 28L);
                 Set set14 = LocaleSetFactory.stringToSet("vi");
                 ResourceItem resourceItem14 = new ResourceItem(set14, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 6879L, 28L);
                 DefaultLocale defaultLocale2 = DefaultLocale.DefaultLocale;
                 // Each qualifier set should appear only once here, or the set can contain two
                 // different files for one locale.
-                Set set15 = SetFactory.fromArray(new ResourceItem[]{
+                Set set15 = kotlin.collections.SetsKt.setOf(new ResourceItem[]{
                         resourceItem,
                         resourceItem2,
                         resourceItem3,

@@ -12,8 +12,8 @@ public final class ResourceFactory6 implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new NamedGroup("drawable:sx", ListFactory2.singletonSet(
-                        new nfm(
+                return new NamedGroup("drawable:sx", java.util.Collections.singleton(
+                        new ResourceItem(
                                 DefaultLocale.INSTANCE,
                                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sx.png",
                                 -1L,

@@ -18,7 +18,7 @@ public final class ResourceFactory7 implements Function0 {
             case 1:
                 return new ArrayListSerializer<>(JsonFormat.INSTANCE);
             default:
-                return new ValidatedNameSet("string:vanuatu_hint", "vanuatu_hint", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 16231L, 32L)));
+                return new ValidatedNameSet("string:vanuatu_hint", "vanuatu_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 16231L, 32L)));
         }
     }
 }

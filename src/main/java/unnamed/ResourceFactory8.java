@@ -17,7 +17,7 @@ public final class ResourceFactory8 implements Function0 {
         // reads the shared store and returns null.
         switch (this.variant) {
             case 0:
-                return new NamedGroup("drawable:sa", SetBuilders.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sa.png", -1L, -1L)));
+                return new NamedGroup("drawable:sa", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sa.png", -1L, -1L)));
             case 1:
                 // The names are listed in the same order as ImageFilterOption.values().
                 return ComposeUtils2.createEnumDescriptor("org.readium.r2.navigator.preferences.ImageFilter", ImageFilterOption.values(), new String[]{"darken", "invert"}, new Annotation[][]{null, null});

@@ -23,7 +23,7 @@ public final class ResourceInitializer implements Function0 {
             case 1:
                 // The two numbers are the byte offset and length of the entry inside the packed
                 // string file.
-                return new StringResourceItem("string:costa_rica_hint", "costa_rica_hint", ListFactory2.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 3639L, 35L)));
+                return new ValidatedNameSet("string:costa_rica_hint", "costa_rica_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 3639L, 35L)));
             default:
                 return WebSocketService.create();
         }

@@ -20,8 +20,8 @@ public final class ResourceInitializer2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                return new DrawableResource("drawable:tz",
-                        CollectionUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
+                return new NamedGroup("drawable:tz",
+                        CollectionUtils.setOf(new ResourceItem(DefaultLocale.INSTANCE,
                         "composeResources/com.sampledev.jcomposecountrycodepicker.resources/drawable/tz.png", -1L, -1L)));
         }
     }

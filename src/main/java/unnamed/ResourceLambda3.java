@@ -19,7 +19,7 @@ public final class ResourceLambda3 implements Function0 {
                 // One drawable item under the default locale, with -1 given for both long fields.
                 return new NamedGroup(
                         "drawable:gt",
-                        ListFactory2.singletonSet(
+                        java.util.Collections.singleton(
                                 new ResourceItem(
                                         InitializerState.DefaultLocale,
                                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/gt.png",

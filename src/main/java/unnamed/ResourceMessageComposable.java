@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +14,7 @@ public final class ResourceMessageComposable implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextComposables.text(StringResources2.getString2(composer, R.string.benefit_code_check_error), null, ColorResources.colorResource(composer, R.color.color_red), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.benefit_code_check_error, composer, 0), null, ColorResources_androidKt.colorResource(R.color.color_red, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

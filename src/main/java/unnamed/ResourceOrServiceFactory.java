@@ -16,10 +16,10 @@ implements Function0 {
     public final Object invoke() {
         switch (this.$variant) {
             case 0:
-                return BookDomainIntentExtras.getInstance().adapter(BookClubReceivedItemDetailDomain.class);
+                return BookDomainIntentExtras.INSTANCE.getMoshi().adapter(BookClubReceivedItemDetailDomain.class);
             default:
                 return new ValidatedNameSet("string:mayotte_hint", "mayotte_hint",
-                        SingletonSets.of(new ResourceItem(DefaultLocale.INSTANCE,
+                        kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                         9258L, 36L)));
         }

@@ -14,7 +14,7 @@ public final class ResourceProvider implements Function0 {
       switch (mode) {
          case 0:
             return new ValidatedNameSet("string:ghana_hint", "ghana_hint",
-               ListFactory2.of(new ResourceItem(
+               java.util.Collections.singleton(new ResourceItem(
                   DefaultLocale.INSTANCE,
                   "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                   5674L,

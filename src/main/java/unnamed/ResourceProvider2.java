@@ -24,7 +24,7 @@ public final class ResourceProvider2 implements Function0 {
             default:
                 // The two longs are the offset and length of the entry in the strings resource
                 // file; changing them reads a different slice.
-                return new ValidatedNameSet("string:grenada_hint", "grenada_hint", ListFactory2.of(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 5885L, 36L)));
+                return new ValidatedNameSet("string:grenada_hint", "grenada_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 5885L, 36L)));
         }
     }
 }

@@ -42,37 +42,37 @@ public final class ResourceProvider3 implements Function0 {
 						"kyrgyzstan",
 						SetFactory.<ResourceItem>of(
 								new ResourceItem(
-										LocaleSetFactory.<String>of("ar"),
+										LocaleSetFactory.stringToSet("ar"),
 										"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
 										4784L,
 										46L
 								),
 								new ResourceItem(
-										LocaleSetFactory.<String>of("de"),
+										LocaleSetFactory.stringToSet("de"),
 										"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr",
 										3768L,
 										34L
 								),
 								new ResourceItem(
-										LocaleSetFactory.<String>of("es"),
+										LocaleSetFactory.stringToSet("es"),
 										"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr",
 										3784L,
 										34L
 								),
 								new ResourceItem(
-										LocaleSetFactory.<String>of("fr"),
+										LocaleSetFactory.stringToSet("fr"),
 										"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr",
 										3800L,
 										34L
 								),
 								new ResourceItem(
-										LocaleSetFactory.<String>of("hi"),
+										LocaleSetFactory.stringToSet("hi"),
 										"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
 										6148L,
 										74L
 								),
 								new ResourceItem(
-										SetFactory.<Marker7>of(
+										SetFactory.<LocaleQualifier>of(
 												new LanguageTag("in"),
 												new RegionQualifier("ID")
 										),
@@ -81,7 +81,7 @@ public final class ResourceProvider3 implements Function0 {
 										34L
 								),
 								new ResourceItem(
-										SetFactory.<Marker7>of(
+										SetFactory.<LocaleQualifier>of(
 												new LanguageTag("it"),
 												new RegionQualifier("IT")
 										),
@@ -90,19 +90,19 @@ public final class ResourceProvider3 implements Function0 {
 										38L
 								),
 								new ResourceItem(
-										LocaleSetFactory.<String>of("ja"),
+										LocaleSetFactory.stringToSet("ja"),
 										"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr",
 										4436L,
 										34L
 								),
 								new ResourceItem(
-										LocaleSetFactory.<String>of("nl"),
+										LocaleSetFactory.stringToSet("nl"),
 										"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
 										3784L,
 										30L
 								),
 								new ResourceItem(
-										SetFactory.<Marker7>of(
+										SetFactory.<LocaleQualifier>of(
 												new LanguageTag("ru"),
 												new RegionQualifier("RU")
 										),
@@ -111,19 +111,19 @@ public final class ResourceProvider3 implements Function0 {
 										46L
 								),
 								new ResourceItem(
-										LocaleSetFactory.<String>of("sw"),
+										LocaleSetFactory.stringToSet("sw"),
 										"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr",
 										3768L,
 										34L
 								),
 								new ResourceItem(
-										LocaleSetFactory.<String>of("ta"),
+										LocaleSetFactory.stringToSet("ta"),
 										"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
 										6836L,
 										66L
 								),
 								new ResourceItem(
-										SetFactory.<Marker7>of(
+										SetFactory.<LocaleQualifier>of(
 												new LanguageTag("tr"),
 												new RegionQualifier("TR")
 										),
@@ -132,7 +132,7 @@ public final class ResourceProvider3 implements Function0 {
 										38L
 								),
 								new ResourceItem(
-										LocaleSetFactory.<String>of("vi"),
+										LocaleSetFactory.stringToSet("vi"),
 										"composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr",
 										3796L,
 										34L

@@ -15,7 +15,7 @@ public final class ResourceProvider4 implements Function0 {
             case 0:
                 return new ArrayListSerializer<>(ElementSerializer.Default.INSTANCE);
             case 1:
-                return new NamedGroup("drawable:tc", ListFactory2.listOf(new ResourceItem(ResourceQualifiers.EMPTY, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/tc.png", -1L, -1L)));
+                return new NamedGroup("drawable:tc", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/tc.png", -1L, -1L)));
             default:
                 return new ScaleSize(0.8f, 0.8f);
         }

@@ -24,7 +24,7 @@ public final class ResourceProvider5 implements Function0<Object> {
         ValidatedNameSet stringResource;
         switch (this.selector) {
             case 0:
-                return BookDomainIntentExtras.getMoshi().adapter(RegisterInfoDomain.class);
+                return BookDomainIntentExtras.INSTANCE.getMoshi().adapter(RegisterInfoDomain.class);
             case 1:
                 return Unit.INSTANCE;
             case 2:
@@ -44,21 +44,21 @@ public final class ResourceProvider5 implements Function0<Object> {
                 ResourceItem item5 = new ResourceItem(set6, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 7274, 46);
                 // Some entries need both a language and a region to match, for example
                 // values-in-rID, built from "in" plus "ID".
-                Set set7 = SetFactory.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
+                Set set7 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
                 ResourceItem item6 = new ResourceItem(set7, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 4426, 22);
-                Set set8 = SetFactory.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
+                Set set8 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
                 ResourceItem item7 = new ResourceItem(set8, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 4914, 30);
                 Set set9 = LocaleSetFactory.stringToSet("ja");
                 ResourceItem item8 = new ResourceItem(set9, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 5258, 30);
                 Set set10 = LocaleSetFactory.stringToSet("nl");
                 ResourceItem item9 = new ResourceItem(set10, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 4494, 22);
-                Set set11 = SetFactory.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+                Set set11 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
                 ResourceItem item10 = new ResourceItem(set11, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 6238, 34);
                 Set set12 = LocaleSetFactory.stringToSet("sw");
                 ResourceItem item11 = new ResourceItem(set12, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 4482, 22);
                 Set set13 = LocaleSetFactory.stringToSet("ta");
                 ResourceItem item12 = new ResourceItem(set13, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 8038, 46);
-                Set set14 = SetFactory.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+                Set set14 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
                 ResourceItem item13 = new ResourceItem(set14, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 4586, 26);
                 Set set15 = LocaleSetFactory.stringToSet("vi");
                 ResourceItem item14 = new ResourceItem(set15, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 4478, 22);
@@ -84,7 +84,7 @@ public final class ResourceProvider5 implements Function0<Object> {
                 items[12] = item13;
                 items[13] = item14;
                 items[14] = item15;
-                set = SetFactory.setOf(items);
+                set = kotlin.collections.SetsKt.setOf(items);
                 stringResource = new ValidatedNameSet("string:mexico", "mexico", set);
                 break;
             default:

@@ -13,9 +13,9 @@ public final class ResourceProvider6 implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new DrawableResourceRef("drawable:bi", ListFactory2.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/bi.png", -1L, -1L)));
+                return new NamedGroup("drawable:bi", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/bi.png", -1L, -1L)));
             default:
-                return new ValidatedNameSet("string:zimbabwe_hint", "zimbabwe_hint", ListFactory2.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 16813L, 37L)));
+                return new ValidatedNameSet("string:zimbabwe_hint", "zimbabwe_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 16813L, 37L)));
         }
     }
 }

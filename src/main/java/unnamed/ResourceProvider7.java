@@ -20,7 +20,7 @@ public final class ResourceProvider7 implements Function0 {
                 return new ArrayListSerializer<>(MessageItem.Serializer.INSTANCE);
             default:
                 // The two numbers are passed as given for the resource file entry.
-                return new ValidatedNameSet("string:guernsey_hint", "guernsey_hint", SetFactory.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6145L, 37L)));
+                return new ValidatedNameSet("string:guernsey_hint", "guernsey_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6145L, 37L)));
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ResourceSerializerFactory implements Function0 {
                 return ItemSerializers.ItemGroup.Companion.serializer();
             default:
                 // Only the default locale is listed, so every locale falls back to this one entry.
-                return new ValidatedNameSet("string:mali_hint", "mali_hint", SingletonSetFactory.singletonSet(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8779L, 33L)));
+                return new ValidatedNameSet("string:mali_hint", "mali_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8779L, 33L)));
         }
     }
 }

@@ -20,72 +20,72 @@ public final class ResourceSetProvider3 implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    EmptyQualifierSet noQualifiers = EmptyQualifierSet.INSTANCE;
+                    EmptyQualifierSet noQualifiers = DefaultLocale.INSTANCE;
                     // -1L for both numbers marks a whole-file resource with no offset or size.
-                    Set items = SingleSets.of(new ResourceItem(noQualifiers,
+                    Set items = kotlin.collections.SetsKt.setOf(new ResourceItem(noQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/bn.png", -1L,
                             -1L));
                     return new DrawableGroup("drawable:bn", items);
                 }
             default:
                 {
-                    Set arQualifiers = LocaleSetFactory.languageSet("ar");
+                    Set arQualifiers = LocaleSetFactory.stringToSet("ar");
                     // The two numbers are the byte offset and length of this entry inside that
                     // locale's cvr file. For example, ar reads 30 bytes starting at 8841.
                     ResourceItem arItem = new ResourceItem(arQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
                             8841L, 30L);
-                    Set deQualifiers = LocaleSetFactory.languageSet("de");
+                    Set deQualifiers = LocaleSetFactory.stringToSet("de");
                     ResourceItem deItem = new ResourceItem(deQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr",
                             7009L, 22L);
-                    Set esQualifiers = LocaleSetFactory.languageSet("es");
+                    Set esQualifiers = LocaleSetFactory.stringToSet("es");
                     ResourceItem esItem = new ResourceItem(esQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr",
                             7081L, 46L);
-                    Set frQualifiers = LocaleSetFactory.languageSet("fr");
+                    Set frQualifiers = LocaleSetFactory.stringToSet("fr");
                     ResourceItem frItem = new ResourceItem(frQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr",
                             7197L, 50L);
-                    Set hiQualifiers = LocaleSetFactory.languageSet("hi");
+                    Set hiQualifiers = LocaleSetFactory.stringToSet("hi");
                     ResourceItem hiItem = new ResourceItem(hiQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
                             11597L, 38L);
                     // in, it, ru and tr also carry a region qualifier, and their paths include the
                     // region (values-in-rID and so on). The other locales match on language alone.
-                    Set inQualifiers = ArraySets.toSet(new Qualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
+                    Set inQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
                     ResourceItem inItem = new ResourceItem(inQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                             6957L, 42L);
-                    Set itQualifiers = ArraySets.toSet(new Qualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
+                    Set itQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
                     ResourceItem itItem = new ResourceItem(itQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                             7677L, 50L);
-                    Set jaQualifiers = LocaleSetFactory.languageSet("ja");
+                    Set jaQualifiers = LocaleSetFactory.stringToSet("ja");
                     ResourceItem jaItem = new ResourceItem(jaQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr",
                             8353L, 26L);
-                    Set nlQualifiers = LocaleSetFactory.languageSet("nl");
+                    Set nlQualifiers = LocaleSetFactory.stringToSet("nl");
                     ResourceItem nlItem = new ResourceItem(nlQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                             7069L, 54L);
-                    Set ruQualifiers = ArraySets.toSet(new Qualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+                    Set ruQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
                     ResourceItem ruItem = new ResourceItem(ruQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                             9897L, 90L);
-                    Set swQualifiers = LocaleSetFactory.languageSet("sw");
+                    Set swQualifiers = LocaleSetFactory.stringToSet("sw");
                     ResourceItem swItem = new ResourceItem(swQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr",
                             7017L, 42L);
-                    Set taQualifiers = LocaleSetFactory.languageSet("ta");
+                    Set taQualifiers = LocaleSetFactory.stringToSet("ta");
                     ResourceItem taItem = new ResourceItem(taQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                             12797L, 38L);
-                    Set trQualifiers = ArraySets.toSet(new Qualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+                    Set trQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
                     ResourceItem trItem = new ResourceItem(trQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                             7153L, 46L);
-                    Set viQualifiers = LocaleSetFactory.languageSet("vi");
+                    Set viQualifiers = LocaleSetFactory.stringToSet("vi");
                     ResourceItem viItem = new ResourceItem(viQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr",
                             7009L, 22L);
@@ -98,7 +98,7 @@ public final class ResourceSetProvider3 implements Function0 {
                     items[3] = frItem;
                     items[4] = hiItem;
                     items[5] = inItem;
-                    EmptyQualifierSet noQualifiers = EmptyQualifierSet.INSTANCE;
+                    EmptyQualifierSet noQualifiers = DefaultLocale.INSTANCE;
                     // The unqualified default entry serves locales that none of the qualified
                     // entries match.
                     ResourceItem defaultItem = new ResourceItem(noQualifiers,
@@ -115,7 +115,7 @@ public final class ResourceSetProvider3 implements Function0 {
                     // The default goes last; the set it is copied into decides lookup, not this
                     // order.
                     items[14] = defaultItem;
-                    Set itemSet = ArraySets.toSet(items);
+                    Set itemSet = kotlin.collections.SetsKt.setOf(items);
                     // The key "string:syrian" must match the resource name "syrian".
                     return new NamedGroup("string:syrian", "syrian", itemSet);
                 }

@@ -20,7 +20,7 @@ public final class ResourceSetSupplier3 implements Function0 {
                 return new ValidatedNameSet(
                         "string:macau",
                         "macau",
-                        SetFactory.toSet(new ResourceItem[]{
+                        kotlin.collections.SetsKt.setOf(new ResourceItem[]{
                                 new ResourceItem(
                                         LocaleSetFactory.stringToSet(""),
                                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
@@ -47,13 +47,13 @@ public final class ResourceSetSupplier3 implements Function0 {
                                         6672L,
                                         29L),
                                 new ResourceItem(
-                                        SetFactory.toSet(new Qualifier[]{
+                                        kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{
                                                 new LanguageTag(""), new RegionQualifier("")}),
                                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                                         4044L,
                                         21L),
                                 new ResourceItem(
-                                        SetFactory.toSet(new Qualifier[]{
+                                        kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{
                                                 new LanguageTag(""), new RegionQualifier("")}),
                                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                                         4496L,
@@ -69,7 +69,7 @@ public final class ResourceSetSupplier3 implements Function0 {
                                         4108L,
                                         21L),
                                 new ResourceItem(
-                                        SetFactory.toSet(new Qualifier[]{
+                                        kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{
                                                 new LanguageTag(""), new RegionQualifier("")}),
                                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                                         5716L,
@@ -85,7 +85,7 @@ public final class ResourceSetSupplier3 implements Function0 {
                                         7372L,
                                         41L),
                                 new ResourceItem(
-                                        SetFactory.toSet(new Qualifier[]{
+                                        kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{
                                                 new LanguageTag(""), new RegionQualifier("")}),
                                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                                         4208L,

@@ -18,7 +18,7 @@ public final class ResourceStringLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The two longs give the offset and size of the entry within the resource file.
-                return new ValidatedNameSet("string:belarus_hint", "belarus_hint", ListFactory2.singletonList(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 1446L, 36L)));
+                return new ValidatedNameSet("string:belarus_hint", "belarus_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 1446L, 36L)));
         }
     }
 }

@@ -25,9 +25,9 @@ public final class ResourceSupplier implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                // The two longs are passed to nfm unchanged as given.
+                // The two longs are passed to ResourceItem unchanged as given.
                 return new ValidatedNameSet("string:anguilla_hint", "anguilla_hint",
-                        ListFactory2.of(new nfm(DefaultLocale.DefaultLocale,
+                        java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                         535L, 41L)));
             // Any type other than 0 or 1 returns a ZeroDelayResource.

@@ -23,7 +23,7 @@ public final class ResourceSupplier implements Function0 {
             default:
                 // The two longs are passed as the item's offset and size inside the strings
                 // resource file.
-                return new ValidatedNameSet("string:nigeria_hint", "nigeria_hint", ListFactory2.of(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 10447L, 36L)));
+                return new ValidatedNameSet("string:nigeria_hint", "nigeria_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 10447L, 36L)));
         }
     }
 }

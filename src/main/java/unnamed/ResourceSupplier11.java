@@ -19,7 +19,7 @@ public final class ResourceSupplier11 implements Function0 {
             }
             default -> {
                 // The -1 offset and size mean the whole file is read rather than a slice.
-                return new NamedGroup("drawable:re", ListFactory2.listOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/re.png", -1L, -1L)));
+                return new NamedGroup("drawable:re", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/re.png", -1L, -1L)));
             }
         }
     }

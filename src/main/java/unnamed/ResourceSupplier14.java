@@ -19,7 +19,7 @@ public final class ResourceSupplier14 implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return new NamedGroup("drawable:sm", ListFactory2.singletonSet(
+                return new NamedGroup("drawable:sm", java.util.Collections.singleton(
                         new ResourceItem(
                                 DefaultLocale.INSTANCE,
                                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sm.png",

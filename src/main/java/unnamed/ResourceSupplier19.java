@@ -23,7 +23,7 @@ public final class ResourceSupplier19 implements Function0 {
                 return new ListElementSerializer<>(PlainStringSerializer.INSTANCE);
             default:
                 DefaultLocale defaultLocale = DefaultLocale.INSTANCE;
-                Set stringsSet = ListFactory2.singletonSet(new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6411L, 34L));
+                Set stringsSet = java.util.Collections.singleton(new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6411L, 34L));
                 return new ValidatedNameSet("string:haiti_hint", "haiti_hint", stringsSet);
 
         }

@@ -20,11 +20,11 @@ public final class ResourceSupplier20 implements Function0 {
             case 1:
                 return new SingleEventLiveData();
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Single default-locale entry; the two longs are passed through unchanged as
                 // ResourceItem arguments.
-                return new ValidatedNameSet("string:barbados_hint", "barbados_hint", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 1379L, 37L)));
+                return new ValidatedNameSet("string:barbados_hint", "barbados_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 1379L, 37L)));
         }
     }
 }

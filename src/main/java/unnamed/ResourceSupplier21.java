@@ -24,7 +24,7 @@ public final class ResourceSupplier21 implements Function0 {
          default:
             // The offset 14626 and length 40 locate this string inside the resource file, so they
             // must be updated if that file changes.
-            Set resources = ListFactory2.singletonSet(new ResourceEntry(NoQualifiers.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 14626L, 40L));
+            Set resources = java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 14626L, 40L));
             return new ValidatedNameSet("string:taijikistan_hint", "taijikistan_hint", resources);
       }
    }

@@ -16,7 +16,7 @@ public final class ResourceSupplier22 implements Function0 {
             case 0:
                 return SerializableCountry.createSerializer();
             default:
-                return new ValidatedNameSet("string:cote_dlvoire_hint", "cote_dlvoire_hint", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.EMPTY, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 3710L, 41L)));
+                return new ValidatedNameSet("string:cote_dlvoire_hint", "cote_dlvoire_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.EMPTY, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 3710L, 41L)));
         }
     }
 }

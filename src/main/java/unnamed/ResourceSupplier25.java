@@ -16,7 +16,7 @@ public final class ResourceSupplier25 implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return new NamedGroup("drawable:cx", SetFactory.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/cx.png", -1L, -1L)));
+                return new NamedGroup("drawable:cx", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/cx.png", -1L, -1L)));
         }
     }
 }

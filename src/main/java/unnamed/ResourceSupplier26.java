@@ -23,7 +23,7 @@ public final class ResourceSupplier26 implements Function0 {
                 Set fontSet;
                 ResourceItem items;
                 items = new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 9118L, 39L);
-                fontSet = ListFactory2.singletonSet(items);
+                fontSet = java.util.Collections.singleton(items);
                 return new ValidatedNameSet("string:mauriatana_hint", "mauriatana_hint", fontSet);
         }
     }

@@ -21,7 +21,7 @@ public final class ResourceSupplier3 implements Function0 {
             case 0:
                 return DocumentErrorStates.a();
             case 1:
-                return new ValidatedNameSet("string:lithuania_hint", "lithuania_hint", ListFactory2.listOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8322L, 34L)));
+                return new ValidatedNameSet("string:lithuania_hint", "lithuania_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8322L, 34L)));
             default:
                 return com.pspdfkit.internal.ya.e();
         }

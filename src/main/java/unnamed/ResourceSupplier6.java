@@ -30,35 +30,35 @@ public final class ResourceSupplier6 implements Function0 {
             case 2:
                 // Each translation is a locale qualifier set paired with a file path, an offset
                 // and a length inside that file.
-                Set arLocales = LocaleSetFactory.forLanguage("ar");
+                Set arLocales = LocaleSetFactory.stringToSet("ar");
                 ResourceItem arItem = new ResourceItem(arLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr", 3958L, 36L);
-                Set deLocales = LocaleSetFactory.forLanguage("de");
+                Set deLocales = LocaleSetFactory.stringToSet("de");
                 ResourceItem deItem = new ResourceItem(deLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr", 3170L, 28L);
-                Set esLocales = LocaleSetFactory.forLanguage("es");
+                Set esLocales = LocaleSetFactory.stringToSet("es");
                 ResourceItem esItem = new ResourceItem(esLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr", 3134L, 28L);
-                Set frLocales = LocaleSetFactory.forLanguage("fr");
+                Set frLocales = LocaleSetFactory.stringToSet("fr");
                 ResourceItem frItem = new ResourceItem(frLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr", 3138L, 28L);
-                Set hiLocales = LocaleSetFactory.forLanguage("hi");
+                Set hiLocales = LocaleSetFactory.stringToSet("hi");
                 ResourceItem hiItem = new ResourceItem(hiLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 5202L, 48L);
                 // These entries match on both a language and a region, so they only apply to that
                 // region's locale.
-                Set inLocales = SetFactory.toSet(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")});
+                Set inLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
                 ResourceItem inItem = new ResourceItem(inLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 3082L, 28L);
-                Set itLocales = SetFactory.toSet(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")});
+                Set itLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
                 ResourceItem itItem = new ResourceItem(itLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 3410L, 28L);
-                Set jaLocales = LocaleSetFactory.forLanguage("ja");
+                Set jaLocales = LocaleSetFactory.stringToSet("ja");
                 ResourceItem jaItem = new ResourceItem(jaLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 3698L, 40L);
-                Set nlLocales = LocaleSetFactory.forLanguage("nl");
+                Set nlLocales = LocaleSetFactory.stringToSet("nl");
                 ResourceItem nlItem = new ResourceItem(nlLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 3126L, 28L);
-                Set ruLocales = SetFactory.toSet(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+                Set ruLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
                 ResourceItem ruItem = new ResourceItem(ruLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 4374L, 40L);
-                Set swLocales = LocaleSetFactory.forLanguage("sw");
+                Set swLocales = LocaleSetFactory.stringToSet("sw");
                 ResourceItem swItem = new ResourceItem(swLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 3130L, 28L);
-                Set taLocales = LocaleSetFactory.forLanguage("ta");
+                Set taLocales = LocaleSetFactory.stringToSet("ta");
                 ResourceItem taItem = new ResourceItem(taLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 5762L, 56L);
-                Set trLocales = SetFactory.toSet(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+                Set trLocales = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
                 ResourceItem trItem = new ResourceItem(trLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 3206L, 28L);
-                Set viLocales = LocaleSetFactory.forLanguage("vi");
+                Set viLocales = LocaleSetFactory.stringToSet("vi");
                 ResourceItem viItem = new ResourceItem(viLocales, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 3158L, 28L);
                 // Fifteen slots: fourteen translations plus the default entry. The size must
                 // change whenever an entry is added or removed.
@@ -83,7 +83,7 @@ public final class ResourceSupplier6 implements Function0 {
                 resourceItems[14] = defaultItem;
                 // The set is built from all fifteen entries, and every slot must be filled before
                 // this call.
-                Set allLocales = SetFactory.toSet(resourceItems);
+                Set allLocales = kotlin.collections.SetsKt.setOf(resourceItems);
                 // The resource key is the name with the "string:" prefix.
                 return new ValidatedNameSet("string:honduras", "honduras", allLocales);
             default:

@@ -26,7 +26,7 @@ public final class ResourceSupplier7 implements Function0 {
             default:
                 // Only a default-locale entry exists, so every language gets the same text.
                 return new ValidatedNameSet("string:ukraina_hint", "ukraina_hint",
-                        ListFactory2.of(
+                        java.util.Collections.singleton(
                                 new ResourceItem(
                                         DefaultLocale.INSTANCE,
                                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",

@@ -16,11 +16,11 @@ public final class ResourceSupplier8 implements Function0 {
         // the list serializer.
         int i = this.kind;
         if (i == 0) {
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
-            return new NamedGroup("drawable:lb", ListFactory2.b(new ResourceItem(DefaultLocale.a, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/lb.png", -1, -1)));
+            return new NamedGroup("drawable:lb", java.util.Collections.singleton(new ResourceItem(DefaultLocale.a, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/lb.png", -1, -1)));
         } else if (i == 2) {
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             return new ArrayListSerializer(ConversationSnapshot.a.INSTANCE);
         }

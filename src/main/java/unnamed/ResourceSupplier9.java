@@ -22,7 +22,7 @@ public final class ResourceSupplier9 implements Function0 {
             break;
          default:
             // The -1L values are passed through unchanged as the item's two long arguments.
-            result = new NamedGroup("drawable:hk", ListFactory2.singletonList(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/hk.png", -1L, -1L)));
+            result = new NamedGroup("drawable:hk", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/hk.png", -1L, -1L)));
       }
 
       return result;

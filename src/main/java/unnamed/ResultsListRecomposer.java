@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -17,14 +19,14 @@ public final class ResultsListRecomposer implements Function2 {
     public final long secondaryValue;
     public final Function0 onAction;
     public final Function1 onItem;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ViewConfig config;
     public final Function2 firstSlot;
     public final Function2 secondSlot;
     public final Function2 thirdSlot;
     public final int changed;
 
-    public ResultsListRecomposer(List list, long j, long j2, Function0 function0, Function1 function1, Modifier2 modifier2, ViewConfig viewConfig, Function2 function2, Function2 function22, Function2 function23, int i) {
+    public ResultsListRecomposer(List list, long j, long j2, Function0 function0, Function1 function1, Modifier modifier2, ViewConfig viewConfig, Function2 function2, Function2 function22, Function2 function23, int i) {
         this.results = list;
         this.primaryValue = j;
         this.secondaryValue = j2;

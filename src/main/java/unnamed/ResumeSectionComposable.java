@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.ResumeDomain;
 
@@ -23,7 +25,7 @@ public final class ResumeSectionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int bitMask = RecomposeScopeImplKt.updateChangedFlags(1);
         ResumeSummaryKt.showResumeSummary(this.resume, startPadding, endPadding, composer, bitMask);

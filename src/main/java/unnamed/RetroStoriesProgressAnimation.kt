@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 /**
  * Suspend block that either pauses the story progress bar or runs it to the end from the progress
  * saved in progressState.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,19 +23,19 @@ public final class RetryButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int changed = ((Integer) object2).intValue();
         // The low two bits of changed encode whether recomposition can be skipped; the value 2
         // with no forced flag means the inputs are unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 modifier = androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f);
-            String label = StringResources2.getString(composer, 2132021393);
+            Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+            String label = StringResources_androidKt.stringResource(2132021393, composer, 0);
             EventSink2 eventSink2 = this.sink;
             boolean sinkChanged = composer.changedInstance(eventSink2);
             Object remembered = composer.rememberedValue();
             // The click lambda is rebuilt only when the sink instance changes, so recompositions
             // reuse the remembered one.
-            if (sinkChanged || remembered == UiComposer.Companion.EMPTY) {
+            if (sinkChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RewardsFilterAction(1, eventSink2);
                 composer.updateRememberedValue(remembered);
             }

@@ -28,6 +28,6 @@ public final class RetryContent implements Function2 {
         j06 composer = (j06) obj;
         ((Integer) obj2).getClass();
         PreHomeScreen.PreHomeContent(this.state, this.owner, this.scope, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, fe6.b(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.R;
@@ -35,15 +43,15 @@ public final class RetryScreenContent implements TriFunction {
         }
         // Skip the content when no input changed.
         if (composer.p(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Horizontal padding is fixed at 16. Vertical padding follows it.getTop() and
             // it.getBottom(), which is why a change in the dimensions must force a recomposition.
-            Modifier2 paddedModifier = PaddingModifiers.padding(BackgroundModifier.applyLong(androidx.compose.foundation.layout.b.d(companion, 1.0f), ColorResources.colorResource(composer, R.color.background_color), ColorFilterHolder.DEFAULT), 16.0f, it.getTop(), 16.0f, it.getBottom());
-            Modifier2 modifierOnlyScroll = DimensionsProviderKt.getModifierOnlyScroll(paddedModifier, this.contentModifier, true);
+            Modifier paddedModifier = PaddingModifiers.padding(BackgroundModifier.applyLong(androidx.compose.foundation.layout.b.d(companion, 1.0f), ColorResources_androidKt.colorResource(R.color.background_color, composer, 0), ColorFilterHolder.DEFAULT), 16.0f, it.getTop(), 16.0f, it.getBottom());
+            Modifier modifierOnlyScroll = DimensionsProviderKt.getModifierOnlyScroll(paddedModifier, this.contentModifier, true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.e, Alignment.Companion.n, composer, 54);
             int hashCode = Long.hashCode(composer.l());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 wrapped = ModifierWrapper.wrapModifierComposable(composer, modifierOnlyScroll);
+            Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer, modifierOnlyScroll);
             ComposeUiNode.Companion.getClass();
             e$a factory = ComposeUiNode.Companion.Constructor;
             // A layout node can't be emitted without an applier. The throw null ends this path
@@ -66,16 +74,16 @@ public final class RetryScreenContent implements TriFunction {
             ComposeNodeSetter.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
             ComposeNodeSetter.init(composer, ComposeUiNode.Companion.h);
             ComposeNodeSetter.set(composer, wrapped, ComposeUiNode.Companion.SetModifier);
-            Modifier2 m = androidx.compose.foundation.layout.b.m(companion, 90.0f);
+            Modifier m = androidx.compose.foundation.layout.b.m(companion, 90.0f);
             StateImage.render(this.state.getValue(), m, true, 1, true, true, FloatPairOperator.Companion.DEFAULT, false, composer, 1573296, 1575942, 0, 4119480);
             HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 48.0f));
-            String title = StringResources2.getString2(composer, R.string.error_message_retry_screen_status_title);
-            Modifier2 modifierH = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 0.0f, 2);
+            String title = StringResources_androidKt.stringResource(R.string.error_message_retry_screen_status_title, composer, 0);
+            Modifier modifierH = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 0.0f, 2);
             TextStyle textStyle = AppTypography.displayMedium.style;
-            TextComposable.text(title, modifierH, ColorResources.colorResource(composer, R.color.text_60_toned), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
-            Modifier2 row = SpacingModifier.layoutWithPadding(companion, 48.0f, composer, companion, 1.0f);
-            Modifier2 modifierF = androidx.compose.foundation.layout.b.f(row, 44.0f);
-            String buttonLabel = StringResources2.getString2(composer, R.string.error_message_retry_button_label);
+            TextComposable.text(title, modifierH, ColorResources_androidKt.colorResource(R.color.text_60_toned, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+            Modifier row = SpacingModifier.layoutWithPadding(companion, 48.0f, composer, companion, 1.0f);
+            Modifier modifierF = androidx.compose.foundation.layout.b.f(row, 44.0f);
+            String buttonLabel = StringResources_androidKt.stringResource(R.string.error_message_retry_button_label, composer, 0);
             Function0 retry = this.onRetry;
             boolean retryChanged = composer.changed(retry);
             Object remembered = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.BookReviewsDomainPageItemResponseDomain;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class ReviewItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is added to the stored flags so the call always recomposes.
         BookReviewScreensKt.showStatsCard(this.review, this.reviewTab, this.itemSpacing, this.itemColor, this.pageState, this.onAction, this.onSecondaryAction, composer, RecomposeFlags.updateChanged(this.flags | 1));

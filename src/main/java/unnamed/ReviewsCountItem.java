@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain;
@@ -32,13 +40,13 @@ public final class ReviewsCountItem implements TriFunction {
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 16;
-            Modifier2 paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), this.$height), 0.0f, f, 0.0f, 20, 5);
+            Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), this.$height), 0.0f, f, 0.0f, 20, 5);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.AlignmentCompanion.CenterHorizontally, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifier.wrapModifier(composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifier.wrapModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             e$a nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             Applier applier = composer.getApplier();
@@ -68,11 +76,11 @@ public final class ReviewsCountItem implements TriFunction {
                 TextRoleSemantics textRoleSemantics = new TextRoleSemantics(5);
                 long j = this.$statsTextColor;
                 TextComposable6.text(string, null, j, null, 0L, null, null, 0L, null, textRoleSemantics, 0L, 0, false, 0, 0, null, this.$statsTextStyle, composer, 0, 0, 130042);
-                Modifier2 labelModifier = PaddingModifiers.padding(modifierCompanion, 8.0f, 0.0f, 8.0f, 0.0f, 10);
-                String lowerCase = StringResources2.stringResource(composer, 2132021094).toLowerCase(Locale.ROOT);
+                Modifier labelModifier = PaddingModifiers.padding(modifierCompanion, 8.0f, 0.0f, 8.0f, 0.0f, 10);
+                String lowerCase = StringResources_androidKt.stringResource(2132021094, composer, 0).toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
-                TextComposable6.text(lowerCase, labelModifier, ColorResources.colorResource(composer, 2131101148), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, this.$statsTextStyle$1, composer, 48, 0, 130040);
-                Modifier2 iconModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+                TextComposable6.text(lowerCase, labelModifier, ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, this.$statsTextStyle$1, composer, 48, 0, 130040);
+                Modifier iconModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
                 IconPainter iconPainter = ImagePainterFactory.painterResource(2131232109, composer, 6);
                 ColorFilter2 colorFilter2 = new ColorFilter2(5, j);
                 IconComposables.image(iconPainter, null, iconModifier, null, FloatPairOperator.RatioOperators.fit, colorFilter2, composer, 25008, 40);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 fun RewardBanner(modifier: Modifier2?, text: String, subtitle: String?, composer: Composer, changed: Int) {
     val impl = composer.h(-1510497668)
     // Bits 32 and 256 mark text or subtitle as changed since the last composition; 16 and 128 mark

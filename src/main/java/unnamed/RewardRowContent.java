@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /** Row content with an optional icon for the action type followed by the action's label. */
@@ -29,7 +33,7 @@ public final class RewardRowContent implements TriFunction {
                 Modifier.Companion m = Modifier.Companion.INSTANCE;
                 Modifier valueOf = androidx.compose.foundation.layout.b.m(m, 20.0F);
                 BookDetailsActionType bookDetailsActionType = uiState.type;
-                long textHeading = ColorResources.colorResource(composer, 2131099767);
+                long textHeading = ColorResources_androidKt.colorResource(2131099767, composer, 0);
                 BookDetailsActionType redeem = BookDetailsActionType.REDEEM_REWARD;
                 // Redeem actions use the highlight color; every other type uses the heading color.
                 long color = bookDetailsActionType == redeem ? ColorPalette.HIGHLIGHT : textHeading;
@@ -41,7 +45,7 @@ public final class RewardRowContent implements TriFunction {
                 composer.endReplaceGroup();
             }
 
-            long val1 = ColorResources.colorResource(composer, 2131099767);
+            long val1 = ColorResources_androidKt.colorResource(2131099767, composer, 0);
             String label1 = uiState.label;
             TypographySet body = AppTypography.BODY;
             TextStyle local7 = body.style;

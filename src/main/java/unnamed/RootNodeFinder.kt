@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
+
 object RootNodeFinder : Producer {
     val callback = IndexedCallback(2)
 

@@ -61,6 +61,6 @@ public final class RowArrangementInvoker implements Function1 {
                 ++i4;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

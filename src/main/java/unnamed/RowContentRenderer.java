@@ -20,6 +20,6 @@ public final class RowContentRenderer implements Function2 {
         ((Integer) obj2).getClass();
         int changedFlags = fe6.b(7);
         BenefitBookshelfScreenKt.multipleCoverAnimation(this.modifier, this.covers, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

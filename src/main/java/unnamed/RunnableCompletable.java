@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 public final class RunnableCompletable extends Completable {
 
     public final FinallyAction action;
@@ -16,7 +19,7 @@ public final class RunnableCompletable extends Completable {
             try {
                 this.action.run();
             } catch (Throwable th) {
-                ErrorHandler.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 // After disposal an error cannot reach the observer, so it goes to the global
                 // error handler.
                 if (disposableAutoReleaseMultiple.isDisposed()) {

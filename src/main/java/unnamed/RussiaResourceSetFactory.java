@@ -11,61 +11,61 @@ import kotlin.jvm.functions.Function0;
 public final class RussiaResourceSetFactory implements Function0 {
     @Override
     public Object invoke() {
-        Set arSet = LocaleSetFactory.forLanguage("ar");
+        Set arSet = LocaleSetFactory.stringToSet("ar");
         ResourceItem arItem = new ResourceItem(arSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
                 7201L, 30L);
-        Set deSet = LocaleSetFactory.forLanguage("de");
+        Set deSet = LocaleSetFactory.stringToSet("de");
         ResourceItem deItem = new ResourceItem(deSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr",
                 5697L, 42L);
-        Set esSet = LocaleSetFactory.forLanguage("es");
+        Set esSet = LocaleSetFactory.stringToSet("es");
         ResourceItem esItem = new ResourceItem(esSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr",
                 5773L, 22L);
-        Set frSet = LocaleSetFactory.forLanguage("fr");
+        Set frSet = LocaleSetFactory.stringToSet("fr");
         ResourceItem frItem = new ResourceItem(frSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr",
                 5805L, 46L);
-        Set hiSet = LocaleSetFactory.forLanguage("hi");
+        Set hiSet = LocaleSetFactory.stringToSet("hi");
         ResourceItem hiItem = new ResourceItem(hiSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
                 9369L, 26L);
         // Indonesian, Italian, Russian and Turkish entries also carry a region, which matches the
         // paths with values-xx-rYY.
-        Set inSet = SetFactory.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
+        Set inSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
         ResourceItem inItem = new ResourceItem(inSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                 5645L, 38L);
-        Set itSet = SetFactory.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
+        Set itSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
         ResourceItem itItem = new ResourceItem(itSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                 6265L, 42L);
-        Set jaSet = LocaleSetFactory.forLanguage("ja");
+        Set jaSet = LocaleSetFactory.stringToSet("ja");
         ResourceItem jaItem = new ResourceItem(jaSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr",
                 6717L, 26L);
-        Set nlSet = LocaleSetFactory.forLanguage("nl");
+        Set nlSet = LocaleSetFactory.stringToSet("nl");
         ResourceItem nlItem = new ResourceItem(nlSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                 5741L, 42L);
-        Set ruSet = SetFactory.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+        Set ruSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
         ResourceItem ruItem = new ResourceItem(ruSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                 8041L, 66L);
-        Set swSet = LocaleSetFactory.forLanguage("sw");
+        Set swSet = LocaleSetFactory.stringToSet("sw");
         ResourceItem swItem = new ResourceItem(swSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr",
                 5717L, 38L);
-        Set taSet = LocaleSetFactory.forLanguage("ta");
+        Set taSet = LocaleSetFactory.stringToSet("ta");
         ResourceItem taItem = new ResourceItem(taSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                 10201L, 34L);
-        Set trSet = SetFactory.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+        Set trSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
         ResourceItem trItem = new ResourceItem(trSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                 5821L, 38L);
-        Set viSet = LocaleSetFactory.forLanguage("vi");
+        Set viSet = LocaleSetFactory.stringToSet("vi");
         ResourceItem viItem = new ResourceItem(viSet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr",
                 5721L, 18L);
@@ -92,7 +92,7 @@ public final class RussiaResourceSetFactory implements Function0 {
         items[12] = trItem;
         items[13] = viItem;
         items[14] = defaultItem;
-        Set itemSet = SetFactory.setOf(items);
+        Set itemSet = kotlin.collections.SetsKt.setOf(items);
         // The resource key is "string:russia" and its name is "russia".
         return new ValidatedNameSet("string:russia", "russia", itemSet);
     }

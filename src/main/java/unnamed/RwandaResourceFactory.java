@@ -24,21 +24,21 @@ public final class RwandaResourceFactory implements Function0 {
         ResourceItem hiItem = new ResourceItem(hi, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 9396L, 38L);
         // Here the qualifier set holds both the language and the region, matching the "-rID"
         // folder; the other region entries below follow the same pattern.
-        Set india = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
+        Set india = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
         ResourceItem indiaItem = new ResourceItem(india, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 5684L, 22L);
-        Set italy = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
+        Set italy = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
         ResourceItem italyItem = new ResourceItem(italy, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 6308L, 26L);
         Set ja = LocaleSetFactory.stringToSet("ja");
         ResourceItem jaItem = new ResourceItem(ja, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 6744L, 30L);
         Set nl = LocaleSetFactory.stringToSet("nl");
         ResourceItem nlItem = new ResourceItem(nl, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 5784L, 22L);
-        Set russia = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+        Set russia = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
         ResourceItem russiaItem = new ResourceItem(russia, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 8108L, 30L);
         Set sw = LocaleSetFactory.stringToSet("sw");
         ResourceItem swItem = new ResourceItem(sw, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 5756L, 22L);
         Set ta = LocaleSetFactory.stringToSet("ta");
         ResourceItem taItem = new ResourceItem(ta, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 10236L, 46L);
-        Set turkey = SetFactory.toSet(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+        Set turkey = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
         ResourceItem turkeyItem = new ResourceItem(turkey, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 5860L, 26L);
         Set vi = LocaleSetFactory.stringToSet("vi");
         ResourceItem viItem = new ResourceItem(vi, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 5740L, 22L);
@@ -47,7 +47,7 @@ public final class RwandaResourceFactory implements Function0 {
         ResourceItem defaultItem = new ResourceItem(defaultlocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 12046L, 22L);
 
         // Fifteen entries in all: fourteen locales plus the default.
-        Set items = SetFactory.toSet(new ResourceItem[]{arItem, deItem, esItem, frItem, hiItem, indiaItem, italyItem, jaItem, nlItem, russiaItem, swItem, taItem, turkeyItem, viItem, defaultItem});
+        Set items = kotlin.collections.SetsKt.setOf(new ResourceItem[]{arItem, deItem, esItem, frItem, hiItem, indiaItem, italyItem, jaItem, nlItem, russiaItem, swItem, taItem, turkeyItem, viItem, defaultItem});
         return new ValidatedNameSet("string:rwanda", "rwanda", items);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
@@ -28,7 +30,7 @@ public final class SDUISectionContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Setting bit 0 forces recomposition; spreadBits widens the flags into the per-parameter
         // layout the callee expects.
         int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

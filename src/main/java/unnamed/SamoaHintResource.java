@@ -8,9 +8,9 @@ public final class SamoaHintResource implements Function0 {
         return new ValidatedNameSet(
                 "string:samoa_hint",
                 "samoa_hint",
-                ListFactory2.of(
+                java.util.Collections.singleton(
                         new ResourceItem(
-                                EmptySet.INSTANCE,
+                                DefaultLocale.INSTANCE,
                                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                                 12722L, 30L)));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +20,10 @@ public final class ScaffoldContent implements Function2 {
     public final ReaderScrollState inputState;
     public final TextFieldValue mode;
     public final StateFactory pagerState;
-    public final Modifier2 primaryColor;
-    public final Modifier2 secondaryColor;
-    public final Modifier2 tertiaryColor;
-    public final Modifier2 quaternaryColor;
+    public final Modifier primaryColor;
+    public final Modifier secondaryColor;
+    public final Modifier tertiaryColor;
+    public final Modifier quaternaryColor;
     public final FlowCollector2 modifier;
     public final ActionState insets;
     public final boolean enabled;
@@ -28,7 +32,7 @@ public final class ScaffoldContent implements Function2 {
     public final DefaultStateSpec style;
     public final Density config;
 
-    public ScaffoldContent(TriFunction triFunction, DialogHolder dialogHolder, TextStyle textStyle, int i, int i2, ReaderScrollState readerScrollState, TextFieldValue textFieldValue, StateFactory stateFactory, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, FlowCollector2 flowCollector2, ActionState actionState, boolean z, boolean z2, Function1 function1, DefaultStateSpec defaultStateSpec, Density density) {
+    public ScaffoldContent(TriFunction triFunction, DialogHolder dialogHolder, TextStyle textStyle, int i, int i2, ReaderScrollState readerScrollState, TextFieldValue textFieldValue, StateFactory stateFactory, Modifier modifier2, Modifier modifier22, Modifier modifier23, Modifier modifier24, FlowCollector2 flowCollector2, ActionState actionState, boolean z, boolean z2, Function1 function1, DefaultStateSpec defaultStateSpec, Density density) {
         this.wrapper = triFunction;
         this.theme = dialogHolder;
         this.state = textStyle;

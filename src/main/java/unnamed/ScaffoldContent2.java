@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -26,11 +30,11 @@ public final class ScaffoldContent2 implements TriFunction
     if (composer.shouldExecute((i & 1), (i & 0x13) != 18)) {
       // Fills the full width and pads only top and bottom by the provided insets. The mask 5 keeps
       // the default for the two horizontal paddings.
-      Modifier2 modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.Empty, 1.0f), 0.0f, dimensionsProvider.getTop(), 0.0f, dimensionsProvider.getBottom(), 5);
+      Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f), 0.0f, dimensionsProvider.getTop(), 0.0f, dimensionsProvider.getBottom(), 5);
       MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.Companion.TopStart, false);
       int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
       CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-      Modifier2 materialized = ModifierWrapper.materialize(composer, modifier);
+      Modifier materialized = ModifierWrapper.materialize(composer, modifier);
       ComposeUiNode.Companion.getClass();
       e$a constructor = ComposeUiNode.Companion.constructorFactory;
       // A node can't be emitted without an applier. This throws.

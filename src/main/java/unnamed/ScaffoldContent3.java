@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,6 +48,6 @@ public final class ScaffoldContent3 implements Function2 {
             // Skipping keeps the previous output unchanged.
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

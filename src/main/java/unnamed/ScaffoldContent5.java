@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -37,7 +39,7 @@ public final class ScaffoldContent5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Skips when (mask & 3) == 2, meaning inputs are stable and no recomposition is forced.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -18,14 +23,14 @@ public final class ScaffoldContent6 implements Function2 {
     public final Function0 onNextPage;
     public final AnalyticsTracker tracker;
     public final Function0 onPreviousPage;
-    public final ReadableState pagerState;
+    public final State pagerState;
     public final DismissCallback navigator;
     public final String urlPdf;
     public final ObservableState isBookmarkedState;
     public final ShelfUseCase userPreferencesContentViewModel;
 
     /**
-     * pagerState is accepted as ObservableState and stored as ReadableState.
+     * pagerState is accepted as ObservableState and stored as State.
      */
     public ScaffoldContent6(int currentPage, int totalPages, boolean canGoNext, Function0 onNextPage, AnalyticsTracker tracker, Function0 onPreviousPage, ObservableState pagerState, DismissCallback navigator, String urlPdf, ObservableState isBookmarkedState, ShelfUseCase userPreferencesContentViewModel) {
         this.currentPage = currentPage;
@@ -50,7 +55,7 @@ public final class ScaffoldContent6 implements Function2 {
             // The top bar receives the paging values and callbacks. pagerState is shared between
             // the top bar and the body.
             ComposableLambda topBar = ComposableLambdaFactory.rememberHolderNoKey(-1525193827, composer, new CountryPickerContent4(this.currentPage, this.totalPages, this.canGoNext, this.onNextPage, this.tracker, this.onPreviousPage, this.pagerState));
-            long containerColor = ColorResources.colorResource(composer, 2131099768);
+            long containerColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             // unused static read, kept for the holder's initialization
             WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.viewMap;
             // The section is padded by the system bar insets of the current composition. Its body

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +38,7 @@ public final class ScaffoldContentLambda2 implements Function2 {
         int flags = ((Integer) obj2).intValue();
         // Skips recomposition when the low flag bits report no change.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            long backgroundColor = ColorResources.colorResource(composer, 2131099768);
+            long backgroundColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             // The integer keys identify each composable lambda; changing them loses state held in
             // those groups.
             ComposeSurface.scaffold(null, RememberUtils.composableLambda(1897941272, composer, new ScaffoldTopBarContent(this.onBack)), null, null, null, 0, backgroundColor, 0L, null, RememberUtils.composableLambda(-1303888093, composer, new ScaffoldBodyContent(this.state, this.onAction, this.config, this.leading, this.trailing, this.footer)), composer, 805306416, 445);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,9 +41,9 @@ public final class ScaffoldContentWrapper implements TriFunction {
         // still forces a run.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // Only top and bottom padding are set; mask 5 leaves start and end at their defaults.
-            Modifier2 padding1 = PaddingModifiers.padding(BackgroundModifier.background(androidx.compose.foundation.layout.b.d(Modifier2.Companion.modifier, 1.0f), ColorResources.colorResource(composer, 2131099768), ColorFilterHolder.Companion), 0.0f, dimensions.topPadding(), 0.0f, dimensions.bottomPadding(), 5);
+            Modifier padding1 = PaddingModifiers.padding(BackgroundModifier.background(androidx.compose.foundation.layout.b.d(Modifier.Companion.modifier, 1.0f), ColorResources_androidKt.colorResource(2131099768, composer, 0), ColorFilterHolder.Companion), 0.0f, dimensions.topPadding(), 0.0f, dimensions.bottomPadding(), 5);
             ContentPadding contentPadding = ContentPaddingHelper.rememberContentPadding(composer);
-            Modifier2 padded = ContentPaddingHelper.padded$default(padding1, contentPadding, true);
+            Modifier padded = ContentPaddingHelper.padded$default(padding1, contentPadding, true);
             // The key fixes the remembered holder's identity; changing it recreates the content on
             // recomposition.
             ComposableHolder composableHolder = RememberUtils.rememberHolderNoKey(-1044378622, composer, new StatusContent(this.viewModel, this.uiState, this.actions, this.onClick));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.view.Window;
 
 import br.com.brisarix.goldebooks.domain.model.ScenarioResumeEnumDomain;
@@ -78,7 +82,7 @@ public final class ScenarioResumeContent2 implements TriFunction {
 
             // The top padding adds 24 to the top inset, so with a top inset of 30 the content
             // starts at 54; the bottom padding equals the bottom inset.
-            Modifier2 modifier = PaddingModifiers.padding(BackgroundModifier.of(androidx.compose.foundation.layout.b.d(Modifier2.Companion.INSTANCE, 1.0F), ColorValue.DefaultColor, ColorFilterHolder.Companion), 0.0F, dimensionsProvider.getTopInset() + 24.0F, 0.0F, dimensionsProvider.getBottomInset(), 5);
+            Modifier modifier = PaddingModifiers.padding(BackgroundModifier.of(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F), ColorValue.DefaultColor, ColorFilterHolder.Companion), 0.0F, dimensionsProvider.getTopInset() + 24.0F, 0.0F, dimensionsProvider.getBottomInset(), 5);
 
             // Group start and end must stay balanced with endReplaceableGroup below, or the slot
             // table is corrupted.
@@ -161,7 +165,7 @@ public final class ScenarioResumeContent2 implements TriFunction {
             }
 
             // The false argument means the callback is not attached.
-            Modifier2 modifier2 = CallbackModifierKt.withCallbackIf(modifier, false, (Function1) existing9);
+            Modifier modifier2 = CallbackModifierKt.withCallbackIf(modifier, false, (Function1) existing9);
             ScenarioResumeContent content = new ScenarioResumeContent(activationHandleState, allocator, tapHandler, dimensionsProvider, topPadding, onItemClick, scope, itemCount, shape, elevation, cornerRadius, bodyTextStyle, dismissible, items, scenario, selectedState, titleTextStyle, expandedState, scrollState, extras, visibleState, pageState, loadingState, onDismissRequest, fullScreen, window, title);
             Function2 composable = RememberUtils.rememberHolderNoKey(1200550679, anchor, content);
             ScenarioLayoutKt.Layout(modifier2, composable, measure, anchor, 48);

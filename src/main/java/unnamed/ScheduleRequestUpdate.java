@@ -18,15 +18,15 @@ public final class ScheduleRequestUpdate implements Function1
     public final Object invoke(final Object o) {
         final long scheduleTime = this.scheduleTime;
         final String workSpecId = this.workSpecId;
-        final TransactionalDatabase transactionalDatabase = (TransactionalDatabase)o;
+        final androidx.sqlite.SQLiteConnection transactionalDatabase = (androidx.sqlite.SQLiteConnection)o;
         transactionalDatabase.getClass();
-        final SqlCursor compileStatement = transactionalDatabase.compileStatement("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+        final androidx.sqlite.SQLiteStatement compileStatement = transactionalDatabase.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
         try {
             // Parameter indices start at 1.
             compileStatement.bindLong(1, scheduleTime);
             compileStatement.bindText(2, workSpecId);
             compileStatement.step();
-            return SqliteUtils.changeCount(transactionalDatabase);
+            return SqliteUtils.INSTANCE.changeCount(transactionalDatabase);
         }
         finally {
             compileStatement.close();

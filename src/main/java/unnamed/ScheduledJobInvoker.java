@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +15,7 @@ public final class ScheduledJobInvoker implements Function2 {
    public final boolean enabled;
    public final boolean visible;
    public final Function1 onSelect;
-   public final Modifier2 config;
+   public final Modifier config;
    public final Integer minValue;
    public final Integer maxValue;
    public final imq style;
@@ -26,7 +28,7 @@ public final class ScheduledJobInvoker implements Function2 {
    /**
     * The trailing flags argument is accepted but never stored.
     */
-   public ScheduledJobInvoker(String title, String subtitle, long startTime, long endTime, boolean enabled, boolean visible, Function1 onSelect, Modifier2 config, Integer minValue, Integer maxValue, imq style, boolean flagged, int width, int height, Function1 onChange, Function0 onDismiss, int flags) {
+   public ScheduledJobInvoker(String title, String subtitle, long startTime, long endTime, boolean enabled, boolean visible, Function1 onSelect, Modifier config, Integer minValue, Integer maxValue, imq style, boolean flagged, int width, int height, Function1 onChange, Function0 onDismiss, int flags) {
       this.title = title;
       this.subtitle = subtitle;
       this.startTime = startTime;

@@ -20,7 +20,7 @@ public final class ScopeLaunchAction implements Function0 {
         // thread.
         DelayedInvoke delayedInvoke = new DelayedInvoke(this.dataSource, this.block, null);
         // Launch returns at once; the invoke call does not wait for the block to finish.
-        CoroutineLauncher2.launch(this.scope, null, null, delayedInvoke, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, delayedInvoke, 3, null);
         return Unit.INSTANCE;
     }
 }

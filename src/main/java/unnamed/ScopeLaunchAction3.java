@@ -24,7 +24,7 @@ public final class ScopeLaunchAction3 implements Function0 {
         switch (this.kind) {
             case 0:
                 SheetState sheetState = (SheetState) this.target;
-                CoroutineLauncher2.launch(this.scope, null, null, new SheetStateJob(sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SheetStateJob(sheetState, null), 3, null);
                 // The sheet case always reports true after launching its job.
                 return Boolean.TRUE;
             default:
@@ -33,7 +33,7 @@ public final class ScopeLaunchAction3 implements Function0 {
                 // The page job launches only when canAdvance is true; the returned boolean reports
                 // whether it launched.
                 if (pageState.canAdvance()) {
-                    CoroutineLauncher2.launch(this.scope, null, null, new PageStateJob(pageState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new PageStateJob(pageState, null), 3, null);
                     launched = true;
                 } else {
                     launched = false;

@@ -17,7 +17,7 @@ public final class ScopeLauncher3 implements Function0 {
    @Override
    public final Object invoke() {
       LaunchedCoroutine coroutine = new LaunchedCoroutine(this.flow, this.action, null);
-      CoroutineLauncher2.launch$default(this.scope, null, null, coroutine, 3);
+      kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, coroutine, 3);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +29,7 @@ public final class ScopedActionHandler implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         // The incoming second argument is ignored; the changed flags are always rebuilt from 1.
         int changedFlags = ChangedFlags.update(1);
         ActionSheetContent.draw(scope, this.state, this.onSelect, onDismiss, composer, changedFlags);

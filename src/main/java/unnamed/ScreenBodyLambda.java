@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.animation.core.MutableTransitionState;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.RankingDomain;
@@ -13,14 +21,14 @@ import timber.log.Timber;
 public final class ScreenBodyLambda implements TriFunction {
     public final UiStateHolder3 refreshState;
     public final SocialListViewModel viewModel;
-    public final MutableStateHolder sheetFlag;
+    public final MutableTransitionState sheetFlag;
     public final AnalyticsTracker tracker;
     public final Function0 onFinished;
     public final State syncState;
     public final State listsState;
     public final MutableState refreshing;
 
-    public ScreenBodyLambda(UiStateHolder3 refreshState, SocialListViewModel viewModel, MutableStateHolder sheetFlag, AnalyticsTracker tracker, Function0 onFinished, State syncState, State listsState, MutableState refreshing) {
+    public ScreenBodyLambda(UiStateHolder3 refreshState, SocialListViewModel viewModel, MutableTransitionState sheetFlag, AnalyticsTracker tracker, Function0 onFinished, State syncState, State listsState, MutableState refreshing) {
         this.refreshState = refreshState;
         this.viewModel = viewModel;
         this.sheetFlag = sheetFlag;
@@ -44,14 +52,14 @@ public final class ScreenBodyLambda implements TriFunction {
             intValue |= composer.changed(scaffoldPadding) ? 4 : 2;
         }
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
             UiStateHolder3 refreshState = this.refreshState;
-            Modifier2 boxModifier = BackgroundModifier.background(PaddingModifiers.padding(RefreshModifiers.refreshable(fullWidth, refreshState), scaffoldPadding), ColorResources.colorResource(composer, 2131099768), DefaultShape.INSTANCE);
+            Modifier boxModifier = BackgroundModifier.background(PaddingModifiers.padding(RefreshModifiers.refreshable(fullWidth, refreshState), scaffoldPadding), ColorResources_androidKt.colorResource(2131099768, composer, 0), DefaultShape.INSTANCE);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.of(Alignment.Companion.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentLocalMap();
-            Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, boxModifier);
+            Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, boxModifier);
             e$a nodeConstructor = ComposeNodeDefaults.Companion.CONSTRUCTOR;
             // Creating a node needs an applier; the throw after the helper only marks the path as
             // ending.
@@ -100,10 +108,10 @@ public final class ScreenBodyLambda implements TriFunction {
                     // The effect is keyed on the ranking, so a new ranking restarts it.
                     LaunchedEffects.launch(composer, rankingDomain, (Function2) effect);
                     Boolean shown = Boolean.TRUE;
-                    MutableStateHolder sheetFlag = this.sheetFlag;
+                    MutableTransitionState sheetFlag = this.sheetFlag;
                     // The sheet flag is set to true on every recomposition while the status is
                     // Loaded.
-                    sheetFlag.setFlag(shown);
+                    sheetFlag.setTargetState(shown);
                     SocialListViewModel.FilteredListsState filteredListsState = (SocialListViewModel.FilteredListsState) this.listsState.getValue();
                     AnalyticsTracker tracker = this.tracker;
                     boolean trackerChanged = composer.changedInstance(tracker);
@@ -115,8 +123,8 @@ public final class ScreenBodyLambda implements TriFunction {
                     }
                     RankingDialog.RankingSheetContainer(rankingDomain, sheetFlag, filteredListsState, (Function0) navigation, composer, 0);
                     AlignmentValue topCenter = Alignment.Companion.TopCenter;
-                    Modifier2 indicatorModifier = IconPainter.INSTANCE.align(modifierCompanion, topCenter);
-                    ProgressIndicatorComponents.indicator((Boolean) this.refreshing.getValue(), refreshState, indicatorModifier, 0L, ColorResources.colorResource(composer, 2131099754), composer, 64);
+                    Modifier indicatorModifier = IconPainter.INSTANCE.align(modifierCompanion, topCenter);
+                    ProgressIndicatorComponents.indicator((Boolean) this.refreshing.getValue(), refreshState, indicatorModifier, 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);
                     composer.endReplaceGroup();
                 } else if (status instanceof RankingSyncState.Status.Empty) {
                     composer.startReplaceGroup(-1990557299);

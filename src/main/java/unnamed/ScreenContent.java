@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,12 +40,12 @@ public final class ScreenContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The container fills the full size, takes its background from a color resource, and
             // is adjusted for the system bars.
-            Modifier2 containerModifier = SystemBarsModifier.apply(BackgroundModifier.background(androidx.compose.foundation.layout.b.d(Modifier2.Companion.INSTANCE, 1.0f), ColorResources.colorResource(composer, 2131099767), TopAppBarStyle.DEFAULT));
+            Modifier containerModifier = SystemBarsModifier.apply(BackgroundModifier.background(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099767, composer, 0), TopAppBarStyle.DEFAULT));
             MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxPolicy(Alignment.Companion.DEFAULT, false);
             // The composite key hash is folded to an int for the node's key-hash setter.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap currentCompositionLocalMap = composer.getCurrentLocals();
-            Modifier2 materializedModifier = ModifierWrapper.materialize(composer, containerModifier);
+            Modifier materializedModifier = ModifierWrapper.materialize(composer, containerModifier);
             androidx.compose.ui.node.e.a normalFactory = ComposeNodeDefaults.Setters.nodeFactory;
             // A node can only be emitted when an applier is present. invalidApplier always throws,
             // so the throw null below is never reached.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Recomposition lambda that calls the screen content again with the captured arguments.
  */

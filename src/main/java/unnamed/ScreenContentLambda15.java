@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +20,7 @@ public final class ScreenContentLambda15 implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         boolean changed = (intValue & 3) != 2;
         if (composer.p(intValue & 1, changed)) {
-            ToolbarComposablesKt.CustomToolbar(null, StringResources2.getString(composer, 2132020882), null, 0, false, 0, null, null, null, null, false, false, 2131099768, this.onClick, null, null, composer, 0, 0, 1769469);
+            ToolbarComposablesKt.CustomToolbar(null, StringResources_androidKt.stringResource(2132020882, composer, 0), null, 0, false, 0, null, null, null, null, false, false, 2131099768, this.onClick, null, null, composer, 0, 0, 1769469);
         } else {
             composer.G();
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,17 +28,17 @@ public final class ScreenContentLambda17 implements Function2 {
         if (composer2.shouldExecute(changed & 1,
                 (changed & 3) != 2)) {
             // Padding comes from the captured InsetValues.
-            Modifier2 paddedModifier = PaddingModifiers.padding(
-                    Modifier2.companion.instance,
+            Modifier paddedModifier = PaddingModifiers.padding(
+                    Modifier.Companion.instance,
                     this.contentModifier
             );
             TextStyleSpec textStyle = AppTypography.titleSmall.bodyLarge;
             // The textStyle field holds the string resource id given to getString2. The style
             // actually applied is AppTypography.titleSmall.bodyLarge.
             TextComposable6.text(
-                    StringResources2.getString2(composer2, this.textStyle),
+                    StringResources_androidKt.stringResource(this.textStyle, composer2, 0),
                     paddedModifier,
-                    ColorResources.colorResource(composer2, 2131101147),
+                    ColorResources_androidKt.colorResource(2131101147, composer2, 0),
                     null,
                     0L,
                     null,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ScreenContentLambda18(
     @JvmField val bslState: Long,
     @JvmField val bottomSheetController: BottomSheetController,

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -31,8 +39,8 @@ public final class ScreenContentLambda3 implements TriFunction {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap localMap = composer.getLocalMap();
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);
             ComposeNodeDefaults.COMPANION.getClass();
             e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
             // Nodes can be emitted only with an applier; otherwise this throws before any node is
@@ -62,14 +70,14 @@ public final class ScreenContentLambda3 implements TriFunction {
             ComposeUpdater.update(composer, setApplier);
             ComposeNodeDefaults.Companion.SetLayout setLayout = ComposeNodeDefaults.Companion.setLayout;
             ComposeUpdater.set(composer, columnModifier, setLayout);
-            String navigateUpLabel = StringResources2.stringResource(composer, 2132020533);
+            String navigateUpLabel = StringResources_androidKt.stringResource(2132020533, composer, 0);
             Function0 onNavigateUp = this.onNavigateUp;
             NavigationButtons.navigateUp(onNavigateUp, navigateUpLabel, composer, 0);
-            Modifier2 dividerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f), 1.0f);
-            long dividerColor = ColorResources.colorResource(composer, 2131099679);
+            Modifier dividerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f), 1.0f);
+            long dividerColor = ColorResources_androidKt.colorResource(2131099679, composer, 0);
             ColorFilterHolder.Default backgroundShape = ColorFilterHolder.DEFAULT;
             SizedComposable.divider(BackgroundModifier.background(dividerModifier, dividerColor, backgroundShape), 0.0f, 0L, composer, 0, 6);
-            Modifier2 retryBaseModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 24.0f, 16.0f, 0.0f, 8), 1.0f);
+            Modifier retryBaseModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 24.0f, 16.0f, 0.0f, 8), 1.0f);
             Function0 onRetry = this.onRetry;
             boolean retryChanged = composer.changed(onRetry);
             Object retryClick = composer.rememberedValue();
@@ -81,11 +89,11 @@ public final class ScreenContentLambda3 implements TriFunction {
                 composer.updateRememberedValue(retryClick);
             }
             // The whole row is clickable and calls the retry callback.
-            Modifier2 retryModifier = androidx.compose.foundation.a.d(retryBaseModifier, false, null, (Function0) retryClick, 15);
+            Modifier retryModifier = androidx.compose.foundation.a.d(retryBaseModifier, false, null, (Function0) retryClick, 15);
             RowColumnMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, Alignment.Companion.top, composer, 0);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap rowLocalMap = composer.getLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, retryModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, retryModifier);
             // The row is nested inside the column, so its node must be closed before the column
             // closes.
             if (composer.getApplier() == null) {
@@ -109,7 +117,7 @@ public final class ScreenContentLambda3 implements TriFunction {
             ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int textColumnHashCode = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap textColumnLocalMap = composer.getLocalMap();
-            Modifier2 textColumnModifier = ModifierMaterializer.materialize(composer, weightModifier);
+            Modifier textColumnModifier = ModifierMaterializer.materialize(composer, weightModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -124,32 +132,32 @@ public final class ScreenContentLambda3 implements TriFunction {
             ComposeUpdater.set(composer, textColumnLocalMap, setDensity);
             ComposeNodeUpdater.update(textColumnHashCode, composer, setHash, composer, setApplier);
             ComposeUpdater.set(composer, textColumnModifier, setLayout);
-            Modifier2 titleModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier titleModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
             TypeScale primaryScale = AppTypography.primary;
             TextStyle titleStyle = primaryScale.regular;
-            TextComposable6.text(StringResources2.stringResource(composer, 2132021353), titleModifier, ColorResources.colorResource(composer, 2131099705), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
-            Modifier2 subtitleModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            TextComposable6.text(StringResources_androidKt.stringResource(2132021353, composer, 0), titleModifier, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
+            Modifier subtitleModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
             TypeScale secondaryScale = AppTypography.secondary;
             TextStyle subtitleStyle = secondaryScale.regular;
-            TextComposable6.text(StringResources2.stringResource(composer, 2132020193), subtitleModifier, ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
+            TextComposable6.text(StringResources_androidKt.stringResource(2132020193, composer, 0), subtitleModifier, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
             // Ends the text column, and the next endNode ends the row, so the following items sit
             // in the outer column.
             composer.endNode();
-            Modifier2 imageModifier = androidx.compose.foundation.layout.b.u(companion, null, 3);
+            Modifier imageModifier = androidx.compose.foundation.layout.b.u(companion, null, 3);
             IconComposables.icon(ImagePainterFactory.imagePainter(2131231980, composer, 6), null, imageModifier, null, null, null, composer, 432, 120);
             composer.endNode();
-            Modifier2 descriptionModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 24.0f, 16.0f, 0.0f, 8), 1.0f);
+            Modifier descriptionModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 24.0f, 16.0f, 0.0f, 8), 1.0f);
             TextStyle descriptionStyle = primaryScale.regular;
-            TextComposable6.text(StringResources2.stringResource(composer, 2132021118), descriptionModifier, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130040);
+            TextComposable6.text(StringResources_androidKt.stringResource(2132021118, composer, 0), descriptionModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130040);
             // The badge keeps its own width and is aligned to the start edge.
-            Modifier2 badgeModifier = PaddingModifiers.paddingWithStart(14.0f, 10.0f, BackgroundModifier.background(ShapeModifiers.withBackground(androidx.compose.foundation.layout.b.v(PaddingModifiers.padding(companion, 16.0f, 16.0f, 0.0f, 0.0f, 12), null, 3), RoundedShapes.rounded(8.0f)), ColorResources.colorResource(composer, 2131101133), backgroundShape).then(new AlignmentModifier(start)));
+            Modifier badgeModifier = PaddingModifiers.paddingWithStart(14.0f, 10.0f, BackgroundModifier.background(ShapeModifiers.withBackground(androidx.compose.foundation.layout.b.v(PaddingModifiers.padding(companion, 16.0f, 16.0f, 0.0f, 0.0f, 12), null, 3), RoundedShapes.rounded(8.0f)), ColorResources_androidKt.colorResource(2131101133, composer, 0), backgroundShape).then(new AlignmentModifier(start)));
             TextStyle badgeStyle = secondaryScale.regular;
-            TextComposable6.text(StringResources2.stringResource(composer, 2132021111), badgeModifier, ColorResources.colorResource(composer, 2131101135), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 130040);
-            Modifier2 noteModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 16.0f, 16.0f, 0.0f, 8), 1.0f);
+            TextComposable6.text(StringResources_androidKt.stringResource(2132021111, composer, 0), badgeModifier, ColorResources_androidKt.colorResource(2131101135, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 130040);
+            Modifier noteModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 16.0f, 16.0f, 0.0f, 8), 1.0f);
             TextStyle noteStyle = secondaryScale.regular;
-            TextComposable6.text(StringResources2.stringResource(composer, 2132019121), noteModifier, ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 130040);
-            Modifier2 doneModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 24.0f, 16.0f, 0.0f, 8), 1.0f), 48.0f);
-            String doneLabel = StringResources2.stringResource(composer, 2132017909);
+            TextComposable6.text(StringResources_androidKt.stringResource(2132019121, composer, 0), noteModifier, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 130040);
+            Modifier doneModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 24.0f, 16.0f, 0.0f, 8), 1.0f), 48.0f);
+            String doneLabel = StringResources_androidKt.stringResource(2132017909, composer, 0);
             Function0 onDone = this.onDone;
             boolean doneChanged = composer.changed(onDone);
             Object doneClick = composer.rememberedValue();
@@ -160,10 +168,10 @@ public final class ScreenContentLambda3 implements TriFunction {
                 composer.updateRememberedValue(doneClick);
             }
             ButtonComposable.button(doneModifier, doneLabel, false, false, null, null, 0L, 0L, 0L, (Function0) doneClick, composer, 0, 508);
-            Modifier2 bannerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 10.0f, 16.0f, 0.0f, 8), 1.0f), 48.0f);
-            String bannerLabel = StringResources2.stringResource(composer, 2132017818);
-            long bannerColor = ColorResources.colorResource(composer, 2131099705);
-            long bannerTextColor = ColorResources.colorResource(composer, 2131099705);
+            Modifier bannerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 10.0f, 16.0f, 0.0f, 8), 1.0f), 48.0f);
+            String bannerLabel = StringResources_androidKt.stringResource(2132017818, composer, 0);
+            long bannerColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
+            long bannerTextColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
             // The banner reuses the navigate up callback passed to the header button.
             boolean navigateUpChanged = composer.changed(onNavigateUp);
             Object navigateUpClick = composer.rememberedValue();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +26,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 forces a run; (flags & 3) == 2 means unchanged, so drawing is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeUtils.errorScreen(ImagePainterFactory.painterResource(2131231540, composer, 6), StringResources2.stringResource(composer, 2132020606), null, ColorResources.colorResource(composer, 2131101148), composer, 0, 4);
+                    ComposeUtils.errorScreen(ImagePainterFactory.painterResource(2131231540, composer, 6), StringResources_androidKt.stringResource(2132020606, composer, 0), null, ColorResources_androidKt.colorResource(2131101148, composer, 0), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +17,9 @@ public final class ScreenContentWrapper implements Function2 {
     public final Function2 content;
     public final Function0 onRetry;
     public final MenuMode mode;
-    public final Modifier2 uiState;
+    public final Modifier uiState;
 
-    public ScreenContentWrapper(ComposableLambda2 composableLambda2, Function0 function0, Modifier2 modifier2, Function2 function2, boolean z, MenuMode menuMode, DimensionsProvider dimensionsProvider, int i) {
+    public ScreenContentWrapper(ComposableLambda2 composableLambda2, Function0 function0, Modifier modifier2, Function2 function2, boolean z, MenuMode menuMode, DimensionsProvider dimensionsProvider, int i) {
         this.config = composableLambda2;
         this.onRetry = function0;
         this.uiState = modifier2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class ScreenLauncher implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).getClass();
         // The flags passed on are derived from the constant 1, not from the caller's flags.
         int spreadFlags = RecomposeScopeImplKt.updateChangedFlags(1);

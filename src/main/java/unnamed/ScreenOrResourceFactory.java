@@ -32,7 +32,7 @@ public final class ScreenOrResourceFactory implements Function0 {
             default:
                 DefaultLocale defaultLocale = DefaultLocale.INSTANCE;
                 // 10147 and 40 are the offset and length of the entry in the shared strings file.
-                Set set = ListFactory2.setOf(new ResourceItem(defaultLocale,
+                Set set = java.util.Collections.singleton(new ResourceItem(defaultLocale,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                         10147L, 40L));
                 return new ValidatedNameSet("string:netherlands_hint", "netherlands_hint", set);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -35,7 +39,7 @@ public final class ScreenScaffoldContent implements Function2 {
         if(composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ComposableLambda2 topBar = RememberUtils.rememberHolderNoKey(391234189, composer, new TopBarContent(this.$showTopBar, this.$onNavigate));
             // The integer is a colour resource id.
-            long color = ColorResources.colorResource(composer, 2131099768);
+            long color = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             WeakHashMap<View, ViewCompositionLocals> weakHashMap = ViewCompositionLocals.viewMap;
             // The trailing ints are Compose change and default masks matched to this argument
             // list; reorder arguments only with them.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntOffset
+
 class ScrollOffsetProvider(
     val scrollSpec: Alignment,
     val clock: Clock,

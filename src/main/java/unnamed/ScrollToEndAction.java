@@ -24,6 +24,6 @@ public final class ScrollToEndAction implements Function1 {
             Placeable.PlacementScope.applyLayer(layout, placeable);
             placeable.placeAt(ZeroDelayResource.offsetOf(0L, placeable.centerOffset), 0.0f, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

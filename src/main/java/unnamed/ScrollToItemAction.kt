@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ScrollToItemAction(
     val node: LazyLayoutSemanticsModifierNode,
     // index of the item to scroll to

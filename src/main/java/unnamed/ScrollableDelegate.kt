@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 class ScrollableDelegate(@JvmField val transform: (Float) -> Float) : ScrollableStateContract {
     @JvmField
     val dragListener =

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.SDUIButtonDomain;
 
 import kotlin.Unit;
@@ -24,7 +28,7 @@ public final class SduiButtonComposable implements TriFunction {
             final String title = this.button.getTitle();
             // The final 130042 is the default mask telling Text which arguments use their
             // defaults.
-            TextComposable6.Text(title == null ? "" : title, null, ColorResources.colorResource(composer, 2131099706), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
+            TextComposable6.Text(title == null ? "" : title, null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
         } else {
             composer.skipToGroupEnd();
         }

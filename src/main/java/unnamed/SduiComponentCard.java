@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.e;
@@ -166,7 +170,7 @@ public final class SduiComponentCard implements TriFunction {
             } else {
                 composer.startReplaceGroup(259267686);
                 // The title is capped at a single line.
-                StyledText.render(androidx.compose.foundation.layout.b.e(companion, 1.0f), title, AppTypography.title.style, ColorResources.colorResource(composer, 2131101149), 1, composer, 196614);
+                StyledText.render(androidx.compose.foundation.layout.b.e(companion, 1.0f), title, AppTypography.title.style, ColorResources_androidKt.colorResource(2131101149, composer, 0), 1, composer, 196614);
                 composer.endReplaceGroup();
             }
             String subtitle = sDUIComponentDomain.getSubtitle();
@@ -179,7 +183,7 @@ public final class SduiComponentCard implements TriFunction {
                 Modifier subtitleModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f);
                 TextStyle subtitleStyle = AppTypography.subtitle.style;
                 // The subtitle is shown with 4 of top padding and limited to two lines.
-                TextComposables.text(subtitle, subtitleModifier, ColorResources.colorResource(composer, 2131101148), null, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 2, false, 1, 0, null, subtitleStyle, composer, 48, 24960, 109560);
+                TextComposables.text(subtitle, subtitleModifier, ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 2, false, 1, 0, null, subtitleStyle, composer, 48, 24960, 109560);
                 composer.endReplaceGroup();
             }
             composer.endNode();

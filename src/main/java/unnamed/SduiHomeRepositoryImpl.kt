@@ -29,7 +29,7 @@ class SduiHomeRepositoryImpl(
         val message = raw.message
         return ApiResponse3(
             code = code,
-            data = body?.let { SduiHomeMapper.map(it) },
+            body = body?.let { SduiHomeMapper.map(it) },
             message = message
         )
     }

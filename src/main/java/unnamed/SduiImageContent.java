@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -35,7 +39,7 @@ public final class SduiImageContent implements TriFunction {
         // skipped.
         if (j.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
             Unit unit = Unit.INSTANCE;
             TriFunction content = this.content;
             boolean changed = j.changed(content);
@@ -49,11 +53,11 @@ public final class SduiImageContent implements TriFunction {
                 rememberedValue = new PointerInputHandler(content, component);
                 j.updateRememberedValue(rememberedValue);
             }
-            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(fillModifier, unit, (PointerInputEventHandler) rememberedValue);
+            Modifier pointerModifier = PointerInputModifiers.pointerInput(fillModifier, unit, (PointerInputEventHandler) rememberedValue);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.create(AlignmentCompanion.INSTANCE, false);
             int compositeKeyHash = Long.hashCode(j.getCompositeKeyHash());
             PersistentMap localMap = j.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierWrapper.wrapModifierComposable(j, pointerModifier);
+            Modifier materialized = ModifierWrapper.wrapModifierComposable(j, pointerModifier);
             ComposeUiNode.Companion.getClass();
             e$a composeUiNode = ComposeUiNode.Companion.b_3;
             // A node can only be emitted with an applier; without one this call throws.
@@ -87,14 +91,14 @@ public final class SduiImageContent implements TriFunction {
                         String animationURL = component.getAnimationURL();
                         animationURL.getClass();
                         ResultStateHolder compositionResult = AnimationCompositions.remember(new UiImageSource.UrlSource(animationURL), j, 0);
-                        Modifier2 animationModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+                        Modifier animationModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
                         // An iteration count of Integer.MAX_VALUE makes the animation loop
                         // indefinitely.
                         AnimationViews.render((ParseContext) compositionResult.getValue(), animationModifier, false, Integer.MAX_VALUE, false, false, null, false, j, 1572912, 0, 0, 4194236);
                         j.endReplaceGroup();
                     } else {
                         j.startReplaceGroup(-1376332773);
-                        Modifier2 imageModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+                        Modifier imageModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
                         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder((Context) j.consume(androidx.compose.ui.platform.g.b_3));
                         builder.data = component.getImageURL();
                         builder.enableCrossfade();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.os.Parcelable;
 
 import androidx.compose.ui.node.e$a;
@@ -27,11 +31,11 @@ public final class SduiMetadataLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 fillModifier = androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Alignments.Center, false);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash());
                     PersistentMap localMap = composer.getCompositionLocalMap();
-                    Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
+                    Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
                     ComposeNodeDefaults.COMPANION.getClass();
                     e$a constructor = ComposeNodeDefaults.Companion.Constructor;
                     NodeApplier applier = composer.getApplier();
@@ -50,7 +54,7 @@ public final class SduiMetadataLambda implements Function2 {
                     ComposeNodeSetter.setInt(composer, compoundKeyHash, ComposeNodeDefaults.Companion.SetCompoundKeyHash);
                     ComposeNodeSetter.apply(composer, ComposeNodeDefaults.Companion.SetResolvedCompositionLocals);
                     ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.SetModifier);
-                    Modifier2 sizeModifier = androidx.compose.foundation.layout.b.n(217.0f, 165.0f, Modifier2.ModifierCompanion.INSTANCE);
+                    Modifier sizeModifier = androidx.compose.foundation.layout.b.n(217.0f, 165.0f, Modifier.Companion);
                     ImageKt.Image(ImagePainterFactory.load(R.drawable.m360_topics, composer, 6), null, sizeModifier, null, FloatPairOperator.RatioOperators.scalarRatio, null, composer, 25008, 104);
                     SDUBottomSheetDomain bottomSheet = ((SDUIMetadataDomain) this.arrowUp).getBottomSheet();
                     String points = bottomSheet != null ? bottomSheet.getPoints() : null;
@@ -59,7 +63,7 @@ public final class SduiMetadataLambda implements Function2 {
                         composer.endGroup();
                     } else {
                         composer.startReplaceableGroup(-35399996);
-                        Modifier2 alignedModifier = BoxScopeHolder.INSTANCE.align(Modifier2.ModifierCompanion.INSTANCE, Alignment.Alignments.TopEnd);
+                        Modifier alignedModifier = BoxScopeHolder.INSTANCE.align(Modifier.Companion, Alignment.Alignments.TopEnd);
                         StringBuilder sb = new StringBuilder("+");
                         sb.append(points);
                         IconWithCaption.IconWithCaption(0, composer, PaddingModifiers.padding(alignedModifier, 0.0f, 18.0f, 12.0f, 0.0f, 9), sb.toString());

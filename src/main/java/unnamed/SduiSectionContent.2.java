@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -123,7 +125,7 @@ public final class SduiSectionContent implements TriFunction {
             KeyHashUpdater.update(columnHash, composerObj, setKeyHash, composerObj, initNode);
             NodeUpdater.set(composerObj, columnMaterialized, setModifier);
             TextStyleSpec titleStyle = TypeScale.primary.textStyle;
-            long titleColor = ColorResources.colorResource(composerObj, 2131101150);
+            long titleColor = ColorResources_androidKt.colorResource(2131101150, composerObj, 0);
             TextComposable.text($title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerObj, 0, 0, 131066);
 
             // Clickable action row, keyed on the section
@@ -161,10 +163,10 @@ public final class SduiSectionContent implements TriFunction {
             NodeUpdater.set(composerObj, actionMaterialized, setModifier);
             Modifier subtitleModifier = Paddings.paddingSymmetric(baseModifier, 0.0F, 14.0F, 1);
             TextStyleSpec subtitleStyle = TypeScale.secondary.textStyle;
-            long subtitleColor = ColorResources.colorResource(composerObj, 2131099705);
+            long subtitleColor = ColorResources_androidKt.colorResource(2131099705, composerObj, 0);
             TextComposable.text($subtitle, subtitleModifier, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerObj, 48, 0, 131064);
             Modifier iconModifier = androidx.compose.foundation.layout.b.m(baseModifier, 24.0F);
-            IconComposable.icon(VectorResources.vectorResource(2131231532, composerObj, 6), null, iconModifier, ColorResources.colorResource(composerObj, 2131099705), composerObj, 432, 0);
+            IconComposable.icon(VectorResources.vectorResource(2131231532, composerObj, 6), null, iconModifier, ColorResources_androidKt.colorResource(2131099705, composerObj, 0), composerObj, 432, 0);
             // The first endNode closes the action row and the second closes the text column.
             // Adding or removing nodes above must keep these calls balanced.
             composerObj.endNode();

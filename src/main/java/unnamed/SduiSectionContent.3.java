@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
 import java.util.List;
@@ -27,7 +29,7 @@ public final class SduiSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int s = BitMaskUtil.spreadBits(flags | 1);
         SuggestionSectionKt.SuggestionRow(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.SDUIAsset;
@@ -28,7 +32,7 @@ public final class SduiSectionRenderer5 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightScope rowScope = (WeightScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         rowScope.getClass();
         // Bit 0 of the flags forces composition; when the parameter bits (mask 17) equal 16
@@ -133,7 +137,7 @@ public final class SduiSectionRenderer5 implements TriFunction {
                             SDUIButtonDomain sDUIButtonDomain = buttons != null ? CollectionsKt.firstOrNull(buttons) : null;
                             String str5 = sDUIButtonDomain != null ? sDUIButtonDomain.getTitle() : null;
                             GamificationWidgetsKt.InformativeRow(sDUIComponentDomain, str2, str4, str5 != null ? str5 : "", this.clickHandler, composer, 0);
-                            HeightSpacer.place(composer, androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(Backgrounds.withColor(emptyModifier, ColorResources.get(composer, 2131099679), Shapes.RECTANGLE), 1.0f), 1.0f));
+                            HeightSpacer.place(composer, androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(Backgrounds.withColor(emptyModifier, ColorResources_androidKt.colorResource(2131099679, composer, 0), Shapes.RECTANGLE), 1.0f), 1.0f));
                         }
                         composer.endGroup();
                     }

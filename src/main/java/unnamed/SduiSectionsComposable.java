@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
@@ -73,12 +77,12 @@ public final class SduiSectionsComposable implements TriFunction {
                         return null;
                     }
                     composer.startReplaceGroup(-1534868258);
-                    Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-                    Modifier2 fillModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.center, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
+                    Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
                     e$a nodeFactory = UiNode.ComposeUiNodeCompanion.constructor;
                     // A node can be emitted only while an applier is present.
                     if (composer.getApplier() == null) {
@@ -97,7 +101,7 @@ public final class SduiSectionsComposable implements TriFunction {
                     ComposeNodeSetter.setCompositeKeyHash(composer, currentCompositeKeyHash, UiNode.ComposeUiNodeCompanion.setCompositeKeyHash);
                     ComposeNodeSetter.init(composer, UiNode.ComposeUiNodeCompanion.deactivatedNodeCheck);
                     ComposeNodeSetter.set(composer, materializedModifier, UiNode.ComposeUiNodeCompanion.setModifier);
-                    Modifier2 retryModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
+                    Modifier retryModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
                     CatalogHomeViewModel viewModel = this.viewState;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object rememberedRetry = composer.rememberedValue();

@@ -9,6 +9,6 @@ public final class SeDrawableProvider implements Function0 {
    @Override
    public final Object invoke() {
       // -1 for offset and size means the whole file is used.
-      return new DrawableResource("drawable:se", SingletonSets.of(new RawMetadata(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/se.png", -1L, -1L)));
+      return new NamedGroup("drawable:se", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/se.png", -1L, -1L)));
    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class SearchBooksUseCase(
     val searchApi: SearchApi,
-    val ioDispatcher: IoDispatcher,
+    val ioDispatcher: CoroutineDispatchers,
 ) {
     /**
      * Empty, Loading, NetworkError and ExpiredSession carry no data; Append holds a payload

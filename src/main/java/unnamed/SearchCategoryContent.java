@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,11 +29,11 @@ public final class SearchCategoryContent implements Function2 {
             if (searchResultState instanceof SearchState.SearchResultState.EmptyTerm) {
                 composer.startReplaceGroup(158546107);
                 this.$onSearch.invoke("leer_category_search_notok");
-                InfoCards.showInfoCard(R.drawable.ic_search_outline, StringResources2.getFormattedString(new Object[]{((SearchState.SearchResultState.EmptyTerm) searchResultState).searchTerm}, composer, R.string.search_category_empty_screen_desc_no_results), StringResources2.getString2(composer, R.string.search_category_empty_screen_title_no_results), null, null, null, null, null, null, composer, 0, 504);
+                InfoCards.showInfoCard(R.drawable.ic_search_outline, StringResources_androidKt.stringResource(R.string.search_category_empty_screen_desc_no_results, new Object[]{((SearchState.SearchResultState.EmptyTerm) searchResultState).searchTerm}, composer, 0), StringResources_androidKt.stringResource(R.string.search_category_empty_screen_title_no_results, composer, 0), null, null, null, null, null, null, composer, 0, 504);
                 composer.endReplaceGroup();
             } else if (searchResultState instanceof SearchState.SearchResultState.EmptyFilter) {
                 composer.startReplaceGroup(159365530);
-                String description = StringResources2.getString2(composer, R.string.search_category_empty_screen_desc_filter_results);
+                String description = StringResources_androidKt.stringResource(R.string.search_category_empty_screen_desc_filter_results, composer, 0);
                 Boolean showAction = Boolean.TRUE;
                 boolean searchChanged = composer.changed(this.$onSearch);
                 Function0 onClear = this.$onClear;
@@ -44,7 +48,7 @@ public final class SearchCategoryContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(160033828);
-                InfoCards.showInfoCard(R.drawable.ic_search_outline, StringResources2.getString2(composer, R.string.search_category_empty_screen_title_empty_results), StringResources2.getString2(composer, R.string.search_category_empty_screen_desc_empty_results), null, null, null, null, null, null, composer, 0, 504);
+                InfoCards.showInfoCard(R.drawable.ic_search_outline, StringResources_androidKt.stringResource(R.string.search_category_empty_screen_title_empty_results, composer, 0), StringResources_androidKt.stringResource(R.string.search_category_empty_screen_desc_empty_results, composer, 0), null, null, null, null, null, null, composer, 0, 504);
                 composer.endReplaceGroup();
             }
         } else {

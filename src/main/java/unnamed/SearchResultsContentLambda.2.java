@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +20,7 @@ public final class SearchResultsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int idx = (Integer) changed;
         // Same skip rule as other lambdas: bit 0 forces a run, and bits 0-1 equal to 2 mean skip.
         if (composer2.shouldExecute(idx & 1, (idx & 3) != 2)) {
@@ -34,7 +38,7 @@ public final class SearchResultsContentLambda implements Function2 {
                 // in this order, because slots are matched by position.
                 boolean changedInstance = composer2.changedInstance(state);
                 Object it = composer2.rememberedValue();
-                UiComposer.Companion.EmptyKey emptyComposerKey = UiComposer.Companion.EMPTY;
+                Composer.Companion.getEmpty() emptyComposerKey = Composer.Companion.getEmpty();
                 if (changedInstance || it == emptyComposerKey) {
                     it = new SearchTermCallback(4, state);
                     composer2.updateRememberedValue(it);
@@ -76,7 +80,7 @@ public final class SearchResultsContentLambda implements Function2 {
                 ComposableBlock header = RememberUtils.rememberHolderNoKey(1227544190, composer2, new ViewModelContentLambda(state));
 
                 float screenRadius = ContentDefaults.SCREEN_RADIUS;
-                long background = ColorResources.resolve(composer2, 2131099768);
+                long background = ColorResources_androidKt.colorResource(2131099768, composer2, 0);
                 long j = 0;
                 // The two colour arguments of 0 and the mask 62 leave the other colours at their
                 // defaults; 390 and 186 are the changed and default masks.

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Single-method interface, so a lambda can be passed where a listener is expected.
  */
-internal fun interface SearchResultsListener {
+fun interface SearchResultsListener {
     fun onItemsLoaded(items: List<*>)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Section header: a title row with an optional tag and "see all" text, and an optional subtitle below.
  * [changed], [changed1] and [defaults] are the composer's change and default masks.
@@ -17,7 +19,7 @@ fun sectionTitleSubtitleRow(
     subtitleColor: ColorValue?,
     showTagIcon: Boolean,
     onSeeAllClick: (() -> Unit)?,
-    composer: UiComposer?,
+    composer: Composer?,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -235,7 +237,7 @@ fun sectionTitleSubtitleRow(
             // wrapper is rebuilt.
             val clickChanged = if ((dirty2 and 0x70) == 32) 1 else 0
             var onClick = impl.rememberedValue()
-            if (clickChanged != 0 || onClick === UiComposer.Markers.empty) {
+            if (clickChanged != 0 || onClick === Composer.Empty) {
                 onClick = ClickForwarder(1, onSeeAllClick)
                 impl.updateRememberedValue(onClick)
             }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain
 import kotlinx.serialization.json.internal.JsonDecodingException
 

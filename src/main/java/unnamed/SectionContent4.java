@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,11 +24,11 @@ public final class SectionContent4 implements Function2 {
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) changed;
         if (composer2.p(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
 
-            Modifier2 h = PaddingModifiers.padding(FillModifiers.fillWidth(companion), 16.0f, 0.0f, 2);
+            Modifier h = PaddingModifiers.padding(FillModifiers.fillWidth(companion), 16.0f, 0.0f, 2);
 
-            Modifier2 f = androidx.compose.foundation.layout.b.f(companion, 32.0f);
+            Modifier f = androidx.compose.foundation.layout.b.f(companion, 32.0f);
 
             RegisterOnboardGenreSelectionUiState registerOnboardGenreSelectionUiState = this.state;
             ProgressBarWithBackKt.ProgressBarWithBack(h, f, registerOnboardGenreSelectionUiState.currentStep, registerOnboardGenreSelectionUiState.totalSteps, registerOnboardGenreSelectionUiState.isSkipRegistrationFlow, false, true, false, this.onClick, this.onRetry, composer2, 1572912, 160);

@@ -16,7 +16,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        TransactionalDatabase transactionalDatabase = (TransactionalDatabase)object;
+        androidx.sqlite.SQLiteConnection transactionalDatabase = (androidx.sqlite.SQLiteConnection)object;
         transactionalDatabase.getClass();
         return this.mapper.insertionAdapter.insertList(transactionalDatabase, this.items);
     }

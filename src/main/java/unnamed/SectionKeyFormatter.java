@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class SectionKeyFormatter implements Function2 {
                 // distinct when sections share a type.
                 return sDUISectionDomain.getType() + "_" + intValue;
             default:
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 SubscriptionUi.ContentPlaceholder(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

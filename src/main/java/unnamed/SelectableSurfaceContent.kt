@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class SelectableSurfaceContent(
     val modifier: Modifier,
     val shape: Shape,

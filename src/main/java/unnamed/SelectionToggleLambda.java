@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -35,7 +39,7 @@ public final class SelectionToggleLambda implements ContentFunction3 {
          }
 
          for (GenreCatalog genre : (ArrayList<GenreCatalog>)filtered) {
-            String label = StringResources2.getString2(composer, genre.titleRes);
+            String label = StringResources_androidKt.stringResource(genre.titleRes, composer, 0);
             SelectionState selection = this.selection;
             boolean selected = selection.selectedKeys.contains(genre.key);
             // The remembered click action is rebuilt only when the selection, the genre or the

@@ -22,7 +22,7 @@ public final class SerialDescriptorProvider implements Function0 {
             case 1:
                 return BookSubStateRoot.serializer();
             case 2:
-                return new ValidatedNameSet("string:georgia_hint", "georgia_hint", SetFactory.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 5544L, 36L)));
+                return new ValidatedNameSet("string:georgia_hint", "georgia_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 5544L, 36L)));
             // Any index other than 0 to 2 builds a class descriptor named
             // "kotlinx.datetime.TimeBased" with one Long element, "nanoseconds", and no
             // annotations.
@@ -37,7 +37,7 @@ public final class SerialDescriptorProvider implements Function0 {
                     LongSerializer longSerializer = LongSerializer.INSTANCE;
                     elementDescriptorBuilder.addElement("nanoseconds", LongSerializer.descriptor, emptyList);
                     Unit unit = Unit.INSTANCE;
-                    serialDescriptor = new GeneratedSerialDescriptor("kotlinx.datetime.TimeBased", DescriptorKind.ClassKind.INSTANCE, elementDescriptorBuilder.elementNames.size(), ArrayHelpers.toSet(serialDescriptorArr), elementDescriptorBuilder);
+                    serialDescriptor = new GeneratedSerialDescriptor("kotlinx.datetime.TimeBased", DescriptorKind.ClassKind.INSTANCE, elementDescriptorBuilder.elementNames.size(), kotlin.collections.SetsKt.setOf(serialDescriptorArr), elementDescriptorBuilder);
                 } else {
                     ErrorReporter.report("Blank serial names are prohibited");
                     serialDescriptor = null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+
 /**
  * Serializes signals that may come from several threads: one thread emits at a time, while the
  * others queue their signals for it.
@@ -78,7 +81,7 @@ public final class SerializedSubscriber<T> implements TypedSource<T>, Subscripti
         // A second terminal signal is never passed downstream; it goes to the global error
         // handler.
         if (this.done) {
-            RxErrors.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         synchronized (this) {
@@ -102,7 +105,7 @@ public final class SerializedSubscriber<T> implements TypedSource<T>, Subscripti
             }
         }
         if (report) {
-            RxErrors.onError(t);
+            RxJavaPlugins.onError(t);
         } else {
             this.downstream.onError(t);
         }

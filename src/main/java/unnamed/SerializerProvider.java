@@ -15,7 +15,7 @@ public final class SerializerProvider implements Function0 {
             case 0:
                 return MessageItemSize.Companion.serializer();
             default:
-                return new ValidatedNameSet("string:hungary_hint", "hungary_hint", ListFactory2.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6653L, 36L)));
+                return new ValidatedNameSet("string:hungary_hint", "hungary_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6653L, 36L)));
         }
     }
 }

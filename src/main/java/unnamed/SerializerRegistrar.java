@@ -10,6 +10,6 @@ public final class SerializerRegistrar implements Function1 {
         ph1 definition = (ph1) obj;
         definition.getClass();
         definition.f = CollectionsKt.f0(definition.f, lwl.a.b(ShareController.class));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ServiceFactory2 implements Function0 {
             // Any variant other than 0 or 1 yields the marocco_hint string resource, with only the
             // default-locale entry.
             default:
-                return new ValidatedNameSet("string:marocco_hint", "marocco_hint", ListFactory2.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8887L, 36L)));
+                return new ValidatedNameSet("string:marocco_hint", "marocco_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8887L, 36L)));
         }
     }
 }

@@ -1,7 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
+import org.koin.core.module.Module;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.module.dsl.OptionDSLKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -21,89 +30,89 @@ public final class ServiceModuleInitializer implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                Registry registry = (Registry) p1;
+                Module registry = (Module) p1;
                 // Forces a null check on the registry before anything is registered.
                 registry.getClass();
                 RankingFilterUpdater rankingFilter = new RankingFilterUpdater();
                 ServiceModuleFactories$DownloadFileStoreFactory factory = new ServiceModuleFactories$DownloadFileStoreFactory();
-                DiScope singleScope = DiScope.Singleton;
-                ClassDescriptor descriptor = ClassLookup.factory.classOf(DownloadFileStore.class);
+                Kind singleScope = Kind.Singleton;
+                KClass descriptor = Reflection.getOrCreateKotlinClass(DownloadFileStore.class);
                 // Unlike the definitions below, the download store is bound through the singleton
                 // binder and then handed to the ranking filter.
-                DiFactoryDefinition downloadStorePersistence = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, descriptor, null, factory, singleScope, EmptyTypeList.INSTANCE);
-                InstanceFactory downloadStoreFactory = DiSingletonBinder.createSingleton(downloadStorePersistence, registry);
-                TransformerKt.attach(new DefinitionBinding<>(registry, downloadStoreFactory), rankingFilter);
+                BeanDefinition downloadStorePersistence = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), descriptor, null, factory, singleScope, CollectionsKt.emptyList());
+                SingleInstanceFactory downloadStoreFactory = DiSingletonBinder.bind(downloadStorePersistence, registry);
+                OptionDSLKt.onOptions(new KoinDefinition<>(registry, downloadStoreFactory), rankingFilter);
                 ServiceModuleFactories$AnalyticsSourceFactory analytics = new ServiceModuleFactories$AnalyticsSourceFactory();
-                ClassDescriptor analyticsClassDesc = ClassLookup.factory.classOf(AnalyticsSource.class);
-                DiFactoryDefinition rankingUpdater = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, analyticsClassDesc, null, analytics, singleScope, EmptyTypeList.INSTANCE);
+                KClass analyticsClassDesc = Reflection.getOrCreateKotlinClass(AnalyticsSource.class);
+                BeanDefinition rankingUpdater = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), analyticsClassDesc, null, analytics, singleScope, CollectionsKt.emptyList());
                 // The remaining definitions follow the same steps: a factory, a class descriptor,
                 // a root singleton definition with no qualifier and no secondary types, then
                 // registration. Each new service needs all four steps or it will not be
                 // resolvable.
-                registry.register(new InstanceFactory<>(rankingUpdater, 0));
+                registry.indexPrimaryType(new SingleInstanceFactory<>(rankingUpdater));
                 ServiceModuleFactories$SessionRefresherFactory sessionFactory = new ServiceModuleFactories$SessionRefresherFactory();
-                ClassDescriptor descriptor2 = ClassLookup.factory.classOf(SessionRefresher.class);
-                DiFactoryDefinition sessionRefresher = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, descriptor2, null, sessionFactory, singleScope, EmptyTypeList.INSTANCE);
-                registry.register(new InstanceFactory<>(sessionRefresher, 0));
+                KClass descriptor2 = Reflection.getOrCreateKotlinClass(SessionRefresher.class);
+                BeanDefinition sessionRefresher = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), descriptor2, null, sessionFactory, singleScope, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory<>(sessionRefresher));
                 ServiceModuleFactories$ViewStateHolderFactory viewStateFactory = new ServiceModuleFactories$ViewStateHolderFactory();
-                ClassDescriptor viewStateHolderDesc = ClassLookup.factory.classOf(ViewStateHolder4.class);
-                DiFactoryDefinition viewStateHolder = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, viewStateHolderDesc, null, viewStateFactory, singleScope, EmptyTypeList.INSTANCE);
-                registry.register(new InstanceFactory<>(viewStateHolder, 0));
+                KClass viewStateHolderDesc = Reflection.getOrCreateKotlinClass(ViewStateHolder4.class);
+                BeanDefinition viewStateHolder = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), viewStateHolderDesc, null, viewStateFactory, singleScope, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory<>(viewStateHolder));
                 ServiceModuleFactories$BookServiceFactory bookServiceFactory = new ServiceModuleFactories$BookServiceFactory();
-                ClassDescriptor bookServiceDescriptor = ClassLookup.factory.classOf(BookService.class);
-                DiFactoryDefinition bookServiceDefinition = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, bookServiceDescriptor, null, bookServiceFactory, singleScope, EmptyTypeList.INSTANCE);
-                registry.register(new InstanceFactory<>(bookServiceDefinition, 0));
+                KClass bookServiceDescriptor = Reflection.getOrCreateKotlinClass(BookService.class);
+                BeanDefinition bookServiceDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), bookServiceDescriptor, null, bookServiceFactory, singleScope, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory<>(bookServiceDefinition));
                 ServiceModuleFactories$BookRepositoryFactory bookRepositoryFactory = new ServiceModuleFactories$BookRepositoryFactory();
-                ClassDescriptor bookRepositoryDescriptor = ClassLookup.factory.classOf(BookRepository.class);
-                DiFactoryDefinition rankingUpdater2 = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, bookRepositoryDescriptor, null, bookRepositoryFactory, singleScope, EmptyTypeList.INSTANCE);
-                registry.register(new InstanceFactory<>(rankingUpdater2, 0));
+                KClass bookRepositoryDescriptor = Reflection.getOrCreateKotlinClass(BookRepository.class);
+                BeanDefinition rankingUpdater2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), bookRepositoryDescriptor, null, bookRepositoryFactory, singleScope, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory<>(rankingUpdater2));
                 ServiceModuleFactories$SearchQueryBuilderFactory searchQueryFactory = new ServiceModuleFactories$SearchQueryBuilderFactory();
-                ClassDescriptor searchQueryBuilderDescriptor = ClassLookup.factory.classOf(SearchQueryBuilder.class);
-                DiFactoryDefinition searchQueryBuilderFactory = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, searchQueryBuilderDescriptor, null, searchQueryFactory, singleScope, EmptyTypeList.INSTANCE);
-                registry.register(new InstanceFactory<>(searchQueryBuilderFactory, 0));
+                KClass searchQueryBuilderDescriptor = Reflection.getOrCreateKotlinClass(SearchQueryBuilder.class);
+                BeanDefinition searchQueryBuilderFactory = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), searchQueryBuilderDescriptor, null, searchQueryFactory, singleScope, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory<>(searchQueryBuilderFactory));
                 ServiceModuleFactories$PlaybackConfigFactory playbackFactory = new ServiceModuleFactories$PlaybackConfigFactory();
-                ClassDescriptor playbackConfigDescriptor = ClassLookup.factory.classOf(PlaybackConfig.class);
-                DiFactoryDefinition playbackConfigFactory = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, playbackConfigDescriptor, null, playbackFactory, singleScope, EmptyTypeList.INSTANCE);
-                registry.register(new InstanceFactory<>(playbackConfigFactory, 0));
+                KClass playbackConfigDescriptor = Reflection.getOrCreateKotlinClass(PlaybackConfig.class);
+                BeanDefinition playbackConfigFactory = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), playbackConfigDescriptor, null, playbackFactory, singleScope, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory<>(playbackConfigFactory));
                 ServiceModuleFactories$SourceHolderFactory sourceHolderFactory = new ServiceModuleFactories$SourceHolderFactory();
-                ClassDescriptor sourceHolderDesc = ClassLookup.factory.classOf(SourceHolder.class);
-                DiFactoryDefinition proxyFactory = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, sourceHolderDesc, null, sourceHolderFactory, singleScope, EmptyTypeList.INSTANCE);
-                registry.register(new InstanceFactory<>(proxyFactory, 0));
+                KClass sourceHolderDesc = Reflection.getOrCreateKotlinClass(SourceHolder.class);
+                BeanDefinition proxyFactory = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), sourceHolderDesc, null, sourceHolderFactory, singleScope, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory<>(proxyFactory));
                 ServiceModuleFactories$SourceHolder4Factory sourceHolder4Source = new ServiceModuleFactories$SourceHolder4Factory();
-                ClassDescriptor sourceHolder4Desc = ClassLookup.factory.classOf(SourceHolder4.class);
-                DiFactoryDefinition sourceHolder4Factory = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, sourceHolder4Desc, null, sourceHolder4Source, singleScope, EmptyTypeList.INSTANCE);
-                registry.register(new InstanceFactory<>(sourceHolder4Factory, 0));
+                KClass sourceHolder4Desc = Reflection.getOrCreateKotlinClass(SourceHolder4.class);
+                BeanDefinition sourceHolder4Factory = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), sourceHolder4Desc, null, sourceHolder4Source, singleScope, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory<>(sourceHolder4Factory));
                 ServiceModuleFactories$ConfigHolderFactory configHolderFactory = new ServiceModuleFactories$ConfigHolderFactory();
-                ClassDescriptor configHolderDescriptor = ClassLookup.factory.classOf(ConfigHolder8.class);
-                DiFactoryDefinition configHolderDefinition = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, configHolderDescriptor, null, configHolderFactory, singleScope, EmptyTypeList.INSTANCE);
-                registry.register(new InstanceFactory<>(configHolderDefinition, 0));
+                KClass configHolderDescriptor = Reflection.getOrCreateKotlinClass(ConfigHolder8.class);
+                BeanDefinition configHolderDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), configHolderDescriptor, null, configHolderFactory, singleScope, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory<>(configHolderDefinition));
                 ServiceModuleFactories$UserRepositoryFactory userRepositoryFactory = new ServiceModuleFactories$UserRepositoryFactory();
-                ClassDescriptor userRepositoryDescriptor = ClassLookup.factory.classOf(UserRepository.class);
-                DiFactoryDefinition userRepositoryDefinition = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, userRepositoryDescriptor, null, userRepositoryFactory, singleScope, EmptyTypeList.INSTANCE);
-                registry.register(new InstanceFactory<>(userRepositoryDefinition, 0));
+                KClass userRepositoryDescriptor = Reflection.getOrCreateKotlinClass(UserRepository.class);
+                BeanDefinition userRepositoryDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), userRepositoryDescriptor, null, userRepositoryFactory, singleScope, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory<>(userRepositoryDefinition));
                 ServiceModuleFactories$ShelfRepositoryFactory shelfRepositoryFactory = new ServiceModuleFactories$ShelfRepositoryFactory();
-                ClassDescriptor shelfRepositoryDescriptor = ClassLookup.factory.classOf(ShelfRepository.class);
-                DiFactoryDefinition shelfRepositoryDefinition = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, shelfRepositoryDescriptor, null, shelfRepositoryFactory, singleScope, EmptyTypeList.INSTANCE);
-                registry.register(new InstanceFactory<>(shelfRepositoryDefinition, 0));
+                KClass shelfRepositoryDescriptor = Reflection.getOrCreateKotlinClass(ShelfRepository.class);
+                BeanDefinition shelfRepositoryDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), shelfRepositoryDescriptor, null, shelfRepositoryFactory, singleScope, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory<>(shelfRepositoryDefinition));
                 ServiceModuleFactories$CollectionServiceFactory collectionServiceSource = new ServiceModuleFactories$CollectionServiceFactory();
-                ClassDescriptor collectionServiceDescriptor = ClassLookup.factory.classOf(CollectionService.class);
-                DiFactoryDefinition collectionServiceFactory = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, collectionServiceDescriptor, null, collectionServiceSource, singleScope, EmptyTypeList.INSTANCE);
-                registry.register(new InstanceFactory<>(collectionServiceFactory, 0));
+                KClass collectionServiceDescriptor = Reflection.getOrCreateKotlinClass(CollectionService.class);
+                BeanDefinition collectionServiceFactory = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), collectionServiceDescriptor, null, collectionServiceSource, singleScope, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory<>(collectionServiceFactory));
                 ServiceModuleFactories$ReadingServiceFactory readingServiceFactory = new ServiceModuleFactories$ReadingServiceFactory();
-                ClassDescriptor readingServiceDescriptor = ClassLookup.factory.classOf(ReadingService.class);
-                DiFactoryDefinition readingServiceDefinition = new DiFactoryDefinition<>(DiDefinitionKind.ROOT, readingServiceDescriptor, null, readingServiceFactory, singleScope, EmptyTypeList.INSTANCE);
-                registry.register(new InstanceFactory<>(readingServiceDefinition, 0));
+                KClass readingServiceDescriptor = Reflection.getOrCreateKotlinClass(ReadingService.class);
+                BeanDefinition readingServiceDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), readingServiceDescriptor, null, readingServiceFactory, singleScope, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory<>(readingServiceDefinition));
                 // Registration order is the order of the statements above; reordering changes
                 // which definitions exist when the binder runs for the download store.
                 return Unit.INSTANCE;
             }
             default: {
-                DiFactoryDefinition module = (DiFactoryDefinition) p1;
+                BeanDefinition module = (BeanDefinition) p1;
                 module.getClass();
                 // The review API type is appended after the existing secondary types, leaving
                 // earlier ones and their order unchanged; a duplicate is not checked for.
-                List field = CollectionsKt.plus(module.secondaryTypes, ClassLookup.factory.classOf(ReviewApi.class));
-                module.secondaryTypes = field;
+                List field = CollectionsKt.plus(module.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ReviewApi.class));
+                module.setSecondaryTypes(field);
                 return Unit.INSTANCE;
             }
         }

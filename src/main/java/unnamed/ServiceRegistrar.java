@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,33 +21,32 @@ public final class ServiceRegistrar implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument is the module being built; each register call adds one definition to it.
-        DiModule registerModules = (DiModule) obj;
+        Module registerModules = (Module) obj;
         RepositoryModule.ThemeStoreFactory themeStoreFactory = new RepositoryModule.ThemeStoreFactory();
-        DiScope diScope = DiScope.Singleton;
-        EmptyList emptyList = EmptyList.INSTANCE;
-        ReflectionFactory reflectionFactory = Reflection.factory;
-        ClassReference themeStoreClass = reflectionFactory.classReference(ThemeStore.class);
-        StringValue stringValue = DiDefinitionKind.rootQualifier;
+        Kind diScope = Kind.Singleton;
+        List emptyList = CollectionsKt.emptyList();
+        KClass themeStoreClass = Reflection.getOrCreateKotlinClass(ThemeStore.class);
+        Qualifier stringValue = ScopeRegistry.Companion.getRootScopeQualifier();
         // Null is passed where the bean definition would take a scope qualifier, so the binding
         // lives in the root scope.
-        DiBeanDefinition themeStoreDefinition = new DiBeanDefinition<>(stringValue, themeStoreClass, null, themeStoreFactory, diScope, emptyList);
+        BeanDefinition themeStoreDefinition = new BeanDefinition<>(stringValue, themeStoreClass, null, themeStoreFactory, diScope, emptyList);
         // The 0 marks the definition's kind; all eight bindings here use the same one.
-        registerModules.register(new DiDefinition<>(themeStoreDefinition, 0));
+        registerModules.indexPrimaryType(new SingleInstanceFactory<>(themeStoreDefinition));
         RepositoryModule.AacStoreFactory aacStoreFactory = new RepositoryModule.AacStoreFactory();
-        registerModules.register(new DiDefinition<>(new DiBeanDefinition<>(stringValue, reflectionFactory.classReference(AacStore.class), null, aacStoreFactory, diScope, emptyList), 0));
+        registerModules.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(stringValue, Reflection.getOrCreateKotlinClass(AacStore.class), null, aacStoreFactory, diScope, emptyList)));
         RepositoryModule.LocalSettingsFactory localSettingsFactory = new RepositoryModule.LocalSettingsFactory();
-        registerModules.register(new DiDefinition<>(new DiBeanDefinition<>(stringValue, reflectionFactory.classReference(LocalSettings.class), null, localSettingsFactory, diScope, emptyList), 0));
+        registerModules.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(stringValue, Reflection.getOrCreateKotlinClass(LocalSettings.class), null, localSettingsFactory, diScope, emptyList)));
         RepositoryModule.LocalStoreFactory localStoreFactory = new RepositoryModule.LocalStoreFactory();
-        registerModules.register(new DiDefinition<>(new DiBeanDefinition<>(stringValue, reflectionFactory.classReference(LocalStore.class), null, localStoreFactory, diScope, emptyList), 0));
+        registerModules.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(stringValue, Reflection.getOrCreateKotlinClass(LocalStore.class), null, localStoreFactory, diScope, emptyList)));
         RepositoryModule.SessionRepositoryFactory sessionRepositoryFactory = new RepositoryModule.SessionRepositoryFactory();
-        registerModules.register(new DiDefinition<>(new DiBeanDefinition<>(stringValue, reflectionFactory.classReference(SessionRepository.class), null, sessionRepositoryFactory, diScope, emptyList), 0));
+        registerModules.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(stringValue, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, sessionRepositoryFactory, diScope, emptyList)));
         RepositoryModule.SearchRepositoryFactory searchRepositoryFactory = new RepositoryModule.SearchRepositoryFactory();
         // This factory is bound to SearchRepository2, not to a type named SearchRepository.
-        registerModules.register(new DiDefinition<>(new DiBeanDefinition<>(stringValue, reflectionFactory.classReference(SearchRepository2.class), null, searchRepositoryFactory, diScope, emptyList), 0));
+        registerModules.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(stringValue, Reflection.getOrCreateKotlinClass(SearchRepository2.class), null, searchRepositoryFactory, diScope, emptyList)));
         RepositoryModule.HistoryRepositoryFactory historyRepositoryFactory = new RepositoryModule.HistoryRepositoryFactory();
-        registerModules.register(new DiDefinition<>(new DiBeanDefinition<>(stringValue, reflectionFactory.classReference(HistoryRepository.class), null, historyRepositoryFactory, diScope, emptyList), 0));
+        registerModules.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(stringValue, Reflection.getOrCreateKotlinClass(HistoryRepository.class), null, historyRepositoryFactory, diScope, emptyList)));
         ProfileRepositoryFactory profileRepositoryFactory = new ProfileRepositoryFactory();
-        registerModules.register(new DiDefinition<>(new DiBeanDefinition<>(stringValue, reflectionFactory.classReference(ProfileRepository.class), null, profileRepositoryFactory, diScope, emptyList), 0));
+        registerModules.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(stringValue, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, profileRepositoryFactory, diScope, emptyList)));
         // Returns Unit because the Kotlin Function1 contract needs a value.
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +21,7 @@ public final class ServiceResolver implements Function2 {
             // Builds a HomeViewModel from a Koin-style scope and definition parameters.
             case 0:
                 {
-                    Scope2 scope = (Scope2) first;
+                    Scope scope = (Scope) first;
                     DefinitionArgs parameters = (DefinitionArgs) second;
                     // Forces null checks on both arguments, so a null scope or null parameters
                     // fail before any resolution.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ServiceWiringFunction implements Function2 {
@@ -24,7 +27,7 @@ public final class ServiceWiringFunction implements Function2 {
          return CollectionUtils.listOf(values);
       } else {
          // Resolves every dependency of the view model from the scope
-         Scope2 scope = (Scope2)first;
+         Scope scope = (Scope)first;
          ParametersHolder parameters = (ParametersHolder)second;
          scope.getClass();
          parameters.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 /**
  * Holds the text inputs for one paragraph and caches its intrinsics, which are rebuilt only on
  * demand.

@@ -23,7 +23,7 @@ public final class SetFlagAndLaunch implements Function0 {
         // The job receives the same state.
         this.state.setValue(Boolean.TRUE);
         this.onClick.invoke();
-        CoroutineLauncher2.launch(this.scope, null, null, new StateFlagJob(this.state, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new StateFlagJob(this.state, null), 3, null);
         return Unit.INSTANCE;
     }
 }

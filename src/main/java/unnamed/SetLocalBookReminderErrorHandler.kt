@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 @DebugMetadata(
     c = "br.com.brisarix.goldebooks.domain.usecase.book.SetCachedBookReminderUseCase\$setLocalBookReminder\$3",
     f = "SetCachedBookReminderUseCase.kt",

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(c = "br.com.brisarix.goldebooks.data.repository.preferences.PreferencesDataStoreRepositoryImpl\$setLocalRedeemBooksList\$2", f = "PreferencesDataStoreRepositoryImpl.kt", l = [], m = "invokeSuspend", v = 2)
 class SetLocalRedeemBooksListContinuation(

@@ -27,6 +27,6 @@ public final class SetResultAndDismissLambda implements Function1 {
         // registered on that key.
         fragment.getParentFragmentManager().g0(bundle, resultKey);
         fragment.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 @DebugMetadata(
     c = "br.com.brisarix.goldebooks.ui.legacy.home.viewmodel.HomeActivityViewModel\$setShouldNotCheckPendingSubscription\$1",
     f = "HomeActivityViewModel.kt",

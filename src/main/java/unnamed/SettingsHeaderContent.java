@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -12,9 +16,9 @@ public final class SettingsHeaderContent implements TriFunction {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         boxScopeInstance.getClass();
-        Modifier2 modifier = PaddingModifiers.padding(
+        Modifier modifier = PaddingModifiers.padding(
                 androidx.compose.foundation.layout.b.e(
-                        Modifier2.ModifierCompanion.INSTANCE,
+                        Modifier.Companion,
                         1.0F),
                 0,
                 0,
@@ -24,7 +28,7 @@ public final class SettingsHeaderContent implements TriFunction {
         KeyEventDispatcher measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Alignments.BottomCenter, false);
         int compoundKeyHash = Long.hashCode(composer.compoundKeyHash());
         PersistentMap localMap = composer.getCompositionLocalMap();
-        Modifier2 materialized = ModifierWrapper.wrapModifierComposable(composer, modifier);
+        Modifier materialized = ModifierWrapper.wrapModifierComposable(composer, modifier);
         e$a constructor = ComposeNodeDefaults.WelcomePopupKeys.Constructor;
         // A composer without an applier is rejected before any node is touched.
         boolean applierValid = composer.getApplier() != null;
@@ -49,7 +53,7 @@ public final class SettingsHeaderContent implements TriFunction {
             ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.WelcomePopupKeys.SetModifier);
             BestPracticesScreens.Image(ImagePainterFactory.painterResource(2131232171, composer, 6), null,
                     androidx.compose.foundation.layout.b.f(
-                            androidx.compose.foundation.layout.b.q(Modifier2.ModifierCompanion.INSTANCE, 160F), 183F),
+                            androidx.compose.foundation.layout.b.q(Modifier.Companion, 160F), 183F),
                     null, null, null, composer, 432, 120);
             composer.endRestartGroup();
             return Unit.INSTANCE;

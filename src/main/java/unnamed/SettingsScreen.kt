@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 
 import androidx.compose.foundation.lazy.rememberLazyListState

@@ -9,7 +9,7 @@ public final class SgFlagSupplier implements Function0 {
     @Override
     public final Object invoke() {
         return new NamedGroup("drawable:sg",
-                ListFactory2.singletonSet(new ResourceItem(EmptySet.INSTANCE,
+                java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sg.png", -1L, -1L)));
     }
 }

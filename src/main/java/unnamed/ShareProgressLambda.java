@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain;
 import br.com.brisarix.goldebooks.ui.compose.account.shareprogress.ShareProgressActivity;
 
@@ -31,7 +34,7 @@ public final class ShareProgressLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = BitMaskUtil.spreadBits(1);
-                    SelectionListKt.SelectionList(Modifier2.Companion.INSTANCE, list, function1, composer, flags);
+                    SelectionListKt.SelectionList(Modifier.Companion.INSTANCE, list, function1, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

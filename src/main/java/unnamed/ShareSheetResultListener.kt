@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+
 /** Continuation of `SharedFlowImpl.collect`. */
 @Suppress("UNCHECKED_CAST")
 class SharedFlowCollectContinuation<T>(

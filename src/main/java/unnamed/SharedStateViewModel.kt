@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 class SharedStateViewModel(
     @JvmField val onboardingQuestionnaireUseCase: OnboardingQuestionnaireUseCase,
     @JvmField val ioDispatcher: IoDispatcher

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.R;
@@ -25,7 +29,7 @@ public final class SheetContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DimensionsProvider dimensionsProvider = (DimensionsProvider) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         dimensionsProvider.getClass();
         // If the caller left the provider's change bits unset (0), they are computed here: 4 for
@@ -39,7 +43,7 @@ public final class SheetContent implements ComposableFunction3 {
             UiModifier b = BackgroundModifier.background(PaddingModifiers.paddingSides(
                     androidx.compose.foundation.layout.b.d(UiModifier.Companion.INSTANCE, 1.0F), 0.0F,
                     dimensionsProvider.calculateTopPadding(), 0.0F, dimensionsProvider.calculateBottomPadding(), 5),
-                    ColorResources.colorResource(composer, R.color.background_body), Shapes.RECTANGLE);
+                    ColorResources_androidKt.colorResource(R.color.background_body, composer, 0), Shapes.RECTANGLE);
             NodeMeasurePolicy d2 = BoxPolicies.boxPolicy(Alignments.Companion.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash());
             LocalsMap locals = composer.currentLocals();
@@ -71,7 +75,7 @@ public final class SheetContent implements ComposableFunction3 {
             Object y2 = composer.rememberedValue();
             // The dismiss callback is rebuilt only when sheetState changes, which keeps the
             // component from recomposing for an unchanged handler.
-            if (sheetChanged || y2 == UiComposer.Companion.EMPTY) {
+            if (sheetChanged || y2 == Composer.Companion.getEmpty()) {
                 y2 = new IndexedCallback(2, sheet);
                 composer.updateRememberedValue(y2);
             }

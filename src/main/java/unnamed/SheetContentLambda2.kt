@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class SheetContentLambda2(
     private val tabConfig: HomeState,
     private val sheetState: EventSink,

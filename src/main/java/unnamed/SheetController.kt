@@ -13,7 +13,7 @@ class SheetController(private val mutex: PriorityMutex) : ModalSheetState {
      * The sheet counts as visible while either the state or the flag is true.
      */
     override val isVisible: Boolean
-        get() = visibleState.let { it.state.value || it.flag.value }
+        get() = visibleState.let { it.currentState || it.targetState }
 
     override fun cancelJob() {
         job?.cancel(null)
@@ -24,7 +24,7 @@ class SheetController(private val mutex: PriorityMutex) : ModalSheetState {
 
         val cancellableShow: suspend () -> Unit = {
             suspendCancellableCoroutine<Unit> { continuation ->
-                visibleState.setFlag(true)
+                visibleState.targetState = true
                 // The continuation is kept so cancelJob can cancel it. That cancellation ends the
                 // mutex block that showSheet holds.
                 job = continuation
@@ -36,7 +36,7 @@ class SheetController(private val mutex: PriorityMutex) : ModalSheetState {
     }
 
     override fun dismiss() {
-        visibleState.setFlag(false)
+        visibleState.targetState = false
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
@@ -13,9 +15,9 @@ class ShowLambda(
     val elevation: Int,
     val flags: Int,
 ) : ConstantValueBase(2),
-    Function2<UiComposer, Int, Unit> {
+    Function2<Composer, Int, Unit> {
     override operator fun invoke(
-        p1: UiComposer,
+        p1: Composer,
         p2: Int,
     ): Unit {
         // Bit 0 is set on elevation before spreading, which forces the callee's changed mask.

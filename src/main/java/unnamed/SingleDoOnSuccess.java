@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Wraps a source so a consumer sees each success value before the downstream observer does.
  */
@@ -20,7 +23,7 @@ public final class SingleDoOnSuccess<T> extends SingleSource<T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable3 d) {
+        public final void onSubscribe(Disposable d) {
             downstream.onSubscribe(d);
         }
 
@@ -35,7 +38,7 @@ public final class SingleDoOnSuccess<T> extends SingleSource<T> {
                 consumer.accept(value);
             } catch (Throwable e) {
                 // The failure is reported globally as well as forwarded downstream.
-                ErrorHandler.report(e);
+                RxJavaPlugins.onError(e);
                 obj.onError(e);
                 return;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,8 +29,8 @@ public final class SingleFlatMap<T, R> extends Single<R> {
      * replaced by the inner source's.
      */
     public static final class FlatMapSingleObserver<T, R>
-            extends AtomicReference<Disposable3>
-            implements Observer2<T>, Disposable3 {
+            extends AtomicReference<Disposable>
+            implements Observer2<T>, Disposable {
         private static final long serialVersionUID = 3258103020495908596L;
 
         public final Observer2<? super R> downstream;
@@ -41,7 +44,7 @@ public final class SingleFlatMap<T, R> extends Single<R> {
         }
 
         @Override
-        public void onSubscribe(Disposable3 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // Downstream gets onSubscribe only when setOnce accepts the disposable.
             if (DisposableHelper.setOnce(this, disposable)) {
                 downstream.onSubscribe(this);
@@ -58,7 +61,7 @@ public final class SingleFlatMap<T, R> extends Single<R> {
                 Objects.requireNonNull(v, "The single returned by the mapper is null");
                 ms = (EmitterSource<? extends R>)v;
             } catch (Throwable ex) {
-                ErrorHandler.handle(ex);
+                RxJavaPlugins.onError(ex);
                 downstream.onError(ex);
                 return;
             }
@@ -98,7 +101,7 @@ public final class SingleFlatMap<T, R> extends Single<R> {
 
 
             @Override
-            public void onSubscribe(Disposable3 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // Swapping in the inner disposable means that dispose() on the parent reaches the
                 // inner source.
                 DisposableHelper.replace(parent, disposable);

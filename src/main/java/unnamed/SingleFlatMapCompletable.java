@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -19,7 +23,7 @@ public final class SingleFlatMapCompletable<T> extends Completable {
         this.source.subscribe(flatMapObserver);
     }
 
-    public static final class FlatMapObserver<T> extends AtomicReference<Disposable3> implements SingleObserver<T>, CompletableObserver, Disposable3 {
+    public static final class FlatMapObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, CompletableObserver, Disposable {
         private static final long serialVersionUID = -2177128922851101253L;
         public final CompletableObserver downstream;
         public final ThrowingFunction2<? super T, ? extends EventListener2> mapper;
@@ -50,7 +54,7 @@ public final class SingleFlatMapCompletable<T> extends Completable {
         }
 
         @Override
-        public final void onSubscribe(Disposable3 ut) {
+        public final void onSubscribe(Disposable ut) {
             DisposableHelper.set(this, ut);
         }
 
@@ -62,7 +66,7 @@ public final class SingleFlatMapCompletable<T> extends Completable {
                 Objects.requireNonNull(apply, "The mapper returned a null CompletableSource");
                 traceDispatcher = (EventListener2) apply;
             } catch (Throwable th) {
-                ErrorHandler.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 onError(th);
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,7 +25,7 @@ public final class SingleResumeNext<T> extends AbstractSingle<T> {
         this.source.subscribe(wrapper);
     }
 
-    public static final class ResumeNextObserver<T> extends AtomicReference<Disposable2> implements ResultObserver<T>, Disposable2 {
+    public static final class ResumeNextObserver<T> extends AtomicReference<Disposable> implements ResultObserver<T>, Disposable {
         private static final long serialVersionUID = -5314538511045349925L;
         public final ResultObserver<? super T> downstream;
         public final ThrowingFunction<? super Throwable, ? extends Subscribable<? extends T>> nextFunction;
@@ -34,7 +36,7 @@ public final class SingleResumeNext<T> extends AbstractSingle<T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // Forwards the subscription downstream only on the first call; a second disposable is
             // rejected.
             if (DisposableHelper2.setOnce(this, disposable)) {
@@ -57,7 +59,7 @@ public final class SingleResumeNext<T> extends AbstractSingle<T> {
                 next = (Subscribable) applyResult;
             } catch (Throwable throwable2) {
                 // Fatal errors are rethrown rather than wrapped.
-                RxErrorHandler.throwIfFatal(throwable2);
+                Exceptions.throwIfFatal(throwable2);
                 downstream.onError(new CompositeException(throwable, throwable2));
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -62,7 +63,7 @@ public final class SingleScheduler2 extends TaskScheduler {
     }
 
     @Override
-    public final Disposable2 schedule(Runnable runnable) {
+    public final Disposable schedule(Runnable runnable) {
         ThreadTrackingTask threadTrackingTask = new ThreadTrackingTask( runnable );
 
         AtomicReference<ScheduledExecutorService> atomicReference = this.executor;
@@ -91,9 +92,9 @@ public final class SingleScheduler2 extends TaskScheduler {
         }
 
         @Override
-        public final Disposable2 schedule(Runnable runnable,
+        public final Disposable schedule(Runnable runnable,
                                           TimeUnit unit) {
-            Disposable2 emptyDisposable                  = EmptyDisposable.INSTANCE;
+            Disposable emptyDisposable                  = EmptyDisposable.INSTANCE;
             if ( this.disposed ) { return emptyDisposable; }
             WorkerRunnable workerRunnable = new WorkerRunnable( runnable,
                                                                 this.tasks );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import java.util.Objects;
 
 /**
@@ -20,7 +21,7 @@ public final class SingleSupplierObservable<T> extends Single<T> {
          source = Objects.requireNonNull(this.supplier.get(), "The singleSupplier returned a null SingleSource");
       } catch (Throwable e) {
          // Fatal errors are rethrown; others go to the observer.
-         ErrorHandler.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          // The observer must get onSubscribe before onError, so an empty disposable is sent first.
          observer.onSubscribe(EmptyDisposable.INSTANCE);
          observer.onError(e);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Keeps only whether the single succeeds or fails; the success value is dropped.
  */
@@ -30,7 +33,7 @@ public final class SingleToCompletable<T> extends Completable {
         }
 
         @Override
-        public final void onSubscribe(Disposable3 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             downstream.onSubscribe(disposable);
         }
 

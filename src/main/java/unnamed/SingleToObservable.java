@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 /**
  * Exposes a completion-only source as an observable that emits no items.
  *
@@ -23,18 +26,18 @@ public final class SingleToObservable<T> extends ObservableSource<T> {
     }
 
     public static final class SourceObserver<T>
-            implements SubscriptionObserver, Disposable2 {
+            implements SubscriptionObserver, Disposable {
 
         public final ItemObserver<? super T> downstream;
 
-        public Disposable2 disposable;
+        public Disposable disposable;
 
         public SourceObserver(ItemObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public final void onSubscribe(Disposable2 d) {
+        public final void onSubscribe(Disposable d) {
             // validate rejects a second subscription, so downstream gets onSubscribe only once.
             if (DisposableHelper.validate(this.disposable, d)) {
                 this.disposable = d;

@@ -22,7 +22,7 @@ public final class SkDrawableResourceProvider implements Function0 {
             default:
                 return new NamedGroup(
                         "drawable:sk",
-                        ListFactory2.singleton(
+                        java.util.Collections.singleton(
                                 new ResourceItem(DefaultLocale.DefaultLocale,
                                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sk.png",
                                         -1L, -1L

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain;
 
 import kotlin.Unit;
@@ -38,13 +44,13 @@ public final class SkeeloverProfileCard implements TriFunction {
         // Skips the body when the low bit is clear and bits 0x11 say inputs are unchanged;
         // otherwise redraws everything.
         if (composer.shouldExecute(r9 & 1, (r9 & 0x11) != 16)) {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Background brush first, then full width, so the gradient covers the whole card.
-            Modifier2 modifier7 = androidx.compose.foundation.layout.b.d(BackgroundModifier.background(companion, this.brush, null, 6), 1.0F);
+            Modifier modifier7 = androidx.compose.foundation.layout.b.d(BackgroundModifier.background(companion, this.brush, null, 6), 1.0F);
             MeasurePolicy b = BoxMeasurePolicies.forAlignment(Alignment.AlignmentCompanion.TopStart, false);
             int R2 = Long.hashCode(composer.getCompositeKey());
             PersistentMap currentCompositionLocalMap = composer.getCurrentLocals();
-            Modifier2 d = ModifierWrapper.materialize(composer, modifier7);
+            Modifier d = ModifierWrapper.materialize(composer, modifier7);
             ComposeNodeDefaults.Defaults.getClass();
             androidx.compose.ui.node.e.a factory = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
             // Each emitted node requires an applier; without one the call throws rather than
@@ -74,12 +80,12 @@ public final class SkeeloverProfileCard implements TriFunction {
             ComposeNodeDefaults.ComposeUiNodeCompanion.SetLayoutFactory setLayoutFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory;
             ComposeNodeSetter.set(composer, d, setLayoutFactory);
             // Shape image is drawn behind the points, with 8 by 2 padding around the content.
-            Modifier2 b2 = PaddingModifiers.padding(8.0F, 2.0F,
+            Modifier b2 = PaddingModifiers.padding(8.0F, 2.0F,
                     androidx.compose.ui.draw.a.a(companion, ResourcePainters.painterResource(R.drawable.skeelover_profile_shape, composer, 0), null, FloatPairOperator.RatioOperators.componentRatio, 0.0F, this.colorFilter, 22));
             MeasurePolicy b3 = BoxMeasurePolicies.forAlignment(Alignment.AlignmentCompanion.Center, false);
             int R3 = Long.hashCode(composer.getCompositeKey());
             PersistentMap currentCompositionLocalMap2 = composer.getCurrentLocals();
-            Modifier2 d2 = ModifierWrapper.materialize(composer, b2);
+            Modifier d2 = ModifierWrapper.materialize(composer, b2);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -101,14 +107,14 @@ public final class SkeeloverProfileCard implements TriFunction {
             PointsCounter.show(null, intOrZero, labelStyles.regular, this.pointsColor, composer, 0, 1);
             // Closes the inner points box; the outer box stays open until the end.
             composer.endNode();
-            Modifier2 d3 = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+            Modifier d3 = androidx.compose.foundation.layout.b.d(companion, 1.0F);
             Arrangement.Horizontal arrangementHorizontal = Arrangement.start;
             BiasAlignment.Vertical vertical = Alignment.AlignmentCompanion.CenterVertically;
             // Row spans the full width with children centred vertically.
             RowMeasurePolicy h = RowColumnMeasure.rowPolicy(arrangementHorizontal, vertical, composer, 48);
             int R4 = Long.hashCode(composer.getCompositeKey());
             PersistentMap currentCompositionLocalMap3 = composer.getCurrentLocals();
-            Modifier2 d4 = ModifierWrapper.materialize(composer, d3);
+            Modifier d4 = ModifierWrapper.materialize(composer, d3);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -123,7 +129,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             ComposeNodeSetter.set(composer, currentCompositionLocalMap3, setDensity);
             ComposeNodeUpdater.updateCompositeKey(R4, composer, setCompositeKeyHash, composer, setApplier);
             ComposeNodeSetter.set(composer, d4, setLayoutFactory);
-            Modifier2 positionModifier = PaddingModifiers.paddingEach(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier positionModifier = PaddingModifiers.paddingEach(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             TypographyGroup headlineStyles = AppTypography.headline;
             TextStyle positionStyle = headlineStyles.regular;
             // Position is shown with an ordinal mark appended; a null position shows the text
@@ -139,11 +145,11 @@ public final class SkeeloverProfileCard implements TriFunction {
                     String.valueOf(profileSocialSkeeloverDomain.getImage()), composer, 6);
             // Weight 1 with fill lets the name column take the space left by the fixed-size avatar
             // and prize column.
-            Modifier2 a2 = androidx.compose.foundation.layout.b.c(PaddingModifiers.paddingSymmetric(companion, 12.0F, 0.0F, 2).then(new WeightModifier(1.0F, true)), 1.0F);
+            Modifier a2 = androidx.compose.foundation.layout.b.c(PaddingModifiers.paddingSymmetric(companion, 12.0F, 0.0F, 2).then(new WeightModifier(1.0F, true)), 1.0F);
             ColumnMeasurePolicy i2 = ColumnKt.columnPolicy(Arrangement.top, Alignment.AlignmentCompanion.Start, composer, 6);
             int R5 = Long.hashCode(composer.getCompositeKey());
             PersistentMap currentCompositionLocalMap4 = composer.getCurrentLocals();
-            Modifier2 d5 = ModifierWrapper.materialize(composer, a2);
+            Modifier d5 = ModifierWrapper.materialize(composer, a2);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -166,12 +172,12 @@ public final class SkeeloverProfileCard implements TriFunction {
             // Closes the name column.
             composer.endNode();
             // End padding of 12 keeps the prize column off the card edge.
-            Modifier2 j4 = PaddingModifiers.paddingEach(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            Modifier j4 = PaddingModifiers.paddingEach(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
             BiasAlignment.Horizontal horizontal3 = Alignment.AlignmentCompanion.CenterHorizontally;
             ColumnMeasurePolicy i3 = ColumnKt.columnPolicy(Arrangement.center, horizontal3, composer, 48);
             int R6 = Long.hashCode(composer.getCompositeKey());
             PersistentMap currentCompositionLocalMap5 = composer.getCurrentLocals();
-            Modifier2 d6 = ModifierWrapper.materialize(composer, j4);
+            Modifier d6 = ModifierWrapper.materialize(composer, j4);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -188,8 +194,8 @@ public final class SkeeloverProfileCard implements TriFunction {
             ComposeNodeSetter.set(composer, d6, setLayoutFactory);
             // Icon resource id comes from state, so a state change redraws the icon.
             IconComposables.image(ImagePainterFactory.painter(((Number)this.iconState.getValue()).intValue(), composer, 6), null, null, null, null, null, composer, 48, 124);
-            String prize = StringResources2.stringResource(composer, R.string.prize);
-            Modifier2 modifier = PaddingModifiers.paddingEach(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            String prize = StringResources_androidKt.stringResource(R.string.prize, composer, 0);
+            Modifier modifier = PaddingModifiers.paddingEach(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             TextStyle itemDescription = labelStyles.regular;
             // Prize value and label are joined with a space; a null prize shows "null".
             String str = profileSocialSkeeloverDomain.getPrize() + " " + prize;

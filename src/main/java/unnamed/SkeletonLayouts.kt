@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.b
 
 /**
@@ -8,7 +10,7 @@ import androidx.compose.foundation.layout.b
  */
 fun SkeletonCard(
     shimmerBrush: PaintBrush?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val restartComposer = composer.startRestartGroup(-1063628109)

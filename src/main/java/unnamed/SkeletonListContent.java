@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 public final class SkeletonListContent implements TriFunction {
@@ -12,7 +17,7 @@ public final class SkeletonListContent implements TriFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // ten placeholder rows
             for (int i = 0; i < 10; i++) {
-                SkeletonCard.Card(Backgrounds.background(Paddings.paddingWithDefaults(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(Modifier.Companion.INSTANCE, 32.0f), 0.3f), 0.0f, 0.0f, 8.0f, 0.0f, 11), ColorResources.colorResource(composer, 2131099679), CornerShapes.roundedCornerShape(16.0f)), composer, 0);
+                SkeletonCard.Card(Backgrounds.background(Paddings.paddingWithDefaults(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(Modifier.Companion.INSTANCE, 32.0f), 0.3f), 0.0f, 0.0f, 8.0f, 0.0f, 11), ColorResources_androidKt.colorResource(2131099679, composer, 0), CornerShapes.roundedCornerShape(16.0f)), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 fun Skeleton(modifier: Modifier?, composer: Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(-1938956218)
     // Or-ing in 6 fills the modifier's change bits, so the argument is never compared. With bit 1

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.platform.TestTagKt

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetState
+
 internal suspend fun SkipGenresContinuation(
     sheetState: ModalBottomSheetState,
     onComplete: () -> Unit

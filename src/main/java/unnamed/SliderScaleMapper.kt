@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.util.lerp
 import kotlin.jvm.internal.Ref
 
 class SliderScaleMapper(val range: ClosedFloatingPointRange<Float>, val minValue: Ref.FloatRef, val maxValue: Ref.FloatRef) : (Float) -> Float {
@@ -20,7 +21,7 @@ class SliderScaleMapper(val range: ClosedFloatingPointRange<Float>, val minValue
             fraction = 1.0f
         }
         // Reads the refs on each call, so later changes to them apply immediately.
-        return FloatMathKt.lerp(minOffset, maxOffset, fraction)
+        return lerp(minOffset, maxOffset, fraction)
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Column with optional top and bottom slots, followed by the body content in an end-aligned box.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class SlotTable<T> {
     /**
      * Total number of items covered by all chunks.

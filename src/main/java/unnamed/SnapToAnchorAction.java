@@ -62,7 +62,7 @@ public final class SnapToAnchorAction implements Function1 {
                 settledAction.invoke();
             }
         } else {
-            CoroutineLauncher2.launch(this.scope, null, null, new AnchorSettleCoroutine(state, currentOffset, lerp, floatValue, settledAction, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new AnchorSettleCoroutine(state, currentOffset, lerp, floatValue, settledAction, null), 3, null);
         }
         return Unit.INSTANCE;
     }

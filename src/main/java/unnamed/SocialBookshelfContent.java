@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfBookDomain;
@@ -24,7 +26,7 @@ public final class SocialBookshelfContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Bit 0 forces composition; parameter bits equal to 2 mean unchanged and the group is
         // skipped.

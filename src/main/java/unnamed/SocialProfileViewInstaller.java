@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.platform.ComposeView;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain;

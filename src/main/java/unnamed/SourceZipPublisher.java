@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -41,7 +42,7 @@ public final class SourceZipPublisher<T, R> extends MaybeBase<R> {
                     zipCoordinator.downstream.onError(nullPointerException);
                     return;
                 } else {
-                    RxErrorHandler.report(nullPointerException);
+                    RxJavaPlugins.onError(nullPointerException);
                     return;
                 }
             }
@@ -145,7 +146,7 @@ public final class SourceZipPublisher<T, R> extends MaybeBase<R> {
                 zipCoordinator.cancelExcept(this.index);
                 zipCoordinator.downstream.onError(t);
             } else {
-                RxErrorHandler.report(t);
+                RxJavaPlugins.onError(t);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -16,7 +18,7 @@ public final class SpacerComposable implements Function4Ref {
         // Bits 0 and 7 of the change mask decide skipping for this four-argument item lambda.
         if ($composer.shouldExecute(($changed & 129) != 128, $changed & 1)) {
             DialogShape shape = CornerSizes.allCorners(8.0f);
-            CardComposables.card(Modifier2.ModifierCompanion.INSTANCE, shape, null, null, null, ComposableSingletons10.contentLambda1, $composer, 196614, 28);
+            CardComposables.card(Modifier.Companion, shape, null, null, null, ComposableSingletons10.contentLambda1, $composer, 196614, 28);
         } else {
             $composer.skipToGroupEnd();
         }

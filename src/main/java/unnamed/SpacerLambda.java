@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -11,7 +13,7 @@ public final class SpacerLambda implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         modifierTransform.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.f(Modifier2.ModifierCompanion.INSTANCE, 16.0f));
+            HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.f(Modifier.Companion, 16.0f));
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.b;
 
 import kotlin.Unit;
@@ -11,11 +15,11 @@ public final class SpacerLambda2 implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutScope layoutScope = (LayoutScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         ((Integer) p3).intValue();
         // Throws NullPointerException if the scope is null.
         layoutScope.getClass();
-        HeightSpacer.updateNode(composer, b.f(Modifier2.ModifierCompanion.INSTANCE, 8.0f));
+        HeightSpacer.updateNode(composer, b.f(Modifier.Companion, 8.0f));
         return Unit.INSTANCE;
     }
 }

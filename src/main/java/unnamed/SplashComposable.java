@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -16,8 +22,8 @@ public final class SplashComposable implements TriFunction {
       Modifier modifier = androidx.compose.foundation.layout.b.e(
           PaddingModifiers.padding((Modifier)Modifier.ModifierCompanion.INSTANCE, 0.0f, 40.0f, 0.0f, 0.0f, 13), 1.0f);
       TextStyle style = AppTypography.headlineMedium.style;
-      String string = StringResources2.getString($composer, 2132020544);
-      long color = ColorResources.getColor($composer, 2131099771);
+      String string = StringResources_androidKt.stringResource(2132020544, $composer, 0);
+      long color = ColorResources_androidKt.colorResource(2131099771, $composer, 0);
       TextRoleSemantics role = new TextRoleSemantics(5);
       TextComposable6.Text(string, modifier, color, null, 0L, null, null, 0L, null, role, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 130040);
     } else {

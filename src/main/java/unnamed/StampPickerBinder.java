@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import com.pspdfkit.annotations.stamps.StampPickerItem;
@@ -34,7 +36,7 @@ public final class StampPickerBinder implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierTransform modifier = (ModifierTransform) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         return com.pspdfkit.internal.t8.e(context, stampStore, renderer, stampProvider, sessionScope, ioDispatcher, mainDispatcher, defaultDispatcher, repository, analyticsTracker, selectedItem, modifier, composer, intValue);
     }

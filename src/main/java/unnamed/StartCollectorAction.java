@@ -21,7 +21,7 @@ public final class StartCollectorAction implements Function0 {
     public final Object invoke() {
         // Each invoke starts a new collector, so repeated calls run several collectors at once.
         final CollectorCoroutine collector = new CollectorCoroutine(this.flow, this.callback, null);
-        CoroutineLauncher2.launch(this.scope, null, null, collector, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, collector, 3, null);
         return Unit.INSTANCE;
     }
 }

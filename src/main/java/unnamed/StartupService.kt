@@ -20,4 +20,10 @@ class StartupService {
         deepLinkValue = value
         checked.complete(Unit)
     }
+
+    /** Forgets the deep link once a screen has taken it. */
+    fun clearDeepLink() {
+        deepLinkMedia = null
+        deepLinkValue = null
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +18,7 @@ public final class StateBoundModifier implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         // Group key for this call site; it must stay the same between recompositions so the
@@ -35,7 +39,7 @@ public final class StateBoundModifier implements TriFunction {
             objY = new SelectionHandleBlock(selectionHandleColor, function0, z2);
             composer.q(objY);
         }
-        Modifier2 modifier2WithSecondaryAction = NewspaperMappersKt.withSecondaryAction(modifier2, (Function1) objY);
+        Modifier modifier2WithSecondaryAction = NewspaperMappersKt.withSecondaryAction(modifier2, (Function1) objY);
         // Closes the group opened above; every exit must pass through it.
         composer.H();
         return modifier2WithSecondaryAction;

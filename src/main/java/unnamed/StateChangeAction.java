@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class StateChangeAction implements Function1 {
         TextFieldValue it = (TextFieldValue) obj;
         it.getClass();
         this.stateHolder.setValue(it);
-        this.onChange.invoke(it.annotatedString.text);
+        this.onChange.invoke(it.getAnnotatedString().getText());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
 
 internal class StateFlowAdapter<T>(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class StateHolderAdapter(
     val stateHolder: StateHolder
 ) : ModifierNodeElement<DragTargetNode>() {

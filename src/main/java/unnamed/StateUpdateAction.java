@@ -50,7 +50,7 @@ public final class StateUpdateAction implements Function0 {
                 CoroutineScopeProvider scope = (CoroutineScopeProvider) targetValue;
                 SheetState sheetState = (SheetState) sourceValue;
                 Function0 function0 = (Function0) callbackValue;
-                CoroutineLauncher2.launch(scope, null, null, new UnlockBookBottomSheetEffect(sheetState, function0, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new UnlockBookBottomSheetEffect(sheetState, function0, null), 3, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.TransitionState
+
 /**
  * Reads the state value afresh on every call instead of capturing it once.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.TransitionState
+
 class StateValueProvider2(
   @JvmField val holder: TransitionState
 ) : Function0<Any?> {

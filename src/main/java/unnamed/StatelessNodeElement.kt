@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal object StatelessNodeElement : ModifierNodeElement<StatelessNode>() {
     override fun create(): StatelessNode = StatelessNode()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import br.com.brisarix.goldebooks.domain.model.LastSearchType
@@ -20,8 +22,8 @@ import androidx.lifecycle.viewModelScope
 
 class StatementPointsViewModel(
     private val repository: StatementPagingStore,
-    private val dispatcher: IoDispatcher,
-) : BaseViewModel() {
+    private val dispatcher: CoroutineDispatchers,
+) : ViewModel() {
     var statementJob: Job? = null
     var lastRequestTime: Long = 0L
 

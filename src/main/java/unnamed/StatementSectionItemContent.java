@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.StatementSectionItemDomain;
 
 import kotlin.Unit;
@@ -20,26 +26,26 @@ public final class StatementSectionItemContent implements TriFunction {
         int intValue = (Integer) obj3;
         modifierTransform.getClass();
         if (composer.p(intValue & 1, (intValue & 17) != 16)) {
-            Modifier2.ModifierCompanion modifier2 = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier2 = Modifier.Companion;
             // The divider and the 24dp gap appear only when count is above zero. Each branch uses
             // its own group key so the composer can tell the shapes apart.
             if (this.count > 0) {
                 composer.O(-336448045);
-                HeightSpacer.render(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(modifier2, 1.0f), 1.0f), ColorResources.colorOf(composer, R.color.stroke_light_alfa), ColorFilterHolder.DEFAULT));
+                HeightSpacer.render(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(modifier2, 1.0f), 1.0f), ColorResources_androidKt.colorResource(R.color.stroke_light_alfa, composer, 0), ColorFilterHolder.DEFAULT));
                 HeightSpacer.render(composer, androidx.compose.foundation.layout.b.m(modifier2, 24.0f));
                 composer.H();
             } else {
                 composer.O(-336053074);
                 composer.H();
             }
-            Modifier2 paddedModifier = PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 16.0f, 24.0f, 16.0f, 0.0f, 8);
+            Modifier paddedModifier = PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 16.0f, 24.0f, 16.0f, 0.0f, 8);
             TextStyle textStyle = ((TypographyScheme) composer.K(TypographyLocals.LocalTypography)).titleStyle;
             String sectionTitle = this.section.getSectionTitle();
             // A null title shows as empty text.
             if (sectionTitle == null) {
                 sectionTitle = "";
             }
-            TextComposable6.text(sectionTitle, paddedModifier, ColorResources.colorOf(composer, R.color.text_title), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109560);
+            TextComposable6.text(sectionTitle, paddedModifier, ColorResources_androidKt.colorResource(R.color.text_title, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109560);
         } else {
             composer.G();
         }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import br.com.brisarix.goldebooks.R
+
 object StepProgress {
     @JvmStatic
     fun ThemedSection(
@@ -8,7 +12,7 @@ object StepProgress {
         header: StateConsumer,
         action: Navigator,
         text: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         // The fixed key identifies this group. The restart scope at the end re-runs the function
@@ -52,7 +56,7 @@ object StepProgress {
             // The draw lambda is rebuilt only when the color changes or nothing is remembered yet.
             val colorChanged = composer2.changedLong(backgroundColor)
             var drawBackground = composer2.rememberedValue()
-            if (colorChanged || drawBackground === UiComposer.Slots.EMPTY) {
+            if (colorChanged || drawBackground === Composer.Empty) {
                 drawBackground = ColorDrawLambda(1, backgroundColor)
                 composer2.updateRememberedValue(drawBackground)
             }
@@ -88,7 +92,7 @@ object StepProgress {
         onBookmarkToggleWithData: Int,
         onShowOnMap: Function0<*>,
         onShowOnMapWithData: Function0<*>?,
-        composer: UiComposer?,
+        composer: Composer?,
         changed: Int
     ) {
         val composer2 = composer!!.startRestartGroup(-139321284)
@@ -124,7 +128,7 @@ object StepProgress {
             // The navigator is created once, then reused from the remembered slot on later
             // compositions.
             var navigatorSlot = composer2.rememberedValue()
-            val empty = UiComposer.Slots.EMPTY
+            val empty = Composer.Empty
             if (navigatorSlot === empty) {
                 navigatorSlot = Navigator()
                 composer2.updateRememberedValue(navigatorSlot)

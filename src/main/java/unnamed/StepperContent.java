@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +36,7 @@ public final class StepperContent implements Function2
         boolean unchanged = composer.shouldExecute((i & 1), (i & 3) != 2);
         if (unchanged)
         {
-            Modifier2 padding = PaddingHelper.padding(SizeModifiers.fillMaxWidth(Modifier2.Companion.INSTANCE), 16f, 0f, 2);
+            Modifier padding = PaddingHelper.padding(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE), 16f, 0f, 2);
 
             // The state is read again for each field, so each read registers with composition and
             // all values come from the same recomposition.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.ui.compose.store.cart.activity.ActionStateCollector;
 import br.com.brisarix.goldebooks.ui.compose.store.cart.activity.StoreCartActivity;
 import br.com.brisarix.goldebooks.ui.compose.store.cart.activity.UiStateCollector;

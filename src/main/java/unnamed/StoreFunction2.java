@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +20,7 @@ public final class StoreFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // Passes a fixed changed-flags mask built from 1 into the composable, so no argument is
         // treated as stable.
         int intValue = BitMaskUtil.spreadBits(1);

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import android.app.Activity
 import android.graphics.Bitmap
 import androidx.compose.animation.core.Animatable

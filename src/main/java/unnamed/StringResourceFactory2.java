@@ -22,7 +22,7 @@ public final class StringResourceFactory2 implements Function0 {
                 SingleEventLiveData liveData = new SingleEventLiveData();
                 return liveData;
             case 1:
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 qualifier = "";
@@ -38,7 +38,7 @@ public final class StringResourceFactory2 implements Function0 {
                 String inPath = "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr";
                 LocaleQualifier inLanguage = (LocaleQualifier)(new LanguageTag(qualifier));
                 RegionQualifier inRegion = new RegionQualifier(qualifier);
-                Set inQualifiers = SetFactory.of(new LocaleQualifier[]{inLanguage, (LocaleQualifier)inRegion});
+                Set inQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{inLanguage, (LocaleQualifier)inRegion});
                 ResourceItem inItem = new ResourceItem(inQualifiers, inPath, inOffset, 28L);
                 Set jaQualifiers = LocaleSetFactory.stringToSet(qualifier);
                 long jaOffset = 6200L;
@@ -48,7 +48,7 @@ public final class StringResourceFactory2 implements Function0 {
                 String ruPath = "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr";
                 LocaleQualifier ruLanguage = (LocaleQualifier)(new LanguageTag(qualifier));
                 RegionQualifier ruRegion = new RegionQualifier(qualifier);
-                Set ruQualifiers = SetFactory.of(new LocaleQualifier[]{ruLanguage, (LocaleQualifier)ruRegion});
+                Set ruQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{ruLanguage, (LocaleQualifier)ruRegion});
                 ResourceItem ruItem = new ResourceItem(ruQualifiers, ruPath, ruOffset, 40L);
                 Set swQualifiers = LocaleSetFactory.stringToSet(qualifier);
                 long swOffset = 5300L;
@@ -74,7 +74,7 @@ public final class StringResourceFactory2 implements Function0 {
                 String trPath = "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr";
                 LocaleQualifier trLanguage = (LocaleQualifier)(new LanguageTag(qualifier));
                 RegionQualifier trRegion = new RegionQualifier(qualifier);
-                Set trQualifiers = SetFactory.of(new LocaleQualifier[]{trLanguage, (LocaleQualifier)trRegion});
+                Set trQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{trLanguage, (LocaleQualifier)trRegion});
                 ResourceItem trItem = new ResourceItem(trQualifiers, trPath, trOffset, 28L);
                 Set nlQualifiers = LocaleSetFactory.stringToSet(qualifier);
                 long nlOffset = 5320L;
@@ -92,12 +92,12 @@ public final class StringResourceFactory2 implements Function0 {
                 String itPath = "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr";
                 LocaleQualifier itLanguage = (LocaleQualifier)(new LanguageTag(qualifier));
                 RegionQualifier itRegion = new RegionQualifier(qualifier);
-                Set itQualifiers = SetFactory.of(new LocaleQualifier[]{itLanguage, (LocaleQualifier)itRegion});
+                Set itQualifiers = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{itLanguage, (LocaleQualifier)itRegion});
                 ResourceItem itItem = new ResourceItem(itQualifiers, itPath, itOffset, 32L);
-                Set items = SetFactory.of(new ResourceItem[]{arItem, deItem, esItem, frItem, hiItem, inItem, itItem, jaItem, nlItem, ruItem, swItem, taItem, trItem, viItem, defaultItem});
+                Set items = kotlin.collections.SetsKt.setOf(new ResourceItem[]{arItem, deItem, esItem, frItem, hiItem, inItem, itItem, jaItem, nlItem, ruItem, swItem, taItem, trItem, viItem, defaultItem});
                 String id = "string:pakistan";
                 String key = "pakistan";
-                StringResourceItem resource = new StringResourceItem(id, key, items);
+                ValidatedNameSet resource = new ValidatedNameSet(id, key, items);
                 return resource;
         }
     }

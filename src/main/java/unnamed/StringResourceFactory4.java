@@ -28,27 +28,27 @@ public final class StringResourceFactory4 implements Function0 {
         final ResourceItem fileItem4 = new ResourceItem(story2float4, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 1125L, 48L);
         // Some locales carry a region qualifier as well, built from a language tag and a region
         // marker rather than a single string.
-        final Set scoreTracker = SetFactory.setOf(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")});
+        final Set scoreTracker = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
         final ResourceItem fileItem5 = new ResourceItem(scoreTracker, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 645L, 28L);
-        final Set scoreTracker1 = SetFactory.setOf(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")});
+        final Set scoreTracker1 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
         final ResourceItem fileItem6 = new ResourceItem(scoreTracker1, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 705L, 32L);
         final Set story2float5 = LocaleSetFactory.stringToSet("ja");
         final ResourceItem fileItem7 = new ResourceItem(story2float5, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 821L, 36L);
         final Set story2float6 = LocaleSetFactory.stringToSet("nl");
         final ResourceItem fileItem8 = new ResourceItem(story2float6, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 661L, 28L);
-        final Set scoreTracker2 = SetFactory.setOf(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+        final Set scoreTracker2 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
         final ResourceItem fileItem9 = new ResourceItem(scoreTracker2, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 869L, 40L);
         final Set story2float7 = LocaleSetFactory.stringToSet("sw");
         final ResourceItem fileItem10 = new ResourceItem(story2float7, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 649L, 28L);
         final Set story2float8 = LocaleSetFactory.stringToSet("ta");
         final ResourceItem fileItem11 = new ResourceItem(story2float8, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 1165L, 52L);
-        final Set scoreTracker3 = SetFactory.setOf(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+        final Set scoreTracker3 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
         final ResourceItem fileItem12 = new ResourceItem(scoreTracker3, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 661L, 28L);
         final Set story2float9 = LocaleSetFactory.stringToSet("vi");
         final ResourceItem fileItem13 = new ResourceItem(story2float9, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 649L, 28L);
         final DefaultLocale defaultLocale = DefaultLocale.INSTANCE;
         // The default locale entry is the fallback when no qualified entry matches.
-        final Set scoreTracker4 = SetFactory.setOf(new ResourceItem[]{fileItem, fileItem1, fileItem2, fileItem3, fileItem4, fileItem5, fileItem6, fileItem7, fileItem8, fileItem9, fileItem10, fileItem11, fileItem12, fileItem13, new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 1417L, 28L)});
+        final Set scoreTracker4 = kotlin.collections.SetsKt.setOf(new ResourceItem[]{fileItem, fileItem1, fileItem2, fileItem3, fileItem4, fileItem5, fileItem6, fileItem7, fileItem8, fileItem9, fileItem10, fileItem11, fileItem12, fileItem13, new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 1417L, 28L)});
         return new ValidatedNameSet("string:barbados", "barbados", scoreTracker4);
     }
 }

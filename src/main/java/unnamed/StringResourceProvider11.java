@@ -18,7 +18,7 @@ public final class StringResourceProvider11 implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return new ValidatedNameSet("string:poland_hint", "poland_hint", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 11545L, 35L)));
+                return new ValidatedNameSet("string:poland_hint", "poland_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 11545L, 35L)));
             default:
                 return com.pspdfkit.internal.zi.c();
         }

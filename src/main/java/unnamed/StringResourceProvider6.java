@@ -17,59 +17,59 @@ public final class StringResourceProvider6 implements Function0 {
             case 0:
                 return ScreenState.Entry.Companion.serializer();
             default: {
-                Set set = Qualifiers.languageSet("");
+                Set set = LocaleSetFactory.stringToSet("");
                 ResourceItem item1 = new ResourceItem(set,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
                         5351L, 29L);
-                Set set1 = Qualifiers.languageSet("");
+                Set set1 = LocaleSetFactory.stringToSet("");
                 ResourceItem item2 = new ResourceItem(set1,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr",
                         4255L, 21L);
-                Set set2 = Qualifiers.languageSet("");
+                Set set2 = LocaleSetFactory.stringToSet("");
                 ResourceItem item3 = new ResourceItem(set2,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr",
                         4283L, 21L);
-                Set set3 = Qualifiers.languageSet("");
+                Set set3 = LocaleSetFactory.stringToSet("");
                 ResourceItem item4 = new ResourceItem(set3,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr",
                         4295L, 21L);
-                Set set4 = Qualifiers.languageSet("");
+                Set set4 = LocaleSetFactory.stringToSet("");
                 ResourceItem item5 = new ResourceItem(set4,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
                         6911L, 37L);
-                Set set5 = ArrayUtils.toSet(new Qualifier[]{new LanguageTag(""), new RegionQualifier("")});
+                Set set5 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
                 ResourceItem item6 = new ResourceItem(set5,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                         4203L, 21L);
-                Set set6 = ArrayUtils.toSet(new Qualifier[]{new LanguageTag(""), new RegionQualifier("")});
+                Set set6 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
                 ResourceItem item7 = new ResourceItem(set6,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                         4671L, 25L);
-                Set set7 = Qualifiers.languageSet("");
+                Set set7 = LocaleSetFactory.stringToSet("");
                 ResourceItem item8 = new ResourceItem(set7,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr",
                         4983L, 25L);
-                Set set8 = Qualifiers.languageSet("");
+                Set set8 = LocaleSetFactory.stringToSet("");
                 ResourceItem item9 = new ResourceItem(set8,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                         4267L, 21L);
-                Set set9 = ArrayUtils.toSet(new Qualifier[]{new LanguageTag(""), new RegionQualifier("")});
+                Set set9 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
                 ResourceItem item10 = new ResourceItem(set9,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                         5931L, 29L);
-                Set set10 = Qualifiers.languageSet("");
+                Set set10 = LocaleSetFactory.stringToSet("");
                 ResourceItem item11 = new ResourceItem(set10,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr",
                         4255L, 21L);
-                Set set11 = Qualifiers.languageSet("");
+                Set set11 = LocaleSetFactory.stringToSet("");
                 ResourceItem item12 = new ResourceItem(set11,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                         7643L, 37L);
-                Set set12 = ArrayUtils.toSet(new Qualifier[]{new LanguageTag(""), new RegionQualifier("")});
+                Set set12 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag(""), new RegionQualifier("")});
                 ResourceItem item13 = new ResourceItem(set12,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                         4367L, 21L);
-                Set set13 = Qualifiers.languageSet("");
+                Set set13 = LocaleSetFactory.stringToSet("");
                 ResourceItem item14 = new ResourceItem(set13,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr",
                         4247L, 21L);
@@ -92,7 +92,7 @@ public final class StringResourceProvider6 implements Function0 {
                 items[12] = item13;
                 items[13] = item14;
                 items[14] = item15;
-                Set set14 = ArrayUtils.toSet(items);
+                Set set14 = kotlin.collections.SetsKt.setOf(items);
                 return new TextResource("string:malta", "malta", set14);
             }
         }

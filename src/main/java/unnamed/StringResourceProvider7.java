@@ -16,7 +16,7 @@ public final class StringResourceProvider7 implements Function0 {
             case 0:
                 return DefaultHolder.VALUE;
             default:
-                return new StringResource("string:moldova_hint", "moldova_hint", ListFactory2.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 9471L, 36L)));
+                return new StringResource("string:moldova_hint", "moldova_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 9471L, 36L)));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class StringResourceProvider8 implements Function0 {
             case 1:
                 return SerializableCountry.Companion.serializer();
             default:
-                return new ValidatedNameSet("string:france_hint", "france_hint", ListFactory2.singletonSet(new ResourceItem(DefaultLocale.qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 5189L, 39L)));
+                return new ValidatedNameSet("string:france_hint", "france_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.qualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 5189L, 39L)));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class StringResourceSupplier implements Function0
       return new ActivityResultRouter();
     default:
       // Offset 3183 and length 34 locate this string inside the resource file.
-      return new ValidatedNameSet("string:cocos_hint", "cocos_hint", ListFactory2.of(new ResourceItem(
+      return new ValidatedNameSet("string:cocos_hint", "cocos_hint", java.util.Collections.singleton(new ResourceItem(
           DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 3183L, 34L)));
     }
   }

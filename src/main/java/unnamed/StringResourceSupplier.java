@@ -17,7 +17,7 @@ public final class StringResourceSupplier implements Function0 {
             // substring(7) drops the "string:" prefix of seven characters, which leaves
             // "belgium_hint".
             String moduleName = "string:belgium_hint".substring(7);
-            return new ValidatedNameSet("string:belgium_hint", moduleName, ResourceItemSets.of(new ResourceItem(DefaultLocale.EMPTY, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 1511L, 36L)));
+            return new ValidatedNameSet("string:belgium_hint", moduleName, kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.EMPTY, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 1511L, 36L)));
         }
         return Unit.INSTANCE;
     }

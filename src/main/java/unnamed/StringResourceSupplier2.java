@@ -27,40 +27,40 @@ public final class StringResourceSupplier2 implements Function0 {
             default:
                 // Each entry pairs a qualifier set with a resource file and two numbers that look
                 // like an offset and a length into that file, for example 7749 and 60 for Arabic.
-                Set set = LocaleSetFactory.of("ar");
+                Set set = LocaleSetFactory.stringToSet("ar");
                 ResourceItem item1 = new ResourceItem(set, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr", 7749L, 60L);
-                Set set1 = LocaleSetFactory.of("de");
+                Set set1 = LocaleSetFactory.stringToSet("de");
                 ResourceItem item2 = new ResourceItem(set1, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr", 6185L, 44L);
-                Set set2 = LocaleSetFactory.of("es");
+                Set set2 = LocaleSetFactory.stringToSet("es");
                 ResourceItem item3 = new ResourceItem(set2, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr", 6237L, 48L);
-                Set set3 = LocaleSetFactory.of("fr");
+                Set set3 = LocaleSetFactory.stringToSet("fr");
                 ResourceItem item4 = new ResourceItem(set3, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr", 6317L, 44L);
-                Set set4 = LocaleSetFactory.of("hi");
+                Set set4 = LocaleSetFactory.stringToSet("hi");
                 ResourceItem item5 = new ResourceItem(set4, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr", 10113L, 96L);
                 // Some languages carry a region qualifier as well, so a device must match both
                 // "in" and "ID" for this entry to apply.
-                Set set5 = SetFactory.toSet(new ResourceQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
+                Set set5 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
                 ResourceItem item6 = new ResourceItem(set5, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 6133L, 44L);
-                Set set6 = SetFactory.toSet(new ResourceQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
+                Set set6 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
                 ResourceItem item7 = new ResourceItem(set6, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 6765L, 48L);
-                Set set7 = LocaleSetFactory.of("ja");
+                Set set7 = LocaleSetFactory.stringToSet("ja");
                 ResourceItem item8 = new ResourceItem(set7, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 7373L, 56L);
-                Set set8 = LocaleSetFactory.of("nl");
+                Set set8 = LocaleSetFactory.stringToSet("nl");
                 ResourceItem item9 = new ResourceItem(set8, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 6233L, 44L);
-                Set set9 = SetFactory.toSet(new ResourceQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+                Set set9 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
                 ResourceItem item10 = new ResourceItem(set9, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 8713L, 64L);
-                Set set10 = LocaleSetFactory.of("sw");
+                Set set10 = LocaleSetFactory.stringToSet("sw");
                 ResourceItem item11 = new ResourceItem(set10, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 6205L, 44L);
-                Set set11 = LocaleSetFactory.of("ta");
+                Set set11 = LocaleSetFactory.stringToSet("ta");
                 ResourceItem item12 = new ResourceItem(set11, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 11173L, 128L);
-                Set set12 = SetFactory.toSet(new ResourceQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+                Set set12 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
                 ResourceItem item13 = new ResourceItem(set12, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 6309L, 44L);
-                Set set13 = LocaleSetFactory.of("vi");
+                Set set13 = LocaleSetFactory.stringToSet("vi");
                 ResourceItem item14 = new ResourceItem(set13, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 6145L, 48L);
                 DefaultLocale defaultLocale = DefaultLocale.INSTANCE;
                 // The last item uses the default locale and acts as the fallback when no qualifier
                 // set matches. All fifteen items must stay in one set passed to the name set.
-                Set set14 = SetFactory.toSet(new ResourceItem[]{item1, item2, item3, item4, item5, item6, item7, item8, item9, item10, item11, item12, item13, item14, new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 12884L, 44L)});
+                Set set14 = kotlin.collections.SetsKt.setOf(new ResourceItem[]{item1, item2, item3, item4, item5, item6, item7, item8, item9, item10, item11, item12, item13, item14, new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 12884L, 44L)});
                 // The first argument is the key with a "string:" prefix, and the second is the
                 // bare name. The two must agree.
                 return new ValidatedNameSet("string:sao_tome", "sao_tome", set14);

@@ -24,7 +24,7 @@ public final class StringResourceSupplier5 implements Function0 {
             case 0:
                 return new SingleEventLiveData<>();
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Each locale entry pairs a qualifier set with a file path, an offset and a length
                 // into that file.
@@ -47,16 +47,16 @@ public final class StringResourceSupplier5 implements Function0 {
                 // region, matching their values-xx-rYY folders; the others match on language
                 // alone.
                 LanguageTag languageTag = new LanguageTag("in");
-                Marker7 marker7 = new RegionQualifier("ID");
-                Marker7[] marker7Arr = {languageTag, marker7};
+                LocaleQualifier marker7 = new RegionQualifier("ID");
+                LocaleQualifier[] marker7Arr = {languageTag, marker7};
                 Set inQualifiers;
-                inQualifiers = SetFactory.toSet(marker7Arr);
+                inQualifiers = kotlin.collections.SetsKt.setOf(marker7Arr);
                 ResourceItem resourceItem6 = new ResourceItem(inQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 4914L, 29L);
                 LanguageTag languageTag2 = new LanguageTag("it");
-                Marker7 marker72 = new RegionQualifier("IT");
-                Marker7[] marker7Arr2 = {languageTag2, marker72};
+                LocaleQualifier marker72 = new RegionQualifier("IT");
+                LocaleQualifier[] marker7Arr2 = {languageTag2, marker72};
                 Set itQualifiers;
-                itQualifiers = SetFactory.toSet(marker7Arr2);
+                itQualifiers = kotlin.collections.SetsKt.setOf(marker7Arr2);
                 ResourceItem resourceItem7 = new ResourceItem(itQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 5446L, 33L);
                 Set jaQualifiers;
                 jaQualifiers = LocaleSetFactory.stringToSet("ja");
@@ -65,10 +65,10 @@ public final class StringResourceSupplier5 implements Function0 {
                 nlQualifiers = LocaleSetFactory.stringToSet("nl");
                 ResourceItem resourceItem9 = new ResourceItem(nlQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 4998L, 29L);
                 LanguageTag languageTag3 = new LanguageTag("ru");
-                Marker7 marker73 = new RegionQualifier("RU");
-                Marker7[] marker7Arr3 = {languageTag3, marker73};
+                LocaleQualifier marker73 = new RegionQualifier("RU");
+                LocaleQualifier[] marker7Arr3 = {languageTag3, marker73};
                 Set ruQualifiers;
-                ruQualifiers = SetFactory.toSet(marker7Arr3);
+                ruQualifiers = kotlin.collections.SetsKt.setOf(marker7Arr3);
                 ResourceItem resourceItem10 = new ResourceItem(ruQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 6902L, 41L);
                 Set swQualifiers;
                 swQualifiers = LocaleSetFactory.stringToSet("sw");
@@ -77,10 +77,10 @@ public final class StringResourceSupplier5 implements Function0 {
                 taQualifiers = LocaleSetFactory.stringToSet("ta");
                 ResourceItem resourceItem12 = new ResourceItem(taQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 8870L, 49L);
                 LanguageTag languageTag4 = new LanguageTag("tr");
-                Marker7 marker74 = new RegionQualifier("TR");
-                Marker7[] marker7Arr4 = {languageTag4, marker74};
+                LocaleQualifier marker74 = new RegionQualifier("TR");
+                LocaleQualifier[] marker7Arr4 = {languageTag4, marker74};
                 Set trQualifiers;
-                trQualifiers = SetFactory.toSet(marker7Arr4);
+                trQualifiers = kotlin.collections.SetsKt.setOf(marker7Arr4);
                 ResourceItem resourceItem13 = new ResourceItem(trQualifiers, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 5078L, 33L);
                 Set viQualifiers;
                 viQualifiers = LocaleSetFactory.stringToSet("vi");
@@ -89,7 +89,7 @@ public final class StringResourceSupplier5 implements Function0 {
                 // The default-locale entry is the fallback when no qualifier set matches; it is
                 // listed last but the set does not depend on order.
                 ResourceItem[] resourceItemArr = {resourceItem, resourceItem2, resourceItem3, resourceItem4, resourceItem5, resourceItem6, resourceItem7, resourceItem8, resourceItem9, resourceItem10, resourceItem11, resourceItem12, resourceItem13, resourceItem14, new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 10382L, 29L)};
-                Set resourceItemSet = SetFactory.toSet(resourceItemArr);
+                Set resourceItemSet = kotlin.collections.SetsKt.setOf(resourceItemArr);
                 // Resource key "string:nicaragua" names entry "nicaragua" across all fifteen
                 // locale variants above.
                 return new ValidatedNameSet("string:nicaragua", "nicaragua", resourceItemSet);

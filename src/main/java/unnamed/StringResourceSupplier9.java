@@ -21,7 +21,7 @@ public final class StringResourceSupplier9 implements Function0 {
             default:
                 DefaultLocale defaultLocale = DefaultLocale.DEFAULT;
                 ResourceItem resourceItem = new ResourceItem(defaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8834L, 30L);
-                ValidatedNameSet stringResource = new ValidatedNameSet("string:malta_hint", "malta_hint", ListFactory2.singletonSet(resourceItem));
+                ValidatedNameSet stringResource = new ValidatedNameSet("string:malta_hint", "malta_hint", java.util.Collections.singleton(resourceItem));
                 return stringResource;
         }
         return ret;

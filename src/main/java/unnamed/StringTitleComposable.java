@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import kotlin.Unit;
 
 /**
@@ -16,7 +20,7 @@ public final class StringTitleComposable implements TriFunction {
         // skipped so earlier output is reused.
         if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
             TextAppearance textStyle = DownloadIconDefaults.headlineSmall.textStyle;
-            TextComposables.text(StringResources2.getString2(composer, 2132020759), null, ColorResources.getColor(composer, 2131099706), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+            TextComposables.text(StringResources_androidKt.stringResource(2132020759, composer, 0), null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
         } else {
             composer.skipGroup();
         }

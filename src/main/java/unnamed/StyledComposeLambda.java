@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +20,7 @@ public final class StyledComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object o) {
-        UiComposer composerScope = (UiComposer) composer;
+        Composer composerScope = (Composer) composer;
         // The lowest bit is forced on before spreading, e.g. changed 6 becomes 7. defaults is
         // passed through unchanged.
         int flags = ValueSources.spreadBits(changed | 1);

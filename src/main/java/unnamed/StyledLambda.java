@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StyledLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ButtonColors style;
     public final boolean enabled;
     public final float width;
@@ -15,7 +19,7 @@ public final class StyledLambda implements Function2 {
     public final float end;
     public final int changedFlags;
 
-    public StyledLambda(Modifier2 modifier, ButtonColors style, boolean enabled, float width, List entries, float start, float end, int changedFlags) {
+    public StyledLambda(Modifier modifier, ButtonColors style, boolean enabled, float width, List entries, float start, float end, int changedFlags) {
         this.modifier = modifier;
         this.style = style;
         this.enabled = enabled;

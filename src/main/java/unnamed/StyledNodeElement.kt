@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class StyledNodeElement(
 	private val key: ScrollState2,
 	private val config: ElementConfig,

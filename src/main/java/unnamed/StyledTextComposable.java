@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import kotlin.Unit;
 
 /**
@@ -22,7 +24,7 @@ public final class StyledTextComposable implements TriFunction {
         // skip the group.
         if (composer.p(intValue & 1, (intValue & 0x11) != 16)) {
             imq style = AppTypography.headlineSmall.style;
-            long color = ColorResources.resolve(composer, 2131099705);
+            long color = ColorResources_androidKt.colorResource(2131099705, composer, 0);
             TextRoleSemantics semantics = new TextRoleSemantics(3);
             TextComposable6.text(this.text, null, color, null, 0L, null, null, 0L, null, semantics, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
         } else {

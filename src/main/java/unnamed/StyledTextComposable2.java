@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class StyledTextComposable2 implements TriFunction {
     public final String $text;
 
-    public final Modifier2 $typography;
+    public final Modifier $typography;
 
     public final DimensionsProvider $color;
 
@@ -20,7 +22,7 @@ public final class StyledTextComposable2 implements TriFunction {
     public final boolean $singleLine;
     public final Function0 $onClick;
 
-    public StyledTextComposable2(String str, Modifier2 modifier2, DimensionsProvider color, float[] fArr, int i, int i2, boolean z, Function0 function0) {
+    public StyledTextComposable2(String str, Modifier modifier2, DimensionsProvider color, float[] fArr, int i, int i2, boolean z, Function0 function0) {
         this.$text = str;
         this.$typography = modifier2;
         this.$color = color;

@@ -16,7 +16,7 @@ public final class SubmitAction implements Function1 {
 
     @Override
     public final Object invoke(Object single) {
-        TransactionalDatabase database = (TransactionalDatabase) single;
+        androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) single;
         // Fails fast with a NullPointerException when no database is given.
         database.getClass();
         return this.owner.delegate.submit(database, this.context);

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.request.ReviewComplaintRequest
 import timber.log.Timber
 import kotlin.Function2

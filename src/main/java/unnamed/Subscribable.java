@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 public interface Subscribable<T> {
     /**
      * The subscriber may receive any supertype of T.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
 import io.reactivex.exceptions.CompositeException;
 
 /**
@@ -77,7 +79,7 @@ public final class SubscribeMapper<T> extends UpstreamFlowable<T, T> {
             try {
                 onAfterTerminate.run();
             } catch (Throwable error) {
-                RxErrorHandler.report(error);
+                RxJavaPlugins.onError(error);
                 RxErrorHandler2.report(error);
                 return;
             }
@@ -101,7 +103,7 @@ public final class SubscribeMapper<T> extends UpstreamFlowable<T, T> {
             try {
                 onErrorConsumer.accept(error);
             } catch (Throwable consumerError) {
-                RxErrorHandler.report(consumerError);
+                RxJavaPlugins.onError(consumerError);
                 actual.onError(new CompositeException(error, consumerError));
                 composite = true;
             }
@@ -111,7 +113,7 @@ public final class SubscribeMapper<T> extends UpstreamFlowable<T, T> {
             try {
                 onAfterTerminate.run();
             } catch (Throwable afterError) {
-                RxErrorHandler.report(afterError);
+                RxJavaPlugins.onError(afterError);
                 RxErrorHandler2.report(afterError);
             }
         }
@@ -149,7 +151,7 @@ public final class SubscribeMapper<T> extends UpstreamFlowable<T, T> {
             } catch (Throwable error) {
                 // The error callback sees the poll failure before it is rethrown. If that callback
                 // also throws, both errors travel together in a CompositeException.
-                RxErrorHandler.report(error);
+                RxJavaPlugins.onError(error);
                 try {
                     errorConsumer.accept(error);
                 } catch (Throwable consumerError) {
@@ -169,7 +171,7 @@ public final class SubscribeMapper<T> extends UpstreamFlowable<T, T> {
                     onNextConsumer.accept((T) value);
                 } catch (Throwable error) {
                     try {
-                        RxErrorHandler.report(error);
+                        RxJavaPlugins.onError(error);
                         try {
                             errorConsumer.accept(error);
                         } catch (Throwable consumerError) {
@@ -230,7 +232,7 @@ public final class SubscribeMapper<T> extends UpstreamFlowable<T, T> {
             try {
                 onCompleteAction.run();
             } catch (Throwable error) {
-                RxErrorHandler.report(error);
+                RxJavaPlugins.onError(error);
                 upstream.cancel();
                 onError(error);
                 return;
@@ -240,7 +242,7 @@ public final class SubscribeMapper<T> extends UpstreamFlowable<T, T> {
             try {
                 onAfterTerminate.run();
             } catch (Throwable error) {
-                RxErrorHandler.report(error);
+                RxJavaPlugins.onError(error);
                 RxErrorHandler2.report(error);
                 return;
             }
@@ -258,7 +260,7 @@ public final class SubscribeMapper<T> extends UpstreamFlowable<T, T> {
             try {
                 onErrorConsumer.accept(error);
             } catch (Throwable consumerError) {
-                RxErrorHandler.report(consumerError);
+                RxJavaPlugins.onError(consumerError);
                 actual.onError(new CompositeException(error, consumerError));
                 composite = true;
             }
@@ -268,7 +270,7 @@ public final class SubscribeMapper<T> extends UpstreamFlowable<T, T> {
             try {
                 onAfterTerminate.run();
             } catch (Throwable afterError) {
-                RxErrorHandler.report(afterError);
+                RxJavaPlugins.onError(afterError);
                 RxErrorHandler2.report(afterError);
             }
         }
@@ -287,7 +289,7 @@ public final class SubscribeMapper<T> extends UpstreamFlowable<T, T> {
             } catch (Throwable error) {
                 // Upstream is cancelled before onError so no further items arrive after the
                 // failure.
-                RxErrorHandler.report(error);
+                RxJavaPlugins.onError(error);
                 upstream.cancel();
                 onError(error);
                 return;
@@ -302,7 +304,7 @@ public final class SubscribeMapper<T> extends UpstreamFlowable<T, T> {
             try {
                 value = queueFuseable.poll();
             } catch (Throwable error) {
-                RxErrorHandler.report(error);
+                RxJavaPlugins.onError(error);
                 try {
                     errorConsumer.accept(error);
                 } catch (Throwable consumerError) {
@@ -320,7 +322,7 @@ public final class SubscribeMapper<T> extends UpstreamFlowable<T, T> {
                     onNextConsumer.accept((T) value);
                 } catch (Throwable error) {
                     try {
-                        RxErrorHandler.report(error);
+                        RxJavaPlugins.onError(error);
                         try {
                             errorConsumer.accept(error);
                         } catch (Throwable consumerError) {

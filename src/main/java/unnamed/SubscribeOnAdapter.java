@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SubscribeOnAdapter extends Completable {
@@ -20,9 +25,9 @@ public final class SubscribeOnAdapter extends Completable {
         } catch (Throwable th) {
             // Fatal errors are rethrown; others go to the observer, or the global handler if it
             // already terminated.
-            ErrorHandler.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             if (!subscribeOnObserver.tryOnError(th)) {
-                RxErrors.onError(th);
+                RxJavaPlugins.onError(th);
             }
         }
     }
@@ -31,7 +36,7 @@ public final class SubscribeOnAdapter extends Completable {
      * Holds the current resource; the DISPOSED marker means terminated, so at most one terminal
      * event passes.
      */
-    public static final class SubscribeOnObserver extends AtomicReference<Disposable3> implements CompletionEmitter, Disposable3 {
+    public static final class SubscribeOnObserver extends AtomicReference<Disposable> implements CompletionEmitter, Disposable {
         private static final long serialVersionUID = -2467358622224974244L;
         public final CompletableObserver downstream;
 
@@ -45,7 +50,7 @@ public final class SubscribeOnAdapter extends Completable {
             if (obj != disposed) {
                 // getAndSet makes termination a single atomic step: only the caller that swaps out
                 // a live value signals downstream.
-                Disposable3 disposable3 = getAndSet(disposed);
+                Disposable disposable3 = getAndSet(disposed);
                 if (disposable3 != disposed) {
                     try {
                         this.downstream.onComplete();
@@ -88,7 +93,7 @@ public final class SubscribeOnAdapter extends Completable {
             if (obj == disposed) {
                 return false;
             }
-            Disposable3 disposable3 = getAndSet(disposed);
+            Disposable disposable3 = getAndSet(disposed);
             if (disposable3 == disposed) {
                 return false;
             }

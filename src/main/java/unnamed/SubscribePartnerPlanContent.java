@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.ModalitiesDomain;
 
 import kotlin.Unit;
@@ -28,8 +34,8 @@ public final class SubscribePartnerPlanContent implements TriFunction {
         // Runs the body only if the change mask does not mark every input stable (bits 17 equal to
         // 16). Otherwise it skips the whole group.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 containerModifier = androidx.compose.foundation.layout.b.d(ModifierUtils.testTag(modifierCompanion, "BookClubDetailsSubscribePartnerPlanItemContainer"), 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier containerModifier = androidx.compose.foundation.layout.b.d(ModifierUtils.testTag(modifierCompanion, "BookClubDetailsSubscribePartnerPlanItemContainer"), 1.0f);
             SemanticRole dismissState = new SemanticRole(3);
             Function1 function1 = this.onClick;
             boolean onClickChanged = composer.changed(function1);
@@ -47,11 +53,11 @@ public final class SubscribePartnerPlanContent implements TriFunction {
             boolean enabled = this.enabled;
             // Swipe-to-dismiss is applied to the full-width tagged container before the 16 by 12
             // symmetric padding, so the padding falls inside the swipable area.
-            Modifier2 swipableModifier = PaddingModifiers.paddingSymmetric(16.0f, 12.0f, ModifierExtensionsKt2.applyDismissableModifier(containerModifier, enabled, dismissState, onSwiped));
+            Modifier swipableModifier = PaddingModifiers.paddingSymmetric(16.0f, 12.0f, ModifierExtensionsKt2.applyDismissableModifier(containerModifier, enabled, dismissState, onSwiped));
             RowMeasurePolicy m = RowColumnMeasure.rowMeasurePolicy(Arrangement.DEFAULT, Alignment.Alignments.HorizontalCenter, composer, 48);
             int l = Long.hashCode(composer.currentKeyHash());
             LocalMap h = composer.currentLocalMap();
-            Modifier2 p = ModifierWrapper.wrapModifierComposable(composer, swipableModifier);
+            Modifier p = ModifierWrapper.wrapModifierComposable(composer, swipableModifier);
             ComposeNodeDefaults.companion.getClass();
             androidx.compose.ui.node.e.a ComposeUiNode = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
             // Emitting a layout node needs a UI applier. Without one this throws instead of
@@ -73,19 +79,19 @@ public final class SubscribePartnerPlanContent implements TriFunction {
             ComposeNodeSetter.updateHash(composer, l, ComposeNodeDefaults.WelcomePopupKeys.setKeyHash);
             ComposeNodeSetter.reconcile(composer, ComposeNodeDefaults.WelcomePopupKeys.applyPending);
             ComposeNodeSetter.update(composer, p, ComposeNodeDefaults.WelcomePopupKeys.setModifier);
-            long disabledContentColorForTheme = ColorResources.colorResource(composer, 2131099706);
-            long contentColorForTheme = ColorResources.colorResource(composer, 2131099685);
+            long disabledContentColorForTheme = ColorResources_androidKt.colorResource(2131099706, composer, 0);
+            long contentColorForTheme = ColorResources_androidKt.colorResource(2131099685, composer, 0);
             SelectionIndicatorKt.SelectionIndicator(enabled, null, null, false, ContentColorDefaults2.colors(disabledContentColorForTheme, contentColorForTheme, composer, 12), composer, 48, 44);
             float f = 8.0f;
             float f2 = 3.0f;
-            Modifier2 m2 = WeightModifiers.weight(1.0f, PaddingModifiers.paddingWithDefaults(modifierCompanion, f, f2, 0.0f, 0.0f, 12), true);
+            Modifier m2 = WeightModifiers.weight(1.0f, PaddingModifiers.paddingWithDefaults(modifierCompanion, f, f2, 0.0f, 0.0f, 12), true);
             TextStyle headlineMedium = AppTypography.headlineMedium.textStyle;
-            long contentForTheme = ColorResources.colorResource(composer, 2131101149);
+            long contentForTheme = ColorResources_androidKt.colorResource(2131101149, composer, 0);
             TextRoleSemantics TEXT_STYLE = new TextRoleSemantics(5);
             // Title takes the remaining row width via weight 1 with fill, after 8 start and 3 top
             // padding.
             TextComposable6.Text(this.title, m2, contentForTheme, null, 0L, null, null, 0L, null, TEXT_STYLE, 0L, 0, false, 0, 0, null, headlineMedium, composer, 0, 0, 130040);
-            ReaderComposables3.SurfaceWithContent(modifierCompanion, CornerSizes.allCorners(80.0f), ContentColorDefaults.contentColor(0, 14, ColorResources.colorResource(composer, 2131100818), 0L, composer), null, null, PartnerPlanLambdas.content, composer, 196614, 24);
+            ReaderComposables3.SurfaceWithContent(modifierCompanion, CornerSizes.allCorners(80.0f), ContentColorDefaults.contentColor(0, 14, ColorResources_androidKt.colorResource(2131100818, composer, 0), 0L, composer), null, null, PartnerPlanLambdas.content, composer, 196614, 24);
             // Closes the row node opened by startReusableNode. These calls must stay paired.
             composer.endNode();
         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain;
 
 import kotlin.Unit;
@@ -33,7 +37,7 @@ public final /* synthetic */ class SubscriberAvatarContent implements TriFunctio
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean highlighted;
         ModifierTransform modifierTransform = (ModifierTransform) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         modifierTransform.getClass();
         // Mask 17 joins the force bit with the changed bit of the third argument; the value 16
@@ -41,17 +45,17 @@ public final /* synthetic */ class SubscriberAvatarContent implements TriFunctio
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // The top padding adds 16 to the top inset, e.g. 40 becomes 56; the trailing 13 marks
             // which padding arguments are left at their defaults.
-            Modifier2 k = PaddingModifiers.padding(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f)), 0.0f, this.density.topInset() + 16.0f, 0.0f, 0.0f, 13);
+            Modifier k = PaddingModifiers.padding(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(Modifier.Companion.INSTANCE, 1.0f)), 0.0f, this.density.topInset() + 16.0f, 0.0f, 0.0f, 13);
             Function1 function1 = this.onPositioned;
             // The position lambda is rebuilt only when the callback changes, so layout is not
             // given a new listener on every pass.
             boolean changed = composer.changed(function1);
             Object rememberedCallback = composer.rememberedValue();
-            if (changed || rememberedCallback == UiComposer.Companion.EMPTY) {
+            if (changed || rememberedCallback == Composer.Companion.EMPTY) {
                 rememberedCallback = new PositionCallbackLambda(0, function1);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            Modifier2 modifier = LayoutCallbacks.onPositioned(k, (Function1) rememberedCallback);
+            Modifier modifier = LayoutCallbacks.onPositioned(k, (Function1) rememberedCallback);
             String str = this.item.userName;
             int i2 = this.cover.avatarResId;
             SubscriberDomain subscriberDomain = this.subscriber;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.node.e;
 
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain;
@@ -18,7 +24,7 @@ public final class SubscriberDetailsContent implements SuspendFunction3 {
     public final long subscriberId;
     public final StateHandle modifier;
     public final CustomMessageState onDismiss;
-    public final MutableStateHolder onItemClick;
+    public final MutableState onItemClick;
     public final MutableState2 subscriberState;
     public final MutableState2 titleState;
     public final MutableState2 isLoadingState;
@@ -31,9 +37,9 @@ public final class SubscriberDetailsContent implements SuspendFunction3 {
     public final MutableState2 imageState;
     public final MutableState2 isOpenState;
     public final MutableState2 detailsState;
-    public final MutableStateHolder isFavoriteState;
+    public final MutableState isFavoriteState;
 
-    public SubscriberDetailsContent(long subscriberId, StateHandle modifier, CustomMessageState onDismiss, MutableStateHolder onItemClick, MutableState2 subscriberState, MutableState2 titleState, MutableState2 isLoadingState, MutableState2 itemsState, MutableState2 countState, MutableState2 isEnabledState, MutableState2 showDialogState, MutableState2 isDismissibleState, MutableState2 isCancelableState, MutableState2 imageState, MutableState2 isOpenState, MutableState2 detailsState, MutableStateHolder isFavoriteState) {
+    public SubscriberDetailsContent(long subscriberId, StateHandle modifier, CustomMessageState onDismiss, MutableState onItemClick, MutableState2 subscriberState, MutableState2 titleState, MutableState2 isLoadingState, MutableState2 itemsState, MutableState2 countState, MutableState2 isEnabledState, MutableState2 showDialogState, MutableState2 isDismissibleState, MutableState2 isCancelableState, MutableState2 imageState, MutableState2 isOpenState, MutableState2 detailsState, MutableState isFavoriteState) {
         this.subscriberId = subscriberId;
         this.modifier = modifier;
         this.onDismiss = onDismiss;
@@ -66,8 +72,8 @@ public final class SubscriberDetailsContent implements SuspendFunction3 {
         // The body is skipped only when the masked flags equal 18, which means the holder is
         // unchanged, and bit 0 is clear; otherwise everything below is recomposed.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
             long subscriberId = this.subscriberId;
             boolean changedInstance = composer.changed(subscriberId);
             Object nextSlotForCache = composer.rememberedValue();
@@ -80,13 +86,13 @@ public final class SubscriberDetailsContent implements SuspendFunction3 {
             }
             // Default mask 13 (binary 1101) leaves only the second padding argument explicit, so
             // only that side takes the holder's value; the other sides use their defaults.
-            Modifier2 padded = PaddingHelper.padding(PointerInputKt.pointerInput(fillMaxWidth, (Function1) nextSlotForCache), 0.0F, composeModifierHolder.getEndPadding(), 0.0F, 0.0F, 13);
+            Modifier padded = PaddingHelper.padding(PointerInputKt.pointerInput(fillMaxWidth, (Function1) nextSlotForCache), 0.0F, composeModifierHolder.getEndPadding(), 0.0F, 0.0F, 13);
             StateHandle modifier = this.modifier;
-            Modifier2 withPullRelease = PullRefreshModifierKt.withPullRelease(padded, modifier);
+            Modifier withPullRelease = PullRefreshModifierKt.withPullRelease(padded, modifier);
             MeasurePolicy boxMeasurePolicy = BoxLayout.getMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifiers.materialize(composer, withPullRelease);
+            Modifier boxModifier = ComposedModifiers.materialize(composer, withPullRelease);
             e.a constructor = ComposeUiNode.Companion.Constructor;
             // A layout node can only be emitted with an applier present; without one, composition
             // stops here.
@@ -120,7 +126,7 @@ public final class SubscriberDetailsContent implements SuspendFunction3 {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.Top, AlignmentDefaults.AlignmentCompanion.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifiers.materialize(composer, modifierCompanion);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -148,7 +154,7 @@ public final class SubscriberDetailsContent implements SuspendFunction3 {
             List items = (List) this.itemsState.getValue();
             int count = ((Number) this.countState.getValue()).intValue();
             boolean isEnabled = (Boolean) this.isEnabledState.getValue();
-            MutableStateHolder onItemClick = this.onItemClick;
+            MutableState onItemClick = this.onItemClick;
             // The click callback is read from its holder on each composition, so the header and
             // the bookshelf both get the current value.
             SubscriberHeaderKt.SubscriberHeader(name, photoFileName, title, isLoading, items, count, isEnabled, (Function1) (CallbackFunction) onItemClick.getValue(), composer, 0);
@@ -185,7 +191,7 @@ public final class SubscriberDetailsContent implements SuspendFunction3 {
             // drawn over the column.
             composer.endNode();
             Alignment2 topCenter = AlignmentDefaults.AlignmentCompanion.TopCenter;
-            Modifier2 align = BoxInstance.INSTANCE.align(modifierCompanion, topCenter);
+            Modifier align = BoxInstance.INSTANCE.align(modifierCompanion, topCenter);
             ProgressIndicatorComponents.ProgressIndicator((Boolean) this.isFavoriteState.getValue(), modifier, align, 0L, ColorResources_androidKt.colorResource(composer, 2131099754), composer, 64);
             Boolean visible = Boolean.TRUE;
             CustomMessageState onDismiss = this.onDismiss;

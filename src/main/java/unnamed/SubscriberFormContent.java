@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain;
@@ -77,7 +81,7 @@ public final class SubscriberFormContent implements ScopedContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         InsetPadding padding = (InsetPadding) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // Bits 1-2 say whether the padding changed. They are computed only when the caller left
         // them unset: 4 means changed, 2 means the same.
@@ -87,12 +91,12 @@ public final class SubscriberFormContent implements ScopedContent {
         // The body is skipped only when the flags are 18, meaning the padding and the parent's
         // bits are unchanged and the caller allows skipping.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-            Modifier2 filled = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier filled = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
             long key = this.itemKey;
             boolean keyChanged = composer.changed(key);
             Object keyAction = composer.rememberedValue();
-            ComposeContext.Companion.Empty empty = ComposeContext.Companion.EMPTY;
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             // The click action is rebuilt only when itemKey changes or nothing is remembered yet,
             // so recomposition reuses the same lambda.
             if (keyChanged || keyAction == empty) {
@@ -101,14 +105,14 @@ public final class SubscriberFormContent implements ScopedContent {
             }
             // With the wide layout only the top inset is applied; otherwise only the bottom inset.
             // The trailing 13 and 7 select which of the four sides take their defaults.
-            Modifier2 content = NewspaperMappersKt.withPrimaryAction(filled, (Function1) keyAction)
+            Modifier content = NewspaperMappersKt.withPrimaryAction(filled, (Function1) keyAction)
                     .then(this.useWideLayout
                             ? PaddingModifiers.applyPadding(modifier, PaddingModifiers.paddingOf(0.0f, padding.top(), 0.0f, 0.0f, 13))
                             : PaddingModifiers.applyPadding(modifier, PaddingModifiers.paddingOf(0.0f, 0.0f, 0.0f, padding.bottom(), 7)));
             LayoutPolicy boxPolicy = maxRootLayoutParams.boxMeasurePolicy(Alignments.Companion.DEFAULT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             LocalValuesMap locals = composer.getCurrentLocals();
-            Modifier2 materialized = ComposedModifiers.wrapModifierComposable(composer, content);
+            Modifier materialized = ComposedModifiers.wrapModifierComposable(composer, content);
             e$a constructor = UiNodeOps.Companion.CONSTRUCTOR;
             NodeApplier applier = composer.getApplier();
             String email = null;
@@ -137,7 +141,7 @@ public final class SubscriberFormContent implements ScopedContent {
             if (!tabState.items.isEmpty()) {
                 composer.startReplaceGroup(-690091418);
                 GridColumns.Fixed columns = new GridColumns.Fixed(2);
-                Modifier2 gridModifier = PaddingModifiers.padSymmetric(androidx.compose.foundation.layout.b.d(modifier, 1.0f), 16.0f, 0.0f, 2);
+                Modifier gridModifier = PaddingModifiers.padSymmetric(androidx.compose.foundation.layout.b.d(modifier, 1.0f), 16.0f, 0.0f, 2);
                 PaddingSpec contentPadding = PaddingModifiers.symmetricPaddingOf(1, 0.0f, 8.0f);
                 Spacing.SpacedBy firstSpacing = new Spacing.SpacedBy(16.0f, true, new LayoutDirectionOffset(0));
                 Spacing.SpacedBy secondSpacing = new Spacing.SpacedBy(16.0f, true, new LayoutDirectionOffset(0));

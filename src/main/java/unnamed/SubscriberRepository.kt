@@ -12,10 +12,10 @@ internal class SubscriberRepository(
     private val context: EntropyFactor,
     private val subscriberService: YearnVaultScreen,
     private val tokenStore: TokenCache,
-    private val dispatcher: IoDispatcher,
+    private val dispatcher: CoroutineDispatchers,
 ) {
 
-    private suspend fun fetchSubscriber(response: ApiResponse3): SubscriberState =
+    private suspend fun fetchSubscriber(response: ApiResponse3<*>): SubscriberState =
         when (response.code in 0..299) {
             true -> {
                 val data = response.body as SubscriberDomain?

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 
 class SubscriberViewModel(

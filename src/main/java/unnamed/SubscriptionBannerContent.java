@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +17,7 @@ public final class SubscriptionBannerContent implements Function2 {
         // the composer keeps the earlier output.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // 196608 and 15 are composer flags and defaults passed unchanged.
-            Dividers.DEFAULT.draw(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
+            Dividers.DEFAULT.draw(null, 0.0F, 0.0F, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();
         }

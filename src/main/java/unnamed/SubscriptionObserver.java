@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Callbacks for a subscription: once on subscribe, then completion or error.
  */
@@ -8,5 +10,5 @@ public interface SubscriptionObserver {
 
     void onError(Throwable throwable);
 
-    void onSubscribe(Disposable2 disposable);
+    void onSubscribe(Disposable disposable);
 }

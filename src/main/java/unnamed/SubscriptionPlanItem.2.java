@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.SubscriptionPlanDomain;
 
 import kotlin.Unit;
@@ -43,7 +49,7 @@ public final class SubscriptionPlanItem implements TriFunction {
 		// 19 masks the padding bits plus bit 0; a value of 18 means unchanged, so the body may be
 		// skipped.
 		if (j.p(i & 1, (i & 19) != 18)) {
-			var fillModifier = androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0F);
+			var fillModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
 			var padded = PaddingModifiers.padding(fillModifier, maybePadded);
 			// Bottom padding is the drag height converted from pixels to dp plus 16; a height of
 			// 64 px at density 2 gives 32 + 16 = 48 dp.
@@ -52,7 +58,7 @@ public final class SubscriptionPlanItem implements TriFunction {
 				0.0F, 0.0F, 0.0f, ((Density)j.K(CompositionLocals.LocalDensity)).i1(this.dimens.getHeight()) + 16.0F, 7
 			);
 
-			var color = ColorResources.colorResource(j, 2131099767);
+			var color = ColorResources_androidKt.colorResource(2131099767, j, 0);
 			var content = RememberUtils.composableLambda(1553348779, j, new PlanSelectorContent(this.colors, this.cardState, this.item, this.subscriptionPlan, this.isSelected, this.onClick));
 
 			// Passes the card content as a remembered lambda so it keeps identity across

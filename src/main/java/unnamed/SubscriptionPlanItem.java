@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.SubscriptionPlanDomain;
@@ -47,7 +55,7 @@ public final class SubscriptionPlanItem implements TriFunction {
             // free-days string, then a default label.
             if (BooleanUtils.isTrue(plan != null ? plan.isCustomIntroOffer() : null)) {
                 composer.startReplaceGroup(488713340);
-                buttonText = StringResources2.getFormattedString(new Object[]{StringResources2.getString(composer, 2132020706)}, composer, 2132021018);
+                buttonText = StringResources_androidKt.stringResource(2132021018, new Object[]{StringResources_androidKt.stringResource(2132020706, composer, 0)}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 String freeTimeDays;
@@ -58,14 +66,14 @@ public final class SubscriptionPlanItem implements TriFunction {
                 }
                 if (freeTimeDays != null && freeTimeDays.length() != 0) {
                     composer.startReplaceGroup(489130724);
-                    buttonText = StringResources2.getFormattedString(new Object[]{String.valueOf(plan.getFreeTimeDays())}, composer, 2132017392);
+                    buttonText = StringResources_androidKt.stringResource(2132017392, new Object[]{String.valueOf(plan.getFreeTimeDays())}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     buttonText = StringResolver.formatText(composer, 489017450, 2132021165, composer);
                 }
             }
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 background = PaddingModifiers.padding(BackgroundModifier.apply(androidx.compose.foundation.layout.b.e(modifierCompanion, 1f), ColorResources.colorOf(composer, 2131099767),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier background = PaddingModifiers.padding(BackgroundModifier.apply(androidx.compose.foundation.layout.b.e(modifierCompanion, 1f), ColorResources_androidKt.colorResource(2131099767, composer, 0),
                     CornerSizes.fromSizesWithDefaults(8f, 8f, 0f, 0f, 12)), 16f);
             Object tracker = composer.rememberedValue();
             Composer.Companion.Empty empty = Composer.Companion.EMPTY;
@@ -75,11 +83,11 @@ public final class SubscriptionPlanItem implements TriFunction {
                 tracker = new StatementMapper(this.dragState);
                 composer.updateRememberedValue(tracker);
             }
-            Modifier2 boxModifier = StatementMappersKt.observe(background, (Function1) tracker);
+            Modifier boxModifier = StatementMappersKt.observe(background, (Function1) tracker);
             ComposeUiNodeFactory boxPolicy = BoxMeasurePolicies.forAlignment(Alignment.Alignments.TopStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap boxLocals = composer.getCurrentLocalMap();
-            Modifier2 boxMaterialized = ModifierWrapper.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierWrapper.materialize(composer, boxModifier);
             ComposeNodeDefaults.KEYS.getClass();
             e$a constructor = ComposeNodeDefaults.Keys.constructor;
             // Two nested nodes follow: a box with the background, and a centered column inside it.
@@ -105,12 +113,12 @@ public final class SubscriptionPlanItem implements TriFunction {
             NodeUpdater.reconcile(composer, reconcileKey);
             ComposeNodeDefaults.Keys.MeasureKey measureKey = ComposeNodeDefaults.Keys.measureKey;
             NodeUpdater.set(composer, boxMaterialized, measureKey);
-            Modifier2 columnModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(modifierCompanion, 1f));
+            Modifier columnModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(modifierCompanion, 1f));
             AlignmentBias.Horizontal centerHorizontally = Alignment.Alignments.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.vertical, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap columnLocals = composer.getCurrentLocalMap();
-            Modifier2 columnMaterialized = ModifierWrapper.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierWrapper.materialize(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -130,10 +138,10 @@ public final class SubscriptionPlanItem implements TriFunction {
                 composer.startReplaceGroup(-1716391264);
                 TextStyleSet typography = AppTypography.headlineSmall;
                 TextStyle labelStyle = typography.textStyle;
-                TextComposables.text(StringResources2.getString(composer, 2132020535), null, ColorResources.colorOf(composer, 2131101148), null, 0L, null, null, 0L, null, new TextAlign2(3),
+                TextComposables.text(StringResources_androidKt.stringResource(2132020535, composer, 0), null, ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null, new TextAlign2(3),
                         0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130042);
                 TextStyle titleStyle = typography.textStyle;
-                TextComposables.text(plan.getPlanTitle(), null, ColorResources.colorOf(composer, 2131099705), null, 0L, null, null, 0L, null, new TextAlign2(3), 0L,
+                TextComposables.text(plan.getPlanTitle(), null, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, new TextAlign2(3), 0L,
                         0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
                 composer.endReplaceGroup();
             } else {
@@ -141,7 +149,7 @@ public final class SubscriptionPlanItem implements TriFunction {
                 composer.endReplaceGroup();
             }
             // The test tag lets UI tests find the plan button.
-            Modifier2 buttonModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifierCompanion,
+            Modifier buttonModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifierCompanion,
                     1f), 16f), 48f), "SubscriptionPlanButton");
             Function0 onSelect = this.onSelect;
             // The click wrapper is recreated only when onSelect changes, otherwise the remembered
@@ -179,8 +187,7 @@ public final class SubscriptionPlanItem implements TriFunction {
                 } else {
                     planYearlyPrice = null;
                 }
-                introText = StringResources2.getFormattedString(new Object[]{StringResources2.getFormattedString(new Object[]{planYearlyPrice == null ? "" : planYearlyPrice}, composer,
-                        2132017435)}, composer, 2132021170);
+                introText = StringResources_androidKt.stringResource(2132021170, new Object[]{StringResources_androidKt.stringResource(2132017435, new Object[]{planYearlyPrice == null ? "" : planYearlyPrice}, composer, 0)}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714239926);
@@ -197,7 +204,7 @@ public final class SubscriptionPlanItem implements TriFunction {
                     planYearlyPrice = null;
                 }
                 // A missing yearly price is formatted as an empty string, not omitted.
-                introPrice = StringResources2.getFormattedString(new Object[]{planYearlyPrice != null ? planYearlyPrice : emptyText}, composer, 2132017435);
+                introPrice = StringResources_androidKt.stringResource(2132017435, new Object[]{planYearlyPrice != null ? planYearlyPrice : emptyText}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1713772694);
@@ -218,7 +225,7 @@ public final class SubscriptionPlanItem implements TriFunction {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1713398741);
-                    priceText = StringResources2.getFormattedString(new Object[]{planYearlyPrice}, composer, 2132017438);
+                    priceText = StringResources_androidKt.stringResource(2132017438, new Object[]{planYearlyPrice}, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -235,7 +242,7 @@ public final class SubscriptionPlanItem implements TriFunction {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1712997756);
-                    priceText = StringResources2.getFormattedString(new Object[]{planMonthlyPrice}, composer, 2132017435);
+                    priceText = StringResources_androidKt.stringResource(2132017435, new Object[]{planMonthlyPrice}, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

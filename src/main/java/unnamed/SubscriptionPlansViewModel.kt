@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +17,7 @@ class SubscriptionPlansViewModel(
     private val userRepository: UserRepository,
     private val subscriptionRepository: RegisterSubscriptionRepository,
     private val analytics: SubscriptionAnalytics,
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Single mutable state source; the UI only sees the read-only view.

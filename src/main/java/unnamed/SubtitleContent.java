@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SubtitleContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Integer iconRes;
     public final String title;
     public final String subtitle;
@@ -12,7 +14,7 @@ public final class SubtitleContent implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public SubtitleContent(Modifier2 modifier, Integer iconRes, String title, String subtitle, int i) {
+    public SubtitleContent(Modifier modifier, Integer iconRes, String title, String subtitle, int i) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.title = title;

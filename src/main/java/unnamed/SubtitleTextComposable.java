@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,8 +17,8 @@ public final class SubtitleTextComposable implements Function2 {
         // Bit 0 and the low two bits decide whether the body runs; otherwise the group is skipped
         // with its earlier output kept.
         if (((ComposeHost) p1).shouldExecute(flags & 1, (flags & 3) != 2)) {
-            String fallback = StringResources2.getString2((ComposeHost) p1, R.string.codigo_de_acesso_description);
-            long resolvedColor = ColorResources.getColor((ComposeHost) p1, R.color.primary_100_light);
+            String fallback = StringResources_androidKt.stringResource(R.string.codigo_de_acesso_description, (ComposeHost) p1, 0);
+            long resolvedColor = ColorResources_androidKt.colorResource(R.color.primary_100_light, (ComposeHost) p1, 0);
             TextStyleSpec explicitStyle = AppTypography.captionMedium.textStyle;
             // The final int is a default-parameter mask marking which of the many arguments keep
             // their defaults.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.b
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain
 import br.com.brisarix.goldebooks.domain.model.SDUILayout
@@ -10,7 +12,7 @@ import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain
  * tinted mask over it. The dirty bits take two bits per parameter: 4/2 for imageUrl, 32/16 for
  * title, 256/128 for showAlphaMask, 2048/1024 for onClick.
  */
-fun SuggestionCard(imageUrl: String?, title: String?, showAlphaMask: Boolean, onClick: Function0<Unit>, composer: UiComposer, changed: Int) {
+fun SuggestionCard(imageUrl: String?, title: String?, showAlphaMask: Boolean, onClick: Function0<Unit>, composer: Composer, changed: Int) {
     val composer2 = composer.startRestartGroup(-1824028324)
     val dirty = changed or (if (composer2.changed(imageUrl)) 4 else 2) or (if (composer2.changed(title)) 32 else 16) or
             (if (composer2.changedBoolean(showAlphaMask)) 256 else 128) or (if (composer2.changedInstance(onClick)) 2048 else 1024)
@@ -71,7 +73,7 @@ fun SuggestionCard(imageUrl: String?, title: String?, showAlphaMask: Boolean, on
  * One grid or row cell: the suggestion card, followed by a points badge only when the item has
  * points.
  */
-fun SuggestionItem(domain: SDUIComponentDomain, onClick: ComponentClickHandler?, composer: UiComposer, changed: Int) {
+fun SuggestionItem(domain: SDUIComponentDomain, onClick: ComponentClickHandler?, composer: Composer, changed: Int) {
     val composer2 = composer.startRestartGroup(1295948665)
     val companion = UiModifier.Empty
     var dirty: Int
@@ -89,7 +91,7 @@ fun SuggestionItem(domain: SDUIComponentDomain, onClick: ComponentClickHandler?,
         dirty = dirty or (if (composer2.changedInstance(onClick)) 256 else 128)
     }
     if (composer2.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val empty = UiComposer.Defaults.empty
+        val empty = Composer.Empty
         val pointsChanged = composer2.changed(domain.points)
         // Cached per points value. Null or 0 (or a negative value) gives false, so no badge is
         // shown.
@@ -162,7 +164,7 @@ fun SuggestionItem(domain: SDUIComponentDomain, onClick: ComponentClickHandler?,
 /**
  * Lays the components out as rows of spanCount cells. A null list renders no rows.
  */
-fun SuggestionGrid(changed: Int, composer: UiComposer, onClick: ComponentClickHandler?, components: List<SDUIComponentDomain>?, showPlaceholder: Boolean) {
+fun SuggestionGrid(changed: Int, composer: Composer, onClick: ComponentClickHandler?, components: List<SDUIComponentDomain>?, showPlaceholder: Boolean) {
     val composer2 = composer.startRestartGroup(1502810403)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -247,7 +249,7 @@ fun SuggestionGrid(changed: Int, composer: UiComposer, onClick: ComponentClickHa
 /**
  * Horizontal lazy list of suggestions with 16-unit side padding and 8-unit spacing between items.
  */
-fun SuggestionRow(showPlaceholder: Boolean, sectionDomain: SDUISectionDomain, components: List<SDUIComponentDomain>?, showSpinner: Boolean, onClick: ComponentClickHandler?, composer: UiComposer, changed: Int) {
+fun SuggestionRow(showPlaceholder: Boolean, sectionDomain: SDUISectionDomain, components: List<SDUIComponentDomain>?, showSpinner: Boolean, onClick: ComponentClickHandler?, composer: Composer, changed: Int) {
     val composer2 = composer.startRestartGroup(1148569321)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -278,7 +280,7 @@ fun SuggestionRow(showPlaceholder: Boolean, sectionDomain: SDUISectionDomain, co
         val invalid = composer2.changedInstance(components) or ((dirty and 0xe) == 4) or ((dirty and 0xe000) == 16384) or
                 ((dirty and 0x1c00) == 2048) or composer2.changedInstance(sectionDomain)
         var content = composer2.rememberedValue()
-        if (invalid || content === UiComposer.Defaults.empty) {
+        if (invalid || content === Composer.Empty) {
             val rowContent = SuggestionRowLambda(components, showPlaceholder, onClick, showSpinner, sectionDomain)
             composer2.updateRememberedValue(rowContent)
             content = rowContent
@@ -298,7 +300,7 @@ fun SuggestionRow(showPlaceholder: Boolean, sectionDomain: SDUISectionDomain, co
  * Chooses between the skeleton and the real item. The modifier is marked static (bits 6), so it
  * never affects skipping.
  */
-fun SuggestionComponent(modifier: UiModifier?, showPlaceholder: Boolean, domain: SDUIComponentDomain, onClick: ComponentClickHandler?, composer: UiComposer, changed: Int) {
+fun SuggestionComponent(modifier: UiModifier?, showPlaceholder: Boolean, domain: SDUIComponentDomain, onClick: ComponentClickHandler?, composer: Composer, changed: Int) {
     var currentModifier = modifier
     val composer2 = composer.startRestartGroup(-593424868)
     var dirty = changed or 6
@@ -341,7 +343,7 @@ fun SuggestionComponent(modifier: UiModifier?, showPlaceholder: Boolean, domain:
  * Loading skeleton with the same 104-unit width and 152-unit cover area as SuggestionCard, so the
  * layout does not jump when data arrives.
  */
-fun SuggestionPlaceholder(composer: UiComposer, changed: Int) {
+fun SuggestionPlaceholder(composer: Composer, changed: Int) {
     val composer2 = composer.startRestartGroup(-2089370048)
     // There are no parameters, so any nonzero changed value forces the body to run.
     if (composer2.shouldExecute(changed and 1, changed != 0)) {
@@ -381,7 +383,7 @@ fun SuggestionPlaceholder(composer: UiComposer, changed: Int) {
 /**
  * Section with a header, a gap, then a grid or a row depending on sectionDomain.layout.
  */
-fun SectionContent(topSpacing: Float, bottomSpacing: Float, changed: Int, composer: UiComposer?, onClick: ComponentClickHandler?, sectionDomain: SDUISectionDomain, showPlaceholder: Boolean) {
+fun SectionContent(topSpacing: Float, bottomSpacing: Float, changed: Int, composer: Composer?, onClick: ComponentClickHandler?, sectionDomain: SDUISectionDomain, showPlaceholder: Boolean) {
     val composer2 = composer!!.startRestartGroup(-1668715482)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -439,7 +441,7 @@ fun SectionContent(topSpacing: Float, bottomSpacing: Float, changed: Int, compos
                 composer2.startReplaceGroup(-255932843)
                 val buttonsChanged = composer2.changed(sectionDomain.buttons)
                 var buttonsState = composer2.rememberedValue()
-                if (buttonsChanged || buttonsState === UiComposer.Defaults.empty) {
+                if (buttonsChanged || buttonsState === Composer.Empty) {
                     // The spinner flag is derived from sectionDomain and recomputed when its
                     // buttons change.
                     buttonsState = StateFactory.derived(SectionContentLambda(1, sectionDomain))

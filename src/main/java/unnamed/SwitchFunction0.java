@@ -21,7 +21,7 @@ public final class SwitchFunction0 implements Function0 {
                 return new SingletonSerializer<>("zendesk.android.messaging.MessagingScreen.ConversationsList", MessagingConfig.ConversationsList.INSTANCE, new Annotation[0]);
             default:
                 // The string is read at byte offset 10224, length 38, of the shared strings file.
-                return new ValidatedNameSet("string:new_caledonia_hint", "new_caledonia_hint", SetHelper.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 10224L, 38L)));
+                return new ValidatedNameSet("string:new_caledonia_hint", "new_caledonia_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 10224L, 38L)));
         }
     }
 }

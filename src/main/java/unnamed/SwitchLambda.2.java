@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansActivity;
 
 import kotlin.Unit;
@@ -9,7 +13,7 @@ public final class SwitchLambda implements Function2 {
     public final int kind;
     public final Object target;
 
-    public SwitchLambda(Modifier2 modifier, int i) {
+    public SwitchLambda(Modifier modifier, int i) {
         this.kind = 0;
         this.target = modifier;
     }
@@ -20,8 +24,8 @@ public final class SwitchLambda implements Function2 {
         Object obj3 = target;
         switch (i) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) obj3;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier2 = (Modifier) obj3;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 SubscriptionPlansContent.render(modifier2, composer, ChangedFlags.spreadBits(1));
                 return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class SwitchSupplier implements Function0 {
                 return SerializableCountry.Companion.serializer();
             }
             default:
-                return new gpp("string:finland_hint", "finland_hint", t6o.b(new nfm(iz9.a, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 5124L, 36L)));
+                return new ValidatedNameSet("string:finland_hint", "finland_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 5124L, 36L)));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SwitchSupplier2 implements Function0 {
             case 1:
                 // A drawable group with one default-locale entry; -1 values mark an unset offset
                 // and size.
-                return new NamedGroup("drawable:mm", ListFactory2.listOf(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/mm.png", -1L, -1L)));
+                return new NamedGroup("drawable:mm", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/mm.png", -1L, -1L)));
             default:
                 return com.pspdfkit.internal.q6.o();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +26,7 @@ public final class SwitchableComposable implements Function2 {
               int changed = (Integer)second;
               // Renders only when composition needs it; otherwise skips to the group end.
               if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  BookCardIndicatorView.instance.render(null, 0.0F, 0.0F, null, ColorResources.colorResource(composer, 2131099681), composer, 196608, 15);
+                  BookCardIndicatorView.instance.render(null, 0.0F, 0.0F, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
               } else {
                   composer.skipToGroupEnd();
               }

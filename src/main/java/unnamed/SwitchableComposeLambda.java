@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,12 +30,12 @@ public final class SwitchableComposeLambda implements Function2 {
                 // Composes unless the low two changed bits equal 2, which marks unchanged
                 // parameters with skipping allowed.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-                    Modifier2 paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8);
                     MeasurePolicy measurePolicy = RowColumnMeasure.rememberMeasurePolicy(Arrangement.start, Alignment.Companion.centerHorizontally, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
                     PersistentMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materializedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+                    Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
                     androidx.compose.ui.node.e.a constructor = ComposeUiNode.Companion.Constructor;
                     // Node emission needs an applier; without one invalidApplier reports the error
                     // and never returns.

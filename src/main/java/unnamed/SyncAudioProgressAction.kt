@@ -9,7 +9,7 @@ class SyncAudioProgressAction(private val useCase: SyncAudioRemotePendingUseCase
      * propagates to the collector instead.
      */
     suspend operator fun invoke() = flow {
-        useCase.repository.syncAudioProgress(useCase.session.getUserId())
+        useCase.repository.syncAllProgress(useCase.session.getCurrentToken())
         emit(Result.success(Unit))
     }
 }

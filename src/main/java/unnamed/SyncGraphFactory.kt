@@ -6,7 +6,6 @@ package unnamed
  */
 class SyncGraphFactory : Function2<CreationParams, DefinitionParams, CatalogSearchController> {
     override fun invoke(f: CreationParams, params: DefinitionParams): CatalogSearchController {
-        val factory = KotlinClasses.factory
-        return CatalogSearchController(f.get(factory.classOf(ViewStateHolder6::class.java), null, null) as ViewStateHolder6, f.get(factory.classOf(SearchQueryBuilder::class.java), null, null) as SearchQueryBuilder, f.get(factory.classOf(PlaybackConfig::class.java), null, null) as PlaybackConfig, f.get(factory.classOf(ViewPair2::class.java), null, null) as ViewPair2, f.get(factory.classOf(CatalogSource::class.java), null, null) as CatalogSource, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return CatalogSearchController(f.get(ViewStateHolder6::class, null, null) as ViewStateHolder6, f.get(SearchQueryBuilder::class, null, null) as SearchQueryBuilder, f.get(PlaybackConfig::class, null, null) as PlaybackConfig, f.get(ViewPair2::class, null, null) as ViewPair2, f.get(CatalogSource::class, null, null) as CatalogSource, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

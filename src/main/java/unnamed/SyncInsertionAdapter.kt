@@ -1,41 +1,44 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+
 /**
- * Binds a SyncEntity to an INSERT OR REPLACE into sync; a null id is left to the database to
+ * Binds a CachedReaderSync to an INSERT OR REPLACE into sync; a null id is left to the database to
  * assign.
  */
-class SyncInsertionAdapter : ut3<SyncEntity>() {
-  override fun b(): String =
+class SyncInsertionAdapter : EntityInsertAdapter<CachedReaderSync>() {
+  override fun createQuery(): String =
           "INSERT OR REPLACE INTO `sync` (`id`,`creation_date`,`ebook_id`,`operation`,`related_table`,`item_id`,`subscriber_id`) VALUES (?,?,?,?,?,?,?)"
 
-  override fun a(statement: v1n, entity: SyncEntity) {
+  override fun bind(statement: SQLiteStatement, entity: CachedReaderSync) {
     if (entity.id == null) {
-      statement.F(1)
+      statement.bindNull(1)
     } else {
-      statement.E(1, entity.id)
+      statement.bindLong(1, entity.id)
     }
     if (entity.creation == null) {
-      statement.F(2)
+      statement.bindNull(2)
     } else {
-      statement.E(2, entity.creation)
+      statement.bindLong(2, entity.creation)
     }
-    statement.E(3, entity.ebookId)
+    statement.bindLong(3, entity.ebookId)
     if (entity.operation == null) {
-      statement.F(4)
+      statement.bindNull(4)
     } else {
-      statement.a0(4, entity.operation)
+      statement.bindText(4, entity.operation)
     }
     if (entity.relatedTable == null) {
-      statement.F(5)
+      statement.bindNull(5)
     } else {
-      statement.a0(5, entity.relatedTable)
+      statement.bindText(5, entity.relatedTable)
     }
     // itemId is always bound as a string, while ebookId is always bound as an integer.
-    statement.a0(6, entity.itemId)
+    statement.bindText(6, entity.itemId)
     if (entity.subscriberId == null) {
-      statement.F(7)
+      statement.bindNull(7)
     } else {
-      statement.E(7, entity.subscriberId)
+      statement.bindLong(7, entity.subscriberId)
     }
   }
 }

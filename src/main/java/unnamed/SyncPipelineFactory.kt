@@ -7,7 +7,6 @@ package unnamed
  */
 class SyncPipelineFactory : Function2<CreationParams, DefinitionParams, BookDetailsViewModel> {
     override fun invoke(f: CreationParams, params: DefinitionParams): BookDetailsViewModel {
-        val factory = KotlinClasses.factory
-        return BookDetailsViewModel(f.get(factory.classOf(GetCachedChapterByIdUseCase::class.java), null, null) as GetCachedChapterByIdUseCase, f.get(factory.classOf(ChapterRepository::class.java), null, null) as ChapterRepository, f.get(factory.classOf(QueryFlowFactory::class.java), null, null) as QueryFlowFactory, f.get(factory.classOf(ReadingSessionHolder::class.java), null, null) as ReadingSessionHolder, f.get(factory.classOf(AppDispatchers::class.java), null, null) as AppDispatchers)
+        return BookDetailsViewModel(f.get(GetCachedChapterByIdUseCase::class, null, null) as GetCachedChapterByIdUseCase, f.get(ChapterRepository::class, null, null) as ChapterRepository, f.get(QueryFlowFactory::class, null, null) as QueryFlowFactory, f.get(ReadingSessionHolder::class, null, null) as ReadingSessionHolder, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

@@ -1,45 +1,48 @@
 package unnamed
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
+
 /**
  * UPDATE OR REPLACE: a conflicting row is deleted so this update can proceed.
  */
-class SyncUpdateAdapter : q3a<SyncEntity>() {
-  override fun e(): String =
+class SyncUpdateAdapter : EntityDeleteOrUpdateAdapter<CachedReaderSync>() {
+  override fun createQuery(): String =
           "UPDATE OR REPLACE `sync` SET `id` = ?,`creation_date` = ?,`ebook_id` = ?,`operation` = ?,`related_table` = ?,`item_id` = ?,`subscriber_id` = ? WHERE `id` = ?"
 
-  override fun d(statement: v1n, entity: SyncEntity) {
+  override fun bind(statement: SQLiteStatement, entity: CachedReaderSync) {
     if (entity.id == null) {
-      statement.F(1)
+      statement.bindNull(1)
     } else {
-      statement.E(1, entity.id)
+      statement.bindLong(1, entity.id)
     }
     if (entity.creation == null) {
-      statement.F(2)
+      statement.bindNull(2)
     } else {
-      statement.E(2, entity.creation)
+      statement.bindLong(2, entity.creation)
     }
-    statement.E(3, entity.ebookId)
+    statement.bindLong(3, entity.ebookId)
     if (entity.operation == null) {
-      statement.F(4)
+      statement.bindNull(4)
     } else {
-      statement.a0(4, entity.operation)
+      statement.bindText(4, entity.operation)
     }
     if (entity.relatedTable == null) {
-      statement.F(5)
+      statement.bindNull(5)
     } else {
-      statement.a0(5, entity.relatedTable)
+      statement.bindText(5, entity.relatedTable)
     }
-    statement.a0(6, entity.itemId)
+    statement.bindText(6, entity.itemId)
     if (entity.subscriberId == null) {
-      statement.F(7)
+      statement.bindNull(7)
     } else {
-      statement.E(7, entity.subscriberId)
+      statement.bindLong(7, entity.subscriberId)
     }
     // Parameter 8 is the WHERE id and repeats the value bound to parameter 1.
     if (entity.id == null) {
-      statement.F(8)
+      statement.bindNull(8)
     } else {
-      statement.E(8, entity.id)
+      statement.bindLong(8, entity.id)
     }
   }
 }

@@ -14,14 +14,14 @@ public final class SystemIdInfoQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i;
-        TransactionalDatabase _connection = (TransactionalDatabase)obj;
-        SqlCursor _stmt = _connection.compileStatement("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection)obj;
+        androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
         try {
             _stmt.bindText(1, this.workSpecId);
             _stmt.bindLong(2, this.generation);
-            int _columnIndexOfWorkSpecId = CursorUtil.getColumnIndexOrThrow(_stmt, "work_spec_id");
-            int _columnIndexOfGeneration = CursorUtil.getColumnIndexOrThrow(_stmt, "generation");
-            int _columnIndexOfSystemId = CursorUtil.getColumnIndexOrThrow(_stmt, "system_id");
+            int _columnIndexOfWorkSpecId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "work_spec_id");
+            int _columnIndexOfGeneration = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generation");
+            int _columnIndexOfSystemId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "system_id");
             SystemIdInfo _result;
             if (_stmt.step()) {
                 String _tmpWorkSpecId = _stmt.getText(_columnIndexOfWorkSpecId);

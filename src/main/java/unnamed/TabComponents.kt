@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import br.com.brisarix.goldebooks.R
+
 /**
  * Draws a single tab: an icon and a label in a row, highlighted when [selected].
  */
@@ -9,7 +13,7 @@ fun drawTab(
     selected: Boolean,
     icon: IconPainter,
     onClick: (() -> Unit)?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val restartComposer = composer.startRestartGroup(-2034776053)
@@ -155,7 +159,7 @@ fun drawTabs(
     state: PanelState,
     onFirst: (() -> Unit)?,
     onSecond: (() -> Unit)?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val restartComposer = composer.startRestartGroup(1583628342)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -46,8 +50,8 @@ public final class TabRowContent implements Function2 {
                 CornerPercent corner = new CornerPercent(50.0f);
                 // A 50% radius on all four corners rounds the tab fully at both ends.
                 DialogShape dialogShape2 = new DialogShape(corner, corner, corner, corner);
-                Modifier2 backgroundModifier = BackgroundModifier.applyLong(TextStyleCopiesKt.clip(Modifier2.Companion.INSTANCE, dialogShape2), background, ColorFilterHolder.DEFAULT);
-                Modifier2 taggedModifier = androidx.compose.ui.platform.j.a(backgroundModifier, "MyPlansTabButton");
+                Modifier backgroundModifier = BackgroundModifier.applyLong(TextStyleCopiesKt.clip(Modifier.Companion, dialogShape2), background, ColorFilterHolder.DEFAULT);
+                Modifier taggedModifier = androidx.compose.ui.platform.j.a(backgroundModifier, "MyPlansTabButton");
                 Function1 function1 = this.onSelect;
                 // The click callback is rebuilt only when onSelect or the index changes, so each
                 // tab keeps a stable callback bound to its own index.

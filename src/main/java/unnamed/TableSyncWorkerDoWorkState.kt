@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import br.com.brisarix.goldebooks.service.tablesync.TableSyncWorker
 
 /** Continuation state of [TableSyncWorker.doWork]. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import zendesk.android.FailureCallback;
+
 import android.content.Intent;
 import android.os.Bundle;
 

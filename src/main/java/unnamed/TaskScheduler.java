@@ -1,15 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 public abstract class TaskScheduler {
-    public Disposable2 submit(Runnable task) {
+    public Disposable submit(Runnable task) {
         return schedule(task);
     }
 
     public abstract Worker2 createWorker();
 
-    public Disposable2 schedule(Runnable task) {
+    public Disposable schedule(Runnable task) {
         // Every schedule call makes a fresh worker, and the ScheduledTask that wraps it disposes
         // that worker once the task finishes.
         Worker2 w = createWorker();
@@ -20,7 +21,7 @@ public abstract class TaskScheduler {
 
     public static final boolean useNanoTime = Boolean.getBoolean("rx2.scheduler.use-nanotime");
 
-    public abstract static class Worker2 implements Disposable2 {
+    public abstract static class Worker2 implements Disposable {
         public final long now(TimeUnit unit) {
             // With the system property set, the value is nanoTime divided by one million, e.g.
             // 2,500,000,000 ns gives 2500; otherwise wall-clock milliseconds. The unit argument is
@@ -33,7 +34,7 @@ public abstract class TaskScheduler {
             }
         }
 
-        public abstract Disposable2 schedule(Runnable task, TimeUnit unit);
+        public abstract Disposable schedule(Runnable task, TimeUnit unit);
 
         public void scheduleImmediate(TaskSource.Task2 task) {
             schedule(task, TimeUnit.NANOSECONDS);
@@ -41,7 +42,7 @@ public abstract class TaskScheduler {
 
     }
 
-    public static final class ScheduledTask implements Disposable2, Runnable {
+    public static final class ScheduledTask implements Disposable, Runnable {
         public final Runnable task;
         public final Worker2 worker;
         public Thread runner;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -19,12 +23,12 @@ public final class TermsContentComposable implements TriFunction {
         // Bits 19 masked to 18 mean "unchanged and no forced recompose"; only then may the whole
         // body be skipped.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            Modifier2 modifier = ArcModifiers.applyArc(androidx.compose.foundation.layout.b.d(Modifier2.companion.companion, 1.0f), dimensions);
+            Modifier modifier = ArcModifiers.applyArc(androidx.compose.foundation.layout.b.d(Modifier.Companion.companion, 1.0f), dimensions);
             Alignment alignment = Alignment.companion.Center;
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(alignment, false);
             int currentCompositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierWrapper.wrapModifier(composer, modifier);
+            Modifier materializedModifier = ModifierWrapper.wrapModifier(composer, modifier);
             ComposeNodeDefaults.defaults.getClass();
             e$a constructor = ComposeNodeDefaults.keys.constructorFactory;
             // A node can only be emitted when an applier is present; otherwise the invalid-applier

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -29,13 +35,13 @@ public final class TextButtonContent implements ComposableFunction3 {
       // The body runs unless bits 0 and 4 of changed read exactly 16. In that case skipToGroupEnd
       // keeps the previous output.
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-         Modifier2 paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(modifier, 1.0F), 8.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(modifier, 1.0F), 8.0F);
          Vertical arrangement = Arrangements.vertical;
          BoxMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.Companion.VerticalCenter, composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap localMap = composer.getCompositionLocalMap();
-         Modifier2 materializedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+         Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
          ComposeNodeDefaults.INSTANCE.getClass();
          e$a constructor = ComposeNodeDefaults.WelcomePopupKeys.Constructor;
          // A node can only be emitted with an applier present. The throw makes sure this branch
@@ -67,17 +73,17 @@ public final class TextButtonContent implements ComposableFunction3 {
             composer.endGroup();
          } else {
             composer.startReplaceableGroup(559495401);
-            Modifier2 titleModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Modifier titleModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             TextStyle textStyle = AppTypography.titleLarge.bodyLarge;
             // A null title emits only an empty group. This row is never given a null text.
             ProductIconTextRowKt.ProductIconTextRow(
-               titleModifier, arrangement, title, null, ColorResources.colorResource(composer, 2131099705), textStyle, 3, false, false, composer, 54, 392
+               titleModifier, arrangement, title, null, ColorResources_androidKt.colorResource(2131099705, composer, 0), textStyle, 3, false, false, composer, 54, 392
             );
             composer.endGroup();
          }
 
          HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(modifier, 8.0F));
-         Modifier2 buttonModifier = AlphaModifiers.alpha(modifier, 0.68F);
+         Modifier buttonModifier = AlphaModifiers.alpha(modifier, 0.68F);
          Function0 onClick = this.onClick;
          // The click wrapper is remembered in the slot table. It is rebuilt only when onClick
          // changes or the slot is still empty, so recomposition keeps the same instance.

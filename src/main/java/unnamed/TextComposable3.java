@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +38,7 @@ public final class TextComposable3 implements Function2 {
                 // Bit 0 of the change flags and the 3 != 2 test decide whether this group must
                 // recompose; otherwise G() skips it.
                 if (composer.p(1 & intValue, (intValue & 3) != 2)) {
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.e(Modifier2.ModifierCompanion.a, 1.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion.a, 1.0F);
                     boolean changed = composer.N(onAction);
                     Object value = composer.y();
                     // The toolbar's action wrapper is remembered and rebuilt only when onAction
@@ -57,7 +63,7 @@ public final class TextComposable3 implements Function2 {
                     TextStyle style = AppTypography.o.i;
                     // The final integer is the defaults mask for the parameters left unset; it
                     // must follow the argument list.
-                    TextComposable6.c(text, null, ColorResources.a(composer, 2131101147), null, 0L, null, null, 0L,
+                    TextComposable6.c(text, null, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L,
                             null, new Callback2(5), 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 130042);
                 } else {

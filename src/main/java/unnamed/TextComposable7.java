@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class TextComposable7 implements TriFunction {
@@ -18,8 +24,8 @@ public final class TextComposable7 implements TriFunction {
         // Bit 0 of changed and whether bits 0 and 4 equal 16 decide whether to recompose or skip.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Padding is applied around the background, so the rounded background stays inside it.
-            Modifier2 paddedModifier = PaddingModifiers.padding(14.0f, 10.0f, BackgroundModifier.background(androidx.compose.foundation.layout.b.u(Modifier2.ModifierCompanion.INSTANCE, null, 3), ColorResources.getColor(composer, 2131101133), CornerSizes.allCorners(8.0f)));
-            long textColor = ColorResources.getColor(composer, 2131101135);
+            Modifier paddedModifier = PaddingModifiers.padding(14.0f, 10.0f, BackgroundModifier.background(androidx.compose.foundation.layout.b.u(Modifier.Companion, null, 3), ColorResources_androidKt.colorResource(2131101133, composer, 0), CornerSizes.allCorners(8.0f)));
+            long textColor = ColorResources_androidKt.colorResource(2131101135, composer, 0);
             TextRoleSemantics textRoleSemantics = new TextRoleSemantics(5);
             // The final mask marks which parameters use their defaults; it must match the passed
             // arguments.

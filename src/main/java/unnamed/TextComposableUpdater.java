@@ -23,6 +23,6 @@ public final class TextComposableUpdater implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing in 1 forces recomposition of the call, not a skip.
         skn.d(fe6.b(this.$$changed | 1), this.$color, composer, this.modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

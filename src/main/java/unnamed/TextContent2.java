@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class TextContent2 implements TriFunction {
@@ -18,10 +24,10 @@ public final class TextContent2 implements TriFunction {
         // may be skipped.
         if (((Composer) obj2).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // The offer's formatted price fills the string resource's format argument.
-            String formattedString = StringResources2.getFormattedString(new Object[]{this.buyOption.formattedPrice}, (Composer) obj2, 2132020615);
+            String formattedString = StringResources_androidKt.stringResource(2132020615, new Object[]{this.buyOption.formattedPrice}, (Composer) obj2, 0);
             textStyle = AppTypography.defaults.headlineSmall;
             // The text uses the small headline style and the given color resource.
-            TextComposable6.Text(formattedString, null, ColorResources.colorResource((Composer) obj2, 2131099706), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, (Composer) obj2, 0, 0, 130042);
+            TextComposable6.Text(formattedString, null, ColorResources_androidKt.colorResource(2131099706, (Composer) obj2, 0), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, (Composer) obj2, 0, 0, 130042);
         } else {
             ((Composer) obj2).skipToGroupEnd();
         }

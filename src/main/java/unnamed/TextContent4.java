@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class TextContent4 implements ComposableFunction3 {
@@ -13,7 +19,7 @@ public final class TextContent4 implements ComposableFunction3 {
         // Otherwise composer.G() skips this group.
         if (composer.p(changed & 1, (changed & 17) != 16)) {
             TextStyle textStyle = AppTypography.styles.noticeTextStyle;
-            TextComposable6.Text(StringResources2.getString(composer, 2132020624), null, ColorResources.getColor(composer, 2131099706), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+            TextComposable6.Text(StringResources_androidKt.stringResource(2132020624, composer, 0), null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
         } else {
             composer.G();
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class TextContentLambda4 implements TriFunction {
@@ -10,7 +16,7 @@ public final class TextContentLambda4 implements TriFunction {
         int intValue = ((Integer)p2).intValue();
         noticeScope.getClass();
         if (composer.p(intValue & 1, (intValue & 17) != 16)) {
-            TextComposable6.Text(StringResources2.getString2(composer, R.string.cancel_suscription_bottom_sheet_description), null, ColorResources.colorResource(composer, R.color.gray_77808A), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.headlineSmall.bodyLarge, composer, 0, 0, 131066);
+            TextComposable6.Text(StringResources_androidKt.stringResource(R.string.cancel_suscription_bottom_sheet_description, composer, 0), null, ColorResources_androidKt.colorResource(R.color.gray_77808A, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.headlineSmall.bodyLarge, composer, 0, 0, 131066);
         } else {
             composer.G();
         }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class TextFieldComposable implements ComposableContent {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long fontSize;
     public final TextStyle style;
 
-    public TextFieldComposable(Modifier2 modifier2, long j, TextStyle textStyle) {
+    public TextFieldComposable(Modifier modifier2, long j, TextStyle textStyle) {
         this.modifier = modifier2;
         this.fontSize = j;
         this.style = textStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.R;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class TextFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // Bit 0 of changed forces execution. When the low two bits equal 2, no inputs changed and
         // the body may be skipped.
@@ -35,7 +37,7 @@ public final class TextFieldContent implements Function2 {
             Function0 onClick = this.onClick;
             boolean clickChanged = composer.changed(onClick);
             Object clickHandler = composer.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             // A new wrapper is made only when onClick changed or nothing was remembered yet. This
             // keeps the handler's identity stable, so CustomToolbar is not recomposed needlessly.
             if (clickChanged || clickHandler == empty) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextRange
+
 internal suspend fun ActionState.cutSelection() {
     // Cutting needs a non-empty selection and focus. Otherwise nothing changes and the clipboard
     // is left alone.

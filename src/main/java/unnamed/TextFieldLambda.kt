@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class TextFieldLambda: (Composer, Int) -> Unit {
     constructor(contentAlpha: Modifier,
         leadingIcon: ((Composer, Int) -> Unit)?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.Context
 import android.view.View
 import android.view.accessibility.AccessibilityManager
@@ -112,8 +114,8 @@ abstract class TextFieldScaffold {
             val visibility = holder as MutableStateHolder<Boolean>
             // The popup stays composed while either the current or target visibility is true, so
             // an exit transition can finish after expanded becomes false.
-            visibility.setFlag(expanded)
-            if (!(visibility.current.value as Boolean) && !(visibility.target.value as Boolean)) {
+            visibility.targetState = expanded
+            if (!visibility.currentState && !visibility.targetState) {
                 restartComposer.startReplaceableGroup(631807237)
                 restartComposer.endReplaceableGroup(false)
                 resolvedScrollState = scrollStateOrDefault

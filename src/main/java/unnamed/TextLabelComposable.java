@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class TextLabelComposable implements TriFunction {
@@ -11,7 +17,7 @@ public final class TextLabelComposable implements TriFunction {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             TypographyStyle textStyle = AppTypography.headlineSmall.textStyle;
-            TextComposable6.Text(StringResources2.getString2(composer, 2132020624), null, ColorResources.colorResource(composer, 2131099706), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+            TextComposable6.Text(StringResources_androidKt.stringResource(2132020624, composer, 0), null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
         } else {
             composer.skipToGroupEnd();
         }

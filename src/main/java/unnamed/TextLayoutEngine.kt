@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+
 interface TextLayoutEngine {
     fun layoutGlyphs(size: Int, clusters: IntArray, positions: IntArray, minByte: MeasureScope)
     fun shapeText(glyphSet: Array<Placeable>, metadata: MeasureScope, index: Int, text: IntArray, start: Int, end: Int, window: IntArray?, columnIndex: Int, wrapWidth: Int, alignRight: Int): ReaderCallbacks

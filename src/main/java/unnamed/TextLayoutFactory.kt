@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextLayoutInput
+
 interface LayoutFactory {
     fun createLayout(input: TextLayoutInput): LayoutResult
 

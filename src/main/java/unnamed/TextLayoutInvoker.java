@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +17,7 @@ implements Function2 {
     public final TextFieldScaffold scaffold;
     public final boolean enabled;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ScrollableStateHolder stateHolder;
     public final boolean focused;
     public final OutlineFactory outlineFactory;
@@ -33,7 +37,7 @@ implements Function2 {
         this.scaffold.renderDecorated(this.enabled, this.onClick, this.modifier, this.stateHolder, this.focused, this.outlineFactory, this.color, this.thickness, this.content, composer, n, n2);
         return Unit.INSTANCE;
     }
-    public TextLayoutInvoker(TextFieldScaffold textFieldScaffold, boolean bl, Function0 function0, Modifier2 modifier2, ScrollableStateHolder scrollableStateHolder, boolean bl2, OutlineFactory outlineFactory, long l, float f, ComposableLambda2 composableLambda2, int n, int n2) {
+    public TextLayoutInvoker(TextFieldScaffold textFieldScaffold, boolean bl, Function0 function0, Modifier modifier2, ScrollableStateHolder scrollableStateHolder, boolean bl2, OutlineFactory outlineFactory, long l, float f, ComposableLambda2 composableLambda2, int n, int n2) {
         this.scaffold = textFieldScaffold;
         this.enabled = bl;
         this.onClick = function0;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -24,11 +32,11 @@ public final class TextPlaceholderContent implements TriFunction {
         }
         // Skips the whole box when nothing changed and skipping is allowed.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2 modifier = androidx.compose.foundation.layout.b.d(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap localMap = composer.getCurrentLocalMap();
-            Modifier2 materialized = ModifierWrapper.materialize(composer, modifier);
+            Modifier materialized = ModifierWrapper.materialize(composer, modifier);
             ComposeNodeDefaults.companion.getClass();
             e$a nodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.nodeFactory;
             // A node can only be emitted under a UI applier; any other applier ends with an
@@ -58,7 +66,7 @@ public final class TextPlaceholderContent implements TriFunction {
                 // Both branches open a replace group with their own key so switching between empty
                 // and non-empty text swaps the hint cleanly.
                 composer.startReplaceGroup(-1194212302);
-                TextComposable6.text(StringResources2.stringResource(composer, 2132018863), null, ColorResources.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.hintStyles.textStyle, composer, 0, 0, 131066);
+                TextComposable6.text(StringResources_androidKt.stringResource(2132018863, composer, 0), null, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.hintStyles.textStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1193901899);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class TextStateLambda implements TriFunction {
@@ -17,7 +21,7 @@ public final class TextStateLambda implements TriFunction {
         scope.getClass();
         if (composer.p(changed & 1, (changed & 0x11) != 16)) {
             TextStyle actionStyle = AppTypography.action.regular;
-            TextComposable6.text(StringResources2.stringResource(composer, 2132018147), null, ((ColorValue) textState.getValue()).value, null, 0L, null, null, 0L, null,
+            TextComposable6.text(StringResources_androidKt.stringResource(2132018147, composer, 0), null, ((ColorValue) textState.getValue()).value, null, 0L, null, null, 0L, null,
                     new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 130042);
         } else {
             composer.G();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class TextStyleContent(
     val state: ThemeTypography,
     val content: ComposableLambda,

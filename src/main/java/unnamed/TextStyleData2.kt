@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 public class TextStyleData2(
     public val textAlign: Int,
     public val textDirection: Int,

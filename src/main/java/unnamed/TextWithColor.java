@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,8 +27,8 @@ public final class TextWithColor implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // Fills the full width.
-            Modifier2 e = androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f);
-            long color = ColorResources.colorResource(composer, 2131101149);
+            Modifier e = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+            long color = ColorResources_androidKt.colorResource(2131101149, composer, 0);
             TextStyle style = AppTypography.theme.body;
             // colorRes goes only into the semantics. The displayed colour comes from the fixed
             // resource just above.

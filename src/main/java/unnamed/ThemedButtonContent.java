@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +27,7 @@ public final class ThemedButtonContent implements Function2 {
         int changed = (Integer) changedArg;
         // Skips the body only when the change bits equal 2 and the composer allows skipping.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 modifier = PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier2.Companion.INSTANCE), 16.0F, 0.0F, 2);
+            Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion), 16.0F, 0.0F, 2);
             // Color is read from state on every run, so color changes trigger recomposition.
             int color = ((UiStateValue) this.colorProvider.getValue()).value;
             // The 754 is a default mask telling the callee which arguments to fill with their

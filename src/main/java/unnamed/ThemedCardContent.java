@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,9 +35,9 @@ public final class ThemedCardContent implements Function2
         boolean o = cpsr.shouldExecute((i & 1), (i & 3) != 2);
         if (o)
         {
-            Modifier2 based = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f));
+            Modifier based = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f));
             // The content colour is taken from a colour resource looked up through the composer.
-            SurfaceColors localw = ContentColorDefaults.contentColor(0, 14, ColorResources.colorResource(cpsr, 2131099768), 0L, cpsr);
+            SurfaceColors localw = ContentColorDefaults.contentColor(0, 14, ColorResources_androidKt.colorResource(2131099768, cpsr, 0), 0L, cpsr);
             ReaderComposables3.SurfaceWithContent(
                     based,
                     RoundedCornerShape.fromSizesWithDefaults(8f, 8f, 0f, 0f, 12),

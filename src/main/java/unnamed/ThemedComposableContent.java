@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -34,7 +38,7 @@ public final class ThemedComposableContent implements Function2 {
         // Skips the whole body when the composer says nothing changed; bits 0 and 1 carry that
         // state.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            long color = ColorResources.colorResource(composer, 2131100815);
+            long color = ColorResources_androidKt.colorResource(2131100815, composer, 0);
             WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.VIEW_MAP;
             // The trailing 805306368 and 191 are the changed and default masks for
             // SheetLayout.render; they must match its parameter list.

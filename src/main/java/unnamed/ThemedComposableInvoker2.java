@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedComposableInvoker2 implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int changedBits;
     public final int changedBits2;
     public final String text;
 
-    public ThemedComposableInvoker2(int changedBits, int changedBits2, Modifier2 modifier, String text, Function0 onClick) {
+    public ThemedComposableInvoker2(int changedBits, int changedBits2, Modifier modifier, String text, Function0 onClick) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import java.util.Locale;
@@ -23,7 +27,7 @@ public final class ThemedComposeLambda implements Function3Ref {
                 // Variant 0 never checks $changed, so it always renders.
                 Context context = (Context) this.target;
                 ContextProvider4 $this$BlurredPill = (ContextProvider4) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 $this$BlurredPill.getClass();
                 // Emits four parts in this order: star prefix, upper-cased label, scope content,
@@ -43,7 +47,7 @@ public final class ThemedComposeLambda implements Function3Ref {
             default:
                 String text = (String) this.target;
                 NoticeScope $this$DismissButton = (NoticeScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 // Variant 1 renders only when shouldExecute allows it. For example, $changed = 16
                 // makes the second argument false. Otherwise it skips the group.
                 $changed = (Integer) p3;
@@ -51,7 +55,7 @@ public final class ThemedComposeLambda implements Function3Ref {
                 if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     TextStyleSpec headline = AppTypography.defaults.headlineSmall;
                     // The last argument is a bit mask passed on to render.
-                    TextComposable6.render(text, null, ColorResources.colorResource(composer, 2131099706), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 130042);
+                    TextComposable6.render(text, null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 130042);
                 } else {
                     composer.skipToGroupEnd();
                 }

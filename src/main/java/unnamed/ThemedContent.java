@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -34,8 +38,8 @@ public final class ThemedContent implements Function2 {
             // The numeric keys identify each remembered lambda; changing them drops the remembered
             // instance across recompositions.
             ComposableLambdaImpl rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-623590818, composer, new DismissLambda(this.onDismiss));
-            long color = ColorResources.getColor(composer, 2131099768);
-            long color2 = ColorResources.getColor(composer, 2131101149);
+            long color = ColorResources_androidKt.colorResource(2131099768, composer, 0);
+            long color2 = ColorResources_androidKt.colorResource(2131101149, composer, 0);
             WeakHashMap<View, InsetsHolder> holders = InsetsHolder.holdersByView;
             // The two color resources are passed as the surface's two color arguments, with the
             // current bar insets as padding. The trailing integers are changed and default

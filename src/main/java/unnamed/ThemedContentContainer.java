@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,8 +32,8 @@ public final class ThemedContentContainer implements TriFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             // The surface fills the full width, is padded by the given dimensions, and takes its
             // body from a remembered lambda that wraps the callback.
-            SurfaceKt2.Surface(StatefulModifiers.attach(PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(Modifier2.Companion.INSTANCE, 1.0f), dimensions), ModifierStates.rememberState(composer), null), null,
-                    ColorResources.colorResource(composer, 2131099767), 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(565312867, composer, new SurfaceContentLambda(0, this.callback)), composer, 12582912, 122);
+            SurfaceKt2.Surface(StatefulModifiers.attach(PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f), dimensions), ModifierStates.rememberState(composer), null), null,
+                    ColorResources_androidKt.colorResource(2131099767, composer, 0), 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(565312867, composer, new SurfaceContentLambda(0, this.callback)), composer, 12582912, 122);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ThemedContentWrapper(
         val contentColor: Long, val content: Function2<Composer, Int, Unit>?) :
         ScopedContent<ScopeBase2, Composer, Int, Unit> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 internal class ThemedTextStyleLambda(private val source: TextStyle) : TriFunction<Modifier2, Composer, Int, Modifier2> {
     override fun invoke(modifier: Modifier2, composer: Composer, changed: Int): Modifier2 {
         // This key must be paired with endReplaceableGroup before the single return below.

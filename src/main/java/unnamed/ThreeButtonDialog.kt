@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import br.com.brisarix.goldebooks.R
 import androidx.compose.foundation.layout.b
 
 fun contentView(

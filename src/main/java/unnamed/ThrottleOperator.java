@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import org.reactivestreams.Subscriber;
 import io.reactivex.rxjava3.exceptions.MissingBackpressureException;
 
 import java.util.concurrent.TimeUnit;

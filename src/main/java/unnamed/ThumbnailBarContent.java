@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.pspdfkit.ui.thumbnail.compose.ThumbnailBarStateManager;
 
 public final class ThumbnailBarContent implements TriFunction {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -14,7 +16,7 @@ fun TintedIconButton(
   shouldDrawIcon: Boolean,
   isLastItem: Boolean?,
   onClick: Function0<*>?,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int
 ) {
   var onClickCallback = onClick
@@ -32,7 +34,7 @@ fun TintedIconButton(
   // 2+16+8192.
   if (group.shouldExecute(dirty and 1, (dirty and 0x2013) != 8210)) {
     var clickHandlerValue = group.rememberedValue()
-    val empty = UiComposer.Empty
+    val empty = Composer.Empty
     if (clickHandlerValue === empty) {
       // The click handler that is actually used is always the remembered default, and the onClick
       // parameter is not called here.

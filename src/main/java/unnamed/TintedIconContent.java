@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,10 +17,10 @@ public final class TintedIconContent implements Function2 {
       Composer composer = (Composer) o;
       int changed = (Integer) o1;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Modifier2 modifier = androidx.compose.foundation.layout.b.m(Modifier2.ModifierCompanion.INSTANCE, 12.0F);
+         Modifier modifier = androidx.compose.foundation.layout.b.m(Modifier.Companion, 12.0F);
          Painter painter = ResourcePainters.painterResource(2131231636, composer, 0);
-         String description = StringResources2.stringResource(composer, 2132020624);
-         long color = ColorResources.colorResource(composer, 2131101147);
+         String description = StringResources_androidKt.stringResource(2132020624, composer, 0);
+         long color = ColorResources_androidKt.colorResource(2131101147, composer, 0);
          IconComposables.IconButton(painter, description, modifier, null, null, 0.0F, new ColorFilter2(5, color), composer, 392, 56);
       } else {
          composer.skipToGroupEnd();

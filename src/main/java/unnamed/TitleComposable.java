@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import kotlin.Unit;
 
 public final class TitleComposable implements TriFunction {
@@ -10,8 +14,8 @@ public final class TitleComposable implements TriFunction {
       scope.getClass();
       if (composer.p(changed & 1, (changed & 0x11) != 16)) {
          Headlinet headlineSmall = AppTypography.INSTANCE.headlineSmall;
-         String title = StringResources2.getString2(composer, 2132020624);
-         long color = ColorResources.getColor(composer, 2131101148);
+         String title = StringResources_androidKt.stringResource(2132020624, composer, 0);
+         long color = ColorResources_androidKt.colorResource(2131101148, composer, 0);
          TextComposable6.text(title, null, color, null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, headlineSmall, composer, 0, 0, 130042);
       } else {
          composer.G();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class TitleComposable2 implements TriFunction {
@@ -20,7 +24,7 @@ public final class TitleComposable2 implements TriFunction {
         } else {
             TextStyle style = AppTypography.DEFAULT.headlineSmall;
             String title = this.title;
-            TextComposables.offerTextSelectionState(title == null ? "" : title, null, ColorResources.colorResource(composer, 2131099706), null, 0L, null, null, 0L, null,
+            TextComposables.offerTextSelectionState(title == null ? "" : title, null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null,
                     new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
         }
         return Unit.INSTANCE;

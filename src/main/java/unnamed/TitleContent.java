@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -17,7 +21,7 @@ public final class TitleContent implements TriFunction {
             TextStyleSpec style = AppTypography.scheme.textStyle;
             // The final 131066 is the defaults mask, so every parameter left null or zero takes
             // its default.
-            StyledText.show(title, null, ColorResources.colorResource(composer, 2131099706), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            StyledText.show(title, null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

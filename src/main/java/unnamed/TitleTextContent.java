@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class TitleTextContent implements TriFunction {
@@ -10,9 +16,9 @@ public final class TitleTextContent implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         noticeScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            String string = StringResources2.getString(composer, 2132020874);
+            String string = StringResources_androidKt.stringResource(2132020874, composer, 0);
             TextStyle textStyle = AppTypography.typography.bodyLarge;
-            TextComposable6.Text(string, null, ColorResources.getColor(composer, 2131101188), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            TextComposable6.Text(string, null, ColorResources_androidKt.colorResource(2131101188, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

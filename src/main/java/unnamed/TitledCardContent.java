@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class TitledCardContent implements TriFunction {
@@ -23,11 +27,11 @@ public final class TitledCardContent implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         ((WeightScope) obj).getClass();
         if (composer.p(intValue & 1, (intValue & 17) != 16)) {
-            Modifier2 paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier2.ModifierCompanion.INSTANCE, 1.0F), 16.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F);
             RowMeasurePolicy rowPolicy = RowColumnMeasure.create(new Arrangement.i(12.0F, true, new LayoutDirectionOffset(0)), Alignment.a.j, composer, 6);
             int rowKeyHash = Long.hashCode(composer.l());
             PersistentMap n = composer.n();
-            Modifier2 rowModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            Modifier rowModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
             UiNode.COMPANION.getClass();
             androidx.compose.ui.node.e.a nodeFactory = UiNode.Companion.Constructor;
             if (composer.j() == null) {
@@ -46,7 +50,7 @@ public final class TitledCardContent implements TriFunction {
             ComposeNodeSetter.setInt(composer, keyHash, UiNode.Companion.SetCompositeKeyHash);
             ComposeNodeSetter.init(composer, UiNode.Companion.SetApplier);
             ComposeNodeSetter.set(composer, rowModifier, UiNode.Companion.SetModifier);
-            Modifier2 iconModifier = androidx.compose.foundation.layout.b.m(Modifier2.ModifierCompanion.INSTANCE, 32.0F);
+            Modifier iconModifier = androidx.compose.foundation.layout.b.m(Modifier.Companion, 32.0F);
             ColorValue colorValue = this.iconTint;
             ColorFilter2 colorFilter;
             if (colorValue != null) {
@@ -56,11 +60,11 @@ public final class TitledCardContent implements TriFunction {
             }
             IconComposables.IconButton(this.icon, null, iconModifier, null, null, colorFilter, composer, 432, 56);
             AxisAlignment.Vertical verticalAlignment = Alignment.a.k;
-            Modifier2 weightedModifier = NoticeScope.weight(Modifier2.ModifierCompanion.INSTANCE, 1.0F).then(new FloatValueModifierElement(verticalAlignment));
+            Modifier weightedModifier = NoticeScope.weight(Modifier.Companion, 1.0F).then(new FloatValueModifierElement(verticalAlignment));
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.create(new Arrangement.i(4.0F, true, new LayoutDirectionOffset(0)), Alignment.a.m, composer, 6);
             int columnKeyHash = Long.hashCode(composer.l());
             PersistentMap n2 = composer.n();
-            Modifier2 columnModifier = ModifierWrapper.wrapModifierComposable(composer, weightedModifier);
+            Modifier columnModifier = ModifierWrapper.wrapModifierComposable(composer, weightedModifier);
             if (composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -21,7 +25,7 @@ public final class TitledComposable implements TriFunction {
         noticeScope.getClass();
         // The flag mask here is 0x11 rather than 3, because this lambda takes three arguments.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            long color = ColorResources.colorResource(composer, 2131099705);
+            long color = ColorResources_androidKt.colorResource(2131099705, composer, 0);
             TextStyle style = AppTypography.theme.body;
             // The final mask marks which parameters were left at their defaults, so only text,
             // colour and style are passed.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -32,11 +36,11 @@ public final class TitledContent implements Function2
     int intValue = ((Integer) obj2).intValue();
     if (composer.p(intValue & 1, (intValue & 3) != 2))
     {
-      Modifier2 paddedModifier = PaddingModifiers.padding(Modifier2.Companion.INSTANCE, 2.0f);
+      Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 2.0f);
       BoxMeasureResult measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a.m, composer, 0);
       int compositeKeyHash = Long.hashCode(composer.l());
       PersistentMap localMap = composer.n();
-      Modifier2 modifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+      Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
       ComposeNodeDefaults.COMPANION.getClass();
       e$a constructor = ComposeNodeDefaults.Companion.constructor;
       if (composer.j() == null) {
@@ -56,7 +60,7 @@ public final class TitledContent implements Function2
       AlignmentSpec alignment = new AlignmentSpec(Alignment.a.o);
       // The last argument is a default mask for parameters left unspecified.
       BackIconButton.render(this.onClick, alignment, false, null, null, BackIconContent.INSTANCE, composer, 1572864, 60);
-      Modifier2 fillModifier = androidx.compose.foundation.layout.b.e(Modifier2.Companion.INSTANCE, 1.0f);
+      Modifier fillModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
       int first = this.first;
       boolean firstChanged = composer.d(first);
       int second = this.second;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +32,7 @@ public final class ToolbarContent implements Function2 {
         Composer composer0 = (Composer)p1;
         int integer = (Integer)p2;
         if(composer0.shouldExecute(integer & 1, (integer & 3) != 2)) {
-            Modifier2 heavyModifier = PaddingModifiers.symmetricPadding(LayoutModifiers.fillWidth(Modifier2.ModifierCompanion.INSTANCE), 16.0f, 0.0f, 2);
+            Modifier heavyModifier = PaddingModifiers.symmetricPadding(LayoutModifiers.fillWidth(Modifier.Companion), 16.0f, 0.0f, 2);
             int v = ((NewRegisterPhoneVerificationViewModel.UiState)this.scrollState.getValue()).currentStep;
             boolean z = this.enabled || ((VerifyBenefitViewModel.VerifyBenefitUiState)this.stateHolder.getValue()).isPinCodeVerifyFlux;
             boolean z1 = ((VerifyBenefitViewModel.VerifyBenefitUiState)this.stateHolder.getValue()).buttonLoadingState;

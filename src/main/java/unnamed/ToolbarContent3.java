@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
@@ -33,7 +37,7 @@ public final class ToolbarContent3 implements TriFunction {
         // Masking with 19 keeps the provider bits plus the skip bit; a value of 18 means nothing
         // changed.
         if (composerObj.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Modifier2 modifier2Obj2 = androidx.compose.foundation.layout.b.d(Modifier2.Companion.Empty, 1.0f);
+            Modifier modifier2Obj2 = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
             long j2 = this.startOffset;
             boolean zE = composerObj.changed(j2);
             Object objY = composerObj.rememberedValue();
@@ -46,11 +50,11 @@ public final class ToolbarContent3 implements TriFunction {
             }
             // Bottom padding comes from the provider; the other three edges stay 0, and the column
             // scrolls vertically.
-            Modifier2 modifier2M1333a = ContentPaddingHelper.scrollModifier(PaddingModifiers.paddingEdges(NewspaperMappersKt.withPrimaryAction(modifier2Obj2, (Function1) objY), 0.0f, 0.0f, 0.0f, dimensionsProviderObj.bottomPadding(), 7), ContentPaddingHelper.rememberScrollState(composerObj), true);
+            Modifier modifier2M1333a = ContentPaddingHelper.scrollModifier(PaddingModifiers.paddingEdges(NewspaperMappersKt.withPrimaryAction(modifier2Obj2, (Function1) objY), 0.0f, 0.0f, 0.0f, dimensionsProviderObj.bottomPadding(), 7), ContentPaddingHelper.rememberScrollState(composerObj), true);
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerObj, 0);
             int compositeKeyHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             PersistentMap resolvedCompositionLocals2 = composerObj.getCurrentCompositionLocalMap();
-            Modifier2 modifier2WrapModifierComposable = ModifierWrapper.wrapModifierComposable(composerObj, modifier2M1333a);
+            Modifier modifier2WrapModifierComposable = ModifierWrapper.wrapModifierComposable(composerObj, modifier2M1333a);
             e$a composeNodeFactory2 = ComposeNodeDefaults.Setters.Constructor;
             // A missing applier is a fatal state; the helper throws and the throw after it is
             // never reached.

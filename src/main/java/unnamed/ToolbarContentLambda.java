@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ToolbarContentLambda implements TriFunction {
@@ -20,7 +26,7 @@ public final class ToolbarContentLambda implements TriFunction {
             AppTypography appTypography = AppTypography.INSTANCE;
             // Renders the state's title in the app text style; 130042 marks which defaulted
             // arguments are left at their defaults.
-            TextComposableKt.Text(StringResources2.stringResource(composer, this.state.title), null, ColorResources.colorResource(composer, R.color.text_dark), 0L, null, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, appTypography.textStyle, composer, 0, 0, 130042);
+            TextComposableKt.Text(StringResources_androidKt.stringResource(this.state.title, composer, 0), null, ColorResources_androidKt.colorResource(R.color.text_dark, composer, 0), 0L, null, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, appTypography.textStyle, composer, 0, 0, 130042);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
 @DebugMetadata(c = "androidx.compose.material3.TooltipStateImpl\$show\$2", f = "Tooltip.kt", l = [1184, 1186], m = "invokeSuspend")

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureScope
+
 /**
  * Lays out a top bar row of navigation icon, title and action icons, with at least spacing in
  * height.

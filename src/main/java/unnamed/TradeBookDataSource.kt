@@ -38,7 +38,7 @@ class TradeBookDataSource(private val service: GoldEbooksApi): SearchRepository 
         // reported, so callers must check the code.
         return ApiResponse(
             code = apiResult.response.code(),
-            data = apiResult.body?.toTradeDomain(),
+            body = apiResult.body?.toTradeDomain(),
             message = apiResult.response.message()
         )
     }
@@ -50,7 +50,7 @@ class TradeBookDataSource(private val service: GoldEbooksApi): SearchRepository 
         val apiResult = service.postInstantTrade(request)
         return ApiResponse(
             code = apiResult.response.code(),
-            data = apiResult.body,
+            body = apiResult.body,
             message = apiResult.response.message()
         )
     }
@@ -80,7 +80,7 @@ class TradeBookDataSource(private val service: GoldEbooksApi): SearchRepository 
         )
         return ApiResponse(
             code = apiResult.response.code(),
-            data = apiResult.body?.toTradeDomain(),
+            body = apiResult.body?.toTradeDomain(),
             message = apiResult.response.message()
         )
     }
@@ -89,7 +89,7 @@ class TradeBookDataSource(private val service: GoldEbooksApi): SearchRepository 
         val apiResult = service.postTradeBook(request)
         return ApiResponse(
             code = apiResult.response.code(),
-            data = apiResult.body,
+            body = apiResult.body,
             message = apiResult.response.message()
         )
     }

@@ -4,7 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.TradeBookDomain
 
 public class TradeBookService(
     private val repository: TradeBookApi,
-    private val dispatcher: IoDispatcher
+    private val dispatcher: CoroutineDispatchers
 ) {
 
     /**

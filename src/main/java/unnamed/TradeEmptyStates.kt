@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 // Draws a row holding a rounded bar and a circular icon, followed by a row of twelve small dots.
 fun EmptyStateIcon(modifier: Modifier?, composer: Composer, changed: Int) {
     val composer2 = composer.startRestartGroup(-1528689278)

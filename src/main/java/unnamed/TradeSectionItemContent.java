@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -34,8 +42,8 @@ public final class TradeSectionItemContent implements TriFunction {
         // Bit 0 of changed carries the force flag and (changed & 0x11) == 16 means the scope is
         // unchanged, so the whole body is skipped via composer.G() when nothing could differ.
         if (composer.p(changed & 1, (changed & 0x11) != 16)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.a;
-            Modifier2 taggedModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.d(companion, 1.0F),
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier taggedModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.d(companion, 1.0F),
                     "TradeSectionItemCard");
             Function1 itemClick = this.onItemClick;
             boolean itemClickChanged = composer.N(itemClick);
@@ -51,11 +59,11 @@ public final class TradeSectionItemContent implements TriFunction {
                 value = new BookSelectAction3(book, itemClick);
                 composer.q(value);
             }
-            Modifier2 clickableModifier = androidx.compose.foundation.a.d(taggedModifier, false, null, (Function0) value, 15);
+            Modifier clickableModifier = androidx.compose.foundation.a.d(taggedModifier, false, null, (Function0) value, 15);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.d(Alignment.Companion.TopStart, false);
             int hashCode = Long.hashCode(composer.l());
             PersistentMap localMap = composer.n();
-            Modifier2 wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, clickableModifier);
+            Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, clickableModifier);
             ComposeNodeDefaults.keysInstance.getClass();
             e$a factory = ComposeNodeDefaults.keys.factory;
             // Node emission needs a live applier; without one the helper throws, and the trailing
@@ -86,12 +94,12 @@ public final class TradeSectionItemContent implements TriFunction {
             ComposeNodeSetter.b(composer, effectKey);
             ComposeNodeDefaults.keys.MeasureKey measureKey = ComposeNodeDefaults.keys.measureKey;
             ComposeNodeSetter.c(composer, wrappedModifier, measureKey);
-            Modifier2 paddedModifier = PaddingModifiers.f(androidx.compose.foundation.layout.b.d(companion, 1.0F), 16.0F);
+            Modifier paddedModifier = PaddingModifiers.f(androidx.compose.foundation.layout.b.d(companion, 1.0F), 16.0F);
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, centerHorizontally, composer, 54);
             int hashCode1 = Long.hashCode(composer.l());
             PersistentMap localMap2 = composer.n();
-            Modifier2 wrappedModifier2 = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            Modifier wrappedModifier2 = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
             if (composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -106,11 +114,11 @@ public final class TradeSectionItemContent implements TriFunction {
             ComposeNodeSetter.c(composer, localMap2, contentKey);
             ComposeNodeUpdater.a(hashCode1, composer, intKey, composer, effectKey);
             ComposeNodeSetter.c(composer, wrappedModifier2, measureKey);
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0F), 184.0F);
+            Modifier sizedModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0F), 184.0F);
             RowMeasurePolicy rowPolicy = RowColumnMeasure.a(Arrangement.a, Alignment.Companion.Top, composer, 0);
             int hashCode2 = Long.hashCode(composer.l());
             PersistentMap localMap3 = composer.n();
-            Modifier2 wrappedModifier3 = ModifierWrapper.wrapModifierComposable(composer, sizedModifier);
+            Modifier wrappedModifier3 = ModifierWrapper.wrapModifierComposable(composer, sizedModifier);
             if (composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -125,13 +133,13 @@ public final class TradeSectionItemContent implements TriFunction {
             ComposeNodeSetter.c(composer, localMap3, contentKey);
             ComposeNodeUpdater.a(hashCode2, composer, intKey, composer, effectKey);
             ComposeNodeSetter.c(composer, wrappedModifier3, measureKey);
-            Modifier2 weightedModifier = RowScopeLayout.a(1.0F, androidx.compose.foundation.layout.b.c(companion, 1.0F), true);
+            Modifier weightedModifier = RowScopeLayout.a(1.0F, androidx.compose.foundation.layout.b.c(companion, 1.0F), true);
             HorizontalOrVerticalArrangement arrangement = Arrangement.e;
             BiasAlignment.Horizontal start = Alignment.Companion.Start;
             ColumnMeasurePolicy columnPolicy2 = ColumnKt.a(arrangement, start, composer, 54);
             int hashCode3 = Long.hashCode(composer.l());
             PersistentMap localMap4 = composer.n();
-            Modifier2 wrappedModifier4 = ModifierWrapper.wrapModifierComposable(composer, weightedModifier);
+            Modifier wrappedModifier4 = ModifierWrapper.wrapModifierComposable(composer, weightedModifier);
             if (composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -166,19 +174,19 @@ public final class TradeSectionItemContent implements TriFunction {
                 composer.H();
             } else {
                 composer.O(-1346231819);
-                Modifier2 benefitModifier = WeightScope.weight(companion, 1.0F);
-                long benefitColor = ColorResources.a(composer, 2131101149);
+                Modifier benefitModifier = WeightScope.weight(companion, 1.0F);
+                long benefitColor = ColorResources_androidKt.colorResource(2131101149, composer, 0);
                 // The same color resource is passed twice, once for the text and once as the
                 // second color argument.
-                ButtonComposable2.a(benefitModifier, benefitDescription, 5, AppTypography.captionSmall.i, benefitColor, ColorResources.a(composer, 2131101149), ColorDefaults2.a(), null, DimensionHelper.d(12), null,
+                ButtonComposable2.a(benefitModifier, benefitDescription, 5, AppTypography.captionSmall.i, benefitColor, ColorResources_androidKt.colorResource(2131101149, composer, 0), ColorDefaults2.a(), null, DimensionHelper.d(12), null,
                         2, 0, composer, 100663296, 6, 2688);
                 Unit unit2 = Unit.a;
                 composer.H();
             }
-            Modifier2 actionModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.f(SpacingModifier.a(companion, 16.0F, composer, companion,
+            Modifier actionModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.f(SpacingModifier.a(companion, 16.0F, composer, companion,
                     1.0F), 40.0F), "TradeActionButton");
-            String label = StringResources2.getString2(composer, 2132020215);
-            long actionColor = ColorResources.a(composer, 2131099705);
+            String label = StringResources_androidKt.stringResource(2132020215, composer, 0);
+            long actionColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
             Function1 tradeAction = onTradeAction;
             // The trade handler is remembered against both the trade callback and the book,
             // matching the item click handler above.
@@ -194,21 +202,21 @@ public final class TradeSectionItemContent implements TriFunction {
             HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.q(companion, 8.0F));
             // The 184-tall surface is drawn at 0.62 alpha with a 1-wide border and 8 corner
             // radius; its content reuses the item click callback with the book.
-            ReaderComposables3.SurfaceWithContent(BorderModifiersKt.applyBorder(AlphaModifiers.a(androidx.compose.foundation.layout.b.f(companion, 184.0F), 0.62F), 1.0F, ColorResources.a(composer, 2131099678),
-                    CornerSizes.allCorners(8.0F)), CornerSizes.allCorners(8.0F), ContentColorDefaults.contentColor(0, 14, ColorResources.a(composer, 2131099767), 0L, composer), null, null,
+            ReaderComposables3.SurfaceWithContent(BorderModifiersKt.applyBorder(AlphaModifiers.a(androidx.compose.foundation.layout.b.f(companion, 184.0F), 0.62F), 1.0F, ColorResources_androidKt.colorResource(2131099678, composer, 0),
+                    CornerSizes.allCorners(8.0F)), CornerSizes.allCorners(8.0F), ContentColorDefaults.contentColor(0, 14, ColorResources_androidKt.colorResource(2131099767, composer, 0), 0L, composer), null, null,
                     RememberUtils.rememberHolderNoKey(-885416232, composer, new BookActionLambda(2, itemClick, book)), composer, 196608, 24);
             // Closes the row; the next column sits below it inside the padded outer column.
             composer.r();
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             String selectionLabel = book.getSelectionLabel();
             // With a non-empty selection label the column is fixed at 128 tall; otherwise it takes
             // its minimum intrinsic height.
-            Modifier2 rowWidth = ApiVersionSelector.a(selectionLabel != null ? Boolean.valueOf(selectionLabel.length() > 0) : null)
+            Modifier rowWidth = ApiVersionSelector.a(selectionLabel != null ? Boolean.valueOf(selectionLabel.length() > 0) : null)
                     ? androidx.compose.foundation.layout.b.f(fillWidth, 128.0F) : FlowExtensions.mapWith(fillWidth, ScrollState3.Min);
             ColumnMeasurePolicy columnPolicy3 = ColumnKt.a(arrangement, start, composer, 54);
             int hashCode4 = Long.hashCode(composer.l());
             PersistentMap localMap5 = composer.n();
-            Modifier2 wrappedModifier5 = ModifierWrapper.wrapModifierComposable(composer, rowWidth);
+            Modifier wrappedModifier5 = ModifierWrapper.wrapModifierComposable(composer, rowWidth);
             if (composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -230,7 +238,7 @@ public final class TradeSectionItemContent implements TriFunction {
             if (hasSelectionLabel) {
                 composer.O(-1302543313);
                 HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 16.0F));
-                Modifier2 labelModifier = WeightScope.weight(androidx.compose.foundation.layout.b.e(companion, 1.0F), 1.0F);
+                Modifier labelModifier = WeightScope.weight(androidx.compose.foundation.layout.b.e(companion, 1.0F), 1.0F);
                 String selectionLabel2 = book.getSelectionLabel();
                 BookItemRenderer.a(labelModifier, selectionLabel2 == null ? "" : selectionLabel2, 2131232176, 2131099941, composer, 0);
                 composer.H();
@@ -239,13 +247,13 @@ public final class TradeSectionItemContent implements TriFunction {
                 composer.H();
             }
             HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 16.0F));
-            SizedComposable.a(null, 1.0F, ColorResources.a(composer, 2131099679), composer, 48, 1);
+            SizedComposable.a(null, 1.0F, ColorResources_androidKt.colorResource(2131099679, composer, 0), composer, 48, 1);
             String tradeDeadlineLabel = book.getTradeDeadlineLabel();
             // A null or empty deadline label falls through to the spacer branch instead.
             if (ApiVersionSelector.a(tradeDeadlineLabel != null ? Boolean.valueOf(tradeDeadlineLabel.length() > 0) : null)) {
                 composer.O(-1301657054);
                 HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 16.0F));
-                Modifier2 labelModifier = WeightScope.weight(androidx.compose.foundation.layout.b.e(companion, 1.0F), 1.0F);
+                Modifier labelModifier = WeightScope.weight(androidx.compose.foundation.layout.b.e(companion, 1.0F), 1.0F);
                 String tradeDeadlineLabel1 = book.getTradeDeadlineLabel();
                 if (tradeDeadlineLabel1 != null) {
                     deadlineText = tradeDeadlineLabel1;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 val defaultSpec = DefaultTransitionSpec()
 
 val defaultAnimationSpec = lazyValue(LazyMode.NONE, LazyInitializer(1))
@@ -14,7 +16,7 @@ fun <S, T, V : AbstractDrawState> animateTransitionValue(
     initial: T,
     target: T,
     spec: TransitionSpec<T>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val restartComposer = composer.startRestartGroup(867041821)
@@ -75,7 +77,7 @@ fun rememberDeferredAnimation(
     transitionState: TransitionState<Any?>,
     converter: TwoWayConverter<Any?, AbstractDrawState>,
     label: String?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ): TransitionState<Any?>.DeferredAnimation<Any?, AbstractDrawState> {
@@ -90,7 +92,7 @@ fun rememberDeferredAnimation(
     val stateBits = (changed and 0xe) xor 6
     val stateChanged = stateBits > 4 && composer.changed(transitionState) || changed and 6 == 4
     var remembered = composer.rememberedValue()
-    val empty = UiComposer.Empty
+    val empty = Composer.Empty
     // Recreated on the first composition or when transitionState changed.
     if (stateChanged || remembered === empty) {
         remembered = transitionState.DeferredAnimation(converter, animationLabel)
@@ -131,14 +133,14 @@ fun <S, T, V : AbstractDrawState> rememberTransitionAnimation(
     target: T,
     spec: TransitionSpec<T>,
     converter: VectorConverter<T, V>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ): TransitionState<S>.ColorTransition<T, V> {
     val stateFlags = changed and 0xe
     val stateBits = stateFlags xor 6
     val stateChanged = stateBits > 4 && composer.changed(transitionState) || changed and 6 == 4
     var remembered = composer.rememberedValue()
-    val empty = UiComposer.Empty
+    val empty = Composer.Empty
     if (stateChanged || remembered === empty) {
         // Reads made while creating the initial vector are not observed.
         val snapshot = StateSnapshot.currentThreadSnapshot()
@@ -193,12 +195,12 @@ fun <S, T, V : AbstractDrawState> rememberTransitionAnimation(
 fun rememberUpdatedTransition(
     transitionState: MutableStateHolder<Any?>,
     label: String?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ): TransitionState<Any?> {
     val stateChanged = ((changed and 0xe) xor 6) > 4 && composer.changed(transitionState) || changed and 6 == 4
     var remembered = composer.rememberedValue()
-    val empty = UiComposer.Empty
+    val empty = Composer.Empty
     if (stateChanged || remembered === empty) {
         // The transition is created without observing state reads.
         val snapshot = StateSnapshot.currentThreadSnapshot()
@@ -236,7 +238,7 @@ fun rememberUpdatedTransition(
 fun <T> rememberTransition(
     targetState: T,
     label: String?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ): TransitionState<T> {
@@ -246,7 +248,7 @@ fun <T> rememberTransition(
         transitionLabel = null
     }
     var remembered = composer.rememberedValue()
-    val empty = UiComposer.Empty
+    val empty = Composer.Empty
     // Created only once. A later targetState goes through animateTo rather than a new transition.
     if (remembered === empty) {
         remembered = TransitionState(MutableStateHolder(targetState), null, transitionLabel)

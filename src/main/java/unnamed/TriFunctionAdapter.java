@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TriFunctionAdapter implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -8,7 +12,7 @@ public final class TripleCardRowComposable implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PlaceholderBrush brush = (PlaceholderBrush) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // When the caller gave no change state for the brush, bit 4 marks changed and bit 2
         // unchanged.
@@ -18,12 +22,12 @@ public final class TripleCardRowComposable implements TriFunction {
         // Skips only when no parameter changed and the call is not forced; bits 18 mean the brush
         // is known unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f));
             VerticalMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangements.SpacedAligned(16.0f, true, new LayoutDirectionOffset(0)), Alignments.Companion.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash());
             LocalValues locals = composer.currentLocals();
-            Modifier2 materializedModifier = TracingWorkRunnable.wrapModifierComposable(composer, columnModifier);
+            Modifier materializedModifier = TracingWorkRunnable.wrapModifierComposable(composer, columnModifier);
             ComposeNodeDefaults.INSTANCE.getClass();
             e$a factory = ComposeNodeDefaults.Setters.constructor;
             // A node cannot be emitted without an applier; the throw is never reached past the
@@ -48,11 +52,11 @@ public final class TripleCardRowComposable implements TriFunction {
             composer.startReplaceGroup(-3357962);
             // Three rows of three 96 by 80 placeholders with rounding 8.
             for (int i = 0; i < 3; i++) {
-                Modifier2 rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 80.0f);
+                Modifier rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 80.0f);
                 HorizontalMeasurePolicy rowPolicy = RowColumnMeasure.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
                 LocalValues rowLocals = composer.currentLocals();
-                Modifier2 rowMaterializedModifier = TracingWorkRunnable.wrapModifierComposable(composer, rowModifier);
+                Modifier rowMaterializedModifier = TracingWorkRunnable.wrapModifierComposable(composer, rowModifier);
                 ComposeNodeDefaults.INSTANCE.getClass();
                 e$a rowFactory = ComposeNodeDefaults.Setters.constructor;
                 if (composer.applier() == null) {

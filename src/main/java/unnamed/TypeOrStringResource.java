@@ -27,7 +27,7 @@ public final Object invoke() {
 
         // The two numbers are offset 4830 and length 37 of the entry within the strings file.
         return  new ValidatedNameSet("string:ethiopia_hint", "ethiopia_hint",
-        ListFactory2.singletonSet(new ResourceItem(DefaultLocale.DEFAULT,
+        java.util.Collections.singleton(new ResourceItem(DefaultLocale.DEFAULT,
         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 4830L, 37L)));
         }
         }

@@ -34,14 +34,14 @@ public final class UgandaStringResourceProvider implements Function0 {
                 // This entry and the "it", "ru" and "tr" ones carry a language plus a region
                 // qualifier, matching the "-rXX" folder in the path, while the others use a
                 // language-only set.
-                ResourceItem resourceItem6 = new ResourceItem(SetFactory.of(new Marker7[]{new LanguageTag("in"), new RegionQualifier("ID")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 7456, 22);
-                ResourceItem resourceItem7 = new ResourceItem(SetFactory.of(new Marker7[]{new LanguageTag("it"), new RegionQualifier("IT")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 8248, 26);
+                ResourceItem resourceItem6 = new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr", 7456, 22);
+                ResourceItem resourceItem7 = new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr", 8248, 26);
                 ResourceItem resourceItem8 = new ResourceItem(LocaleSetFactory.stringToSet("ja"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr", 8916, 30);
                 ResourceItem resourceItem9 = new ResourceItem(LocaleSetFactory.stringToSet("nl"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr", 7620, 26);
-                ResourceItem resourceItem10 = new ResourceItem(SetFactory.of(new Marker7[]{new LanguageTag("ru"), new RegionQualifier("RU")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 10592, 30);
+                ResourceItem resourceItem10 = new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr", 10592, 30);
                 ResourceItem resourceItem11 = new ResourceItem(LocaleSetFactory.stringToSet("sw"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr", 7536, 22);
                 ResourceItem resourceItem12 = new ResourceItem(LocaleSetFactory.stringToSet("ta"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr", 13768, 42);
-                ResourceItem resourceItem13 = new ResourceItem(SetFactory.of(new Marker7[]{new LanguageTag("tr"), new RegionQualifier("TR")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 7684, 22);
+                ResourceItem resourceItem13 = new ResourceItem(kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")}), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr", 7684, 22);
                 ResourceItem resourceItem14 = new ResourceItem(LocaleSetFactory.stringToSet("vi"), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 7508, 22);
                 // Sized 15 for fourteen localized entries plus the default-locale entry, which
                 // goes into the last slot.
@@ -67,7 +67,7 @@ public final class UgandaStringResourceProvider implements Function0 {
                 resourceItemArr[14] = resourceItem15;
                 // The set holds every locale variant, and the name "uganda" is what lookups use to
                 // reach it.
-                Set set = SetFactory.of(resourceItemArr);
+                Set set = kotlin.collections.SetsKt.setOf(resourceItemArr);
                 return new ValidatedNameSet("string:uganda", "uganda", set);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,8 +10,8 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class UiEvents(
     val repository: MyAccountStateHolder,
-    val scope: IoDispatcher
-) : BaseViewModel() {
+    val scope: CoroutineDispatchers
+) : ViewModel() {
 
     sealed interface EventUiState {
         data object ExpiredSession : EventUiState

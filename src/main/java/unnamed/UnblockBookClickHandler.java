@@ -39,12 +39,12 @@ public final class UnblockBookClickHandler implements Function0 {
             AnalyticsTracker.logEvent$default(analyticsTracker, "select_content", mapOf, 14);
             // Navigation runs in a coroutine so the click handler returns at once instead of
             // waiting for the sheet.
-            CoroutineLauncher2.launch$default(this.$scope, null, null, new SheetNavigationTask(this.$navigator, onNavigate, false, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(this.$scope, null, null, new SheetNavigationTask(this.$navigator, onNavigate, false, null), 3);
         } else {
             AnalyticsTracker analyticsTracker2 = this.$analytics;
             mapOf = ArrayJoiner.toMap(new Pair[]{new Pair("screen_name", "skeenta_screen"), new Pair("content_type", "button"), new Pair("item_name", "skeenta_success_unblock_book"), new Pair("interaction_type", "click"), new Pair("element_label", "back_to_blockedbooks")});
             AnalyticsTracker.logEvent$default(analyticsTracker2, "select_content", mapOf, 14);
-            CoroutineLauncher2.launch$default(this.$scope, null, null, new SheetNavigationTask(this.$navigator, onNavigate, false, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(this.$scope, null, null, new SheetNavigationTask(this.$navigator, onNavigate, false, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Region;
 import android.os.Trace;
 
@@ -64,7 +66,7 @@ public final class UncoveredSemanticsCollector {
             if (outer == null) {
                 bounds = layoutNode.G.c.d2();
             } else {
-                Modifier2.Node modifierNode = outer.getNode();
+                Modifier.Node modifierNode = outer.getNode();
                 if (LookupUtilsKt.lookupOrNull(node.focusProperties, SemanticsActionKeys.onClick) != null) {
                     clickable = true;
                 }

@@ -14,6 +14,6 @@ public final class UnitCallbackRunner implements Function0 {
     @Override
     public final Object invoke() {
         callback.invoke(CheckoutViewModel.PaymentMethod.GooglePlay.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

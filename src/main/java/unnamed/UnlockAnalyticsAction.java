@@ -37,7 +37,7 @@ public final class UnlockAnalyticsAction implements Function0 {
                 new Pair("element_label", "see_bookshelf")
             }), 14);
             seeBookshelf.invoke();
-            CoroutineLauncher2.launch(this.scope, null, null, new ShowSuccessSheet(this.navigator, success, true, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new ShowSuccessSheet(this.navigator, success, true, null), 3, null);
         } else {
             AnalyticsTracker.trackEvent(this.analytics, "select_content", MapsKt.mapOf(new Pair[]{
                 new Pair("screen_name", "skeenta_screen"), new Pair("content_type", "button"),

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain;
 
 import java.util.List;
@@ -117,9 +124,9 @@ public final class UnlockContentLambda implements Function2 {
                 // Analytics fire on every recomposition of this branch, not once per sheet
                 // display.
                 VisualReaderFragment.trackUnlockClick$default(screen, "view_item", "modal", "user_already_unlocked_book", String.valueOf(screen.getReaderViewModel().getBookId()), null, 112);
-                String headline = StringResources2.getString2(composer, 2132017204);
-                String message = StringResources2.getString2(composer, 2132017201);
-                String buttonText = StringResources2.getString2(composer, 2132021335);
+                String headline = StringResources_androidKt.stringResource(2132017204, composer, 0);
+                String message = StringResources_androidKt.stringResource(2132017201, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(2132021335, composer, 0);
                 String title = screen.getReaderViewModel().getBookTitle();
                 if (title == null) {
                     title = "";
@@ -190,13 +197,13 @@ public final class UnlockContentLambda implements Function2 {
                 composer.endReplaceGroup();
             } else if (((DemoModalViewModel.UiState) uiState.getValue()).showUnlockBookBottomSheet) {
                 composer.startReplaceGroup(-1484000777);
-                String headline = StringResources2.getString2(composer, 2132017908);
-                String message = StringResources2.getString2(composer, 2132017907);
+                String headline = StringResources_androidKt.stringResource(2132017908, composer, 0);
+                String message = StringResources_androidKt.stringResource(2132017907, composer, 0);
                 // The next unlock date is formatted into a string resource; a null date is passed
                 // through as the format argument.
-                String unlockDateText = StringResources2.getFormattedString(new Object[]{((DemoModalViewModel.UiState) uiState.getValue()).nextUnlockDate}, composer, 2132017203);
-                String confirmText = StringResources2.getString2(composer, 2132017905);
-                String cancelText = StringResources2.getString2(composer, 2132021124);
+                String unlockDateText = StringResources_androidKt.stringResource(2132017203, new Object[]{((DemoModalViewModel.UiState) uiState.getValue()).nextUnlockDate}, composer, 0);
+                String confirmText = StringResources_androidKt.stringResource(2132017905, composer, 0);
+                String cancelText = StringResources_androidKt.stringResource(2132021124, composer, 0);
                 String title = screen.getReaderViewModel().getBookTitle();
                 if (title == null) {
                     title = "";

@@ -24,35 +24,35 @@ public final class UnsyncedChaptersQuery implements Function1 {
     public final Object invoke(Object obj) {
         try {
             long modifiedBefore = this.modifiedBefore;
-            TransactionalDatabase db = (TransactionalDatabase) obj;
+            androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
             // Fails fast with NullPointerException when no database is passed.
             db.getClass();
-            SqlStatement compiledStmt = db.compileStatement("\n        SELECT * FROM chapters \n        WHERE syncedWithRemote = 0 \n        AND syncInProgress = 0 \n        AND (modificationDate IS NULL OR modificationDate < ?)\n    ");
+            androidx.sqlite.SQLiteStatement compiledStmt = db.prepare("\n        SELECT * FROM chapters \n        WHERE syncedWithRemote = 0 \n        AND syncInProgress = 0 \n        AND (modificationDate IS NULL OR modificationDate < ?)\n    ");
             ArrayList chapters;
             try {
                 // SQLite parameters are 1-based, so the single placeholder is index 1.
                 compiledStmt.bindLong(1, modifiedBefore); // Bind the modification date cutoff at index 1.
                 // Column indexes are resolved once by name, so the query's column order does not
                 // matter.
-                int idColumn = CursorUtils.getColumnIndex(compiledStmt, "id");
-                int isbnColumn = CursorUtils.getColumnIndex(compiledStmt, "audiobookIsbn");
-                int remoteFileNameColumn = CursorUtils.getColumnIndex(compiledStmt, "remoteFileName");
-                int encryptedFilenameColumn = CursorUtils.getColumnIndex(compiledStmt, "encrypted_filename");
-                int displayOrderColumn = CursorUtils.getColumnIndex(compiledStmt, "displayOrder");
-                int titleColumn = CursorUtils.getColumnIndex(compiledStmt, "title");
-                int progressColumn = CursorUtils.getColumnIndex(compiledStmt, "progress");
-                int literalDurationColumn = CursorUtils.getColumnIndex(compiledStmt, "literalDuration");
-                int durationInMsColumn = CursorUtils.getColumnIndex(compiledStmt, "durationInMs");
-                int literalSizeColumn = CursorUtils.getColumnIndex(compiledStmt, "literalSize");
-                int modificationDateColumn = CursorUtils.getColumnIndex(compiledStmt, "modificationDate");
-                int syncedWithRemoteColumn = CursorUtils.getColumnIndex(compiledStmt, "syncedWithRemote");
-                int listeningTimeColumn = CursorUtils.getColumnIndex(compiledStmt, "listeningTime");
-                int syncInProgressColumn = CursorUtils.getColumnIndex(compiledStmt, "syncInProgress");
-                int lastSentProgressColumn = CursorUtils.getColumnIndex(compiledStmt, "lastSentProgress");
-                int lastSentListeningTimeColumn = CursorUtils.getColumnIndex(compiledStmt, "lastSentListeningTime");
-                int chapterIsBlockedColumn = CursorUtils.getColumnIndex(compiledStmt, "chapterIsBlocked");
-                int unlockedDurationInMsColumn = CursorUtils.getColumnIndex(compiledStmt, "unlockedDurationInMs");
-                int displayTextColumn = CursorUtils.getColumnIndex(compiledStmt, "displayText");
+                int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "id");
+                int isbnColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "audiobookIsbn");
+                int remoteFileNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "remoteFileName");
+                int encryptedFilenameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "encrypted_filename");
+                int displayOrderColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "displayOrder");
+                int titleColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "title");
+                int progressColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "progress");
+                int literalDurationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "literalDuration");
+                int durationInMsColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "durationInMs");
+                int literalSizeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "literalSize");
+                int modificationDateColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "modificationDate");
+                int syncedWithRemoteColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "syncedWithRemote");
+                int listeningTimeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "listeningTime");
+                int syncInProgressColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "syncInProgress");
+                int lastSentProgressColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "lastSentProgress");
+                int lastSentListeningTimeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "lastSentListeningTime");
+                int chapterIsBlockedColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "chapterIsBlocked");
+                int unlockedDurationInMsColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "unlockedDurationInMs");
+                int displayTextColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(compiledStmt, "displayText");
                 // Returned empty, not null, when no row matches.
                 chapters = new ArrayList();
                 while (compiledStmt.step()) {

@@ -14,10 +14,10 @@ public final class UpdateHighlightNote implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        TransactionalDatabase transactionalDatabase = (TransactionalDatabase) obj;
+        androidx.sqlite.SQLiteConnection transactionalDatabase = (androidx.sqlite.SQLiteConnection) obj;
         transactionalDatabase.getClass();
         // The statement is always closed in finally, even when binding or stepping throws.
-        SqlCursor statement = transactionalDatabase.compileStatement("UPDATE highlights SET note = ? WHERE id = ?");
+        androidx.sqlite.SQLiteStatement statement = transactionalDatabase.prepare("UPDATE highlights SET note = ? WHERE id = ?");
         try {
             String str = this.$note;
             // A null note clears the column by binding SQL NULL.
@@ -29,7 +29,7 @@ public final class UpdateHighlightNote implements Function1 {
             statement.bindText(2, this.$highlightId);
             statement.step();
             // Returns the number of rows updated, which is 0 when no highlight has the id.
-            return Integer.valueOf(SqliteUtils.changeCount(transactionalDatabase));
+            return Integer.valueOf(SqliteUtils.INSTANCE.changeCount(transactionalDatabase));
         } finally {
             statement.close();
         }

@@ -32,10 +32,10 @@ public final class UpdateMinibookAudioProgress implements Function1 {
             String updatedAt = this.updatedAt;
             long updatedTimeOffset = this.updatedTimeOffset;
             String uuid = this.uuid;
-            TransactionalDatabase database = (TransactionalDatabase) object;
+            androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) object;
             database.getClass();
             // Clears syncedWithRemote so the row is picked up for a later sync.
-            SqlStatement statement = database.prepare("\n        UPDATE books SET\n            minibookAudioProgressInMs = ?,\n            minibookAudioProgressInPercent = ?,\n            updatedAt = ?,\n            listeningTime = ?,\n            syncedWithRemote = 0\n        WHERE minibookAudioIsbn = ?\n    ");
+            androidx.sqlite.SQLiteStatement statement = database.prepare("\n        UPDATE books SET\n            minibookAudioProgressInMs = ?,\n            minibookAudioProgressInPercent = ?,\n            updatedAt = ?,\n            listeningTime = ?,\n            syncedWithRemote = 0\n        WHERE minibookAudioIsbn = ?\n    ");
             int changes;
             try {
                 statement.bindLong(1, progressInMs);
@@ -45,7 +45,7 @@ public final class UpdateMinibookAudioProgress implements Function1 {
                 statement.bindText(5, uuid);
                 statement.step();
                 // The count is read before close, while it still reflects this statement.
-                changes = SqliteUtils.changeCount(database);
+                changes = SqliteUtils.INSTANCE.changeCount(database);
             } finally {
                 statement.close();
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 that sets updated_at on one row of comic_pages_guide_view, using a
- * TransactionalDatabase passed in as the argument.
+ * androidx.sqlite.SQLiteConnection passed in as the argument.
  */
 public final class UpdatePageGuideBlock implements Function1 {
 	public final long updatedAt;
@@ -27,8 +27,8 @@ public final class UpdatePageGuideBlock implements Function1 {
 			long guideId = this.guideId;
 			long comicId = this.comicId;
 			long pageId = this.pageId;
-			TransactionalDatabase database = (TransactionalDatabase)obj;
-			SqlCursor statement = database.compileStatement(
+			androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection)obj;
+			androidx.sqlite.SQLiteStatement statement = database.prepare(
 					"UPDATE comic_pages_guide_view SET updated_at = ? WHERE id = ? AND comicId = ? AND id = ?");
 			try {
 				// Bind indexes are 1-based and follow the order of the four placeholders in the

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(c = "zendesk.conversationkit.android.internal.usecases.UpdatePushTokenUseCase", f = "UpdatePushTokenUseCase.kt", l = [37, 47], m = "execute")
 class UpdatePushTokenContinuation(

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.widget.Toast
 import androidx.browser.customtabs.CustomTabsIntent
+import br.com.brisarix.goldebooks.R
 
 object UrlOpener {
     @JvmStatic

@@ -7,7 +7,7 @@ import br.com.brisarix.goldebooks.domain.model.ValidatePincodeByEmailDomain
  * screen can be in.
  */
 class ValidatePincodeState constructor(
-    val pincodeService: PincodeService,
+    val pincodeService: PincodeAuthApi,
     val domainRepository: CoroutineDispatchers
 ) {
 

@@ -19,9 +19,9 @@ public final class ValueFactory implements Function0 {
             case 0:
                 return new SingleEventLiveData();
             case 1:
-                return BookDomainIntentExtras.getMoshi().adapter(SubscriberNotificationDomain.class);
+                return BookDomainIntentExtras.INSTANCE.getMoshi().adapter(SubscriberNotificationDomain.class);
             default:
-                return new ValidatedNameSet("string:israil_hint", "israil_hint", ResourceSets.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7166, 35)));
+                return new ValidatedNameSet("string:israil_hint", "israil_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7166, 35)));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ValueSupplier2 implements Function0 {
                 return new ItemListSerializer<>(MessageItemDto.Serializer.INSTANCE);
             case 2:
                 // The two trailing numbers locate the entry inside the named resource file.
-                return new ValidatedNameSet("string:honduras_hint", "honduras_hint", ListFactory2.of(new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6525L, 33L)));
+                return new ValidatedNameSet("string:honduras_hint", "honduras_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6525L, 33L)));
             default:
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Easing
+
 class VectorizedKeyframeSpecInfo<V : AbstractDrawState>(
     val vectorValue: V,
     val easing: Easing,

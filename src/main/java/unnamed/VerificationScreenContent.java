@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.VerificationFlow;
@@ -39,19 +43,19 @@ public final class VerificationScreenContent implements TriFunction<WeightScope,
         WeightScope weightScope2 = weightScope;
         Composer composer2 = composer;
         int intValue2 = num.intValue();
-        Modifier2 e;
-        Modifier2 f;
-        Modifier2 m;
+        Modifier e;
+        Modifier f;
+        Modifier m;
         weightScope2.getClass();
         // Returns false when the inputs are unchanged and the group may be skipped, which leads to
         // skipToGroupEnd below.
         if (composer2.p(intValue2 & 1, (intValue2 & 17) != 16)) {
-            Modifier2 fillMaxSize = androidx.compose.foundation.layout.b.t(Modifier2.ModifierCompanion.INSTANCE);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.t(Modifier.Companion);
             // The outer box aligns its children to the bottom centre and fills the available size.
             MeasurePolicy columnMeasurePolicy = BoxMeasurePolicies.forAlignment(Alignment.Alignments.BottomCenter, false);
             int compositeKeyHash = Long.hashCode(composer2.l());
             CompositionLocalMap currentCompositionLocalMap = composer2.n();
-            Modifier2 materializedModifier = ModifierWrapper.wrapModifierComposable(composer2, fillMaxSize);
+            Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer2, fillMaxSize);
             ComposeNodeDefaults.instance.getClass();
             e$a constructor = ComposeNodeDefaults.Companion.constructorFactory;
             // Node creation needs an applier; without one this throws and the node is never
@@ -82,15 +86,15 @@ public final class VerificationScreenContent implements TriFunction<WeightScope,
             ComposeNodeSetter.set(composer2, materializedModifier, setModifier);
             // The column gets full weight, then 16 dp horizontal padding, then decoration and the
             // current shape.
-            e = androidx.compose.foundation.layout.b.e(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+            e = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
             f = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.t(e), 16.0f, 0.0f, 2);
             m = ModifierDecorations.decorate(f);
-            Modifier2 roundedModifier = ShapeModifiers.apply(m, ShapeTokens.current(composer2), null);
+            Modifier roundedModifier = ShapeModifiers.apply(m, ShapeTokens.current(composer2), null);
             // The value 48 is passed to the column builder as its changed-flags argument.
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.a(Arrangement.c, Alignment.Alignments.VerticalCenter, composer2, 48);
             int compositeKeyHash2 = Long.hashCode(composer2.l());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.n();
-            Modifier2 materializedModifier2 = ModifierWrapper.wrapModifierComposable(composer2, roundedModifier);
+            Modifier materializedModifier2 = ModifierWrapper.wrapModifierComposable(composer2, roundedModifier);
             if (composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

@@ -7,10 +7,10 @@ class VerificationSheetDelayedClose(
     val onClose: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The sheet call d() is awaited before onClose runs.
+     * The sheet hide() is awaited before onClose runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.d()
+        sheetState.hide()
         onClose()
     }
 }

@@ -7,10 +7,10 @@ class VerificationSheetDelayedCloseOuter(
     val onClose: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The sheet call d() is awaited before onClose is called.
+     * The sheet hide() is awaited before onClose is called.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.d()
+        sheetState.hide()
         onClose()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 
 @DebugMetadata(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 /**
  * Covers the given version range without changing the database.
  */
@@ -9,6 +11,6 @@ class VersionMigration(
 ) : BaseMigration(startVersion, endVersion) {
 
     // Nothing to migrate.
-    override fun migrate(db: TransactionalDatabase) {
+    override fun migrate(db: SQLiteConnection) {
     }
 }

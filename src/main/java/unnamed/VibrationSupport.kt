@@ -15,7 +15,7 @@ object VibrationSupport {
      * the Vibrator. All three primitives must be supported.
      */
     fun supportsPrimitiveVibration(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        context.getSystemService(Vibrator::class.java).areAllPrimitivesSupported(
+        context.getSystemService(Vibrator::class.java)!!.areAllPrimitivesSupported(
             VibrationEffect.Composition.PRIMITIVE_CLICK,
             VibrationEffect.Composition.PRIMITIVE_TICK,
             VibrationEffect.Composition.PRIMITIVE_THUD

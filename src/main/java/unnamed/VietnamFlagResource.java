@@ -14,7 +14,7 @@ public final class VietnamFlagResource implements Function0 {
   public final Object invoke() {
     switch (mode) {
       case 0:
-        return new DrawableEntry("drawable:vn",
+        return new NamedGroup("drawable:vn",
             java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/vn.png", -1L, -1L)));
       default:

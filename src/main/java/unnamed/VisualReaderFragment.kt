@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

@@ -20,7 +20,7 @@ class VoucherRepositoryImpl(
         return if (response.rawResponse.isSuccessful) {
             ApiResponse(
                 code = response.rawResponse.code,
-                data = response.body?.let { VoucherBookMapper.toDomain(it) },
+                body = response.body?.let { VoucherBookMapper.toDomain(it) },
                 message = response.rawResponse.message
             )
         } else {
@@ -44,7 +44,7 @@ class VoucherRepositoryImpl(
 
             ApiResponse(
                 code = code,
-                data = body?.let { VoucherBookMapper.toDomain(it) },
+                body = body?.let { VoucherBookMapper.toDomain(it) },
                 message = response.rawResponse.message
             )
         }
@@ -80,7 +80,7 @@ class VoucherRepositoryImpl(
         // body is absent.
         return ApiResponse(
             code = response.rawResponse.code,
-            data = response.body?.let {
+            body = response.body?.let {
                 VoucherStoreDomain(
                     amount = it.amount,
                     discount = it.discount,

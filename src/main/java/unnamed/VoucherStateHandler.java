@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.fragment.app.Fragment;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;

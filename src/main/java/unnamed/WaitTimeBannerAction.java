@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +35,7 @@ public final class WaitTimeBannerAction implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    UiComposer composer = (UiComposer) o;
+    Composer composer = (Composer) o;
     int changed = ChangedFlags.update(1);
     zendesk.ui.android.conversation.waittimebanner.b.b(state, timeoutMs, refreshMs, durationMs, delayMs, fadeMs,
         offsetMs, visible, onDismiss, this.modifier, composer, changed);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
@@ -46,7 +50,7 @@ public final class WelcomePopupContent implements Function2 {
             // Full-width card with 16dp rounded corners and a colored background. It has 32dp top
             // padding; the trailing 13 marks the other padding sides as defaults.
             Modifier cardModifier = PaddingKt.padding$default(BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.b.u(androidx.compose.foundation.layout.b.e(companion,
-                    1.0F), null, 3), RoundedCornerShapeKt.roundedCornerShape(16.0F)), ColorResources.colorResource(composer, 2131099768), RectangleShapeKt.RectangleShape), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                    1.0F), null, 3), RoundedCornerShapeKt.roundedCornerShape(16.0F)), ColorResources_androidKt.colorResource(2131099768, composer, 0), RectangleShapeKt.RectangleShape), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             ColumnArrangement$Center$1 center = ColumnArrangement.Center;
             MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(center, Alignment.Companion.CenterHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
@@ -111,12 +115,12 @@ public final class WelcomePopupContent implements Function2 {
             Modifier titleModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             String title = StringResources.stringResource(composer, 2132017317);
             TextStyle titleStyle = AppTypography.display.medium;
-            TextKt.Text(title, titleModifier, ColorResources.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null,
+            TextKt.Text(title, titleModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 48, 0, 130040);
             Modifier messageModifier = SpacerOutline.spacerThenFillMaxWidth(companion, 8.0F, composer, companion, 1.0F);
             String message = StringResources.stringResource(composer, 2132017316);
             TextStyleGroup caption = AppTypography.caption;
-            FormattedTextKt.formattedText(messageModifier, message, 5, caption.medium, ColorResources.colorResource(composer, 2131101149), ColorResources.colorResource(composer, 2131101149), null, null, caption.medium.spanStyle.fontSize, null, 0, 0, composer,
+            FormattedTextKt.formattedText(messageModifier, message, 5, caption.medium, ColorResources_androidKt.colorResource(2131101149, composer, 0), ColorResources_androidKt.colorResource(2131101149, composer, 0), null, null, caption.medium.spanStyle.fontSize, null, 0, 0, composer,
                     6, 0, 3776);
             // Ends the text column only, so the spacer and button column become siblings inside
             // the card.
@@ -145,8 +149,8 @@ public final class WelcomePopupContent implements Function2 {
             Updater.set(composer, materializeModifier3, setApplier);
             Modifier buttonModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0F), 48.0F);
             String stringResource = StringResources.stringResource(composer, 2132017311);
-            long colorResource = ColorResources.colorResource(composer, 2131099705);
-            long colorResource2 = ColorResources.colorResource(composer, 2131101188);
+            long colorResource = ColorResources_androidKt.colorResource(2131099705, composer, 0);
+            long colorResource2 = ColorResources_androidKt.colorResource(2131101188, composer, 0);
             // The click handler is rebuilt only if the tracker or either callback changes.
             // Otherwise the remembered instance keeps its identity, so the Button is not
             // recomposed needlessly.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,12 +28,12 @@ public final class WelcomeScreenComposable implements TriFunction {
         j06 composer = (j06) obj2;
         int changed = (Integer) obj3;
         if (composer.p(changed & 1, (changed & 17) != 16)) {
-            Modifier2.a companion = Modifier2.a.a;
-            Modifier2 rootModifier = androidx.compose.foundation.layout.b.t(companion);
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier rootModifier = androidx.compose.foundation.layout.b.t(companion);
             c1g rootPolicy = BoxMeasurePolicies.d(AlignmentDefaults.a.BottomCenter, false);
             int rootKey = Long.hashCode(composer.l());
             sfj rootLocals = composer.n();
-            Modifier2 rootMaterialized = ModifierWrapper.c(composer, rootModifier);
+            Modifier rootMaterialized = ModifierWrapper.c(composer, rootModifier);
             ComposeNodeDefaults.z0.getClass();
             if (composer.j() != null) {
                 composer.D();
@@ -41,11 +47,11 @@ public final class WelcomeScreenComposable implements TriFunction {
                 ComposeNodeSetter.a(composer, Integer.valueOf(rootKey), ComposeNodeDefaults.a.g);
                 ComposeNodeSetter.b(composer, ComposeNodeDefaults.a.h);
                 ComposeNodeSetter.c(composer, rootMaterialized, ComposeNodeDefaults.a.d_3);
-                Modifier2 contentModifier = ScrollModifiers.a(WindowInsetsModifiers.b(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(companion, 1.0f))), ScrollStates.d(composer), null);
+                Modifier contentModifier = ScrollModifiers.a(WindowInsetsModifiers.b(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(companion, 1.0f))), ScrollStates.d(composer), null);
                 ColumnMeasurePolicy contentPolicy = c15.a(new ck0.i(16.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
                 int contentKey = Long.hashCode(composer.l());
                 sfj contentLocals = composer.n();
-                Modifier2 contentMaterialized = ModifierWrapper.c(composer, contentModifier);
+                Modifier contentMaterialized = ModifierWrapper.c(composer, contentModifier);
                 if (composer.j() != null) {
                     composer.D();
                     if (composer.f()) {
@@ -57,11 +63,11 @@ public final class WelcomeScreenComposable implements TriFunction {
                     ComposeNodeSetter.c(composer, contentLocals, ComposeNodeDefaults.a.e_3);
                     CompositeKeyHelper.a(contentKey, composer, ComposeNodeDefaults.a.g, composer, ComposeNodeDefaults.a.h);
                     ComposeNodeSetter.c(composer, contentMaterialized, ComposeNodeDefaults.a.d_3);
-                    Modifier2 headerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0f), 245.0f);
+                    Modifier headerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0f), 245.0f);
                     c1g headerPolicy = BoxMeasurePolicies.d(AlignmentDefaults.a.Center, false);
                     int headerKey = Long.hashCode(composer.l());
                     sfj headerLocals = composer.n();
-                    Modifier2 headerMaterialized = ModifierWrapper.c(composer, headerModifier);
+                    Modifier headerMaterialized = ModifierWrapper.c(composer, headerModifier);
                     if (composer.j() != null) {
                         composer.D();
                         if (composer.f()) {
@@ -73,17 +79,17 @@ public final class WelcomeScreenComposable implements TriFunction {
                         ComposeNodeSetter.c(composer, headerLocals, ComposeNodeDefaults.a.e_3);
                         CompositeKeyHelper.a(headerKey, composer, ComposeNodeDefaults.a.g, composer, ComposeNodeDefaults.a.h);
                         ComposeNodeSetter.c(composer, headerMaterialized, ComposeNodeDefaults.a.d_3);
-                        Modifier2 imageModifier = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+                        Modifier imageModifier = androidx.compose.foundation.layout.b.d(companion, 1.0f);
                         hhd.a(PainterResources.b(R.drawable.bg_onboard_welcome, composer, 6), null, imageModifier, null, null, null, composer, 432, 120);
                         composer.r();
-                        Modifier2 subtitleModifier = PaddingModifiers.f(BackgroundModifiers.b(androidx.compose.foundation.layout.b.u(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), null, 3), ColorResources.a(composer, R.color.colorBRonFondoRootHeader), RoundedShapes.a(12.0f)), 8.0f);
-                        String subtitle = StringResources2.a(composer, R.string.onboard_welcome_subtitle);
+                        Modifier subtitleModifier = PaddingModifiers.f(BackgroundModifiers.b(androidx.compose.foundation.layout.b.u(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), null, 3), ColorResources_androidKt.colorResource(R.color.colorBRonFondoRootHeader, composer, 0), RoundedShapes.a(12.0f)), 8.0f);
+                        String subtitle = StringResources_androidKt.stringResource(R.string.onboard_welcome_subtitle, composer, 0);
                         imq subtitleStyle = AppTypography.titleLarge.i;
-                        Text2.c(subtitle, subtitleModifier, ColorResources.a(composer, R.color.colorLabelBase), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130040);
+                        Text2.c(subtitle, subtitleModifier, ColorResources_androidKt.colorResource(R.color.colorLabelBase, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130040);
                         ColumnMeasurePolicy textsPolicy = c15.a(new ck0.i(8.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
                         int textsKey = Long.hashCode(composer.l());
                         sfj textsLocals = composer.n();
-                        Modifier2 textsMaterialized = ModifierWrapper.c(composer, companion);
+                        Modifier textsMaterialized = ModifierWrapper.c(composer, companion);
                         if (composer.j() != null) {
                             composer.D();
                             if (composer.f()) {
@@ -95,20 +101,20 @@ public final class WelcomeScreenComposable implements TriFunction {
                             ComposeNodeSetter.c(composer, textsLocals, ComposeNodeDefaults.a.e_3);
                             CompositeKeyHelper.a(textsKey, composer, ComposeNodeDefaults.a.g, composer, ComposeNodeDefaults.a.h);
                             ComposeNodeSetter.c(composer, textsMaterialized, ComposeNodeDefaults.a.d_3);
-                            Modifier2 titleModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), 1.0f);
-                            String title = StringResources2.a(composer, R.string.onboard_welcome_title);
+                            Modifier titleModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), 1.0f);
+                            String title = StringResources_androidKt.stringResource(R.string.onboard_welcome_title, composer, 0);
                             imq titleStyle = AppTypography.displaySmall.i;
-                            Text2.c(title, titleModifier, ColorResources.a(composer, R.color.colorBRgalleryBlack), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
-                            Modifier2 freeInfoModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), 1.0f);
-                            String freeInfo = StringResources2.a(composer, R.string.onboard_welcome_free_info);
+                            Text2.c(title, titleModifier, ColorResources_androidKt.colorResource(R.color.colorBRgalleryBlack, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
+                            Modifier freeInfoModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), 1.0f);
+                            String freeInfo = StringResources_androidKt.stringResource(R.string.onboard_welcome_free_info, composer, 0);
                             imq freeInfoStyle = AppTypography.titleSmall.i;
-                            Text2.c(freeInfo, freeInfoModifier, ColorResources.a(composer, R.color.colorBRgalleryBlack), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, freeInfoStyle, composer, 48, 0, 130040);
+                            Text2.c(freeInfo, freeInfoModifier, ColorResources_androidKt.colorResource(R.color.colorBRgalleryBlack, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, freeInfoStyle, composer, 48, 0, 130040);
                             composer.r();
-                            Modifier2 buttonsModifier = WindowInsetsModifiers.b(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(PaddingModifiers.f(companion, 16.0f), 1.0f)));
+                            Modifier buttonsModifier = WindowInsetsModifiers.b(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(PaddingModifiers.f(companion, 16.0f), 1.0f)));
                             ColumnMeasurePolicy buttonsPolicy = c15.a(new ck0.i(8.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
                             int buttonsKey = Long.hashCode(composer.l());
                             sfj buttonsLocals = composer.n();
-                            Modifier2 buttonsMaterialized = ModifierWrapper.c(composer, buttonsModifier);
+                            Modifier buttonsMaterialized = ModifierWrapper.c(composer, buttonsModifier);
                             if (composer.j() != null) {
                                 composer.D();
                                 if (composer.f()) {
@@ -120,8 +126,8 @@ public final class WelcomeScreenComposable implements TriFunction {
                                 ComposeNodeSetter.c(composer, buttonsLocals, ComposeNodeDefaults.a.e_3);
                                 CompositeKeyHelper.a(buttonsKey, composer, ComposeNodeDefaults.a.g, composer, ComposeNodeDefaults.a.h);
                                 ComposeNodeSetter.c(composer, buttonsMaterialized, ComposeNodeDefaults.a.d_3);
-                                Modifier2 accessModifier = PaddedTextModifier.textModifier(companion, "BienalWelcomeButtonAccess", 1.0f, 48.0f);
-                                String accessText = StringResources2.a(composer, R.string.onboard_welcome_button_access);
+                                Modifier accessModifier = PaddedTextModifier.textModifier(companion, "BienalWelcomeButtonAccess", 1.0f, 48.0f);
+                                String accessText = StringResources_androidKt.stringResource(R.string.onboard_welcome_button_access, composer, 0);
                                 CoroutineScopeProvider coroutineScopeProvider = this.scope;
                                 qdo state = this.sheetState;
                                 Function0 accessCallback = this.onAccess;
@@ -134,9 +140,9 @@ public final class WelcomeScreenComposable implements TriFunction {
                                     composer.q(accessAction);
                                 }
                                 ButtonComposable.a(accessModifier, accessText, false, false, null, null, 0L, 0L, 0L, (Function0) accessAction, composer, 6, 508);
-                                Modifier2 notNowModifier = PaddedTextModifier.textModifier(companion, "BienalWelcomeButtonNotNow", 1.0f, 48.0f);
+                                Modifier notNowModifier = PaddedTextModifier.textModifier(companion, "BienalWelcomeButtonNotNow", 1.0f, 48.0f);
                                 LayoutPadding defaultPadding = LayoutDefaults.TextFieldPadding;
-                                ButtonColorSet colors = LayoutDefaults.a(ColorResources.a(composer, R.color.colorLabelBase), 0L, 0L, composer, 14);
+                                ButtonColorSet colors = LayoutDefaults.a(ColorResources_androidKt.colorResource(R.color.colorLabelBase, composer, 0), 0L, 0L, composer, 14);
                                 SizedHourAnimationPainter border = LayoutDefaults.b(30);
                                 bum buttonShape = RoundedShapes.a(32.0f);
                                 Function0 notNowCallback = this.onNotNow;

@@ -1,13 +1,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain
 import org.koin.java.KoinJavaComponent.getKoin
 import timber.log.Timber
 
 class WidgetMissionLoader(context: Context) {
 
-    private val repository: PreferencesRepository
+    private val repository: PreferencesDataStoreRepositoryImpl
 
     /**
      * The preferences instance is created once per process and reused by every loader; the
@@ -20,20 +23,20 @@ class WidgetMissionLoader(context: Context) {
                     // If the Koin lookup throws, the instance is built from the application
                     // context so a short-lived context is not retained in the shared field.
                     val fromKoin = try {
-                        getKoin().get<dj7<j6k>>()
+                        getKoin().get<DataStore<Preferences>>()
                     } catch (e: Exception) {
                         // Koin unavailable: build the instance directly from the application context
-                        AppPreferences.instance.createNavigatorPreferences(context.applicationContext)
+                        AppPreferences.createNavigatorPreferences(context.applicationContext)
                     }
                     fromKoin
                 }.also { sharedInstance = it }
             }
-        val api = getKoin().get<DownloadManager>()
-        repository = PreferencesRepository(prefs, api)
+        val api = getKoin().get<DownloadManager2>()
+        repository = PreferencesDataStoreRepositoryImpl(prefs, api)
     }
 
     suspend fun loadMission(): SkeeloCatalogMissionDomain? {
-        val mission = repository.getPersistedMission()
+        val mission = repository.getCatalogMission()
         Timber.d("WidgetMission: persisted=$mission")
         if (mission == null) return null
 
@@ -43,7 +46,7 @@ class WidgetMissionLoader(context: Context) {
         // fill a missing target.
         val needsRefresh = mission.targetMinutes != null
         if (needsRefresh) return mission
-        val flags = repository.getFlags()
+        val flags = repository.getCurrentFlags()
         val flagsMission = flags?.catalogMission
         val flagsTargetMinutes = flagsMission?.targetMinutes
         Timber.d("WidgetMission: flagsMission=$flagsMission, flagsTargetMinutes=$flagsTargetMinutes")
@@ -59,18 +62,23 @@ class WidgetMissionLoader(context: Context) {
      * fields count as disabled.
      */
     suspend fun isMissionEnabled(): Boolean {
-        val flags = repository.getFlags() ?: return false
+        val flags = repository.getCurrentFlags() ?: return false
         return flags.hasMissionEnabled == true &&
             flags.newModelCatalogInfo?.enableDemoModel == true
     }
 
     suspend fun isCatalogAvailable(): Boolean {
         // Availability only means the repository returned a non-null value, whatever its content.
-        return repository.isCatalogAvailable() != null
+        return repository.getUserToken() != null
     }
+
+    /**
+     * The book last opened by the user, shown by the continue-reading and quick-access widgets.
+     */
+    suspend fun getBook(): BookDomain? = repository.getLastOpenedBook()
 
     companion object {
         @Volatile
-        private var sharedInstance: dj7<j6k>? = null
+        private var sharedInstance: DataStore<Preferences>? = null
     }
 }

@@ -12,5 +12,5 @@ object WindowBoundsProvider : ActivityRectProvider {
      * currentWindowMetrics needs API level 30 or newer.
      */
     override fun getWindowRect(activity: Activity): Rect =
-        activity.getSystemService(WindowManager::class.java).currentWindowMetrics.bounds
+        activity.getSystemService(WindowManager::class.java)!!.currentWindowMetrics.bounds
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+
 class WorkConstraintsListener(
     private val tracker: NetworkChecks,
     private val workSpec: WorkSpec,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.NetworkType
 import android.net.NetworkRequest
 import android.net.Uri
 

@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
 class WorkSpecMigration(startVersion: Int, endVersion: Int) :
     BaseMigration(startVersion, endVersion) {
-    override fun migrate(db: TransactionalDatabase) {
+    override fun migrate(db: SQLiteConnection) {
             // NOT NULL needs defaults for existing rows. The override defaults to Long.MAX_VALUE
             // and the generation to 0.
             db.execSQL(

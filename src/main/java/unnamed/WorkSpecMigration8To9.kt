@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteDatabase
+
 internal class WorkSpecMigration8To9(startVersion: Int, endVersion: Int): BaseMigration(startVersion, endVersion) {
-    override fun migrate(db: SqlDatabase) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // The DEFAULT 0 lets existing rows satisfy NOT NULL when the column is added.
-        db.execSQL(sql = "ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0")
+        db.execSQL("ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0")
     }
 
     internal companion object {

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteDatabase
+
 public class WorkSpecOutOfQuotaMigration : BaseMigration {
     public constructor(startVersion: Int, endVersion: Int) : super(startVersion, endVersion)
 
-    override fun migrate(db: SqlDatabase) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // NOT NULL needs the DEFAULT 0 so existing rows get a value when the column is added.
         db.execSQL("ALTER TABLE workspec ADD COLUMN " +
                 "`out_of_quota_policy` INTEGER NOT NULL DEFAULT 0")

@@ -15,10 +15,10 @@ public final class WorkTagQuery implements Function1 {
     public final Object invoke(Object obj) {
         // Any failure, including checked ones, propagates unwrapped to the caller.
         try {
-            TransactionalDatabase database = (TransactionalDatabase) obj;
+            androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
             // DISTINCT means a tag stored twice for the same id appears once in the result; no
             // match gives an empty list.
-            SqlStatement statement = database.compileStatement("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+            androidx.sqlite.SQLiteStatement statement = database.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
             try {
                 statement.bindText(1, this.workSpecId);
                 ArrayList tags = new ArrayList();

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.datastore.core.DataStoreImpl
 
 /**
  * Takes the next store version, writes [newValue] and, when [sendUpdate] is set,

@@ -1,5 +1,7 @@
 package unnamed
 
+import zendesk.android.FailureCallback
+
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -17,7 +17,7 @@ class NowPlayingViewModel(
     sessionState: MediaPlaybackController2,
     private val serviceStarter: PlaybackServiceStarter,
     private val playerSettings: PlayerSettings,
-    private val clock: IoDispatcher,
+    private val clock: CoroutineDispatchers,
 ) : AndroidViewModel(application) {
     val metadata = MutableLiveData<NowPlayingMetadata>()
     /**

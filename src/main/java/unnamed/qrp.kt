@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import coil.compose.AsyncImagePainter
 
 class AsyncImageContent(

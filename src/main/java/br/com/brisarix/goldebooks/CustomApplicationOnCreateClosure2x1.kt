@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.MissionWidget
 
 /**
- * Refreshes all mission widgets; the widget instance is created with argument 0.
+ * Refreshes all mission widgets.
  */
 internal class CustomApplicationOnCreateClosure2x1(
     val application: CustomApplication
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        MissionWidget(0).updateAll(application.applicationContext)
+        MissionWidget().updateAll(application.applicationContext)
     }
 }

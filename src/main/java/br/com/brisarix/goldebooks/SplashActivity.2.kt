@@ -41,13 +41,13 @@ import unnamed.ActivitySplashBinding
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.ConfigViewModel
-import unnamed.ContextUtils
 import unnamed.VersionCheckHolder as CheckNewVersionUseCase
 import unnamed.PushExtrasHandler
 import unnamed.RemoteConfigManager2 as RemoteConfigManager
 import unnamed.SettingsRepository
 import unnamed.SplashViewModel
 import unnamed.StartupLogger
+import unnamed.StartupService
 import unnamed.SubscriptionViewModel
 import unnamed.UrlOpener
 import unnamed.applyNavigationBarStyle
@@ -58,7 +58,7 @@ class SplashActivity : BaseActivity() {
 
     private val analytics: AnalyticsTracker by inject()
     private val remoteConfigManager: RemoteConfigManager by inject()
-    private val deepLinkHandler: ContextUtils by inject()
+    private val deepLinkHandler: StartupService by inject()
     private val lifecycleObserver: ActionSheetListener by inject()
     private val splashViewModel: SplashViewModel by viewModel()
     private val subscriptionViewModel: SubscriptionViewModel by viewModel()
@@ -418,8 +418,8 @@ class SplashActivity : BaseActivity() {
                         deepLinkHandled = true
                         // The params are saved only while deepLinkReady is still pending, so a
                         // link that has already resolved is not overwritten.
-                        if (!deepLinkHandler.deepLinkReady.isCompleted) {
-                            deepLinkHandler.saveDeepLinkParams(deepLinkValue, it)
+                        if (!deepLinkHandler.deepLinkChecked().isCompleted) {
+                            deepLinkHandler.handleDeepLink(deepLinkValue, it)
                         }
                     }
                 }
@@ -497,7 +497,7 @@ class SplashActivity : BaseActivity() {
             if ((hasNoLinkParams || sessionResult || oneLinkHost) && !deepLinkHandled) {
                 deepLinkHandler.fetchDeferredDeepLink()
                 withTimeoutOrNull(3000.milliseconds) {
-                    deepLinkHandler.deepLinkReady.await()
+                    deepLinkHandler.deepLinkChecked().await()
                 }
             }
 

@@ -39,7 +39,7 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
      * Starts HomeActivity in a fresh task carrying only the given action.
      */
     private fun sendAction(action: String) {
-        intentSender?.send(Intent(this, HomeActivity::class.java).apply {
+        intentSender?.sendBroadcast(Intent(this, HomeActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             this.action = action
         })
@@ -51,7 +51,7 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
 
         if (data.containsKey("force_refresh")) sendAction("NEW_CONTENT")
         if (data.containsKey("store_refresh")) {
-            intentSender?.send(Intent(this, WebviewActivity::class.java).apply {
+            intentSender?.sendBroadcast(Intent(this, WebviewActivity::class.java).apply {
                 putExtra("book_id", data["book_id"])
                 this.action = "store_refresh"
             })
@@ -145,11 +145,11 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
                         // The large icon is decoded with the same pixel config as the big picture,
                         // RGB_565.
                         val largeBitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_google_play_vd_theme_24, BitmapFactory.Options().apply { inPreferredConfig = decodingOptionsConfig })
-                        val bigPictureStyle = NotificationCompat.BigPictureStyle().apply {
-                            bigPicture(bigBitmap)
-                            setSummaryText(message)
-                            setBigContentTitle(title)
-                            bigLargeIcon(largeBitmap)
+                        val bigPictureStyle = NotificationCompat.BigPictureStyle().also {
+                            it.bigPicture(bigBitmap)
+                            it.setSummaryText(message)
+                            it.setBigContentTitle(title)
+                            it.bigLargeIcon(largeBitmap)
                         }
 
                         notificationBuilder.setStyle(bigPictureStyle)
@@ -160,12 +160,12 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
                         conn.disconnect()
                     }
                 } catch (exception: Exception) {
-                    ErrorLogger.errorLog("CustomFirebaseMessagingService", throwable = exception)
+                    ErrorLogger.logError("CustomFirebaseMessagingService", t = exception)
                 }
             } else {
-                val bigTextStyle = NotificationCompat.BigTextStyle().apply {
-                    bigText(message)
-                    setBigContentTitle(title)
+                val bigTextStyle = NotificationCompat.BigTextStyle().also {
+                    it.bigText(message)
+                    it.setBigContentTitle(title)
                 }
 
                 notificationBuilder.setStyle(bigTextStyle)
@@ -176,17 +176,17 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
         // The same removal action and ebook ids are sent to the reader, player dialog and audio
         // service so each can drop refunded titles.
         if (data.containsKey("remove_refunded_ebooks")) {
-            intentSender?.send(Intent(this, ReaderActivity::class.java).apply {
+            intentSender?.sendBroadcast(Intent(this, ReaderActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 putExtra("arrayId", data["ebook_ids"])
                 this.action = "remove_refunded_ebooks"
             })
-            intentSender?.send(Intent(this, PlayerDialogFragment::class.java).apply {
+            intentSender?.sendBroadcast(Intent(this, PlayerDialogFragment::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 putExtra("arrayId", data["ebook_ids"])
                 this.action = "remove_refunded_ebooks"
             })
-            intentSender?.send(Intent(this, AudioService::class.java).apply {
+            intentSender?.sendBroadcast(Intent(this, AudioService::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 putExtra("arrayId", data["ebook_ids"])
                 this.action = "remove_refunded_ebooks"

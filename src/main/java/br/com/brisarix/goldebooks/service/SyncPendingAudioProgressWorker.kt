@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import unnamed.SyncAudioRemotePendingUseCase
 import java.util.concurrent.TimeUnit
 
 class SyncPendingAudioProgressWorker(

@@ -3,7 +3,7 @@ package zendesk.messaging.android.internal.conversationscreen.waittimebanner
 import kotlin.math.min
 import kotlin.math.pow
 
-import unnamed.RandomGenerator
+import kotlin.random.Random
 
 internal class ExponentialBackoffFullJitter(
     private val baseDelay: Long,
@@ -20,6 +20,6 @@ internal class ExponentialBackoffFullJitter(
         val exponentialBackoff = calculateExponentialBackoff(attempt)
         // Full jitter picks a uniform value in the range from zero up to the cap, excluding the
         // cap, so retries spread out rather than firing together.
-        return RandomGenerator.defaultRandom.nextLong(exponentialBackoff)
+        return Random.nextLong(exponentialBackoff)
     }
 }

@@ -6,6 +6,6 @@ import unnamed.iee
  * An absent or null suggestions key both leave the list null.
  */
 @iee(generateAdapter = true)
-internal data class AutocompleteRemoteResponse(
+data class AutocompleteRemoteResponse(
     val suggestions: List<AutocompleteSuggestionRemoteResponse>? = null
 )

@@ -6,7 +6,7 @@ import unnamed.iee
  * Both fields stay null when their key is missing or null.
  */
 @iee(generateAdapter = true)
-internal data class AutocompleteSuggestionRemoteResponse(
+data class AutocompleteSuggestionRemoteResponse(
     val title: String? = null,
     val highlighted: String? = null
 )

@@ -7,7 +7,7 @@ import unnamed.JsonClass
  * Every field defaults to null, so a missing key and an explicit JSON null both come out as null.
  */
 @JsonClass(generateAdapter = true)
-internal data class MissionBooksResponse(
+data class MissionBooksResponse(
         @Json(name = "chosen_book") val chosenBook: BookRemoteResponse? = null,
         @Json(name = "total_pages") val totalPages: Int? = null,
         @Json(name = "total_items") val totalItems: Int? = null,

@@ -7,7 +7,7 @@ import unnamed.JsonClass
  * All five fields are optional and default to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class InstantTradeBookRequest(
+data class InstantTradeBookRequest(
   @Json(name = "new_ebook_id")
   val newBookId: Long? = null,
   @Json(name = "old_ebook_id")

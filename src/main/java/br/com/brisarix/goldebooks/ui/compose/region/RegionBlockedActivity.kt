@@ -4,7 +4,7 @@ import android.os.Bundle
 import unnamed.ActivityBase
 import unnamed.ComposableCaches
 import unnamed.ComposeHost
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 
 /**
  * Screen with no view model; it only sets up edge-to-edge drawing and hosts cached content.
@@ -13,7 +13,7 @@ class RegionBlockedActivity : ActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.enable(this, null, 3)
+        enableEdgeToEdge()
         ComposeHost.setContent(this, ComposableCaches.lambdaSecond)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CheckSelectTabAction(
     private val action: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         action()
     }

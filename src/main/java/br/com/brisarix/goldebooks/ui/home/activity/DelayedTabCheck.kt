@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 internal class DelayedTabCheck(
     private val config: HomeActivity.TabSelectionConfig,
     private val action: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(config.delayMillis)
         action()

@@ -85,7 +85,7 @@ import unnamed.ComposeHostFragment
 import unnamed.ContextUtils
 import unnamed.DemoLockReceiverFactory
 import unnamed.DialogViewModel
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import unnamed.ErrorLogger
 import unnamed.FlagsDialogConfirmAction
 import unnamed.FlagsDialogDismissAction
@@ -851,7 +851,7 @@ class HomeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate so it applies to the window before any
         // content is set.
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 internal class ProcessLocationCoroutine(
     private val activity: HomeActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 750 ms before handling the location; the in-progress flag is cleared only after
         // handleLocation returns.

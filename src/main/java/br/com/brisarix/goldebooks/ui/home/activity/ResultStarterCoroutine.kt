@@ -9,7 +9,7 @@ import unnamed.ResultRequest
 internal class ResultStarterCoroutine(
     private val activity: HomeActivity,
     private val request: ResultRequest
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Wait until the activity is at least started before launching
         if (activity.lifecycle.currentState < Lifecycle.State.STARTED) {

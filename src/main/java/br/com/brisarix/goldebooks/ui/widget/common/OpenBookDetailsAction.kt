@@ -2,23 +2,23 @@ package br.com.brisarix.goldebooks.ui.widget.common
 
 import android.content.Context
 import android.content.Intent
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
-import unnamed.CreationExtrasMap
 import unnamed.IllegalStateHelper
-import unnamed.TypedKeyMap
-import unnamed.WidgetActionCallback
 
-class OpenBookDetailsAction : WidgetActionCallback {
+class OpenBookDetailsAction : ActionCallback {
 
     companion object {
         @JvmField
-        val BOOK_ID_KEY = TypedKeyMap.Key<Long>("book_id")
+        val BOOK_ID_KEY = ActionParameters.Key<Long>("book_id")
     }
 
-    override fun handle(context: Context, data: CreationExtrasMap): Unit? {
+    override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         // A widget action without a book id does nothing and reports success.
-        val bookId = data.values[BOOK_ID_KEY] as Long? ?: return Unit
+        val bookId = parameters[BOOK_ID_KEY] ?: return
 
         val intents = arrayListOf(
             Intent(context, HomeActivity::class.java).apply {
@@ -38,9 +38,8 @@ class OpenBookDetailsAction : WidgetActionCallback {
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME
             )
             context.startActivities(intentArray, null)
-            return Unit
+            return
         }
         IllegalStateHelper.fail("No intents added to TaskStackBuilder; cannot startActivities")
-        return null
     }
 }

@@ -1,14 +1,14 @@
 package br.com.brisarix.goldebooks.ui.widget.continuereading
 
 import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import com.google.firebase.analytics.FirebaseAnalytics
-import unnamed.BaseWidgetReceiver
 import unnamed.BundleFactory
-import unnamed.ContinueReadingState
-import unnamed.WidgetState
+import unnamed.ContinueReadingWidget
 
-class ContinueReadingReceiver : BaseWidgetReceiver() {
-    override val widgetState: WidgetState = ContinueReadingState(0)
+class ContinueReadingReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget: GlanceAppWidget = ContinueReadingWidget()
 
     /**
      * onDeleted runs once per removed batch of widget ids, so one "widget_removed" event may cover
@@ -18,7 +18,7 @@ class ContinueReadingReceiver : BaseWidgetReceiver() {
         super.onDeleted(context, appWidgetIds)
         FirebaseAnalytics.getInstance(context).logEvent(
             "widget_removed",
-            BundleFactory.of("widget_type", "continue_reading")
+            BundleFactory.createBundle("widget_type", "continue_reading")
         )
     }
 
@@ -30,7 +30,7 @@ class ContinueReadingReceiver : BaseWidgetReceiver() {
         super.onEnabled(context)
         FirebaseAnalytics.getInstance(context).logEvent(
             "widget_added",
-            BundleFactory.of("widget_type", "continue_reading")
+            BundleFactory.createBundle("widget_type", "continue_reading")
         )
     }
 }

@@ -1,14 +1,14 @@
 package br.com.brisarix.goldebooks.ui.widget.mission
 
 import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import com.google.firebase.analytics.FirebaseAnalytics
-import unnamed.BaseWidgetReceiver
 import unnamed.BundleFactory
-import unnamed.MissionState
-import unnamed.WidgetState
+import unnamed.MissionWidget
 
-class MissionReceiver : BaseWidgetReceiver() {
-    override val widgetState: WidgetState = MissionState(0)
+class MissionReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget: GlanceAppWidget = MissionWidget()
 
     /**
      * One "widget_removed" event is logged per deletion call, however many ids are in the array.
@@ -17,7 +17,7 @@ class MissionReceiver : BaseWidgetReceiver() {
         super.onDeleted(context, appWidgetIds)
         FirebaseAnalytics.getInstance(context).logEvent(
             "widget_removed",
-            BundleFactory.of("widget_type", "mission")
+            BundleFactory.createBundle("widget_type", "mission")
         )
     }
 
@@ -28,7 +28,7 @@ class MissionReceiver : BaseWidgetReceiver() {
         super.onEnabled(context)
         FirebaseAnalytics.getInstance(context).logEvent(
             "widget_added",
-            BundleFactory.of("widget_type", "mission")
+            BundleFactory.createBundle("widget_type", "mission")
         )
     }
 }

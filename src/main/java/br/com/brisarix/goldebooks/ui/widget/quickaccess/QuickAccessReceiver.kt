@@ -1,14 +1,14 @@
 package br.com.brisarix.goldebooks.ui.widget.quickaccess
 
 import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import com.google.firebase.analytics.FirebaseAnalytics
-import unnamed.BaseWidgetReceiver
 import unnamed.BundleFactory
-import unnamed.QuickAccessState
-import unnamed.WidgetState
+import unnamed.QuickAccessWidget
 
-class QuickAccessReceiver : BaseWidgetReceiver() {
-    override val widgetState: WidgetState = QuickAccessState(0)
+class QuickAccessReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget: GlanceAppWidget = QuickAccessWidget()
 
     /**
      * The "quick_access" tag must match the value used in "widget_added" so the two events pair
@@ -18,7 +18,7 @@ class QuickAccessReceiver : BaseWidgetReceiver() {
         super.onDeleted(context, appWidgetIds)
         FirebaseAnalytics.getInstance(context).logEvent(
             "widget_removed",
-            BundleFactory.of("widget_type", "quick_access")
+            BundleFactory.createBundle("widget_type", "quick_access")
         )
     }
 
@@ -29,7 +29,7 @@ class QuickAccessReceiver : BaseWidgetReceiver() {
         super.onEnabled(context)
         FirebaseAnalytics.getInstance(context).logEvent(
             "widget_added",
-            BundleFactory.of("widget_type", "quick_access")
+            BundleFactory.createBundle("widget_type", "quick_access")
         )
     }
 }

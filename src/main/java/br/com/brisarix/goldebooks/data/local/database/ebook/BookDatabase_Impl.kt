@@ -1,5 +1,7 @@
 package br.com.brisarix.goldebooks.data.local.database.ebook
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import kotlin.reflect.KClass
 import unnamed.AddListeningTimeMigration
 import unnamed.AddStreamingColumnMigration
@@ -33,11 +35,9 @@ import unnamed.DataSource
 import unnamed.EbookParentColumnsMigration
 import unnamed.EbookParentDao
 import unnamed.EbookParentTableMigration
-import unnamed.InvalidationTracker
 import unnamed.IntrinsiclessParentRepository
 import unnamed.MigrationSpec
 import unnamed.NoOpConstraints
-import unnamed.RoomOpenDelegate
 import unnamed.TokenDataSource
 import unnamed.TokenDataSourceImpl
 

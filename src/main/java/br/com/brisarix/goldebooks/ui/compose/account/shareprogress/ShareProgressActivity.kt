@@ -13,7 +13,7 @@ import unnamed.ComposableLambda2
 import unnamed.ComposeHost
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import unnamed.IntentExtras
 import unnamed.IntentPassthroughContract
 import unnamed.KoinResolver
@@ -75,7 +75,7 @@ class ShareProgressActivity : BaseActivity() {
     }
 
     public override fun onCreate(bundle: Bundle?) {
-        EdgeToEdgeHelper.enable(this, null, 3)
+        enableEdgeToEdge()
         super.onCreate(bundle)
         // The typed extra lookup is only available from API 33 on
         val profileSocial = (if (Build.VERSION.SDK_INT >= 33) {

@@ -25,7 +25,7 @@ import unnamed.BaseActivity
 import unnamed.ComposeHost
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import unnamed.ErrorLogger
 import unnamed.PasswordUiState
 import unnamed.PostSubscriberUseCase
@@ -50,7 +50,7 @@ class AuthenticationTimerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate so the window is configured before the
         // base activity sets anything up.
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         // 1. Extração de Parâmetros da Intent

@@ -12,11 +12,12 @@ class ExitAction(
     name: String,
     signature: String,
     flags: Int,
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         // Throws ClassCastException if the receiver is not this activity.
         val activity = receiver as EmailVerificationCodeActivity
         activity.exitFlow()
+        return Unit
     }
 }

@@ -15,11 +15,12 @@ class ResendCodeAction(
     name: String,
     signature: String,
     flags: Int,
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         val activity = receiver as EmailVerificationCodeActivity
         // Bound to lifecycleScope, so the coroutine is cancelled when the activity is destroyed.
         activity.lifecycleScope.launch(block = ResendCodeCoroutine(activity))
+        return Unit
     }
 }

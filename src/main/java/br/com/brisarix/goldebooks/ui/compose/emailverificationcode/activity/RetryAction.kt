@@ -15,11 +15,12 @@ class RetryAction(
     name: String,
     signature: String,
     flags: Int,
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         val activity = receiver as EmailVerificationCodeActivity
         // Each call launches a new coroutine; repeated taps can run several concurrently.
         activity.lifecycleScope.launch(block = HandleTokensCoroutine(activity))
+        return Unit
     }
 }

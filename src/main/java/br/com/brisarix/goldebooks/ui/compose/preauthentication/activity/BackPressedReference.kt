@@ -13,6 +13,6 @@ class BackPressedReference(
     override fun invoke() {
         val activity = receiver as PreAuthenticationActivity
         // Back press is handed to the activity's back dispatcher.
-        activity.onBackPressedDispatcher.d()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }

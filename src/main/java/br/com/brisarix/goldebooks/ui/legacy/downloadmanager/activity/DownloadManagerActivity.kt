@@ -25,7 +25,7 @@ import unnamed.DialogViewModel
 import unnamed.DownloadManagerAdapter
 import unnamed.DownloadManagerBinding
 import unnamed.DownloadManagerViewModel
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import unnamed.EmptyStateBinding
 import unnamed.ErrorReporter2
 import unnamed.HideBarListener
@@ -61,7 +61,7 @@ class DownloadManagerActivity : BaseActivity() {
      * view is attached.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(2131623972, null, false)
 

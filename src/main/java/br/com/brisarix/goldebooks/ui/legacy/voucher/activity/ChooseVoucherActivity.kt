@@ -24,7 +24,7 @@ import unnamed.ChooseVoucherDelayAction
 import unnamed.ChooseVoucherStateHandler
 import unnamed.CoroutineLauncher
 import unnamed.DialogViewModel
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import unnamed.FlowLaunching
 import unnamed.KoinInstances
 import unnamed.KoinViewModelFactory
@@ -69,7 +69,7 @@ class ChooseVoucherActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is set up before super.onCreate so it applies from the first frame.
-        EdgeToEdgeHelper.enable(this, null, 3)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         TextViewAnimator.bindLifecycle(this, binding.submitButton)

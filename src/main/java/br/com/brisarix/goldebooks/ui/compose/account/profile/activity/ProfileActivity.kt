@@ -41,7 +41,7 @@ import unnamed.ContextUtils
 import unnamed.CustomDialogProgressFragment
 import unnamed.DialogFragmentUtils
 import unnamed.DialogHelper2
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import unnamed.ExceptionUtils
 import unnamed.GamificationEvent
 import unnamed.Injection
@@ -296,7 +296,7 @@ class ProfileActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate.
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
 
         super.onCreate(savedInstanceState)
 

@@ -1,5 +1,6 @@
 package br.com.brisarix.goldebooks.ui.compose.notifications.list.activity
 
+import br.com.brisarix.goldebooks.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -43,7 +43,7 @@ import unnamed.TabNotViewedClickListener
 import unnamed.ViewExtensions
 import unnamed.ReceivedListBinding
 import unnamed.MutableValue
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import unnamed.ContextUtils
 
 /**
@@ -131,7 +131,7 @@ class BookClubReceivedListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is applied before super.onCreate so the window is set up before any content
         // is attached.
-        EdgeToEdgeHelper.apply(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 

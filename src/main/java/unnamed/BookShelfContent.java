@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -32,7 +36,7 @@ public final class BookShelfContent implements Function2 {
         Composer composer = (Composer) object;
         int intValue = ((Integer) object2).intValue();
         if (composer.p(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 weight = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.b.e(Modifier2.ModifierCompanion.INSTANCE, 1.0f), true);
+            Modifier weight = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), true);
             InsetValues insetValues = new InsetValues(16.0f, 16.0f, 16.0f, 16.0f);
             Arrangement.ArrangementSpacedBy spacedBy = new Arrangement.ArrangementSpacedBy(24.0f, true, new LayoutDirectionOffset(0));
             Arrangement.ArrangementSpacedBy gap = new Arrangement.ArrangementSpacedBy(8.0f, true, new LayoutDirectionOffset(0));

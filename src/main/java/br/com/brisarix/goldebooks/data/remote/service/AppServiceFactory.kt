@@ -1,0 +1,47 @@
+package br.com.brisarix.goldebooks.data.remote.service
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.GoldEbooksApi
+
+/**
+ * Builds the app's HTTP client and its API service. The API base URL is not part of the code: it
+ * comes from the Java system property `goldebooks.api.url`.
+ */
+object AppServiceFactory {
+
+    const val BASE_URL_PROPERTY = "goldebooks.api.url"
+
+    /** The API base URL; fails when the property is not set. */
+    fun baseUrl(): String =
+        checkNotNull(System.getProperty(BASE_URL_PROPERTY)) { "System property $BASE_URL_PROPERTY is not set" }
+
+    /** The client every API call goes through, with the app's interceptors in this order. */
+    fun makeOkHttpClient(
+        tokenInterceptor: Interceptor,
+        connectivityInterceptor: Interceptor,
+        deviceIdInterceptor: Interceptor,
+        platformInterceptor: Interceptor,
+        contentLanguageInterceptor: Interceptor,
+        downloadPassThroughInterceptor: Interceptor,
+    ): OkHttpClient =
+        OkHttpClient.Builder()
+            .addInterceptor(tokenInterceptor)
+            .addInterceptor(connectivityInterceptor)
+            .addInterceptor(deviceIdInterceptor)
+            .addInterceptor(platformInterceptor)
+            .addInterceptor(contentLanguageInterceptor)
+            .addInterceptor(downloadPassThroughInterceptor)
+            .build()
+
+    /** The app's API on [client], reading and writing JSON with Moshi. */
+    fun makeAppService(client: OkHttpClient): GoldEbooksApi =
+        Retrofit.Builder()
+            .baseUrl(baseUrl())
+            .client(client)
+            .addConverterFactory(MoshiConverterFactory.create())
+            .build()
+            .create(GoldEbooksApi::class.java)
+}
