@@ -153,7 +153,7 @@ public final class ActionDialogContent implements TriFunction {
             NodeUpdates.setKeyHashAndReuse(buttonsKeyHash, composer, setKeyHash, composer, onReuse);
             ComposeNodeSetter.update(composer, buttonsMaterialized, setModifier);
             String str3 = this.subtitle;
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (str3 == null) {
                 composer.startReplaceGroup(-1199814562);
                 composer.endReplaceGroup();

@@ -27,10 +27,10 @@ public final class ActionFunction implements Function0 {
                 bundle.putBoolean("EXTRA_SHOULD_SELECT_BOOKSHELF_TAB", true);
                 dialog.getParentFragmentManager().g0(bundle, "BienalWelcomeDialogContract");
                 dialog.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Function1) target).invoke(PremiumEvent.OnCreateAccountClick.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ChristmasCalendarViewModel christmasCalendarViewModel = (ChristmasCalendarViewModel) target;
                 if (!christmasCalendarViewModel.isActive() && !christmasCalendarViewModel.isAvailable()) {

@@ -22,16 +22,16 @@ public final class ActivityCallback implements Function0 {
                 BookClubDetailsToSubscribeActivity bookClubDetailsToSubscribeActivity = (BookClubDetailsToSubscribeActivity) target;
                 int stable = BookClubDetailsToSubscribeActivity.stable;
                 bookClubDetailsToSubscribeActivity.getOnBackPressedDispatcher().d();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Function1) target).invoke(ContactScreen.Action.OnCallContactClick.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((EditorResultHolder) target).enabled = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Function0) target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ActivityCallback implements Function2 {
         Composer composer = (Composer)first;
         ((Integer)second).intValue();
         DialogContents.CounterContent(callback, composer, BitMaskUtil.spreadBits(1));
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         BookClubDetailsToSubscribeActivity activity = (BookClubDetailsToSubscribeActivity)this.receiver;
         String title = (String)first;
@@ -44,7 +44,7 @@ public final class ActivityCallback implements Function2 {
         // Read only so that the activity class is loaded; the value is not used.
         int stability = BookClubDetailsToSubscribeActivity.stability;
         activity.showGooglePlayErrorMsgAndFinish(title, message);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -15,6 +15,6 @@ public final class ApplyToFunction implements Function1 {
         BuilderScope value = this.target;
         Object obj = arg0;
         ((Function1) obj).invoke(value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

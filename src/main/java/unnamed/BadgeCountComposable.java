@@ -55,6 +55,6 @@ public final class BadgeCountComposable implements gvb {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class BenefitsPartnerModalAction implements Function0 {
     public final Object invoke() {
         BenefitsAnalytics.trackAction(this.analytics, "next", "benefits_partner_modal");
         this.navigation.handleAction(OnboardingEvent.NextScenario.instance);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,16 +25,16 @@ public final class ClickActionLambda implements Function0 {
     switch (i) {
       case 0:
         ((Function1) kFunction).invoke(BookDetailAction.ShowMenu.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
         ((Function1) kFunction).invoke(SearchEvent.SuggestBookClicked.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
       case 2:
         ((Function1) kFunction).invoke(QaDeviceIdSheetViewModel.Action.Save.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         ((Function0) kFunction).invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

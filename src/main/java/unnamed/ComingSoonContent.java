@@ -41,10 +41,10 @@ public final class ComingSoonContent implements Function2 {
                     // The action reference is remembered and rebuilt only when the view model
                     // instance changes, so children see a stable callback.
                     boolean zA = composer.A(composeComingSoonViewModel);
-                    Object objY = composer.y();
-                    if (zA || objY == Composer.a.a) {
+                    Object objY = composer.rememberedValue();
+                    if (zA || objY == Composer.Companion.getEmpty()) {
                         objY = new ComingSoonActionReference(1, composeComingSoonViewModel, ComposeComingSoonViewModel.class, "handleAction", "handleAction(Lbr/com/brisarix/goldebooks/ui/compose/comingsoon/viewmodel/ComposeComingSoonViewModel$Action;)V", 0);
-                        composer.q(objY);
+                        composer.updateRememberedValue(objY);
                     }
                     ComingSoonScreenKt.BookTradeDeadlines(comingSoonState, (Function1) objY, composer, 8);
                 } else {

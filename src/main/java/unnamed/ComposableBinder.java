@@ -16,9 +16,9 @@ public final class ComposableBinder implements TriFunction {
     public final String label;
     public final StateConsumer owner;
     public final MutableState valueProvider;
-    public final MutableState2 valueSource;
+    public final MutableState valueSource;
 
-    public ComposableBinder(StateConsumer stateConsumer, String str, MutableState mutableState, FlowHandler flowHandler, MutableState2 mutableState2) {
+    public ComposableBinder(StateConsumer stateConsumer, String str, MutableState mutableState, FlowHandler flowHandler, MutableState mutableState2) {
         this.owner = stateConsumer;
         this.label = str;
         this.valueProvider = mutableState;

@@ -31,7 +31,7 @@ public final class ComposableDialogContent implements ComposableFunction3 {
         Function1 onAction = this.onEvent;
         boolean z = composer.changed(onAction);
         Object primary = composer.rememberedValue();
-        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
 
         // Callbacks are remembered and rebuilt only when the event handler changes.
         if (z || primary == empty) {

@@ -39,7 +39,7 @@ public final class ComposeBlockLambda4 implements Function2 {
                 ComposeScope col2 = (ComposeScope) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 if (col2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion.INSTANCE, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
                     LayoutAlignment.Option alignment = LayoutDefaults.ALIGNMENT;
                     // The panel state is read again on every run of this body.
                     PanelState value = (PanelState) state.getValue();

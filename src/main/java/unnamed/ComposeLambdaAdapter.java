@@ -38,17 +38,17 @@ public final class ComposeLambdaAdapter implements TriFunction {
                 if (composer.p(changed & 1, (changed & 0x11) != 16)) {
                     MissionBookSelectionState uiState = (MissionBookSelectionState) state.getValue();
                     boolean changedInstance = composer.A(viewModel);
-                    Object obj6 = composer.y();
-                    if (changedInstance || obj6 == Composer.a.a) {
+                    Object obj6 = composer.rememberedValue();
+                    if (changedInstance || obj6 == Composer.Companion.getEmpty()) {
                         MissionEventHandlerRef handlerRef = new MissionEventHandlerRef(1, viewModel, MissionBookSelectionViewModel.class, "handleAction", "handleAction(Lbr/com/brisarix/goldebooks/ui/compose/mission/action/MissionBookSelectionAction;)V", 0);
-                        composer.q(handlerRef);
+                        composer.updateRememberedValue(handlerRef);
                         obj6 = handlerRef;
                     }
                     MissionBookSelectionKt.MissionBookSelectionContent(uiState, (Function1) obj6, composer, 0, 0);
                 } else {
                     composer.G();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SduiSectionRenderer4 renderer = (SduiSectionRenderer4) obj2;
@@ -57,7 +57,7 @@ public final class ComposeLambdaAdapter implements TriFunction {
                 SDUIMetadataDomain metadata = (SDUIMetadataDomain) object2;
                 SDUIAnalyticsDomain analytics = (SDUIAnalyticsDomain) object3;
                 renderer.handleAction(section.getType(), destination, metadata, analytics, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

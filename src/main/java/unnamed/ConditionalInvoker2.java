@@ -27,13 +27,13 @@ public final class ConditionalInvoker2 implements Function1
         Function1 callback = (Function1)this.receiver;
         BookDomain book = (BookDomain)value;
         callback.invoke(new BookListContract.Action.SelectBook(book));
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         AnalyticsTracker tracker = (AnalyticsTracker)this.receiver;
         String name = (String)value;
         // The trailing 30 is passed through to the tracker unchanged alongside the null extra.
         AnalyticsTracker.trackEvent(tracker, name, null, 30);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -30,7 +30,7 @@ public final class ConditionalSeekLambda implements Function1 {
         DrawingScope scope = (DrawingScope) scopeArg;
         scope.drawContent();
         if (!(Boolean) enabledCheck.invoke()) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         boolean mirrored = animate;
@@ -54,6 +54,6 @@ public final class ConditionalSeekLambda implements Function1 {
             ReportSink.drawShape(scope, shape, 0L, fill, 46);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,9 +26,9 @@ import kotlin.text.StringsKt
  * Dispatches a settings row click by the row's key; the fragment arrives as the bound receiver,
  * and keys not listed do nothing.
  */
-class ConfigItemClickHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function1<ConfigItem, Unit> {
+class ConfigItemClickHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function1<ConfigItem, Any?> {
 
-    override fun invoke(item: ConfigItem) {
+    override fun invoke(item: ConfigItem): Any? {
         val isChecked = item.isChecked
         // Every branch relies on this cast, so binding any receiver other than SettingsFragment
         // throws ClassCastException on the first click.
@@ -102,11 +102,11 @@ class ConfigItemClickHandler(arity: Int, receiver: Any?, owner: Class<*>?, name:
                             receiver.startActivity(Intent("android.settings.APP_LOCALE_SETTINGS", Uri.parse("package:br.com.brisarix.skeelo")));
                             // Return here so the fallback dialog at the end of the branch is not
                             // shown on top of the system screen.
-                            return;
+                            return Unit
                         } catch (e: Exception) {
                             ErrorLogger.logError("ConfigurationFragment", "handleLocaleClick() " + Build.MANUFACTURER + " " + Build.MODEL, e)
                             LocaleDialogFragment().show(receiver.childFragmentManager, "LocaleDialogFragment");
-                            return;
+                            return Unit
                         }
                     }
                 }
@@ -292,5 +292,6 @@ class ConfigItemClickHandler(arity: Int, receiver: Any?, owner: Class<*>?, name:
                 ChangeThemeDialogFragment().show(receiver.childFragmentManager, "ChangeThemeDialogFragment")
             }
         }
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
+
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState

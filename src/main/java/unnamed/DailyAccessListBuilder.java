@@ -34,6 +34,6 @@ public final class DailyAccessListBuilder implements Function1 {
                 r9f.d(scope, null, null, new rd5(1281463264, dailyAccessContent2, true), 3);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

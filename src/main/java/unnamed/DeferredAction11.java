@@ -20,12 +20,12 @@ public final class DeferredAction11 implements Function0 {
         switch (this.variant) {
             case 0:
                 ((CallbackHolder) this.target).callback = (Function0) this.argument;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function1 onEvent = (Function1) this.target;
                 String value = (String) this.argument;
                 onEvent.invoke(new QaDeviceIdSheetViewModel.Action.SelectNewOnboardingVariant(value));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class DispatchingFunction implements Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function1 onEvent = (Function1) target;
@@ -46,7 +46,7 @@ public final class DispatchingFunction implements Function2 {
                 // The second string must be non-null. The first may be null.
                 secondValue.getClass();
                 onEvent.invoke(new GamificationEvent.CallBookshelfClick(firstValue, secondValue));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 VisualReaderFragment fragment = (VisualReaderFragment) target;
@@ -60,7 +60,7 @@ public final class DispatchingFunction implements Function2 {
                     fragment.restoreContent();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import br.com.brisarix.goldebooks.R;
+
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;

@@ -35,7 +35,7 @@ public final class EmptySearchActionsLambda implements TriFunction {
             Function0 function0 = this.onPrimaryClick;
             boolean changed4 = changed3 | composer2.changed(function0);
             Object rememberedValue = composer2.rememberedValue();
-            Composer.Companion.getEmpty() emptyComposerKey = Composer.Companion.getEmpty();
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             if (changed4 || rememberedValue == emptyComposerKey) {
                 rememberedValue = new PrimaryClickAction(coroutineScopeProvider, sheetState, function0);
                 composer2.updateRememberedValue(rememberedValue);

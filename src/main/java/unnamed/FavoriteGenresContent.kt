@@ -58,11 +58,11 @@ internal fun FavoriteGenresContent(
     LaunchedEffect(uiState) {
         val state = uiState
         if (state.isLoading) {
-            eventSink.send(StatementEvent.ShowLoading)
+            eventSink.send(AnimatedContentState.Loading)
         } else if (state.error != null) {
-            eventSink.send(StatementEvent.ShowEmpty)
+            eventSink.send(AnimatedContentState.Empty)
         } else if (state.genres.isNotEmpty()) {
-            eventSink.send(StatementEvent.HideLoading)
+            eventSink.send(AnimatedContentState.Loaded)
         }
     }
 

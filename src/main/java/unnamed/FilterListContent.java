@@ -50,7 +50,7 @@ public final class FilterListContent implements Function2 {
         int flags = (Integer) object2;
         // Skips the whole subtree when the composer reports that nothing has changed.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
             UiStateHolder3 pullRefreshState = this.pullRefreshState;
             // Pull refresh is attached to the outer box so a drag anywhere in the list reaches the

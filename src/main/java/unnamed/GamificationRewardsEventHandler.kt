@@ -14,14 +14,14 @@ fun handleRewardsState(
         is ShapeScheme.RedeemFailed -> {
             // A failed redeem both reports the search failure and shows the generic error.
             onEvent(GamificationEvent.SendRedeemSearchNotOk)
-            sink.emit(StatementEvent.ShowError)
+            sink.emit(AnimatedContentState.Error)
         }
         is ShapeScheme.Expired -> onEvent(GamificationEvent.ExpiredSession)
         is ShapeScheme.Failed -> onEvent(GamificationEvent.OnFailure(state.failure))
         is ShapeScheme.Error, is ShapeScheme.Unavailable -> {
-            sink.emit(StatementEvent.ShowError)
+            sink.emit(AnimatedContentState.Error)
         }
-        is ShapeScheme.Loading -> sink.emit(StatementEvent.ShowLoading)
+        is ShapeScheme.Loading -> sink.emit(AnimatedContentState.Loading)
         is ShapeScheme.NetworkError -> onEvent(GamificationEvent.OnNetworkError)
         is ShapeScheme.TimeoutError -> onEvent(GamificationEvent.OnTimeoutError)
         is ShapeScheme.Loaded -> {
@@ -37,14 +37,14 @@ fun handleRewardsState(
             onEvent(GamificationEvent.UpdateTotalPages(rewardsState?.totalPages ?: 0))
             onEvent(GamificationEvent.UpdateTotalItems(rewardsState?.totalItems ?: 0))
             // Loading is hidden only after every update has been sent.
-            sink.emit(StatementEvent.HideLoading)
+            sink.emit(AnimatedContentState.Loaded)
         }
         is ShapeScheme.Partial -> {
             val rewardsState = state.rewards
             // A partial result updates only the list, leaving balance and page counts as they
             // were.
             onEvent(GamificationEvent.UpdateBookList(rewardsState?.rewardsList))
-            sink.emit(StatementEvent.HideLoading)
+            sink.emit(AnimatedContentState.Loaded)
         }
     }
 }

@@ -206,7 +206,7 @@ public final class GenresFilterContent implements TriFunction {
             Function0 applyAction = this.onApply;
             boolean applyChanged = sheetChanged | composer.changed(applyAction);
             Object applyHandler = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The click handler is rebuilt only when scope, sheet or callback change, or on first
             // composition when the slot is empty.
             if (applyChanged || applyHandler == empty) {

@@ -17,7 +17,7 @@ class HomeScreenDemoSectionLambda(
             is SduiHomeLoader2.LoadState.IdleState -> {}
 
             is SduiHomeLoader2.LoadState.LoadingState -> {
-                callback.send(StatementEvent.ShowLoading)
+                callback.send(AnimatedContentState.Loading)
             }
 
             is SduiHomeLoader2.LoadState.SuccessState -> {
@@ -86,7 +86,7 @@ class HomeScreenDemoSectionLambda(
 
                 // Loading is hidden only on success; failure, expired-token and server-error
                 // states leave that to their actions.
-                callback.send(StatementEvent.HideLoading)
+                callback.send(AnimatedContentState.Loaded)
             }
 
             is SduiHomeLoader2.LoadState.FailureState -> {

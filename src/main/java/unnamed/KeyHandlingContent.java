@@ -41,7 +41,7 @@ public final class KeyHandlingContent implements TriFunction {
       // The selection state and the int holder are created once and then kept across
       // recompositions.
       Object selectionValue = composer.rememberedValue();
-      Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (selectionValue == empty) {
          selectionValue = new SelectionState2();
          composer.updateRememberedValue(selectionValue);

@@ -73,7 +73,7 @@ public final class ListItemContent implements TriFunction {
             final long j = this.highlightColor;
             boolean changedHighlight = composer.changed(j);
             Object drawHighlight = composer.nextSlot();
-            Composer.Companion.getEmpty() emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (changedHighlight || drawHighlight == emptySlot) {
                 drawHighlight = new FillColorLambda(j);
                 composer.updateValue(drawHighlight);

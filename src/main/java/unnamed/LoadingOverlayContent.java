@@ -32,7 +32,7 @@ public final class LoadingOverlayContent implements Function4 {
 			composer.endGroup();
 		} else {
 			composer.startGroup(-1731504685);
-			Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion.INSTANCE, 1.0F);
+			Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
 			EpubHighlightsUiState viewState = this.viewState;
 			// The builder is rebuilt only when the state or callback changes, or on the first pass
 			// when nothing is remembered yet.

@@ -26,7 +26,7 @@ public final class OnboardContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        int stability = OnboardActivity.stability;
+        int stability = OnboardActivity.$stable;
         // Bit 0 of the change mask forces execution; when bits 0-1 equal 2 nothing changed and the
         // group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -74,7 +74,7 @@ public final class OnboardContent implements Function2 {
             if (changed5 || cached5 == empty) {
                 // Unlike the four above, this callback is built with kind 0 and the activity
                 // instead of a bound method reference.
-                cached5 = new OnboardActivityAction(0, onboardActivity);
+                cached5 = new SwitchingAction3(0, onboardActivity);
                 composer.updateRememberedValue(cached5);
             }
             // The five callbacks must stay in this argument order: pre-authentication,

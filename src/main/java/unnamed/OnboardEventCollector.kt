@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.OnboardViewModel.OnboardNavigation as OnboardEvent
 
 /**
  * Collects the onboarding navigation events and forwards each one to its callback.

@@ -10,8 +10,8 @@ import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContrac
  * Bound callable that opens the trade screen for a book, with VerifyBenefitResultSuccessActivity
  * as the receiver; the cast fails if any other receiver is passed.
  */
-class OpenTradeAction : ReflectiveFunctionReference, (BookDomain) -> Unit {
-    override fun invoke(p1: BookDomain) {
+class OpenTradeAction : ReflectiveFunctionReference, (BookDomain) -> Any? {
+    override fun invoke(p1: BookDomain): Any? {
         val receiver = this.receiver as VerifyBenefitResultSuccessActivity
         with(receiver) {
             // The trade screen is in redeem mode only when exactly one local redeem book exists;
@@ -32,6 +32,7 @@ class OpenTradeAction : ReflectiveFunctionReference, (BookDomain) -> Unit {
                 )
             )
         }
+        return Unit
     }
 
     constructor(

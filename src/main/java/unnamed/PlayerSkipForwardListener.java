@@ -1,5 +1,7 @@
 package unnamed;
 
+import br.com.brisarix.goldebooks.R;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.support.v4.media.session.MediaControllerCompat;

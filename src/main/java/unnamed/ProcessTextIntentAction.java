@@ -29,6 +29,6 @@ public final class ProcessTextIntentAction implements kvb {
         Intent targetIntent = intent.setClassName(activityInfo.packageName, activityInfo.name);
         targetIntent.putExtra("android.intent.extra.PROCESS_TEXT", selectedText);
         context.startActivity(targetIntent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

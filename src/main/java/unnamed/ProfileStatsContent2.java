@@ -56,6 +56,6 @@ public final class ProfileStatsContent2 implements Function2 {
         } else {
             composer.skipGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
+
 import androidx.compose.ui.node.e
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain

@@ -35,18 +35,18 @@ public final class RankingRowComposable implements Function2 {
             // Each remembered callback is made again only when onSelect changes, so the child
             // receives stable instances.
             boolean changed = composer.N(onSelect);
-            Object cached = composer.y();
+            Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (changed || cached == empty) {
                 cached = new RankingSelectAction(0, onSelect);
-                composer.q(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 function0 = (Function0) cached;
             boolean changed2 = composer.N(onSelect);
-            Object cached2 = composer.y();
+            Object cached2 = composer.rememberedValue();
             if (changed2 || cached2 == empty) {
                 cached2 = new ForwardingAction(1, onSelect);
-                composer.q(cached2);
+                composer.updateRememberedValue(cached2);
             }
             Function1 function1 = (Function1) cached2;
             // 38.0f is passed as a fixed size; 24624 is the changed-bits mask for the child.

@@ -6,6 +6,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
@@ -16,7 +17,7 @@ public final class RegistrationInitializer implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AppModule appModule = (AppModule) obj;
+        Module appModule = (Module) obj;
         appModule.getClass();
         // Singleton scope: one SuspendRangeAction per container.
         SuspendRangeActionDefinition definition = new SuspendRangeActionDefinition(0, (byte) 0);
@@ -26,7 +27,7 @@ public final class RegistrationInitializer implements Function1 {
         Qualifier kind = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition instanceFactory = new BeanDefinition<>(kind, clazz, null, definition, scope, secondaryTypes);
         SingleInstanceFactory diDefinition = new SingleInstanceFactory<>(instanceFactory);
-        appModule.register(diDefinition);
+        appModule.indexPrimaryType(diDefinition);
         // LoadStateHolder is also a singleton, built by ProfileFlowCreator.
         ProfileFlowCreator definition2 = new ProfileFlowCreator();
         KClass clazz2 = Reflection.getOrCreateKotlinClass(LoadStateHolder.class);
@@ -37,7 +38,7 @@ public final class RegistrationInitializer implements Function1 {
                 scope,
                 secondaryTypes);
         SingleInstanceFactory diDefinition2 = new SingleInstanceFactory<>(instanceFactory2);
-        appModule.register(diDefinition2);
+        appModule.indexPrimaryType(diDefinition2);
         MinibookViewModelDefinition definition3 = new MinibookViewModelDefinition();
         // Factory scope gives a new view model on each request, and it is bound through the
         // binder, not registered directly.

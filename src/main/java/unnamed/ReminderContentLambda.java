@@ -54,11 +54,11 @@ public final class ReminderContentLambda implements TriFunction {
         }
         Function1 function1 = this.function1;
         boolean effectChanged = composer.N(function1) | composer.A(syncState);
-        Object effect = composer.y();
+        Object effect = composer.rememberedValue();
         Composer.Companion.a empty = Composer.Companion.a;
         if (effectChanged || effect == empty) {
             effect = new ProfileSkeeloverListEffect(function1, syncState, null);
-            composer.q(effect);
+            composer.updateRememberedValue(effect);
         }
         EffectsKt.d(composer, skeeloverList, (Function2) effect);
         ProfileHomeDomain currentHome = loaded.homeDomain;
@@ -66,61 +66,61 @@ public final class ReminderContentLambda implements TriFunction {
             socialDomain = currentHome.getSocial();
         }
         boolean socialChanged = composer.N(function1);
-        Object socialCallback = composer.y();
+        Object socialCallback = composer.rememberedValue();
         if (socialChanged || socialCallback == empty) {
             socialCallback = new SocialActionCallback(1, function1);
-            composer.q(socialCallback);
+            composer.updateRememberedValue(socialCallback);
         }
         Function2 onSocialAction = (Function2) socialCallback;
         boolean functionChanged = composer.N(function1);
         ReminderDomain reminder = this.reminder;
         boolean reminderChanged = functionChanged | composer.A(reminder);
-        Object reminderCallback = composer.y();
+        Object reminderCallback = composer.rememberedValue();
         if (reminderChanged || reminderCallback == empty) {
             reminderCallback = new ReminderActionCallback(2, function1, reminder);
-            composer.q(reminderCallback);
+            composer.updateRememberedValue(reminderCallback);
         }
         Function0 onReminder = (Function0) reminderCallback;
         boolean stateChanged = composer.A(syncState) | composer.N(function1);
-        Object stateCallback = composer.y();
+        Object stateCallback = composer.rememberedValue();
         if (stateChanged || stateCallback == empty) {
             stateCallback = new ProfileStateActionCallback(syncState, function1);
-            composer.q(stateCallback);
+            composer.updateRememberedValue(stateCallback);
         }
         Function1 onStateAction = (Function1) stateCallback;
         boolean triggerChanged = composer.N(function1);
-        Object triggerCallback = composer.y();
+        Object triggerCallback = composer.rememberedValue();
         if (triggerChanged || triggerCallback == empty) {
             triggerCallback = new ActionTrigger(2, function1);
-            composer.q(triggerCallback);
+            composer.updateRememberedValue(triggerCallback);
         }
         Function0 onTrigger = (Function0) triggerCallback;
         boolean mapperChanged = composer.N(function1);
-        Object mapperCallback = composer.y();
+        Object mapperCallback = composer.rememberedValue();
         if (mapperChanged || mapperCallback == empty) {
             mapperCallback = new ActionMapper(2, function1);
-            composer.q(mapperCallback);
+            composer.updateRememberedValue(mapperCallback);
         }
         Function1 onMappedAction = (Function1) mapperCallback;
         boolean notifierChanged = composer.N(function1);
-        Object notifierCallback = composer.y();
+        Object notifierCallback = composer.rememberedValue();
         if (notifierChanged || notifierCallback == empty) {
             notifierCallback = new ActionNotifier(3, function1);
-            composer.q(notifierCallback);
+            composer.updateRememberedValue(notifierCallback);
         }
         Function0 onNotify = (Function0) notifierCallback;
         boolean relayChanged = composer.N(function1);
-        Object relayCallback = composer.y();
+        Object relayCallback = composer.rememberedValue();
         if (relayChanged || relayCallback == empty) {
             relayCallback = new ActionRelay(function1, 1);
-            composer.q(relayCallback);
+            composer.updateRememberedValue(relayCallback);
         }
         Function1 onRelayedAction = (Function1) relayCallback;
         boolean invokerChanged = composer.N(function1);
-        Object invokerCallback = composer.y();
+        Object invokerCallback = composer.rememberedValue();
         if (invokerChanged || invokerCallback == empty) {
             invokerCallback = new ActionInvoker(4, function1);
-            composer.q(invokerCallback);
+            composer.updateRememberedValue(invokerCallback);
         }
         Function0 onInvoke = (Function0) invokerCallback;
         ComposableUtils.socialSection(socialDomain, reminder, skeeloList, showHeader, showFooter, showBanner, onSocialAction, onReminder, onStateAction,

@@ -34,25 +34,25 @@ public final class ScreenContentLambda10 implements Function2 {
             // Callbacks are cached per viewModel instance; the order of the three slot reads must
             // stay fixed between compositions.
             boolean navigationChanged = composer.A(viewModel);
-            Object navigation = composer.y();
+            Object navigation = composer.rememberedValue();
             Composer.Companion.a empty = Composer.Companion.a;
             if (navigationChanged || navigation == empty) {
                 navigation = new NavigationAction2(2, viewModel);
-                composer.q(navigation);
+                composer.updateRememberedValue(navigation);
             }
             Function0 onNavigate = (Function0) navigation;
             boolean recentLoginChanged = composer.A(viewModel);
-            Object recentLogin = composer.y();
+            Object recentLogin = composer.rememberedValue();
             if (recentLoginChanged || recentLogin == empty) {
                 recentLogin = new RecentLoginHandler(0, viewModel);
-                composer.q(recentLogin);
+                composer.updateRememberedValue(recentLogin);
             }
             Function1 onRecentLogin = (Function1) recentLogin;
             boolean multiActionChanged = composer.A(viewModel);
-            Object multiAction = composer.y();
+            Object multiAction = composer.rememberedValue();
             if (multiActionChanged || multiAction == empty) {
                 multiAction = new MultiActionCallback(2, viewModel);
-                composer.q(multiAction);
+                composer.updateRememberedValue(multiAction);
             }
             // The trailing zero means no parameters are marked as already changed.
             PromptScreens.PlayerOptionsBottomSheet(state, onNavigate, onRecentLogin, (Function0) multiAction, composer, 0);

@@ -36,7 +36,7 @@ public final class ScreenContentLambda5 implements Function2 {
         } else {
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -43,7 +43,7 @@ public final class SduiSectionContent implements TriFunction {
             LayoutPolicy outerPolicy = BoxLayouts.boxPolicy(Alignments.Companion.center, false);
             int outerHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             LocalsMap outerLocals = composerObj.getCurrentCompositionLocalMap();
-            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier outerModifier = ModifierMaterializer.materialize(composerObj, baseModifier);
             UiNode.companion.getClass();
             e$a nodeConstructor = UiNode.Companion.constructor;

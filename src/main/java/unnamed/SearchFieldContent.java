@@ -44,12 +44,12 @@ public final class SearchFieldContent implements Function2 {
             }
 
             Function0 onClick = (Function0)remembered;
-            SearchFieldKt.SearchField(Modifier.Companion.INSTANCE, this.$title, this.$subtitle, enabled, onClick, composer, 0);
+            SearchFieldKt.SearchField(Modifier.Companion, this.$title, this.$subtitle, enabled, onClick, composer, 0);
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class SearchResultsContentLambda implements Function2 {
                 // in this order, because slots are matched by position.
                 boolean changedInstance = composer2.changedInstance(state);
                 Object it = composer2.rememberedValue();
-                Composer.Companion.getEmpty() emptyComposerKey = Composer.Companion.getEmpty();
+                Object emptyComposerKey = Composer.Companion.getEmpty();
                 if (changedInstance || it == emptyComposerKey) {
                     it = new SearchTermCallback(4, state);
                     composer2.updateRememberedValue(it);

@@ -16,7 +16,7 @@ public final class SectionBooksEffectContinuation(
     {
       is SearchState.SearchResultState.Idle, is SearchState.SearchResultState.Shimmer ->
       {
-        navigator.a(StatementEvent.ShowLoading)
+        navigator.a(AnimatedContentState.Loading)
       }
 
       // Refreshing turns the refresh flag on and NoMorePages turns it off; no other branch touches
@@ -28,7 +28,7 @@ public final class SectionBooksEffectContinuation(
 
       is SearchState.SearchResultState.Empty, is SearchState.SearchResultState.EmptyTerm, is SearchState.SearchResultState.EmptyFilter ->
       {
-        navigator.a(StatementEvent.ShowError)
+        navigator.a(AnimatedContentState.Error)
       }
 
       is SearchState.SearchResultState.ExpiredSession ->
@@ -57,14 +57,14 @@ public final class SectionBooksEffectContinuation(
       {
         val books = (searchResultState.value as SearchState.SearchResultState.Success).sectionBooksDomain.books
         eventChannel.dispatch(CatalogAction.UpdateBookList(books))
-        navigator.a(StatementEvent.HideLoading)
+        navigator.a(AnimatedContentState.Loaded)
       }
 
       is SearchState.SearchResultState.Append ->
       {
         val books = (searchResultState.value as SearchState.SearchResultState.Append).sectionBooksDomain.books
         eventChannel.dispatch(CatalogAction.AppendBookList(books))
-        navigator.a(StatementEvent.HideLoading)
+        navigator.a(AnimatedContentState.Loaded)
       }
     }
   }

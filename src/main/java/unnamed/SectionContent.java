@@ -32,6 +32,6 @@ public final class SectionContent implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         SectionScreen.render(this.navigationTitle, this.navigationMessage, this.text, this.skipGenreTutorial, this.onSkip, composer, RecomposeScopeImplKt.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

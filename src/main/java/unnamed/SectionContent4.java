@@ -35,6 +35,6 @@ public final class SectionContent4 implements Function2 {
         } else {
             composer2.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

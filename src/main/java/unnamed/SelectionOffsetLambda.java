@@ -108,7 +108,7 @@ public final class SelectionOffsetLambda implements Function0 {
          } else {
             screen.getTarget().disable(null);
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

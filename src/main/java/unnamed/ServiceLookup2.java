@@ -20,7 +20,7 @@ public final class ServiceLookup2 implements Function0 {
         switch (this.kind) {
             case 0:
                 ((OnboardViewModel) source).handleAction(OnboardViewModel.OnboardAction.OnAlreadyHaveAccountClick.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return ((PreferencesDataStoreRepositoryImpl) source).getMoshi().a(OptimizedSubscriberDomain.class);
         }

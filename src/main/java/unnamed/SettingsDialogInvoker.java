@@ -26,6 +26,6 @@ public final class SettingsDialogInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         HighlightsScreenKt.HighlightActionsSheet(this.$showDialog, this.$hasEbook, this.$onAutoDownloadChange, this.$onClickConfirm, this.$onClickCancel, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
+
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent

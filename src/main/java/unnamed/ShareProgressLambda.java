@@ -34,7 +34,7 @@ public final class ShareProgressLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = BitMaskUtil.spreadBits(1);
-                    SelectionListKt.SelectionList(Modifier.Companion.INSTANCE, list, function1, composer, flags);
+                    SelectionListKt.SelectionList(Modifier.Companion, list, function1, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -28,6 +28,6 @@ public final class ShareReaderAction implements Function0 {
     public final Object invoke() {
         // The trailing 2 is passed through as given; the null fills the third parameter.
         VisualReaderFragment.saveOrShareImage(host, readerView, null, document, uri, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

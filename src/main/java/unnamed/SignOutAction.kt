@@ -13,9 +13,9 @@ class SignOutAction(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         val viewModel = receiver as SettingsViewModel
         // An empty screen message is logged before the sign-out is launched.
         ErrorLogger.logScreenMessage("")
@@ -23,5 +23,6 @@ class SignOutAction(
         viewModel.viewModelScope.launch {
             viewModel.signOut()
         }
+        return Unit
     }
 }

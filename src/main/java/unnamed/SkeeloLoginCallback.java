@@ -23,6 +23,6 @@ public final class SkeeloLoginCallback implements Function2 {
         message.getClass();
         action.getClass();
         activity.showSnackbar(message, action);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

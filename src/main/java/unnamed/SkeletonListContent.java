@@ -17,7 +17,7 @@ public final class SkeletonListContent implements TriFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // ten placeholder rows
             for (int i = 0; i < 10; i++) {
-                SkeletonCard.Card(Backgrounds.background(Paddings.paddingWithDefaults(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(Modifier.Companion.INSTANCE, 32.0f), 0.3f), 0.0f, 0.0f, 8.0f, 0.0f, 11), ColorResources_androidKt.colorResource(2131099679, composer, 0), CornerShapes.roundedCornerShape(16.0f)), composer, 0);
+                SkeletonCard.Card(Backgrounds.background(Paddings.paddingWithDefaults(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(Modifier.Companion, 32.0f), 0.3f), 0.0f, 0.0f, 8.0f, 0.0f, 11), ColorResources_androidKt.colorResource(2131099679, composer, 0), CornerShapes.roundedCornerShape(16.0f)), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

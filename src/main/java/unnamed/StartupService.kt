@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.FacebookSdk
 import kotlinx.coroutines.CompletableDeferred
 
 /**
@@ -25,5 +26,20 @@ class StartupService {
     fun clearDeepLink() {
         deepLinkMedia = null
         deepLinkValue = null
+    }
+
+    /**
+     * Asks Facebook once more for the deferred app link of this install (AppLinkFetchTask, as the
+     * application's start does); a link found opens through DeferredLinkHandler, and the end of
+     * the lookup marks the deep link checked. Nothing is asked before the Facebook SDK is up.
+     */
+    fun fetchDeferredDeepLink() {
+        if (!FacebookSdk.isInitialized()) return
+        val context = FacebookSdk.getApplicationContext()
+        val task = AppLinkFetchTask(context, FacebookSdk.getApplicationId(), DeferredLinkHandler())
+        FacebookSdk.getExecutor().execute {
+            task.run()
+            checked.complete(Unit)
+        }
     }
 }

@@ -49,11 +49,11 @@ public final class StateDispatchAction2 implements Function0 {
                 } else {
                     onSuccess.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Mode 1 always launches the premium offer action, whatever the sheet state is.
                 CoroutineLauncher.launch$default(coroutineScopeProvider, null, null, new PremiumOfferSheetAction(sheetState, onSuccess, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

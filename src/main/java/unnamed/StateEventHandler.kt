@@ -1,9 +1,9 @@
 package unnamed
 
 class StateEventHandler (arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int)
-        : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function1<HomeAction2.GenreState, Unit> {
+        : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function1<HomeAction2.GenreState, Any?> {
     
-    override fun invoke(state: HomeAction2.GenreState) {
+    override fun invoke(state: HomeAction2.GenreState): Any? {
         // The bound receiver must be a BookDetailsFragment, or this cast throws.
         val fragment = receiver as BookDetailsFragment
         when (state) {
@@ -21,5 +21,6 @@ class StateEventHandler (arity: Int, receiver: Any?, owner: Class<*>, name: Stri
                 throw NoWhenBranchMatchedException()
             }
         }
+        return Unit
     }
 }

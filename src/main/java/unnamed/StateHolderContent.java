@@ -23,25 +23,25 @@ public final class StateHolderContent implements Function2 {
             // Remembered lambdas are rebuilt only when the fragment changes or nothing has been
             // stored yet, so recompositions reuse them.
             boolean changed = composer.A(fragment);
-            Object obj_ = composer.y();
+            Object obj_ = composer.rememberedValue();
             if (changed || obj_ == Composer.Companion.a) {
                 obj_ = new HomeFragmentSectionHandler(fragment);
-                composer.q(obj_);
+                composer.updateRememberedValue(obj_);
             }
             FiveArgFunction arg = (FiveArgFunction) obj_;
             // A new renderer wraps the remembered handler on every composition, while the handler
             // itself is reused.
             SduiSectionRenderer4 renderer = new SduiSectionRenderer4(arg);
             boolean changed2 = composer.A(fragment);
-            Object obj_2 = composer.y();
+            Object obj_2 = composer.rememberedValue();
             if (changed2 || obj_2 == Composer.Companion.a) {
                 obj_2 = new HomeFragmentAction(fragment);
-                composer.q(obj_2);
+                composer.updateRememberedValue(obj_2);
             }
             SduiHomeComposables.SduiHomeContent(renderer, (Function0) obj_2, composer, 0);
         } else {
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ class StatementPointsCollector(
         when (val state = stateFlow()) {
             is StatementPagingStore.State.Success -> {
                 val statementPoints = state.statementPoints
-                eventSink.emit(StatementEvent.HideLoading)
+                eventSink.emit(AnimatedContentState.Loaded)
                 // A null page count becomes 0.
                 intentHandler()(
                     StatementPointsViewModel.Intention.UpdateTotalPages(
@@ -27,9 +27,9 @@ class StatementPointsCollector(
                     statementPoints.items.orEmpty().map()
                 )
             }
-            is StatementPagingStore.State.Failure -> eventSink.emit(StatementEvent.ShowEmpty)
+            is StatementPagingStore.State.Failure -> eventSink.emit(AnimatedContentState.Empty)
             is StatementPagingStore.State.Append -> {
-                eventSink.emit(StatementEvent.HideLoading)
+                eventSink.emit(AnimatedContentState.Loaded)
                 // Re-reads the state rather than using the smart-cast value; this assumes
                 // stateFlow still returns an Append here.
                 val newItems = (stateFlow() as StatementPagingStore.State.Append).statementPoints.items.orEmpty().map()
@@ -61,8 +61,8 @@ class StatementPointsCollector(
             StatementPagingStore.State.ExpiredSession -> {
                 intentHandler()(StatementPointsViewModel.Intention.ExpiredSession)
             }
-            StatementPagingStore.State.Shimmer -> eventSink.emit(StatementEvent.ShowLoading)
-            is StatementPagingStore.State.Empty -> eventSink.emit(StatementEvent.ShowError)
+            StatementPagingStore.State.Shimmer -> eventSink.emit(AnimatedContentState.Loading)
+            is StatementPagingStore.State.Empty -> eventSink.emit(AnimatedContentState.Error)
             // Idle emits nothing; the branch exists so the when stays exhaustive.
             StatementPagingStore.State.Idle -> { /* AVOID UNUSED STATE */
             }

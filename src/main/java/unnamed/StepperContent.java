@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -17,9 +19,9 @@ public final class StepperContent implements Function2
 {
     public final Function0 onSkip;
     public final Function1 onNext;
-    public final MutableState2 stateFlow;
+    public final MutableState stateFlow;
 
-    public StepperContent(Function0 onSkip, Function1 onNext, MutableState2 stateFlow)
+    public StepperContent(Function0 onSkip, Function1 onNext, MutableState stateFlow)
     {
         this.onSkip = onSkip;
         this.onNext = onNext;
@@ -36,7 +38,7 @@ public final class StepperContent implements Function2
         boolean unchanged = composer.shouldExecute((i & 1), (i & 3) != 2);
         if (unchanged)
         {
-            Modifier padding = PaddingHelper.padding(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE), 16f, 0f, 2);
+            Modifier padding = PaddingHelper.padding(SizeModifiers.fillMaxWidth(Modifier.Companion), 16f, 0f, 2);
 
             // The state is read again for each field, so each read registers with composition and
             // all values come from the same recomposition.

@@ -14,6 +14,6 @@ public final class StringPairConsumer implements Function2 {
     String key = (String)first;
     String value = (String)second;
     PropertyRef<Object>[] properties = VisualReaderFragment.delegatedProperties;
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

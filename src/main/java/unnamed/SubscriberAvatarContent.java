@@ -45,7 +45,7 @@ public final /* synthetic */ class SubscriberAvatarContent implements TriFunctio
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // The top padding adds 16 to the top inset, e.g. 40 becomes 56; the trailing 13 marks
             // which padding arguments are left at their defaults.
-            Modifier k = PaddingModifiers.padding(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(Modifier.Companion.INSTANCE, 1.0f)), 0.0f, this.density.topInset() + 16.0f, 0.0f, 0.0f, 13);
+            Modifier k = PaddingModifiers.padding(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f)), 0.0f, this.density.topInset() + 16.0f, 0.0f, 0.0f, 13);
             Function1 function1 = this.onPositioned;
             // The position lambda is rebuilt only when the callback changes, so layout is not
             // given a new listener on every pass.

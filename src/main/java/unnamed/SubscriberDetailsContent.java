@@ -25,21 +25,21 @@ public final class SubscriberDetailsContent implements SuspendFunction3 {
     public final StateHandle modifier;
     public final CustomMessageState onDismiss;
     public final MutableState onItemClick;
-    public final MutableState2 subscriberState;
-    public final MutableState2 titleState;
-    public final MutableState2 isLoadingState;
-    public final MutableState2 itemsState;
-    public final MutableState2 countState;
-    public final MutableState2 isEnabledState;
-    public final MutableState2 showDialogState;
-    public final MutableState2 isDismissibleState;
-    public final MutableState2 isCancelableState;
-    public final MutableState2 imageState;
-    public final MutableState2 isOpenState;
-    public final MutableState2 detailsState;
+    public final MutableState subscriberState;
+    public final MutableState titleState;
+    public final MutableState isLoadingState;
+    public final MutableState itemsState;
+    public final MutableState countState;
+    public final MutableState isEnabledState;
+    public final MutableState showDialogState;
+    public final MutableState isDismissibleState;
+    public final MutableState isCancelableState;
+    public final MutableState imageState;
+    public final MutableState isOpenState;
+    public final MutableState detailsState;
     public final MutableState isFavoriteState;
 
-    public SubscriberDetailsContent(long subscriberId, StateHandle modifier, CustomMessageState onDismiss, MutableState onItemClick, MutableState2 subscriberState, MutableState2 titleState, MutableState2 isLoadingState, MutableState2 itemsState, MutableState2 countState, MutableState2 isEnabledState, MutableState2 showDialogState, MutableState2 isDismissibleState, MutableState2 isCancelableState, MutableState2 imageState, MutableState2 isOpenState, MutableState2 detailsState, MutableState isFavoriteState) {
+    public SubscriberDetailsContent(long subscriberId, StateHandle modifier, CustomMessageState onDismiss, MutableState onItemClick, MutableState subscriberState, MutableState titleState, MutableState isLoadingState, MutableState itemsState, MutableState countState, MutableState isEnabledState, MutableState showDialogState, MutableState isDismissibleState, MutableState isCancelableState, MutableState imageState, MutableState isOpenState, MutableState detailsState, MutableState isFavoriteState) {
         this.subscriberId = subscriberId;
         this.modifier = modifier;
         this.onDismiss = onDismiss;
@@ -141,14 +141,14 @@ public final class SubscriberDetailsContent implements SuspendFunction3 {
             Updater.set(composer, columnLocalMap, setLocals);
             NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeCheck);
             Updater.set(composer, columnModifier, setModifier);
-            MutableState2 subscriberState = this.subscriberState;
+            MutableState subscriberState = this.subscriberState;
             // The subscriber may be null, for example before it loads; name and photo then pass as
             // null rather than failing.
             SubscriberDomain subscriberDomain = (SubscriberDomain) subscriberState.getValue();
             String name = subscriberDomain != null ? subscriberDomain.getName() : null;
             SubscriberDomain subscriberDomain2 = (SubscriberDomain) subscriberState.getValue();
             String photoFileName = subscriberDomain2 != null ? subscriberDomain2.getPhotoFileName() : null;
-            MutableState2 titleState = this.titleState;
+            MutableState titleState = this.titleState;
             String title = (String) titleState.getValue();
             boolean isLoading = (Boolean) this.isLoadingState.getValue();
             List items = (List) this.itemsState.getValue();
@@ -185,7 +185,7 @@ public final class SubscriberDetailsContent implements SuspendFunction3 {
             // receives null.
             String searchTitle = currentTitle == null ? "" : currentTitle;
             boolean isOpen = (Boolean) this.isOpenState.getValue();
-            MutableState2 detailsState = this.detailsState;
+            MutableState detailsState = this.detailsState;
             BookshelfScreenKt.BookshelfContent(searchState, searchTitle, isOpen, ((BookshelfViewModel.UiState) detailsState.getValue()).showNotificationBanner, ((BookshelfViewModel.UiState) detailsState.getValue()).isGuest, (Function1) (CallbackFunction) onItemClick.getValue(), composer, 6);
             // This closes the Column. The indicator and the message are Box children, so they are
             // drawn over the column.

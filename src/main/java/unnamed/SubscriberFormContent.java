@@ -91,7 +91,7 @@ public final class SubscriberFormContent implements ScopedContent {
         // The body is skipped only when the flags are 18, meaning the padding and the parent's
         // bits are unchanged and the caller allows skipping.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier filled = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
             long key = this.itemKey;
             boolean keyChanged = composer.changed(key);

@@ -28,7 +28,7 @@ class SubscriptionsItemRenderer(
                 composer.startReplaceableGroup(-1198200314)
                 // Header is drawn only after HideLoading was sent; otherwise an empty group keeps
                 // the slot layout steady.
-                if (eventSink.state.value == StatementEvent.HideLoading) {
+                if (eventSink.state.value == AnimatedContentState.Loaded) {
                     composer.startReplaceableGroup(-1198197245)
                     // The stored value must be a one-argument callback or the cast throws.
                     SubscriptionsSections.Header(state.headerTitle, state.headerItems, value.value as Function1<Any?, Unit>, composer, 0)
@@ -42,7 +42,7 @@ class SubscriptionsItemRenderer(
                 if ((ordinal == 2)) {
                     composer.startReplaceableGroup(-1198186419)
                     // Plans need both HideLoading and a successful search state.
-                    if (eventSink.state.value == StatementEvent.HideLoading && sectionState is SearchStore.SearchState.SuccessState) {
+                    if (eventSink.state.value == AnimatedContentState.Loaded && sectionState is SearchStore.SearchState.SuccessState) {
                         composer.startReplaceableGroup(-1198180405)
                         SubscriptionsSections.PlanList(state.plans, value.value as Function1<Any?, Unit>, composer, 0)
                         composer.endReplaceableGroup()

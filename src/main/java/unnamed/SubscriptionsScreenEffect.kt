@@ -34,7 +34,7 @@ class SubscriptionsScreenEffect(
         when (stateHolder.value) {
             is SubscriptionsStore.LoadState.IdleState -> {}
             is SubscriptionsStore.LoadState.LoadingState -> {
-                eventSink.send(StatementEvent.ShowLoading)
+                eventSink.send(AnimatedContentState.Loading)
             }
             is SubscriptionsStore.LoadState.SuccessState -> {
                 val state = stateHolder.value as SubscriptionsStore.LoadState.SuccessState
@@ -51,7 +51,7 @@ class SubscriptionsScreenEffect(
                 }
                 // The loading indicator hides before navigation, so sections show without the
                 // spinner.
-                eventSink.send(StatementEvent.HideLoading)
+                eventSink.send(AnimatedContentState.Loaded)
                 navigator.navigate(SubscriptionsAction.ShowSections())
             }
             is SubscriptionsStore.LoadState.FailureState -> {

@@ -19,14 +19,14 @@ public final class SwitchableAction2 implements Function0 {
         switch (i) {
             case 0:
                 ((HiddenBooksViewModel) obj).handleAction(HiddenBooksViewModel.Action.OnPostDeleteRestoreSuccess.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ScreenStateHolder itViewModel = (ScreenStateHolder) obj;
                 itViewModel.prepareDialog();
                 DialogViewModel dialogViewModel = (DialogViewModel) itViewModel.dialogViewModel$delegate.getValue();
                 ContentRef contentRef = itViewModel.contentRef;
                 DialogViewModel.show$default(dialogViewModel, contentRef != null ? contentRef.id : null, null, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return com.pspdfkit.internal.rc.G0((com.pspdfkit.internal.rc) obj);
         }

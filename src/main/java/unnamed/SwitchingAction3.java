@@ -31,7 +31,7 @@ public final class SwitchingAction3 implements Function0 {
             case 0:
                 Activity onboardActivity = (OnboardActivity) obj;
                 // The value read here is discarded.
-                int i2 = OnboardActivity.stableFlags;
+                int i2 = OnboardActivity.$stable;
                 onboardActivity.finish();
                 return Unit.INSTANCE;
             default:

@@ -37,7 +37,7 @@ public final class TextFieldContent implements Function2 {
             Function0 onClick = this.onClick;
             boolean clickChanged = composer.changed(onClick);
             Object clickHandler = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // A new wrapper is made only when onClick changed or nothing was remembered yet. This
             // keeps the handler's identity stable, so CustomToolbar is not recomposed needlessly.
             if (clickChanged || clickHandler == empty) {

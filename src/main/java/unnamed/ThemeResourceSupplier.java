@@ -1,5 +1,7 @@
 package unnamed;
 
+import br.com.brisarix.goldebooks.R;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ThemeResourceSupplier implements Function0 {

@@ -42,7 +42,7 @@ public final class UiActionFunction implements Function0 {
                 return new PlaybackReceiver(audioService);
             case 1:
                 EmailVerifyActivity emailVerifyActivity = (EmailVerifyActivity) obj;
-                int i3 = EmailVerifyActivity.defaultCode;
+                int i3 = EmailVerifyActivity.$stable;
                 emailVerifyActivity.finish();
                 unit = Unit.INSTANCE;
                 return unit;

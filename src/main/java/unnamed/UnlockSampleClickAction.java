@@ -29,6 +29,6 @@ public final class UnlockSampleClickAction implements Function0 {
         AnalyticsTracker.trackEvent((AnalyticsTracker) playerDialogFragment.analyticsTracker.getValue(), "cta_unlock_book_sample", null, 30);
         // The final true is passed as a flag for this sample-unlock path.
         playerDialogFragment.getChapterViewModel().unlockBook(j, this.book, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import br.com.brisarix.goldebooks.R;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;

@@ -21,6 +21,6 @@ public final class ViewClickHandler3 implements Function1 {
     public final Object invoke(Object obj) {
         ((View) obj).getClass();
         this.fragment.showChapterOverlay();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

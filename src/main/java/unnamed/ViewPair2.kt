@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only holds the two values; no logic of its own.
  */
-internal class ViewPair2(
+class ViewPair2(
     val nugData: BookshelfDelay,
     val coroutineDispatcherProvider: CoroutineDispatchers
 )

@@ -35,7 +35,7 @@ public final class ViewVisibilityHandler implements Function1 {
           view.setVisibility(ViewExtensions.toVisibility(minibookAudioFileName != null && minibookAudioFileName.length() > 0));
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         ShelfContent.ItemState state = (ShelfContent.ItemState)this.receiver;
         CollectionBuilder builder = (CollectionBuilder)value;
@@ -52,7 +52,7 @@ public final class ViewVisibilityHandler implements Function1 {
           return null;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

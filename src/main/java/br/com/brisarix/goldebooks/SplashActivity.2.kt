@@ -37,6 +37,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import unnamed.ActionSheetListener
+import unnamed.ActivityResultLauncherHolder
 import unnamed.ActivitySplashBinding
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
@@ -59,6 +60,7 @@ class SplashActivity : BaseActivity() {
     private val analytics: AnalyticsTracker by inject()
     private val remoteConfigManager: RemoteConfigManager by inject()
     private val deepLinkHandler: StartupService by inject()
+    private val deepLinkDelegate: ActivityResultLauncherHolder by inject()
     private val lifecycleObserver: ActionSheetListener by inject()
     private val splashViewModel: SplashViewModel by viewModel()
     private val subscriptionViewModel: SubscriptionViewModel by viewModel()
@@ -425,7 +427,7 @@ class SplashActivity : BaseActivity() {
                 }
             }
             splashViewModel.linkParams
-            deepLinkHandler.handleDeepLink(this, data, this) { handleIntentExtras() }
+            deepLinkDelegate.handleDeepLink(this, data, this) { handleIntentExtras() }
         } else if (intent.extras != null && intent.extras!!.containsKey("open_link")) {
             if (intent.extras!!.getString("open_link")?.contains("onelink") == true) {
                 UrlOpener.openUrl(this, intent.extras!!.getString("open_link")?.let { Uri.parse(it) })

@@ -18,9 +18,9 @@ class BookDetailsPurchaseHandler(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    (BookDownloadCoordinator.DownloadState) -> Unit {
+    (BookDownloadCoordinator.DownloadState) -> Any? {
 
-    override fun invoke(state: BookDownloadCoordinator.DownloadState) {
+    override fun invoke(state: BookDownloadCoordinator.DownloadState): Any? {
         val activity = this.receiver as BookDetailsActivity
         when (state) {
             is BookDownloadCoordinator.DownloadState.Success -> {
@@ -45,6 +45,7 @@ class BookDetailsPurchaseHandler(
                 activity.bookDetailsViewModel.updateDownloadProgress(0, 0L)
             }
         }
+        return Unit
     }
 
 }

@@ -19,9 +19,9 @@ class BookDetailsStateHandler(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    (Pair<BookDomain, DownloadItemDomainModel?>) -> Unit {
+    (Pair<BookDomain, DownloadItemDomainModel?>) -> Any? {
 
-    override fun invoke(pair: Pair<BookDomain, DownloadItemDomainModel?>) {
+    override fun invoke(pair: Pair<BookDomain, DownloadItemDomainModel?>): Any? {
         val activity = this.receiver as BookDetailsActivity
         val downloadInfo = pair.second
         // No download record for the book: stop the spinner and drop any book waiting to be
@@ -69,6 +69,7 @@ class BookDetailsStateHandler(
                 }
             }
         }
+        return Unit
     }
 
 }

@@ -18,9 +18,9 @@ class ContentLinkClickAction(
     name: String,
     signature: String,
     flags: Int,
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), (Boolean) -> Unit {
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), (Boolean) -> Any? {
 
-    override fun invoke(isRegistration: Boolean) {
+    override fun invoke(isRegistration: Boolean): Any? {
         val activity = receiver as EmailVerificationCodeActivity
         if (isRegistration) {
             val tracker = activity.analyticsTracker
@@ -40,5 +40,6 @@ class ContentLinkClickAction(
         // Runs in both branches, after the analytics event or alongside the navigation coroutine,
         // with no ordering between the two launches.
         activity.lifecycleScope.launch(block = ContentLinkCoroutine(activity))
+        return Unit
     }
 }
