@@ -22,7 +22,7 @@ public final class AccountRecoveryContent implements Function2 {
         int intValue = (Integer) p1;
         // Bit 0 of the changed flags and whether the low two bits are 2 decide whether this group
         // runs or is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int i = AccountRecoveryActivity.defaultFlag;
             AccountRecoveryActivity accountRecoveryActivity = activity;
             AccountRecoveryViewModel viewModel = accountRecoveryActivity.getViewModel();
@@ -32,7 +32,7 @@ public final class AccountRecoveryContent implements Function2 {
             AccountRecoveryViewModel viewModel2 = accountRecoveryActivity.getViewModel();
             boolean changed = composer.changed(viewModel2);
             Object next = composer.rememberedValue();
-            if (changed || next == Composer.Companion.Empty) {
+            if (changed || next == Composer.Companion.getEmpty()) {
                 AccountRecoveryActivity$Content$ActionsStateHandler actionsStateHandler = new AccountRecoveryActivity$Content$ActionsStateHandler(1, viewModel2, AccountRecoveryViewModel.class, "updateActionState", "updateActionState(Lbr/com/brisarix/goldebooks/ui/compose/authentication/viewmodel/AccountRecoveryViewModel$ActionsState;)V", 0);
                 composer.updateRememberedValue(actionsStateHandler);
                 next = actionsStateHandler;

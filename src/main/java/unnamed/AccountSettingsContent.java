@@ -1,12 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,15 +39,15 @@ public final class AccountSettingsContent implements TriFunction {
             n |= composer.changed(padding) ? 4 : 2;
         }
         // Skippable only if not forced and padding is known to be unchanged (masked value 18).
-        if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier modifier = InsetModifiers.withInsets(PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(companion, 1.0F), padding));
+        if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = InsetModifiers.withInsets(PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), padding));
             MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(AlignmentDefaults.AlignmentCompanion.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a nodeFactory = ComposeNodeDefaults.Setters.nodeFactory;
+            Function0 nodeFactory = ComposeNodeDefaults.Setters.nodeFactory;
             // Guards both node emissions; without an applier no layout node can be attached.
             if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
@@ -74,7 +72,7 @@ public final class AccountSettingsContent implements TriFunction {
             ComposeNodeSetter.set(composer, materialized, setLayoutFactory);
             // 20 horizontal padding; the trailing 2 is the defaults mask, so vertical keeps its
             // default.
-            Modifier columnModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.d(companion, 1.0F), 20.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), 20.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentDefaults.AlignmentCompanion.Start, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -106,7 +104,7 @@ public final class AccountSettingsContent implements TriFunction {
             VoucherViewModel voucherViewModel = this.stateHolder;
             boolean changed = composer.changedInstance(voucherViewModel);
             Object remembered = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The text-change callback is rebuilt only when the view model instance changes, or on
             // first composition.
             if (changed || remembered == empty) {
@@ -120,7 +118,7 @@ public final class AccountSettingsContent implements TriFunction {
             HeightSpacer.place(composer, new WeightElement(1.0F, true));
             // Fills the width with 16 horizontal padding, 20 bottom padding and a fixed height of
             // 44.
-            Modifier buttonModifier = androidx.compose.foundation.layout.b.f(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion,
+            Modifier buttonModifier = SizeLayoutModifiers.height(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7), 44.0F);
             String buttonText = StringResources_androidKt.stringResource(2132021430, composer, 0);
             // enabled and loading come from the same state snapshot as the text and drive the

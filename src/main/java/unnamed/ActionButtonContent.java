@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,13 +49,13 @@ public final class ActionButtonContent implements QuadFunction {
             composer.O(1376356122);
             // The row uses the captured modifier with a fixed 40 height, unlike the other
             // branches, which start from the empty companion modifier and fill the width.
-            Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 40.0f);
+            Modifier rowModifier = SizeLayoutModifiers.height(modifier, 40.0f);
             RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.l());
             LocalValueMap localValues = composer.n();
             Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
             // Emitting a layout node needs an applier; without one this throws before any node is
             // started.
             if (composer.j() == null) {
@@ -75,10 +75,10 @@ public final class ActionButtonContent implements QuadFunction {
             ComposeNodeSetter.setCompositeKey(composer, keyHash, ComposeNodeDefaults.Companion.setKeyHash);
             ComposeNodeSetter.runUpdate(composer, ComposeNodeDefaults.Companion.onUpdate);
             ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.setModifier);
-            Modifier labelModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(modifier2), null, 3);
+            Modifier labelModifier = SizeLayoutModifiers.wrapContentWidth(SizeLayoutModifiers.wrapContentHeight(modifier2), null, 3);
             TextStyle labelStyle = AppTypography.labelStyles.style;
             TextComposable6.text(StringResources_androidKt.stringResource(2132017805, composer, 0), labelModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
-            Modifier actionModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(PaddingModifiers.paddingWithDefaults(modifier2, 4.0f, 0.0f, 0.0f, 0.0f, 14)), null, 3);
+            Modifier actionModifier = SizeLayoutModifiers.wrapContentWidth(SizeLayoutModifiers.wrapContentHeight(PaddingModifiers.paddingWithDefaults(modifier2, 4.0f, 0.0f, 0.0f, 0.0f, 14)), null, 3);
             Function0 clickAction = this.onClick;
             boolean clickChanged = composer.N(clickAction);
             Function1 selectAction = this.onSelect;
@@ -88,7 +88,7 @@ public final class ActionButtonContent implements QuadFunction {
             Object clickHandler = composer.y();
             // Rebuild the click handler only when a callback changed or nothing is remembered yet,
             // so the clickable modifier keeps the same lambda across recompositions.
-            if (changed || clickHandler == Composer.Companion.Empty) {
+            if (changed || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ActionClickHandler(clickAction, selectAction, this.state);
                 composer.q(clickHandler);
             }
@@ -104,13 +104,13 @@ public final class ActionButtonContent implements QuadFunction {
             // inner group closes.
             if (this.showAction) {
                 composer.O(1377638778);
-                Modifier rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 40.0f);
+                Modifier rowModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 40.0f);
                 RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                 int keyHash = Long.hashCode(composer.l());
                 LocalValueMap localValues = composer.n();
                 Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
                 ComposeNodeDefaults.COMPANION.getClass();
-                e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
+                Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
                 if (composer.j() == null) {
                     ApplierUtils.throwInvalidApplier();
                     throw null;
@@ -126,10 +126,10 @@ public final class ActionButtonContent implements QuadFunction {
                 ComposeNodeSetter.setCompositeKey(composer, keyHash, ComposeNodeDefaults.Companion.setKeyHash);
                 ComposeNodeSetter.runUpdate(composer, ComposeNodeDefaults.Companion.onUpdate);
                 ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.setModifier);
-                Modifier labelModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(modifier2), null, 3);
+                Modifier labelModifier = SizeLayoutModifiers.wrapContentWidth(SizeLayoutModifiers.wrapContentHeight(modifier2), null, 3);
                 TextStyle labelStyle = AppTypography.labelStyles.style;
                 TextComposable6.text(StringResources_androidKt.stringResource(2132019268, composer, 0), labelModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
-                Modifier valueModifier = androidx.compose.foundation.layout.b.t(modifier2);
+                Modifier valueModifier = SizeLayoutModifiers.wrapContentHeight(modifier2);
                 TextStyle valueStyle = AppTypography.valueStyles.style;
                 // The stored long is narrowed to int before formatting, so values outside the int
                 // range wrap around.
@@ -138,7 +138,7 @@ public final class ActionButtonContent implements QuadFunction {
                 composer.H();
             } else {
                 composer.O(1378798581);
-                Modifier columnModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 40.0f);
+                Modifier columnModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 40.0f);
                 // This layout stacks the same label and value in a column instead of a row, with
                 // horizontal alignment taken from the alignment companion.
                 ColumnMeasurePolicy measurePolicy = ColumnKt.a(horizontalArrangement, Alignment.Companion.n, composer, 54);
@@ -146,7 +146,7 @@ public final class ActionButtonContent implements QuadFunction {
                 LocalValueMap localValues = composer.n();
                 Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, columnModifier);
                 ComposeNodeDefaults.COMPANION.getClass();
-                e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
+                Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
                 if (composer.j() == null) {
                     ApplierUtils.throwInvalidApplier();
                     throw null;
@@ -162,10 +162,10 @@ public final class ActionButtonContent implements QuadFunction {
                 ComposeNodeSetter.setCompositeKey(composer, keyHash, ComposeNodeDefaults.Companion.setKeyHash);
                 ComposeNodeSetter.runUpdate(composer, ComposeNodeDefaults.Companion.onUpdate);
                 ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.setModifier);
-                Modifier labelModifier = androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.t(modifier2), null, 3);
+                Modifier labelModifier = SizeLayoutModifiers.wrapContentWidth(SizeLayoutModifiers.wrapContentHeight(modifier2), null, 3);
                 TextStyle labelStyle = AppTypography.labelStyles.style;
                 TextComposable6.text(StringResources_androidKt.stringResource(2132019268, composer, 0), labelModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
-                Modifier valueModifier = androidx.compose.foundation.layout.b.t(modifier2);
+                Modifier valueModifier = SizeLayoutModifiers.wrapContentHeight(modifier2);
                 TextStyle valueStyle = AppTypography.valueStyles.style;
                 TextComposable6.text(PinCodeValidatorKt.formatValue(composer, (int) this.state.readValue()), valueModifier, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0, 130040);
                 composer.r();

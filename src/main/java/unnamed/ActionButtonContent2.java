@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.R;
 
@@ -24,7 +23,7 @@ public final class ActionButtonContent2 implements Function2 {
         // Recomposes when bit 0 is set or the low pair is not 2. Otherwise the group is skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The toolbar is full width, and the click callback is passed through to it.
-            Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             String title = StringResources_androidKt.stringResource(R.string.oboarding_flow_toolbar_title, composer, 0);
             ToolbarComposablesKt.CustomToolbar(modifier, title, null, 0, true, 0, null, null, null, null, false, false, 0, this.onClick, null, null, composer, 24582, 0, 1834988);
         } else {

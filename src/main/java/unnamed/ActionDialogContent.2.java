@@ -1,12 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,15 +32,15 @@ public final class ActionDialogContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Root root = Modifier.Root.INSTANCE;
-            Modifier boxModifier = ModifierDecorations.decorate(Paddings.all(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(root,
+            Modifier boxModifier = ModifierDecorations.decorate(Paddings.all(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root,
                     1.0F), 0.9F), 16.0F));
             LayoutPolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignments.Defaults.TOP_START, false);
             int keyHash = Long.hashCode(composer.currentKeyHash());
             LocalsMap locals = composer.currentLocals();
             Modifier boxMaterialized = ModifierWrapper.materialize(composer, boxModifier);
-            e$a nodeFactory = ComposeNodeDefaults.Setters.nodeFactory;
+            Function0 nodeFactory = ComposeNodeDefaults.Setters.nodeFactory;
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -64,7 +62,7 @@ public final class ActionDialogContent implements TriFunction {
             ComposeNodeSetter.reconcile(composer, onReuse);
             ComposeNodeDefaults.Setters.ModifierSetter setModifier = ComposeNodeDefaults.Setters.setModifier;
             ComposeNodeSetter.update(composer, boxMaterialized, setModifier);
-            Modifier columnModifier = ContentPaddingHelper.withPadding(androidx.compose.foundation.layout.b.d(root, 1.0F), ContentPaddingHelper.rememberPaddingState(composer), true);
+            Modifier columnModifier = ContentPaddingHelper.withPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(root, 1.0F), ContentPaddingHelper.rememberPaddingState(composer), true);
             Arrangements.Vertical arrangement = Arrangements.TOP;
             AxisAlignment.Horizontal alignment = Alignments.Defaults.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
@@ -85,16 +83,16 @@ public final class ActionDialogContent implements TriFunction {
             ComposeNodeSetter.update(composer, columnLocals, setLocals);
             NodeUpdates.setKeyHashAndReuse(columnKeyHash, composer, setKeyHash, composer, onReuse);
             ComposeNodeSetter.update(composer, columnMaterialized, setModifier);
-            Modifier imageModifier = androidx.compose.foundation.layout.b.u(root, null, 3);
+            Modifier imageModifier = SizeLayoutModifiers.wrapContentSize(root, null, 3);
             ImageComposable.image(ResourcePainters.painter(iconRes, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 440, 120);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.f(root, 16.0F));
+            Spacers.spacer(composer, SizeLayoutModifiers.height(root, 16.0F));
             String str = this.description;
             if (str == null) {
                 composer.startReplaceGroup(832374189);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(832374190);
-                Modifier textModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
+                Modifier textModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F);
                 TextStyleSpec style = AppTypography.DEFAULT.bodyStyle;
                 TextComposable6.text(str, textModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 48, 0, 131064);
@@ -126,14 +124,14 @@ public final class ActionDialogContent implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(262777463);
-                ButtonComposable2.content(androidx.compose.foundation.layout.b.e(root, 1.0F), str2, 5, null, 0L, 0L, null, null, 0L, null, 0, 0,
+                ButtonComposable2.content(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F), str2, 5, null, 0L, 0L, null, null, 0L, null, 0, 0,
                         composer, 6, 0, 4088);
                 Unit result = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.f(root, 16.0F));
-            Modifier buttonsModifier = androidx.compose.foundation.layout.b.e(root, 1.0F);
+            Spacers.spacer(composer, SizeLayoutModifiers.height(root, 16.0F));
+            Modifier buttonsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F);
             ColumnPolicy buttonsPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
             int buttonsKeyHash = Long.hashCode(composer.currentKeyHash());
             LocalsMap buttonsLocals = composer.currentLocals();
@@ -159,7 +157,7 @@ public final class ActionDialogContent implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1199814561);
-                Modifier secondaryModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(root, 1.0F),
+                Modifier secondaryModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F),
                         48.0F);
                 Function0 dismiss = this.onDismiss;
                 boolean changed = composer.changed(dismiss);
@@ -172,7 +170,7 @@ public final class ActionDialogContent implements TriFunction {
                 Unit result = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
-            Modifier primaryModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(root, 1.0F), 48.0F);
+            Modifier primaryModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F), 48.0F);
             Function0 click = this.onClick;
             boolean clickChanged = composer.changed(click);
             Object clickAction = composer.rememberedValue();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +35,7 @@ public final class AlignedContent implements TriFunction {
         }
         // Mask 19 covers the force bit and the content bits; a value of 18 means nothing changed,
         // so composing is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Padding is 8 scaled by each factor, so a factor of 1.5 gives 12.
             Modifier alignedModifier = PaddingModifiers.paddingModifier(8.0f * this.horizontalFactor, this.verticalFactor * 8.0f, this.modifier);
             BiasAlignment.VerticalAlignment verticalAlignment = Alignment.AlignmentCompanion.CenterVertically;
@@ -41,7 +44,7 @@ public final class AlignedContent implements TriFunction {
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer, alignedModifier);
-            e$a composeNodeFactory = ComposeNodeDefaults.Keys.ConstructorFactory;
+            Function0 composeNodeFactory = ComposeNodeDefaults.Keys.ConstructorFactory;
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

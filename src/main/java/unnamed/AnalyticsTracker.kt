@@ -24,7 +24,7 @@ class AnalyticsTracker(
     private val stateHolder: StateHolder4,
     private val experimentRepository: ExperimentRepository,
     private val settingsRepository: SettingsRepository,
-    private val channelRepository: ChannelRepository,
+    private val channelRepository: AppStateSource,
 ) {
 
     /**

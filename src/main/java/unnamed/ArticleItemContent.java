@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -45,16 +45,16 @@ public final class ArticleItemContent implements TriFunction {
         int changed = (Integer) changedArg;
         // Bit 0 forces execution; otherwise the body is skipped when bits 0x11 read exactly 16,
         // meaning nothing changed.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier outerModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(companion, 1.0F));
+            Modifier outerModifier = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
             ArrangementVertical top = Arrangement.Top;
             BiasAlignment.VerticalBias columnAlignment = Alignment.Alignments.VerticalTop;
             ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierWrapper.wrapModifierComposable(composer, outerModifier);
-            e$a constructor = ComposeNodeDefaults.WelcomePopupKeys.constructor;
+            Function0 constructor = ComposeNodeDefaults.WelcomePopupKeys.constructor;
             // Nodes can only be emitted with an applier present; throwInvalidApplier does not
             // return, and throw null just ends the branch.
             if (composer.getApplier() == null) {
@@ -82,7 +82,7 @@ public final class ArticleItemContent implements TriFunction {
             MeasureKeySetter measureKey = ComposeNodeDefaults.WelcomePopupKeys.measureKey;
             ComposeNodeSetter.set(composer, outerMaterialized, measureKey);
             // Full-width row padded 16 on all sides holding the icon and the text column.
-            Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F);
+            Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
             ArrangementHorizontal start = Arrangement.Start;
             BiasAlignment.VerticalAlignment rowAlignment = Alignment.Alignments.HorizontalStart;
             RowMeasurePolicy rowPolicy = RowColumnMeasure.rowMeasurePolicy(start, rowAlignment, composer, 0);
@@ -104,7 +104,7 @@ public final class ArticleItemContent implements TriFunction {
             ComposeNodeUpdater.update(rowKeyHash, composer, intKey, composer, effectKey);
             ComposeNodeSetter.set(composer, rowMaterialized, measureKey);
             // Icon is limited to 54 tall and drawn at 68% opacity.
-            CoverImageKt.CoverImage(AlphaModifiers.alpha(androidx.compose.foundation.layout.b.s(companion, 0.0F, 54.0F, 1), 0.68F), this.iconName, null, 0.0F, 0.0F,
+            CoverImageKt.CoverImage(AlphaModifiers.alpha(SizeLayoutModifiers.widthIn(companion, 0.0F, 54.0F, 1), 0.68F), this.iconName, null, 0.0F, 0.0F,
                     0.0F, 2.0F, null, false, 0L, false, false, 0, false, false, null, null, composer, 1572870, 0, 131004);
             Modifier textColumnModifier = PaddingModifiers.paddingWithDefaults(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
@@ -125,7 +125,7 @@ public final class ArticleItemContent implements TriFunction {
             ComposeNodeSetter.set(composer, textColumnLocals, contentKey);
             ComposeNodeUpdater.update(textColumnKeyHash, composer, intKey, composer, effectKey);
             ComposeNodeSetter.set(composer, textColumnMaterialized, measureKey);
-            Modifier badgeShape = TextStyleCopiesKt.withBackground(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(companion, null, 3),
+            Modifier badgeShape = TextStyleCopiesKt.withBackground(SizeLayoutModifiers.height(SizeLayoutModifiers.wrapContentWidth(companion, null, 3),
                     24.0F), CornerSizes.allCorners(4.0F));
             long borderColor = this.borderColor;
             // The border modifier is rebuilt only when the colour changes or nothing was
@@ -176,7 +176,7 @@ public final class ArticleItemContent implements TriFunction {
             // Closes the text column, then the icon row, before the score row starts.
             composer.endNode();
             composer.endNode();
-            Modifier scoreRowBase = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0F), 32.0F);
+            Modifier scoreRowBase = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 32.0F);
             long backgroundColor = this.backgroundColor;
             // Remembered like the border: recreated only when the background colour changes.
             boolean backgroundChanged = composer.changed(backgroundColor);
@@ -204,7 +204,7 @@ public final class ArticleItemContent implements TriFunction {
             ComposeNodeSetter.set(composer, scoreRowLocals, contentKey);
             ComposeNodeUpdater.update(scoreRowKeyHash, composer, intKey, composer, effectKey);
             ComposeNodeSetter.set(composer, scoreRowMaterialized, measureKey);
-            Modifier labelModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+            Modifier labelModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F);
             String label = StringResources_androidKt.stringResource(2132021146, composer, 0);
             long labelColor = ColorResources_androidKt.colorResource(2131101147, composer, 0);
             AppTextStyle labelStyle = titleLarge.textStyle;
@@ -214,7 +214,7 @@ public final class ArticleItemContent implements TriFunction {
             HeightSpacer.updateNode(composer, new SpacerLayout(1.0F, true));
             // The score text sits in its own replaceable group, closed before the row nodes end.
             composer.startReplaceableGroup(225077383);
-            Modifier scoreModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+            Modifier scoreModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F);
             // The formatted score uses a comma as decimal separator.
             String scoreText = kotlin.text.c.o(String.format(Locale.getDefault(), StringResources_androidKt.stringResource(2132021161, composer, 0),
                     Arrays.copyOf(new Object[]{this.score}, 1)), ".", ",");

@@ -41,11 +41,11 @@ public final class AvatarRowContent implements TriFunction {
                     int intValue = (Integer) o2;
                     weightScope.getClass();
                     // Skips recomposition when the changed bits show nothing has changed.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
                         // Outer row fills the full width with 12dp padding and centres its
                         // children vertically.
-                        Modifier rowModifier = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.e(companion, 1.0F), 12.0F);
+                        Modifier rowModifier = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 12.0F);
                         AlignmentKinds.Vertical verticalAlignment = AlignmentDefaults.Companion.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, verticalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHash());
@@ -82,9 +82,9 @@ public final class AvatarRowContent implements TriFunction {
                         Updater.update(composer, rowMaterialized, setModifier);
                         // Placeholder pieces: a 24x24 rounded square, then a 48dp circle with 8dp
                         // start and 12dp end padding.
-                        HeightSpacer.spacer(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(companion,
+                        HeightSpacer.spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.height(SizeLayoutModifiers.width(companion,
                                 24.0F), 24.0F), brush, RoundedShapes.rounded(6.0F), 4));
-                        HeightSpacer.spacer(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(PaddingModifiers.paddingEdges(companion,
+                        HeightSpacer.spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.height(SizeLayoutModifiers.width(PaddingModifiers.paddingEdges(companion,
                                 8.0F, 0.0F, 12.0F, 0.0F, 10), 48.0F), 48.0F), brush, RoundedShapes.circle, 4));
                         // The column takes all remaining row width; the true flag makes it fill
                         // that weight.
@@ -111,13 +111,13 @@ public final class AvatarRowContent implements TriFunction {
                         Updater.update(composer, columnMaterialized, setModifier);
                         // The column holds a 60x24 bar and three full-width 16dp bars, each with
                         // 4dp top spacing.
-                        HeightSpacer.spacer(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(companion,
+                        HeightSpacer.spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.height(SizeLayoutModifiers.width(companion,
                                 60.0F), 24.0F), brush, RoundedShapes.rounded(6.0F), 4));
-                        HeightSpacer.spacer(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingEdges(companion,
+                        HeightSpacer.spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.paddingEdges(companion,
                                 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), 16.0F), brush, RoundedShapes.rounded(6.0F), 4));
-                        HeightSpacer.spacer(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingEdges(companion,
+                        HeightSpacer.spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.paddingEdges(companion,
                                 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), 16.0F), brush, RoundedShapes.rounded(6.0F), 4));
-                        HeightSpacer.spacer(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingEdges(companion,
+                        HeightSpacer.spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.paddingEdges(companion,
                                 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), 16.0F), brush, RoundedShapes.rounded(6.0F), 4));
                         // The first endNode closes the column and the second closes the row,
                         // matching the two startReusableNode calls.

@@ -23,12 +23,12 @@ public final class BackToolbarImage implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle composer = (ComposerHandle) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.startReplaceableGroup(127123159);
             IconPainter iconPainter = ImagePainterFactory.painterFor(this.iconRes, composer, 6);
             String string2 = StringResources_androidKt.stringResource(2132020606, composer, 0);
             long color = ColorResources_androidKt.colorResource(2131099771, composer, 0);
-            Modifier m = androidx.compose.foundation.layout.b.m(Modifier.Companion, 40.0f);
+            Modifier m = SizeLayoutModifiers.size(Modifier.Companion, 40.0f);
             Function0 onBackClick = this.onBackClick;
             boolean zChanged = composer.changed(onBackClick);
             Object nextSlot = composer.nextSlot();

@@ -25,7 +25,7 @@ public final class BadgeContent implements TriFunction {
             // group.
             if (intValue2 > 0) {
                 composer.startReplaceableGroup(-224977889);
-                Modifier modifier = androidx.compose.foundation.layout.b.a(8.0f, 8.0f, Modifier.ModifierCompanion.INSTANCE);
+                Modifier modifier = SizeLayoutModifiers.defaultMinSize(8.0f, 8.0f, Modifier.Companion);
                 long colorResource = ColorResources_androidKt.colorResource(2131100801, composer, 0);
                 long colorResource2 = ColorResources_androidKt.colorResource(2131101188, composer, 0);
                 // The chip content reads the live state, so later changes to the count recompose

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 
@@ -49,7 +51,7 @@ public final class BigCardMixedComponentContent implements TriFunction {
         if (composer.p(changed & 1, (changed & 0x11) != 16)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier taggedModifier = androidx.compose.ui.platform.j.a(
-                    androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     "BigCardMixedComponentItemBox");
             State itemState = this.itemState;
             // The click lambda is remembered and rebuilt only when the state or the component
@@ -58,7 +60,7 @@ public final class BigCardMixedComponentContent implements TriFunction {
             SDUIComponentDomain component = this.component;
             boolean anyChanged = stateChanged | composer.A(component);
             Object value = composer.rememberedValue();
-            if (anyChanged || value == Composer.Companion.Empty) {
+            if (anyChanged || value == Composer.Companion.getEmpty()) {
                 Function0 onClick = new ComponentItemLambda(1, component, itemState);
                 composer.updateRememberedValue(onClick);
                 value = onClick;
@@ -73,7 +75,7 @@ public final class BigCardMixedComponentContent implements TriFunction {
             sfj compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            e$a nodeFactory = ComposeUiNode.Companion.b_3;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The composer must hold an applier before a node can be emitted
             if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
@@ -87,21 +89,21 @@ public final class BigCardMixedComponentContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.c measurePolicySetter = ComposeUiNode.Companion.f_3;
+            ComposeUiNode.Companion.c measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(composer, measurePolicy, measurePolicySetter);
-            ComposeUiNode.Companion.e localMapSetter = ComposeUiNode.Companion.e_3;
+            ComposeUiNode.Companion.e localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(composer, compositionLocalMap, localMapSetter);
             Integer keyHash = currentCompositeKeyHash;
-            ComposeUiNode.Companion.b keyHashSetter = ComposeUiNode.Companion.g;
+            ComposeUiNode.Companion.b keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.setInt(composer, keyHash, keyHashSetter);
-            ComposeUiNode.Companion.a nodeInitializer = ComposeUiNode.Companion.h;
+            ComposeUiNode.Companion.a nodeInitializer = ComposeNodeDefaults.APPLY_ON_DEACTIVATED;
             // The node initializer runs after the key hash is set and before the modifier is
             // applied, matching the usual order for a layout node.
             ComposeNodeSetter.initNode(composer, nodeInitializer);
-            ComposeUiNode.Companion.d modifierSetter = ComposeUiNode.Companion.d_3;
+            ComposeUiNode.Companion.d modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composer, materializedModifier, modifierSetter);
             Modifier paddedModifier = PaddingModifiers.padding(
-                    androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
             // The value 54 is the changed mask passed for the two constant alignment arguments.
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());

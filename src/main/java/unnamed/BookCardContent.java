@@ -1,14 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain;
@@ -44,8 +41,8 @@ public final class BookCardContent implements TriFunction {
         AnimatedVisibility.getClass();
         // Bit 0 of the changed flags forces execution. When bits 0 and 4 read exactly 16, nothing
         // changed and the whole body is skipped. Any other value, for example 17 or 0, renders it.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.ModifierCompanion modifier = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(modifier, 16.0f);
             ArrangementVertical top = Arrangement.Top;
             AlignmentSpec.HorizontalAlignment start = Alignment.AlignmentCompanion.Start;
@@ -54,7 +51,7 @@ public final class BookCardContent implements TriFunction {
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = ModifierWrapper.materialize(composer, padded);
             ComposeNodeDefaults.Root.getClass();
-            e$a composeNodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.composeNodeFactory;
+            Function0 composeNodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.composeNodeFactory;
             // Every node below is emitted against the current applier. A null applier means this
             // lambda ran outside a valid composition, so it fails before any node is started.
             if (composer.getApplier() == null) {
@@ -102,7 +99,7 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeSetter.set(composer, topRowLocals, setDensity);
             ComposeNodeUpdater.applyKeyHash(topRowHash, composer, setCompositeKeyHash, composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
             ComposeNodeSetter.set(composer, topRowModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
-            Modifier coverColumnFill = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
+            Modifier coverColumnFill = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0f);
             ColumnMeasurePolicy coverColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, start, composer, 6);
             int coverColumnHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap coverColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -121,7 +118,7 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeSetter.set(composer, coverColumnLocals, setDensity);
             ComposeNodeUpdater.applyKeyHash(coverColumnHash, composer, setCompositeKeyHash, composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
             ComposeNodeSetter.set(composer, coverColumnModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
-            Modifier coverWidth = androidx.compose.foundation.layout.b.q(modifier, 80.0f);
+            Modifier coverWidth = SizeLayoutModifiers.width(modifier, 80.0f);
             BookDomain bookDomain = this.book;
             // The semantics block is cached in the slot table. It is rebuilt only when the book
             // instance changes or on first composition, when the slot still holds the empty
@@ -149,8 +146,8 @@ public final class BookCardContent implements TriFunction {
             // Closes the cover column; the spacer and details column that follow are siblings of
             // it inside the top row.
             composer.endNode();
-            HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.q(modifier, 16.0f));
-            Modifier detailsColumnFill = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.width(modifier, 16.0f));
+            Modifier detailsColumnFill = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0f);
             ColumnMeasurePolicy detailsColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int detailsColumnHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap detailsColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -170,7 +167,7 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeUpdater.applyKeyHash(detailsColumnHash, composer, setCompositeKeyHash, composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
             ComposeNodeSetter.set(composer, detailsColumnModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
             // Header row: plan image with carrier name, and the optional trade deadline
-            Modifier headerRowFill = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            Modifier headerRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             RowMeasurePolicy headerRowPolicy = RowColumnMeasure.rowMeasurePolicy(new Arrangement.ArrangementSpacedBy(8.0f, true, new SpacerConstraint(0)), verticalAlignment, composer, 54);
             int headerRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -208,10 +205,10 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeSetter.set(composer, planRowLocals, setDensity);
             ComposeNodeUpdater.applyKeyHash(planRowHash, composer, setCompositeKeyHash, composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
             ComposeNodeSetter.set(composer, planRowModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
-            Modifier planImageSize = androidx.compose.foundation.layout.b.m(modifier, 32.0f);
+            Modifier planImageSize = SizeLayoutModifiers.size(modifier, 32.0f);
             Dimension allCorners = CornerSizes.allCorners(12.0f);
             ThumbnailImageKt.ThumbnailImage(planImageSize, bookDomain.getPlanDisplayImage(), 0, android.R.color.transparent, allCorners, false, null, 64, 64, false, false, null, composer, 806903814, 6, 14732);
-            HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.q(modifier, 8.0f));
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.width(modifier, 8.0f));
             String carrierName = bookDomain.getCarrierName();
             // Both branches open a replace group with distinct keys, so switching between a null
             // and a present carrier name replaces the slot instead of mismatching it. The same
@@ -270,8 +267,8 @@ public final class BookCardContent implements TriFunction {
             }
             // Closes the header row; a fixed 16-unit spacer then separates it from the body row.
             composer.endNode();
-            HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
-            Modifier bodyRowFill = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 16.0f));
+            Modifier bodyRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             RowMeasurePolicy bodyRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, Alignment.AlignmentCompanion.Top, composer, 0);
             int bodyRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap bodyRowLocals = composer.getCurrentCompositionLocalMap();
@@ -290,7 +287,7 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeSetter.set(composer, bodyRowLocals, setDensity);
             ComposeNodeUpdater.applyKeyHash(bodyRowHash, composer, setCompositeKeyHash, composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
             ComposeNodeSetter.set(composer, bodyRowModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
-            Modifier bodyColumnFill = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            Modifier bodyColumnFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             ColumnMeasurePolicy bodyColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int bodyColumnHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap bodyColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -324,7 +321,7 @@ public final class BookCardContent implements TriFunction {
                 Unit unit2 = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
-            HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.f(modifier, 4.0f));
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 4.0f));
             String product = bookDomain.getProduct();
             if (product == null) {
                 composer.startReplaceGroup(-12140304);
@@ -335,7 +332,7 @@ public final class BookCardContent implements TriFunction {
                 Unit unit3 = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
-            HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 16.0f));
             Function0 function0 = this.onClick;
             boolean onClickChanged = composer.changed(function0);
             Object onClickBlock = composer.rememberedValue();
@@ -370,7 +367,7 @@ public final class BookCardContent implements TriFunction {
             TextComposable6.Text(StringResources_androidKt.stringResource(2132017822, composer, 0), null, actionColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title.style, composer, 0, 0, 131066);
             // Uses the same string resource as the action label above for the icon's content
             // description.
-            ComposeUtils.Icon(ImageResource.painterResource(2131231530, composer, 6), StringResources_androidKt.stringResource(2132017822, composer, 0), androidx.compose.foundation.layout.b.m(modifier, 32.0f), ColorResources_androidKt.colorResource(2131101188, composer, 0), composer, 384, 0);
+            ComposeUtils.Icon(ImageResource.painterResource(2131231530, composer, 6), StringResources_androidKt.stringResource(2132017822, composer, 0), SizeLayoutModifiers.size(modifier, 32.0f), ColorResources_androidKt.colorResource(2131101188, composer, 0), composer, 384, 0);
             // Closes five nested nodes, innermost first: action row, body column, body row,
             // details column, top row. The outer card column stays open for the selection row.
             composer.endNode();
@@ -383,8 +380,8 @@ public final class BookCardContent implements TriFunction {
             // as the last child of the card column.
             if (BooleanUtils.isTrue(selectionLabel != null ? Boolean.valueOf(selectionLabel.length() > 0) : null)) {
                 composer.startReplaceGroup(905938746);
-                HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
-                Modifier selectionRowFill = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+                HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 16.0f));
+                Modifier selectionRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 RowMeasurePolicy selectionRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, verticalAlignment, composer, 48);
                 int selectionRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
                 CompositionLocalMap selectionRowLocals = composer.getCurrentCompositionLocalMap();
@@ -403,7 +400,7 @@ public final class BookCardContent implements TriFunction {
                 ComposeNodeSetter.set(composer, selectionRowLocals, setDensity);
                 ComposeNodeUpdater.applyKeyHash(selectionRowHash, composer, setCompositeKeyHash, composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
                 ComposeNodeSetter.set(composer, selectionRowModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
-                Modifier selectionTextFill = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+                Modifier selectionTextFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 TextStyle textStyle = AppTypography.title.style;
                 String selectionText = bookDomain.getSelectionLabel();
                 TextComposable6.Text(selectionText == null ? "" : selectionText, selectionTextFill, ColorResources_androidKt.colorResource(2131101188, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);

@@ -25,8 +25,8 @@ public final class BookCardContent2 implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-            UiModifier fullWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+            UiModifier.Companion modifier = UiModifier.Companion;
+            UiModifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
             BoxAlignment center = BoxAlignments.Values.CENTER;
             LayoutPolicy policy = BoxLayouts.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -55,7 +55,7 @@ public final class BookCardContent2 implements Function2 {
             Updaters.applyNode(composer, applyNode);
             UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
             Updaters.set(composer, materialized, setModifier);
-            UiModifier coverModifier = androidx.compose.foundation.layout.b.s(AspectRatioModifiers.aspectRatio(androidx.compose.foundation.layout.b.f(modifier, 200.0F),
+            UiModifier coverModifier = SizeLayoutModifiers.widthIn(AspectRatioModifiers.aspectRatio(SizeLayoutModifiers.height(modifier, 200.0F),
                     0.69F), 140.0F, 0.0F, 2);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             UiModifier alignedCover = boxScope.align(coverModifier, center);
@@ -77,20 +77,20 @@ public final class BookCardContent2 implements Function2 {
             Updaters.set(composer, innerLocals, setLocals);
             NodeKeyHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyNode);
             Updaters.set(composer, innerMaterialized, setModifier);
-            UiModifier backgroundModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+            UiModifier backgroundModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
             ImagePainter backgroundPainter = Painters.fromResource(2131230903, composer, 6);
             ContentScales.Companion.Scale scale = ContentScales.Companion.SCALE;
             ImageComponents.image(backgroundPainter, null, backgroundModifier, null, scale, this.backgroundTint, composer, 25008, 40);
-            UiModifier coverImageModifier = boxScope.align(androidx.compose.foundation.layout.b.q(modifier, 100.0F), center);
+            UiModifier coverImageModifier = boxScope.align(SizeLayoutModifiers.width(modifier, 100.0F), center);
             BookDomain book = this.metadata.getBook();
             RemoteImages.image(coverImageModifier, book != null ? book.getImage() : null, null, 0.0F, 0.0F, 0.0F, 8.0F, null, false, 0L, false,
                     false, 0, false, false, null, null, composer, 1572864, 0, 131004);
-            UiModifier topIconModifier = OffsetModifiers.offset(PaddingModifiers.padding(boxScope.align(androidx.compose.foundation.layout.b.m(modifier, 48.0F), BoxAlignments.Values.TOP_END), 0.0F, 12.0F, 0.0F,
+            UiModifier topIconModifier = OffsetModifiers.offset(PaddingModifiers.padding(boxScope.align(SizeLayoutModifiers.size(modifier, 48.0F), BoxAlignments.Values.TOP_END), 0.0F, 12.0F, 0.0F,
                     0.0F, 13), 18.0F, 0.0F, 2);
             ImagePainter topIconPainter = Painters.fromResource(2131231556, composer, 6);
             TintFilter iconTint = this.iconTint;
             ImageComponents.image(topIconPainter, null, topIconModifier, null, scale, iconTint, composer, 24624, 40);
-            UiModifier bottomIconModifier = PaddingModifiers.padding(boxScope.align(androidx.compose.foundation.layout.b.m(modifier, 32.0F), BoxAlignments.Values.BOTTOM_START), 20.0F, 6.0F, 0.0F, 0.0F,
+            UiModifier bottomIconModifier = PaddingModifiers.padding(boxScope.align(SizeLayoutModifiers.size(modifier, 32.0F), BoxAlignments.Values.BOTTOM_START), 20.0F, 6.0F, 0.0F, 0.0F,
                     12);
             ImageComponents.image(Painters.fromResource(2131232144, composer, 6), null, bottomIconModifier, null, scale, iconTint, composer, 24624, 40);
             composer.endNode();

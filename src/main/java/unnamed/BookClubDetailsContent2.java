@@ -35,7 +35,7 @@ public final class BookClubDetailsContent2 implements Function2 {
             List list = this.$items;
             boolean itemsChanged = composer.changed(list);
             Object pageCountProvider = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The page count provider is rebuilt only when the items list changes or nothing is
             // remembered yet, so the pager keeps its state across recompositions.
             if (itemsChanged || pageCountProvider == empty) {

@@ -21,7 +21,7 @@ public final class BookClubDetailsContent3 implements Function2 {
         ComposerHandle composer = (ComposerHandle) obj;
         int intValue = (Integer) obj2;
         int classInit = BookClubDetailsActivity.CLASS_INIT;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SheetComposables.SheetContentFromLocals(null, null, null,
                     ComposableLambdaHolders.rememberHolderNoKey(302195423, composer, new BookClubSectionContent(this.activity, this.items)),
                     composer, 3072);

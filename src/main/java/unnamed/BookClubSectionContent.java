@@ -29,7 +29,7 @@ public final class BookClubSectionContent implements Function2 {
             boolean changed = composer.changedInstance(menuItemWrapper);
             Object remembered = composer.rememberedValue();
             // Reuse the remembered handler unless the activity changed
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ValueChangeHandler(1, menuItemWrapper);
                 composer.updateRememberedValue(remembered);
             }
@@ -37,6 +37,6 @@ public final class BookClubSectionContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

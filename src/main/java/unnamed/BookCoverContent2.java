@@ -56,6 +56,6 @@ public final class BookCoverContent2 implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
@@ -42,10 +42,10 @@ public final class BookDetailsContent implements gvb {
         // the whole body.
         if (!composerR.p(iIntValue & 1, (iIntValue & 19) != 18)) {
             composerR.G();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         nug.a modifierF = nug.a.a;
-        nug paddedModifier = awi.j(mms.c(androidx.compose.foundation.layout.b.d(modifierF, 1.0f)), 0.0f, dimensionsProvider.d(), 0.0f, 0.0f, 13);
+        nug paddedModifier = awi.j(mms.c(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierF, 1.0f)), 0.0f, dimensionsProvider.d(), 0.0f, 0.0f, 13);
         ck0$k columnArrangement = ck0.c;
         sp1.a alignment = ul.a.m;
         e15 measurePolicyA2 = c15.a(columnArrangement, alignment, composerR, 0);
@@ -53,7 +53,7 @@ public final class BookDetailsContent implements gvb {
         sfj persistentMapN = composerR.n();
         nug modifier3C = i06.c(composerR, paddedModifier);
         g06.z0.getClass();
-        e$a nodeFactory = g06.a.b_3;
+        Function0 nodeFactory = g06.a.b_3;
         // Building a node needs an applier, so a missing one fails here before any group is
         // started.
         if (composerR.j() == null) {
@@ -75,7 +75,7 @@ public final class BookDetailsContent implements gvb {
         pmr.c(composerR, modifier3C, g06.a.d_3);
         // The weight of 1f with fill set to true lets the cover box take the space left over in
         // the column.
-        nug modifier3H = awi.h(mms.b(androidx.compose.foundation.layout.b.e(new l0f(1.0f, true), 1.0f)), 36.0f, 0.0f, 2);
+        nug modifier3H = awi.h(mms.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new l0f(1.0f, true), 1.0f)), 36.0f, 0.0f, 2);
         c1g measurePolicyD = km3.d(ul.a.a, false);
         int iHashCode2 = Long.hashCode(composerR.l());
         sfj persistentMapN2 = composerR.n();
@@ -102,7 +102,7 @@ public final class BookDetailsContent implements gvb {
         // This closes the cover box node. Each start needs one matching r() call, in nesting
         // order.
         composerR.r();
-        nug modifier3I = awi.i(androidx.compose.foundation.layout.b.e(modifierF, 1.0f), 16.0f, 32.0f, 16.0f, 8.0f);
+        nug modifier3I = awi.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierF, 1.0f), 16.0f, 32.0f, 16.0f, 8.0f);
         e15 measurePolicyA3 = c15.a(columnArrangement, alignment, composerR, 0);
         int iHashCode3 = Long.hashCode(composerR.l());
         sfj persistentMapN3 = composerR.n();
@@ -121,7 +121,7 @@ public final class BookDetailsContent implements gvb {
         pmr.c(composerR, persistentMapN3, g06.a.e_3);
         nnk.a(iHashCode3, composerR, g06.a.g, composerR, g06.a.h);
         pmr.c(composerR, modifier3C3, g06.a.d_3);
-        nug modifier3E = androidx.compose.foundation.layout.b.e(modifierF, 1.0f);
+        nug modifier3E = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierF, 1.0f);
         String strA = mpp.a(composerR, 2132017198);
         imq textStyle = wdr.b.i;
         // The last three numbers are the changed flags and default masks for every argument passed
@@ -131,7 +131,7 @@ public final class BookDetailsContent implements gvb {
         String strA2 = mpp.a(composerR, 2132018336);
         imq textStyle2 = wdr.n.i;
         yjq.c(strA2, modifier3A, mz4.a(composerR, 2131101147), null, 0L, null, null, 0L, null, new wbq(5), 0L, 0, false, 0, 0, null, textStyle2, composerR, 48, 0, 130040);
-        nug modifier3F = androidx.compose.foundation.layout.b.f(gp1.a(modifierF, 24.0f, composerR, modifierF, 1.0f), 48.0f);
+        nug modifier3F = SizeLayoutModifiers.height(gp1.a(modifierF, 24.0f, composerR, modifierF, 1.0f), 48.0f);
         String strA3 = mpp.a(composerR, 2132019223);
         this.$viewState.getClass();
         Function1 function1 = this.$onBookClick;
@@ -144,11 +144,11 @@ public final class BookDetailsContent implements gvb {
             composerR.q(function0Y);
         }
         dn3.a(modifier3F, strA3, false, true, null, null, 0L, 0L, 0L, (Function0) function0Y, composerR, 6, 496);
-        dn3.a(androidx.compose.foundation.layout.b.f(awi.j(androidx.compose.foundation.layout.b.e(modifierF, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), 48.0f), mpp.a(composerR, 2132018334), false, false, null, null, mz4.a(composerR, 2131099768), mz4.a(composerR, 2131099706), 0L, this.$onRetry, composerR, 6, 316);
+        dn3.a(SizeLayoutModifiers.height(awi.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierF, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), 48.0f), mpp.a(composerR, 2132018334), false, false, null, null, mz4.a(composerR, 2131099768), mz4.a(composerR, 2131099706), 0L, this.$onRetry, composerR, 6, 316);
         // Two closes remain, one for the inner text column and one for the outer column opened
         // first.
         composerR.r();
         composerR.r();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -58,15 +58,15 @@ public final class BookDetailsContent2 implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 of the flags forces execution; otherwise the body is skipped when the low two bits
         // equal 2, meaning nothing changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // A full-size box that holds the details screen with the optional finished-share
             // overlay drawn on top of it.
-            Modifier modifier2 = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
+            Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.AlignmentCompanion.TopStart, false);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifier22 = ModifierWrapper.wrapModifierComposable(composer, modifier2);
-            e$a composeNodeFactory = ComposeNodeDefaults.Keys.ConstructorFactory;
+            Function0 composeNodeFactory = ComposeNodeDefaults.Keys.ConstructorFactory;
             // The node cannot be created without an applier, so this path always throws.
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();

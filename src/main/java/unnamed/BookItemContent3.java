@@ -35,7 +35,7 @@ public final class BookItemContent3 implements Function4Ref {
         listItemKey.getClass();
         int flags = (i2 & 48) == 0 ? i2 | (composer.d(i) ? 32 : 16) : i2;
         if (composer.p(flags & 1, (flags & 145) != 144)) {
-            Modifier sizedModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.s(Modifier.a.a, 104.0f, 0.0f, 2), 1.0f);
+            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(SizeLayoutModifiers.widthIn(Modifier.a.a, 104.0f, 0.0f, 2), 1.0f);
             List list = this.$books;
             boolean booksChanged = composer.A(list) | ((flags & 112) == 32);
             Object titleBlock = composer.y();

@@ -27,7 +27,7 @@ public final class BookItemContent5 implements Function4Ref {
         if ((intValue2 & 0x30) == 0) {
             intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 0x91) != 144)) {
+        if (composer.shouldExecute((intValue2 & 0x91) != 144, intValue2 & 1)) {
             BookCardKt2.BookCard(null, (BookDomain) this.books.get(intValue), this.onBookClick, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
@@ -50,7 +50,7 @@ public final class BookListContent2 implements TriFunction
       PersistentMap localMap = composer.n();
       Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
       ComposeNodeDefaults.COMPANION.getClass();
-      e$a constructor = ComposeNodeDefaults.Companion.constructor;
+      Function0 constructor = ComposeNodeDefaults.Companion.constructor;
 
       // Emitting a node requires an applier; without one this throws instead of continuing.
       if (composer.j() == null) {

@@ -35,7 +35,7 @@ implements ComposableContent {
             Function1 onBookClick = this.onBookClick;
             boolean invalid = composer.changed(onBookClick) | composer.changedInstance(books) | ((changed & 0x70) == 32);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == Composer.Companion.Empty) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new BookClickHandler(index, books, onBookClick);
                 composer.updateRememberedValue(onClick);
             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain;
 
@@ -34,14 +34,14 @@ public final class BookPageItemContent implements TriFunction {
         itemScope.getClass();
         // Bit 1 forces execution; otherwise the item is skipped when the changed bits show nothing
         // differs.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier1.ModifierCompanion modifierCompanion = Modifier1.ModifierCompanion.INSTANCE;
-            Modifier1 fillModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+            Modifier1 fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier1 modifierWrapper = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
-            e$a constructor = ComposeNodeDefaults.WelcomePopupKeys.constructor;
+            Function0 constructor = ComposeNodeDefaults.WelcomePopupKeys.constructor;
             // Nodes can only be emitted under an applier; without one this always throws.
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -69,7 +69,7 @@ public final class BookPageItemContent implements TriFunction {
             Object remembered = composer.rememberedValue();
             // The request is rebuilt only when the path changes or nothing is remembered yet, so
             // recomposition does not rebuild it.
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 String filePath = bookPage.getFilePath();
                 // A null path remembers null, leaving the image without a request.
                 if (filePath != null) {
@@ -85,7 +85,7 @@ public final class BookPageItemContent implements TriFunction {
                 composer.updateRememberedValue(remembered);
             }
             ImageRequest imageRequest = (ImageRequest) remembered;
-            Modifier1 imageModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+            Modifier1 imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Number displayOrder = bookPage.getDisplayOrder();
             // Content description is "Page" plus the display order, or null when the order is
             // absent.
@@ -97,7 +97,7 @@ public final class BookPageItemContent implements TriFunction {
             if (bookmarked) {
                 // Bookmark badge in the top end corner
                 composer.startReplaceGroup(1686022789);
-                Modifier1 badgeModifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.m(PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignment.Alignments.TopEnd), 4.0F), 24.0F), ColorResources_androidKt.colorResource(2131099703, composer, 0), CornerSizes.defaultCorners);
+                Modifier1 badgeModifier = BackgroundModifier.background(SizeLayoutModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignment.Alignments.TopEnd), 4.0F), 24.0F), ColorResources_androidKt.colorResource(2131099703, composer, 0), CornerSizes.defaultCorners);
                 MeasurePolicy badgePolicy = BoxMeasurePolicies.create(center, false);
                 int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public final class BookPageItemContent implements TriFunction {
                 ComposeNodeSetter.set(composer, badgeLocalMap, ComposeNodeDefaults.WelcomePopupKeys.contentKey);
                 ComposeNodeUpdater.setKeyHashAndApply(badgeKeyHash, composer, ComposeNodeDefaults.WelcomePopupKeys.intKey, composer, ComposeNodeDefaults.WelcomePopupKeys.effectKey);
                 ComposeNodeSetter.set(composer, badgeWrapper, ComposeNodeDefaults.WelcomePopupKeys.measureKey);
-                Modifier1 iconModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F);
+                Modifier1 iconModifier = SizeLayoutModifiers.size(modifierCompanion, 18.0F);
                 IconComposables.Icon(ResourcePainters.painterResource(2131231641, composer, 0), StringResources_androidKt.stringResource(2132017580, composer, 0), iconModifier, null, null, 0.0F, null, composer, 392, 120);
                 // Closes the badge box node and its replace group in reverse order of opening.
                 composer.endNode();
@@ -127,7 +127,7 @@ public final class BookPageItemContent implements TriFunction {
             }
 
             // Page number badge in the bottom end corner
-            Modifier1 numberModifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.m(PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignment.Alignments.BottomEnd), 4.0F), 32.0F), ColorResources_androidKt.colorResource(2131099703, composer, 0), CornerSizes.defaultCorners);
+            Modifier1 numberModifier = BackgroundModifier.background(SizeLayoutModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignment.Alignments.BottomEnd), 4.0F), 32.0F), ColorResources_androidKt.colorResource(2131099703, composer, 0), CornerSizes.defaultCorners);
             MeasurePolicy numberPolicy = BoxMeasurePolicies.create(center, false);
             int numberKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap numberLocalMap = composer.getCurrentCompositionLocalMap();

@@ -55,7 +55,7 @@ public final class BookPairListItem implements Function4Ref {
             // The two remembered slots are read in fixed positional order. Reordering them, or
             // reading one only conditionally, would hand each lambda the other's stored value.
             Object rememberedSelect = p.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuild the row-content lambda only when function2 or the index changed, or on the
             // first composition.
             if (rowContentChanged || rememberedSelect == empty) {

@@ -1,12 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.BookReviewDomain;
 
@@ -55,10 +53,10 @@ implements ComposableContent {
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.ArrangementSpacedBy(12.0F, true, new LayoutDirectionOffset(0)), Alignment.Companion.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.ModifierCompanion companion = Modifier.Companion;
             Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, companion);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a constructor = ComposeNodeDefaults.Companion.Constructor;
+            Function0 constructor = ComposeNodeDefaults.Companion.Constructor;
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -81,7 +79,7 @@ implements ComposableContent {
             }
             if (this.showTitle && !StringsKt.isBlank(reviewTitle)) {
                 composer.startReplaceGroup(-1537222209);
-                Modifier titleModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+                Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 TextStyle textStyle = AppTypography.current.titleSmall;
                 TextComposable6.Text(reviewTitle, titleModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();

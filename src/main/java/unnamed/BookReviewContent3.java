@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.BookReviewDomain;
 
@@ -28,14 +28,14 @@ public final class BookReviewContent3 implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         weightScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             padding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, UiAlignment.Alignments.VerticalTop, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash());
             LocalValuesMap localMap = composer.localMap();
             Modifier modifier = ModifierWrapper.materialize(composer, padding);
             ComposeNodeDefaults.SETTERS.getClass();
-            e$a composeNodeFactory = ComposeNodeDefaults.Setters.constructorFactory;
+            Function0 composeNodeFactory = ComposeNodeDefaults.Setters.constructorFactory;
             if (composer.applier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

@@ -43,7 +43,7 @@ public final class BookSelectionPanel implements TriFunction {
             Object y = composer.rememberedValue();
             // The first action is rebuilt when the scope, the sheet or the first state changes;
             // otherwise it is reused from the slot.
-            if (c1 || y == Composer.Companion.Empty) {
+            if (c1 || y == Composer.Companion.getEmpty()) {
                 y = new DeferredAction2(coroutineScopeProvider, sheetState, mutableState, 0);
                 composer.updateRememberedValue(y);
             }
@@ -54,7 +54,7 @@ public final class BookSelectionPanel implements TriFunction {
             MutableState mutableState2 = this.secondState;
             boolean c3 = c2 | composer.changed(mutableState2);
             Object y2 = composer.rememberedValue();
-            if (c3 || y2 == Composer.Companion.Empty) {
+            if (c3 || y2 == Composer.Companion.getEmpty()) {
                 // The second action pairs the same scope and sheet with the second state.
                 y2 = new SheetHideAction(coroutineScopeProvider, sheetState, mutableState2);
                 composer.updateRememberedValue(y2);

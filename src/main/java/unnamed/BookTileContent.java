@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class BookTileContent implements Function2 {
         int intValue = (Integer) obj2;
         // The body is skipped only when (intValue & 3) == 2. For example, 2 skips, while 3 or 0
         // run.
-        if (j.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (j.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier pVar = PaddingModifiers.padding(companion, 16.0f);
             BoxMeasureResult m = ColumnKt.Column(Arrangement.verticalDefault, Alignment.Alignments.CenterVertically, j, 48);
@@ -44,7 +44,7 @@ public final class BookTileContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = j.getCompositionLocalMap();
             Modifier composedModifier = ModifierWrapper.wrapModifierComposable(j, pVar);
             ComposeNodeDefaults.INSTANCE.getClass();
-            e$a constructor = ComposeNodeDefaults.Companion.constructor;
+            Function0 constructor = ComposeNodeDefaults.Companion.constructor;
             // The node cannot be emitted without an applier. throw null ends the method if
             // invalidApplier returns.
             if (j.getApplier() == null) {
@@ -70,7 +70,7 @@ public final class BookTileContent implements Function2 {
             long color = ColorResources_androidKt.colorResource(2131101188, j, 0);
             TextRoleSemantics styleRole = new TextRoleSemantics(3);
             TextComposables.Text(this.title, paddingValues$default, color, null, 0L, null, null, 0L, null, styleRole, 0L, 0, false, 0, 0, null, textStyle, j, 48, 0, 130040);
-            Modifier m2 = androidx.compose.foundation.layout.b.m(companion, 150.0f);
+            Modifier m2 = SizeLayoutModifiers.size(companion, 150.0f);
             Modifier mirrorModifier = companion;
             // Mirror the content horizontally when requested.
             if (this.mirrored) {

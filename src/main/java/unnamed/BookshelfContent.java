@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfBookDomain;
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfDomain;
@@ -38,7 +40,7 @@ public final class BookshelfContent implements Function2
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierWrapper.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
-            e$a constructor = ComposeUiNode.Companion.constructorFactory;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             NodeUpdateCallback applier = composer.getApplier();
             Iterable iterable = null;
             if (applier == null) {
@@ -51,11 +53,11 @@ public final class BookshelfContent implements Function2
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeNodeSetter.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
-            ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.SetUpdate);
-            ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.apply(composer, ComposeNodeDefaults.APPLY_ON_DEACTIVATED);
+            ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ProfileSocialBookshelfDomain shelf = this.bookshelf;
             // A null bookshelf or a null last-read list shows no covers, but the Box is still
             // emitted.
@@ -76,7 +78,7 @@ public final class BookshelfContent implements Function2
                 for (ProfileSocialBookshelfBookDomain bookInfo : (Iterable<ProfileSocialBookshelfBookDomain>)iterable) {
                     // The 196608 and 131036 masks mark which defaulted parameters apply, so they
                     // must stay in line with the CoverImage signature.
-                    CoverImageKt.CoverImage(boxScope.align(androidx.compose.foundation.layout.b.q(PaddingModifiers.padding(empty, rowPosition, 0.0F, 0.0F, 0.0F, 14), 90.0F), topStart), bookInfo.getImage(), null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0L, false, false, 0, false, false, null, null, composer, 196608, 0, 131036);
+                    CoverImageKt.CoverImage(boxScope.align(SizeLayoutModifiers.width(PaddingModifiers.padding(empty, rowPosition, 0.0F, 0.0F, 0.0F, 14), 90.0F), topStart), bookInfo.getImage(), null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0L, false, false, 0, false, false, null, null, composer, 196608, 0, 131036);
                     rowPosition += 66.0F;
                 }
                 composer.endReplaceGroup();

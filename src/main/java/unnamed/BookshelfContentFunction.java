@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfBookDomain;
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfDomain;
@@ -27,7 +27,7 @@ public final class BookshelfContentFunction implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // When nothing changed and skipping is allowed, the whole box is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             BiasAlignment alignmentC = Alignment.AlignmentCompanion.boxAlignment;
             IconPainter iconPainter = IconPainter.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -38,7 +38,7 @@ public final class BookshelfContentFunction implements Function2 {
             int i = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap persistentMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifier2C = ModifierWrapper.wrapModifierComposable(composer, modifier2B);
-            e$a constructor = ComposeNodeDefaults.Setters.constructor;
+            Function0 constructor = ComposeNodeDefaults.Setters.constructor;
             Applier applier = composer.getApplier();
             Iterable iterable = null;
             // A missing applier throws; the throw null after it is never reached.
@@ -76,7 +76,7 @@ public final class BookshelfContentFunction implements Function2 {
                 composer.startReplaceGroup(-1644529310);
                 float f = 0.0f;
                 for (ProfileSocialBookshelfBookDomain profileSocialBookshelfBookDomain : (Iterable<ProfileSocialBookshelfBookDomain>) iterable) {
-                    CoverImageKt.CoverImage(iconPainter.align(androidx.compose.foundation.layout.b.q(PaddingModifiers.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), 50.0f), alignmentA), profileSocialBookshelfBookDomain.getImage(), null, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0L, false, false, 0, false, false, null, null, composer, 196608, 0, 131036);
+                    CoverImageKt.CoverImage(iconPainter.align(SizeLayoutModifiers.width(PaddingModifiers.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), 50.0f), alignmentA), profileSocialBookshelfBookDomain.getImage(), null, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0L, false, false, 0, false, false, null, null, composer, 196608, 0, 131036);
                     // Each cover is shifted 26 units further right, so the 50-unit covers overlap.
                     f += 26.0f;
                 }

@@ -1,10 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.SDUBottomSheetDomain;
 import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain;
@@ -32,13 +31,13 @@ public final class BottomSheetPointsContent implements Function2 {
         // unchanged, so the body may be skipped and composer.G() runs instead.
         if (composer.p(intValue & 1, (intValue & 3) != 2)) {
             Modifier.a companion = Modifier.a.a;
-            Modifier modifierD = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+            Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
             MeasurePolicy measurePolicyD = BoxMeasurePolicies.forAlignment(Alignment.a.e, false);
             int hashCode = Long.hashCode(composer.l());
             PersistentMap persistentMapN = composer.n();
             Modifier modifierC = ModifierWrapper.materialize(composer, modifierD);
             ComposeNodeDefaults.Companion.getClass();
-            e$a constructor = ComposeNodeDefaults.Companion.constructor;
+            Function0 constructor = ComposeNodeDefaults.Companion.constructor;
             // Emitting a node needs an applier; without one the call throws before any group is
             // opened.
             if (composer.j() == null) {
@@ -58,7 +57,7 @@ public final class BottomSheetPointsContent implements Function2 {
             ComposeNodeSetter.setKeyHash(composer, hashCode, ComposeNodeDefaults.Companion.setCompositeKeyHash);
             ComposeNodeSetter.apply(composer, ComposeNodeDefaults.Companion.applyCompositeKeyHash);
             ComposeNodeSetter.set(composer, modifierC, ComposeNodeDefaults.Companion.setLayoutFactory);
-            IconComposables.image(ImageResource.painter(2131231629, composer, 6), null, androidx.compose.foundation.layout.b.n(292, 184, PaddingModifiers.padding(companion, 0.0f, 32, 0.0f, 0.0f, 13)), null, FloatPairOperator.RatioOperators.scalarRatio, null, composer, 25008, 104);
+            IconComposables.image(ImageResource.painter(2131231629, composer, 6), null, SizeLayoutModifiers.size(292, 184, PaddingModifiers.padding(companion, 0.0f, 32, 0.0f, 0.0f, 13)), null, FloatPairOperator.RatioOperators.scalarRatio, null, composer, 25008, 104);
             SDUBottomSheetDomain bottomSheet = this.bottomSheetMetadata.getBottomSheet();
             String points = bottomSheet != null ? bottomSheet.getPoints() : null;
             // The two branches use distinct group keys so that switching between "no points" and

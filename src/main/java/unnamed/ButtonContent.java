@@ -27,7 +27,7 @@ public final class ButtonContent implements Function2 {
         // The toolbar is skipped only when the changed bits (mask 3) equal 2, meaning the
         // arguments are unchanged.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier e = androidx.compose.foundation.layout.b.e(Modifier.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             String string = StringResources_androidKt.stringResource(2132017373, composer, 0);
             IconPainter create = ImagePainterFactory.create(2131231777, composer, 6);
             ChallengeEventHandler challengeEventHandler = this.viewModel;
@@ -35,7 +35,7 @@ public final class ButtonContent implements Function2 {
             // so recomposition does not create a new lambda every time.
             boolean changedInstance = composer.changedInstance(challengeEventHandler);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion.Empty) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ViewModelLambda(0, challengeEventHandler);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class ButtonRowComposable implements Function2 {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // Bits 3 equal to 2 mean no input changed, so the group can be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Object remembered = composer.rememberedValue();
             // The setter is created once and reused from remembered state on later compositions.
             if (remembered == Composer.Companion.getEmpty()) {
@@ -44,7 +44,7 @@ public final class ButtonRowComposable implements Function2 {
             LocalValues locals = composer.currentLocals();
             Modifier materializedModifier = TracingWorkRunnable.wrapModifierComposable(composer, mappedModifier);
             ComposeNodeDefaults.INSTANCE.getClass();
-            e$a factory = ComposeNodeDefaults.Setters.constructor;
+            Function0 factory = ComposeNodeDefaults.Setters.constructor;
             // A node cannot be emitted without an applier; the throw is never reached past the
             // helper.
             if (composer.applier() == null) {

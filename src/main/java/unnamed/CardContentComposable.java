@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 
@@ -26,8 +24,8 @@ public final class CardContentComposable implements TriFunction {
             intValue |= composer.changed(brushValue) ? 4 : 2;
         }
         // Skips only when the masked bits equal 18, meaning the parameter is known unchanged.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            SurfaceKt.Surface(BackgroundKt.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(Modifier.Companion.INSTANCE, 1.0F),
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            SurfaceKt.Surface(BackgroundKt.background(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     84.0F), ColorResources_androidKt.colorResource(2131099768, composer, 0), RectangleShapeKt.RectangleShape), null, 0L, 0L, 0.0F, 4.0F, null,
                     ComposableLambdaKt.composableLambda(1018422408, composer, new SwitchableComposeLambda(0, brushValue)), composer, 12779520, 94);
         } else {

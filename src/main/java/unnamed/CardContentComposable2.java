@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +32,7 @@ public final class CardContentComposable2 implements Function2 {
         // Composes only when the changed flags require it, otherwise skips the group
         if (composer.p(changed & 1, (changed & 3) != 2)) {
             // Fills the full available width; the card keeps its content height.
-            Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.a.a, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.a.a, 1.0f);
             DialogShape shape = CornerSizes.allCorners(8.0f);
             // Both arguments go straight to createDefaultPadding; the resulting state is handed to
             // the surface below.

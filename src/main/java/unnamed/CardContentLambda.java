@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,14 +31,14 @@ public final class CardContentLambda implements TriFunction {
         scope.getClass();
         // The first argument is the force bit; the second is true unless the flags say nothing
         // changed, in which case the group is skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ModifierWrapper.wrapModifierComposable(composer, modifier);
             ComposeNodeDefaults.Companion.getClass();
-            e$a constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
             if (composer.getApplier() == null) {
                 ComposerChecks.invalidApplier();
                 throw null;
@@ -66,7 +66,7 @@ public final class CardContentLambda implements TriFunction {
             ComposerKtKt.reconcile(composer, reconcile);
             ComposeNodeDefaults.ComposeUiNodeCompanion.ModifierSetter setModifier = ComposeNodeDefaults.ComposeUiNodeCompanion.SetModifier;
             ComposerKtKt.set(composer, columnModifier, setModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentCompanion.CenterVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -94,7 +94,7 @@ public final class CardContentLambda implements TriFunction {
             Function1 onClick = this.onClick;
             boolean invalid = detailsChanged | composer.changed(onClick);
             Object headerClick = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || headerClick == empty) {
                 headerClick = new HeaderClickAction(details, onClick);
                 composer.updateRememberedValue(headerClick);
@@ -122,7 +122,7 @@ public final class CardContentLambda implements TriFunction {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.f(modifier, 16.0F));
+            HeightSpacer.Spacer(composer, SizeLayoutModifiers.height(modifier, 16.0F));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -42,7 +44,7 @@ public final class CatalogContentLambda implements Function2 {
         int changed = (Integer) obj2;
         if (composer.p(changed & 1, (changed & 3) != 2)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier insetsModifier = InsetsModifiers.applyInsets(androidx.compose.foundation.layout.b.d(modifier, 1.0F), modifierState);
+            Modifier insetsModifier = InsetsModifiers.applyInsets(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F), modifierState);
             StateHandle colorsState = this.colorsState;
             Modifier refreshModifier = RefreshModifiers.pullRefresh(insetsModifier, colorsState);
             // Outer box holding the content column and the refresh indicator.
@@ -51,7 +53,7 @@ public final class CatalogContentLambda implements Function2 {
             LocalValueMap localMap = composer.n();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, refreshModifier);
             ComposeUiNode.z0.getClass();
-            androidx.compose.ui.node.e.a factory = ComposeUiNode.Companion.b_3;
+            androidx.compose.ui.node.e.a factory = ComposeUiNode.Companion.getConstructor();
             if (composer.j() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -62,18 +64,18 @@ public final class CatalogContentLambda implements Function2 {
             } else {
                 composer.o();
             }
-            ComposeUiNode.Companion.c setMeasurePolicy = ComposeUiNode.Companion.f_3;
+            ComposeUiNode.Companion.c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.e setLocalMap = ComposeUiNode.Companion.e_3;
+            ComposeUiNode.Companion.e setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            ComposeUiNode.Companion.b setKeyHash = ComposeUiNode.Companion.g;
+            ComposeUiNode.Companion.b setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
-            ComposeUiNode.Companion.a applyDeferred = ComposeUiNode.Companion.h;
+            ComposeUiNode.Companion.a applyDeferred = ComposeNodeDefaults.APPLY_ON_DEACTIVATED;
             NodeUpdater.reconcile(composer, applyDeferred);
-            ComposeUiNode.Companion.d setModifier = ComposeUiNode.Companion.d_3;
+            ComposeUiNode.Companion.d setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxModifier, setModifier);
-            Modifier columnModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, LayoutAlignment.Companion.START, composer, 0);
             int columnHashCode = Long.hashCode(composer.l());
             LocalValueMap columnLocalMap = composer.n();

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,15 +28,15 @@ public final class CatalogHomeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e$a nodeFactory;
+        Function0 nodeFactory;
         BiasAlignment topCenter;
         int intValue;
         Composer composer = (Composer) obj;
         intValue = ((Number) obj2).intValue();
         // The content is skipped when bit 1 is clear and the low two bits equal 2, meaning no
         // parameter changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier fillModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             UiStateHolder3 uiStateHolder3 = this.composeState;
             Modifier refreshModifier = PullRefreshModifiers.pullRefresh(fillModifier, uiStateHolder3);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Alignments.TopStart, false);

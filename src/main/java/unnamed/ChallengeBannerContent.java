@@ -26,7 +26,7 @@ public final class ChallengeBannerContent implements TriFunction {
         noticeScope.getClass();
         // The second argument is false only when bits 0 and 4 of flags equal 16, so the group is
         // skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             TextStyle style = AppTypography.headlineSmall.bodyLarge;
             // String.valueOf turns a missing button text into the literal "null" instead of
             // throwing.
@@ -34,6 +34,6 @@ public final class ChallengeBannerContent implements TriFunction {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.ChallengeBannerDomain;
 
@@ -35,11 +35,11 @@ public final class ChallengeBannerItem implements TriFunction {
         weightScope.getClass();
         // Only bit 0 and bits 0 and 4 of the changed flags are read; 16 there means the inputs are
         // unchanged and the body can be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             // Full-width column with 8 of vertical padding; the mask 5 keeps the default start and
             // end padding.
-            Modifier modifier2 = PaddingModifiers.paddingEdges(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.t(companion), 1.0f), 0.0f, 8.0f, 0.0f, 8.0f, 5);
+            Modifier modifier2 = PaddingModifiers.paddingEdges(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeLayoutModifiers.wrapContentHeight(companion), 1.0f), 0.0f, 8.0f, 0.0f, 8.0f, 5);
             AlignmentBias.Horizontal alignment = Alignments.Defaults.centerHorizontally;
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(topArrangement, alignment, composer, 54);
@@ -47,7 +47,7 @@ public final class ChallengeBannerItem implements TriFunction {
             LocalsMap localsCap = composer.getCurrentLocals();
             Modifier contentModifier = ModifierWrapper.materialize(composer, modifier2);
             ComposeNodeDefaults.Companion.getClass();
-            e$a composeNodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.nodeFactory;
+            Function0 composeNodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.nodeFactory;
             // A node can only be emitted under a compatible applier; invalidApplier always throws,
             // so the throw is never reached.
             if (composer.getApplier() == null) {
@@ -92,7 +92,7 @@ public final class ChallengeBannerItem implements TriFunction {
                 builder.placeholder(R.drawable.ic_gamification_challenge_loading);
                 // Image is 110 tall, full width, 8 horizontal padding, corners rounded by 8, and
                 // cropped to fill.
-                coil.compose.d.a(builder.build(), null, ClipModifiers.clip(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(PaddingModifiers.paddingSymmetric(ModifierUtils.testTag(companion, "GamificationBannerItemImage"), 8.0f, 0.0f, 2), 110.0f), 1.0f), CornerSizes.allCorners(8.0f)), null, null, null, FloatPairOperator.RatioOperators.crop, null, composer, 48, 48, 129016);
+                coil.compose.d.a(builder.build(), null, ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeLayoutModifiers.height(PaddingModifiers.paddingSymmetric(ModifierUtils.testTag(companion, "GamificationBannerItemImage"), 8.0f, 0.0f, 2), 110.0f), 1.0f), CornerSizes.allCorners(8.0f)), null, null, null, FloatPairOperator.RatioOperators.crop, null, composer, 48, 48, 129016);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             } else {
@@ -101,7 +101,7 @@ public final class ChallengeBannerItem implements TriFunction {
             }
             // Row fills the remaining width and height with 16 horizontal padding, content
             // vertically centred.
-            Modifier modifierH = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(companion, 1.0f), 1.0f), 16.0f, 0.0f, 2);
+            Modifier modifierH = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 1.0f), 16.0f, 0.0f, 2);
             Arrangements.HorizontalArrangement startArrangement = Arrangements.start;
             AlignmentBias.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
@@ -124,7 +124,7 @@ public final class ChallengeBannerItem implements TriFunction {
             ComposeNodeSetter.set(composer, contentModifierA, composeNodeSetter5);
             // Weight 1 with fill true lets the text column take all space left in the row, with 16
             // top and 4 end padding.
-            Modifier modifierJ = PaddingModifiers.paddingEdges(WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.b.c(companion, 1.0f), true), 0.0f, 16.0f, 4.0f, 0.0f, 9);
+            Modifier modifierJ = PaddingModifiers.paddingEdges(WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0f), true), 0.0f, 16.0f, 4.0f, 0.0f, 9);
             ColumnMeasurePolicy columnMeasurePolicyA2 = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.Defaults.start, composer, 6);
             int iL2 = Long.hashCode(composer.getCompositeKeyHash());
             LocalsMap localsCapA2 = composer.getCurrentLocals();
@@ -160,7 +160,7 @@ public final class ChallengeBannerItem implements TriFunction {
             if (ApiVersionSelector.isTrue(buttonText != null ? Boolean.valueOf(buttonText.length() > 0) : null)) {
                 composer.startReplaceGroup(958298376);
                 Object objY2 = composer.rememberedValue();
-                CompositionComposer.Companion.EmptyMarker empty = CompositionComposer.Companion.EMPTY;
+                CompositionObject empty = CompositionComposer.Companion.EMPTY;
                 // Semantics block is created once and remembered, since it has no inputs.
                 if (objY2 == empty) {
                     objY2 = new SemanticsBlock(1);
@@ -168,7 +168,7 @@ public final class ChallengeBannerItem implements TriFunction {
                 }
                 // Button is at least 128 wide, 44 tall, with a 1-wide border fully rounded by a
                 // corner of 100.
-                Modifier buttonModifier = BorderModifiersKt.border(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.s(PaddingModifiers.paddingEdges(CallbackModifierKt.withCallbackIf(companion, false, (Function1) objY2), 0.0f, 8.0f, 0.0f, 0.0f, 13), 128.0f, 0.0f, 2), 44.0f).then(new VerticalAlignElement(verticalAlignment)), 1.0f, ColorResources_androidKt.colorResource(R.color.background_overlay_tertiary, composer, 0), CornerSizes.allCorners(100.0f));
+                Modifier buttonModifier = BorderModifiersKt.border(SizeLayoutModifiers.height(SizeLayoutModifiers.widthIn(PaddingModifiers.paddingEdges(CallbackModifierKt.withCallbackIf(companion, false, (Function1) objY2), 0.0f, 8.0f, 0.0f, 0.0f, 13), 128.0f, 0.0f, 2), 44.0f).then(new VerticalAlignElement(verticalAlignment)), 1.0f, ColorResources_androidKt.colorResource(R.color.background_overlay_tertiary, composer, 0), CornerSizes.allCorners(100.0f));
                 InsetValues buttonStylePrimary = LayoutDefaults.contentPadding;
                 ButtonColorSet buttonColors = LayoutDefaults.colors(ColorResources_androidKt.colorResource(R.color.background_overlay_teal, composer, 0), 0L, 0L, composer, 14);
                 ButtonElevationSet buttonElevation = LayoutDefaults.elevation(30);

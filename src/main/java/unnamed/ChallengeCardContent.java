@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain;
 
@@ -40,9 +40,9 @@ public final class ChallengeCardContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Skips the whole body when bit 0 is clear and (flags & 3) == 2, meaning nothing changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.b.e(companion, 1.0f), CornerSizes.allCorners(8.0f));
+            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), CornerSizes.allCorners(8.0f));
             long cardColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             ColorProducer.Companion rectangle = ColorProducer.companion;
             // Clip comes before background so the colour follows the 8dp corners, and the bottom
@@ -53,7 +53,7 @@ public final class ChallengeCardContent implements Function2 {
             LocalValueMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierWrapper.materialize(composer, cardModifier);
             ComposeNodeFactory.INSTANCE.getClass();
-            e$a nodeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             NodeUpdateCallback applier = composer.getApplier();
             // Every node emission requires an applier, and throwInvalidApplier never returns, so
             // the throw null below only satisfies the compiler.
@@ -79,14 +79,14 @@ public final class ChallengeCardContent implements Function2 {
             ComposeNodeSetter.reconcile(composer, function24);
             ComposeNodeFactory.Companion.SetLayoutFactory function25 = ComposeNodeFactory.Companion.SET_LAYOUT_FACTORY;
             ComposeNodeSetter.set(composer, modifier, function25);
-            Modifier iconPadding = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.m(companion, 32.0f), 0.0f, 12.0f, 0.0f, 4.0f, 5);
+            Modifier iconPadding = PaddingModifiers.paddingWithDefaults(SizeLayoutModifiers.size(companion, 32.0f), 0.0f, 12.0f, 0.0f, 4.0f, 5);
             Modifier iconModifier = ColumnScopeAlign.align(Alignment.AlignmentCompanion.iconAlignment, iconPadding);
             Function0 onTap = this.onTap;
             // The tap action is rebuilt only when onTap changes or nothing is remembered yet,
             // which keeps the clickable lambda stable.
             boolean tapChanged = composer.changed(onTap);
             Object tapAction = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
             if (tapChanged || tapAction == empty) {
                 tapAction = new OnTapAction(onTap);
                 composer.updateRememberedValue(tapAction);
@@ -101,7 +101,7 @@ public final class ChallengeCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2038983231);
-                TextComposables.text(title, androidx.compose.foundation.layout.b.e(companion, 1.0f), ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, AppTypography.heading.textStyle, composer, 48, 0, 130040);
+                TextComposables.text(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, AppTypography.heading.textStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             }
             String progressFormatted = challengeDomain != null ? challengeDomain.getProgressFormatted() : null;
@@ -112,7 +112,7 @@ public final class ChallengeCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2039380465);
-                Modifier progressRowModifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier progressRowModifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(rowArrangement, verticalAlignment2, composer, 54);
                 int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -133,7 +133,7 @@ public final class ChallengeCardContent implements Function2 {
                 // for the column node above.
                 ComposeNodeUpdater.applyKeyHash(keyHash2, composer, function23, composer, function24);
                 ComposeNodeSetter.set(composer, modifier2, function25);
-                IconComposables.painterIcon(ResourcePainters.painterResource(2131232166, composer, 0), null, PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.m(companion, 24.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11), null, null, 0.0f, null, composer, 440, 120);
+                IconComposables.painterIcon(ResourcePainters.painterResource(2131232166, composer, 0), null, PaddingModifiers.paddingWithDefaults(SizeLayoutModifiers.size(companion, 24.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11), null, null, 0.0f, null, composer, 440, 120);
                 Modifier textModifier = PaddingModifiers.paddingWithDefaults(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 TextStyle style = AppTypography.label.textStyle;
                 long fontSize = style.spanStyle.fontSize;
@@ -151,7 +151,7 @@ public final class ChallengeCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2040637391);
-                Modifier boxModifier = androidx.compose.foundation.layout.b.m(companion, 100.0f);
+                Modifier boxModifier = SizeLayoutModifiers.size(companion, 100.0f);
                 MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.boxContentAlignment, false);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -177,7 +177,7 @@ public final class ChallengeCardContent implements Function2 {
             RowMeasurePolicy measurePolicy2 = RowColumnMeasure.rowMeasurePolicy(rowArrangement, verticalAlignment2, composer, 54);
             int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ModifierWrapper.materialize(composer, androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingWithDefaults(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f));
+            Modifier modifier4 = ModifierWrapper.materialize(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.paddingWithDefaults(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f));
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -215,7 +215,7 @@ public final class ChallengeCardContent implements Function2 {
                     composer.endReplaceGroup();
                 }
                 TextComposables.text(NumberText.join(displayedPoints, " +"), PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), ColorResources_androidKt.colorResource(2131101191, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.emphasis.textStyle, composer, 48, 0, 131064);
-                IconComposables.vectorIcon(ImagePainterFactory.vectorResource(2131231615, composer, 6), null, androidx.compose.foundation.layout.b.m(companion, 24.0f), null, null, null, composer, 432, 120);
+                IconComposables.vectorIcon(ImagePainterFactory.vectorResource(2131231615, composer, 6), null, SizeLayoutModifiers.size(companion, 24.0f), null, null, null, composer, 432, 120);
                 composer.endReplaceGroup();
             }
             // Closes the points row node; the final endNode below closes the outer column.
@@ -230,7 +230,7 @@ public final class ChallengeCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2042757636);
-                Modifier bonusModifier = BackgroundModifier.colorBackground(Clipping.clip(PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), CornerSizes.allCorners(12.0f)), ColorResources_androidKt.colorResource(2131099703, composer, 0), rectangle);
+                Modifier bonusModifier = BackgroundModifier.colorBackground(Clipping.clip(PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), CornerSizes.allCorners(12.0f)), ColorResources_androidKt.colorResource(2131099703, composer, 0), rectangle);
                 RowMeasurePolicy measurePolicy3 = RowColumnMeasure.rowMeasurePolicy(new Arrangement.ArrangementSpacedBy(10.0f, true, new LayoutDirectionOffset(0)), verticalAlignment2, composer, 54);
                 int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
@@ -249,7 +249,7 @@ public final class ChallengeCardContent implements Function2 {
                 ComposeNodeSetter.set(composer, compositionLocalMap5, function22);
                 ComposeNodeUpdater.applyKeyHash(keyHash5, composer, function23, composer, function24);
                 ComposeNodeSetter.set(composer, modifier5, function25);
-                Modifier bonusIconModifier = androidx.compose.foundation.layout.b.m(PaddingModifiers.paddingWithDefaults(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f);
+                Modifier bonusIconModifier = SizeLayoutModifiers.size(PaddingModifiers.paddingWithDefaults(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f);
                 IconComposables.painterIcon(ResourcePainters.painterResource(2131232087, composer, 0), null, bonusIconModifier, null, null, 0.0f, null, composer, 440, 120);
                 TypographyEntry body = AppTypography.body;
                 ScaledText.render(PaddingModifiers.symmetricPadding(8.0f, 8.0f, new WeightElement(1.0f, true)), description, 5, body.textStyle, ColorResources_androidKt.colorResource(2131099706, composer, 0), ColorResources_androidKt.colorResource(2131099706, composer, 0), null, null, body.textStyle.spanStyle.fontSize, null, 0, 0, composer, 0, 0, 3776);
@@ -267,7 +267,7 @@ public final class ChallengeCardContent implements Function2 {
                 } else {
                     earnedPoints = NullDefaults.orZero(challengeDomain != null ? challengeDomain.getPoints() : null);
                 }
-                TextComposables.text(StringResources_androidKt.stringResource(2132021483, new Object[]{String.valueOf(earnedPoints)}, composer, 0), PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, AppTypography.label.textStyle, composer, 48, 0, 130040);
+                TextComposables.text(StringResources_androidKt.stringResource(2132021483, new Object[]{String.valueOf(earnedPoints)}, composer, 0), PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, AppTypography.label.textStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2044978755);
@@ -292,7 +292,7 @@ public final class ChallengeCardContent implements Function2 {
                             }
                         }
                         composer.startReplaceGroup(2045324033);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.b.f(PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 24.0f, 16.0f, 0.0f, 8), 48.0f);
+                        Modifier buttonModifier = SizeLayoutModifiers.height(PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 24.0f, 16.0f, 0.0f, 8), 48.0f);
                         Function1 function1 = this.onDetail;
                         // Non-short-circuit OR checks all three inputs so each is recorded by the
                         // composer.

@@ -38,8 +38,8 @@ public final class ChallengeScreenContent implements TriFunction {
             sideEffect |= composer.changed(viewport) ? 4 : 2;
         }
         if (composer.shouldExecute((sideEffect & 19) != 18, sideEffect & 1)) {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
-            Modifier heavyModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
+            Modifier.ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier heavyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             boolean val = composer.changedLong(this.challengeId);
             Object obj = composer.rememberedValue();
             if (val || obj == Composer.Companion.EMPTY) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,17 +39,17 @@ public final class CheckoutFormContent implements TriFunction {
         column.getClass();
         // Flag bit 0 forces execution. (flags & 17) == 16 means there are no changes, so the body
         // is skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+            UiModifier.Companion modifier = UiModifier.Companion;
             // The column fills the width and has 16 dp of horizontal padding only.
-            UiModifier columnModifier = ModifierDecorators.apply(PaddingModifiers.horizontal(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(modifier, 1.0f)), 16.0f, 0.0f, 2));
+            UiModifier columnModifier = ModifierDecorators.apply(PaddingModifiers.horizontal(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)), 16.0f, 0.0f, 2));
 
             ColumnMeasureResult columnMeasureResult = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.AlignmentCompanion.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierWrapper.materialize(composer, columnModifier);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a nodeConstructor = ComposeNodeDefaults.Companion.constructor;
+            Function0 nodeConstructor = ComposeNodeDefaults.Companion.constructor;
             // Building a layout node needs an applier; without one this throws before the node is
             // started.
             if (composer.getApplier() == null) {
@@ -70,12 +70,12 @@ public final class CheckoutFormContent implements TriFunction {
             ComposeNodeSetter.setHash(composer, keyHash, ComposeNodeDefaults.Companion.setCompositeKeyHash);
             ComposeNodeSetter.apply(composer, ComposeNodeDefaults.Companion.onAttach);
             ComposeNodeSetter.set(composer, materializedModifier, ComposeNodeDefaults.Companion.setModifier);
-            UiModifier fillWidthModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            UiModifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             VerifyBenefitViewModel.VerifyBenefitUiState verifyBenefitUiState = this.uiState;
             String message = VerifyBenefitContent.pincodeMessage(verifyBenefitUiState.pincodeGateway, verifyBenefitUiState.msisdn, composer);
             TextStyleSpec textStyle = AppTypography.DEFAULT.body;
             AppText.text(message, fillWidthModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
-            HeightSpacer.add(composer, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
+            HeightSpacer.add(composer, SizeLayoutModifiers.height(modifier, 16.0f));
             String str = verifyBenefitUiState.pinCode;
             // A null pin code is shown as an empty field.
             if (str == null) {
@@ -137,7 +137,7 @@ public final class CheckoutFormContent implements TriFunction {
                 remembered5 = submitAction;
             }
             CheckoutFooter.content(buttonValidationState, buttonLoadingState, function03, (Function0) remembered5, composer, 0);
-            HeightSpacer.add(composer, androidx.compose.foundation.layout.b.f(modifier, 24.0f));
+            HeightSpacer.add(composer, SizeLayoutModifiers.height(modifier, 24.0f));
             // Closes the node opened by startReusableNode; every start must be matched by an end.
             composer.endNode();
         } else {

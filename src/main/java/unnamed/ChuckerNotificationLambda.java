@@ -1,12 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,15 +26,15 @@ public final class ChuckerNotificationLambda implements TriFunction {
         int changed = (Integer) p3;
         // Runs the body unless the mask reads 16, meaning the weight scope is unchanged and the
         // group can be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 4.0F, 1);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
             RowMeasurePolicy rowPolicy = RowColumnMeasure.rowPolicy(Arrangement.Start, Alignment.Companion.HorizontalCenter, composer, 48);
             int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
             PersistentMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowComposed = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
             ComposeNodeDefaults.defaults.getClass();
-            e$a composeNodeFactory = ComposeNodeDefaults.Keys.factory;
+            Function0 composeNodeFactory = ComposeNodeDefaults.Keys.factory;
             // A layout node needs an applier; invalidApplier throws, and the throw after it exists
             // only to end the branch.
             if (composer.getApplier() == null) {
@@ -100,7 +98,7 @@ public final class ChuckerNotificationLambda implements TriFunction {
             Object rememberedValue = composer.rememberedValue();
             // The switch callback is rebuilt only when onDismiss changes, otherwise the remembered
             // adapter is reused.
-            if (invalid || rememberedValue == Composer.Companion.Empty) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DismissAdapter(1, onDismiss);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -110,7 +108,7 @@ public final class ChuckerNotificationLambda implements TriFunction {
             composer.endNode();
             // The twelve unit spacer follows the row, outside both nodes, separating this setting
             // from the next.
-            SpacerKt.HeightSpacer(composer, androidx.compose.foundation.layout.b.f(modifier, 12.0F));
+            SpacerKt.HeightSpacer(composer, SizeLayoutModifiers.height(modifier, 12.0F));
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ public final class ClickableActionComposable implements Function2 {
             Object remembered = composer.rememberedValue();
             // A new CallbackAction is stored only when the function changes or no value is
             // remembered yet.
-            if (b || remembered == Composer.Companion.Empty) {
+            if (b || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackAction(2, function1);
                 composer.updateRememberedValue(remembered);
             }

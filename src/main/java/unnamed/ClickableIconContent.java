@@ -25,7 +25,7 @@ public final class ClickableIconContent implements ComposableContent {
         ((Integer) obj4).getClass();
         scope.getClass();
         Modifier modifier = Modifier.Companion;
-        Modifier sizedModifier = androidx.compose.foundation.layout.b.m(modifier, 24.0f);
+        Modifier sizedModifier = SizeLayoutModifiers.size(modifier, 24.0f);
         Function0 function0 = this.$onClick;
         // Both branches open a replace group with a distinct key so composition stays aligned when
         // the state flips.

@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -34,13 +33,13 @@ public final class CoilImageContent implements TriFunction {
         // instead of 3 and 2.
         if (composer.p(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier.a companion = Modifier.a.a;
-            Modifier modifierD = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+            Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
             MeasurePolicy measurePolicyD = BoxMeasurePolicies.forAlignment(Alignment.a.a, false);
             int hashCode = Long.hashCode(composer.l());
             PersistentMap persistentMapN = composer.n();
             Modifier modifierC = ModifierWrapper.materialize(composer, modifierD);
             ComposeNodeDefaults.Companion.getClass();
-            e$a constructor = ComposeNodeDefaults.Companion.constructor;
+            Function0 constructor = ComposeNodeDefaults.Companion.constructor;
             if (composer.j() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
@@ -60,11 +59,11 @@ public final class CoilImageContent implements TriFunction {
             // the flag flips.
             if (this.showPlaceholder) {
                 composer.O(-576057562);
-                HeightSpacer.spacer(composer, PlaceholderEffect.apply(composer, ClipModifier.clip(androidx.compose.foundation.layout.b.d(companion, 1.0f), RoundedShapes.rounded(8.0f))));
+                HeightSpacer.spacer(composer, PlaceholderEffect.apply(composer, ClipModifier.clip(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), RoundedShapes.rounded(8.0f))));
                 composer.H();
             } else {
                 composer.O(-575790311);
-                Modifier modifierE = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+                Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 // The image request takes the context from the current composition local.
                 Context context = (Context) composer.K(androidx.compose.ui.platform.g.b_3);
                 ImageRequests.ImageRequestBuilder imageRequestBuilder = new ImageRequests.ImageRequestBuilder(context);

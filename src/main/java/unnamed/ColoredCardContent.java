@@ -48,7 +48,7 @@ public final class ColoredCardContent implements TriFunction {
         }
         // Drawing is skipped only when nothing relevant changed and the composer allows skipping;
         // otherwise the group is skipped to its end.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             long color = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             ColorProducer.Default producer = ColorProducer.DEFAULT;
             // Only the bottom padding comes from the modifier, so the content is not inset on the

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 
@@ -46,8 +46,8 @@ public final class ComponentCardAction implements TriFunction {
         // The body is skipped via composer.G() when the changed flags show nothing could differ
         // and no force bit is set.
         if (composer.p(changed & 1, (changed & 0x11) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.a;
-            Modifier fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Function4Ref eventHandler = this.eventHandler;
             boolean handlerChanged = composer.N(eventHandler);
             SDUIComponentDomain component = this.component;
@@ -74,7 +74,7 @@ public final class ComponentCardAction implements TriFunction {
             PersistentMap localMap = composer.n();
             Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
             ComposeNodeDefaults.keysInstance.getClass();
-            e$a factory = ComposeNodeDefaults.keys.factory;
+            Function0 factory = ComposeNodeDefaults.keys.factory;
             // Emitting the row requires an applier; the helper throws otherwise and the throw null
             // just ends this path.
             if (composer.j() == null) {
@@ -102,13 +102,13 @@ public final class ComponentCardAction implements TriFunction {
                 composer.H();
             } else {
                 composer.O(730123272);
-                Modifier iconModifier = androidx.compose.foundation.layout.b.m(companion, 24.0F);
+                Modifier iconModifier = SizeLayoutModifiers.size(companion, 24.0F);
                 long iconColor = ColorResources_androidKt.colorResource(2131101189, composer, 0);
                 // The 24-size icon is tinted with the same color resource used for the title text.
                 IconComposables.Image(icon, null, iconModifier, null, null, new ColorFilter2(5, iconColor), composer, 432, 56);
                 composer.H();
             }
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.q(companion, 8.0F));
+            HeightSpacer.updateNode(composer, SizeLayoutModifiers.width(companion, 8.0F));
             String title = component.getTitle();
             // A null title is shown as empty text.
             String text = title == null ? "" : title;
@@ -120,6 +120,6 @@ public final class ComponentCardAction implements TriFunction {
         } else {
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ComposableBlockRunner implements TriFunction {
             Object remembered = comp.rememberedValue();
             // The callback is rebuilt only when the block changes or nothing is stored yet, so
             // recompositions reuse it.
-            if (b || remembered == Composer.Companion.Empty) {
+            if (b || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CountSelectionCallback(l, itemCountState);
                 comp.updateRememberedValue(remembered);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import br.com.brisarix.goldebooks.R;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -16,7 +19,7 @@ public final class ComposableContent2 implements TriFunction {
         Composer composer = (Composer) obj2;
         // The 13 is a default mask for the padding call, so only the 6-unit top padding is set
         // explicitly.
-        Modifier modifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f));
+        Modifier modifier = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f));
         TextStyle bodyLarge = DownloadIconDefaults.typography.bodyLarge;
         // The last three integers are Compose changed and default bitmasks; they must stay in step
         // with the text call's parameter list.

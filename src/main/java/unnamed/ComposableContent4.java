@@ -21,7 +21,7 @@ public final class ComposableContent4 implements TriFunction {
         int intValue = (Integer) obj3;
         // Runs when bit 0 is set, or when the bits under mask 0x11 are not exactly 16. For
         // example, 16 skips and 17 runs.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The callback is created once and kept in the composition slot, so recompositions
             // reuse the same instance.
             Object nextSlot = composer.nextSlot();

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class ComposableContentBlock implements TriFunction {
     scope.getClass();
 
     Modifier.Companion companion = Modifier.Companion;
-    Modifier heightFraction = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+    Modifier heightFraction = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
     Modifier paddedWrapper = PaddingModifiers.paddingSides(heightFraction, 0.0F, 48.0F * this.topSpacingFactor, 0.0F, 0.0F, 13);
     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.verticalArrangement, AlignmentDefaults.INSTANCE.horizontalAlignment, composer, 54);
     int stableHash = Long.hashCode(composer.compoundKeyHash());
@@ -44,7 +44,7 @@ public final class ComposableContentBlock implements TriFunction {
     Modifier materializedProviders = ModifierWrapper.materialize(composer, paddedWrapper);
 
     ComposeNodeDefaults.COMPANION.getClass();
-    e$a layoutFactory = ComposeNodeDefaults.Setters.nodeFactory;
+    Function0 layoutFactory = ComposeNodeDefaults.Setters.nodeFactory;
     if (composer.applier() == null) {
       ApplierUtils.throwInvalidApplier();
       throw null;
@@ -63,7 +63,7 @@ public final class ComposableContentBlock implements TriFunction {
       ComposeNodeSetter.reuse(composer, ComposeNodeDefaults.Setters.reuseCallback);
       ComposeNodeSetter.update(composer, materializedProviders, ComposeNodeDefaults.Setters.modifierSetter);
 
-      Modifier heightFractionModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+      Modifier heightFractionModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
       float bottomPadding = 24.0F * this.bottomSpacingFactor;
 
       Modifier topToBottomPaddedWrapper = PaddingModifiers.paddingSymmetric(heightFractionModifier, bottomPadding, 0.0F, 2);

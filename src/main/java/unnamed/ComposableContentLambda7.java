@@ -18,7 +18,7 @@ public final class ComposableContentLambda7 implements TriFunction {
         scope.getClass();
         // Bit 0 forces execution; otherwise the body runs unless bits 0 and 4 show the inputs as
         // unchanged, i.e. the masked value equals 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextStyle style = AppTypography.INSTANCE.semiBold;
             // The final mask tells Text which parameters were left at their defaults.
             TextComposable6.Text(StringResources_androidKt.stringResource(2132020641, composer, 0), null, ColorResources_androidKt.colorResource(2131099767, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0,

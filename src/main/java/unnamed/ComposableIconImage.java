@@ -21,10 +21,10 @@ public final class ComposableIconImage implements Function2 {
         int intValue = ((Integer) changedArg).intValue();
         // Bit 0 of the changed flags forces execution; when bits 0 and 1 equal 2 the inputs are
         // unchanged and the group may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier withAnimationSpec = SpringAnimationKt.withAnimationSpec(Modifier.Companion, null, 3);
             float padding = 16;
-            Modifier modifier = androidx.compose.foundation.layout.b.m(withAnimationSpec, padding);
+            Modifier modifier = SizeLayoutModifiers.size(withAnimationSpec, padding);
             ImagePainter painter = ResourcePainters.painterResource(R.drawable.ic_chevron_right, composer, 0);
             long tint = ColorResources_androidKt.colorResource(R.color.background_screen_btn, composer, 0);
             // Mode 5 is passed with the tint; the mode is not otherwise named in this file.

@@ -1,10 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,9 +58,9 @@ public final class ComposableItemContent implements TriFunction {
         }
         // Mask 19 covers bits 1, 2 and 16. Skipping is allowed only when they equal 18, that is
         // the parameter is marked unchanged and bit 16 is set.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier modifierD = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
             long j = this.transformValue;
             // The block is recreated only when transformValue changes or nothing is stored yet;
             // otherwise the same instance is reused.
@@ -79,7 +78,7 @@ public final class ComposableItemContent implements TriFunction {
             CompositionLocals compositionLocalMap = composer.getCompositionLocalMap();
             Modifier modifierWrapModifierComposable = ModifierWrapper.wrapModifierComposable(composer, refreshModifier);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a factory = ComposeNodeDefaults.WelcomePopupKeys.factory;
+            Function0 factory = ComposeNodeDefaults.WelcomePopupKeys.factory;
             // A node can only be emitted under a valid applier; otherwise this throws.
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -102,7 +101,7 @@ public final class ComposableItemContent implements TriFunction {
             ComposableLambda2 composableLambda2RememberHolderNoKey = RememberUtils.rememberHolderNoKey(-204485711, composer, new DrawerItemsContent(this.drawerState, this.selection, this.collectionViewModel, this.onEvent));
             AnimatedLayoutChangeContentKt.AnimatedLayoutChangeContent(null, this.profileModel, LayoutTransitions.DEFAULT, composableLambda2RememberHolderNoKey, null, null, composer, 3456, 49);
             // Fills the full width at a height of 40, for the refresh indicator.
-            Modifier modifierF = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0f), 40.0f);
+            Modifier modifierF = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 40.0f);
             BiasAlignment biasAlignment = Alignment.Alignments.TopCenter;
             MeasurePolicy measurePolicyGetMeasurePolicy2 = BoxMeasurePolicies.getMeasurePolicy(biasAlignment, false);
             int iIntValue3 = Long.hashCode(composer.compoundKeyHash());

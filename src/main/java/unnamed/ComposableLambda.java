@@ -32,7 +32,7 @@ public final class ComposableLambda implements TriFunction {
                 function.getClass();
                 int i = (intValue & 6) == 0 ? intValue | (composer.A(function) ? 4 : 2) : intValue;
                 if (composer.p(i & 1, (i & 0x13) == 18 ? false : z)) {
-                    Modifier boxModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
+                    Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     BoxMeasurePolicy boxPolicy = BoxMeasure.create(Alignment.a.d, false);
                     int hashCode = Long.hashCode(composer.l());
                     PersistentMap localMap = composer.n();
@@ -68,7 +68,7 @@ public final class ComposableLambda implements TriFunction {
                 } else {
                     composer.G();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ActionState actionState = (ActionState) target;

@@ -39,13 +39,13 @@ public final class ComposableLambda5 implements Function2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DefaultComposable.content(composer2, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ComposableLayoutBlock implements TriFunction {
         // Skips when nothing changed and the skip mask matches 18.
         if ($composer.p($dirty & 1, ($dirty & 0x13) != 18)) {
             // Full-width surface with a rectangle background and 4 dp elevation.
-            SurfaceKt2.Surface(BackgroundModifier.background(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099768, $composer, 0), RectangleShapes.RECTANGLE), null, 0L, 0L, 0.0f, 4.0f, null, RememberUtils.composableLambda(-655323418, $composer, new ProductCardListContent($this$BorderBox)), $composer, 12779520, 94);
+            SurfaceKt2.Surface(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099768, $composer, 0), RectangleShapes.RECTANGLE), null, 0L, 0L, 0.0f, 4.0f, null, RememberUtils.composableLambda(-655323418, $composer, new ProductCardListContent($this$BorderBox)), $composer, 12779520, 94);
         } else {
             $composer.G();
         }

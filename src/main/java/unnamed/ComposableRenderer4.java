@@ -21,7 +21,7 @@ public final class ComposableRenderer4 implements Function4Ref {
         it.getClass();
         // Renders when shouldExecute allows it for these bits. For example, $changed = 128 makes
         // the second argument false. Otherwise the group is skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 129) != 128)) {
+        if ($composer.shouldExecute(($changed & 129) != 128, $changed & 1)) {
             ReaderComposables2.PlaceholderCard(this.style, $composer, 0);
         } else {
             $composer.skipToGroupEnd();

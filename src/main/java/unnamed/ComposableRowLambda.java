@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class ComposableRowLambda implements TriFunction {
             intValue |= composer2.changed(CollapsingToolbarScaffold) ? 4 : 2;
         }
         // Skips the whole body when nothing changed and the composer allows skipping.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier j = PaddingModifiers.padding(PaddingModifiers.symmetricPadding(InsetsModifiers.applyInsets(CollapsingToolbarScaffold.applyAlignment(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.AlignmentCompanion.BottomCenter)), 16, 0.0f, 2), 0.0f, 24, 0.0f, 32, 5);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer2, 0);
@@ -54,7 +54,7 @@ public final class ComposableRowLambda implements TriFunction {
             PersistentMap persistentMap = composer2.getCurrentCompositionLocalMap();
             Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer2, j);
             ComposeNodeDefaults.companion.getClass();
-            e$a setLayoutFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
+            Function0 setLayoutFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
             // Node creation needs an applier; with none the helper throws and the throw null is
             // never reached.
             if (composer2.getApplier() == null) {
@@ -91,7 +91,7 @@ public final class ComposableRowLambda implements TriFunction {
             OnboardWidgets.content(null, composer2, 0);
             Modifier modifier = SizeKt.height(ColumnSpacing.spaceThenFillWidth(modifierCompanion, 32, composer2, modifierCompanion, 1.0f), 48);
             Object y = composer2.rememberedValue();
-            Composer.Companion.EmptyComposerKey emptyComposerKey = Composer.Companion.Empty;
+            Composer.Companion.EmptyComposerKey emptyComposerKey = Composer.Companion.getEmpty();
             // Semantics lambda is created once and remembered, since it captures nothing.
             if (y == emptyComposerKey) {
                 y = new PrimaryButtonSemantics();

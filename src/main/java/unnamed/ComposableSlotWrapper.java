@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,13 +31,13 @@ public final class ComposableSlotWrapper implements TriFunction {
         if ((flags & 6) == 0) {
             flags |= composer.changed(dimensionsProvider) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Modifier modifier2 = androidx.compose.foundation.layout.b.d(Modifier.Companion.INSTANCE, 1.0f);
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             int i = this.slotId;
             SurfaceKt2.Surface(PaddingModifiers.padding(BackgroundModifier.background(modifier2, ColorResources_androidKt.colorResource(i, composer, 0), ColorFilterHolder.INSTANCE), dimensionsProvider), null, 0L, 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(1107522683, composer, new ComposableSlotContent(i, this.slotState, this.content, this.modifier)), composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class ComposeContentHolder implements Function2 {
                 ComposeContext composer = (ComposeContext) obj;
                 int flags = (Integer) obj2;
                 // Skipped only when nothing changed and the caller allows it.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     CoverKt.SizedContainer(SizeModifiersKt.unspecifiedSize(ModifierRoot.Companion.INSTANCE), 0, 1, RememberUtils.rememberHolderNoKey(-617993591, composer, new CoverContent(bitmap, context, domain)), composer, 3072, 2);
                 } else {
                     composer.skipToGroupEnd();

@@ -20,8 +20,8 @@ public final class ComposeContentLambda17 implements Function2 {
         int flags = ((Integer) p1).intValue();
         // When shouldExecute returns false, the group is skipped with skipToGroupEnd instead of
         // rendering.
-        if (col.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
+        if (col.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Function1 function1 = this.callback;
             // Each lambda is passed through rememberHolderNoKey under its own fixed integer key.
             // Both lambdas capture the same callback.

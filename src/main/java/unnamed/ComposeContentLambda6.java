@@ -14,6 +14,6 @@ public final class ComposeContentLambda6 implements Function2 {
         } else {
             ComposeContent.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

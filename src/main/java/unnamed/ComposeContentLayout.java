@@ -44,7 +44,7 @@ public final class ComposeContentLayout implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 forces the body to run; otherwise it runs only if the low two change bits are not
         // 2, which means unchanged and skippable.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             // The column fills the full width.
             Modifier fillWith = b.d(companion, 1.0f);
@@ -93,7 +93,7 @@ public final class ComposeContentLayout implements Function2 {
             Function0 onBack = this.onBack;
             boolean changedOnBack = composer.changed(onBack);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker emptyComposerKey = Composer.Companion.EmptyComposerKey;
+            Object emptyComposerKey = Composer.Companion.EmptyComposerKey;
             // The back action is rebuilt only when onBack changes or nothing was remembered yet,
             // so its identity stays stable across recompositions.
             if (changedOnBack || rememberedValue == emptyComposerKey) {

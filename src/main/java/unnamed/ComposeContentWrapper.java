@@ -33,6 +33,6 @@ public final class ComposeContentWrapper implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

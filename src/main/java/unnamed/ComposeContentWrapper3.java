@@ -19,7 +19,7 @@ public final class ComposeContentWrapper3 implements Function2 {
         final int changed = (Integer) o2;
         // Bit 0 of changed and whether its low two bits equal 2 decide if the button is recomposed
         // or skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The trailing numbers are flag and default masks passed through unchanged to the
             // button call.
             ButtonComposables.button(this.content, null, false, null, null, null, ComposeLambdaHolder.headerLambda, composer, 805306368, 510);

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
+import br.com.brisarix.goldebooks.R;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 
@@ -41,9 +41,9 @@ public final class ComposeDialogContent implements TriFunction {
         if ((i & 6) == 0) {
             i |= composer1.changed(dimensionsProvider) ? 4 : 2;
         }
-        if (composer1.shouldExecute(i & 1, (i & 19) != 18)) {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-            SurfaceKt2.Surface(ShapedModifiers.clip(PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(modifier, 1.0f),
+        if (composer1.shouldExecute((i & 19) != 18, i & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            SurfaceKt2.Surface(ShapedModifiers.clip(PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f),
                     dimensionsProvider), DialogShapes.shape(composer1), null), null,
                     ColorResources_androidKt.colorResource(R.color.gold_white, composer1, 0), 0L, 0.0F, 0.0F, null,
                     RememberUtils.rememberHolderNoKey(1212883427, composer1,

@@ -29,7 +29,7 @@ public final class ComposeEffectLambda implements TriFunction {
             Object function0 = composer.rememberedValue();
             // A new handler is remembered only when the callback changed or nothing was stored
             // yet, so recompositions reuse the same instance.
-            if (changed || function0 == Composer.Companion.Empty) {
+            if (changed || function0 == Composer.Companion.getEmpty()) {
                 function0 = new ClickHandlerLambda2(1, function1);
                 composer.updateRememberedValue(function0);
             }

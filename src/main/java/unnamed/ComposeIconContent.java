@@ -24,8 +24,8 @@ public final class ComposeIconContent implements TriFunction {
         provider.getClass();
         // Runs the body unless the changed bits show no change (bits 0 and 4 masked to exactly
         // 16).
-        if (composer.shouldExecute(value & 1, (value & 0x11) != 16)) {
-            Modifier modifier = androidx.compose.foundation.layout.b.u(Modifier.Companion, null, 3);
+        if (composer.shouldExecute((value & 0x11) != 16, value & 1)) {
+            Modifier modifier = SizeLayoutModifiers.wrapContentSize(Modifier.Companion, null, 3);
             ComposeUtils.Icon(ImagePainterFactory.load(2131231974, composer, 6), StringResources_androidKt.stringResource(2132018621, composer, 0), modifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), composer, 384, 0);
         } else {
             // Keeps the previously emitted icon when execution is skipped.

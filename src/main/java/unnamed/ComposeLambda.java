@@ -31,7 +31,7 @@ public final class ComposeLambda implements Function2 {
                 // Draws only when the low bit is set or the "skippable" bits are not 2. Otherwise
                 // it tells the composer to skip.
                 if (composer.p(intValue & 1, (intValue & 3) != 2)) {
-                    ToolbarComposablesKt.CustomToolbar(androidx.compose.foundation.layout.b.e(UiModifier.Companion.INSTANCE, 1.0f), str, null, 0, true, 0, null, null, null, null, false, false, 0, function0, null, null, composer, 24582, 0, 1834988);
+                    ToolbarComposablesKt.CustomToolbar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(UiModifier.Companion, 1.0f), str, null, 0, true, 0, null, null, null, null, false, false, 0, function0, null, null, composer, 24582, 0, 1834988);
                 } else {
                     composer.G();
                 }

@@ -54,7 +54,7 @@ public final class ComposeLambda2 implements Function2 {
                     // The toolbar fills the full width and shows the benefits title; clicks invoke
                     // the captured function.
                     ToolbarComposablesKt.customToolbar(
-                            androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             StringResources_androidKt.stringResource(R.string.action_benefits, composer, 0), null, 0, true, 0,
                             null, null, null, null, false, false, 0, onClick, null, null, composer, 24582, 0,
                             1834988);

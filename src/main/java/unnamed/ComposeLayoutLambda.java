@@ -1,10 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,13 +36,13 @@ public final class ComposeLayoutLambda implements TriFunction {
                 if (($dirty & 6) == 0) {
                     $dirty |= $composer.changed(content) ? 4 : 2;
                 }
-                if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-                    Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion.INSTANCE, 1.0F);
+                if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     MeasurePolicy measureBlocks = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.Center, false);
                     int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize($composer, modifier);
-                    e$a factory = ComposeUiNode.Companion.Constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if ($composer.getApplier() == null) {
                         Composables.invalidApplier();
                         throw null;
@@ -49,16 +53,16 @@ public final class ComposeLayoutLambda implements TriFunction {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set($composer, measureBlocks, ComposeUiNode.Companion.SetMeasurePolicy);
-                    Updater.set($composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                    Updater.setInt($composer, compositeKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
+                    Updater.set($composer, measureBlocks, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.setInt($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.init($composer, ComposeUiNode.Companion.InitializeNode);
-                    Updater.set($composer, materialized, ComposeUiNode.Companion.SetModifier);
+                    Updater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ComposableContent.render(content, $composer, $dirty & 0xe);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,7 +45,7 @@ public final class ComposeScreenContent implements TriFunction {
         if (composer.shouldRender(flags & 1, (flags & 19) != 18)) {
             // Fills the width, applies the background colour and adds only bottom padding; 7 makes
             // the other three default.
-            Modifier modifier = PaddingModifiers.padding(BackgroundModifier.background(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099678, composer, 0), ColorFilterHolder.value), 0.0f, 0.0f, 0.0f, dimensionsProvider.getBottomPadding(), 7);
+            Modifier modifier = PaddingModifiers.padding(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099678, composer, 0), ColorFilterHolder.value), 0.0f, 0.0f, 0.0f, dimensionsProvider.getBottomPadding(), 7);
             ScreenBodyContent content = new ScreenBodyContent(this.$viewModel, this.$uiState$delegate, this.$onTap$delegate, this.$onDismiss, this.$onNavigate$delegate, this.$onRetry$delegate, dimensionsProvider, this.$onClose$delegate);
             // The remembered lambda's key must stay constant, or the content is recreated on each
             // recomposition.

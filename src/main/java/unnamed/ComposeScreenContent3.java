@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,12 +103,12 @@ public final class ComposeScreenContent3 implements Function2 {
         int changed = (Integer)changedObject;
         // Skips the whole body when the composer reports nothing changed, so no node or group
         // below is touched on that pass.
-        if(!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(companion, 1.0f), this.insets);
+        Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), this.insets);
         Modifier stateModifier = StateModifiers.applyState(paddedModifier, this.textStyle);
         // Adds 16 of bottom padding only when an action button is shown, leaving room for the
         // button drawn at the bottom.
@@ -117,7 +117,7 @@ public final class ComposeScreenContent3 implements Function2 {
         int boxKeyHash = Long.hashCode(composer.compositeKeyHash());
         CompositionLocalMap boxLocalMap = composer.currentLocalMap();
         Modifier boxNodeModifier = ModifierWrapper.wrapModifierComposable(composer, boxModifier);
-        e$a nodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
+        Function0 nodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
         // Creating or reusing a layout node needs an applier; without one the runtime error helper
         // throws.
         if(composer.getApplier() == null) {
@@ -146,7 +146,7 @@ public final class ComposeScreenContent3 implements Function2 {
         ComposeNodeSetter.applyUpdate(composer, finishKey);
         ComposeNodeDefaults.WelcomePopupKeys.EffectKey modifierKey = ComposeNodeDefaults.WelcomePopupKeys.modifierKey;
         ComposeNodeSetter.set(composer, boxNodeModifier, modifierKey);
-        Modifier columnModifier = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+        Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Alignments.VerticalTop, composer, 0);
         int columnKeyHash = Long.hashCode(composer.compositeKeyHash());
         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
@@ -173,7 +173,7 @@ public final class ComposeScreenContent3 implements Function2 {
             // Each branch opens a group with its own fixed key, so switching showSearch replaces
             // the slot contents instead of mismatching them.
             composer.startGroup(1557586959);
-            Modifier searchWidthModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier searchWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             Modifier searchModifier = AlignmentModifiers.align(Alignment.Alignments.VerticalCenter, searchWidthModifier);
             Function1 queryChange = this.onQueryChange;
             boolean queryChangeChanged = composer.changed(queryChange);
@@ -212,7 +212,7 @@ public final class ComposeScreenContent3 implements Function2 {
             composer.startGroup(2135187750);
             // Full-width button with 24 of padding, 48 tall, pinned to the bottom center of the
             // box.
-            Modifier buttonModifier = boxScope.alignIn(androidx.compose.foundation.layout.b.f(PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 24.0f), 48.0f), Alignment.Alignments.BottomCenter);
+            Modifier buttonModifier = boxScope.alignIn(SizeLayoutModifiers.height(PaddingModifiers.withPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24.0f), 48.0f), Alignment.Alignments.BottomCenter);
             Function0 action = this.onAction;
             boolean actionChanged = composer.changed(action);
             Object actionCallback = composer.rememberedValue();

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,16 +38,16 @@ public final class ComposeSectionContent implements TriFunction {
         }
         // Masking with 19 and comparing to 18 skips the body only when the change bits show
         // nothing changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer column fills the width and is padded by the provided dimensions.
-            Modifier columnModifier = PaddingModifiers.padding(MeasurePolicyHelper.applyDefaults(androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f)), dimensionsProvider);
+            Modifier columnModifier = PaddingModifiers.padding(MeasurePolicyHelper.applyDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f)), dimensionsProvider);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierWrapper.materialize(composer, columnModifier);
             ComposeNodeDefaults.Companion.getClass();
-            e$a nodeConstructor = ComposeNodeDefaults.Setters.constructor;
+            Function0 nodeConstructor = ComposeNodeDefaults.Setters.constructor;
             // A null applier makes node emission impossible, so this fails at once.
             if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
@@ -78,17 +78,17 @@ public final class ComposeSectionContent implements TriFunction {
             Object remembered = composer.rememberedValue();
             // The click wrapper is rebuilt only when onItemClick changes, so Header gets a stable
             // lambda.
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DialogActionFunction(1, function1);
                 composer.updateRememberedValue(remembered);
             }
             PurchaseOfferScreenKt.Header(null, (Function0) remembered, composer, 0);
-            HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.f(modifierCompanion, 16.0f));
+            HeightSpacer.Spacer(composer, SizeLayoutModifiers.height(modifierCompanion, 16.0f));
             TradeEmptyStates.Content(PaddingModifiers.paddingWithMask(modifierCompanion, 24.0f, 0.0f, 2), composer, 6);
-            HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.f(modifierCompanion, 64.0f));
+            HeightSpacer.Spacer(composer, SizeLayoutModifiers.height(modifierCompanion, 64.0f));
             // Weight 1 with fill lets the box take the leftover height between the upper content
             // and the footer.
-            Modifier weighted = androidx.compose.foundation.layout.b.e(new WeightModifier(1.0f, true), 1.0f);
+            Modifier weighted = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
             Modifier boxModifier = PaddingModifiers.paddingWithMask(weighted, 24.0f, 0.0f, 2);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
@@ -141,7 +141,7 @@ public final class ComposeSectionContent implements TriFunction {
             // matched with startReusableNode.
             composer.endNode();
             SizedComposable.Divider(null, 0.0f, ColorResources_androidKt.colorResource(2131099679, composer, 0), composer, 0, 3);
-            HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.f(modifierCompanion, 16.0f));
+            HeightSpacer.Spacer(composer, SizeLayoutModifiers.height(modifierCompanion, 16.0f));
             PurchaseOfferScreenKt.Footer(null, this.uiState, function1, composer, 0);
             composer.endNode();
         } else {

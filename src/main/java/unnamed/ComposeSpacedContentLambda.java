@@ -12,13 +12,13 @@ public final class ComposeSpacedContentLambda implements TriFunction {
         int changedFlags = (Integer) changed;
         // Bit 0 of changedFlags is forwarded; when bits 0 and 4 equal exactly 16, work may be
         // skipped and the group end is jumped to.
-        if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (composer2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             // The 8 dp spacer above and the 16 dp spacer below the loading row keep this order
             // inside the group.
-            UiModifier modifier = androidx.compose.foundation.layout.b.f(UiModifier.ModifierCompanion.INSTANCE, 8.0f);
+            UiModifier modifier = SizeLayoutModifiers.height(UiModifier.Companion, 8.0f);
             HeightSpacer.updateNode(composer2, modifier);
             LoadingRowKt.LoadingRow(composer2, 0);
-            UiModifier modifier2 = androidx.compose.foundation.layout.b.f(UiModifier.ModifierCompanion.INSTANCE, 16.0f);
+            UiModifier modifier2 = SizeLayoutModifiers.height(UiModifier.Companion, 16.0f);
             HeightSpacer.updateNode(composer2, modifier2);
         } else {
             composer2.skipToGroupEnd();

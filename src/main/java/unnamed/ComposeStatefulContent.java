@@ -25,7 +25,7 @@ public final class ComposeStatefulContent implements Function2 {
                     ThemeSettingsSheet themeSettingsSheet = (ThemeSettingsSheet) state;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ThemeViewState themeViewState = (ThemeViewState) themeSettingsSheet.themeViewModel.getValue();
                         Number numValue = (Integer) SnapshotStateCollector.collectAsState(FlowCollector2.flow(new ThemeStateCollector(themeViewState, null)), null, composer, 48).getValue();
                         if (numValue == null) {
@@ -36,7 +36,7 @@ public final class ComposeStatefulContent implements Function2 {
                             int iIntValue = numValue.intValue();
                             boolean zQ = composer.changedInstance(themeSettingsSheet);
                             Object objS = composer.rememberedValue();
-                            Object empty = Composer.Companion.Empty;
+                            Object empty = Composer.Companion.getEmpty();
                             if (zQ || objS == empty) {
                                 objS = new ThemeSheetCallback1(0, themeSettingsSheet);
                                 composer.updateRememberedValue(objS);

@@ -1,14 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -45,14 +42,14 @@ public final class ComposeStatusContent implements TriFunction {
         weightScope.getClass();
         // Bit 0 of the changed flags forces execution; when bits 0 and 4 equal exactly 16, nothing
         // changed and the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.VERTICAL, AlignmentDefaults.AlignmentCompanion.CENTER_HORIZONTALLY, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap objectMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifier2 = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier2 = Modifier.Companion;
             Modifier modifier = ComposedModifier.materialize(composer, modifier2);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a function0 = ComposeNodeDefaults.Companion.CONSTRUCTOR;
+            Function0 function0 = ComposeNodeDefaults.Companion.CONSTRUCTOR;
             // A missing applier is fatal: invalidApplier throws, so the throw null after it is
             // never reached.
             if (composer.getApplier() == null) {
@@ -114,13 +111,13 @@ public final class ComposeStatusContent implements TriFunction {
             // The semantics lambda does not depend on any input, so it is created once and then
             // reused.
             Object object4 = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
             if (object4 == empty) {
                 object4 = new DialogEventDispatchLambda(1);
                 composer.updateRememberedValue(object4);
             }
 
-            Modifier checkModifier = androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(CallbackModifierKt.semantics(modifier2, false, (Function1)object4), 1.0F), 24.0F, 24.0F, 24.0F, 0.0F, 8), 48.0F);
+            Modifier checkModifier = SizeLayoutModifiers.height(PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(CallbackModifierKt.semantics(modifier2, false, (Function1)object4), 1.0F), 24.0F, 24.0F, 24.0F, 0.0F, 8), 48.0F);
             boolean isChecked = ((CheckedState.Value)stateHolder.getValue()).checked;
             String checkLabel = StringResources_androidKt.stringResource(2132017453, composer, 0);
 
@@ -136,7 +133,7 @@ public final class ComposeStatusContent implements TriFunction {
             }
 
             ButtonComposable.button(checkModifier, checkLabel, isChecked, false, null, null, 0, 0, 0, (Function0)object7, composer, 0, 504);
-            Modifier linkModifier = androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 24.0F, 24.0F, 24.0F, 0.0F, 8), 48.0F);
+            Modifier linkModifier = SizeLayoutModifiers.height(PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F), 24.0F, 24.0F, 24.0F, 0.0F, 8), 48.0F);
             boolean onClickChanged = composer.changed(onClick);
             Object object8 = composer.rememberedValue();
             // The click wrapper is recreated when onClick changes so that it never calls a stale

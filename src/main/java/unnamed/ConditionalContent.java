@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,10 +22,10 @@ public final class ConditionalContent implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Full-width toolbar with a string-resource title; content is passed in the slot the
             // final mask leaves explicit.
-            ToolbarComposablesKt.CustomToolbar(androidx.compose.foundation.layout.b.e(companion, 1.0F),
+            ToolbarComposablesKt.CustomToolbar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     StringResources.stringResource(composer, 2132019145), null, 0, true, 0, null, null, null, null,
                     false, false, 0, content, null, null, composer, 24582, 0, 1834988);
         }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.res.StringResources_androidKt;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
-
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import br.com.brisarix.goldebooks.R;
 
 import kotlin.Unit;
@@ -26,17 +24,17 @@ public final class ConditionalIconLabel implements TriFunction {
         int i2 = (Integer)obj3;
         // The changed mask is 17 here, with bit 4 in place of bit 1 because there are three
         // parameters. A low value of exactly 16 means nothing changed, so the group is skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             // Each branch opens its own replace group with a distinct key, so switching showIcon
             // swaps the content instead of reusing its slots.
             if (showIcon) {
                 composer.startReplaceGroup(-1837190639);
-                LoadingIndicatorKt4.LoadingIndicator(androidx.compose.foundation.layout.b.m(companion, 24.0f), ColorResources_androidKt.colorResource(R.color.white, composer, 0), 3.0f, 0L, 0, 0.0f, composer, 390, 56);
+                LoadingIndicatorKt4.LoadingIndicator(SizeLayoutModifiers.size(companion, 24.0f), ColorResources_androidKt.colorResource(R.color.white, composer, 0), 3.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1836915855);
-                Modifier iconModifier = androidx.compose.foundation.layout.b.m(companion, 24.0f);
+                Modifier iconModifier = SizeLayoutModifiers.size(companion, 24.0f);
                 ComposeUtils.IconImage(ResourcePainters.painterResource(R.drawable.ic_lock, composer, 0), null, iconModifier, ColorResources_androidKt.colorResource(R.color.white, composer, 0), composer, 440, 0);
                 composer.endReplaceGroup();
             }

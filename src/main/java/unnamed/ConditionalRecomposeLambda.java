@@ -11,7 +11,7 @@ public final class ConditionalRecomposeLambda implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         // Bit 0 forces execution; otherwise it runs unless bits 0 and 4 equal 16, the pattern for
         // an unchanged parameter.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposeCallSite.content.invoke(composer, 6);
         } else {
             // Reuses the previous output for this group instead of recomposing it.

@@ -21,7 +21,7 @@ public final class ContactScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         int flags = ContactActivity.stabilityFlags;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(2111303226, composer, new ContactScreenBody(this.enabled, activity)), composer, 3072);
         } else {
             composer.skipToGroupEnd();

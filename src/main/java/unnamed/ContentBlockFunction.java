@@ -53,7 +53,7 @@ public final class ContentBlockFunction implements Function2 {
                     // allows it.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier modifier = PaddingModifiers.paddingDefault(
-                                androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F), 4.0F, 0.0F, 2);
+                                androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 4.0F, 0.0F, 2);
                         // The non-short-circuit | makes all three change checks run on every pass.
                         boolean changed = composer.changedInstance(list) | composer.changed(title) | composer.changedInstance(fragment);
                         Object remembered = composer.rememberedValue();

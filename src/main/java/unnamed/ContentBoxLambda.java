@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.Brush;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -27,13 +30,13 @@ public final class ContentBoxLambda implements TriFunction {
         // nothing changed.
         if (composer.p(intValue & 1, (intValue & 19) != 18)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0f), 81.0f);
+            Modifier boxModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 81.0f);
             LayoutPolicy policy = BoxMeasurePolicies.create(BoxAlignment.Companion.DEFAULT, false);
             int keyHash = Long.hashCode(composer.l());
             LocalMap locals = composer.n();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            e$a factory = UiNode.Setters.constructor;
+            Function0 factory = UiNode.Setters.constructor;
             // A missing applier is reported and the method throws.
             if (composer.j() == null) {
                 ApplierErrors.reportMissing();
@@ -52,11 +55,11 @@ public final class ContentBoxLambda implements TriFunction {
             NodeUpdater.setHash(composer, keyHash, UiNode.Setters.setCompositeKeyHash);
             NodeUpdater.apply(composer, UiNode.Setters.updateHook);
             NodeUpdater.set(composer, materialized, UiNode.Setters.setModifier);
-            BoxKt.a(composer, BackgroundKt.a(androidx.compose.foundation.layout.b.d(companion, 1.0f), brush, null, 6));
+            BoxKt.a(composer, BackgroundKt.a(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), brush, null, 6));
             composer.r();
         } else {
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class ContentColumnLayout implements ComposableFunction3 {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         modifierTransform.getClass();
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // Fill width, then wrap height, so the box is as tall as its content.
-            Modifier modifier2T = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f));
+            Modifier modifier2T = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             MeasurePolicy measurePolicyD = BoxMeasurePolicies.boxMeasurePolicy(Alignment3.Companion.TopStart, false);
             // The key hash is taken before the node starts so it identifies this position.
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -48,11 +48,11 @@ public final class ContentColumnLayout implements ComposableFunction3 {
             // ApplyNode runs before the modifier is set, which is the required order.
             ComposeNodeSetter.apply(composer, ComposeNodeDefaults.Companion.ApplyNode);
             ComposeNodeSetter.set(composer, modifier2C, ComposeNodeDefaults.Companion.SetModifier);
-            IconComposables.ImageImpl(PainterResources.painterResource(2131230924, composer, 0), null, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 171.0f), Alignment3.Companion.TopCenter, FloatPairOperator.Companion.Crop, 0.0f, null, composer, 28088, 96);
+            IconComposables.ImageImpl(PainterResources.painterResource(2131230924, composer, 0), null, SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 171.0f), Alignment3.Companion.TopCenter, FloatPairOperator.Companion.Crop, 0.0f, null, composer, 28088, 96);
             // The 171 spacer matches the image height so the column starts below it.
             PhoneVerificationViewContent.verticalSpacer(171.0f, composer, 6);
             // Only bottom padding is set: 24, mask 7 keeps the other three sides at default.
-            Modifier modifier2T2 = PaddingModifiers.padding(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            Modifier modifier2T2 = PaddingModifiers.padding(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment3.Companion.CenterHorizontally, composer, 54);
             int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap persistentMapN2 = composer.getCurrentCompositionLocalMap();
@@ -73,14 +73,14 @@ public final class ContentColumnLayout implements ComposableFunction3 {
             ComposeNodeUpdater.setKeyHashAndApply(iHashCode2, composer, ComposeNodeDefaults.Companion.SetCompositeKeyHash, composer, ComposeNodeDefaults.Companion.ApplyNode);
             ComposeNodeSetter.set(composer, modifier2C2, ComposeNodeDefaults.Companion.SetModifier);
             // Icon of size 48 with 36 top padding; mask 13 keeps start, end and bottom default.
-            IconComposables.Image(ImagePainterFactory.create(2131231981, composer, 6), null, androidx.compose.foundation.layout.b.m(PaddingModifiers.padding(Modifier.Companion, 0.0f, 36.0f, 0.0f, 0.0f, 13), 48.0f), Alignment3.Companion.Center, null, null, composer, 3504, 112);
-            Modifier titleModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
+            IconComposables.Image(ImagePainterFactory.create(2131231981, composer, 6), null, SizeLayoutModifiers.size(PaddingModifiers.padding(Modifier.Companion, 0.0f, 36.0f, 0.0f, 0.0f, 13), 48.0f), Alignment3.Companion.Center, null, null, composer, 3504, 112);
+            Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
             String title = StringResources_androidKt.stringResource(2132020942, composer, 0);
             long titleColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
             TextStyleSpec titleStyle = AppTextStyles.heading.medium;
             // The title has 12 top padding, full width and the medium heading style.
             PhoneNumberInput.Text(title, titleModifier, titleColor, null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
-            Modifier messageModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+            Modifier messageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             String message = StringResources_androidKt.stringResource(2132019122, composer, 0);
             long messageColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
             TextStyleSpec messageStyle = AppTextStyles.body.medium;

@@ -35,12 +35,12 @@ public final class ContentItemLambda implements TriFunction {
                 // Each branch opens a group with its own key, and both close it at H(). The keys
                 // must stay distinct so the spacer's slot is not reused by the other branch.
                 composer.O(594501210);
-                HeightSpacer.render(composer, androidx.compose.foundation.layout.b.f(modifierCompanion, this.dimensions.spacing));
+                HeightSpacer.render(composer, SizeLayoutModifiers.height(modifierCompanion, this.dimensions.spacing));
             } else {
                 composer.O(1249724066);
             }
             composer.H();
-            Modifier modifier = NavigatorModifiers.attach(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f)), this.navigator);
+            Modifier modifier = NavigatorModifiers.attach(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), this.navigator);
             EmailSearchUiState emailSearchUiState = this.searchState;
             String str = emailSearchUiState.query;
             // A null query is shown as an empty field.

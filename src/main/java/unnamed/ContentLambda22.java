@@ -50,7 +50,7 @@ public final class ContentLambda22 implements Function2 {
         int changed = (Integer)changedArg;
         // Bit 0 of changed reports whether anything changed; the body is skipped only when the
         // lower two bits equal 2 and the composer permits skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The integer keys identify each remembered holder and must stay unique and stable
             // across recompositions.
             ComposableHolder titleContent = RememberUtils.rememberHolderNoKey(-648735997, composer, new LabelTextLambda(title, onBack));

@@ -50,9 +50,9 @@ public final class ContentLambda3 implements TriFunction {
         if (!composer.p(intValue & 1, (intValue & 0x13) != 18)) {
             composer.G();
         } else {
-            UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;
+            UiModifier.ModifierCompanion modifierCompanion = UiModifier.Companion;
             // Fills width, then pads by the given dimensions.
-            UiModifier fillWidth = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f), dimensions);
+            UiModifier fillWidth = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), dimensions);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.create(Alignment.a.a, false);
             // The composite key hash and locals are read before the node is emitted so the setters
             // below can apply them.
@@ -83,7 +83,7 @@ public final class ContentLambda3 implements TriFunction {
             ComposeNodeSetter.set(composer, modifier, ComposeNodeDefaults.Companion.SetModifier);
             // The three children are emitted in draw order: state, aligned header, then content.
             BookReviewScreensKt.showReviewsState(this.content, this.enabled, this.selected, this.checked, this.elevation, this.onClick, composer, 0);
-            UiModifier fillHeight = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+            UiModifier fillHeight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             BookReviewScreensKt.showHeader(IconPainter.boxScope.align(fillHeight, Alignment.a.h), this.content, this.elevation, this.onClick, composer, 0);
             BookReviewScreensKt.showContent(this.content, this.shape, this.title, this.subtitle, this.onClick, this.onLongClick, composer, 0);
             // Closes the node opened by D.

@@ -1,12 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,10 +29,10 @@ public final class ContentLambdaB implements Function2 {
         Composer composer1 = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         // The body runs only when the composer does not allow skipping.
-        if (composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        if (composer1.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
 
-            Modifier modifier2 = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 16.0f);
+            Modifier modifier2 = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
             VerticalRowArrangement arrangement = Arrangement.vertical;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Alignments.VerticalCenter, composer1, 54);
             int int2 = Long.hashCode(composer1.compoundKeyHash());
@@ -42,7 +40,7 @@ public final class ContentLambdaB implements Function2 {
             PersistentMap currentCompositionLocalMap = composer1.getCompositionLocalMap();
             Modifier modifier3 = ModifierWrapper.wrapModifierComposable(composer1, modifier2);
             ComposeNodeDefaults.Companion.getClass();
-            e$a constructor1 = ComposeNodeDefaults.Setters.Constructor;
+            Function0 constructor1 = ComposeNodeDefaults.Setters.Constructor;
 
             // A node can be emitted only with an applier. Without one, the helper throws.
             if (composer1.getApplier() == null) {
@@ -72,7 +70,7 @@ public final class ContentLambdaB implements Function2 {
                 // Each branch opens a group under its own key, so switching between image and
                 // badge replaces the content instead of reusing it.
                 composer1.startReplaceableGroup(-1023852060);
-                ThumbnailImage.Render(androidx.compose.foundation.layout.b.m(modifier, 92.0f), imageUrl, android.R.color.transparent, android.R.color.transparent, null, false, null, 184, 184, false, true, null, composer1, 805334022, 390, 10724);
+                ThumbnailImage.Render(SizeLayoutModifiers.size(modifier, 92.0f), imageUrl, android.R.color.transparent, android.R.color.transparent, null, false, null, 184, 184, false, true, null, composer1, 805334022, 390, 10724);
                 composer1.endGroup();
             } else {
                 composer1.startReplaceableGroup(-1023344156);
@@ -86,7 +84,7 @@ public final class ContentLambdaB implements Function2 {
                     // Every startReplaceableGroup here is closed by exactly one endGroup in the
                     // same branch. An unbalanced branch breaks the composer's group nesting.
                     composer1.startReplaceableGroup(-1023344156);
-                    Modifier modifier4 = androidx.compose.foundation.layout.b.m(modifier, 72.0f);
+                    Modifier modifier4 = SizeLayoutModifiers.size(modifier, 72.0f);
 
                     long long1 = ColorResources_androidKt.colorResource(R.color.brand_color, composer1, 0);
                     ColorFilterHolder tint = ColorFilterHolder.INSTANCE;
@@ -99,7 +97,7 @@ public final class ContentLambdaB implements Function2 {
             }
 
 
-            HeightSpacer.updateNode(composer1, androidx.compose.foundation.layout.b.m(modifier, 24.0f));
+            HeightSpacer.updateNode(composer1, SizeLayoutModifiers.size(modifier, 24.0f));
 
             // state.first and state.second must each be a String or null, or the cast fails.
             String str = (String) state.first;
@@ -112,7 +110,7 @@ public final class ContentLambdaB implements Function2 {
                 TextComposables.Text(str, null,
                         ColorResources_androidKt.colorResource(R.color.onSurface, composer1, 0), null, 0L, null, null, 0L, null, (new TextRoleSemantics(3)), 0L, 0, false, 0, 0, null, textStyle, composer1, 0, 0, 130042);
                 // The 8-unit spacer is added only when a heading is shown.
-                HeightSpacer.updateNode(composer1, androidx.compose.foundation.layout.b.f(modifier, 8.0f));
+                HeightSpacer.updateNode(composer1, SizeLayoutModifiers.height(modifier, 8.0f));
                 composer1.endGroup();
             }
 
@@ -123,7 +121,7 @@ public final class ContentLambdaB implements Function2 {
             } else {
                 composer1.startReplaceableGroup(-1022124430);
 
-                Modifier e = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+                Modifier e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
 
                 long long8 = ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, composer1, 0);
                 TextStyle title2 = AppTypography.captionMedium.style;

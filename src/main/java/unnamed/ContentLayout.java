@@ -41,11 +41,11 @@ public final class ContentLayout implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Runs only when the composer says this call must execute; otherwise the whole group is
         // skipped to keep the slot table aligned.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The body lambda is remembered under a fixed key, so its identity stays stable across
             // recompositions of this group; the numeric arguments are the changed and default
             // flags for render.
-            ComposableRememberParamsHost.render(StateModifiers.attach(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f), this.colors), null, null, null, null, 0, 0L, 0L, null, RememberUtils.rememberHolderNoKey(-1602621735, composer, new ContentLayoutBody(this.colors, this.content, this.header, this.footer, this.footerContent, this.headerContent, this.contentDescription, this.accessibilityLabel, this.actionLabel)), composer, 805306368, 510);
+            ComposableRememberParamsHost.render(StateModifiers.attach(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.colors), null, null, null, null, 0, 0L, 0L, null, RememberUtils.rememberHolderNoKey(-1602621735, composer, new ContentLayoutBody(this.colors, this.content, this.header, this.footer, this.footerContent, this.headerContent, this.contentDescription, this.accessibilityLabel, this.actionLabel)), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,10 +37,10 @@ public final class ContentLayoutComposable2 implements Function2 {
         int changed = (Integer) obj2;
         // Skips the body when bit 1 shows nothing changed and the composer allows skipping;
         // otherwise it emits the column.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Fills the full width; padding is applied only at the top and bottom, taken from the
             // dimensions provider.
-            Modifier fillWidth = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             DimensionsProvider padding = this.padding;
             // Mask 5 marks the start and end arguments as defaults, so only top and bottom take
             // effect.
@@ -50,7 +50,7 @@ public final class ContentLayoutComposable2 implements Function2 {
             int keyHash = Long.hashCode(composer.currentKeyHash());
             PersistentMap locals = composer.currentLocals();
             Modifier materialized = ModifierWrapper.materialize(composer, paddedModifier);
-            e$a constructor = ComposeNodeDefaults.Setters.constructor;
+            Function0 constructor = ComposeNodeDefaults.Setters.constructor;
             // A column node needs an applier; without one this throws before any node is started.
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class ContentLayoutLambda implements Function2 {
         Composer composer = (Composer) p1;
         int i = (Integer)p2;
 
-        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             RowLayoutPolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(
@@ -42,7 +42,7 @@ public final class ContentLayoutLambda implements Function2 {
             ComposeNodeDefaults.ComposeNodeCompanion companion2 = ComposeNodeDefaults.Companion;
 
             companion2.getClass();
-            e$a composeNodeFactory = ComposeNodeDefaults.ComposeNodeCompanion.nodeFactory;
+            Function0 composeNodeFactory = ComposeNodeDefaults.ComposeNodeCompanion.nodeFactory;
 
             if (composer.applier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -68,7 +68,7 @@ public final class ContentLayoutLambda implements Function2 {
                             composer,
                             6),
                     null,
-                    androidx.compose.foundation.layout.b.m(companion, 20f),
+                    SizeLayoutModifiers.size(companion, 20f),
                     model.tint,
                     composer,
                     432,

@@ -30,7 +30,7 @@ public final class ContentRenderer6 implements TriFunction {
         Composer composer = (Composer)composerArg;
         int changed = (int)(((Integer)changedArg));
         weightScope.getClass();
-        if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Remembered callbacks are rebuilt only when their inputs change
             Object scopeProvider = this.state;
             boolean startInputsChanged = composer.changedInstance(scopeProvider) | composer.changed(this.scope) | composer.changed(this.onStart);

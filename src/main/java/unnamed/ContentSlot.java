@@ -1,12 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.ui.legacy.common.view.BookTitleAuthorView;
 
@@ -32,14 +37,14 @@ public final class ContentSlot implements Function2 {
         int stable = BookTitleAuthorView.stable;
         // Bit 0 of changed forces execution, and a low-bits value of 2 means the inputs are
         // unchanged, so the body may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.TopCenter, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materialize(composer, companion);
             ComposeUiNode.COMPANION.getClass();
-            e$a constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, and throwInvalidApplier is expected to
             // throw, so the null throw is never reached.
             if (composer.getApplier() == null) {
@@ -56,11 +61,11 @@ public final class ContentSlot implements Function2 {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.SetCompositionLocalMap);
-            ComposeNodeSetter.setInt(composer, compoundKeyHash, ComposeUiNode.Companion.SetCompoundKeyHash);
-            ComposeNodeSetter.setBlock(composer, ComposeUiNode.Companion.SetResolvedBlock);
-            ComposeNodeSetter.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
+            ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.setInt(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.setBlock(composer, ComposeNodeDefaults.APPLY_ON_DEACTIVATED);
+            ComposeNodeSetter.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             BookTitleAuthorView view = this.this$0;
             // The title, style, color and refresh count are read from the view's state holders, so
             // any change to them recomposes this block.
@@ -72,6 +77,6 @@ public final class ContentSlot implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

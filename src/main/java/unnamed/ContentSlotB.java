@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -42,9 +44,9 @@ public final class ContentSlotB implements TriFunction {
             // runs only when neither bit was supplied by the caller.
             intValue |= composer.changed(dimensionsProvider) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             SurfaceKt2.Surface(
-                    PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f), dimensionsProvider),
+                    PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), dimensionsProvider),
                     null, ColorResources_androidKt.colorResource(2131099767, composer, 0), 0L, 0.0f, 0.0f, null,
                     RememberUtils.rememberHolderNoKey(-2105132203, composer, new BookClubContent(this.paddingValues, this.viewState, this.scrollState, this.onNavigateBack, this.onRefresh, this.onDismiss)),
                     composer, 12582912, 122);

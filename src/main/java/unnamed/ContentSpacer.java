@@ -12,7 +12,7 @@ public final class ContentSpacer implements TriFunction {
         int i = ((Integer) o3).intValue();
         listItemKey$ContentSpacer.getClass();
         if (composer.p(i & 1, (i & 17) != 16)) {
-            ReaderComposables3.SurfaceWithContent(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), CornerSizes.allCorners(8.0f), null, null, null, ComposableSingletons10.contentLambda3, composer, 196614, 28);
+            ReaderComposables3.SurfaceWithContent(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CornerSizes.allCorners(8.0f), null, null, null, ComposableSingletons10.contentLambda3, composer, 196614, 28);
         } else {
             composer.G();
         }

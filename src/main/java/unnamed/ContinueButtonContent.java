@@ -53,7 +53,7 @@ public final class ContinueButtonContent implements TriFunction {
         Object rememberedOnClick = $composer.rememberedValue();
         // Empty means nothing has been remembered yet at this slot, so the first composition
         // always creates the handler.
-        if ((changed3) || rememberedOnClick == Composer.Companion.Empty) {
+        if ((changed3) || rememberedOnClick == Composer.Companion.getEmpty()) {
 
             rememberedOnClick = new ContinueButtonOnClick(stateHolder, onClick, registerInfo, 0);
 

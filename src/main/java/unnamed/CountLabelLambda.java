@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,9 +24,9 @@ public final class CountLabelLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier countModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.s(companion, 23.0F, 0.0F, 2), 28.0F, 0.0F, 2);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier countModifier = SizeLayoutModifiers.heightIn(SizeLayoutModifiers.widthIn(companion, 23.0F, 0.0F, 2), 28.0F, 0.0F, 2);
             int count = this.count;
             String countText = String.valueOf(count);
             TextStyle countStyle = DownloadIconDefaults.labelStyles.style;
@@ -39,9 +37,9 @@ public final class CountLabelLambda implements Function2 {
             TextComposables.text(countText, countModifier, ColorResources_androidKt.colorResource(2131100812, composer, 0), null, scaledCountSize, null, null, 0L, null, new Callback2(6), 0L, 2, false, 0, 0, null, countStyle, composer, 48, 384, 125928);
             Modifier spacerModifier;
             if (this.isCompact) {
-                spacerModifier = androidx.compose.foundation.layout.b.f(companion, 9.0F * this.compactSpacing);
+                spacerModifier = SizeLayoutModifiers.height(companion, 9.0F * this.compactSpacing);
             } else {
-                spacerModifier = androidx.compose.foundation.layout.b.q(companion, 9.0F * spacing);
+                spacerModifier = SizeLayoutModifiers.width(companion, 9.0F * spacing);
             }
 
             SpacerComposables.spacer(composer, spacerModifier);

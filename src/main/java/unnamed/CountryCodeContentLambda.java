@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -51,7 +51,7 @@ public final class CountryCodeContentLambda implements TriFunction {
         PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
         Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer, modifier2D);
         ComposeNodeDefaults.companion.getClass();
-        e$a setLayoutFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
+        Function0 setLayoutFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
         // Without an applier no node can be emitted, so the helper throws.
         if (composer.getApplier() == null) {
             ApplierUtils.invalidApplier();

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,13 +50,13 @@ public final class CountryCodePickerContent implements TriFunction {
         if ($composer.p($changed & 1, ($changed & 17) != 16)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Fills the full width and 95% of the available height.
-            Modifier then = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.95F);
+            Modifier then = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.95F);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.TopStart, false);
             int materialized = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, then);
             ComposeNodeDefaults.keys.getClass();
-            e$a nodeFactory = ComposeNodeDefaults.Keys.factory;
+            Function0 nodeFactory = ComposeNodeDefaults.Keys.factory;
             // Emitting a node needs an applier; without one this throws before any node is
             // started.
             if ($composer.getApplier() == null) {
@@ -84,7 +84,7 @@ public final class CountryCodePickerContent implements TriFunction {
             ComposeNodeSetter.setEffect($composer, markApplierState);
             MeasureKey updateApplierState = ComposeNodeDefaults.Keys.setModifier;
             ComposeNodeSetter.set($composer, materializeModifier, updateApplierState);
-            Modifier then2 = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+            Modifier then2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             BoxMeasureResult columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, $composer, 0);
             int materialized2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
@@ -113,7 +113,7 @@ public final class CountryCodePickerContent implements TriFunction {
             // instance changes and on first composition.
             boolean changedInstance = $composer.A(mVar);
             Object rememberedValue = $composer.rememberedValue();
-            EmptyComposerKey composerKey = Composer.Companion.Empty;
+            EmptyComposerKey composerKey = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == composerKey) {
                 QueryUpdateAction eVar = new QueryUpdateAction(mVar, mutableState2);
                 $composer.updateRememberedValue(eVar);
@@ -140,7 +140,7 @@ public final class CountryCodePickerContent implements TriFunction {
             // Passes the current title, selection, count and enabled flag together with the three
             // remembered callbacks.
             CountryCodeContent.header(str, selected, m, z, textChanged, clearText, onToggleSelection, $composer, 0x1B0000);
-            HeightSpacer.spacer($composer, androidx.compose.foundation.layout.b.f(modifierCompanion, 8.0F));
+            HeightSpacer.spacer($composer, SizeLayoutModifiers.height(modifierCompanion, 8.0F));
             // Takes the remaining column height; 96 of bottom padding keeps the last items clear
             // of the 96-high bottom bar drawn over it.
             Modifier then3 = PaddingModifiers.padding(new WeightSpacer(1.0F, true), 0.0F, 0.0F, 0.0F, 96.0F, 7);
@@ -170,7 +170,7 @@ public final class CountryCodePickerContent implements TriFunction {
             BoxAlignment alignment = Alignment.Companion.BottomCenter;
             // Pinned to the bottom centre of the box, full width and 96 high, overlapping the end
             // of the list.
-            Modifier h = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(IconPainter.instance.align(modifierCompanion, alignment), 1.0F), 96.0F);
+            Modifier h = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(IconPainter.instance.align(modifierCompanion, alignment), 1.0F), 96.0F);
             ColorValue[] colorValueArr = new ColorValue[2];
             // The gradient runs from the colour at 90% alpha at the top to the opaque colour at
             // the bottom.
@@ -196,7 +196,7 @@ public final class CountryCodePickerContent implements TriFunction {
             NodeKeyUpdater.update(i2, $composer, setCompositeKeyHash, $composer, markApplierState);
             ComposeNodeSetter.set($composer, materializeModifier3, updateApplierState);
             // The button and the footer each take half the row width; the button is 52 high.
-            Modifier h2 = androidx.compose.foundation.layout.b.f(WeightModifiers.weight(modifierCompanion, 1.0F), 52.0F);
+            Modifier h2 = SizeLayoutModifiers.height(WeightModifiers.weight(modifierCompanion, 1.0F), 52.0F);
             TextFieldPadding textFieldPadding = LayoutDefaults.textFieldPadding;
             ComposeTextStyles defaultTextStyle = LayoutDefaults.resolveEndStyle(ColorValue.unspecified, 0L, $composer, 14);
             boolean changedInstance3 = $composer.A(mVar);
@@ -207,7 +207,7 @@ public final class CountryCodePickerContent implements TriFunction {
                 rememberedValue6 = fVar;
             }
             ButtonComposable.Button((Function0) rememberedValue6, h2, false, null, defaultTextStyle, null, ComposableHolder.composableLambda, $composer, 0x30000000, 0x1EC);
-            Modifier paddedModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.h(WeightModifiers.weight(modifierCompanion, 1.0F), 48.0F, 0.0F, 2));
+            Modifier paddedModifier = SizeLayoutModifiers.wrapContentHeight(SizeLayoutModifiers.heightIn(WeightModifiers.weight(modifierCompanion, 1.0F), 48.0F, 0.0F, 2));
             // True only when the count is positive.
             boolean z3 = itemCountState.getIntValue() > 0;
             ValueTriple valueTriple = this.dialCodeInfo;

@@ -24,13 +24,13 @@ public final class CountryListItemContent implements ComposableFunction4 {
         if ((changed & 0x30) == 0) {
             changed |= composer.changedInt(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             ValueTriple country = (ValueTriple) countries.get(index);
             String first = (String) country.first;
             int intValue = ((Number) country.second).intValue();
             int intValue2 = ((Number) country.third).intValue();
-            Modifier companion = androidx.compose.foundation.layout.b.h(
-                    androidx.compose.foundation.layout.b.v(Modifier.Companion, null, 3), 0.0F, 34.0F, 1);
+            Modifier companion = SizeLayoutModifiers.heightIn(
+                    SizeLayoutModifiers.wrapContentWidth(Modifier.Companion, null, 3), 0.0F, 34.0F, 1);
             TextLabelKt.TextLabel(AlignmentModifiers.align(UiAlignment.Companion.VerticalCenter, companion), first, 0,
                     2131101145, null, true, null, intValue, intValue2, false, false, null, composer,
                     1572864, 0, 14764);

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain;
 
@@ -39,17 +39,17 @@ public final class CountryPickerContent implements Function2 {
         int changed = (Integer) obj2;
         // Skips the whole body when the low change bits show that nothing changed and skipping is
         // allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             UiEvents viewModel = this.viewModel;
             UiStateHolder3 refreshState = this.refreshState;
-            Modifier modifier = RefreshModifiers.refreshable(androidx.compose.foundation.layout.b.d(companion, 1.0f), refreshState);
+            Modifier modifier = RefreshModifiers.refreshable(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), refreshState);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap compositionLocalMap = composer.getLocalMap();
             Modifier modifier2 = ModifierWrapper.wrapModifierComposable(composer, modifier);
             ComposeNodeDefaults.INSTANCE.getClass();
-            e$a constructor = ComposeNodeDefaults.Nodes.constructor;
+            Function0 constructor = ComposeNodeDefaults.Nodes.constructor;
             // A missing applier is fatal. throwInvalidApplier never returns, and the throw null
             // only satisfies flow analysis.
             if (composer.getApplier() == null) {

@@ -50,7 +50,7 @@ public final class CountryPickerContent4 implements Function2 {
             boolean changedDismiss = changedState | composer1.changed(onDismiss);
             Object rememberedValue = composer1.rememberedValue();
             // Empty marks the first composition, where no remembered value exists yet.
-            if (changedDismiss || rememberedValue == Composer.Companion.Empty) {
+            if (changedDismiss || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TrackedDismissAction(state, onDismiss);
                 composer1.updateRememberedValue(rememberedValue);
             }

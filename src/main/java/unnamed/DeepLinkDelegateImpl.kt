@@ -3,14 +3,26 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.core.app.TaskStackBuilder
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsLauncher
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import kotlin.Unit
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.get
 
 /**
  * Delegate that handles Deep Link actions.
@@ -18,23 +30,21 @@ import kotlin.Unit
 class DeepLinkDelegateImpl :
     ActivityResultLauncherHolder,
     DefaultLifecycleObserver,
-    qse {
+    KoinComponent {
     /**
      * Resolved lazily under a synchronized lock, so the view model lookup runs at most once even
      * across threads.
      */
-    val mainViewModel: o0f = v5f.a(wbf.SYNCHRONIZED) {
+    val mainViewModel: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val owner: Any = this@DeepLinkDelegateImpl
-        // An owner that implements xse supplies its own scope; otherwise the global scope from
-        // qse.k0() is used.
-        val scope: vbn = if (owner is xse) owner.g() else qse.k0().c.d
-        ob7.a(lwl.a, InsertDeepLinkDelegateViewModel::class.java, scope, null, null)
+        // An owner that implements KoinScopeComponent supplies its own scope; otherwise Koin's
+        // root scope is used.
+        if (owner is KoinScopeComponent) owner.scope.get<InsertDeepLinkDelegateViewModel>() else getKoin().get<InsertDeepLinkDelegateViewModel>()
     }
 
-    val bookshelfViewModel: o0f = v5f.a(wbf.SYNCHRONIZED) {
+    val bookshelfViewModel: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val owner: Any = this@DeepLinkDelegateImpl
-        val scope: vbn = if (owner is xse) owner.g() else qse.k0().c.d
-        ob7.a(lwl.a, DialogViewModel::class.java, scope, null, null)
+        if (owner is KoinScopeComponent) owner.scope.get<DialogViewModel>() else getKoin().get<DialogViewModel>()
     }
 
     private val hasBenefit: Boolean
@@ -46,12 +56,12 @@ class DeepLinkDelegateImpl :
                 NullableBooleans.isTrue(flagsDomain?.newModelCatalogInfo?.enableDemoModel?.not())
         }
 
-    var job: w4p? = null
+    var job: Job? = null
 
     var subscribed: Boolean = false
 
     @Volatile
-    var events: ia5<Unit> = ia5()
+    var events: CompletableDeferred<Unit> = CompletableDeferred()
 
     companion object {
         @JvmStatic
@@ -66,7 +76,7 @@ class DeepLinkDelegateImpl :
             activity: Activity,
             launcher: ActivityLauncher,
             filter: String?,
-            lifecycleOwner: bef,
+            lifecycleOwner: LifecycleOwner,
         ) {
             // The intent is sent once to switch to the bookshelf tab; the coroutine then reuses
             // and mutates this same instance to request a refresh.
@@ -81,11 +91,11 @@ class DeepLinkDelegateImpl :
                         R.id.bookshelf_main_menu
                     )
                 }
-            launcher.send(homeIntent)
+            launcher.sendBroadcast(homeIntent)
 
             // Launched on the owner's lifecycle scope, so the delayed refresh is dropped if that
             // owner is destroyed first.
-            fq3.c(cef.a(lifecycleOwner), null, null, ActiveBookshelfCoroutine(homeIntent, filter, launcher, null), 3)
+            lifecycleOwner.lifecycleScope.launch(block = ActiveBookshelfCoroutine(homeIntent, filter, launcher, null))
 
             finishIfNotHome(activity)
         }
@@ -103,7 +113,7 @@ class DeepLinkDelegateImpl :
                         R.id.catalog_main_menu
                     )
                 }
-            launcher.send(homeIntent)
+            launcher.sendBroadcast(homeIntent)
 
             finishIfNotHome(activity)
         }
@@ -118,46 +128,46 @@ class DeepLinkDelegateImpl :
             book: BookDomain,
             isDemo: Boolean,
         ) {
-            val stackBuilder = caq.j(activity)
+            val stackBuilder = TaskStackBuilder.create(activity)
             // Home sits under book details in the back stack, so pressing back from details lands
             // on home.
-            stackBuilder.a(HomeActivity.createIntent(activity, false, false, false, false, false, 16380))
+            stackBuilder.addNextIntent(HomeActivity.createIntent(activity, false, false, false, false, false, 16380))
             BookDetailsLauncher()
-            stackBuilder.a(
+            stackBuilder.addNextIntent(
                 BookDetailsLauncher.createIntent(
                     activity,
                     BookDetailsLauncher.Args(book, null, isDemo, null, false, null, false, false, "deeplink", 506),
                 ),
             )
             // Starts the whole stack at once; both intents must be added before this call.
-            stackBuilder.l()
+            stackBuilder.startActivities()
         }
     }
 
-    override fun handledSignal(): ha5<Unit> = events
+    override fun handledSignal(): CompletableDeferred<Unit> = events
 
     override fun resetHandledSignal() {
         // A fresh signal replaces the old one so that the next sendEvent can complete it again.
-        events = ia5()
+        events = CompletableDeferred()
     }
 
     /**
      * Cancels the previous collection job and starts collecting the deep link state.
      */
     override fun collectDeepLinks(
-        lifecycleOwner: bef,
+        lifecycleOwner: LifecycleOwner,
         onState: Function1<Any?, Any?>,
     ): Unit? {
-        val previousJob: tde? = job
+        val previousJob: Job? = job
         // Cancels the earlier collection first so that two collectors never deliver the same state
         // to onState.
-        previousJob?.d(null)
-        val stateFlow: ojl = jcb.a(viewModel().deepLinkState)
+        previousJob?.cancel(null)
+        val stateFlow = viewModel().deepLinkState
         val collector = DeepLinkStateCollector(onState, null)
-        job = jcb.q(deb(stateFlow, collector), cef.a(lifecycleOwner))
+        job = stateFlow.onEach(collector).launchIn(lifecycleOwner.lifecycleScope)
         val deepLinkViewModel = viewModel()
         // The refresh runs in the view model's scope, so it outlives this lifecycle owner.
-        fq3.c(dcs.a(deepLinkViewModel), null, null, DeepLinkRefreshCoroutine(deepLinkViewModel, null), 3)
+        deepLinkViewModel.viewModelScope.launch(block = DeepLinkRefreshCoroutine(deepLinkViewModel, null))
         return Unit
     }
 
@@ -169,7 +179,7 @@ class DeepLinkDelegateImpl :
         viewModel().sendEvent(sourceState, eventName) {}
         // Completes the handled signal only once; later events do nothing until resetHandledSignal
         // is called.
-        if (!events.y0()) events.X(Unit)
+        if (!events.isCompleted) events.complete(Unit)
     }
 
     fun viewModel(): InsertDeepLinkDelegateViewModel = mainViewModel.value as InsertDeepLinkDelegateViewModel
@@ -179,9 +189,9 @@ class DeepLinkDelegateImpl :
     fun startHomeAct(
         activity: Activity,
         launcher: ActivityLauncher,
-        lifecycleOwner: bef,
+        lifecycleOwner: LifecycleOwner,
     ) {
-        fq3.c(cef.a(lifecycleOwner), null, null, StartHomeActCoroutine(null, this, launcher, activity), 3)
+        lifecycleOwner.lifecycleScope.launch(block = StartHomeActCoroutine(null, this, launcher, activity))
     }
 
     fun hasVerifyBenefit(): Boolean = hasBenefit
@@ -189,22 +199,18 @@ class DeepLinkDelegateImpl :
     override fun checkDeeplinkDestination(
         activity: Activity?,
         fragment: Fragment?,
-        lifecycleOwner: bef,
+        lifecycleOwner: LifecycleOwner,
     ) {
         // A null activity means there is nothing to navigate from, so no collection is started.
         activity ?: return
 
-        fq3.c(
-            cef.a(lifecycleOwner),
-            null,
-            null,
-            DeepLinkDestinationCheckCoroutine(activity, this, lifecycleOwner, fragment, null),
-            3,
+        lifecycleOwner.lifecycleScope.launch(
+            block = DeepLinkDestinationCheckCoroutine(activity, this, lifecycleOwner, fragment, null),
         )
     }
 
     override fun handleDeepLink(
-        lifecycleOwner: bef,
+        lifecycleOwner: LifecycleOwner,
         data: Uri,
         activity: Activity?,
         event: Function1<Any?, Any?>,
@@ -212,6 +218,6 @@ class DeepLinkDelegateImpl :
         // The deep link is ignored when no activity is present, even though data was given.
         activity ?: return
 
-        fq3.c(cef.a(lifecycleOwner), null, null, DeepLinkHandleCoroutine(event, this, data, null), 3)
+        lifecycleOwner.lifecycleScope.launch(block = DeepLinkHandleCoroutine(event, this, data, null))
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,14 +31,14 @@ public final class DeleteSubscriberHeaderContent implements TriFunction {
         // changed, so the whole body may be skipped.
         int intValue = ((Number) obj3).intValue();
         // Skip the content when nothing changed since the last composition.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier background = BackgroundModifier.background(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099768, composer, 0), ColorFilterHolder.DEFAULT);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier background = BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099768, composer, 0), ColorFilterHolder.DEFAULT);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.CENTER_HORIZONTALLY, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentLocalMap();
             Modifier materialized = ModifierWrapper.wrapModifierComposable(composer, background);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a composeNodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.CONSTRUCTOR;
+            Function0 composeNodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.CONSTRUCTOR;
             // A layout node needs a UI applier; without one the composer aborts through
             // throwInvalidApplier, so the trailing throw is never reached.
             if (composer.getApplier() != null) {
@@ -57,8 +57,8 @@ public final class DeleteSubscriberHeaderContent implements TriFunction {
                 ComposeNodeSetter.setInt(composer, compoundKeyHash, ComposeNodeDefaults.ComposeUiNodeCompanion.SET_KEY_HASH);
                 ComposeNodeSetter.init(composer, ComposeNodeDefaults.ComposeUiNodeCompanion.INIT);
                 ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.ComposeUiNodeCompanion.SET_MODIFIER);
-                HeightSpacer.compose(composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 8.0f));
-                Modifier sized = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.q(androidx.compose.ui.platform.j.a(Modifier.Companion, "DeleteSubscriberHeaderCloseImage"), 24.0f));
+                HeightSpacer.compose(composer, SizeLayoutModifiers.size(Modifier.Companion, 8.0f));
+                Modifier sized = SizeLayoutModifiers.wrapContentHeight(SizeLayoutModifiers.width(androidx.compose.ui.platform.j.a(Modifier.Companion, "DeleteSubscriberHeaderCloseImage"), 24.0f));
                 Function0 onClose = this.onClose;
                 // Checking identity of onClose decides whether the remembered click handler is
                 // stale.
@@ -76,7 +76,7 @@ public final class DeleteSubscriberHeaderContent implements TriFunction {
                 String stringResource = StringResources_androidKt.stringResource(2132020625, composer, 0);
                 Alignment alignment = Alignment.Companion.CENTER;
                 IconComposables.icon(painter, stringResource, closeModifier, alignment, null, null, composer, 3072, 112);
-                Modifier fillMaxWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 Modifier padding = PaddingModifiers.padding(32.0f, 16.0f, fillMaxWidth);
                 TextComposable6.text(StringResources_androidKt.stringResource(2132017976, composer, 0), padding, ColorResources_androidKt.colorResource(2131099771, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, AppTypography.DEFAULT.titleStyle, composer, 48, 0, 130040);
                 // Must pair with startReusableNode above, or the composer's group stack is left

@@ -29,8 +29,8 @@ public final class DesignSystemContentLambda implements Function2 {
                 (changed & 3) != 2
         )) {
             SurfaceKt2.Surface(
-                    androidx.compose.foundation.layout.b.d(
-                            Modifier.Companion.instance,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(
+                            Modifier.Companion,
                             1.0f
                     ), null,
                     ColorResources_androidKt.colorResource(2131099768, composer2, 0),

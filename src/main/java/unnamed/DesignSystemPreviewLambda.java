@@ -41,7 +41,7 @@ public final class DesignSystemPreviewLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Modifier e = androidx.compose.foundation.layout.b.e(Modifier.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean changed = composer2.changed(viewModel);
                     Object rememberedValue = composer2.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.EMPTY) {

@@ -24,7 +24,7 @@ public final class DetailsInfoComposer implements Function2 {
         int stableFlags = DetailsInfoView.stableFlags;
         // Skip when no input changed; otherwise render the text panel with the stored style and
         // text.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The text panel call receives 0 as its changed flags.

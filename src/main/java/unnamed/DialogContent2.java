@@ -27,7 +27,7 @@ public final class DialogContent2 implements TriFunction {
                 Composer composer = (Composer) wrappedScope;
                 int intValue = (Integer) wrappedSlot;
                 noticeScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextStyle textStyle = AppTypography.headlineSmall.bodyLarge;
                     TextComposable6.Text(StringResources_androidKt.stringResource(2132020624, composer, 0), null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                 } else {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,9 +25,9 @@ public final class DialogHeaderContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
-            Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.ModifierCompanion modifier = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             long timeMillis = this.timeMillis;
             boolean timeChanged = composer.changed(timeMillis);
             Object timeUpdater = composer.rememberedValue();
@@ -59,11 +57,11 @@ public final class DialogHeaderContent implements TriFunction {
             Updater.setHash(composer, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.setCompositeKeyHash);
             Updater.update(composer, ComposeUiNode.Companion.applyNodeUpdate);
             Updater.set(composer, materializeModifier, ComposeUiNode.Companion.setLayoutFactory);
-            SpacerLayout.updateNode(composer, androidx.compose.foundation.layout.b.m(modifier, 8.0f));
+            SpacerLayout.updateNode(composer, SizeLayoutModifiers.size(modifier, 8.0f));
             MeasurePolicy measurePolicy = BoxLayout.getMeasurePolicy(Alignment.AlignmentCompanion.CenterStart, false);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash());
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = ModifierWrapper.materializeModifier(composer, androidx.compose.foundation.layout.b.e(modifier, 1.0f));
+            Modifier materializeModifier2 = ModifierWrapper.materializeModifier(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f));
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
             }
@@ -77,7 +75,7 @@ public final class DialogHeaderContent implements TriFunction {
             Updater.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.setDensity);
             KeyHashUpdater.apply(compoundKeyHash2, composer, ComposeUiNode.Companion.setCompositeKeyHash, composer, ComposeUiNode.Companion.applyNodeUpdate);
             Updater.set(composer, materializeModifier2, ComposeUiNode.Companion.setLayoutFactory);
-            Modifier closeButtonModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.q(IconPainter.INSTANCE.align(modifier, Alignment.AlignmentCompanion.TopCenter), 24.0f)), "DialogHeaderCloseButton");
+            Modifier closeButtonModifier = androidx.compose.ui.platform.j.a(SizeLayoutModifiers.wrapContentHeight(SizeLayoutModifiers.width(IconPainter.INSTANCE.align(modifier, Alignment.AlignmentCompanion.TopCenter), 24.0f)), "DialogHeaderCloseButton");
             Function0 onDismiss = this.onDismiss;
             boolean dismissChanged = composer.changedInstance(onDismiss);
             Object onClick = composer.rememberedValue();
@@ -87,7 +85,7 @@ public final class DialogHeaderContent implements TriFunction {
             }
             Modifier clickableModifier = androidx.compose.foundation.a.d(closeButtonModifier, false, null, (Function0) onClick, 15);
             IconComposables.Image(ImageResource.painter(2131231765, composer, 6), StringResources.getString(composer, 2132020625), clickableModifier, null, null, null, composer, 0, 120);
-            TextComposables.Text(this.title, PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 16.0f, 20.0f, 16.0f, 16.0f), ColorResources_androidKt.colorResource(2131099771, composer, 0), null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, DownloadIconDefaults.headlineSmall.textStyle, composer, 0, 0, 130040);
+            TextComposables.Text(this.title, PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 20.0f, 16.0f, 16.0f), ColorResources_androidKt.colorResource(2131099771, composer, 0), null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, DownloadIconDefaults.headlineSmall.textStyle, composer, 0, 0, 130040);
             composer.endNode();
             composer.endNode();
         } else {

@@ -31,7 +31,7 @@ public final class DispatchingFunction implements Function2 {
                 Function2 content = (Function2) target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();

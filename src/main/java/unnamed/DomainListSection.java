@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.res.StringResources_androidKt;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.node.e;
 
@@ -32,8 +29,8 @@ public final class DomainListSection implements TriFunction {
         weightScope.getClass();
         // The low bit of the flags forces execution. When no parameters changed, the bits under
         // 0x11 equal 16 and the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingUtils.padding(companion, 16.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.VerticalTop, composer, 0);
@@ -66,7 +63,7 @@ public final class DomainListSection implements TriFunction {
             ComposeNodeSetter.setAction(composer, ComposeNodeDefaults.Companion.Reconcile);
             ComposeNodeSetter.set(composer, modifier, ComposeNodeDefaults.Companion.SetModifier);
 
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             TextStyle textStyle = AppTypography.headlineMedium.style;
 
             // The heading fills the width. The argument 48 is a change mask and 130040 marks which
@@ -94,12 +91,12 @@ public final class DomainListSection implements TriFunction {
                     0,
                     130040
             );
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.m(companion, 16.0F));
+            HeightSpacer.updateNode(composer, SizeLayoutModifiers.size(companion, 16.0F));
 
             // The flow uses 8-unit gaps between items. Its content is remembered under a fixed
             // key, so it is rebuilt only when the composer invalidates it.
             HorizontalFlowLayout.HorizontalFlowWithDefaults(
-                    androidx.compose.foundation.layout.b.d(companion, 1.0F),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F),
                     null,
                     null,
                     8.0F,

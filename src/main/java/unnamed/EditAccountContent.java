@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain;
 
@@ -59,8 +59,8 @@ public final class EditAccountContent implements TriFunction {
         }
         // The body may be skipped only when bit 0 is clear and the masked flags equal 18, meaning
         // nothing relevant changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier fillModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long id = this.accountId;
             boolean idChanged = composer.changedLong(id);
             Object remembered = composer.rememberedValue();
@@ -81,7 +81,7 @@ public final class EditAccountContent implements TriFunction {
             PersistentMap current = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierWrapper.materialize(composer, paddedModifier);
             ComposeUiNode.nodeStatics.getClass();
-            e$a composeNodeFactory = ComposeUiNode.Companion.Constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // Emitting a layout node requires a UI applier, and any other applier aborts
             // composition here.
             if (composer.getApplier() == null) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.ui.compose.authentication.activity.EmailVerifyActivity
+import unnamed.LoginRepository2.AuthenticationState
+import unnamed.LoginRepository2.SyncState
 
 internal fun EmailVerifyActivity.observeAuthenticationState(authenticationState: AuthenticationState) =
     when (val syncState = authenticationState.syncState) {
@@ -8,7 +10,7 @@ internal fun EmailVerifyActivity.observeAuthenticationState(authenticationState:
         is SyncState.Success -> {
             // The subscriber is set and persisted before the loading flags are cleared and
             // navigation continues.
-            analyticsDelegate.value.track("login_success_continue")
+            analyticsDelegate.value.trackEvent("login_success_continue")
             viewModel.subscriber = syncState.response
             viewModel.persistSubscriber()
             viewModel.updateLoadingFlags(false, false)

@@ -24,7 +24,7 @@ public final class EmptySearchActionsLambda implements TriFunction {
         int changedFlags = (Integer) changed;
         // This lambda has three parameters, so bit 4 matters: 0x11 equal to 16 means skip unless
         // bit 0 forces a run.
-        if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             CoroutineScopeProvider coroutineScopeProvider = this.scope;
             boolean changed2 = composer2.changedInstance(coroutineScopeProvider);
             ActionSheetState sheetState = this.dataState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -8,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -25,15 +28,15 @@ public final class EmptyStateContent implements TriFunction {
       scope.getClass();
       // Runs the body only when inputs changed or the composer forces it; otherwise the whole
       // group is skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion companion = Modifier.Companion;
-         Modifier rowModifier = PaddingModifiers.padding(16.0F, 12.0F, androidx.compose.foundation.layout.b.d(companion, 1.0F));
+         Modifier rowModifier = PaddingModifiers.padding(16.0F, 12.0F, androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F));
          RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.START, Alignment.AlignmentCompanion.CenterVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
          ComposeNodeDefaults.COMPANION.getClass();
-         e$a constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
+         Function0 constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
          // The row node needs an applier; without one this throws before any node is started.
          if (composer.getApplier() == null) {
             ApplierUtils.throwInvalidApplier();
@@ -58,7 +61,7 @@ public final class EmptyStateContent implements TriFunction {
          ComposeNodeSetter.init(composer, ComposeNodeDefaults.ComposeUiNodeCompanion.NodeAssertion);
          ComposeNodeSetter.set(composer, materializedModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.SetModifier);
          IconComposables.image(ImagePainterFactory.painterResource(2131232165, composer, 6), null,
-               androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.f(companion, 56.0F), null, 3),
+               SizeLayoutModifiers.wrapContentWidth(SizeLayoutModifiers.height(companion, 56.0F), null, 3),
                null, null, null, composer, 432, 120);
          // The text takes the remaining width with 8 start padding after the 56-size image.
          Modifier textModifier = PaddingModifiers.paddingEdges(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);

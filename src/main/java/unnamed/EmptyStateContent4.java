@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import br.com.brisarix.goldebooks.R;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -8,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,13 +33,13 @@ public final class EmptyStateContent4 implements Function2 {
         // false, the whole body is skipped through skipToGroupEnd.
         if (composer.p(changed & 1, (changed & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = PaddingModifiers.padding(16.0f, 12.0f, androidx.compose.foundation.layout.b.e(companion, 1.0f));
+            Modifier paddedModifier = PaddingModifiers.padding(16.0f, 12.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f));
             ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierH = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
             ComposeNodeDefaults.companion.getClass();
-            e$a constructor = ComposeNodeDefaults.Companion.Constructor;
+            Function0 constructor = ComposeNodeDefaults.Companion.Constructor;
             // Creating a node requires an applier. Without one, this throws before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -55,10 +61,10 @@ public final class EmptyStateContent4 implements Function2 {
             ComposeNodeSetter.setInt(composer, compositeKeyHash, ComposeNodeDefaults.Companion.SetCompositeKeyHash);
             ComposeNodeSetter.applyUpdate(composer, ComposeNodeDefaults.Companion.SetDensity);
             ComposeNodeSetter.set(composer, modifierH, ComposeNodeDefaults.Companion.SetModifier);
-            Modifier modifierM = androidx.compose.foundation.layout.b.m(companion, 32.0f);
+            Modifier modifierM = SizeLayoutModifiers.size(companion, 32.0f);
             // The icon has no content description.
             IconComposables.ImageImpl(ResourcePainters.painterResource(R.drawable.ic_book_add_24dp_e8eaed_fill0_wght400_grad0_opsz24, composer, 0), null, modifierM, null, null, 0.0f, null, composer, 440, 120);
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 8.0f));
+            HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, 8.0f));
             TextComposable6.text(StringResources_androidKt.stringResource(R.string.empty_bookshelf_title, composer, 0), null, ColorResources_androidKt.colorResource(R.color.white, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, AppTypography.headlineMedium.textStyle, composer, 0, 0, 130042);
             // A thin translucent-white divider between the title and the description.
             SizedComposable.render(SpacingModifier.layoutWithPadding(companion, 12.0f, composer, companion, 1.0f), 1.0f, ColorResources_androidKt.colorResource(R.color.white_translucent_28, composer, 0), composer, 54, 0);

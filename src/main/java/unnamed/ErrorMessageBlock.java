@@ -16,7 +16,7 @@ public final class ErrorMessageBlock implements TriFunction {
         int intValue = ((Number) obj3).intValue();
         // The body runs only when the changed bits say it must; otherwise the group is skipped and
         // the previous output is kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Draws a single error message line in the error colour and error text style.
             TextComposable6.text(StringResources_androidKt.stringResource(2132021335, composer, 0), null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.errorStyles.textStyle, composer, 0, 0, 131066);
         } else {

@@ -39,7 +39,7 @@ public final class ErrorStateComposable implements Function2 {
 		// Skips the body when the flags show no changes and skipping is allowed.
 		if (j.p(i & 1, (i & 3) != 2)) {
 			var fillModifier = UiStateModifiers.withState(
-				androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F),
+				androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
 				this.state
 			);
 			var measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.a.a, false);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,9 +29,9 @@ public final class ExpandableSectionContent implements TriFunction {
         WeightScope expandableItem = (WeightScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             Function0 onClick = this.onClick;
             boolean changed = composer.changedInstance(onClick);
             Object rememberedValue = composer.rememberedValue();
@@ -47,7 +47,7 @@ public final class ExpandableSectionContent implements TriFunction {
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materializeModifier = ModifierWrapper.wrapModifierComposable(composer, modifier);
             ComposeNodeDefaults.holder.getClass();
-            e$a factory = ComposeNodeDefaults.WelcomePopupKeys.constructor;
+            Function0 factory = ComposeNodeDefaults.WelcomePopupKeys.constructor;
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -69,7 +69,7 @@ public final class ExpandableSectionContent implements TriFunction {
             ComposeNodeSetter.setEffect(composer, set3);
             ComposeNodeDefaults.WelcomePopupKeys.MeasureSetter set4 = ComposeNodeDefaults.WelcomePopupKeys.measure;
             ComposeNodeSetter.set(composer, materializeModifier, set4);
-            Modifier e = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             RowPolicy measurePolicyN = RowColumnMeasure.measurePolicy(Arrangements.Start, Alignments.Companion.HorizontalCenter, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHash());
             LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -94,7 +94,7 @@ public final class ExpandableSectionContent implements TriFunction {
             String title = this.title;
             ValueState mutableState = expandedState;
             TextComposables.text(title, weight, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
-            Modifier modifierM = RotationModifiers.rotate(androidx.compose.foundation.layout.b.m(companion, 20.0f),
+            Modifier modifierM = RotationModifiers.rotate(SizeLayoutModifiers.size(companion, 20.0f),
                     ((Boolean) mutableState.getValue()).booleanValue() ? 180.0f : 0.0f);
             ComposeUtils.image(ImagePainterFactory.painterFor(2131231528, composer, 6), null, modifierM, ColorResources_androidKt.colorResource(2131101150, composer, 0), composer, 48, 0);
             composer.endNode();

@@ -31,6 +31,6 @@ class FacebookLoginCallback2(private val activity: PreAuthenticationActivity) : 
     override fun onError(error: FacebookException) {
         // Only the cause is forwarded, which may be null, and this path is always treated as login
         // rather than sign-up.
-        activity.showLoginError(error.cause, isSignUpFlow = false)
+        activity.showLoginError(error.cause, isCredentialRequest = false)
     }
 }

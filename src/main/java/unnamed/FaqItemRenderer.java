@@ -4,7 +4,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.Faq;
 
@@ -46,10 +46,10 @@ public final class FaqItemRenderer implements TriFunction {
                 // The composite key hash is folded from long to int for the node setter.
                 int iL = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentMap persistentMapN = composer.getCurrentCompositionLocalMap();
-                UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;
+                UiModifier.ModifierCompanion modifierCompanion = UiModifier.Companion;
                 UiModifier modifier2WrapModifierComposable = ModifierWrapper.wrapModifierComposable(composer, modifierCompanion);
                 ComposeNodeDefaults.COMPANION.getClass();
-                e$a composeNodeFactory = ComposeNodeDefaults.Companion.Constructor;
+                Function0 composeNodeFactory = ComposeNodeDefaults.Companion.Constructor;
                 // A missing applier is treated as fatal before any node is started.
                 if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
@@ -70,7 +70,7 @@ public final class FaqItemRenderer implements TriFunction {
                 ComposeNodeSetter.setHash(composer, iL, ComposeNodeDefaults.Companion.SetCompositeKeyHash);
                 ComposeNodeSetter.reconcile(composer, ComposeNodeDefaults.Companion.ApplyOnDeactivated);
                 ComposeNodeSetter.set(composer, modifier2WrapModifierComposable, ComposeNodeDefaults.Companion.SetModifier);
-                UiModifier modifier2G = PaddingModifiers.paddingSymmetric(16.0f, 8.0f, androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f));
+                UiModifier modifier2G = PaddingModifiers.paddingSymmetric(16.0f, 8.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
                 // The click wrapper is rebuilt only when onClick changes or nothing is stored yet,
                 // so recompositions reuse the same instance.
                 boolean zChanged = composer.changed(onClick);
@@ -95,7 +95,7 @@ public final class FaqItemRenderer implements TriFunction {
                 int iIntValue2 = (Integer) obj3;
                 // Bit 1 of the changed flags forces execution; otherwise the body is skipped only
                 // when the masked bits equal 16.
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 0x11) != 16, iIntValue2 & 1)) {
                     // State is read once per field; each read takes the latest UiState.
                     boolean zC = ((ResultsDialogViewModel.UiState) state.getValue()).isLoading;
                     boolean z = ((ResultsDialogViewModel.UiState) state.getValue()).hasError;

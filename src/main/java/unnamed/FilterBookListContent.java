@@ -48,7 +48,7 @@ public final class FilterBookListContent implements TriFunction {
 			changed |= composer.changed(scope) ? 4 : 2;
 		}
 
-		if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+		if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			State stateHolder = this.stateHolder;
 			boolean loading = ((RewardsFilterState) stateHolder.getValue()).loading;
 			boolean refreshing = ((RewardsFilterState) stateHolder.getValue()).refreshing;
@@ -78,7 +78,7 @@ public final class FilterBookListContent implements TriFunction {
 			Function0 onBack = this.onBack;
 			boolean backChanged = navigatorChanged | composer.changed(onBack);
 			Object backValue = composer.rememberedValue();
-			Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+			Object empty = Composer.Companion.getEmpty();
 			if (backChanged || backValue == empty) {
 				backValue = new BackAction(navigator, onBack, stateHolder, 1);
 				composer.updateRememberedValue(backValue);

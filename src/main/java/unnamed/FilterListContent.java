@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.MutableState;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
 

@@ -1,12 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
@@ -45,7 +43,7 @@ public final class FilterListContent2 implements TriFunction {
                 transform.getClass();
                 // Skips recomposition when bit 0 is clear and bits 0 and 4 show the inputs are
                 // unchanged (masked value 16).
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     booksDelivered.BookDeliveredItem(book, function1, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -62,10 +60,10 @@ public final class FilterListContent2 implements TriFunction {
                 // Same skip rule as above: runs only if bit 0 is set or the masked flags are not
                 // 16.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : z)) {
-                    Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Outer column padded 16 on all sides and filled to full width, with 8 of
                     // spacing between rows.
-                    Modifier columnModifier = androidx.compose.foundation.layout.b.e(PaddingKt.padding(companion, 16.0F), 1.0F);
+                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingKt.padding(companion, 16.0F), 1.0F);
                     ColumnMeasurePolicy columnMeasurePolicy = Column.columnMeasurePolicy(
                             new Arrangement.ArrangementSpacedBy(8.0F, true, new SpacingAlignment(0)),
                             Alignment.AlignmentCompanion.Start, composer, 6);
@@ -73,7 +71,7 @@ public final class FilterListContent2 implements TriFunction {
                     PersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier totalComposeModifier = ModifierWrapper.wrapModifierComposable(composer, columnModifier);
                     ComposeNodeDefaults.Companion.getClass();
-                    e$a normalFactory = ComposeNodeDefaults.NodeSetters.constructor;
+                    Function0 normalFactory = ComposeNodeDefaults.NodeSetters.constructor;
                     // Emitting a node requires an applier; throwInvalidApplier never returns, and
                     // the throw only satisfies the compiler.
                     if (composer.getApplier() == null) {
@@ -103,13 +101,13 @@ public final class FilterListContent2 implements TriFunction {
                         Iterable item = (List) iterator.next();
                         Arrangement.ArrangementSpacedBy spacing =
                                 new Arrangement.ArrangementSpacedBy(8.0F, true, new SpacingAlignment(0));
-                        Modifier rowModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+                        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.AlignmentCompanion.Top, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         PersistentMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowComposeModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
                         ComposeNodeDefaults.Companion.getClass();
-                        e$a rowFactory = ComposeNodeDefaults.NodeSetters.constructor;
+                        Function0 rowFactory = ComposeNodeDefaults.NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ApplierUtils.throwInvalidApplier();
                             throw null;
@@ -129,7 +127,7 @@ public final class FilterListContent2 implements TriFunction {
                         // row node ends.
                         composer.startReplaceGroup(-1297426671);
                         for (FilterItemDomain domain : (Iterable<FilterItemDomain>) item) {
-                            Modifier chipModifier = androidx.compose.foundation.layout.b.f(companion, 40.0F);
+                            Modifier chipModifier = SizeLayoutModifiers.height(companion, 40.0F);
                             boolean checked = domain.isChecked();
                             float height = FilterChipDefaults.Height;
                             long baseColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
@@ -145,7 +143,7 @@ public final class FilterListContent2 implements TriFunction {
                             // otherwise the remembered one is reused.
                             boolean domainChanged = composer.changedInstance(domain);
                             Object onClick = composer.rememberedValue();
-                            if (domainChanged || onClick == Composer.Companion.Empty) {
+                            if (domainChanged || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new FilterItemToggle(list$delegate, domain, selectedItems);
                                 composer.updateRememberedValue(onClick);
                             }

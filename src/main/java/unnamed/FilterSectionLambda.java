@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -45,7 +44,7 @@ public final class FilterSectionLambda implements TriFunction
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 weightScope.getClass();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16))
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1))
                 {
                     CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.target;
                     SheetState sheetState = (SheetState) this.selection;
@@ -75,7 +74,7 @@ public final class FilterSectionLambda implements TriFunction
                 boolean z2 = (intValue1 & 17) != 16 || z;
                 if (composer1.shouldExecute(intValue1 & 1, z2))
                 {
-                    Modifier baseModifier = InsetModifiers.applySystemInsets(androidx.compose.foundation.layout.b.t(Modifier.ModifierCompanion.INSTANCE));
+                    Modifier baseModifier = InsetModifiers.applySystemInsets(SizeLayoutModifiers.wrapContentHeight(Modifier.Companion));
                     PlayerSpeedState playerSpeedState = (PlayerSpeedState) this.target;
                     Modifier paddedModifier = PaddingModifiers.padding(baseModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     List list = this.items;

@@ -50,7 +50,7 @@ public final class FinishedBooksSection implements TriFunction {
         }
         // Full width, horizontal padding on both sides, then 16 of top padding; the mask 13 keeps
         // the other three defaults.
-        Modifier modifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.$horizontalPadding), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+        Modifier modifier = PaddingModifiers.paddingWithDefaults(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$horizontalPadding), 0.0f, 16.0f, 0.0f, 0.0f, 13);
         ArrangementSpec arrangement = Arrangement.g;
         ColumnMeasurePolicy measurePolicy = ColumnKt.a(arrangement, AlignmentVertical.AlignmentCompanion.horizontalAlignment, composer, 54);
         int hashCode = Long.hashCode(composer.l());
@@ -133,7 +133,7 @@ public final class FinishedBooksSection implements TriFunction {
                             for (ProfileSocialBookshelfBookDomain book : (Iterable<ProfileSocialBookshelfBookDomain>) covers) {
                                 // Each cover is 50 wide and 72 tall, with its start padding set to
                                 // the running offset.
-                                Modifier coverModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(PaddingModifiers.paddingWithDefaults(Modifier.Companion, offset, 0.0f, 0.0f, 0.0f, 14), 50.0f), 72.0f);
+                                Modifier coverModifier = SizeLayoutModifiers.height(SizeLayoutModifiers.width(PaddingModifiers.paddingWithDefaults(Modifier.Companion, offset, 0.0f, 0.0f, 0.0f, 14), 50.0f), 72.0f);
                                 CoverImageKt.coverImage(ImagePainterFactory.INSTANCE.align(coverModifier, boxAlignment), book.getImage(), null, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0L, false, false, 0, false, false, null, null, composer, 196608, 0, 131036);
                                 // Step of 26 against a width of 50, so each cover overlaps the one
                                 // before it by 24; three covers span 0, 26 and 52.
@@ -147,7 +147,7 @@ public final class FinishedBooksSection implements TriFunction {
                     }
                 } else {
                     composer.O(488348425);
-                    Modifier fullWidthModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+                    Modifier fullWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     IconButton.image(ImageResource.painterResource(2131232100, composer, 6), null, fullWidthModifier, null, ContentScaleValue.Companion.imageScale, null, composer, 25008, 104);
                     composer.H();
                 }

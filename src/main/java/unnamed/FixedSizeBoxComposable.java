@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -25,15 +29,15 @@ public final class FixedSizeBoxComposable implements TriFunction {
             intValue |= composer2.changed(brush) ? 4 : 2;
         }
         // Skips recomposition when nothing changed, so the node tree is kept as it was.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier sizedModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 156.0f);
+            Modifier sizedModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 156.0f);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.TOP_START, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistentMap compositionLocals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierWrapper.materialize(composer2, sizedModifier);
             ComposeNodeDefaults.companion.getClass();
-            e$a composeUiNode = ComposeNodeDefaults.Companion.CONSTRUCTOR;
+            Function0 composeUiNode = ComposeNodeDefaults.Companion.CONSTRUCTOR;
             // Layout nodes can only be emitted under an applier; otherwise this throws.
             if (composer2.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -56,7 +60,7 @@ public final class FixedSizeBoxComposable implements TriFunction {
             ComposeNodeSetter.setKeyHash(composer, keyHash, ComposeNodeDefaults.Companion.SET_KEY_HASH);
             ComposeNodeSetter.reconcile(composer, ComposeNodeDefaults.Companion.RECONCILE);
             ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.Companion.SET_MODIFIER);
-            HeightSpacer.spacer(composer2, BackgroundModifierKt.background(androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f), brush, null, 6));
+            HeightSpacer.spacer(composer2, BackgroundModifierKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), brush, null, 6));
             // Must pair with startReusableNode or the group structure breaks.
             composer2.endNode();
         } else {

@@ -37,7 +37,7 @@ public final class GenreFilterItem implements TriFunction {
       // Skips the content when the flags say nothing changed and the composer may skip; otherwise
       // it renders.
       if(composer.p(flags & 1, (flags & 0x11) != 16)) {
-         Modifier itemModifier = androidx.compose.ui.platform.j.a(Backgrounds.apply(androidx.compose.foundation.layout.b.u(Modifier.Companion, null, 3),
+         Modifier itemModifier = androidx.compose.ui.platform.j.a(Backgrounds.apply(SizeLayoutModifiers.wrapContentSize(Modifier.Companion, null, 3),
                ColorResources_androidKt.colorResource(this.backgroundColor, composer, 0), RoundedShapes.of(8.0F)), "GenresFilterItem");
          Function1 onClick = this.onClick;
          boolean clickChanged = composer.N(onClick);

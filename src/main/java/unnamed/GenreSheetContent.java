@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class GenreSheetContent implements TriFunction {
         if (composer.shouldExecute(baseFlags & 0x1, (baseFlags & 0x13) != 0x12)) {
             Modifier.Companion companion = Modifier.Companion;
 
-            Modifier fillMax = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+            Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
 
             long bookId = this.bookId;
             // The remembered action is rebuilt only when bookId changes or nothing was remembered
@@ -95,7 +95,7 @@ public final class GenreSheetContent implements TriFunction {
             Modifier wrappedChain = ModifierWrapper.wrapModifierComposable(composer, chain);
 
             ComposeNodeDefaults.companion.getClass();
-            e$a emitterFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
+            Function0 emitterFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
 
             // A node cannot be emitted without an applier; the helper throws, and the throw null
             // only satisfies the compiler.
@@ -170,8 +170,8 @@ public final class GenreSheetContent implements TriFunction {
                         ComposeComingSoonViewModel.ComingSoonAction.ShowErrorMsgAction.INSTANCE);
             }
 
-            Modifier centerBox = androidx.compose.foundation.layout.b.e(companion, 1.0f);
-            Modifier sized = androidx.compose.foundation.layout.b.f(centerBox, 40.0f);
+            Modifier centerBox = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier sized = SizeLayoutModifiers.height(centerBox, 40.0f);
             MeasurePolicy centerPolicy = BoxMeasurePolicies.rememberPolicy(alignment, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHash());
             Object localsMap2 = composer.getCurrentLocals();
@@ -194,7 +194,7 @@ public final class GenreSheetContent implements TriFunction {
                     ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
             ComposeNodeSetter.set(composer, wrappedSized, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
 
-            Modifier sizeModifier = androidx.compose.foundation.layout.b.m(companion, 40.0f);
+            Modifier sizeModifier = SizeLayoutModifiers.size(companion, 40.0f);
             Modifier iconBox = IconPainter.INSTANCE.align(sizeModifier, alignment);
 
             Boolean enabled = (Boolean) this.enabled.getValue();

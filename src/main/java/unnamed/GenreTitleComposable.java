@@ -22,7 +22,7 @@ public final class GenreTitleComposable implements Function2 {
         String str;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Example: index 0 yields the label numbered 1.
             str = IndexedStrings.appendIndex(this.genreIndex + 1, "G\u00eanero ");
             TextStyle textStyle = AppTypography.typography.bodyStyle;

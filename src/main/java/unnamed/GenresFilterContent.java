@@ -1,14 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,16 +45,16 @@ public final class GenresFilterContent implements TriFunction {
         weightScope.getClass();
         // Runs when bit 0 is set or bits 0 and 4 differ from exactly 16; otherwise the whole sheet
         // is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             // Outer box fills 95% of the available size, drawn on the sheet colour with insets
             // applied.
-            Modifier modifierB = InsetsModifiers.applyInsets(BackgroundModifier.background(androidx.compose.foundation.layout.b.c(companion, 0.95F), ColorResources_androidKt.colorResource(2131099768, composer, 0), DefaultShape.INSTANCE));
+            Modifier modifierB = InsetsModifiers.applyInsets(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 0.95F), ColorResources_androidKt.colorResource(2131099768, composer, 0), DefaultShape.INSTANCE));
             LayoutPolicy boxPolicy = BoxMeasurePolicies.create(Alignments.Companion.topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap locals = composer.getLocalMap();
             Modifier boxModifier = ModifierWrapper.materialize(composer, modifierB);
-            e$a factory = UiNodeOps.Companion.constructor;
+            Function0 factory = UiNodeOps.Companion.constructor;
             // Every node below needs an applier; without one the helper throws, and the throw null
             // marks this path as never returning.
             if (composer.getApplier() == null) {
@@ -87,7 +84,7 @@ public final class GenresFilterContent implements TriFunction {
             ComposeNodeSetter.update(composer, boxModifier, setModifier);
             // The scrolling column uses 24 on each side and 128 at the bottom, leaving room for
             // the buttons drawn after it.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingEach(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(companion, 1.0F)), 24.0F, 0.0F, 24.0F, 128.0F, 2), ScrollStates.remember(composer), null);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingEach(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F)), 24.0F, 0.0F, 24.0F, 128.0F, 2), ScrollStates.remember(composer), null);
             Arrangements.Vertical top = Arrangements.top;
             AlignmentAxes.Horizontal start = Alignments.Companion.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
@@ -119,7 +116,7 @@ public final class GenresFilterContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(1869883141);
                 // The title gets 4 of top padding and the caller's titleStyle.
-                TextComposables.text(str, PaddingModifiers.paddingEach(androidx.compose.foundation.layout.b.e(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorResources_androidKt.colorResource(2131101150, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, this.titleStyle, composer, 48, 0, 130040);
+                TextComposables.text(str, PaddingModifiers.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorResources_androidKt.colorResource(2131101150, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, this.titleStyle, composer, 48, 0, 130040);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
@@ -130,7 +127,7 @@ public final class GenresFilterContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(1870336330);
                 // The subtitle uses the caption style from AppTypography, not a style passed in.
-                Modifier subtitleModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingEach(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F);
+                Modifier subtitleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.paddingEach(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F);
                 TextAppearance subtitleStyle = AppTypography.current.caption;
                 TextComposables.text(str2, subtitleModifier, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
                 Unit unit = Unit.INSTANCE;
@@ -147,7 +144,7 @@ public final class GenresFilterContent implements TriFunction {
                 composer.endReplaceGroup();
             }
             // The content column sits 16 below the header parts and fills the width.
-            Modifier contentModifier = ContentPaddingHelper.apply(androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingEach(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), ContentPaddingHelper.remember(composer), true);
+            Modifier contentModifier = ContentPaddingHelper.apply(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.paddingEach(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), ContentPaddingHelper.remember(composer), true);
             ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap contentLocals = composer.getLocalMap();
@@ -176,7 +173,7 @@ public final class GenresFilterContent implements TriFunction {
             composer.endNode();
             // Buttons are in a fixed 128-high column with 32 horizontal padding, centred
             // vertically, drawn after the scroll area.
-            Modifier buttonsModifier = InsetsModifiers.applyInsets(PaddingModifiers.paddingAxes(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0F), 128.0F), 32.0F, 0.0F, 2));
+            Modifier buttonsModifier = InsetsModifiers.applyInsets(PaddingModifiers.paddingAxes(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 128.0F), 32.0F, 0.0F, 2));
             ColumnPolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangements.center, start, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap buttonsLocals = composer.getLocalMap();
@@ -197,7 +194,7 @@ public final class GenresFilterContent implements TriFunction {
             ComposeNodeSetter.update(composer, buttonsNodeModifier, setModifier);
             // The test tag lets UI tests find the apply button; the button is 48 high and full
             // width.
-            Modifier applyModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(androidx.compose.ui.platform.j.a(PaddingModifiers.paddingEach(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), "GenresFilterContentApplyButton"), 1.0F), 48.0F);
+            Modifier applyModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(PaddingModifiers.paddingEach(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), "GenresFilterContentApplyButton"), 1.0F), 48.0F);
             String applyLabel = StringResources_androidKt.stringResource(2132020479, composer, 0);
             CoroutineScopeProvider scope = this.scopeProvider;
             boolean scopeChanged = composer.changedInstance(scope);
@@ -216,7 +213,7 @@ public final class GenresFilterContent implements TriFunction {
             Function0 applyClick = (Function0) applyHandler;
             // applyEnabled and applyLoading pass straight through, so the caller controls both.
             ButtonComposable.primaryButton(applyModifier, applyLabel, this.applyEnabled, this.applyLoading, null, null, 0L, 0L, 0L, applyClick, composer, 6, 496);
-            Modifier cancelModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0F), 48.0F), "GenresFilterContentCancelButton");
+            Modifier cancelModifier = androidx.compose.ui.platform.j.a(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 48.0F), "GenresFilterContentCancelButton");
             InsetValues sharedInsets = LayoutDefaults.sharedInsets;
             ButtonColorSet cancelColors = LayoutDefaults.buttonColors(ColorResources_androidKt.colorResource(2131099768, composer, 0), 0L, 0L, composer, 14);
             ContentInsets contentInsets = LayoutDefaults.contentInsets(30);

@@ -1,10 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,15 +36,15 @@ public final class HeaderContentComposable implements TriFunction {
         scope.getClass();
         // Skips the whole body when the composer reports no relevant change; bit 0 forces
         // execution and the 0x11 mask equal to 16 means nothing changed.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier boxModifier = androidx.compose.foundation.layout.b.t(companion);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = SizeLayoutModifiers.wrapContentHeight(companion);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.Companion.BottomCenter, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap boxLocals = composer.getCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.COMPANION.getClass();
-            e$a constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Node emission requires an applier; without one composition cannot build the layout
             // node, so this path always throws.
             if (composer.getApplier() == null) {
@@ -75,7 +74,7 @@ public final class HeaderContentComposable implements TriFunction {
             ComposeNodeSetter.set(composer, boxMaterialized, setModifier);
             // Scrollable column with horizontal padding that holds the header buttons
             Modifier columnModifier = ScrollModifiers.verticalScroll(InsetsModifiers.insetsPadding(PaddingModifiers.padding(
-                    androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(companion, 1.0F)), 16.0F, 0.0F, 2)),
+                    SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F)), 16.0F, 0.0F, 2)),
                     ScrollStates.rememberScrollState(composer), null);
             // The trailing 48 packs the changed bits for the arrangement and alignment arguments,
             // telling the call they are static.
@@ -109,7 +108,7 @@ public final class HeaderContentComposable implements TriFunction {
             Function0 primaryClick = onPrimaryClick;
             boolean primaryChanged = callbacksChanged | composer.changed(primaryClick);
             Object primaryAction = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The handler is rebuilt only when an input changed or nothing was remembered yet,
             // keeping the lambda stable across recompositions.
             if (primaryChanged || primaryAction == empty) {

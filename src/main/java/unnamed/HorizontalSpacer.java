@@ -9,6 +9,6 @@ public final class HorizontalSpacer {
      */
     public static void applyWithPadding(ComposerImpl composerImpl, boolean skipping, Modifier.Companion modifierCompanion, float amount, ComposerImpl composerImpl2) {
         composerImpl.setSkipping(skipping);
-        HeightSpacer.updateNode(composerImpl2, androidx.compose.foundation.layout.b.f(modifierCompanion, amount));
+        HeightSpacer.updateNode(composerImpl2, SizeLayoutModifiers.height(modifierCompanion, amount));
     }
 }

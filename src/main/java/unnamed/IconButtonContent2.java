@@ -18,7 +18,7 @@ public final class IconButtonContent2 implements Function2 {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // When the changed bits allow skipping, the content is skipped via skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AudiobookDownloadViewModel viewModel = this.viewModel;
             // Collecting uiState here makes this content recompose whenever the view model emits.
             ChapterDownloadInfo downloadInfo = (ChapterDownloadInfo) StateCollector.collectAsState(viewModel.uiState, composer, 0).getValue();
@@ -26,7 +26,7 @@ public final class IconButtonContent2 implements Function2 {
             Object onClick = composer.rememberedValue();
             // The click handler is rebuilt when the view model instance changes, so it never holds
             // a previous view model.
-            if (instanceChanged || onClick == Composer.Companion.Empty) {
+            if (instanceChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DownloadClickHandler(viewModel);
                 composer.updateRememberedValue(onClick);
             }

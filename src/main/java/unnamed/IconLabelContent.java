@@ -30,7 +30,7 @@ public final class IconLabelContent implements TriFunction {
         // pattern tests for a skippable call.
         if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierM = androidx.compose.foundation.layout.b.m(companion, 16.0f);
+            Modifier modifierM = SizeLayoutModifiers.size(companion, 16.0f);
             IconPainter iconPainterPainterResource = ImagePainterFactory.painterResource(2131231987, composer, 6);
             long jColorResource = ColorResources_androidKt.colorResource(2131101188, composer, 0);
             // The icon and the text share the same color resource, so change both together.

@@ -16,7 +16,7 @@ public final class IconLabelContent2 implements TriFunction {
        Composer composer = (Composer) composerArg;
        int changed = (Integer) changedArg;
 
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           HeightSpacer.updateNode(composer, ShimmerKt2.shimmer(composer, AlphaModifiers.alpha(Modifier.Companion, 0.68F)));
       } else {
           composer.skipToGroupEnd();

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +17,9 @@ public final class IconPlaceholderContent implements Function2 {
         int changed = (Integer) obj2;
         // Bit 0 forces execution; otherwise it runs only when bits 0-1 do not say the inputs are
         // unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Fixes the icon at 24 dp.
-            Modifier iconModifier = androidx.compose.foundation.layout.b.m(Modifier.Companion.INSTANCE, 24.0F);
+            Modifier iconModifier = SizeLayoutModifiers.size(Modifier.Companion, 24.0F);
             ComposeUtils.show(
                     PainterResources.painterResource(2131231636, composer, 0),
                     StringResources.stringResource(composer, 2132020625),
@@ -32,6 +30,6 @@ public final class IconPlaceholderContent implements Function2 {
             // Nothing changed, so the composer keeps its existing output.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class IconPreviewContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer previewComposable = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (previewComposable.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (previewComposable.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             IndicatorComposables indicatorComposables = IndicatorComposables.INSTANCE;
             long colorResource = ColorResources_androidKt.colorResource(2131099681, previewComposable, 0);
             indicatorComposables.indicator(null, 0.0f, 0.0f, null, colorResource, previewComposable, 196608, 15);

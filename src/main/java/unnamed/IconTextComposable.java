@@ -14,7 +14,7 @@ public final class IconTextComposable implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Passes the low bit and whether the low two bits differ from 2. When shouldExecute says
         // no, the group is skipped and no label or icon is emitted.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String label = StringResources_androidKt.stringResource(R.string.back, composer, 0);
             DropdownMenus.DropdownMenuFooter(0, composer, ImageResource.load(R.drawable.arrow_back_24px, composer, 6), label);
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import br.com.brisarix.goldebooks.R;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -20,8 +23,8 @@ public final class IconTextContent implements TriFunction {
         // Draws only when the flags do not say that skipping is allowed; otherwise G skips the
         // group and keeps the earlier output.
         if (composer.p(changed & 1, (changed & 17) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.a;
-            Modifier iconModifier = androidx.compose.foundation.layout.b.m(companion, 24.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier iconModifier = SizeLayoutModifiers.size(companion, 24.0f);
             ImagePainter painter = ImagePainterFactory.b(R.drawable.no_picture, composer, 6);
             long tint = ColorResources_androidKt.colorResource(R.color.diffy_primary_on_container, composer, 0);
             // 25008 and 40 are the composer's changed and default masks for this call; they must
@@ -37,6 +40,6 @@ public final class IconTextContent implements TriFunction {
         } else {
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

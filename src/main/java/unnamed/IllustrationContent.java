@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,15 +21,15 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int n = (Integer) object2;
-        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierWrapper.wrapModifierComposable(composer, fillMaxWidth);
             ComposeNodeDefaults.Companion.getClass();
-            e$a constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -39,12 +45,12 @@ implements Function2 {
             ComposeNodeSetter.setKeyHash(composer, hashCode, ComposeNodeDefaults.ComposeUiNodeCompanion.SetCompositeKeyHash);
             ComposeNodeSetter.update(composer, ComposeNodeDefaults.ComposeUiNodeCompanion.UpdateNode);
             ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.ComposeUiNodeCompanion.SetModifier);
-            Modifier imageModifier = androidx.compose.foundation.layout.b.n(200.0F, 172.0F,
+            Modifier imageModifier = SizeLayoutModifiers.size(200.0F, 172.0F,
                     PaddingModifiers.paddingWithDefaults(companion, 0.0F, 36.0F, 0.0F, 0.0F, 13));
             Painter painter = ImagePainterFactory.painterResource(2131231997, composer, 6);
             FloatPairOperator.RatioOperators.FitScale fit = FloatPairOperator.RatioOperators.Fit;
             IconComposables.Image(painter, null, imageModifier, null, fit, null, composer, 25008, 104);
-            Modifier badgeSize = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(
+            Modifier badgeSize = SizeLayoutModifiers.height(SizeLayoutModifiers.width(
                     PaddingModifiers.paddingWithDefaults(companion, 0.0F, 18.0F, 36.0F, 0.0F, 9), 110.0F), 48.0F);
             BiasAlignment topEnd = Alignment.AlignmentCompanion.TopEnd;
             Modifier badgeModifier = BoxScopeInstance.INSTANCE.align(badgeSize, topEnd);

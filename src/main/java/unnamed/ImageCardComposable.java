@@ -1,10 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,9 +25,9 @@ public final class ImageCardComposable implements Function2 {
         int num = (Integer) o1;
         // Bit 0 forces execution. When bits 0 and 1 equal 2, nothing changed and the content may
         // be skipped.
-        if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-            Modifier modifierFill = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+        if (composer.shouldExecute((num & 3) != 2, num & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierFill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             // The 85% black overlay fills the whole card and dims what lies behind it.
             long dimColor = ColorValue.withAlpha(0.85F, ColorValue.BLACK);
             ColorFilterHolder.Default filter = ColorFilterHolder.DEFAULT;
@@ -43,7 +42,7 @@ public final class ImageCardComposable implements Function2 {
             LocalValues currentComposition = composer.getCurrentLocalMap();
             Modifier modifierMaterialized = ModifierWrapper.materialize(composer, modifierClickable);
             ComposeUiNode.INSTANCE.getClass();
-            e$a nodeFactory = ComposeUiNode.Companion.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.constructor;
             // Emitting a node without an applier is invalid, so composition stops here.
             if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
@@ -70,10 +69,10 @@ public final class ImageCardComposable implements Function2 {
             Updater.set(composer, modifierMaterialized, setModifier);
             // The image is inset 32 horizontally and drawn at 68% opacity over the dimmed
             // background.
-            Modifier modifierImage = AlphaModifiers.alpha(PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 32.0F, 0.0F, 2), 0.68F);
+            Modifier modifierImage = AlphaModifiers.alpha(PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 32.0F, 0.0F, 2), 0.68F);
             coil.compose.d.a(this.imageModel, null, modifierImage, null, null, null, FloatPairOperator.Defaults.FIT, null, composer, 432, 48, 129016);
             Alignment cornerAlignment = Alignments.Companion.TOP_END;
-            Modifier modifierClip2 = TextStyleCopiesKt.withBackground(androidx.compose.foundation.layout.b.m(PaddingModifiers.padding(IconPainter.defaultIcon.align(modifierCompanion, cornerAlignment), 16.0F), 40.0F), CornerSizes.defaultCorners);
+            Modifier modifierClip2 = TextStyleCopiesKt.withBackground(SizeLayoutModifiers.size(PaddingModifiers.padding(IconPainter.defaultIcon.align(modifierCompanion, cornerAlignment), 16.0F), 40.0F), CornerSizes.defaultCorners);
             long white = ColorValue.WHITE;
             Modifier modifierBackground2 = BackgroundModifier.background(modifierClip2, ColorValue.withAlpha(0.2F, white), filter);
             // The wrapper is rebuilt only when onClick changes, so recompositions keep the same
@@ -103,7 +102,7 @@ public final class ImageCardComposable implements Function2 {
             Updater.set(composer, currentComposition2, setLocalMap);
             CompositeKeys.update(hashCode, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, modifierMaterialized2, setModifier);
-            Modifier modifierIcon = androidx.compose.foundation.layout.b.m(modifierCompanion, 24.0F);
+            Modifier modifierIcon = SizeLayoutModifiers.size(modifierCompanion, 24.0F);
             // The 24-size white icon sits centred in the 40-size translucent corner button.
             ComposeUtils.icon(ImagePainterFactory.painter(2131231636, composer, 6), null, modifierIcon, white, composer, 3504, 0);
             composer.endNode();

@@ -1,12 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,15 +47,15 @@ public final class ImageCardContent implements TriFunction {
 
         // 0x13 masks the scope bits and the force bit, and 18 means unchanged, which allows the
         // body to be skipped.
-        if(composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float width = boxScope.getWidth();
             boolean imageLoaded = ImageLoadStateKt.isImageLoaded(this.$colorScheme, width, null, composer, 0, 4);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The column fills its width, and it becomes scrollable only once the image has
             // loaded. Otherwise it fills its height without scrolling.
-            Modifier modifier = androidx.compose.foundation.layout.b.e(companion, 1.0F)
-                    .then(imageLoaded ? ScrollModifierKt.scroll(androidx.compose.foundation.layout.b.c(companion, 1.0F), this.$shape, true)
-                    : androidx.compose.foundation.layout.b.c(companion, 1.0F));
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F)
+                    .then(imageLoaded ? ScrollModifierKt.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F), this.$shape, true)
+                    : androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F));
             BiasAlignment.Vertical alignment = Alignment.Companion.TopCenter;
             ColumnLayoutKey arrangement = Arrangement.Top;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
@@ -65,7 +63,7 @@ public final class ImageCardContent implements TriFunction {
             PersistentCompositionLocalMap localMap = composer.getCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeUiNode.COMPANION.getClass();
-            e$a constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Emitting a node requires an applier, and throwInvalidApplier never returns normally.
             if(composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -90,9 +88,9 @@ public final class ImageCardContent implements TriFunction {
             ImageConfig imageConfig = this.$imageConfig;
             float topSpacing = imageConfig.topSpacing;
             float bottomSpacing = imageConfig.bottomSpacing;
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, topSpacing));
+            HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, topSpacing));
             ShareSheetContent.showHeader(composer, 0);
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, imageConfig.imageSize));
+            HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, imageConfig.imageSize));
             PreloginUiState imageSource = this.$imageSource;
             Function1 onClick = this.$onClick;
             // The same imageLoaded flag drives both the scroll behavior and the content switch, so
@@ -101,7 +99,7 @@ public final class ImageCardContent implements TriFunction {
             ComposableContainers.ContentSwitcher(imageLoaded, null, null, arrangement,
                     RememberUtils.rememberHolderNoKey(260219309, composer, new ContentSlotBlock(imageLoaded, imageConfig, imageSource, this.$showBorder, this.$showLabel, onClick)),
                     composer, 221190);
-            Modifier buttonModifier = androidx.compose.foundation.layout.b.f(SpacingModifier.spacingModifier(companion, bottomSpacing, composer, companion, 1.0F), 48.0F);
+            Modifier buttonModifier = SizeLayoutModifiers.height(SpacingModifier.spacingModifier(companion, bottomSpacing, composer, companion, 1.0F), 48.0F);
             String label = StringResources_androidKt.stringResource(2132020644, composer, 0);
             // The button is enabled only when the UI state holds an error.
             boolean buttonEnabled = imageSource.error != null;
@@ -117,13 +115,13 @@ public final class ImageCardContent implements TriFunction {
             Button.Button(buttonModifier, label, false, buttonEnabled, null, null, 0L, 0L, 0L, ((Function0)remembered), composer, 390, 496);
             // Bottom spacing is applied both above the button through its modifier and again below
             // it.
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, bottomSpacing));
+            HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, bottomSpacing));
             composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

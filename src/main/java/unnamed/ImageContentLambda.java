@@ -24,7 +24,7 @@ public final class ImageContentLambda implements TriFunction {
         WeightSpacer.getClass();
         // Bit 0 forces execution, and the comparison against 16 lets an unchanged scope skip
         // drawing.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             HeightSpacer.place(composer, BackgroundModifier.brushBackground(AlphaModifiers.alpha(Modifier.Companion, 0.68f), this.painterResource, null, 6));
         } else {
             composer.skipToGroupEnd();

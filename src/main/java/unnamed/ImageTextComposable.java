@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -39,16 +39,16 @@ public final class ImageTextComposable implements TriFunction {
         scope.getClass();
         // Mask 17 tests the changed bit and the scope-stability bit; when neither calls for work,
         // drawing is skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-            Modifier.Companion modifier = Modifier.Companion.instance;
-            Modifier boxModifier = ShapeClipping.clip(TextStyleCopiesKt.withBackground(BackgroundModifier.background(androidx.compose.foundation.layout.b.d(modifier, 1.0f), ColorResources_androidKt.colorResource(2131101188, composer, 0), CornerSizes.roundedShape(8.0f)), 1.0f, ColorResources_androidKt.colorResource(2131099678, composer, 0), CornerSizes.roundedShape(8.0f)), CornerSizes.roundedShape(8.0f));
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = ShapeClipping.clip(TextStyleCopiesKt.withBackground(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f), ColorResources_androidKt.colorResource(2131101188, composer, 0), CornerSizes.roundedShape(8.0f)), 1.0f, ColorResources_androidKt.colorResource(2131099678, composer, 0), CornerSizes.roundedShape(8.0f)), CornerSizes.roundedShape(8.0f));
             AlignmentValue alignment = Alignments.standard.center;
             LayoutPolicy measurePolicy = BoxMeasurePolicies.boxPolicy(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash());
             LocalValuesMap localValues = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierWrapper.materialize(composer, boxModifier);
             ComposeNodeDefaults.companionInstance.getClass();
-            e$a nodeFactory = ComposeNodeDefaults.Companion.constructor;
+            Function0 nodeFactory = ComposeNodeDefaults.Companion.constructor;
             // A missing applier ends the call here, so no node is ever started without one.
             if (composer.applier() == null) {
                 ApplierUtils.invalidApplier();
@@ -105,7 +105,7 @@ public final class ImageTextComposable implements TriFunction {
                     rememberedRequest = requestBuilder.build();
                     composer.updateRememberedValue(rememberedRequest);
                 }
-                coil.compose.c.a((ImageLoadRequest) rememberedRequest, null, AspectModifiers.aspectRatio(androidx.compose.foundation.layout.b.d(modifier, 1.0f), this.alignment), alignment, ContentScales.presets.crop, null, composer, 1769472, 3992);
+                coil.compose.c.a((ImageLoadRequest) rememberedRequest, null, AspectModifiers.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f), this.alignment), alignment, ContentScales.presets.crop, null, composer, 1769472, 3992);
                 composer.endReplaceableGroup();
             }
             composer.endNode();

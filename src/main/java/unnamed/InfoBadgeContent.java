@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -40,9 +39,9 @@ public final class InfoBadgeContent implements TriFunction {
                tint = ColorValue.iconTint;
             }
 
-            Modifier.Companion companion = Modifier.Companion.a;
-            ComposeUtils.icon(painter, null, androidx.compose.foundation.layout.b.m(companion, 20.0F), tint, composer, 432, 0);
-            HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.m(companion, 8.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            ComposeUtils.icon(painter, null, SizeLayoutModifiers.size(companion, 20.0F), tint, composer, 432, 0);
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.size(companion, 8.0F));
             composer.H();
          } else {
             composer.O(2127243586);

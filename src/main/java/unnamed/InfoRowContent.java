@@ -1,12 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -27,8 +25,8 @@ public final class InfoRowContent implements TriFunction {
         int changed = (Integer) o2;
         // Bit 0 of changed forces execution; when bits 0x11 equal 16 the composer may skip and
         // reuse the previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(companion, 16.0F);
             // Outer column: header row, spacer, detail row
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.TOP,
@@ -38,7 +36,7 @@ public final class InfoRowContent implements TriFunction {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
-            e$a factory = ComposeNodeDefaults.Companion.constructor;
+            Function0 factory = ComposeNodeDefaults.Companion.constructor;
             // Emitting a layout node needs an applier; without one this throws instead of building
             // a half-attached tree.
             if (composer.getApplier() == null) {
@@ -93,17 +91,17 @@ public final class InfoRowContent implements TriFunction {
             // Presale items get a different icon resource from the others; both use the same tint
             // and a 20 dp size.
             int iconRes = item.isPresale ? 2131232018 : 2131231624;
-            Modifier iconModifier = androidx.compose.foundation.layout.b.m(companion, 20.0F);
+            Modifier iconModifier = SizeLayoutModifiers.size(companion, 20.0F);
             ComposeUtils.icon(ImagePainterFactory.painterResource(iconRes, composer, 6), null, iconModifier,
                     ColorResources_androidKt.colorResource(2131101150, composer, 0), composer, 432, 0);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.q(companion, 4.0F));
+            Spacers.spacer(composer, SizeLayoutModifiers.width(companion, 4.0F));
             String title = item.title;
             TextStyle titleStyle = AppTypography.fontWeightMedium.textStyle;
             TextMeasurerHelper.text(title, null, ColorResources_androidKt.colorResource(2131101150, composer, 0), null, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             // Closes the header row; the 12 dp spacer that follows belongs to the outer column.
             composer.endNode();
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.f(companion, 12.0F));
+            Spacers.spacer(composer, SizeLayoutModifiers.height(companion, 12.0F));
             // Detail row: subtitle and thumbnail
             RowMeasurePolicy detailPolicy = RowColumnMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
             int detailKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -125,12 +123,12 @@ public final class InfoRowContent implements TriFunction {
             ComposeNodeSetter.set(composer, detailModifier, setModifier);
             // The subtitle takes the width left over, so the 40 dp thumbnail stays at the row's
             // end.
-            Modifier subtitleModifier = androidx.compose.foundation.layout.b.v(companion, null, 3);
+            Modifier subtitleModifier = SizeLayoutModifiers.wrapContentWidth(companion, null, 3);
             String subtitle = item.subtitle;
             TextStyle subtitleStyle = AppTypography.ledgerDate.textStyle;
             TextMeasurerHelper.text(subtitle, subtitleModifier, ColorResources_androidKt.colorResource(2131101148, composer, 0), null,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.q(companion, 8.0F));
+            Spacers.spacer(composer, SizeLayoutModifiers.width(companion, 8.0F));
             String imageUrl = item.imageUrl;
             // A null or empty URL both fall through to the placeholder, so the row never tries to
             // load an empty address.
@@ -138,13 +136,13 @@ public final class InfoRowContent implements TriFunction {
                 // Separate replace groups with distinct keys let the composer swap between image
                 // and placeholder cleanly.
                 composer.startReplaceGroup(17096629);
-                ImageDisplay.ThumbnailImage(androidx.compose.foundation.layout.b.m(companion, 40.0F), item.imageUrl, 0,
+                ImageDisplay.ThumbnailImage(SizeLayoutModifiers.size(companion, 40.0F), item.imageUrl, 0,
                         0, null, false, null, 80, 80, false, false, null, composer, 805306374, 6, 14844);
                 composer.endReplaceGroup();
             } else {
                 // No image: bordered placeholder surface
                 composer.startReplaceGroup(15995292);
-                Modifier thumbnailModifier = androidx.compose.foundation.layout.b.m(companion, 40.0F);
+                Modifier thumbnailModifier = SizeLayoutModifiers.size(companion, 40.0F);
                 RoundedCornerShape shape = CornerSizes.allCorners(8.0F);
                 BorderStroke border = BorderStrokeFactory.create(1.0F, ColorResources_androidKt.colorResource(2131099678, composer, 0));
                 ReaderComposables3.SurfaceWithContent(thumbnailModifier, shape,

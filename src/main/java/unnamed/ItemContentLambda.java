@@ -36,7 +36,7 @@ public final class ItemContentLambda implements TriFunction {
             // stays stable whether or not the spacer is shown.
             if (!this.skipTopSpacer) {
                 j.startReplaceableGroup(962653991);
-                HeightSpacer.updateNode(j, androidx.compose.foundation.layout.b.f(Modifier.Companion, this.spacing.sectionSpacing));
+                HeightSpacer.updateNode(j, SizeLayoutModifiers.height(Modifier.Companion, this.spacing.sectionSpacing));
                 j.endGroup();
             } else {
                 j.startReplaceableGroup(-222441611);

@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeNodeFactory;
 
@@ -24,11 +23,11 @@ implements TriFunction {
     public final Object invoke(Object object, Object object2, Object object3) {
         Composer composer = (Composer)object2;
         int n2 = (Integer)object3;
-        if (composer.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+        if (composer.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
             LayoutMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(LayoutArrangements.vertical, LayoutAlignments.Defaults.horizontal, composer, 0);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, Modifier.Companion.INSTANCE);
+            Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, Modifier.Companion);
             ComposeNodeFactory nodeFactory = UiNodeOps.Setters.constructor;
             if (composer.getApplier() == null) {
                 // always throws
@@ -50,7 +49,7 @@ implements TriFunction {
             ItemClickHandler onItemClick = this.$onItemClick;
             boolean changed = composer.changed(onItemClick);
             Object value = composer.rememberedValue();
-            if (changed || value == Composer.Companion.Empty) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new ItemClickWrapper(onItemClick);
                 composer.updateRememberedValue(value);
             }

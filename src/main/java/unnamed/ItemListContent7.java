@@ -27,7 +27,7 @@ public final class ItemListContent7 implements ComposableFunction3 {
             changed |= composer.N(dimensionsProvider) ? 4 : 2;
         }
         if (composer.p(changed & 1, (changed & 19) != 18)) {
-            Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f), dimensionsProvider);
+            Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), dimensionsProvider);
             List list = this.items;
             // The non-short-circuit | ensures both composer calls always run. The builder is
             // rebuilt when items or the handler change, or when nothing is cached yet.

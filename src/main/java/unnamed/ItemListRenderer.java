@@ -55,7 +55,7 @@ public final class ItemListRenderer implements TriFunction {
                   Object onClick = composer.rememberedValue();
                   // The click handler is rebuilt only when the callback or index changes or
                   // nothing was remembered yet, so unchanged items keep the same lambda.
-                  if (inputsChanged || onClick == Composer.Companion.Empty) {
+                  if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                       onClick = new DialogStateUpdater(onSelected, index, this.state);
                       composer.updateRememberedValue(onClick);
                   }

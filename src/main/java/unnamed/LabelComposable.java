@@ -25,7 +25,7 @@ public final class LabelComposable implements TriFunction {
         int mask = ((Integer) v3).intValue();
         invoke.getClass();
         // Skips the body when the parameters are unchanged and recomposition is not forced.
-        if (k.shouldExecute(mask & 1, (mask & 17) != 16)) {
+        if (k.shouldExecute((mask & 17) != 16, mask & 1)) {
             DetailsCta item = this.item;
             Integer iconRes = BookshelfItemsView.iconResourceFor(item.type);
             long color = this.color;
@@ -36,8 +36,8 @@ public final class LabelComposable implements TriFunction {
                 IconPainter painter = ImagePainterFactory.painterResource(iconRes, k, 6);
                 Modifier.Companion companion = Modifier.Companion;
                 // Reward actions use a fixed tint instead of the caller's color.
-                ComposeUtils.icon(painter, null, androidx.compose.foundation.layout.b.m(companion, 20.0f), item.type == BookDetailsActionType.REDEEM_REWARD ? ColorValue.rewardTint : color, k, 432, 0);
-                HeightSpacer.updateNode(k, androidx.compose.foundation.layout.b.m(companion, 8.0f));
+                ComposeUtils.icon(painter, null, SizeLayoutModifiers.size(companion, 20.0f), item.type == BookDetailsActionType.REDEEM_REWARD ? ColorValue.rewardTint : color, k, 432, 0);
+                HeightSpacer.updateNode(k, SizeLayoutModifiers.size(companion, 8.0f));
                 k.endReplaceGroup();
             } else {
                 k.startReplaceGroup(1896474572);

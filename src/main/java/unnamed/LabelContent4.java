@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -28,11 +31,11 @@ public final class LabelContent4 implements Function4Ref {
 
         scope2.getClass();
         str.getClass();
-        Modifier h = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2);
+        Modifier h = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2);
         TextStyle style = AppTypography.displayLarge.bodyLarge;
 
         TextComposable6.Text(str, h, ColorResources_androidKt.colorResource(theme.accentColorRes, c3, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, style, c3, (changed >> 3) & 14 | 48, 3072, 121848);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -31,8 +30,8 @@ public final class LabelPainter implements ComposableFunction3 {
         }
         // Bits 0x13 equal to 18 mean the padding is unchanged and the slot can skip, so the body
         // is skipped unless forced.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(Modifier.Companion.defaultModifier, 1.0F), padding);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
             ColorFilterHolder.Companion companion = ColorFilterHolder.companion;
             long value = this.color;
             ReaderComposables.SearchWebLink(0, value, composer, BackgroundModifier.background(modifier, value, companion), this.label);

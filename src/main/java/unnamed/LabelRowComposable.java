@@ -1,10 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -33,9 +32,9 @@ public final class LabelRowComposable implements TriFunction {
     ColumnMeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.Top, alignment, $composer, 0);
     int compositeKeyHash = Long.hashCode($composer.currentCompositeKeyHash());
     PersistentMap localMap = $composer.currentCompositionLocalMap();
-    Modifier labelModifier = (Modifier)Modifier.ModifierCompanion.INSTANCE;
+    Modifier labelModifier = (Modifier)Modifier.Companion;
     Modifier resolvedModifier = ModifierWrapper.wrapModifierComposable($composer, labelModifier);
-    e$a compositeValueFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
+    Function0 compositeValueFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
     // A node cannot be emitted without an applier; throwInvalidApplier is expected to throw, and
     // the throw below is never reached.
     if ($composer.getApplier() == null) {
@@ -59,7 +58,7 @@ public final class LabelRowComposable implements TriFunction {
     ComposeNodeSetter.setInt($composer, compositeKeyHash, ComposeNodeDefaults.WelcomePopupKeys.intKey);
     ComposeNodeSetter.reset($composer, ComposeNodeDefaults.WelcomePopupKeys.effectKey);
     ComposeNodeSetter.set($composer, resolvedModifier, ComposeNodeDefaults.WelcomePopupKeys.measureKey);
-    HeightSpacer.updateNode($composer, androidx.compose.foundation.layout.b.f(labelModifier, 4.0f));
+    HeightSpacer.updateNode($composer, SizeLayoutModifiers.height(labelModifier, 4.0f));
     AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
     // Each push is popped in a finally block so the style stack stays balanced even if append
     // throws.
@@ -85,6 +84,6 @@ public final class LabelRowComposable implements TriFunction {
     TextComposable6.TextBase(builder.build(), null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, null, $composer, 0, 24960, 503806);
     // Closes the column node opened by startNode above.
     $composer.endNode();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

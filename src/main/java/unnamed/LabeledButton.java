@@ -25,8 +25,8 @@ public final class LabeledButton implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier modifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(Modifier.Companion, 8.0f, 0.0f, 2), 48.0f), 1.0f);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeLayoutModifiers.height(PaddingModifiers.padding(Modifier.Companion, 8.0f, 0.0f, 2), 48.0f), 1.0f);
             String str = (String) title.third;
             if (str == null) {
                 str = StringResolver.formatText(composer, 137288129, 2132020607, composer);
@@ -37,7 +37,7 @@ public final class LabeledButton implements Function2 {
             Function0 onClick = this.onClick;
             boolean changed = composer.changed(onClick);
             Object clickAction = composer.rememberedValue();
-            if (changed || clickAction == Composer.Companion.Empty) {
+            if (changed || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ModeSwitchAction(0, onClick);
                 composer.updateRememberedValue(clickAction);
             }

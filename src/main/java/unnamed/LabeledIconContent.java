@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class LabeledIconContent implements TriFunction {
         // tracked for changes.
         if (composer.p(intValue & 1, (intValue & 17) != 16)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f), 20.0f);
+            Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), 20.0f);
             // Items are spaced 10 units apart; the 54 flags mark the arrangement and alignment as
             // stable.
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(10.0f, true, new SpacingAlignment(0)), Alignments.Companion.VerticalCenter, composer, 54);
@@ -41,7 +41,7 @@ public final class LabeledIconContent implements TriFunction {
             LocalValueMap density = composer.n();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeNodeDefaults.Companion.getClass();
-            e$a composeNodeFactory = ComposeNodeDefaults.Keys.constructor;
+            Function0 composeNodeFactory = ComposeNodeDefaults.Keys.constructor;
             if (composer.j() == null) {
                 collectionMaxOrNull.invalidApplier();
                 throw null;
@@ -64,11 +64,11 @@ public final class LabeledIconContent implements TriFunction {
             ComposeNodeSetter.update(composer, applierKey);
             ComposeNodeDefaults.Keys.MeasureKey measureKey = ComposeNodeDefaults.Keys.setLayoutFactory;
             ComposeNodeSetter.set(composer, materialized, measureKey);
-            Modifier fillMaxWidth$default = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+            Modifier fillMaxWidth$default = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             TextStyle textStyle = AppTypography.labelMedium.textStyle;
             long color = ColorResources_androidKt.colorResource(2131099706, composer, 0);
             ProductIconTextRowKt.ProductIconTextRow(fillMaxWidth$default, Arrangements.Start, this.text, null, color, textStyle, 5, false, false, composer, 54, 392);
-            Modifier iconModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, 80.0f);
+            Modifier iconModifier = SizeLayoutModifiers.size(modifierCompanion, 80.0f);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Companion.Center, false);
             int hashCode2 = Long.hashCode(composer.l());
             LocalValueMap density2 = composer.n();
@@ -99,7 +99,7 @@ public final class LabeledIconContent implements TriFunction {
             } else {
                 composer.O(-630632926);
                 int intValue2 = num2.intValue();
-                Modifier fillMaxSize$default = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
+                Modifier fillMaxSize$default = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 PainterResource painterResource = ResourcePainters.painterResource(intValue2, composer, 0);
                 IconComposables.ImageImpl(painterResource, null, fillMaxSize$default, null, null, 0.0f, null, composer, 392, 120);
                 composer.H();

@@ -29,6 +29,6 @@ public final class LambdaFactoryB implements TriFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.b;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.j;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class LargeImageContent implements Function2 {
         int changed = (Integer) p2;
         // Bit 1 of changed forces the body to run. It is skipped only when the low two bits equal
         // 2, meaning the inputs are known unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AlignOffsetLambda arrangement = new AlignOffsetLambda(0, AlignmentPresets.Companion.CENTER_VERTICALLY);
             Arrangements.Spaced verticalArrangement = new Arrangements.Spaced(16.0F, false, arrangement);
             BiasAlign.HorizontalBias horizontalAlignment = AlignmentPresets.Companion.CENTER_HORIZONTALLY;
@@ -44,7 +44,7 @@ public final class LargeImageContent implements Function2 {
             Modifier.Companion composed$iv$iv = Modifier.Companion;
             Modifier combinedModifier = ModifierWrapper.wrapModifierComposable(composer, composed$iv$iv);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a constructor$iv$iv = ComposeNodeDefaults.NodeHooks.Constructor;
+            Function0 constructor$iv$iv = ComposeNodeDefaults.NodeHooks.Constructor;
             // Nodes can only be emitted when the composer has an applier; otherwise this throws.
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();

@@ -20,7 +20,7 @@ public final class LayoutRenderer2 implements Function2 {
         int changed = (Integer) obj2;
         // Bit 0 of changed forces execution; when bits 0 and 1 together equal 2, nothing has
         // changed and the group can be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // These literals are fixed sizes passed to the content lambda.
             FloatState heavyTrafficWidth = new FloatState(226.0f);
             FloatState heavyTrafficHeight = new FloatState(88.0f);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,9 +35,9 @@ public final class ListItemContent implements TriFunction {
         Composer composer = (Composer) o1;
         int i = (Integer) o2;
         scope.getClass();
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             UiModifier.ModifierCompanion empty = UiModifier.ModifierCompanion.empty;
-            UiModifier decorate = PaddingModifiers.padding(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(empty, 1.0F)),
+            UiModifier decorate = PaddingModifiers.padding(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F)),
                     16.0F);
             ArrangementDefaults.Vertical columnDefault = ArrangementDefaults.columnDefault;
             BiasAlign.Horizontal start = AlignmentDefaults.Alignments.Start;
@@ -46,7 +46,7 @@ public final class ListItemContent implements TriFunction {
             CompositionLocalValues compositionLocalMap = composer.getCompositionLocalMap();
             UiModifier modifier = ModifierWrapper.wrapModifierComposable(composer, decorate);
             ComposeNodeDefaults.instance.getClass();
-            e$a nodeFactory = ComposeNodeDefaults.NodeKeys.nodeFactory;
+            Function0 nodeFactory = ComposeNodeDefaults.NodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -68,7 +68,7 @@ public final class ListItemContent implements TriFunction {
             ComposeNodeSetter.setEffect(composer, effectKey);
             ComposeNodeDefaults.NodeKeys.ModifierSetter measureKey = ComposeNodeDefaults.NodeKeys.measureKey;
             ComposeNodeSetter.set(composer, modifier, measureKey);
-            UiModifier titleShape = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(empty, null, 3),
+            UiModifier titleShape = ClipModifiers.clip(SizeLayoutModifiers.height(SizeLayoutModifiers.wrapContentWidth(empty, null, 3),
                     24.0F), RoundedShapes.rounded(4.0F));
             final long j = this.highlightColor;
             boolean changedHighlight = composer.changed(j);
@@ -82,8 +82,8 @@ public final class ListItemContent implements TriFunction {
             TypographyStyle textStyle = AppTypography.titleLarge.baseStyle;
             long color = ResourceColors.getColor(composer, 2131101135);
             ProductIconTextRowKt.ProductIconTextRow(titleModifier, null, this.titleText, null, color, textStyle, 5, false, false, composer, 0, 394);
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.m(empty, 16.0F));
-            UiModifier dividerShape = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(empty, 1.0F), 2.0F);
+            HeightSpacer.updateNode(composer, SizeLayoutModifiers.size(empty, 16.0F));
+            UiModifier dividerShape = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F), 2.0F);
             final long j2 = this.dividerColor;
             boolean changedDivider = composer.changed(j2);
             Object drawDivider = composer.nextSlot();
@@ -92,8 +92,8 @@ public final class ListItemContent implements TriFunction {
                 composer.updateValue(drawDivider);
             }
             SizedComposable.render(DrawModifiers.drawBehind(dividerShape, (Function1) drawDivider), 0.0F, 0L, composer, 0, 6);
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.m(empty, 16.0F));
-            UiModifier fillMaxWidth = androidx.compose.foundation.layout.b.e(empty, 1.0F);
+            HeightSpacer.updateNode(composer, SizeLayoutModifiers.size(empty, 16.0F));
+            UiModifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F);
             RowPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.horizontalDefault, AlignmentDefaults.Alignments.CenterVertically, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalValues compositionLocalMap2 = composer.getCompositionLocalMap();
@@ -112,10 +112,10 @@ public final class ListItemContent implements TriFunction {
             ComposeNodeSetter.set(composer, compositionLocalMap2, contentKey);
             ComposeNodeUpdater.update(hashCode2, composer, intKey, composer, effectKey);
             ComposeNodeSetter.set(composer, modifier2, measureKey);
-            CoverImageKt.CoverImage(AlphaModifiers.alpha(androidx.compose.foundation.layout.b.s(empty, 0.0F, 54.0F, 1), 0.68F), this.iconUrl, null, 0.0F, 0.0F, 0.0F,
+            CoverImageKt.CoverImage(AlphaModifiers.alpha(SizeLayoutModifiers.widthIn(empty, 0.0F, 54.0F, 1), 0.68F), this.iconUrl, null, 0.0F, 0.0F, 0.0F,
                     0.0F, null, false, 0L, false, false, 0, false, false, null, null, composer, 6, 0, 131068);
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.m(empty, 16.0F));
-            UiModifier weightWithFill = PaddingModifiers.padding$default(BoxScopeLayout.weightWithFill(1.0F, androidx.compose.foundation.layout.b.t(empty), true), 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            HeightSpacer.updateNode(composer, SizeLayoutModifiers.size(empty, 16.0F));
+            UiModifier weightWithFill = PaddingModifiers.padding$default(BoxScopeLayout.weightWithFill(1.0F, SizeLayoutModifiers.wrapContentHeight(empty), true), 0.0F, 0.0F, 4.0F, 0.0F, 11);
             ColumnPolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(columnDefault, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalValues compositionLocalMap3 = composer.getCompositionLocalMap();
@@ -174,7 +174,7 @@ public final class ListItemContent implements TriFunction {
                 composer.endGroup();
             }
             composer.endNode();
-            UiModifier modifier6 = androidx.compose.foundation.layout.b.m(empty, 24.0F);
+            UiModifier modifier6 = SizeLayoutModifiers.size(empty, 24.0F);
             final Function1 function1 = this.onClick;
             boolean changedClick = composer.changed(function1);
             Object actionCallbackNextSlot = composer.nextSlot();
@@ -191,6 +191,6 @@ public final class ListItemContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

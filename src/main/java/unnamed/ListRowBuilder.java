@@ -27,8 +27,8 @@ public final class ListRowBuilder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier modifier = LayoutWeight.weight(1.0F, androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), true);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier modifier = LayoutWeight.weight(1.0F, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true);
             InsetValues padding = new InsetValues(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement.ArrangementSpacedBy span2 = new Arrangement.ArrangementSpacedBy(24.0F, true, new LayoutDirectionOffset(0));
             Arrangement.ArrangementSpacedBy span = new Arrangement.ArrangementSpacedBy(8.0F, true, new LayoutDirectionOffset(0));

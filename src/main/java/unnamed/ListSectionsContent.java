@@ -75,7 +75,7 @@ public final class ListSectionsContent implements Function2 {
                 $composer2.H();
             } else {
                 $composer2.O(-34553929);
-                HeightSpacer.place($composer2, androidx.compose.foundation.layout.b.m(Modifier.Companion, 16.0f));
+                HeightSpacer.place($composer2, SizeLayoutModifiers.size(Modifier.Companion, 16.0f));
                 Integer titleRes2 = 2132018534;
                 List list4 = (List) state2.getValue();
                 RewardListViewModel navigator2 = this.navigator;
@@ -99,7 +99,7 @@ public final class ListSectionsContent implements Function2 {
                 $composer2.H();
             } else {
                 $composer2.O(-34024077);
-                HeightSpacer.place($composer2, androidx.compose.foundation.layout.b.m(Modifier.Companion, 16.0f));
+                HeightSpacer.place($composer2, SizeLayoutModifiers.size(Modifier.Companion, 16.0f));
                 Integer titleRes3 = 2132020718;
                 List list6 = (List) state3.getValue();
                 RewardListViewModel navigator3 = this.navigator;

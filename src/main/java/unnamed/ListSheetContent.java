@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -41,14 +41,14 @@ public final class ListSheetContent implements TriFunction {
             nug.a modifierCompanion = nug.a.a;
             iol$a shape = iol.a;
             // Adds 8 dp top padding to the background-filled, full-width column.
-            nug columnModifier = awi.j(androidx.compose.foundation.layout.b.e(f61.b(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, 0.0F,
+            nug columnModifier = awi.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(f61.b(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, 0.0F,
                     13);
             e15 columnPolicy = c15.a(ck0.c, ul.a.n, composer, 48);
             int columnKeyHash = Long.hashCode(composer.l());
             sfj columnLocals = composer.n();
             nug columnMaterialized = i06.c(composer, columnModifier);
             g06.z0.getClass();
-            e$a nodeFactory = g06.a.b_3;
+            Function0 nodeFactory = g06.a.b_3;
             // Outer column node
             if (composer.j() == null) {
                 ly5.a();
@@ -76,7 +76,7 @@ public final class ListSheetContent implements TriFunction {
             g06$a$d setModifier = g06.a.d_3;
             pmr.c(composer, columnMaterialized, setModifier);
             // Box node holding the close icon
-            nug boxModifier = f61.b(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), mz4.a(composer, 2131099768), shape);
+            nug boxModifier = f61.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), mz4.a(composer, 2131099768), shape);
             c1g boxPolicy = km3.d(ul.a.d, false);
             int boxKeyHash = Long.hashCode(composer.l());
             sfj boxLocals = composer.n();
@@ -95,7 +95,7 @@ public final class ListSheetContent implements TriFunction {
             pmr.c(composer, boxLocals, setLocalMap);
             nnk.a(boxKeyHash, composer, setKeyHash, composer, updater);
             pmr.c(composer, boxMaterialized, setModifier);
-            nug closeModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.q(rm3.a_4.b(modifierCompanion,
+            nug closeModifier = SizeLayoutModifiers.wrapContentHeight(SizeLayoutModifiers.width(rm3.a_4.b(modifierCompanion,
                     ul.a.b), 24.0F));
             Function0 onClose = this.onCloseClick;
             // The click lambda is rebuilt only when onCloseClick changes, so the modifier stays
@@ -118,6 +118,6 @@ public final class ListSheetContent implements TriFunction {
         } else {
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class LoadPageFunction2 implements Function2 {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         // Skips only when the flags report no change and skipping is allowed.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             String label = StringResources_androidKt.stringResource(pageId, composer, 0);
             TextStyle textStyle = AppTypography.heading.regular;
             // The final mask marks every parameter but the text, colour and style as defaulted.

@@ -30,12 +30,12 @@ public final class LoadingOrLabelContent implements TriFunction {
         animatedContentScope.getClass();
         // The second argument is false only when (n & 0x11) == 16. For example, n = 16 gives
         // false, and n = 0 or n = 17 gives true.
-        if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
             if (this.useProgress) {
                 // Each branch uses its own group key, so their slot state stays apart when
                 // useProgress flips.
                 composer.startReplaceableGroup(-78469507);
-                Modifier size = androidx.compose.foundation.layout.b.m(
+                Modifier size = SizeLayoutModifiers.size(
                         Modifier.Companion,
                         24.0F);
                 long color = ColorResources_androidKt.colorResource(2131099706, composer, 0);

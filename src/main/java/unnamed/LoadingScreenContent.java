@@ -1,12 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,9 +24,9 @@ public final class LoadingScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-            Modifier fullWidth = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             long headerColor = ColorResources_androidKt.colorResource(2131099767, composer, 0);
             RectangleShape rectangle = RectangleShapes.RECTANGLE;
             Modifier withBackground = Backgrounds.background(fullWidth, headerColor, rectangle);
@@ -36,7 +34,7 @@ public final class LoadingScreenContent implements Function2 {
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
             LocalValues localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, withBackground);
-            e$a constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -63,7 +61,7 @@ public final class LoadingScreenContent implements Function2 {
             } else if (current.document != null) {
                 composer.startReplaceGroup(308893142);
                 Modifier viewerModifier = Backgrounds.background(
-                        LayoutWeights.weight(1.0F, androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), true),
+                        LayoutWeights.weight(1.0F, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true),
                         ColorResources_androidKt.colorResource(2131101188, composer, 0), rectangle);
                 boolean stateChanged = composer.changedInstance(current);
                 Object factory = composer.rememberedValue();
@@ -75,7 +73,7 @@ public final class LoadingScreenContent implements Function2 {
                 composer.endReplaceGroup();
             } else if (current.isError) {
                 composer.startReplaceGroup(1256906623);
-                ErrorContent.render(androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F), composer, 6);
+                ErrorContent.render(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(309450057);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import br.com.brisarix.goldebooks.R;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -23,8 +26,8 @@ public final class LocalizedTextContent implements TriFunction {
         weightScope.getClass();
         // Bit 0 and bits 0x11 of the changed mask decide whether to recompose; when nothing
         // changed and skipping is allowed, the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier v = androidx.compose.foundation.layout.b.v(PaddingModifiers.paddingSymmetric(7.0f, 2.0f, Modifier.Companion), null, 3);
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier v = SizeLayoutModifiers.wrapContentWidth(PaddingModifiers.paddingSymmetric(7.0f, 2.0f, Modifier.Companion), null, 3);
             // Lowercasing uses Locale.ROOT so the result does not depend on the device locale.
             String string = StringResources_androidKt.stringResource(composer, R.string.challenges_this_week).toLowerCase(Locale.ROOT);
             string.getClass();

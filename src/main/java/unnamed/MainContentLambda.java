@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,8 +50,8 @@ public final class MainContentLambda implements TriFunction {
         }
         // Skips the body when nothing changed and recomposition may be skipped; then
         // skipToGroupEnd keeps the slot table aligned.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            Modifier fillModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long s = this.initialValue;
             boolean valueChanged = composer.changedLong(s);
             Object cachedAction = composer.rememberedValue();
@@ -71,7 +71,7 @@ public final class MainContentLambda implements TriFunction {
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierWrapper.materialize(composer, paddedModifier);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a nodeFactory = ComposeNodeDefaults.Companion.constructor;
+            Function0 nodeFactory = ComposeNodeDefaults.Companion.constructor;
             // A missing applier is fatal; the throw after the call is never reached.
             if (composer.applier() == null) {
                 ApplierUtils.throwInvalidApplier();

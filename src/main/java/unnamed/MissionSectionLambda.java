@@ -32,17 +32,17 @@ public final class MissionSectionLambda implements TriFunction {
         if (composer.p(changed & 1, (changed & 0x11) != 16)) {
             SkeeloCatalogMissionDomain mission = this.missionState.catalogUnblock;
             Modifier.Companion modifier = Modifier.Companion;
-            HeightSpacer.render(composer, androidx.compose.foundation.layout.b.f(modifier, 32.0f));
+            HeightSpacer.render(composer, SizeLayoutModifiers.height(modifier, 32.0f));
             String title = StringResources_androidKt.stringResource(2132018882, composer, 0);
             TextStyle titleStyle = AppTypography.title.regular;
             TextComposable6.text(title, null, ColorResources_androidKt.colorResource(2131101150, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131066);
-            HeightSpacer.render(composer, androidx.compose.foundation.layout.b.f(modifier, 4.0f));
+            HeightSpacer.render(composer, SizeLayoutModifiers.height(modifier, 4.0f));
             String subtitle = StringResources_androidKt.stringResource(2132018881, composer, 0);
             TextStyle subtitleStyle = AppTypography.subtitle.regular;
             TextComposable6.text(subtitle, null, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     0, 0, 131066);
-            HeightSpacer.render(composer, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
+            HeightSpacer.render(composer, SizeLayoutModifiers.height(modifier, 16.0f));
             boolean missionChanged = composer.A(mission);
             Function1 onMissionClick = this.onMissionClick;
             boolean clickChanged = missionChanged | composer.N(onMissionClick);
@@ -74,7 +74,7 @@ public final class MissionSectionLambda implements TriFunction {
                 composer.q(sectionAction);
             }
             CatalogMissionSectionKt.MissionSection(mission, onClick, null, null, onNoop, onDetail, (Function1) sectionAction, composer, 0, 12);
-            HeightSpacer.render(composer, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
+            HeightSpacer.render(composer, SizeLayoutModifiers.height(modifier, 16.0f));
         } else {
             composer.G();
         }

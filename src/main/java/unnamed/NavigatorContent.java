@@ -31,11 +31,11 @@ public final class NavigatorContent implements TriFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(dimensionsProvider) ? 4 : 2;
         }
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = FontListFontFamily.applyLong(
-                    androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ColorResources_androidKt.colorResource(2131099768, composer, 0), ColorFilterHolder.DEFAULT);
             OffersVisibilityInvoker offersVisibilityInvoker = new OffersVisibilityInvoker(dimensionsProvider, this.navigator, this.onItemSelected, this.onDismiss, this.colors$delegate);
             SurfaceKt.Surface(modifier, null, 0L, 0L, 0.0f, 4.0f, null, RememberUtils.rememberHolderNoKey(-1429159300, composer, offersVisibilityInvoker), composer, 12779520, 94);

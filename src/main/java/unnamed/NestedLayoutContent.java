@@ -4,7 +4,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -33,15 +33,15 @@ public final class NestedLayoutContent implements TriFunction {
         // The body runs only when the composer allows it, otherwise the group is skipped. The
         // second argument is false only when bits 1 and 16 equal 16: 16 gives false, 17 gives
         // true.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            UiModifier.ModifierCompanion modifierCompanion = UiModifier.Companion;
             UiModifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 16.0f);
             BoxMeasureResult boxMeasureResultColumn = ColumnKt.Column(Arrangement.Top, Alignment.ALIGNMENTS.VerticalTop, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCompositionLocalMap();
             UiModifier modifierWrapModifierComposable = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
             ComposeNodeDefaults.defaults.getClass();
-            e$a composeUiNodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
+            Function0 composeUiNodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
             // The composer must have an applier, otherwise this throws before any node is emitted.
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -70,14 +70,14 @@ public final class NestedLayoutContent implements TriFunction {
                 composer.endGroup();
             } else {
                 composer.startReplaceableGroup(-1700390820);
-                UiModifier modifierE = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+                UiModifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 TextStyle textStyle = AppTypography.headlineMedium.bodyLarge;
                 // The title is looked up from the resource id and drawn with bodyLarge and the
                 // given color resource.
                 TextComposablesKt.Text(StringResourceLookup.getString(composer, num), modifierE, ColorResources_androidKt.colorResource(2131099771, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                 composer.endGroup();
             }
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 8.0f));
+            HeightSpacer.updateNode(composer, SizeLayoutModifiers.size(modifierCompanion, 8.0f));
             // Both arrangements space items 8f apart.
             Arrangement.ArrangementSpacedBy spaceEvenly = new Arrangement.ArrangementSpacedBy(8.0f, true, new LayoutDirectionOffset(0));
             Arrangement.ArrangementSpacedBy spaceEvenly2 = new Arrangement.ArrangementSpacedBy(8.0f, true, new LayoutDirectionOffset(0));

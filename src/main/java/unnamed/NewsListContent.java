@@ -24,7 +24,7 @@ public final class NewsListContent implements Function2 {
         int intValue = (Integer) obj2;
         int key1 = NewsMagazinesListByIdActivity.DEFAULT_VALUE;
         // Low bits 3 masked to 2 mean "unchanged"; then the content is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             NewspaperDetailsViewModel state = (NewspaperDetailsViewModel) viewModel$delegate.getValue();
             // Press id defaults to 0 when the intent has no extra.
             int pressId = activity.getIntent().getIntExtra("EXTRA_PRESS_ID", 0);

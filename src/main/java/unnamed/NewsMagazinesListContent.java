@@ -28,11 +28,11 @@ public final class NewsMagazinesListContent implements Function2 {
         int changed = (Integer) i;
         int stability = NewsMagazinesListActivity.STABILITY;
         // Skips the body when the composer reports nothing changed and skipping is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // EXTRA_IS_NEWS defaults to true, so an intent without it shows newspapers.
             activity.getViewModel().isNews = activity.getIntent().getBooleanExtra("EXTRA_IS_NEWS", true);
             boolean isNews = activity.getViewModel().isNews;
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
             if (isNews) {
                 // Distinct group keys keep the two branches' remembered values apart when isNews
                 // switches.

@@ -20,7 +20,7 @@ public final class NewsOnboardingLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Runs when bit 0 is set or bits 0 and 1 are not exactly 2; otherwise the group is
         // skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             NewsOnboardingActivity newsOnboardingActivity = this.activity;
             NewsOnboardingViewModel newsOnboardingViewModel = (NewsOnboardingViewModel) newsOnboardingActivity.viewModel.getValue();
             newsOnboardingViewModel.getClass();
@@ -31,7 +31,7 @@ public final class NewsOnboardingLambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // The callback is recreated only when the activity instance changed or nothing is
             // remembered yet, keeping a stable lambda across recompositions.
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActivityFunction(1, newsOnboardingActivity);
                 composer.updateRememberedValue(remembered);
             }

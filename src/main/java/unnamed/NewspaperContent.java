@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.animation.core.MutableTransitionState;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,13 +42,13 @@ public final class NewspaperContent implements Function2 {
         // Bit 0 of changed forces execution, and the low two bits equal to 2 mean nothing changed.
         // When neither holds, the whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x3) != 0x2)) {
-            Modifier modifier = ModifierExtensions.withState(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1f), state);
+            Modifier modifier = ModifierExtensions.withState(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f), state);
             ComposeUiNodeFactory measurePolicy = BoxMeasurePolicies.forAlignment(Alignment.Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentLocalMap();
             Modifier materialized = ModifierWrapper.materialize(composer, modifier);
             ComposeNodeDefaults.KEYS.getClass();
-            e$a constructor = ComposeNodeDefaults.Keys.constructor;
+            Function0 constructor = ComposeNodeDefaults.Keys.constructor;
             // A node may only be emitted under a valid applier. throwInvalidApplier always throws,
             // and the throw null only satisfies the compiler's flow analysis.
             if (composer.getApplier() == null) {
@@ -111,7 +111,7 @@ public final class NewspaperContent implements Function2 {
                 // this order.
                 boolean clickChanged = composer.changed(onAction);
                 Object clickAction = composer.rememberedValue();
-                Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+                Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
                 if (clickChanged || clickAction == empty) {
                     clickAction = new ClickAction4(0, onAction);
                     composer.updateRememberedValue(clickAction);

@@ -33,7 +33,7 @@ public final class NotificationBannerContent implements TriFunction {
 
             boolean z = composer2.A(this.context) | composer2.N(this.uiState) | composer2.N(this.onDismiss);
             Object y = composer2.y();
-            if (z || y == Composer.Companion.Empty) {
+            if (z || y == Composer.Companion.getEmpty()) {
 
 
                 UiState uiState = this.uiState;
@@ -47,7 +47,7 @@ public final class NotificationBannerContent implements TriFunction {
             Function0 function0 = (Function0) y;
             boolean z2 = composer2.N(this.onDismiss);
             Object y2 = composer2.y();
-            if (z2 || y2 == Composer.Companion.Empty) {
+            if (z2 || y2 == Composer.Companion.getEmpty()) {
 
                 Function1 function12 = this.onDismiss;
 
@@ -57,10 +57,10 @@ public final class NotificationBannerContent implements TriFunction {
                 y2 = a4;
             }
             DismissibleBanner.render(null, "Último dispensar (notifications list banner):", notificationsListPermissionBannerDismissedAt, false, "Nunca dispensado", function0, (Function0) y2, composer2, 27696);
-            HeightSpacer.updateNode(composer2, androidx.compose.foundation.layout.b.f(Modifier.Companion, 12.0f));
+            HeightSpacer.updateNode(composer2, SizeLayoutModifiers.height(Modifier.Companion, 12.0f));
         } else {
             composer2.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

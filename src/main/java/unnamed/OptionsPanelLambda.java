@@ -41,7 +41,7 @@ public final class OptionsPanelLambda implements TriFunction {
         }
         // 0x13 covers the force bit, the scope bits and bit 4; a value of 18 means nothing
         // changed, so the body is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             OptionsPanelModel.UiState stateValue = (OptionsPanelModel.UiState) stateFlow.getValue();
             MutableState actionHandler = this.actionHandler;
             // Read on every composition, so onAction always reflects the handler currently held in
@@ -53,7 +53,7 @@ public final class OptionsPanelLambda implements TriFunction {
             // object changes.
             boolean confirmChanged = actionChanged | composer.changed(dismissHandler);
             Object confirmBlock = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
             if (confirmChanged || confirmBlock == empty) {
                 confirmBlock = new OptionsConfirmAction(actionHandler, dismissHandler);
                 composer.updateRememberedValue(confirmBlock);

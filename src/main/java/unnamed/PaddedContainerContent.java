@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +49,7 @@ public final class PaddedContainerContent implements TriFunction {
             LocalValueMap localValues = composer.n();
             Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
             if (composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

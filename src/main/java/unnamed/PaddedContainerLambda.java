@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +39,7 @@ public final class PaddedContainerLambda implements TriFunction {
         }
         // Mask 19 covers the force bit and the content bits; 18 means the content is unchanged
         // with no force, so the body is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Example: spacing 1.5 gives 12 and size 2 gives 16 as padding values.
             float scaledSpacing = this.spacing * 8.0F;
             Modifier padded = PaddingModifiers.padding(8.0F * this.size, scaledSpacing, this.modifier);
@@ -45,7 +48,7 @@ public final class PaddedContainerLambda implements TriFunction {
             PersistentMap locals = composer.getCurrentLocals();
             Modifier materialized = ModifierWrapper.materialize(composer, padded);
             ComposeNodeDefaults.instance.getClass();
-            e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
             // A node can only be emitted under an applier; without one this throws instead of
             // returning.
             if (composer.getApplier() == null) {

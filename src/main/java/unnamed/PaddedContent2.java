@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -19,7 +21,7 @@ public final class PaddedContent2 implements TriFunction {
 
         int condition1 = (int) condition;
 
-        boolean matchCacheComposable = composer.shouldExecute(condition1 & 1, (condition1 & 0x11) != 16);
+        boolean matchCacheComposable = composer.shouldExecute((condition1 & 0x11) != 16, condition1 & 1);
 
         if (matchCacheComposable) {
             Modifier modifier = PaddingModifiers.padding(4.0F, 2.0F, Modifier.Companion);

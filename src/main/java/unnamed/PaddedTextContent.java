@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.R;
 
@@ -35,7 +41,7 @@ public final class PaddedTextContent implements Function4Ref {
         Composer composer2 = (Composer) composer;
         int intValue2 = ((Integer) changed).intValue();
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifierD = androidx.compose.foundation.layout.b.m(companion, this.horizontalPadding);
+        Modifier modifierD = SizeLayoutModifiers.size(companion, this.horizontalPadding);
         long jValue = ((BoxedColor) this.state.getValue()).value;
         Modifier modifierSizeIn = BackgroundModifier.applyLong(modifierD, jValue, CornerSizes.defaultCorners);
         MeasurePolicy defaultSlot = BoxMeasurePolicies.getMeasurePolicy(Alignment.Companion.e, false);
@@ -43,7 +49,7 @@ public final class PaddedTextContent implements Function4Ref {
         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
         Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer2, modifierSizeIn);
         ComposeUiNode.Companion.getClass();
-        e$a factory = ComposeUiNode.Companion.Constructor;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Same emission order as any layout node: applier check, create or reuse, measure policy,
         // locals, key hash, modifier, then endNode.
         if (composer2.getApplier() == null) {
@@ -56,18 +62,18 @@ public final class PaddedTextContent implements Function4Ref {
         } else {
             composer2.useNode();
         }
-        ComposeNodeSetter.set(composer2, defaultSlot, ComposeUiNode.Companion.SetMeasurePolicy);
-        ComposeNodeSetter.set(composer2, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        ComposeNodeSetter.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
-        ComposeNodeSetter.init(composer2, ComposeUiNode.Companion.h);
-        ComposeNodeSetter.set(composer2, wrapped, ComposeUiNode.Companion.SetModifier);
+        ComposeNodeSetter.set(composer2, defaultSlot, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeSetter.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeNodeSetter.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeNodeSetter.init(composer2, ComposeNodeDefaults.APPLY_ON_DEACTIVATED);
+        ComposeNodeSetter.set(composer2, wrapped, ComposeUiNode.Companion.getSetModifier());
         String string = String.valueOf(intValue);
         long textColor = ColorResources_androidKt.colorResource(R.color.white, composer2, 0);
         TextStyle textStyle = AppTypography.titleLarge.style;
         // Recreate the callback only when the index changed.
         boolean indexChanged = ((intValue2 & 0x70) ^ 0x30) > 32 && composer2.changed(intValue) || (intValue2 & 0x30) == 32;
         Object remembered = composer2.rememberedValue();
-        if (indexChanged || remembered == Composer.Companion.Empty) {
+        if (indexChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new IndexSetter(intValue);
             composer2.updateRememberedValue(remembered);
         }

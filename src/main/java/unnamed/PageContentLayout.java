@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,14 +39,14 @@ public final class PageContentLayout implements Function2 {
         final int changed = (Integer) arg2;
         // Bit 0 of changed, and whether the low two bits differ from 2, decide if the body runs.
         // When it is skipped, skipToGroupEnd keeps the composer's groups aligned.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            final Modifier fillModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            final Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             final MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Companion.TopStart, false);
             final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash());
             final PersistentMap localMap = composer.getCompositionLocalMap();
             final Modifier modifierResult = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
             ComposeNodeDefaults.Companion.getClass();
-            final e$a constructor = ComposeNodeDefaults.Keys.constructor;
+            final Function0 constructor = ComposeNodeDefaults.Keys.constructor;
             // A node can only be emitted through an applier. Without one the helper throws, and
             // `throw null` only marks this branch as never returning.
             if (composer.getApplier() == null) {

@@ -37,12 +37,12 @@ public final class PageContentRenderer implements TriFunction {
             intValue |= composer.changed(ContentScope) ? 4 : 2;
         }
         // The body is skipped only when nothing changed and the composer allows skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Centers an 80-wide area: with a maximum width of 400 this gives (400 - 80) / 2 = 160
             // on each side.
             float horizontalPadding = (ContentScope.getMaxWidth() - 80) / 2;
             ChristmasCalendarViewModel christmasCalendarViewModel = this.state;
-            Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             InsetValues PaddingValues = PaddingModifiers.paddingValues(2, horizontalPadding, 0.0f);
             List list = this.items;
             boolean itemsChanged = composer.changedInstance(list);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.PartnerDomain;
 import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain;
@@ -37,7 +37,7 @@ public final class PartnerLogosComposable implements TriFunction {
         Composer composer = (Composer) composerObj;
         int changedFlags = (Integer) flagsObj;
         scope.getClass();
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             RegisterInfoDomain registerInfoDomain = this.registerInfo;
             // At most five partners with distinct images; the rest is shown as a "+N" counter.
             if (registerInfoDomain == null || (iterable = registerInfoDomain.getPartners()) == null) {
@@ -54,7 +54,7 @@ public final class PartnerLogosComposable implements TriFunction {
                 }
                 iterable = CollectionsKt.n0(arrayList, 5);
             }
-            Modifier.Companion modifier = Modifier.Companion.instance;
+            Modifier.Companion modifier = Modifier.Companion;
             ValueState state = this.imageSize;
             // Without register info or partners, no logos are drawn.
             if (iterable == null) {
@@ -65,7 +65,7 @@ public final class PartnerLogosComposable implements TriFunction {
                 for (PartnerDomain partner : (Iterable<PartnerDomain>) iterable) {
                     // The size state is read on each use; one value both sizes the image and is
                     // truncated to int for the pixel request.
-                    RemoteImages.remoteImage(androidx.compose.foundation.layout.b.m(PaddingHelper.padding(modifier, 2.0f), (float) ((Number) state.getValue()).doubleValue()), partner.getDisplayImage(), 2131099702, 2131099702, null, false, null, (int) ((Number) state.getValue()).doubleValue(), (int) ((Number) state.getValue()).doubleValue(), false, false, null, composer, 0, 0, 14820);
+                    RemoteImages.remoteImage(SizeLayoutModifiers.size(PaddingHelper.padding(modifier, 2.0f), (float) ((Number) state.getValue()).doubleValue()), partner.getDisplayImage(), 2131099702, 2131099702, null, false, null, (int) ((Number) state.getValue()).doubleValue(), (int) ((Number) state.getValue()).doubleValue(), false, false, null, composer, 0, 0, 14820);
                 }
                 composer.endReplaceableGroup();
             }
@@ -82,13 +82,13 @@ public final class PartnerLogosComposable implements TriFunction {
             // Zero or a negative count draws nothing, using its own empty group.
             if (extraCount > 0) {
                 composer.startReplaceableGroup(917947211);
-                Modifier counterModifier = androidx.compose.foundation.layout.b.m(PaddingHelper.padding(modifier, 2.0f), (float) ((Number) state.getValue()).doubleValue());
+                Modifier counterModifier = SizeLayoutModifiers.size(PaddingHelper.padding(modifier, 2.0f), (float) ((Number) state.getValue()).doubleValue());
                 LayoutPolicy measurePolicy = BoxMeasurePolicies.boxPolicy(Alignments.standard.center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash());
                 LocalValuesMap localValues = composer.currentCompositionLocalMap();
                 Modifier materializedModifier = ModifierWrapper.materialize(composer, counterModifier);
                 ComposeNodeDefaults.companionInstance.getClass();
-                e$a nodeFactory = ComposeNodeDefaults.Companion.constructor;
+                Function0 nodeFactory = ComposeNodeDefaults.Companion.constructor;
                 if (composer.applier() == null) {
                     ApplierUtils.invalidApplier();
                     throw null;

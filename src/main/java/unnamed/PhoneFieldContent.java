@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class PhoneFieldContent implements Function2 {
         // Skips the body when composition reports nothing changed and skipping is allowed. The low
         // bits of changed carry that state.
         if(composer.p(changed & 1, (changed & 3) != 2)) {
-            Modifier fullWidth = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ScrollableStateHolder scrollState = this.scrollState;
             Modifier padded = PaddingModifiers.padding(ContentPaddingHelper.applyScroll(fullWidth, scrollState, true), 16.0F);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, MeasureResult.a.m, composer, 0);
@@ -48,7 +48,7 @@ public final class PhoneFieldContent implements Function2 {
             PersistentMap locals = composer.n();
             Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, padded);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a factory = ComposeNodeDefaults.Companion.CONSTRUCTOR;
+            Function0 factory = ComposeNodeDefaults.Companion.CONSTRUCTOR;
             // A node can only be emitted while an applier is present.
             if(composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();

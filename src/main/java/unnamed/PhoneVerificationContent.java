@@ -23,7 +23,7 @@ public final class PhoneVerificationContent implements Function2 {
     Composer composer = (Composer) p1;
     int flags = ((Integer) p2).intValue();
     // Skips recomposition when the low flag bits say nothing changed and the composer can skip.
-    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
       NewRegisterPhoneVerificationActivity kt = activity;
       // Step and total both default to 3, so without extras the screen shows the last of three
       // steps.

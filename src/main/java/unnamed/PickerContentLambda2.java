@@ -31,12 +31,12 @@ public final class PickerContentLambda2 implements TriFunction {
         int iIntValue = (Integer) obj3;
         // Bit 0 forces a run and (flags & 17) == 16 means nothing changed, in which case the group
         // is skipped.
-        if (p1.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (p1.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             if (!this.skipSpacer) {
                 // Different group keys for each branch keep the slot tables of the spacer and
                 // no-spacer paths apart.
                 p1.startReplaceGroup(1093076295);
-                HeightSpacer.spacer(p1, androidx.compose.foundation.layout.b.f(Modifier.Companion, this.padding.top));
+                HeightSpacer.spacer(p1, SizeLayoutModifiers.height(Modifier.Companion, this.padding.top));
             } else {
                 p1.startReplaceGroup(-474317483);
             }
@@ -50,7 +50,7 @@ public final class PickerContentLambda2 implements TriFunction {
             Function1 function1 = this.onEvent;
             boolean changed = p1.changed(function1);
             Object objY = p1.rememberedValue();
-            Composer.Companion.EmptyComposerKey emptyComposerKey = Composer.Companion.Empty;
+            Composer.Companion.EmptyComposerKey emptyComposerKey = Composer.Companion.getEmpty();
             // Each callback is cached in the composer and rebuilt only when onEvent changes, or on
             // first composition when the slot is Empty.
             if (changed || objY == emptyComposerKey) {

@@ -30,7 +30,7 @@ implements TriFunction {
         if ((changed & 6) == 0) {
             changed |= composer.changed(dimensionsProvider) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             State state = this.uiState;
             EmailVerificationCodeViewModel.UiState value = (EmailVerificationCodeViewModel.UiState) state.getValue();
             String userEmail = ((EmailVerificationCodeViewModel.UiState) state.getValue()).userEmail;
@@ -44,7 +44,7 @@ implements TriFunction {
             Object handler = composer.rememberedValue();
             // The method reference to handleAction is remembered per view model instance so the
             // lambda passed down stays stable.
-            if (modelChanged || handler == Composer.Companion.Empty) {
+            if (modelChanged || handler == Composer.Companion.getEmpty()) {
                 handler = new ActionReference(1, model, EmailVerificationCodeViewModel.class, "handleAction",
                         "handleAction(Lbr/com/brisarix/goldebooks/ui/compose/emailverificationcode/action/Action;)V", 0);
                 composer.updateRememberedValue(handler);

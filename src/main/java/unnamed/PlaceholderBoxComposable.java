@@ -14,8 +14,8 @@ public final class PlaceholderBoxComposable implements QuadArgFunction {
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         // 98 x 136 box with a background colour and rounded corners
-        if (composer.shouldExecute(intValue & 1, (intValue & 129) != 128)) {
-            BoxComposables.box(BackgroundModifier.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(Modifier.Companion, 98.0f), 136.0f), ColorResources_androidKt.colorResource(2131099678, composer, 0), CornerSizes.roundedCornerShape(8.0f)), composer, 0);
+        if (composer.shouldExecute((intValue & 129) != 128, intValue & 1)) {
+            BoxComposables.box(BackgroundModifier.background(SizeLayoutModifiers.height(SizeLayoutModifiers.width(Modifier.Companion, 98.0f), 136.0f), ColorResources_androidKt.colorResource(2131099678, composer, 0), CornerSizes.roundedCornerShape(8.0f)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -31,17 +30,17 @@ public final class PlaceholderCardsContent implements TriFunction {
             }
         }
         // Skips the body when nothing changed and the composer allows skipping.
-        if (p11.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (p11.shouldExecute((i & 19) != 18, i & 1)) {
             Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.instance;
 
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.Column(new Arrangement.ArrangementSpacedBy(16.0f, true, new LayoutDirectionOffset(0)), Alignment.AlignmentCompanion.defaultAlignment, p11, 6);
             // The compound key hash is folded to an int before it is stored on the node.
             int compoundKeyHash = Long.hashCode(p11.getCompoundKeyHash());
             PersistentMap currentCompositionLocalMap = p11.getCurrentCompositionLocalMap();
             Modifier m = ModifierWrapper.wrapModifierComposable(p11, fillMaxWidth);
-            e$a constructor = ComposeNodeDefaults.companion.constructor;
+            Function0 constructor = ComposeNodeDefaults.companion.constructor;
 
             // A node can only be emitted when the composer has an applier; otherwise this throws.
             if (p11.getApplier() != null) {
@@ -64,8 +63,8 @@ public final class PlaceholderCardsContent implements TriFunction {
                 // Full-width placeholder box 96 high with corner size 12, filled with the given
                 // brush.
                 Modifier modifier = PlaceholderKt.placeholder(12.0f,
-                        androidx.compose.foundation.layout.b.f(
-                                androidx.compose.foundation.layout.b.e(companion, 1.0f),
+                        SizeLayoutModifiers.height(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                                 96.0f
                         ),
                         placeholderBrush,
@@ -74,7 +73,7 @@ public final class PlaceholderCardsContent implements TriFunction {
                 );
                 BoxMeasurePolicies.Box(modifier, p11, 0);
                 // Second placeholder, 64 high, otherwise the same as the first.
-                Modifier secondaryModifier = PlaceholderKt.placeholder(12.0f, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0f), 64.0f), placeholderBrush, null, 6);
+                Modifier secondaryModifier = PlaceholderKt.placeholder(12.0f, SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 64.0f), placeholderBrush, null, 6);
                 BoxMeasurePolicies.Box(secondaryModifier, p11, 0);
                 // Closes the node opened by startReusableNode.
                 p11.endNode();

@@ -14,7 +14,7 @@ public final class PlaceholderContent implements TriFunction {
         Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
         scope.getClass();
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             LoadingRowKt.LoadingRow(composer, 0);
         } else {
             composer.skipToGroupEnd();

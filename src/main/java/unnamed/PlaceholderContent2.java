@@ -1,10 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,14 +24,14 @@ public final class PlaceholderContent2 implements Function2 {
         int changed = (Integer) o1;
         // Bit 0 forces execution; when the low two bits equal 2 the parameters are unchanged and
         // the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier fillModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion.INSTANCE, 1.0F);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Box centring the loader
             MeasurePolicy boxPolicy = BoxMeasurePolicies.create(Alignment.Companion.center, false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rememberedModifier = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
-            e$a factory = ComposeNodeDefaults.Companion.constructor;
+            Function0 factory = ComposeNodeDefaults.Companion.constructor;
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -1,12 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,17 +27,17 @@ public final class PlaceholderScreenContent implements Function2 {
         int it = (Integer) content;
         // The body runs unless the low two bits of the flags equal 2 and the composer allows
         // skipping. A skipped call goes to skipToGroupEnd.
-        if (context.shouldExecute(it & 1, (it & 3) != 2)) {
-            Modifier.Companion modifier2 = Modifier.Companion.INSTANCE;
+        if (context.shouldExecute((it & 3) != 2, it & 1)) {
+            Modifier.Companion modifier2 = Modifier.Companion;
             Modifier modifier = PaddingModifiers.padding(16.0F, 12.0F,
-                    Backgrounds.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.q(modifier2, 150.0F),
+                    Backgrounds.background(SizeLayoutModifiers.heightIn(SizeLayoutModifiers.width(modifier2, 150.0F),
                     64.0F, 0.0F, 2), ThemeUtils.getColor(context, 2131099941), ColorFilterHolder.DEFAULT));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.VerticalTop, context, 0);
             int compoundKeyHash = Long.hashCode(context.getCompoundKeyHash());
             PersistentMap currentCompositionLocalMap = context.getCompositionLocalMap();
             Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(context, modifier);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a constructor = ComposeNodeDefaults.Companion.constructor;
+            Function0 constructor = ComposeNodeDefaults.Companion.constructor;
             // Emitting a node needs an applier; without one this throws, and the throw null is
             // never reached.
             if (context.getApplier() == null) {
@@ -55,7 +59,7 @@ public final class PlaceholderScreenContent implements Function2 {
             NodeUpdater.setHash(context, compoundKeyHash, ComposeNodeDefaults.Companion.setCompoundKeyHash);
             NodeUpdater.update(context, ComposeNodeDefaults.Companion.applyNode);
             NodeUpdater.set(context, materializedModifier, ComposeNodeDefaults.Companion.setModifier);
-            Modifier textModifier = androidx.compose.foundation.layout.b.u(modifier2, null, 3);
+            Modifier textModifier = SizeLayoutModifiers.wrapContentSize(modifier2, null, 3);
             String text = StringResources_androidKt.stringResource(2132018804, context, 0);
             TextStyle textStyle = AppTypography.captionMedium.textStyle;
             // The caption is centered through TextAlign(5). The trailing integers are the

@@ -40,7 +40,7 @@ public final class PlanProductRecomposer implements Function2 {
                     int i = OnboardingNoBookSelectedActivity.noBookSelectedFlag;
                     // The lowest bit and the two-bit check decide whether this content must run;
                     // otherwise the group is skipped unchanged.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         boolean zA = composer.changedInstance(activity);
                         Object objY = composer.rememberedValue();
                         // The finish and navigate callbacks are made once per activity instance

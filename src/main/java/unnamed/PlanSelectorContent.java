@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import br.com.brisarix.goldebooks.domain.model.SubscriptionPlanDomain;
 
@@ -37,7 +36,7 @@ public final class PlanSelectorContent implements Function2 {
         int n = (Integer) object2;
         // Bit 0 of n is the force flag; (n & 3) == 2 means the caller reported no changed
         // parameters, so the body may be skipped.
-        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             SubscriptionPlans.PlanState state = this.$this_RenderPlans;
             SubscriptionPlans.PlanContent content = state.content;
             if (content instanceof SubscriptionPlans.PlanContent.Loading) {
@@ -57,7 +56,7 @@ public final class PlanSelectorContent implements Function2 {
                     return null;
                 }
                 composer.startReplaceGroup(1836212797);
-                Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion.INSTANCE, 1.0F);
+                Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 InsetValues insetValues = new InsetValues(0.0F, 16.0F, 0.0F, 16.0F);
                 Arrangement.SpacedBy spacing = new Arrangement.SpacedBy(12.0F, true, new LayoutDirectionOffset(0));
                 // Every captured value feeds the change check, so the callback is rebuilt whenever
@@ -74,7 +73,7 @@ public final class PlanSelectorContent implements Function2 {
                 Object remembered = composer.rememberedValue();
                 // Empty means nothing has been remembered yet in this slot, as on first
                 // composition.
-                if (changed || remembered == Composer.Companion.Empty) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     PlanSelectorCallback planSelectorCallback = new PlanSelectorCallback(this.$theme, selection, state, plan, isSelected, onSelect);
                     composer.updateRememberedValue(planSelectorCallback);
                     remembered = planSelectorCallback;

@@ -31,7 +31,7 @@ public final class PreAuthContentLambda implements TriFunction {
         }
         // Bit 0 and bits 1 and 4 of the change mask decide whether to run; with the value 18
         // nothing changed and the body can be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             State stateValue = this.stateValue;
             ViewState5 value = ((ViewState5) stateValue.getValue());
             boolean arePhoneAndEmailVisible = ((ViewState5) stateValue.getValue()).loading;
@@ -40,7 +40,7 @@ public final class PreAuthContentLambda implements TriFunction {
             Object rememberedValue = composer.rememberedValue();
             // The function reference is rebuilt only when the view model instance changes, so the
             // content gets a stable callback across recompositions.
-            if (invalid || rememberedValue == Composer.Companion.Empty) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FunctionReferenceAdapter(1, onAction, PreAuthViewModel.class, "handleAction", "handleAction(Lbr/com/brisarix/goldebooks/ui/compose/preauthentication/action/Action;)V", 0);
                 composer.updateRememberedValue(rememberedValue);
             }

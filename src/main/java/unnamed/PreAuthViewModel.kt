@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
+import br.com.brisarix.goldebooks.domain.model.RecentLoginDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberLoginV2Domain
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,8 +19,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.MsisdnAuthRepository.MsisdnState
+import unnamed.SubscriberLoginUseCase.LoginState
 
-internal class PreAuthViewModel(
+class PreAuthViewModel(
     private val coroutineScope: PasswordSearchUseCase,
     private val authRepository: AacStore,
     private val subscriberRepository: MsisdnAuthRepository,
@@ -60,14 +63,14 @@ internal class PreAuthViewModel(
     private var facebookLoginToken: String? = null
     private var verificationId: String? = null
     private var verificationIdFromWhatsapp: String? = null
-    private var flags: FlagsDomain? = null
+    var flags: FlagsDomain? = null
 
     init {
         state
             .map { it.email }
             .distinctUntilChanged()
             .debounce(300)
-            .onEach(::emailChanged)
+            .onEach(EmailChangesCollector(this))
             .launchIn(viewModelScope)
     }
 
@@ -209,7 +212,7 @@ internal class PreAuthViewModel(
                 is LoginEvent.OnRegisterAfterSocialLogin -> {
                     effectContainer.emit(
                         LoginIntent.RegisterCall(
-                            isAfterSocialLogoutMessage = true
+                            isFromSocial = true
                         )
                     )
                 }
@@ -218,7 +221,7 @@ internal class PreAuthViewModel(
                     effectContainer.emit(
                         LoginIntent.SendAnalyticsEventCall(
                             eventName = "select_content",
-                            params = mapOf(
+                            paramList = listOf(
                                 "content_type" to "button",
                                 "screen_name" to "/login_or_signup_start/email",
                                 "element_label" to "email_continue",
@@ -230,7 +233,7 @@ internal class PreAuthViewModel(
                     if (!state.value.isLoginEnabled) {
                         effectContainer.emit(
                             LoginIntent.RegisterCall(
-                                isAfterSocialLogoutMessage = false
+                                isFromSocial = false
                             )
                         )
                         return@launch
@@ -239,7 +242,7 @@ internal class PreAuthViewModel(
                     effectContainer.emit(
                         LoginIntent.SendAnalyticsEventCall(
                             eventName = "login_start",
-                            params = null,
+                            paramList = null,
                         )
                     )
 

@@ -35,11 +35,11 @@ public final class PreAuthenticationContent implements Function2 {
         int noFlags = PreAuthenticationActivity.NO_FLAGS;
         // Bit 0 and the low two bits of changedFlags decide whether to run; when skipped, the
         // remembered callbacks stay as they are.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Activity activity = this.activity;
             boolean changed = composer.changed(activity);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+            Composer.Companion.EmptyValue empty = Composer.Companion.getEmpty();
             // Each callback is rebuilt only when the activity changed or nothing was remembered
             // yet, so recomposition reuses the same function objects.
             if (changed || rememberedValue == empty) {

@@ -21,9 +21,9 @@ public final class PreHomeContent implements Function2 {
         Composer it = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         int i = PreHomeActivity.zeroValue;
-        if (it.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-            AppSurfaceKt.Surface(androidx.compose.foundation.layout.b.d(companion, 1.0f), null, ColorResources_androidKt.colorResource(2131099768, it, 0), 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(-1984761586, it, new PreHomeBody(this.activity, this.flag)), it, 12582918, 122);
+        if (it.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            UiModifier.Companion companion = UiModifier.Companion;
+            AppSurfaceKt.Surface(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), null, ColorResources_androidKt.colorResource(2131099768, it, 0), 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(-1984761586, it, new PreHomeBody(this.activity, this.flag)), it, 12582918, 122);
         } else {
             it.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class PreLoginContent implements Function2 {
         int changed = ((Integer) changedObject).intValue();
         // Bit 0 of changed and whether the low two bits differ from 2 decide whether this group
         // runs or is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean activityChanged = composer.changedInstance(this.activity);
             Object remembered = composer.rememberedValue();
             SlotComposer.Companion.EmptyComposerKey emptyComposerKey = SlotComposer.Companion.EMPTY;

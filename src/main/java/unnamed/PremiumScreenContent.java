@@ -29,7 +29,7 @@ public final class PremiumScreenContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changedFlags = (Integer) flagsObj;
                 // Drawing is skipped when the flags allow it; otherwise the group is jumped over.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     if (str == null) {
                         // A null title is shown as empty text instead of failing.
                         str = "";
@@ -45,7 +45,7 @@ public final class PremiumScreenContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changedFlags = (Integer) flagsObj;
                 int initialValue = SkeeloPremiumActivity.initialValue;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Each callback is remembered in its own slot and rebuilt only when the
                     // activity instance changes. The three reads must stay in this order so each
                     // finds its own slot.

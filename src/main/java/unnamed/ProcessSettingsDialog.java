@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class ProcessSettingsDialog implements TriFunction {
         weightscope.getClass();
         // Bit 0 of the changed flags forces execution; with bits 1 and 4 equal to 16 the group is
         // stable and may skip to its end.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The trailing 6 and 131066 are Compose change and default masks matching this
             // argument list; adding or removing arguments requires recomputing them.
             TextComposable6.Text("ID do aparelho", null, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.captionMedium.style, composer, 6, 0, 131066);
@@ -48,7 +48,7 @@ public final class ProcessSettingsDialog implements TriFunction {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
             ComposeNodeDefaults.companion.getClass();
-            e$a nodeFactory = ComposeNodeDefaults.Keys.composeNodeFactory;
+            Function0 nodeFactory = ComposeNodeDefaults.Keys.composeNodeFactory;
             // A node cannot be emitted without an applier, so composition fails here before any
             // group is opened.
             if (composer.applier() == null) {
@@ -85,7 +85,7 @@ public final class ProcessSettingsDialog implements TriFunction {
             // The device-id field is read-only and always shows the message passed in; its handler
             // does nothing with edits.
             TextFieldComposables.TextField(text, textChangeHandler, weightModifier, false, true, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 27696, 12582912, 0, 8257504);
-            HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.q(modifier, 8.0f));
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.width(modifier, 8.0f));
             Context context = this.context;
             // The open action captures the context and text, so it is rebuilt whenever either
             // changes; otherwise a stale text would be used.
@@ -99,11 +99,11 @@ public final class ProcessSettingsDialog implements TriFunction {
             composer.endGroup();
             // The spacer comes after endGroup, so it sits outside the column, below it in the
             // surrounding scope.
-            HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.f(modifier, 12.0f));
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 12.0f));
             TextComposable6.Text("Override para a API", null, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.captionMedium.style, composer, 6, 0, 131066);
-            HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.f(modifier, 4.0f));
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 4.0f));
             String apiOverride = this.listener.apiOverride;
-            Modifier fieldModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             Function1 onDismiss = this.onDismiss;
             // The adapter wraps onDismiss, so a new callback forces a new adapter instead of
             // reusing one bound to the old function.
@@ -116,7 +116,7 @@ public final class ProcessSettingsDialog implements TriFunction {
             // Edits to the API override are forwarded through the adapter to onDismiss; this
             // dialog never stores the field value itself.
             TextFieldComposables.TextField(apiOverride, (Function1) rememberedAdapter, fieldModifier, false, false, null, null, TextDefaults.fieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257400);
-            HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.f(modifier, 12.0f));
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 12.0f));
         } else {
             composer.skipToGroupEnd();
         }

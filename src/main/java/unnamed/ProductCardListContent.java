@@ -1,10 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,14 +27,14 @@ public final class ProductCardListContent implements Function2 {
         // Skips composition when nothing changed (bits 0-1 equal 2) unless bit 0 forces it.
         if (composer.p(intValue & 1, (intValue & 3) != 2)) {
             Modifier.a companion = Modifier.a.a;
-            Modifier modifierD = androidx.compose.foundation.layout.b.d(PaddingModifiers.padding(companion, 0.0f, 24, 0.0f, 0.0f, 13), 1.0f);
+            Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxSize(PaddingModifiers.padding(companion, 0.0f, 24, 0.0f, 0.0f, 13), 1.0f);
             Arrangement.k vertical = Arrangement.c;
             ColumnMeasurePolicy measurePolicyA = ColumnKt.a(vertical, Alignment.a.n, composer, 48);
             int hashCode = Long.hashCode(composer.l());
             PersistentMap persistentMapN = composer.n();
             Modifier modifierC = ModifierWrapper.materialize(composer, modifierD);
             ComposeNodeDefaults.Companion.getClass();
-            e$a constructor = ComposeNodeDefaults.Companion.constructor;
+            Function0 constructor = ComposeNodeDefaults.Companion.constructor;
             if (composer.j() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
@@ -58,12 +57,12 @@ public final class ProductCardListContent implements Function2 {
             ComposeNodeDefaults.Companion.SetLayoutFactory setLayoutFactory = ComposeNodeDefaults.Companion.setLayoutFactory;
             ComposeNodeSetter.set(composer, modifierC, setLayoutFactory);
             // A 224 by 320 block painted with the brush forms the card's main area.
-            Modifier modifierF = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(companion, 224.0f), 320.0f);
+            Modifier modifierF = SizeLayoutModifiers.height(SizeLayoutModifiers.width(companion, 224.0f), 320.0f);
             Brush brush = this.contentSource;
             HeightSpacer.spacer(composer, BackgroundModifier.background(modifierF, brush, null, 6));
             // Row of fixed height 48 with 16 side padding and 32 top padding; it holds a 40-square
             // block and a text-like column.
-            Modifier modifierF2 = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 32, 16.0f, 0.0f, 8), 1.0f), 48.0f);
+            Modifier modifierF2 = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 16.0f, 32, 16.0f, 0.0f, 8), 1.0f), 48.0f);
             Arrangement.e horizontal = Arrangement.a;
             AlignmentBias.VerticalAlignment verticalAlignment = Alignment.a.j;
             RowMeasurePolicy measurePolicyRow = RowColumnMeasure.rowPolicy(horizontal, verticalAlignment, composer, 0);
@@ -87,9 +86,9 @@ public final class ProductCardListContent implements Function2 {
             // separate set and apply steps used for the outer column.
             ComposeNodeUpdater.updateKeyHash(hashCode1, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             ComposeNodeSetter.set(composer, modifierC1, setLayoutFactory);
-            HeightSpacer.spacer(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.m(companion, 40.0f), brush, null, 6));
+            HeightSpacer.spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.size(companion, 40.0f), brush, null, 6));
             // Column filling the remaining row width (weight 1) after a 12 left padding.
-            Modifier modifierC2 = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1.0f);
+            Modifier modifierC2 = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1.0f);
             ColumnMeasurePolicy measurePolicyA2 = ColumnKt.a(vertical, Alignment.a.m, composer, 0);
             int hashCode2 = Long.hashCode(composer.l());
             PersistentMap persistentMapN2 = composer.n();
@@ -109,14 +108,14 @@ public final class ProductCardListContent implements Function2 {
             ComposeNodeUpdater.updateKeyHash(hashCode2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             ComposeNodeSetter.set(composer, modifierC3, setLayoutFactory);
             // Two bars of 80 by 12 and 100 by 20, separated by 4 top padding.
-            HeightSpacer.spacer(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.b.f(companion, 12.0f), 80.0f), brush, null, 6));
-            HeightSpacer.spacer(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(companion, 0.0f, 4, 0.0f, 0.0f, 13), 20.0f), 100.0f), brush, null, 6));
+            HeightSpacer.spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.width(SizeLayoutModifiers.height(companion, 12.0f), 80.0f), brush, null, 6));
+            HeightSpacer.spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.width(SizeLayoutModifiers.height(PaddingModifiers.padding(companion, 0.0f, 4, 0.0f, 0.0f, 13), 20.0f), 100.0f), brush, null, 6));
             // The first end closes the inner column and the second closes the first row; the order
             // must mirror the opens.
             composer.r();
             composer.r();
             // Second row of height 42 with a 67-wide block and a 250-wide block after 12 padding.
-            Modifier modifierF3 = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 24, 16.0f, 0.0f, 8), 1.0f), 42.0f);
+            Modifier modifierF3 = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 16.0f, 24, 16.0f, 0.0f, 8), 1.0f), 42.0f);
             RowMeasurePolicy measurePolicyRow2 = RowColumnMeasure.rowPolicy(horizontal, verticalAlignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.l());
             PersistentMap persistentMapN3 = composer.n();
@@ -135,8 +134,8 @@ public final class ProductCardListContent implements Function2 {
             ComposeNodeSetter.set(composer, persistentMapN3, setDensity);
             ComposeNodeUpdater.updateKeyHash(hashCode3, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             ComposeNodeSetter.set(composer, modifierC4, setLayoutFactory);
-            HeightSpacer.spacer(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.q(companion, 67.0f), 1.0f), brush, null, 6));
-            Modifier modifierC5 = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.q(PaddingModifiers.padding(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 250.0f), 1.0f);
+            HeightSpacer.spacer(composer, BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(SizeLayoutModifiers.width(companion, 67.0f), 1.0f), brush, null, 6));
+            Modifier modifierC5 = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(SizeLayoutModifiers.width(PaddingModifiers.padding(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 250.0f), 1.0f);
             HeightSpacer.spacer(composer, BackgroundModifier.background(modifierC5, brush, null, 6));
             // Closes the second row before the footer, so the footer becomes a child of the outer
             // column.

@@ -70,7 +70,7 @@ public final class ProfileActivityContent implements Function2 {
         int changed = (Integer) changedValue;
         int stability = ProfileActivity.stability;
         // Skips the content when nothing it reads has changed
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Both states are collected on every composition, so each emission recomposes this
             // body and runs the state reactions below again.
             MutableState voucherStateHolder = StateCollector.collectAsState(profileActivity.getViewModel().voucherStateFlow, composer, 0);
@@ -135,7 +135,7 @@ public final class ProfileActivityContent implements Function2 {
             }
             // Sentinel that rememberedValue() returns for a slot that has never been written. It
             // marks the first composition of each remembered callback below.
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
 
             // Each block reads one remembered slot in sequence. The order of these blocks must
             // stay fixed across compositions, or a slot would hand back another block's reference.

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain;
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
@@ -119,20 +119,20 @@ public final class ProfileContentLambda implements Function2 {
         int changed = (Integer) o1;
         // Bit 0 of changed forces execution; when bits 0-1 equal 2 (nothing changed), the whole
         // body is skipped and the previous output is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long backgroundColor = ColorResources_androidKt.colorResource(2131099678, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             ColorProducer.Rectangle shape = ColorProducer.RECTANGLE;
             // Full-size modifier (fraction 1.0) with the background drawn before padding, so the
             // color also fills the padded edge.
-            Modifier sizedModifier = androidx.compose.foundation.layout.b.d(BackgroundModifier.background(modifier, backgroundColor, shape), 1.0F);
+            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(BackgroundModifier.background(modifier, backgroundColor, shape), 1.0F);
             StateHandle paddingValues = this.paddingValues;
             Modifier paddedModifier = PaddingModifier.padding(sizedModifier, paddingValues);
             MeasurePolicy boxMeasurePolicy = BoxLayout.rememberMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierWrapper.materialize(composer, paddedModifier);
-            e$a nodeFactory = ComposeUiNode.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.nodeFactory;
             Applier applier = composer.getApplier();
             Boolean noValue = null;
             // A null applier means this lambda is running outside a UI composition; node creation
@@ -165,12 +165,12 @@ public final class ProfileContentLambda implements Function2 {
             ProfileComposables.headerBackground(scrollState, spacing, composer, 0);
             // Header strip is full width and exactly spacing tall, matching the height given to
             // headerBackground just above.
-            Modifier headerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifier, 1.0F), spacing);
+            Modifier headerModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), spacing);
             boolean scrollChanged = composer.changed(scrollState);
             float bottomSpacing = this.bottomSpacing;
             boolean alphaChanged = scrollChanged | composer.changedFloat(bottomSpacing);
             Object alphaBlock = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
             // The alpha lambda is rebuilt only when the scroll state or bottomSpacing changes, so
             // the layer is not invalidated on every recomposition.
             if (alphaChanged || alphaBlock == empty) {
@@ -178,7 +178,7 @@ public final class ProfileContentLambda implements Function2 {
                 composer.updateRememberedValue(alphaBlock);
             }
             BoxLayout.box(BackgroundModifier.background(AlphaModifier.layer(headerModifier, (Function1) alphaBlock), ColorResources_androidKt.colorResource(2131099768, composer, 0), shape), composer, 0);
-            Modifier scrollModifier = ContentPaddingHelper.scroll(androidx.compose.foundation.layout.b.e(modifier, 1.0F), scrollState, true);
+            Modifier scrollModifier = ContentPaddingHelper.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, true);
             BoxMeasureResult columnMeasurePolicy = BoxMeasurePolicy.rememberColumnMeasurePolicy(Arrangement.TOP, AlignmentDefaults.AlignmentCompanion.CENTER_HORIZONTALLY, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

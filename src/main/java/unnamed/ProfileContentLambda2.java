@@ -44,14 +44,14 @@ public final class ProfileContentLambda2 implements TriFunction {
 
         // Skips the body when nothing changed and skipping is allowed; the bits 19 against 18
         // encode that.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             MutableState mutableState = this.uiState;
             boolean z = ((RecommendationBookListState) mutableState.getValue()).isRefreshing;
             List<BookDomain> bookList = ((RecommendationBookListState) mutableState.getValue()).bookList;
             boolean z2 = ((RecommendationBookListState) mutableState.getValue()).isNetworkError;
             RecommendationBookListViewModel recommendationBookListViewModel = this.entity;
             boolean zChanged = composer.changedInstance(recommendationBookListViewModel);
-            Object emptyComposerKeyRememberedValue = Composer.Companion.Empty;
+            Object emptyComposerKeyRememberedValue = Composer.Companion.getEmpty();
 
             Object objRememberedValue = composer.rememberedValue();
             // Each remembered action is rebuilt only when the view model instance changes, so

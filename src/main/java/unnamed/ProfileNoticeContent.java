@@ -23,7 +23,7 @@ public final class ProfileNoticeContent implements TriFunction {
         int i = (Integer) p3;
         noticeScope.getClass();
         // For this three-argument slot, the change bits come from the low-bit pair of the 17 mask.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             TextStyle textStyle = AppTypography.caption.regular;
             NoticeData noticeData = this.notice;
             String b;

@@ -1,14 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 
@@ -54,7 +51,7 @@ public final class ProfileReviewsSection implements TriFunction {
             $composer.G();
         } else {
             // Row
-            Modifier modifier = PaddingModifiers.paddingSymmetric(16f, 12f, Modifier.Companion.a);
+            Modifier modifier = PaddingModifiers.paddingSymmetric(16f, 12f, Modifier.Companion);
             RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(
                     Arrangement.a,
                     Alignment.a.j,
@@ -66,7 +63,7 @@ public final class ProfileReviewsSection implements TriFunction {
             int compositeHash = Long.hashCode($composer.l());
             PersistentMap compositionLocalMap = $composer.n();
             Modifier composedModifier = ModifierWrapper.wrapModifierComposable($composer, modifier);
-            e$a rowFactory = ComposeNodeDefaults.Companion.nodeFactory;
+            Function0 rowFactory = ComposeNodeDefaults.Companion.nodeFactory;
 
             Object applier = $composer.j();
             // A missing applier means the node cannot be attached, and the helper is expected to
@@ -208,6 +205,6 @@ public final class ProfileReviewsSection implements TriFunction {
             // End Row
             $composer.r();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ProfileScreenContent implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 forces execution, and (flags & 3) == 2 means the parameters are unchanged, so the
         // body may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SettingsFragment screen = fragment;
             ConfigurationViewModel viewModel = screen.getViewModel();
             boolean featureEnabled = FeatureToggles.isEnabled();

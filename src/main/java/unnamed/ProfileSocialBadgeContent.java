@@ -30,7 +30,7 @@ public final class ProfileSocialBadgeContent implements Function2 {
         int changedFlags = ((Integer) obj2).intValue();
         // Bit 0 of the flags is forwarded, and the body is skipped only when the low two bits
         // equal 2, which the composer may allow.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Reading each State inside the body makes this group recompose when those colors
             // change.
             long color = ((ColorValue) this.colorState.getValue()).value;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain;
 
@@ -28,7 +28,7 @@ public final class ProfileStatsContent implements Function2 {
         int changed = (Integer) obj2;
         // Run the body when forced (bit 1), or when the change bits are not 2, meaning not all
         // known to be unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             UiModifier.Empty empty = UiModifier.Empty.INSTANCE;
             // The final argument 13 is a default mask; only the top padding of 4 is applied.
             UiModifier columnModifier = Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -36,7 +36,7 @@ public final class ProfileStatsContent implements Function2 {
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap columnLocals = composer.localMap();
             UiModifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
-            e$a factory = NodeOps.Companion.FACTORY;
+            Function0 factory = NodeOps.Companion.FACTORY;
             // A missing applier is an error: invalid() is expected to throw, and the throw null
             // after it is never reached.
             if (composer.applier() == null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain;
 
@@ -25,13 +25,13 @@ public final class ProfileStatsContent2 implements Function2 {
         if (composer.shouldRender($changed & 1, ($changed & 3) != 2)) {
             ProfileSocialSkeeloverDomain profileSocialSkeeloverDomain = this.$profile;
             long j = this.$color;
-            UiModifier paddingModifier = PaddingModifiers.padding$default(UiModifier.Companion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            UiModifier paddingModifier = PaddingModifiers.padding$default(UiModifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.Alignments.HorizontalCenter, composer, 48);
             int compositeHash = Long.hashCode(composer.keyHash());
             LocalsMap locals = composer.currentLocals();
             UiModifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddingModifier);
             ComposeNodeDefaults.Companion.getClass();
-            e$a componentNodeConstructor = ComposeNodeDefaults.WelcomePopupKeys.CONSTRUCTOR;
+            Function0 componentNodeConstructor = ComposeNodeDefaults.WelcomePopupKeys.CONSTRUCTOR;
             if (composer.nodeApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

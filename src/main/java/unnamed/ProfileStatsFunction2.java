@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain;
 
@@ -26,7 +30,7 @@ public final class ProfileStatsFunction2 implements Function2 {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         // Runs the body unless the low flag bits say nothing changed and skipping is allowed.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The final argument is the mask of defaulted parameters, so only the top padding of 4
             // is set.
@@ -36,7 +40,7 @@ public final class ProfileStatsFunction2 implements Function2 {
             PersistentMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, Row);
             ComposeNodeDefaults.companion.getClass();
-            e$a compose = ComposeNodeDefaults.Companion.constructor;
+            Function0 compose = ComposeNodeDefaults.Companion.constructor;
             // A missing applier throws; the null throw only marks the path as never returning.
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();

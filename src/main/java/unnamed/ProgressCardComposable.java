@@ -1,14 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -38,13 +35,13 @@ public final class ProgressCardComposable implements TriFunction {
   @Override
   public Object invoke(Object o, Object o1, Object o2) {
     Composer $composer = (Composer) o1;
-    Modifier baseModifier = (Modifier)Modifier.ModifierCompanion.INSTANCE;
-    Modifier boxModifier = androidx.compose.foundation.layout.b.d(baseModifier, 1.0f);
+    Modifier baseModifier = (Modifier)Modifier.Companion;
+    Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0f);
     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Alignments.Center, false);
     int compositeKeyHash = Long.hashCode($composer.currentCompositeKeyHash());
     PersistentMap localMap = $composer.currentCompositionLocalMap();
     Modifier resolvedModifier = ModifierWrapper.wrapModifierComposable($composer, boxModifier);
-    e$a compositeValueFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
+    Function0 compositeValueFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
     if ($composer.getApplier() == null) {
       ApplierUtils.throwInvalidApplier();
       throw null;
@@ -65,16 +62,16 @@ public final class ProgressCardComposable implements TriFunction {
     ComposeNodeSetter.setInt($composer, hash, ComposeNodeDefaults.WelcomePopupKeys.intKey);
     ComposeNodeSetter.reset($composer, ComposeNodeDefaults.WelcomePopupKeys.effectKey);
     ComposeNodeSetter.set($composer, resolvedModifier, ComposeNodeDefaults.WelcomePopupKeys.measureKey);
-    Modifier v1 = androidx.compose.foundation.layout.b.e(baseModifier, 1.0f);
+    Modifier v1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f);
     boolean isLarge = this.isLarge;
     float scale = this.scale;
     // Content height is 420*scale in large mode and 350*scale otherwise; for example, scale 1.5
     // gives 630 or 525.
-    Modifier v2 = androidx.compose.foundation.layout.b.f(v1, isLarge ? 420.0f * scale : 350.0f * scale);
+    Modifier v2 = SizeLayoutModifiers.height(v1, isLarge ? 420.0f * scale : 350.0f * scale);
     FloatPairOperator rat = FloatPairOperator.RatioOperators.maxRatio;
     ContentLayout.Layout(primaryValue.getValue(), v2, false, 1, false, false, rat, false, $composer, 1572864, 1572864, 0, 4128700);
 
-    Modifier v4 = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(baseModifier, 1.0f),
+    Modifier v4 = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f),
         isLarge ? 420.0f * scale : 350.0f * scale);
     ContentLayout.Layout(secondaryValue.getValue(), v4, false, 1, false, false, rat, false, $composer, 1572864, 1572864, 0, 4128700);
 
@@ -120,7 +117,7 @@ public final class ProgressCardComposable implements TriFunction {
     // One spacer height is used both above and below the count text, for example 72 units at scale
     // 1.
     float spacerHeight = 72.0f * scale;
-    HeightSpacer.updateNode($composer, androidx.compose.foundation.layout.b.f(baseModifier, spacerHeight));
+    HeightSpacer.updateNode($composer, SizeLayoutModifiers.height(baseModifier, spacerHeight));
     // count must hold a Number, or this cast fails.
     String toString = String.valueOf(((Number) count.getValue()).intValue());
     TextStyle style2 = typography.style;
@@ -128,7 +125,7 @@ public final class ProgressCardComposable implements TriFunction {
     UnitInterpolator.validate(size2);
     long fontSize2 = UnitScaler.scale(fraction, size2, 0xff00000000L & size2);
     TextComposable6.Text(toString, null, ColorResources_androidKt.colorResource(2131101089, $composer, 0), null, fontSize2, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style2, $composer, 0, 0, 130026);
-    HeightSpacer.updateNode($composer, androidx.compose.foundation.layout.b.f(baseModifier, spacerHeight));
+    HeightSpacer.updateNode($composer, SizeLayoutModifiers.height(baseModifier, spacerHeight));
     Modifier v8 = PaddingModifiers.sized(baseModifier, 60.0f * fraction, 0.0f, 2);
     TextStyle style3 = TextStyle.merge(typography.style, 0L, 0L, null, null, null, 0L, null, null, 0, 0L, null, null, FontDefaults.fontFamily(defaultFamily), 14680063);
     long size3 = UnitInterpolator.value(24);
@@ -141,6 +138,6 @@ public final class ProgressCardComposable implements TriFunction {
     // startNode calls in reverse order.
     $composer.endNode();
     $composer.endNode();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -38,7 +38,7 @@ public final class ProgressCardContent implements ScopedComposableContent {
       ((Integer) changedArg).getClass();
       boxScope.getClass();
       Modifier.Companion companion = Modifier.Companion;
-      Modifier progressSectionModifier = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+      Modifier progressSectionModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
       MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
       int keyHash = Long.hashCode($composer.getCompoundKeyHash());
       PersistentMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -64,9 +64,9 @@ public final class ProgressCardContent implements ScopedComposableContent {
       ComposeNodeSetter.setKeyHash($composer, keyHashValue, ComposeNodeDefaults.Companion.setCompositeKeyHash);
       ComposeNodeSetter.apply($composer, ComposeNodeDefaults.Companion.setApplier);
       ComposeNodeSetter.set($composer, outerModifier, ComposeNodeDefaults.Companion.setLayoutFactory);
-      Modifier fullWidthModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+      Modifier fullWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
       float widthFraction = this.widthFraction;
-      Modifier valueModifier = androidx.compose.foundation.layout.b.f(fullWidthModifier, 250.0F * widthFraction);
+      Modifier valueModifier = SizeLayoutModifiers.height(fullWidthModifier, 250.0F * widthFraction);
       ValueDisplay.display(this.valueState.getValue(), valueModifier, false, Integer.MAX_VALUE, false, false, FloatPairOperator.RatioOperators.INSTANCE, false, $composer, 1572864, 1572864, 0, 4128700);
       ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.CenterHorizontally, $composer, 54);
       int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -120,7 +120,7 @@ public final class ProgressCardContent implements ScopedComposableContent {
          130026
       );
       float spacing = 60.0F * widthFraction;
-      HeightSpacer.add($composer, androidx.compose.foundation.layout.b.f(companion, spacing));
+      HeightSpacer.add($composer, SizeLayoutModifiers.height(companion, spacing));
       String count = String.valueOf(((Number) countState.getValue()).intValue());
       TextStyle countStyle = typography.labelStyle;
       long countUnit = DimensionHelper.unitOf(32);
@@ -149,7 +149,7 @@ public final class ProgressCardContent implements ScopedComposableContent {
          0,
          130026
       );
-      HeightSpacer.add($composer, androidx.compose.foundation.layout.b.f(companion, spacing));
+      HeightSpacer.add($composer, SizeLayoutModifiers.height(companion, spacing));
       TextStyle labelStyle = typography.labelStyle;
       long labelUnit = DimensionHelper.unitOf(32);
       DimensionHelper.checkUnit(labelUnit);

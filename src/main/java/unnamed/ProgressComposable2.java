@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -26,15 +29,15 @@ public final class ProgressComposable2 implements TriFunction {
         int mask = ((Integer) v3).intValue();
         invoke.getClass();
         // Mask bit 0 and bits 0 and 4 together decide whether the composer may skip this body.
-        if (k.shouldExecute(mask & 1, (mask & 17) != 16)) {
+        if (k.shouldExecute((mask & 17) != 16, mask & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.center, Alignment.Alignments.HorizontalCenter, k, 54);
             int compositeKeyHash = Long.hashCode(k.getCompositeKeyHash());
             PersistentMap localMap = k.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierWrapper.wrapModifierComposable(k, fillMaxWidth);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a nodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
+            Function0 nodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
             // A null applier cannot host the row node, so composition fails here.
             if (k.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -54,7 +57,7 @@ public final class ProgressComposable2 implements TriFunction {
             ComposeNodeSetter.updateInt(k, compositeKeyHash, ComposeNodeDefaults.WelcomePopupKeys.setCompositeKeyHash);
             ComposeNodeSetter.initialize(k, ComposeNodeDefaults.WelcomePopupKeys.initNode);
             ComposeNodeSetter.update(k, modifier, ComposeNodeDefaults.WelcomePopupKeys.setModifier);
-            HeightSpacer.updateNode(k, androidx.compose.foundation.layout.b.q(companion, 8.0f));
+            HeightSpacer.updateNode(k, SizeLayoutModifiers.width(companion, 8.0f));
             // The compact flag picks which of two string resources is shown.
             TextComposable6.text(StringResources_androidKt.stringResource($compact ? 2132018084 : 2132018083, k, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.headlineSmall.labelStyle, k, 0, 0, 131070);
             k.endNode();

@@ -18,12 +18,12 @@ public final class ProgressIndicatorContent implements Function2 {
         int changed = (Integer) changedArg;
         // Shows the indicator only when shouldExecute allows it. Otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IndicatorComposables.INSTANCE.Show(null, 0.0F, 0.0F, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

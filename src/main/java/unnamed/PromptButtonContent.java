@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,15 +24,15 @@ public final class PromptButtonContent implements TriFunction {
         if ((i & 6) == 0) {
             i |= composer.changed(modifierTransform) ? 4 : 2;
         }
-        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            UiModifier decorate = modifierTransform.decorate(androidx.compose.foundation.layout.b.e(UiModifier.ModifierCompanion.empty, 1.0F));
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
+            UiModifier decorate = modifierTransform.decorate(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(UiModifier.ModifierCompanion.empty, 1.0F));
             BiasAlign.Horizontal horizontalAlignment = AlignmentDefaults.Alignments.CenterHorizontally;
             ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.verticalDefault, horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalValues compositionLocalMap = composer.getCompositionLocalMap();
             UiModifier modifier = ModifierWrapper.wrapModifierComposable(composer, decorate);
             ComposeNodeDefaults.instance.getClass();
-            e$a nodeFactory = ComposeNodeDefaults.NodeKeys.nodeFactory;
+            Function0 nodeFactory = ComposeNodeDefaults.NodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -62,6 +62,6 @@ public final class PromptButtonContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,12 +34,12 @@ public final class RankInfoContent implements Function2 {
         Composer composer = (Composer) p1;
         int i = (Integer) p2;
         // Bit 0 forces execution, and a low-bit pair of 2 allows skipping.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             DimensionsProvider contentPadding = this.dimensions;
             // Pads the root column by the supplied dimensions and fills the full available height,
             // a fraction of 1.0.
-            Modifier m0 = androidx.compose.foundation.layout.b.d(PaddingModifiers.padding(companion, contentPadding), 1.0f);
+            Modifier m0 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(PaddingModifiers.padding(companion, contentPadding), 1.0f);
             HorizontalOrVerticalArrangement centerArrangement = Arrangement.center;
             BiasAlignment.Horizontal centerAlignment = Alignment.AlignmentCompanion.centerHorizontally;
             // 54 is the changed mask for the two stable alignment arguments.
@@ -120,12 +120,12 @@ public final class RankInfoContent implements Function2 {
             ComposeNodeSetter.set(composer, locals3, setDensity);
             ComposeNodeUpdater.updateKeyHash(keyHash3, composer, setCompositeKeyHash, composer, setApplier);
             ComposeNodeSetter.set(composer, materialized3, setLayoutFactory);
-            Modifier b2 = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier b2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             String title = StringResources_androidKt.stringResource(2132018479, composer, 0);
             TextStyle textStyle = AppTypography.headline.regular;
             TextComposable6.text(title, b2, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
             // Limits the illustration to 290 wide and 200 high.
-            Modifier b3 = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(companion, 290.0f), 200.0f);
+            Modifier b3 = SizeLayoutModifiers.height(SizeLayoutModifiers.width(companion, 290.0f), 200.0f);
             // The painter resource id is the value held in changed, so the field picks the image
             // rather than carrying a change mask.
             IconComposables.image(ImageResource.painterResource(this.changed, composer, 54), null, b3, null, FloatPairOperator.RatioOperators.FIT, null, composer, 25008, 104);
@@ -152,7 +152,7 @@ public final class RankInfoContent implements Function2 {
             composer.endNode();
             // The test tag RankInfoConfirmButton allows UI tests to locate the button. The button
             // fills the width with 16 of padding and is 48 high.
-            Modifier b4 = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.f(PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f), 48.0f), "RankInfoConfirmButton");
+            Modifier b4 = androidx.compose.ui.platform.j.a(SizeLayoutModifiers.height(PaddingModifiers.paddingAll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f), 48.0f), "RankInfoConfirmButton");
             String buttonText = StringResources_androidKt.stringResource(2132021050, composer, 0);
             Function0 function0 = this.onConfirm;
             boolean callbackChanged = composer.changed(function0);

@@ -4,7 +4,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.R;
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain;
@@ -46,10 +46,10 @@ public final class RankingCard implements ComposableFunction3 {
         scope.getClass();
         // The mask 0x11 tests the composer-change bits. When they equal 16, nothing changed and
         // the body is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            UiModifier.Companion companion = UiModifier.Companion;
             UiModifier columnModifier = PaddingModifiers.paddingSymmetric(
-                    androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0F),
+                    SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                             this.topPadding), 16.0F, 0.0F, 2);
             ColumnMeasure measurePolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER,
                     Alignments.Companion.CENTER_HORIZONTALLY, composer, 54);
@@ -57,7 +57,7 @@ public final class RankingCard implements ComposableFunction3 {
             LocalsMap locals = composer.currentLocals();
             UiModifier materializeModifier = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            e$a eVar = UiNodeFactory.Setters.CONSTRUCTOR;
+            Function0 eVar = UiNodeFactory.Setters.CONSTRUCTOR;
             NodeApplier applier = composer.applier();
             Integer position = null;
             // A missing applier means the node cannot be emitted, so composition fails here.
@@ -78,7 +78,7 @@ public final class RankingCard implements ComposableFunction3 {
             NodeUpdater.updateKeyHash(composer, keyHash, UiNodeFactory.Setters.SET_KEY_HASH);
             NodeUpdater.reconcile(composer, UiNodeFactory.Setters.RECONCILE);
             NodeUpdater.update(composer, materializeModifier, UiNodeFactory.Setters.SET_MODIFIER);
-            UiModifier m = androidx.compose.foundation.layout.b.m(companion, this.bottomPadding);
+            UiModifier m = SizeLayoutModifiers.size(companion, this.bottomPadding);
             ImageComposables.image(PainterResources.painterResource(this.icon, composer, 6), null, m, null, null, null,
                     composer, 48, 120);
             ProfileSocialDomain profile = this.profile;

@@ -26,7 +26,7 @@ public final class RankingContentFunction implements Function2 {
         Composer composer = (Composer) composerObject;
         int changedFlags = (Integer) changedObject;
         // Skips the content when the composer reports nothing needs to be redrawn
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             RankingDomain rankingDomain = this.$item;
             int selectedBookId = this.$selectedBookId;
             UiTextStyle textStyle = AppTypography.primary.style;

@@ -35,11 +35,11 @@ public final class RankingModalContent implements Function2 {
         int i = (Integer) o1;
         // The body runs unless the change flags allow skipping. The skipped case falls through to
         // skipToGroupEnd below.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             State collectAsState = LifecycleCompose.collectAsState(((SelectionEvents) fragment.sharedViewModel.getValue()).state, composer, 0);
             boolean changed = composer.changedInstance(fragment);
             Object obj = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             String str = null;
             // The effect lambda is rebuilt only when the fragment instance changed or nothing is
             // remembered yet, so recompositions reuse one object.

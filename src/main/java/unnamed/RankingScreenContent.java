@@ -40,26 +40,26 @@ implements Function2 {
         Composer composer = (Composer)object;
         int n = (Integer)object2;
         int rankingFlag = RankingActivity.DEFAULT_RANKING_FLAG;
-        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             boolean changed = composer.changedInstance(activity);
             Object object4 = composer.rememberedValue();
             // Each callback is rebuilt only when the activity instance changes, which keeps the
             // lambdas stable across recompositions.
-            if (changed || object4 == Composer.Companion.Empty) {
+            if (changed || object4 == Composer.Companion.getEmpty()) {
                 object4 = new ClickAction2(1, activity);
                 composer.updateRememberedValue(object4);
             }
             Function0 function0 = (Function0)object4;
             changed = composer.changedInstance(activity);
             Object object5 = composer.rememberedValue();
-            if (changed || object5 == Composer.Companion.Empty) {
+            if (changed || object5 == Composer.Companion.getEmpty()) {
                 object5 = new ShowAction(1, activity);
                 composer.updateRememberedValue(object5);
             }
             Function0 function02 = (Function0)object5;
             changed = composer.changedInstance(activity);
             Object object6 = composer.rememberedValue();
-            if (changed || object6 == Composer.Companion.Empty) {
+            if (changed || object6 == Composer.Companion.getEmpty()) {
                 object6 = new DismissAction3(1, activity);
                 composer.updateRememberedValue(object6);
             }

@@ -17,7 +17,7 @@ public final class RankingSection implements TriFunction {
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
         // Drawing is skipped when inputs are unchanged and skipping is allowed.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The banner shows two strings taken from resources, with vertical padding of 16 and

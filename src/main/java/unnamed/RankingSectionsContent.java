@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain;
 import br.com.brisarix.goldebooks.domain.model.RankingDomain;
@@ -35,13 +35,13 @@ public final class RankingSectionsContent implements TriFunction {
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
 
-        Modifier fillMod = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
+        Modifier fillMod = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         Modifier scrollMod = ContentPaddingHelper.scrollModifier(fillMod, ContentPaddingHelper.rememberScrollState(composer), true);
         ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.VerticalTop, composer, 0);
         int hash = Long.hashCode(composer.getCompoundKeyHash());
         PersistentMap locals = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, scrollMod);
-        e$a constructor = ComposeNodeDefaults.Keys.Constructor;
+        Function0 constructor = ComposeNodeDefaults.Keys.Constructor;
 
         NodeUpdateCallback applier = composer.getApplier();
         // A wrong applier type aborts composition; throwInvalidApplier is expected to throw, and

@@ -29,12 +29,12 @@ public final class RecommendedBooksContent implements Function2 {
         int changed = (Integer) o1;
         // The low bit plus the "not equal to 2" test on the next bits decide whether this body
         // runs at all. When it is skipped, the group is jumped over with skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RegisterOnboardRecommendedBooksActivity activity = this.activity;
             PlaceholderObject state = (PlaceholderObject) activity.flowType.getValue();
             boolean activityChanged = composer.changed(activity);
             Object remembered = composer.getCurrentRecomposeScope();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
             // A callback is rebuilt only when the activity instance changes or nothing is stored
             // in the slot yet. Otherwise the stored one is reused, so child composables see a
             // stable lambda.

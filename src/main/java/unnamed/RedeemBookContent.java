@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
@@ -34,12 +34,12 @@ implements TriFunction {
         if ((changed & 6) == 0) {
             changed |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long bookId = this.bookId;
             boolean bookIdChanged = composer.changedLong(bookId);
             Object semanticsBlock = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (bookIdChanged || semanticsBlock == empty) {
                 semanticsBlock = new BookIdSemantics(bookId);
                 composer.updateRememberedValue(semanticsBlock);
@@ -51,7 +51,7 @@ implements TriFunction {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierWrapper.wrapModifierComposable(composer, columnModifier);
             ComposeNodeDefaults.Companion.getClass();
-            e$a constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,13 +36,13 @@ public final class RedeemRewardsDialogContent implements Function2 {
       int changedFlags = (Integer)flagsArg;
       // The low bit forces execution. Otherwise the body runs unless the flags report unchanged
       // parameters (value 2), in which case the group is skipped.
-      if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+      if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier columnModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(modifier, 1.0F));
+         Modifier columnModifier = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
          // Created once and kept in the composition slot, so later recompositions reuse the same
          // action.
          Object remembered = composer.nextSlot();
-         Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+         Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
          if (remembered == empty) {
             remembered = new RedeemRewardsModifierAction();
             composer.updateValue(remembered);
@@ -54,7 +54,7 @@ public final class RedeemRewardsDialogContent implements Function2 {
          SetDensity localMap = composer.getCompositionLocalMap();
          Modifier materialized = ComposeNodeDefaults.materializeModifier(composer, actionModifier);
          ComposeUiNodes.COMPANION.getClass();
-         e$a nodeFactory = ComposeUiNodes.Setters.composeNodeFactory;
+         Function0 nodeFactory = ComposeUiNodes.Setters.composeNodeFactory;
          // Emitting nodes needs an applier, and without one this path does not continue.
          if (composer.getApplier() == null) {
             ApplierUtils.invalidApplier();
@@ -82,7 +82,7 @@ public final class RedeemRewardsDialogContent implements Function2 {
          ComposeNodeSetter.applyEffect(composer, effectKey);
          ComposeUiNodes.Setters.MeasureKey measureKey = ComposeUiNodes.Setters.measureKey;
          ComposeNodeSetter.set(composer, materialized, measureKey);
-         Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+         Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          long transparent = ColorResources_androidKt.colorResource(android.R.color.transparent, composer, 0);
          ColorFilterHolder.Instance backgroundShape = ColorFilterHolder.INSTANCE;
          Function0 dismissAction;
@@ -91,7 +91,7 @@ public final class RedeemRewardsDialogContent implements Function2 {
          ReaderComposables3.SurfaceWithContent(BackgroundModifier.background(headerModifier, transparent, backgroundShape), CornerShapes.rounded(16.0F, 16.0F, 0.0F, 0.0F), null, ButtonDefaults.elevation(0.0F, 62), null,
                  ComposableLambdas.rememberComposableLambda(-1837116157, composer, new RedeemRewardsHeaderContent(this.title, dismissAction = this.onDismiss)), composer, 196608, 20);
          // Adds 24 of bottom padding below the buttons.
-         Modifier bodyModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.u(BackgroundModifier.background(androidx.compose.foundation.layout.b.e(modifier,
+         Modifier bodyModifier = PaddingModifiers.padding(SizeLayoutModifiers.wrapContentSize(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                  1.0F), ColorResources_androidKt.colorResource(2131099768, composer, 0), backgroundShape), null, 3), 0.0F, 0.0F, 0.0F, 24.0F, 7);
          // Body content is centred.
          MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.center, Alignments.Companion.verticalCenter, composer, 54);
@@ -114,16 +114,16 @@ public final class RedeemRewardsDialogContent implements Function2 {
          ComposeNodeSetter.set(composer, bodyLocalMap, contentKey);
          ComposeNodeHelpers.setKeyHashAndApply(bodyKeyHash, composer, intKey, composer, effectKey);
          ComposeNodeSetter.set(composer, bodyMaterialized, measureKey);
-         Modifier titleModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 0.0F, 8);
+         Modifier titleModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 0.0F, 8);
          TextStyleSpec titleStyle = TextStyleDefaults.headline.style;
          TextComposables.text(StringResources_androidKt.stringResource(composer, 2132018488), titleModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0,
                  false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
-         Modifier messageModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
+         Modifier messageModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
          TextStyleSpec messageStyle = TextStyleDefaults.body.style;
          TextComposables.text(StringResources_androidKt.stringResource(composer, 2132018487), messageModifier, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0,
                  false, 0, 0, null, messageStyle, composer, 0, 0, 130040);
          // Full width, 48 high, and tagged for UI tests.
-         Modifier confirmModifier = androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(ModifierUtils.testTag(modifier,
+         Modifier confirmModifier = SizeLayoutModifiers.height(PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierUtils.testTag(modifier,
                  "RedeemRewardsContentConfirmRedeemButton"), 1.0F), 16.0F, 24.0F, 16.0F, 0.0F, 8), 48.0F);
          String confirmLabel = StringResources_androidKt.stringResource(composer, 2132020595);
          boolean isLoading = this.uiState.isLoading;
@@ -141,7 +141,7 @@ public final class RedeemRewardsDialogContent implements Function2 {
          ButtonComposable.primaryButton(confirmModifier, confirmLabel, isLoading, false, null, null, 0L, 0L, 0L, (Function0)confirmCallback, composer, 196608, 472);
          // Uses the same onDismiss as the header.
          SecondaryButtons.outlinedButton(dismissAction,
-                 androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(ModifierUtils.testTag(modifier,
+                 SizeLayoutModifiers.height(PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierUtils.testTag(modifier,
                  "RedeemRewardsContentDismissButton"), 1.0F), 16.0F, 24.0F, 16.0F, 0.0F, 8), 48.0F), false, null,
                  null, null, ComposeSingletons4.content, composer, 805306368, 508);
          // Closes the body and outer nodes started above, inner first.

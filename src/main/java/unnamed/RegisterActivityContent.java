@@ -32,7 +32,7 @@ public final class RegisterActivityContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int flowType = RegisterActivity.FLOW_TYPE;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Activity activity = this.activity;
             // Without these extras, the screen shows step 1 of 3.
             int stepNumber = activity.getIntent().getIntExtra("extra_step_number", 1);
@@ -42,7 +42,7 @@ public final class RegisterActivityContent implements Function2 {
             // four blocks read slots in sequence, so their order must stay fixed.
             boolean backChanged = composer.changedInstance(activity);
             Object backSlot = composer.nextSlot();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
             if (backChanged || backSlot == empty) {
                 BackPressedAction backAction = new BackPressedAction(0, activity, RegisterActivity.class, "handleOnBackPressed",
                         "handleOnBackPressed()V", 0);
@@ -88,6 +88,6 @@ public final class RegisterActivityContent implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class RegisterNameContent2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int flags = (Integer) p2;
-        if (((ComposeHost) p1).shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (((ComposeHost) p1).shouldExecute((flags & 3) != 2, flags & 1)) {
             // The fallbacks 2 and 4 apply when the intent lacks these extras, so the progress then
             // shows step 2 of 4.
             int currentStep = activity.getIntent().getIntExtra("extra_step_number", 2);

@@ -24,7 +24,7 @@ public final class RegisterOnboardWelcomeContent implements Function2 {
         ComposerHandle composer = (ComposerHandle) obj;
         int intValue = (Integer) obj2;
         int defaultCode = RegisterOnboardWelcomeActivity.DEFAULT_CODE;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             RegisterOnboardWelcomeActivity activity = this.activity;
             boolean changedInstance = composer.changedInstance(activity);
             Object nextSlot = composer.nextSlot();

@@ -31,7 +31,7 @@ public final class RegisterScreenContent implements SuspendFunction3 {
       ((Integer)changed).intValue();
       layoutScope.getClass();
       Modifier.Companion modifier = Modifier.Companion;
-      Modifier boxBaseModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
+      Modifier boxBaseModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
       MeasurePolicy boxPolicy = BoxLayout.getMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TopCenter, false);
       int boxKeyHash = Long.hashCode(composer.compoundKeyHash());
       CompositionLocalMap boxLocalMap = composer.getCompositionLocalMap();
@@ -55,7 +55,7 @@ public final class RegisterScreenContent implements SuspendFunction3 {
          NodeUpdater.setKeyHash(composer, boxKeyHash, ComposeNodeApi.Companion.setCompositeKeyHash);
          NodeUpdater.update(composer, ComposeNodeApi.Companion.setApplier);
          NodeUpdater.set(composer, boxModifier, ComposeNodeApi.Companion.setLayoutFactory);
-         Modifier cardModifier = BorderModifiersKt.applyBorder(BackgroundModifier.applyLong(TextStyleCopiesKt.withBackground(PaddingHelper.padding(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 264.0F, 0.0F, 2), 46.0F, (float)((Number)priceState.getValue()).doubleValue(), 46.0F, 0.0F, 8), RoundedShapes.of(48.0F)), ColorResources_androidKt.colorResource(2131099702, composer, 0), DefaultShapes.rectangle), 6.0F, ColorResources_androidKt.colorResource(2131099706, composer, 0), RoundedShapes.of(48.0F));
+         Modifier cardModifier = BorderModifiersKt.applyBorder(BackgroundModifier.applyLong(TextStyleCopiesKt.withBackground(PaddingHelper.padding(SizeLayoutModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 264.0F, 0.0F, 2), 46.0F, (float)((Number)priceState.getValue()).doubleValue(), 46.0F, 0.0F, 8), RoundedShapes.of(48.0F)), ColorResources_androidKt.colorResource(2131099702, composer, 0), DefaultShapes.rectangle), 6.0F, ColorResources_androidKt.colorResource(2131099706, composer, 0), RoundedShapes.of(48.0F));
          ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentDefaults.AlignmentCompanion.VerticalTop, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
          CompositionLocalMap columnLocalMap = composer.getCompositionLocalMap();
@@ -78,11 +78,11 @@ public final class RegisterScreenContent implements SuspendFunction3 {
             NodeUpdater.set(composer, columnModifier, ComposeNodeApi.Companion.setLayoutFactory);
 
             ResponsiveLayout.ResponsiveContent(ComposableSingletons5.lambda4, ComposableSingletons5.lambda5, ComposableSingletons5.lambda6, composer, 438);
-            Modifier rowModifier = PaddingHelper.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = PaddingHelper.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ComposableContent partnerLogos = ComposableLambdas.remember(1178476037, composer, new PartnerLogosComposable(registerInfo, visibleState));
             SpacedArrangement rowArrangement;
             RowLayoutKt.Row(rowModifier, rowArrangement = Arrangements.center, rowArrangement, null, 3, 0, partnerLogos, composer, 1597878, 40);
-            SpacerLayout.updateNode(composer, androidx.compose.foundation.layout.b.f(modifier, 32.0F));
+            SpacerLayout.updateNode(composer, SizeLayoutModifiers.height(modifier, 32.0F));
             composer.endRestartGroup();
             Modifier animationModifier = BoxScopeImpl.INSTANCE.align(modifier, AlignmentDefaults.AlignmentCompanion.Center);
             AnimationComposables.Animation(callbacks.getValue(), animationModifier, false, 0, false, false, ContentScales.Options.fit, true, composer, 0, 1572864, 6, 3080188);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -42,8 +46,8 @@ public final class ReminderTypeButton implements TriFunction {
         }
         // With the scope bits folded in, the mask widens to 19; a masked value of 18 means nothing
         // changed, so the group is skipped unless the low bit forces execution.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier fullWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier tagged = androidx.compose.ui.platform.j.a(RowScopeInstance.align(Alignment.Alignments.VerticalCenter, fullWidth), "ReminderTypeButton");
             Function1 function1 = this.$this_run;
             boolean callbackChanged = composer.changed(function1);

@@ -18,7 +18,7 @@ public final class RepeatedContentLambda implements TriFunction {
         bridge.getClass();
         // Bit 0 and the 17-mask decide whether this group must run; when nothing changed and
         // skipping is allowed, the whole body is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Fifteen chips are emitted; every fourth one, starting at index 0, is shown as
             // selected and gets the selected border.
             for (int index = 0; index < 15; index++) {
@@ -26,7 +26,7 @@ public final class RepeatedContentLambda implements TriFunction {
                 Object onClick = composer.rememberedValue();
                 // Empty marks a slot never written, so the action is created only on first
                 // composition.
-                if (onClick == Composer.Companion.Empty) {
+                if (onClick == Composer.Companion.getEmpty()) {
                     onClick = new ChipClickAction(0);
                     composer.updateRememberedValue(onClick);
                 }
@@ -35,6 +35,6 @@ public final class RepeatedContentLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,14 +16,14 @@ public final class RepeatingContentComposable implements SuspendFunction3 {
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // When the changed bits allow skipping, the whole group is skipped via skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             for (int i = 0; i < 8; i++) {
                 int column = i % 3;
                 boolean selected = column == 0;
                 // The click action is created only on the first composition. Later compositions
                 // reuse the stored action for each iteration.
                 Object remembered = composer.rememberedValue();
-                if (remembered == Composer.Companion.Empty) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new RepeatingItemAction(0);
                     composer.updateRememberedValue(remembered);
                 }

@@ -27,8 +27,8 @@ public final class RetryButtonContent implements Function2 {
         int changed = ((Integer) object2).intValue();
         // The low two bits of changed encode whether recomposition can be skipped; the value 2
         // with no forced flag means the inputs are unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             String label = StringResources_androidKt.stringResource(2132021393, composer, 0);
             EventSink2 eventSink2 = this.sink;
             boolean sinkChanged = composer.changedInstance(eventSink2);

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.R;
 
@@ -46,14 +46,14 @@ public final class RetryScreenContent implements TriFunction {
             Modifier.Companion companion = Modifier.Companion;
             // Horizontal padding is fixed at 16. Vertical padding follows it.getTop() and
             // it.getBottom(), which is why a change in the dimensions must force a recomposition.
-            Modifier paddedModifier = PaddingModifiers.padding(BackgroundModifier.applyLong(androidx.compose.foundation.layout.b.d(companion, 1.0f), ColorResources_androidKt.colorResource(R.color.background_color, composer, 0), ColorFilterHolder.DEFAULT), 16.0f, it.getTop(), 16.0f, it.getBottom());
+            Modifier paddedModifier = PaddingModifiers.padding(BackgroundModifier.applyLong(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), ColorResources_androidKt.colorResource(R.color.background_color, composer, 0), ColorFilterHolder.DEFAULT), 16.0f, it.getTop(), 16.0f, it.getBottom());
             Modifier modifierOnlyScroll = DimensionsProviderKt.getModifierOnlyScroll(paddedModifier, this.contentModifier, true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.e, Alignment.Companion.n, composer, 54);
             int hashCode = Long.hashCode(composer.l());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer, modifierOnlyScroll);
             ComposeUiNode.Companion.getClass();
-            e$a factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             // A layout node can't be emitted without an applier. The throw null ends this path
             // even if the helper returns.
             if (composer.getApplier() == null) {
@@ -74,21 +74,21 @@ public final class RetryScreenContent implements TriFunction {
             ComposeNodeSetter.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
             ComposeNodeSetter.init(composer, ComposeUiNode.Companion.h);
             ComposeNodeSetter.set(composer, wrapped, ComposeUiNode.Companion.SetModifier);
-            Modifier m = androidx.compose.foundation.layout.b.m(companion, 90.0f);
+            Modifier m = SizeLayoutModifiers.size(companion, 90.0f);
             StateImage.render(this.state.getValue(), m, true, 1, true, true, FloatPairOperator.Companion.DEFAULT, false, composer, 1573296, 1575942, 0, 4119480);
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 48.0f));
+            HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, 48.0f));
             String title = StringResources_androidKt.stringResource(R.string.error_message_retry_screen_status_title, composer, 0);
-            Modifier modifierH = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 0.0f, 2);
+            Modifier modifierH = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2);
             TextStyle textStyle = AppTypography.displayMedium.style;
             TextComposable.text(title, modifierH, ColorResources_androidKt.colorResource(R.color.text_60_toned, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
             Modifier row = SpacingModifier.layoutWithPadding(companion, 48.0f, composer, companion, 1.0f);
-            Modifier modifierF = androidx.compose.foundation.layout.b.f(row, 44.0f);
+            Modifier modifierF = SizeLayoutModifiers.height(row, 44.0f);
             String buttonLabel = StringResources_androidKt.stringResource(R.string.error_message_retry_button_label, composer, 0);
             Function0 retry = this.onRetry;
             boolean retryChanged = composer.changed(retry);
             Object remembered = composer.rememberedValue();
             // Reuse the cached click handler unless the callback changed.
-            if (retryChanged || remembered == Composer.Companion.Empty) {
+            if (retryChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new WrapperFunction(0, retry);
                 composer.updateRememberedValue(remembered);
             }

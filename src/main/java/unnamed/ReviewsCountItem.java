@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain;
 
@@ -37,18 +37,18 @@ public final class ReviewsCountItem implements TriFunction {
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         weightScope.getClass();
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 16;
-            Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), this.$height), 0.0f, f, 0.0f, 20, 5);
+            Modifier paddedModifier = PaddingModifiers.padding(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$height), 0.0f, f, 0.0f, 20, 5);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.AlignmentCompanion.CenterHorizontally, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.wrapModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            e$a nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0 nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             Applier applier = composer.getApplier();
             if (applier == null) {
                 Composables.invalidApplier();
@@ -80,7 +80,7 @@ public final class ReviewsCountItem implements TriFunction {
                 String lowerCase = StringResources_androidKt.stringResource(2132021094, composer, 0).toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 TextComposable6.text(lowerCase, labelModifier, ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, this.$statsTextStyle$1, composer, 48, 0, 130040);
-                Modifier iconModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+                Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 IconPainter iconPainter = ImagePainterFactory.painterResource(2131232109, composer, 6);
                 ColorFilter2 colorFilter2 = new ColorFilter2(5, j);
                 IconComposables.image(iconPainter, null, iconModifier, null, FloatPairOperator.RatioOperators.fit, colorFilter2, composer, 25008, 40);

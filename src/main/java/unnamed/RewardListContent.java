@@ -26,7 +26,7 @@ public final class RewardListContent implements Function2 {
         int flags = ((Integer) obj2).intValue();
         int i = RewardListActivity.initialFlag;
         // Skips the whole body when the composer reports no change.
-        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             RewardListActivity rewardListActivity = this.activity;
             RewardViewModel rewardViewModel = rewardListActivity.getRewardViewModel();
             AnalyticsTracker analyticsTracker = (AnalyticsTracker) rewardListActivity.analytics.getValue();
@@ -36,7 +36,7 @@ public final class RewardListContent implements Function2 {
             // The remembered slots are read in a fixed order; reordering or dropping one shifts
             // every later slot and hands back the wrong callback.
             Object selectCallback = composer2.rememberedValue();
-            Composer.Companion.EmptyComposerKey emptyComposerKey = Composer.Companion.Empty;
+            Composer.Companion.EmptyComposerKey emptyComposerKey = Composer.Companion.getEmpty();
             if (selectChanged || selectCallback == emptyComposerKey) {
                 selectCallback = new RewardSelectCallback(rewardListActivity);
                 composer2.updateRememberedValue(selectCallback);

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 
@@ -23,7 +21,7 @@ public final class RewardRowContent implements TriFunction {
         int intValue = (Integer)object3;
         rowScope.getClass();
         // Skipped only when the changed flags show no input changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             DetailsCta uiState = this.uiState;
             Integer iconRes = BookshelfItemsView.iconResourceFor(uiState.type);
 
@@ -32,15 +30,15 @@ public final class RewardRowContent implements TriFunction {
             if (iconRes != null) {
                 composer.startReplaceGroup(-1122951027);
                 IconPainter painter = ImagePainterFactory.painterResource(iconRes, composer, 6);
-                Modifier.Companion m = Modifier.Companion.INSTANCE;
-                Modifier valueOf = androidx.compose.foundation.layout.b.m(m, 20.0F);
+                Modifier.Companion m = Modifier.Companion;
+                Modifier valueOf = SizeLayoutModifiers.size(m, 20.0F);
                 BookDetailsActionType bookDetailsActionType = uiState.type;
                 long textHeading = ColorResources_androidKt.colorResource(2131099767, composer, 0);
                 BookDetailsActionType redeem = BookDetailsActionType.REDEEM_REWARD;
                 // Redeem actions use the highlight color; every other type uses the heading color.
                 long color = bookDetailsActionType == redeem ? ColorPalette.HIGHLIGHT : textHeading;
                 ComposeUtils.icon(painter, null, valueOf, bookDetailsActionType == redeem ? ColorPalette.HIGHLIGHT : color, composer, 432, 0);
-                HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.m(m, 8.0F));
+                HeightSpacer.spacer(composer, SizeLayoutModifiers.size(m, 8.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1122409023);

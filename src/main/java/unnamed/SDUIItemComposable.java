@@ -1,10 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 
@@ -34,14 +36,14 @@ public final class SDUIItemComposable implements Function4Ref {
             changedFlags |= composer.changed(index) ? 32 : 16;
         }
         int i = changedFlags;
-        if (composer.shouldExecute(i & 1, (i & 145) != 144)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b.q(companion, this.padding);
+        if (composer.shouldExecute((i & 145) != 144, i & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier paddedModifier = SizeLayoutModifiers.width(companion, this.padding);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.measurePolicy(Arrangement.Top, Alignments.Companion.Start, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
-            e$a constructor = ComposeNodeDefaults.keys.Constructor;
+            Function0 constructor = ComposeNodeDefaults.keys.Constructor;
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -57,16 +59,16 @@ public final class SDUIItemComposable implements Function4Ref {
             ComposeNodeSetter.setInt(composer, compoundKeyHash, ComposeNodeDefaults.keys.SetCompositeKeyHash);
             ComposeNodeSetter.setBlock(composer, ComposeNodeDefaults.keys.SetDensity);
             ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.keys.SetModifier);
-            Modifier titleModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(companion, 34.0f), 1.0f);
+            Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeLayoutModifiers.height(companion, 34.0f), 1.0f);
             List list = this.subComponents;
             String title = ((SDUIComponentDomain) list.get(index)).getTitle();
             StyledTextKt.StyledText(6, composer, titleModifier, title == null ? "" : title);
-            Modifier itemModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier itemModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             SDUIComponentDomain sDUIComponentDomain = (SDUIComponentDomain) list.get(index);
             Function4Ref function4Ref = this.onItemClick;
             boolean changed = composer.changed(function4Ref) | composer.changedInstance(list) | ((i & 112) == 32);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ComponentClickLambda(index, function4Ref, list);
                 composer.updateRememberedValue(rememberedValue);
             }

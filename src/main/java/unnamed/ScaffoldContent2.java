@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -30,13 +34,13 @@ public final class ScaffoldContent2 implements TriFunction
     if (composer.shouldExecute((i & 1), (i & 0x13) != 18)) {
       // Fills the full width and pads only top and bottom by the provided insets. The mask 5 keeps
       // the default for the two horizontal paddings.
-      Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f), 0.0f, dimensionsProvider.getTop(), 0.0f, dimensionsProvider.getBottom(), 5);
+      Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, dimensionsProvider.getTop(), 0.0f, dimensionsProvider.getBottom(), 5);
       MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.Companion.TopStart, false);
       int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
       CompositionLocalMap localMap = composer.currentCompositionLocalMap();
       Modifier materialized = ModifierWrapper.materialize(composer, modifier);
       ComposeUiNode.Companion.getClass();
-      e$a constructor = ComposeUiNode.Companion.constructorFactory;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // A node can't be emitted without an applier. This throws.
       if (composer.getApplier() == null) {
         ApplierUtils.invalidApplier();
@@ -50,11 +54,11 @@ public final class ScaffoldContent2 implements TriFunction
         composer.useNode();
       }
       // The setters run in this order on the node just started, before its children are composed.
-      ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-      ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-      ComposeNodeSetter.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
-      ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.SetUpdate);
-      ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+      ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      ComposeNodeSetter.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      ComposeNodeSetter.apply(composer, ComposeNodeDefaults.APPLY_ON_DEACTIVATED);
+      ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
       ScaffoldContentKt.Content(offsetState.getOffset(), composer, 0);
       composer.endNode();
     } else {

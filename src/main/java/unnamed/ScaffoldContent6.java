@@ -51,7 +51,7 @@ public final class ScaffoldContent6 implements Function2 {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // When the changed bits allow skipping, the section is skipped via skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The top bar receives the paging values and callbacks. pagerState is shared between
             // the top bar and the body.
             ComposableLambda topBar = ComposableLambdaFactory.rememberHolderNoKey(-1525193827, composer, new CountryPickerContent4(this.currentPage, this.totalPages, this.canGoNext, this.onNextPage, this.tracker, this.onPreviousPage, this.pagerState));

@@ -44,7 +44,7 @@ public final class ScaffoldContentComposable implements Function2 {
         Composer comp = (Composer) obj;
         int br = ((Integer) obj2).intValue();
         // The body runs unless the low two bits equal 2; otherwise the group is skipped.
-        if (comp.shouldExecute(br & 1, (br & 3) != 2)) {
+        if (comp.shouldExecute((br & 3) != 2, br & 1)) {
             // Both slots share the same itemCountState, so the top bar and the body read one
             // count.
             ItemCountState itemCountState = this.itemCountState;

@@ -34,7 +34,7 @@ public final class ScaffoldContentLambda3 implements TriFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(dimensionsProvider) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The content holder is remembered under a fixed key, so it is built once and reused
             // across recompositions of this slot; it captures the dimensions, the expanded and
             // visible flags, and the left and right state and items.

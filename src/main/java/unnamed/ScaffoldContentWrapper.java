@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -39,9 +41,9 @@ public final class ScaffoldContentWrapper implements TriFunction {
         }
         // 18 means unchanged dimensions and no other change, so the body may be skipped; bit 1
         // still forces a run.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Only top and bottom padding are set; mask 5 leaves start and end at their defaults.
-            Modifier padding1 = PaddingModifiers.padding(BackgroundModifier.background(androidx.compose.foundation.layout.b.d(Modifier.Companion.modifier, 1.0f), ColorResources_androidKt.colorResource(2131099768, composer, 0), ColorFilterHolder.Companion), 0.0f, dimensions.topPadding(), 0.0f, dimensions.bottomPadding(), 5);
+            Modifier padding1 = PaddingModifiers.padding(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion.modifier, 1.0f), ColorResources_androidKt.colorResource(2131099768, composer, 0), ColorFilterHolder.Companion), 0.0f, dimensions.topPadding(), 0.0f, dimensions.bottomPadding(), 5);
             ContentPadding contentPadding = ContentPaddingHelper.rememberContentPadding(composer);
             Modifier padded = ContentPaddingHelper.padded$default(padding1, contentPadding, true);
             // The key fixes the remembered holder's identity; changing it recreates the content on
@@ -51,6 +53,6 @@ public final class ScaffoldContentWrapper implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

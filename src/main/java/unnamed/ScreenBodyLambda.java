@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.animation.core.MutableTransitionState;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.RankingDomain;
 
@@ -51,16 +51,16 @@ public final class ScreenBodyLambda implements TriFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(scaffoldPadding) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             UiStateHolder3 refreshState = this.refreshState;
             Modifier boxModifier = BackgroundModifier.background(PaddingModifiers.padding(RefreshModifiers.refreshable(fullWidth, refreshState), scaffoldPadding), ColorResources_androidKt.colorResource(2131099768, composer, 0), DefaultShape.INSTANCE);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.of(Alignment.Companion.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentLocalMap();
             Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, boxModifier);
-            e$a nodeConstructor = ComposeNodeDefaults.Companion.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodeDefaults.Companion.CONSTRUCTOR;
             // Creating a node needs an applier; the throw after the helper only marks the path as
             // ending.
             if (composer.getApplier() == null) {
@@ -100,7 +100,7 @@ public final class ScreenBodyLambda implements TriFunction {
                     // changes, or when nothing has been remembered yet.
                     boolean changed = composer.changedInstance(socialListViewModel) | composer.changedInstance(status);
                     Object effect = composer.rememberedValue();
-                    Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+                    Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
                     if (changed || effect == empty) {
                         effect = new RankingLoadedEffect(socialListViewModel, status, null);
                         composer.updateRememberedValue(effect);

@@ -37,10 +37,10 @@ public final class ScreenContent implements Function2 {
         int changed = (Integer) obj2;
         // If the composer reports that nothing changed, the whole box is skipped through
         // skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The container fills the full size, takes its background from a color resource, and
             // is adjusted for the system bars.
-            Modifier containerModifier = SystemBarsModifier.apply(BackgroundModifier.background(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099767, composer, 0), TopAppBarStyle.DEFAULT));
+            Modifier containerModifier = SystemBarsModifier.apply(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099767, composer, 0), TopAppBarStyle.DEFAULT));
             MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxPolicy(Alignment.Companion.DEFAULT, false);
             // The composite key hash is folded to an int for the node's key-hash setter.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
@@ -73,7 +73,7 @@ public final class ScreenContent implements Function2 {
             BusinessesUiActions businessesUiActions = this.uiActions;
             boolean actionsChanged = composer.changedInstance(businessesUiActions);
             Object remembered = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
             // The callback is rebuilt only when the uiActions instance changes, or on first
             // composition. This keeps a stable lambda so children don't recompose needlessly.
             if (actionsChanged || remembered == empty) {

@@ -29,7 +29,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 (changed & 3) != 2)) {
             // Padding comes from the captured InsetValues.
             Modifier paddedModifier = PaddingModifiers.padding(
-                    Modifier.Companion.instance,
+                    Modifier.Companion,
                     this.contentModifier
             );
             TextStyleSpec textStyle = AppTypography.titleSmall.bodyLarge;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class ScreenContentLambda3 implements TriFunction {
         int intValue = ((Integer) changedObject).intValue();
         weightScope.getClass();
         // Bit 0 and bit 4 of the mask decide whether this content may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
             // The outer column centers its children both vertically and horizontally.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 54);
@@ -42,7 +42,7 @@ public final class ScreenContentLambda3 implements TriFunction {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
             // Nodes can be emitted only with an applier; otherwise this throws before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -73,15 +73,15 @@ public final class ScreenContentLambda3 implements TriFunction {
             String navigateUpLabel = StringResources_androidKt.stringResource(2132020533, composer, 0);
             Function0 onNavigateUp = this.onNavigateUp;
             NavigationButtons.navigateUp(onNavigateUp, navigateUpLabel, composer, 0);
-            Modifier dividerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f), 1.0f);
+            Modifier dividerModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f), 1.0f);
             long dividerColor = ColorResources_androidKt.colorResource(2131099679, composer, 0);
             ColorFilterHolder.Default backgroundShape = ColorFilterHolder.DEFAULT;
             SizedComposable.divider(BackgroundModifier.background(dividerModifier, dividerColor, backgroundShape), 0.0f, 0L, composer, 0, 6);
-            Modifier retryBaseModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 24.0f, 16.0f, 0.0f, 8), 1.0f);
+            Modifier retryBaseModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 16.0f, 24.0f, 16.0f, 0.0f, 8), 1.0f);
             Function0 onRetry = this.onRetry;
             boolean retryChanged = composer.changed(onRetry);
             Object retryClick = composer.rememberedValue();
-            Composer.Companion.Empty emptyKey = Composer.Companion.EmptyKey;
+            Composer.Companion.getEmpty() emptyKey = Composer.Companion.EmptyKey;
             // A new click lambda is stored only when the callback changed or nothing is remembered
             // yet.
             if (retryChanged || retryClick == emptyKey) {
@@ -132,31 +132,31 @@ public final class ScreenContentLambda3 implements TriFunction {
             ComposeUpdater.set(composer, textColumnLocalMap, setDensity);
             ComposeNodeUpdater.update(textColumnHashCode, composer, setHash, composer, setApplier);
             ComposeUpdater.set(composer, textColumnModifier, setLayout);
-            Modifier titleModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             TypeScale primaryScale = AppTypography.primary;
             TextStyle titleStyle = primaryScale.regular;
             TextComposable6.text(StringResources_androidKt.stringResource(2132021353, composer, 0), titleModifier, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
-            Modifier subtitleModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier subtitleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             TypeScale secondaryScale = AppTypography.secondary;
             TextStyle subtitleStyle = secondaryScale.regular;
             TextComposable6.text(StringResources_androidKt.stringResource(2132020193, composer, 0), subtitleModifier, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
             // Ends the text column, and the next endNode ends the row, so the following items sit
             // in the outer column.
             composer.endNode();
-            Modifier imageModifier = androidx.compose.foundation.layout.b.u(companion, null, 3);
+            Modifier imageModifier = SizeLayoutModifiers.wrapContentSize(companion, null, 3);
             IconComposables.icon(ImagePainterFactory.imagePainter(2131231980, composer, 6), null, imageModifier, null, null, null, composer, 432, 120);
             composer.endNode();
-            Modifier descriptionModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 24.0f, 16.0f, 0.0f, 8), 1.0f);
+            Modifier descriptionModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 16.0f, 24.0f, 16.0f, 0.0f, 8), 1.0f);
             TextStyle descriptionStyle = primaryScale.regular;
             TextComposable6.text(StringResources_androidKt.stringResource(2132021118, composer, 0), descriptionModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130040);
             // The badge keeps its own width and is aligned to the start edge.
-            Modifier badgeModifier = PaddingModifiers.paddingWithStart(14.0f, 10.0f, BackgroundModifier.background(ShapeModifiers.withBackground(androidx.compose.foundation.layout.b.v(PaddingModifiers.padding(companion, 16.0f, 16.0f, 0.0f, 0.0f, 12), null, 3), RoundedShapes.rounded(8.0f)), ColorResources_androidKt.colorResource(2131101133, composer, 0), backgroundShape).then(new AlignmentModifier(start)));
+            Modifier badgeModifier = PaddingModifiers.paddingWithStart(14.0f, 10.0f, BackgroundModifier.background(ShapeModifiers.withBackground(SizeLayoutModifiers.wrapContentWidth(PaddingModifiers.padding(companion, 16.0f, 16.0f, 0.0f, 0.0f, 12), null, 3), RoundedShapes.rounded(8.0f)), ColorResources_androidKt.colorResource(2131101133, composer, 0), backgroundShape).then(new AlignmentModifier(start)));
             TextStyle badgeStyle = secondaryScale.regular;
             TextComposable6.text(StringResources_androidKt.stringResource(2132021111, composer, 0), badgeModifier, ColorResources_androidKt.colorResource(2131101135, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 130040);
-            Modifier noteModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 16.0f, 16.0f, 0.0f, 8), 1.0f);
+            Modifier noteModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 16.0f, 16.0f, 16.0f, 0.0f, 8), 1.0f);
             TextStyle noteStyle = secondaryScale.regular;
             TextComposable6.text(StringResources_androidKt.stringResource(2132019121, composer, 0), noteModifier, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 130040);
-            Modifier doneModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 24.0f, 16.0f, 0.0f, 8), 1.0f), 48.0f);
+            Modifier doneModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 16.0f, 24.0f, 16.0f, 0.0f, 8), 1.0f), 48.0f);
             String doneLabel = StringResources_androidKt.stringResource(2132017909, composer, 0);
             Function0 onDone = this.onDone;
             boolean doneChanged = composer.changed(onDone);
@@ -168,7 +168,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                 composer.updateRememberedValue(doneClick);
             }
             ButtonComposable.button(doneModifier, doneLabel, false, false, null, null, 0L, 0L, 0L, (Function0) doneClick, composer, 0, 508);
-            Modifier bannerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 16.0f, 10.0f, 16.0f, 0.0f, 8), 1.0f), 48.0f);
+            Modifier bannerModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 16.0f, 10.0f, 16.0f, 0.0f, 8), 1.0f), 48.0f);
             String bannerLabel = StringResources_androidKt.stringResource(2132017818, composer, 0);
             long bannerColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
             long bannerTextColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
@@ -180,7 +180,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                 composer.updateRememberedValue(navigateUpClick);
             }
             ScreenBannerKt.ScreenBanner(bannerModifier, 0L, bannerColor, bannerLabel, bannerTextColor, false, (Function0) navigateUpClick, composer, 0, 34);
-            HeightSpacer.spacer(composer, androidx.compose.foundation.layout.b.m(companion, 16.0f));
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.size(companion, 16.0f));
             // Closes the outer column started at the top of this block.
             composer.endNode();
         } else {

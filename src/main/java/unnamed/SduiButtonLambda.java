@@ -27,7 +27,7 @@ public final class SduiButtonLambda implements TriFunction {
         noticeScope.getClass();
         // Body runs unless bits 0x11 equal exactly 16, meaning nothing changed; otherwise the
         // group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             TextStyle textStyle = AppTypography.styles.bodyLarge;
             String title = this.$button.getTitle();
             // A null title is shown as empty text, not an error.

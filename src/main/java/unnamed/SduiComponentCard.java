@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import android.content.Context;
 
@@ -35,9 +33,9 @@ public final class SduiComponentCard implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         // Bit 0 of the changed mask is forwarded, and a mask of exactly 16 in bits 0 and 4 marks
         // the call as skippable.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.ModifierCompanion companion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
             TriFunction triFunction = this.onClick;
             boolean changed = composer.changed(triFunction);
             SDUIComponentDomain sDUIComponentDomain = this.component;
@@ -45,7 +43,7 @@ public final class SduiComponentCard implements TriFunction {
             // component is never reported on click.
             boolean c = changed | composer.changedInstance(sDUIComponentDomain);
             Object y = composer.rememberedValue();
-            if (c || y == Composer.Companion.Empty) {
+            if (c || y == Composer.Companion.getEmpty()) {
                 y = new EventScopeAction(0, triFunction, sDUIComponentDomain);
                 composer.updateRememberedValue(y);
             }
@@ -83,7 +81,7 @@ public final class SduiComponentCard implements TriFunction {
             ComposeNodeSetter.set(composer, c4, setLayoutFactory);
             // The image box takes a weight of 1 with fill true, so it grows to the free height of
             // the column.
-            Modifier a = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.b.e(companion, 1.0f), true);
+            Modifier a = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true);
             MeasurePolicy MeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.AlignmentCompanion.TopStart, false);
             int d5 = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap q2 = composer.getCurrentLocals();
@@ -120,13 +118,13 @@ public final class SduiComponentCard implements TriFunction {
                 // fails.
                 imageRequestBuilder.crossfade(750);
                 imageRequestBuilder.error(2131231766);
-                coil.compose.d.a(imageRequestBuilder.build(), null, androidx.compose.foundation.layout.b.d(companion, 1.0f), null, null, null, FloatPairOperator.RatioOperators.highRatio, null, composer, 432, 48, 129016);
+                coil.compose.d.a(imageRequestBuilder.build(), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), null, null, null, FloatPairOperator.RatioOperators.highRatio, null, composer, 432, 48, 129016);
                 composer.endReplaceGroup();
             }
             // Closes the image box opened above.
             composer.endNode();
             // The text row gets 20 horizontal and 16 vertical padding.
-            Modifier i = PaddingModifiers.symmetricPadding(20.0f, 16.0f, androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(companion, 1.0f)));
+            Modifier i = PaddingModifiers.symmetricPadding(20.0f, 16.0f, SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f)));
             RowMeasurePolicy a2 = RowColumnMeasure.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentCompanion.Top, composer, 0);
             int d6 = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap q3 = composer.getCurrentLocals();
@@ -145,7 +143,7 @@ public final class SduiComponentCard implements TriFunction {
             ComposeNodeSetter.set(composer, q3, setCompositionLocals);
             ComposeNodeUpdater.applyHash(d6, composer, setCompositeKeyHash, composer, setApplier);
             ComposeNodeSetter.set(composer, c6, setLayoutFactory);
-            Modifier a3 = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.b.e(companion, 1.0f), true);
+            Modifier a3 = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true);
             ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
             int d7 = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap q4 = composer.getCurrentLocals();
@@ -172,7 +170,7 @@ public final class SduiComponentCard implements TriFunction {
             } else {
                 composer.startReplaceGroup(259267686);
                 // The title is capped at a single line.
-                StyledText.render(androidx.compose.foundation.layout.b.e(companion, 1.0f), title, AppTypography.title.style, ColorResources_androidKt.colorResource(2131101149, composer, 0), 1, composer, 196614);
+                StyledText.render(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), title, AppTypography.title.style, ColorResources_androidKt.colorResource(2131101149, composer, 0), 1, composer, 196614);
                 composer.endReplaceGroup();
             }
             String subtitle = sDUIComponentDomain.getSubtitle();
@@ -182,7 +180,7 @@ public final class SduiComponentCard implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(259919585);
-                Modifier subtitleModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f);
+                Modifier subtitleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f);
                 TextStyle subtitleStyle = AppTypography.subtitle.style;
                 // The subtitle is shown with 4 of top padding and limited to two lines.
                 TextComposables.text(subtitle, subtitleModifier, ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 2, false, 1, 0, null, subtitleStyle, composer, 48, 24960, 109560);
@@ -190,7 +188,7 @@ public final class SduiComponentCard implements TriFunction {
             }
             composer.endNode();
             // An 8-wide spacer separates the text column from the thumbnail.
-            HeightSpacer.render(composer, androidx.compose.foundation.layout.b.q(companion, 8.0f));
+            HeightSpacer.render(composer, SizeLayoutModifiers.width(companion, 8.0f));
             String planImageFilename = sDUIComponentDomain.getPlanImageFilename();
             // The thumbnail is drawn only when a plan image filename exists, at size 40 with an 80
             // by 80 request.
@@ -199,7 +197,7 @@ public final class SduiComponentCard implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-359761334);
-                ColorMatrixImageComposables.ThumbnailImage(androidx.compose.foundation.layout.b.m(companion, 40.0f), planImageFilename, 0, 0, null, false, null, 80, 80, false, false, null, composer, 805306374, 6, 14844);
+                ColorMatrixImageComposables.ThumbnailImage(SizeLayoutModifiers.size(companion, 40.0f), planImageFilename, 0, 0, null, false, null, 80, 80, false, false, null, composer, 805306374, 6, 14844);
                 composer.endReplaceGroup();
             }
             // The two closing calls end the row, then the outer column; they must balance the node

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 
@@ -37,9 +37,9 @@ public final class SduiImageContent implements TriFunction {
         // The low bit of the change mask forces execution; otherwise the body runs only when the
         // argument bits do not equal 16, which means they may have changed. Otherwise the group is
         // skipped.
-        if (j.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (j.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier fillModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
             Unit unit = Unit.INSTANCE;
             TriFunction content = this.content;
             boolean changed = j.changed(content);
@@ -59,7 +59,7 @@ public final class SduiImageContent implements TriFunction {
             PersistentMap localMap = j.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierWrapper.wrapModifierComposable(j, pointerModifier);
             ComposeUiNode.Companion.getClass();
-            e$a composeUiNode = ComposeUiNode.Companion.b_3;
+            Function0 composeUiNode = ComposeUiNode.Companion.b_3;
             // A node can only be emitted with an applier; without one this call throws.
             if (j.getApplier() != null) {
                 j.startReusableNode();
@@ -81,7 +81,7 @@ public final class SduiImageContent implements TriFunction {
                     // Each branch has its own replace group key so that switching branches swaps
                     // the content instead of reconciling it against the wrong slots.
                     j.startReplaceGroup(-1377092614);
-                    HeightSpacer.draw(j, ShimmerKt2.shimmer(j, TextStyleCopiesKt.withBackground(androidx.compose.foundation.layout.b.d(modifier, 1.0f), CornerSizes.allCorners(8.0f))));
+                    HeightSpacer.draw(j, ShimmerKt2.shimmer(j, TextStyleCopiesKt.withBackground(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f), CornerSizes.allCorners(8.0f))));
                     j.endReplaceGroup();
                 } else {
                     j.startReplaceGroup(-1376824774);
@@ -91,14 +91,14 @@ public final class SduiImageContent implements TriFunction {
                         String animationURL = component.getAnimationURL();
                         animationURL.getClass();
                         ResultStateHolder compositionResult = AnimationCompositions.remember(new UiImageSource.UrlSource(animationURL), j, 0);
-                        Modifier animationModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+                        Modifier animationModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         // An iteration count of Integer.MAX_VALUE makes the animation loop
                         // indefinitely.
                         AnimationViews.render((ParseContext) compositionResult.getValue(), animationModifier, false, Integer.MAX_VALUE, false, false, null, false, j, 1572912, 0, 0, 4194236);
                         j.endReplaceGroup();
                     } else {
                         j.startReplaceGroup(-1376332773);
-                        Modifier imageModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+                        Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder((Context) j.consume(androidx.compose.ui.platform.g.b_3));
                         builder.data = component.getImageURL();
                         builder.enableCrossfade();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import android.os.Parcelable;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.SDUBottomSheetDomain;
 import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain;
@@ -30,14 +30,14 @@ public final class SduiMetadataLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier fillModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Alignments.Center, false);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash());
                     PersistentMap localMap = composer.getCompositionLocalMap();
                     Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
                     ComposeNodeDefaults.COMPANION.getClass();
-                    e$a constructor = ComposeNodeDefaults.Companion.Constructor;
+                    Function0 constructor = ComposeNodeDefaults.Companion.Constructor;
                     NodeApplier applier = composer.getApplier();
                     if (applier == null) {
                         ApplierUtils.throwInvalidApplier();
@@ -54,7 +54,7 @@ public final class SduiMetadataLambda implements Function2 {
                     ComposeNodeSetter.setInt(composer, compoundKeyHash, ComposeNodeDefaults.Companion.SetCompoundKeyHash);
                     ComposeNodeSetter.apply(composer, ComposeNodeDefaults.Companion.SetResolvedCompositionLocals);
                     ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.SetModifier);
-                    Modifier sizeModifier = androidx.compose.foundation.layout.b.n(217.0f, 165.0f, Modifier.Companion);
+                    Modifier sizeModifier = SizeLayoutModifiers.size(217.0f, 165.0f, Modifier.Companion);
                     ImageKt.Image(ImagePainterFactory.load(R.drawable.m360_topics, composer, 6), null, sizeModifier, null, FloatPairOperator.RatioOperators.scalarRatio, null, composer, 25008, 104);
                     SDUBottomSheetDomain bottomSheet = ((SDUIMetadataDomain) this.arrowUp).getBottomSheet();
                     String points = bottomSheet != null ? bottomSheet.getPoints() : null;

@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
@@ -46,7 +45,7 @@ public final class SduiSectionContent implements TriFunction {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier outerModifier = ModifierMaterializer.materialize(composerObj, baseModifier);
             UiNode.companion.getClass();
-            e$a nodeConstructor = UiNode.Companion.constructor;
+            Function0 nodeConstructor = UiNode.Companion.constructor;
             // Node emission needs a UI applier. Any other applier ends composition here, before a
             // node is started.
             if (composerObj.getApplier() == null) {
@@ -78,7 +77,7 @@ public final class SduiSectionContent implements TriFunction {
             Images.image(PainterResources.painterResource(2131230893, composerObj, 0), null, backgroundModifier, null, null, 0.0F, null, composerObj, 56, 120);
 
             // Content row
-            Modifier rowModifier = Paddings.paddingDefaults(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier rowModifier = Paddings.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             // The row keeps an 8 dp gap between its children, the text column and the trailing
             // image box.
             Arrangements.Spaced rowArrangement = new Arrangements.Spaced(8.0F, true, new SpacingAlignment(0));
@@ -129,13 +128,13 @@ public final class SduiSectionContent implements TriFunction {
             TextComposable.text($title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerObj, 0, 0, 131066);
 
             // Clickable action row, keyed on the section
-            Modifier actionModifier = androidx.compose.foundation.layout.b.f(Paddings.paddingDefaults(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F);
+            Modifier actionModifier = SizeLayoutModifiers.height(Paddings.paddingDefaults(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F);
             Function0 onClickAction = $onClick;
             boolean onClickChanged = composerObj.changed(onClickAction);
             Object remembered = composerObj.rememberedValue();
             // The handler is rebuilt only when onClick changes or nothing is remembered yet, so
             // the pointer input is not restarted on every recomposition.
-            if (onClickChanged || remembered == Composer.Companion.Empty) {
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickPointerHandler(onClickAction);
                 composerObj.updateRememberedValue(remembered);
             }
@@ -165,7 +164,7 @@ public final class SduiSectionContent implements TriFunction {
             TextStyleSpec subtitleStyle = TypeScale.secondary.textStyle;
             long subtitleColor = ColorResources_androidKt.colorResource(2131099705, composerObj, 0);
             TextComposable.text($subtitle, subtitleModifier, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerObj, 48, 0, 131064);
-            Modifier iconModifier = androidx.compose.foundation.layout.b.m(baseModifier, 24.0F);
+            Modifier iconModifier = SizeLayoutModifiers.size(baseModifier, 24.0F);
             IconComposable.icon(VectorResources.vectorResource(2131231532, composerObj, 6), null, iconModifier, ColorResources_androidKt.colorResource(2131099705, composerObj, 0), composerObj, 432, 0);
             // The first endNode closes the action row and the second closes the text column.
             // Adding or removing nodes above must keep these calls balanced.
@@ -173,7 +172,7 @@ public final class SduiSectionContent implements TriFunction {
             composerObj.endNode();
 
             // Trailing image box
-            Modifier imageBoxModifier = androidx.compose.foundation.layout.b.u(baseModifier, null, 3);
+            Modifier imageBoxModifier = SizeLayoutModifiers.wrapContentSize(baseModifier, null, 3);
             LayoutPolicy imageBoxPolicy = BoxLayouts.boxPolicy(Alignments.Companion.topStart, false);
             int imageBoxHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             LocalsMap imageBoxLocals = composerObj.getCurrentCompositionLocalMap();
@@ -192,7 +191,7 @@ public final class SduiSectionContent implements TriFunction {
             NodeUpdater.set(composerObj, imageBoxLocals, setLocals);
             KeyHashUpdater.update(imageBoxHash, composerObj, setKeyHash, composerObj, initNode);
             NodeUpdater.set(composerObj, imageBoxMaterialized, setModifier);
-            Modifier imageModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.u(baseModifier, null, 3), 0.0F, 32.0F, 1);
+            Modifier imageModifier = Paddings.paddingSymmetric(SizeLayoutModifiers.wrapContentSize(baseModifier, null, 3), 0.0F, 32.0F, 1);
             Images.image(PainterResources.painterResource(2131231468, composerObj, 0), null, imageModifier, null, null, 0.0F, null, composerObj, 440, 120);
             // These three endNode calls close the image box, the content row and the outer box, in
             // that order.

@@ -4,7 +4,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.SDUIAsset;
 import br.com.brisarix.goldebooks.domain.model.SDUIButtonDomain;
@@ -48,7 +48,7 @@ public final class SduiSectionRenderer5 implements TriFunction {
             LocalsMap locals = composer.localsMap();
             UiModifier headerModifier = ModifierMaterializer.materialize(composer, paddingAll);
             UiNode.COMPANION.getClass();
-            e$a nodeFactory = UiNode.Companion.nodeFactory;
+            Function0 nodeFactory = UiNode.Companion.nodeFactory;
             // A node can only be emitted with an applier present; otherwise composition cannot
             // proceed and an error is raised.
             if (composer.nodeApplier() != null) {
@@ -102,7 +102,7 @@ public final class SduiSectionRenderer5 implements TriFunction {
                 }
                 // Full-width list column with 12 units of vertical padding; the trailing 1 is the
                 // default mask for the omitted horizontal padding.
-                UiModifier listPadding = Paddings.symmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
+                UiModifier listPadding = Paddings.symmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
                 ColumnPolicy listPolicy = ColumnPolicies.create(Arrangements.top, Alignments.Defaults.start, composer, 0);
                 int listKeyHash = Long.hashCode(composer.keyHash());
                 LocalsMap listLocals = composer.localsMap();
@@ -137,7 +137,7 @@ public final class SduiSectionRenderer5 implements TriFunction {
                             SDUIButtonDomain sDUIButtonDomain = buttons != null ? CollectionsKt.firstOrNull(buttons) : null;
                             String str5 = sDUIButtonDomain != null ? sDUIButtonDomain.getTitle() : null;
                             GamificationWidgetsKt.InformativeRow(sDUIComponentDomain, str2, str4, str5 != null ? str5 : "", this.clickHandler, composer, 0);
-                            HeightSpacer.place(composer, androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(Backgrounds.withColor(emptyModifier, ColorResources_androidKt.colorResource(2131099679, composer, 0), Shapes.RECTANGLE), 1.0f), 1.0f));
+                            HeightSpacer.place(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeLayoutModifiers.height(Backgrounds.withColor(emptyModifier, ColorResources_androidKt.colorResource(2131099679, composer, 0), Shapes.RECTANGLE), 1.0f), 1.0f));
                         }
                         composer.endGroup();
                     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
@@ -49,7 +49,7 @@ public final class SduiSectionsComposable implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 boolean hideLoading = state instanceof StatementEvent.HideLoading;
-                Object empty = Composer.Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (hideLoading) {
                     composer.startReplaceGroup(-1534893092);
                     State uiState = this.sectionsState;
@@ -78,12 +78,12 @@ public final class SduiSectionsComposable implements TriFunction {
                     }
                     composer.startReplaceGroup(-1534868258);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.center, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
-                    e$a nodeFactory = UiNode.ComposeUiNodeCompanion.constructor;
+                    Function0 nodeFactory = UiNode.ComposeUiNodeCompanion.constructor;
                     // A node can be emitted only while an applier is present.
                     if (composer.getApplier() == null) {
                         ApplierUtils.throwInvalidApplier();
@@ -101,7 +101,7 @@ public final class SduiSectionsComposable implements TriFunction {
                     ComposeNodeSetter.setCompositeKeyHash(composer, currentCompositeKeyHash, UiNode.ComposeUiNodeCompanion.setCompositeKeyHash);
                     ComposeNodeSetter.init(composer, UiNode.ComposeUiNodeCompanion.deactivatedNodeCheck);
                     ComposeNodeSetter.set(composer, materializedModifier, UiNode.ComposeUiNodeCompanion.setModifier);
-                    Modifier retryModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
+                    Modifier retryModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     CatalogHomeViewModel viewModel = this.viewState;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object rememberedRetry = composer.rememberedValue();

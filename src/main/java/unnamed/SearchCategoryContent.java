@@ -24,7 +24,7 @@ public final class SearchCategoryContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             SearchState.SearchResultState searchResultState = this.$searchState;
             if (searchResultState instanceof SearchState.SearchResultState.EmptyTerm) {
                 composer.startReplaceGroup(158546107);
@@ -40,7 +40,7 @@ public final class SearchCategoryContent implements Function2 {
                 boolean anyChanged = searchChanged | composer.changed(onClear);
                 Object remembered = composer.rememberedValue();
                 // recreate the clear action only when one of the callbacks changed
-                if (anyChanged || remembered == Composer.Companion.Empty) {
+                if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClearSearchAction(onClear, this.$onSearch);
                     composer.updateRememberedValue(remembered);
                 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

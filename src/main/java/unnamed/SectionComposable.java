@@ -25,7 +25,7 @@ public final class SectionComposable implements Function2 {
 
         // Bits 0 and 1 decide recomposition: a value of exactly 2 in the low bits can allow
         // skipping.
-        if (composer.shouldExecute(changed_ & 1, (changed_ & 3) != 2)) {
+        if (composer.shouldExecute((changed_ & 3) != 2, changed_ & 1)) {
             // The trailing 2 is a default mask leaving the second argument to its default.
             SectionComposables2.ComponentList(this.section.getComponents(), null, this.flag, this.listener, composer, 0, 2);
         } else {

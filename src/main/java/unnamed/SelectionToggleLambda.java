@@ -26,7 +26,7 @@ public final class SelectionToggleLambda implements ContentFunction3 {
       int changed = ((Integer)changedArg).intValue();
       bridge.getClass();
       // Bit 0 and bits 0 and 4 of changed decide whether to recompose or skip this group.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          Iterable entries = (Iterable)GenreCatalog.entries;
          ArrayList filtered = new ArrayList();
 
@@ -49,7 +49,7 @@ public final class SelectionToggleLambda implements ContentFunction3 {
             changedAny |= composer.changed(onToggle);
             Object action = composer.rememberedValue();
             // Empty means nothing was remembered at this slot yet, as on the first composition.
-            if (changedAny || action == Composer.Companion.Empty) {
+            if (changedAny || action == Composer.Companion.getEmpty()) {
                action = new GenreToggleLambda(selection, genre, onToggle);
                composer.updateRememberedValue(action);
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -17,7 +19,7 @@ public final class SettingsHeaderContent implements TriFunction {
         ((Integer) obj3).getClass();
         boxScopeInstance.getClass();
         Modifier modifier = PaddingModifiers.padding(
-                androidx.compose.foundation.layout.b.e(
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         Modifier.Companion,
                         1.0F),
                 0,
@@ -29,7 +31,7 @@ public final class SettingsHeaderContent implements TriFunction {
         int compoundKeyHash = Long.hashCode(composer.compoundKeyHash());
         PersistentMap localMap = composer.getCompositionLocalMap();
         Modifier materialized = ModifierWrapper.wrapModifierComposable(composer, modifier);
-        e$a constructor = ComposeNodeDefaults.WelcomePopupKeys.Constructor;
+        Function0 constructor = ComposeNodeDefaults.WelcomePopupKeys.Constructor;
         // A composer without an applier is rejected before any node is touched.
         boolean applierValid = composer.getApplier() != null;
         if (!applierValid) {
@@ -52,8 +54,8 @@ public final class SettingsHeaderContent implements TriFunction {
             ComposeNodeSetter.applyUpdate(composer, ComposeNodeDefaults.WelcomePopupKeys.ApplyUpdate);
             ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.WelcomePopupKeys.SetModifier);
             BestPracticesScreens.Image(ImagePainterFactory.painterResource(2131232171, composer, 6), null,
-                    androidx.compose.foundation.layout.b.f(
-                            androidx.compose.foundation.layout.b.q(Modifier.Companion, 160F), 183F),
+                    SizeLayoutModifiers.height(
+                            SizeLayoutModifiers.width(Modifier.Companion, 160F), 183F),
                     null, null, null, composer, 432, 120);
             composer.endRestartGroup();
             return Unit.INSTANCE;

@@ -44,10 +44,10 @@ public final class ShareProgressLambda implements Function2 {
                     Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
                     int stateFlags = ShareProgressActivity.stateFlags;
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         boolean zA = composer2.changedInstance(activity);
                         Object objY = composer2.rememberedValue();
-                        Composer.Companion.EmptyMarker emptyComposerKey = Composer.Companion.EMPTY;
+                        Object emptyComposerKey = Composer.Companion.EMPTY;
                         if (zA || objY == emptyComposerKey) {
                             objY = new IndexedAction(1, activity);
                             composer2.updateRememberedValue(objY);

@@ -20,7 +20,7 @@ public final class SheetContentLambda implements Function2 {
         int _changed = ((Integer)obj2).intValue();
         // Content is emitted unless the low change bits equal 2. In that case the group is skipped
         // and nothing is rebuilt.
-        if (composer.shouldExecute(_changed & 1, (_changed & 3) != 2)) {
+        if (composer.shouldExecute((_changed & 3) != 2, _changed & 1)) {
             SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(1664895150, composer, new ComicsBookmarksContentLambda(this.state)), composer, 0xC00);
         } else {
             composer.skipToGroupEnd();

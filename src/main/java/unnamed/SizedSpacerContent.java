@@ -14,10 +14,10 @@ public final class SizedSpacerContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer j = (Composer) obj;
         if (j.p(1 & ((Integer) obj2), (((Integer) obj2) & 3) != 2)) {
-            SpacerKt.Spacer(androidx.compose.foundation.layout.b.f(Modifier.Companion, 72.0f), j, 6);
+            SpacerKt.Spacer(SizeLayoutModifiers.height(Modifier.Companion, 72.0f), j, 6);
         } else {
             j.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SkeeloPlusSubscribeContent implements Function2 {
         int stable = SkeeloPlusSubscribeActivity.$stable;
         // Bit 0 forces execution; if bits 0-1 equal 2, nothing changed and the group can be
         // skipped.
-        if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -39,7 +39,7 @@ public final class SkeeloPlusSubscribeContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         boolean changed = composer.changedInstance(skeeloPlusSubscribeActivity);
         Object remembered = composer.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
         // Rebuild when the activity changed or on first composition, when the slot still holds the
         // empty marker.
         if (changed || remembered == empty) {

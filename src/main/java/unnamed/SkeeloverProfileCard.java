@@ -43,10 +43,10 @@ public final class SkeeloverProfileCard implements TriFunction {
         weightScope.getClass();
         // Skips the body when the low bit is clear and bits 0x11 say inputs are unchanged;
         // otherwise redraws everything.
-        if (composer.shouldExecute(r9 & 1, (r9 & 0x11) != 16)) {
+        if (composer.shouldExecute((r9 & 0x11) != 16, r9 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             // Background brush first, then full width, so the gradient covers the whole card.
-            Modifier modifier7 = androidx.compose.foundation.layout.b.d(BackgroundModifier.background(companion, this.brush, null, 6), 1.0F);
+            Modifier modifier7 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(BackgroundModifier.background(companion, this.brush, null, 6), 1.0F);
             MeasurePolicy b = BoxMeasurePolicies.forAlignment(Alignment.AlignmentCompanion.TopStart, false);
             int R2 = Long.hashCode(composer.getCompositeKey());
             PersistentMap currentCompositionLocalMap = composer.getCurrentLocals();
@@ -107,7 +107,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             PointsCounter.show(null, intOrZero, labelStyles.regular, this.pointsColor, composer, 0, 1);
             // Closes the inner points box; the outer box stays open until the end.
             composer.endNode();
-            Modifier d3 = androidx.compose.foundation.layout.b.d(companion, 1.0F);
+            Modifier d3 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
             Arrangement.Horizontal arrangementHorizontal = Arrangement.start;
             BiasAlignment.Vertical vertical = Alignment.AlignmentCompanion.CenterVertically;
             // Row spans the full width with children centred vertically.
@@ -140,12 +140,12 @@ public final class SkeeloverProfileCard implements TriFunction {
             TextComposable6.text(position, positionModifier, textColor, null, 0L, null, null, 0L, null, positionSemantics, 0L, 0, false, 0, 0, null, positionStyle, composer, 48, 0, 130040);
             // Avatar is 48 wide after 8 of start padding, with 4 of inner padding; a null image
             // becomes the string "null".
-            AvatarImage.render(androidx.compose.foundation.layout.b.m(PaddingModifiers.paddingEach(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 48.0F),
-                    PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.m(companion, 48.0F).then(new VerticalAlignModifier(vertical)), 4.0F),
+            AvatarImage.render(SizeLayoutModifiers.size(PaddingModifiers.paddingEach(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 48.0F),
+                    PaddingModifiers.paddingAll(SizeLayoutModifiers.size(companion, 48.0F).then(new VerticalAlignModifier(vertical)), 4.0F),
                     String.valueOf(profileSocialSkeeloverDomain.getImage()), composer, 6);
             // Weight 1 with fill lets the name column take the space left by the fixed-size avatar
             // and prize column.
-            Modifier a2 = androidx.compose.foundation.layout.b.c(PaddingModifiers.paddingSymmetric(companion, 12.0F, 0.0F, 2).then(new WeightModifier(1.0F, true)), 1.0F);
+            Modifier a2 = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(PaddingModifiers.paddingSymmetric(companion, 12.0F, 0.0F, 2).then(new WeightModifier(1.0F, true)), 1.0F);
             ColumnMeasurePolicy i2 = ColumnKt.columnPolicy(Arrangement.top, Alignment.AlignmentCompanion.Start, composer, 6);
             int R5 = Long.hashCode(composer.getCompositeKey());
             PersistentMap currentCompositionLocalMap4 = composer.getCurrentLocals();

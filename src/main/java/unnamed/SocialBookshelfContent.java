@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfBookDomain;
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfDomain;
@@ -41,7 +41,7 @@ public final class SocialBookshelfContent implements Function2 {
             LocalsMap locals = composer.localsMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            e$a nodeFactory = UiNode.Companion.nodeFactory;
+            Function0 nodeFactory = UiNode.Companion.nodeFactory;
             if (composer.nodeApplier() != null) {
                 composer.startNode();
                 if (composer.isInserting()) {
@@ -70,7 +70,7 @@ public final class SocialBookshelfContent implements Function2 {
                     while (it.hasNext()) {
                         ProfileSocialBookshelfBookDomain profileSocialBookshelfBookDomain = (ProfileSocialBookshelfBookDomain) it.next();
                         // The trailing 14 marks the top, end and bottom paddings as defaults.
-                        UiModifier coverModifier = boxScope.align(androidx.compose.foundation.layout.b.q(Paddings.sides(emptyModifier, offset, 0.0f, 0.0f, 0.0f, 14), 50.0f), topStart);
+                        UiModifier coverModifier = boxScope.align(SizeLayoutModifiers.width(Paddings.sides(emptyModifier, offset, 0.0f, 0.0f, 0.0f, 14), 50.0f), topStart);
                         CoverImageKt.CoverImage(coverModifier, profileSocialBookshelfBookDomain.getImage(), null, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0L, false, false, 0, false, false, null, null, composer, 196608, 0, 131036);
                         offset += 26.0f;
                     }

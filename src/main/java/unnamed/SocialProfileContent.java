@@ -27,7 +27,7 @@ public final class SocialProfileContent implements Function2 {
         int changedInt = ((Integer) changed).intValue();
         // Bit 0 of changed is passed through, and the body runs unless the low two bits equal 2,
         // meaning nothing changed; otherwise the group is skipped.
-        if (scope.shouldExecute(changedInt & 1, (changedInt & 3) != 2)) {
+        if (scope.shouldExecute((changedInt & 3) != 2, changedInt & 1)) {
             // The three states are read as colour values, whatever their names suggest.
             long firstColor = ((ColorValue) widthState.getValue()).value;
             long secondColor = ((ColorValue) heightState.getValue()).value;

@@ -23,7 +23,7 @@ public final class SpacedIconContent implements TriFunction {
     // Skips only when all checked bits say unchanged; 18 is the unchanged pattern under mask 19.
     if (composer.p(changed & 1, (changed & 19) != 18)) {
       SpaceFiller.draw(SizedModifier.create(32.0f,
-          androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 48.0f),
+          SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f),
           scope, null, 6), composer, 0);
     } else {
       composer.G();

@@ -13,7 +13,7 @@ public final class SpacerLambda implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         modifierTransform.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.f(Modifier.Companion, 16.0f));
+            HeightSpacer.Spacer(composer, SizeLayoutModifiers.height(Modifier.Companion, 16.0f));
         } else {
             composer.skipToGroupEnd();
         }

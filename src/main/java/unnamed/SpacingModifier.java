@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SpacingModifier {
 
@@ -16,7 +15,7 @@ public final class SpacingModifier {
             Composer composer,
             Modifier.Companion endModifier,
             float endSpacing) {
-        ModifierLayout.layout(composer, androidx.compose.foundation.layout.b.f(startModifier, startSpacing));
-        return androidx.compose.foundation.layout.b.e(endModifier, endSpacing);
+        ModifierLayout.layout(composer, SizeLayoutModifiers.height(startModifier, startSpacing));
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(endModifier, endSpacing);
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.res.StringResources_androidKt;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
@@ -20,9 +19,9 @@ public final class SplashComposable implements TriFunction {
     int $changed = (Integer) o2;
     // Bit 0 of $changed forces execution; otherwise the body is skipped when bits 0x11 equal 16,
     // meaning the inputs did not change.
-    if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-      Modifier modifier = androidx.compose.foundation.layout.b.e(
-          PaddingModifiers.padding((Modifier)Modifier.ModifierCompanion.INSTANCE, 0.0f, 40.0f, 0.0f, 0.0f, 13), 1.0f);
+    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+      Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+          PaddingModifiers.padding((Modifier)Modifier.Companion, 0.0f, 40.0f, 0.0f, 0.0f, 13), 1.0f);
       TextStyle style = AppTypography.headlineMedium.style;
       String string = StringResources_androidKt.stringResource(2132020544, $composer, 0);
       long color = ColorResources_androidKt.colorResource(2131099771, $composer, 0);
@@ -31,6 +30,6 @@ public final class SplashComposable implements TriFunction {
     } else {
       $composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

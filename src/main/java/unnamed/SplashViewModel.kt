@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -28,7 +27,7 @@ import timber.log.Timber
 class SplashViewModel(
     private val application: Application,
     private val checkNewVersion: VersionCheckHolder,
-    private val subscriberRepository: SubscriberRepository2,
+    private val appState: AppStateSource,
     private val remoteConfigManager: RemoteConfigManager2,
     private val api: GoldEbooksApi,
 ) : ViewModel() {
@@ -54,7 +53,7 @@ class SplashViewModel(
 
     fun initialize() {
         viewModelScope.launch {
-            linkParams = subscriberRepository.observeAccessToken().first()
+            linkParams = withContext(checkNewVersion.scope) { appState.getUserToken() }
         }
         loadLogoAnimation()
     }
@@ -112,13 +111,15 @@ class SplashViewModel(
         Build.TAGS?.contains("test-keys") == true || File("/system/app/Superuser.apk").exists()
 
     /** True when the stored session is no longer signed in. */
-    suspend fun checkSession(): Boolean = !subscriberRepository.observeIsLoggedIn().first()
+    suspend fun checkSession(): Boolean =
+        withContext(checkNewVersion.scope) { appState.getUserToken() }.isNullOrEmpty()
 
     /** True while the onboarding has not been completed. */
-    suspend fun checkOnboarding(): Boolean = !subscriberRepository.observeOnboardingDone().first()
+    suspend fun checkOnboarding(): Boolean = !appState.getOnboardingCompleted()
 
     /** True when nobody is signed in, so the sign-in choice comes first. */
-    suspend fun checkPreAuthentication(): Boolean = !subscriberRepository.observeIsLoggedIn().first()
+    suspend fun checkPreAuthentication(): Boolean =
+        withContext(checkNewVersion.scope) { appState.getUserToken() }.isNullOrEmpty()
 
     /**
      * Sends the ad code read from the clipboard ("utm_source=a&utm_campaign=b") to the API's UTM
@@ -137,7 +138,9 @@ class SplashViewModel(
             .filter { it.size == 2 && it[0].isNotEmpty() }
             .associate { it[0] to it[1] }
         try {
-            withContext(checkNewVersion.scope) { api.postUtm(null, params, firebaseToken) }
+            // The uuid the API gives back is kept, so the later sign-up carries it (utm-uuid).
+            val response = withContext(checkNewVersion.scope) { api.postUtm(null, params, firebaseToken) }
+            appState.setUtmUuid(response.utmUuid)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Holds only the model reference and adds no behaviour.
+ * Holds the model reference; push opt-in follows the stored push setting.
  */
 class StateHolder4(val model: AppStateSource) {
+    suspend fun isPushOptInAllowed(): Boolean = model.getPushEnabled()
 }

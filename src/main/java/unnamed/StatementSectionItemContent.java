@@ -1,5 +1,8 @@
 package unnamed;
 
+import br.com.brisarix.goldebooks.R;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -31,14 +34,14 @@ public final class StatementSectionItemContent implements TriFunction {
             // its own group key so the composer can tell the shapes apart.
             if (this.count > 0) {
                 composer.O(-336448045);
-                HeightSpacer.render(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.f(modifier2, 1.0f), 1.0f), ColorResources_androidKt.colorResource(R.color.stroke_light_alfa, composer, 0), ColorFilterHolder.DEFAULT));
-                HeightSpacer.render(composer, androidx.compose.foundation.layout.b.m(modifier2, 24.0f));
+                HeightSpacer.render(composer, BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeLayoutModifiers.height(modifier2, 1.0f), 1.0f), ColorResources_androidKt.colorResource(R.color.stroke_light_alfa, composer, 0), ColorFilterHolder.DEFAULT));
+                HeightSpacer.render(composer, SizeLayoutModifiers.size(modifier2, 24.0f));
                 composer.H();
             } else {
                 composer.O(-336053074);
                 composer.H();
             }
-            Modifier paddedModifier = PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 16.0f, 24.0f, 16.0f, 0.0f, 8);
+            Modifier paddedModifier = PaddingModifiers.withPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 16.0f, 24.0f, 16.0f, 0.0f, 8);
             TextStyle textStyle = ((TypographyScheme) composer.K(TypographyLocals.LocalTypography)).titleStyle;
             String sectionTitle = this.section.getSectionTitle();
             // A null title shows as empty text.

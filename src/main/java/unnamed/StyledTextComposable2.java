@@ -41,7 +41,7 @@ public final class StyledTextComposable2 implements TriFunction {
         scope.getClass();
         // Bit 0 and the flags masked by 17 come from the Compose runtime; the body runs unless the
         // runtime reports it may skip.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String str = this.$text;
             // The image is only drawn when there is text to show
             if (str != null && str.length() != 0) {

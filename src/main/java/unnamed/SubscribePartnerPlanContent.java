@@ -33,9 +33,9 @@ public final class SubscribePartnerPlanContent implements TriFunction {
         deckView.getClass();
         // Runs the body only if the change mask does not mark every input stable (bits 17 equal to
         // 16). Otherwise it skips the whole group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier containerModifier = androidx.compose.foundation.layout.b.d(ModifierUtils.testTag(modifierCompanion, "BookClubDetailsSubscribePartnerPlanItemContainer"), 1.0f);
+            Modifier containerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(ModifierUtils.testTag(modifierCompanion, "BookClubDetailsSubscribePartnerPlanItemContainer"), 1.0f);
             SemanticRole dismissState = new SemanticRole(3);
             Function1 function1 = this.onClick;
             boolean onClickChanged = composer.changed(function1);

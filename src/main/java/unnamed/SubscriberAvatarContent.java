@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain;
 
@@ -42,10 +41,10 @@ public final /* synthetic */ class SubscriberAvatarContent implements TriFunctio
         modifierTransform.getClass();
         // Mask 17 joins the force bit with the changed bit of the third argument; the value 16
         // means nothing changed, so the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The top padding adds 16 to the top inset, e.g. 40 becomes 56; the trailing 13 marks
             // which padding arguments are left at their defaults.
-            Modifier k = PaddingModifiers.padding(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f)), 0.0f, this.density.topInset() + 16.0f, 0.0f, 0.0f, 13);
+            Modifier k = PaddingModifiers.padding(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 0.0f, this.density.topInset() + 16.0f, 0.0f, 0.0f, 13);
             Function1 function1 = this.onPositioned;
             // The position lambda is rebuilt only when the callback changes, so layout is not
             // given a new listener on every pass.

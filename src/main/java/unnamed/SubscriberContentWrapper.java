@@ -100,7 +100,7 @@ public final class SubscriberContentWrapper implements Function2 {
         int i = (Integer) p2;
         // Skips recomposition when bit 0 is clear and the low two bits equal 2, meaning nothing
         // relevant changed.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The view-to-locals map is read before the current insets are resolved.
             WeakHashMap<View, ViewCompositionLocals> weakHashMap = ViewCompositionLocals.viewMap;
             // Unlike the book club wrapper, only the insets argument and the content slot are

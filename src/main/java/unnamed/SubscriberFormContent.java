@@ -1,10 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain;
 
@@ -90,13 +89,13 @@ public final class SubscriberFormContent implements ScopedContent {
         }
         // The body is skipped only when the flags are 18, meaning the padding and the parent's
         // bits are unchanged and the caller allows skipping.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier filled = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+            Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
             long key = this.itemKey;
             boolean keyChanged = composer.changed(key);
             Object keyAction = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
             // The click action is rebuilt only when itemKey changes or nothing is remembered yet,
             // so recomposition reuses the same lambda.
             if (keyChanged || keyAction == empty) {
@@ -113,7 +112,7 @@ public final class SubscriberFormContent implements ScopedContent {
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             LocalValuesMap locals = composer.getCurrentLocals();
             Modifier materialized = ComposedModifiers.wrapModifierComposable(composer, content);
-            e$a constructor = UiNodeOps.Companion.CONSTRUCTOR;
+            Function0 constructor = UiNodeOps.Companion.CONSTRUCTOR;
             NodeApplier applier = composer.getApplier();
             String email = null;
             // A missing applier is fatal here, because the node calls below need one to attach the
@@ -141,7 +140,7 @@ public final class SubscriberFormContent implements ScopedContent {
             if (!tabState.items.isEmpty()) {
                 composer.startReplaceGroup(-690091418);
                 GridColumns.Fixed columns = new GridColumns.Fixed(2);
-                Modifier gridModifier = PaddingModifiers.padSymmetric(androidx.compose.foundation.layout.b.d(modifier, 1.0f), 16.0f, 0.0f, 2);
+                Modifier gridModifier = PaddingModifiers.padSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f), 16.0f, 0.0f, 2);
                 PaddingSpec contentPadding = PaddingModifiers.symmetricPaddingOf(1, 0.0f, 8.0f);
                 Spacing.SpacedBy firstSpacing = new Spacing.SpacedBy(16.0f, true, new LayoutDirectionOffset(0));
                 Spacing.SpacedBy secondSpacing = new Spacing.SpacedBy(16.0f, true, new LayoutDirectionOffset(0));

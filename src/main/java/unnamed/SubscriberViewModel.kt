@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 
 class SubscriberViewModel(
@@ -23,8 +25,8 @@ class SubscriberViewModel(
      * Nullable, so null is a valid value apart from the initial Idle.
      */
     val selectedState = MutableStateFlow<LoginRepository.LoginResult?>(LoginRepository.LoginResult.Idle)
-    val errorState = MutableStateFlow(LoginRepository2.AuthenticationState(0))
-    val dataState = MutableStateFlow(SubscriberFlowSource.SubscriberState(0))
+    val errorState = MutableStateFlow(LoginRepository2.AuthenticationState())
+    val dataState = MutableStateFlow(SubscriberFlowSource.SubscriberState())
 
     val loadingStateFlow = loadingState
     val submittingStateFlow = submittingState

@@ -49,7 +49,7 @@ public final class SubscriptionPlanItem implements TriFunction {
 		// 19 masks the padding bits plus bit 0; a value of 18 means unchanged, so the body may be
 		// skipped.
 		if (j.p(i & 1, (i & 19) != 18)) {
-			var fillModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F);
+			var fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 			var padded = PaddingModifiers.padding(fillModifier, maybePadded);
 			// Bottom padding is the drag height converted from pixels to dp plus 16; a height of
 			// 64 px at density 2 gives 32 + 16 = 48 dp.

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.SubscriptionPlanDomain;
 
@@ -47,7 +47,7 @@ public final class SubscriptionPlanItem implements TriFunction {
         scope.getClass();
         // Mask 0x11 covers the force bit and the skip bit of the first parameter. A value of 16
         // means nothing changed, so the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SubscriptionPlanDomain plan = this.plan;
             String priceText = null;
             String buttonText;
@@ -73,10 +73,10 @@ public final class SubscriptionPlanItem implements TriFunction {
                 }
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier background = PaddingModifiers.padding(BackgroundModifier.apply(androidx.compose.foundation.layout.b.e(modifierCompanion, 1f), ColorResources_androidKt.colorResource(2131099767, composer, 0),
+            Modifier background = PaddingModifiers.padding(BackgroundModifier.apply(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1f), ColorResources_androidKt.colorResource(2131099767, composer, 0),
                     CornerSizes.fromSizesWithDefaults(8f, 8f, 0f, 0f, 12)), 16f);
             Object tracker = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
             // The tracker is remembered once with no key. A later change to dragState is not
             // picked up while this slot lives.
             if (tracker == empty) {
@@ -89,7 +89,7 @@ public final class SubscriptionPlanItem implements TriFunction {
             PersistentMap boxLocals = composer.getCurrentLocalMap();
             Modifier boxMaterialized = ModifierWrapper.materialize(composer, boxModifier);
             ComposeNodeDefaults.KEYS.getClass();
-            e$a constructor = ComposeNodeDefaults.Keys.constructor;
+            Function0 constructor = ComposeNodeDefaults.Keys.constructor;
             // Two nested nodes follow: a box with the background, and a centered column inside it.
             // Each is closed by one of the two endNode calls at the end.
             if (composer.getApplier() == null) {
@@ -113,7 +113,7 @@ public final class SubscriptionPlanItem implements TriFunction {
             NodeUpdater.reconcile(composer, reconcileKey);
             ComposeNodeDefaults.Keys.MeasureKey measureKey = ComposeNodeDefaults.Keys.measureKey;
             NodeUpdater.set(composer, boxMaterialized, measureKey);
-            Modifier columnModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(modifierCompanion, 1f));
+            Modifier columnModifier = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1f));
             AlignmentBias.Horizontal centerHorizontally = Alignment.Alignments.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.vertical, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -149,7 +149,7 @@ public final class SubscriptionPlanItem implements TriFunction {
                 composer.endReplaceGroup();
             }
             // The test tag lets UI tests find the plan button.
-            Modifier buttonModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifierCompanion,
+            Modifier buttonModifier = androidx.compose.ui.platform.j.a(SizeLayoutModifiers.height(PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1f), 16f), 48f), "SubscriptionPlanButton");
             Function0 onSelect = this.onSelect;
             // The click wrapper is recreated only when onSelect changes, otherwise the remembered

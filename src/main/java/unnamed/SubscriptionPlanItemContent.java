@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import br.com.brisarix.goldebooks.domain.model.SubscriptionPlanDomain;
 
@@ -34,8 +33,8 @@ public final class SubscriptionPlanItemContent implements TriFunction {
         int changed = (Integer) changedArg;
         // Bit 0 of changed asks for execution; when bits 0 and 4 read exactly 16 the inputs are
         // unchanged and the whole body is skipped through skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             long backgroundColor = ColorResources_androidKt.colorResource(composer, 2131099767);
             Shapes.Rectangle rectangle = Shapes.RECTANGLE;

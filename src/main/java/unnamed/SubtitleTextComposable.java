@@ -16,7 +16,7 @@ public final class SubtitleTextComposable implements Function2 {
         int flags = (Integer) p2;
         // Bit 0 and the low two bits decide whether the body runs; otherwise the group is skipped
         // with its earlier output kept.
-        if (((ComposeHost) p1).shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (((ComposeHost) p1).shouldExecute((flags & 3) != 2, flags & 1)) {
             String fallback = StringResources_androidKt.stringResource(R.string.codigo_de_acesso_description, (ComposeHost) p1, 0);
             long resolvedColor = ColorResources_androidKt.colorResource(R.color.primary_100_light, (ComposeHost) p1, 0);
             TextStyleSpec explicitStyle = AppTypography.captionMedium.textStyle;

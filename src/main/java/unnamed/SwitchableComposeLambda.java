@@ -29,9 +29,9 @@ public final class SwitchableComposeLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Composes unless the low two changed bits equal 2, which marks unchanged
                 // parameters with skipping allowed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8);
+                    Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8);
                     MeasurePolicy measurePolicy = RowColumnMeasure.rememberMeasurePolicy(Arrangement.start, Alignment.Companion.centerHorizontally, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
                     PersistentMap localMap = composer.currentCompositionLocalMap();
@@ -61,12 +61,12 @@ public final class SwitchableComposeLambda implements Function2 {
                     Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                     // Three placeholder blocks: a 32 square, a 150 by 32 bar, and a 100 by 32
                     // rounded bar pushed to the end by the weight-1 spacer.
-                    ComposeSpacer.Spacer(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.m(companion, 32.0f), brush, null, 6));
-                    ComposeSpacer.Spacer(composer, BackgroundModifier.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(PaddingModifiers.padding(companion, 12.0f, 8.0f, 0.0f, 8.0f, 4), 150.0f), 32.0f), brush, null, 6));
+                    ComposeSpacer.Spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.size(companion, 32.0f), brush, null, 6));
+                    ComposeSpacer.Spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.height(SizeLayoutModifiers.width(PaddingModifiers.padding(companion, 12.0f, 8.0f, 0.0f, 8.0f, 4), 150.0f), 32.0f), brush, null, 6));
                     // Filling weight 1 takes all leftover width, so the last block sits at the
                     // row's end.
                     ComposeSpacer.Spacer(composer, new WeightModifier(1.0f, true));
-                    ComposeSpacer.Spacer(composer, PaddingModifiers.paddingSymmetric(8.0f, 4.0f, RoundedBackgroundModifier.background(100.0f, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(companion, 100.0f), 32.0f), brush, null, 6)));
+                    ComposeSpacer.Spacer(composer, PaddingModifiers.paddingSymmetric(8.0f, 4.0f, RoundedBackgroundModifier.background(100.0f, SizeLayoutModifiers.height(SizeLayoutModifiers.width(companion, 100.0f), 32.0f), brush, null, 6)));
                     composer.endNode();
                 } else {
                     composer.skipCurrentGroup();

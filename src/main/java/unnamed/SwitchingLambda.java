@@ -30,14 +30,14 @@ public final class SwitchingLambda implements Function2 {
                 if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) object;
                 ((Number) object2).intValue();
                 // Flags are built from the constant 1, not from the caller's int.
                 int $$changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PreviewContent.render($composer2, $$changed);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -22,15 +26,15 @@ public final class TermsContentComposable implements TriFunction {
         }
         // Bits 19 masked to 18 mean "unchanged and no forced recompose"; only then may the whole
         // body be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            Modifier modifier = ArcModifiers.applyArc(androidx.compose.foundation.layout.b.d(Modifier.Companion.companion, 1.0f), dimensions);
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            Modifier modifier = ArcModifiers.applyArc(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), dimensions);
             Alignment alignment = Alignment.companion.Center;
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(alignment, false);
             int currentCompositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierWrapper.wrapModifier(composer, modifier);
             ComposeNodeDefaults.defaults.getClass();
-            e$a constructor = ComposeNodeDefaults.keys.constructorFactory;
+            Function0 constructor = ComposeNodeDefaults.keys.constructorFactory;
             // A node can only be emitted when an applier is present; otherwise the invalid-applier
             // helper throws and the body never returns normally.
             if (composer.applier() != null) {

@@ -1,10 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -29,14 +31,14 @@ public final class TermsTabletContent implements TriFunction {
         }
         // 0x13 covers the force bit and the padding bits; 18 means padding is unchanged, so the
         // body may be skipped.
-        if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
-            Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(Modifier.Companion.INSTANCE, 1.0F), padding);
+        if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
+            Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(AlignmentDefaults.AlignmentCompanion.Center, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a nodeFactory = ComposeNodeDefaults.Setters.nodeFactory;
+            Function0 nodeFactory = ComposeNodeDefaults.Setters.nodeFactory;
             // Nodes can only be emitted with an applier present; invalidApplier throws, and throw
             // null only satisfies the compiler.
             if (composer.getApplier() == null) {

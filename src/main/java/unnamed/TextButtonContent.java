@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,16 +34,16 @@ public final class TextButtonContent implements ComposableFunction3 {
       scope.getClass();
       // The body runs unless bits 0 and 4 of changed read exactly 16. In that case skipToGroupEnd
       // keeps the previous output.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(modifier, 1.0F), 8.0F);
+         Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F), 8.0F);
          Vertical arrangement = Arrangements.vertical;
          BoxMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.Companion.VerticalCenter, composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap localMap = composer.getCompositionLocalMap();
          Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
          ComposeNodeDefaults.INSTANCE.getClass();
-         e$a constructor = ComposeNodeDefaults.WelcomePopupKeys.Constructor;
+         Function0 constructor = ComposeNodeDefaults.WelcomePopupKeys.Constructor;
          // A node can only be emitted with an applier present. The throw makes sure this branch
          // never falls through.
          if (composer.getApplier() == null) {
@@ -73,7 +73,7 @@ public final class TextButtonContent implements ComposableFunction3 {
             composer.endGroup();
          } else {
             composer.startReplaceableGroup(559495401);
-            Modifier titleModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             TextStyle textStyle = AppTypography.titleLarge.bodyLarge;
             // A null title emits only an empty group. This row is never given a null text.
             ProductIconTextRowKt.ProductIconTextRow(
@@ -82,7 +82,7 @@ public final class TextButtonContent implements ComposableFunction3 {
             composer.endGroup();
          }
 
-         HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(modifier, 8.0F));
+         HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(modifier, 8.0F));
          Modifier buttonModifier = AlphaModifiers.alpha(modifier, 0.68F);
          Function0 onClick = this.onClick;
          // The click wrapper is remembered in the slot table. It is rebuilt only when onClick

@@ -38,7 +38,7 @@ public final class TextComposable3 implements Function2 {
                 // Bit 0 of the change flags and the 3 != 2 test decide whether this group must
                 // recompose; otherwise G() skips it.
                 if (composer.p(1 & intValue, (intValue & 3) != 2)) {
-                    Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion.a, 1.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     boolean changed = composer.N(onAction);
                     Object value = composer.y();
                     // The toolbar's action wrapper is remembered and rebuilt only when onAction

@@ -22,9 +22,9 @@ public final class TextComposable7 implements TriFunction {
         int changed = ((Integer) obj3).intValue();
         weightScope.getClass();
         // Bit 0 of changed and whether bits 0 and 4 equal 16 decide whether to recompose or skip.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Padding is applied around the background, so the rounded background stays inside it.
-            Modifier paddedModifier = PaddingModifiers.padding(14.0f, 10.0f, BackgroundModifier.background(androidx.compose.foundation.layout.b.u(Modifier.Companion, null, 3), ColorResources_androidKt.colorResource(2131101133, composer, 0), CornerSizes.allCorners(8.0f)));
+            Modifier paddedModifier = PaddingModifiers.padding(14.0f, 10.0f, BackgroundModifier.background(SizeLayoutModifiers.wrapContentSize(Modifier.Companion, null, 3), ColorResources_androidKt.colorResource(2131101133, composer, 0), CornerSizes.allCorners(8.0f)));
             long textColor = ColorResources_androidKt.colorResource(2131101135, composer, 0);
             TextRoleSemantics textRoleSemantics = new TextRoleSemantics(5);
             // The final mask marks which parameters use their defaults; it must match the passed

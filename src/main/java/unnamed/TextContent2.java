@@ -22,7 +22,7 @@ public final class TextContent2 implements TriFunction {
         int intValue = (Integer) obj3;
         // Masking with 17 keeps the skip bit and one changed bit; 16 means unchanged, so the group
         // may be skipped.
-        if (((Composer) obj2).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (((Composer) obj2).shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The offer's formatted price fills the string resource's format argument.
             String formattedString = StringResources_androidKt.stringResource(2132020615, new Object[]{this.buyOption.formattedPrice}, (Composer) obj2, 0);
             textStyle = AppTypography.defaults.headlineSmall;

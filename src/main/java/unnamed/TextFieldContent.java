@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-
 import br.com.brisarix.goldebooks.R;
 
 import kotlin.Unit;

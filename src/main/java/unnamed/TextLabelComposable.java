@@ -15,12 +15,12 @@ public final class TextLabelComposable implements TriFunction {
         Composer composer = (Composer) arg1;
         int flags = ((Integer) arg2).intValue();
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             TypographyStyle textStyle = AppTypography.headlineSmall.textStyle;
             TextComposable6.Text(StringResources_androidKt.stringResource(2132020624, composer, 0), null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

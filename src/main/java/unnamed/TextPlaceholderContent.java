@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,14 +31,14 @@ public final class TextPlaceholderContent implements TriFunction {
             intValue |= composer.changedInstance(function2) ? 4 : 2;
         }
         // Skips the whole box when nothing changed and skipping is allowed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             PersistentMap localMap = composer.getCurrentLocalMap();
             Modifier materialized = ModifierWrapper.materialize(composer, modifier);
             ComposeNodeDefaults.companion.getClass();
-            e$a nodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.nodeFactory;
+            Function0 nodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.nodeFactory;
             // A node can only be emitted under a UI applier; any other applier ends with an
             // exception.
             if (composer.getApplier() == null) {

@@ -25,9 +25,9 @@ public final class TextWithColor implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Fills the full width.
-            Modifier e = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+            Modifier e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             long color = ColorResources_androidKt.colorResource(2131101149, composer, 0);
             TextStyle style = AppTypography.theme.body;
             // colorRes goes only into the semantics. The displayed colour comes from the fixed

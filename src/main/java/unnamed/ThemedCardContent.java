@@ -35,7 +35,7 @@ public final class ThemedCardContent implements Function2
         boolean o = cpsr.shouldExecute((i & 1), (i & 3) != 2);
         if (o)
         {
-            Modifier based = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f));
+            Modifier based = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             // The content colour is taken from a colour resource looked up through the composer.
             SurfaceColors localw = ContentColorDefaults.contentColor(0, 14, ColorResources_androidKt.colorResource(2131099768, cpsr, 0), 0L, cpsr);
             ReaderComposables3.SurfaceWithContent(

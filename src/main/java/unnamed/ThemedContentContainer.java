@@ -29,10 +29,10 @@ public final class ThemedContentContainer implements TriFunction {
         }
         // A masked value of 18 (0x13) means unchanged with no forced run, which lets the surface
         // be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // The surface fills the full width, is padded by the given dimensions, and takes its
             // body from a remembered lambda that wraps the callback.
-            SurfaceKt2.Surface(StatefulModifiers.attach(PaddingModifiers.padding(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f), dimensions), ModifierStates.rememberState(composer), null), null,
+            SurfaceKt2.Surface(StatefulModifiers.attach(PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), dimensions), ModifierStates.rememberState(composer), null), null,
                     ColorResources_androidKt.colorResource(2131099767, composer, 0), 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(565312867, composer, new SurfaceContentLambda(0, this.callback)), composer, 12582912, 122);
         } else {
             composer.skipToGroupEnd();

@@ -43,7 +43,7 @@ implements TriFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(dimensionsProvider) ? 4 : 2;
         }
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             ImageBoxKt.ImageBox(RememberUtils.rememberHolderNoKey(611993286, composer, new ThemedContentBody(dimensionsProvider, this.enabled, this.style, this.showBadge, this.showLabel, this.compact, this.leadingIcon, this.trailingIcon, this.label, this.subtitle, this.action, this.helper, this.tint)), composer, 6);

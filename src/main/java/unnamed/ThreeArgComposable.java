@@ -54,6 +54,6 @@ public final class ThreeArgComposable implements TriFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class TintedIconContent implements Function2 {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       int changed = (Integer) o1;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Modifier modifier = androidx.compose.foundation.layout.b.m(Modifier.Companion, 12.0F);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Modifier modifier = SizeLayoutModifiers.size(Modifier.Companion, 12.0F);
          Painter painter = ResourcePainters.painterResource(2131231636, composer, 0);
          String description = StringResources_androidKt.stringResource(2132020624, composer, 0);
          long color = ColorResources_androidKt.colorResource(2131101147, composer, 0);

@@ -12,7 +12,7 @@ public final class TitleComposable3 implements Function2 {
         int intValue = (Integer) obj2;
         // Flag bits come from the Compose runtime; the text is emitted unless the runtime reports
         // it may skip.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Only the text is given; the last argument is a default mask that leaves the other
             // parameters at their defaults.
             TextComposable6.text(StringResources_androidKt.stringResource(2132018717, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

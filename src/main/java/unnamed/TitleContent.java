@@ -16,7 +16,7 @@ public final class TitleContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         noticeScope.getClass();
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             String title = StringResolver.resolve(composer, 2132018860);
             TextStyleSpec style = AppTypography.scheme.textStyle;
             // The final 131066 is the defaults mask, so every parameter left null or zero takes

@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain;
 
@@ -39,7 +38,7 @@ public final class TitleListText {
         int flags = listFlags | styleFlags | (restartComposer.changed(color) ? 2048 : 1024);
         // A mask of 0x493 equal to 1170 means every argument is unchanged, so the text is not
         // emitted again.
-        if (restartComposer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             restartComposer.startDefaults();
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();

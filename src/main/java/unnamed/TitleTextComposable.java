@@ -13,7 +13,7 @@ public final class TitleTextComposable implements TriFunction {
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // Bits 0x11 equal to 16 mean unchanged inputs, so the whole group is skipped.
-        if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (!composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Only the text and color are passed; the mask 262138 keeps every other parameter at

@@ -15,7 +15,7 @@ public final class TitleTextContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         noticeScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String string = StringResources_androidKt.stringResource(2132020874, composer, 0);
             TextStyle textStyle = AppTypography.typography.bodyLarge;
             TextComposable6.Text(string, null, ColorResources_androidKt.colorResource(2131101188, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);

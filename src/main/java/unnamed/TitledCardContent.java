@@ -27,7 +27,7 @@ public final class TitledCardContent implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         ((WeightScope) obj).getClass();
         if (composer.p(intValue & 1, (intValue & 17) != 16)) {
-            Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
             RowMeasurePolicy rowPolicy = RowColumnMeasure.create(new Arrangement.i(12.0F, true, new LayoutDirectionOffset(0)), Alignment.a.j, composer, 6);
             int rowKeyHash = Long.hashCode(composer.l());
             PersistentMap n = composer.n();
@@ -50,7 +50,7 @@ public final class TitledCardContent implements TriFunction {
             ComposeNodeSetter.setInt(composer, keyHash, UiNode.Companion.SetCompositeKeyHash);
             ComposeNodeSetter.init(composer, UiNode.Companion.SetApplier);
             ComposeNodeSetter.set(composer, rowModifier, UiNode.Companion.SetModifier);
-            Modifier iconModifier = androidx.compose.foundation.layout.b.m(Modifier.Companion, 32.0F);
+            Modifier iconModifier = SizeLayoutModifiers.size(Modifier.Companion, 32.0F);
             ColorValue colorValue = this.iconTint;
             ColorFilter2 colorFilter;
             if (colorValue != null) {
@@ -101,6 +101,6 @@ public final class TitledCardContent implements TriFunction {
         } else {
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class TitledComposable implements TriFunction {
         // Throws if the notice scope argument is null.
         noticeScope.getClass();
         // The flag mask here is 0x11 rather than 3, because this lambda takes three arguments.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             long color = ColorResources_androidKt.colorResource(2131099705, composer, 0);
             TextStyle style = AppTypography.theme.body;
             // The final mask marks which parameters were left at their defaults, so only text,

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class TitledContent implements Function2
       PersistentMap localMap = composer.n();
       Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
       ComposeNodeDefaults.COMPANION.getClass();
-      e$a constructor = ComposeNodeDefaults.Companion.constructor;
+      Function0 constructor = ComposeNodeDefaults.Companion.constructor;
       if (composer.j() == null) {
         ApplierUtils.throwInvalidApplier();
         throw null;
@@ -60,7 +60,7 @@ public final class TitledContent implements Function2
       AlignmentSpec alignment = new AlignmentSpec(Alignment.a.o);
       // The last argument is a default mask for parameters left unspecified.
       BackIconButton.render(this.onClick, alignment, false, null, null, BackIconContent.INSTANCE, composer, 1572864, 60);
-      Modifier fillModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+      Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
       int first = this.first;
       boolean firstChanged = composer.d(first);
       int second = this.second;

@@ -1,10 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,9 +31,9 @@ public final class TitledIconContent implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 of the change flags and the low two bits decide execution; a value of 2 in bits
         // 0-1 means nothing changed and the group may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier containerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(companion, null, 3),
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier containerModifier = SizeLayoutModifiers.height(SizeLayoutModifiers.wrapContentWidth(companion, null, 3),
                     180.0f);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new Arrangement.ArrangementSpacedBy(16.0f, true, new LayoutDirectionOffset(0)),
@@ -40,7 +42,7 @@ public final class TitledIconContent implements Function2 {
             CompositionLocals compositionLocalMap = composer.getCompositionLocalMap();
             Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, containerModifier);
             ComposeNodeDefaults.COMPANION.getClass();
-            e$a factory = ComposeNodeDefaults.WelcomePopupKeys.factory;
+            Function0 factory = ComposeNodeDefaults.WelcomePopupKeys.factory;
             // A node can only be emitted under a valid applier; otherwise this throws.
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -61,10 +63,10 @@ public final class TitledIconContent implements Function2 {
             ComposeNodeSetter.updateCompositeKey(composer, hashCode, ComposeNodeDefaults.WelcomePopupKeys.intKey);
             ComposeNodeSetter.applyEffect(composer, ComposeNodeDefaults.WelcomePopupKeys.effectKey);
             ComposeNodeSetter.update(composer, wrappedModifier, ComposeNodeDefaults.WelcomePopupKeys.measureKey);
-            ComposeTextKt.SettingsLabel(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(companion, 120.0f), 146.0f),
+            ComposeTextKt.SettingsLabel(SizeLayoutModifiers.height(SizeLayoutModifiers.width(companion, 120.0f), 146.0f),
                     this.title, null, composer, 6, 12);
             // The image modifier is shifted by -32 on the x axis and keeps 0 on the y axis.
-            Modifier imageModifier = ModifierExtensionsKt.offset(androidx.compose.foundation.layout.b.m(companion, 180.0f), -32.0f, 0.0f, 2);
+            Modifier imageModifier = ModifierExtensionsKt.offset(SizeLayoutModifiers.size(companion, 180.0f), -32.0f, 0.0f, 2);
             IconComposables.Image(ImagePainterFactory.painterOf(this.iconId, composer, 6), null, imageModifier, null,
                     FloatPairOperator.RatioOperators.scalarRatio, null, composer, 25008, 104);
             // Closes the node group opened above; it must pair with the insert or reuse.

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -36,12 +36,12 @@ public final class ToolbarContent3 implements TriFunction {
         }
         // Masking with 19 keeps the provider bits plus the skip bit; a value of 18 means nothing
         // changed.
-        if (composerObj.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Modifier modifier2Obj2 = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
+        if (composerObj.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Modifier modifier2Obj2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long j2 = this.startOffset;
             boolean zE = composerObj.changed(j2);
             Object objY = composerObj.rememberedValue();
-            EmptyComposerKey emptyComposerKey = Composer.Companion.Empty;
+            EmptyComposerKey emptyComposerKey = Composer.Companion.getEmpty();
             // The offset function is rebuilt only when the offset changes or on first composition,
             // so recomposition reuses it.
             if (zE || objY == emptyComposerKey) {
@@ -55,7 +55,7 @@ public final class ToolbarContent3 implements TriFunction {
             int compositeKeyHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             PersistentMap resolvedCompositionLocals2 = composerObj.getCurrentCompositionLocalMap();
             Modifier modifier2WrapModifierComposable = ModifierWrapper.wrapModifierComposable(composerObj, modifier2M1333a);
-            e$a composeNodeFactory2 = ComposeNodeDefaults.Setters.Constructor;
+            Function0 composeNodeFactory2 = ComposeNodeDefaults.Setters.Constructor;
             // A missing applier is a fatal state; the helper throws and the throw after it is
             // never reached.
             if (composerObj.getApplier() == null) {

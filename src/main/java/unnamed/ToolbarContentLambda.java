@@ -22,7 +22,7 @@ public final class ToolbarContentLambda implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
         // Bit 0 and the 17 mask decide whether the content is recomposed or skipped as unchanged.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             AppTypography appTypography = AppTypography.INSTANCE;
             // Renders the state's title in the app text style; 130042 marks which defaulted
             // arguments are left at their defaults.

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
@@ -42,8 +42,8 @@ public final class TradeSectionItemContent implements TriFunction {
         // Bit 0 of changed carries the force flag and (changed & 0x11) == 16 means the scope is
         // unchanged, so the whole body is skipped via composer.G() when nothing could differ.
         if (composer.p(changed & 1, (changed & 0x11) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.a;
-            Modifier taggedModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.d(companion, 1.0F),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier taggedModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F),
                     "TradeSectionItemCard");
             Function1 itemClick = this.onItemClick;
             boolean itemClickChanged = composer.N(itemClick);
@@ -65,7 +65,7 @@ public final class TradeSectionItemContent implements TriFunction {
             PersistentMap localMap = composer.n();
             Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, clickableModifier);
             ComposeNodeDefaults.keysInstance.getClass();
-            e$a factory = ComposeNodeDefaults.keys.factory;
+            Function0 factory = ComposeNodeDefaults.keys.factory;
             // Node emission needs a live applier; without one the helper throws, and the trailing
             // throw only tells the compiler this path does not continue.
             if (composer.j() == null) {
@@ -94,7 +94,7 @@ public final class TradeSectionItemContent implements TriFunction {
             ComposeNodeSetter.b(composer, effectKey);
             ComposeNodeDefaults.keys.MeasureKey measureKey = ComposeNodeDefaults.keys.measureKey;
             ComposeNodeSetter.c(composer, wrappedModifier, measureKey);
-            Modifier paddedModifier = PaddingModifiers.f(androidx.compose.foundation.layout.b.d(companion, 1.0F), 16.0F);
+            Modifier paddedModifier = PaddingModifiers.f(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), 16.0F);
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, centerHorizontally, composer, 54);
             int hashCode1 = Long.hashCode(composer.l());
@@ -114,7 +114,7 @@ public final class TradeSectionItemContent implements TriFunction {
             ComposeNodeSetter.c(composer, localMap2, contentKey);
             ComposeNodeUpdater.a(hashCode1, composer, intKey, composer, effectKey);
             ComposeNodeSetter.c(composer, wrappedModifier2, measureKey);
-            Modifier sizedModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0F), 184.0F);
+            Modifier sizedModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 184.0F);
             RowMeasurePolicy rowPolicy = RowColumnMeasure.a(Arrangement.a, Alignment.Companion.Top, composer, 0);
             int hashCode2 = Long.hashCode(composer.l());
             PersistentMap localMap3 = composer.n();
@@ -133,7 +133,7 @@ public final class TradeSectionItemContent implements TriFunction {
             ComposeNodeSetter.c(composer, localMap3, contentKey);
             ComposeNodeUpdater.a(hashCode2, composer, intKey, composer, effectKey);
             ComposeNodeSetter.c(composer, wrappedModifier3, measureKey);
-            Modifier weightedModifier = RowScopeLayout.a(1.0F, androidx.compose.foundation.layout.b.c(companion, 1.0F), true);
+            Modifier weightedModifier = RowScopeLayout.a(1.0F, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F), true);
             HorizontalOrVerticalArrangement arrangement = Arrangement.e;
             BiasAlignment.Horizontal start = Alignment.Companion.Start;
             ColumnMeasurePolicy columnPolicy2 = ColumnKt.a(arrangement, start, composer, 54);
@@ -162,12 +162,12 @@ public final class TradeSectionItemContent implements TriFunction {
                 composer.H();
             } else {
                 composer.O(-1346755099);
-                ColorMatrixImageComposables.ThumbnailImage(androidx.compose.foundation.layout.b.m(companion, 40.0F), planDisplayImage, 0, 0, null, false, null, 80,
+                ColorMatrixImageComposables.ThumbnailImage(SizeLayoutModifiers.size(companion, 40.0F), planDisplayImage, 0, 0, null, false, null, 80,
                         80, false, false, null, composer, 805306374, 6, 14844);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composer.H();
             }
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 16.0F));
+            HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, 16.0F));
             String benefitDescription = book.getBenefitDescription();
             if (benefitDescription == null) {
                 composer.O(-1346231820);
@@ -180,10 +180,10 @@ public final class TradeSectionItemContent implements TriFunction {
                 // second color argument.
                 ButtonComposable2.a(benefitModifier, benefitDescription, 5, AppTypography.captionSmall.i, benefitColor, ColorResources_androidKt.colorResource(2131101149, composer, 0), ColorDefaults2.a(), null, DimensionHelper.d(12), null,
                         2, 0, composer, 100663296, 6, 2688);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 composer.H();
             }
-            Modifier actionModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.b.f(SpacingModifier.a(companion, 16.0F, composer, companion,
+            Modifier actionModifier = androidx.compose.ui.platform.j.a(SizeLayoutModifiers.height(SpacingModifier.a(companion, 16.0F, composer, companion,
                     1.0F), 40.0F), "TradeActionButton");
             String label = StringResources_androidKt.stringResource(2132020215, composer, 0);
             long actionColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
@@ -199,20 +199,20 @@ public final class TradeSectionItemContent implements TriFunction {
             ButtonComposable.a(actionModifier, label, false, false, null, null, actionColor, 0L, 0L, (Function0) actionHandler, composer, 6, 444);
             // Closes the inner start-aligned column, returning to the 184-tall row.
             composer.r();
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.q(companion, 8.0F));
+            HeightSpacer.updateNode(composer, SizeLayoutModifiers.width(companion, 8.0F));
             // The 184-tall surface is drawn at 0.62 alpha with a 1-wide border and 8 corner
             // radius; its content reuses the item click callback with the book.
-            ReaderComposables3.SurfaceWithContent(BorderModifiersKt.applyBorder(AlphaModifiers.a(androidx.compose.foundation.layout.b.f(companion, 184.0F), 0.62F), 1.0F, ColorResources_androidKt.colorResource(2131099678, composer, 0),
+            ReaderComposables3.SurfaceWithContent(BorderModifiersKt.applyBorder(AlphaModifiers.a(SizeLayoutModifiers.height(companion, 184.0F), 0.62F), 1.0F, ColorResources_androidKt.colorResource(2131099678, composer, 0),
                     CornerSizes.allCorners(8.0F)), CornerSizes.allCorners(8.0F), ContentColorDefaults.contentColor(0, 14, ColorResources_androidKt.colorResource(2131099767, composer, 0), 0L, composer), null, null,
                     RememberUtils.rememberHolderNoKey(-885416232, composer, new BookActionLambda(2, itemClick, book)), composer, 196608, 24);
             // Closes the row; the next column sits below it inside the padded outer column.
             composer.r();
-            Modifier fillWidth = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             String selectionLabel = book.getSelectionLabel();
             // With a non-empty selection label the column is fixed at 128 tall; otherwise it takes
             // its minimum intrinsic height.
             Modifier rowWidth = ApiVersionSelector.a(selectionLabel != null ? Boolean.valueOf(selectionLabel.length() > 0) : null)
-                    ? androidx.compose.foundation.layout.b.f(fillWidth, 128.0F) : FlowExtensions.mapWith(fillWidth, ScrollState3.Min);
+                    ? SizeLayoutModifiers.height(fillWidth, 128.0F) : FlowExtensions.mapWith(fillWidth, ScrollState3.Min);
             ColumnMeasurePolicy columnPolicy3 = ColumnKt.a(arrangement, start, composer, 54);
             int hashCode4 = Long.hashCode(composer.l());
             PersistentMap localMap5 = composer.n();
@@ -237,8 +237,8 @@ public final class TradeSectionItemContent implements TriFunction {
             String deadlineText = "";
             if (hasSelectionLabel) {
                 composer.O(-1302543313);
-                HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 16.0F));
-                Modifier labelModifier = WeightScope.weight(androidx.compose.foundation.layout.b.e(companion, 1.0F), 1.0F);
+                HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, 16.0F));
+                Modifier labelModifier = WeightScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 1.0F);
                 String selectionLabel2 = book.getSelectionLabel();
                 BookItemRenderer.a(labelModifier, selectionLabel2 == null ? "" : selectionLabel2, 2131232176, 2131099941, composer, 0);
                 composer.H();
@@ -246,14 +246,14 @@ public final class TradeSectionItemContent implements TriFunction {
                 composer.O(-1302025334);
                 composer.H();
             }
-            HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 16.0F));
+            HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, 16.0F));
             SizedComposable.a(null, 1.0F, ColorResources_androidKt.colorResource(2131099679, composer, 0), composer, 48, 1);
             String tradeDeadlineLabel = book.getTradeDeadlineLabel();
             // A null or empty deadline label falls through to the spacer branch instead.
             if (ApiVersionSelector.a(tradeDeadlineLabel != null ? Boolean.valueOf(tradeDeadlineLabel.length() > 0) : null)) {
                 composer.O(-1301657054);
-                HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 16.0F));
-                Modifier labelModifier = WeightScope.weight(androidx.compose.foundation.layout.b.e(companion, 1.0F), 1.0F);
+                HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, 16.0F));
+                Modifier labelModifier = WeightScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 1.0F);
                 String tradeDeadlineLabel1 = book.getTradeDeadlineLabel();
                 if (tradeDeadlineLabel1 != null) {
                     deadlineText = tradeDeadlineLabel1;
@@ -270,7 +270,7 @@ public final class TradeSectionItemContent implements TriFunction {
                 composer.H();
             } else if (hasTrailingSpacer) {
                 composer.O(-1300846807);
-                HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(companion, 46.0F));
+                HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, 46.0F));
                 composer.H();
             } else {
                 composer.O(-1300753590);
@@ -284,6 +284,6 @@ public final class TradeSectionItemContent implements TriFunction {
         } else {
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

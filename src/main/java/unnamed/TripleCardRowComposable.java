@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -21,15 +21,15 @@ public final class TripleCardRowComposable implements TriFunction {
         }
         // Skips only when no parameter changed and the call is not forced; bits 18 mean the brush
         // is known unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f));
+            Modifier columnModifier = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f));
             VerticalMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangements.SpacedAligned(16.0f, true, new LayoutDirectionOffset(0)), Alignments.Companion.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash());
             LocalValues locals = composer.currentLocals();
             Modifier materializedModifier = TracingWorkRunnable.wrapModifierComposable(composer, columnModifier);
             ComposeNodeDefaults.INSTANCE.getClass();
-            e$a factory = ComposeNodeDefaults.Setters.constructor;
+            Function0 factory = ComposeNodeDefaults.Setters.constructor;
             // A node cannot be emitted without an applier; the throw is never reached past the
             // helper.
             if (composer.applier() == null) {
@@ -52,13 +52,13 @@ public final class TripleCardRowComposable implements TriFunction {
             composer.startReplaceGroup(-3357962);
             // Three rows of three 96 by 80 placeholders with rounding 8.
             for (int i = 0; i < 3; i++) {
-                Modifier rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 80.0f);
+                Modifier rowModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 80.0f);
                 HorizontalMeasurePolicy rowPolicy = RowColumnMeasure.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
                 LocalValues rowLocals = composer.currentLocals();
                 Modifier rowMaterializedModifier = TracingWorkRunnable.wrapModifierComposable(composer, rowModifier);
                 ComposeNodeDefaults.INSTANCE.getClass();
-                e$a rowFactory = ComposeNodeDefaults.Setters.constructor;
+                Function0 rowFactory = ComposeNodeDefaults.Setters.constructor;
                 if (composer.applier() == null) {
                     ApplierUtils.throwInvalidApplier();
                     throw null;
@@ -74,9 +74,9 @@ public final class TripleCardRowComposable implements TriFunction {
                 ComposeNodeSetter.updateKeyHash(composer, rowKeyHash, ComposeNodeDefaults.Setters.setCompositeKeyHash);
                 ComposeNodeSetter.applyInit(composer, ComposeNodeDefaults.Setters.onAttach);
                 ComposeNodeSetter.update(composer, rowMaterializedModifier, ComposeNodeDefaults.Setters.setModifier);
-                HeightSpacer.emit(composer, PlaceholderShape.fill(8.0f, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(modifierCompanion, 96.0f), 80.0f), brush, null, 6));
-                HeightSpacer.emit(composer, PlaceholderShape.fill(8.0f, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(modifierCompanion, 96.0f), 80.0f), brush, null, 6));
-                HeightSpacer.emit(composer, PlaceholderShape.fill(8.0f, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(modifierCompanion, 96.0f), 80.0f), brush, null, 6));
+                HeightSpacer.emit(composer, PlaceholderShape.fill(8.0f, SizeLayoutModifiers.height(SizeLayoutModifiers.width(modifierCompanion, 96.0f), 80.0f), brush, null, 6));
+                HeightSpacer.emit(composer, PlaceholderShape.fill(8.0f, SizeLayoutModifiers.height(SizeLayoutModifiers.width(modifierCompanion, 96.0f), 80.0f), brush, null, 6));
+                HeightSpacer.emit(composer, PlaceholderShape.fill(8.0f, SizeLayoutModifiers.height(SizeLayoutModifiers.width(modifierCompanion, 96.0f), 80.0f), brush, null, 6));
                 // Each row's node must close before the next row starts, and the column after the
                 // loop.
                 composer.endNode();

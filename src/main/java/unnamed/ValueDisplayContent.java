@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -19,7 +18,7 @@ public final class ValueDisplayContent implements TriFunction {
     @Override
     public final Object invoke(Object value, Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
-        Modifier fillModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion.INSTANCE, 1.0F);
+        Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         // The state is read inside invoke, so every composition shows its current value instead of
         // one captured at construction.
         ContentDisplay.show(

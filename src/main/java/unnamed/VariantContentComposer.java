@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,12 +20,12 @@ public final class VariantContentComposer implements Function2 {
         int changed = (Integer) changedArg;
         // Bit 0 tells whether any parameter changed; when the low two bits are 2 nothing changed
         // and the group is skipped.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else if (this.variant % 2 == 0) {
             // Separate group keys keep the two branches apart in the slot table.
             composer.startReplaceGroup(948688299);
-            ComposeUtils.icon(VariantIcon.vector(), null, androidx.compose.foundation.layout.b.m(Modifier.Companion.INSTANCE, ProgressIndicatorDefaults.size), 0L, composer, 48, 8);
+            ComposeUtils.icon(VariantIcon.vector(), null, SizeLayoutModifiers.size(Modifier.Companion, ProgressIndicatorDefaults.size), 0L, composer, 48, 8);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(949000624);

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import br.com.brisarix.goldebooks.domain.model.VerificationFlow;
 
@@ -50,14 +50,14 @@ public final class VerificationScreenContent implements TriFunction<WeightScope,
         // Returns false when the inputs are unchanged and the group may be skipped, which leads to
         // skipToGroupEnd below.
         if (composer2.p(intValue2 & 1, (intValue2 & 17) != 16)) {
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.t(Modifier.Companion);
+            Modifier fillMaxSize = SizeLayoutModifiers.wrapContentHeight(Modifier.Companion);
             // The outer box aligns its children to the bottom centre and fills the available size.
             MeasurePolicy columnMeasurePolicy = BoxMeasurePolicies.forAlignment(Alignment.Alignments.BottomCenter, false);
             int compositeKeyHash = Long.hashCode(composer2.l());
             CompositionLocalMap currentCompositionLocalMap = composer2.n();
             Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer2, fillMaxSize);
             ComposeNodeDefaults.instance.getClass();
-            e$a constructor = ComposeNodeDefaults.Companion.constructorFactory;
+            Function0 constructor = ComposeNodeDefaults.Companion.constructorFactory;
             // Node creation needs an applier; without one this throws and the node is never
             // emitted.
             if (composer.j() == null) {
@@ -86,8 +86,8 @@ public final class VerificationScreenContent implements TriFunction<WeightScope,
             ComposeNodeSetter.set(composer2, materializedModifier, setModifier);
             // The column gets full weight, then 16 dp horizontal padding, then decoration and the
             // current shape.
-            e = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
-            f = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.t(e), 16.0f, 0.0f, 2);
+            e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            f = PaddingModifiers.paddingSymmetric(SizeLayoutModifiers.wrapContentHeight(e), 16.0f, 0.0f, 2);
             m = ModifierDecorations.decorate(f);
             Modifier roundedModifier = ShapeModifiers.apply(m, ShapeTokens.current(composer2), null);
             // The value 48 is passed to the column builder as its changed-flags argument.

@@ -1,12 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -40,7 +38,7 @@ public final class WelcomePopupContent implements Function2 {
         int intValue = (Integer) changedObj;
         // Runs the body unless the low bits equal 2, meaning nothing changed; bit 0 is passed
         // along as the force flag.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Logs the popup impression on every composition.
             ArrayList list = CollectionUtils.toArrayList(new Pair[]{new Pair<>("screen_name", "home"), new Pair<>("content_type", "popup"),
                     new Pair<>("item_name", "benefits_welcome_popup")});
@@ -48,10 +46,10 @@ public final class WelcomePopupContent implements Function2 {
             // The 14 is a default-arguments mask telling the tracker to fill in the omitted
             // parameters.
             AnalyticsTracker.track$default(analytics, "view_item", list, 14);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Full-width card with 16dp rounded corners and a colored background. It has 32dp top
             // padding; the trailing 13 marks the other padding sides as defaults.
-            Modifier cardModifier = PaddingKt.padding$default(BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.b.u(androidx.compose.foundation.layout.b.e(companion,
+            Modifier cardModifier = PaddingKt.padding$default(BackgroundKt.background(ClipKt.clip(SizeLayoutModifiers.wrapContentSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), null, 3), RoundedCornerShapeKt.roundedCornerShape(16.0F)), ColorResources_androidKt.colorResource(2131099768, composer, 0), RectangleShapeKt.RectangleShape), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             ColumnArrangement$Center$1 center = ColumnArrangement.Center;
             MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(center, Alignment.Companion.CenterHorizontally, composer, 48);
@@ -59,7 +57,7 @@ public final class WelcomePopupContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifier.materializeModifier(composer, cardModifier);
             ComposeUiNode.COMPANION.getClass();
-            e$a nodeFactory = ComposeUiNode.Companion.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             // A node can only be emitted with an applier attached. The throw after the helper is
             // there only because the compiler cannot see that the helper never returns.
             if (composer.getApplier() == null) {
@@ -89,7 +87,7 @@ public final class WelcomePopupContent implements Function2 {
             Updater.apply(composer, applyCompositeKeyHash);
             ComposeUiNode$Companion$SetApplier setApplier = ComposeUiNode.Companion.SetApplier;
             Updater.set(composer, materializeModifier, setApplier);
-            IllustrationKt.Illustration(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0F),
+            IllustrationKt.Illustration(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     IllustrationKt.scaledSize(223.0F, composer, 0)), 0, null, ContentScales.DEFAULT, composer, 3072, 6);
             // Text column: 32dp spacer above, full width, 16dp horizontal padding, children
             // aligned to the start.
@@ -114,7 +112,7 @@ public final class WelcomePopupContent implements Function2 {
             Updater.set(composer, currentCompositionLocalMap2, setDensity);
             KeyHashUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             Updater.set(composer, materializeModifier2, setApplier);
-            Modifier titleModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             String title = StringResources.stringResource(composer, 2132017317);
             TextStyle titleStyle = AppTypography.display.medium;
             TextKt.Text(title, titleModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null,
@@ -127,9 +125,9 @@ public final class WelcomePopupContent implements Function2 {
             // Ends the text column only, so the spacer and button column become siblings inside
             // the card.
             composer.endNode();
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.f(companion, 32.0F));
+            SpacerKt.Spacer(composer, SizeLayoutModifiers.height(companion, 32.0F));
             // Button column: full width with 16dp horizontal padding and 32dp bottom padding.
-            Modifier buttonColumnModifier = PaddingKt.padding$default(PaddingKt.paddingSymmetric$default(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier buttonColumnModifier = PaddingKt.padding$default(PaddingKt.paddingSymmetric$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     32.0F, 7);
             MeasurePolicy measurePolicy3 = BoxMeasurePolicy.measurePolicy(center, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.currentCompositeKeyHash());
@@ -149,7 +147,7 @@ public final class WelcomePopupContent implements Function2 {
             Updater.set(composer, currentCompositionLocalMap3, setDensity);
             KeyHashUpdater.setCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             Updater.set(composer, materializeModifier3, setApplier);
-            Modifier buttonModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0F), 48.0F);
+            Modifier buttonModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 48.0F);
             String stringResource = StringResources.stringResource(composer, 2132017311);
             long colorResource = ColorResources_androidKt.colorResource(2131099705, composer, 0);
             long colorResource2 = ColorResources_androidKt.colorResource(2131101188, composer, 0);
@@ -162,7 +160,7 @@ public final class WelcomePopupContent implements Function2 {
             Function0 function02 = this.onContinue;
             boolean changed3 = changed2 | composer.changed(function02);
             Object rememberedValue = composer.rememberedValue();
-            if (changed3 || rememberedValue == Composer.Companion.Empty) {
+            if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SelectContentTracker(analytics, function0, function02);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -28,8 +28,8 @@ public final class WelcomeScreenComposable implements TriFunction {
         j06 composer = (j06) obj2;
         int changed = (Integer) obj3;
         if (composer.p(changed & 1, (changed & 17) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.a;
-            Modifier rootModifier = androidx.compose.foundation.layout.b.t(companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rootModifier = SizeLayoutModifiers.wrapContentHeight(companion);
             c1g rootPolicy = BoxMeasurePolicies.d(AlignmentDefaults.a.BottomCenter, false);
             int rootKey = Long.hashCode(composer.l());
             sfj rootLocals = composer.n();
@@ -47,7 +47,7 @@ public final class WelcomeScreenComposable implements TriFunction {
                 ComposeNodeSetter.a(composer, Integer.valueOf(rootKey), ComposeNodeDefaults.a.g);
                 ComposeNodeSetter.b(composer, ComposeNodeDefaults.a.h);
                 ComposeNodeSetter.c(composer, rootMaterialized, ComposeNodeDefaults.a.d_3);
-                Modifier contentModifier = ScrollModifiers.a(WindowInsetsModifiers.b(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(companion, 1.0f))), ScrollStates.d(composer), null);
+                Modifier contentModifier = ScrollModifiers.a(WindowInsetsModifiers.b(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f))), ScrollStates.d(composer), null);
                 ColumnMeasurePolicy contentPolicy = c15.a(new ck0.i(16.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
                 int contentKey = Long.hashCode(composer.l());
                 sfj contentLocals = composer.n();
@@ -63,7 +63,7 @@ public final class WelcomeScreenComposable implements TriFunction {
                     ComposeNodeSetter.c(composer, contentLocals, ComposeNodeDefaults.a.e_3);
                     CompositeKeyHelper.a(contentKey, composer, ComposeNodeDefaults.a.g, composer, ComposeNodeDefaults.a.h);
                     ComposeNodeSetter.c(composer, contentMaterialized, ComposeNodeDefaults.a.d_3);
-                    Modifier headerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(companion, 1.0f), 245.0f);
+                    Modifier headerModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 245.0f);
                     c1g headerPolicy = BoxMeasurePolicies.d(AlignmentDefaults.a.Center, false);
                     int headerKey = Long.hashCode(composer.l());
                     sfj headerLocals = composer.n();
@@ -79,10 +79,10 @@ public final class WelcomeScreenComposable implements TriFunction {
                         ComposeNodeSetter.c(composer, headerLocals, ComposeNodeDefaults.a.e_3);
                         CompositeKeyHelper.a(headerKey, composer, ComposeNodeDefaults.a.g, composer, ComposeNodeDefaults.a.h);
                         ComposeNodeSetter.c(composer, headerMaterialized, ComposeNodeDefaults.a.d_3);
-                        Modifier imageModifier = androidx.compose.foundation.layout.b.d(companion, 1.0f);
+                        Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
                         hhd.a(PainterResources.b(R.drawable.bg_onboard_welcome, composer, 6), null, imageModifier, null, null, null, composer, 432, 120);
                         composer.r();
-                        Modifier subtitleModifier = PaddingModifiers.f(BackgroundModifiers.b(androidx.compose.foundation.layout.b.u(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), null, 3), ColorResources_androidKt.colorResource(R.color.colorBRonFondoRootHeader, composer, 0), RoundedShapes.a(12.0f)), 8.0f);
+                        Modifier subtitleModifier = PaddingModifiers.f(BackgroundModifiers.b(SizeLayoutModifiers.wrapContentSize(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), null, 3), ColorResources_androidKt.colorResource(R.color.colorBRonFondoRootHeader, composer, 0), RoundedShapes.a(12.0f)), 8.0f);
                         String subtitle = StringResources_androidKt.stringResource(R.string.onboard_welcome_subtitle, composer, 0);
                         imq subtitleStyle = AppTypography.titleLarge.i;
                         Text2.c(subtitle, subtitleModifier, ColorResources_androidKt.colorResource(R.color.colorLabelBase, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130040);
@@ -101,16 +101,16 @@ public final class WelcomeScreenComposable implements TriFunction {
                             ComposeNodeSetter.c(composer, textsLocals, ComposeNodeDefaults.a.e_3);
                             CompositeKeyHelper.a(textsKey, composer, ComposeNodeDefaults.a.g, composer, ComposeNodeDefaults.a.h);
                             ComposeNodeSetter.c(composer, textsMaterialized, ComposeNodeDefaults.a.d_3);
-                            Modifier titleModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), 1.0f);
+                            Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), 1.0f);
                             String title = StringResources_androidKt.stringResource(R.string.onboard_welcome_title, composer, 0);
                             imq titleStyle = AppTypography.displaySmall.i;
                             Text2.c(title, titleModifier, ColorResources_androidKt.colorResource(R.color.colorBRgalleryBlack, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
-                            Modifier freeInfoModifier = androidx.compose.foundation.layout.b.e(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), 1.0f);
+                            Modifier freeInfoModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), 1.0f);
                             String freeInfo = StringResources_androidKt.stringResource(R.string.onboard_welcome_free_info, composer, 0);
                             imq freeInfoStyle = AppTypography.titleSmall.i;
                             Text2.c(freeInfo, freeInfoModifier, ColorResources_androidKt.colorResource(R.color.colorBRgalleryBlack, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, freeInfoStyle, composer, 48, 0, 130040);
                             composer.r();
-                            Modifier buttonsModifier = WindowInsetsModifiers.b(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(PaddingModifiers.f(companion, 16.0f), 1.0f)));
+                            Modifier buttonsModifier = WindowInsetsModifiers.b(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.f(companion, 16.0f), 1.0f)));
                             ColumnMeasurePolicy buttonsPolicy = c15.a(new ck0.i(8.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
                             int buttonsKey = Long.hashCode(composer.l());
                             sfj buttonsLocals = composer.n();

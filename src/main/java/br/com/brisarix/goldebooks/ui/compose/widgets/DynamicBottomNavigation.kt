@@ -62,7 +62,7 @@ class DynamicBottomNavigation @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(2131624337, this, true)
-        tabLayout = findViewById(R.id.tabLayout)
+        tabLayout = findViewById<TabLayout>(R.id.tabLayout)!!
         tabLayout.apply {
             tabMode = TabLayout.MODE_FIXED
             tabGravity = TabLayout.GRAVITY_FILL
@@ -91,9 +91,9 @@ class DynamicBottomNavigation @JvmOverloads constructor(
         val tabView = LayoutInflater.from(context)
             .inflate(2131624294, tabLayout, false)
 
-        val icon = tabView.findViewById<ImageView>(R.id.item_icon)
-        val title = tabView.findViewById<TextView>(R.id.item_title)
-        val dot = tabView.findViewById<View>(R.id.dot_view)
+        val icon = tabView.findViewById<ImageView>(R.id.item_icon)!!
+        val title = tabView.findViewById<TextView>(R.id.item_title)!!
+        val dot = tabView.findViewById<View>(R.id.dot_view)!!
 
         icon.setImageDrawable(data.icon)
         title.text = data.title
@@ -154,8 +154,8 @@ class DynamicBottomNavigation @JvmOverloads constructor(
 
     fun updateTabStyle(tab: TabLayout.Tab, selected: Boolean) {
         val root = tab.customView ?: return
-        val icon = root.findViewById<ImageView>(R.id.item_icon)
-        val title = root.findViewById<TextView>(R.id.item_title)
+        val icon = root.findViewById<ImageView>(R.id.item_icon)!!
+        val title = root.findViewById<TextView>(R.id.item_title)!!
         val dot = root.findViewById<View>(R.id.dot_view)
         val data = tab.tag as? TabData
 

@@ -1,9 +1,8 @@
 package br.com.brisarix.goldebooks.ui.compose.preauthentication.activity
 
-import com.facebook.g
-import unnamed.ActivityResultHandler
-import unnamed.FacebookLoginCallback
-import unnamed.FacebookLoginManager
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginManager as FacebookLoginManager
+import unnamed.FacebookLoginCallback2
 import unnamed.FunctionReferenceBase
 
 class FacebookLoginReference(
@@ -20,13 +19,13 @@ class FacebookLoginReference(
         activity.setLoading(true)
 
         // When g.s is false, login is not started and the loading state stays on.
-        if (g.s.get()) {
+        if (FacebookSdk.isInitialized()) {
             // The callback is registered on the same callbackManager that onActivityResult
             // forwards to, so the Facebook result reaches FacebookLoginCallback.
             FacebookLoginManager.getInstance()
                 .registerCallback(
-                    activity.callbackManager as ActivityResultHandler,
-                    FacebookLoginCallback(activity)
+                    activity.callbackManager,
+                    FacebookLoginCallback2(activity)
                 )
             // Requests the email and public_profile permissions.
             FacebookLoginManager.getInstance()

@@ -3,11 +3,16 @@ package br.com.brisarix.goldebooks.ui.compose.preauthentication.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.Tokens
 import br.com.brisarix.goldebooks.service.SyncFlagsWorker
+import com.facebook.CallbackManager
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
@@ -16,20 +21,15 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityAction
-import unnamed.ActivityResultHandler
 import unnamed.ActivityUtils
 import unnamed.AnalyticsParams
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
-import unnamed.ComposableLambdaHolder
-import unnamed.ComposeHost
 import unnamed.ContextUtils
 import unnamed.CustomMessage
-import unnamed.EdgeToEdgeHelper
 import unnamed.FlagsFlow
 import unnamed.FlagsRepository
 import unnamed.FlowUtils
-import unnamed.InstanceFactory
 import unnamed.LoginEvent
 import unnamed.PreAuthViewModel
 import unnamed.PreAuthenticationContent
@@ -37,6 +37,7 @@ import unnamed.PushTokenCompleteListener
 import unnamed.PushTokenProvider
 import unnamed.SessionObserver
 import unnamed.SocialLoginResultCallback
+import unnamed.StatusIconStyle
 
 /**
  * Entry screen for email, Google, Facebook and recent-login sign-in; each path reports back
@@ -72,10 +73,10 @@ class PreAuthenticationActivity : BaseActivity() {
      * Passed to the Facebook login callback registration and fed every onActivityResult, so both
      * must use this same instance.
      */
-    val callbackManager by lazy(InstanceFactory(1))
+    val callbackManager: CallbackManager by lazy { CallbackManager.Factory.create() }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextUtils.wrap(newBase))
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     @Deprecated("Deprecated in Java")
@@ -84,7 +85,7 @@ class PreAuthenticationActivity : BaseActivity() {
         resultCode: Int,
         data: Intent?
     ) {
-        (callbackManager as ActivityResultHandler).onActivityResult(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
         // The callback manager sees the result first, then the default handling runs.
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -92,7 +93,7 @@ class PreAuthenticationActivity : BaseActivity() {
     override
     fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate, ahead of any content being set.
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         ActivityUtils.setBackPressed(this, ActivityAction(2, this))
         // Flags are refreshed before the first value is read, so the viewModel receives refreshed
@@ -120,7 +121,8 @@ class PreAuthenticationActivity : BaseActivity() {
         }
 
         analytics.trackScreenView("/login_or_signup_start/email")
-        ComposeHost.setContent(this, ComposableLambdaHolder(719053959, PreAuthenticationContent(this), true))
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = composableLambdaInstance(719053959, true, PreAuthenticationContent(this)) as @Composable () -> Unit)
     }
 
     override fun onResume() {
@@ -141,7 +143,7 @@ class PreAuthenticationActivity : BaseActivity() {
      * Credential requests cancelled by the user show no message; any other failure shows an error.
      */
     fun showLoginError(
-        e: Throwable,
+        e: Throwable?,
         isCredentialRequest: Boolean
     ) {
         setLoading(false)
@@ -149,14 +151,15 @@ class PreAuthenticationActivity : BaseActivity() {
             if (e !is GetCredentialCancellationException) {
                 viewModel.handleAction(
                     LoginEvent.ShowMessage(
-                        CustomMessage.Resource(messageRes = 2132020692)
+                        CustomMessage(StatusIconStyle.ErrorIcon(7), messageRes = 2132020692)
                     )
                 )
             }
         } else {
             viewModel.handleAction(
                 LoginEvent.ShowMessage(
-                    CustomMessage.Resource(
+                    CustomMessage(
+                        StatusIconStyle.ErrorIcon(7),
                         messageRes = 2132020680
                     )
                 )
@@ -195,8 +198,8 @@ class PreAuthenticationActivity : BaseActivity() {
                     loginManager.authenticate(
                         Tokens(
                             email = activity.viewModel.loginState.state.value.email,
-                            aToken = fcmToken,
-                            aFBkey = activity.analytics.appInstanceId() ?: ""
+                            firebaseToken = fcmToken,
+                            appsFlyerToken = activity.analytics.appInstanceId() ?: ""
                         ),
                         SocialLoginResultCallback(activity)
                     )
