@@ -8,3 +8,4 @@ typealias PagingCollector<T> = androidx.paging.PagingData<T>
 typealias ActivityLauncher = androidx.localbroadcastmanager.content.LocalBroadcastManager
 typealias StoredPreferences = androidx.datastore.preferences.core.Preferences
 typealias Preferences2 = androidx.datastore.preferences.core.Preferences
+typealias ActivityContract<I, O> = androidx.activity.result.contract.ActivityResultContract<I, O>

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.material.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.unit.sp
+
 // Each set only fills its body style; every other slot keeps its default.
 object AppTypography {
 
@@ -7,79 +13,79 @@ object AppTypography {
      * Every spaced style takes its first spacing value from the default spec, so changing that
      * default shifts them all together; the other two values are always zero here.
      */
-    private val baseSpacing = SpacingSpec.DEFAULT.value
+    private val baseSpacing = LineHeightStyle.Default.alignment
 
     /**
      * Sizes step down from 32 through 24, 20, 18, 16 and 14 to 12, all with the heading weight and
      * the same spacing.
      */
     @JvmField
-    val displayLarge = TextStyleSet(
-        body = TextSpec(
+    val displayLarge = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(32),
-            fontWeight = FontWeightSpec.Heading,
-            spacing = SpacingSpec(baseSpacing, 0, 0)
+            fontSize = 32.sp,
+            fontWeight = FontWeight.Bold,
+            lineHeightStyle = LineHeightStyle(baseSpacing, LineHeightStyle.Trim.None, LineHeightStyle.Mode.Fixed)
         )
     )
 
     @JvmField
-    val displayMedium = TextStyleSet(
-        body = TextSpec(
+    val displayMedium = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(24),
-            fontWeight = FontWeightSpec.Heading,
-            spacing = SpacingSpec(baseSpacing, 0, 0)
+            fontSize = 24.sp,
+            fontWeight = FontWeight.Bold,
+            lineHeightStyle = LineHeightStyle(baseSpacing, LineHeightStyle.Trim.None, LineHeightStyle.Mode.Fixed)
         )
     )
 
     @JvmField
-    val displaySmall = TextStyleSet(
-        body = TextSpec(
+    val displaySmall = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(20),
-            fontWeight = FontWeightSpec.Heading,
-            spacing = SpacingSpec(baseSpacing, 0, 0)
+            fontSize = 20.sp,
+            fontWeight = FontWeight.Bold,
+            lineHeightStyle = LineHeightStyle(baseSpacing, LineHeightStyle.Trim.None, LineHeightStyle.Mode.Fixed)
         )
     )
 
     @JvmField
-    val headlineLarge = TextStyleSet(
-        body = TextSpec(
+    val headlineLarge = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(18),
-            fontWeight = FontWeightSpec.Heading,
-            spacing = SpacingSpec(baseSpacing, 0, 0)
+            fontSize = 18.sp,
+            fontWeight = FontWeight.Bold,
+            lineHeightStyle = LineHeightStyle(baseSpacing, LineHeightStyle.Trim.None, LineHeightStyle.Mode.Fixed)
         )
     )
 
     @JvmField
-    val headlineMedium = TextStyleSet(
-        body = TextSpec(
+    val headlineMedium = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(16),
-            fontWeight = FontWeightSpec.Heading,
-            spacing = SpacingSpec(baseSpacing, 0, 0)
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Bold,
+            lineHeightStyle = LineHeightStyle(baseSpacing, LineHeightStyle.Trim.None, LineHeightStyle.Mode.Fixed)
         )
     )
 
     @JvmField
-    val headlineSmall = TextStyleSet(
-        body = TextSpec(
+    val headlineSmall = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(14),
-            fontWeight = FontWeightSpec.Heading,
-            spacing = SpacingSpec(baseSpacing, 0, 0)
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Bold,
+            lineHeightStyle = LineHeightStyle(baseSpacing, LineHeightStyle.Trim.None, LineHeightStyle.Mode.Fixed)
         )
     )
 
     @JvmField
-    val titleLarge = TextStyleSet(
-        body = TextSpec(
+    val titleLarge = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(12),
-            fontWeight = FontWeightSpec.Heading,
-            spacing = SpacingSpec(baseSpacing, 0, 0)
+            fontSize = 12.sp,
+            fontWeight = FontWeight.Bold,
+            lineHeightStyle = LineHeightStyle(baseSpacing, LineHeightStyle.Trim.None, LineHeightStyle.Mode.Fixed)
         )
     )
 
@@ -88,11 +94,11 @@ object AppTypography {
      * defaults to despite the same size and weight.
      */
     @JvmField
-    val titleMedium = TextStyleSet(
-        body = TextSpec(
+    val titleMedium = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(12),
-            fontWeight = FontWeightSpec.Heading
+            fontSize = 12.sp,
+            fontWeight = FontWeight.Bold
         )
     )
 
@@ -100,52 +106,52 @@ object AppTypography {
      * Body styles reuse the display and headline sizes 20, 16 and 14, but with the body weight.
      */
     @JvmField
-    val bodyLarge = TextStyleSet(
-        body = TextSpec(
+    val bodyLarge = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(20),
-            fontWeight = FontWeightSpec.Body,
-            spacing = SpacingSpec(baseSpacing, 0, 0)
+            fontSize = 20.sp,
+            fontWeight = FontWeight.Normal,
+            lineHeightStyle = LineHeightStyle(baseSpacing, LineHeightStyle.Trim.None, LineHeightStyle.Mode.Fixed)
         )
     )
 
     @JvmField
-    val bodyMedium = TextStyleSet(
-        body = TextSpec(
+    val bodyMedium = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(16),
-            fontWeight = FontWeightSpec.Body,
-            spacing = SpacingSpec(baseSpacing, 0, 0)
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Normal,
+            lineHeightStyle = LineHeightStyle(baseSpacing, LineHeightStyle.Trim.None, LineHeightStyle.Mode.Fixed)
         )
     )
 
     @JvmField
-    val bodySmall = TextStyleSet(
-        body = TextSpec(
+    val bodySmall = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(14),
-            fontWeight = FontWeightSpec.Body,
-            spacing = SpacingSpec(baseSpacing, 0, 0)
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Normal,
+            lineHeightStyle = LineHeightStyle(baseSpacing, LineHeightStyle.Trim.None, LineHeightStyle.Mode.Fixed)
         )
     )
 
     @JvmField
-    val labelLarge = TextStyleSet(
-        body = TextSpec(
+    val labelLarge = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(12),
-            fontWeight = FontWeightSpec.Body,
-            spacing = SpacingSpec(baseSpacing, 0, 0)
+            fontSize = 12.sp,
+            fontWeight = FontWeight.Normal,
+            lineHeightStyle = LineHeightStyle(baseSpacing, LineHeightStyle.Trim.None, LineHeightStyle.Mode.Fixed)
         )
     )
 
     @JvmField
-    val labelMedium = TextStyleSet(
-        body = TextSpec(
+    val labelMedium = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(10),
-            fontWeight = FontWeightSpec.Body,
-            spacing = SpacingSpec(baseSpacing, 0, 0)
+            fontSize = 10.sp,
+            fontWeight = FontWeight.Normal,
+            lineHeightStyle = LineHeightStyle(baseSpacing, LineHeightStyle.Trim.None, LineHeightStyle.Mode.Fixed)
         )
     )
 
@@ -154,29 +160,29 @@ object AppTypography {
      * groups with the caption styles below.
      */
     @JvmField
-    val titleSmall = TextStyleSet(
-        body = TextSpec(
+    val titleSmall = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(16),
-            fontWeight = FontWeightSpec.Caption
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Medium
         )
     )
 
     @JvmField
-    val captionMedium = TextStyleSet(
-        body = TextSpec(
+    val captionMedium = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(14),
-            fontWeight = FontWeightSpec.Caption
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Medium
         )
     )
 
     @JvmField
-    val captionSmall = TextStyleSet(
-        body = TextSpec(
+    val captionSmall = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(12),
-            fontWeight = FontWeightSpec.Caption
+            fontSize = 12.sp,
+            fontWeight = FontWeight.Medium
         )
     )
 
@@ -185,11 +191,11 @@ object AppTypography {
      * labelMedium at the same size.
      */
     @JvmField
-    val overline = TextStyleSet(
-        body = TextSpec(
+    val overline = Typography(
+        body1 = TextStyle(
             fontFamily = appFontFamily(),
-            fontSize = textSize(10),
-            fontWeight = FontWeightSpec.Heading
+            fontSize = 10.sp,
+            fontWeight = FontWeight.Bold
         )
     )
 

@@ -7,7 +7,7 @@ internal suspend fun awaitUnlock(
     unlockController: qdo,
     onUnlock: () -> Unit,
 ) {
-    unlockController.d()
-    // Runs only after d() returns, so an exception from d() skips the callback.
+    unlockController.hide()
+    // Runs only after hide() returns, so an exception from hide() skips the callback.
     onUnlock()
 }

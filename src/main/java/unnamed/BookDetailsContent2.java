@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -92,7 +96,7 @@ public final class BookDetailsContent2 implements Function2 {
             BookDetailsMenuViewModel bookDetailsMenuViewModel = this.viewModel;
             boolean changed = composer.changed(bookDetailsMenuViewModel);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The action reference is rebuilt only when the view model changes or nothing has been
             // remembered yet, which keeps the lambda stable across recompositions.
             if (changed || rememberedValue == empty) {

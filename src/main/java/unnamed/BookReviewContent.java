@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -36,7 +42,7 @@ implements ComposableContent {
         Composer composer = (Composer)object3;
         ((Integer)object4).intValue();
         scope.getClass();
-        Composer.Companion.EmptyValue empty = Composer.Companion.EMPTY;
+        Composer.Companion.EmptyValue empty = Composer.Companion.getEmpty();
         if (bl) {
             composer.startReplaceGroup(-1866965044);
             MutableState expanded = this.expandedState;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -82,7 +88,7 @@ public final class BookTileContent implements Function2 {
             AnimatableState state = this.animatableState;
             boolean changed = j.changed(state);
             Object remembered = j.rememberedValue();
-            if (changed || remembered == Composer.Companion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // The lambda is rebuilt only when animatableState changes, so ResultContent
                 // receives a stable callback otherwise.
                 remembered = new StateActionLambda(1, state);

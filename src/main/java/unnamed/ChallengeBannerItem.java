@@ -1,5 +1,7 @@
 package unnamed;
 
+import br.com.brisarix.goldebooks.R;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -160,7 +162,7 @@ public final class ChallengeBannerItem implements TriFunction {
             if (ApiVersionSelector.isTrue(buttonText != null ? Boolean.valueOf(buttonText.length() > 0) : null)) {
                 composer.startReplaceGroup(958298376);
                 Object objY2 = composer.rememberedValue();
-                CompositionObject empty = CompositionComposer.Companion.EMPTY;
+                CompositionObject empty = CompositionComposer.Companion.getEmpty();
                 // Semantics block is created once and remembered, since it has no inputs.
                 if (objY2 == empty) {
                     objY2 = new SemanticsBlock(1);

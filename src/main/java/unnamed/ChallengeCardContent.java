@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -86,7 +92,7 @@ public final class ChallengeCardContent implements Function2 {
             // which keeps the clickable lambda stable.
             boolean tapChanged = composer.changed(onTap);
             Object tapAction = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (tapChanged || tapAction == empty) {
                 tapAction = new OnTapAction(onTap);
                 composer.updateRememberedValue(tapAction);

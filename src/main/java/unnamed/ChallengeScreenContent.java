@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -42,7 +45,7 @@ public final class ChallengeScreenContent implements TriFunction {
             Modifier heavyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             boolean val = composer.changedLong(this.challengeId);
             Object obj = composer.rememberedValue();
-            if (val || obj == Composer.Companion.EMPTY) {
+            if (val || obj == Composer.Companion.getEmpty()) {
                 obj = new SeekLambda(this.challengeId);
                 composer.updateRememberedValue(obj);
             }
@@ -78,7 +81,7 @@ public final class ChallengeScreenContent implements TriFunction {
             StateConsumer sharedInstance = this.onClick;
             boolean val5 = composer.changed(sharedInstance);
             Object obj2 = composer.rememberedValue();
-            if (val5 || obj2 == Composer.Companion.EMPTY) {
+            if (val5 || obj2 == Composer.Companion.getEmpty()) {
                 obj2 = new DismissLambda(2, sharedInstance);
                 composer.updateRememberedValue(obj2);
             }
@@ -89,7 +92,7 @@ public final class ChallengeScreenContent implements TriFunction {
                 MutableState onRecall = this.onAction;
                 boolean val6 = composer.changed(onRecall);
                 Object obj3 = composer.rememberedValue();
-                if (val6 || obj3 == Composer.Companion.EMPTY) {
+                if (val6 || obj3 == Composer.Companion.getEmpty()) {
                     obj3 = new ToggleLambda(2, onRecall);
                     composer.updateRememberedValue(obj3);
                 }
@@ -97,14 +100,14 @@ public final class ChallengeScreenContent implements TriFunction {
                 MutableState heavyModifier2 = this.uiState;
                 boolean val7 = composer.changed(heavyModifier2) | composer.changed(onRecall);
                 Object obj4 = composer.rememberedValue();
-                if (val7 || obj4 == Composer.Companion.EMPTY) {
+                if (val7 || obj4 == Composer.Companion.getEmpty()) {
                     obj4 = new DoubleStateLambda(heavyModifier2, onRecall);
                     composer.updateRememberedValue(obj4);
                 }
                 Function0 function02 = (Function0) obj4;
                 boolean val8 = composer.changed(onRecall);
                 Object obj5 = composer.rememberedValue();
-                if (val8 || obj5 == Composer.Companion.EMPTY) {
+                if (val8 || obj5 == Composer.Companion.getEmpty()) {
                     obj5 = new SelectLambda(1, onRecall);
                     composer.updateRememberedValue(obj5);
                 }
@@ -123,14 +126,14 @@ public final class ChallengeScreenContent implements TriFunction {
                 MutableState intercepted = this.onAction;
                 boolean val9 = composer.changed(intercepted);
                 Object obj6 = composer.rememberedValue();
-                if (val9 || obj6 == Composer.Companion.EMPTY) {
+                if (val9 || obj6 == Composer.Companion.getEmpty()) {
                     obj6 = new ItemClickLambda(2, intercepted);
                     composer.updateRememberedValue(obj6);
                 }
                 Function1 function01 = (Function1) obj6;
                 boolean val10 = composer.changed(intercepted);
                 Object obj7 = composer.rememberedValue();
-                if (val10 || obj7 == Composer.Companion.EMPTY) {
+                if (val10 || obj7 == Composer.Companion.getEmpty()) {
                     obj7 = new CloseLambda(intercepted, 1);
                     composer.updateRememberedValue(obj7);
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -89,7 +93,7 @@ public final class CheckoutFormContent implements TriFunction {
             // input's callbacks stable.
             boolean changed = composer.changed(dispatch);
             Object remembered = composer.rememberedValue();
-            Composer.Companion.EmptyComposerKey empty = Composer.Companion.EMPTY;
+            Composer.Companion.EmptyComposerKey empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 Object handler = new PincodeChangeHandler(2, dispatch);
                 composer.updateRememberedValue(handler);

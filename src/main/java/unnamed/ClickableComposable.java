@@ -24,7 +24,7 @@ public final class ClickableComposable implements Function2 {
             final boolean changed = composer.changed(content);
             Object nextSlot = composer.nextSlot();
             // Remember the click handler until the content changes.
-            if (changed || nextSlot == Composer.Companion.EMPTY) {
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 // Rebuilt only when content changed or the slot is empty, so the toolbar keeps the
                 // same handler across recompositions.
                 nextSlot = new ThunkRunner(1, content);

@@ -37,7 +37,7 @@ public final class ClickableIconContent implements ComposableContent {
             boolean changed = composer.changed(function0);
             Object remembered = composer.rememberedValue();
             // The click wrapper is rebuilt only when the callback changes.
-            if (changed || remembered == Composer.Companion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickCallback(1, function0);
                 composer.updateRememberedValue(remembered);
             }

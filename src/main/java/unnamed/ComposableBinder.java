@@ -45,7 +45,7 @@ public final class ComposableBinder implements TriFunction {
             Object cached = composer.rememberedValue();
             // The callback wrapper is rebuilt only when the flow handler instance changes, keeping
             // it stable across recompositions.
-            if (changed || cached == Composer.Companion.empty) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new FlowHandlerCallback(flowHandler);
                 composer.updateRememberedValue(cached);
             }

@@ -25,7 +25,7 @@ public final class ComposableContent4 implements TriFunction {
             // The callback is created once and kept in the composition slot, so recompositions
             // reuse the same instance.
             Object nextSlot = composer.nextSlot();
-            if (nextSlot == Composer.Companion.EMPTY) {
+            if (nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new ModifierCallback();
                 composer.updateValue(nextSlot);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -66,7 +69,7 @@ public final class ComposableItemContent implements TriFunction {
             // otherwise the same instance is reused.
             boolean zChangedLong = composer.changedLong(j);
             Object obj4 = composer.rememberedValue();
-            if (zChangedLong || obj4 == Composer.Companion.EMPTY) {
+            if (zChangedLong || obj4 == Composer.Companion.getEmpty()) {
                 obj4 = new LongModifierBlock(j);
                 composer.updateValue(obj4);
             }

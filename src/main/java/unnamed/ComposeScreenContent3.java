@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -168,7 +173,7 @@ public final class ComposeScreenContent3 implements Function2 {
         // one call.
         NodeHashUpdater.update(columnKeyHash, composer, keyHashKey, composer, finishKey);
         ComposeNodeSetter.set(composer, columnNodeModifier, modifierKey);
-        Composer.Companion.EmptyComposerKey emptyKey = Composer.Companion.EMPTY;
+        Composer.Companion.EmptyComposerKey emptyKey = Composer.Companion.getEmpty();
         if(this.showSearch) {
             // Each branch opens a group with its own fixed key, so switching showSearch replaces
             // the slot contents instead of mismatching them.

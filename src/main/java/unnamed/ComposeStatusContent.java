@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -111,7 +117,7 @@ public final class ComposeStatusContent implements TriFunction {
             // The semantics lambda does not depend on any input, so it is created once and then
             // reused.
             Object object4 = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (object4 == empty) {
                 object4 = new DialogEventDispatchLambda(1);
                 composer.updateRememberedValue(object4);

@@ -60,7 +60,7 @@ public final class ContentBlockFunction implements Function2 {
                         // A new TocListContent is built only when an input changed or nothing was
                         // remembered yet. Otherwise the cached instance keeps its identity across
                         // recompositions.
-                        if (changed || remembered == Composer.Companion.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TocListContent(list, title, fragment);
                             composer.updateRememberedValue(remembered);
                         }

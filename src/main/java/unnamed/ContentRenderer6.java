@@ -35,7 +35,7 @@ public final class ContentRenderer6 implements TriFunction {
             Object scopeProvider = this.state;
             boolean startInputsChanged = composer.changedInstance(scopeProvider) | composer.changed(this.scope) | composer.changed(this.onStart);
             Object startSlot = composer.nextSlot();
-            if(startInputsChanged || startSlot == Composer.Companion.EMPTY) {
+            if(startInputsChanged || startSlot == Composer.Companion.getEmpty()) {
                 SheetStartAction startAction = new SheetStartAction(((CoroutineScopeProvider)scopeProvider), this.scope, this.onStart);
                 composer.updateValue(startAction);
                 startSlot = startAction;
@@ -43,7 +43,7 @@ public final class ContentRenderer6 implements TriFunction {
             Function0 onStartAction = (Function0)startSlot;
             boolean endInputsChanged = composer.changedInstance(scopeProvider) | composer.changed(this.scope) | composer.changed(this.onEnd);
             Object endSlot = composer.nextSlot();
-            if(endInputsChanged || endSlot == Composer.Companion.EMPTY) {
+            if(endInputsChanged || endSlot == Composer.Companion.getEmpty()) {
                 SheetEndAction endAction = new SheetEndAction(((CoroutineScopeProvider)scopeProvider), this.scope, this.onEnd);
                 composer.updateValue(endAction);
                 endSlot = endAction;

@@ -8,7 +8,7 @@ class DelayedFinishCallback(val input: qdo, val activity: () -> Unit) : suspend 
 
     override suspend fun invoke(scope: bx6) {
         // 等待弹窗状态的挂起操作完成
-        input.d()
+        input.hide()
         // 执行回调
         activity()
     }

@@ -65,7 +65,7 @@ public final class DeleteSubscriberHeaderContent implements TriFunction {
                 boolean changed = composer.changedInstance(onClose);
                 Object clickAction = composer.rememberedValue();
                 // Recreate the click handler only when onClose changed.
-                if (changed || clickAction == Composer.Companion.EMPTY) {
+                if (changed || clickAction == Composer.Companion.getEmpty()) {
                     // A fresh handler is built only when onClose changed or nothing is remembered
                     // yet, so clicks always reach the current callback.
                     clickAction = new ActionWrapper(2, onClose);

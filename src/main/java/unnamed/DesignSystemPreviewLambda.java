@@ -44,7 +44,7 @@ public final class DesignSystemPreviewLambda implements Function2 {
                     Modifier e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean changed = composer2.changed(viewModel);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new EditLambda(1, viewModel);
                         composer2.updateRememberedValue(rememberedValue);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import br.com.brisarix.goldebooks.ui.compose.authentication.activity.EmailVerifyActivity;
 
 import kotlin.Unit;
@@ -15,28 +17,28 @@ public final class EmailVerifyContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        j06 composer = (j06) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (composer.p(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             EmailVerifyActivity emailVerifyActivity = this.activity;
-            EmailVerifyHandler viewModel = emailVerifyActivity.getViewModel();
+            SubscriberViewModel viewModel = emailVerifyActivity.getViewModel();
             boolean associating = emailVerifyActivity.isAssociateAccount || emailVerifyActivity.isAssociateAccountRegister;
-            boolean activityChanged = composer.A(emailVerifyActivity);
+            boolean activityChanged = composer.changedInstance(emailVerifyActivity);
             Object firstAction = composer.rememberedValue();
-            if (activityChanged || firstAction == j06.a.a) {
+            if (activityChanged || firstAction == Composer.Companion.getEmpty()) {
                 firstAction = new UiActionFunction(1, emailVerifyActivity);
                 composer.updateRememberedValue(firstAction);
             }
-            boolean activityChangedAgain = composer.A(emailVerifyActivity);
+            boolean activityChangedAgain = composer.changedInstance(emailVerifyActivity);
             Object secondAction = composer.rememberedValue();
-            if (activityChangedAgain || secondAction == j06.a.a) {
-                secondAction = new FactoryLambdaTwo(3, emailVerifyActivity);
+            if (activityChangedAgain || secondAction == Composer.Companion.getEmpty()) {
+                secondAction = new DeferredAction18(3, emailVerifyActivity);
                 composer.updateRememberedValue(secondAction);
             }
             PaymentDialogs.ConfirmDialog(viewModel, associating, (Function0) firstAction, (Function0) secondAction, composer, 0);
             return Unit.INSTANCE;
         }
-        composer.G();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

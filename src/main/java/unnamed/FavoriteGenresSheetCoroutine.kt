@@ -6,7 +6,7 @@ class FavoriteGenresSheetCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        sheetState.d()
+        sheetState.hide()
         // Runs only after d() returns, so dismissal follows the sheet change.
         onDismiss()
     }

@@ -52,7 +52,7 @@ public final class FilterSectionLambda implements TriFunction
                     Function0 function = this.onClick;
                     boolean N = A | composer2.changed(function);
                     Object y = composer2.rememberedValue();
-                    if (N || y == Composer.Companion.EMPTY)
+                    if (N || y == Composer.Companion.getEmpty())
                     {
                         y = new SheetDismissAction(coroutineScopeProvider, sheetState, function, 0);
                         composer2.updateRememberedValue(y);

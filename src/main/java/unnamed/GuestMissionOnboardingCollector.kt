@@ -6,7 +6,7 @@ class GuestMissionOnboardingCollector(
 ) {
     suspend fun run() {
         // Dismissal runs only after d() returns; if it throws, onDismiss is skipped.
-        owner.d()
+        owner.hide()
         onDismiss()
     }
 }

@@ -8,7 +8,7 @@ class HideSheetThenInvoke(
     val onHidden: () -> Unit
 ) : suspend (bx6) -> Unit {
     override suspend fun invoke(scope: bx6) {
-        sheetState.d()
+        sheetState.hide()
         onHidden()
     }
 }

@@ -107,7 +107,7 @@ public final class ImageCardContent implements TriFunction {
             Object remembered = composer.rememberedValue();
             // The click wrapper is rebuilt only when onClick changes or nothing has been
             // remembered yet.
-            if(onClickChanged || remembered == Composer.Companion.EMPTY) {
+            if(onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new WrappedCallback(1, onClick);
                 composer.updateRememberedValue(remembered);
             }

@@ -51,7 +51,7 @@ public final class ItemContentLambda implements TriFunction {
             // Otherwise the stored instance is reused across recompositions.
             boolean changed = j.changed(function1);
             Object remembered = j.rememberedValue();
-            if (changed || remembered == Composer.Companion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ShareOptionClickHandler(function1);
                 j.updateRememberedValue(remembered);
             }

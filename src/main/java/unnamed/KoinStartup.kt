@@ -29,4 +29,7 @@ val startupModule = module {
     single { ImageLoader.Builder(androidContext()).build() }
     single { RemoteConfigManager2() }
     viewModel { SplashViewModel(androidApplication(), get(), get(), get(), get()) }
+    single<CoroutineDispatchers> { kotlinx.coroutines.Dispatchers.IO }
+    single<AppVersionSource> { AppVersionRemoteDataSource(get()) }
+    factory { VersionCheckHolder(get(), get()) }
 }

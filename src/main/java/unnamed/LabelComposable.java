@@ -49,7 +49,7 @@ public final class LabelComposable implements TriFunction {
             Object rent$iv = k.rememberedValue();
             // The color lambda is rebuilt only when color changes, so the text does not see a new
             // function on each pass.
-            if (changed || rent$iv == Composer.Companion.EMPTY) {
+            if (changed || rent$iv == Composer.Companion.getEmpty()) {
                 rent$iv = new ColorLambda(color);
                 k.updateRememberedValue(rent$iv);
             }

@@ -38,7 +38,7 @@ public final class ListRowBuilder implements Function2 {
             Function1 onItemClick = this.onItemClick;
             boolean changed = itemsChanged | composer.changed(onItemClick);
             Object remembered = composer.getRememberedValue();
-            if (changed || remembered == Composer.Companion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new GridContentBuilder(onItemClick, list);
                 composer.updateRememberedValue(remembered);
             }

@@ -44,7 +44,7 @@ public final class ListSectionContent3 implements TriFunction {
                 Function1 onEvent = this.onEvent;
                 boolean changed = composer.changed(onEvent);
                 Object rememberedValue = composer.rememberedValue();
-                Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new ListItemClickHandler(0, onEvent);
                     composer.updateRememberedValue(rememberedValue);

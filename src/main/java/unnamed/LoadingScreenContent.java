@@ -65,7 +65,7 @@ public final class LoadingScreenContent implements Function2 {
                         ColorResources_androidKt.colorResource(2131101188, composer, 0), rectangle);
                 boolean stateChanged = composer.changedInstance(current);
                 Object factory = composer.rememberedValue();
-                if (stateChanged || factory == Composer.Companion.EMPTY) {
+                if (stateChanged || factory == Composer.Companion.getEmpty()) {
                     factory = new PdfViewFactory(current);
                     composer.updateRememberedValue(factory);
                 }

@@ -5,6 +5,6 @@ internal suspend fun missionExplanationSheet(
     onDismiss: () -> Unit
 ) {
     // d runs before the dismiss callback, so its effect is in place when the sheet closes.
-    viewModel.d()
+    viewModel.hide()
     onDismiss()
 }

@@ -3,9 +3,9 @@ package unnamed
 class MissionGuestSheetCoroutine(private val sheetState: qdo) {
 
     /**
-     * Only forwards to sheetState.d(); nothing runs after it.
+     * Only forwards to sheetState.hide(); nothing runs after it.
      */
     suspend operator fun invoke() {
-        sheetState.d()
+        sheetState.hide()
     }
 }

@@ -4,5 +4,5 @@ package unnamed
  * Suspends until the sheet state call d completes.
  */
 suspend fun ModalBottomSheetDismissAnimation(sheetState: qdo) {
-    sheetState.d()
+    sheetState.hide()
 }

@@ -9,6 +9,6 @@ internal class ModalSheetShowContinuation(
      * Lets the sheet state call run as a suspend block inside a supplied coroutine scope.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.f()
+        sheetState.show()
     }
 }

@@ -32,7 +32,7 @@ public final class NewsMagazinesListContent implements Function2 {
             // EXTRA_IS_NEWS defaults to true, so an intent without it shows newspapers.
             activity.getViewModel().isNews = activity.getIntent().getBooleanExtra("EXTRA_IS_NEWS", true);
             boolean isNews = activity.getViewModel().isNews;
-            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isNews) {
                 // Distinct group keys keep the two branches' remembered values apart when isNews
                 // switches.

@@ -111,7 +111,7 @@ public final class NewspaperContent implements Function2 {
                 // this order.
                 boolean clickChanged = composer.changed(onAction);
                 Object clickAction = composer.rememberedValue();
-                Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (clickChanged || clickAction == empty) {
                     clickAction = new ClickAction4(0, onAction);
                     composer.updateRememberedValue(clickAction);

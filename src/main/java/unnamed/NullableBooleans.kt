@@ -15,3 +15,6 @@ object NullableBooleans {
     @JvmStatic
     fun isTrue(value: Boolean?): Boolean = value == true
 }
+
+/** The name HomeActivity's callers use for these helpers. */
+typealias NullableValues = NullableBooleans

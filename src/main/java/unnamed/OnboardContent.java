@@ -34,7 +34,7 @@ public final class OnboardContent implements Function2 {
             // Cada callback é lembrado pela composição e recriado só quando a activity muda
             boolean changed = composer.changedInstance(onboardActivity);
             Object cached = composer.rememberedValue();
-            Object empty = Composer.Companion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The empty sentinel marks a first composition, so the callback is built once and then
             // reused until the activity instance changes.
             if (changed || cached == empty) {

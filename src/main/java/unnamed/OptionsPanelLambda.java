@@ -53,7 +53,7 @@ public final class OptionsPanelLambda implements TriFunction {
             // object changes.
             boolean confirmChanged = actionChanged | composer.changed(dismissHandler);
             Object confirmBlock = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (confirmChanged || confirmBlock == empty) {
                 confirmBlock = new OptionsConfirmAction(actionHandler, dismissHandler);
                 composer.updateRememberedValue(confirmBlock);

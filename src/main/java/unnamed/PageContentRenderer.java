@@ -53,7 +53,7 @@ public final class PageContentRenderer implements TriFunction {
             // composition, so it never captures stale values.
             boolean invalid = indexChanged | composer.changed(function1);
             Object handler = composer.rememberedValue();
-            if (invalid || handler == Composer.Companion.EMPTY) {
+            if (invalid || handler == Composer.Companion.getEmpty()) {
                 handler = new PageSelectionHandler(selectedIndex, list, function1);
                 composer.updateRememberedValue(handler);
             }

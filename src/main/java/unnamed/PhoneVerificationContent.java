@@ -50,7 +50,7 @@ public final class PhoneVerificationContent implements Function2 {
       // yet, so recompositions keep the same lambda.
       boolean changed = composer.changedInstance(kt);
       Object thisLambda = composer.rememberedValue();
-      if (changed || thisLambda == Composer.Companion.EMPTY) {
+      if (changed || thisLambda == Composer.Companion.getEmpty()) {
         thisLambda = new ActivityCallback(kt, 1);
         composer.updateRememberedValue(thisLambda);
       }

@@ -4,6 +4,6 @@ package unnamed
  * The callback runs only after d() returns without throwing.
  */
 suspend fun qdo.dismissPinCodeBrazil(onDismissPinCodeBrazil: () -> Unit) {
-    d()
+    hide()
     onDismissPinCodeBrazil.invoke()
 }

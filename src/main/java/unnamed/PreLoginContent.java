@@ -23,7 +23,7 @@ public final class PreLoginContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean activityChanged = composer.changedInstance(this.activity);
             Object remembered = composer.rememberedValue();
-            SlotComposer.Companion.EmptyComposerKey emptyComposerKey = SlotComposer.Companion.EMPTY;
+            SlotComposer.Companion.EmptyComposerKey emptyComposerKey = SlotComposer.Companion.getEmpty();
             PreLoginActivity preLoginActivity = this.activity;
             // Remembered callbacks are rebuilt only when the activity instance changes.
             if (activityChanged || remembered == emptyComposerKey) {

@@ -76,7 +76,7 @@ public final class ProcessSettingsDialog implements TriFunction {
             // The text handler has no captured state, so it is created once and kept for the
             // lifetime of this composition slot.
             Object rememberedHandler = composer.rememberedValue();
-            if (rememberedHandler == Composer.Companion.empty) {
+            if (rememberedHandler == Composer.Companion.getEmpty()) {
                 rememberedHandler = new TextChangeHandler();
                 composer.updateRememberedValue(rememberedHandler);
             }
@@ -91,7 +91,7 @@ public final class ProcessSettingsDialog implements TriFunction {
             // changes; otherwise a stale text would be used.
             boolean invalid = composer.changedInstance(context) | composer.changed(text);
             Object rememberedAction = composer.rememberedValue();
-            if (invalid || rememberedAction == Composer.Companion.empty) {
+            if (invalid || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new OpenFileAction(context, text);
                 composer.updateRememberedValue(rememberedAction);
             }
@@ -109,7 +109,7 @@ public final class ProcessSettingsDialog implements TriFunction {
             // reusing one bound to the old function.
             boolean invalidAdapter = composer.changed(onDismiss);
             Object rememberedAdapter = composer.rememberedValue();
-            if (invalidAdapter || rememberedAdapter == Composer.Companion.empty) {
+            if (invalidAdapter || rememberedAdapter == Composer.Companion.getEmpty()) {
                 rememberedAdapter = new StringEventAdapter(onDismiss);
                 composer.updateRememberedValue(rememberedAdapter);
             }

@@ -170,7 +170,7 @@ public final class ProfileContentLambda implements Function2 {
             float bottomSpacing = this.bottomSpacing;
             boolean alphaChanged = scrollChanged | composer.changedFloat(bottomSpacing);
             Object alphaBlock = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The alpha lambda is rebuilt only when the scroll state or bottomSpacing changes, so
             // the layer is not invalidated on every recomposition.
             if (alphaChanged || alphaBlock == empty) {

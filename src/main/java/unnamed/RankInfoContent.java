@@ -159,7 +159,7 @@ public final class RankInfoContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // The click handler is rebuilt only when onConfirm changes or nothing is remembered
             // yet. This keeps the same lambda instance across recompositions.
-            if (callbackChanged || remembered == Composer.Companion.EMPTY) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickHandlerLambda(2, function0);
                 composer.updateRememberedValue(remembered);
             }

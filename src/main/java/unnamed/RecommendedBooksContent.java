@@ -34,7 +34,7 @@ public final class RecommendedBooksContent implements Function2 {
             PlaceholderObject state = (PlaceholderObject) activity.flowType.getValue();
             boolean activityChanged = composer.changed(activity);
             Object remembered = composer.getCurrentRecomposeScope();
-            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A callback is rebuilt only when the activity instance changes or nothing is stored
             // in the slot yet. Otherwise the stored one is reused, so child composables see a
             // stable lambda.

@@ -42,7 +42,7 @@ public final class RedeemRewardsDialogContent implements Function2 {
          // Created once and kept in the composition slot, so later recompositions reuse the same
          // action.
          Object remembered = composer.nextSlot();
-         Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = new RedeemRewardsModifierAction();
             composer.updateValue(remembered);

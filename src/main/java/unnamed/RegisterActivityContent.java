@@ -42,7 +42,7 @@ public final class RegisterActivityContent implements Function2 {
             // four blocks read slots in sequence, so their order must stay fixed.
             boolean backChanged = composer.changedInstance(activity);
             Object backSlot = composer.nextSlot();
-            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged || backSlot == empty) {
                 BackPressedAction backAction = new BackPressedAction(0, activity, RegisterActivity.class, "handleOnBackPressed",
                         "handleOnBackPressed()V", 0);

@@ -52,7 +52,7 @@ public final class RewardRowContent implements TriFunction {
             // The color lambda is remembered and rebuilt only when the resolved color changes.
             boolean changed = composer.changed(val1);
             Object objList = composer.rememberedValue();
-            if (changed || objList == Composer.Companion.EMPTY) {
+            if (changed || objList == Composer.Companion.getEmpty()) {
                 objList = new TextColorLambdaFactory(val1);
                 composer.updateRememberedValue(objList);
             }

@@ -100,7 +100,7 @@ public final class ScreenBodyLambda implements TriFunction {
                     // changes, or when nothing has been remembered yet.
                     boolean changed = composer.changedInstance(socialListViewModel) | composer.changedInstance(status);
                     Object effect = composer.rememberedValue();
-                    Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || effect == empty) {
                         effect = new RankingLoadedEffect(socialListViewModel, status, null);
                         composer.updateRememberedValue(effect);

@@ -73,7 +73,7 @@ public final class ScreenContent implements Function2 {
             BusinessesUiActions businessesUiActions = this.uiActions;
             boolean actionsChanged = composer.changedInstance(businessesUiActions);
             Object remembered = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only when the uiActions instance changes, or on first
             // composition. This keeps a stable lambda so children don't recompose needlessly.
             if (actionsChanged || remembered == empty) {

@@ -81,7 +81,7 @@ public final class ScreenContentLambda3 implements TriFunction {
             Function0 onRetry = this.onRetry;
             boolean retryChanged = composer.changed(onRetry);
             Object retryClick = composer.rememberedValue();
-            Composer.Companion.getEmpty() emptyKey = Composer.Companion.EmptyKey;
+            Object emptyKey = Composer.Companion.EmptyKey;
             // A new click lambda is stored only when the callback changed or nothing is remembered
             // yet.
             if (retryChanged || retryClick == emptyKey) {

@@ -47,7 +47,7 @@ public final class ShareProgressLambda implements Function2 {
                     if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         boolean zA = composer2.changedInstance(activity);
                         Object objY = composer2.rememberedValue();
-                        Object emptyComposerKey = Composer.Companion.EMPTY;
+                        Object emptyComposerKey = Composer.Companion.getEmpty();
                         if (zA || objY == emptyComposerKey) {
                             objY = new IndexedAction(1, activity);
                             composer2.updateRememberedValue(objY);

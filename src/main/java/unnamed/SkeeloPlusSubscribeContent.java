@@ -39,7 +39,7 @@ public final class SkeeloPlusSubscribeContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         boolean changed = composer.changedInstance(skeeloPlusSubscribeActivity);
         Object remembered = composer.rememberedValue();
-        Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Rebuild when the activity changed or on first composition, when the slot still holds the
         // empty marker.
         if (changed || remembered == empty) {

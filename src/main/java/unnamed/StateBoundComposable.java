@@ -32,7 +32,7 @@ public final class StateBoundComposable implements TriFunction {
             // The callback is rebuilt only when the state or content changed, or when the slot is
             // still empty. Otherwise the remembered instance is reused, so the button receives a
             // stable function.
-            if (changed || remembered == Composer.Companion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChapterActionCallback(0, state, content);
                 composer.updateValue(remembered);
             }

@@ -45,7 +45,7 @@ public final class SubscribePartnerPlanContent implements TriFunction {
             // across recompositions.
             boolean modalitySelectAction = onClickChanged | composer.changedInstance(modalities);
             Object remembered = composer.rememberedValue();
-            if (modalitySelectAction || remembered == Composer.Companion.EMPTY) {
+            if (modalitySelectAction || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ModalitiesSelectAction(function1, modalities);
                 composer.updateRememberedValue(remembered);
             }

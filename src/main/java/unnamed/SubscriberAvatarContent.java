@@ -50,7 +50,7 @@ public final /* synthetic */ class SubscriberAvatarContent implements TriFunctio
             // given a new listener on every pass.
             boolean changed = composer.changed(function1);
             Object rememberedCallback = composer.rememberedValue();
-            if (changed || rememberedCallback == Composer.Companion.EMPTY) {
+            if (changed || rememberedCallback == Composer.Companion.getEmpty()) {
                 rememberedCallback = new PositionCallbackLambda(0, function1);
                 composer.updateRememberedValue(rememberedCallback);
             }

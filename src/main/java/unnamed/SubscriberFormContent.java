@@ -95,7 +95,7 @@ public final class SubscriberFormContent implements ScopedContent {
             long key = this.itemKey;
             boolean keyChanged = composer.changed(key);
             Object keyAction = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The click action is rebuilt only when itemKey changes or nothing is remembered yet,
             // so recomposition reuses the same lambda.
             if (keyChanged || keyAction == empty) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 
 class SubscriberViewModel(
@@ -43,4 +45,13 @@ class SubscriberViewModel(
         submittingState.update { submitting }
     }
 
+    /**
+     * Stores the verified subscriber through the subscriber repository, off the main thread.
+     */
+    fun persistSubscriber() {
+        val verified = subscriber ?: return
+        viewModelScope.launch(scope) {
+            navigator.mapper.saveSubscriber(verified)
+        }
+    }
 }

@@ -76,7 +76,7 @@ public final class SubscriptionPlanItem implements TriFunction {
             Modifier background = PaddingModifiers.padding(BackgroundModifier.apply(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1f), ColorResources_androidKt.colorResource(2131099767, composer, 0),
                     CornerSizes.fromSizesWithDefaults(8f, 8f, 0f, 0f, 12)), 16f);
             Object tracker = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The tracker is remembered once with no key. A later change to dragState is not
             // picked up while this slot lives.
             if (tracker == empty) {

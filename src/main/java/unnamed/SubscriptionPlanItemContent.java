@@ -266,7 +266,7 @@ public final class SubscriptionPlanItemContent implements TriFunction {
             // recomposition.
             boolean invalid = composer.changed(onClick) | composer.changedInstance(plan);
             Object checkedChange = composer.rememberedValue();
-            if (invalid || checkedChange == Composer.Companion.EMPTY) {
+            if (invalid || checkedChange == Composer.Companion.getEmpty()) {
                 checkedChange = new PlanCheckedChangeHandler(onClick, plan);
                 composer.updateRememberedValue(checkedChange);
             }

@@ -12,7 +12,7 @@ public final class SwitchingAction3 implements Function0 {
 
     /**
      * 0 finishes the OnboardActivity target. Any other value treats the target as
-     * PreferencesDataStoreRepositoryImpl and returns the result of moshi's a(BookDomain.class).
+     * PreferencesDataStoreRepositoryImpl and returns the result of moshi's adapter(BookDomain.class).
      */
     public final int action;
 
@@ -35,7 +35,7 @@ public final class SwitchingAction3 implements Function0 {
                 onboardActivity.finish();
                 return Unit.INSTANCE;
             default:
-                return ((PreferencesDataStoreRepositoryImpl) obj).getMoshi().a(BookDomain.class);
+                return ((PreferencesDataStoreRepositoryImpl) obj).getMoshi().adapter(BookDomain.class);
         }
     }
 }

@@ -89,7 +89,7 @@ public final class TextButtonContent implements ComposableFunction3 {
          // changes or the slot is still empty, so recomposition keeps the same instance.
          boolean changedCallback = composer.changed(onClick);
          Object remembered = composer.nextSlot();
-         if (changedCallback || remembered == Composer.Companion.EMPTY) {
+         if (changedCallback || remembered == Composer.Companion.getEmpty()) {
             remembered = new ButtonClickLambda(0, onClick);
             composer.updateValue(remembered);
          }

@@ -46,7 +46,7 @@ public final class TitledActionComposable implements TriFunction {
             Object remembered = composer.rememberedValue();
             // The close action is recreated only when scope, sheet state or onClose change, or on
             // first composition.
-            if (changed || remembered == Composer.Companion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SheetCloseAction(coroutineScopeProvider, sheetState, function0);
                 composer.updateRememberedValue(remembered);
             }

@@ -31,7 +31,7 @@ public final class TitledSectionContent implements Function2 {
             String title = (String) this.titleState.getValue();
             boolean keyChanged = $composer.changed(key);
             Object seeAllValue = $composer.rememberedValue();
-            Object empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new callback is built only when the key changed or no value has been remembered
             // yet in this slot.
             if (keyChanged || seeAllValue == empty) {
