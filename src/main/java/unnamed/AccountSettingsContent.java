@@ -80,7 +80,7 @@ public final class AccountSettingsContent implements TriFunction {
             // 20 horizontal padding; the trailing 2 is the defaults mask, so vertical keeps its
             // default.
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), 20.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentDefaults.AlignmentCompanion.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentDefaults.AlignmentCompanion.Start, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);

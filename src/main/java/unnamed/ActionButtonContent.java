@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -55,10 +57,10 @@ public final class ActionButtonContent implements QuadFunction {
             // The row uses the captured modifier with a fixed 40 height, unlike the other
             // branches, which start from the empty companion modifier and fill the width.
             Modifier rowModifier = SizeLayoutModifiers.height(modifier, 40.0f);
-            RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.l());
             LocalValueMap localValues = composer.n();
-            Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+            Modifier wrappedModifier = ComposedModifiers.materialize(composer, rowModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
             // Emitting a layout node needs an applier; without one this throws before any node is
@@ -110,10 +112,10 @@ public final class ActionButtonContent implements QuadFunction {
             if (this.showAction) {
                 composer.O(1377638778);
                 Modifier rowModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 40.0f);
-                RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+                MeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                 int keyHash = Long.hashCode(composer.l());
                 LocalValueMap localValues = composer.n();
-                Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+                Modifier wrappedModifier = ComposedModifiers.materialize(composer, rowModifier);
                 ComposeNodeDefaults.COMPANION.getClass();
                 Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
                 if (composer.j() == null) {
@@ -146,10 +148,10 @@ public final class ActionButtonContent implements QuadFunction {
                 Modifier columnModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 40.0f);
                 // This layout stacks the same label and value in a column instead of a row, with
                 // horizontal alignment taken from the alignment companion.
-                ColumnMeasurePolicy measurePolicy = ColumnKt.a(horizontalArrangement, Alignment.Companion.n, composer, 54);
+                MeasurePolicy measurePolicy = ColumnKt.a(horizontalArrangement, Alignment.Companion.n, composer, 54);
                 int keyHash = Long.hashCode(composer.l());
                 LocalValueMap localValues = composer.n();
-                Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, columnModifier);
+                Modifier wrappedModifier = ComposedModifiers.materialize(composer, columnModifier);
                 ComposeNodeDefaults.COMPANION.getClass();
                 Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
                 if (composer.j() == null) {

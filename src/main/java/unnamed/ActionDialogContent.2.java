@@ -39,7 +39,7 @@ public final class ActionDialogContent implements TriFunction {
             LayoutPolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignments.Defaults.TOP_START, false);
             int keyHash = Long.hashCode(composer.currentKeyHash());
             LocalsMap locals = composer.currentLocals();
-            Modifier boxMaterialized = ModifierWrapper.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
             Function0 nodeFactory = ComposeNodeDefaults.Setters.nodeFactory;
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -68,7 +68,7 @@ public final class ActionDialogContent implements TriFunction {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.currentKeyHash());
             LocalsMap columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = ModifierWrapper.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -103,7 +103,7 @@ public final class ActionDialogContent implements TriFunction {
             ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.currentKeyHash());
             LocalsMap innerLocals = composer.currentLocals();
-            Modifier innerMaterialized = ModifierWrapper.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -135,7 +135,7 @@ public final class ActionDialogContent implements TriFunction {
             ColumnPolicy buttonsPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
             int buttonsKeyHash = Long.hashCode(composer.currentKeyHash());
             LocalsMap buttonsLocals = composer.currentLocals();
-            Modifier buttonsMaterialized = ModifierWrapper.materialize(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifiers.materialize(composer, buttonsModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -40,10 +43,10 @@ public final class AlignedContent implements TriFunction {
             Modifier alignedModifier = PaddingModifiers.paddingModifier(8.0f * this.horizontalFactor, this.verticalFactor * 8.0f, this.modifier);
             BiasAlignment.VerticalAlignment verticalAlignment = Alignment.AlignmentCompanion.CenterVertically;
             // A row starting at the left and centred vertically holds the content.
-            RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rememberRowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowColumnMeasure.rememberRowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-            PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer, alignedModifier);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier wrapped = ComposedModifiers.materialize(composer, alignedModifier);
             Function0 composeNodeFactory = ComposeNodeDefaults.Keys.ConstructorFactory;
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();

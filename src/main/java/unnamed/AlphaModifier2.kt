@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.graphicsLayer
+
 object AlphaModifier2 {
     @JvmStatic
     fun withAlpha(modifier: Modifier, value: Float): Modifier {

@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.sp
 object AppTypography {
 
     /**
-     * Every spaced style takes its first spacing value from the default spec, so changing that
-     * default shifts them all together; the other two values are always zero here.
+     * Every spaced style takes its line-height alignment from the default LineHeightStyle, so
+     * changing that default shifts them all together; trim and mode stay None and Fixed here.
      */
     private val baseSpacing = LineHeightStyle.Default.alignment
 
@@ -90,7 +90,7 @@ object AppTypography {
     )
 
     /**
-     * Unlike titleLarge, this style passes no spacing, so it keeps whatever spacing TextSpec
+     * Unlike titleLarge, this style passes no spacing, so it keeps whatever line-height style TextStyle
      * defaults to despite the same size and weight.
      */
     @JvmField

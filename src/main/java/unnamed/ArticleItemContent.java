@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -54,10 +57,10 @@ public final class ArticleItemContent implements TriFunction {
             Modifier outerModifier = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
             ArrangementVertical top = Arrangement.Top;
             BiasAlignment.VerticalBias columnAlignment = Alignment.Alignments.VerticalTop;
-            ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ModifierWrapper.wrapModifierComposable(composer, outerModifier);
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
             Function0 constructor = ComposeNodeDefaults.WelcomePopupKeys.constructor;
             // Nodes can only be emitted with an applier present; throwInvalidApplier does not
             // return, and throw null just ends the branch.
@@ -89,10 +92,10 @@ public final class ArticleItemContent implements TriFunction {
             Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
             ArrangementHorizontal start = Arrangement.Start;
             BiasAlignment.VerticalAlignment rowAlignment = Alignment.Alignments.HorizontalStart;
-            RowMeasurePolicy rowPolicy = RowColumnMeasure.rowMeasurePolicy(start, rowAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowColumnMeasure.rowMeasurePolicy(start, rowAlignment, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -111,10 +114,10 @@ public final class ArticleItemContent implements TriFunction {
             CoverImageKt.CoverImage(AlphaModifiers.alpha(SizeLayoutModifiers.widthIn(companion, 0.0F, 54.0F, 1), 0.68F), this.iconName, null, 0.0F, 0.0F,
                     0.0F, 2.0F, null, false, 0L, false, false, 0, false, false, null, null, composer, 1572870, 0, 131004);
             Modifier textColumnModifier = PaddingModifiers.paddingWithDefaults(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textColumnMaterialized = ModifierWrapper.wrapModifierComposable(composer, textColumnModifier);
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnMaterialized = ComposedModifiers.materialize(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -190,10 +193,10 @@ public final class ArticleItemContent implements TriFunction {
                 composer.updateRememberedValue(backgroundAction);
             }
             Modifier scoreRowModifier = PaddingModifiers.symmetricPadding(16.0F, 8.0F, NewspaperMappersKt.withPrimaryAction(scoreRowBase, (Function1) backgroundAction));
-            RowMeasurePolicy scoreRowPolicy = RowColumnMeasure.rowMeasurePolicy(start, rowAlignment, composer, 0);
+            MeasurePolicy scoreRowPolicy = RowColumnMeasure.rowMeasurePolicy(start, rowAlignment, composer, 0);
             int scoreRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap scoreRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scoreRowMaterialized = ModifierWrapper.wrapModifierComposable(composer, scoreRowModifier);
+            CompositionLocalMap scoreRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scoreRowMaterialized = ComposedModifiers.materialize(composer, scoreRowModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

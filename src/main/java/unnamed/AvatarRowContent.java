@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.ui.Modifier;
@@ -49,7 +51,7 @@ public final class AvatarRowContent implements TriFunction {
                         // children vertically.
                         Modifier rowModifier = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 12.0F);
                         AlignmentKinds.Vertical verticalAlignment = AlignmentDefaults.Companion.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, verticalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHash());
                         LocalValueMap localMap = composer.getCurrentLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -91,7 +93,7 @@ public final class AvatarRowContent implements TriFunction {
                         // The column takes all remaining row width; the true flag makes it fill
                         // that weight.
                         WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AlignmentDefaults.Companion.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AlignmentDefaults.Companion.start, composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHash());
                         LocalValueMap columnLocalMap = composer.getCurrentLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composer, weightModifier);

@@ -79,7 +79,7 @@ public final class BigCardMixedComponentContent implements TriFunction {
             // stores an int.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             sfj compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, clickableModifier);
+            Modifier materializedModifier = ComposedModifiers.materialize(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The composer must hold an applier before a node can be emitted
@@ -111,10 +111,10 @@ public final class BigCardMixedComponentContent implements TriFunction {
             Modifier paddedModifier = PaddingModifiers.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
             // The value 54 is the changed mask passed for the two constant alignment arguments.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             sfj compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            Modifier materializedModifier2 = ComposedModifiers.materialize(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;

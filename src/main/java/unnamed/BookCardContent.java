@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -52,10 +54,10 @@ public final class BookCardContent implements TriFunction {
             Modifier padded = PaddingModifiers.padding(modifier, 16.0f);
             ArrangementVertical top = Arrangement.Top;
             AlignmentSpec.HorizontalAlignment start = Alignment.AlignmentCompanion.Start;
-            ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cardModifier = ModifierWrapper.materialize(composer, padded);
+            Modifier cardModifier = ComposedModifiers.materialize(composer, padded);
             ComposeNodeDefaults.Root.getClass();
             Function0 composeNodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.composeNodeFactory;
             // Every node below is emitted against the current applier. A null applier means this
@@ -87,10 +89,10 @@ public final class BookCardContent implements TriFunction {
             // Top row: cover image on the left, book details on the right
             Arrangement.ArrangementHorizontal arrangementHorizontal = Arrangement.Start;
             AlignmentSpec.VerticalAlignment verticalAlignment = Alignment.AlignmentCompanion.CenterVertically;
-            RowMeasurePolicy topRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, verticalAlignment, composer, 48);
+            MeasurePolicy topRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, verticalAlignment, composer, 48);
             int topRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier topRowModifier = ModifierWrapper.materialize(composer, modifier);
+            Modifier topRowModifier = ComposedModifiers.materialize(composer, modifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -106,10 +108,10 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeUpdater.applyKeyHash(topRowHash, composer, setCompositeKeyHash, composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
             ComposeNodeSetter.set(composer, topRowModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
             Modifier coverColumnFill = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0f);
-            ColumnMeasurePolicy coverColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, start, composer, 6);
+            MeasurePolicy coverColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, start, composer, 6);
             int coverColumnHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap coverColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier coverColumnModifier = ModifierWrapper.materialize(composer, coverColumnFill);
+            Modifier coverColumnModifier = ComposedModifiers.materialize(composer, coverColumnFill);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -154,10 +156,10 @@ public final class BookCardContent implements TriFunction {
             composer.endNode();
             HeightSpacer.spacer(composer, SizeLayoutModifiers.width(modifier, 16.0f));
             Modifier detailsColumnFill = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0f);
-            ColumnMeasurePolicy detailsColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy detailsColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int detailsColumnHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap detailsColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier detailsColumnModifier = ModifierWrapper.materialize(composer, detailsColumnFill);
+            Modifier detailsColumnModifier = ComposedModifiers.materialize(composer, detailsColumnFill);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -174,10 +176,10 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeSetter.set(composer, detailsColumnModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
             // Header row: plan image with carrier name, and the optional trade deadline
             Modifier headerRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            RowMeasurePolicy headerRowPolicy = RowColumnMeasure.rowMeasurePolicy(new Arrangement.ArrangementSpacedBy(8.0f, true, new SpacerConstraint(0)), verticalAlignment, composer, 54);
+            MeasurePolicy headerRowPolicy = RowColumnMeasure.rowMeasurePolicy(new Arrangement.ArrangementSpacedBy(8.0f, true, new SpacerConstraint(0)), verticalAlignment, composer, 54);
             int headerRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerRowModifier = ModifierWrapper.materialize(composer, headerRowFill);
+            Modifier headerRowModifier = ComposedModifiers.materialize(composer, headerRowFill);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -193,10 +195,10 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeUpdater.applyKeyHash(headerRowHash, composer, setCompositeKeyHash, composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
             ComposeNodeSetter.set(composer, headerRowModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
             Modifier planRowWeight = NoticeScope.weight(modifier, 1.0f);
-            RowMeasurePolicy planRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, verticalAlignment, composer, 48);
+            MeasurePolicy planRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, verticalAlignment, composer, 48);
             int planRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap planRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier planRowModifier = ModifierWrapper.materialize(composer, planRowWeight);
+            Modifier planRowModifier = ComposedModifiers.materialize(composer, planRowWeight);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -239,10 +241,10 @@ public final class BookCardContent implements TriFunction {
             if (BooleanUtils.isTrue(tradeDeadlineLabel != null ? Boolean.valueOf(tradeDeadlineLabel.length() > 0) : null)) {
                 composer.startReplaceGroup(568948037);
                 Modifier deadlineWeight = NoticeScope.weight(modifier, 1.0f);
-                ColumnMeasurePolicy deadlinePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.AlignmentCompanion.End, composer, 48);
+                MeasurePolicy deadlinePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.AlignmentCompanion.End, composer, 48);
                 int deadlineHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
                 CompositionLocalMap deadlineLocals = composer.getCurrentCompositionLocalMap();
-                Modifier deadlineModifier = ModifierWrapper.materialize(composer, deadlineWeight);
+                Modifier deadlineModifier = ComposedModifiers.materialize(composer, deadlineWeight);
                 if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
                     throw null;
@@ -275,10 +277,10 @@ public final class BookCardContent implements TriFunction {
             composer.endNode();
             HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 16.0f));
             Modifier bodyRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            RowMeasurePolicy bodyRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, Alignment.AlignmentCompanion.Top, composer, 0);
+            MeasurePolicy bodyRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, Alignment.AlignmentCompanion.Top, composer, 0);
             int bodyRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap bodyRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bodyRowModifier = ModifierWrapper.materialize(composer, bodyRowFill);
+            Modifier bodyRowModifier = ComposedModifiers.materialize(composer, bodyRowFill);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -294,10 +296,10 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeUpdater.applyKeyHash(bodyRowHash, composer, setCompositeKeyHash, composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
             ComposeNodeSetter.set(composer, bodyRowModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
             Modifier bodyColumnFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            ColumnMeasurePolicy bodyColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy bodyColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int bodyColumnHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap bodyColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bodyColumnModifier = ModifierWrapper.materialize(composer, bodyColumnFill);
+            Modifier bodyColumnModifier = ComposedModifiers.materialize(composer, bodyColumnFill);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -351,10 +353,10 @@ public final class BookCardContent implements TriFunction {
             // Only the action row (label plus icon) is clickable for onClick. Tapping the cover
             // invokes onItemClick instead.
             Modifier clickableModifier = androidx.compose.foundation.a.d(modifier, false, null, (Function0) onClickBlock, 15);
-            RowMeasurePolicy actionRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, verticalAlignment, composer, 48);
+            MeasurePolicy actionRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, verticalAlignment, composer, 48);
             int actionRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionRowModifier = ModifierWrapper.materialize(composer, clickableModifier);
+            Modifier actionRowModifier = ComposedModifiers.materialize(composer, clickableModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -388,10 +390,10 @@ public final class BookCardContent implements TriFunction {
                 composer.startReplaceGroup(905938746);
                 HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 16.0f));
                 Modifier selectionRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-                RowMeasurePolicy selectionRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, verticalAlignment, composer, 48);
+                MeasurePolicy selectionRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, verticalAlignment, composer, 48);
                 int selectionRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
                 CompositionLocalMap selectionRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier selectionRowModifier = ModifierWrapper.materialize(composer, selectionRowFill);
+                Modifier selectionRowModifier = ComposedModifiers.materialize(composer, selectionRowFill);
                 if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
                     throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
@@ -68,8 +70,8 @@ public final class BookDetailsContent2 implements Function2 {
             Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.AlignmentCompanion.TopStart, false);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-            PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifier22 = ModifierWrapper.wrapModifierComposable(composer, modifier2);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifier22 = ComposedModifiers.materialize(composer, modifier2);
             Function0 composeNodeFactory = ComposeNodeDefaults.Keys.ConstructorFactory;
             // The node cannot be created without an applier, so this path always throws.
             if (composer.getApplier() == null) {

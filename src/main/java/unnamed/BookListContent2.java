@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -51,8 +53,8 @@ public final class BookListContent2 implements TriFunction
       Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 10.0f);
       BoxMeasureResult measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a.m, composer, 0);
       int compositeKeyHash = Long.hashCode(composer.l());
-      PersistentMap localMap = composer.n();
-      Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+      CompositionLocalMap localMap = composer.n();
+      Modifier modifier = ComposedModifiers.materialize(composer, paddedModifier);
       ComposeNodeDefaults.COMPANION.getClass();
       Function0 constructor = ComposeNodeDefaults.Companion.constructor;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -43,8 +45,8 @@ public final class BookPageItemContent implements TriFunction {
             Modifier1 fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier1 modifierWrapper = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier1 modifierWrapper = ComposedModifiers.materialize(composer, fillModifier);
             Function0 constructor = ComposeNodeDefaults.WelcomePopupKeys.constructor;
             // Nodes can only be emitted under an applier; without one this always throws.
             if (composer.getApplier() == null) {
@@ -104,8 +106,8 @@ public final class BookPageItemContent implements TriFunction {
                 Modifier1 badgeModifier = BackgroundModifier.background(SizeLayoutModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignment.Alignments.TopEnd), 4.0F), 24.0F), ColorResources_androidKt.colorResource(2131099703, composer, 0), CornerSizes.defaultCorners);
                 MeasurePolicy badgePolicy = BoxMeasurePolicies.create(center, false);
                 int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                PersistentMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier1 badgeWrapper = ModifierWrapper.wrapModifierComposable(composer, badgeModifier);
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier1 badgeWrapper = ComposedModifiers.materialize(composer, badgeModifier);
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -134,8 +136,8 @@ public final class BookPageItemContent implements TriFunction {
             Modifier1 numberModifier = BackgroundModifier.background(SizeLayoutModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignment.Alignments.BottomEnd), 4.0F), 32.0F), ColorResources_androidKt.colorResource(2131099703, composer, 0), CornerSizes.defaultCorners);
             MeasurePolicy numberPolicy = BoxMeasurePolicies.create(center, false);
             int numberKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap numberLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier1 numberWrapper = ModifierWrapper.wrapModifierComposable(composer, numberModifier);
+            CompositionLocalMap numberLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier1 numberWrapper = ComposedModifiers.materialize(composer, numberModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -56,11 +58,11 @@ implements ComposableContent {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1866789646);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.ArrangementSpacedBy(12.0F, true, new LayoutDirectionOffset(0)), Alignment.Companion.start, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.ArrangementSpacedBy(12.0F, true, new LayoutDirectionOffset(0)), Alignment.Companion.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.ModifierCompanion companion = Modifier.Companion;
-            Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, companion);
+            Modifier modifier = ComposedModifiers.materialize(composer, companion);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeDefaults.Companion.Constructor;
             if (composer.getApplier() == null) {

@@ -35,7 +35,7 @@ public final class BookReviewContent3 implements TriFunction {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, UiAlignment.Alignments.VerticalTop, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash());
             LocalValuesMap localMap = composer.localMap();
-            Modifier modifier = ModifierWrapper.materialize(composer, padding);
+            Modifier modifier = ComposedModifiers.materialize(composer, padding);
             ComposeNodeDefaults.SETTERS.getClass();
             Function0 composeNodeFactory = ComposeNodeDefaults.Setters.constructorFactory;
             if (composer.applier() == null) {

@@ -48,7 +48,7 @@ public final class BookTileContent implements Function2 {
             // The long compound key hash is folded to an int for setCompositeKeyHash.
             int hashCode = Long.hashCode(j.compoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = j.getCompositionLocalMap();
-            Modifier composedModifier = ModifierWrapper.wrapModifierComposable(j, pVar);
+            Modifier composedModifier = ComposedModifiers.materialize(j, pVar);
             ComposeNodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeDefaults.Companion.constructor;
             // The node cannot be emitted without an applier. throw null ends the method if

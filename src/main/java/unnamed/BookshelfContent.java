@@ -42,7 +42,7 @@ public final class BookshelfContent implements Function2
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierWrapper.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             NodeUpdateCallback applier = composer.getApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -39,8 +41,8 @@ public final class BookshelfContentFunction implements Function2 {
             MeasurePolicy measurePolicyD = BoxMeasurePolicies.boxMeasurePolicy(alignmentA, false);
             // The compound key hash is folded to an int for the node's key setter.
             int i = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap persistentMapN = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2C = ModifierWrapper.wrapModifierComposable(composer, modifier2B);
+            CompositionLocalMap persistentMapN = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2C = ComposedModifiers.materialize(composer, modifier2B);
             Function0 constructor = ComposeNodeDefaults.Setters.constructor;
             Applier applier = composer.getApplier();
             Iterable iterable = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -37,8 +39,8 @@ public final class BottomSheetPointsContent implements Function2 {
             Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
             MeasurePolicy measurePolicyD = BoxMeasurePolicies.forAlignment(Alignment.a.e, false);
             int hashCode = Long.hashCode(composer.l());
-            PersistentMap persistentMapN = composer.n();
-            Modifier modifierC = ModifierWrapper.materialize(composer, modifierD);
+            CompositionLocalMap persistentMapN = composer.n();
+            Modifier modifierC = ComposedModifiers.materialize(composer, modifierD);
             ComposeNodeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeDefaults.Companion.constructor;
             // Emitting a node needs an applier; without one the call throws before any group is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -37,11 +39,11 @@ public final class CardContentLambda implements TriFunction {
         // The first argument is the force bit; the second is true unless the flags say nothing
         // changed, in which case the group is skipped.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = ModifierWrapper.wrapModifierComposable(composer, modifier);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
             if (composer.getApplier() == null) {
@@ -72,10 +74,10 @@ public final class CardContentLambda implements TriFunction {
             ComposeNodeDefaults.ComposeUiNodeCompanion.ModifierSetter setModifier = ComposeNodeDefaults.ComposeUiNodeCompanion.SetModifier;
             ComposerKtKt.set(composer, columnModifier, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentCompanion.CenterVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentCompanion.CenterVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRowModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+            Modifier materializedRowModifier = ComposedModifiers.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposerChecks.invalidApplier();
                 throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -44,8 +46,8 @@ public final class CatalogHomeContent implements Function2 {
             Modifier refreshModifier = PullRefreshModifiers.pullRefresh(fillModifier, uiStateHolder3);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Alignments.TopStart, false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierWrapper.materializeModifier(composer, refreshModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, refreshModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             nodeFactory = ComposeNodeDefaults.WelcomePopupKeys.constructor;
             // Emitting a node requires an applier, so composition fails here without one.

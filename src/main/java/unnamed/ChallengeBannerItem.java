@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import br.com.brisarix.goldebooks.R;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -44,10 +46,10 @@ public final class ChallengeBannerItem implements TriFunction {
             Modifier modifier2 = PaddingModifiers.paddingEdges(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeLayoutModifiers.wrapContentHeight(companion), 1.0f), 0.0f, 8.0f, 0.0f, 8.0f, 5);
             AlignmentBias.Horizontal alignment = Alignments.Defaults.centerHorizontally;
             VerticalArrangement topArrangement = Arrangements.top;
-            ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(topArrangement, alignment, composer, 54);
+            MeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(topArrangement, alignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHash());
             LocalsMap localsCap = composer.getCurrentLocals();
-            Modifier contentModifier = ModifierWrapper.materialize(composer, modifier2);
+            Modifier contentModifier = ComposedModifiers.materialize(composer, modifier2);
             ComposeNodeDefaults.Companion.getClass();
             Function0 composeNodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.nodeFactory;
             // A node can only be emitted under a compatible applier; invalidApplier always throws,
@@ -106,10 +108,10 @@ public final class ChallengeBannerItem implements TriFunction {
             Modifier modifierH = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 1.0f), 16.0f, 0.0f, 2);
             Arrangements.HorizontalArrangement startArrangement = Arrangements.start;
             AlignmentBias.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
             int iL = Long.hashCode(composer.getCompositeKeyHash());
             LocalsMap localsCapA = composer.getCurrentLocals();
-            Modifier contentModifierA = ModifierWrapper.materialize(composer, modifierH);
+            Modifier contentModifierA = ComposedModifiers.materialize(composer, modifierH);
             if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
@@ -127,10 +129,10 @@ public final class ChallengeBannerItem implements TriFunction {
             // Weight 1 with fill true lets the text column take all space left in the row, with 16
             // top and 4 end padding.
             Modifier modifierJ = PaddingModifiers.paddingEdges(WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0f), true), 0.0f, 16.0f, 4.0f, 0.0f, 9);
-            ColumnMeasurePolicy columnMeasurePolicyA2 = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.Defaults.start, composer, 6);
+            MeasurePolicy columnMeasurePolicyA2 = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.Defaults.start, composer, 6);
             int iL2 = Long.hashCode(composer.getCompositeKeyHash());
             LocalsMap localsCapA2 = composer.getCurrentLocals();
-            Modifier contentModifierA2 = ModifierWrapper.materialize(composer, modifierJ);
+            Modifier contentModifierA2 = ComposedModifiers.materialize(composer, modifierJ);
             if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;

@@ -54,10 +54,10 @@ public final class ChallengeCardContent implements Function2 {
             // Clip comes before background so the colour follows the 8dp corners, and the bottom
             // padding of 36 is larger than the other sides.
             Modifier cardModifier = PaddingModifiers.padding(BackgroundModifier.colorBackground(clipped, cardColor, rectangle), 16.0f, 16.0f, 16.0f, 36.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.AlignmentCompanion.columnContentAlignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.AlignmentCompanion.columnContentAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierWrapper.materialize(composer, cardModifier);
+            Modifier modifier = ComposedModifiers.materialize(composer, cardModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 nodeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             NodeUpdateCallback applier = composer.getApplier();
@@ -119,10 +119,10 @@ public final class ChallengeCardContent implements Function2 {
             } else {
                 composer.startReplaceGroup(2039380465);
                 Modifier progressRowModifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(rowArrangement, verticalAlignment2, composer, 54);
+                MeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(rowArrangement, verticalAlignment2, composer, 54);
                 int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2 = ModifierWrapper.materialize(composer, progressRowModifier);
+                Modifier modifier2 = ComposedModifiers.materialize(composer, progressRowModifier);
                 if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
                     throw null;
@@ -161,7 +161,7 @@ public final class ChallengeCardContent implements Function2 {
                 MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.boxContentAlignment, false);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier3 = ModifierWrapper.materialize(composer, boxModifier);
+                Modifier modifier3 = ComposedModifiers.materialize(composer, boxModifier);
                 if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
                     throw null;
@@ -180,10 +180,10 @@ public final class ChallengeCardContent implements Function2 {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            RowMeasurePolicy measurePolicy2 = RowColumnMeasure.rowMeasurePolicy(rowArrangement, verticalAlignment2, composer, 54);
+            MeasurePolicy measurePolicy2 = RowColumnMeasure.rowMeasurePolicy(rowArrangement, verticalAlignment2, composer, 54);
             int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ModifierWrapper.materialize(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.paddingWithDefaults(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f));
+            Modifier modifier4 = ComposedModifiers.materialize(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.paddingWithDefaults(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f));
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -237,10 +237,10 @@ public final class ChallengeCardContent implements Function2 {
             } else {
                 composer.startReplaceGroup(2042757636);
                 Modifier bonusModifier = BackgroundModifier.colorBackground(Clipping.clip(PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), CornerSizes.allCorners(12.0f)), ColorResources_androidKt.colorResource(2131099703, composer, 0), rectangle);
-                RowMeasurePolicy measurePolicy3 = RowColumnMeasure.rowMeasurePolicy(new Arrangement.ArrangementSpacedBy(10.0f, true, new LayoutDirectionOffset(0)), verticalAlignment2, composer, 54);
+                MeasurePolicy measurePolicy3 = RowColumnMeasure.rowMeasurePolicy(new Arrangement.ArrangementSpacedBy(10.0f, true, new LayoutDirectionOffset(0)), verticalAlignment2, composer, 54);
                 int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier5 = ModifierWrapper.materialize(composer, bonusModifier);
+                Modifier modifier5 = ComposedModifiers.materialize(composer, bonusModifier);
                 if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
                     throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -50,8 +52,8 @@ public final class CheckoutFormContent implements TriFunction {
 
             ColumnMeasureResult columnMeasureResult = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.AlignmentCompanion.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierWrapper.materialize(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier = ComposedModifiers.materialize(composer, columnModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 nodeConstructor = ComposeNodeDefaults.Companion.constructor;
             // Building a layout node needs an applier; without one this throws before the node is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -34,10 +37,10 @@ public final class ChuckerNotificationLambda implements TriFunction {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
-            RowMeasurePolicy rowPolicy = RowColumnMeasure.rowPolicy(Arrangement.Start, Alignment.Companion.HorizontalCenter, composer, 48);
+            MeasurePolicy rowPolicy = RowColumnMeasure.rowPolicy(Arrangement.Start, Alignment.Companion.HorizontalCenter, composer, 48);
             int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            PersistentMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowComposed = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowComposed = ComposedModifiers.materialize(composer, rowModifier);
             ComposeNodeDefaults.defaults.getClass();
             Function0 composeNodeFactory = ComposeNodeDefaults.Keys.factory;
             // A layout node needs an applier; invalidApplier throws, and the throw after it exists
@@ -70,10 +73,10 @@ public final class ChuckerNotificationLambda implements TriFunction {
             // The column takes the remaining row width through a fill weight of one, which leaves
             // room for the switch.
             ComposeSpacer weight = new ComposeSpacer(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.Top, Alignment.Companion.VerticalTop, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.Top, Alignment.Companion.VerticalTop, composer, 0);
             int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            PersistentMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnComposed = ModifierWrapper.wrapModifierComposable(composer, weight);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnComposed = ComposedModifiers.materialize(composer, weight);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -72,10 +75,10 @@ public final class ComponentCardAction implements TriFunction {
             Modifier paddedModifier = PaddingModifiers.g(16.0F, 12.0F,
                     androidx.compose.foundation.a.b(fillWidth, interactionSource, null, false, null, null, onClickAction, 28));
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowColumnMeasure.a(Arrangement.a, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowColumnMeasure.a(Arrangement.a, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.l());
-            PersistentMap localMap = composer.n();
-            Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.n();
+            Modifier wrappedModifier = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeNodeDefaults.keysInstance.getClass();
             Function0 factory = ComposeNodeDefaults.keys.factory;
             // Emitting the row requires an applier; the helper throws otherwise and the throw null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -37,11 +39,11 @@ public final class ComposableContentBlock implements TriFunction {
     Modifier.Companion companion = Modifier.Companion;
     Modifier heightFraction = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
     Modifier paddedWrapper = PaddingModifiers.paddingSides(heightFraction, 0.0F, 48.0F * this.topSpacingFactor, 0.0F, 0.0F, 13);
-    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.verticalArrangement, AlignmentDefaults.INSTANCE.horizontalAlignment, composer, 54);
+    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.verticalArrangement, AlignmentDefaults.INSTANCE.horizontalAlignment, composer, 54);
     int stableHash = Long.hashCode(composer.compoundKeyHash());
 
     LocalValues compositionContext = composer.currentLocals();
-    Modifier materializedProviders = ModifierWrapper.materialize(composer, paddedWrapper);
+    Modifier materializedProviders = ComposedModifiers.materialize(composer, paddedWrapper);
 
     ComposeNodeDefaults.COMPANION.getClass();
     Function0 layoutFactory = ComposeNodeDefaults.Setters.nodeFactory;

@@ -79,7 +79,7 @@ public final class ComposableItemContent implements TriFunction {
             MeasurePolicy measurePolicyGetMeasurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Alignments.TopStart, false);
             int iIntValue2 = Long.hashCode(composer.compoundKeyHash());
             CompositionLocals compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier modifierWrapModifierComposable = ModifierWrapper.wrapModifierComposable(composer, refreshModifier);
+            Modifier modifierWrapModifierComposable = ComposedModifiers.materialize(composer, refreshModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 factory = ComposeNodeDefaults.WelcomePopupKeys.factory;
             // A node can only be emitted under a valid applier; otherwise this throws.
@@ -109,7 +109,7 @@ public final class ComposableItemContent implements TriFunction {
             MeasurePolicy measurePolicyGetMeasurePolicy2 = BoxMeasurePolicies.getMeasurePolicy(biasAlignment, false);
             int iIntValue3 = Long.hashCode(composer.compoundKeyHash());
             CompositionLocals compositionLocalMap2 = composer.getCompositionLocalMap();
-            Modifier modifierWrapModifierComposable2 = ModifierWrapper.wrapModifierComposable(composer, modifierF);
+            Modifier modifierWrapModifierComposable2 = ComposedModifiers.materialize(composer, modifierF);
             // Second nested node; it needs the same applier check and the same insert-or-reuse
             // sequence.
             if (composer.getApplier() == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
@@ -37,8 +39,8 @@ public final class ComposableLambda implements TriFunction {
                     Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     BoxMeasurePolicy boxPolicy = BoxMeasure.create(Alignment.a.d, false);
                     int hashCode = Long.hashCode(composer.l());
-                    PersistentMap localMap = composer.n();
-                    Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, boxModifier);
+                    CompositionLocalMap localMap = composer.n();
+                    Modifier wrappedModifier = ComposedModifiers.materialize(composer, boxModifier);
                     UiNode.COMPANION.getClass();
                     androidx.compose.ui.node.e.a nodeFactory = UiNode.Companion.Constructor;
                     if (composer.j() == null) {

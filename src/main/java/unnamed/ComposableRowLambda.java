@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -53,10 +56,10 @@ public final class ComposableRowLambda implements TriFunction {
         if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier j = PaddingModifiers.padding(PaddingModifiers.symmetricPadding(InsetsModifiers.applyInsets(CollapsingToolbarScaffold.applyAlignment(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.AlignmentCompanion.BottomCenter)), 16, 0.0f, 2), 0.0f, 24, 0.0f, 32, 5);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-            PersistentMap persistentMap = composer2.getCurrentCompositionLocalMap();
-            Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer2, j);
+            CompositionLocalMap persistentMap = composer2.getCurrentCompositionLocalMap();
+            Modifier wrapped = ComposedModifiers.materialize(composer2, j);
             ComposeNodeDefaults.companion.getClass();
             Function0 setLayoutFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
             // Node creation needs an applier; with none the helper throws and the throw null is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -60,11 +63,11 @@ public final class ComposeContentLayout implements Function2 {
             Modifier c = PaddingModifiers.padding(fillWith, 0.0f, dimensionsProvider.getTopInset(), 0.0f, dimensionsProvider.getBottomInset(), 5);
             Arrangement.ColumnArrangement columnArrangement = Arrangement.columnDefault;
             AlignmentAxis.Vertical vertical = Alignment.AlignmentCompanion.columnAlignment;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vertical, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vertical, composer, 0);
             // The key hash is narrowed from long to int so it can be stored on the node.
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            PersistentMap compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier wrapModifierComposable = ModifierWrapper.wrapModifierComposable(composer, c);
+            CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
+            Modifier wrapModifierComposable = ComposedModifiers.materialize(composer, c);
             ComposeNodeDefaults.instance.getClass();
             e.a constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
             // Building a node needs a valid applier, so this stops early rather than emit a broken
@@ -111,10 +114,10 @@ public final class ComposeContentLayout implements Function2 {
             ToolbarComposablesKt.CustomToolbar(e, null, null, 0, false, 0, null, null, null, null, false, false, android.R.color.transparent, (Function0) rememberedValue, null, null, composer, 24582, 1572864, 1769454);
             // 16 units of horizontal padding; 2 marks the vertical padding as defaulted.
             Modifier h = PaddingModifiers.paddingSymmetric(b.d(companion, 1.0f), 16.0f, 0.0f, 2);
-            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, vertical, composer, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, vertical, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
-            PersistentMap compositionLocalMap2 = composer.getCompositionLocalMap();
-            Modifier wrapModifierComposable2 = ModifierWrapper.wrapModifierComposable(composer, h);
+            CompositionLocalMap compositionLocalMap2 = composer.getCompositionLocalMap();
+            Modifier wrapModifierComposable2 = ComposedModifiers.materialize(composer, h);
             // Same applier check as before, for the inner column.
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();

@@ -121,7 +121,7 @@ public final class ComposeScreenContent3 implements Function2 {
         MeasurePolicy boxPolicy = MeasurePolicies.forAlignment(Alignment.Alignments.TopStart, false);
         int boxKeyHash = Long.hashCode(composer.compositeKeyHash());
         CompositionLocalMap boxLocalMap = composer.currentLocalMap();
-        Modifier boxNodeModifier = ModifierWrapper.wrapModifierComposable(composer, boxModifier);
+        Modifier boxNodeModifier = ComposedModifiers.materialize(composer, boxModifier);
         Function0 nodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
         // Creating or reusing a layout node needs an applier; without one the runtime error helper
         // throws.
@@ -152,10 +152,10 @@ public final class ComposeScreenContent3 implements Function2 {
         ComposeNodeDefaults.WelcomePopupKeys.EffectKey modifierKey = ComposeNodeDefaults.WelcomePopupKeys.modifierKey;
         ComposeNodeSetter.set(composer, boxNodeModifier, modifierKey);
         Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Alignments.VerticalTop, composer, 0);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Alignments.VerticalTop, composer, 0);
         int columnKeyHash = Long.hashCode(composer.compositeKeyHash());
         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-        Modifier columnNodeModifier = ModifierWrapper.wrapModifierComposable(composer, columnModifier);
+        Modifier columnNodeModifier = ComposedModifiers.materialize(composer, columnModifier);
         if(composer.getApplier() == null) {
             ComposeRuntimeError.throwInvalidApplier();
             throw null;

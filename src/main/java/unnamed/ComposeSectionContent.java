@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -47,10 +49,10 @@ public final class ComposeSectionContent implements TriFunction {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer column fills the width and is padded by the provided dimensions.
             Modifier columnModifier = PaddingModifiers.padding(MeasurePolicyHelper.applyDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f)), dimensionsProvider);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierWrapper.materialize(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             ComposeNodeDefaults.Companion.getClass();
             Function0 nodeConstructor = ComposeNodeDefaults.Setters.constructor;
             // A null applier makes node emission impossible, so this fails at once.
@@ -97,8 +99,8 @@ public final class ComposeSectionContent implements TriFunction {
             Modifier boxModifier = PaddingModifiers.paddingWithMask(weighted, 24.0f, 0.0f, 2);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
-            PersistentMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierWrapper.materialize(composer, boxModifier);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -51,7 +53,7 @@ public final class ComposeStatusContent implements TriFunction {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.VERTICAL, AlignmentDefaults.AlignmentCompanion.CENTER_HORIZONTALLY, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap objectMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap objectMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier2 = Modifier.Companion;
             Modifier modifier = ComposedModifier.materialize(composer, modifier2);
             ComposeNodeDefaults.COMPANION.getClass();

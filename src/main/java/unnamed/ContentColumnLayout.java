@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,8 +32,8 @@ public final class ContentColumnLayout implements ComposableFunction3 {
             MeasurePolicy measurePolicyD = BoxMeasurePolicies.boxMeasurePolicy(Alignment3.Companion.TopStart, false);
             // The key hash is taken before the node starts so it identifies this position.
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap persistentMapN = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2C = ModifierWrapper.wrapModifierComposable(composer, modifier2T);
+            CompositionLocalMap persistentMapN = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2C = ComposedModifiers.materialize(composer, modifier2T);
             androidx.compose.ui.node.e.a composeNodeFactory = ComposeNodeDefaults.Companion.Constructor;
             // Node creation needs an applier; a missing one throws here.
             if (composer.getApplier() == null) {
@@ -57,10 +59,10 @@ public final class ContentColumnLayout implements ComposableFunction3 {
             PhoneVerificationViewContent.verticalSpacer(171.0f, composer, 6);
             // Only bottom padding is set: 24, mask 7 keeps the other three sides at default.
             Modifier modifier2T2 = PaddingModifiers.padding(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment3.Companion.CenterHorizontally, composer, 54);
+            MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment3.Companion.CenterHorizontally, composer, 54);
             int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap persistentMapN2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2C2 = ModifierWrapper.wrapModifierComposable(composer, modifier2T2);
+            CompositionLocalMap persistentMapN2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2C2 = ComposedModifiers.materialize(composer, modifier2T2);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

@@ -62,7 +62,7 @@ public final class ContentLambda3 implements TriFunction {
             // below can apply them.
             int hashCode = Long.hashCode(composer.l());
             CompositionLocalMap locals = composer.n();
-            UiModifier modifier  = ModifierWrapper.materialize(composer, fillWidth);
+            UiModifier modifier  = ComposedModifiers.materialize(composer, fillWidth);
             ComposeNodeDefaults composeNodeDefaults = ComposeNodeDefaults.INSTANCE;
             composeNodeDefaults.getClass();
             androidx.compose.ui.node.e.a constructor = ComposeNodeDefaults.Companion.Constructor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -40,11 +43,11 @@ public final class ContentLambdaB implements Function2 {
 
             Modifier modifier2 = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
             VerticalRowArrangement arrangement = Arrangement.vertical;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Alignments.VerticalCenter, composer1, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Alignments.VerticalCenter, composer1, 54);
             int int2 = Long.hashCode(composer1.compoundKeyHash());
 
-            PersistentMap currentCompositionLocalMap = composer1.getCompositionLocalMap();
-            Modifier modifier3 = ModifierWrapper.wrapModifierComposable(composer1, modifier2);
+            CompositionLocalMap currentCompositionLocalMap = composer1.getCompositionLocalMap();
+            Modifier modifier3 = ComposedModifiers.materialize(composer1, modifier2);
             ComposeNodeDefaults.Companion.getClass();
             Function0 constructor1 = ComposeNodeDefaults.Setters.Constructor;
 

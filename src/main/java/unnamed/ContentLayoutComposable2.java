@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -50,11 +53,11 @@ public final class ContentLayoutComposable2 implements Function2 {
             // Mask 5 marks the start and end arguments as defaults, so only top and bottom take
             // effect.
             Modifier paddedModifier = PaddingModifiers.padding(fillWidth, 0.0F, padding.top(), 0.0F, padding.bottom(), 5);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             // The composite key hash lets saved state be restored at this node position.
             int keyHash = Long.hashCode(composer.currentKeyHash());
-            PersistentMap locals = composer.currentLocals();
-            Modifier materialized = ModifierWrapper.materialize(composer, paddedModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             Function0 constructor = ComposeNodeDefaults.Setters.constructor;
             // A column node needs an applier; without one this throws before any node is started.
             if (composer.getApplier() == null) {

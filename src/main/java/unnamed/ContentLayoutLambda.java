@@ -38,7 +38,7 @@ public final class ContentLayoutLambda implements Function2 {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash());
             LocalValuesMap locals = composer.currentLocals();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, companion);
+            Modifier modifier = ComposedModifiers.materialize(composer, companion);
             ComposeNodeDefaults.ComposeNodeCompanion companion2 = ComposeNodeDefaults.Companion;
 
             companion2.getClass();

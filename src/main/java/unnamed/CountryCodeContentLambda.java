@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -46,10 +54,10 @@ public final class CountryCodeContentLambda implements TriFunction {
         Arrangement.Vertical top = Arrangement.Top;
         AlignmentSpec.Horizontal centerHorizontally = Alignment.AlignmentCompanion.CenterHorizontally;
         // Outer column fills the screen and centres its children horizontally.
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-        PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-        Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer, modifier2D);
+        CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
+        Modifier wrapped = ComposedModifiers.materialize(composer, modifier2D);
         ComposeNodeDefaults.companion.getClass();
         Function0 setLayoutFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
         // Without an applier no node can be emitted, so the helper throws.
@@ -99,8 +107,8 @@ public final class CountryCodeContentLambda implements TriFunction {
         Modifier clipToBounds = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 380 * this.sizeScale);
         MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentCompanion.TopStart, false);
         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-        PersistentMap persistentMaps = composer.getCurrentCompositionLocalMap();
-        Modifier modifierWrapModifierComposable = ModifierWrapper.wrapModifierComposable(composer, clipToBounds);
+        CompositionLocalMap persistentMaps = composer.getCurrentCompositionLocalMap();
+        Modifier modifierWrapModifierComposable = ComposedModifiers.materialize(composer, clipToBounds);
         if (composer.getApplier() == null) {
             ApplierUtils.invalidApplier();
             throw null;
@@ -123,10 +131,10 @@ public final class CountryCodeContentLambda implements TriFunction {
         // Inner column sits at the bottom centre of the box; its left padding is 36 * paddingScale
         // and its right padding reuses horizontalPadding.
         Modifier modifierPadded = PaddingModifiers.padding(SizeKt.fillMaxWidth(AlignScopeInstance.INSTANCE.applyAlignment(modifierCompanion, bottomCenter), 1.0f), 36 * this.paddingScale, 0.0f, horizontalPadding, this.bottomPadding, 2);
-        ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
         int iL = Long.hashCode(composer.getCompoundKeyHash());
-        PersistentMap persistentMaps2 = composer.getCurrentCompositionLocalMap();
-        Modifier modifierWrapModifierComposable2 = ModifierWrapper.wrapModifierComposable(composer, modifierPadded);
+        CompositionLocalMap persistentMaps2 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierWrapModifierComposable2 = ComposedModifiers.materialize(composer, modifierPadded);
         if (composer.getApplier() == null) {
             ApplierUtils.invalidApplier();
             throw null;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -46,8 +52,8 @@ public final class CountryPickerContent implements Function2 {
             Modifier modifier = RefreshModifiers.refreshable(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), refreshState);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            PersistentMap compositionLocalMap = composer.getLocalMap();
-            Modifier modifier2 = ModifierWrapper.wrapModifierComposable(composer, modifier);
+            CompositionLocalMap compositionLocalMap = composer.getLocalMap();
+            Modifier modifier2 = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeDefaults.Nodes.constructor;
             // A missing applier is fatal. throwInvalidApplier never returns, and the throw null

@@ -48,7 +48,7 @@ class CustomArtFile(
                 }
             }
         } catch (e: Exception) {
-            Timber.g(e.stackTraceToString())
+            Timber.e(e.stackTraceToString())
             null
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -33,10 +40,10 @@ public final class DeleteSubscriberHeaderContent implements TriFunction {
         // Skip the content when nothing changed since the last composition.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier background = BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099768, composer, 0), ColorFilterHolder.DEFAULT);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.CENTER_HORIZONTALLY, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap localMap = composer.getCurrentLocalMap();
-            Modifier materialized = ModifierWrapper.wrapModifierComposable(composer, background);
+            CompositionLocalMap localMap = composer.getCurrentLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, background);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 composeNodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.CONSTRUCTOR;
             // A layout node needs a UI applier; without one the composer aborts through

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -41,8 +46,8 @@ public final class DialogHeaderContent implements TriFunction {
             BoxMeasureResult columnMeasurePolicy = BoxMeasurePolicy.column(Arrangement.Top, Alignment.AlignmentCompanion.VerticalTop, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash());
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ModifierWrapper.materializeModifier(composer, columnModifier);
-            androidx.compose.ui.node.e.a constructor = ComposeUiNode.Companion.constructor;
+            Modifier materializeModifier = ComposedModifiers.materialize(composer, columnModifier);
+            androidx.compose.ui.node.e.a constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
             }
@@ -52,16 +57,16 @@ public final class DialogHeaderContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.setDensity);
-            Updater.setHash(composer, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.setCompositeKeyHash);
+            Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.setHash(composer, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.update(composer, ComposeUiNode.Companion.applyNodeUpdate);
-            Updater.set(composer, materializeModifier, ComposeUiNode.Companion.setLayoutFactory);
+            Updater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             SpacerLayout.updateNode(composer, SizeLayoutModifiers.size(modifier, 8.0f));
             MeasurePolicy measurePolicy = BoxLayout.getMeasurePolicy(Alignment.AlignmentCompanion.CenterStart, false);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash());
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = ModifierWrapper.materializeModifier(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f));
+            Modifier materializeModifier2 = ComposedModifiers.materialize(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f));
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
             }
@@ -71,10 +76,10 @@ public final class DialogHeaderContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.setDensity);
-            KeyHashUpdater.apply(compoundKeyHash2, composer, ComposeUiNode.Companion.setCompositeKeyHash, composer, ComposeUiNode.Companion.applyNodeUpdate);
-            Updater.set(composer, materializeModifier2, ComposeUiNode.Companion.setLayoutFactory);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            KeyHashUpdater.apply(compoundKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.applyNodeUpdate);
+            Updater.set(composer, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
             Modifier closeButtonModifier = androidx.compose.ui.platform.j.a(SizeLayoutModifiers.wrapContentHeight(SizeLayoutModifiers.width(IconPainter.INSTANCE.align(modifier, Alignment.AlignmentCompanion.TopCenter), 24.0f)), "DialogHeaderCloseButton");
             Function0 onDismiss = this.onDismiss;
             boolean dismissChanged = composer.changedInstance(onDismiss);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -32,13 +40,13 @@ public final class DomainListSection implements TriFunction {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingUtils.padding(companion, 16.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.VerticalTop, composer, 0);
             // The composite key hash is read before the node is started so the node records its
             // own position in the composition.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifier = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             e.a constructor = ComposeNodeDefaults.Companion.Constructor;
             // Emitting a node needs an applier. Without one, throwInvalidApplier throws, and the

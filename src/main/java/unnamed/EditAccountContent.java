@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -78,10 +85,10 @@ public final class EditAccountContent implements TriFunction {
             Alignment alignment = Alignment.Companion.TopStart;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap current = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierWrapper.materialize(composer, paddedModifier);
+            CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeUiNode.nodeStatics.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node requires a UI applier, and any other applier aborts
             // composition here.
             if (composer.getApplier() == null) {
@@ -96,11 +103,11 @@ public final class EditAccountContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposeNodeSetter.set(composer, current, ComposeUiNode.Companion.SetCompositionLocalMap);
-            ComposeNodeSetter.setInt(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
-            ComposeNodeSetter.update(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, current, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.setInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String name = (String) this.nameState.getValue();
             String document = (String) this.documentState.getValue();
             String email = (String) this.emailState.getValue();

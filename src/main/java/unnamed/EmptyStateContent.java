@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -31,10 +34,10 @@ public final class EmptyStateContent implements TriFunction {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier rowModifier = PaddingModifiers.padding(16.0F, 12.0F, androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F));
-         RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.START, Alignment.AlignmentCompanion.CenterVertically, composer, 48);
+         MeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.START, Alignment.AlignmentCompanion.CenterVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifiers.materialize(composer, rowModifier);
          ComposeNodeDefaults.COMPANION.getClass();
          Function0 constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
          // The row node needs an applier; without one this throws before any node is started.

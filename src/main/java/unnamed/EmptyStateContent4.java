@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -34,10 +36,10 @@ public final class EmptyStateContent4 implements Function2 {
         if (composer.p(changed & 1, (changed & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(16.0f, 12.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f));
-            ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 48);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierH = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            Modifier modifierH = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeNodeDefaults.companion.getClass();
             Function0 constructor = ComposeNodeDefaults.Companion.Constructor;
             // Creating a node requires an applier. Without one, this throws before any node is

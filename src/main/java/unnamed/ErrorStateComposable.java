@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -46,7 +49,7 @@ public final class ErrorStateComposable implements Function2 {
 			int hashCode = Long.hashCode(j.l());
 			var localMap = j.n();
 
-			var wrappedModifier = ModifierWrapper.materialize(j, fillModifier);
+			var wrappedModifier = ComposedModifiers.materialize(j, fillModifier);
 
 			ComposeUiNode.z0.getClass();
 			var factory = ComposeUiNode.a.b_3;

@@ -45,7 +45,7 @@ public final class ExpandableSectionContent implements TriFunction {
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new Arrangements.ArrangementSpacedBy(12.0f, true, new LayoutDirectionOffset(0)), Alignments.Companion.VerticalTop, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materializeModifier = ModifierWrapper.wrapModifierComposable(composer, modifier);
+            Modifier materializeModifier = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeDefaults.holder.getClass();
             Function0 factory = ComposeNodeDefaults.WelcomePopupKeys.constructor;
             if (composer.getApplier() == null) {
@@ -73,7 +73,7 @@ public final class ExpandableSectionContent implements TriFunction {
             RowPolicy measurePolicyN = RowColumnMeasure.measurePolicy(Arrangements.Start, Alignments.Companion.HorizontalCenter, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHash());
             LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier materializeModifier2 = ModifierWrapper.wrapModifierComposable(composer, e);
+            Modifier materializeModifier2 = ComposedModifiers.materialize(composer, e);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

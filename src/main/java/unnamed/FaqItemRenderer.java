@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -42,12 +50,12 @@ public final class FaqItemRenderer implements TriFunction {
                 ColumnScope Card = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 Arrangement.Vertical vertical = Arrangement.Top;
-                ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(vertical, Alignments.VerticalTop, composer, 0);
+                MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(vertical, Alignments.VerticalTop, composer, 0);
                 // The composite key hash is folded from long to int for the node setter.
                 int iL = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentMap persistentMapN = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentMapN = composer.getCurrentCompositionLocalMap();
                 UiModifier.ModifierCompanion modifierCompanion = UiModifier.Companion;
-                UiModifier modifier2WrapModifierComposable = ModifierWrapper.wrapModifierComposable(composer, modifierCompanion);
+                UiModifier modifier2WrapModifierComposable = ComposedModifiers.materialize(composer, modifierCompanion);
                 ComposeNodeDefaults.COMPANION.getClass();
                 Function0 composeNodeFactory = ComposeNodeDefaults.Companion.Constructor;
                 // A missing applier is treated as fatal before any node is started.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * backgroundDrawable is nullable, so a file entry may carry no drawable.
  */
-internal data class FileState(
+data class FileState(
     val fileName: String,
     val fileSize: Long,
     val textColor: Int,

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -64,12 +71,12 @@ public final class FilterListContent2 implements TriFunction {
                     // Outer column padded 16 on all sides and filled to full width, with 8 of
                     // spacing between rows.
                     Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingKt.padding(companion, 16.0F), 1.0F);
-                    ColumnMeasurePolicy columnMeasurePolicy = Column.columnMeasurePolicy(
+                    MeasurePolicy columnMeasurePolicy = Column.columnMeasurePolicy(
                             new Arrangement.ArrangementSpacedBy(8.0F, true, new SpacingAlignment(0)),
                             Alignment.AlignmentCompanion.Start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    PersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier totalComposeModifier = ModifierWrapper.wrapModifierComposable(composer, columnModifier);
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier totalComposeModifier = ComposedModifiers.materialize(composer, columnModifier);
                     ComposeNodeDefaults.Companion.getClass();
                     Function0 normalFactory = ComposeNodeDefaults.NodeSetters.constructor;
                     // Emitting a node requires an applier; throwInvalidApplier never returns, and
@@ -102,10 +109,10 @@ public final class FilterListContent2 implements TriFunction {
                         Arrangement.ArrangementSpacedBy spacing =
                                 new Arrangement.ArrangementSpacedBy(8.0F, true, new SpacingAlignment(0));
                         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                        RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.AlignmentCompanion.Top, composer, 6);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.AlignmentCompanion.Top, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        PersistentMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowComposeModifier = ModifierWrapper.wrapModifierComposable(composer, rowModifier);
+                        CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowComposeModifier = ComposedModifiers.materialize(composer, rowModifier);
                         ComposeNodeDefaults.Companion.getClass();
                         Function0 rowFactory = ComposeNodeDefaults.NodeSetters.constructor;
                         if (composer.getApplier() == null) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -52,10 +60,10 @@ public final class FinishedBooksSection implements TriFunction {
         // the other three defaults.
         Modifier modifier = PaddingModifiers.paddingWithDefaults(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$horizontalPadding), 0.0f, 16.0f, 0.0f, 0.0f, 13);
         ArrangementSpec arrangement = Arrangement.g;
-        ColumnMeasurePolicy measurePolicy = ColumnKt.a(arrangement, AlignmentVertical.AlignmentCompanion.horizontalAlignment, composer, 54);
+        MeasurePolicy measurePolicy = ColumnKt.a(arrangement, AlignmentVertical.AlignmentCompanion.horizontalAlignment, composer, 54);
         int hashCode = Long.hashCode(composer.l());
-        PersistentMap localMap = composer.n();
-        Modifier materializedModifier = ModifierWrapper.materialize(composer, modifier);
+        CompositionLocalMap localMap = composer.n();
+        Modifier materializedModifier = ComposedModifiers.materialize(composer, modifier);
         ComposeUiNode.z0.getClass();
         Applier applier = composer.j();
         // A node can only be emitted under an applier; without one the call throws before any
@@ -97,8 +105,8 @@ public final class FinishedBooksSection implements TriFunction {
                     AlignmentDefaults boxAlignment = AlignmentVertical.AlignmentCompanion.boxAlignment;
                     MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(boxAlignment, false);
                     int boxHashCode = Long.hashCode(composer.l());
-                    PersistentMap boxLocalMap = composer.n();
-                    Modifier boxMaterializedModifier = ModifierWrapper.materialize(composer, boxModifier);
+                    CompositionLocalMap boxLocalMap = composer.n();
+                    Modifier boxMaterializedModifier = ComposedModifiers.materialize(composer, boxModifier);
                     if (composer.j() == null) {
                         ApplierUtils.invalidApplier();
                         throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -34,8 +36,8 @@ public final class FixedSizeBoxComposable implements TriFunction {
             Modifier sizedModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 156.0f);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.TOP_START, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentMap compositionLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierWrapper.materialize(composer2, sizedModifier);
+            CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer2, sizedModifier);
             ComposeNodeDefaults.companion.getClass();
             Function0 composeUiNode = ComposeNodeDefaults.Companion.CONSTRUCTOR;
             // Layout nodes can only be emitted under an applier; otherwise this throws.

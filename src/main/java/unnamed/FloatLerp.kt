@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FloatMath.scaleAndOffset
+
 fun remapClamped(
     outputStart: Float,
     outputEnd: Float,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -92,7 +95,7 @@ public final class GenreSheetContent implements TriFunction {
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberPolicy(alignment, false);
             int hashForKeyRef = Long.hashCode(composer.getCompositeKeyHash());
             Object presentLocalsMap = composer.getCurrentLocals();
-            Modifier wrappedChain = ModifierWrapper.wrapModifierComposable(composer, chain);
+            Modifier wrappedChain = ComposedModifiers.materialize(composer, chain);
 
             ComposeNodeDefaults.companion.getClass();
             Function0 emitterFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
@@ -175,7 +178,7 @@ public final class GenreSheetContent implements TriFunction {
             MeasurePolicy centerPolicy = BoxMeasurePolicies.rememberPolicy(alignment, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHash());
             Object localsMap2 = composer.getCurrentLocals();
-            Modifier wrappedSized = ModifierWrapper.wrapModifierComposable(composer, sized);
+            Modifier wrappedSized = ComposedModifiers.materialize(composer, sized);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

@@ -53,7 +53,7 @@ public final class GenresFilterContent implements TriFunction {
             LayoutPolicy boxPolicy = BoxMeasurePolicies.create(Alignments.Companion.topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap locals = composer.getLocalMap();
-            Modifier boxModifier = ModifierWrapper.materialize(composer, modifierB);
+            Modifier boxModifier = ComposedModifiers.materialize(composer, modifierB);
             Function0 factory = UiNodeOps.Companion.constructor;
             // Every node below needs an applier; without one the helper throws, and the throw null
             // marks this path as never returning.
@@ -90,7 +90,7 @@ public final class GenresFilterContent implements TriFunction {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap columnLocals = composer.getLocalMap();
-            Modifier columnModifier = ModifierWrapper.materialize(composer, scrollModifier);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -148,7 +148,7 @@ public final class GenresFilterContent implements TriFunction {
             ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap contentLocals = composer.getLocalMap();
-            Modifier contentNodeModifier = ModifierWrapper.materialize(composer, contentModifier);
+            Modifier contentNodeModifier = ComposedModifiers.materialize(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -177,7 +177,7 @@ public final class GenresFilterContent implements TriFunction {
             ColumnPolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangements.center, start, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap buttonsLocals = composer.getLocalMap();
-            Modifier buttonsNodeModifier = ModifierWrapper.materialize(composer, buttonsModifier);
+            Modifier buttonsNodeModifier = ComposedModifiers.materialize(composer, buttonsModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -41,10 +48,10 @@ public final class HeaderContentComposable implements TriFunction {
             Modifier boxModifier = SizeLayoutModifiers.wrapContentHeight(companion);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.Companion.BottomCenter, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            PersistentMap boxLocals = composer.getCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier; without one composition cannot build the layout
             // node, so this path always throws.
             if (composer.getApplier() == null) {
@@ -59,18 +66,18 @@ public final class HeaderContentComposable implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(composer, boxPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.LocalMapSetter setLocalMap = ComposeUiNode.Companion.SetCompositionLocalMap;
+            ComposeUiNode.Companion.LocalMapSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(composer, boxLocals, setLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written through update rather than set so the node gets the new
             // value only when it differs.
             ComposeNodeSetter.update(composer, boxKeyHashValue, setKeyHash);
-            ComposeUiNode.Companion.NodeInitializer initNode = ComposeUiNode.Companion.InitNode;
+            ComposeUiNode.Companion.NodeInitializer initNode = ComposeNodeDefaults.APPLY_ON_DEACTIVATED;
             ComposeNodeSetter.init(composer, initNode);
-            ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composer, boxMaterialized, setModifier);
             // Scrollable column with horizontal padding that holds the header buttons
             Modifier columnModifier = ScrollModifiers.verticalScroll(InsetsModifiers.insetsPadding(PaddingModifiers.padding(
@@ -78,10 +85,10 @@ public final class HeaderContentComposable implements TriFunction {
                     ScrollStates.rememberScrollState(composer), null);
             // The trailing 48 packs the changed bits for the arrangement and alignment arguments,
             // telling the call they are static.
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Companion.CenterHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Companion.CenterHorizontally,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            PersistentMap columnLocals = composer.getCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -19,7 +19,7 @@ class HttpStreamContinuation2(
      * and maps network errors to typed failures.
      */
     suspend fun stream(): TryResult<ReaderPair, HttpFailure> {
-        Timber.a.g(
+        Timber.e(
             "HTTP " + request.method.name + " " + request.url + ", headers: " + request.headers
         )
         // Only IOException is caught; other exceptions propagate to the caller.

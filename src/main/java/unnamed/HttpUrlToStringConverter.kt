@@ -6,7 +6,7 @@ class HttpUrlToStringConverter : ewf<HttpUrl, String> {
     /**
      * The params are ignored; the result is the URL's full string form.
      */
-    override fun a(url: HttpUrl, params: tri): String {
+    override fun map(url: HttpUrl, params: tri): String {
         return url.toString()
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -40,9 +44,9 @@ public final class ImageCardComposable implements Function2 {
             // at 775 and 776, inner node first.
             int valueHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues currentComposition = composer.getCurrentLocalMap();
-            Modifier modifierMaterialized = ModifierWrapper.materialize(composer, modifierClickable);
+            Modifier modifierMaterialized = ComposedModifiers.materialize(composer, modifierClickable);
             ComposeUiNode.INSTANCE.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node without an applier is invalid, so composition stops here.
             if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
@@ -56,16 +60,16 @@ public final class ImageCardComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicyUpdate setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            ComposeUiNode.Companion.MeasurePolicyUpdate setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, measurePolicy, setMeasurePolicy);
             ComposeUiNode.Companion.LocalMapUpdate setLocalMap = ComposeUiNode.Companion.setLocalMap;
             Updater.set(composer, currentComposition, setLocalMap);
             Integer keyHash = valueHash;
-            ComposeUiNode.Companion.KeyHashUpdate setKeyHash = ComposeUiNode.Companion.setKeyHash;
+            ComposeUiNode.Companion.KeyHashUpdate setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.setHash(composer, keyHash, setKeyHash);
             ComposeUiNode.Companion.KeyHashApply applyKeyHash = ComposeUiNode.Companion.applyKeyHash;
             Updater.applyHash(composer, applyKeyHash);
-            ComposeUiNode.Companion.ModifierUpdate setModifier = ComposeUiNode.Companion.setModifier;
+            ComposeUiNode.Companion.ModifierUpdate setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, modifierMaterialized, setModifier);
             // The image is inset 32 horizontally and drawn at 68% opacity over the dimmed
             // background.
@@ -87,7 +91,7 @@ public final class ImageCardComposable implements Function2 {
             MeasurePolicy measurePolicy2 = BoxMeasurePolicies.boxPolicy(alignment, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues currentComposition2 = composer.getCurrentLocalMap();
-            Modifier modifierMaterialized2 = ModifierWrapper.materialize(composer, modifierClickable2);
+            Modifier modifierMaterialized2 = ComposedModifiers.materialize(composer, modifierClickable2);
             if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;

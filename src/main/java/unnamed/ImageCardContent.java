@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -63,7 +70,7 @@ public final class ImageCardContent implements TriFunction {
             PersistentCompositionLocalMap localMap = composer.getCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeUiNode.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node requires an applier, and throwInvalidApplier never returns normally.
             if(composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -80,11 +87,11 @@ public final class ImageCardContent implements TriFunction {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.SetCompositionLocalMap);
-            ComposeNodeSetter.setInt(composer, compoundKeyHash, ComposeUiNode.Companion.SetCompoundKeyHash);
-            ComposeNodeSetter.setBlock(composer, ComposeUiNode.Companion.SetResolvedBlock);
-            ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.setInt(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.setBlock(composer, ComposeNodeDefaults.APPLY_ON_DEACTIVATED);
+            ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ImageConfig imageConfig = this.$imageConfig;
             float topSpacing = imageConfig.topSpacing;
             float bottomSpacing = imageConfig.bottomSpacing;

@@ -46,7 +46,7 @@ public final class ImageTextComposable implements TriFunction {
             LayoutPolicy measurePolicy = BoxMeasurePolicies.boxPolicy(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash());
             LocalValuesMap localValues = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierWrapper.materialize(composer, boxModifier);
+            Modifier materializedModifier = ComposedModifiers.materialize(composer, boxModifier);
             ComposeNodeDefaults.companionInstance.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.Companion.constructor;
             // A missing applier ends the call here, so no node is ever started without one.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -29,13 +36,13 @@ public final class InfoRowContent implements TriFunction {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(companion, 16.0F);
             // Outer column: header row, spacer, detail row
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.TOP,
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.TOP,
                     Alignment.Companion.start, composer, 0);
             // Key hash, locals and materialized modifier are read before the node opens, so they
             // describe this call site and not a child.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             Function0 factory = ComposeNodeDefaults.Companion.constructor;
             // Emitting a layout node needs an applier; without one this throws instead of building
             // a half-attached tree.
@@ -69,10 +76,10 @@ public final class InfoRowContent implements TriFunction {
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             // The header and detail rows share the same start arrangement and vertical centring,
             // so the icon, title and thumbnail line up on one axis.
-            RowMeasurePolicy headerPolicy = RowColumnMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowColumnMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierWrapper.wrapModifierComposable(composer, companion);
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifiers.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -103,10 +110,10 @@ public final class InfoRowContent implements TriFunction {
             composer.endNode();
             Spacers.spacer(composer, SizeLayoutModifiers.height(companion, 12.0F));
             // Detail row: subtitle and thumbnail
-            RowMeasurePolicy detailPolicy = RowColumnMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy detailPolicy = RowColumnMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
             int detailKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap detailLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier detailModifier = ModifierWrapper.wrapModifierComposable(composer, companion);
+            CompositionLocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier detailModifier = ComposedModifiers.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

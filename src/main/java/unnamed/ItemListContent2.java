@@ -27,7 +27,7 @@ implements TriFunction {
             LayoutMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(LayoutArrangements.vertical, LayoutAlignments.Defaults.horizontal, composer, 0);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
             ComposeNodeFactory nodeFactory = UiNodeOps.Setters.constructor;
             if (composer.getApplier() == null) {
                 // always throws

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -29,11 +37,11 @@ public final class LabelRowComposable implements TriFunction {
     String title = this.title;
     Composer $composer = (Composer) o1;
     BiasAlignment.Horizontal alignment = Alignment.Alignments.VerticalTop;
-    ColumnMeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.Top, alignment, $composer, 0);
+    MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.Top, alignment, $composer, 0);
     int compositeKeyHash = Long.hashCode($composer.currentCompositeKeyHash());
-    PersistentMap localMap = $composer.currentCompositionLocalMap();
+    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
     Modifier labelModifier = (Modifier)Modifier.Companion;
-    Modifier resolvedModifier = ModifierWrapper.wrapModifierComposable($composer, labelModifier);
+    Modifier resolvedModifier = ComposedModifiers.materialize($composer, labelModifier);
     Function0 compositeValueFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
     // A node cannot be emitted without an applier; throwInvalidApplier is expected to throw, and
     // the throw below is never reached.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -36,7 +40,7 @@ public final class LabeledIconContent implements TriFunction {
             Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), 20.0f);
             // Items are spaced 10 units apart; the 54 flags mark the arrangement and alignment as
             // stable.
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(10.0f, true, new SpacingAlignment(0)), Alignments.Companion.VerticalCenter, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(10.0f, true, new SpacingAlignment(0)), Alignments.Companion.VerticalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.l());
             LocalValueMap density = composer.n();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

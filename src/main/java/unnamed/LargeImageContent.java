@@ -42,7 +42,7 @@ public final class LargeImageContent implements Function2 {
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap currentCompositionLocalMap = composer.getCompositionLocalMap();
             Modifier.Companion composed$iv$iv = Modifier.Companion;
-            Modifier combinedModifier = ModifierWrapper.wrapModifierComposable(composer, composed$iv$iv);
+            Modifier combinedModifier = ComposedModifiers.materialize(composer, composed$iv$iv);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 constructor$iv$iv = ComposeNodeDefaults.NodeHooks.Constructor;
             // Nodes can only be emitted when the composer has an applier; otherwise this throws.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -37,9 +42,9 @@ public final class ListContentComposable implements TriFunction {
         Modifier modifierA = SizeModifiers.fillMax(BackgroundModifier.background(modifierCompanion, jColorResource, companion));
         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.Companion.START, composer, 0);
         int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
-        PersistentMap persistentMapI = composer.currentCompositionLocalMap();
+        CompositionLocalMap persistentMapI = composer.currentCompositionLocalMap();
         Modifier modifierD = ComposedModifierKt.materialize(composer, modifierA);
-        e.a nodeFactory = ComposeUiNode.Companion.Constructor;
+        e.a nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Nodes can only be emitted under an applier; invalidApplier throws, and the throw null
         // exists only to satisfy the compiler.
         if (composer.getApplier() == null) {
@@ -53,12 +58,12 @@ public final class ListContentComposable implements TriFunction {
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        ComposeUpdater.set(composer, persistentMapI, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
+        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, persistentMapI, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         // Initialization runs between the key hash and the modifier; keep this order of setters.
         ComposeUpdater.initialize(composer, ComposeUiNode.Companion.InitializeNode);
-        ComposeUpdater.set(composer, modifierD, ComposeUiNode.Companion.SetModifier);
+        ComposeUpdater.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
         DividerComponent.Divider(null, 0.0F, ColorResources_androidKt.colorResource(2131099768, composer, 0), composer, 0, 3);
         // Flags 6 and 4 are the changed and default masks matching the argument positions.
         BookshelfItemsView.renderItems(PaddingHelper.paddingModifier(16.0F, 24.0F, modifierCompanion), this.books, false, this.isLoading, this.onBookClick, composer, 6, 4);

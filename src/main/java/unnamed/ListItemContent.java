@@ -44,7 +44,7 @@ public final class ListItemContent implements TriFunction {
             ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnDefault, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalValues compositionLocalMap = composer.getCompositionLocalMap();
-            UiModifier modifier = ModifierWrapper.wrapModifierComposable(composer, decorate);
+            UiModifier modifier = ComposedModifiers.materialize(composer, decorate);
             ComposeNodeDefaults.instance.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.NodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
@@ -97,7 +97,7 @@ public final class ListItemContent implements TriFunction {
             RowPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.horizontalDefault, AlignmentDefaults.Alignments.CenterVertically, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalValues compositionLocalMap2 = composer.getCompositionLocalMap();
-            UiModifier modifier2 = ModifierWrapper.wrapModifierComposable(composer, fillMaxWidth);
+            UiModifier modifier2 = ComposedModifiers.materialize(composer, fillMaxWidth);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -119,7 +119,7 @@ public final class ListItemContent implements TriFunction {
             ColumnPolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(columnDefault, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalValues compositionLocalMap3 = composer.getCompositionLocalMap();
-            UiModifier modifier3 = ModifierWrapper.wrapModifierComposable(composer, weightWithFill);
+            UiModifier modifier3 = ComposedModifiers.materialize(composer, weightWithFill);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

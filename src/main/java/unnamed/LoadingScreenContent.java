@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -34,7 +38,7 @@ public final class LoadingScreenContent implements Function2 {
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
             LocalValues localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, withBackground);
-            Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -45,11 +49,11 @@ public final class LoadingScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.SET_LOCALS);
-            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.SET_KEY_HASH);
-            NodeUpdater.apply(composer, ComposeUiNode.Companion.INIT_NODE);
-            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.SET_MODIFIER);
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeNodeDefaults.APPLY_ON_DEACTIVATED);
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             AppTopBar.render(null, "", null, 0, false, 0, ToolbarItems.empty(), null,
                     StringResources.stringResource(composer, 2132020625), null, false, false, 2131099768,
                     null, onNavigationClick, null, composer, 24624, 0, 1506733);

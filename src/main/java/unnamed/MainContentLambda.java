@@ -69,7 +69,7 @@ public final class MainContentLambda implements TriFunction {
             LayoutPolicy policy = BoxMeasurePolicies.forAlignment(Alignments.Defaults.topCenter, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash());
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ModifierWrapper.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.Companion.constructor;
             // A missing applier is fatal; the throw after the call is never reached.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -39,7 +45,7 @@ public final class NestedLayoutContent implements TriFunction {
             BoxMeasureResult boxMeasureResultColumn = ColumnKt.Column(Arrangement.Top, Alignment.ALIGNMENTS.VerticalTop, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCompositionLocalMap();
-            UiModifier modifierWrapModifierComposable = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            UiModifier modifierWrapModifierComposable = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeNodeDefaults.defaults.getClass();
             Function0 composeUiNodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
             // The composer must have an applier, otherwise this throws before any node is emitted.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -45,8 +49,8 @@ public final class NewspaperContent implements Function2 {
             Modifier modifier = ModifierExtensions.withState(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f), state);
             ComposeUiNodeFactory measurePolicy = BoxMeasurePolicies.forAlignment(Alignment.Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap localMap = composer.getCurrentLocalMap();
-            Modifier materialized = ModifierWrapper.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeDefaults.KEYS.getClass();
             Function0 constructor = ComposeNodeDefaults.Keys.constructor;
             // A node may only be emitted under a valid applier. throwInvalidApplier always throws,

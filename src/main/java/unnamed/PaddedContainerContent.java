@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -44,10 +46,10 @@ public final class PaddedContainerContent implements TriFunction {
         if (composer.p(changed & 1, (changed & 0x13) != 18)) {
             // For example, a padding factor of 1 and a spacing factor of 0.5 give 16 and 4.
             Modifier paddedModifier = PaddingModifiers.symmetricPadding(16.0f * this.padding, 8.0f * this.baseSpacing, this.modifier);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.e, Alignment.Companion.n, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.e, Alignment.Companion.n, composer, 54);
             int keyHash = Long.hashCode(composer.l());
             LocalValueMap localValues = composer.n();
-            Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            Modifier wrappedModifier = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
             if (composer.j() == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -43,10 +46,10 @@ public final class PaddedContainerLambda implements TriFunction {
             // Example: spacing 1.5 gives 12 and size 2 gives 16 as padding values.
             float scaledSpacing = this.spacing * 8.0F;
             Modifier padded = PaddingModifiers.padding(8.0F * this.size, scaledSpacing, this.modifier);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.vertical, AlignmentDefaults.AlignmentCompanion.horizontal, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.vertical, AlignmentDefaults.AlignmentCompanion.horizontal, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap locals = composer.getCurrentLocals();
-            Modifier materialized = ModifierWrapper.materialize(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentLocals();
+            Modifier materialized = ComposedModifiers.materialize(composer, padded);
             ComposeNodeDefaults.instance.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
             // A node can only be emitted under an applier; without one this throws instead of

@@ -47,7 +47,7 @@ public final class PaddedTextContent implements Function4Ref {
         MeasurePolicy defaultSlot = BoxMeasurePolicies.getMeasurePolicy(Alignment.Companion.e, false);
         int hashCode = Long.hashCode(composer2.l());
         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-        Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer2, modifierSizeIn);
+        Modifier wrapped = ComposedModifiers.materialize(composer2, modifierSizeIn);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Same emission order as any layout node: applier check, create or reuse, measure policy,

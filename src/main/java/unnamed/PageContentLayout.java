@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -43,8 +48,8 @@ public final class PageContentLayout implements Function2 {
             final Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             final MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Companion.TopStart, false);
             final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash());
-            final PersistentMap localMap = composer.getCompositionLocalMap();
-            final Modifier modifierResult = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
+            final CompositionLocalMap localMap = composer.getCompositionLocalMap();
+            final Modifier modifierResult = ComposedModifiers.materialize(composer, fillModifier);
             ComposeNodeDefaults.Companion.getClass();
             final Function0 constructor = ComposeNodeDefaults.Keys.constructor;
             // A node can only be emitted through an applier. Without one the helper throws, and

@@ -86,7 +86,7 @@ public final class PartnerLogosComposable implements TriFunction {
                 LayoutPolicy measurePolicy = BoxMeasurePolicies.boxPolicy(Alignments.standard.center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash());
                 LocalValuesMap localValues = composer.currentCompositionLocalMap();
-                Modifier materializedModifier = ModifierWrapper.materialize(composer, counterModifier);
+                Modifier materializedModifier = ComposedModifiers.materialize(composer, counterModifier);
                 ComposeNodeDefaults.companionInstance.getClass();
                 Function0 nodeFactory = ComposeNodeDefaults.Companion.constructor;
                 if (composer.applier() == null) {

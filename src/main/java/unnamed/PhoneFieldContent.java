@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -45,8 +51,8 @@ public final class PhoneFieldContent implements Function2 {
             Modifier padded = PaddingModifiers.padding(ContentPaddingHelper.applyScroll(fullWidth, scrollState, true), 16.0F);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, MeasureResult.a.m, composer, 0);
             int keyHash = Long.hashCode(composer.l());
-            PersistentMap locals = composer.n();
-            Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, padded);
+            CompositionLocalMap locals = composer.n();
+            Modifier modifier = ComposedModifiers.materialize(composer, padded);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 factory = ComposeNodeDefaults.Companion.CONSTRUCTOR;
             // A node can only be emitted while an applier is present.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -35,11 +43,11 @@ public final class PlaceholderCardsContent implements TriFunction {
 
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.Column(new Arrangement.ArrangementSpacedBy(16.0f, true, new LayoutDirectionOffset(0)), Alignment.AlignmentCompanion.defaultAlignment, p11, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.Column(new Arrangement.ArrangementSpacedBy(16.0f, true, new LayoutDirectionOffset(0)), Alignment.AlignmentCompanion.defaultAlignment, p11, 6);
             // The compound key hash is folded to an int before it is stored on the node.
             int compoundKeyHash = Long.hashCode(p11.getCompoundKeyHash());
-            PersistentMap currentCompositionLocalMap = p11.getCurrentCompositionLocalMap();
-            Modifier m = ModifierWrapper.wrapModifierComposable(p11, fillMaxWidth);
+            CompositionLocalMap currentCompositionLocalMap = p11.getCurrentCompositionLocalMap();
+            Modifier m = ComposedModifiers.materialize(p11, fillMaxWidth);
             Function0 constructor = ComposeNodeDefaults.companion.constructor;
 
             // A node can only be emitted when the composer has an applier; otherwise this throws.

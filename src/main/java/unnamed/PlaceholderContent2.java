@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -29,8 +31,8 @@ public final class PlaceholderContent2 implements Function2 {
             // Box centring the loader
             MeasurePolicy boxPolicy = BoxMeasurePolicies.create(Alignment.Companion.center, false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rememberedModifier = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rememberedModifier = ComposedModifiers.materialize(composer, fillModifier);
             Function0 factory = ComposeNodeDefaults.Companion.constructor;
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();

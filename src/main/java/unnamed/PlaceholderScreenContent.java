@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -34,8 +36,8 @@ public final class PlaceholderScreenContent implements Function2 {
                     64.0F, 0.0F, 2), ThemeUtils.getColor(context, 2131099941), ColorFilterHolder.DEFAULT));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.VerticalTop, context, 0);
             int compoundKeyHash = Long.hashCode(context.getCompoundKeyHash());
-            PersistentMap currentCompositionLocalMap = context.getCompositionLocalMap();
-            Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(context, modifier);
+            CompositionLocalMap currentCompositionLocalMap = context.getCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifiers.materialize(context, modifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeDefaults.Companion.constructor;
             // Emitting a node needs an applier; without one this throws, and the throw null is

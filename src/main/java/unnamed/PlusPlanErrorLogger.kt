@@ -5,6 +5,6 @@ import timber.log.Timber
 class PlusPlanErrorLogger {
     operator fun invoke(error: Throwable) {
         // Logs the throwable with a fixed message and does not rethrow it.
-        Timber.f(error, "GetPlusPlanPartnershipFlagUseCase error")
+        Timber.e(error, "GetPlusPlanPartnershipFlagUseCase error")
     }
 }

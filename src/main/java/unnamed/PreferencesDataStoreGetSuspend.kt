@@ -19,7 +19,7 @@ class PreferencesDataStoreGetSuspend(
         // Null for an absent key falls back to the default.
         p.b(key) ?: defaultValue
     } catch (e: IOException) {
-        Timber.a.f(e, "Failed to read preference: ${key.a}")
+        Timber.e(e, "Failed to read preference: ${key.a}")
         defaultValue
     }
 }

@@ -618,15 +618,15 @@ class PreferencesDataStoreRepositoryImpl(
             // A CorruptionException here means the whole preferences file could not be parsed, so
             // only that case clears subscriber data; any other failure just yields null and leaves
             // storage untouched.
-            Timber.a.f(e, "Error reading subscriber data")
+            Timber.e(e, "Error reading subscriber data")
             if (e !is CorruptionException) {
                 return null
             }
-            Timber.a.j("DataStore corruption detected, clearing subscriber data")
+            Timber.w("DataStore corruption detected, clearing subscriber data")
             try {
                 dataStore.edit(SubscriberLambda())
             } catch (clearError: Exception) {
-                Timber.a.f(clearError, "Failed to clear corrupted subscriber data")
+                Timber.e(clearError, "Failed to clear corrupted subscriber data")
             }
             return null
         }
@@ -748,7 +748,7 @@ class PreferencesDataStoreRepositoryImpl(
         } catch (e: Exception) {
             // An encryption failure leaves any previously stored token in place and stores nothing
             // new.
-            Timber.a.f(e, "Failed to encrypt Meli JWT token, not storing")
+            Timber.e(e, "Failed to encrypt Meli JWT token, not storing")
         }
     }
 
@@ -787,7 +787,7 @@ class PreferencesDataStoreRepositoryImpl(
             try {
                 dataStore.edit { it.remove(AppPreferences.optimizedSubscriberKey) }
             } catch (clearError: Exception) {
-                Timber.a.f(clearError, "Failed to clear corrupted optimized subscriber data")
+                Timber.e(clearError, "Failed to clear corrupted optimized subscriber data")
             }
             return null
         }
@@ -892,7 +892,7 @@ class PreferencesDataStoreRepositoryImpl(
         try {
             dataStore.edit { it.remove(key) }
         } catch (e: Throwable) {
-            Timber.a.j("Failed to remove corrupted key: ${key.name} \u2014 will be cleaned on next restart")
+            Timber.w("Failed to remove corrupted key: ${key.name} \u2014 will be cleaned on next restart")
         }
     }
 
@@ -937,7 +937,7 @@ class PreferencesDataStoreRepositoryImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Timber.a.f(e, "set type safe preference exception: ${key.name}")
+            Timber.e(e, "set type safe preference exception: ${key.name}")
         }
     }
 
@@ -1157,7 +1157,7 @@ class PreferencesDataStoreRepositoryImpl(
         try {
             RefreshTokenFlow(dataStore.data, this@PreferencesDataStoreRepositoryImpl).firstOrNull()
         } catch (e: IOException) {
-            Timber.a.f(e, "Failed to read refresh token from DataStore")
+            Timber.e(e, "Failed to read refresh token from DataStore")
             null
         }
     }
@@ -1230,7 +1230,7 @@ class PreferencesDataStoreRepositoryImpl(
         try {
             UserTokenFlow(dataStore.data, this@PreferencesDataStoreRepositoryImpl).firstOrNull()
         } catch (e: IOException) {
-            Timber.a.f(e, "Failed to read user token from DataStore")
+            Timber.e(e, "Failed to read user token from DataStore")
             null
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -43,10 +47,10 @@ public final class ProcessSettingsDialog implements TriFunction {
             // This padded, full-width modifier belongs to the column node emitted below, not to
             // the caption above.
             Modifier paddedModifier = SpacingModifier.spaced(modifier, 4.0f, composer, modifier, 1.0f);
-            RowMeasurePolicy measurePolicy = RowColumnMeasure.rememberColumnPolicy(Arrangement.Top, Alignment.alignments.HorizontalCenter, composer, 48);
+            MeasurePolicy measurePolicy = RowColumnMeasure.rememberColumnPolicy(Arrangement.Top, Alignment.alignments.HorizontalCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeNodeDefaults.companion.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.Keys.composeNodeFactory;
             // A node cannot be emitted without an applier, so composition fails here before any

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -29,10 +34,10 @@ public final class ProductCardListContent implements Function2 {
             Modifier.a companion = Modifier.a.a;
             Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxSize(PaddingModifiers.padding(companion, 0.0f, 24, 0.0f, 0.0f, 13), 1.0f);
             Arrangement.k vertical = Arrangement.c;
-            ColumnMeasurePolicy measurePolicyA = ColumnKt.a(vertical, Alignment.a.n, composer, 48);
+            MeasurePolicy measurePolicyA = ColumnKt.a(vertical, Alignment.a.n, composer, 48);
             int hashCode = Long.hashCode(composer.l());
-            PersistentMap persistentMapN = composer.n();
-            Modifier modifierC = ModifierWrapper.materialize(composer, modifierD);
+            CompositionLocalMap persistentMapN = composer.n();
+            Modifier modifierC = ComposedModifiers.materialize(composer, modifierD);
             ComposeNodeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeDefaults.Companion.constructor;
             if (composer.j() == null) {
@@ -65,10 +70,10 @@ public final class ProductCardListContent implements Function2 {
             Modifier modifierF2 = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 16.0f, 32, 16.0f, 0.0f, 8), 1.0f), 48.0f);
             Arrangement.e horizontal = Arrangement.a;
             AlignmentBias.VerticalAlignment verticalAlignment = Alignment.a.j;
-            RowMeasurePolicy measurePolicyRow = RowColumnMeasure.rowPolicy(horizontal, verticalAlignment, composer, 0);
+            MeasurePolicy measurePolicyRow = RowColumnMeasure.rowPolicy(horizontal, verticalAlignment, composer, 0);
             int hashCode1 = Long.hashCode(composer.l());
-            PersistentMap persistentMapN1 = composer.n();
-            Modifier modifierC1 = ModifierWrapper.materialize(composer, modifierF2);
+            CompositionLocalMap persistentMapN1 = composer.n();
+            Modifier modifierC1 = ComposedModifiers.materialize(composer, modifierF2);
             // Each nested node repeats the applier check, then creates or reuses its node.
             if (composer.j() == null) {
                 ApplierUtils.invalidApplier();
@@ -89,10 +94,10 @@ public final class ProductCardListContent implements Function2 {
             HeightSpacer.spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.size(companion, 40.0f), brush, null, 6));
             // Column filling the remaining row width (weight 1) after a 12 left padding.
             Modifier modifierC2 = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1.0f);
-            ColumnMeasurePolicy measurePolicyA2 = ColumnKt.a(vertical, Alignment.a.m, composer, 0);
+            MeasurePolicy measurePolicyA2 = ColumnKt.a(vertical, Alignment.a.m, composer, 0);
             int hashCode2 = Long.hashCode(composer.l());
-            PersistentMap persistentMapN2 = composer.n();
-            Modifier modifierC3 = ModifierWrapper.materialize(composer, modifierC2);
+            CompositionLocalMap persistentMapN2 = composer.n();
+            Modifier modifierC3 = ComposedModifiers.materialize(composer, modifierC2);
             if (composer.j() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
@@ -116,10 +121,10 @@ public final class ProductCardListContent implements Function2 {
             composer.r();
             // Second row of height 42 with a 67-wide block and a 250-wide block after 12 padding.
             Modifier modifierF3 = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 16.0f, 24, 16.0f, 0.0f, 8), 1.0f), 42.0f);
-            RowMeasurePolicy measurePolicyRow2 = RowColumnMeasure.rowPolicy(horizontal, verticalAlignment, composer, 0);
+            MeasurePolicy measurePolicyRow2 = RowColumnMeasure.rowPolicy(horizontal, verticalAlignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.l());
-            PersistentMap persistentMapN3 = composer.n();
-            Modifier modifierC4 = ModifierWrapper.materialize(composer, modifierF3);
+            CompositionLocalMap persistentMapN3 = composer.n();
+            Modifier modifierC4 = ComposedModifiers.materialize(composer, modifierF3);
             if (composer.j() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;

@@ -20,5 +20,5 @@ class ProfileActivityContract : ResultContract<ProfileActivityContract.Input, Pr
     /**
      * Ignores resultCode and intent, so every result, including cancel, yields an Output.
      */
-    override fun parseResult(resultCode: Int, intent: Intent?): Output? = Output()
+    override fun parseResult(resultCode: Int, intent: Intent?): Output = Output()
 }

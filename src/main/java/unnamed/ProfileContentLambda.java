@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -131,8 +137,8 @@ public final class ProfileContentLambda implements Function2 {
             MeasurePolicy boxMeasurePolicy = BoxLayout.rememberMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierWrapper.materialize(composer, paddedModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.nodeFactory;
+            Modifier boxModifier = ComposedModifiers.materialize(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Applier applier = composer.getApplier();
             Boolean noValue = null;
             // A null applier means this lambda is running outside a UI composition; node creation
@@ -149,16 +155,16 @@ public final class ProfileContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, boxMeasurePolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.SetDensity setDensity = ComposeUiNode.Companion.setDensity;
+            ComposeUiNode.Companion.SetDensity setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, localMap, setDensity);
             Integer keyHashValue = keyHash;
-            ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.setKeyHash(composer, keyHashValue, setCompositeKeyHash);
-            ComposeUiNode.Companion.ReuseCallback reuseCallback = ComposeUiNode.Companion.reuseCallback;
+            ComposeUiNode.Companion.ReuseCallback reuseCallback = ComposeNodeDefaults.APPLY_ON_DEACTIVATED;
             ComposeUpdater.applyReuse(composer, reuseCallback);
-            ComposeUiNode.Companion.SetLayoutFactory setLayoutFactory = ComposeUiNode.Companion.setLayoutFactory;
+            ComposeUiNode.Companion.SetLayoutFactory setLayoutFactory = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, boxModifier, setLayoutFactory);
             ScrollState3 scrollState = listTheme;
             float spacing = this.spacing;
@@ -182,7 +188,7 @@ public final class ProfileContentLambda implements Function2 {
             BoxMeasureResult columnMeasurePolicy = BoxMeasurePolicy.rememberColumnMeasurePolicy(Arrangement.TOP, AlignmentDefaults.AlignmentCompanion.CENTER_HORIZONTALLY, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierWrapper.materialize(composer, scrollModifier);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposeRuntimeErrors.throwInvalidApplier();
                 throw null;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import br.com.brisarix.goldebooks.R;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -52,7 +58,7 @@ public final class ProfileReviewsSection implements TriFunction {
         } else {
             // Row
             Modifier modifier = PaddingModifiers.paddingSymmetric(16f, 12f, Modifier.Companion);
-            RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(
+            MeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(
                     Arrangement.a,
                     Alignment.a.j,
                     $composer,
@@ -61,8 +67,8 @@ public final class ProfileReviewsSection implements TriFunction {
             // The composite key hash and the local map are captured before the node starts, then
             // set on it below.
             int compositeHash = Long.hashCode($composer.l());
-            PersistentMap compositionLocalMap = $composer.n();
-            Modifier composedModifier = ModifierWrapper.wrapModifierComposable($composer, modifier);
+            CompositionLocalMap compositionLocalMap = $composer.n();
+            Modifier composedModifier = ComposedModifiers.materialize($composer, modifier);
             Function0 rowFactory = ComposeNodeDefaults.Companion.nodeFactory;
 
             Object applier = $composer.j();
@@ -107,15 +113,15 @@ public final class ProfileReviewsSection implements TriFunction {
             Modifier columnModifier = new ComposeSpacer(1.0f, true);
             // This gives a start padding of 8 with the other sides at the default.
             columnModifier = PaddingModifiers.paddingDefault(columnModifier, 8f, 0f, 0f, 0f, 14);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(
                     Arrangement.c,
                     Alignment.a.m,
                     $composer,
                     0
             );
             int compositeHash2 = Long.hashCode($composer.l());
-            PersistentMap compositionLocalMap2 = $composer.n();
-            Modifier composedModifier2 = ModifierWrapper.wrapModifierComposable($composer, columnModifier);
+            CompositionLocalMap compositionLocalMap2 = $composer.n();
+            Modifier composedModifier2 = ComposedModifiers.materialize($composer, columnModifier);
             Object applier2 = $composer.j();
             if (applier2 == null) {
                 ApplierUtils.throwInvalidApplier();

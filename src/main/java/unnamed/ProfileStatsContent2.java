@@ -26,10 +26,10 @@ public final class ProfileStatsContent2 implements Function2 {
             ProfileSocialSkeeloverDomain profileSocialSkeeloverDomain = this.$profile;
             long j = this.$color;
             UiModifier paddingModifier = PaddingModifiers.padding$default(UiModifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.Alignments.HorizontalCenter, composer, 48);
+            MeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.Alignments.HorizontalCenter, composer, 48);
             int compositeHash = Long.hashCode(composer.keyHash());
             LocalsMap locals = composer.currentLocals();
-            UiModifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddingModifier);
+            UiModifier wrappedModifier = ComposedModifiers.materialize(composer, paddingModifier);
             ComposeNodeDefaults.Companion.getClass();
             Function0 componentNodeConstructor = ComposeNodeDefaults.WelcomePopupKeys.CONSTRUCTOR;
             if (composer.nodeApplier() == null) {

@@ -35,10 +35,10 @@ public final class ProfileStatsFunction2 implements Function2 {
             // The final argument is the mask of defaulted parameters, so only the top padding of 4
             // is set.
             Modifier Row = PaddingModifiers.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            ColumnMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, Row);
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifiers.materialize(composer, Row);
             ComposeNodeDefaults.companion.getClass();
             Function0 compose = ComposeNodeDefaults.Companion.constructor;
             // A missing applier throws; the null throw only marks the path as never returning.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -39,8 +45,8 @@ public final class ProgressCardComposable implements TriFunction {
     Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0f);
     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Alignments.Center, false);
     int compositeKeyHash = Long.hashCode($composer.currentCompositeKeyHash());
-    PersistentMap localMap = $composer.currentCompositionLocalMap();
-    Modifier resolvedModifier = ModifierWrapper.wrapModifierComposable($composer, boxModifier);
+    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+    Modifier resolvedModifier = ComposedModifiers.materialize($composer, boxModifier);
     Function0 compositeValueFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
     if ($composer.getApplier() == null) {
       ApplierUtils.throwInvalidApplier();
@@ -75,10 +81,10 @@ public final class ProgressCardComposable implements TriFunction {
         isLarge ? 420.0f * scale : 350.0f * scale);
     ContentLayout.Layout(secondaryValue.getValue(), v4, false, 1, false, false, rat, false, $composer, 1572864, 1572864, 0, 4128700);
 
-    ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(Arrangement.Center, Alignment.Alignments.VerticalCenter, $composer, 54);
+    MeasurePolicy columnPolicy = ColumnKt.measurePolicy(Arrangement.Center, Alignment.Alignments.VerticalCenter, $composer, 54);
     int compositeKeyHash1 = Long.hashCode($composer.currentCompositeKeyHash());
-    PersistentMap localMap1 = $composer.currentCompositionLocalMap();
-    Modifier resolvedModifier2 = ModifierWrapper.wrapModifierComposable($composer, baseModifier);
+    CompositionLocalMap localMap1 = $composer.currentCompositionLocalMap();
+    Modifier resolvedModifier2 = ComposedModifiers.materialize($composer, baseModifier);
 
     // Second applier check before the nested column node, which is closed by the first of the two
     // endNode calls below.

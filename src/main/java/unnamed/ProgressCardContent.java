@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -41,8 +48,8 @@ public final class ProgressCardContent implements ScopedComposableContent {
       Modifier progressSectionModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
       MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
       int keyHash = Long.hashCode($composer.getCompoundKeyHash());
-      PersistentMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-      Modifier outerModifier = ModifierWrapper.materialize($composer, progressSectionModifier);
+      CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+      Modifier outerModifier = ComposedModifiers.materialize($composer, progressSectionModifier);
       ComposeNodeDefaults.INSTANCE.getClass();
       androidx.compose.ui.node.e.a localFactory = ComposeNodeDefaults.Companion.constructor;
       if ($composer.getApplier() == null) {
@@ -68,10 +75,10 @@ public final class ProgressCardContent implements ScopedComposableContent {
       float widthFraction = this.widthFraction;
       Modifier valueModifier = SizeLayoutModifiers.height(fullWidthModifier, 250.0F * widthFraction);
       ValueDisplay.display(this.valueState.getValue(), valueModifier, false, Integer.MAX_VALUE, false, false, FloatPairOperator.RatioOperators.INSTANCE, false, $composer, 1572864, 1572864, 0, 4128700);
-      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.CenterHorizontally, $composer, 54);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.CenterHorizontally, $composer, 54);
       int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-      PersistentMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-      Modifier columnModifier = ModifierWrapper.materialize($composer, companion);
+      CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+      Modifier columnModifier = ComposedModifiers.materialize($composer, companion);
       if ($composer.getApplier() == null) {
          ApplierUtils.throwInvalidApplier();
          throw null;

@@ -32,10 +32,10 @@ public final class ProgressComposable2 implements TriFunction {
         if (k.shouldExecute((mask & 17) != 16, mask & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            RowMeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.center, Alignment.Alignments.HorizontalCenter, k, 54);
+            MeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.center, Alignment.Alignments.HorizontalCenter, k, 54);
             int compositeKeyHash = Long.hashCode(k.getCompositeKeyHash());
-            PersistentMap localMap = k.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierWrapper.wrapModifierComposable(k, fillMaxWidth);
+            CompositionLocalMap localMap = k.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifiers.materialize(k, fillMaxWidth);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
             // A null applier cannot host the row node, so composition fails here.

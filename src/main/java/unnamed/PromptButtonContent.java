@@ -30,7 +30,7 @@ public final class PromptButtonContent implements TriFunction {
             ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.verticalDefault, horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash());
             CompositionLocalValues compositionLocalMap = composer.getCompositionLocalMap();
-            UiModifier modifier = ModifierWrapper.wrapModifierComposable(composer, decorate);
+            UiModifier modifier = ComposedModifiers.materialize(composer, decorate);
             ComposeNodeDefaults.instance.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.NodeKeys.nodeFactory;
             if (composer.getApplier() == null) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.annotation.RecentlyNonNull
+import androidx.annotation.NonNull as RecentlyNonNull
 
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase

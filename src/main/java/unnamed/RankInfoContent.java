@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -43,10 +49,10 @@ public final class RankInfoContent implements Function2 {
             HorizontalOrVerticalArrangement centerArrangement = Arrangement.center;
             BiasAlignment.Horizontal centerAlignment = Alignment.AlignmentCompanion.centerHorizontally;
             // 54 is the changed mask for the two stable alignment arguments.
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierWrapper.materialize(composer, m0);
+            Modifier materialized = ComposedModifiers.materialize(composer, m0);
             ComposeNodeDefaults.DEFAULTS.getClass();
             e.a nodeFactory = ComposeNodeDefaults.Companion.NODE_FACTORY;
             // A node can only be emitted into a composer that has an applier. Otherwise this
@@ -79,10 +85,10 @@ public final class RankInfoContent implements Function2 {
             Modifier scrollModifier = BoxScopeLayout.weight(1.0f, ContentPaddingHelper.scroll(companion, ContentPaddingHelper.rememberScrollState(composer), true), false);
             BiasAlignment.Horizontal startAlignment = Alignment.AlignmentCompanion.start;
             Arrangement.Vertical topArrangement = Arrangement.top;
-            ColumnMeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierWrapper.materialize(composer, scrollModifier);
+            Modifier materialized2 = ComposedModifiers.materialize(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -102,10 +108,10 @@ public final class RankInfoContent implements Function2 {
             // The header gets a coloured background and 16 of vertical padding. The trailing 1
             // indicates that only that one padding argument was given.
             Modifier headerModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(companion, ColorResources_androidKt.colorResource(2131099678, composer, 0), ColorFilterHolder.DEFAULT), 0.0f, 16.0f, 1);
-            ColumnMeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, composer, 48);
+            MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ModifierWrapper.materialize(composer, headerModifier);
+            Modifier materialized3 = ComposedModifiers.materialize(composer, headerModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -37,10 +42,10 @@ public final class RankingSectionsContent implements TriFunction {
 
         Modifier fillMod = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         Modifier scrollMod = ContentPaddingHelper.scrollModifier(fillMod, ContentPaddingHelper.rememberScrollState(composer), true);
-        ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.VerticalTop, composer, 0);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.VerticalTop, composer, 0);
         int hash = Long.hashCode(composer.getCompoundKeyHash());
-        PersistentMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, scrollMod);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier modifier = ComposedModifiers.materialize(composer, scrollMod);
         Function0 constructor = ComposeNodeDefaults.Keys.Constructor;
 
         NodeUpdateCallback applier = composer.getApplier();

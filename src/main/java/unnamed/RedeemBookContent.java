@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -46,10 +52,10 @@ implements TriFunction {
             }
             Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                     SemanticsModifiers.semantics(fillMaxWidth, (Function1) semanticsBlock), ScrollModifiers.rememberScrollState(composer), true), padding);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierWrapper.wrapModifierComposable(composer, columnModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             ComposeNodeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
             if (composer.getApplier() == null) {

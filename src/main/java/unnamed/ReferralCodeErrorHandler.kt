@@ -7,7 +7,7 @@ class ReferralCodeErrorHandler : suspend (FlowCollector<*>, Throwable) -> Unit {
 
   override suspend operator fun invoke(collector: FlowCollector<*>, throwable: Throwable) {
     // Logs only. Nothing is emitted to the collector and the throwable is not rethrown.
-    Timber.f(
+    Timber.e(
       throwable,
       "GetReferralInvitedCodeDataStoreUseCase error"
     )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +38,7 @@ public final class RegisterScreenContent implements SuspendFunction3 {
       MeasurePolicy boxPolicy = BoxLayout.getMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TopCenter, false);
       int boxKeyHash = Long.hashCode(composer.compoundKeyHash());
       CompositionLocalMap boxLocalMap = composer.getCompositionLocalMap();
-      Modifier boxModifier = ModifierWrapper.wrapModifierComposable(composer, boxBaseModifier);
+      Modifier boxModifier = ComposedModifiers.materialize(composer, boxBaseModifier);
       ComposeNodeApi.INSTANCE.getClass();
       Function0 nodeFactory = ComposeNodeApi.Companion.nodeFactory;
       // Emits the outer box node
@@ -59,7 +62,7 @@ public final class RegisterScreenContent implements SuspendFunction3 {
          ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentDefaults.AlignmentCompanion.VerticalTop, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
          CompositionLocalMap columnLocalMap = composer.getCompositionLocalMap();
-         Modifier columnModifier = ModifierWrapper.wrapModifierComposable(composer, cardModifier);
+         Modifier columnModifier = ComposedModifiers.materialize(composer, cardModifier);
          // Emits the card column node
          if (composer.getApplier() == null) {
             ComposeRuntimeErrors.throwInvalidApplier();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -48,12 +55,12 @@ public final class RetryScreenContent implements TriFunction {
             // it.getBottom(), which is why a change in the dimensions must force a recomposition.
             Modifier paddedModifier = PaddingModifiers.padding(BackgroundModifier.applyLong(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), ColorResources_androidKt.colorResource(R.color.background_color, composer, 0), ColorFilterHolder.DEFAULT), 16.0f, it.getTop(), 16.0f, it.getBottom());
             Modifier modifierOnlyScroll = DimensionsProviderKt.getModifierOnlyScroll(paddedModifier, this.contentModifier, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.e, Alignment.Companion.n, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.e, Alignment.Companion.n, composer, 54);
             int hashCode = Long.hashCode(composer.l());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier wrapped = ModifierWrapper.wrapModifierComposable(composer, modifierOnlyScroll);
+            Modifier wrapped = ComposedModifiers.materialize(composer, modifierOnlyScroll);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can't be emitted without an applier. The throw null ends this path
             // even if the helper returns.
             if (composer.getApplier() == null) {
@@ -69,11 +76,11 @@ public final class RetryScreenContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposeNodeSetter.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeNodeSetter.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
-            ComposeNodeSetter.init(composer, ComposeUiNode.Companion.h);
-            ComposeNodeSetter.set(composer, wrapped, ComposeUiNode.Companion.SetModifier);
+            ComposeNodeSetter.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.init(composer, ComposeNodeDefaults.APPLY_ON_DEACTIVATED);
+            ComposeNodeSetter.set(composer, wrapped, ComposeUiNode.Companion.getSetModifier());
             Modifier m = SizeLayoutModifiers.size(companion, 90.0f);
             StateImage.render(this.state.getValue(), m, true, 1, true, true, FloatPairOperator.Companion.DEFAULT, false, composer, 1573296, 1575942, 0, 4119480);
             HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, 48.0f));

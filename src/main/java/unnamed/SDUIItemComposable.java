@@ -39,10 +39,10 @@ public final class SDUIItemComposable implements Function4Ref {
         if (composer.shouldExecute((i & 145) != 144, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = SizeLayoutModifiers.width(companion, this.padding);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.measurePolicy(Arrangement.Top, Alignments.Companion.Start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.measurePolicy(Arrangement.Top, Alignments.Companion.Start, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier wrappedModifier = ComposedModifiers.materialize(composer, paddedModifier);
             Function0 constructor = ComposeNodeDefaults.keys.Constructor;
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();

@@ -38,7 +38,7 @@ public final class ScaffoldContent2 implements TriFunction
       MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.Companion.TopStart, false);
       int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
       CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-      Modifier materialized = ModifierWrapper.materialize(composer, modifier);
+      Modifier materialized = ComposedModifiers.materialize(composer, modifier);
       ComposeUiNode.Companion.getClass();
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // A node can't be emitted without an applier. This throws.

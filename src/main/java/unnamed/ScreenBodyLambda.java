@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -58,8 +62,8 @@ public final class ScreenBodyLambda implements TriFunction {
             Modifier boxModifier = BackgroundModifier.background(PaddingModifiers.padding(RefreshModifiers.refreshable(fullWidth, refreshState), scaffoldPadding), ColorResources_androidKt.colorResource(2131099768, composer, 0), DefaultShape.INSTANCE);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.of(Alignment.Companion.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap localMap = composer.getCurrentLocalMap();
-            Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, boxModifier);
+            CompositionLocalMap localMap = composer.getCurrentLocalMap();
+            Modifier wrappedModifier = ComposedModifiers.materialize(composer, boxModifier);
             Function0 nodeConstructor = ComposeNodeDefaults.Companion.CONSTRUCTOR;
             // Creating a node needs an applier; the throw after the helper only marks the path as
             // ending.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -44,8 +47,8 @@ public final class ScreenContent implements Function2 {
             MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxPolicy(Alignment.Companion.DEFAULT, false);
             // The composite key hash is folded to an int for the node's key-hash setter.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            PersistentMap currentCompositionLocalMap = composer.getCurrentLocals();
-            Modifier materializedModifier = ModifierWrapper.materialize(composer, containerModifier);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentLocals();
+            Modifier materializedModifier = ComposedModifiers.materialize(composer, containerModifier);
             androidx.compose.ui.node.e.a normalFactory = ComposeNodeDefaults.Setters.nodeFactory;
             // A node can only be emitted when an applier is present. invalidApplier always throws,
             // so the throw null below is never reached.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -36,7 +41,7 @@ public final class ScreenContentLambda3 implements TriFunction {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
             // The outer column centers its children both vertically and horizontally.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap localMap = composer.getLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -114,7 +119,7 @@ public final class ScreenContentLambda3 implements TriFunction {
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             Arrangement.Vertical top = Arrangement.top;
             BiasAlignment.Horizontal start = Alignment.Companion.start;
-            ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int textColumnHashCode = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap textColumnLocalMap = composer.getLocalMap();
             Modifier textColumnModifier = ModifierMaterializer.materialize(composer, weightModifier);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -49,9 +55,9 @@ public final class SduiComponentCard implements TriFunction {
             }
             // The remembered action becomes the click handler of the outer full-width column.
             Modifier d = androidx.compose.foundation.a.d(fillWidth, false, null, (Function0) y, 15);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.AlignmentCompanion.CenterHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.AlignmentCompanion.CenterHorizontally, composer, 54);
             int d4 = Long.hashCode(composer.getCompositeKeyHash());
-            PersistentMap q = composer.getCurrentLocals();
+            CompositionLocalMap q = composer.getCurrentLocals();
             Modifier c4 = ModifierMaterializer.materialize(composer, d);
             e.a factory = ComposeNodeDefaults.Companion.constructor;
             // Every node below is emitted the same way: a missing applier throws, a node is
@@ -84,7 +90,7 @@ public final class SduiComponentCard implements TriFunction {
             Modifier a = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true);
             MeasurePolicy MeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.AlignmentCompanion.TopStart, false);
             int d5 = Long.hashCode(composer.getCompositeKeyHash());
-            PersistentMap q2 = composer.getCurrentLocals();
+            CompositionLocalMap q2 = composer.getCurrentLocals();
             Modifier c5 = ModifierMaterializer.materialize(composer, a);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -125,9 +131,9 @@ public final class SduiComponentCard implements TriFunction {
             composer.endNode();
             // The text row gets 20 horizontal and 16 vertical padding.
             Modifier i = PaddingModifiers.symmetricPadding(20.0f, 16.0f, SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f)));
-            RowMeasurePolicy a2 = RowColumnMeasure.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentCompanion.Top, composer, 0);
+            MeasurePolicy a2 = RowColumnMeasure.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentCompanion.Top, composer, 0);
             int d6 = Long.hashCode(composer.getCompositeKeyHash());
-            PersistentMap q3 = composer.getCurrentLocals();
+            CompositionLocalMap q3 = composer.getCurrentLocals();
             Modifier c6 = ModifierMaterializer.materialize(composer, i);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -144,9 +150,9 @@ public final class SduiComponentCard implements TriFunction {
             ComposeNodeUpdater.applyHash(d6, composer, setCompositeKeyHash, composer, setApplier);
             ComposeNodeSetter.set(composer, c6, setLayoutFactory);
             Modifier a3 = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true);
-            ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
             int d7 = Long.hashCode(composer.getCompositeKeyHash());
-            PersistentMap q4 = composer.getCurrentLocals();
+            CompositionLocalMap q4 = composer.getCurrentLocals();
             Modifier c7 = ModifierMaterializer.materialize(composer, a3);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();

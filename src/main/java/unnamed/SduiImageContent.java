@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -56,10 +59,10 @@ public final class SduiImageContent implements TriFunction {
             Modifier pointerModifier = PointerInputModifiers.pointerInput(fillModifier, unit, (PointerInputEventHandler) rememberedValue);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.create(AlignmentCompanion.INSTANCE, false);
             int compositeKeyHash = Long.hashCode(j.getCompositeKeyHash());
-            PersistentMap localMap = j.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierWrapper.wrapModifierComposable(j, pointerModifier);
+            CompositionLocalMap localMap = j.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(j, pointerModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 composeUiNode = ComposeUiNode.Companion.b_3;
+            Function0 composeUiNode = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier; without one this call throws.
             if (j.getApplier() != null) {
                 j.startReusableNode();
@@ -72,11 +75,11 @@ public final class SduiImageContent implements TriFunction {
                 }
                 // The node setters write the measure policy, locals, key hash and modifier onto
                 // the node.
-                ComposeNodeSetter.set(j, measurePolicy, ComposeUiNode.Companion.f_3);
-                ComposeNodeSetter.set(j, localMap, ComposeUiNode.Companion.e_3);
-                ComposeNodeSetter.setInt(j, compositeKeyHash, ComposeUiNode.Companion.g);
-                ComposeNodeSetter.setUnit(j, ComposeUiNode.Companion.h);
-                ComposeNodeSetter.set(j, materialized, ComposeUiNode.Companion.d_3);
+                ComposeNodeSetter.set(j, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeSetter.set(j, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeSetter.setInt(j, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeNodeSetter.setUnit(j, ComposeNodeDefaults.APPLY_ON_DEACTIVATED);
+                ComposeNodeSetter.set(j, materialized, ComposeUiNode.Companion.getSetModifier());
                 if (this.showLoader) {
                     // Each branch has its own replace group key so that switching branches swaps
                     // the content instead of reconciling it against the wrong slots.

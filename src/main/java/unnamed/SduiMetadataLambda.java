@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import br.com.brisarix.goldebooks.R;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -34,8 +38,8 @@ public final class SduiMetadataLambda implements Function2 {
                     Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Alignments.Center, false);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash());
-                    PersistentMap localMap = composer.getCompositionLocalMap();
-                    Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
+                    CompositionLocalMap localMap = composer.getCompositionLocalMap();
+                    Modifier wrappedModifier = ComposedModifiers.materialize(composer, fillModifier);
                     ComposeNodeDefaults.COMPANION.getClass();
                     Function0 constructor = ComposeNodeDefaults.Companion.Constructor;
                     NodeApplier applier = composer.getApplier();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -82,7 +87,7 @@ public final class SduiSectionsComposable implements TriFunction {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.center, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, fillModifier);
+                    Modifier materializedModifier = ComposedModifiers.materialize(composer, fillModifier);
                     Function0 nodeFactory = UiNode.ComposeUiNodeCompanion.constructor;
                     // A node can be emitted only while an applier is present.
                     if (composer.getApplier() == null) {

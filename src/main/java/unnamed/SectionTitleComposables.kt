@@ -43,7 +43,7 @@ fun SectionTitle(
                 modifier = Modifier.padding(start = 12.dp),
                 textAlign = TextAlign.Start,
                 color = colorResource(R.color.gold_dark),
-                style = AppTypography.titleSmall,
+                style = AppTypography.titleSmall.body1,
                 fontSize = 14.sp
             )
         }

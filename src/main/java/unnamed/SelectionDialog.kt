@@ -55,7 +55,7 @@ fun SelectionList(
                 .fillMaxWidth(),
             color = colorResource(id = 2131101149),
             textAlign = TextAlign.Start,
-            style = AppTypography.headlineMedium,
+            style = AppTypography.headlineMedium.body1,
         )
         // When the list is null or empty, only the spacer and heading are shown.
         allSpells?.forEach {
@@ -79,7 +79,7 @@ fun SelectionList(
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = AppTypography.bodyMedium,
+                    style = AppTypography.bodyMedium.body1,
                 )
                 // The icon uses the same tint as the name text.
                 Image(

@@ -28,6 +28,6 @@ suspend fun DataStore<Preferences>.SetPreferenceCoroutine2(
                 }
             }
     } catch (exception: IOException) {
-        Timber.f(exception, "Failed to write preference: ${key.name}")
+        Timber.e(exception, "Failed to write preference: ${key.name}")
     }
 }

@@ -29,8 +29,8 @@ public final class SettingsHeaderContent implements TriFunction {
                 7);
         KeyEventDispatcher measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Alignments.BottomCenter, false);
         int compoundKeyHash = Long.hashCode(composer.compoundKeyHash());
-        PersistentMap localMap = composer.getCompositionLocalMap();
-        Modifier materialized = ModifierWrapper.wrapModifierComposable(composer, modifier);
+        CompositionLocalMap localMap = composer.getCompositionLocalMap();
+        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
         Function0 constructor = ComposeNodeDefaults.WelcomePopupKeys.Constructor;
         // A composer without an applier is rejected before any node is touched.
         boolean applierValid = composer.getApplier() != null;

@@ -35,7 +35,7 @@ object SignatureVerifier {
                 signature
             )
         ) {
-            Timber.g(
+            Timber.e(
                 "Purchase verification failed: missing data."
             )
             return false
@@ -62,7 +62,7 @@ object SignatureVerifier {
             // A malformed key is logged and then handed to throwIoException, so a bad embedded key
             // reaches callers as an IOException rather than a plain false.
             val message: String = "Invalid key specification: $e"
-            Timber.g(message)
+            Timber.e(message)
             throwIoException(message)
             null
         }
@@ -79,7 +79,7 @@ object SignatureVerifier {
             // check.
             signatureBytes = Base64.decode(signature, Base64.DEFAULT)
         } catch (e: IllegalArgumentException) {
-            Timber.g(
+            Timber.e(
                 "Base64 decoding failed."
             )
             return false
@@ -95,7 +95,7 @@ object SignatureVerifier {
             // before hashing.
             sig.update(signedData.toByteArray(Charsets.UTF_8))
             if (!sig.verify(signatureBytes)) {
-                Timber.g(
+                Timber.e(
                     "Signature verification failed..."
                 )
                 return false

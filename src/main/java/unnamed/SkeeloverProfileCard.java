@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import br.com.brisarix.goldebooks.R;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -49,8 +57,8 @@ public final class SkeeloverProfileCard implements TriFunction {
             Modifier modifier7 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(BackgroundModifier.background(companion, this.brush, null, 6), 1.0F);
             MeasurePolicy b = BoxMeasurePolicies.forAlignment(Alignment.AlignmentCompanion.TopStart, false);
             int R2 = Long.hashCode(composer.getCompositeKey());
-            PersistentMap currentCompositionLocalMap = composer.getCurrentLocals();
-            Modifier d = ModifierWrapper.materialize(composer, modifier7);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentLocals();
+            Modifier d = ComposedModifiers.materialize(composer, modifier7);
             ComposeNodeDefaults.Defaults.getClass();
             androidx.compose.ui.node.e.a factory = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
             // Each emitted node requires an applier; without one the call throws rather than
@@ -84,8 +92,8 @@ public final class SkeeloverProfileCard implements TriFunction {
                     androidx.compose.ui.draw.a.a(companion, ResourcePainters.painterResource(R.drawable.skeelover_profile_shape, composer, 0), null, FloatPairOperator.RatioOperators.componentRatio, 0.0F, this.colorFilter, 22));
             MeasurePolicy b3 = BoxMeasurePolicies.forAlignment(Alignment.AlignmentCompanion.Center, false);
             int R3 = Long.hashCode(composer.getCompositeKey());
-            PersistentMap currentCompositionLocalMap2 = composer.getCurrentLocals();
-            Modifier d2 = ModifierWrapper.materialize(composer, b2);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentLocals();
+            Modifier d2 = ComposedModifiers.materialize(composer, b2);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -111,10 +119,10 @@ public final class SkeeloverProfileCard implements TriFunction {
             Arrangement.Horizontal arrangementHorizontal = Arrangement.start;
             BiasAlignment.Vertical vertical = Alignment.AlignmentCompanion.CenterVertically;
             // Row spans the full width with children centred vertically.
-            RowMeasurePolicy h = RowColumnMeasure.rowPolicy(arrangementHorizontal, vertical, composer, 48);
+            MeasurePolicy h = RowColumnMeasure.rowPolicy(arrangementHorizontal, vertical, composer, 48);
             int R4 = Long.hashCode(composer.getCompositeKey());
-            PersistentMap currentCompositionLocalMap3 = composer.getCurrentLocals();
-            Modifier d4 = ModifierWrapper.materialize(composer, d3);
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentLocals();
+            Modifier d4 = ComposedModifiers.materialize(composer, d3);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -146,10 +154,10 @@ public final class SkeeloverProfileCard implements TriFunction {
             // Weight 1 with fill lets the name column take the space left by the fixed-size avatar
             // and prize column.
             Modifier a2 = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(PaddingModifiers.paddingSymmetric(companion, 12.0F, 0.0F, 2).then(new WeightModifier(1.0F, true)), 1.0F);
-            ColumnMeasurePolicy i2 = ColumnKt.columnPolicy(Arrangement.top, Alignment.AlignmentCompanion.Start, composer, 6);
+            MeasurePolicy i2 = ColumnKt.columnPolicy(Arrangement.top, Alignment.AlignmentCompanion.Start, composer, 6);
             int R5 = Long.hashCode(composer.getCompositeKey());
-            PersistentMap currentCompositionLocalMap4 = composer.getCurrentLocals();
-            Modifier d5 = ModifierWrapper.materialize(composer, a2);
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentLocals();
+            Modifier d5 = ComposedModifiers.materialize(composer, a2);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -174,10 +182,10 @@ public final class SkeeloverProfileCard implements TriFunction {
             // End padding of 12 keeps the prize column off the card edge.
             Modifier j4 = PaddingModifiers.paddingEach(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
             BiasAlignment.Horizontal horizontal3 = Alignment.AlignmentCompanion.CenterHorizontally;
-            ColumnMeasurePolicy i3 = ColumnKt.columnPolicy(Arrangement.center, horizontal3, composer, 48);
+            MeasurePolicy i3 = ColumnKt.columnPolicy(Arrangement.center, horizontal3, composer, 48);
             int R6 = Long.hashCode(composer.getCompositeKey());
-            PersistentMap currentCompositionLocalMap5 = composer.getCurrentLocals();
-            Modifier d6 = ModifierWrapper.materialize(composer, j4);
+            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentLocals();
+            Modifier d6 = ComposedModifiers.materialize(composer, j4);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -54,10 +58,10 @@ public final class SubscribePartnerPlanContent implements TriFunction {
             // Swipe-to-dismiss is applied to the full-width tagged container before the 16 by 12
             // symmetric padding, so the padding falls inside the swipable area.
             Modifier swipableModifier = PaddingModifiers.paddingSymmetric(16.0f, 12.0f, ModifierExtensionsKt2.applyDismissableModifier(containerModifier, enabled, dismissState, onSwiped));
-            RowMeasurePolicy m = RowColumnMeasure.rowMeasurePolicy(Arrangement.DEFAULT, Alignment.Alignments.HorizontalCenter, composer, 48);
+            MeasurePolicy m = RowColumnMeasure.rowMeasurePolicy(Arrangement.DEFAULT, Alignment.Alignments.HorizontalCenter, composer, 48);
             int l = Long.hashCode(composer.currentKeyHash());
             LocalMap h = composer.currentLocalMap();
-            Modifier p = ModifierWrapper.wrapModifierComposable(composer, swipableModifier);
+            Modifier p = ComposedModifiers.materialize(composer, swipableModifier);
             ComposeNodeDefaults.companion.getClass();
             androidx.compose.ui.node.e.a ComposeUiNode = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
             // Emitting a layout node needs a UI applier. Without one this throws instead of

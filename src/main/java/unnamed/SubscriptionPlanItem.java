@@ -86,8 +86,8 @@ public final class SubscriptionPlanItem implements TriFunction {
             Modifier boxModifier = StatementMappersKt.observe(background, (Function1) tracker);
             ComposeUiNodeFactory boxPolicy = BoxMeasurePolicies.forAlignment(Alignment.Alignments.TopStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap boxLocals = composer.getCurrentLocalMap();
-            Modifier boxMaterialized = ModifierWrapper.materialize(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentLocalMap();
+            Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
             ComposeNodeDefaults.KEYS.getClass();
             Function0 constructor = ComposeNodeDefaults.Keys.constructor;
             // Two nested nodes follow: a box with the background, and a centered column inside it.
@@ -115,10 +115,10 @@ public final class SubscriptionPlanItem implements TriFunction {
             NodeUpdater.set(composer, boxMaterialized, measureKey);
             Modifier columnModifier = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1f));
             AlignmentBias.Horizontal centerHorizontally = Alignment.Alignments.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.vertical, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.vertical, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap columnLocals = composer.getCurrentLocalMap();
-            Modifier columnMaterialized = ModifierWrapper.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentLocalMap();
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -41,11 +50,11 @@ public final class SubscriptionPlanItemContent implements TriFunction {
             Modifier cardModifier = BackgroundKt.background(fullWidth, backgroundColor, rectangle);
             Arrangement.Vertical top = Arrangement.TOP;
             BiasAlignment.Horizontal start = Alignment.Companion.START;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            var constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Every node below needs an applier to attach to, so a missing one ends composition at
             // once instead of building a detached node.
             if (composer.getApplier() == null) {
@@ -60,21 +69,21 @@ public final class SubscriptionPlanItemContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            var setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, columnPolicy, setMeasurePolicy);
-            var setLocalMap = ComposeUiNode.Companion.SET_COMPOSITION_LOCAL_MAP;
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            var setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.update(composer, keyHashValue, setKeyHash);
-            var applyOnDeactivated = ComposeUiNode.Companion.APPLY_ON_DEACTIVATED;
+            var applyOnDeactivated = ComposeNodeDefaults.APPLY_ON_DEACTIVATED;
             // The deactivation hook goes in right after the key hash, following the same set order
             // that the row and text column use through updateAndInit.
             Updater.init(composer, applyOnDeactivated);
-            var setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materialized, setModifier);
             Modifier rowPadding = PaddingKt.padding(emptyModifier, 16.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, Alignment.Companion.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, Alignment.Companion.CENTER_VERTICALLY, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -95,7 +104,7 @@ public final class SubscriptionPlanItemContent implements TriFunction {
             // Weight 1 with fill true lets the text column take all row width left over by the
             // checkbox, so long titles wrap instead of pushing the checkbox off screen.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -280,11 +289,11 @@ public final class SubscriptionPlanItemContent implements TriFunction {
             long benefitsBackground = selected ? ThemeColors.colorFor(composer, 125179911, 2131099678, composer) : ThemeColors.colorFor(composer, 125284722, 2131099767, composer);
             Modifier benefitsModifier = PaddingKt.padding$default(BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.defaultMinSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier,
                     1.0F)), benefitsBackground, rectangle), 0.0F, 12.0F, 0.0F, 12.0F, 5);
-            ColumnMeasurePolicy benefitsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy benefitsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int benefitsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap benefitsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier benefitsMaterialized = ComposedModifierKt.materializeModifier(composer, benefitsModifier);
-            var benefitsConstructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            var benefitsConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -295,11 +304,11 @@ public final class SubscriptionPlanItemContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, benefitsPolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-            Updater.set(composer, benefitsLocalMap, ComposeUiNode.Companion.SET_COMPOSITION_LOCAL_MAP);
-            Updater.update(composer, benefitsKeyHash, ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH);
-            Updater.init(composer, ComposeUiNode.Companion.APPLY_ON_DEACTIVATED);
-            Updater.set(composer, benefitsMaterialized, ComposeUiNode.Companion.SET_MODIFIER);
+            Updater.set(composer, benefitsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, benefitsLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.update(composer, benefitsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init(composer, ComposeNodeDefaults.APPLY_ON_DEACTIVATED);
+            Updater.set(composer, benefitsMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier titlePadding = PaddingKt.paddingSymmetric(16.0F, 2.0F, emptyModifier);
             TextStyle benefitsTitleStyle = AppTypography.CAPTION_SMALL.textStyle;
             TextKt.Text(StringResources_androidKt.getString(composer, 2132017262), titlePadding, ColorResources_androidKt.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, new TextAlign(5), 0L,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import br.com.brisarix.goldebooks.R;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -34,9 +40,9 @@ public final class SwitchableComposeLambda implements Function2 {
                     Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8);
                     MeasurePolicy measurePolicy = RowColumnMeasure.rememberMeasurePolicy(Arrangement.start, Alignment.Companion.centerHorizontally, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
-                    PersistentMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
-                    androidx.compose.ui.node.e.a constructor = ComposeUiNode.Companion.Constructor;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
+                    androidx.compose.ui.node.e.a constructor = ComposeUiNode.Companion.getConstructor();
                     // Node emission needs an applier; without one invalidApplier reports the error
                     // and never returns.
                     if (composer.applier() == null) {
@@ -54,11 +60,11 @@ public final class SwitchableComposeLambda implements Function2 {
                     }
                     // These updaters must run between startReusableNode and endNode so they target
                     // this row's node.
-                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                    Updater.set(composer, localMap, ComposeUiNode.Companion.SetLocalMap);
-                    Updater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.apply(composer, ComposeUiNode.Companion.OnAttach);
-                    Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
+                    Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // Three placeholder blocks: a 32 square, a 150 by 32 bar, and a 100 by 32
                     // rounded bar pushed to the end by the weight-1 spacer.
                     ComposeSpacer.Spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.size(companion, 32.0f), brush, null, 6));

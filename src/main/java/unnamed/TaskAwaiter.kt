@@ -14,7 +14,7 @@ object TaskAwaiter {
         if (!task.isComplete) {
             return suspendCancellableCoroutine { cont ->
                 task.addOnCompleteListener(
-                    DirectExecutor2.INSTANCE,
+                    DirectExecutor2,
                     TaskCompletionListener(cont)
                 )
             }

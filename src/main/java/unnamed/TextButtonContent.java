@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -40,8 +43,8 @@ public final class TextButtonContent implements ComposableFunction3 {
          Vertical arrangement = Arrangements.vertical;
          BoxMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.Companion.VerticalCenter, composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentMap localMap = composer.getCompositionLocalMap();
-         Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+         CompositionLocalMap localMap = composer.getCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
          ComposeNodeDefaults.INSTANCE.getClass();
          Function0 constructor = ComposeNodeDefaults.WelcomePopupKeys.Constructor;
          // A node can only be emitted with an applier present. The throw makes sure this branch

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -35,8 +38,8 @@ public final class TextPlaceholderContent implements TriFunction {
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            PersistentMap localMap = composer.getCurrentLocalMap();
-            Modifier materialized = ModifierWrapper.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeDefaults.companion.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.nodeFactory;
             // A node can only be emitted under a UI applier; any other applier ends with an

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -28,10 +31,10 @@ public final class TitledCardContent implements TriFunction {
         ((WeightScope) obj).getClass();
         if (composer.p(intValue & 1, (intValue & 17) != 16)) {
             Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
-            RowMeasurePolicy rowPolicy = RowColumnMeasure.create(new Arrangement.i(12.0F, true, new LayoutDirectionOffset(0)), Alignment.a.j, composer, 6);
+            MeasurePolicy rowPolicy = RowColumnMeasure.create(new Arrangement.i(12.0F, true, new LayoutDirectionOffset(0)), Alignment.a.j, composer, 6);
             int rowKeyHash = Long.hashCode(composer.l());
-            PersistentMap n = composer.n();
-            Modifier rowModifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            CompositionLocalMap n = composer.n();
+            Modifier rowModifier = ComposedModifiers.materialize(composer, paddedModifier);
             UiNode.COMPANION.getClass();
             androidx.compose.ui.node.e.a nodeFactory = UiNode.Companion.Constructor;
             if (composer.j() == null) {
@@ -61,10 +64,10 @@ public final class TitledCardContent implements TriFunction {
             IconComposables.IconButton(this.icon, null, iconModifier, null, null, colorFilter, composer, 432, 56);
             AxisAlignment.Vertical verticalAlignment = Alignment.a.k;
             Modifier weightedModifier = NoticeScope.weight(Modifier.Companion, 1.0F).then(new FloatValueModifierElement(verticalAlignment));
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.create(new Arrangement.i(4.0F, true, new LayoutDirectionOffset(0)), Alignment.a.m, composer, 6);
+            MeasurePolicy columnPolicy = ColumnMeasure.create(new Arrangement.i(4.0F, true, new LayoutDirectionOffset(0)), Alignment.a.m, composer, 6);
             int columnKeyHash = Long.hashCode(composer.l());
-            PersistentMap n2 = composer.n();
-            Modifier columnModifier = ModifierWrapper.wrapModifierComposable(composer, weightedModifier);
+            CompositionLocalMap n2 = composer.n();
+            Modifier columnModifier = ComposedModifiers.materialize(composer, weightedModifier);
             if (composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

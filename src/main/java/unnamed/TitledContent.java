@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -39,8 +43,8 @@ public final class TitledContent implements Function2
       Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 2.0f);
       BoxMeasureResult measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a.m, composer, 0);
       int compositeKeyHash = Long.hashCode(composer.l());
-      PersistentMap localMap = composer.n();
-      Modifier modifier = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+      CompositionLocalMap localMap = composer.n();
+      Modifier modifier = ComposedModifiers.materialize(composer, paddedModifier);
       ComposeNodeDefaults.COMPANION.getClass();
       Function0 constructor = ComposeNodeDefaults.Companion.constructor;
       if (composer.j() == null) {

@@ -35,12 +35,12 @@ public final class TitledIconContent implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier containerModifier = SizeLayoutModifiers.height(SizeLayoutModifiers.wrapContentWidth(companion, null, 3),
                     180.0f);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new Arrangement.ArrangementSpacedBy(16.0f, true, new LayoutDirectionOffset(0)),
                     Alignment.Alignments.HorizontalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash());
             CompositionLocals compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, containerModifier);
+            Modifier wrappedModifier = ComposedModifiers.materialize(composer, containerModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 factory = ComposeNodeDefaults.WelcomePopupKeys.factory;
             // A node can only be emitted under a valid applier; otherwise this throws.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -53,8 +59,8 @@ public final class ToolbarContent3 implements TriFunction {
             Modifier modifier2M1333a = ContentPaddingHelper.scrollModifier(PaddingModifiers.paddingEdges(NewspaperMappersKt.withPrimaryAction(modifier2Obj2, (Function1) objY), 0.0f, 0.0f, 0.0f, dimensionsProviderObj.bottomPadding(), 7), ContentPaddingHelper.rememberScrollState(composerObj), true);
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerObj, 0);
             int compositeKeyHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
-            PersistentMap resolvedCompositionLocals2 = composerObj.getCurrentCompositionLocalMap();
-            Modifier modifier2WrapModifierComposable = ModifierWrapper.wrapModifierComposable(composerObj, modifier2M1333a);
+            CompositionLocalMap resolvedCompositionLocals2 = composerObj.getCurrentCompositionLocalMap();
+            Modifier modifier2WrapModifierComposable = ComposedModifiers.materialize(composerObj, modifier2M1333a);
             Function0 composeNodeFactory2 = ComposeNodeDefaults.Setters.Constructor;
             // A missing applier is a fatal state; the helper throws and the throw after it is
             // never reached.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -62,8 +67,8 @@ public final class TradeSectionItemContent implements TriFunction {
             Modifier clickableModifier = androidx.compose.foundation.a.d(taggedModifier, false, null, (Function0) value, 15);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.d(Alignment.Companion.TopStart, false);
             int hashCode = Long.hashCode(composer.l());
-            PersistentMap localMap = composer.n();
-            Modifier wrappedModifier = ModifierWrapper.wrapModifierComposable(composer, clickableModifier);
+            CompositionLocalMap localMap = composer.n();
+            Modifier wrappedModifier = ComposedModifiers.materialize(composer, clickableModifier);
             ComposeNodeDefaults.keysInstance.getClass();
             Function0 factory = ComposeNodeDefaults.keys.factory;
             // Node emission needs a live applier; without one the helper throws, and the trailing
@@ -96,10 +101,10 @@ public final class TradeSectionItemContent implements TriFunction {
             ComposeNodeSetter.c(composer, wrappedModifier, measureKey);
             Modifier paddedModifier = PaddingModifiers.f(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), 16.0F);
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, centerHorizontally, composer, 54);
             int hashCode1 = Long.hashCode(composer.l());
-            PersistentMap localMap2 = composer.n();
-            Modifier wrappedModifier2 = ModifierWrapper.wrapModifierComposable(composer, paddedModifier);
+            CompositionLocalMap localMap2 = composer.n();
+            Modifier wrappedModifier2 = ComposedModifiers.materialize(composer, paddedModifier);
             if (composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -115,10 +120,10 @@ public final class TradeSectionItemContent implements TriFunction {
             ComposeNodeUpdater.a(hashCode1, composer, intKey, composer, effectKey);
             ComposeNodeSetter.c(composer, wrappedModifier2, measureKey);
             Modifier sizedModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 184.0F);
-            RowMeasurePolicy rowPolicy = RowColumnMeasure.a(Arrangement.a, Alignment.Companion.Top, composer, 0);
+            MeasurePolicy rowPolicy = RowColumnMeasure.a(Arrangement.a, Alignment.Companion.Top, composer, 0);
             int hashCode2 = Long.hashCode(composer.l());
-            PersistentMap localMap3 = composer.n();
-            Modifier wrappedModifier3 = ModifierWrapper.wrapModifierComposable(composer, sizedModifier);
+            CompositionLocalMap localMap3 = composer.n();
+            Modifier wrappedModifier3 = ComposedModifiers.materialize(composer, sizedModifier);
             if (composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -136,10 +141,10 @@ public final class TradeSectionItemContent implements TriFunction {
             Modifier weightedModifier = RowScopeLayout.a(1.0F, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F), true);
             HorizontalOrVerticalArrangement arrangement = Arrangement.e;
             BiasAlignment.Horizontal start = Alignment.Companion.Start;
-            ColumnMeasurePolicy columnPolicy2 = ColumnKt.a(arrangement, start, composer, 54);
+            MeasurePolicy columnPolicy2 = ColumnKt.a(arrangement, start, composer, 54);
             int hashCode3 = Long.hashCode(composer.l());
-            PersistentMap localMap4 = composer.n();
-            Modifier wrappedModifier4 = ModifierWrapper.wrapModifierComposable(composer, weightedModifier);
+            CompositionLocalMap localMap4 = composer.n();
+            Modifier wrappedModifier4 = ComposedModifiers.materialize(composer, weightedModifier);
             if (composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -213,10 +218,10 @@ public final class TradeSectionItemContent implements TriFunction {
             // its minimum intrinsic height.
             Modifier rowWidth = ApiVersionSelector.a(selectionLabel != null ? Boolean.valueOf(selectionLabel.length() > 0) : null)
                     ? SizeLayoutModifiers.height(fillWidth, 128.0F) : FlowExtensions.mapWith(fillWidth, ScrollState3.Min);
-            ColumnMeasurePolicy columnPolicy3 = ColumnKt.a(arrangement, start, composer, 54);
+            MeasurePolicy columnPolicy3 = ColumnKt.a(arrangement, start, composer, 54);
             int hashCode4 = Long.hashCode(composer.l());
-            PersistentMap localMap5 = composer.n();
-            Modifier wrappedModifier5 = ModifierWrapper.wrapModifierComposable(composer, rowWidth);
+            CompositionLocalMap localMap5 = composer.n();
+            Modifier wrappedModifier5 = ComposedModifiers.materialize(composer, rowWidth);
             if (composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

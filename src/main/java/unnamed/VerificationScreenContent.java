@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -55,7 +61,7 @@ public final class VerificationScreenContent implements TriFunction<WeightScope,
             MeasurePolicy columnMeasurePolicy = BoxMeasurePolicies.forAlignment(Alignment.Alignments.BottomCenter, false);
             int compositeKeyHash = Long.hashCode(composer2.l());
             CompositionLocalMap currentCompositionLocalMap = composer2.n();
-            Modifier materializedModifier = ModifierWrapper.wrapModifierComposable(composer2, fillMaxSize);
+            Modifier materializedModifier = ComposedModifiers.materialize(composer2, fillMaxSize);
             ComposeNodeDefaults.instance.getClass();
             Function0 constructor = ComposeNodeDefaults.Companion.constructorFactory;
             // Node creation needs an applier; without one this throws and the node is never
@@ -91,10 +97,10 @@ public final class VerificationScreenContent implements TriFunction<WeightScope,
             m = ModifierDecorations.decorate(f);
             Modifier roundedModifier = ShapeModifiers.apply(m, ShapeTokens.current(composer2), null);
             // The value 48 is passed to the column builder as its changed-flags argument.
-            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.a(Arrangement.c, Alignment.Alignments.VerticalCenter, composer2, 48);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.a(Arrangement.c, Alignment.Alignments.VerticalCenter, composer2, 48);
             int compositeKeyHash2 = Long.hashCode(composer2.l());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.n();
-            Modifier materializedModifier2 = ModifierWrapper.wrapModifierComposable(composer2, roundedModifier);
+            Modifier materializedModifier2 = ComposedModifiers.materialize(composer2, roundedModifier);
             if (composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

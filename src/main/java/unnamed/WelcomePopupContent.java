@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -57,7 +63,7 @@ public final class WelcomePopupContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifier.materializeModifier(composer, cardModifier);
             ComposeUiNode.COMPANION.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier attached. The throw after the helper is
             // there only because the compiler cannot see that the helper never returns.
             if (composer.getApplier() == null) {
@@ -76,16 +82,16 @@ public final class WelcomePopupContent implements Function2 {
             }
             // The node's measure policy, locals, key hash and modifier are set in this order for
             // each column.
-            ComposeUiNode$Companion$SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            ComposeUiNode$Companion$SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, measurePolicy, setMeasurePolicy);
-            ComposeUiNode$Companion$SetDensity setDensity = ComposeUiNode.Companion.SetDensity;
+            ComposeUiNode$Companion$SetDensity setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, currentCompositionLocalMap, setDensity);
             Integer keyHash = hashCode;
-            ComposeUiNode$Companion$SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ComposeUiNode$Companion$SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.update(composer, keyHash, setCompositeKeyHash);
             ComposeUiNode$Companion$ApplyCompositeKeyHash applyCompositeKeyHash = ComposeUiNode.Companion.ApplyCompositeKeyHash;
             Updater.apply(composer, applyCompositeKeyHash);
-            ComposeUiNode$Companion$SetApplier setApplier = ComposeUiNode.Companion.SetApplier;
+            ComposeUiNode$Companion$SetApplier setApplier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materializeModifier, setApplier);
             IllustrationKt.Illustration(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     IllustrationKt.scaledSize(223.0F, composer, 0)), 0, null, ContentScales.DEFAULT, composer, 3072, 6);

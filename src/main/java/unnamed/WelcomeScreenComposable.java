@@ -1,5 +1,7 @@
 package unnamed;
 
+import br.com.brisarix.goldebooks.R;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -48,7 +50,7 @@ public final class WelcomeScreenComposable implements TriFunction {
                 ComposeNodeSetter.b(composer, ComposeNodeDefaults.a.h);
                 ComposeNodeSetter.c(composer, rootMaterialized, ComposeNodeDefaults.a.d_3);
                 Modifier contentModifier = ScrollModifiers.a(WindowInsetsModifiers.b(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f))), ScrollStates.d(composer), null);
-                ColumnMeasurePolicy contentPolicy = c15.a(new ck0.i(16.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
+                MeasurePolicy contentPolicy = c15.a(new ck0.i(16.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
                 int contentKey = Long.hashCode(composer.l());
                 sfj contentLocals = composer.n();
                 Modifier contentMaterialized = ModifierWrapper.c(composer, contentModifier);
@@ -86,7 +88,7 @@ public final class WelcomeScreenComposable implements TriFunction {
                         String subtitle = StringResources_androidKt.stringResource(R.string.onboard_welcome_subtitle, composer, 0);
                         imq subtitleStyle = AppTypography.titleLarge.i;
                         Text2.c(subtitle, subtitleModifier, ColorResources_androidKt.colorResource(R.color.colorLabelBase, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130040);
-                        ColumnMeasurePolicy textsPolicy = c15.a(new ck0.i(8.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
+                        MeasurePolicy textsPolicy = c15.a(new ck0.i(8.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
                         int textsKey = Long.hashCode(composer.l());
                         sfj textsLocals = composer.n();
                         Modifier textsMaterialized = ModifierWrapper.c(composer, companion);
@@ -111,7 +113,7 @@ public final class WelcomeScreenComposable implements TriFunction {
                             Text2.c(freeInfo, freeInfoModifier, ColorResources_androidKt.colorResource(R.color.colorBRgalleryBlack, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, freeInfoStyle, composer, 48, 0, 130040);
                             composer.r();
                             Modifier buttonsModifier = WindowInsetsModifiers.b(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.f(companion, 16.0f), 1.0f)));
-                            ColumnMeasurePolicy buttonsPolicy = c15.a(new ck0.i(8.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
+                            MeasurePolicy buttonsPolicy = c15.a(new ck0.i(8.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
                             int buttonsKey = Long.hashCode(composer.l());
                             sfj buttonsLocals = composer.n();
                             Modifier buttonsMaterialized = ModifierWrapper.c(composer, buttonsModifier);

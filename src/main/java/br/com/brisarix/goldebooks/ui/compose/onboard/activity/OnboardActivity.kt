@@ -21,7 +21,6 @@ import unnamed.FunctionReferenceBase
 import unnamed.OnboardContent
 import unnamed.OnboardEventCollector
 import unnamed.OnboardViewModel
-import unnamed.OnboardingFlowType
 
 /**
  * Welcome screen shown before sign-in: it leads to pre-authentication, registration onboarding
@@ -62,9 +61,7 @@ class OnboardActivity : BaseActivity() {
     }
 
     fun callRegisterOnboardFormatSelectionActivity() {
-        val intent = Intent(this, RegisterOnboardFormatSelectionActivity::class.java)
-        intent.putExtra("onboarding_flow_type", OnboardingFlowType.NEW_USER_REGISTRATION.name)
-        startActivity(intent)
+        startActivity(Intent(this, RegisterOnboardFormatSelectionActivity::class.java))
     }
 
     fun callHomeActivity() {

@@ -24,7 +24,7 @@ class OpenAccountRecoveryReference(
         params.add(Pair("screen_name", "/login_or_signup_start/email"))
         params.add(Pair("content_type", "text_link"))
         AnalyticsParams.appendPairs("interaction_type", "click", "element_label", "regain_access", params)
-        analytics.logEvent("select_content", params = params)
+        analytics.trackEvent("select_content", params = params)
         activity.startActivity(Intent(activity, AccountRecoveryActivity::class.java))
     }
 }

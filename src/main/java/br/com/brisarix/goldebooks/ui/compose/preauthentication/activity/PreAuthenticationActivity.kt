@@ -177,9 +177,9 @@ class PreAuthenticationActivity : BaseActivity() {
      */
     fun callPreHomeAfterSocialLogin(isCompleted: Boolean) {
         if (isCompleted) {
-            analytics.logEvent("login_completed")
+            analytics.trackEvent("login_completed")
         } else {
-            analytics.logEvent("login_start")
+            analytics.trackEvent("login_start")
         }
 
         lifecycleScope.launch {
@@ -221,6 +221,6 @@ class PreAuthenticationActivity : BaseActivity() {
         AnalyticsParams.appendPairs("interaction_type", "click", "element_label", "social_login", params)
         // Lowercased with Locale.ROOT so "Google" logs as "google" on any device locale.
         params.add(Pair("detail", provider.lowercase(Locale.ROOT)))
-        analytics.logEvent("select_content", params = params)
+        analytics.trackEvent("select_content", params = params)
     }
 }

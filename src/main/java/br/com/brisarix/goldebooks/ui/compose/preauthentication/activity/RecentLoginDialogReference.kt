@@ -37,7 +37,7 @@ class RecentLoginDialogReference(
             params.add(Pair("content_type", "button"))
             AnalyticsParams.appendPairs("interaction_type", "click", "element_label", "recent_access", params)
             // Analytics is logged only when the dialog actually opened.
-            analytics.logEvent("select_content", params = params)
+            analytics.trackEvent("select_content", params = params)
         }
     }
 }

@@ -2,13 +2,13 @@ package br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity
 
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import unnamed.ActivityUtils
 import unnamed.BaseActivity
 import unnamed.ContextUtils
 import unnamed.FormatSelectionScreen
@@ -38,7 +38,7 @@ class RegisterOnboardFormatSelectionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Unlike the other onboarding screens, back here closes the activity.
-        ActivityUtils.handleBackPressed(this) {
+        onBackPressedDispatcher.addCallback(this) {
             finish()
         }
 
