@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -18,7 +18,7 @@ class AcquireWithTimeoutContinuation(
      * Stores the resumed value, then re-enters acquireWithTimeout with this continuation as its
      * frame.
      */
-    override fun invokeSuspend(value: Any): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         result = value
         // Sets the sign bit of the label before re-entering the suspending call.
         label = label or Int.MIN_VALUE

@@ -38,15 +38,15 @@ public final class ActionDialogContent implements TriFunction {
                     1.0F), 0.9F), 16.0F));
             LayoutPolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignments.Defaults.TOP_START, false);
             int keyHash = Long.hashCode(composer.currentKeyHash());
-            LocalsMap locals = composer.currentLocals();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
             Function0 nodeFactory = ComposeNodeDefaults.Setters.nodeFactory;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -67,14 +67,14 @@ public final class ActionDialogContent implements TriFunction {
             AxisAlignment.Horizontal alignment = Alignments.Defaults.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.currentKeyHash());
-            LocalsMap columnLocals = composer.currentLocals();
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -102,14 +102,14 @@ public final class ActionDialogContent implements TriFunction {
             Modifier innerModifier = BoxScopeLayout.weight(1.0F, SpacerHelper.spacedWidth(root, 8.0F, composer, root, 1.0F), true);
             ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.currentKeyHash());
-            LocalsMap innerLocals = composer.currentLocals();
+            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -134,14 +134,14 @@ public final class ActionDialogContent implements TriFunction {
             Modifier buttonsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F);
             ColumnPolicy buttonsPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
             int buttonsKeyHash = Long.hashCode(composer.currentKeyHash());
-            LocalsMap buttonsLocals = composer.currentLocals();
+            LocalsMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifiers.materialize(composer, buttonsModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

@@ -45,7 +45,7 @@ public final class AlignedContent implements TriFunction {
             // A row starting at the left and centred vertically holds the content.
             MeasurePolicy rowMeasurePolicy = RowColumnMeasure.rememberRowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier wrapped = ComposedModifiers.materialize(composer, alignedModifier);
             Function0 composeNodeFactory = ComposeNodeDefaults.Keys.ConstructorFactory;
             if (composer.getApplier() == null) {

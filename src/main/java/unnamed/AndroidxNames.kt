@@ -12,5 +12,6 @@ typealias ActivityContract<I, O> = androidx.activity.result.contract.ActivityRes
 typealias WindowUtils2 = androidx.core.view.WindowCompat
 typealias Permissions = androidx.core.content.ContextCompat
 typealias PermissionRequests = androidx.core.app.ActivityCompat
-typealias AppShortcut = androidx.core.content.pm.ShortcutInfoCompat
 typealias AppShortcuts = androidx.core.content.pm.ShortcutManagerCompat
+typealias IntentSenderContract = androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
+typealias ResultRequest = androidx.activity.result.IntentSenderRequest

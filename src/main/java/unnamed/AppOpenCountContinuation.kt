@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -16,7 +16,7 @@ internal class AppOpenCountContinuation(
      * Stores the resumed value and sets the sign bit of label before re-entering the suspending
      * method with this continuation.
      */
-    public override fun invokeSuspend(result: Any): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.label = label or Int.MIN_VALUE
         return owner.getAppOpenCountAfterVerifyBenefit(this)

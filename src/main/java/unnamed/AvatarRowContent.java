@@ -52,7 +52,7 @@ public final class AvatarRowContent implements TriFunction {
                         Modifier rowModifier = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 12.0F);
                         AlignmentKinds.Vertical verticalAlignment = AlignmentDefaults.Companion.centerVertically;
                         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, verticalAlignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap localMap = composer.getCurrentLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                         ComposeNodeDefaults.Companion.getClass();
@@ -66,7 +66,7 @@ public final class AvatarRowContent implements TriFunction {
                         // Each node reuses its existing layout node when recomposing and creates a
                         // new one only while inserting.
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -74,16 +74,16 @@ public final class AvatarRowContent implements TriFunction {
                         ComposeNodeDefaults.Factories.MeasurePolicySetter setMeasurePolicy = ComposeNodeDefaults.Factories.setMeasurePolicy;
                         // The setters must run in this order: measure policy, locals, key hash,
                         // deactivation check, then modifier.
-                        Updater.update(composer, rowPolicy, setMeasurePolicy);
+                        ComposeNodeSetter.update(composer, rowPolicy, setMeasurePolicy);
                         ComposeNodeDefaults.Factories.LocalMapSetter setLocalMap = ComposeNodeDefaults.Factories.setLocalMap;
-                        Updater.update(composer, localMap, setLocalMap);
+                        ComposeNodeSetter.update(composer, localMap, setLocalMap);
                         Integer integer = hashCode;
                         ComposeNodeDefaults.Factories.KeyHashSetter setKeyHash = ComposeNodeDefaults.Factories.setKeyHash;
                         Updater.updateKeyHash(composer, integer, setKeyHash);
                         ComposeNodeDefaults.Factories.DeactivationCheck checkDeactivation = ComposeNodeDefaults.Factories.checkDeactivation;
-                        Updater.reconcile(composer, checkDeactivation);
+                        ComposeNodeSetter.reconcile(composer, checkDeactivation);
                         ComposeNodeDefaults.Factories.ModifierSetter setModifier = ComposeNodeDefaults.Factories.setModifier;
-                        Updater.update(composer, rowMaterialized, setModifier);
+                        ComposeNodeSetter.update(composer, rowMaterialized, setModifier);
                         // Placeholder pieces: a 24x24 rounded square, then a 48dp circle with 8dp
                         // start and 12dp end padding.
                         HeightSpacer.spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.height(SizeLayoutModifiers.width(companion,
@@ -94,7 +94,7 @@ public final class AvatarRowContent implements TriFunction {
                         // that weight.
                         WeightModifier weightModifier = new WeightModifier(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AlignmentDefaults.Companion.start, composer, 0);
-                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHash());
+                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap columnLocalMap = composer.getCurrentLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composer, weightModifier);
                         if (composer.getApplier() == null) {
@@ -102,17 +102,17 @@ public final class AvatarRowContent implements TriFunction {
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.update(composer, columnPolicy, setMeasurePolicy);
-                        Updater.update(composer, columnLocalMap, setLocalMap);
+                        ComposeNodeSetter.update(composer, columnPolicy, setMeasurePolicy);
+                        ComposeNodeSetter.update(composer, columnLocalMap, setLocalMap);
                         // This single call stands in for the key hash and deactivation steps used
                         // for the row above.
                         ComposeHelpers.applyKeyHash(columnHashCode, composer, setKeyHash, composer, checkDeactivation);
-                        Updater.update(composer, columnMaterialized, setModifier);
+                        ComposeNodeSetter.update(composer, columnMaterialized, setModifier);
                         // The column holds a 60x24 bar and three full-width 16dp bars, each with
                         // 4dp top spacing.
                         HeightSpacer.spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.height(SizeLayoutModifiers.width(companion,

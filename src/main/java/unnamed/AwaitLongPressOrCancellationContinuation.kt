@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -17,7 +17,7 @@ class AwaitLongPressOrCancellationContinuation(completion: Continuation<Any?>?) 
     var label: Int = 0
     var retryTask: ResultHolder? = null
 
-    public override fun invokeSuspend(result: Any): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks the call as a resumption, so the suspended function continues
         // from the stored label and does not start over.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.e;
 
@@ -31,11 +33,11 @@ public final class BookCardContent2 implements Function2 {
             LayoutPolicy policy = BoxLayouts.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.getCurrentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+            UiModifier materialized = ComposedModifiers.materialize(composer, fullWidth);
             UiNode.COMPANION.getClass();
-            e.a factory = UiNode.Companion.CONSTRUCTOR;
+            e.a factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -44,16 +46,16 @@ public final class BookCardContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composer, policy, setMeasurePolicy);
-            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
+            ComposeUiNode.Companion.LocalsSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.setKeyHash(composer, keyHashValue, setKeyHash);
-            UiNode.Companion.NodeApplier applyNode = UiNode.Companion.APPLY_NODE;
+            ComposeUiNode.Companion.NodeApplier applyNode = ComposeUiNode.Companion.APPLY_NODE;
             Updaters.applyNode(composer, applyNode);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
+            ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, materialized, setModifier);
             UiModifier coverModifier = SizeLayoutModifiers.widthIn(AspectRatioModifiers.aspectRatio(SizeLayoutModifiers.height(modifier, 200.0F),
                     0.69F), 140.0F, 0.0F, 2);
@@ -62,9 +64,9 @@ public final class BookCardContent2 implements Function2 {
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(BoxAlignments.Values.TOP_START, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals innerLocals = composer.getCurrentLocals();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, alignedCover);
+            UiModifier innerMaterialized = ComposedModifiers.materialize(composer, alignedCover);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -70,7 +70,7 @@ public final class BookDetailsContent2 implements Function2 {
             Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.AlignmentCompanion.TopStart, false);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier22 = ComposedModifiers.materialize(composer, modifier2);
             Function0 composeNodeFactory = ComposeNodeDefaults.Keys.ConstructorFactory;
             // The node cannot be created without an applier, so this path always throws.

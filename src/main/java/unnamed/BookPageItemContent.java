@@ -50,7 +50,7 @@ public final class BookPageItemContent implements TriFunction {
             Function0 constructor = ComposeNodeDefaults.WelcomePopupKeys.constructor;
             // Nodes can only be emitted under an applier; without one this always throws.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -109,7 +109,7 @@ public final class BookPageItemContent implements TriFunction {
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier1 badgeWrapper = ComposedModifiers.materialize(composer, badgeModifier);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ApplierUtils.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -139,7 +139,7 @@ public final class BookPageItemContent implements TriFunction {
             CompositionLocalMap numberLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier1 numberWrapper = ComposedModifiers.materialize(composer, numberModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

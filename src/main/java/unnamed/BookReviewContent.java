@@ -59,7 +59,7 @@ implements ComposableContent {
         } else {
             composer.startReplaceGroup(-1866789646);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.ArrangementSpacedBy(12.0F, true, new LayoutDirectionOffset(0)), Alignment.Companion.start, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.ModifierCompanion companion = Modifier.Companion;
             Modifier modifier = ComposedModifiers.materialize(composer, companion);

@@ -33,17 +33,17 @@ public final class BookReviewContent3 implements TriFunction {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             padding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, UiAlignment.Alignments.VerticalTop, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.localMap();
             Modifier modifier = ComposedModifiers.materialize(composer, padding);
             ComposeNodeDefaults.SETTERS.getClass();
             Function0 composeNodeFactory = ComposeNodeDefaults.Setters.constructorFactory;
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();

@@ -46,21 +46,21 @@ public final class BookTileContent implements Function2 {
             Modifier pVar = PaddingModifiers.padding(companion, 16.0f);
             BoxMeasureResult m = ColumnKt.Column(Arrangement.verticalDefault, Alignment.Alignments.CenterVertically, j, 48);
             // The long compound key hash is folded to an int for setCompositeKeyHash.
-            int hashCode = Long.hashCode(j.compoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = j.getCompositionLocalMap();
+            int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = j.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifiers.materialize(j, pVar);
             ComposeNodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeDefaults.Companion.constructor;
             // The node cannot be emitted without an applier. throw null ends the method if
             // invalidApplier returns.
             if (j.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             // On first composition the node is inserted, and otherwise the existing one is reused.
             // The setters below run in both cases.
             j.startReusableNode();
-            if (j.inserting()) {
+            if (j.getInserting()) {
                 j.insertNode(constructor);
             } else {
                 j.useNode();

@@ -40,20 +40,20 @@ public final class ButtonRowComposable implements Function2 {
             }
             Modifier mappedModifier = StatementMappersKt.mapModifier(this.modifier, (Function1) remembered);
             LayoutPolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignments.Companion.topStart, true);
-            int keyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalValues locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = TracingWorkRunnable.wrapModifierComposable(composer, mappedModifier);
             ComposeNodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeNodeDefaults.Setters.constructor;
             // A node cannot be emitted without an applier; the throw is never reached past the
             // helper.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A new box node is created on first composition and reused on recomposition.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

@@ -40,7 +40,7 @@ public final class CardContentLambda implements TriFunction {
         // changed, in which case the group is skipped.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifiers.materialize(composer, modifier);
@@ -75,7 +75,7 @@ public final class CardContentLambda implements TriFunction {
             ComposerKtKt.set(composer, columnModifier, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentCompanion.CenterVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = ComposedModifiers.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {

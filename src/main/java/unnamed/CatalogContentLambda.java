@@ -51,11 +51,11 @@ public final class CatalogContentLambda implements Function2 {
             LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(LayoutAlignment.Companion.TOP_START, false);
             int hashCode = Long.hashCode(composer.l());
             LocalValueMap localMap = composer.n();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, refreshModifier);
+            Modifier boxModifier = ComposedModifiers.materialize(composer, refreshModifier);
             ComposeUiNode.z0.getClass();
             androidx.compose.ui.node.e.a factory = ComposeUiNode.Companion.getConstructor();
             if (composer.j() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.D();
@@ -79,9 +79,9 @@ public final class CatalogContentLambda implements Function2 {
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, LayoutAlignment.Companion.START, composer, 0);
             int columnHashCode = Long.hashCode(composer.l());
             LocalValueMap columnLocalMap = composer.n();
-            Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
             if (composer.j() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.D();

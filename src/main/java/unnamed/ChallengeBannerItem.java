@@ -47,7 +47,7 @@ public final class ChallengeBannerItem implements TriFunction {
             AlignmentBias.Horizontal alignment = Alignments.Defaults.centerHorizontally;
             VerticalArrangement topArrangement = Arrangements.top;
             MeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(topArrangement, alignment, composer, 54);
-            int hash = Long.hashCode(composer.getCompositeKeyHash());
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap localsCap = composer.getCurrentLocals();
             Modifier contentModifier = ComposedModifiers.materialize(composer, modifier2);
             ComposeNodeDefaults.Companion.getClass();
@@ -109,7 +109,7 @@ public final class ChallengeBannerItem implements TriFunction {
             Arrangements.HorizontalArrangement startArrangement = Arrangements.start;
             AlignmentBias.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
             MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
-            int iL = Long.hashCode(composer.getCompositeKeyHash());
+            int iL = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap localsCapA = composer.getCurrentLocals();
             Modifier contentModifierA = ComposedModifiers.materialize(composer, modifierH);
             if (composer.getApplier() == null) {
@@ -130,7 +130,7 @@ public final class ChallengeBannerItem implements TriFunction {
             // top and 4 end padding.
             Modifier modifierJ = PaddingModifiers.paddingEdges(WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0f), true), 0.0f, 16.0f, 4.0f, 0.0f, 9);
             MeasurePolicy columnMeasurePolicyA2 = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.Defaults.start, composer, 6);
-            int iL2 = Long.hashCode(composer.getCompositeKeyHash());
+            int iL2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap localsCapA2 = composer.getCurrentLocals();
             Modifier contentModifierA2 = ComposedModifiers.materialize(composer, modifierJ);
             if (composer.getApplier() == null) {

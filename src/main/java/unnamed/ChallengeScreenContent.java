@@ -54,26 +54,26 @@ public final class ChallengeScreenContent implements TriFunction {
             UiStateHolder3 style = this.challengeStyle;
             Modifier val4 = PullRefreshModifiers.pullRefresh(val3, style);
             MeasurePolicy internal = BoxLayout.boxMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TOP_START, false);
-            int instances = Long.hashCode(composer.compoundKeyHash());
+            int instances = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
             Modifier modifierVal = ComposedModifiers.materialize(composer, val4);
             ComposeNodeDefaults.COMPANION.getClass();
             e.a value = ComposeNodeDefaults.Companion.CONSTRUCTOR;
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(value);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, internal, ComposeNodeDefaults.Companion.SET_MEASURE_POLICY);
-            ComposeUpdater.set(composer, compositionLocalMap, ComposeNodeDefaults.Companion.SET_COMPOSITION_LOCALS);
-            ComposeUpdater.setKeyHash(composer, instances, ComposeNodeDefaults.Companion.SET_KEY_HASH);
-            ComposeUpdater.run(composer, ComposeNodeDefaults.Companion.INIT_CALLBACK);
-            ComposeUpdater.set(composer, modifierVal, ComposeNodeDefaults.Companion.SET_MODIFIER);
+            ComposeNodeSetter.set(composer, internal, ComposeNodeDefaults.Companion.SET_MEASURE_POLICY);
+            ComposeNodeSetter.set(composer, compositionLocalMap, ComposeNodeDefaults.Companion.SET_COMPOSITION_LOCALS);
+            ComposeNodeSetter.setKeyHash(composer, instances, ComposeNodeDefaults.Companion.SET_KEY_HASH);
+            ComposeNodeSetter.run(composer, ComposeNodeDefaults.Companion.INIT_CALLBACK);
+            ComposeNodeSetter.set(composer, modifierVal, ComposeNodeDefaults.Companion.SET_MODIFIER);
             BookScreens.showAnimatedContent(viewport, this.theme, ((ChallengeTabViewModel.UiState) this.uiState.getValue()), (Function1) this.onAction.getValue(), composer, sideEffect & 14);
             BoxAlignment flexibleAlignment = AlignmentDefaults.AlignmentCompanion.TOP_CENTER;
             Modifier flexibleModifier = IconPainter.companion.align(modifierCompanion, flexibleAlignment);

@@ -51,7 +51,7 @@ public final class CheckoutFormContent implements TriFunction {
             UiModifier columnModifier = ModifierDecorators.apply(PaddingModifiers.horizontal(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)), 16.0f, 0.0f, 2));
 
             ColumnMeasureResult columnMeasureResult = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.AlignmentCompanion.START, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ComposedModifiers.materialize(composer, columnModifier);
             ComposeNodeDefaults.COMPANION.getClass();

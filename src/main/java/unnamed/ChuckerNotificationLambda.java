@@ -39,20 +39,20 @@ public final class ChuckerNotificationLambda implements TriFunction {
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
             MeasurePolicy rowPolicy = RowColumnMeasure.rowPolicy(Arrangement.Start, Alignment.Companion.HorizontalCenter, composer, 48);
             int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowComposed = ComposedModifiers.materialize(composer, rowModifier);
             ComposeNodeDefaults.defaults.getClass();
             Function0 composeNodeFactory = ComposeNodeDefaults.Keys.factory;
             // A layout node needs an applier; invalidApplier throws, and the throw after it exists
             // only to end the branch.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and its properties are updated below.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -75,14 +75,14 @@ public final class ChuckerNotificationLambda implements TriFunction {
             ComposeSpacer weight = new ComposeSpacer(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.Top, Alignment.Companion.VerticalTop, composer, 0);
             int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnComposed = ComposedModifiers.materialize(composer, weight);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();

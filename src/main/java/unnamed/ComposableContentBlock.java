@@ -40,20 +40,20 @@ public final class ComposableContentBlock implements TriFunction {
     Modifier heightFraction = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
     Modifier paddedWrapper = PaddingModifiers.paddingSides(heightFraction, 0.0F, 48.0F * this.topSpacingFactor, 0.0F, 0.0F, 13);
     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.verticalArrangement, AlignmentDefaults.INSTANCE.horizontalAlignment, composer, 54);
-    int stableHash = Long.hashCode(composer.compoundKeyHash());
+    int stableHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-    LocalValues compositionContext = composer.currentLocals();
+    LocalValues compositionContext = composer.getCurrentCompositionLocalMap();
     Modifier materializedProviders = ComposedModifiers.materialize(composer, paddedWrapper);
 
     ComposeNodeDefaults.COMPANION.getClass();
     Function0 layoutFactory = ComposeNodeDefaults.Setters.nodeFactory;
-    if (composer.applier() == null) {
+    if (composer.getApplier() == null) {
       ApplierUtils.throwInvalidApplier();
       throw null;
     } else {
       composer.startReusableNode();
 
-      if (composer.isInserting()) {
+      if (composer.getInserting()) {
         composer.createNode(layoutFactory);
       } else {
         composer.useNode();

@@ -77,8 +77,8 @@ public final class ComposableItemContent implements TriFunction {
             // stay 0.
             Modifier refreshModifier = PullRefreshModifierKt.withPullRelease(PaddingModifiers.padding(NewspaperMappersKt.withPrimaryAction(modifierD, (Function1) obj4), 0.0f, dimensionsProvider.top(), 0.0f, dimensionsProvider.bottom(), 5), this.refreshState);
             MeasurePolicy measurePolicyGetMeasurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Alignments.TopStart, false);
-            int iIntValue2 = Long.hashCode(composer.compoundKeyHash());
-            CompositionLocals compositionLocalMap = composer.getCompositionLocalMap();
+            int iIntValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierWrapModifierComposable = ComposedModifiers.materialize(composer, refreshModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 factory = ComposeNodeDefaults.WelcomePopupKeys.factory;
@@ -107,8 +107,8 @@ public final class ComposableItemContent implements TriFunction {
             Modifier modifierF = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 40.0f);
             BiasAlignment biasAlignment = Alignment.Alignments.TopCenter;
             MeasurePolicy measurePolicyGetMeasurePolicy2 = BoxMeasurePolicies.getMeasurePolicy(biasAlignment, false);
-            int iIntValue3 = Long.hashCode(composer.compoundKeyHash());
-            CompositionLocals compositionLocalMap2 = composer.getCompositionLocalMap();
+            int iIntValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierWrapModifierComposable2 = ComposedModifiers.materialize(composer, modifierF);
             // Second nested node; it needs the same applier check and the same insert-or-reuse
             // sequence.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
@@ -42,7 +44,7 @@ public final class ComposableLambda implements TriFunction {
                     CompositionLocalMap localMap = composer.n();
                     Modifier wrappedModifier = ComposedModifiers.materialize(composer, boxModifier);
                     UiNode.COMPANION.getClass();
-                    androidx.compose.ui.node.e.a nodeFactory = UiNode.Companion.Constructor;
+                    androidx.compose.ui.node.e.a nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.j() == null) {
                         ApplierUtils.throwInvalidApplier();
                         throw null;
@@ -53,11 +55,11 @@ public final class ComposableLambda implements TriFunction {
                     } else {
                         composer.o();
                     }
-                    ComposeNodeSetter.set(composer, boxPolicy, UiNode.Companion.SetMeasurePolicy);
-                    ComposeNodeSetter.set(composer, localMap, UiNode.Companion.SetLocalMap);
-                    ComposeNodeSetter.setInt(composer, hashCode, UiNode.Companion.SetCompositeKeyHash);
-                    ComposeNodeSetter.init(composer, UiNode.Companion.SetApplier);
-                    ComposeNodeSetter.set(composer, wrappedModifier, UiNode.Companion.SetModifier);
+                    ComposeNodeSetter.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeSetter.setInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeNodeSetter.init(composer, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeSetter.set(composer, wrappedModifier, ComposeUiNode.Companion.getSetModifier());
                     // Shows the placeholder text while the input is empty.
                     if (((TextInputState) state.getValue()).content.text.length() == 0) {
                         composer.O(28135248);

@@ -65,8 +65,8 @@ public final class ComposeContentLayout implements Function2 {
             AlignmentAxis.Vertical vertical = Alignment.AlignmentCompanion.columnAlignment;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vertical, composer, 0);
             // The key hash is narrowed from long to int so it can be stored on the node.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier wrapModifierComposable = ComposedModifiers.materialize(composer, c);
             ComposeNodeDefaults.instance.getClass();
             e.a constructor = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
@@ -115,8 +115,8 @@ public final class ComposeContentLayout implements Function2 {
             // 16 units of horizontal padding; 2 marks the vertical padding as defaulted.
             Modifier h = PaddingModifiers.paddingSymmetric(b.d(companion, 1.0f), 16.0f, 0.0f, 2);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, vertical, composer, 0);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalMap compositionLocalMap2 = composer.getCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier wrapModifierComposable2 = ComposedModifiers.materialize(composer, h);
             // Same applier check as before, for the inner column.
             if (composer.getApplier() == null) {

@@ -53,11 +53,11 @@ public final class ComposeLayoutLambda implements TriFunction {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set($composer, measureBlocks, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.setInt($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.init($composer, ComposeUiNode.Companion.InitializeNode);
-                    Updater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeSetter.set($composer, measureBlocks, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeSetter.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeSetter.setInt($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeNodeSetter.init($composer, ComposeUiNode.Companion.InitializeNode);
+                    ComposeNodeSetter.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ComposableContent.render(content, $composer, $dirty & 0xe);
                 } else {
                     $composer.skipToGroupEnd();

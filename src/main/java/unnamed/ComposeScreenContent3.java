@@ -119,7 +119,7 @@ public final class ComposeScreenContent3 implements Function2 {
         // button drawn at the bottom.
         Modifier boxModifier = stateModifier.then(this.hasAction ? PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7) : companion);
         MeasurePolicy boxPolicy = MeasurePolicies.forAlignment(Alignment.Alignments.TopStart, false);
-        int boxKeyHash = Long.hashCode(composer.compositeKeyHash());
+        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap boxLocalMap = composer.currentLocalMap();
         Modifier boxNodeModifier = ComposedModifiers.materialize(composer, boxModifier);
         Function0 nodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
@@ -132,7 +132,7 @@ public final class ComposeScreenContent3 implements Function2 {
         // Each node must first be created on insertion or reused on recomposition before its
         // properties are set.
         composer.startNode();
-        if(composer.isInserting()) {
+        if(composer.getInserting()) {
             composer.createNode(nodeFactory);
         }
         else {
@@ -153,7 +153,7 @@ public final class ComposeScreenContent3 implements Function2 {
         ComposeNodeSetter.set(composer, boxNodeModifier, modifierKey);
         Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Alignments.VerticalTop, composer, 0);
-        int columnKeyHash = Long.hashCode(composer.compositeKeyHash());
+        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
         Modifier columnNodeModifier = ComposedModifiers.materialize(composer, columnModifier);
         if(composer.getApplier() == null) {
@@ -161,7 +161,7 @@ public final class ComposeScreenContent3 implements Function2 {
             throw null;
         }
         composer.startNode();
-        if(composer.isInserting()) {
+        if(composer.getInserting()) {
             composer.createNode(nodeFactory);
         }
         else {

@@ -50,7 +50,7 @@ public final class ComposeSectionContent implements TriFunction {
             // The outer column fills the width and is padded by the provided dimensions.
             Modifier columnModifier = PaddingModifiers.padding(MeasurePolicyHelper.applyDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f)), dimensionsProvider);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             ComposeNodeDefaults.Companion.getClass();
@@ -98,7 +98,7 @@ public final class ComposeSectionContent implements TriFunction {
             Modifier weighted = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
             Modifier boxModifier = PaddingModifiers.paddingWithMask(weighted, 24.0f, 0.0f, 2);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
             if (composer.getApplier() == null) {

@@ -75,11 +75,11 @@ public final class ComposeStatusContent implements TriFunction {
 
             // Measure policy, locals, key hash and modifier are written onto the node before any
             // child content is emitted.
-            ComposeUpdater.set(composer, measurePolicy, ComposeNodeDefaults.Companion.SET_MEASURE_POLICY);
-            ComposeUpdater.set(composer, objectMap, ComposeNodeDefaults.Companion.SET_LOCAL_MAP);
-            ComposeUpdater.setKeyHash(composer, hashCode, ComposeNodeDefaults.Companion.SET_KEY_HASH);
-            ComposeUpdater.init(composer, ComposeNodeDefaults.Companion.RECONCILE);
-            ComposeUpdater.set(composer, modifier, ComposeNodeDefaults.Companion.SET_MODIFIER);
+            ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.Companion.SET_MEASURE_POLICY);
+            ComposeNodeSetter.set(composer, objectMap, ComposeNodeDefaults.Companion.SET_LOCAL_MAP);
+            ComposeNodeSetter.setKeyHash(composer, hashCode, ComposeNodeDefaults.Companion.SET_KEY_HASH);
+            ComposeNodeSetter.init(composer, ComposeNodeDefaults.Companion.RECONCILE);
+            ComposeNodeSetter.set(composer, modifier, ComposeNodeDefaults.Companion.SET_MODIFIER);
             IconPainter painter = ImagePainterFactory.painterResource(2131231570, composer, 6);
             Modifier imageModifier = PaddingModifiers.padding(modifier2, 0.0f, 32.0F, 0.0F, 0.0F, 13);
             IconComposables.image(painter, null, imageModifier, null, null, null, composer, 432, 120);

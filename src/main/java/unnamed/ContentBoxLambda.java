@@ -34,7 +34,7 @@ public final class ContentBoxLambda implements TriFunction {
             LayoutPolicy policy = BoxMeasurePolicies.create(BoxAlignment.Companion.DEFAULT, false);
             int keyHash = Long.hashCode(composer.l());
             LocalMap locals = composer.n();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             Function0 factory = UiNode.Setters.constructor;
             // A missing applier is reported and the method throws.

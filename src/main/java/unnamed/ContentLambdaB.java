@@ -44,9 +44,9 @@ public final class ContentLambdaB implements Function2 {
             Modifier modifier2 = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
             VerticalRowArrangement arrangement = Arrangement.vertical;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Alignments.VerticalCenter, composer1, 54);
-            int int2 = Long.hashCode(composer1.compoundKeyHash());
+            int int2 = Long.hashCode(composer1.getCompositeKeyHashCode());
 
-            CompositionLocalMap currentCompositionLocalMap = composer1.getCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifiers.materialize(composer1, modifier2);
             ComposeNodeDefaults.Companion.getClass();
             Function0 constructor1 = ComposeNodeDefaults.Setters.Constructor;
@@ -59,7 +59,7 @@ public final class ContentLambdaB implements Function2 {
             composer1.endDefaults();
             // When inserting, a new node is created. Otherwise the existing node is updated by the
             // setters below.
-            if (composer1.inserting()) {
+            if (composer1.getInserting()) {
                 composer1.insertNode(constructor1);
             } else {
                 composer1.startReplaceGroup();

@@ -56,7 +56,7 @@ public final class ContentLayoutComposable2 implements Function2 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             // The composite key hash lets saved state be restored at this node position.
             int keyHash = Long.hashCode(composer.currentKeyHash());
-            CompositionLocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             Function0 constructor = ComposeNodeDefaults.Setters.constructor;
             // A column node needs an applier; without one this throws before any node is started.

@@ -35,8 +35,8 @@ public final class ContentLayoutLambda implements Function2 {
                     composer,
                     54);
 
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalValuesMap locals = composer.currentLocals();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ComposedModifiers.materialize(composer, companion);
             ComposeNodeDefaults.ComposeNodeCompanion companion2 = ComposeNodeDefaults.Companion;
@@ -44,13 +44,13 @@ public final class ContentLayoutLambda implements Function2 {
             companion2.getClass();
             Function0 composeNodeFactory = ComposeNodeDefaults.ComposeNodeCompanion.nodeFactory;
 
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
 
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();

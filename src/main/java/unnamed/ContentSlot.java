@@ -40,7 +40,7 @@ public final class ContentSlot implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.TopCenter, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentCompositionLocalMap localMap = composer.getCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materialize(composer, companion);
             ComposeUiNode.COMPANION.getClass();

@@ -51,8 +51,8 @@ public final class CountryPickerContent implements Function2 {
             UiStateHolder3 refreshState = this.refreshState;
             Modifier modifier = RefreshModifiers.refreshable(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), refreshState);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.boxAlignment, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalMap compositionLocalMap = composer.getLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeDefaults.Nodes.constructor;

@@ -44,7 +44,7 @@ public final class DialogHeaderContent implements TriFunction {
             Modifier columnModifier = ModifierCallbacks.attach(fullWidth, (Function1) timeUpdater);
             // Column holding a spacer and a box with the close button and the title.
             BoxMeasureResult columnMeasurePolicy = BoxMeasurePolicy.column(Arrangement.Top, Alignment.AlignmentCompanion.VerticalTop, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash());
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifiers.materialize(composer, columnModifier);
             androidx.compose.ui.node.e.a constructor = ComposeUiNode.Companion.getConstructor();
@@ -52,34 +52,34 @@ public final class DialogHeaderContent implements TriFunction {
                 ApplierUtils.throwInvalidApplier();
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.insertNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.setHash(composer, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.update(composer, ComposeUiNode.Companion.applyNodeUpdate);
-            Updater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeSetter.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.setHash(composer, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.update(composer, ComposeUiNode.Companion.applyNodeUpdate);
+            ComposeNodeSetter.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             SpacerLayout.updateNode(composer, SizeLayoutModifiers.size(modifier, 8.0f));
             MeasurePolicy measurePolicy = BoxLayout.getMeasurePolicy(Alignment.AlignmentCompanion.CenterStart, false);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash());
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifiers.materialize(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f));
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.insertNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             KeyHashUpdater.apply(compoundKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.applyNodeUpdate);
-            Updater.set(composer, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeSetter.set(composer, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
             Modifier closeButtonModifier = androidx.compose.ui.platform.j.a(SizeLayoutModifiers.wrapContentHeight(SizeLayoutModifiers.width(IconPainter.INSTANCE.align(modifier, Alignment.AlignmentCompanion.TopCenter), 24.0f)), "DialogHeaderCloseButton");
             Function0 onDismiss = this.onDismiss;
             boolean dismissChanged = composer.changedInstance(onDismiss);

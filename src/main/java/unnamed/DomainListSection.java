@@ -45,7 +45,7 @@ public final class DomainListSection implements TriFunction {
             // The composite key hash is read before the node is started so the node records its
             // own position in the composition.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             e.a constructor = ComposeNodeDefaults.Companion.Constructor;
@@ -58,7 +58,7 @@ public final class DomainListSection implements TriFunction {
             composer.startReusableNode();
             // A new layout node is created on the first composition; later passes reuse the
             // existing node.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

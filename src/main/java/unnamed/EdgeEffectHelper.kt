@@ -22,12 +22,12 @@ object EdgeEffectHelper {
         val scaledMagnitude = logDecelFriction * logDecelMagnitude
         val deceleration = ln((abs(absorbVelocity) * 0.35f).toDouble() / scaledMagnitude)
         val dragDistance =
-            (exp(FlingConstants.DECELERATION_RATE / FlingConstants.DECELERATION_RATE_MINUS_ONE * deceleration) *
+            (exp(FlingConstants.decelerationRate / FlingConstants.decelerationOffset * deceleration) *
                 scaledMagnitude).toFloat()
         val sdkInt = Build.VERSION.SDK_INT
         // The edge effect absorbs the fling only when it would not travel past its current
         // stretch; before Android S that stretch counts as zero.
-        if (dragDistance <= (if (sdkInt >= Build.VERSION_CODES.S) edgeEffect.getDistanceCompat() else 0.0f) * height) {
+        if (dragDistance <= (if (sdkInt >= Build.VERSION_CODES.S) EdgeEffectCompat.getDistanceCompat(edgeEffect) else 0.0f) * height) {
             val velocity: Int = absorbVelocity.roundToInt()
             if (sdkInt >= Build.VERSION_CODES.S) {
                 edgeEffect.onAbsorb(velocity)

@@ -43,8 +43,8 @@ public final class ExpandableSectionContent implements TriFunction {
             Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.a.d(fillWidth, false, null, (Function0) rememberedValue, 15), 16.0f);
             // Outer column node: clickable header row followed by the expandable description.
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new Arrangements.ArrangementSpacedBy(12.0f, true, new LayoutDirectionOffset(0)), Alignments.Companion.VerticalTop, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeDefaults.holder.getClass();
             Function0 factory = ComposeNodeDefaults.WelcomePopupKeys.constructor;
@@ -71,8 +71,8 @@ public final class ExpandableSectionContent implements TriFunction {
             ComposeNodeSetter.set(composer, materializeModifier, set4);
             Modifier e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             RowPolicy measurePolicyN = RowColumnMeasure.measurePolicy(Arrangements.Start, Alignments.Companion.HorizontalCenter, composer, 54);
-            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHash());
-            LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifiers.materialize(composer, e);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();

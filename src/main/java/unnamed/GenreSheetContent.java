@@ -93,7 +93,7 @@ public final class GenreSheetContent implements TriFunction {
 
             AlignmentValue alignment = Alignment.Companion.boxAlignment;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberPolicy(alignment, false);
-            int hashForKeyRef = Long.hashCode(composer.getCompositeKeyHash());
+            int hashForKeyRef = Long.hashCode(composer.getCompositeKeyHashCode());
             Object presentLocalsMap = composer.getCurrentLocals();
             Modifier wrappedChain = ComposedModifiers.materialize(composer, chain);
 
@@ -176,7 +176,7 @@ public final class GenreSheetContent implements TriFunction {
             Modifier centerBox = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             Modifier sized = SizeLayoutModifiers.height(centerBox, 40.0f);
             MeasurePolicy centerPolicy = BoxMeasurePolicies.rememberPolicy(alignment, false);
-            int hash2 = Long.hashCode(composer.getCompositeKeyHash());
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             Object localsMap2 = composer.getCurrentLocals();
             Modifier wrappedSized = ComposedModifiers.materialize(composer, sized);
             if (composer.getApplier() == null) {

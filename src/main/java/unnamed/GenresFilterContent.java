@@ -52,7 +52,7 @@ public final class GenresFilterContent implements TriFunction {
             Modifier modifierB = InsetsModifiers.applyInsets(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 0.95F), ColorResources_androidKt.colorResource(2131099768, composer, 0), DefaultShape.INSTANCE));
             LayoutPolicy boxPolicy = BoxMeasurePolicies.create(Alignments.Companion.topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap locals = composer.getLocalMap();
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer, modifierB);
             Function0 factory = UiNodeOps.Companion.constructor;
             // Every node below needs an applier; without one the helper throws, and the throw null
@@ -64,7 +64,7 @@ public final class GenresFilterContent implements TriFunction {
             composer.startNode();
             // A new node is created only on first composition; on recomposition the existing node
             // is reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -89,14 +89,14 @@ public final class GenresFilterContent implements TriFunction {
             AlignmentAxes.Horizontal start = Alignments.Companion.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap columnLocals = composer.getLocalMap();
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -147,14 +147,14 @@ public final class GenresFilterContent implements TriFunction {
             Modifier contentModifier = ContentPaddingHelper.apply(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.paddingEach(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), ContentPaddingHelper.remember(composer), true);
             ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap contentLocals = composer.getLocalMap();
+            LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentNodeModifier = ComposedModifiers.materialize(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -176,14 +176,14 @@ public final class GenresFilterContent implements TriFunction {
             Modifier buttonsModifier = InsetsModifiers.applyInsets(PaddingModifiers.paddingAxes(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 128.0F), 32.0F, 0.0F, 2));
             ColumnPolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangements.center, start, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap buttonsLocals = composer.getLocalMap();
+            LocalValueMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsNodeModifier = ComposedModifiers.materialize(composer, buttonsModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

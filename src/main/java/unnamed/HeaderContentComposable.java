@@ -47,8 +47,8 @@ public final class HeaderContentComposable implements TriFunction {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeLayoutModifiers.wrapContentHeight(companion);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.Companion.BottomCenter, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalMap boxLocals = composer.getCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -61,7 +61,7 @@ public final class HeaderContentComposable implements TriFunction {
             composer.startReusableNode();
             // A fresh node is created only on first insertion; on recomposition the existing node
             // is reused and only its setters run again.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -87,15 +87,15 @@ public final class HeaderContentComposable implements TriFunction {
             // telling the call they are static.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Companion.CenterHorizontally,
                     composer, 48);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -14,7 +14,7 @@ class HomeRepositoryGetHomeContinuation(
      * The sign bit marks a resumed call, so getHome continues from the saved label instead of
      * starting again.
      */
-    override fun invokeSuspend(value: Any): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         result = value
         label = label or Int.MIN_VALUE
         return outer.getHome(null, this)

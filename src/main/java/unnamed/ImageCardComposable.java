@@ -61,16 +61,16 @@ public final class ImageCardComposable implements Function2 {
                 composer.useNode();
             }
             ComposeUiNode.Companion.MeasurePolicyUpdate setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, measurePolicy, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, measurePolicy, setMeasurePolicy);
             ComposeUiNode.Companion.LocalMapUpdate setLocalMap = ComposeUiNode.Companion.setLocalMap;
-            Updater.set(composer, currentComposition, setLocalMap);
+            ComposeNodeSetter.set(composer, currentComposition, setLocalMap);
             Integer keyHash = valueHash;
             ComposeUiNode.Companion.KeyHashUpdate setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.setHash(composer, keyHash, setKeyHash);
+            ComposeNodeSetter.setHash(composer, keyHash, setKeyHash);
             ComposeUiNode.Companion.KeyHashApply applyKeyHash = ComposeUiNode.Companion.applyKeyHash;
             Updater.applyHash(composer, applyKeyHash);
             ComposeUiNode.Companion.ModifierUpdate setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, modifierMaterialized, setModifier);
+            ComposeNodeSetter.set(composer, modifierMaterialized, setModifier);
             // The image is inset 32 horizontally and drawn at 68% opacity over the dimmed
             // background.
             Modifier modifierImage = AlphaModifiers.alpha(PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 32.0F, 0.0F, 2), 0.68F);
@@ -102,10 +102,10 @@ public final class ImageCardComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy2, setMeasurePolicy);
-            Updater.set(composer, currentComposition2, setLocalMap);
+            ComposeNodeSetter.set(composer, measurePolicy2, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, currentComposition2, setLocalMap);
             CompositeKeys.update(hashCode, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, modifierMaterialized2, setModifier);
+            ComposeNodeSetter.set(composer, modifierMaterialized2, setModifier);
             Modifier modifierIcon = SizeLayoutModifiers.size(modifierCompanion, 24.0F);
             // The 24-size white icon sits centred in the 40-size translucent corner button.
             ComposeUtils.icon(ImagePainterFactory.painter(2131231636, composer, 6), null, modifierIcon, white, composer, 3504, 0);

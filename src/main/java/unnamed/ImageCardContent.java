@@ -67,7 +67,7 @@ public final class ImageCardContent implements TriFunction {
             ColumnLayoutKey arrangement = Arrangement.Top;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentCompositionLocalMap localMap = composer.getCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeUiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

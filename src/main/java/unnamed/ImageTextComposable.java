@@ -44,18 +44,18 @@ public final class ImageTextComposable implements TriFunction {
             Modifier boxModifier = ShapeClipping.clip(TextStyleCopiesKt.withBackground(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f), ColorResources_androidKt.colorResource(2131101188, composer, 0), CornerSizes.roundedShape(8.0f)), 1.0f, ColorResources_androidKt.colorResource(2131099678, composer, 0), CornerSizes.roundedShape(8.0f)), CornerSizes.roundedShape(8.0f));
             AlignmentValue alignment = Alignments.standard.center;
             LayoutPolicy measurePolicy = BoxMeasurePolicies.boxPolicy(alignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash());
-            LocalValuesMap localValues = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composer, boxModifier);
             ComposeNodeDefaults.companionInstance.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.Companion.constructor;
             // A missing applier ends the call here, so no node is ever started without one.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

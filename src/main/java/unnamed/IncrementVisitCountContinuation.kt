@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -14,7 +14,7 @@ class IncrementVisitCountContinuation(
     var label: Int = 0
     var result: Any? = null
 
-    override fun invokeSuspend(output: Any): Any? {
+    override fun invokeSuspend(output: Result<Any?>): Any? {
         this.result = output
 
         // The sign bit tells invoke that it is being resumed with this continuation, not called

@@ -47,7 +47,7 @@ public final class InfoRowContent implements TriFunction {
             // Emitting a layout node needs an applier; without one this throws instead of building
             // a half-attached tree.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -81,7 +81,7 @@ public final class InfoRowContent implements TriFunction {
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifiers.materialize(composer, companion);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -115,7 +115,7 @@ public final class InfoRowContent implements TriFunction {
             CompositionLocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier detailModifier = ComposedModifiers.materialize(composer, companion);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -31,7 +31,7 @@ implements TriFunction {
             ComposeNodeFactory nodeFactory = UiNodeOps.Setters.constructor;
             if (composer.getApplier() == null) {
                 // always throws
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

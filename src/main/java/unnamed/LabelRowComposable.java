@@ -39,7 +39,7 @@ public final class LabelRowComposable implements TriFunction {
     BiasAlignment.Horizontal alignment = Alignment.Alignments.VerticalTop;
     MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.Top, alignment, $composer, 0);
     int compositeKeyHash = Long.hashCode($composer.currentCompositeKeyHash());
-    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
     Modifier labelModifier = (Modifier)Modifier.Companion;
     Modifier resolvedModifier = ComposedModifiers.materialize($composer, labelModifier);
     Function0 compositeValueFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
@@ -54,7 +54,7 @@ public final class LabelRowComposable implements TriFunction {
 
     // A node is created on first composition and reused on recomposition; the setters below then
     // update it.
-    if ($composer.inserting()) {
+    if ($composer.getInserting()) {
       $composer.createNode(compositeValueFactory);
 
     } else {

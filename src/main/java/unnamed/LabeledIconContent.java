@@ -43,7 +43,7 @@ public final class LabeledIconContent implements TriFunction {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(10.0f, true, new SpacingAlignment(0)), Alignments.Companion.VerticalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.l());
             LocalValueMap density = composer.n();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeDefaults.Companion.getClass();
             Function0 composeNodeFactory = ComposeNodeDefaults.Keys.constructor;
             if (composer.j() == null) {
@@ -76,7 +76,7 @@ public final class LabeledIconContent implements TriFunction {
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Companion.Center, false);
             int hashCode2 = Long.hashCode(composer.l());
             LocalValueMap density2 = composer.n();
-            Modifier modifier2 = ModifierMaterializer.materialize(composer, iconModifier);
+            Modifier modifier2 = ComposedModifiers.materialize(composer, iconModifier);
             // The inner box needs the same applier check as the outer column.
             if (composer.j() == null) {
                 collectionMaxOrNull.invalidApplier();

@@ -40,7 +40,7 @@ public final class LargeImageContent implements Function2 {
             BiasAlign.HorizontalBias horizontalAlignment = AlignmentPresets.Companion.CENTER_HORIZONTALLY;
             ColumnPolicy rememberedColumnMeasurePolicy = ColumnPolicies.create(verticalArrangement, horizontalAlignment, composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap currentCompositionLocalMap = composer.getCompositionLocalMap();
+            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion composed$iv$iv = Modifier.Companion;
             Modifier combinedModifier = ComposedModifiers.materialize(composer, composed$iv$iv);
             ComposeNodeDefaults.COMPANION.getClass();
@@ -53,7 +53,7 @@ public final class LargeImageContent implements Function2 {
             composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition; the setters below
             // run in both cases.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor$iv$iv);
             } else {
                 composer.useNode();

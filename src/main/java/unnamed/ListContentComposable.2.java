@@ -42,7 +42,7 @@ public final class ListContentComposable implements TriFunction {
         Modifier modifierA = SizeModifiers.fillMax(BackgroundModifier.background(modifierCompanion, jColorResource, companion));
         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.Companion.START, composer, 0);
         int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
-        CompositionLocalMap persistentMapI = composer.currentCompositionLocalMap();
+        CompositionLocalMap persistentMapI = composer.getCurrentCompositionLocalMap();
         Modifier modifierD = ComposedModifierKt.materialize(composer, modifierA);
         e.a nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Nodes can only be emitted under an applier; invalidApplier throws, and the throw null
@@ -58,12 +58,12 @@ public final class ListContentComposable implements TriFunction {
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeUpdater.set(composer, persistentMapI, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeSetter.set(composer, persistentMapI, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeNodeSetter.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         // Initialization runs between the key hash and the modifier; keep this order of setters.
-        ComposeUpdater.initialize(composer, ComposeUiNode.Companion.InitializeNode);
-        ComposeUpdater.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
+        ComposeNodeSetter.initialize(composer, ComposeUiNode.Companion.InitializeNode);
+        ComposeNodeSetter.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
         DividerComponent.Divider(null, 0.0F, ColorResources_androidKt.colorResource(2131099768, composer, 0), composer, 0, 3);
         // Flags 6 and 4 are the changed and default masks matching the argument positions.
         BookshelfItemsView.renderItems(PaddingHelper.paddingModifier(16.0F, 24.0F, modifierCompanion), this.books, false, this.isLoading, this.onBookClick, composer, 6, 4);

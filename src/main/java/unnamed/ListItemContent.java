@@ -42,8 +42,8 @@ public final class ListItemContent implements TriFunction {
             ArrangementDefaults.Vertical columnDefault = ArrangementDefaults.columnDefault;
             BiasAlign.Horizontal start = AlignmentDefaults.Alignments.Start;
             ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnDefault, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash());
-            CompositionLocalValues compositionLocalMap = composer.getCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = ComposedModifiers.materialize(composer, decorate);
             ComposeNodeDefaults.instance.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.NodeKeys.nodeFactory;
@@ -52,7 +52,7 @@ public final class ListItemContent implements TriFunction {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.insertNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -95,15 +95,15 @@ public final class ListItemContent implements TriFunction {
             HeightSpacer.updateNode(composer, SizeLayoutModifiers.size(empty, 16.0F));
             UiModifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F);
             RowPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.horizontalDefault, AlignmentDefaults.Alignments.CenterVertically, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash());
-            CompositionLocalValues compositionLocalMap2 = composer.getCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             UiModifier modifier2 = ComposedModifiers.materialize(composer, fillMaxWidth);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.insertNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -117,15 +117,15 @@ public final class ListItemContent implements TriFunction {
             HeightSpacer.updateNode(composer, SizeLayoutModifiers.size(empty, 16.0F));
             UiModifier weightWithFill = PaddingModifiers.padding$default(BoxScopeLayout.weightWithFill(1.0F, SizeLayoutModifiers.wrapContentHeight(empty), true), 0.0F, 0.0F, 4.0F, 0.0F, 11);
             ColumnPolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(columnDefault, start, composer, 0);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash());
-            CompositionLocalValues compositionLocalMap3 = composer.getCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             UiModifier modifier3 = ComposedModifiers.materialize(composer, weightWithFill);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.insertNode(nodeFactory);
             } else {
                 composer.useNode();

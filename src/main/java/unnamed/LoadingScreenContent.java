@@ -37,14 +37,14 @@ public final class LoadingScreenContent implements Function2 {
             ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
             LocalValues localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, withBackground);
+            Modifier materialized = ComposedModifiers.materialize(composer, withBackground);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

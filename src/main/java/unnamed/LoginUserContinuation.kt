@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -8,7 +8,7 @@ class LoginUserContinuation(val owner: Zendesk, completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
     var result: Any? = null
     var label: Int = 0
-    override fun invokeSuspend(invokeSuspend: Any): Any? {
+    override fun invokeSuspend(invokeSuspend: Result<Any?>): Any? {
         // Stored so loginUser can read the resumed value.
         this.result = invokeSuspend
         // the sign bit marks this call as a resumption of the suspended loginUser

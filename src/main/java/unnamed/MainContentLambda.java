@@ -67,19 +67,19 @@ public final class MainContentLambda implements TriFunction {
             // Padding only on top (mask 13 keeps the other sides at defaults).
             Modifier paddedModifier = PaddingModifiers.padding(actionModifier, 0.0f, resources.topPadding(), 0.0f, 0.0f, 13);
             LayoutPolicy policy = BoxMeasurePolicies.forAlignment(Alignments.Defaults.topCenter, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash());
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.Companion.constructor;
             // A missing applier is fatal; the throw after the call is never reached.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

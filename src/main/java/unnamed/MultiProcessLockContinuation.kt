@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -16,7 +16,7 @@ class MultiProcessLockContinuation<T>(
     /**
      * Sets the sign bit on label to mark resumption, then lock continues from its saved fields.
      */
-    override fun invokeSuspend(value: Any): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         result = value
         label = label or Int.MIN_VALUE
         return outer.lock(null, this)

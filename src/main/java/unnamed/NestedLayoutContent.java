@@ -43,8 +43,8 @@ public final class NestedLayoutContent implements TriFunction {
             UiModifier.ModifierCompanion modifierCompanion = UiModifier.Companion;
             UiModifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 16.0f);
             BoxMeasureResult boxMeasureResultColumn = ColumnKt.Column(Arrangement.Top, Alignment.ALIGNMENTS.VerticalTop, composer, 6);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier modifierWrapModifierComposable = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeNodeDefaults.defaults.getClass();
             Function0 composeUiNodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
@@ -56,7 +56,7 @@ public final class NestedLayoutContent implements TriFunction {
             composer.endDefaults();
             // A new node is created while inserting. Otherwise the existing node is reused and
             // updated.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.insertNode(composeUiNodeFactory);
             } else {
                 composer.startReplaceGroup();

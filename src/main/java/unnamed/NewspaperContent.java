@@ -62,7 +62,7 @@ public final class NewspaperContent implements Function2 {
             composer.startReusableNode();
             // During first composition a new layout node is created. On recomposition the existing
             // node is reused and only its properties below are updated.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

@@ -55,7 +55,7 @@ public final class PaddedContainerLambda implements TriFunction {
             // A node can only be emitted under an applier; without one this throws instead of
             // returning.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             // Cria o nó da coluna ou reaproveita o existente

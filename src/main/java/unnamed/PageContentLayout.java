@@ -47,8 +47,8 @@ public final class PageContentLayout implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             final MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Companion.TopStart, false);
-            final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash());
-            final CompositionLocalMap localMap = composer.getCompositionLocalMap();
+            final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier modifierResult = ComposedModifiers.materialize(composer, fillModifier);
             ComposeNodeDefaults.Companion.getClass();
             final Function0 constructor = ComposeNodeDefaults.Keys.constructor;
@@ -62,7 +62,7 @@ public final class PageContentLayout implements Function2 {
             // On first composition a new node is inserted. Otherwise the existing one is kept. In
             // both cases the setters below then apply the measure policy, the locals, the key hash
             // and the modifier.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.insertNode(constructor);
             } else {
                 composer.startReplaceGroup();

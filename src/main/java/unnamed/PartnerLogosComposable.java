@@ -84,17 +84,17 @@ public final class PartnerLogosComposable implements TriFunction {
                 composer.startReplaceableGroup(917947211);
                 Modifier counterModifier = SizeLayoutModifiers.size(PaddingHelper.padding(modifier, 2.0f), (float) ((Number) state.getValue()).doubleValue());
                 LayoutPolicy measurePolicy = BoxMeasurePolicies.boxPolicy(Alignments.standard.center, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash());
-                LocalValuesMap localValues = composer.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifiers.materialize(composer, counterModifier);
                 ComposeNodeDefaults.companionInstance.getClass();
                 Function0 nodeFactory = ComposeNodeDefaults.Companion.constructor;
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     ApplierUtils.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();

@@ -55,7 +55,7 @@ public final class PlaceholderCardsContent implements TriFunction {
                 p11.startReusableNode();
                 // Creates the node on first insertion and reuses the existing one on
                 // recomposition.
-                if (p11.isInserting()) {
+                if (p11.getInserting()) {
                     p11.createNode(constructor);
                 } else {
                     p11.useNode();

@@ -35,7 +35,7 @@ public final class PlaceholderContent2 implements Function2 {
             Modifier rememberedModifier = ComposedModifiers.materialize(composer, fillModifier);
             Function0 factory = ComposeNodeDefaults.Companion.constructor;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             // A single box node is emitted; the endNode call below must pair with this start.

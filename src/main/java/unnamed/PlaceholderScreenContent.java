@@ -36,7 +36,7 @@ public final class PlaceholderScreenContent implements Function2 {
                     64.0F, 0.0F, 2), ThemeUtils.getColor(context, 2131099941), ColorFilterHolder.DEFAULT));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.VerticalTop, context, 0);
             int compoundKeyHash = Long.hashCode(context.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = context.getCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = context.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(context, modifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeDefaults.Companion.constructor;

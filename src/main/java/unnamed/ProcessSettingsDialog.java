@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,15 +50,15 @@ public final class ProcessSettingsDialog implements TriFunction {
             // the caption above.
             Modifier paddedModifier = SpacingModifier.spaced(modifier, 4.0f, composer, modifier, 1.0f);
             MeasurePolicy measurePolicy = RowColumnMeasure.rememberColumnPolicy(Arrangement.Top, Alignment.alignments.HorizontalCenter, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeNodeDefaults.companion.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.Keys.composeNodeFactory;
             // A node cannot be emitted without an applier, so composition fails here before any
             // group is opened.
-            if (composer.applier() == null) {
-                ComposeErrors.throwInvalidApplier();
+            if (composer.getApplier() == null) {
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             // Every startGroup needs the matching endGroup after the button, or the slot table
@@ -64,7 +66,7 @@ public final class ProcessSettingsDialog implements TriFunction {
             composer.startGroup();
             // On first composition the node is created; on recomposition the existing node is
             // reused and only its properties are updated.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

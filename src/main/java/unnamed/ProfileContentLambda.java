@@ -156,16 +156,16 @@ public final class ProfileContentLambda implements Function2 {
                 composer.useNode();
             }
             ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composer, boxMeasurePolicy, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, boxMeasurePolicy, setMeasurePolicy);
             ComposeUiNode.Companion.SetDensity setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composer, localMap, setDensity);
+            ComposeNodeSetter.set(composer, localMap, setDensity);
             Integer keyHashValue = keyHash;
             ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.setKeyHash(composer, keyHashValue, setCompositeKeyHash);
+            ComposeNodeSetter.setKeyHash(composer, keyHashValue, setCompositeKeyHash);
             ComposeUiNode.Companion.ReuseCallback reuseCallback = ComposeNodeDefaults.APPLY_ON_DEACTIVATED;
             ComposeUpdater.applyReuse(composer, reuseCallback);
             ComposeUiNode.Companion.SetLayoutFactory setLayoutFactory = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composer, boxModifier, setLayoutFactory);
+            ComposeNodeSetter.set(composer, boxModifier, setLayoutFactory);
             ScrollState3 scrollState = listTheme;
             float spacing = this.spacing;
             ProfileComposables.headerBackground(scrollState, spacing, composer, 0);
@@ -199,12 +199,12 @@ public final class ProfileContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            ComposeUpdater.set(composer, columnLocalMap, setDensity);
+            ComposeNodeSetter.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, columnLocalMap, setDensity);
             // Same node setup as the outer box, here for the column; the key hash and reuse steps
             // are combined in one call.
             ComposeNodeUpdater.updateKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, reuseCallback);
-            ComposeUpdater.set(composer, columnModifier, setLayoutFactory);
+            ComposeNodeSetter.set(composer, columnModifier, setLayoutFactory);
             MutableState2 profileState = this.profileState;
             boolean loading = ((ProfileViewModel.UiState) profileState.getValue()).isLoading;
             MutableState2 subscriberState = this.subscriberState;

@@ -33,20 +33,20 @@ public final class ProfileStatsContent implements Function2 {
             // The final argument 13 is a default mask; only the top padding of 4 is applied.
             UiModifier columnModifier = Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN, Alignments.Presets.COLUMN, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap columnLocals = composer.localMap();
-            UiModifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+            UiModifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
             Function0 factory = NodeOps.Companion.FACTORY;
             // A missing applier is an error: invalid() is expected to throw, and the throw null
             // after it is never reached.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ApplierCheck.invalid();
                 throw null;
             }
             // Reusable node: create it on first composition, otherwise reuse the existing node.
             // Column and row follow the same pattern.
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -73,15 +73,15 @@ public final class ProfileStatsContent implements Function2 {
             StatItems.statItem(null, headingStyle, totalReading, 2132021109, 0.0F, tint, composer, 221184, 1);
             // 48 is the change-flag argument passed for the row's arrangement and alignment.
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW, Alignments.Presets.ROW, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap rowLocals = composer.localMap();
-            UiModifier materializedRow = ModifierMaterializer.materialize(composer, empty);
-            if (composer.applier() == null) {
+            UiModifier materializedRow = ComposedModifiers.materialize(composer, empty);
+            if (composer.getApplier() == null) {
                 ApplierCheck.invalid();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

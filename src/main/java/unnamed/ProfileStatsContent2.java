@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +30,7 @@ public final class ProfileStatsContent2 implements Function2 {
             UiModifier paddingModifier = PaddingModifiers.padding$default(UiModifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.Alignments.HorizontalCenter, composer, 48);
             int compositeHash = Long.hashCode(composer.keyHash());
-            LocalsMap locals = composer.currentLocals();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier wrappedModifier = ComposedModifiers.materialize(composer, paddingModifier);
             ComposeNodeDefaults.Companion.getClass();
             Function0 componentNodeConstructor = ComposeNodeDefaults.WelcomePopupKeys.CONSTRUCTOR;
@@ -37,7 +39,7 @@ public final class ProfileStatsContent2 implements Function2 {
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(componentNodeConstructor);
             } else {
                 composer.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -45,7 +47,7 @@ public final class ProgressCardComposable implements TriFunction {
     Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0f);
     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Alignments.Center, false);
     int compositeKeyHash = Long.hashCode($composer.currentCompositeKeyHash());
-    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
     Modifier resolvedModifier = ComposedModifiers.materialize($composer, boxModifier);
     Function0 compositeValueFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
     if ($composer.getApplier() == null) {
@@ -55,7 +57,7 @@ public final class ProgressCardComposable implements TriFunction {
 
     $composer.startNode();
 
-    if ($composer.inserting()) {
+    if ($composer.getInserting()) {
       $composer.createNode(compositeValueFactory);
 
     } else {
@@ -83,7 +85,7 @@ public final class ProgressCardComposable implements TriFunction {
 
     MeasurePolicy columnPolicy = ColumnKt.measurePolicy(Arrangement.Center, Alignment.Alignments.VerticalCenter, $composer, 54);
     int compositeKeyHash1 = Long.hashCode($composer.currentCompositeKeyHash());
-    CompositionLocalMap localMap1 = $composer.currentCompositionLocalMap();
+    CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
     Modifier resolvedModifier2 = ComposedModifiers.materialize($composer, baseModifier);
 
     // Second applier check before the nested column node, which is closed by the first of the two
@@ -95,7 +97,7 @@ public final class ProgressCardComposable implements TriFunction {
 
     $composer.startNode();
 
-    if ($composer.inserting()) {
+    if ($composer.getInserting()) {
       $composer.createNode(compositeValueFactory);
 
     } else {

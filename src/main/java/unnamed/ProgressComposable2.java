@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -33,7 +36,7 @@ public final class ProgressComposable2 implements TriFunction {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.center, Alignment.Alignments.HorizontalCenter, k, 54);
-            int compositeKeyHash = Long.hashCode(k.getCompositeKeyHash());
+            int compositeKeyHash = Long.hashCode(k.getCompositeKeyHashCode());
             CompositionLocalMap localMap = k.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(k, fillMaxWidth);
             ComposeNodeDefaults.COMPANION.getClass();

@@ -28,8 +28,8 @@ public final class PromptButtonContent implements TriFunction {
             UiModifier decorate = modifierTransform.decorate(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(UiModifier.ModifierCompanion.empty, 1.0F));
             BiasAlign.Horizontal horizontalAlignment = AlignmentDefaults.Alignments.CenterHorizontally;
             ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.verticalDefault, horizontalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash());
-            CompositionLocalValues compositionLocalMap = composer.getCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = ComposedModifiers.materialize(composer, decorate);
             ComposeNodeDefaults.instance.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.NodeKeys.nodeFactory;
@@ -38,7 +38,7 @@ public final class PromptButtonContent implements TriFunction {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.insertNode(nodeFactory);
             } else {
                 composer.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -50,7 +52,7 @@ public final class RankInfoContent implements Function2 {
             BiasAlignment.Horizontal centerAlignment = Alignment.AlignmentCompanion.centerHorizontally;
             // 54 is the changed mask for the two stable alignment arguments.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, m0);
             ComposeNodeDefaults.DEFAULTS.getClass();
@@ -86,7 +88,7 @@ public final class RankInfoContent implements Function2 {
             BiasAlignment.Horizontal startAlignment = Alignment.AlignmentCompanion.start;
             Arrangement.Vertical topArrangement = Arrangement.top;
             MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int keyHash2 = Long.hashCode(composer.getCompositeKeyHash());
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifiers.materialize(composer, scrollModifier);
             if (composer.getApplier() == null) {
@@ -109,7 +111,7 @@ public final class RankInfoContent implements Function2 {
             // indicates that only that one padding argument was given.
             Modifier headerModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(companion, ColorResources_androidKt.colorResource(2131099678, composer, 0), ColorFilterHolder.DEFAULT), 0.0f, 16.0f, 1);
             MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, composer, 48);
-            int keyHash3 = Long.hashCode(composer.getCompositeKeyHash());
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifiers.materialize(composer, headerModifier);
             if (composer.getApplier() == null) {

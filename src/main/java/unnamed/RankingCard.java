@@ -53,22 +53,22 @@ public final class RankingCard implements ComposableFunction3 {
                             this.topPadding), 16.0F, 0.0F, 2);
             ColumnMeasure measurePolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER,
                     Alignments.Companion.CENTER_HORIZONTALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materializeModifier = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            UiModifier materializeModifier = ComposedModifiers.materialize(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 eVar = UiNodeFactory.Setters.CONSTRUCTOR;
-            NodeApplier applier = composer.applier();
+            NodeApplier applier = composer.getApplier();
             Integer position = null;
             // A missing applier means the node cannot be emitted, so composition fails here.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             // The node is created on first insertion and reused on recomposition. The setters
             // below must run between startReusableNode and endNode, in this order.
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(eVar);
             } else {
                 composer.useNode();

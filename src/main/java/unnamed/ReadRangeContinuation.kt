@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -16,7 +16,7 @@ internal class ReadRangeContinuation(
 	internal var result: Any? = null
 
 	@Throws(IOException::class)
-	override fun invokeSuspend(value: Any): Any? {
+	override fun invokeSuspend(value: Result<Any?>): Any? {
 		this.result = value
 		// Setting the top bit of label tells readRange that this call resumes a suspended call
 		// rather than starting a new one.

@@ -54,8 +54,8 @@ public final class RedeemRewardsDialogContent implements Function2 {
 
          Modifier actionModifier = NewspaperMappersKt.withPrimaryAction(columnModifier, (Function1)remembered);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.Companion.verticalTop, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash());
-         SetDensity localMap = composer.getCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         SetDensity localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeNodeDefaults.materializeModifier(composer, actionModifier);
          ComposeUiNodes.COMPANION.getClass();
          Function0 nodeFactory = ComposeUiNodes.Setters.composeNodeFactory;
@@ -99,8 +99,8 @@ public final class RedeemRewardsDialogContent implements Function2 {
                  1.0F), ColorResources_androidKt.colorResource(2131099768, composer, 0), backgroundShape), null, 3), 0.0F, 0.0F, 0.0F, 24.0F, 7);
          // Body content is centred.
          MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.center, Alignments.Companion.verticalCenter, composer, 54);
-         int bodyKeyHash = Long.hashCode(composer.compoundKeyHash());
-         SetDensity bodyLocalMap = composer.getCompositionLocalMap();
+         int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         SetDensity bodyLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier bodyMaterialized = ComposeNodeDefaults.materializeModifier(composer, bodyModifier);
          if (composer.getApplier() == null) {
             ApplierUtils.invalidApplier();

@@ -36,8 +36,8 @@ public final class RegisterScreenContent implements SuspendFunction3 {
       Modifier.Companion modifier = Modifier.Companion;
       Modifier boxBaseModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
       MeasurePolicy boxPolicy = BoxLayout.getMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TopCenter, false);
-      int boxKeyHash = Long.hashCode(composer.compoundKeyHash());
-      CompositionLocalMap boxLocalMap = composer.getCompositionLocalMap();
+      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier boxModifier = ComposedModifiers.materialize(composer, boxBaseModifier);
       ComposeNodeApi.INSTANCE.getClass();
       Function0 nodeFactory = ComposeNodeApi.Companion.nodeFactory;
@@ -47,7 +47,7 @@ public final class RegisterScreenContent implements SuspendFunction3 {
          throw null;
       } else {
          composer.endDefaults();
-         if (composer.inserting()) {
+         if (composer.getInserting()) {
             composer.insertNode(nodeFactory);
          } else {
             composer.startReplaceGroup();
@@ -60,8 +60,8 @@ public final class RegisterScreenContent implements SuspendFunction3 {
          NodeUpdater.set(composer, boxModifier, ComposeNodeApi.Companion.setLayoutFactory);
          Modifier cardModifier = BorderModifiersKt.applyBorder(BackgroundModifier.applyLong(TextStyleCopiesKt.withBackground(PaddingHelper.padding(SizeLayoutModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 264.0F, 0.0F, 2), 46.0F, (float)((Number)priceState.getValue()).doubleValue(), 46.0F, 0.0F, 8), RoundedShapes.of(48.0F)), ColorResources_androidKt.colorResource(2131099702, composer, 0), DefaultShapes.rectangle), 6.0F, ColorResources_androidKt.colorResource(2131099706, composer, 0), RoundedShapes.of(48.0F));
          ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentDefaults.AlignmentCompanion.VerticalTop, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
-         CompositionLocalMap columnLocalMap = composer.getCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifiers.materialize(composer, cardModifier);
          // Emits the card column node
          if (composer.getApplier() == null) {
@@ -69,7 +69,7 @@ public final class RegisterScreenContent implements SuspendFunction3 {
             throw null;
          } else {
             composer.endDefaults();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                composer.insertNode(nodeFactory);
             } else {
                composer.startReplaceGroup();

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Handler
 import com.facebook.GraphRequest
+import com.facebook.RequestOutputStream as RequestProgressTracker
 import com.facebook.RequestProgress
 import java.io.OutputStream
 

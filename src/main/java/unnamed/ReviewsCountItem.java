@@ -52,7 +52,7 @@ public final class ReviewsCountItem implements TriFunction {
             float f = 16;
             Modifier paddedModifier = PaddingModifiers.padding(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$height), 0.0f, f, 0.0f, 20, 5);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.AlignmentCompanion.CenterHorizontally, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.wrapModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();

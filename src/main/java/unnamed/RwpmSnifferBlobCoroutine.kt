@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -14,7 +14,7 @@ class RwpmSnifferBlobCoroutine(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(o: Any): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         result = o
         // Setting the sign bit marks this call as a resumption for the state machine.
         label = label or Int.MIN_VALUE

@@ -37,7 +37,7 @@ public final class ScaffoldContent2 implements TriFunction
       Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, dimensionsProvider.getTop(), 0.0f, dimensionsProvider.getBottom(), 5);
       MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.Companion.TopStart, false);
       int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-      CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifiers.materialize(composer, modifier);
       ComposeUiNode.Companion.getClass();
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -48,7 +48,7 @@ public final class ScaffoldContent2 implements TriFunction
       }
       composer.startNode();
       // Creates a fresh node on first composition and reuses the existing one after that.
-      if (composer.inserting()) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -46,20 +48,20 @@ public final class ScreenContent implements Function2 {
             Modifier containerModifier = SystemBarsModifier.apply(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099767, composer, 0), TopAppBarStyle.DEFAULT));
             MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxPolicy(Alignment.Companion.DEFAULT, false);
             // The composite key hash is folded to an int for the node's key-hash setter.
-            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentLocals();
             Modifier materializedModifier = ComposedModifiers.materialize(composer, containerModifier);
             androidx.compose.ui.node.e.a normalFactory = ComposeNodeDefaults.Setters.nodeFactory;
             // A node can only be emitted when an applier is present. invalidApplier always throws,
             // so the throw null below is never reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startNode();
             // On first composition a new layout node is created. On recomposition the existing
             // node is reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(normalFactory);
             } else {
                 composer.useNode();

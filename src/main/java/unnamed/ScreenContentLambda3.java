@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,10 +44,10 @@ public final class ScreenContentLambda3 implements TriFunction {
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
             // The outer column centers its children both vertically and horizontally.
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalMap localMap = composer.getLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, companion);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
             // Nodes can be emitted only with an applier; otherwise this throws before any node is
@@ -65,16 +67,16 @@ public final class ScreenContentLambda3 implements TriFunction {
             ComposeNodeDefaults.Companion.SetMeasure setMeasure = ComposeNodeDefaults.Companion.setMeasure;
             // Measure policy, locals, hash, applier and modifier are applied in this order for
             // each node started.
-            ComposeUpdater.set(composer, columnPolicy, setMeasure);
+            ComposeNodeSetter.set(composer, columnPolicy, setMeasure);
             ComposeNodeDefaults.Companion.SetDensity setDensity = ComposeNodeDefaults.Companion.setDensity;
-            ComposeUpdater.set(composer, localMap, setDensity);
+            ComposeNodeSetter.set(composer, localMap, setDensity);
             Integer hash = hashCode;
             ComposeNodeDefaults.Companion.SetHash setHash = ComposeNodeDefaults.Companion.setHash;
-            ComposeUpdater.init(composer, hash, setHash);
+            ComposeNodeSetter.init(composer, hash, setHash);
             ComposeNodeDefaults.Companion.SetApplier setApplier = ComposeNodeDefaults.Companion.setApplier;
-            ComposeUpdater.update(composer, setApplier);
+            ComposeNodeSetter.update(composer, setApplier);
             ComposeNodeDefaults.Companion.SetLayout setLayout = ComposeNodeDefaults.Companion.setLayout;
-            ComposeUpdater.set(composer, columnModifier, setLayout);
+            ComposeNodeSetter.set(composer, columnModifier, setLayout);
             String navigateUpLabel = StringResources_androidKt.stringResource(2132020533, composer, 0);
             Function0 onNavigateUp = this.onNavigateUp;
             NavigationButtons.navigateUp(onNavigateUp, navigateUpLabel, composer, 0);
@@ -96,9 +98,9 @@ public final class ScreenContentLambda3 implements TriFunction {
             // The whole row is clickable and calls the retry callback.
             Modifier retryModifier = androidx.compose.foundation.a.d(retryBaseModifier, false, null, (Function0) retryClick, 15);
             RowColumnMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, Alignment.Companion.top, composer, 0);
-            int rowHashCode = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalMap rowLocalMap = composer.getLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, retryModifier);
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifiers.materialize(composer, retryModifier);
             // The row is nested inside the column, so its node must be closed before the column
             // closes.
             if (composer.getApplier() == null) {
@@ -111,18 +113,18 @@ public final class ScreenContentLambda3 implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, rowPolicy, setMeasure);
-            ComposeUpdater.set(composer, rowLocalMap, setDensity);
+            ComposeNodeSetter.set(composer, rowPolicy, setMeasure);
+            ComposeNodeSetter.set(composer, rowLocalMap, setDensity);
             ComposeNodeUpdater.update(rowHashCode, composer, setHash, composer, setApplier);
-            ComposeUpdater.set(composer, rowModifier, setLayout);
+            ComposeNodeSetter.set(composer, rowModifier, setLayout);
             // The text column takes all remaining row width beside the icon.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             Arrangement.Vertical top = Arrangement.top;
             BiasAlignment.Horizontal start = Alignment.Companion.start;
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int textColumnHashCode = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalMap textColumnLocalMap = composer.getLocalMap();
-            Modifier textColumnModifier = ModifierMaterializer.materialize(composer, weightModifier);
+            int textColumnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnModifier = ComposedModifiers.materialize(composer, weightModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -133,10 +135,10 @@ public final class ScreenContentLambda3 implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, textColumnPolicy, setMeasure);
-            ComposeUpdater.set(composer, textColumnLocalMap, setDensity);
+            ComposeNodeSetter.set(composer, textColumnPolicy, setMeasure);
+            ComposeNodeSetter.set(composer, textColumnLocalMap, setDensity);
             ComposeNodeUpdater.update(textColumnHashCode, composer, setHash, composer, setApplier);
-            ComposeUpdater.set(composer, textColumnModifier, setLayout);
+            ComposeNodeSetter.set(composer, textColumnModifier, setLayout);
             Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             TypeScale primaryScale = AppTypography.primary;
             TextStyle titleStyle = primaryScale.regular;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -56,9 +58,9 @@ public final class SduiComponentCard implements TriFunction {
             // The remembered action becomes the click handler of the outer full-width column.
             Modifier d = androidx.compose.foundation.a.d(fillWidth, false, null, (Function0) y, 15);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.AlignmentCompanion.CenterHorizontally, composer, 54);
-            int d4 = Long.hashCode(composer.getCompositeKeyHash());
+            int d4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap q = composer.getCurrentLocals();
-            Modifier c4 = ModifierMaterializer.materialize(composer, d);
+            Modifier c4 = ComposedModifiers.materialize(composer, d);
             e.a factory = ComposeNodeDefaults.Companion.constructor;
             // Every node below is emitted the same way: a missing applier throws, a node is
             // created while inserting, and the existing one is reused on recomposition.
@@ -89,9 +91,9 @@ public final class SduiComponentCard implements TriFunction {
             // the column.
             Modifier a = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true);
             MeasurePolicy MeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.AlignmentCompanion.TopStart, false);
-            int d5 = Long.hashCode(composer.getCompositeKeyHash());
+            int d5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap q2 = composer.getCurrentLocals();
-            Modifier c5 = ModifierMaterializer.materialize(composer, a);
+            Modifier c5 = ComposedModifiers.materialize(composer, a);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -132,9 +134,9 @@ public final class SduiComponentCard implements TriFunction {
             // The text row gets 20 horizontal and 16 vertical padding.
             Modifier i = PaddingModifiers.symmetricPadding(20.0f, 16.0f, SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f)));
             MeasurePolicy a2 = RowColumnMeasure.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentCompanion.Top, composer, 0);
-            int d6 = Long.hashCode(composer.getCompositeKeyHash());
+            int d6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap q3 = composer.getCurrentLocals();
-            Modifier c6 = ModifierMaterializer.materialize(composer, i);
+            Modifier c6 = ComposedModifiers.materialize(composer, i);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -151,9 +153,9 @@ public final class SduiComponentCard implements TriFunction {
             ComposeNodeSetter.set(composer, c6, setLayoutFactory);
             Modifier a3 = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
-            int d7 = Long.hashCode(composer.getCompositeKeyHash());
+            int d7 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap q4 = composer.getCurrentLocals();
-            Modifier c7 = ModifierMaterializer.materialize(composer, a3);
+            Modifier c7 = ComposedModifiers.materialize(composer, a3);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;

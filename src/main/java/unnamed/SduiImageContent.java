@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -58,7 +60,7 @@ public final class SduiImageContent implements TriFunction {
             }
             Modifier pointerModifier = PointerInputModifiers.pointerInput(fillModifier, unit, (PointerInputEventHandler) rememberedValue);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.create(AlignmentCompanion.INSTANCE, false);
-            int compositeKeyHash = Long.hashCode(j.getCompositeKeyHash());
+            int compositeKeyHash = Long.hashCode(j.getCompositeKeyHashCode());
             CompositionLocalMap localMap = j.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(j, pointerModifier);
             ComposeUiNode.Companion.getClass();
@@ -68,7 +70,7 @@ public final class SduiImageContent implements TriFunction {
                 j.startReusableNode();
                 // A new node is created on insert, and the existing node is reused on
                 // recomposition.
-                if (j.inserting()) {
+                if (j.getInserting()) {
                     j.createNode(composeUiNode);
                 } else {
                     j.useNode();

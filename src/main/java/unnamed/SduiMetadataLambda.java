@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import br.com.brisarix.goldebooks.R;
@@ -37,8 +39,8 @@ public final class SduiMetadataLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Alignments.Center, false);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash());
-                    CompositionLocalMap localMap = composer.getCompositionLocalMap();
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier wrappedModifier = ComposedModifiers.materialize(composer, fillModifier);
                     ComposeNodeDefaults.COMPANION.getClass();
                     Function0 constructor = ComposeNodeDefaults.Companion.Constructor;
@@ -48,7 +50,7 @@ public final class SduiMetadataLambda implements Function2 {
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.insertNode(constructor);
                     } else {
                         composer.startReplaceGroup();

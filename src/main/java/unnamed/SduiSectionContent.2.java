@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.Modifier;
@@ -43,13 +45,13 @@ public final class SduiSectionContent implements TriFunction {
             int outerHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             LocalsMap outerLocals = composerObj.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier outerModifier = ModifierMaterializer.materialize(composerObj, baseModifier);
+            Modifier outerModifier = ComposedModifiers.materialize(composerObj, baseModifier);
             UiNode.companion.getClass();
-            Function0 nodeConstructor = UiNode.Companion.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs a UI applier. Any other applier ends composition here, before a
             // node is started.
             if (composerObj.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composerObj.startReusableNode();
@@ -60,16 +62,16 @@ public final class SduiSectionContent implements TriFunction {
             } else {
                 composerObj.useNode();
             }
-            UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerObj, outerPolicy, setMeasurePolicy);
-            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.setLocals;
+            ComposeUiNode.Companion.LocalsSetter setLocals = ComposeUiNode.Companion.setLocals;
             NodeUpdater.set(composerObj, outerLocals, setLocals);
             Integer outerHashValue = outerHash;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
+            ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setHash(composerObj, outerHashValue, setKeyHash);
-            UiNode.Companion.NodeInitializer initNode = UiNode.Companion.initNode;
+            ComposeUiNode.Companion.NodeInitializer initNode = ComposeUiNode.Companion.initNode;
             NodeUpdater.init(composerObj, initNode);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.setModifier;
+            ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerObj, outerModifier, setModifier);
             // The background image matches the box's size, so it never makes the card bigger than
             // the row drawn over it.
@@ -85,9 +87,9 @@ public final class SduiSectionContent implements TriFunction {
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, rowAlignment, composerObj, 54);
             int rowHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             LocalsMap rowLocals = composerObj.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composerObj, rowModifier);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composerObj, rowModifier);
             if (composerObj.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composerObj.startReusableNode();
@@ -108,9 +110,9 @@ public final class SduiSectionContent implements TriFunction {
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.Companion.start, composerObj, 0);
             int columnHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             LocalsMap columnLocals = composerObj.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composerObj, columnModifier);
+            Modifier columnMaterialized = ComposedModifiers.materialize(composerObj, columnModifier);
             if (composerObj.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composerObj.startReusableNode();
@@ -145,9 +147,9 @@ public final class SduiSectionContent implements TriFunction {
             RowLayoutPolicy actionPolicy = RowLayouts.rowPolicy(Arrangements.start, rowAlignment, composerObj, 54);
             int actionHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             LocalsMap actionLocals = composerObj.getCurrentCompositionLocalMap();
-            Modifier actionMaterialized = ModifierMaterializer.materialize(composerObj, clickableModifier);
+            Modifier actionMaterialized = ComposedModifiers.materialize(composerObj, clickableModifier);
             if (composerObj.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composerObj.startReusableNode();
@@ -176,9 +178,9 @@ public final class SduiSectionContent implements TriFunction {
             LayoutPolicy imageBoxPolicy = BoxLayouts.boxPolicy(Alignments.Companion.topStart, false);
             int imageBoxHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             LocalsMap imageBoxLocals = composerObj.getCurrentCompositionLocalMap();
-            Modifier imageBoxMaterialized = ModifierMaterializer.materialize(composerObj, imageBoxModifier);
+            Modifier imageBoxMaterialized = ComposedModifiers.materialize(composerObj, imageBoxModifier);
             if (composerObj.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composerObj.startReusableNode();

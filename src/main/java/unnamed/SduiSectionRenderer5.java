@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -46,30 +48,30 @@ public final class SduiSectionRenderer5 implements TriFunction {
             ColumnPolicy headerPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.keyHash());
             LocalsMap locals = composer.localsMap();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, paddingAll);
+            UiModifier headerModifier = ComposedModifiers.materialize(composer, paddingAll);
             UiNode.COMPANION.getClass();
-            Function0 nodeFactory = UiNode.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present; otherwise composition cannot
             // proceed and an error is raised.
             if (composer.nodeApplier() != null) {
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.reuseNode();
                 }
-                UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // These setters run in a fixed order (policy, locals, key hash, reconcile,
                 // modifier) and the list column repeats the same order.
                 NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
-                UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.setLocals;
+                ComposeUiNode.Companion.LocalsSetter setLocals = ComposeUiNode.Companion.setLocals;
                 NodeUpdater.set(composer, locals, setLocals);
                 Integer keyHashValue = keyHash;
-                UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
+                ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdater.setHash(composer, keyHashValue, setKeyHash);
-                UiNode.Companion.Reconciler reconcile = UiNode.Companion.reconcile;
+                ComposeUiNode.Companion.Reconciler reconcile = ComposeUiNode.Companion.reconcile;
                 NodeUpdater.reconcile(composer, reconcile);
-                UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.setModifier;
+                ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composer, headerModifier, setModifier);
                 SDUISectionDomain sDUISectionDomain = this.section;
                 SDUIAsset asset = sDUISectionDomain.getAsset();
@@ -106,10 +108,10 @@ public final class SduiSectionRenderer5 implements TriFunction {
                 ColumnPolicy listPolicy = ColumnPolicies.create(Arrangements.top, Alignments.Defaults.start, composer, 0);
                 int listKeyHash = Long.hashCode(composer.keyHash());
                 LocalsMap listLocals = composer.localsMap();
-                UiModifier listModifier = ModifierMaterializer.materialize(composer, listPadding);
+                UiModifier listModifier = ComposedModifiers.materialize(composer, listPadding);
                 if (composer.nodeApplier() != null) {
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.reuseNode();
@@ -145,12 +147,12 @@ public final class SduiSectionRenderer5 implements TriFunction {
                     composer.endNode();
                     composer.endNode();
                 } else {
-                    ComposeErrors.invalidApplier();
+                    ApplierUtils.invalidApplier();
                     // Never reached; the error call throws first.
                     throw null;
                 }
             } else {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
@@ -28,8 +30,8 @@ public final class SettingsHeaderContent implements TriFunction {
                 16,
                 7);
         KeyEventDispatcher measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Alignments.BottomCenter, false);
-        int compoundKeyHash = Long.hashCode(composer.compoundKeyHash());
-        CompositionLocalMap localMap = composer.getCompositionLocalMap();
+        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
         Function0 constructor = ComposeNodeDefaults.WelcomePopupKeys.Constructor;
         // A composer without an applier is rejected before any node is touched.
@@ -40,7 +42,7 @@ public final class SettingsHeaderContent implements TriFunction {
         } else {
             composer.endDefaults();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.insertNode(constructor);
             } else {
                 composer.startReplaceGroup();

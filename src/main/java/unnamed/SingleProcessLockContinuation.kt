@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -18,7 +18,7 @@ class SingleProcessLockContinuation<T>(@JvmField val owner: SingleProcessCoordin
     @JvmField
     var lockState: LockState? = null
 
-    override fun invokeSuspend(o: Any): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         this.result = o
         // The sign bit marks a resume so lock() continues from its saved label instead of starting
         // over.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -70,7 +72,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             composer.startNode();
             // New node while inserting, reused on recomposition; each startNode must be matched by
             // an endNode below.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -99,7 +101,7 @@ public final class SkeeloverProfileCard implements TriFunction {
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -128,7 +130,7 @@ public final class SkeeloverProfileCard implements TriFunction {
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -163,7 +165,7 @@ public final class SkeeloverProfileCard implements TriFunction {
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -191,7 +193,7 @@ public final class SkeeloverProfileCard implements TriFunction {
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -39,21 +41,21 @@ public final class SocialBookshelfContent implements Function2 {
             BoxPolicy boxPolicy = BoxPolicies.create(topStart, false);
             int keyHash = Long.hashCode(composer.keyHash());
             LocalsMap locals = composer.localsMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            UiModifier materializedModifier = ComposedModifiers.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            Function0 nodeFactory = UiNode.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.nodeApplier() != null) {
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdater.set(composer, boxPolicy, UiNode.Companion.setMeasurePolicy);
-                NodeUpdater.set(composer, locals, UiNode.Companion.setLocals);
-                NodeUpdater.setHash(composer, keyHash, UiNode.Companion.setKeyHash);
-                NodeUpdater.reconcile(composer, UiNode.Companion.reconcile);
-                NodeUpdater.set(composer, materializedModifier, UiNode.Companion.setModifier);
+                NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, locals, ComposeUiNode.Companion.setLocals);
+                NodeUpdater.setHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.reconcile);
+                NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 ProfileSocialBookshelfDomain profileSocialBookshelfDomain = this.bookshelf;
                 List list = profileSocialBookshelfDomain != null ? profileSocialBookshelfDomain.getLastReadList() : null;
                 // Both a null bookshelf and a null list take the empty group.
@@ -78,7 +80,7 @@ public final class SocialBookshelfContent implements Function2 {
                 }
                 composer.endNode();
             } else {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
         } else {

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.IOException
 import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.logging.Level
+import okio.isAndroidGetsocknameError
 
 class SocketAsyncTimeout(val socket: Socket) : AsyncTimeoutBase() {
     /** Returns a new SocketTimeoutException if the timeout was reached.  */
@@ -26,7 +29,7 @@ class SocketAsyncTimeout(val socket: Socket) : AsyncTimeoutBase() {
         } catch (e: Exception) {
             logger.log(Level.WARNING, "Failed to close timed out socket $socket", e)
         } catch (e: AssertionError) {
-            if (e.isGetsockNameError) {
+            if (e.isAndroidGetsocknameError) {
                 logger.log(Level.WARNING, "Failed to close timed out socket $socket", e)
             } else {
                 throw e

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
@@ -66,14 +68,14 @@ public final class SubscribePartnerPlanContent implements TriFunction {
             androidx.compose.ui.node.e.a ComposeUiNode = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
             // Emitting a layout node needs a UI applier. Without one this throws instead of
             // creating a node.
-            if (composer.applier() == null) {
-                ComposeErrors.invalidApplier();
+            if (composer.getApplier() == null) {
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and its properties are updated below.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode);
             } else {
                 composer.useNode();

@@ -109,7 +109,7 @@ public final class SubscriberFormContent implements ScopedContent {
                             ? PaddingModifiers.applyPadding(modifier, PaddingModifiers.paddingOf(0.0f, padding.top(), 0.0f, 0.0f, 13))
                             : PaddingModifiers.applyPadding(modifier, PaddingModifiers.paddingOf(0.0f, 0.0f, 0.0f, padding.bottom(), 7)));
             LayoutPolicy boxPolicy = maxRootLayoutParams.boxMeasurePolicy(Alignments.Companion.DEFAULT, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentLocals();
             Modifier materialized = ComposedModifiers.wrapModifierComposable(composer, content);
             Function0 constructor = UiNodeOps.Companion.CONSTRUCTOR;
@@ -118,7 +118,7 @@ public final class SubscriberFormContent implements ScopedContent {
             // A missing applier is fatal here, because the node calls below need one to attach the
             // box.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ApplierUtils.invalidApplier();
                 throw null;
             }
             // createNode runs only while inserting; on recomposition the existing node is reused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
@@ -70,18 +72,18 @@ public final class SubscriptionPlanItemContent implements TriFunction {
                 composer.useNode();
             }
             var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, columnPolicy, setMeasurePolicy);
             var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, localMap, setLocalMap);
+            ComposeNodeSetter.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.update(composer, keyHashValue, setKeyHash);
+            ComposeNodeSetter.update(composer, keyHashValue, setKeyHash);
             var applyOnDeactivated = ComposeNodeDefaults.APPLY_ON_DEACTIVATED;
             // The deactivation hook goes in right after the key hash, following the same set order
             // that the row and text column use through updateAndInit.
-            Updater.init(composer, applyOnDeactivated);
+            ComposeNodeSetter.init(composer, applyOnDeactivated);
             var setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materialized, setModifier);
+            ComposeNodeSetter.set(composer, materialized, setModifier);
             Modifier rowPadding = PaddingKt.padding(emptyModifier, 16.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, Alignment.Companion.CENTER_VERTICALLY, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -97,10 +99,10 @@ public final class SubscriptionPlanItemContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, setMeasurePolicy);
-            Updater.set(composer, rowLocalMap, setLocalMap);
+            ComposeNodeSetter.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, rowLocalMap, setLocalMap);
             KeyHashUpdater.updateAndInit(rowKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
-            Updater.set(composer, rowMaterialized, setModifier);
+            ComposeNodeSetter.set(composer, rowMaterialized, setModifier);
             // Weight 1 with fill true lets the text column take all row width left over by the
             // checkbox, so long titles wrap instead of pushing the checkbox off screen.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -118,10 +120,10 @@ public final class SubscriptionPlanItemContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, textColumnPolicy, setMeasurePolicy);
-            Updater.set(composer, textColumnLocalMap, setLocalMap);
+            ComposeNodeSetter.set(composer, textColumnPolicy, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, textColumnLocalMap, setLocalMap);
             KeyHashUpdater.updateAndInit(textColumnKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
-            Updater.set(composer, textColumnMaterialized, setModifier);
+            ComposeNodeSetter.set(composer, textColumnMaterialized, setModifier);
             TextStyle titleStyle = AppTypography.HEADLINE_MEDIUM.textStyle;
             SubscriptionPlanDomain plan = this.plan;
             TextKt.Text(plan.getPlanTitle(), null, ColorResources_androidKt.colorResource(composer, 2131101149), null, 0L, null, null, 0L, null, new TextAlign(5), 0L, 2,
@@ -304,11 +306,11 @@ public final class SubscriptionPlanItemContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, benefitsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, benefitsLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.update(composer, benefitsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.init(composer, ComposeNodeDefaults.APPLY_ON_DEACTIVATED);
-            Updater.set(composer, benefitsMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeSetter.set(composer, benefitsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, benefitsLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.update(composer, benefitsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.init(composer, ComposeNodeDefaults.APPLY_ON_DEACTIVATED);
+            ComposeNodeSetter.set(composer, benefitsMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier titlePadding = PaddingKt.paddingSymmetric(16.0F, 2.0F, emptyModifier);
             TextStyle benefitsTitleStyle = AppTypography.CAPTION_SMALL.textStyle;
             TextKt.Text(StringResources_androidKt.getString(composer, 2132017262), titlePadding, ColorResources_androidKt.colorResource(composer, 2131101147), null, 0L, null, null, 0L, null, new TextAlign(5), 0L,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Brush;
@@ -39,13 +41,13 @@ public final class SwitchableComposeLambda implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8);
                     MeasurePolicy measurePolicy = RowColumnMeasure.rememberMeasurePolicy(Arrangement.start, Alignment.Companion.centerHorizontally, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
                     androidx.compose.ui.node.e.a constructor = ComposeUiNode.Companion.getConstructor();
                     // Node emission needs an applier; without one invalidApplier reports the error
                     // and never returns.
-                    if (composer.applier() == null) {
+                    if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -53,18 +55,18 @@ public final class SwitchableComposeLambda implements Function2 {
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     // These updaters must run between startReusableNode and endNode so they target
                     // this row's node.
-                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.apply(composer, ComposeUiNode.Companion.OnAttach);
-                    Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeSetter.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.OnAttach);
+                    ComposeNodeSetter.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // Three placeholder blocks: a 32 square, a 150 by 32 bar, and a 100 by 32
                     // rounded bar pushed to the end by the weight-1 spacer.
                     ComposeSpacer.Spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.size(companion, 32.0f), brush, null, 6));

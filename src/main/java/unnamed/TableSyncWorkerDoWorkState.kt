@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -17,7 +17,7 @@ class TableSyncWorkerDoWorkState(
      * Stores the resumed outcome and sets the sign bit of label so doWork knows it is resuming,
      * not starting fresh.
      */
-    override fun invokeSuspend(outcome: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
         result = outcome
         label = label or Int.MIN_VALUE
         return worker.doWork(this)

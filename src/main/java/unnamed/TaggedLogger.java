@@ -6,6 +6,8 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Locale;
 
 public final class TaggedLogger {
@@ -15,7 +17,7 @@ public final class TaggedLogger {
    public final boolean loggable;
 
    public TaggedLogger(@NonNull String tag, @NonNull String prefix) {
-      StringChecks.checkNotEmpty(tag, "The log tag cannot be null or empty.");
+      Preconditions.checkNotEmpty(tag, "The log tag cannot be null or empty.");
       this.tag = tag;
       this.prefix = prefix;
       boolean tagFits;
@@ -59,7 +61,7 @@ public final class TaggedLogger {
       if (TextUtils.isEmpty(label)) {
          label = "";
       } else {
-         label = StringJoins.join("[", label, "] ");
+         label = "[" + label + "] ";
       }
 
       if (!TextUtils.isEmpty(label)) {

@@ -31,17 +31,17 @@ public final class TermsContentComposable implements TriFunction {
             Alignment alignment = Alignment.companion.Center;
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(alignment, false);
             int currentCompositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierWrapper.wrapModifier(composer, modifier);
             ComposeNodeDefaults.defaults.getClass();
             Function0 constructor = ComposeNodeDefaults.keys.constructorFactory;
             // A node can only be emitted when an applier is present; otherwise the invalid-applier
             // helper throws and the body never returns normally.
-            if (composer.applier() != null) {
+            if (composer.getApplier() != null) {
                 composer.startNode();
                 // A fresh node is created on first composition, while later passes reuse the
                 // existing one.
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();

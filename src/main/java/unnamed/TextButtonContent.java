@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -43,7 +45,7 @@ public final class TextButtonContent implements ComposableFunction3 {
          Vertical arrangement = Arrangements.vertical;
          BoxMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.Companion.VerticalCenter, composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap localMap = composer.getCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
          ComposeNodeDefaults.INSTANCE.getClass();
          Function0 constructor = ComposeNodeDefaults.WelcomePopupKeys.Constructor;
@@ -57,7 +59,7 @@ public final class TextButtonContent implements ComposableFunction3 {
          composer.startDefaults();
          // A new node is built only while inserting. Otherwise the existing node is kept, and the
          // setters below update its properties.
-         if (composer.inserting()) {
+         if (composer.getInserting()) {
             composer.insertNode(constructor);
          } else {
             composer.startReplaceGroup();

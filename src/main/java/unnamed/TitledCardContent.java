@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -36,7 +41,7 @@ public final class TitledCardContent implements TriFunction {
             CompositionLocalMap n = composer.n();
             Modifier rowModifier = ComposedModifiers.materialize(composer, paddedModifier);
             UiNode.COMPANION.getClass();
-            androidx.compose.ui.node.e.a nodeFactory = UiNode.Companion.Constructor;
+            androidx.compose.ui.node.e.a nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.j() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -47,12 +52,12 @@ public final class TitledCardContent implements TriFunction {
             } else {
                 composer.o();
             }
-            ComposeNodeSetter.set(composer, rowPolicy, UiNode.Companion.SetMeasurePolicy);
-            ComposeNodeSetter.set(composer, n, UiNode.Companion.SetLocalMap);
+            ComposeNodeSetter.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = Integer.valueOf(rowKeyHash);
-            ComposeNodeSetter.setInt(composer, keyHash, UiNode.Companion.SetCompositeKeyHash);
-            ComposeNodeSetter.init(composer, UiNode.Companion.SetApplier);
-            ComposeNodeSetter.set(composer, rowModifier, UiNode.Companion.SetModifier);
+            ComposeNodeSetter.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.init(composer, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeSetter.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeLayoutModifiers.size(Modifier.Companion, 32.0F);
             ColorValue colorValue = this.iconTint;
             ColorFilter2 colorFilter;
@@ -78,10 +83,10 @@ public final class TitledCardContent implements TriFunction {
             } else {
                 composer.o();
             }
-            ComposeNodeSetter.set(composer, columnPolicy, UiNode.Companion.SetMeasurePolicy);
-            ComposeNodeSetter.set(composer, n2, UiNode.Companion.SetLocalMap);
-            ComposeNodeUpdater.update(columnKeyHash, composer, UiNode.Companion.SetCompositeKeyHash, composer, UiNode.Companion.SetApplier);
-            ComposeNodeSetter.set(composer, columnModifier, UiNode.Companion.SetModifier);
+            ComposeNodeSetter.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, n2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.update(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeSetter.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             TextComposables.Text(this.title, null, CompositionLocals.LocalColor(composer, 2131101149), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body.style, composer, 0, 0, 131066);
             if (this.subtitle != null) {
                 composer.O(-707747797);

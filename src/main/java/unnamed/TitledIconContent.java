@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -38,8 +40,8 @@ public final class TitledIconContent implements Function2 {
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new Arrangement.ArrangementSpacedBy(16.0f, true, new LayoutDirectionOffset(0)),
                     Alignment.Alignments.HorizontalCenter, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash());
-            CompositionLocals compositionLocalMap = composer.getCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier wrappedModifier = ComposedModifiers.materialize(composer, containerModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 factory = ComposeNodeDefaults.WelcomePopupKeys.factory;

@@ -25,20 +25,20 @@ public final class TripleCardRowComposable implements TriFunction {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f));
             VerticalMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangements.SpacedAligned(16.0f, true, new LayoutDirectionOffset(0)), Alignments.Companion.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalValues locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = TracingWorkRunnable.wrapModifierComposable(composer, columnModifier);
             ComposeNodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeNodeDefaults.Setters.constructor;
             // A node cannot be emitted without an applier; the throw is never reached past the
             // helper.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A new layout node is created on first composition and reused on recomposition.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -54,17 +54,17 @@ public final class TripleCardRowComposable implements TriFunction {
             for (int i = 0; i < 3; i++) {
                 Modifier rowModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 80.0f);
                 HorizontalMeasurePolicy rowPolicy = RowColumnMeasure.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
-                LocalValues rowLocals = composer.currentLocals();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterializedModifier = TracingWorkRunnable.wrapModifierComposable(composer, rowModifier);
                 ComposeNodeDefaults.INSTANCE.getClass();
                 Function0 rowFactory = ComposeNodeDefaults.Setters.constructor;
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();

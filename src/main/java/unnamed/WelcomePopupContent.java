@@ -60,7 +60,7 @@ public final class WelcomePopupContent implements Function2 {
             ColumnArrangement$Center$1 center = ColumnArrangement.Center;
             MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(center, Alignment.Companion.CenterHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifier.materializeModifier(composer, cardModifier);
             ComposeUiNode.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -83,16 +83,16 @@ public final class WelcomePopupContent implements Function2 {
             // The node's measure policy, locals, key hash and modifier are set in this order for
             // each column.
             ComposeUiNode$Companion$SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, measurePolicy, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, measurePolicy, setMeasurePolicy);
             ComposeUiNode$Companion$SetDensity setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, currentCompositionLocalMap, setDensity);
+            ComposeNodeSetter.set(composer, currentCompositionLocalMap, setDensity);
             Integer keyHash = hashCode;
             ComposeUiNode$Companion$SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.update(composer, keyHash, setCompositeKeyHash);
+            ComposeNodeSetter.update(composer, keyHash, setCompositeKeyHash);
             ComposeUiNode$Companion$ApplyCompositeKeyHash applyCompositeKeyHash = ComposeUiNode.Companion.ApplyCompositeKeyHash;
-            Updater.apply(composer, applyCompositeKeyHash);
+            ComposeNodeSetter.apply(composer, applyCompositeKeyHash);
             ComposeUiNode$Companion$SetApplier setApplier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materializeModifier, setApplier);
+            ComposeNodeSetter.set(composer, materializeModifier, setApplier);
             IllustrationKt.Illustration(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     IllustrationKt.scaledSize(223.0F, composer, 0)), 0, null, ContentScales.DEFAULT, composer, 3072, 6);
             // Text column: 32dp spacer above, full width, 16dp horizontal padding, children
@@ -101,7 +101,7 @@ public final class WelcomePopupContent implements Function2 {
             BiasAlignment.Horizontal start = Alignment.Companion.Start;
             MeasurePolicy measurePolicy2 = BoxMeasurePolicy.measurePolicy(center, start, composer, 48);
             int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifier.materializeModifier(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -114,10 +114,10 @@ public final class WelcomePopupContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy2, setMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalMap2, setDensity);
+            ComposeNodeSetter.set(composer, measurePolicy2, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, currentCompositionLocalMap2, setDensity);
             KeyHashUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            Updater.set(composer, materializeModifier2, setApplier);
+            ComposeNodeSetter.set(composer, materializeModifier2, setApplier);
             Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             String title = StringResources.stringResource(composer, 2132017317);
             TextStyle titleStyle = AppTypography.display.medium;
@@ -137,7 +137,7 @@ public final class WelcomePopupContent implements Function2 {
                     32.0F, 7);
             MeasurePolicy measurePolicy3 = BoxMeasurePolicy.measurePolicy(center, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ComposedModifier.materializeModifier(composer, buttonColumnModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -149,10 +149,10 @@ public final class WelcomePopupContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy3, setMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalMap3, setDensity);
+            ComposeNodeSetter.set(composer, measurePolicy3, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, currentCompositionLocalMap3, setDensity);
             KeyHashUpdater.setCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            Updater.set(composer, materializeModifier3, setApplier);
+            ComposeNodeSetter.set(composer, materializeModifier3, setApplier);
             Modifier buttonModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 48.0F);
             String stringResource = StringResources.stringResource(composer, 2132017311);
             long colorResource = ColorResources_androidKt.colorResource(2131099705, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import br.com.brisarix.goldebooks.R;
 
 import androidx.compose.ui.res.StringResources_androidKt;

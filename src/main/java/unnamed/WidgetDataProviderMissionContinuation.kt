@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -26,7 +26,7 @@ class WidgetDataProviderMissionContinuation(
 
     var label: Int = 0
 
-    override fun invokeSuspend(value: Any): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         this.result = value
         // The sign bit tells getMission it is resuming with this continuation.
         this.label = this.label or Integer.MIN_VALUE

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
-import unnamed.PlayerMedia
+import unnamed.NowPlayingViewModel
 
 internal class MediaReceiver(private val activity: HomeActivity) : BroadcastReceiver() {
 
@@ -15,13 +15,13 @@ internal class MediaReceiver(private val activity: HomeActivity) : BroadcastRece
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(
                     "EXTRA_MEDIA",
-                    PlayerMedia.NowPlayingMetadata::class.java
+                    NowPlayingViewModel.NowPlayingMetadata::class.java
                 )
             } else {
                 @Suppress("DEPRECATION")
                 intent.getParcelableExtra<Parcelable>(
                     "EXTRA_MEDIA"
-                ) as? PlayerMedia.NowPlayingMetadata
+                ) as? NowPlayingViewModel.NowPlayingMetadata
             }
 
         if (media != null) {

@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.ui.home.activity
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import unnamed.AppLogger
+import unnamed.ErrorLogger
 import unnamed.ResultRequest
 
 internal class ResultStarterCoroutine(
@@ -20,7 +20,7 @@ internal class ResultStarterCoroutine(
         try {
             activity.splashLauncher.launch(request)
         } catch (e: IllegalStateException) {
-            AppLogger.error("HomeActivity", e.message, e)
+            ErrorLogger.logError("HomeActivity", e.message, e)
         }
     }
 }

@@ -7,7 +7,7 @@ import unnamed.SubscriptionCheckFlowBlock
 
 internal class SubscriptionCheckCoroutine(
     private val activity: HomeActivity
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val homeViewModel = activity.getHomeViewModel()
         // Collects only the first emitted value and cancels the flow after it; the result is
