@@ -33,7 +33,7 @@ public final class BookshelfContent implements Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when the changed bits equal 2, meaning nothing changed; bit 1 forces a run.
-        if (composer.shouldExecute((((Number) obj2).intValue() & 1), (((Number) obj2).intValue() & 3) != 2)) {
+        if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, (((Number) obj2).intValue() & 1))) {
             Alignment center = AlignmentDefaults.Companion.Center;
             IconPainter boxScope = IconPainter.INSTANCE;
             Modifier.Companion empty = Modifier.Companion;

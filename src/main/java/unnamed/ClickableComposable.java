@@ -18,7 +18,7 @@ public final class ClickableComposable implements Function2 {
         final Composer composer = (Composer) rawComposer;
         // Flag bit 0 and whether the low two bits equal 2 decide between drawing and skipping the
         // group.
-        if (composer.shouldExecute(((int) rawFlags) & 0x1, (((int) rawFlags) & 0x3) != 2)) {
+        if (composer.shouldExecute((((int) rawFlags) & 0x3) != 2, ((int) rawFlags) & 0x1)) {
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             final Function0 content = this.content;
             final boolean changed = composer.changed(content);

@@ -16,7 +16,7 @@ public final class ComposableWrapper7 implements TriFunction {
                     n |= it.changedInstance(content2) ? 4 : 2;
                 }
                 // Skips only when the masked bits are exactly 18.
-                if (it.shouldExecute(n & 1, ((n & 19) != 18))) {
+                if (it.shouldExecute(((n & 19) != 18), n & 1)) {
                     // Only bits 2, 4 and 8 are passed on.
                     content2.invoke(it, n & 0xE);
                 } else {

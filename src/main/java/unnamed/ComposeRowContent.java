@@ -23,7 +23,7 @@ public final class ComposeRowContent implements TriFunction
 
         // The body is skipped only when nothing changed and skipping is allowed. Only bits 1-2 are
         // forwarded to the skeleton.
-        boolean composed3 = composer.shouldExecute((i & 1), (i & 0x13) != 18);
+        boolean composed3 = composer.shouldExecute((i & 0x13) != 18, (i & 1));
         if (composed3)
         {
             SkeletonPlaceholders.BookCardSkeleton(vo, composer, i & 0xe);

@@ -22,7 +22,7 @@ public final class CompositionContentLambda implements Function2 {
         int changed = ((Integer) integerObject).intValue();
         // Changed bits 0 and 1 decide whether the group can be skipped when its inputs are
         // unchanged.
-        if (composer.shouldExecute((changed & 1), ((changed & 3) != 2))) {
+        if (composer.shouldExecute(((changed & 3) != 2), (changed & 1))) {
             // Without a key, the themed container keeps the first captured content.
             Object themedContent = RememberUtils.rememberHolderNoKey(
                     -68546488,

@@ -20,7 +20,7 @@ public final class CopyButtonContent2 implements TriFunction {
         int changed = (Integer) changedArg;
         // Throws NullPointerException if the scope is null.
         noticeScope.getClass();
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
             TextStyle textStyle = AppTypography.titleSmall.bodyLarge;
             TextComposable6.text("Copiar", null, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
         } else {

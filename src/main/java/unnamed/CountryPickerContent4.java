@@ -35,7 +35,7 @@ public final class CountryPickerContent4 implements Function2 {
         Composer composer1 = (Composer) composer;
         // Bits 0 and 1 of changed carry stability; the value 2 in the low two bits means nothing
         // changed, so the body can be skipped.
-        if (composer1.shouldExecute(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+        if (composer1.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
             Modifier inner = ModifierSupport.wrap(Modifier.Companion);
             // 16 horizontal and 0 vertical padding; the trailing 2 is the default mask applied to
             // the vertical argument.

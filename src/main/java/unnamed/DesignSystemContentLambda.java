@@ -24,10 +24,7 @@ public final class DesignSystemContentLambda implements Function2 {
         int stability = DesignSystemActivity.stability;
         // Same skip rule as the other content lambdas: the body runs unless the low two bits equal
         // 2.
-        if (composer2.shouldExecute(
-                changed & 1,
-                (changed & 3) != 2
-        )) {
+        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             SurfaceKt2.Surface(
                     androidx.compose.foundation.layout.SizeKt.fillMaxSize(
                             Modifier.Companion,

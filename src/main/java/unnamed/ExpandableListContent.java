@@ -25,7 +25,7 @@ public final class ExpandableListContent implements Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when the changed bits are 2, which means nothing changed. Bit 1 forces a run.
-        if (composer.shouldExecute((((Number) obj2).intValue() & 1), (((Number) obj2).intValue() & 3) != 2)) {
+        if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, (((Number) obj2).intValue() & 1))) {
             // The arguments go to ExpandableList in its own order: flags first, then composer,
             // items, both actions and expanded.
             ExpandableListKt.ExpandableList(0, composer, this.items, this.onPrimaryAction, this.onSecondaryAction, this.expanded);

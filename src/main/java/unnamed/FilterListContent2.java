@@ -66,7 +66,7 @@ public final class FilterListContent2 implements TriFunction {
                 scope.getClass();
                 // Same skip rule as above: runs only if bit 0 is set or the masked flags are not
                 // 16.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : z)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     // Outer column padded 16 on all sides and filled to full width, with 8 of
                     // spacing between rows.

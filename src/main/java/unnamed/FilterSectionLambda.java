@@ -72,7 +72,7 @@ public final class FilterSectionLambda implements TriFunction
                 int intValue1 = ((Integer) obj3).intValue();
                 weightScope1.getClass();
                 boolean z2 = (intValue1 & 17) != 16 || z;
-                if (composer1.shouldExecute(intValue1 & 1, z2))
+                if (composer1.shouldExecute(z2, intValue1 & 1))
                 {
                     Modifier baseModifier = InsetModifiers.applySystemInsets(SizeLayoutModifiers.wrapContentHeight(Modifier.Companion));
                     PlayerSpeedState playerSpeedState = (PlayerSpeedState) this.target;

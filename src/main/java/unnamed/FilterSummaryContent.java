@@ -26,7 +26,7 @@ public final class FilterSummaryContent implements TriFunction {
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
+        if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
             String title = StringResources_androidKt.stringResource(2132018412, composer, 0);
             List filters = (List) filtersState.getValue();
             int actionIcon;

@@ -26,7 +26,7 @@ public final class FormatSelectionContent implements Function2 {
         int flags = (Integer) p2;
         int sceneId = RegisterOnboardFormatSelectionActivity.initialIndex;
         // Skips when the caller marks the inputs unchanged and skipping is allowed.
-        if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
+        if (composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
             RegisterOnboardFormatSelectionActivity activity = this.activity;
             PlaceholderObject selectedFormat = (PlaceholderObject) activity.selectedFormat.getValue();
             // Each callback is rebuilt only when the activity instance changes; otherwise the

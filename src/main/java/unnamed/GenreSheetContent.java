@@ -63,7 +63,7 @@ public final class GenreSheetContent implements TriFunction {
 
         // Skips the whole body when nothing changed and the composer allows skipping; (baseFlags &
         // 0x13) == 0x12 means "unchanged" with the force bit clear.
-        if (composer.shouldExecute(baseFlags & 0x1, (baseFlags & 0x13) != 0x12)) {
+        if (composer.shouldExecute((baseFlags & 0x13) != 0x12, baseFlags & 0x1)) {
             Modifier.Companion companion = Modifier.Companion;
 
             Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);

@@ -11,4 +11,4 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows a localized text in a resource color.
  */
-public final class LoadingIndicatorContent implements Function2 { @Override public final Object invoke(Object obj,Object obj2){Composer $composer=(Composer)obj;int $changed=(Integer)obj2;if($composer.shouldExecute($changed&1,($changed&3)!=2)){TextComposable6.text(StringResources_androidKt.stringResource(2132020798, $composer, 0),null,ColorResources_androidKt.colorResource(2131101147, $composer, 0),null,0L,null,null,0L,null,null,0L,0,false,0,0,null,null,$composer,0,0,262138);}else{$composer.skipToGroupEnd();}return Unit.INSTANCE; } }
+public final class LoadingIndicatorContent implements Function2 { @Override public final Object invoke(Object obj,Object obj2){Composer $composer=(Composer)obj;int $changed=(Integer)obj2;if($composer.shouldExecute(($changed&3)!=2, $changed&1)){TextComposable6.text(StringResources_androidKt.stringResource(2132020798, $composer, 0),null,ColorResources_androidKt.colorResource(2131101147, $composer, 0),null,0L,null,null,0L,null,null,0L,0,false,0,0,null,null,$composer,0,0,262138);}else{$composer.skipToGroupEnd();}return Unit.INSTANCE; } }

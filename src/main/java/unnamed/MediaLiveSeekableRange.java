@@ -15,7 +15,7 @@ public final class MediaLiveSeekableRange
 extends AbstractSafeParcelable {
     public static final TaggedLogger LOGGER = new TaggedLogger("MediaLiveSeekableRange", null);
     @NonNull
-    public static final Parcelable.Creator<MediaLiveSeekableRange> CREATOR = new MediaLiveSeekableRangeCreator();
+    public static final Parcelable.Creator<MediaLiveSeekableRange> CREATOR = new ParcelableFlagsCreator();
     public final long rangeStart;
     public final long rangeEnd;
     public final boolean primaryFlag;
@@ -55,7 +55,7 @@ extends AbstractSafeParcelable {
     public final void writeToParcel(@NonNull Parcel parcel, int flags) {
         // Field ids 2 to 5 must remain in step with the creator that reads them; changing an id or
         // its size breaks parcels.
-        int header = ParcelWriter.begin(parcel, 20293);
+        int header = ParcelWriter.beginVariableHeader(parcel, 20293);
         long value = this.rangeStart;
         // The size of 8 matches a long; booleans are written as 4-byte ints.
         ParcelWriter.writeFixedHeader(parcel, 2, 8);
@@ -69,6 +69,6 @@ extends AbstractSafeParcelable {
         boolean secondary = this.secondaryFlag;
         ParcelWriter.writeFixedHeader(parcel, 5, 4);
         parcel.writeInt(secondary ? 1 : 0);
-        ParcelWriter.finish(parcel, header);
+        ParcelWriter.endVariableHeader(parcel, header);
     }
 }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.cast.MediaInfo;
+
 /**
  * Parcelable options for a media item; fields are written under numbered field ids.
  */

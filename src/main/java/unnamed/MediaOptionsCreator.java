@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class MediaOptionsCreator implements Parcelable.Creator
@@ -13,7 +14,7 @@ public final class MediaOptionsCreator implements Parcelable.Creator
         // Same header scheme as other SafeParcel readers: the loop consumes fields until this end
         // offset.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        MediaSource source = null;
+        MediaInfo source = null;
         boolean autoPlay = false;
         boolean preload = false;
         int[] activeTracks = null;
@@ -24,7 +25,7 @@ public final class MediaOptionsCreator implements Parcelable.Creator
             // The cast to char keeps only the field id. Unknown ids are skipped and don't fail.
             switch ((char) field) {
                 case 1:
-                    source = SafeParcelReader.createParcelable(parcel, field, MediaSource.CREATOR);
+                    source = SafeParcelReader.createParcelable(parcel, field, MediaInfo.CREATOR);
                     break;
                 case 2:
                     autoPlay = SafeParcelReader.readBoolean(parcel, field);

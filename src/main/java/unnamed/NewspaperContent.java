@@ -45,7 +45,7 @@ public final class NewspaperContent implements Function2 {
         int changed = (Integer) p1;
         // Bit 0 of changed forces execution, and the low two bits equal to 2 mean nothing changed.
         // When neither holds, the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x3) != 0x2)) {
+        if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 1)) {
             Modifier modifier = ModifierExtensions.withState(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f), state);
             ComposeUiNodeFactory measurePolicy = BoxMeasurePolicies.forAlignment(Alignment.Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

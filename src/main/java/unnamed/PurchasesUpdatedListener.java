@@ -7,5 +7,5 @@ import com.android.billingclient.api.Purchase;
 import java.util.List;
 
 public interface PurchasesUpdatedListener {
-    void onPurchasesUpdated(@NonNull com.android.billingclient.api.a result, List<Purchase> purchases);
+    void onPurchasesUpdated(@NonNull com.android.billingclient.api.BillingResult result, List<Purchase> purchases);
 }

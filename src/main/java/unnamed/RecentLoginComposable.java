@@ -30,7 +30,7 @@ public final class RecentLoginComposable implements TriFunction {
     public final Object invoke(Object columnScope, Object companion, Object builder) {
         WeightScope columnScopeInstance = (WeightScope) columnScope;
         Composer composer = (Composer) companion;
-        if(composer.shouldExecute(((int) builder) & 1, ((((int) builder)) & 0x11) != 16)) {
+        if(composer.shouldExecute(((((int) builder)) & 0x11) != 16, ((int) builder) & 1)) {
             List list = (List) this.$recentLogins.getValue();
             RecentLoginDomain recentaccesssite = (RecentLoginDomain) this.$selectedRecentLogin.getValue();
             boolean showDialog = ((Boolean) this.$loginDialog.getValue());

@@ -31,7 +31,7 @@ public final class ScaffoldContent2 implements TriFunction
     }
     // (i & 0x13) == 18 means the insets are unchanged and no force bit is set, so the group can be
     // skipped.
-    if (composer.shouldExecute((i & 1), (i & 0x13) != 18)) {
+    if (composer.shouldExecute((i & 0x13) != 18, (i & 1))) {
       // Fills the full width and pads only top and bottom by the provided insets. The mask 5 keeps
       // the default for the two horizontal paddings.
       Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, dimensionsProvider.getTop(), 0.0f, dimensionsProvider.getBottom(), 5);

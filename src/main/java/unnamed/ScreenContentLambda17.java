@@ -25,8 +25,7 @@ public final class ScreenContentLambda17 implements Function2 {
         int changed = ((Integer) i).intValue();
         // Runs the body unless the low two bits equal 2. Otherwise it skips to the end of the
         // group.
-        if (composer2.shouldExecute(changed & 1,
-                (changed & 3) != 2)) {
+        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Padding comes from the captured InsetValues.
             Modifier paddedModifier = PaddingModifiers.padding(
                     Modifier.Companion,

@@ -10,7 +10,7 @@ public final class ScreenLambda implements Function2 {
         Composer composer = (Composer) value;
         int mask = (Integer) changed;
         boolean shouldRun = (mask & 3) != 2;
-        if (composer.shouldExecute((mask & 1), shouldRun)) {
+        if (composer.shouldExecute(shouldRun, (mask & 1))) {
             SheetComposables.SheetContentFromLocals(null, null, null, ComposableCaches.lambdaFirst, composer, 3072);
         } else {
             composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class SduiButtonComposable implements TriFunction {
         final Composer composer = (Composer) composerArg;
         final int n = (Integer) changedArg;
         // Skips when unchanged; here the skip bits are 0x11 of the changed mask.
-        if (composer.shouldExecute(0x1 & n, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, 0x1 & n)) {
             final TextStyle style = AppTypography.DEFAULT.buttonLabel;
             final String title = this.button.getTitle();
             // The final 130042 is the default mask telling Text which arguments use their

@@ -33,7 +33,7 @@ public final class StepperContent implements Function2
         int i = (int) b;
         // The body is skipped when the change mask says nothing relevant changed and the composer
         // allows skipping.
-        boolean unchanged = composer.shouldExecute((i & 1), (i & 3) != 2);
+        boolean unchanged = composer.shouldExecute((i & 3) != 2, (i & 1));
         if (unchanged)
         {
             Modifier padding = PaddingHelper.padding(SizeModifiers.fillMaxWidth(Modifier.Companion), 16f, 0f, 2);

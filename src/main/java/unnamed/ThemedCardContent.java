@@ -32,7 +32,7 @@ public final class ThemedCardContent implements Function2
     {
         Composer cpsr = (Composer) a;
         int i = (int) b;
-        boolean o = cpsr.shouldExecute((i & 1), (i & 3) != 2);
+        boolean o = cpsr.shouldExecute((i & 3) != 2, (i & 1));
         if (o)
         {
             Modifier based = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));

@@ -20,7 +20,7 @@ public final class ThemedContentLambda8 implements Function2 {
         final Composer composer = (Composer) rawComposer;
         // Flag bit 0 and whether the low two bits equal 2 decide between drawing and skipping the
         // group.
-        if (composer.shouldExecute(((int) rawFlags) & 0x1, (((int) rawFlags) & 0x3) != 2)) {
+        if (composer.shouldExecute((((int) rawFlags) & 0x3) != 2, ((int) rawFlags) & 0x1)) {
             // The content lambda is remembered under a fixed key so the same instance survives
             // recomposition.
             SurfaceKt2.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(-1948752786, composer, new ComposeContentLambda17(this.theme, this.content)), composer, 12582912, 127);

@@ -38,8 +38,8 @@ public final class TokenParcelable extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    int headerStart = ParcelWriter.beginVariableData(out, 20293);
+    int headerStart = ParcelWriter.beginVariableHeader(out, 20293);
     ParcelWriter.writeString(out, 1, token);
-    ParcelWriter.finishVariableData(out, headerStart);
+    ParcelWriter.endVariableHeader(out, headerStart);
   }
 }
