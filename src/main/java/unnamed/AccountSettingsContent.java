@@ -49,7 +49,7 @@ public final class AccountSettingsContent implements TriFunction {
         if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = InsetModifiers.withInsets(PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), padding));
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(AlignmentDefaults.AlignmentCompanion.TopStart, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -80,7 +80,7 @@ public final class AccountSettingsContent implements TriFunction {
             // 20 horizontal padding; the trailing 2 is the defaults mask, so vertical keeps its
             // default.
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), 20.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentDefaults.AlignmentCompanion.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);

@@ -85,7 +85,7 @@ public final class ActionDialogContent implements TriFunction {
             ComposeNodeSetter.update(composer, columnMaterialized, setModifier);
             Modifier imageModifier = SizeLayoutModifiers.wrapContentSize(root, null, 3);
             ImageComposable.image(ResourcePainters.painter(iconRes, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 440, 120);
-            Spacers.spacer(composer, SizeLayoutModifiers.height(root, 16.0F));
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.height(root, 16.0F));
             String str = this.description;
             if (str == null) {
                 composer.startReplaceGroup(832374189);
@@ -130,7 +130,7 @@ public final class ActionDialogContent implements TriFunction {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Spacers.spacer(composer, SizeLayoutModifiers.height(root, 16.0F));
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.height(root, 16.0F));
             Modifier buttonsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F);
             ColumnPolicy buttonsPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
             int buttonsKeyHash = Long.hashCode(composer.currentKeyHash());

@@ -41,9 +41,9 @@ public final class AlignedContent implements TriFunction {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Padding is 8 scaled by each factor, so a factor of 1.5 gives 12.
             Modifier alignedModifier = PaddingModifiers.paddingModifier(8.0f * this.horizontalFactor, this.verticalFactor * 8.0f, this.modifier);
-            BiasAlignment.VerticalAlignment verticalAlignment = Alignment.AlignmentCompanion.CenterVertically;
+            BiasAlignment.VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // A row starting at the left and centred vertically holds the content.
-            MeasurePolicy rowMeasurePolicy = RowColumnMeasure.rememberRowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowColumnMeasure.rememberRowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier wrapped = ComposedModifiers.materialize(composer, alignedModifier);

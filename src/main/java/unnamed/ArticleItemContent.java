@@ -55,7 +55,7 @@ public final class ArticleItemContent implements TriFunction {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
-            ArrangementVertical top = Arrangement.Top;
+            ArrangementVertical top = Arrangement.INSTANCE.getTop();
             BiasAlignment.VerticalBias columnAlignment = Alignment.Alignments.VerticalTop;
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -90,7 +90,7 @@ public final class ArticleItemContent implements TriFunction {
             ComposeNodeSetter.set(composer, outerMaterialized, measureKey);
             // Full-width row padded 16 on all sides holding the icon and the text column.
             Modifier rowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
-            ArrangementHorizontal start = Arrangement.Start;
+            ArrangementHorizontal start = Arrangement.INSTANCE.getStart();
             BiasAlignment.VerticalAlignment rowAlignment = Alignment.Alignments.HorizontalStart;
             MeasurePolicy rowPolicy = RowColumnMeasure.rowMeasurePolicy(start, rowAlignment, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -52,8 +52,8 @@ public final class BookCardContent implements TriFunction {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.ModifierCompanion modifier = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(modifier, 16.0f);
-            ArrangementVertical top = Arrangement.Top;
-            AlignmentSpec.HorizontalAlignment start = Alignment.AlignmentCompanion.Start;
+            ArrangementVertical top = Arrangement.INSTANCE.getTop();
+            AlignmentSpec.HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -87,8 +87,8 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeSetter.init(composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
             ComposeNodeSetter.set(composer, cardModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
             // Top row: cover image on the left, book details on the right
-            Arrangement.ArrangementHorizontal arrangementHorizontal = Arrangement.Start;
-            AlignmentSpec.VerticalAlignment verticalAlignment = Alignment.AlignmentCompanion.CenterVertically;
+            Arrangement.ArrangementHorizontal arrangementHorizontal = Arrangement.INSTANCE.getStart();
+            AlignmentSpec.VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy topRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, verticalAlignment, composer, 48);
             int topRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
@@ -108,7 +108,7 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeUpdater.applyKeyHash(topRowHash, composer, setCompositeKeyHash, composer, ComposeNodeDefaults.ComposeUiNodeCompanion.setApplier);
             ComposeNodeSetter.set(composer, topRowModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
             Modifier coverColumnFill = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0f);
-            MeasurePolicy coverColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, start, composer, 6);
+            MeasurePolicy coverColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composer, 6);
             int coverColumnHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap coverColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverColumnModifier = ComposedModifiers.materialize(composer, coverColumnFill);
@@ -241,7 +241,7 @@ public final class BookCardContent implements TriFunction {
             if (BooleanUtils.isTrue(tradeDeadlineLabel != null ? Boolean.valueOf(tradeDeadlineLabel.length() > 0) : null)) {
                 composer.startReplaceGroup(568948037);
                 Modifier deadlineWeight = NoticeScope.weight(modifier, 1.0f);
-                MeasurePolicy deadlinePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.AlignmentCompanion.End, composer, 48);
+                MeasurePolicy deadlinePolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getEnd(), composer, 48);
                 int deadlineHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
                 CompositionLocalMap deadlineLocals = composer.getCurrentCompositionLocalMap();
                 Modifier deadlineModifier = ComposedModifiers.materialize(composer, deadlineWeight);
@@ -277,7 +277,7 @@ public final class BookCardContent implements TriFunction {
             composer.endNode();
             HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 16.0f));
             Modifier bodyRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy bodyRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, Alignment.AlignmentCompanion.Top, composer, 0);
+            MeasurePolicy bodyRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int bodyRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
             CompositionLocalMap bodyRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyRowModifier = ComposedModifiers.materialize(composer, bodyRowFill);

@@ -43,7 +43,7 @@ public final class BookPageItemContent implements TriFunction {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier1.ModifierCompanion modifierCompanion = Modifier1.ModifierCompanion.INSTANCE;
             Modifier1 fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier1 modifierWrapper = ComposedModifiers.materialize(composer, fillModifier);
@@ -98,12 +98,12 @@ public final class BookPageItemContent implements TriFunction {
             coil.compose.c.a(imageRequest, displayOrder != null ? StringOutlines.concat(displayOrder.intValue(), "Page ") : null, imageModifier, null, FloatPairOperator.RatioOperators.componentRatio, null, composer, 1573248, 4024);
 
             boolean bookmarked = bookPage.isBookmarked();
-            BiasAlignment center = Alignment.Alignments.Center;
+            BiasAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             IconPainter boxScope = IconPainter.INSTANCE;
             if (bookmarked) {
                 // Bookmark badge in the top end corner
                 composer.startReplaceGroup(1686022789);
-                Modifier1 badgeModifier = BackgroundModifier.background(SizeLayoutModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignment.Alignments.TopEnd), 4.0F), 24.0F), ColorResources_androidKt.colorResource(2131099703, composer, 0), CornerSizes.defaultCorners);
+                Modifier1 badgeModifier = BackgroundModifier.background(SizeLayoutModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 4.0F), 24.0F), ColorResources_androidKt.colorResource(2131099703, composer, 0), CornerSizes.defaultCorners);
                 MeasurePolicy badgePolicy = BoxMeasurePolicies.create(center, false);
                 int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -133,7 +133,7 @@ public final class BookPageItemContent implements TriFunction {
             }
 
             // Page number badge in the bottom end corner
-            Modifier1 numberModifier = BackgroundModifier.background(SizeLayoutModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignment.Alignments.BottomEnd), 4.0F), 32.0F), ColorResources_androidKt.colorResource(2131099703, composer, 0), CornerSizes.defaultCorners);
+            Modifier1 numberModifier = BackgroundModifier.background(SizeLayoutModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomEnd()), 4.0F), 32.0F), ColorResources_androidKt.colorResource(2131099703, composer, 0), CornerSizes.defaultCorners);
             MeasurePolicy numberPolicy = BoxMeasurePolicies.create(center, false);
             int numberKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap numberLocalMap = composer.getCurrentCompositionLocalMap();

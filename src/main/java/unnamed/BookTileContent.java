@@ -44,7 +44,7 @@ public final class BookTileContent implements Function2 {
         if (j.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier pVar = PaddingModifiers.padding(companion, 16.0f);
-            BoxMeasureResult m = ColumnKt.Column(Arrangement.verticalDefault, Alignment.Alignments.CenterVertically, j, 48);
+            BoxMeasureResult m = ColumnKt.Column(Arrangement.verticalDefault, androidx.compose.ui.Alignment.Companion.getCenterVertically(), j, 48);
             // The long compound key hash is folded to an int for setCompositeKeyHash.
             int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = j.getCurrentCompositionLocalMap();

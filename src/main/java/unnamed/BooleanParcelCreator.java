@@ -11,7 +11,7 @@ public final class BooleanParcelCreator implements Parcelable.Creator {
     @Override
     @NonNull
     public final Object[] newArray(int i) {
-        return new BooleanParcelable[i];
+        return new BooleanParcelable3[i];
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class BooleanParcelCreator implements Parcelable.Creator {
         }
         // Throws if the read position did not land exactly at end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new BooleanParcelable(value);
+        return new BooleanParcelable3(value);
     }
 }

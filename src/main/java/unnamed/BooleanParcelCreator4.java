@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BooleanParcelCreator4 implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
-        return new BooleanParcel[i];
+        return new FlagParcelable[i];
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class BooleanParcelCreator4 implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, z);
-        return new BooleanParcel(z2);
+        return new FlagParcelable(z2);
     }
 }

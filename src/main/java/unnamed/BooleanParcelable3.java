@@ -11,7 +11,7 @@ import java.util.Arrays;
 public final class BooleanParcelable3 extends AbstractSafeParcelable {
 
     @NonNull
-    public static final Parcelable.Creator<BooleanParcelable3> CREATOR = new FlagParcelableCreator();
+    public static final Parcelable.Creator<BooleanParcelable3> CREATOR = new BooleanParcelCreator();
 
     public final boolean flag;
 

@@ -39,7 +39,7 @@ public final class CardContentLambda implements TriFunction {
         // The first argument is the force bit; the second is true unless the flags say nothing
         // changed, in which case the group is skipped.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -74,7 +74,7 @@ public final class CardContentLambda implements TriFunction {
             ComposeNodeDefaults.ComposeUiNodeCompanion.ModifierSetter setModifier = ComposeNodeDefaults.ComposeUiNodeCompanion.SetModifier;
             ComposerKtKt.set(composer, columnModifier, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentCompanion.CenterVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = ComposedModifiers.materialize(composer, rowModifier);

@@ -44,7 +44,7 @@ public final class CatalogHomeContent implements Function2 {
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             UiStateHolder3 uiStateHolder3 = this.composeState;
             Modifier refreshModifier = PullRefreshModifiers.pullRefresh(fillModifier, uiStateHolder3);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, refreshModifier);
@@ -76,7 +76,7 @@ public final class CatalogHomeContent implements Function2 {
             CrossfadeAnimations.crossfade(this.viewModelState.state.getValue(), null, AnimationSpecs.tweenSpec(300, 0, null, 6), "catalog_home_crossfade", RememberUtils.rememberHolderNoKey(-1042936817, composer, new SduiSectionsComposable(this.scrollState, this.crossfadeState$delegate, this.viewState)), composer, 28032, 2);
             boolean isRefreshing = ((CatalogHomeUiState) this.crossfadeState$delegate.getValue()).isRefreshing;
             Modifier modifier2 = Modifier.Companion;
-            topCenter = Alignment.Alignments.TopCenter;
+            topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
             // The refresh indicator is emitted after the content so it draws above it, aligned to
             // the top centre.
             ProgressIndicatorComponents.refreshIndicator(isRefreshing, uiStateHolder3, IconPainter.INSTANCE.align(modifier2, topCenter), 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);

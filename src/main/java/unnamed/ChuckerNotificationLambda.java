@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -37,7 +39,7 @@ public final class ChuckerNotificationLambda implements TriFunction {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
-            MeasurePolicy rowPolicy = RowColumnMeasure.rowPolicy(Arrangement.Start, Alignment.Companion.HorizontalCenter, composer, 48);
+            MeasurePolicy rowPolicy = RowColumnMeasure.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.HorizontalCenter, composer, 48);
             int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowComposed = ComposedModifiers.materialize(composer, rowModifier);
@@ -73,7 +75,7 @@ public final class ChuckerNotificationLambda implements TriFunction {
             // The column takes the remaining row width through a fill weight of one, which leaves
             // room for the switch.
             ComposeSpacer weight = new ComposeSpacer(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.Top, Alignment.Companion.VerticalTop, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.VerticalTop, composer, 0);
             int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnComposed = ComposedModifiers.materialize(composer, weight);

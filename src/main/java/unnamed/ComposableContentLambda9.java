@@ -39,7 +39,7 @@ public final class ComposableContentLambda9 implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ImageComposable.image(PainterResources.painterResource(2131232053, composer, 0), StringResources.stringResource(composer, 2132017580), null, null, null, 0.0f, null, composer, 8, 124);
+        ImageComposable.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232053, composer, 0), StringResources.stringResource(composer, 2132017580), null, null, null, 0.0f, null, composer, 8, 124);
         return Unit.INSTANCE;
     }
 }

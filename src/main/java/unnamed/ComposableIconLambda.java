@@ -11,7 +11,7 @@ public final class ComposableIconLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         IconComposables.icon(PainterResources.painterResource(2131232058, composer, 0), null, null, ColorValue.tint, composer, 3128, 4);
+         IconComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232058, composer, 0), null, null, ColorValue.tint, composer, 3128, 4);
       } else {
          composer.skipToGroupEnd();
       }

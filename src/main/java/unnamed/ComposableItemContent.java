@@ -76,7 +76,7 @@ public final class ComposableItemContent implements TriFunction {
             // Padding uses only the top and bottom values from dimensionsProvider; left and right
             // stay 0.
             Modifier refreshModifier = PullRefreshModifierKt.withPullRelease(PaddingModifiers.padding(NewspaperMappersKt.withPrimaryAction(modifierD, (Function1) obj4), 0.0f, dimensionsProvider.top(), 0.0f, dimensionsProvider.bottom(), 5), this.refreshState);
-            MeasurePolicy measurePolicyGetMeasurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Alignments.TopStart, false);
+            MeasurePolicy measurePolicyGetMeasurePolicy = BoxMeasurePolicies.getMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int iIntValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierWrapModifierComposable = ComposedModifiers.materialize(composer, refreshModifier);
@@ -105,7 +105,7 @@ public final class ComposableItemContent implements TriFunction {
             AnimatedLayoutChangeContentKt.AnimatedLayoutChangeContent(null, this.profileModel, LayoutTransitions.DEFAULT, composableLambda2RememberHolderNoKey, null, null, composer, 3456, 49);
             // Fills the full width at a height of 40, for the refresh indicator.
             Modifier modifierF = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 40.0f);
-            BiasAlignment biasAlignment = Alignment.Alignments.TopCenter;
+            BiasAlignment biasAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
             MeasurePolicy measurePolicyGetMeasurePolicy2 = BoxMeasurePolicies.getMeasurePolicy(biasAlignment, false);
             int iIntValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals compositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -55,8 +55,8 @@ public final class ComposableRowLambda implements TriFunction {
         // Skips the whole body when nothing changed and the composer allows skipping.
         if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier j = PaddingModifiers.padding(PaddingModifiers.symmetricPadding(InsetsModifiers.applyInsets(CollapsingToolbarScaffold.applyAlignment(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.AlignmentCompanion.BottomCenter)), 16, 0.0f, 2), 0.0f, 24, 0.0f, 32, 5);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer2, 0);
+            Modifier j = PaddingModifiers.padding(PaddingModifiers.symmetricPadding(InsetsModifiers.applyInsets(CollapsingToolbarScaffold.applyAlignment(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.Alignment.Companion.getBottomCenter())), 16, 0.0f, 2), 0.0f, 24, 0.0f, 32, 5);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap persistentMap = composer2.getCurrentCompositionLocalMap();
             Modifier wrapped = ComposedModifiers.materialize(composer2, j);
@@ -93,7 +93,7 @@ public final class ComposableRowLambda implements TriFunction {
             composer2.startReplaceGroup(-917985312);
             composer2.endReplaceGroup();
             Modifier imageModifier = sized.then(modifierCompanion);
-            ComposableImageProvider.image(PainterResources.painterResource(this.iconResId, composer2, 6), null, imageModifier, null, null, null, composer2, 48, 120);
+            ComposableImageProvider.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconResId, composer2, 6), null, imageModifier, null, null, null, composer2, 48, 120);
             HeightSpacer.spacer(composer2, SizeKt.height(modifierCompanion, 16));
             OnboardWidgets.content(null, composer2, 0);
             Modifier modifier = SizeKt.height(ColumnSpacing.spaceThenFillWidth(modifierCompanion, 32, composer2, modifierCompanion, 1.0f), 48);

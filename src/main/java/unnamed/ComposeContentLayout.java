@@ -139,7 +139,7 @@ public final class ComposeContentLayout implements Function2 {
             SpacerLayout.spacer(composer, b.f(companion, 24.0f));
             Modifier m = b.m(companion, 64.0f);
             // The icon is loaded from titleRes; 6 is the change mask for its arguments.
-            Painter2 painterResource = ImagePainterFactory.painterResource(this.titleRes, composer, 6);
+            Painter2 painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.titleRes, composer, 6);
             // Fixed 64-unit square icon with no content description.
             IconComposables.icon(painterResource, null, m, Alignment.AlignmentCompanion.imageAlignment, null, null, composer, 3504, 112);
             // 8 units of top padding only; 13 marks the other three sides as defaulted.

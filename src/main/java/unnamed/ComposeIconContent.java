@@ -26,7 +26,7 @@ public final class ComposeIconContent implements TriFunction {
         // 16).
         if (composer.shouldExecute((value & 0x11) != 16, value & 1)) {
             Modifier modifier = SizeLayoutModifiers.wrapContentSize(Modifier.Companion, null, 3);
-            ComposeUtils.Icon(ImagePainterFactory.load(2131231974, composer, 6), StringResources_androidKt.stringResource(2132018621, composer, 0), modifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), composer, 384, 0);
+            ComposeUtils.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231974, composer, 6), StringResources_androidKt.stringResource(2132018621, composer, 0), modifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), composer, 384, 0);
         } else {
             // Keeps the previously emitted icon when execution is skipped.
             composer.skipToGroupEnd();

@@ -118,7 +118,7 @@ public final class ComposeScreenContent3 implements Function2 {
         // Adds 16 of bottom padding only when an action button is shown, leaving room for the
         // button drawn at the bottom.
         Modifier boxModifier = stateModifier.then(this.hasAction ? PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7) : companion);
-        MeasurePolicy boxPolicy = MeasurePolicies.forAlignment(Alignment.Alignments.TopStart, false);
+        MeasurePolicy boxPolicy = MeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap boxLocalMap = composer.currentLocalMap();
         Modifier boxNodeModifier = ComposedModifiers.materialize(composer, boxModifier);
@@ -207,7 +207,7 @@ public final class ComposeScreenContent3 implements Function2 {
         // Closes the column node; the progress indicator and button after this are children of the
         // outer box.
         composer.endNode();
-        AlignmentValue topCenter = Alignment.Alignments.TopCenter;
+        AlignmentValue topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
         IconPainter boxScope = IconPainter.INSTANCE;
         Modifier indicatorModifier = boxScope.alignIn(companion, topCenter);
         long indicatorColor = ColorResources_androidKt.colorResource(2131099754, composer, 0);
@@ -217,7 +217,7 @@ public final class ComposeScreenContent3 implements Function2 {
             composer.startGroup(2135187750);
             // Full-width button with 24 of padding, 48 tall, pinned to the bottom center of the
             // box.
-            Modifier buttonModifier = boxScope.alignIn(SizeLayoutModifiers.height(PaddingModifiers.withPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24.0f), 48.0f), Alignment.Alignments.BottomCenter);
+            Modifier buttonModifier = boxScope.alignIn(SizeLayoutModifiers.height(PaddingModifiers.withPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24.0f), 48.0f), androidx.compose.ui.Alignment.Companion.getBottomCenter());
             Function0 action = this.onAction;
             boolean actionChanged = composer.changed(action);
             Object actionCallback = composer.rememberedValue();

@@ -49,7 +49,7 @@ public final class ComposeSectionContent implements TriFunction {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer column fills the width and is padded by the provided dimensions.
             Modifier columnModifier = PaddingModifiers.padding(MeasurePolicyHelper.applyDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f)), dimensionsProvider);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);

@@ -8,4 +8,7 @@ import androidx.compose.ui.materialize
 object ComposedModifiers {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    @JvmStatic
+    fun wrapModifierComposable(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }

@@ -29,7 +29,7 @@ public final class ContentColumnLayout implements ComposableFunction3 {
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // Fill width, then wrap height, so the box is as tall as its content.
             Modifier modifier2T = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-            MeasurePolicy measurePolicyD = BoxMeasurePolicies.boxMeasurePolicy(Alignment3.Companion.TopStart, false);
+            MeasurePolicy measurePolicyD = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The key hash is taken before the node starts so it identifies this position.
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap persistentMapN = composer.getCurrentCompositionLocalMap();
@@ -54,12 +54,12 @@ public final class ContentColumnLayout implements ComposableFunction3 {
             // ApplyNode runs before the modifier is set, which is the required order.
             ComposeNodeSetter.apply(composer, ComposeNodeDefaults.Companion.ApplyNode);
             ComposeNodeSetter.set(composer, modifier2C, ComposeNodeDefaults.Companion.SetModifier);
-            IconComposables.ImageImpl(PainterResources.painterResource(2131230924, composer, 0), null, SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 171.0f), Alignment3.Companion.TopCenter, FloatPairOperator.Companion.Crop, 0.0f, null, composer, 28088, 96);
+            IconComposables.ImageImpl(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230924, composer, 0), null, SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 171.0f), androidx.compose.ui.Alignment.Companion.getTopCenter(), FloatPairOperator.Companion.Crop, 0.0f, null, composer, 28088, 96);
             // The 171 spacer matches the image height so the column starts below it.
             PhoneVerificationViewContent.verticalSpacer(171.0f, composer, 6);
             // Only bottom padding is set: 24, mask 7 keeps the other three sides at default.
             Modifier modifier2T2 = PaddingModifiers.padding(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment3.Companion.CenterHorizontally, composer, 54);
+            MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap persistentMapN2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2C2 = ComposedModifiers.materialize(composer, modifier2T2);
@@ -79,7 +79,7 @@ public final class ContentColumnLayout implements ComposableFunction3 {
             ComposeNodeUpdater.setKeyHashAndApply(iHashCode2, composer, ComposeNodeDefaults.Companion.SetCompositeKeyHash, composer, ComposeNodeDefaults.Companion.ApplyNode);
             ComposeNodeSetter.set(composer, modifier2C2, ComposeNodeDefaults.Companion.SetModifier);
             // Icon of size 48 with 36 top padding; mask 13 keeps start, end and bottom default.
-            IconComposables.Image(ImagePainterFactory.create(2131231981, composer, 6), null, SizeLayoutModifiers.size(PaddingModifiers.padding(Modifier.Companion, 0.0f, 36.0f, 0.0f, 0.0f, 13), 48.0f), Alignment3.Companion.Center, null, null, composer, 3504, 112);
+            IconComposables.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231981, composer, 6), null, SizeLayoutModifiers.size(PaddingModifiers.padding(Modifier.Companion, 0.0f, 36.0f, 0.0f, 0.0f, 13), 48.0f), androidx.compose.ui.Alignment.Companion.getCenter(), null, null, composer, 3504, 112);
             Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
             String title = StringResources_androidKt.stringResource(2132020942, composer, 0);
             long titleColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);

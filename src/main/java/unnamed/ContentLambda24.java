@@ -38,7 +38,7 @@ public final class ContentLambda24 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StackedItemsKt.StackedItems(modifier2, 48.0f, 38.0f, Alignment.Alignments.TopStart, items, 99, composer, 432, 0);
+                    StackedItemsKt.StackedItems(modifier2, 48.0f, 38.0f, androidx.compose.ui.Alignment.Companion.getTopStart(), items, 99, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

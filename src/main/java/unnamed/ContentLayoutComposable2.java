@@ -53,7 +53,7 @@ public final class ContentLayoutComposable2 implements Function2 {
             // Mask 5 marks the start and end arguments as defaults, so only top and bottom take
             // effect.
             Modifier paddedModifier = PaddingModifiers.padding(fillWidth, 0.0F, padding.top(), 0.0F, padding.bottom(), 5);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, composer, 0);
             // The composite key hash lets saved state be restored at this node position.
             int keyHash = Long.hashCode(composer.currentKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -63,7 +63,7 @@ public final class ContentLayoutLambda implements Function2 {
             ComposeNodeSetter.set(composer, modifier, ComposeNodeDefaults.ComposeNodeCompanion.setModifier);
 
             ComposeUtils.drawIcon(
-                    ImagePainterFactory.painterFor(
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                             model.iconRes,
                             composer,
                             6),

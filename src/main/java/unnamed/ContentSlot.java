@@ -38,7 +38,7 @@ public final class ContentSlot implements Function2 {
         // Bit 0 of changed forces execution, and a low-bits value of 2 means the inputs are
         // unchanged, so the body may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.TopCenter, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.TopCenter, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;

@@ -51,8 +51,8 @@ public final class CountryCodeContentLambda implements TriFunction {
         Composer composer = (Composer) o1;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifier2D = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-        Arrangement.Vertical top = Arrangement.Top;
-        AlignmentSpec.Horizontal centerHorizontally = Alignment.AlignmentCompanion.CenterHorizontally;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        AlignmentSpec.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         // Outer column fills the screen and centres its children horizontally.
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -105,7 +105,7 @@ public final class CountryCodeContentLambda implements TriFunction {
         HeightSpacer.spacer(composer, ColumnWeights.weight(modifierCompanion, this.topPadding));
         // Fixed-height box, 380 * sizeScale tall, that stacks the field and the overlaid column.
         Modifier clipToBounds = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 380 * this.sizeScale);
-        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentCompanion.TopStart, false);
+        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap persistentMaps = composer.getCurrentCompositionLocalMap();
         Modifier modifierWrapModifierComposable = ComposedModifiers.materialize(composer, clipToBounds);
@@ -127,7 +127,7 @@ public final class CountryCodeContentLambda implements TriFunction {
         ComposeNodeSetter.set(composer, modifierWrapModifierComposable, setLayoutFactory2);
         Modifier modifier2D2 = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
         OutlinedField.render(this.flagState.getValue(), modifier2D2, false, 1, false, false, FloatPairOperator.Companion.DEFAULT, false, composer, 1572912, 1572864, 0, 4128700);
-        AlignmentSpec bottomCenter = Alignment.AlignmentCompanion.BottomCenter;
+        AlignmentSpec bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
         // Inner column sits at the bottom centre of the box; its left padding is 36 * paddingScale
         // and its right padding reuses horizontalPadding.
         Modifier modifierPadded = PaddingModifiers.padding(SizeKt.fillMaxWidth(AlignScopeInstance.INSTANCE.applyAlignment(modifierCompanion, bottomCenter), 1.0f), 36 * this.paddingScale, 0.0f, horizontalPadding, this.bottomPadding, 2);

@@ -94,7 +94,7 @@ public final class CountryCodePickerContent implements TriFunction {
             MeasureKey updateApplierState = ComposeNodeDefaults.Keys.setModifier;
             ComposeNodeSetter.set($composer, materializeModifier, updateApplierState);
             Modifier then2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            BoxMeasureResult columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, $composer, 0);
+            BoxMeasureResult columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, $composer, 0);
             int materialized2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer, then2);

@@ -79,7 +79,7 @@ public final class DeleteSubscriberHeaderContent implements TriFunction {
                     composer.updateRememberedValue(clickAction);
                 }
                 Modifier closeModifier = androidx.compose.foundation.a.d(sized, false, null, (Function0) clickAction, 15);
-                Painter painter = ImagePainterFactory.painter(2131231765, composer, 6);
+                Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231765, composer, 6);
                 String stringResource = StringResources_androidKt.stringResource(2132020625, composer, 0);
                 Alignment alignment = Alignment.Companion.CENTER;
                 IconComposables.icon(painter, stringResource, closeModifier, alignment, null, null, composer, 3072, 112);

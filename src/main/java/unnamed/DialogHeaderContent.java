@@ -43,7 +43,7 @@ public final class DialogHeaderContent implements TriFunction {
             }
             Modifier columnModifier = ModifierCallbacks.attach(fullWidth, (Function1) timeUpdater);
             // Column holding a spacer and a box with the close button and the title.
-            BoxMeasureResult columnMeasurePolicy = BoxMeasurePolicy.column(Arrangement.Top, Alignment.AlignmentCompanion.VerticalTop, composer, 0);
+            BoxMeasureResult columnMeasurePolicy = BoxMeasurePolicy.column(Arrangement.INSTANCE.getTop(), Alignment.AlignmentCompanion.VerticalTop, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifiers.materialize(composer, columnModifier);
@@ -63,7 +63,7 @@ public final class DialogHeaderContent implements TriFunction {
             ComposeNodeSetter.update(composer, ComposeUiNode.Companion.applyNodeUpdate);
             ComposeNodeSetter.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             SpacerLayout.updateNode(composer, SizeLayoutModifiers.size(modifier, 8.0f));
-            MeasurePolicy measurePolicy = BoxLayout.getMeasurePolicy(Alignment.AlignmentCompanion.CenterStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.getMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifiers.materialize(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f));
@@ -80,7 +80,7 @@ public final class DialogHeaderContent implements TriFunction {
             ComposeNodeSetter.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             KeyHashUpdater.apply(compoundKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.applyNodeUpdate);
             ComposeNodeSetter.set(composer, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
-            Modifier closeButtonModifier = androidx.compose.ui.platform.j.a(SizeLayoutModifiers.wrapContentHeight(SizeLayoutModifiers.width(IconPainter.INSTANCE.align(modifier, Alignment.AlignmentCompanion.TopCenter), 24.0f)), "DialogHeaderCloseButton");
+            Modifier closeButtonModifier = androidx.compose.ui.platform.j.a(SizeLayoutModifiers.wrapContentHeight(SizeLayoutModifiers.width(IconPainter.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getTopCenter()), 24.0f)), "DialogHeaderCloseButton");
             Function0 onDismiss = this.onDismiss;
             boolean dismissChanged = composer.changedInstance(onDismiss);
             Object onClick = composer.rememberedValue();

@@ -34,7 +34,7 @@ public final class EmptyStateContent implements TriFunction {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier rowModifier = PaddingModifiers.padding(16.0F, 12.0F, androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F));
-         MeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.START, Alignment.AlignmentCompanion.CenterVertically, composer, 48);
+         MeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.START, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifiers.materialize(composer, rowModifier);
@@ -63,7 +63,7 @@ public final class EmptyStateContent implements TriFunction {
          ComposeNodeSetter.setCompositeKeyHash(composer, keyHash, ComposeNodeDefaults.ComposeUiNodeCompanion.SetCompositeKeyHash);
          ComposeNodeSetter.init(composer, ComposeNodeDefaults.ComposeUiNodeCompanion.NodeAssertion);
          ComposeNodeSetter.set(composer, materializedModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.SetModifier);
-         IconComposables.image(ImagePainterFactory.painterResource(2131232165, composer, 6), null,
+         IconComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232165, composer, 6), null,
                SizeLayoutModifiers.wrapContentWidth(SizeLayoutModifiers.height(companion, 56.0F), null, 3),
                null, null, null, composer, 432, 120);
          // The text takes the remaining width with 8 start padding after the 56-size image.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import br.com.brisarix.goldebooks.R;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -17,7 +19,7 @@ public final class ErrorStateComposable2 implements Function2 {
         if (composer.p(intValue & 1, (intValue & 3) != 2)) {
             // The color is a raw resource id, so it must stay valid when resources are
             // regenerated.
-            ComposeUtils.drawIcon(ImagePainterFactory.load(R.drawable.ic_error_circle_large, composer, 6), StringResources_androidKt.stringResource(R.string.loading_error_message, composer, 0), null, ColorResources_androidKt.colorResource(2131101149, composer, 0), composer, 0, 4);
+            ComposeUtils.drawIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_error_circle_large, composer, 6), StringResources_androidKt.stringResource(R.string.loading_error_message, composer, 0), null, ColorResources_androidKt.colorResource(2131101149, composer, 0), composer, 0, 4);
         } else {
             composer.G();
         }

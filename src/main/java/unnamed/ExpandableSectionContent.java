@@ -96,7 +96,7 @@ public final class ExpandableSectionContent implements TriFunction {
             TextComposables.text(title, weight, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
             Modifier modifierM = RotationModifiers.rotate(SizeLayoutModifiers.size(companion, 20.0f),
                     ((Boolean) mutableState.getValue()).booleanValue() ? 180.0f : 0.0f);
-            ComposeUtils.image(ImagePainterFactory.painterFor(2131231528, composer, 6), null, modifierM, ColorResources_androidKt.colorResource(2131101150, composer, 0), composer, 48, 0);
+            ComposeUtils.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231528, composer, 6), null, modifierM, ColorResources_androidKt.colorResource(2131101150, composer, 0), composer, 48, 0);
             composer.endNode();
             ExpandableChevron.icon((Boolean) mutableState.getValue(), null, ExpandableDefaults.colors(null, 15), ExpandableDefaults.shape(null, 15), null,
                     RememberUtils.rememberHolderNoKey(-443771900, composer, new DescriptionContent(this.description)), composer, 1600518, 18);

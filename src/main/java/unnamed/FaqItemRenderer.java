@@ -49,7 +49,7 @@ public final class FaqItemRenderer implements TriFunction {
                 Faq faq = (Faq) this.third;
                 ColumnScope Card = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
-                Arrangement.Vertical vertical = Arrangement.Top;
+                Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                 MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(vertical, Alignments.VerticalTop, composer, 0);
                 // The composite key hash is folded from long to int for the node setter.
                 int iL = Long.hashCode(composer.getCompositeKeyHashCode());

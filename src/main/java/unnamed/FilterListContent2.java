@@ -73,7 +73,7 @@ public final class FilterListContent2 implements TriFunction {
                     Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingKt.padding(companion, 16.0F), 1.0F);
                     MeasurePolicy columnMeasurePolicy = Column.columnMeasurePolicy(
                             new Arrangement.ArrangementSpacedBy(8.0F, true, new SpacingAlignment(0)),
-                            Alignment.AlignmentCompanion.Start, composer, 6);
+                            androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier totalComposeModifier = ComposedModifiers.materialize(composer, columnModifier);
@@ -109,7 +109,7 @@ public final class FilterListContent2 implements TriFunction {
                         Arrangement.ArrangementSpacedBy spacing =
                                 new Arrangement.ArrangementSpacedBy(8.0F, true, new SpacingAlignment(0));
                         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.AlignmentCompanion.Top, composer, 6);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowComposeModifier = ComposedModifiers.materialize(composer, rowModifier);

@@ -85,7 +85,7 @@ public final class HeaderContentComposable implements TriFunction {
                     ScrollStates.rememberScrollState(composer), null);
             // The trailing 48 packs the changed bits for the arrangement and alignment arguments,
             // telling the call they are static.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Companion.CenterHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Companion.CenterHorizontally,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -21,7 +21,7 @@ public final class IconPlaceholderContent implements Function2 {
             // Fixes the icon at 24 dp.
             Modifier iconModifier = SizeLayoutModifiers.size(Modifier.Companion, 24.0F);
             ComposeUtils.show(
-                    PainterResources.painterResource(2131231636, composer, 0),
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231636, composer, 0),
                     StringResources.stringResource(composer, 2132020625),
                     iconModifier,
                     ColorResources_androidKt.colorResource(2131101149, composer, 0),

@@ -24,7 +24,7 @@ implements Function2 {
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillMaxWidth);
@@ -47,14 +47,14 @@ implements Function2 {
             ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.ComposeUiNodeCompanion.SetModifier);
             Modifier imageModifier = SizeLayoutModifiers.size(200.0F, 172.0F,
                     PaddingModifiers.paddingWithDefaults(companion, 0.0F, 36.0F, 0.0F, 0.0F, 13));
-            Painter painter = ImagePainterFactory.painterResource(2131231997, composer, 6);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231997, composer, 6);
             FloatPairOperator.RatioOperators.FitScale fit = FloatPairOperator.RatioOperators.Fit;
             IconComposables.Image(painter, null, imageModifier, null, fit, null, composer, 25008, 104);
             Modifier badgeSize = SizeLayoutModifiers.height(SizeLayoutModifiers.width(
                     PaddingModifiers.paddingWithDefaults(companion, 0.0F, 18.0F, 36.0F, 0.0F, 9), 110.0F), 48.0F);
-            BiasAlignment topEnd = Alignment.AlignmentCompanion.TopEnd;
+            BiasAlignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
             Modifier badgeModifier = BoxScopeInstance.INSTANCE.align(badgeSize, topEnd);
-            IconComposables.Image(ImagePainterFactory.painterResource(2131231995, composer, 6), null, badgeModifier, null, fit, null, composer, 24624, 104);
+            IconComposables.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231995, composer, 6), null, badgeModifier, null, fit, null, composer, 24624, 104);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

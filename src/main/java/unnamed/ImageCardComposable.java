@@ -108,7 +108,7 @@ public final class ImageCardComposable implements Function2 {
             ComposeNodeSetter.set(composer, modifierMaterialized2, setModifier);
             Modifier modifierIcon = SizeLayoutModifiers.size(modifierCompanion, 24.0F);
             // The 24-size white icon sits centred in the 40-size translucent corner button.
-            ComposeUtils.icon(ImagePainterFactory.painter(2131231636, composer, 6), null, modifierIcon, white, composer, 3504, 0);
+            ComposeUtils.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231636, composer, 6), null, modifierIcon, white, composer, 3504, 0);
             composer.endNode();
             composer.endNode();
         } else {

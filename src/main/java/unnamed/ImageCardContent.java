@@ -64,7 +64,7 @@ public final class ImageCardContent implements TriFunction {
                     .then(imageLoaded ? ScrollModifierKt.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F), this.$shape, true)
                     : androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F));
             BiasAlignment.Vertical alignment = Alignment.Companion.TopCenter;
-            ColumnLayoutKey arrangement = Arrangement.Top;
+            ColumnLayoutKey arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

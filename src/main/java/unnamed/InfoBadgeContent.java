@@ -32,7 +32,7 @@ public final class InfoBadgeContent implements TriFunction {
          // stays the same whether or not an icon exists.
          if (iconResource != null) {
             composer.O(2126909158);
-            IconPainter painter = ImagePainterFactory.painterFor(iconResource, composer, 6);
+            IconPainter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconResource, composer, 6);
             long tint;
             // Only the REDEEM_REWARD type uses the reward tint.
             if (info.type == BookDetailsActionType.REDEEM_REWARD) {

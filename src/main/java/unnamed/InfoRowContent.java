@@ -99,16 +99,16 @@ public final class InfoRowContent implements TriFunction {
             // and a 20 dp size.
             int iconRes = item.isPresale ? 2131232018 : 2131231624;
             Modifier iconModifier = SizeLayoutModifiers.size(companion, 20.0F);
-            ComposeUtils.icon(ImagePainterFactory.painterResource(iconRes, composer, 6), null, iconModifier,
+            ComposeUtils.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 6), null, iconModifier,
                     ColorResources_androidKt.colorResource(2131101150, composer, 0), composer, 432, 0);
-            Spacers.spacer(composer, SizeLayoutModifiers.width(companion, 4.0F));
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.width(companion, 4.0F));
             String title = item.title;
             TextStyle titleStyle = AppTypography.fontWeightMedium.textStyle;
             TextMeasurerHelper.text(title, null, ColorResources_androidKt.colorResource(2131101150, composer, 0), null, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             // Closes the header row; the 12 dp spacer that follows belongs to the outer column.
             composer.endNode();
-            Spacers.spacer(composer, SizeLayoutModifiers.height(companion, 12.0F));
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.height(companion, 12.0F));
             // Detail row: subtitle and thumbnail
             MeasurePolicy detailPolicy = RowColumnMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
             int detailKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -135,7 +135,7 @@ public final class InfoRowContent implements TriFunction {
             TextStyle subtitleStyle = AppTypography.ledgerDate.textStyle;
             TextMeasurerHelper.text(subtitle, subtitleModifier, ColorResources_androidKt.colorResource(2131101148, composer, 0), null,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
-            Spacers.spacer(composer, SizeLayoutModifiers.width(companion, 8.0F));
+            HeightSpacer.spacer(composer, SizeLayoutModifiers.width(companion, 8.0F));
             String imageUrl = item.imageUrl;
             // A null or empty URL both fall through to the placeholder, so the row never tries to
             // load an empty address.

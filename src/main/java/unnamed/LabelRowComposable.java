@@ -37,7 +37,7 @@ public final class LabelRowComposable implements TriFunction {
     String title = this.title;
     Composer $composer = (Composer) o1;
     BiasAlignment.Horizontal alignment = Alignment.Alignments.VerticalTop;
-    MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.Top, alignment, $composer, 0);
+    MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, $composer, 0);
     int compositeKeyHash = Long.hashCode($composer.currentCompositeKeyHash());
     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
     Modifier labelModifier = (Modifier)Modifier.Companion;

@@ -7,7 +7,7 @@ public final class LayoutHelper {
      * Side effect: a spacer of spacerSize is emitted before the sized modifier is returned.
      */
     public static Modifier layoutPadded(Modifier.Companion spacerModifier, float spacerSize, ComposerScope composer, Modifier.Companion modifier, float size) {
-        Spacers.spacer(composer, SizeLayoutModifiers.height(spacerModifier, spacerSize));
+        HeightSpacer.spacer(composer, SizeLayoutModifiers.height(spacerModifier, spacerSize));
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, size);
     }
 

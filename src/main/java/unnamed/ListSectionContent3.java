@@ -30,17 +30,17 @@ public final class ListSectionContent3 implements TriFunction {
             if (!list.isEmpty()) {
                 composer.startReplaceGroup(1970476331);
                 UiModifier.Companion modifier = UiModifier.Companion;
-                Spacers.spacer(composer, SizeLayoutModifiers.height(modifier, 32.0F));
+                HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 32.0F));
                 String title = StringResources.get(composer, 2132017280);
                 TypographyStyle titleStyle = AppTypography.TITLE.textStyle;
                 TextComponents.text(title, null, ColorResources_androidKt.colorResource(2131101150, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 0, 0, 131066);
-                Spacers.spacer(composer, SizeLayoutModifiers.height(modifier, 8.0F));
+                HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 8.0F));
                 String subtitle = StringResources.get(composer, 2132017279);
                 TypographyStyle subtitleStyle = AppTypography.BODY.textStyle;
                 TextComponents.text(subtitle, null, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, 0, 0, 131066);
-                Spacers.spacer(composer, SizeLayoutModifiers.height(modifier, 16.0F));
+                HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 16.0F));
                 Function1 onEvent = this.onEvent;
                 boolean changed = composer.changed(onEvent);
                 Object rememberedValue = composer.rememberedValue();
@@ -57,7 +57,7 @@ public final class ListSectionContent3 implements TriFunction {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ListSectionItems.render(list, onItemClick, (Function1) rememberedValue2, composer, 0);
-                Spacers.spacer(composer, SizeLayoutModifiers.height(modifier, 24.0F));
+                HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 24.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1971832302);

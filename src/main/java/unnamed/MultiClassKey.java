@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Key of up to three classes; third may be null, while first and second must be set before equals
  * or hashCode.
@@ -26,7 +28,7 @@ public final class MultiClassKey {
             if (obj != null && MultiClassKey.class == obj.getClass()) {
                 MultiClassKey multiClassKey = (MultiClassKey) obj;
                 // third uses a null-tolerant compare because it is optional.
-                if (!this.first.equals(multiClassKey.first) || !this.second.equals(multiClassKey.second) || !ObjectsUtil.equal(this.third, multiClassKey.third)) {
+                if (!this.first.equals(multiClassKey.first) || !this.second.equals(multiClassKey.second) || !Util.bothNullOrEqual(this.third, multiClassKey.third)) {
                     return false;
                 }
                 return true;

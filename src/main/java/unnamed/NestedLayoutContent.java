@@ -42,7 +42,7 @@ public final class NestedLayoutContent implements TriFunction {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             UiModifier.ModifierCompanion modifierCompanion = UiModifier.Companion;
             UiModifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 16.0f);
-            BoxMeasureResult boxMeasureResultColumn = ColumnKt.Column(Arrangement.Top, Alignment.ALIGNMENTS.VerticalTop, composer, 6);
+            BoxMeasureResult boxMeasureResultColumn = ColumnKt.Column(Arrangement.INSTANCE.getTop(), Alignment.ALIGNMENTS.VerticalTop, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier modifierWrapModifierComposable = ComposedModifiers.materialize(composer, paddedModifier);

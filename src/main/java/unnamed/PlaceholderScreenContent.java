@@ -34,7 +34,7 @@ public final class PlaceholderScreenContent implements Function2 {
             Modifier modifier = PaddingModifiers.padding(16.0F, 12.0F,
                     Backgrounds.background(SizeLayoutModifiers.heightIn(SizeLayoutModifiers.width(modifier2, 150.0F),
                     64.0F, 0.0F, 2), ThemeUtils.getColor(context, 2131099941), ColorFilterHolder.DEFAULT));
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.VerticalTop, context, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.VerticalTop, context, 0);
             int compoundKeyHash = Long.hashCode(context.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = context.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(context, modifier);

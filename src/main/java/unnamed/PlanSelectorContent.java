@@ -81,7 +81,7 @@ public final class PlanSelectorContent implements Function2 {
                     remembered = planSelectorCallback;
                 }
                 Function1 function = (Function1) remembered;
-                StyledSurfaceKt.StyledSurface(modifier, null, insetValues, spacing, AlignmentDefaults.AlignmentCompanion.CenterHorizontally, null, false, null, function, composer, 221190, 458);
+                StyledSurfaceKt.StyledSurface(modifier, null, insetValues, spacing, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), null, false, null, function, composer, 221190, 458);
                 composer.endReplaceGroup();
             }
         } else {

@@ -17,7 +17,7 @@ public final class PreviewLambda implements Function2 {
         // Bit 0 of the changed mask is passed as the forced flag; a low two-bit value of 2 lets
         // the composer skip this group.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ComposeUtils.showError(PainterResources.painterResource(2131232063, composer, 0), StringResources_androidKt.stringResource(2132020817, composer, 0), null, ColorResources_androidKt.colorResource(2131101147, composer, 0), composer, 8, 4);
+            ComposeUtils.showError(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232063, composer, 0), StringResources_androidKt.stringResource(2132020817, composer, 0), null, ColorResources_androidKt.colorResource(2131101147, composer, 0), composer, 8, 4);
         } else {
             // Nothing is emitted when skipping, so the previous output for this group is kept.
             composer.skipToGroupEnd();

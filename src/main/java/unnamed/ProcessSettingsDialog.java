@@ -49,7 +49,7 @@ public final class ProcessSettingsDialog implements TriFunction {
             // This padded, full-width modifier belongs to the column node emitted below, not to
             // the caption above.
             Modifier paddedModifier = SpacingModifier.spaced(modifier, 4.0f, composer, modifier, 1.0f);
-            MeasurePolicy measurePolicy = RowColumnMeasure.rememberColumnPolicy(Arrangement.Top, Alignment.alignments.HorizontalCenter, composer, 48);
+            MeasurePolicy measurePolicy = RowColumnMeasure.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), Alignment.alignments.HorizontalCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);

@@ -101,7 +101,7 @@ public final class ProfileReviewsSection implements TriFunction {
 
             // Image
             IconComposables.Image(
-                    ImagePainterFactory.painterResource(iconRes, $composer, 6),
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, $composer, 6),
                     null,
                     null,
                     null,

@@ -45,7 +45,7 @@ public final class ProgressCardComposable implements TriFunction {
     Composer $composer = (Composer) o1;
     Modifier baseModifier = (Modifier)Modifier.Companion;
     Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0f);
-    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Alignments.Center, false);
+    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
     int compositeKeyHash = Long.hashCode($composer.currentCompositeKeyHash());
     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
     Modifier resolvedModifier = ComposedModifiers.materialize($composer, boxModifier);
@@ -83,7 +83,7 @@ public final class ProgressCardComposable implements TriFunction {
         isLarge ? 420.0f * scale : 350.0f * scale);
     ContentLayout.Layout(secondaryValue.getValue(), v4, false, 1, false, false, rat, false, $composer, 1572864, 1572864, 0, 4128700);
 
-    MeasurePolicy columnPolicy = ColumnKt.measurePolicy(Arrangement.Center, Alignment.Alignments.VerticalCenter, $composer, 54);
+    MeasurePolicy columnPolicy = ColumnKt.measurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Alignments.VerticalCenter, $composer, 54);
     int compositeKeyHash1 = Long.hashCode($composer.currentCompositeKeyHash());
     CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
     Modifier resolvedModifier2 = ComposedModifiers.materialize($composer, baseModifier);

@@ -48,7 +48,7 @@ public final class ProgressCardContent implements ScopedComposableContent {
       boxScope.getClass();
       Modifier.Companion companion = Modifier.Companion;
       Modifier progressSectionModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
-      MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
+      MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int keyHash = Long.hashCode($composer.getCompoundKeyHash());
       CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
       Modifier outerModifier = ComposedModifiers.materialize($composer, progressSectionModifier);
@@ -77,7 +77,7 @@ public final class ProgressCardContent implements ScopedComposableContent {
       float widthFraction = this.widthFraction;
       Modifier valueModifier = SizeLayoutModifiers.height(fullWidthModifier, 250.0F * widthFraction);
       ValueDisplay.display(this.valueState.getValue(), valueModifier, false, Integer.MAX_VALUE, false, false, FloatPairOperator.RatioOperators.INSTANCE, false, $composer, 1572864, 1572864, 0, 4128700);
-      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.CenterHorizontally, $composer, 54);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 54);
       int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
       CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifiers.materialize($composer, companion);

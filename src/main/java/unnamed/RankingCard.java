@@ -79,7 +79,7 @@ public final class RankingCard implements ComposableFunction3 {
             NodeUpdater.reconcile(composer, UiNodeFactory.Setters.RECONCILE);
             NodeUpdater.update(composer, materializeModifier, UiNodeFactory.Setters.SET_MODIFIER);
             UiModifier m = SizeLayoutModifiers.size(companion, this.bottomPadding);
-            ImageComposables.image(PainterResources.painterResource(this.icon, composer, 6), null, m, null, null, null,
+            ImageComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.icon, composer, 6), null, m, null, null, null,
                     composer, 48, 120);
             ProfileSocialDomain profile = this.profile;
             RankingDomain ranking;

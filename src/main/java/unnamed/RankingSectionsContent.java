@@ -45,7 +45,7 @@ public final class RankingSectionsContent implements TriFunction {
 
         Modifier fillMod = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         Modifier scrollMod = ContentPaddingHelper.scrollModifier(fillMod, ContentPaddingHelper.rememberScrollState(composer), true);
-        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.VerticalTop, composer, 0);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.AlignmentCompanion.VerticalTop, composer, 0);
         int hash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifiers.materialize(composer, scrollMod);

@@ -54,7 +54,7 @@ implements TriFunction {
             }
             Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                     SemanticsModifiers.semantics(fillMaxWidth, (Function1) semanticsBlock), ScrollModifiers.rememberScrollState(composer), true), padding);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);

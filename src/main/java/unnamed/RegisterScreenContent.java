@@ -35,7 +35,7 @@ public final class RegisterScreenContent implements SuspendFunction3 {
       layoutScope.getClass();
       Modifier.Companion modifier = Modifier.Companion;
       Modifier boxBaseModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
-      MeasurePolicy boxPolicy = BoxLayout.getMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TopCenter, false);
+      MeasurePolicy boxPolicy = BoxLayout.getMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
       int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier boxModifier = ComposedModifiers.materialize(composer, boxBaseModifier);
@@ -87,7 +87,7 @@ public final class RegisterScreenContent implements SuspendFunction3 {
             RowLayoutKt.Row(rowModifier, rowArrangement = Arrangements.center, rowArrangement, null, 3, 0, partnerLogos, composer, 1597878, 40);
             SpacerLayout.updateNode(composer, SizeLayoutModifiers.height(modifier, 32.0F));
             composer.endRestartGroup();
-            Modifier animationModifier = BoxScopeImpl.INSTANCE.align(modifier, AlignmentDefaults.AlignmentCompanion.Center);
+            Modifier animationModifier = BoxScopeImpl.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
             AnimationComposables.Animation(callbacks.getValue(), animationModifier, false, 0, false, false, ContentScales.Options.fit, true, composer, 0, 1572864, 6, 3080188);
             composer.endRestartGroup();
             return Unit.INSTANCE;

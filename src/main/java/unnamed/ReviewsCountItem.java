@@ -51,7 +51,7 @@ public final class ReviewsCountItem implements TriFunction {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 16;
             Modifier paddedModifier = PaddingModifiers.padding(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), this.$height), 0.0f, f, 0.0f, 20, 5);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.AlignmentCompanion.CenterHorizontally, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.wrapModifier(composer, paddedModifier);
@@ -89,7 +89,7 @@ public final class ReviewsCountItem implements TriFunction {
                 lowerCase.getClass();
                 TextComposable6.text(lowerCase, labelModifier, ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, this.$statsTextStyle$1, composer, 48, 0, 130040);
                 Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                IconPainter iconPainter = ImagePainterFactory.painterResource(2131232109, composer, 6);
+                IconPainter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232109, composer, 6);
                 ColorFilter2 colorFilter2 = new ColorFilter2(5, j);
                 IconComposables.image(iconPainter, null, iconModifier, null, FloatPairOperator.RatioOperators.fit, colorFilter2, composer, 25008, 40);
                 composer.endReplaceGroup();

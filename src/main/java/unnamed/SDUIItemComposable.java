@@ -42,7 +42,7 @@ public final class SDUIItemComposable implements Function4Ref {
         if (composer.shouldExecute((i & 145) != 144, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = SizeLayoutModifiers.width(companion, this.padding);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.measurePolicy(Arrangement.Top, Alignments.Companion.Start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Companion.Start, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier wrappedModifier = ComposedModifiers.materialize(composer, paddedModifier);

@@ -151,7 +151,7 @@ public final class ScreenContentLambda3 implements TriFunction {
             // in the outer column.
             composer.endNode();
             Modifier imageModifier = SizeLayoutModifiers.wrapContentSize(companion, null, 3);
-            IconComposables.icon(ImagePainterFactory.imagePainter(2131231980, composer, 6), null, imageModifier, null, null, null, composer, 432, 120);
+            IconComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231980, composer, 6), null, imageModifier, null, null, null, composer, 432, 120);
             composer.endNode();
             Modifier descriptionModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 16.0f, 24.0f, 16.0f, 0.0f, 8), 1.0f);
             TextStyle descriptionStyle = primaryScale.regular;

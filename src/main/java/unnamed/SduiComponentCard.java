@@ -57,7 +57,7 @@ public final class SduiComponentCard implements TriFunction {
             }
             // The remembered action becomes the click handler of the outer full-width column.
             Modifier d = androidx.compose.foundation.a.d(fillWidth, false, null, (Function0) y, 15);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.AlignmentCompanion.CenterHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int d4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap q = composer.getCurrentLocals();
             Modifier c4 = ComposedModifiers.materialize(composer, d);
@@ -90,7 +90,7 @@ public final class SduiComponentCard implements TriFunction {
             // The image box takes a weight of 1 with fill true, so it grows to the free height of
             // the column.
             Modifier a = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true);
-            MeasurePolicy MeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.AlignmentCompanion.TopStart, false);
+            MeasurePolicy MeasurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int d5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap q2 = composer.getCurrentLocals();
             Modifier c5 = ComposedModifiers.materialize(composer, a);
@@ -133,7 +133,7 @@ public final class SduiComponentCard implements TriFunction {
             composer.endNode();
             // The text row gets 20 horizontal and 16 vertical padding.
             Modifier i = PaddingModifiers.symmetricPadding(20.0f, 16.0f, SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f)));
-            MeasurePolicy a2 = RowColumnMeasure.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentCompanion.Top, composer, 0);
+            MeasurePolicy a2 = RowColumnMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int d6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap q3 = composer.getCurrentLocals();
             Modifier c6 = ComposedModifiers.materialize(composer, i);
@@ -152,7 +152,7 @@ public final class SduiComponentCard implements TriFunction {
             ComposeNodeUpdater.applyHash(d6, composer, setCompositeKeyHash, composer, setApplier);
             ComposeNodeSetter.set(composer, c6, setLayoutFactory);
             Modifier a3 = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true);
-            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int d7 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap q4 = composer.getCurrentLocals();
             Modifier c7 = ComposedModifiers.materialize(composer, a3);

@@ -38,7 +38,7 @@ public final class SduiMetadataLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Alignments.Center, false);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicies.getMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier wrappedModifier = ComposedModifiers.materialize(composer, fillModifier);
@@ -61,7 +61,7 @@ public final class SduiMetadataLambda implements Function2 {
                     ComposeNodeSetter.apply(composer, ComposeNodeDefaults.Companion.SetResolvedCompositionLocals);
                     ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.SetModifier);
                     Modifier sizeModifier = SizeLayoutModifiers.size(217.0f, 165.0f, Modifier.Companion);
-                    ImageKt.Image(ImagePainterFactory.load(R.drawable.m360_topics, composer, 6), null, sizeModifier, null, FloatPairOperator.RatioOperators.scalarRatio, null, composer, 25008, 104);
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.m360_topics, composer, 6), null, sizeModifier, null, FloatPairOperator.RatioOperators.scalarRatio, null, composer, 25008, 104);
                     SDUBottomSheetDomain bottomSheet = ((SDUIMetadataDomain) this.arrowUp).getBottomSheet();
                     String points = bottomSheet != null ? bottomSheet.getPoints() : null;
                     if (points == null) {
@@ -69,7 +69,7 @@ public final class SduiMetadataLambda implements Function2 {
                         composer.endGroup();
                     } else {
                         composer.startReplaceableGroup(-35399996);
-                        Modifier alignedModifier = BoxScopeHolder.INSTANCE.align(Modifier.Companion, Alignment.Alignments.TopEnd);
+                        Modifier alignedModifier = BoxScopeHolder.INSTANCE.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopEnd());
                         StringBuilder sb = new StringBuilder("+");
                         sb.append(points);
                         IconWithCaption.IconWithCaption(0, composer, PaddingModifiers.padding(alignedModifier, 0.0f, 18.0f, 12.0f, 0.0f, 9), sb.toString());

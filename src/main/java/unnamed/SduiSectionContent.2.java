@@ -76,7 +76,7 @@ public final class SduiSectionContent implements TriFunction {
             // The background image matches the box's size, so it never makes the card bigger than
             // the row drawn over it.
             Modifier backgroundModifier = BoxScopeImpl.INSTANCE.matchParentSize();
-            Images.image(PainterResources.painterResource(2131230893, composerObj, 0), null, backgroundModifier, null, null, 0.0F, null, composerObj, 56, 120);
+            Images.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230893, composerObj, 0), null, backgroundModifier, null, null, 0.0F, null, composerObj, 56, 120);
 
             // Content row
             Modifier rowModifier = Paddings.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
@@ -194,7 +194,7 @@ public final class SduiSectionContent implements TriFunction {
             KeyHashUpdater.update(imageBoxHash, composerObj, setKeyHash, composerObj, initNode);
             NodeUpdater.set(composerObj, imageBoxMaterialized, setModifier);
             Modifier imageModifier = Paddings.paddingSymmetric(SizeLayoutModifiers.wrapContentSize(baseModifier, null, 3), 0.0F, 32.0F, 1);
-            Images.image(PainterResources.painterResource(2131231468, composerObj, 0), null, imageModifier, null, null, 0.0F, null, composerObj, 440, 120);
+            Images.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231468, composerObj, 0), null, imageModifier, null, null, 0.0F, null, composerObj, 440, 120);
             // These three endNode calls close the image box, the content row and the outer box, in
             // that order.
             composerObj.endNode();

@@ -91,7 +91,7 @@ public final class SduiSectionRenderer5 implements TriFunction {
                         composer.endGroup();
                     } else {
                         composer.startGroup(2123536666);
-                        ImagePainter painter = ImagePainterFactory.create(icon.intValue(), composer, 6);
+                        ImagePainter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon.intValue(), composer, 6);
                         String title = sDUISectionDomain.getTitle();
                         if (title == null) {
                             title = "";

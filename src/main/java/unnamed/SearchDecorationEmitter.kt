@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import org.readium.r2.navigator.Decoration as ReaderDecoration
 import org.readium.r2.shared.publication.Locator
 
 /**

@@ -29,7 +29,7 @@ public final class SettingsHeaderContent implements TriFunction {
                 0,
                 16,
                 7);
-        KeyEventDispatcher measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Alignments.BottomCenter, false);
+        KeyEventDispatcher measurePolicy = BoxMeasurePolicies.getMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -55,7 +55,7 @@ public final class SettingsHeaderContent implements TriFunction {
             ComposeNodeSetter.setKeyHash(composer, compoundKeyHash, ComposeNodeDefaults.WelcomePopupKeys.SetCompositeKeyHash);
             ComposeNodeSetter.applyUpdate(composer, ComposeNodeDefaults.WelcomePopupKeys.ApplyUpdate);
             ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.WelcomePopupKeys.SetModifier);
-            BestPracticesScreens.Image(ImagePainterFactory.painterResource(2131232171, composer, 6), null,
+            BestPracticesScreens.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232171, composer, 6), null,
                     SizeLayoutModifiers.height(
                             SizeLayoutModifiers.width(Modifier.Companion, 160F), 183F),
                     null, null, null, composer, 432, 120);

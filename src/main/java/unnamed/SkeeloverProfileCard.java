@@ -57,7 +57,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             Modifier.Companion companion = Modifier.Companion;
             // Background brush first, then full width, so the gradient covers the whole card.
             Modifier modifier7 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(BackgroundModifier.background(companion, this.brush, null, 6), 1.0F);
-            MeasurePolicy b = BoxMeasurePolicies.forAlignment(Alignment.AlignmentCompanion.TopStart, false);
+            MeasurePolicy b = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int R2 = Long.hashCode(composer.getCompositeKey());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentLocals();
             Modifier d = ComposedModifiers.materialize(composer, modifier7);
@@ -92,7 +92,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             // Shape image is drawn behind the points, with 8 by 2 padding around the content.
             Modifier b2 = PaddingModifiers.padding(8.0F, 2.0F,
                     androidx.compose.ui.draw.a.a(companion, ResourcePainters.painterResource(R.drawable.skeelover_profile_shape, composer, 0), null, FloatPairOperator.RatioOperators.componentRatio, 0.0F, this.colorFilter, 22));
-            MeasurePolicy b3 = BoxMeasurePolicies.forAlignment(Alignment.AlignmentCompanion.Center, false);
+            MeasurePolicy b3 = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int R3 = Long.hashCode(composer.getCompositeKey());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentLocals();
             Modifier d2 = ComposedModifiers.materialize(composer, b2);
@@ -119,7 +119,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             composer.endNode();
             Modifier d3 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
             Arrangement.Horizontal arrangementHorizontal = Arrangement.start;
-            BiasAlignment.Vertical vertical = Alignment.AlignmentCompanion.CenterVertically;
+            BiasAlignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Row spans the full width with children centred vertically.
             MeasurePolicy h = RowColumnMeasure.rowPolicy(arrangementHorizontal, vertical, composer, 48);
             int R4 = Long.hashCode(composer.getCompositeKey());
@@ -156,7 +156,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             // Weight 1 with fill lets the name column take the space left by the fixed-size avatar
             // and prize column.
             Modifier a2 = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(PaddingModifiers.paddingSymmetric(companion, 12.0F, 0.0F, 2).then(new WeightModifier(1.0F, true)), 1.0F);
-            MeasurePolicy i2 = ColumnKt.columnPolicy(Arrangement.top, Alignment.AlignmentCompanion.Start, composer, 6);
+            MeasurePolicy i2 = ColumnKt.columnPolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int R5 = Long.hashCode(composer.getCompositeKey());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentLocals();
             Modifier d5 = ComposedModifiers.materialize(composer, a2);
@@ -183,7 +183,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             composer.endNode();
             // End padding of 12 keeps the prize column off the card edge.
             Modifier j4 = PaddingModifiers.paddingEach(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
-            BiasAlignment.Horizontal horizontal3 = Alignment.AlignmentCompanion.CenterHorizontally;
+            BiasAlignment.Horizontal horizontal3 = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy i3 = ColumnKt.columnPolicy(Arrangement.center, horizontal3, composer, 48);
             int R6 = Long.hashCode(composer.getCompositeKey());
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentLocals();
@@ -203,7 +203,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             ComposeNodeUpdater.updateCompositeKey(R6, composer, setCompositeKeyHash, composer, setApplier);
             ComposeNodeSetter.set(composer, d6, setLayoutFactory);
             // Icon resource id comes from state, so a state change redraws the icon.
-            IconComposables.image(ImagePainterFactory.painter(((Number)this.iconState.getValue()).intValue(), composer, 6), null, null, null, null, null, composer, 48, 124);
+            IconComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Number)this.iconState.getValue()).intValue(), composer, 6), null, null, null, null, null, composer, 48, 124);
             String prize = StringResources_androidKt.stringResource(R.string.prize, composer, 0);
             Modifier modifier = PaddingModifiers.paddingEach(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             TextStyle itemDescription = labelStyles.regular;

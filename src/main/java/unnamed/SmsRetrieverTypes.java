@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
 /**
  * Feature names paired with version numbers; smsRetrieve is the same instance that sits in
  * allTypes.

@@ -84,7 +84,7 @@ public final class SubscriptionPlanItem implements TriFunction {
                 composer.updateRememberedValue(tracker);
             }
             Modifier boxModifier = StatementMappersKt.observe(background, (Function1) tracker);
-            ComposeUiNodeFactory boxPolicy = BoxMeasurePolicies.forAlignment(Alignment.Alignments.TopStart, false);
+            ComposeUiNodeFactory boxPolicy = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
@@ -114,7 +114,7 @@ public final class SubscriptionPlanItem implements TriFunction {
             ComposeNodeDefaults.Keys.MeasureKey measureKey = ComposeNodeDefaults.Keys.measureKey;
             NodeUpdater.set(composer, boxMaterialized, measureKey);
             Modifier columnModifier = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1f));
-            AlignmentBias.Horizontal centerHorizontally = Alignment.Alignments.CenterHorizontally;
+            AlignmentBias.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.vertical, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentLocalMap();

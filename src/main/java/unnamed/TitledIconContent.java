@@ -69,7 +69,7 @@ public final class TitledIconContent implements Function2 {
                     this.title, null, composer, 6, 12);
             // The image modifier is shifted by -32 on the x axis and keeps 0 on the y axis.
             Modifier imageModifier = ModifierExtensionsKt.offset(SizeLayoutModifiers.size(companion, 180.0f), -32.0f, 0.0f, 2);
-            IconComposables.Image(ImagePainterFactory.painterOf(this.iconId, composer, 6), null, imageModifier, null,
+            IconComposables.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconId, composer, 6), null, imageModifier, null,
                     FloatPairOperator.RatioOperators.scalarRatio, null, composer, 25008, 104);
             // Closes the node group opened above; it must pair with the insert or reuse.
             composer.endRestartGroup();

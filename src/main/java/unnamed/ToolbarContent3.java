@@ -59,7 +59,7 @@ public final class ToolbarContent3 implements TriFunction {
             // Bottom padding comes from the provider; the other three edges stay 0, and the column
             // scrolls vertically.
             Modifier modifier2M1333a = ContentPaddingHelper.scrollModifier(PaddingModifiers.paddingEdges(NewspaperMappersKt.withPrimaryAction(modifier2Obj2, (Function1) objY), 0.0f, 0.0f, 0.0f, dimensionsProviderObj.bottomPadding(), 7), ContentPaddingHelper.rememberScrollState(composerObj), true);
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerObj, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, composerObj, 0);
             int compositeKeyHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
             CompositionLocalMap resolvedCompositionLocals2 = composerObj.getCurrentCompositionLocalMap();
             Modifier modifier2WrapModifierComposable = ComposedModifiers.materialize(composerObj, modifier2M1333a);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class UnexpectedDefaultProvider implements Function0 {
     @Override
     public final Object invoke() {
-        ComposerErrors.throwRuntimeError("Unexpected call to default provider");
+        ComposerKt.composeRuntimeError("Unexpected call to default provider");
         // Only satisfies the compiler; the preceding call throws first.
         throw new KotlinNothingValueException();
     }

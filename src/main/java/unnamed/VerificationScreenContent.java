@@ -58,7 +58,7 @@ public final class VerificationScreenContent implements TriFunction<WeightScope,
         if (composer2.p(intValue2 & 1, (intValue2 & 17) != 16)) {
             Modifier fillMaxSize = SizeLayoutModifiers.wrapContentHeight(Modifier.Companion);
             // The outer box aligns its children to the bottom centre and fills the available size.
-            MeasurePolicy columnMeasurePolicy = BoxMeasurePolicies.forAlignment(Alignment.Alignments.BottomCenter, false);
+            MeasurePolicy columnMeasurePolicy = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             int compositeKeyHash = Long.hashCode(composer2.l());
             CompositionLocalMap currentCompositionLocalMap = composer2.n();
             Modifier materializedModifier = ComposedModifiers.materialize(composer2, fillMaxSize);
