@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -53,29 +55,29 @@ public final class ActionButtonContent implements QuadFunction {
         // Each branch opens its own group key, so switching states replaces the emitted nodes
         // instead of reusing them across layouts.
         if (targetState) {
-            composer.O(1376356122);
+            composer.startReplaceGroup(1376356122);
             // The row uses the captured modifier with a fixed 40 height, unlike the other
             // branches, which start from the empty companion modifier and fill the width.
             Modifier rowModifier = SizeLayoutModifiers.height(modifier, 40.0f);
             MeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.l());
-            LocalValueMap localValues = composer.n();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier wrappedModifier = ComposedModifiers.materialize(composer, rowModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
             // Emitting a layout node needs an applier; without one this throws before any node is
             // started.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
             // Start the node, then either create it on first composition or reuse the existing
             // one; the setters below must run between this call and the matching end call.
-            composer.D();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
             ComposeNodeSetter.set(composer, localValues, ComposeNodeDefaults.Companion.setLocalValues);
@@ -92,41 +94,41 @@ public final class ActionButtonContent implements QuadFunction {
             // Use a non-short-circuit OR so both callbacks are checked against the slot table
             // every time, keeping the slot reads in the same order on each recomposition.
             boolean changed = clickChanged | composer.N(selectAction);
-            Object clickHandler = composer.y();
+            Object clickHandler = composer.rememberedValue();
             // Rebuild the click handler only when a callback changed or nothing is remembered yet,
             // so the clickable modifier keeps the same lambda across recompositions.
             if (changed || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ActionClickHandler(clickAction, selectAction, this.state);
-                composer.q(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             Modifier clickableModifier = androidx.compose.foundation.a.d(actionModifier, false, null, (Function0) clickHandler, 15);
             TextComposable6.text(StringResources_androidKt.stringResource(2132019265, composer, 0), clickableModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(AppTypography.valueStyles.style, ColorResources_androidKt.colorResource(2131099705, composer, 0), 0L, null, null, null, 0L, null, null, 0, 0L, null, null, 0, 16777214), composer, 0, 0, 131068);
             // Close the row node and then the group opened by the branch key above; the order must
             // mirror the start calls.
-            composer.r();
-            composer.H();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.O(1377638437);
+            composer.startReplaceGroup(1377638437);
             // The read-only branch opens a nested group, so it needs one extra end call after the
             // inner group closes.
             if (this.showAction) {
-                composer.O(1377638778);
+                composer.startReplaceGroup(1377638778);
                 Modifier rowModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 40.0f);
                 MeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
-                int keyHash = Long.hashCode(composer.l());
-                LocalValueMap localValues = composer.n();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier wrappedModifier = ComposedModifiers.materialize(composer, rowModifier);
                 ComposeNodeDefaults.COMPANION.getClass();
                 Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
-                if (composer.j() == null) {
+                if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
                     throw null;
                 }
-                composer.D();
-                if (composer.f()) {
-                    composer.F(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o();
+                    composer.useNode();
                 }
                 ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
                 ComposeNodeSetter.set(composer, localValues, ComposeNodeDefaults.Companion.setLocalValues);
@@ -141,28 +143,28 @@ public final class ActionButtonContent implements QuadFunction {
                 // The stored long is narrowed to int before formatting, so values outside the int
                 // range wrap around.
                 TextComposable6.text(PinCodeValidatorKt.formatValue(composer, (int) this.state.readValue()), valueModifier, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0, 130040);
-                composer.r();
-                composer.H();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.O(1378798581);
+                composer.startReplaceGroup(1378798581);
                 Modifier columnModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 40.0f);
                 // This layout stacks the same label and value in a column instead of a row, with
                 // horizontal alignment taken from the alignment companion.
                 MeasurePolicy measurePolicy = ColumnKt.a(horizontalArrangement, Alignment.Companion.n, composer, 54);
-                int keyHash = Long.hashCode(composer.l());
-                LocalValueMap localValues = composer.n();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier wrappedModifier = ComposedModifiers.materialize(composer, columnModifier);
                 ComposeNodeDefaults.COMPANION.getClass();
                 Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
-                if (composer.j() == null) {
+                if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
                     throw null;
                 }
-                composer.D();
-                if (composer.f()) {
-                    composer.F(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o();
+                    composer.useNode();
                 }
                 ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
                 ComposeNodeSetter.set(composer, localValues, ComposeNodeDefaults.Companion.setLocalValues);
@@ -175,11 +177,11 @@ public final class ActionButtonContent implements QuadFunction {
                 Modifier valueModifier = SizeLayoutModifiers.wrapContentHeight(modifier2);
                 TextStyle valueStyle = AppTypography.valueStyles.style;
                 TextComposable6.text(PinCodeValidatorKt.formatValue(composer, (int) this.state.readValue()), valueModifier, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0, 130040);
-                composer.r();
-                composer.H();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer group opened by the read-only branch key.
-            composer.H();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class AlertContent implements Function2
   {
     Composer composer = (Composer) obj;
     int intValue = ((Integer) obj2).intValue();
-    if (composer.p(intValue & 1, (intValue & 3) != 2))
+    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1))
     {
       int titleRes = this.isError ? 2132019135 : 2132018235;
       Boolean trueValue = Boolean.TRUE;
@@ -36,7 +36,7 @@ public final class AlertContent implements Function2
     }
     else
     {
-      composer.G();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

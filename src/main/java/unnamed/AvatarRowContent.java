@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.graphics.Brush;
@@ -53,7 +55,7 @@ public final class AvatarRowContent implements TriFunction {
                         AlignmentKinds.Vertical verticalAlignment = AlignmentDefaults.Companion.centerVertically;
                         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, verticalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                         ComposeNodeDefaults.Companion.getClass();
                         androidx.compose.ui.node.e.a constructor = ComposeNodeDefaults.Factories.constructor;
@@ -95,7 +97,7 @@ public final class AvatarRowContent implements TriFunction {
                         WeightModifier weightModifier = new WeightModifier(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AlignmentDefaults.Companion.start, composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap columnLocalMap = composer.getCurrentLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composer, weightModifier);
                         if (composer.getApplier() == null) {
                             ApplierUtils.invalidApplier();

@@ -17,10 +17,10 @@ public final class BadgeContent2 implements TriFunction {
         j06 composer = (j06) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
-        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             VoucherBookComposables.VoucherBookContentSection(NullableValuesKt.toIntOrZero((Integer) this.item.getValue()), ApiVersionSelector.a(this.label.alreadyUsedVoucher), composer, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -24,8 +24,8 @@ public final class BadgeCountComposable implements gvb {
                 j06 composer = (j06) obj2;
                 int iIntValue = (Integer) obj3;
                 noticeScope.getClass();
-                if (!composer.p(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    composer.G();
+                if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The state holds a Number. It is shown as an integer, so fractional animation
                     // values are truncated.
@@ -37,21 +37,21 @@ public final class BadgeCountComposable implements gvb {
                 j06 composer2 = (j06) obj2;
                 int iIntValue2 = (Integer) obj3;
                 listItemKey.getClass();
-                if (!composer2.p(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    composer2.G();
+                if (!composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else if ((Boolean) state.getValue()) {
                     // The true and false branches open groups with different keys, so slot
                     // contents do not get mixed when the flag changes. Both groups must be closed
                     // with H.
-                    composer2.O(1339384296);
+                    composer2.startReplaceGroup(1339384296);
                     nug modifier3H = awi.h(nug.a.a, 4.0f, 0.0f, 2);
                     imq textStyle = wdr.f.i;
                     long color = mz4.a(composer2, 2131101150);
                     yjq.c(mpp.a(composer2, 2132020231), modifier3H, color, null, 0L, null, null, 0L, null, new wbq(5), 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 130040);
-                    composer2.H();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.O(1339738378);
-                    composer2.H();
+                    composer2.startReplaceGroup(1339738378);
+                    composer2.endReplaceGroup();
                 }
                 break;
         }

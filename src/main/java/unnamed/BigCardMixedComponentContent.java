@@ -54,7 +54,7 @@ public final class BigCardMixedComponentContent implements TriFunction {
         columnScope.getClass();
         // 0x11 covers the force bit and the changed bits; a value of 16 means unchanged, so the
         // subtree is skipped.
-        if (composer.p(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier taggedModifier = androidx.compose.ui.platform.j.a(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),

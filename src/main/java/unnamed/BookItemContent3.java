@@ -35,15 +35,15 @@ public final class BookItemContent3 implements Function4Ref {
         Composer composer = (Composer) obj3;
         int i2 = (Integer) obj4;
         listItemKey.getClass();
-        int flags = (i2 & 48) == 0 ? i2 | (composer.d(i) ? 32 : 16) : i2;
-        if (composer.p(flags & 1, (flags & 145) != 144)) {
+        int flags = (i2 & 48) == 0 ? i2 | (composer.changed(i) ? 32 : 16) : i2;
+        if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
             Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(SizeLayoutModifiers.widthIn(Modifier.a.a, 104.0f, 0.0f, 2), 1.0f);
             List list = this.$books;
             boolean booksChanged = composer.A(list) | ((flags & 112) == 32);
-            Object titleBlock = composer.y();
+            Object titleBlock = composer.rememberedValue();
             if (booksChanged || titleBlock == Composer.Companion.a) {
                 titleBlock = new BookTitleLambda(i, list);
-                composer.q(titleBlock);
+                composer.updateRememberedValue(titleBlock);
             }
             Modifier modifier = CallbackModifierKt.configure(sizedModifier, (Function1) titleBlock);
             BookDomain bookDomain = (BookDomain) list.get(i);
@@ -53,14 +53,14 @@ public final class BookItemContent3 implements Function4Ref {
             boolean labelChanged = (composer.N(str) | composer.A(this.$callback)) | ((flags & 112) == 32);
             Function1 function1 = this.$onSelect;
             boolean clickChanged = labelChanged | composer.N(function1);
-            Object onClick = composer.y();
+            Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == Composer.Companion.a) {
                 onClick = new ItemLongClickHandler(str, this.$callback, i, function1);
-                composer.q(onClick);
+                composer.updateRememberedValue(onClick);
             }
             BookGridItemKt.BookCoverGridItem(modifier, bookDomain, nutsPoints, color, true, this.$highlighted, false, (Function1) onClick, composer, 24576, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

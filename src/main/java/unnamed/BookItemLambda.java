@@ -26,15 +26,15 @@ public final class BookItemLambda implements Function4Ref {
         int changed = (Integer) obj4;
         itemScope.getClass();
         // the remembered book is refreshed when the position or the captured index changes
-        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.d(intValue) || (changed & 0x30) == 32) | composer.d(this.index);
-        Object book = composer.y();
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(intValue) || (changed & 0x30) == 32) | composer.changed(this.index);
+        Object book = composer.rememberedValue();
         if (invalid || book == j06.a.a) {
             // List.get throws when the position is outside the list.
             book = (BookDomain) this.books.get(intValue);
-            composer.q(book);
+            composer.updateRememberedValue(book);
         }
         // Always renders the remembered book, whether it was just stored or reused.
         BookItemComposables.BookItem((BookDomain) book, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,34 +48,34 @@ public final class BookListContent2 implements TriFunction
     composeScope.getClass();
     // Bit 0 of the flags forces composition; otherwise the body is skipped when no parameter
     // changed, as flags & 17 equal to 16 means.
-    if (composer.p(intValue & 1, (intValue & 17) != 16))
+    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1))
     {
       Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 10.0f);
       BoxMeasureResult measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a.m, composer, 0);
-      int compositeKeyHash = Long.hashCode(composer.l());
-      CompositionLocalMap localMap = composer.n();
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ComposedModifiers.materialize(composer, paddedModifier);
       ComposeNodeDefaults.COMPANION.getClass();
       Function0 constructor = ComposeNodeDefaults.Companion.constructor;
 
       // Emitting a node requires an applier; without one this throws instead of continuing.
-      if (composer.j() == null) {
+      if (composer.getApplier() == null) {
         ApplierUtils.throwInvalidApplier();
         throw null;
       }
-      composer.D();
+      composer.startReusableNode();
       // While inserting, the layout node is created; on recomposition the existing node is reused.
-      if (composer.f()) {
-        composer.F(constructor);
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.o();
+        composer.useNode();
       }
       ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
       ComposeNodeSetter.set(composer, localMap, ComposeNodeDefaults.Companion.setLocalMap);
       ComposeNodeSetter.setKeyHash(composer, compositeKeyHash, ComposeNodeDefaults.Companion.setCompositeKeyHash);
       ComposeNodeSetter.init(composer, ComposeNodeDefaults.Companion.initializer);
       ComposeNodeSetter.set(composer, modifier, ComposeNodeDefaults.Companion.setModifier);
-      composer.O(-244787391);
+      composer.startReplaceGroup(-244787391);
       ArrayList arrayList = this.books;
       int i = 0;
       for (Object item : arrayList)
@@ -89,7 +89,7 @@ public final class BookListContent2 implements TriFunction
         BookDomain book = (BookDomain) item;
         Function1 clickHandler = this.onBookClick;
         boolean clickChanged = composer.N(clickHandler) | composer.A(book);
-        Object clickCallback = composer.y();
+        Object clickCallback = composer.rememberedValue();
         Composer.a.a emptyMarker = Composer.a.a;
         // Callbacks are cached in the composition and rebuilt only when the handler or book
         // changes, so recomposition keeps stable lambdas.
@@ -98,19 +98,19 @@ public final class BookListContent2 implements TriFunction
               book,
               clickHandler
           );
-          composer.q(clickCallback);
+          composer.updateRememberedValue(clickCallback);
         }
         Function0 onClick = (Function0) clickCallback;
         Function1 longClickHandler = this.onBookLongClick;
         boolean longClickChanged = composer.N(longClickHandler) | composer.A(book);
-        Object longClickCallback = composer.y();
+        Object longClickCallback = composer.rememberedValue();
         if (longClickChanged || longClickCallback == emptyMarker) {
           longClickCallback = new BookDomainAction(
               0,
               longClickHandler,
               book
           );
-          composer.q(longClickCallback);
+          composer.updateRememberedValue(longClickCallback);
         }
         BookScreenComposablesKt.showBookCard(book, onClick, (Function0) longClickCallback, composer, 0);
         // Divider between items, not after the last one
@@ -118,25 +118,25 @@ public final class BookListContent2 implements TriFunction
         {
           // Each branch opens its own group with a distinct key so the slot table stays consistent
           // when the last item changes.
-          composer.O(1065486508);
+          composer.startReplaceGroup(1065486508);
           float thickness = 1.0f;
           SizedComposable.render(null, thickness, ColorResources_androidKt.colorResource(2131099678, composer, 0), composer, 48, 1);
-          composer.H();
+          composer.endReplaceGroup();
         }
         else
         {
-          composer.O(1065665812);
-          composer.H();
+          composer.startReplaceGroup(1065665812);
+          composer.endReplaceGroup();
         }
         i = next;
       }
       // Closes the group opened before the loop, then ends the column node.
-      composer.H();
-      composer.r();
+      composer.endReplaceGroup();
+      composer.endNode();
     }
     else
     {
-      composer.G();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

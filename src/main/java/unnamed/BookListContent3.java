@@ -29,7 +29,7 @@ public final class BookListContent3 implements TriFunction {
         }
         // Skips recomposition only when nothing changed (masked value 18) and skipping is allowed;
         // otherwise it renders.
-        if (composer.p(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ObservedState stateHolder = this.stateHolder;
             List<BookDomain> books = ((RedeemBooksViewModel.RedeemUiState) stateHolder.getValue()).a;
             boolean isLoading = ((RedeemBooksViewModel.RedeemUiState) stateHolder.getValue()).b;
@@ -40,15 +40,15 @@ public final class BookListContent3 implements TriFunction {
             // Keeps the action handler across recompositions and builds a new one only when the
             // view model changes or no handler is stored yet.
             boolean viewModelChanged = composer.A(viewModel);
-            Object handler = composer.y();
+            Object handler = composer.rememberedValue();
             if (viewModelChanged || handler == ComposerHandle.ComposerCompanion.Empty) {
                 handler = new RedeemActionReference(1, viewModel, RedeemBooksViewModel.class, "handleAction", "handleAction(Lbr/com/brisarix/goldebooks/ui/compose/receivedbooks/redeem/action/Action;)V", 0);
-                composer.q(handler);
+                composer.updateRememberedValue(handler);
             }
             // Passes on only the bits for the first parameter (changed & 14).
             BenefitResultScreen.SuccessContent(dimensionsProvider, isLoading, expiration, isRedeeming, isSuccess, books, (Function1) (StateValue) handler, composer, changed & 14);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

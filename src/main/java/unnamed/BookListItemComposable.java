@@ -26,22 +26,22 @@ public final class BookListItemComposable implements Function4Ref {
         int changed = (Integer) z;
         itemScope.getClass();
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.p(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             BookDomain bookDomain = (BookDomain) ((List) this.books.getValue()).get(index);
 
             Function1 onBookClick = this.onBookClick;
             boolean changedFlag = composer.N(onBookClick) | composer.A(bookDomain);
-            Object obj2 = composer.y();
+            Object obj2 = composer.rememberedValue();
             if (changedFlag || obj2 == Composer.a.a) {
                 obj2 = new BookSelectionAction5(bookDomain, onBookClick);
-                composer.q(obj2);
+                composer.updateRememberedValue(obj2);
             }
             VoucherBookComposables.BookItem(bookDomain, (Function0) obj2, composer, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

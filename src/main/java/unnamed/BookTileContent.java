@@ -75,7 +75,7 @@ public final class BookTileContent implements Function2 {
             TextStyle textStyle = textStyleSet.body1;
             long color = ColorResources_androidKt.colorResource(2131101188, j, 0);
             TextRoleSemantics styleRole = new TextRoleSemantics(3);
-            TextComposables.Text(this.title, paddingValues$default, color, null, 0L, null, null, 0L, null, styleRole, 0L, 0, false, 0, 0, null, textStyle, j, 48, 0, 130040);
+            TextComposable6.Text(this.title, paddingValues$default, color, null, 0L, null, null, 0L, null, styleRole, 0L, 0, false, 0, 0, null, textStyle, j, 48, 0, 130040);
             Modifier m2 = SizeLayoutModifiers.size(companion, 150.0f);
             Modifier mirrorModifier = companion;
             // Mirror the content horizontally when requested.
@@ -103,7 +103,7 @@ public final class BookTileContent implements Function2 {
             long color2 = ColorResources_androidKt.colorResource(2131101188, j, 0);
             TextRoleSemantics styleRole2 = new TextRoleSemantics(3);
             // The underline comes from TextDecorationValues.underline, not from the source text.
-            TextComposables.Text(plainLink, d, color2, null, 0L, null, null, 0L, TextDecorationValues.underline, styleRole2, 0L, 0, false, 0, 0, null, textStyle2, j, 805306368, 0, 129528);
+            TextComposable6.Text(plainLink, d, color2, null, 0L, null, null, 0L, TextDecorationValues.underline, styleRole2, 0L, 0, false, 0, 0, null, textStyle2, j, 805306368, 0, 129528);
             j.endRestartGroup();
         } else {
             j.skipToGroupEnd();

@@ -33,14 +33,14 @@ public final class BookUnlockContent implements Function2 {
         int i = BookUnlockActivity.INIT_MARKER;
         // When p returns false, the whole body is skipped via skipToGroupEnd and no callbacks are
         // read or rebuilt.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             BookUnlockActivity bookUnlockActivity = this.activity;
             // Each of the five callbacks has its own remembered slot. A slot is rebuilt only when
             // the activity instance changes or the slot is empty. Their order fixes which cached
             // value each rememberedValue call reads, so reordering them mixes up the callbacks.
             boolean changedInstance = composer.changedInstance(bookUnlockActivity);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.a empty = Composer.Companion.Empty;
+            Composer.Companion.a empty = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new BookUnlockActivityAction(bookUnlockActivity, 0);
                 composer.updateRememberedValue(rememberedValue);

@@ -29,7 +29,7 @@ public final class BottomSheetComposable implements TriFunction {
         $this$BottomSheetBox.getClass();
         // Skips composing when the low bit says nothing changed and the skip mask matches;
         // otherwise the else branch calls G.
-        if ($composer.p($dirty & 1, ($dirty & 17) != 16)) {
+        if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
             SDUBottomSheetDomain bottomSheet = this.metadata.getBottomSheet();
             // A null bottom sheet leaves contractType null instead of throwing.
             SDUBottomSheetType contractType = bottomSheet != null ? bottomSheet.getType() : null;
@@ -42,18 +42,18 @@ public final class BottomSheetComposable implements TriFunction {
             boolean changed2 = changed | $composer.N(sheetState);
             Function1 content = this.callback;
             boolean changed3 = changed2 | $composer.N(content);
-            Object rememberedValue = $composer.y();
-            if (changed3 || rememberedValue == Composer.Companion.Empty) {
+            Object rememberedValue = $composer.rememberedValue();
+            if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ButtonClickHandler(coroutine, sheetState, content);
                 // Stores the new handler so later recompositions reuse it until an input changes.
-                $composer.q(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
             Function1 onClick = (Function1) rememberedValue;
             // The remembered handler is passed as onClick so the sheet content sees a stable
             // instance.
             BottomSheetKt.BottomSheetContent(this.metadata, contractType, onClick, $composer, 0);
         } else {
-            $composer.G();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -33,29 +33,29 @@ public final class BottomSheetPointsContent implements Function2 {
         Composer composer = (Composer) object;
         int intValue = (Integer) object2;
         // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2 the inputs are
-        // unchanged, so the body may be skipped and composer.G() runs instead.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        // unchanged, so the body may be skipped and composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.a companion = Modifier.a.a;
             Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
             MeasurePolicy measurePolicyD = BoxMeasurePolicies.forAlignment(Alignment.a.e, false);
-            int hashCode = Long.hashCode(composer.l());
-            CompositionLocalMap persistentMapN = composer.n();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(composer, modifierD);
             ComposeNodeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeDefaults.Companion.constructor;
             // Emitting a node needs an applier; without one the call throws before any group is
             // opened.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // While inserting, the node is created; on recomposition the existing node is reused
             // and only the setters below update it.
-            if (composer.f()) {
-                composer.F(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, measurePolicyD, ComposeNodeDefaults.Companion.setMeasurePolicy);
             ComposeNodeSetter.set(composer, persistentMapN, ComposeNodeDefaults.Companion.setDensity);
@@ -68,17 +68,17 @@ public final class BottomSheetPointsContent implements Function2 {
             // The two branches use distinct group keys so that switching between "no points" and
             // "points" replaces the caption group rather than reusing its slots.
             if (points == null) {
-                composer.O(-347542493);
-                composer.H();
+                composer.startReplaceGroup(-347542493);
+                composer.endReplaceGroup();
             } else {
-                composer.O(-347542492);
+                composer.startReplaceGroup(-347542492);
                 IconWithCaption.IconWithCaption(0, composer, BoxScopeImpl.INSTANCE.align(PaddingModifiers.padding(companion, 0.0f, 16, 42, 0.0f, 9), Alignment.a.c), "+" + points);
-                composer.H();
+                composer.endReplaceGroup();
             }
             // Closes the box node opened above; every emitted node must be ended once, in order.
-            composer.r();
+            composer.endNode();
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -19,23 +19,23 @@ public final class CancelStepsContentLambda implements Function2 {
         int i = MyPlanCancelStepsActivity.DEFAULT_VALUE;
         // Bit 0 of the change mask forces execution; when the low two bits equal 2, nothing
         // changed and the body is skipped so the group can be reused.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MyPlanCancelStepsActivity myPlanCancelStepsActivity = this.this$0;
             boolean A = composer.A(myPlanCancelStepsActivity);
-            Object y = composer.y();
+            Object y = composer.rememberedValue();
             // The callback is rebuilt only when the activity instance changed or the slot is still
             // empty, which keeps the remembered lambda stable across recompositions.
             if (A || y == Composer.a.a) {
                 y = new ActivityCallbackLambda(myPlanCancelStepsActivity, 1);
-                composer.q(y);
+                composer.updateRememberedValue(y);
             }
             Function0 function0 = (Function0) y;
             ListItemComposables.ActionButton(function0, composer, 0);
         } else {
             // Skips the group so earlier emitted content is kept as is.
-            composer.G();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CancelStepsContentLambda(MyPlanCancelStepsActivity myPlanCancelStepsActivity) {

@@ -30,7 +30,7 @@ public final class CardContentComposable2 implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Composes only when the changed flags require it, otherwise skips the group
-        if (composer.p(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Fills the full available width; the card keeps its content height.
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.a.a, 1.0f);
             DialogShape shape = CornerSizes.allCorners(8.0f);
@@ -41,7 +41,7 @@ public final class CardContentComposable2 implements Function2 {
             // across recompositions of this group.
             ReaderComposables3.SurfaceWithContent(modifier, shape, ContentColorDefaults.contentColor(0, 14, ColorResources_androidKt.colorResource(2131099768, composer, 0), 0L, composer), animationState, null, RememberUtils.rememberHolderNoKey(1699942520, composer, new CardInnerContent(this.viewModel, this.onDismiss, this.onConfirm, this.onCancel)), composer, 196614, 16);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

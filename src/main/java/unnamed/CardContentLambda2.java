@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ClickableKt;
@@ -27,9 +29,9 @@ public final class CardContentLambda2 implements SuspendFunction3 {
         int intValue = (Integer) obj3;
         // The 0x11 mask checks the skip bit together with the composer parameter's change bits; 16
         // means unchanged.
-        if (composer.p(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             long backgroundColor = mz4.a(composer, 2131099768);
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             iol.a rectangleShape = iol.a;
             // Only top padding of 8 applies; mask 13 leaves the other three paddings at their
             // defaults.
@@ -37,23 +39,23 @@ public final class CardContentLambda2 implements SuspendFunction3 {
                     13);
             // Column node
             e15 columnPolicy = c15.a(ck0.c, Alignment.Companion.n, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.l());
-            sfj columnLocals = composer.n();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            sfj columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = i06.c(composer, columnModifier);
             androidx.compose.ui.node.e.a nodeFactory = g06.a.b_3;
             // Creating a node needs an applier; without one the call fails before anything is
             // emitted.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ly5.a();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             g06.a.c setMeasurePolicy = g06.a.f_3;
             // Measure policy, locals, key hash, init and modifier are set in this order on every
@@ -71,18 +73,18 @@ public final class CardContentLambda2 implements SuspendFunction3 {
             // Box node holding the close button
             Modifier boxModifier = BackgroundKt.b(SizeKt.e(companion, 1.0f), mz4.a(composer, 2131099768), rectangleShape);
             c1g boxPolicy = km3.d(Alignment.Companion.d, false);
-            int boxKeyHash = Long.hashCode(composer.l());
-            sfj boxLocals = composer.n();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            sfj boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = i06.c(composer, boxModifier);
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ly5.a();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             pmr.c(composer, boxPolicy, setMeasurePolicy);
             pmr.c(composer, boxLocals, setLocals);
@@ -93,25 +95,25 @@ public final class CardContentLambda2 implements SuspendFunction3 {
             Function0 function0 = this.onClick;
             // The click wrapper is rebuilt only when the onClick function instance changes.
             boolean changed = composer.N(function0);
-            Object remembered = composer.y();
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.a) {
                 remembered = new CallbackRunner3(1, function0);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // Flag mask 15 keeps default values for the interaction and indication parameters.
             Modifier clickableModifier = ClickableKt.d(closeButtonModifier, false, null, (Function0) remembered, 15);
             hhd.a(t0s.b(2131231765, composer, 6), mpp.a(composer, 2132020625), clickableModifier, null, null, null, composer, 0, 120);
             // Closes the box; the later call closes the column, so the title and divider sit in
             // the column.
-            composer.r();
+            composer.endNode();
             mz6.a(PaddingKt.j(SizeKt.f(companion, 176.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), this.title, null,
                     0.0f, 0.0f, 0.0f, 0.0f, null, false, 0L, false, false, 0, false, false, null, null, composer, 196614, 0,
                     131036);
             // Divider placed 32 below the title.
             av8.a(PaddingKt.j(companion, 0.0f, 32.0f, 0.0f, 0.0f, 13), 1.0f, mz4.a(composer, 2131099679), composer, 54, 0);
-            composer.r();
+            composer.endNode();
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -42,27 +44,27 @@ public final class CatalogContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.p(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier insetsModifier = InsetsModifiers.applyInsets(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F), modifierState);
             StateHandle colorsState = this.colorsState;
             Modifier refreshModifier = RefreshModifiers.pullRefresh(insetsModifier, colorsState);
             // Outer box holding the content column and the refresh indicator.
             LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(LayoutAlignment.Companion.TOP_START, false);
-            int hashCode = Long.hashCode(composer.l());
-            LocalValueMap localMap = composer.n();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer, refreshModifier);
             ComposeUiNode.z0.getClass();
             androidx.compose.ui.node.e.a factory = ComposeUiNode.Companion.getConstructor();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeUiNode.Companion.c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
@@ -77,18 +79,18 @@ public final class CatalogContentLambda implements Function2 {
             NodeUpdater.set(composer, boxModifier, setModifier);
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, LayoutAlignment.Companion.START, composer, 0);
-            int columnHashCode = Long.hashCode(composer.l());
-            LocalValueMap columnLocalMap = composer.n();
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocalMap, setLocalMap);
@@ -97,14 +99,14 @@ public final class CatalogContentLambda implements Function2 {
             ComposableLambdaRef tabContent = ComposableLambdas.remember(-1260013846, composer, new TabContentLambda(items, onAction, this.onItemClick));
             ComposableLambdaRef alertContent = ComposableLambdas.remember(-272921560, composer, new AlertContent(this.showEmpty, onRetry));
             TabbedLayout.render(null, tabs, CatalogComposableSingletons.lambda1, tabContent, CatalogComposableSingletons.lambda2, alertContent, composer, 224640, 1);
-            composer.r();
+            composer.endNode();
             BiasPosition topCenter = LayoutAlignment.Companion.TOP_CENTER;
             Modifier indicatorModifier = BoxScopeHolder.INSTANCE.align(modifier, topCenter);
             long indicatorColor = ColorResources_androidKt.colorResource(2131099754, composer, 0);
             RefreshIndicators.indicator(showDivider, colorsState, indicatorModifier, 0L, indicatorColor, composer, 64);
-            composer.r();
+            composer.endNode();
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -150,7 +150,7 @@ public final class ChallengeBannerItem implements TriFunction {
             AppTextStyle titleTvSecondary = AppTypography.title.secondary;
             // Title shows at most two lines; String.valueOf turns a null title into the text
             // "null".
-            TextComposables.text(String.valueOf(challengeBannerDomain.getTitle()), null, ColorResources_androidKt.colorResource(R.color.content_primary, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 2, false, 1, 0, null, titleTvSecondary, composer, 0, 24960, 109562);
+            TextComposable6.text(String.valueOf(challengeBannerDomain.getTitle()), null, ColorResources_androidKt.colorResource(R.color.content_primary, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 2, false, 1, 0, null, titleTvSecondary, composer, 0, 24960, 109562);
             Modifier descriptionModifier = PaddingModifiers.paddingEdges(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             // A null description likewise renders as "null".
             String description = String.valueOf(challengeBannerDomain.getDescription());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -56,7 +58,7 @@ public final class ChallengeCardContent implements Function2 {
             Modifier cardModifier = PaddingModifiers.padding(BackgroundModifier.colorBackground(clipped, cardColor, rectangle), 16.0f, 16.0f, 16.0f, 36.0f);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.AlignmentCompanion.columnContentAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, cardModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             Function0 nodeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
@@ -107,7 +109,7 @@ public final class ChallengeCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2038983231);
-                TextComposables.text(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, AppTypography.heading.textStyle, composer, 48, 0, 130040);
+                TextComposable6.text(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, AppTypography.heading.textStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             }
             String progressFormatted = challengeDomain != null ? challengeDomain.getProgressFormatted() : null;
@@ -121,7 +123,7 @@ public final class ChallengeCardContent implements Function2 {
                 Modifier progressRowModifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 MeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(rowArrangement, verticalAlignment2, composer, 54);
                 int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifiers.materialize(composer, progressRowModifier);
                 if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
@@ -160,7 +162,7 @@ public final class ChallengeCardContent implements Function2 {
                 Modifier boxModifier = SizeLayoutModifiers.size(companion, 100.0f);
                 MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.boxContentAlignment, false);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifiers.materialize(composer, boxModifier);
                 if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
@@ -182,7 +184,7 @@ public final class ChallengeCardContent implements Function2 {
             }
             MeasurePolicy measurePolicy2 = RowColumnMeasure.rowMeasurePolicy(rowArrangement, verticalAlignment2, composer, 54);
             int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifiers.materialize(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.paddingWithDefaults(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f));
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -214,13 +216,13 @@ public final class ChallengeCardContent implements Function2 {
                 if (challengeDomain.getPromotionalPoints() != null) {
                     composer.startReplaceGroup(1620966025);
                     // the original points, struck through next to the promotional value
-                    TextComposables.text(String.valueOf(basePoints), PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 2.0f, 0.0f, 11), ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(AppTypography.emphasis.textStyle, 0L, 0L, null, null, null, 0L, TextDecorationKind.LINE_THROUGH, null, 0, 0L, null, null, 0, 16773119), composer, 48, 0, 131064);
+                    TextComposable6.text(String.valueOf(basePoints), PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 2.0f, 0.0f, 11), ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(AppTypography.emphasis.textStyle, 0L, 0L, null, null, null, 0L, TextDecorationKind.LINE_THROUGH, null, 0, 0L, null, null, 0, 16773119), composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1621306901);
                     composer.endReplaceGroup();
                 }
-                TextComposables.text(NumberText.join(displayedPoints, " +"), PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), ColorResources_androidKt.colorResource(2131101191, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.emphasis.textStyle, composer, 48, 0, 131064);
+                TextComposable6.text(NumberText.join(displayedPoints, " +"), PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), ColorResources_androidKt.colorResource(2131101191, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.emphasis.textStyle, composer, 48, 0, 131064);
                 IconComposables.vectorIcon(ImagePainterFactory.vectorResource(2131231615, composer, 6), null, SizeLayoutModifiers.size(companion, 24.0f), null, null, null, composer, 432, 120);
                 composer.endReplaceGroup();
             }
@@ -239,7 +241,7 @@ public final class ChallengeCardContent implements Function2 {
                 Modifier bonusModifier = BackgroundModifier.colorBackground(Clipping.clip(PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), CornerSizes.allCorners(12.0f)), ColorResources_androidKt.colorResource(2131099703, composer, 0), rectangle);
                 MeasurePolicy measurePolicy3 = RowColumnMeasure.rowMeasurePolicy(new Arrangement.ArrangementSpacedBy(10.0f, true, new LayoutDirectionOffset(0)), verticalAlignment2, composer, 54);
                 int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposedModifiers.materialize(composer, bonusModifier);
                 if (composer.getApplier() == null) {
                     ApplierUtils.throwInvalidApplier();
@@ -273,7 +275,7 @@ public final class ChallengeCardContent implements Function2 {
                 } else {
                     earnedPoints = NullDefaults.orZero(challengeDomain != null ? challengeDomain.getPoints() : null);
                 }
-                TextComposables.text(StringResources_androidKt.stringResource(2132021483, new Object[]{String.valueOf(earnedPoints)}, composer, 0), PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, AppTypography.label.textStyle, composer, 48, 0, 130040);
+                TextComposable6.text(StringResources_androidKt.stringResource(2132021483, new Object[]{String.valueOf(earnedPoints)}, composer, 0), PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, AppTypography.label.textStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2044978755);

@@ -36,24 +36,24 @@ public final class CoilImageContent implements TriFunction {
         scope.getClass();
         // This lambda takes three parameters, so its skip check uses mask 0x11 and value 16
         // instead of 3 and 2.
-        if (composer.p(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.a companion = Modifier.a.a;
             Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
             MeasurePolicy measurePolicyD = BoxMeasurePolicies.forAlignment(Alignment.a.a, false);
-            int hashCode = Long.hashCode(composer.l());
-            CompositionLocalMap persistentMapN = composer.n();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(composer, modifierD);
             ComposeNodeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeDefaults.Companion.constructor;
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, measurePolicyD, ComposeNodeDefaults.Companion.setMeasurePolicy);
             ComposeNodeSetter.set(composer, persistentMapN, ComposeNodeDefaults.Companion.setDensity);
@@ -63,11 +63,11 @@ public final class CoilImageContent implements TriFunction {
             // Separate group keys keep the placeholder and image branches from sharing slots when
             // the flag flips.
             if (this.showPlaceholder) {
-                composer.O(-576057562);
+                composer.startReplaceGroup(-576057562);
                 HeightSpacer.spacer(composer, PlaceholderEffect.apply(composer, ClipModifier.clip(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), RoundedShapes.rounded(8.0f))));
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.O(-575790311);
+                composer.startReplaceGroup(-575790311);
                 Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 // The image request takes the context from the current composition local.
                 Context context = (Context) composer.K(androidx.compose.ui.platform.g.b_3);
@@ -79,11 +79,11 @@ public final class CoilImageContent implements TriFunction {
                 imageRequestBuilder.fadeDuration(750);
                 imageRequestBuilder.placeholder(2131231712);
                 coil.compose.d.a(imageRequestBuilder.build(), null, modifierE, null, null, null, FloatPairOperator.RatioOperators.componentRatio, null, composer, 432, 48, 129016);
-                composer.H();
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class ComingSoonContent implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // The low bits of the flags decide whether this content must run; if not, the
                 // composer skips its group.
-                if (composer.p(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The action reference is remembered and rebuilt only when the view model
                     // instance changes, so children see a stable callback.
                     boolean zA = composer.A(composeComingSoonViewModel);
@@ -48,7 +48,7 @@ public final class ComingSoonContent implements Function2 {
                     }
                     ComingSoonScreenKt.BookTradeDeadlines(comingSoonState, (Function1) objY, composer, 8);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

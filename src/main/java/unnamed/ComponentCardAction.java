@@ -49,9 +49,9 @@ public final class ComponentCardAction implements TriFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        // The body is skipped via composer.G() when the changed flags show nothing could differ
+        // The body is skipped via composer.skipToGroupEnd() when the changed flags show nothing could differ
         // and no force bit is set.
-        if (composer.p(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Function4Ref eventHandler = this.eventHandler;
@@ -62,12 +62,12 @@ public final class ComponentCardAction implements TriFunction {
             // The click action is rebuilt when the event handler, the component or the scope
             // provider changes; otherwise the remembered instance is kept.
             boolean inputsChanged = componentChanged | composer.A(scopeProvider);
-            Object value = composer.y();
+            Object value = composer.rememberedValue();
             // The empty key marks an unwritten slot, so the first composition always stores an
             // action.
             if (inputsChanged || value == Composer.Companion.a) {
                 value = new SduiComponentAction(eventHandler, component, scopeProvider);
-                composer.q(value);
+                composer.updateRememberedValue(value);
             }
             Function0 onClickAction = (Function0) value;
             // Clicks use the passed interaction source; the padding of 16 horizontal and 12
@@ -76,24 +76,24 @@ public final class ComponentCardAction implements TriFunction {
                     androidx.compose.foundation.a.b(fillWidth, interactionSource, null, false, null, null, onClickAction, 28));
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             MeasurePolicy rowPolicy = RowColumnMeasure.a(Arrangement.a, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.l());
-            CompositionLocalMap localMap = composer.n();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier wrappedModifier = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeNodeDefaults.keysInstance.getClass();
             Function0 factory = ComposeNodeDefaults.keys.factory;
             // Emitting the row requires an applier; the helper throws otherwise and the throw null
             // just ends this path.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing one is
             // reused.
-            if (composer.f()) {
-                composer.F(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.c(composer, rowPolicy, ComposeNodeDefaults.keys.layoutKey);
             ComposeNodeSetter.c(composer, localMap, ComposeNodeDefaults.keys.contentKey);
@@ -104,15 +104,15 @@ public final class ComponentCardAction implements TriFunction {
             // Icon presence uses two distinct group keys so composition slots stay aligned when
             // the icon appears or disappears.
             if (icon == null) {
-                composer.O(730123271);
-                composer.H();
+                composer.startReplaceGroup(730123271);
+                composer.endReplaceGroup();
             } else {
-                composer.O(730123272);
+                composer.startReplaceGroup(730123272);
                 Modifier iconModifier = SizeLayoutModifiers.size(companion, 24.0F);
                 long iconColor = ColorResources_androidKt.colorResource(2131101189, composer, 0);
                 // The 24-size icon is tinted with the same color resource used for the title text.
                 IconComposables.Image(icon, null, iconModifier, null, null, new ColorFilter2(5, iconColor), composer, 432, 56);
-                composer.H();
+                composer.endReplaceGroup();
             }
             HeightSpacer.updateNode(composer, SizeLayoutModifiers.width(companion, 8.0F));
             String title = component.getTitle();
@@ -122,9 +122,9 @@ public final class ComponentCardAction implements TriFunction {
             TextComposable6.c(text, null, ColorResources_androidKt.colorResource(2131101189, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     0, 0, 131066);
             // Closes the row opened above; every emitted node needs exactly one close.
-            composer.r();
+            composer.endNode();
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ComposableContent2 implements TriFunction {
         TextStyle bodyLarge = DownloadIconDefaults.typography.bodyLarge;
         // The last three integers are Compose changed and default bitmasks; they must stay in step
         // with the text call's parameter list.
-        TextComposables.text(StringResources_androidKt.stringResource(R.string.book_showcase_author_bio, composer, 0), modifier, ColorResources_androidKt.colorResource(R.color.book_showcase_view_bio_text_color, composer, 0), null, 0L, null, null, 0L, null, new Callback2(5), 0L, 0, false, 0, 0, null, bodyLarge, composer, 48, 0, 130040);
+        TextComposable6.text(StringResources_androidKt.stringResource(R.string.book_showcase_author_bio, composer, 0), modifier, ColorResources_androidKt.colorResource(R.color.book_showcase_view_bio_text_color, composer, 0), null, 0L, null, null, 0L, null, new Callback2(5), 0L, 0, false, 0, 0, null, bodyLarge, composer, 48, 0, 130040);
         return Unit.INSTANCE;
     }
 }

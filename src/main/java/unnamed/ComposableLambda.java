@@ -37,23 +37,23 @@ public final class ComposableLambda implements TriFunction {
                 int intValue = ((Integer) obj3).intValue();
                 function.getClass();
                 int i = (intValue & 6) == 0 ? intValue | (composer.A(function) ? 4 : 2) : intValue;
-                if (composer.p(i & 1, (i & 0x13) == 18 ? false : z)) {
+                if (composer.shouldExecute((i & 0x13) == 18 ? false : z, i & 1)) {
                     Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     BoxMeasurePolicy boxPolicy = BoxMeasure.create(Alignment.a.d, false);
-                    int hashCode = Long.hashCode(composer.l());
-                    CompositionLocalMap localMap = composer.n();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier wrappedModifier = ComposedModifiers.materialize(composer, boxModifier);
                     UiNode.COMPANION.getClass();
                     androidx.compose.ui.node.e.a nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (composer.j() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composer.D();
-                    if (composer.f()) {
-                        composer.F(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -62,17 +62,17 @@ public final class ComposableLambda implements TriFunction {
                     ComposeNodeSetter.set(composer, wrappedModifier, ComposeUiNode.Companion.getSetModifier());
                     // Shows the placeholder text while the input is empty.
                     if (((TextInputState) state.getValue()).content.text.length() == 0) {
-                        composer.O(28135248);
-                        TextComposables.Text(StringResources.get(composer, 2132019984), null, CompositionLocals.LocalColor(composer, 2131101147), null, 0L, null, null, 0L, null,
+                        composer.startReplaceGroup(28135248);
+                        TextComposable6.Text(StringResources.get(composer, 2132019984), null, CompositionLocals.LocalColor(composer, 2131101147), null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, AppTypography.hint.style, composer, 0, 0, 131066);
-                        composer.H();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.O(28486013);
-                        composer.H();
+                        composer.startReplaceGroup(28486013);
+                        composer.endReplaceGroup();
                     }
                     ContentInvoker.invoke(function, composer, i & 0xe);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -81,32 +81,32 @@ public final class ComposableLambda implements TriFunction {
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                composer.O(1980580247);
+                composer.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) composer.K(CompositionLocalKeys.LocalDensity);
-                Object remembered = composer.y();
+                Object remembered = composer.rememberedValue();
                 if (remembered == Composer.a.a) {
                     remembered = StateFactory.newState(new PackedOffset(0L));
-                    composer.q(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 WritableState offsetState = (WritableState) remembered;
                 boolean actionChanged = composer.A(actionState);
-                Object provider = composer.y();
+                Object provider = composer.rememberedValue();
                 if (actionChanged || provider == Composer.a.a) {
                     provider = new OffsetProvider(actionState, offsetState, 0);
-                    composer.q(provider);
+                    composer.updateRememberedValue(provider);
                 }
                 Function0 function = (Function0) provider;
                 boolean densityChanged = composer.N(density);
-                Object callback = composer.y();
+                Object callback = composer.rememberedValue();
                 if (densityChanged || callback == Composer.a.a) {
                     callback = new OffsetCallback(1, density, offsetState);
-                    composer.q(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 Function1 function1 = (Function1) callback;
                 ModifierConfig config = ModifierDefaults.DEFAULT;
                 OffsetModifierFactory factory = new OffsetModifierFactory(function, function1);
                 Modifier result = ModifierWrapper.composed(modifier, InspectorDefaults.NONE, factory);
-                composer.H();
+                composer.endReplaceGroup();
                 return result;
             }
         }

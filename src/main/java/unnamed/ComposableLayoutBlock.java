@@ -21,11 +21,11 @@ public final class ComposableLayoutBlock implements TriFunction {
             $dirty |= $composer.N($this$BorderBox) ? 4 : 2;
         }
         // Skips when nothing changed and the skip mask matches 18.
-        if ($composer.p($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Full-width surface with a rectangle background and 4 dp elevation.
             SurfaceKt2.Surface(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099768, $composer, 0), RectangleShapes.RECTANGLE), null, 0L, 0L, 0.0f, 4.0f, null, RememberUtils.composableLambda(-655323418, $composer, new ProductCardListContent($this$BorderBox)), $composer, 12779520, 94);
         } else {
-            $composer.G();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -14,13 +14,13 @@ public final class ComposableLayoutLambda implements TriFunction {
       int changed = (Integer)p2;
       scope.getClass();
       // Bits 1 and 17 of changed decide whether to emit; otherwise the composer skips the group.
-      if (composer.p(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          imq style = AppTypography.headlineSmall.style;
          String text = StringResources_androidKt.stringResource(2132020759, composer, 0);
          // The final mask selects which of the defaulted parameters keep their default values.
          TextComposable6.text(text, null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
       } else {
-         composer.G();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

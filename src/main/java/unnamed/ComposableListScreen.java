@@ -33,7 +33,7 @@ public final class ComposableListScreen implements Function2 {
          shouldRun = true;
       }
 
-      if (composer.p(changed & 1, shouldRun)) {
+      if (composer.shouldExecute(shouldRun, changed & 1)) {
          List items = (List)this.itemsState.getValue();
          if (items == null) {
             items = EmptyList.INSTANCE;
@@ -48,28 +48,28 @@ public final class ComposableListScreen implements Function2 {
          ContentHolder3 holder = this.contentHolder;
          // Remembered callbacks are recreated only when the holder changes.
          boolean holderChanged = composer.A(holder);
-         Object remembered = composer.y();
+         Object remembered = composer.rememberedValue();
          Composer.a.a empty = Composer.a.a;
          // The empty sentinel means nothing has been remembered yet; the first composition always
          // builds the callback.
          if (holderChanged || remembered == empty) {
             remembered = new ContentHolderAction(1, holder);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          Function0 firstAction = (Function0)remembered;
          // The holder is checked again because each remembered slot keeps its own comparison.
          boolean holderChangedAgain = composer.A(holder);
-         remembered = composer.y();
+         remembered = composer.rememberedValue();
          if (holderChangedAgain || remembered == empty) {
             remembered = new StartupEventSender(holder);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          BookCoverLayouts.showBookSectionContent(null, items, secondaryItems, firstAction, (Function0)remembered, composer, 0);
       } else {
          // Skipping here keeps the previous output without reading either state.
-         composer.G();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -23,38 +23,38 @@ public final class ComposableRememberBlock implements Function2 {
       Composer composer = (Composer)composerArg;
       int flags = (Integer)changedArg;
       // Skips when the changed flags show nothing new.
-      if (composer.p(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          int size = ((Number)this.sizeState.getValue()).intValue();
          ContentHolder3 state = this.state;
          boolean changed = composer.A(state);
-         Object remembered = composer.y();
+         Object remembered = composer.rememberedValue();
          Composer.a.a empty = Composer.a.a;
          // Each action is remembered in its own slot and recreated only when state changes; the
          // three blocks must keep this order, as slots are matched by position.
          if (changed || remembered == empty) {
             remembered = new CaseAction(1, state);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          Function0 firstAction = (Function0)remembered;
          changed = composer.A(state);
-         remembered = composer.y();
+         remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
             remembered = new CaseCallback(3, state);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          Function0 secondAction = (Function0)remembered;
          changed = composer.A(state);
-         remembered = composer.y();
+         remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
             remembered = new CaseHandler(2, state);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          PageControls.render(null, size, firstAction, secondAction, (Function0)remembered, composer, 0);
       } else {
-         composer.G();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -25,10 +25,10 @@ public final class ComposeBlockLambda implements SuspendFunction3 {
         }
 
         // Rendering is skipped via G() when the composer allows it and the mask-19 bits equal 18.
-        if (composer.p(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ScopeContent.render(brush, composer, changed & 14);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     GoldSmartSyncFormComposableKt.FlowConstants(AppBar.painter(2131232707, composer2, 6), null, modifier, null, null, null, composer2, 432, 120);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

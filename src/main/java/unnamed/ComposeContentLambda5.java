@@ -14,10 +14,10 @@ public final class ComposeContentLambda5 implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
 
-        if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextComposable6.render(StringResources_androidKt.stringResource(2132020726, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -18,10 +18,10 @@ public final class ComposeFourArgLambda implements Function4Ref {
         int intValue = ((Integer) obj4).intValue();
         listItemKey.getClass();
         boolean changed = (intValue & 129) != 128;
-        if (composer.p(intValue & 1, changed)) {
+        if (composer.shouldExecute(changed, intValue & 1)) {
             BottomSheetContentKt.BottomSheetContent(sheetState, composer, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

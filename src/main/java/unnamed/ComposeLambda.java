@@ -30,10 +30,10 @@ public final class ComposeLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Draws only when the low bit is set or the "skippable" bits are not 2. Otherwise
                 // it tells the composer to skip.
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToolbarComposablesKt.CustomToolbar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(UiModifier.Companion, 1.0f), str, null, 0, true, 0, null, null, null, null, false, false, 0, function0, null, null, composer, 24582, 0, 1834988);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -42,18 +42,18 @@ public final class ComposeLambda implements Function2 {
                 RewardData rewardData = (RewardData) this.second;
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.p(1 & intValue, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // The remembered click action is rebuilt when either input changed or nothing
                     // is cached yet, so the button never holds stale captures.
                     boolean z2 = composer2.A(rewardedVideoNavigatorMiddleware) | composer2.A(rewardData);
-                    Object y = composer2.y();
+                    Object y = composer2.rememberedValue();
                     if (z2 || y == Composer.a.a) {
                         y = new SkipClickAction(rewardedVideoNavigatorMiddleware, rewardData);
-                        composer2.q(y);
+                        composer2.updateRememberedValue(y);
                     }
                     SkipButtonKt.SkipButton((Function0) y, composer2, 0);
                 } else {
-                    composer2.G();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

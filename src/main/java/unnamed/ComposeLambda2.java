@@ -59,7 +59,7 @@ public final class ComposeLambda2 implements Function2 {
                             null, null, null, null, false, false, 0, onClick, null, null, composer, 24582, 0,
                             1834988);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -35,7 +35,7 @@ public final class ComposeLambdaAdapter implements TriFunction {
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 scope.getClass();
-                if (composer.p(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MissionBookSelectionState uiState = (MissionBookSelectionState) state.getValue();
                     boolean changedInstance = composer.A(viewModel);
                     Object obj6 = composer.rememberedValue();
@@ -46,7 +46,7 @@ public final class ComposeLambdaAdapter implements TriFunction {
                     }
                     MissionBookSelectionKt.MissionBookSelectionContent(uiState, (Function1) obj6, composer, 0, 0);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -14,20 +14,20 @@ public final class ComposeLambdaModifier implements TriFunction {
         ((Integer) flags).getClass();
         // Start and end group calls must stay paired with the H call below, or the composer's
         // group structure breaks.
-        composer.O(-2126899193);
+        composer.startReplaceGroup(-2126899193);
         long handleColor = ((SelectionColors) composer.K(ColorKeys.a)).handleColor;
         boolean changed = composer.e(handleColor);
-        Object remembered = composer.y();
+        Object remembered = composer.rememberedValue();
         // The click action is rebuilt only when the handle color changes or nothing is remembered
         // yet, so recompositions reuse the same lambda.
         if (changed || remembered == Composer.a.a) {
             remembered = new ColorClickAction(handleColor);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 function1 = (Function1) remembered;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier result = modifier2.f(NewspaperMappersKt.withSecondaryAction(companion, function1));
-        composer.H();
+        composer.endReplaceGroup();
         return result;
     }
 }

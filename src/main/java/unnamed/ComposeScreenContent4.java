@@ -19,7 +19,7 @@ public final class ComposeScreenContent4 implements SuspendFunction3 {
         ((ComposableScope) obj).getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             TextStyle bodyLarge = DownloadIconDefaults.typography.bodyLarge;
-            TextComposables.Text(StringResources_androidKt.stringResource(R.string.pos_modal_transaction_capture_no_gps, composer, 0), null, ColorResources_androidKt.colorResource(R.color.gray_dark, composer, 0), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 130042);
+            TextComposable6.Text(StringResources_androidKt.stringResource(R.string.pos_modal_transaction_capture_no_gps, composer, 0), null, ColorResources_androidKt.colorResource(R.color.gray_dark, composer, 0), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 130042);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,12 +21,12 @@ public final class ComposeTextBlock implements Function3Block {
       scope.getClass();
       // Skips drawing and lets the composer reuse the last output when the changed flags show
       // nothing new.
-      if (composer.p(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          String text = StringResources_androidKt.stringResource(2132018811, composer, 0);
          TextStyle style = AppTypography.styles.caption;
          TextComposable6.text(text, null, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
       } else {
-         composer.G();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -18,11 +18,11 @@ public final class ConditionalContent2 implements Function2 {
         int i = (Integer) obj2;
         // Bit 0 and the two low bits of the flags decide whether the content is composed or
         // skipped.
-        if (composer.p(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             content.invoke(composer, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

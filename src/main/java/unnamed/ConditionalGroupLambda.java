@@ -12,10 +12,10 @@ public final class ConditionalGroupLambda implements TriFunction {
         transform.getClass();
         // Renders the content unless bit 0 is clear and bits 0 and 4 read exactly 16, in which
         // case the group is skipped.
-        if (composer.p(changed & 1, (changed & 17) != 16))
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1))
             ContentRenderer.Render(DefaultContent.lambda, composer, 6);
         else
-            composer.G();
+            composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -28,26 +28,26 @@ public final class ContentBoxLambda implements TriFunction {
         }
         // Mask 19 covers the force bit, the brush slot and the next slot. The value 18 means
         // nothing changed.
-        if (composer.p(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 81.0f);
             LayoutPolicy policy = BoxMeasurePolicies.create(BoxAlignment.Companion.DEFAULT, false);
-            int keyHash = Long.hashCode(composer.l());
-            LocalMap locals = composer.n();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             Function0 factory = UiNode.Setters.constructor;
             // A missing applier is reported and the method throws.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierErrors.reportMissing();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer.f()) {
-                composer.F(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             // The setters must run between start and end of the node.
             NodeUpdater.set(composer, policy, UiNode.Setters.setMeasurePolicy);
@@ -56,9 +56,9 @@ public final class ContentBoxLambda implements TriFunction {
             NodeUpdater.apply(composer, UiNode.Setters.updateHook);
             NodeUpdater.set(composer, materialized, UiNode.Setters.setModifier);
             BoxKt.a(composer, BackgroundKt.a(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), brush, null, 6));
-            composer.r();
+            composer.endNode();
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,17 +29,17 @@ public final class ContentItemLambda implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         weightScope.getClass();
         // Skips rendering when the low bits, masked with 17, equal 16.
-        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (!this.hideSpacer) {
                 // Each branch opens a group with its own key, and both close it at H(). The keys
                 // must stay distinct so the spacer's slot is not reused by the other branch.
-                composer.O(594501210);
+                composer.startReplaceGroup(594501210);
                 HeightSpacer.render(composer, SizeLayoutModifiers.height(modifierCompanion, this.dimensions.spacing));
             } else {
-                composer.O(1249724066);
+                composer.startReplaceGroup(1249724066);
             }
-            composer.H();
+            composer.endReplaceGroup();
             Modifier modifier = NavigatorModifiers.attach(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), this.navigator);
             EmailSearchUiState emailSearchUiState = this.searchState;
             String str = emailSearchUiState.query;
@@ -50,17 +50,17 @@ public final class ContentItemLambda implements TriFunction {
             EmailSearchResult emailSearchResult = emailSearchUiState.result;
             Function1 function1 = this.onValueChange;
             boolean changed = composer.N(function1);
-            Object remembered = composer.y();
+            Object remembered = composer.rememberedValue();
             // The wrapper is rebuilt only when the callback instance changes or nothing has been
             // remembered yet. This keeps the callback identity stable for the search field across
             // recompositions.
             if (changed || remembered == Composer.a.a) {
                 remembered = new StringToBuilderAction(function1);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             SearchFieldComposables.searchField(modifier, str, emailSearchResult, 2132020917, 2131101150, (Function1) remembered, composer, 0, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

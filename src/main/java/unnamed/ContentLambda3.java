@@ -51,8 +51,8 @@ public final class ContentLambda3 implements TriFunction {
         }
         // When the masked bits equal 18, nothing changed and the lambda can skip; skipping ends
         // the group with G.
-        if (!composer.p(intValue & 1, (intValue & 0x13) != 18)) {
-            composer.G();
+        if (!composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             UiModifier.ModifierCompanion modifierCompanion = UiModifier.Companion;
             // Fills width, then pads by the given dimensions.
@@ -60,24 +60,24 @@ public final class ContentLambda3 implements TriFunction {
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.create(Alignment.a.a, false);
             // The composite key hash and locals are read before the node is emitted so the setters
             // below can apply them.
-            int hashCode = Long.hashCode(composer.l());
-            CompositionLocalMap locals = composer.n();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier modifier  = ComposedModifiers.materialize(composer, fillWidth);
             ComposeNodeDefaults composeNodeDefaults = ComposeNodeDefaults.INSTANCE;
             composeNodeDefaults.getClass();
             androidx.compose.ui.node.e.a constructor = ComposeNodeDefaults.Companion.Constructor;
             // A node can only be emitted under an applier; with none this throws.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // While inserting, the node is built with the constructor; otherwise the existing node
             // is reused.
-            if (composer.f()) {
-                composer.F(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, boxMeasurePolicy, ComposeNodeDefaults.Companion.SetMeasurePolicy);
             ComposeNodeSetter.set(composer, locals, ComposeNodeDefaults.Companion.SetResolvedCompositionLocals);
@@ -91,7 +91,7 @@ public final class ContentLambda3 implements TriFunction {
             BookReviewScreensKt.showHeader(IconPainter.boxScope.align(fillHeight, Alignment.a.h), this.content, this.elevation, this.onClick, composer, 0);
             BookReviewScreensKt.showContent(this.content, this.shape, this.title, this.subtitle, this.onClick, this.onLongClick, composer, 0);
             // Closes the node opened by D.
-            composer.r();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -116,7 +116,7 @@ public final class ContentLambdaB implements Function2 {
             } else {
                 composer1.startReplaceableGroup(-1022529321);
                 TextStyle textStyle = AppTypography.displaySmall.style;
-                TextComposables.Text(str, null,
+                TextComposable6.Text(str, null,
                         ColorResources_androidKt.colorResource(R.color.onSurface, composer1, 0), null, 0L, null, null, 0L, null, (new TextRoleSemantics(3)), 0L, 0, false, 0, 0, null, textStyle, composer1, 0, 0, 130042);
                 // The 8-unit spacer is added only when a heading is shown.
                 HeightSpacer.updateNode(composer1, SizeLayoutModifiers.height(modifier, 8.0f));

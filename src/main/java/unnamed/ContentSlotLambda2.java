@@ -16,11 +16,11 @@ public final class ContentSlotLambda2 implements TriFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.N(scope) ? 4 : 2;
         }
-        if (composer.p(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Only the scope's own change bits (mask 14) are passed on.
             SlotContent.render(scope, composer, intValue & 14);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

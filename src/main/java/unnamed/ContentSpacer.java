@@ -11,10 +11,10 @@ public final class ContentSpacer implements TriFunction {
         j06 composer = (j06) o2;
         int i = ((Integer) o3).intValue();
         listItemKey$ContentSpacer.getClass();
-        if (composer.p(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             ReaderComposables3.SurfaceWithContent(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CornerSizes.allCorners(8.0f), null, null, null, ComposableSingletons10.contentLambda3, composer, 196614, 28);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

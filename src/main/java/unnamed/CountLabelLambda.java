@@ -36,7 +36,7 @@ public final class CountLabelLambda implements Function2 {
             DimensionHelper.checkArithmetic(countSize);
             float spacing = this.spacing;
             long scaledCountSize = TextUnitMath.times(spacing, countSize, countSize & 0xff00000000L);
-            TextComposables.text(countText, countModifier, ColorResources_androidKt.colorResource(2131100812, composer, 0), null, scaledCountSize, null, null, 0L, null, new Callback2(6), 0L, 2, false, 0, 0, null, countStyle, composer, 48, 384, 125928);
+            TextComposable6.text(countText, countModifier, ColorResources_androidKt.colorResource(2131100812, composer, 0), null, scaledCountSize, null, null, 0L, null, new Callback2(6), 0L, 2, false, 0, 0, null, countStyle, composer, 48, 384, 125928);
             Modifier spacerModifier;
             if (this.isCompact) {
                 spacerModifier = SizeLayoutModifiers.height(companion, 9.0F * this.compactSpacing);
@@ -60,7 +60,7 @@ public final class CountLabelLambda implements Function2 {
             long labelSize = DimensionHelper.sp(12);
             DimensionHelper.checkArithmetic(labelSize);
             long scaledLabelSize = TextUnitMath.times(spacing, labelSize, labelSize & 0xff00000000L);
-            TextComposables.text(label, null, ColorResources_androidKt.colorResource(2131100812, composer, 0), null, scaledLabelSize, null, null, 0L, null, new Callback2(3), 0L, 0, false, 2, 0, null, labelStyle, composer, 0, 24576, 113642);
+            TextComposable6.text(label, null, ColorResources_androidKt.colorResource(2131100812, composer, 0), null, scaledLabelSize, null, null, 0L, null, new Callback2(3), 0L, 0, false, 2, 0, null, labelStyle, composer, 0, 24576, 113642);
         } else {
             composer.skipToGroupEnd();
         }

@@ -99,7 +99,7 @@ public final class CountryCodeContentLambda implements TriFunction {
         // The upper bits of the packed value hold the unit type, passed on so the scaled size
         // keeps sp; e.g. 24sp at 1.25 gives 30sp.
         long scaledTitleSize = TextUnitMath.scale(this.paddingScale, titleSize, titleSize & 0xff00000000L);
-        TextComposables.text(title, modifierB, ColorResources_androidKt.colorResource(2131100815, composer, 0), null, scaledTitleSize, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130024);
+        TextComposable6.text(title, modifierB, ColorResources_androidKt.colorResource(2131100815, composer, 0), null, scaledTitleSize, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130024);
         // Weighted spacer splitting free height with the bottom spacer (weight 1.2) in the ratio
         // topPadding : 1.2.
         HeightSpacer.spacer(composer, ColumnWeights.weight(modifierCompanion, this.topPadding));
@@ -157,7 +157,7 @@ public final class CountryCodeContentLambda implements TriFunction {
         long dialCodeSize = TextUnits.sp(48);
         TextUnits.checkArithmetic(dialCodeSize);
         long scaledDialCodeSize = TextUnitMath.scale(this.paddingScale, dialCodeSize, dialCodeSize & 0xff00000000L);
-        TextComposables.text(dialCodeText, modifierB2, ColorResources_androidKt.colorResource(2131101089, composer, 0), null, scaledDialCodeSize, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, displayStyle, composer, 0, 0, 130024);
+        TextComposable6.text(dialCodeText, modifierB2, ColorResources_androidKt.colorResource(2131101089, composer, 0), null, scaledDialCodeSize, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, displayStyle, composer, 0, 0, 130024);
         HeightSpacer.spacer(composer, SizeKt.height(modifierCompanion, 8 * this.sizeScale));
         Modifier modifierD = PaddingModifiers.symmetricPadding(modifierCompanion, this.dialCodeOffset, 0.0f, 2);
         TextStyleSpec style = TextStyleSpec.copy(AppTypography.body.style, 0L, 0L, null, null, null, 0L, null, null, 0, 0L, null, null, TextValues.of(defaultValue), 14680063);
@@ -167,7 +167,7 @@ public final class CountryCodeContentLambda implements TriFunction {
         long colorResource = ColorResources_androidKt.colorResource(2131101089, composer, 0);
         TextAlignValue textAlign = new TextAlignValue(3);
         // The country name is capped at 2 lines.
-        TextComposables.text(this.countryName, modifierD, colorResource, null, fontSize, null, null, 0L, null, textAlign, 0L, 0, false, 0, 2, null, style, composer, 0, 196608, 97256);
+        TextComposable6.text(this.countryName, modifierD, colorResource, null, fontSize, null, null, 0L, null, textAlign, 0L, 0, false, 0, 2, null, style, composer, 0, 196608, 97256);
         // Two endNode calls close the inner column and the box, in that order.
         composer.endNode();
         composer.endNode();

@@ -56,7 +56,7 @@ public final class CountryCodePickerContent implements TriFunction {
         weightScope.getClass();
         // Bit 0 of $changed forces recomposition; when bits 0 and 4 read exactly 16, nothing
         // changed and the whole body is skipped via skipToGroupEnd.
-        if ($composer.p($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Fills the full width and 95% of the available height.
             Modifier then = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.95F);

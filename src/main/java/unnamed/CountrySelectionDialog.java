@@ -60,7 +60,7 @@ public final class CountrySelectionDialog implements TriFunction {
         }
         // Composes unless the flags show nothing changed; bits 19/18 combine the scope flag with
         // the force bit.
-        if (composer.shouldCompose(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // narrow screens get a full-width dialog without rounded corners
             boolean isCompact = DimensionUtils.compare(boxScope.getMaxWidth(), 600.0f) < 0;
             UiModifier.ModifierCompanion modifierCompanion = UiModifier.Companion;
@@ -91,7 +91,7 @@ public final class CountrySelectionDialog implements TriFunction {
             // reused across recompositions.
             SurfaceComposable.Surface(then, allCorners, containerColor, 0L, 6.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(-1931000661, composer, new DialogContentComposable(containerColor, contentColor, searchText, countries, onCountrySelected, query, selectedCountry, onDismiss, itemContent, headerContent, shape, allCountries, colors, typography, onSearchChange, dimens)), composer, 12607488, 104);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class DailyAccessContent implements TriFunction {
         scope.getClass();
         // Bit 1 forces recomposition; otherwise the content is skipped only when the changed mask
         // in bits 0 and 4 equals 16, meaning nothing changed.
-        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The trailing 0 passes no changed flags to the callee.
             DailyAccessComposables.showDailyAccess(dailyAccess, enabled, onClick, composer, 0);
         } else {

@@ -27,7 +27,7 @@ public final class DailyAccessContent2 implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         // The call is skipped only when the masked flags equal 16, which requires bit 0 to be
         // clear.
-        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             DailyAccessItem.content(this.dailyAccess, this.showBadge, this.onClick, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -32,18 +32,18 @@ public final class DialogContentLambda2 implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightScope weightScope = (WeightScope) obj;
         Composer composer = (Composer) obj2;
-        if (composer.p(((Number) obj3).intValue() & 1, (((Number) obj3).intValue() & 17) != 16)) {
+        if (composer.shouldExecute((((Number) obj3).intValue() & 17) != 16, ((Number) obj3).intValue() & 1)) {
             CoroutineScopeProvider coroutineScopeProvider = this.$scopeProvider;
             // The remembered lambda must be rebuilt if the scope, the sheet state or the action
             // changes, because it captures all three.
             boolean A = composer.A(coroutineScopeProvider) | composer.N(this.$state);
             Function0 function0 = this.$this_SubscriptionBottomSheetContent;
             boolean N = A | composer.N(function0);
-            Object y = composer.y();
+            Object y = composer.rememberedValue();
             // An empty slot also forces creation on the first composition.
             if (N || y == Composer.a.a) {
                 y = new SheetFirstActionLambda(coroutineScopeProvider, this.$state, function0);
-                composer.q(y);
+                composer.updateRememberedValue(y);
             }
             Function0 function02 = (Function0) y;
             // The same three-input check repeats for each action so each action's callback is
@@ -51,26 +51,26 @@ public final class DialogContentLambda2 implements TriFunction {
             boolean A2 = composer.A(coroutineScopeProvider) | composer.N(this.$state);
             Function0 function03 = this.$onSecondAction;
             boolean N2 = A2 | composer.N(function03);
-            Object y2 = composer.y();
+            Object y2 = composer.rememberedValue();
             if (N2 || y2 == Composer.a.a) {
                 y2 = new SheetSecondActionLambda(coroutineScopeProvider, this.$state, function03);
-                composer.q(y2);
+                composer.updateRememberedValue(y2);
             }
             boolean A3 = composer.A(coroutineScopeProvider) | composer.N(this.$state);
             Function0 function04 = this.$onThirdAction;
             boolean N3 = A3 | composer.N(function04);
-            Object y3 = composer.y();
+            Object y3 = composer.rememberedValue();
             // The slot order must stay first, second, third, because the remembered values are
             // matched by position.
             if (N3 || y3 == Composer.a.a) {
                 y3 = new SheetThirdActionLambda(coroutineScopeProvider, this.$state, function04);
-                composer.q(y3);
+                composer.updateRememberedValue(y3);
             }
             // The three cached callbacks are passed in the same order as the actions they wrap.
             SubscriptionDialogsKt.b(this.$title, this.$showIcon, this.$showClose, this.$label, function02, (Function0) y2, (Function0) y3, composer, 0, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public final class DialogHeaderContent implements TriFunction {
             }
             Modifier clickableModifier = androidx.compose.foundation.a.d(closeButtonModifier, false, null, (Function0) onClick, 15);
             IconComposables.Image(ImageResource.painter(2131231765, composer, 6), StringResources.getString(composer, 2132020625), clickableModifier, null, null, null, composer, 0, 120);
-            TextComposables.Text(this.title, PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 20.0f, 16.0f, 16.0f), ColorResources_androidKt.colorResource(2131099771, composer, 0), null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, DownloadIconDefaults.headlineSmall.textStyle, composer, 0, 0, 130040);
+            TextComposable6.Text(this.title, PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 20.0f, 16.0f, 16.0f), ColorResources_androidKt.colorResource(2131099771, composer, 0), null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, DownloadIconDefaults.headlineSmall.textStyle, composer, 0, 0, 130040);
             composer.endNode();
             composer.endNode();
         } else {

@@ -22,31 +22,31 @@ public final class DomainItemsContent implements TriFunction {
       j06 composer = (j06)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
-      if (composer.p(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          for (IdTitleDomain domain : (List<IdTitleDomain>)this.domains) {
             // Items without a title are skipped
             if (domain.getTitle() == null) {
-               composer.O(238979901);
-               composer.H();
+               composer.startReplaceGroup(238979901);
+               composer.endReplaceGroup();
                continue;
             }
 
-            composer.O(238979902);
+            composer.startReplaceGroup(238979902);
             String title = domain.getTitle();
             String image = domain.getImage();
             Function1 onItemClick = this.onItemClick;
             boolean invalid = composer.N(onItemClick) | composer.A(domain);
-            Object clickAction = composer.y();
+            Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == j06.a.a) {
                clickAction = new DomainClickAction(onItemClick, domain);
-               composer.q(clickAction);
+               composer.updateRememberedValue(clickAction);
             }
 
             ImageTitleItem.render(true, null, 0L, 0, true, title, image, (Function0)clickAction, composer, 24582, 14);
-            composer.H();
+            composer.endReplaceGroup();
          }
       } else {
-         composer.G();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

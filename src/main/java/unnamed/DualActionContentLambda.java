@@ -15,14 +15,14 @@ public final class DualActionContentLambda implements TriFunction {
         Composer composer = (Composer) obj2;
         // With a three-argument content lambda, the relevant mask bits are 17; the value 16 means
         // no parameter changed and the content is skipped.
-        if (composer.p(((Number) obj3).intValue() & 1, (((Number) obj3).intValue() & 17) != 16)) {
+        if (composer.shouldExecute((((Number) obj3).intValue() & 17) != 16, ((Number) obj3).intValue() & 1)) {
             // Both actions are passed through unchanged; the two trailing zeros are default and
             // change masks.
             NotificationRequestBottomSheetKt.NotificationRequestContent(this.$primaryAction, this.$secondaryAction, composer, 0, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DualActionContentLambda(Function0 function0, Function0 function02) {

@@ -31,46 +31,46 @@ public final class EmailVerificationComposable implements Function2 {
         int stability = EmailVerificationCodeActivity.stability;
         // The low bit and the "(flags & 3) != 2" test together decide whether to compose; when
         // they say no, the skip branch below is taken.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
-            EmptyComposerKey emptyComposerKey = Composer.Companion.Empty;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            EmptyComposerKey emptyComposerKey = Composer.Companion.getEmpty();
             EmailVerificationCodeActivity emailVerificationCodeActivity = this.activity;
             // Each of the four blocks remembers one bound method reference, keyed on the activity
             // instance.
             boolean backChanged = composer.A(emailVerificationCodeActivity);
-            Object backCached = composer.y();
+            Object backCached = composer.rememberedValue();
             // A reference is rebuilt only when the activity changed or the slot is still empty, so
             // callbacks keep their identity across recompositions.
             if (backChanged || backCached == emptyComposerKey) {
                 backPressedAction = new ExitAction(0, emailVerificationCodeActivity, EmailVerificationCodeActivity.class, "handleBackPressed", "handleBackPressed()V", 0);
-                composer.q(backPressedAction);
+                composer.updateRememberedValue(backPressedAction);
             } else {
                 backPressedAction = (StateValue) backCached;
             }
             // Each block reads the next remembered slot, so the order of these four blocks must
             // stay fixed between compositions.
             boolean configurationChanged = composer.A(emailVerificationCodeActivity);
-            Object configurationCached = composer.y();
+            Object configurationCached = composer.rememberedValue();
             if (configurationChanged || configurationCached == emptyComposerKey) {
                 configurationAction = new ResendCodeAction(0, emailVerificationCodeActivity, EmailVerificationCodeActivity.class, "navigateToConfiguration", "navigateToConfiguration()V", 0);
-                composer.q(configurationAction);
+                composer.updateRememberedValue(configurationAction);
             } else {
                 configurationAction = (StateValue) configurationCached;
             }
             boolean msisdnChanged = composer.A(emailVerificationCodeActivity);
-            Object msisdnCached = composer.y();
+            Object msisdnCached = composer.rememberedValue();
             if (msisdnChanged || msisdnCached == emptyComposerKey) {
                 // This is the only one-argument callback: navigateToMsisdnVerification takes a
                 // boolean, so it is passed on as a Function1.
                 msisdnAction = new ContentLinkClickAction(1, emailVerificationCodeActivity, EmailVerificationCodeActivity.class, "navigateToMsisdnVerification", "navigateToMsisdnVerification(Z)V", 0);
-                composer.q(msisdnAction);
+                composer.updateRememberedValue(msisdnAction);
             } else {
                 msisdnAction = (StateValue) msisdnCached;
             }
             boolean tokensChanged = composer.A(emailVerificationCodeActivity);
-            Object tokensCached = composer.y();
+            Object tokensCached = composer.rememberedValue();
             if (tokensChanged || tokensCached == emptyComposerKey) {
                 tokensAction = new RetryAction(0, emailVerificationCodeActivity, EmailVerificationCodeActivity.class, "handleTokens", "handleTokens()V", 0);
-                composer.q(tokensAction);
+                composer.updateRememberedValue(tokensAction);
             } else {
                 tokensAction = (StateValue) tokensCached;
             }
@@ -79,7 +79,7 @@ public final class EmailVerificationComposable implements Function2 {
             EmailVerificationScreens.VerificationScreen((Function0) configurationAction, (Function0) tokensAction, (Function1) msisdnAction, (Function0) backPressedAction, composer, 0);
         } else {
             // Skipping keeps the previously composed content without rebuilding any callbacks.
-            composer.G();
+            composer.skipToGroupEnd();
         }
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -33,7 +33,7 @@ public final class EmptyStateContent4 implements Function2 {
         int changed = (Integer) obj2;
         // Bit 0 of changed and whether bits 0-1 differ from 2 go to composer.p. When p returns
         // false, the whole body is skipped through skipToGroupEnd.
-        if (composer.p(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(16.0f, 12.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f));
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 48);

@@ -14,8 +14,8 @@ public final class EmptyTextContent implements TriFunction {
     Composer composer = (Composer) $composer;
     noticeScope.getClass();
     // Renders the fixed string resource, or skips when the flags show that nothing changed.
-    if (composer.p($changed2 & 1, ($changed2 & 0x11) != 16)) {
-      TextComposable.text(StringResources.stringResource(composer, 2132020619), null,
+    if (composer.shouldExecute(($changed2 & 0x11) != 16, $changed2 & 1)) {
+      TextComposable6.text(StringResources.stringResource(composer, 2132020619), null,
           ColorResources_androidKt.colorResource(2131101150, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, null, composer, 0, 0, 262138);
     } else {

@@ -25,7 +25,7 @@ public final class ErrorImageRenderer implements ComposableContent {
         if (composer.shouldRender(intValue & 1, (intValue & 129) != 128)) {
             IconComposables.image(ResourcePainters.painterResource(2131231650, composer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, 0.0f, null, composer, 440, 120);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

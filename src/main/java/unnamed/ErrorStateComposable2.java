@@ -16,12 +16,12 @@ public final class ErrorStateComposable2 implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Draws only when the composer allows it; otherwise it skips the group so the previous
         // content stays.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The color is a raw resource id, so it must stay valid when resources are
             // regenerated.
             ComposeUtils.drawIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_error_circle_large, composer, 6), StringResources_androidKt.stringResource(R.string.loading_error_message, composer, 0), null, ColorResources_androidKt.colorResource(2131101149, composer, 0), composer, 0, 4);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ public final class ExpandableSectionContent implements TriFunction {
             long titleColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
             String title = this.title;
             ValueState mutableState = expandedState;
-            TextComposables.text(title, weight, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+            TextComposable6.text(title, weight, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
             Modifier modifierM = RotationModifiers.rotate(SizeLayoutModifiers.size(companion, 20.0f),
                     ((Boolean) mutableState.getValue()).booleanValue() ? 180.0f : 0.0f);
             ComposeUtils.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231528, composer, 6), null, modifierM, ColorResources_androidKt.colorResource(2131101150, composer, 0), composer, 48, 0);

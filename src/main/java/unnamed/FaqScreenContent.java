@@ -27,36 +27,36 @@ public final class FaqScreenContent implements Function2 {
         int i = MultiFaqActivity.DEFAULT_VALUE;
         // Skips the body and reuses the previous output when the changed bits say nothing changed
         // and the composer allows skipping.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MultiFaqActivity multiFaqActivity = this.activity;
             boolean A = composer.A(multiFaqActivity);
-            Object y = composer.y();
-            Object emptyComposerKey = Composer.Companion.Empty;
+            Object y = composer.rememberedValue();
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             // Each callback is created again only when the activity instance changed or the slot
             // is still empty. Otherwise the remembered lambda is reused, so FaqScreen receives the
             // same references across recompositions.
             if (A || y == emptyComposerKey) {
                 y = new FaqClickHandler(multiFaqActivity, 0);
-                composer.q(y);
+                composer.updateRememberedValue(y);
             }
             Function0 function0 = (Function0) y;
             boolean A2 = composer.A(multiFaqActivity);
-            Object y2 = composer.y();
+            Object y2 = composer.rememberedValue();
             if (A2 || y2 == emptyComposerKey) {
                 y2 = new MultiFaqActivity.FaqStateCollector(0, multiFaqActivity, MultiFaqActivity.class, "showContactSupport", "showContactSupport()V", 0);
-                composer.q(y2);
+                composer.updateRememberedValue(y2);
             }
             Function0 onContactSupport = (Function0) y2;
             boolean A3 = composer.A(multiFaqActivity);
-            Object y3 = composer.y();
+            Object y3 = composer.rememberedValue();
             if (A3 || y3 == emptyComposerKey) {
                 y3 = new MultiFaqActivity.PreAuthRedirect(0, multiFaqActivity, MultiFaqActivity.class, "handleExpiredSession", "handleExpiredSession()V", 0);
-                composer.q(y3);
+                composer.updateRememberedValue(y3);
             }
             FaqScreenKt.FaqScreen(this.modifier, function0, onContactSupport, (Function0) y3, composer, 0);
         } else {
             // Tells the composer that this group was skipped.
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

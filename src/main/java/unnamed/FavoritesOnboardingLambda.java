@@ -27,13 +27,13 @@ public final class FavoritesOnboardingLambda implements Function2 {
         int classFlags = NewsOnboardingChooseFavoritesActivity.CLASS_FLAGS;
         // Content is emitted only when composer.p accepts the low bit together with whether the
         // two low bits differ from 2. Otherwise the group is skipped.
-        if (!composer.p(intValue & 1, (intValue & 3) != 2)) {
-            composer.G();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // The content lambda captures the three states, the activity and the continue
             // callback. It is rebuilt on every call that emits.
             x7n.a(null, null, null, null, null, 0, 0L, 0L, null, sd5.c(1930318833, composer, new FavoritesScreenContent(this.selectedGenres, this.searchQuery, this.isLoading, this.activity, this.onContinue)), composer, 805306368, 511);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

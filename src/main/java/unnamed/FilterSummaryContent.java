@@ -50,7 +50,7 @@ public final class FilterSummaryContent implements TriFunction {
                 actionIcon = 1657780980;
                 selectedMarker = 2131099681;
             }
-            TextComposables.text(
+            TextComposable6.text(
                     title,
                     null,
                     ColorGroups.groupedColor(composer, actionIcon, selectedMarker, composer),

@@ -52,8 +52,8 @@ public final class FinishedBooksSection implements TriFunction {
         weightScope.getClass();
         // Bit 0 of the flags forces execution; when the skip test fails, the whole body is skipped
         // and only G() runs.
-        if (!composer.p(intValue & 1, (intValue & 17) != 16)) {
-            composer.G();
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Full width, horizontal padding on both sides, then 16 of top padding; the mask 13 keeps
@@ -61,24 +61,24 @@ public final class FinishedBooksSection implements TriFunction {
         Modifier modifier = PaddingModifiers.paddingWithDefaults(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$horizontalPadding), 0.0f, 16.0f, 0.0f, 0.0f, 13);
         ArrangementSpec arrangement = Arrangement.g;
         MeasurePolicy measurePolicy = ColumnKt.a(arrangement, AlignmentVertical.AlignmentCompanion.horizontalAlignment, composer, 54);
-        int hashCode = Long.hashCode(composer.l());
-        CompositionLocalMap localMap = composer.n();
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifiers.materialize(composer, modifier);
         ComposeUiNode.z0.getClass();
-        Applier applier = composer.j();
+        Applier applier = composer.getApplier();
         // A node can only be emitted under an applier; without one the call throws before any
         // group is opened.
         if (applier == null) {
             ApplierUtils.invalidApplier();
             throw null;
         } else {
-            composer.D();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused and
             // its properties are set again below.
-            if (composer.f()) {
-                composer.F(ComposeUiNode.a.b_3);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.a.b_3);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.a.f_3);
             ComposeNodeSetter.set(composer, localMap, ComposeUiNode.a.e_3);
@@ -90,32 +90,32 @@ public final class FinishedBooksSection implements TriFunction {
             // With no profile or no count nothing is drawn, but the group key still has to be
             // opened and closed so both branches stay balanced.
             if (finishedBooksCount == null) {
-                composer.O(342979623);
-                composer.H();
+                composer.startReplaceGroup(342979623);
+                composer.endReplaceGroup();
             } else {
-                composer.O(342979624);
-                TextComposables.text(String.valueOf(finishedBooksCount.intValue()), null, this.$subtitleColor, null, 0L, null, null, 0L, null, new Callback2(5), 0L, 0, false, 0, 0, null, this.$valueStyle, composer, 0, 0, 130042);
-                TextComposables.text(StringResources_androidKt.stringResource(2132021042, composer, 0), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, this.$labelStyle, composer, 48, 0, 130040);
+                composer.startReplaceGroup(342979624);
+                TextComposable6.text(String.valueOf(finishedBooksCount.intValue()), null, this.$subtitleColor, null, 0L, null, null, 0L, null, new Callback2(5), 0L, 0, false, 0, 0, null, this.$valueStyle, composer, 0, 0, 130042);
+                TextComposable6.text(StringResources_androidKt.stringResource(2132021042, composer, 0), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, this.$labelStyle, composer, 48, 0, 130040);
                 Collection finishedBooks = profile.getFinishedBooksList();
                 // Covers only when the list is non-null and non-empty; null or empty falls back to
                 // the placeholder image in the else branch.
                 if (BooleanUtils.isTrue(finishedBooks != null ? Boolean.valueOf(!finishedBooks.isEmpty()) : null)) {
-                    composer.O(487091716);
+                    composer.startReplaceGroup(487091716);
                     Modifier boxModifier = ColumnScopeAlign.align(AlignmentVertical.AlignmentCompanion.horizontalAlignment, PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13));
                     AlignmentDefaults boxAlignment = AlignmentVertical.AlignmentCompanion.boxAlignment;
                     MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(boxAlignment, false);
-                    int boxHashCode = Long.hashCode(composer.l());
-                    CompositionLocalMap boxLocalMap = composer.n();
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterializedModifier = ComposedModifiers.materialize(composer, boxModifier);
-                    if (composer.j() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierUtils.invalidApplier();
                         throw null;
                     } else {
-                        composer.D();
-                        if (composer.f()) {
-                            composer.F(ComposeUiNode.a.b_3);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.a.b_3);
                         } else {
-                            composer.o();
+                            composer.useNode();
                         }
                         ComposeNodeSetter.set(composer, boxMeasurePolicy, ComposeUiNode.a.f_3);
                         ComposeNodeSetter.set(composer, boxLocalMap, ComposeUiNode.a.e_3);
@@ -132,10 +132,10 @@ public final class FinishedBooksSection implements TriFunction {
                             }
                         }
                         if (covers == null) {
-                            composer.O(1589490353);
-                            composer.H();
+                            composer.startReplaceGroup(1589490353);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.O(1589490354);
+                            composer.startReplaceGroup(1589490354);
                             // each cover is shifted right so the covers overlap
                             float offset = 0.0f;
                             for (ProfileSocialBookshelfBookDomain book : (Iterable<ProfileSocialBookshelfBookDomain>) covers) {
@@ -147,24 +147,24 @@ public final class FinishedBooksSection implements TriFunction {
                                 // before it by 24; three covers span 0, 26 and 52.
                                 offset += 26.0f;
                             }
-                            composer.H();
+                            composer.endReplaceGroup();
                         }
                         // Closes the box node opened above; the following H() ends its group.
-                        composer.r();
-                        composer.H();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.O(488348425);
+                    composer.startReplaceGroup(488348425);
                     Modifier fullWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     IconButton.image(ImageResource.painterResource(2131232100, composer, 6), null, fullWidthModifier, null, ContentScaleValue.Companion.imageScale, null, composer, 25008, 104);
-                    composer.H();
+                    composer.endReplaceGroup();
                 }
                 // Ends the group opened for a non-null count; it must pair with O(342979624).
-                composer.H();
+                composer.endReplaceGroup();
             }
             // Closes the column node; every path after the applier check reaches this line exactly
             // once.
-            composer.r();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -20,13 +20,13 @@ public final class FlagComposableLambda implements Function2 {
         j06 composer = (j06) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 and the low two bits decide whether to compose; otherwise the group is skipped.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean z = this.flag;
             // The button's boolean argument is the negation of flag.
             ToolbarButtons.ToolbarIconTitle(0, composer, StringResources_androidKt.stringResource(2132020824, composer, 0), !z);
         } else {
             // Skips this group when there is nothing to recompose.
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class GenreFilterItem implements TriFunction {
       int flags = (Integer)flagsObject;
       // Skips the content when the flags say nothing changed and the composer may skip; otherwise
       // it renders.
-      if(composer.p(flags & 1, (flags & 0x11) != 16)) {
+      if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          Modifier itemModifier = androidx.compose.ui.platform.j.a(Backgrounds.apply(SizeLayoutModifiers.wrapContentSize(Modifier.Companion, null, 3),
                ColorResources_androidKt.colorResource(this.backgroundColor, composer, 0), RoundedShapes.of(8.0F)), "GenresFilterItem");
          Function1 onClick = this.onClick;
@@ -45,12 +45,12 @@ public final class GenreFilterItem implements TriFunction {
          // The click lambda is rebuilt only when onClick or genre changes, or on the first
          // composition.
          boolean invalid = clickChanged | composer.A(genre);
-         Object remembered = composer.y();
+         Object remembered = composer.rememberedValue();
          // Composer.a.a is the empty-slot sentinel, so this test also covers the first
          // composition.
          if(invalid || remembered == Composer.a.a) {
             remembered = new GenreFilterClick(onClick, genre, this.state);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
          }
          Modifier paddedModifier = Paddings.symmetric(16.0F, 10.0F, androidx.compose.foundation.a.d(itemModifier, false, null, (Function0)remembered, 15));
          // valueOf turns a null title into the text "null".
@@ -61,7 +61,7 @@ public final class GenreFilterItem implements TriFunction {
                130040);
       } else {
          // Skips to the end of the group when the content is unchanged.
-         composer.G();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -52,7 +54,7 @@ public final class GenresFilterContent implements TriFunction {
             Modifier modifierB = InsetsModifiers.applyInsets(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 0.95F), ColorResources_androidKt.colorResource(2131099768, composer, 0), DefaultShape.INSTANCE));
             LayoutPolicy boxPolicy = BoxMeasurePolicies.create(Alignments.Companion.topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer, modifierB);
             Function0 factory = UiNodeOps.Companion.constructor;
             // Every node below needs an applier; without one the helper throws, and the throw null
@@ -89,7 +91,7 @@ public final class GenresFilterContent implements TriFunction {
             AlignmentAxes.Horizontal start = Alignments.Companion.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -116,7 +118,7 @@ public final class GenresFilterContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(1869883141);
                 // The title gets 4 of top padding and the caller's titleStyle.
-                TextComposables.text(str, PaddingModifiers.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorResources_androidKt.colorResource(2131101150, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, this.titleStyle, composer, 48, 0, 130040);
+                TextComposable6.text(str, PaddingModifiers.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorResources_androidKt.colorResource(2131101150, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, this.titleStyle, composer, 48, 0, 130040);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
@@ -129,7 +131,7 @@ public final class GenresFilterContent implements TriFunction {
                 // The subtitle uses the caption style from AppTypography, not a style passed in.
                 Modifier subtitleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.paddingEach(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F);
                 TextAppearance subtitleStyle = AppTypography.current.caption;
-                TextComposables.text(str2, subtitleModifier, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
+                TextComposable6.text(str2, subtitleModifier, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
@@ -147,7 +149,7 @@ public final class GenresFilterContent implements TriFunction {
             Modifier contentModifier = ContentPaddingHelper.apply(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.paddingEach(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), ContentPaddingHelper.remember(composer), true);
             ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentNodeModifier = ComposedModifiers.materialize(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -176,7 +178,7 @@ public final class GenresFilterContent implements TriFunction {
             Modifier buttonsModifier = InsetsModifiers.applyInsets(PaddingModifiers.paddingAxes(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 128.0F), 32.0F, 0.0F, 2));
             ColumnPolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangements.center, start, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsNodeModifier = ComposedModifiers.materialize(composer, buttonsModifier);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();

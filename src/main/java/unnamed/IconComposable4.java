@@ -8,10 +8,10 @@ public final class IconComposable4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         j06 composer = (j06) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             IndicatorComposables.loadingIndicator.LoadingIndicator(null, 0.0f, 0.0f, null, mz4.a(composer, 2131099681), composer, 196608, 15);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

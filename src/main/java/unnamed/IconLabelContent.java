@@ -41,7 +41,7 @@ public final class IconLabelContent implements TriFunction {
             // The argument 1 caps the label at one line.
             BasicTextFieldComposables.BasicText(StringResources_androidKt.stringResource(this.$stringResId, composer, 0), modifierPadding, ColorResources_androidKt.colorResource(2131101188, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 2, false, 1, 0, null, normal14, composer, 48, 24960, 109560);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

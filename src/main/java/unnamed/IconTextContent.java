@@ -22,7 +22,7 @@ public final class IconTextContent implements TriFunction {
         noticeScope.getClass();
         // Draws only when the flags do not say that skipping is allowed; otherwise G skips the
         // group and keeps the earlier output.
-        if (composer.p(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier iconModifier = SizeLayoutModifiers.size(companion, 24.0f);
             ImagePainter painter = ImagePainterFactory.b(R.drawable.no_picture, composer, 6);
@@ -38,7 +38,7 @@ public final class IconTextContent implements TriFunction {
             // start padding.
             TextComposables.c(text, textModifier, textColor, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 109560);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -25,13 +25,13 @@ public final class InfoBadgeContent implements TriFunction {
 
    public final void invoke(NoticeScope scope, Composer composer, int changed) {
       // Skips the body, calling G instead, when the changed flags say nothing needs redrawing.
-      if (composer.p(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          DetailsCta info = this.info;
          Integer iconResource = BookshelfItemsView.iconResourceFor(info.type);
          // Both branches open and close a group with distinct keys so the composition structure
          // stays the same whether or not an icon exists.
          if (iconResource != null) {
-            composer.O(2126909158);
+            composer.startReplaceGroup(2126909158);
             IconPainter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconResource, composer, 6);
             long tint;
             // Only the REDEEM_REWARD type uses the reward tint.
@@ -44,27 +44,27 @@ public final class InfoBadgeContent implements TriFunction {
             Modifier.Companion companion = Modifier.Companion;
             ComposeUtils.icon(painter, null, SizeLayoutModifiers.size(companion, 20.0F), tint, composer, 432, 0);
             HeightSpacer.spacer(composer, SizeLayoutModifiers.size(companion, 8.0F));
-            composer.H();
+            composer.endReplaceGroup();
          } else {
-            composer.O(2127243586);
-            composer.H();
+            composer.startReplaceGroup(2127243586);
+            composer.endReplaceGroup();
          }
 
          String label = info.label;
          TextStyleSet styles = DownloadIconDefaults.badgeStyles;
          TextStyle textStyle = styles.regular;
-         Object remembered = composer.y();
+         Object remembered = composer.rememberedValue();
          // Stores the color producer on first composition and reuses it on later ones.
          if (remembered == Composer.Companion.a) {
             remembered = BadgeColorProducer.INSTANCE;
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          gz4 color = (gz4)remembered;
          p01 autoSize = new p01(DimensionHelper.sp(8), styles.regular.a_4.b, DimensionHelper.sp(1));
          ag1.b(label, null, textStyle, null, 0, false, 1, 0, color, autoSize, composer, 1572864, 186);
       } else {
-         composer.G();
+         composer.skipToGroupEnd();
       }
 
    }

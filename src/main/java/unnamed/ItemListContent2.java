@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -26,7 +28,7 @@ implements TriFunction {
         if (composer.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
             LayoutMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(LayoutArrangements.vertical, LayoutAlignments.Defaults.horizontal, composer, 0);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
             ComposeNodeFactory nodeFactory = UiNodeOps.Setters.constructor;
             if (composer.getApplier() == null) {

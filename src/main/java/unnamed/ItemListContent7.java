@@ -26,20 +26,20 @@ public final class ItemListContent7 implements ComposableFunction3 {
         if ((changed & 6) == 0) {
             changed |= composer.N(dimensionsProvider) ? 4 : 2;
         }
-        if (composer.p(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), dimensionsProvider);
             List list = this.items;
             // The non-short-circuit | ensures both composer calls always run. The builder is
             // rebuilt when items or the handler change, or when nothing is cached yet.
             boolean inputsChanged = composer.A(list) | composer.N(this.itemClickHandler);
-            Object remembered = composer.y();
+            Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == Composer.a.a) {
                 remembered = new ItemListContentBuilder(this.itemClickHandler, list);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             StyledSurfaceKt.StyledSurface(modifier, null, null, null, null, null, false, null, (Function1) remembered, composer, 0, 510);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class LabelTextLambda implements Function2 {
     int intValue = (Integer) obj2;
     // Bit 0 of the flags and whether the two low bits equal 2 decide if content must be emitted;
     // otherwise the group is skipped unchanged.
-    if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+    if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
       // The field is full width (fraction 1.0) and always enabled; only label and onClick vary.
       CustomToolbarComposableLambda.render(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.label, null, 0, true, 0, null, null, null, null, false, false, 0, this.onClick, null, null, composerImpl, 24582, 0, 1834988);
     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -35,26 +37,26 @@ public final class LabeledIconContent implements TriFunction {
         weightScope.getClass();
         // This lambda uses mask 17, where 16 means nothing changed, because the scope is not
         // tracked for changes.
-        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), 20.0f);
             // Items are spaced 10 units apart; the 54 flags mark the arrangement and alignment as
             // stable.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(10.0f, true, new SpacingAlignment(0)), Alignments.Companion.VerticalCenter, composer, 54);
-            int hashCode = Long.hashCode(composer.l());
-            LocalValueMap density = composer.n();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeDefaults.Companion.getClass();
             Function0 composeNodeFactory = ComposeNodeDefaults.Keys.constructor;
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 collectionMaxOrNull.invalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             // The setter keys are kept in locals so the nested box node below reuses them.
             ComposeNodeDefaults.Keys.LayoutKey layoutKey = ComposeNodeDefaults.Keys.setMeasurePolicy;
@@ -74,19 +76,19 @@ public final class LabeledIconContent implements TriFunction {
             ProductIconTextRowKt.ProductIconTextRow(fillMaxWidth$default, Arrangements.Start, this.text, null, color, textStyle, 5, false, false, composer, 54, 392);
             Modifier iconModifier = SizeLayoutModifiers.size(modifierCompanion, 80.0f);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Companion.Center, false);
-            int hashCode2 = Long.hashCode(composer.l());
-            LocalValueMap density2 = composer.n();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifiers.materialize(composer, iconModifier);
             // The inner box needs the same applier check as the outer column.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 collectionMaxOrNull.invalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, boxMeasurePolicy, layoutKey);
             ComposeNodeSetter.set(composer, density2, effectKey);
@@ -98,22 +100,22 @@ public final class LabeledIconContent implements TriFunction {
             // Both branches open a group with adjacent keys so that switching between having an
             // icon and not keeps the slot table aligned.
             if (num2 == null) {
-                composer.O(-630632927);
-                composer.H();
+                composer.startReplaceGroup(-630632927);
+                composer.endReplaceGroup();
             } else {
-                composer.O(-630632926);
+                composer.startReplaceGroup(-630632926);
                 int intValue2 = num2.intValue();
                 Modifier fillMaxSize$default = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 PainterResource painterResource = ResourcePainters.painterResource(intValue2, composer, 0);
                 IconComposables.ImageImpl(painterResource, null, fillMaxSize$default, null, null, 0.0f, null, composer, 392, 120);
-                composer.H();
+                composer.endReplaceGroup();
             }
             // The two r() calls close the box first and then the column, in reverse order of
             // opening.
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class LambdaFactoryB implements TriFunction {
         UpdateNotice.getClass();
         // Bit 0 forces execution; when bits 0 and 4 equal exactly 16 and the composer allows it,
         // the whole body is skipped.
-        if ($composer.p($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             String string = StringResources_androidKt.stringResource(2132017532, $composer, 0);
             TextStyle textStyle = AppTypography.headlineSmall.bodyLarge;
             // The final mask 130042 tells Text which of its optional parameters were left at their

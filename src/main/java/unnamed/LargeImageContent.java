@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -40,7 +42,7 @@ public final class LargeImageContent implements Function2 {
             BiasAlign.HorizontalBias horizontalAlignment = AlignmentPresets.Companion.CENTER_HORIZONTALLY;
             ColumnPolicy rememberedColumnMeasurePolicy = ColumnPolicies.create(verticalArrangement, horizontalAlignment, composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion composed$iv$iv = Modifier.Companion;
             Modifier combinedModifier = ComposedModifiers.materialize(composer, composed$iv$iv);
             ComposeNodeDefaults.COMPANION.getClass();

@@ -142,7 +142,7 @@ public final class ListItemContent implements TriFunction {
                 composer.startReplaceableGroup(-2090444118);
                 long color2 = ResourceColors.getColor(composer, 2131101149);
                 TypographyStyle textStyle2 = AppTypography.headlineSmall.baseStyle;
-                TextComposables.Text(str2, null, color2, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 2, false, 2, 0, null, textStyle2, composer, 0,
+                TextComposable6.Text(str2, null, color2, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 2, false, 2, 0, null, textStyle2, composer, 0,
                         24960, 109562);
                 composer.endGroup();
             }
@@ -155,7 +155,7 @@ public final class ListItemContent implements TriFunction {
                 UiModifier modifier4 = PaddingModifiers.padding$default(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 long color3 = ResourceColors.getColor(composer, 2131101147);
                 TypographyStyle textStyle3 = AppTypography.captionSmall.baseStyle;
-                TextComposables.Text(str3, modifier4, color3, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle3, composer, 48,
+                TextComposable6.Text(str3, modifier4, color3, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle3, composer, 48,
                         0, 130040);
                 composer.endGroup();
             }
@@ -169,7 +169,7 @@ public final class ListItemContent implements TriFunction {
                 long color4 = ResourceColors.getColor(composer, 2131101149);
                 FontFamilyValue fontFamily = FontFamilies.defaultFamily();
                 FontWeightValue bold = FontWeightValue.Bold;
-                TextComposables.Text(str4, modifier5, color4, null, DimensionHelper.sp(18), bold, fontFamily, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, null, composer,
+                TextComposable6.Text(str4, modifier5, color4, null, DimensionHelper.sp(18), bold, fontFamily, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, null, composer,
                         1597488, 0, 260904);
                 composer.endGroup();
             }

@@ -36,7 +36,7 @@ public final class ListSheetContent implements TriFunction {
         scope.getClass();
         // Skips the whole body when the change bits show nothing changed and skipping is allowed;
         // otherwise emits the layout.
-        if (composer.p(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             long background = mz4.a(composer, 2131099768);
             nug.a modifierCompanion = nug.a.a;
             iol$a shape = iol.a;
@@ -44,23 +44,23 @@ public final class ListSheetContent implements TriFunction {
             nug columnModifier = awi.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(f61.b(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, 0.0F,
                     13);
             e15 columnPolicy = c15.a(ck0.c, ul.a.n, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.l());
-            sfj columnLocals = composer.n();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            sfj columnLocals = composer.getCurrentCompositionLocalMap();
             nug columnMaterialized = i06.c(composer, columnModifier);
             g06.z0.getClass();
             Function0 nodeFactory = g06.a.b_3;
             // Outer column node
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ly5.a();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // When inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             g06$a$c setMeasurePolicy = g06.a.f_3;
             // The policy, locals, key hash and modifier are pushed to the node in this order for
@@ -78,18 +78,18 @@ public final class ListSheetContent implements TriFunction {
             // Box node holding the close icon
             nug boxModifier = f61.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), mz4.a(composer, 2131099768), shape);
             c1g boxPolicy = km3.d(ul.a.d, false);
-            int boxKeyHash = Long.hashCode(composer.l());
-            sfj boxLocals = composer.n();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            sfj boxLocals = composer.getCurrentCompositionLocalMap();
             nug boxMaterialized = i06.c(composer, boxModifier);
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ly5.a();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             pmr.c(composer, boxPolicy, setMeasurePolicy);
             pmr.c(composer, boxLocals, setLocalMap);
@@ -101,22 +101,22 @@ public final class ListSheetContent implements TriFunction {
             // The click lambda is rebuilt only when onCloseClick changes, so the modifier stays
             // stable across recompositions.
             boolean changed = composer.N(onClose);
-            Object remembered = composer.y();
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == j06.a.a) {
                 remembered = new CallbackInvoker(1, onClose);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The close icon is 24 dp and aligned within the box.
             nug clickableModifier = androidx.compose.foundation.a.d(closeModifier, false, null, (Function0) remembered, 15);
             hhd.a(t0s.b(2131231765, composer, 6), mpp.a(composer, 2132020625), clickableModifier, null, null, null, composer, 0, 120);
             // Closes the box node before the list body so the body is a sibling of the box inside
             // the column.
-            composer.r();
+            composer.endNode();
             ListSheetBody.Content(this.items, this.onPrimaryClick, this.onSecondaryClick, composer, 0);
             // Closes the outer column node.
-            composer.r();
+            composer.endNode();
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

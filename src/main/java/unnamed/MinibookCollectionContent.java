@@ -24,63 +24,63 @@ public final class MinibookCollectionContent implements Function2 {
         int iIntValue = (Integer) obj2;
         int i = MinibookCollectionActivity.VERSION;
         // Bits 1 and 2 masked down to 2 means nothing changed, so the body is skipped.
-        if (!composer.p(iIntValue & 1, (iIntValue & 3) != 2)) {
-            composer.G();
+        if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             MinibookCollectionActivity minibookCollectionActivity = this.$activity;
             boolean zA = composer.A(minibookCollectionActivity);
-            Object objY = composer.y();
+            Object objY = composer.rememberedValue();
             j06$a$a emptyComposerKey = j06.a.a;
             // Each callback is remembered under its own slot. It is recreated only when the
             // activity instance changes or the slot is still empty.
             if (zA || objY == emptyComposerKey) {
                 objY = new IndexedActivityAction(2, minibookCollectionActivity);
-                composer.q(objY);
+                composer.updateRememberedValue(objY);
             }
             Function0 function0 = (Function0) objY;
             MinibookCollectionActivity minibookCollectionActivity2 = this.$activity;
             boolean zA2 = composer.A(minibookCollectionActivity2);
-            Object objY2 = composer.y();
+            Object objY2 = composer.rememberedValue();
             if (zA2 || objY2 == emptyComposerKey) {
                 objY2 = new MinibookCollectionAction(minibookCollectionActivity2);
-                composer.q(objY2);
+                composer.updateRememberedValue(objY2);
             }
             Function0 function02 = (Function0) objY2;
             MinibookCollectionActivity minibookCollectionActivity3 = this.$activity;
             boolean zA3 = composer.A(minibookCollectionActivity3);
-            Object objY3 = composer.y();
+            Object objY3 = composer.rememberedValue();
             if (zA3 || objY3 == emptyComposerKey) {
                 objY3 = new NavigateToPreAuthAction(minibookCollectionActivity3);
-                composer.q(objY3);
+                composer.updateRememberedValue(objY3);
             }
             Function0 function03 = (Function0) objY3;
             MinibookCollectionActivity minibookCollectionActivity4 = this.$activity;
             boolean zA4 = composer.A(minibookCollectionActivity4);
-            Object objY4 = composer.y();
+            Object objY4 = composer.rememberedValue();
             if (zA4 || objY4 == emptyComposerKey) {
                 objY4 = new DispatchingCallback3(0, minibookCollectionActivity4);
-                composer.q(objY4);
+                composer.updateRememberedValue(objY4);
             }
             Function1 function1 = (Function1) objY4;
             MinibookCollectionActivity minibookCollectionActivity5 = this.$activity;
             boolean zA5 = composer.A(minibookCollectionActivity5);
-            Object objY5 = composer.y();
+            Object objY5 = composer.rememberedValue();
             if (zA5 || objY5 == emptyComposerKey) {
                 objY5 = new IndexedActivityCallback(1, minibookCollectionActivity5);
-                composer.q(objY5);
+                composer.updateRememberedValue(objY5);
             }
             Function0 function04 = (Function0) objY5;
             MinibookCollectionActivity minibookCollectionActivity6 = this.$activity;
             boolean zA6 = composer.A(minibookCollectionActivity6);
-            Object objY6 = composer.y();
+            Object objY6 = composer.rememberedValue();
             if (zA6 || objY6 == emptyComposerKey) {
                 objY6 = new IndexedActivityListener(1, minibookCollectionActivity6);
-                composer.q(objY6);
+                composer.updateRememberedValue(objY6);
             }
             // Argument order matters. The callbacks are positional, and mixing up two Function0
             // callbacks would not cause a type error.
             ViewModelBoundContent.render(function0, function02, function03, function1, function04, (Function1) objY6, composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class MissionSectionLambda implements TriFunction {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
-        if (composer.p(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SkeeloCatalogMissionDomain mission = this.missionState.catalogUnblock;
             Modifier.Companion modifier = Modifier.Companion;
             HeightSpacer.render(composer, SizeLayoutModifiers.height(modifier, 32.0f));
@@ -48,37 +48,37 @@ public final class MissionSectionLambda implements TriFunction {
             boolean missionChanged = composer.A(mission);
             Function1 onMissionClick = this.onMissionClick;
             boolean clickChanged = missionChanged | composer.N(onMissionClick);
-            Object clickAction = composer.y();
+            Object clickAction = composer.rememberedValue();
             Composer.Companion.a empty = Composer.Companion.a;
             if (clickChanged || clickAction == empty) {
                 clickAction = new MissionClickAction(mission, onMissionClick);
-                composer.q(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
             boolean noopChanged = composer.N(onMissionClick);
-            Object noopAction = composer.y();
+            Object noopAction = composer.rememberedValue();
             if (noopChanged || noopAction == empty) {
                 noopAction = new NoopAction(0, onMissionClick);
-                composer.q(noopAction);
+                composer.updateRememberedValue(noopAction);
             }
             Function0 onNoop = (Function0) noopAction;
             boolean detailChanged = composer.A(mission) | composer.N(onMissionClick);
-            Object detailAction = composer.y();
+            Object detailAction = composer.rememberedValue();
             if (detailChanged || detailAction == empty) {
                 detailAction = new MissionDetailAction(mission, onMissionClick);
-                composer.q(detailAction);
+                composer.updateRememberedValue(detailAction);
             }
             Function0 onDetail = (Function0) detailAction;
             boolean sectionChanged = composer.N(onMissionClick);
-            Object sectionAction = composer.y();
+            Object sectionAction = composer.rememberedValue();
             if (sectionChanged || sectionAction == empty) {
                 sectionAction = new MissionSectionAction(onMissionClick);
-                composer.q(sectionAction);
+                composer.updateRememberedValue(sectionAction);
             }
             CatalogMissionSectionKt.MissionSection(mission, onClick, null, null, onNoop, onDetail, (Function1) sectionAction, composer, 0, 12);
             HeightSpacer.render(composer, SizeLayoutModifiers.height(modifier, 16.0f));
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import android.content.Intent;
@@ -36,33 +38,33 @@ public final class MyPlanCancelContent implements Function2 {
         int defaultValue = MyPlanCancelFeedbackActivity.DEFAULT_VALUE;
         // Skips the whole body when the change flags say nothing changed, calling G() to keep the
         // group.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
-            Object holder = composer.y();
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Object holder = composer.rememberedValue();
             Composer.Companion.a emptyKey = Composer.Companion.a;
             // First composition stores a remembered false flag; later passes reuse the same
             // MutableState, so sending survives recomposition.
             if (holder == emptyKey) {
                 holder = PinStates.d(Boolean.FALSE);
-                composer.q(holder);
+                composer.updateRememberedValue(holder);
             }
             MutableState sending = (MutableState) holder;
             MyPlanCancelFeedbackInput input = this.state;
             String planName = input.planName;
             boolean sendingValue = ((Boolean) sending.getValue()).booleanValue();
             boolean changed = composer.N(input) | composer.A(activity);
-            Object handler = composer.y();
+            Object handler = composer.rememberedValue();
             // The send handler is rebuilt only when the input or activity changed, so the dialog
             // gets a stable callback otherwise.
             if (changed || handler == emptyKey) {
                 handler = new SendFeedbackAction(input, activity, sending);
-                composer.q(handler);
+                composer.updateRememberedValue(handler);
             }
             Function1 onSend = (Function1) handler;
             boolean dismissChanged = composer.A(activity);
-            Object onDismissHandler = composer.y();
+            Object onDismissHandler = composer.rememberedValue();
             if (dismissChanged || onDismissHandler == emptyKey) {
                 onDismissHandler = new ActivityAction3(0, activity);
-                composer.q(onDismissHandler);
+                composer.updateRememberedValue(onDismissHandler);
             }
             SettingsDialogs.AlertDialog(planName, sendingValue, onSend, (Function0) onDismissHandler, composer, 0);
             State viewState = FlowHelpers.rememberValueState(((SendMyPlanCancelFeedbackViewModel) activity.viewModel.getValue()).state, composer);
@@ -88,7 +90,7 @@ public final class MyPlanCancelContent implements Function2 {
                 DialogViewModel.showError((DialogViewModel) planRepository.getValue(), activity.findViewById(android.R.id.content), null, 62);
             }
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

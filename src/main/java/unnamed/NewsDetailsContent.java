@@ -21,32 +21,32 @@ public final class NewsDetailsContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         int stability = NewsDetailsActivity.stability;
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             BookReaderViewModel viewModel = this.this$0.getViewModel();
             long longExtra = this.this$0.getIntent().getLongExtra("EXTRA_NEWS_ITEM_ID", 0L);
             int intExtra = this.this$0.getIntent().getIntExtra("EXTRA_PRESS_ID", 0);
             NewsDetailsActivity newsDetailsActivity = this.this$0;
             boolean callbackChanged = composer.A(newsDetailsActivity);
             NewsDetailsActivity newsDetailsActivity2 = this.this$0;
-            Object rememberedCallback = composer.y();
+            Object rememberedCallback = composer.rememberedValue();
             Object empty = Composer.a.a;
             if (callbackChanged || rememberedCallback == empty) {
                 rememberedCallback = new ActivityCallback(1, newsDetailsActivity2);
-                composer.q(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             Function1 function1 = (Function1) rememberedCallback;
             NewsDetailsActivity newsDetailsActivity3 = this.this$0;
             boolean actionChanged = composer.A(newsDetailsActivity3);
             NewsDetailsActivity newsDetailsActivity4 = this.this$0;
-            Object rememberedAction = composer.y();
+            Object rememberedAction = composer.rememberedValue();
             if (actionChanged || rememberedAction == empty) {
                 rememberedAction = new ActivityAction(2, newsDetailsActivity4);
-                composer.q(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             NewsDetailsScreen.Content(viewModel, longExtra, intExtra, function1, (Function0) rememberedAction, composer, 0);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        composer.G();
-        return Unit.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class NotificationBannerContent implements TriFunction {
         Composer composer2 = (Composer) composer;
         int i = (Integer) changedInt;
         weightScope2.getClass();
-        if (composer2.p(i & 1, (i & 17) != 16)) {
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             Long notificationsListPermissionBannerDismissedAt = this.uiState.notificationsListPermissionBannerDismissedAt;
 
             boolean z = composer2.A(this.context) | composer2.N(this.uiState) | composer2.N(this.onDismiss);
-            Object y = composer2.y();
+            Object y = composer2.rememberedValue();
             if (z || y == Composer.Companion.getEmpty()) {
 
 
@@ -41,25 +41,25 @@ public final class NotificationBannerContent implements TriFunction {
                 Function1 function1 = this.onDismiss;
 
                 BannerDismissAction action = new BannerDismissAction(uiState, context, function1);
-                composer2.q(action);
+                composer2.updateRememberedValue(action);
                 y = action;
             }
             Function0 function0 = (Function0) y;
             boolean z2 = composer2.N(this.onDismiss);
-            Object y2 = composer2.y();
+            Object y2 = composer2.rememberedValue();
             if (z2 || y2 == Composer.Companion.getEmpty()) {
 
                 Function1 function12 = this.onDismiss;
 
 
                 BannerRetryAction a4 = new BannerRetryAction(2, function12);
-                composer2.q(a4);
+                composer2.updateRememberedValue(a4);
                 y2 = a4;
             }
             DismissibleBanner.render(null, "Último dispensar (notifications list banner):", notificationsListPermissionBannerDismissedAt, false, "Nunca dispensado", function0, (Function0) y2, composer2, 27696);
             HeightSpacer.updateNode(composer2, SizeLayoutModifiers.height(Modifier.Companion, 12.0f));
         } else {
-            composer2.G();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

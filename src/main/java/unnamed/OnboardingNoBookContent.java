@@ -25,11 +25,11 @@ public final class OnboardingNoBookContent implements Function2 {
         // The static value is read but not used.
         int noBookSelectedFlag = OnboardingNoBookSelectedActivity.noBookSelectedFlag;
         // Two-parameter composables use mask 3, where a value of 2 means nothing changed.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The value 3072 is the change-flag mask for the content lambda argument.
             SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(293287536, composer, new PlanProductRecomposer(this.activity)), composer, 3072);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

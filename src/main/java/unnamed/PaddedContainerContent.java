@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -43,24 +45,24 @@ public final class PaddedContainerContent implements TriFunction {
         }
         // Skip emission only when the content is unchanged and the composer allows skipping;
         // otherwise re-emit the column.
-        if (composer.p(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // For example, a padding factor of 1 and a spacing factor of 0.5 give 16 and 4.
             Modifier paddedModifier = PaddingModifiers.symmetricPadding(16.0f * this.padding, 8.0f * this.baseSpacing, this.modifier);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.e, Alignment.Companion.n, composer, 54);
-            int keyHash = Long.hashCode(composer.l());
-            LocalValueMap localValues = composer.n();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier wrappedModifier = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
             ComposeNodeSetter.set(composer, localValues, ComposeNodeDefaults.Companion.setLocalValues);
@@ -70,7 +72,7 @@ public final class PaddedContainerContent implements TriFunction {
             // Only the content's own change bits (mask 0xe) are passed on to the slot.
             ContentSlot.render(content, composer, changed & 0xe);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class PaddedTextContent implements Function4Ref {
         long jValue = ((BoxedColor) this.state.getValue()).value;
         Modifier modifierSizeIn = BackgroundModifier.applyLong(modifierD, jValue, CornerSizes.defaultCorners);
         MeasurePolicy defaultSlot = BoxMeasurePolicies.getMeasurePolicy(Alignment.Companion.e, false);
-        int hashCode = Long.hashCode(composer2.l());
+        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
         Modifier wrapped = ComposedModifiers.materialize(composer2, modifierSizeIn);
         ComposeUiNode.Companion.getClass();
@@ -77,7 +77,7 @@ public final class PaddedTextContent implements Function4Ref {
             remembered = new IndexSetter(intValue);
             composer2.updateRememberedValue(remembered);
         }
-        TextComposable.text(string, CallbackModifierKt.withCallbackIf(companion, false, (Function1) remembered), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
+        TextComposable6.text(string, CallbackModifierKt.withCallbackIf(companion, false, (Function1) remembered), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
         composer2.endNode();
         return Unit.INSTANCE;
     }

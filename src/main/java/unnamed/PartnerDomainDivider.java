@@ -28,9 +28,9 @@ public final class PartnerDomainDivider implements QuadFunction {
         int changed = (Integer) changedArg;
         // Records whether the index changed only when the caller left that flag unset.
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.p(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             // Throws if index is outside the partners list.
             PartnerDomain partnerDomain = this.domains.partners.get(index);
             PartnerComposables.PartnerCard(partnerDomain, composer, 0);
@@ -38,16 +38,16 @@ public final class PartnerDomainDivider implements QuadFunction {
             if (partnerDomain.equals(CollectionsKt.X(this.domains.partners))) {
                 // Separate group keys for each branch keep composition slots apart when an item's
                 // branch changes.
-                composer.O(-685408381);
-                composer.H();
+                composer.startReplaceGroup(-685408381);
+                composer.endReplaceGroup();
             } else {
-                composer.O(-685686110);
+                composer.startReplaceGroup(-685686110);
                 HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(Modifier.a.a, 16.0f));
                 SizedComposable.divider(null, 1.0f, ColorResources_androidKt.colorResource(2131099679, composer, 0), composer, 48, 1);
-                composer.H();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

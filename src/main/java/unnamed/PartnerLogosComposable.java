@@ -106,7 +106,7 @@ public final class PartnerLogosComposable implements TriFunction {
                 ComposeNodeSetter.set(composer, materializedModifier, ComposeNodeDefaults.Companion.setModifier);
                 String countText = "+" + extraCount;
                 TextAppearance textStyle = DownloadIconDefaults.styles.caption;
-                TextComposables.text(countText, null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                TextComposable6.text(countText, null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {

@@ -45,30 +45,30 @@ public final class PhoneFieldContent implements Function2 {
         int changed = (Integer) o1;
         // Skips the body when composition reports nothing changed and skipping is allowed. The low
         // bits of changed carry that state.
-        if(composer.p(changed & 1, (changed & 3) != 2)) {
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ScrollableStateHolder scrollState = this.scrollState;
             Modifier padded = PaddingModifiers.padding(ContentPaddingHelper.applyScroll(fullWidth, scrollState, true), 16.0F);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, MeasureResult.a.m, composer, 0);
-            int keyHash = Long.hashCode(composer.l());
-            CompositionLocalMap locals = composer.n();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, padded);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 factory = ComposeNodeDefaults.Companion.CONSTRUCTOR;
             // A node can only be emitted while an applier is present.
-            if(composer.j() == null) {
+            if(composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
 
-            composer.D();
+            composer.startReusableNode();
             // While inserting, the node is created from the factory; otherwise the existing node
             // is reused.
-            if(composer.f()) {
-                composer.F(factory);
+            if(composer.getInserting()) {
+                composer.createNode(factory);
             }
             else {
-                composer.o();
+                composer.useNode();
             }
 
             // These node setters run after the node is started and before the children are
@@ -84,23 +84,23 @@ public final class PhoneFieldContent implements Function2 {
             MutableState countryCodeState = this.countryCodeState;
             String countryCode = (String) countryCodeState.getValue();
             boolean hintChanged = composer.N(hint);
-            Object onPhoneChange = composer.y();
+            Object onPhoneChange = composer.rememberedValue();
             MutableState validationState = this.validationState;
             Composer$a$a empty = Composer.a.a;
             // The phone handler captures the hint, so it is rebuilt whenever the hint changes.
             // Otherwise the remembered instance is reused.
             if(hintChanged || onPhoneChange == empty) {
                 onPhoneChange = new PhoneInputChangeHandler(hint, phoneState, countryCodeState, validationState);
-                composer.q(onPhoneChange);
+                composer.updateRememberedValue(onPhoneChange);
             }
 
             Function1 onPhoneChangeCallback = (Function1) onPhoneChange;
-            Object onCountrySelect = composer.y();
+            Object onCountrySelect = composer.rememberedValue();
             // The country handler captures only stable states, so it is built once and then
             // remembered.
             if(onCountrySelect == empty) {
                 onCountrySelect = new CountrySelectHandler(countryCodeState, validationState);
-                composer.q(onCountrySelect);
+                composer.updateRememberedValue(onCountrySelect);
             }
 
             Function1 onCountrySelectCallback = (Function1) onCountrySelect;
@@ -108,20 +108,20 @@ public final class PhoneFieldContent implements Function2 {
             // A non-short-circuit OR so both comparisons always run and record their state in the
             // composer.
             boolean scopeChanged = composer.A(scope) | composer.N(scrollState);
-            Object onSubmit = composer.y();
+            Object onSubmit = composer.rememberedValue();
             if(scopeChanged || onSubmit == empty) {
                 onSubmit = new ScopedScrollAction(1, scope, scrollState);
-                composer.q(onSubmit);
+                composer.updateRememberedValue(onSubmit);
             }
 
             Function0 onSubmitCallback = (Function0) onSubmit;
             // 196608 is the changed-flags mask passed on to the callee as given.
             SettingsDialogs.phoneInput(this.title, phone, hint, countryCode, onPhoneChangeCallback, onCountrySelectCallback, onSubmitCallback, composer, 196608);
             // Closes the node that was started above. It must pair with that start.
-            composer.r();
+            composer.endNode();
         }
         else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

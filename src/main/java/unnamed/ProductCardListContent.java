@@ -33,25 +33,25 @@ public final class ProductCardListContent implements Function2 {
         Composer composer = (Composer) object;
         int intValue = (Integer) object2;
         // Skips composition when nothing changed (bits 0-1 equal 2) unless bit 0 forces it.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.a companion = Modifier.a.a;
             Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxSize(PaddingModifiers.padding(companion, 0.0f, 24, 0.0f, 0.0f, 13), 1.0f);
             Arrangement.k vertical = Arrangement.c;
             MeasurePolicy measurePolicyA = ColumnKt.a(vertical, Alignment.a.n, composer, 48);
-            int hashCode = Long.hashCode(composer.l());
-            CompositionLocalMap persistentMapN = composer.n();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(composer, modifierD);
             ComposeNodeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeDefaults.Companion.constructor;
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o();
+                composer.useNode();
             }
             // The setters are hoisted into locals once and reused for every nested node below.
             ComposeNodeDefaults.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodeDefaults.Companion.setMeasurePolicy;
@@ -74,19 +74,19 @@ public final class ProductCardListContent implements Function2 {
             Arrangement.e horizontal = Arrangement.a;
             AlignmentBias.VerticalAlignment verticalAlignment = Alignment.a.j;
             MeasurePolicy measurePolicyRow = RowColumnMeasure.rowPolicy(horizontal, verticalAlignment, composer, 0);
-            int hashCode1 = Long.hashCode(composer.l());
-            CompositionLocalMap persistentMapN1 = composer.n();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMapN1 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC1 = ComposedModifiers.materialize(composer, modifierF2);
             // Each nested node repeats the applier check, then creates or reuses its node.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, measurePolicyRow, setMeasurePolicy);
             ComposeNodeSetter.set(composer, persistentMapN1, setDensity);
@@ -98,18 +98,18 @@ public final class ProductCardListContent implements Function2 {
             // Column filling the remaining row width (weight 1) after a 12 left padding.
             Modifier modifierC2 = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1.0f);
             MeasurePolicy measurePolicyA2 = ColumnKt.a(vertical, Alignment.a.m, composer, 0);
-            int hashCode2 = Long.hashCode(composer.l());
-            CompositionLocalMap persistentMapN2 = composer.n();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMapN2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifiers.materialize(composer, modifierC2);
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, measurePolicyA2, setMeasurePolicy);
             ComposeNodeSetter.set(composer, persistentMapN2, setDensity);
@@ -120,23 +120,23 @@ public final class ProductCardListContent implements Function2 {
             HeightSpacer.spacer(composer, BackgroundModifier.background(SizeLayoutModifiers.width(SizeLayoutModifiers.height(PaddingModifiers.padding(companion, 0.0f, 4, 0.0f, 0.0f, 13), 20.0f), 100.0f), brush, null, 6));
             // The first end closes the inner column and the second closes the first row; the order
             // must mirror the opens.
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
             // Second row of height 42 with a 67-wide block and a 250-wide block after 12 padding.
             Modifier modifierF3 = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 16.0f, 24, 16.0f, 0.0f, 8), 1.0f), 42.0f);
             MeasurePolicy measurePolicyRow2 = RowColumnMeasure.rowPolicy(horizontal, verticalAlignment, composer, 0);
-            int hashCode3 = Long.hashCode(composer.l());
-            CompositionLocalMap persistentMapN3 = composer.n();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMapN3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC4 = ComposedModifiers.materialize(composer, modifierF3);
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, measurePolicyRow2, setMeasurePolicy);
             ComposeNodeSetter.set(composer, persistentMapN3, setDensity);
@@ -147,12 +147,12 @@ public final class ProductCardListContent implements Function2 {
             HeightSpacer.spacer(composer, BackgroundModifier.background(modifierC5, brush, null, 6));
             // Closes the second row before the footer, so the footer becomes a child of the outer
             // column.
-            composer.r();
+            composer.endNode();
             FooterContent.render(composer, 0);
             // Closes the outer column.
-            composer.r();
+            composer.endNode();
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -55,9 +55,9 @@ public final class ProfileReviewsSection implements TriFunction {
 
         // Skipping is allowed only when the change flags say nothing changed; otherwise the whole
         // section is emitted.
-        boolean compose = $composer.p($changed & 1, ($changed & 0x11) != 0x10);
+        boolean compose = $composer.shouldExecute(($changed & 0x11) != 0x10, $changed & 1);
         if (!compose) {
-            $composer.G();
+            $composer.skipToGroupEnd();
         } else {
             // Row
             Modifier modifier = PaddingModifiers.paddingSymmetric(16f, 12f, Modifier.Companion);
@@ -69,12 +69,12 @@ public final class ProfileReviewsSection implements TriFunction {
             );
             // The composite key hash and the local map are captured before the node starts, then
             // set on it below.
-            int compositeHash = Long.hashCode($composer.l());
-            CompositionLocalMap compositionLocalMap = $composer.n();
+            int compositeHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifiers.materialize($composer, modifier);
             Function0 rowFactory = ComposeNodeDefaults.Companion.nodeFactory;
 
-            Object applier = $composer.j();
+            Object applier = $composer.getApplier();
             // A missing applier means the node cannot be attached, and the helper is expected to
             // throw.
             if (applier == null) {
@@ -83,14 +83,14 @@ public final class ProfileReviewsSection implements TriFunction {
             }
             // Starting the node must come before the node factory or reuse call; the setters below
             // then apply to that node.
-            $composer.D();
+            $composer.startReusableNode();
 
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if ($composer.f()) {
-                $composer.F(rowFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(rowFactory);
             } else {
-                $composer.o();
+                $composer.useNode();
             }
 
             ComposeNodeSetter.set($composer, rowMeasurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
@@ -122,20 +122,20 @@ public final class ProfileReviewsSection implements TriFunction {
                     $composer,
                     0
             );
-            int compositeHash2 = Long.hashCode($composer.l());
-            CompositionLocalMap compositionLocalMap2 = $composer.n();
+            int compositeHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ComposedModifiers.materialize($composer, columnModifier);
-            Object applier2 = $composer.j();
+            Object applier2 = $composer.getApplier();
             if (applier2 == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            $composer.D();
-            if ($composer.f()) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 // The column reuses the same layout node factory as the row.
-                $composer.F(rowFactory);
+                $composer.createNode(rowFactory);
             } else {
-                $composer.o();
+                $composer.useNode();
             }
             ComposeNodeSetter.set($composer, columnMeasurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
             ComposeNodeSetter.set($composer, compositionLocalMap2, ComposeNodeDefaults.Companion.setLocalMap);
@@ -165,14 +165,14 @@ public final class ProfileReviewsSection implements TriFunction {
             
             // Closes the column node, so the banner below is placed inside the row, not the
             // column.
-            $composer.r();
+            $composer.endNode();
 
             // Button
             if (reviewsLabel == null) {
-                $composer.O(1197569492);
-                $composer.H();
+                $composer.startReplaceGroup(1197569492);
+                $composer.endReplaceGroup();
             } else {
-                $composer.O(1197569493);
+                $composer.startReplaceGroup(1197569493);
                 Modifier rowAlignModifier = new FloatValueModifierElement(Alignment.a.k);
                 rowAlignModifier = androidx.compose.ui.platform.j.a(rowAlignModifier, "ProfileReviewsButton");
 
@@ -188,10 +188,10 @@ public final class ProfileReviewsSection implements TriFunction {
                 boolean changedClick = changedProduct | $composer.N(onClick);
                 String reviewsLink = reviewsUrl;
                 boolean changedLink = changedClick | $composer.N(reviewsLink);
-                Object savedClick = $composer.y();
+                Object savedClick = $composer.rememberedValue();
                 if (changedLink || savedClick == Composer.Companion.a) {
                     savedClick = new ReviewsClickAction(onClick, product, reviewsLink);
-                    $composer.q(savedClick);
+                    $composer.updateRememberedValue(savedClick);
                 }
                 Function0 clickListener = (Function0) savedClick;
 
@@ -208,11 +208,11 @@ public final class ProfileReviewsSection implements TriFunction {
                         0
                 );
 
-                $composer.H();
+                $composer.endReplaceGroup();
             }
 
             // End Row
-            $composer.r();
+            $composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class ProfileStatsContent2 implements Function2 {
             SkeeloverSection.statText(null, null, String.valueOf(NullableValuesKt.toIntOrZero(profileSocialSkeeloverDomain.getReviewsCount())), 2132021094, 4.0f, j, composer, 221184, 3);
             composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -105,7 +105,7 @@ public final class ProgressCardContent implements ScopedComposableContent {
       DimensionHelper.checkUnit(unit);
       float fontSize = labelFontSize;
       long titleSize = TextUnitMath.withValue(fontSize, unit, unit & 0xFF00000000L);
-      TextComposable.text(
+      TextComposable6.text(
          title,
          null,
          ColorResources_androidKt.colorResource(2131100816, $composer, 0),
@@ -135,7 +135,7 @@ public final class ProgressCardContent implements ScopedComposableContent {
       long countUnit = DimensionHelper.unitOf(32);
       DimensionHelper.checkUnit(countUnit);
       long countSize = TextUnitMath.withValue(fontSize, countUnit, countUnit & 0xFF00000000L);
-      TextComposable.text(
+      TextComposable6.text(
          count,
          null,
          ColorResources_androidKt.colorResource(2131100816, $composer, 0),
@@ -165,7 +165,7 @@ public final class ProgressCardContent implements ScopedComposableContent {
       long labelSize = TextUnitMath.withValue(fontSize, labelUnit, labelUnit & 0xFF00000000L);
       long labelColor = ColorResources_androidKt.colorResource(2131100816, $composer, 0);
       TextRoleSemantics labelAlign = new TextRoleSemantics(3);
-      TextComposable.text(
+      TextComposable6.text(
          label, null, labelColor, null, labelSize, null, null, 0L, null, labelAlign, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 130026
       );
       $composer.endNode();

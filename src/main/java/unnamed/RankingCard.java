@@ -97,8 +97,8 @@ public final class RankingCard implements ComposableFunction3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-630299078);
-                TextComposables.text(name, null, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null,
-                        null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, this.style, composer, 0, 0,
+                TextComposable6.text(name, null, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null,
+                        null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, this.style, composer, 0, 0,
                         130042);
                 composer.endReplaceGroup();
             }
@@ -131,13 +131,13 @@ public final class RankingCard implements ComposableFunction3 {
             // When no entry is found, position stays null and the text shows "null" followed by
             // the ordinal sign.
             String str = position + "\u00ba";
-            TextAlignment alignment = new TextAlignment(5);
-            TextComposables.text(str, j, this.scoreColor, null, 0L, null, null, 0L, null, alignment, 0L, 0, false, 0, 0,
+            TextAlignment alignment = new TextRoleSemantics(5);
+            TextComposable6.text(str, j, this.scoreColor, null, 0L, null, null, 0L, null, alignment, 0L, 0, false, 0, 0,
                     null, content, composer, 48, 0, 130040);
             UiModifier j5 = PaddingModifiers.paddingSides(companion, 8.0F, 0.0F, 8.0F, 0.0F, 10);
-            TextComposables.text(StringResources.stringResource(composer, R.string.ranking_nacional), j5,
+            TextComposable6.text(StringResources.stringResource(composer, R.string.ranking_nacional), j5,
                     ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, this.scoreTextStyle, composer, 48, 0, 130040);
+                    new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, this.scoreTextStyle, composer, 48, 0, 130040);
             // Closes the group opened before the position search, so this must come before
             // endNode.
             composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.RankingDomain;
@@ -26,8 +28,8 @@ public final class RankingRowComposable implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 and whether bits 0-1 equal 2 decide if this runs; when skipped, G() keeps the
         // previous output.
-        if (!composer.p(intValue & 1, (intValue & 3) != 2)) {
-            composer.G();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             TextStyle primaryStyle = AppTypography.primary.style;
             TextStyle secondaryStyle = AppTypography.secondary.style;
@@ -36,7 +38,7 @@ public final class RankingRowComposable implements Function2 {
             // receives stable instances.
             boolean changed = composer.N(onSelect);
             Object cached = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || cached == empty) {
                 cached = new RankingSelectAction(0, onSelect);
                 composer.updateRememberedValue(cached);

@@ -27,7 +27,7 @@ public final class RegisterOnboardingContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When p returns false, the step index is not read and the group is skipped.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Read on every composition that is not skipped, so StepContent always receives the
             // current value.
             int value = this.configProvider.getValue();
@@ -36,7 +36,7 @@ public final class RegisterOnboardingContent implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The updateState reference is rebuilt only when the view model instance changes or
             // the slot is empty.
-            if (changedInstance || rememberedValue == Composer.Companion.Empty) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RegisterStateUpdater(1, registerOnboardViewModel, RegisterOnboardViewModel.class, "updateState", "updateState(Lbr/com/brisarix/goldebooks/ui/compose/registeronboarding/viewmodel/RegisterOnboardViewModel$ActionState;)V", 0);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -23,21 +23,21 @@ public final class RememberedCallbacksEffect implements TriFunction {
         // Each remembered slot is rebuilt when the action changes or when the slot is still empty
         // on first composition.
         boolean z = composer.N(action);
-        Object obj4 = composer.y();
+        Object obj4 = composer.rememberedValue();
         Composer.a.a emptyValue = Composer.a.a;
         // recreate the remembered callbacks only when the action changed
         if (z || obj4 == emptyValue) {
             obj4 = new PrimaryActionCallback(1, action);
-            composer.q(obj4);
+            composer.updateRememberedValue(obj4);
         }
         Function0 primaryCallback = (Function0) obj4;
         // The second slot checks again because each N() call consumes its own changed record; both
         // callbacks wrap the same action.
         boolean changed = composer.N(action);
-        Object obj5 = composer.y();
+        Object obj5 = composer.rememberedValue();
         if (changed || obj5 == emptyValue) {
             obj5 = new SecondaryActionCallback(1, action);
-            composer.q(obj5);
+            composer.updateRememberedValue(obj5);
         }
         StoreCheckoutDisclaimer.render(primaryCallback, (Function0) obj5, composer, 0);
         return Unit.INSTANCE;

@@ -51,14 +51,14 @@ public final class RetryScreenContent implements TriFunction {
             intValue |= composer.changed(it) ? 4 : 2;
         }
         // Skip the content when no input changed.
-        if (composer.p(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             // Horizontal padding is fixed at 16. Vertical padding follows it.getTop() and
             // it.getBottom(), which is why a change in the dimensions must force a recomposition.
             Modifier paddedModifier = PaddingModifiers.padding(BackgroundModifier.applyLong(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), ColorResources_androidKt.colorResource(R.color.background_color, composer, 0), ColorFilterHolder.DEFAULT), 16.0f, it.getTop(), 16.0f, it.getBottom());
             Modifier modifierOnlyScroll = DimensionsProviderKt.getModifierOnlyScroll(paddedModifier, this.contentModifier, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.e, Alignment.Companion.n, composer, 54);
-            int hashCode = Long.hashCode(composer.l());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier wrapped = ComposedModifiers.materialize(composer, modifierOnlyScroll);
             ComposeUiNode.Companion.getClass();
@@ -89,7 +89,7 @@ public final class RetryScreenContent implements TriFunction {
             String title = StringResources_androidKt.stringResource(R.string.error_message_retry_screen_status_title, composer, 0);
             Modifier modifierH = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2);
             TextStyle textStyle = AppTypography.displayMedium.style;
-            TextComposable.text(title, modifierH, ColorResources_androidKt.colorResource(R.color.text_60_toned, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+            TextComposable6.text(title, modifierH, ColorResources_androidKt.colorResource(R.color.text_60_toned, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
             Modifier row = SpacingModifier.layoutWithPadding(companion, 48.0f, composer, companion, 1.0f);
             Modifier modifierF = SizeLayoutModifiers.height(row, 44.0f);
             String buttonLabel = StringResources_androidKt.stringResource(R.string.error_message_retry_button_label, composer, 0);

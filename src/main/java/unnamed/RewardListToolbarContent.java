@@ -22,7 +22,7 @@ public final class RewardListToolbarContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final int changed = (Integer)o2;
-        if (composer.p(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CustomToolbarKt.CustomToolbar(androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(UiModifier.Companion, 1.0f), "RewardListContainerScreenToolbar"), ResourceStrings.stringResource(composer, 2132020232), null, 0, true, 0, null, null, null, ((RewardListState.RewardListUiState)this.stateHolder.getValue()).nutsBalance, false, false, 0, this.onNavigateUp, null, this.contentSlot, composer, 24582, 0, 785388);
         }
         else {

@@ -20,8 +20,8 @@ public final class ScaffoldSlot implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 and whether bits 0-1 equal 2 tell the composer whether to run; when skipped, G()
         // keeps the previous output.
-        if (!composer.p(intValue & 1, (intValue & 3) != 2)) {
-            composer.G();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // The lambda key 1705216262 has to stay fixed so the composer can match the remembered
             // lambda across recompositions.

@@ -16,7 +16,7 @@ public final class ScreenContentLambda13 implements Function2 {
         TriFunction rememberedFunction;
         j06 composer = (j06) obj;
         int i = ((Integer) obj2).intValue();
-        if (composer.p(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             BookDetailsFragment presenter = screenState;
             BookDetailsViewModel bookDetailsViewModel = (BookDetailsViewModel) presenter.lifecycleModel.getValue();
             BookViewModel bookViewModel = (BookViewModel) presenter.eventsViewModel.getValue();
@@ -27,21 +27,21 @@ public final class ScreenContentLambda13 implements Function2 {
             AnalyticsTracker analyticsTracker = presenter.getAnalytics();
 
             boolean changed = composer.A(presenter);
-            Object rememberedLambda0 = composer.y();
+            Object rememberedLambda0 = composer.rememberedValue();
             Object empty = j06.a.a;
 
             if (changed || rememberedLambda0 == empty) {
                 rememberedLambda0 = new ScreenLambda0(0, presenter);
-                composer.q(rememberedLambda0);
+                composer.updateRememberedValue(rememberedLambda0);
             }
             Function0 rememberedFunction0 = (Function0) rememberedLambda0;
 
             boolean changed2 = composer.A(presenter);
-            Object rememberedLambda1 = composer.y();
+            Object rememberedLambda1 = composer.rememberedValue();
 
             if (changed2 || rememberedLambda1 == empty) {
                 rememberedLambda1 = new ScreenLambda1(presenter);
-                composer.q(rememberedLambda1);
+                composer.updateRememberedValue(rememberedLambda1);
             }
             rememberedFunction = (TriFunction) rememberedLambda1;
 
@@ -60,7 +60,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     composer,
                     0, 0, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

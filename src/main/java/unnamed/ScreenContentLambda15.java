@@ -19,10 +19,10 @@ public final class ScreenContentLambda15 implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         boolean changed = (intValue & 3) != 2;
-        if (composer.p(intValue & 1, changed)) {
+        if (composer.shouldExecute(changed, intValue & 1)) {
             ToolbarComposablesKt.CustomToolbar(null, StringResources_androidKt.stringResource(2132020882, composer, 0), null, 0, false, 0, null, null, null, null, false, false, 2131099768, this.onClick, null, null, composer, 0, 0, 1769469);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -27,14 +27,14 @@ public final class ScreenContentLambda5 implements Function2 {
         Composer composer = (Composer) obj;
         // Low mask bits equal to 2 mean no inputs changed, so the surface is skipped rather than
         // re-emitted.
-        if (composer.p(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+        if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
             // The two numeric keys identify the nested composable lambdas across recompositions
             // and must stay unique and stable. The two trailing ints encode which parameters were
             // supplied versus left at defaults, so changing the argument list requires updating
             // them.
             ComposeSurface.a(null, ComposableLambdaKt.c(633483774, composer, new DualCallbackLambda(1, this.$onBackClick, this.$onRefreshClick)), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.c(-1361034157, composer, new ScreenBodyLambda(this.uiState, this.navigator, this.theme, this.dataSource, this.$onRetry, this.$state$delegate, this.snackbarHost, this.header)), composer, 805306416, 509);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

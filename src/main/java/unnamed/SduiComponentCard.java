@@ -191,7 +191,7 @@ public final class SduiComponentCard implements TriFunction {
                 Modifier subtitleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f);
                 TextStyle subtitleStyle = AppTypography.subtitle.style;
                 // The subtitle is shown with 4 of top padding and limited to two lines.
-                TextComposables.text(subtitle, subtitleModifier, ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 2, false, 1, 0, null, subtitleStyle, composer, 48, 24960, 109560);
+                TextComposable6.text(subtitle, subtitleModifier, ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 2, false, 1, 0, null, subtitleStyle, composer, 48, 24960, 109560);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -31,7 +31,7 @@ public final class SduiComponentListContent implements TriFunction {
         sessionTransportBridge.getClass();
         // Mask 17 tests bits 0 and 4. When p returns false, nothing is emitted and the group is
         // skipped.
-        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Iterable iterable = this.components;
             if (iterable == null) {
                 // The null and non-null branches use different group keys, so switching between
@@ -54,7 +54,7 @@ public final class SduiComponentListContent implements TriFunction {
                     // action is rebuilt if either the callback or the component instance changed.
                     boolean changed = composer.changed(function1) | composer.changedInstance(sDUIComponentDomain);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SduiItemClickAction(function1, sDUIComponentDomain);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -39,7 +39,7 @@ public final class SduiSectionContent implements TriFunction {
         weightScope.getClass();
         // Skips the whole body when the flags show nothing changed and the composer allows
         // skipping. Bits 0x11 equal to 16 means the scope and changed inputs are known stable.
-        if (composerObj.p(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composerObj.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             // Outer box
             LayoutPolicy outerPolicy = BoxLayouts.boxPolicy(Alignments.Companion.center, false);
             int outerHash = Long.hashCode(composerObj.getCompositeKeyHashCode());
@@ -127,7 +127,7 @@ public final class SduiSectionContent implements TriFunction {
             NodeUpdater.set(composerObj, columnMaterialized, setModifier);
             TextStyleSpec titleStyle = TypeScale.primary.textStyle;
             long titleColor = ColorResources_androidKt.colorResource(2131101150, composerObj, 0);
-            TextComposable.text($title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerObj, 0, 0, 131066);
+            TextComposable6.text($title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerObj, 0, 0, 131066);
 
             // Clickable action row, keyed on the section
             Modifier actionModifier = SizeLayoutModifiers.height(Paddings.paddingDefaults(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F);
@@ -165,7 +165,7 @@ public final class SduiSectionContent implements TriFunction {
             Modifier subtitleModifier = Paddings.paddingSymmetric(baseModifier, 0.0F, 14.0F, 1);
             TextStyleSpec subtitleStyle = TypeScale.secondary.textStyle;
             long subtitleColor = ColorResources_androidKt.colorResource(2131099705, composerObj, 0);
-            TextComposable.text($subtitle, subtitleModifier, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerObj, 48, 0, 131064);
+            TextComposable6.text($subtitle, subtitleModifier, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerObj, 48, 0, 131064);
             Modifier iconModifier = SizeLayoutModifiers.size(baseModifier, 24.0F);
             IconComposable.icon(VectorResources.vectorResource(2131231532, composerObj, 6), null, iconModifier, ColorResources_androidKt.colorResource(2131099705, composerObj, 0), composerObj, 432, 0);
             // The first endNode closes the action row and the second closes the text column.

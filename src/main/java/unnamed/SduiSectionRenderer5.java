@@ -39,7 +39,7 @@ public final class SduiSectionRenderer5 implements TriFunction {
         rowScope.getClass();
         // Bit 0 of the flags forces composition; when the parameter bits (mask 17) equal 16
         // nothing changed and the group is skipped.
-        if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             UiModifier.Empty emptyModifier = UiModifier.Empty.INSTANCE;
             UiModifier paddingAll = Paddings.all(emptyModifier, 16.0f);
             BiasedAlignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
@@ -157,7 +157,7 @@ public final class SduiSectionRenderer5 implements TriFunction {
             }
         } else {
             // Nothing changed and composition is not forced, so the previous output is reused.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

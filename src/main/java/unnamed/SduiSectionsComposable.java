@@ -45,7 +45,7 @@ public final class SduiSectionsComposable implements TriFunction {
         }
         // The mask 19 covers the state bits and bit 16; the group is skipped only when the result
         // is 18 and recomposition is not forced.
-        if (composer.p(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             if (state instanceof StatementEvent.ShowLoading) {
                 // Each branch uses its own replace-group key so that switching between states does
                 // not reuse slots from another branch.

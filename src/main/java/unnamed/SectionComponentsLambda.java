@@ -16,14 +16,14 @@ public final class SectionComponentsLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if (composer.p(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+        if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
             // The component list is laid out with a fixed 360 size regardless of the full-width
             // flag.
             SectionComposables2.ComponentList(this.$section.getComponents(), new SizeSpec.b(360.0f), this.$fullWidth, this.$content, composer, 0, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SectionComponentsLambda(SDUISectionDomain sDUISectionDomain, boolean z, TriFunction triFunction) {

@@ -18,12 +18,12 @@ public final class SectionContent2 implements TriFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.N(scope) ? 4 : 2;
         }
-        if (composer.p(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // Only the scope's change bits, masked by 0xe, are passed on.
             SectionBody.Content(scope, composer, intValue & 0xe);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,10 +49,10 @@ public final class ShareProgressLambda2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // When p returns false, the button is not emitted and the group is skipped.
-                if (composer2.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changedInstance = composer2.changedInstance(contentHolder3);
                     Object rememberedValue = composer2.rememberedValue();
-                    Composer.Companion.a empty = Composer.Companion.Empty;
+                    Composer.Companion.a empty = Composer.Companion.getEmpty();
                     // Both click actions sit in consecutive remembered slots and are rebuilt only
                     // when the holder instance changes.
                     if (changedInstance || rememberedValue == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -14,10 +16,10 @@ public final class SlotContentLambda2 implements TriFunction {
         if (i == 0) {
             intValue |= composer.N(brush) ? 4 : 2;
         }
-        if (composer.p(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             SkeletonCardKt.SkeletonCard(brush, composer, intValue & 14);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

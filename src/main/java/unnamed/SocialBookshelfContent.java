@@ -32,7 +32,7 @@ public final class SocialBookshelfContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Bit 0 forces composition; parameter bits equal to 2 mean unchanged and the group is
         // skipped.
-        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             BiasedAlignment topEnd = Alignments.Defaults.topEnd;
             BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
             UiModifier.Empty emptyModifier = UiModifier.Empty.INSTANCE;
@@ -84,7 +84,7 @@ public final class SocialBookshelfContent implements Function2 {
                 throw null;
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

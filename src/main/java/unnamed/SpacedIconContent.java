@@ -21,12 +21,12 @@ public final class SpacedIconContent implements TriFunction {
       changed |= composer.N(scope) ? 4 : 2;
     }
     // Skips only when all checked bits say unchanged; 18 is the unchanged pattern under mask 19.
-    if (composer.p(changed & 1, (changed & 19) != 18)) {
+    if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
       SpaceFiller.draw(SizedModifier.create(32.0f,
           SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f),
           scope, null, 6), composer, 0);
     } else {
-      composer.G();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -23,7 +23,7 @@ public final class StateBoundModifier implements TriFunction {
         ((Integer) obj3).intValue();
         // Group key for this call site; it must stay the same between recompositions so the
         // remembered block below is found again.
-        composer.O(-196777734);
+        composer.startReplaceGroup(-196777734);
         long selectionHandleColor = ((SelectionColors) composer.K(SelectionColorsLocals.LocalSelectionColors)).handleColor;
         boolean oEquals = composer.e(selectionHandleColor);
         Function0 function0 = this.contentLambda;
@@ -32,16 +32,16 @@ public final class StateBoundModifier implements TriFunction {
         // Each input is compared with the last composition; any change in handle color, lambda or
         // expanded marks the cached block stale.
         boolean z3 = z | composer.b(z2);
-        Object objY = composer.y();
+        Object objY = composer.rememberedValue();
         // Rebuild the block when an input changed or nothing has been remembered yet, so the
         // lambda always sees current values.
         if (z3 || objY == Composer.a.a) {
             objY = new SelectionHandleBlock(selectionHandleColor, function0, z2);
-            composer.q(objY);
+            composer.updateRememberedValue(objY);
         }
         Modifier modifier2WithSecondaryAction = NewspaperMappersKt.withSecondaryAction(modifier2, (Function1) objY);
         // Closes the group opened above; every exit must pass through it.
-        composer.H();
+        composer.endReplaceGroup();
         return modifier2WithSecondaryAction;
     }
 }

@@ -18,7 +18,7 @@ public final class StateHolderContent implements Function2 {
     public final Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
         int i = (Integer) num;
-        if (composer.p(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             HomeFragment fragment = source;
             // Remembered lambdas are rebuilt only when the fragment changes or nothing has been
             // stored yet, so recompositions reuse them.
@@ -40,7 +40,7 @@ public final class StateHolderContent implements Function2 {
             }
             SduiHomeComposables.SduiHomeContent(renderer, (Function0) obj_2, composer, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -18,11 +18,11 @@ public final class StringTitleComposable implements TriFunction {
         composableScope.getClass();
         // Bit 0 and the "17 != 16" test decide whether the body must run; otherwise the group is
         // skipped so earlier output is reused.
-        if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             TextAppearance textStyle = DownloadIconDefaults.headlineSmall.textStyle;
-            TextComposables.text(StringResources_androidKt.stringResource(2132020759, composer, 0), null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+            TextComposable6.text(StringResources_androidKt.stringResource(2132020759, composer, 0), null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new Callback2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

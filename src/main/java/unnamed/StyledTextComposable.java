@@ -22,13 +22,13 @@ public final class StyledTextComposable implements TriFunction {
         scope.getClass();
         // Skips drawing when the composer reports nothing changed, in which case it is told to
         // skip the group.
-        if (composer.p(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             imq style = AppTypography.headlineSmall.style;
             long color = ColorResources_androidKt.colorResource(2131099705, composer, 0);
             TextRoleSemantics semantics = new TextRoleSemantics(3);
             TextComposable6.text(this.text, null, color, null, 0L, null, null, 0L, null, semantics, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

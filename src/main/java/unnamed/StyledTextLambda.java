@@ -68,7 +68,7 @@ public final class StyledTextLambda implements Function2 {
     int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
     // Argument order must match TextComposables.text exactly, since many neighbouring parameters
     // share types (long, int) and a swap would still compile.
-    TextComposables.text(text, this.modifier, color, sizing, fontSize, this.fontFamily, this.textStyleKeys, letterSpacing, this.textDecoration, this.textDirection, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, composerImpl, changedFlags, changedFlags1, this.defaults);
-    return Unit.a;
+    TextComposable6.text(text, this.modifier, color, sizing, fontSize, this.fontFamily, this.textStyleKeys, letterSpacing, this.textDecoration, this.textDirection, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, composerImpl, changedFlags, changedFlags1, this.defaults);
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -138,10 +144,10 @@ public final class SubscriptionPlanItem implements TriFunction {
                 composer.startReplaceGroup(-1716391264);
                 TextStyleSet typography = AppTypography.headlineSmall;
                 TextStyle labelStyle = typography.textStyle;
-                TextComposables.text(StringResources_androidKt.stringResource(2132020535, composer, 0), null, ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null, new TextAlign2(3),
+                TextComposable6.text(StringResources_androidKt.stringResource(2132020535, composer, 0), null, ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null, new TextAlign2(3),
                         0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130042);
                 TextStyle titleStyle = typography.textStyle;
-                TextComposables.text(plan.getPlanTitle(), null, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, new TextAlign2(3), 0L,
+                TextComposable6.text(plan.getPlanTitle(), null, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, new TextAlign2(3), 0L,
                         0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
                 composer.endReplaceGroup();
             } else {

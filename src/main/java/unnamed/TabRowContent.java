@@ -28,7 +28,7 @@ public final class TabRowContent implements Function2 {
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         // Skips the group when the flags mark the inputs as unchanged.
-        if (!composer.p(flags & 1, (flags & 3) != 2)) {
+        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
             int i = 0;
@@ -57,7 +57,7 @@ public final class TabRowContent implements Function2 {
                 // tab keeps a stable callback bound to its own index.
                 boolean changed = composer.changed(function1) | composer.changed(i);
                 Object nextSlot = composer.rememberedValue();
-                if (changed || nextSlot == Composer.Companion.Empty) {
+                if (changed || nextSlot == Composer.Companion.getEmpty()) {
                     nextSlot = new IntCallbackInvoker(function1, i);
                     composer.updateRememberedValue(nextSlot);
                 }

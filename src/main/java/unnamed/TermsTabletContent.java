@@ -59,7 +59,7 @@ public final class TermsTabletContent implements TriFunction {
             ComposeNodeSetter.setHash(composer, hashCode, ComposeNodeDefaults.Setters.setCompositeKeyHash);
             ComposeNodeSetter.apply(composer, ComposeNodeDefaults.Setters.setApplier);
             ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.Setters.setLayoutFactory);
-            TextComposables.text("Terms Content (Tablet)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposable6.text("Terms Content (Tablet)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyLocals.typography)).bodyStyle, composer, 6, 0, 131070);
             composer.endNode();
         } else {

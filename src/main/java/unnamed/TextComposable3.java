@@ -39,21 +39,21 @@ public final class TextComposable3 implements Function2 {
                 int intValue = (Integer) o1;
                 // Bit 0 of the change flags and the 3 != 2 test decide whether this group must
                 // recompose; otherwise G() skips it.
-                if (composer.p(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     boolean changed = composer.N(onAction);
-                    Object value = composer.y();
+                    Object value = composer.rememberedValue();
                     // The toolbar's action wrapper is remembered and rebuilt only when onAction
                     // changes.
                     if (changed || value == Composer.Companion.a) {
                         value = new MultiAction2(0, onAction);
-                        composer.q(value);
+                        composer.updateRememberedValue(value);
                     }
                     // The trailing integers are change and default masks that match this exact
                     // argument list; changing the arguments means recomputing them.
                     ToolbarComposablesKt.CustomToolbar(modifier, null, null, 0, true, 0, null, null, null, null, false, false, 0, (Function0) value, null, null, composer, 24582, 0, 1834990);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class TextComposable3 implements Function2 {
                 String text = (String) data;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
-                if (composer.p(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                     TextStyle style = AppTypography.o.i;
                     // The final integer is the defaults mask for the parameters left unset; it
                     // must follow the argument list.
@@ -69,7 +69,7 @@ public final class TextComposable3 implements Function2 {
                             null, new Callback2(5), 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 130042);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -18,12 +18,12 @@ public final class TextContent4 implements ComposableFunction3 {
         int changed = ((Integer) changedArg).intValue();
         noticeScope.getClass();
         // The body runs only when the changed flags rule out skipping, where changed & 17 != 16.
-        // Otherwise composer.G() skips this group.
-        if (composer.p(changed & 1, (changed & 17) != 16)) {
+        // Otherwise composer.skipToGroupEnd() skips this group.
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             TextStyle textStyle = AppTypography.styles.noticeTextStyle;
             TextComposable6.Text(StringResources_androidKt.stringResource(2132020624, composer, 0), null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

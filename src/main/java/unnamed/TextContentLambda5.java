@@ -8,15 +8,15 @@ public final class TextContentLambda5 implements TriFunction {
       j06 composer = (j06)composerArg;
       int flags = (Integer)flagsArg;
       // Draws the text only when the group cannot be skipped; otherwise composer.G runs instead.
-      if (composer.p(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          String text = mpp.a(composer, 2132017906);
          imq style = wdr.f.i;
          long color = mz4.a(composer, 2131099705);
          yjq.c(text, null, color, null, 0L, null, null, 0L, null, new wbq(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
       } else {
-         composer.G();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

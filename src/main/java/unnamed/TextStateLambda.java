@@ -22,12 +22,12 @@ public final class TextStateLambda implements TriFunction {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
-        if (composer.p(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextStyle actionStyle = AppTypography.action.regular;
             TextComposable6.text(StringResources_androidKt.stringResource(2132018147, composer, 0), null, ((ColorValue) textState.getValue()).value, null, 0L, null, null, 0L, null,
                     new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 130042);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -12,13 +12,13 @@ public final class TitleComposable implements TriFunction {
       j06 composer = (j06)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
-      if (composer.p(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Headlinet headlineSmall = AppTypography.INSTANCE.headlineSmall;
          String title = StringResources_androidKt.stringResource(2132020624, composer, 0);
          long color = ColorResources_androidKt.colorResource(2131101148, composer, 0);
          TextComposable6.text(title, null, color, null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, headlineSmall, composer, 0, 0, 130042);
       } else {
-         composer.G();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class TitleListText {
                     // characters gives "A, B".
                     titles = StringSlices.dropLastString(2, titles);
                 }
-                TextComposables.text(titles, modifier, color, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 2, false, 1,
+                TextComposable6.text(titles, modifier, color, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 2, false, 1,
                         0, null, style, restartComposer, 0x30 | flags >> 3 & 0x380, flags << 15 & 0x1c00000 | 0x6180, 109560);
                 restartComposer.endGroup(false);
             }

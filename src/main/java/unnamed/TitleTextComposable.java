@@ -18,7 +18,7 @@ public final class TitleTextComposable implements TriFunction {
         } else {
             // Only the text and color are passed; the mask 262138 keeps every other parameter at
             // its default.
-            TextComposables.Text(StringResources_androidKt.stringResource(2132020640, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).textSecondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            TextComposable6.Text(StringResources_androidKt.stringResource(2132020640, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).textSecondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         }
         return Unit.INSTANCE;
     }

@@ -34,23 +34,23 @@ public final class TitledCardContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         ((WeightScope) obj).getClass();
-        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
             MeasurePolicy rowPolicy = RowColumnMeasure.create(new Arrangement.i(12.0F, true, new LayoutDirectionOffset(0)), Alignment.a.j, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.l());
-            CompositionLocalMap n = composer.n();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, paddedModifier);
             UiNode.COMPANION.getClass();
             androidx.compose.ui.node.e.a nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeNodeSetter.set(composer, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -70,44 +70,44 @@ public final class TitledCardContent implements TriFunction {
             AxisAlignment.Vertical verticalAlignment = Alignment.a.k;
             Modifier weightedModifier = NoticeScope.weight(Modifier.Companion, 1.0F).then(new FloatValueModifierElement(verticalAlignment));
             MeasurePolicy columnPolicy = ColumnMeasure.create(new Arrangement.i(4.0F, true, new LayoutDirectionOffset(0)), Alignment.a.m, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.l());
-            CompositionLocalMap n2 = composer.n();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, weightedModifier);
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeNodeSetter.set(composer, n2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeNodeUpdater.update(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getSetModifier());
             ComposeNodeSetter.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            TextComposables.Text(this.title, null, CompositionLocals.LocalColor(composer, 2131101149), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body.style, composer, 0, 0, 131066);
+            TextComposable6.Text(this.title, null, CompositionLocals.LocalColor(composer, 2131101149), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body.style, composer, 0, 0, 131066);
             if (this.subtitle != null) {
-                composer.O(-707747797);
-                TextComposables.Text(this.subtitle, null, CompositionLocals.LocalColor(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.caption.style, composer, 0, 0, 131066);
-                composer.H();
+                composer.startReplaceGroup(-707747797);
+                TextComposable6.Text(this.subtitle, null, CompositionLocals.LocalColor(composer, 2131101147), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.caption.style, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             } else {
-                composer.O(-707547351);
-                composer.H();
+                composer.startReplaceGroup(-707547351);
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
             if (this.endLabel != null) {
-                composer.O(1182414040);
-                TextComposables.Text(this.endLabel, new FloatValueModifierElement(verticalAlignment), CompositionLocals.LocalColor(composer, 2131101149), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title.style, composer, 0, 0, 131064);
-                composer.H();
+                composer.startReplaceGroup(1182414040);
+                TextComposable6.Text(this.endLabel, new FloatValueModifierElement(verticalAlignment), CompositionLocals.LocalColor(composer, 2131101149), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title.style, composer, 0, 0, 131064);
+                composer.endReplaceGroup();
             } else {
-                composer.O(1182669139);
-                composer.H();
+                composer.startReplaceGroup(1182669139);
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

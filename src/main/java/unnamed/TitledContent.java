@@ -40,24 +40,24 @@ public final class TitledContent implements Function2
   {
     Composer composer = (Composer) obj;
     int intValue = ((Integer) obj2).intValue();
-    if (composer.p(intValue & 1, (intValue & 3) != 2))
+    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1))
     {
       Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 2.0f);
       BoxMeasureResult measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a.m, composer, 0);
-      int compositeKeyHash = Long.hashCode(composer.l());
-      CompositionLocalMap localMap = composer.n();
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ComposedModifiers.materialize(composer, paddedModifier);
       ComposeNodeDefaults.COMPANION.getClass();
       Function0 constructor = ComposeNodeDefaults.Companion.constructor;
-      if (composer.j() == null) {
+      if (composer.getApplier() == null) {
         ApplierUtils.throwInvalidApplier();
         throw null;
       }
-      composer.D();
-      if (composer.f())
-        composer.F(constructor);
+      composer.startReusableNode();
+      if (composer.getInserting())
+        composer.createNode(constructor);
       else
-        composer.o();
+        composer.useNode();
       ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.Companion.setMeasurePolicy);
       ComposeNodeSetter.set(composer, localMap, ComposeNodeDefaults.Companion.setLocalMap);
       ComposeNodeSetter.setKeyHash(composer, compositeKeyHash, ComposeNodeDefaults.Companion.setCompositeKeyHash);
@@ -68,32 +68,32 @@ public final class TitledContent implements Function2
       BackIconButton.render(this.onClick, alignment, false, null, null, BackIconContent.INSTANCE, composer, 1572864, 60);
       Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
       int first = this.first;
-      boolean firstChanged = composer.d(first);
+      boolean firstChanged = composer.changed(first);
       int second = this.second;
-      boolean changed = firstChanged | composer.d(second);
-      Object factory = composer.y();
+      boolean changed = firstChanged | composer.changed(second);
+      Object factory = composer.rememberedValue();
       Composer.a.a emptyMarker = Composer.a.a;
       // The view factory is rebuilt only when either int changes, so the view is not recreated on
       // every recomposition.
       if (changed || factory == emptyMarker) {
         factory = new PaddedTextViewFactory(first, second);
-        composer.q(factory);
+        composer.updateRememberedValue(factory);
       }
       Function1 viewFactory = (Function1) factory;
       CharSequence text = this.text;
       boolean textChanged = composer.A(text);
-      Object update = composer.y();
+      Object update = composer.rememberedValue();
       // The updater is rebuilt only when the text changes.
       if (textChanged || update == emptyMarker) {
         update = new TextViewUpdater(1, text);
-        composer.q(update);
+        composer.updateRememberedValue(update);
       }
       AndroidViewHost.render(viewFactory, fillModifier, (Function1) update, composer, 48, 0);
-      composer.r();
+      composer.endNode();
     }
     else
     {
-      composer.G();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -47,8 +47,8 @@ public final class TradeSectionItemContent implements TriFunction {
         int changed = (Integer) changedArg;
         scope.getClass();
         // Bit 0 of changed carries the force flag and (changed & 0x11) == 16 means the scope is
-        // unchanged, so the whole body is skipped via composer.G() when nothing could differ.
-        if (composer.p(changed & 1, (changed & 0x11) != 16)) {
+        // unchanged, so the whole body is skipped via composer.skipToGroupEnd() when nothing could differ.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier taggedModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F),
                     "TradeSectionItemCard");
@@ -58,39 +58,39 @@ public final class TradeSectionItemContent implements TriFunction {
             // The click handler is rebuilt only when the callback or the book changes; otherwise
             // the remembered instance is reused so the clickable modifier keeps a stable lambda.
             boolean bookOrClickChanged = itemClickChanged | composer.A(book);
-            Object value = composer.y();
+            Object value = composer.rememberedValue();
             Composer.Companion.EmptyComposerKey emptyKey = Composer.Companion.a;
             // The empty key marks a slot never written, so the first composition always creates
             // and stores the handler.
             if (bookOrClickChanged || value == emptyKey) {
                 value = new BookSelectAction3(book, itemClick);
-                composer.q(value);
+                composer.updateRememberedValue(value);
             }
             Modifier clickableModifier = androidx.compose.foundation.a.d(taggedModifier, false, null, (Function0) value, 15);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.d(Alignment.Companion.TopStart, false);
-            int hashCode = Long.hashCode(composer.l());
-            CompositionLocalMap localMap = composer.n();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier wrappedModifier = ComposedModifiers.materialize(composer, clickableModifier);
             ComposeNodeDefaults.keysInstance.getClass();
             Function0 factory = ComposeNodeDefaults.keys.factory;
             // Node emission needs a live applier; without one the helper throws, and the trailing
             // throw only tells the compiler this path does not continue.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // While inserting, a fresh node is created from the factory; on recomposition the
             // existing node is reused instead.
-            if (composer.f()) {
-                composer.F(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeDefaults.keys.LayoutKey layoutKey = ComposeNodeDefaults.keys.layoutKey;
             // Measure policy, composition locals, the hash key and the modifier are written in
             // this fixed order for each emitted node; every emitted node must later be closed by a
-            // matching composer.r().
+            // matching composer.endNode().
             ComposeNodeSetter.c(composer, measurePolicy, layoutKey);
             ComposeNodeDefaults.keys.ContentKey contentKey = ComposeNodeDefaults.keys.contentKey;
             ComposeNodeSetter.c(composer, localMap, contentKey);
@@ -104,18 +104,18 @@ public final class TradeSectionItemContent implements TriFunction {
             Modifier paddedModifier = PaddingModifiers.f(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), 16.0F);
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, centerHorizontally, composer, 54);
-            int hashCode1 = Long.hashCode(composer.l());
-            CompositionLocalMap localMap2 = composer.n();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier wrappedModifier2 = ComposedModifiers.materialize(composer, paddedModifier);
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.c(composer, columnPolicy, layoutKey);
             ComposeNodeSetter.c(composer, localMap2, contentKey);
@@ -123,18 +123,18 @@ public final class TradeSectionItemContent implements TriFunction {
             ComposeNodeSetter.c(composer, wrappedModifier2, measureKey);
             Modifier sizedModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 184.0F);
             MeasurePolicy rowPolicy = RowColumnMeasure.a(Arrangement.a, Alignment.Companion.Top, composer, 0);
-            int hashCode2 = Long.hashCode(composer.l());
-            CompositionLocalMap localMap3 = composer.n();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier wrappedModifier3 = ComposedModifiers.materialize(composer, sizedModifier);
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.c(composer, rowPolicy, layoutKey);
             ComposeNodeSetter.c(composer, localMap3, contentKey);
@@ -144,18 +144,18 @@ public final class TradeSectionItemContent implements TriFunction {
             HorizontalOrVerticalArrangement arrangement = Arrangement.e;
             BiasAlignment.Horizontal start = Alignment.Companion.Start;
             MeasurePolicy columnPolicy2 = ColumnKt.a(arrangement, start, composer, 54);
-            int hashCode3 = Long.hashCode(composer.l());
-            CompositionLocalMap localMap4 = composer.n();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier wrappedModifier4 = ComposedModifiers.materialize(composer, weightedModifier);
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.c(composer, columnPolicy2, layoutKey);
             ComposeNodeSetter.c(composer, localMap4, contentKey);
@@ -165,22 +165,22 @@ public final class TradeSectionItemContent implements TriFunction {
             // whether or not the value is present.
             String planDisplayImage = book.getPlanDisplayImage();
             if (planDisplayImage == null) {
-                composer.O(-1346755100);
-                composer.H();
+                composer.startReplaceGroup(-1346755100);
+                composer.endReplaceGroup();
             } else {
-                composer.O(-1346755099);
+                composer.startReplaceGroup(-1346755099);
                 ColorMatrixImageComposables.ThumbnailImage(SizeLayoutModifiers.size(companion, 40.0F), planDisplayImage, 0, 0, null, false, null, 80,
                         80, false, false, null, composer, 805306374, 6, 14844);
                 Unit unit = Unit.INSTANCE;
-                composer.H();
+                composer.endReplaceGroup();
             }
             HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, 16.0F));
             String benefitDescription = book.getBenefitDescription();
             if (benefitDescription == null) {
-                composer.O(-1346231820);
-                composer.H();
+                composer.startReplaceGroup(-1346231820);
+                composer.endReplaceGroup();
             } else {
-                composer.O(-1346231819);
+                composer.startReplaceGroup(-1346231819);
                 Modifier benefitModifier = WeightScope.weight(companion, 1.0F);
                 long benefitColor = ColorResources_androidKt.colorResource(2131101149, composer, 0);
                 // The same color resource is passed twice, once for the text and once as the
@@ -188,7 +188,7 @@ public final class TradeSectionItemContent implements TriFunction {
                 ButtonComposable2.a(benefitModifier, benefitDescription, 5, AppTypography.captionSmall.i, benefitColor, ColorResources_androidKt.colorResource(2131101149, composer, 0), ColorDefaults2.a(), null, DimensionHelper.d(12), null,
                         2, 0, composer, 100663296, 6, 2688);
                 Unit unit2 = Unit.INSTANCE;
-                composer.H();
+                composer.endReplaceGroup();
             }
             Modifier actionModifier = androidx.compose.ui.platform.j.a(SizeLayoutModifiers.height(SpacingModifier.a(companion, 16.0F, composer, companion,
                     1.0F), 40.0F), "TradeActionButton");
@@ -198,14 +198,14 @@ public final class TradeSectionItemContent implements TriFunction {
             // The trade handler is remembered against both the trade callback and the book,
             // matching the item click handler above.
             boolean actionInputsChanged = composer.N(tradeAction) | composer.A(book);
-            Object actionHandler = composer.y();
+            Object actionHandler = composer.rememberedValue();
             if (actionInputsChanged || actionHandler == emptyKey) {
                 actionHandler = new ClickAction(1, tradeAction, book);
-                composer.q(actionHandler);
+                composer.updateRememberedValue(actionHandler);
             }
             ButtonComposable.a(actionModifier, label, false, false, null, null, actionColor, 0L, 0L, (Function0) actionHandler, composer, 6, 444);
             // Closes the inner start-aligned column, returning to the 184-tall row.
-            composer.r();
+            composer.endNode();
             HeightSpacer.updateNode(composer, SizeLayoutModifiers.width(companion, 8.0F));
             // The 184-tall surface is drawn at 0.62 alpha with a 1-wide border and 8 corner
             // radius; its content reuses the item click callback with the book.
@@ -213,7 +213,7 @@ public final class TradeSectionItemContent implements TriFunction {
                     CornerSizes.allCorners(8.0F)), CornerSizes.allCorners(8.0F), ContentColorDefaults.contentColor(0, 14, ColorResources_androidKt.colorResource(2131099767, composer, 0), 0L, composer), null, null,
                     RememberUtils.rememberHolderNoKey(-885416232, composer, new BookActionLambda(2, itemClick, book)), composer, 196608, 24);
             // Closes the row; the next column sits below it inside the padded outer column.
-            composer.r();
+            composer.endNode();
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             String selectionLabel = book.getSelectionLabel();
             // With a non-empty selection label the column is fixed at 128 tall; otherwise it takes
@@ -221,18 +221,18 @@ public final class TradeSectionItemContent implements TriFunction {
             Modifier rowWidth = ApiVersionSelector.a(selectionLabel != null ? Boolean.valueOf(selectionLabel.length() > 0) : null)
                     ? SizeLayoutModifiers.height(fillWidth, 128.0F) : FlowExtensions.mapWith(fillWidth, ScrollState3.Min);
             MeasurePolicy columnPolicy3 = ColumnKt.a(arrangement, start, composer, 54);
-            int hashCode4 = Long.hashCode(composer.l());
-            CompositionLocalMap localMap5 = composer.n();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier wrappedModifier5 = ComposedModifiers.materialize(composer, rowWidth);
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o();
+                composer.useNode();
             }
             ComposeNodeSetter.c(composer, columnPolicy3, layoutKey);
             ComposeNodeSetter.c(composer, localMap5, contentKey);
@@ -243,22 +243,22 @@ public final class TradeSectionItemContent implements TriFunction {
             // Defaults to empty so a null deadline label still yields a string.
             String deadlineText = "";
             if (hasSelectionLabel) {
-                composer.O(-1302543313);
+                composer.startReplaceGroup(-1302543313);
                 HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, 16.0F));
                 Modifier labelModifier = WeightScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 1.0F);
                 String selectionLabel2 = book.getSelectionLabel();
                 BookItemRenderer.a(labelModifier, selectionLabel2 == null ? "" : selectionLabel2, 2131232176, 2131099941, composer, 0);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.O(-1302025334);
-                composer.H();
+                composer.startReplaceGroup(-1302025334);
+                composer.endReplaceGroup();
             }
             HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, 16.0F));
             SizedComposable.a(null, 1.0F, ColorResources_androidKt.colorResource(2131099679, composer, 0), composer, 48, 1);
             String tradeDeadlineLabel = book.getTradeDeadlineLabel();
             // A null or empty deadline label falls through to the spacer branch instead.
             if (ApiVersionSelector.a(tradeDeadlineLabel != null ? Boolean.valueOf(tradeDeadlineLabel.length() > 0) : null)) {
-                composer.O(-1301657054);
+                composer.startReplaceGroup(-1301657054);
                 HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, 16.0F));
                 Modifier labelModifier = WeightScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 1.0F);
                 String tradeDeadlineLabel1 = book.getTradeDeadlineLabel();
@@ -274,22 +274,22 @@ public final class TradeSectionItemContent implements TriFunction {
                 BookItemRenderer.a(labelModifier, formattedDeadline, 2131231602,
                         ApiVersionSelector.a(selectionLabel2 != null ? Boolean.valueOf(selectionLabel2.length() > 0) : null)
                         ? 2131101148 : 2131099941, composer, 0);
-                composer.H();
+                composer.endReplaceGroup();
             } else if (hasTrailingSpacer) {
-                composer.O(-1300846807);
+                composer.startReplaceGroup(-1300846807);
                 HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, 46.0F));
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.O(-1300753590);
-                composer.H();
+                composer.startReplaceGroup(-1300753590);
+                composer.endReplaceGroup();
             }
             // These three closes end the label column, the padded column and the clickable box, in
             // that order.
-            composer.r();
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -55,27 +55,27 @@ public final class VerificationScreenContent implements TriFunction<WeightScope,
         weightScope2.getClass();
         // Returns false when the inputs are unchanged and the group may be skipped, which leads to
         // skipToGroupEnd below.
-        if (composer2.p(intValue2 & 1, (intValue2 & 17) != 16)) {
+        if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             Modifier fillMaxSize = SizeLayoutModifiers.wrapContentHeight(Modifier.Companion);
             // The outer box aligns its children to the bottom centre and fills the available size.
             MeasurePolicy columnMeasurePolicy = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
-            int compositeKeyHash = Long.hashCode(composer2.l());
-            CompositionLocalMap currentCompositionLocalMap = composer2.n();
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composer2, fillMaxSize);
             ComposeNodeDefaults.instance.getClass();
             Function0 constructor = ComposeNodeDefaults.Companion.constructorFactory;
             // Node creation needs an applier; without one this throws and the node is never
             // emitted.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing node is reused.
-            if (composer.f()) {
-                composer2.F(constructor);
+            if (composer.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.o();
+                composer2.useNode();
             }
             ComposeNodeDefaults.Companion.LayoutKey setMeasurePolicy = ComposeNodeDefaults.Companion.layoutKey;
             // Policy, locals, key hash, effect and modifier are set in this order on every pass so
@@ -98,18 +98,18 @@ public final class VerificationScreenContent implements TriFunction<WeightScope,
             Modifier roundedModifier = ShapeModifiers.apply(m, ShapeTokens.current(composer2), null);
             // The value 48 is passed to the column builder as its changed-flags argument.
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.a(Arrangement.c, Alignment.Alignments.VerticalCenter, composer2, 48);
-            int compositeKeyHash2 = Long.hashCode(composer2.l());
-            CompositionLocalMap currentCompositionLocalMap2 = composer2.n();
+            int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifiers.materialize(composer2, roundedModifier);
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.f()) {
-                composer2.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.o();
+                composer2.useNode();
             }
             ComposeNodeSetter.set(composer2, columnMeasurePolicy2, setMeasurePolicy);
             ComposeNodeSetter.set(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
@@ -118,27 +118,27 @@ public final class VerificationScreenContent implements TriFunction<WeightScope,
             // The remembered action is rebuilt only when a captured input changes or nothing is
             // stored yet, so it stays stable across recompositions.
             boolean invalid = false | composer2.A(this.$viewState) | composer2.A(this.$viewModel) | composer2.N(this.$visitState) | composer2.N(this.$onBack);
-            Object rememberedValue = composer2.y();
+            Object rememberedValue = composer2.rememberedValue();
             Composer.Companion.EmptyComposerKey empty2 = Composer.Companion.a;
             if (invalid || rememberedValue == empty2) {
                 rememberedValue = new PrimaryCtaAction(this.$viewState, this.$viewModel, this.$visitState, this.$onBack);
-                composer2.q(rememberedValue);
+                composer2.updateRememberedValue(rememberedValue);
             }
             Function0 onPrimaryCta = (Function0) rememberedValue;
             // Each action is remembered separately, so a change in one callback rebuilds only that
             // action.
             boolean invalid2 = false | composer2.A(this.$viewModel) | composer2.N(this.$visitState) | composer2.N(this.$onNext);
-            Object rememberedValue2 = composer2.y();
+            Object rememberedValue2 = composer2.rememberedValue();
             if (invalid2 || rememberedValue2 == empty2) {
                 rememberedValue2 = new SecondaryCtaAction(this.$viewModel, this.$visitState, this.$onNext);
-                composer2.q(rememberedValue2);
+                composer2.updateRememberedValue(rememberedValue2);
             }
             Function0 onSecondaryCta = (Function0) rememberedValue2;
             boolean invalid3 = false | composer2.A(this.$viewModel) | composer2.N(this.$visitState) | composer2.N(this.$onClose);
-            Object rememberedValue3 = composer2.y();
+            Object rememberedValue3 = composer2.rememberedValue();
             if (invalid3 || rememberedValue3 == empty2) {
                 rememberedValue3 = new CloseAction(this.$viewModel, this.$visitState, this.$onClose);
-                composer2.q(rememberedValue3);
+                composer2.updateRememberedValue(rememberedValue3);
             }
             Function0 onClose = (Function0) rememberedValue3;
             VerificationFlow verificationFlow = this.$flow;
@@ -150,10 +150,10 @@ public final class VerificationScreenContent implements TriFunction<WeightScope,
             VerificationCodeBottomSheetKt.VerificationCodeSheet(verificationFlow, z, z2, z3, z4, onPrimaryCta, onSecondaryCta, onClose, composer2, 0, 0);
             // Two ends close the column node and then the box node, matching the two start calls
             // above.
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer2.G();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -31,20 +31,20 @@ public final class WelcomeScreenComposable implements TriFunction {
         WeightScope weightScope = (WeightScope) obj;
         j06 composer = (j06) obj2;
         int changed = (Integer) obj3;
-        if (composer.p(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = SizeLayoutModifiers.wrapContentHeight(companion);
             c1g rootPolicy = BoxMeasurePolicies.d(AlignmentDefaults.a.BottomCenter, false);
-            int rootKey = Long.hashCode(composer.l());
-            sfj rootLocals = composer.n();
+            int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            sfj rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierWrapper.c(composer, rootModifier);
             ComposeNodeDefaults.z0.getClass();
-            if (composer.j() != null) {
-                composer.D();
-                if (composer.f()) {
-                    composer.F(ComposeNodeDefaults.a.b_3);
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeNodeDefaults.a.b_3);
                 } else {
-                    composer.o();
+                    composer.useNode();
                 }
                 ComposeNodeSetter.c(composer, rootPolicy, ComposeNodeDefaults.a.f_3);
                 ComposeNodeSetter.c(composer, rootLocals, ComposeNodeDefaults.a.e_3);
@@ -53,15 +53,15 @@ public final class WelcomeScreenComposable implements TriFunction {
                 ComposeNodeSetter.c(composer, rootMaterialized, ComposeNodeDefaults.a.d_3);
                 Modifier contentModifier = ScrollModifiers.a(WindowInsetsModifiers.b(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f))), ScrollStates.d(composer), null);
                 MeasurePolicy contentPolicy = c15.a(new ck0.i(16.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
-                int contentKey = Long.hashCode(composer.l());
-                sfj contentLocals = composer.n();
+                int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                sfj contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierWrapper.c(composer, contentModifier);
-                if (composer.j() != null) {
-                    composer.D();
-                    if (composer.f()) {
-                        composer.F(ComposeNodeDefaults.a.b_3);
+                if (composer.getApplier() != null) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeNodeDefaults.a.b_3);
                     } else {
-                        composer.o();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.c(composer, contentPolicy, ComposeNodeDefaults.a.f_3);
                     ComposeNodeSetter.c(composer, contentLocals, ComposeNodeDefaults.a.e_3);
@@ -69,15 +69,15 @@ public final class WelcomeScreenComposable implements TriFunction {
                     ComposeNodeSetter.c(composer, contentMaterialized, ComposeNodeDefaults.a.d_3);
                     Modifier headerModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 245.0f);
                     c1g headerPolicy = BoxMeasurePolicies.d(AlignmentDefaults.a.Center, false);
-                    int headerKey = Long.hashCode(composer.l());
-                    sfj headerLocals = composer.n();
+                    int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    sfj headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierWrapper.c(composer, headerModifier);
-                    if (composer.j() != null) {
-                        composer.D();
-                        if (composer.f()) {
-                            composer.F(ComposeNodeDefaults.a.b_3);
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeNodeDefaults.a.b_3);
                         } else {
-                            composer.o();
+                            composer.useNode();
                         }
                         ComposeNodeSetter.c(composer, headerPolicy, ComposeNodeDefaults.a.f_3);
                         ComposeNodeSetter.c(composer, headerLocals, ComposeNodeDefaults.a.e_3);
@@ -85,21 +85,21 @@ public final class WelcomeScreenComposable implements TriFunction {
                         ComposeNodeSetter.c(composer, headerMaterialized, ComposeNodeDefaults.a.d_3);
                         Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
                         hhd.a(PainterResources.b(R.drawable.bg_onboard_welcome, composer, 6), null, imageModifier, null, null, null, composer, 432, 120);
-                        composer.r();
+                        composer.endNode();
                         Modifier subtitleModifier = PaddingModifiers.f(BackgroundModifiers.b(SizeLayoutModifiers.wrapContentSize(PaddingModifiers.h(companion, 16.0f, 0.0f, 2), null, 3), ColorResources_androidKt.colorResource(R.color.colorBRonFondoRootHeader, composer, 0), RoundedShapes.a(12.0f)), 8.0f);
                         String subtitle = StringResources_androidKt.stringResource(R.string.onboard_welcome_subtitle, composer, 0);
                         imq subtitleStyle = AppTypography.titleLarge.i;
                         Text2.c(subtitle, subtitleModifier, ColorResources_androidKt.colorResource(R.color.colorLabelBase, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130040);
                         MeasurePolicy textsPolicy = c15.a(new ck0.i(8.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
-                        int textsKey = Long.hashCode(composer.l());
-                        sfj textsLocals = composer.n();
+                        int textsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        sfj textsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textsMaterialized = ModifierWrapper.c(composer, companion);
-                        if (composer.j() != null) {
-                            composer.D();
-                            if (composer.f()) {
-                                composer.F(ComposeNodeDefaults.a.b_3);
+                        if (composer.getApplier() != null) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeNodeDefaults.a.b_3);
                             } else {
-                                composer.o();
+                                composer.useNode();
                             }
                             ComposeNodeSetter.c(composer, textsPolicy, ComposeNodeDefaults.a.f_3);
                             ComposeNodeSetter.c(composer, textsLocals, ComposeNodeDefaults.a.e_3);
@@ -113,18 +113,18 @@ public final class WelcomeScreenComposable implements TriFunction {
                             String freeInfo = StringResources_androidKt.stringResource(R.string.onboard_welcome_free_info, composer, 0);
                             imq freeInfoStyle = AppTypography.titleSmall.i;
                             Text2.c(freeInfo, freeInfoModifier, ColorResources_androidKt.colorResource(R.color.colorBRgalleryBlack, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, freeInfoStyle, composer, 48, 0, 130040);
-                            composer.r();
+                            composer.endNode();
                             Modifier buttonsModifier = WindowInsetsModifiers.b(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.f(companion, 16.0f), 1.0f)));
                             MeasurePolicy buttonsPolicy = c15.a(new ck0.i(8.0f, true, new LayoutDirectionOffset(0)), AlignmentDefaults.a.VerticalTop, composer, 6);
-                            int buttonsKey = Long.hashCode(composer.l());
-                            sfj buttonsLocals = composer.n();
+                            int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            sfj buttonsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier buttonsMaterialized = ModifierWrapper.c(composer, buttonsModifier);
-                            if (composer.j() != null) {
-                                composer.D();
-                                if (composer.f()) {
-                                    composer.F(ComposeNodeDefaults.a.b_3);
+                            if (composer.getApplier() != null) {
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(ComposeNodeDefaults.a.b_3);
                                 } else {
-                                    composer.o();
+                                    composer.useNode();
                                 }
                                 ComposeNodeSetter.c(composer, buttonsPolicy, ComposeNodeDefaults.a.f_3);
                                 ComposeNodeSetter.c(composer, buttonsLocals, ComposeNodeDefaults.a.e_3);
@@ -136,12 +136,12 @@ public final class WelcomeScreenComposable implements TriFunction {
                                 qdo state = this.sheetState;
                                 Function0 accessCallback = this.onAccess;
                                 boolean accessChanged = composer.A(coroutineScopeProvider) | composer.N(state) | composer.N(accessCallback);
-                                Object accessAction = composer.y();
+                                Object accessAction = composer.rememberedValue();
                                 Object empty = j06.a.a;
                                 // The click lambda is remembered and rebuilt only when its inputs change
                                 if (accessChanged || accessAction == empty) {
                                     accessAction = new WelcomeAccessAction(coroutineScopeProvider, state, accessCallback);
-                                    composer.q(accessAction);
+                                    composer.updateRememberedValue(accessAction);
                                 }
                                 ButtonComposable.a(accessModifier, accessText, false, false, null, null, 0L, 0L, 0L, (Function0) accessAction, composer, 6, 508);
                                 Modifier notNowModifier = PaddedTextModifier.textModifier(companion, "BienalWelcomeButtonNotNow", 1.0f, 48.0f);
@@ -151,15 +151,15 @@ public final class WelcomeScreenComposable implements TriFunction {
                                 bum buttonShape = RoundedShapes.a(32.0f);
                                 Function0 notNowCallback = this.onNotNow;
                                 boolean notNowChanged = composer.A(coroutineScopeProvider) | composer.N(state) | composer.N(notNowCallback);
-                                Object notNowAction = composer.y();
+                                Object notNowAction = composer.rememberedValue();
                                 if (notNowChanged || notNowAction == empty) {
                                     notNowAction = new LaunchEffectBlock(coroutineScopeProvider, state, notNowCallback);
-                                    composer.q(notNowAction);
+                                    composer.updateRememberedValue(notNowAction);
                                 }
                                 OutlinedButtons.a((Function0) notNowAction, notNowModifier, false, buttonShape, colors, border, null, null, ComposableLambdaHolder3.ToggleOffContent, composer, 805306416, 452);
-                                composer.r();
-                                composer.r();
-                                composer.r();
+                                composer.endNode();
+                                composer.endNode();
+                                composer.endNode();
                                 return Unit.INSTANCE;
                             }
                             ApplierUtils.throwInvalidApplier();
@@ -177,7 +177,7 @@ public final class WelcomeScreenComposable implements TriFunction {
             ApplierUtils.throwInvalidApplier();
             throw null;
         }
-        composer.G();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }
