@@ -15,3 +15,7 @@ typealias PermissionRequests = androidx.core.app.ActivityCompat
 typealias AppShortcuts = androidx.core.content.pm.ShortcutManagerCompat
 typealias IntentSenderContract = androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 typealias ResultRequest = androidx.activity.result.IntentSenderRequest
+typealias EditablePreferences = androidx.datastore.preferences.core.MutablePreferences
+typealias PreferenceEditor = androidx.datastore.preferences.core.MutablePreferences
+typealias PreferencesEditor = androidx.datastore.preferences.core.MutablePreferences
+typealias MutablePreferenceStore = androidx.datastore.preferences.core.MutablePreferences

@@ -2,12 +2,20 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.dataStoreFile
+import androidx.datastore.preferences.SharedPreferencesMigration
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import timber.log.Timber
 
 /**
@@ -21,64 +29,64 @@ object AppPreferences {
      * on-disk names and must keep their exact spelling.
      */
     val USER_ID_STRING = stringPreferencesKey("user_id_string")
-    val USER_TOKEN = stringPreferencesKey("user_token")
-    val REFRESH_TOKEN = stringPreferencesKey("refresh_token")
-    val USER_MSISDN = stringPreferencesKey("user_msisdn")
-    val USER_DOCUMENT = stringPreferencesKey("user_document")
-    val USER_EMAIL = stringPreferencesKey("user_email")
-    val USER_NAME = stringPreferencesKey("user_name")
+    val userTokenKey = stringPreferencesKey("user_token")
+    val refreshTokenKey = stringPreferencesKey("refresh_token")
+    val userPhoneKey = stringPreferencesKey("user_msisdn")
+    val userCpfKey = stringPreferencesKey("user_document")
+    val userEmailKey = stringPreferencesKey("user_email")
+    val userFirstNameKey = stringPreferencesKey("user_name")
     val ZENDESK_TOKEN = stringPreferencesKey("zendesk_token")
-    val TERRITORY = stringPreferencesKey("territory")
+    val territoryKey = stringPreferencesKey("territory")
 
     /**
      * Keys typed String here that hold lists are stored as a single string, so callers encode and
      * decode the list themselves.
      */
     val BLOCKED_BOOKS_LIST = stringPreferencesKey("BLOCKED_BOOKS_LIST")
-    val BOOKSHELF_FILTER_LIST = stringPreferencesKey("BOOKSHELF_FILTER_LIST")
-    val BOOKSHELF_GENRES_FILTER_LIST = stringPreferencesKey("BOOKSHELF_GENRES_FILTER_LIST")
-    val PREF_ADULTS_ONLY_DIALOG_TO_NOT_SHOWING_LIST = stringPreferencesKey("PREF_ADULTS_ONLY_DIALOG_TO_NOT_SHOWING_LIST")
-    val PREF_DEEP_LINK_ADDITIONAL_VALUE = stringPreferencesKey("PREF_DEEP_LINK_ADDITIONAL_VALUE")
-    val PREF_DEEP_LINK_VALUE = stringPreferencesKey("PREF_DEEP_LINK_VALUE")
-    val PREF_FIREBASE_TOKEN = stringPreferencesKey("PREF_FIREBASE_TOKEN")
+    val bookshelfFilterListKey = stringPreferencesKey("BOOKSHELF_FILTER_LIST")
+    val bookshelfGenresFilterListKey = stringPreferencesKey("BOOKSHELF_GENRES_FILTER_LIST")
+    val adultsOnlyDialogNotShowingListKey = stringPreferencesKey("PREF_ADULTS_ONLY_DIALOG_TO_NOT_SHOWING_LIST")
+    val deepLinkAdditionalValueKey = stringPreferencesKey("PREF_DEEP_LINK_ADDITIONAL_VALUE")
+    val deepLinkValueKey = stringPreferencesKey("PREF_DEEP_LINK_VALUE")
+    val firebaseTokenKey = stringPreferencesKey("PREF_FIREBASE_TOKEN")
     val PREF_HOME_CONTEXT_SELECTED = stringPreferencesKey("PREF_HOME_CONTEXT_SELECTED")
-    val PREF_KEY_FLAGS = stringPreferencesKey("PREF_KEY_FLAGS")
-    val PREF_KEY_SUBSCRIBER = stringPreferencesKey("PREF_KEY_SUBSCRIBER")
-    val PREF_KEY_OPTIMIZED_SUBSCRIBER = stringPreferencesKey("PREF_KEY_OPTIMIZED_SUBSCRIBER")
-    val PREF_LAST_BOOK_OPENED = stringPreferencesKey("PREF_LAST_BOOK_OPENED")
-    val PREF_MINIBOOK_READER_TEXT_SIZE = stringPreferencesKey("PREF_MINIBOOK_READER_TEXT_SIZE")
-    val PREF_MINIBOOK_READER_THEME = stringPreferencesKey("PREF_MINIBOOK_READER_THEME")
-    val PREF_PLAYER_PRODUCT = stringPreferencesKey("PREF_PLAYER_PRODUCT")
-    val PREF_PROFILE_CONTEXT_SELECTED = stringPreferencesKey("PREF_PROFILE_CONTEXT_SELECTED")
-    val PREF_RECENT_LOGIN_LIST = stringPreferencesKey("PREF_RECENT_LOGIN_LIST")
-    val PREF_RECENT_SEARCH_LIST = stringPreferencesKey("PREF_RECENT_SEARCH_LIST")
-    val PREF_REMINDER = stringPreferencesKey("PREF_REMINDER")
-    val PREF_SPLASH_ANIMATION = stringPreferencesKey("PREF_SPLASH_ANIMATION")
-    val PREF_UTM_UUID = stringPreferencesKey("PREF_UTM_UUID")
-    val PREF_VOUCHER_NUMBER = stringPreferencesKey("PREF_VOUCHER_NUMBER")
-    val REDEEM_BOOKS_LIST = stringPreferencesKey("REDEEM_BOOKS_LIST")
-    val REFERRAL_LINK = stringPreferencesKey("REFERRAL_LINK")
-    val REFERRAL_INVITED_CODE = stringPreferencesKey("REFERRAL_INVITED_CODE")
+    val keyFlagsKey = stringPreferencesKey("PREF_KEY_FLAGS")
+    val subscriberKey = stringPreferencesKey("PREF_KEY_SUBSCRIBER")
+    val optimizedSubscriberKey = stringPreferencesKey("PREF_KEY_OPTIMIZED_SUBSCRIBER")
+    val lastBookOpenedKey = stringPreferencesKey("PREF_LAST_BOOK_OPENED")
+    val minibookReaderTextSizeKey = stringPreferencesKey("PREF_MINIBOOK_READER_TEXT_SIZE")
+    val minibookReaderThemeKey = stringPreferencesKey("PREF_MINIBOOK_READER_THEME")
+    val playerProductKey = stringPreferencesKey("PREF_PLAYER_PRODUCT")
+    val profileContextSelectedKey = stringPreferencesKey("PREF_PROFILE_CONTEXT_SELECTED")
+    val recentLoginListKey = stringPreferencesKey("PREF_RECENT_LOGIN_LIST")
+    val recentSearchListKey = stringPreferencesKey("PREF_RECENT_SEARCH_LIST")
+    val reminderKey = stringPreferencesKey("PREF_REMINDER")
+    val splashAnimationKey = stringPreferencesKey("PREF_SPLASH_ANIMATION")
+    val utmUuidKey = stringPreferencesKey("PREF_UTM_UUID")
+    val voucherNumberKey = stringPreferencesKey("PREF_VOUCHER_NUMBER")
+    val redeemBooksListKey = stringPreferencesKey("REDEEM_BOOKS_LIST")
+    val referralLinkKey = stringPreferencesKey("REFERRAL_LINK")
+    val referralInvitedCodeKey = stringPreferencesKey("REFERRAL_INVITED_CODE")
     /**
      * The type parameter fixes how the value is read back; changing a key's type while old data
      * exists on disk reads the stored value under the wrong type.
      */
-    val PREF_COMICS_LTR_GESTURE_ANIM_SHOWED = booleanPreferencesKey("PREF_COMICS_LTR_GESTURE_ANIM_SHOWED")
-    val PREF_COMICS_RTL_GESTURE_ANIM_SHOWED = booleanPreferencesKey("PREF_COMICS_RTL_GESTURE_ANIM_SHOWED")
+    val comicsLtrGestureAnimShowedKey = booleanPreferencesKey("PREF_COMICS_LTR_GESTURE_ANIM_SHOWED")
+    val comicsRtlGestureAnimShowedKey = booleanPreferencesKey("PREF_COMICS_RTL_GESTURE_ANIM_SHOWED")
     val PREF_IS_DOWNLOAD_SERVICE_ACTIVE = booleanPreferencesKey("PREF_IS_DOWNLOAD_SERVICE_ACTIVE")
-    val PREF_IS_SKEELO_PLUS_PARTNER_SHIP_PLAN = booleanPreferencesKey("PREF_IS_SKEELO_PLUS_PARTNER_SHIP_PLAN")
-    val PREF_REVIEW = booleanPreferencesKey("PREF_REVIEW")
-    val PREF_SHOULD_CHECK_PENDING_SUBSCRIPTION = booleanPreferencesKey("PREF_SHOULD_CHECK_PENDING_SUBSCRIPTION")
-    val PREF_SHOULD_SHOW_PLAYER_PAUSED_ALERT = booleanPreferencesKey("PREF_SHOULD_SHOW_PLAYER_PAUSED_ALERT")
-    val PREF_SHOW_BOOKSHELF_REWARD_BANNER = booleanPreferencesKey("PREF_SHOW_BOOKSHELF_REWARD_BANNER")
+    val plusPlanPartnershipKey = booleanPreferencesKey("PREF_IS_SKEELO_PLUS_PARTNER_SHIP_PLAN")
+    val reviewKey = booleanPreferencesKey("PREF_REVIEW")
+    val shouldCheckPendingSubscriptionKey = booleanPreferencesKey("PREF_SHOULD_CHECK_PENDING_SUBSCRIPTION")
+    val playerPausedAlertKey = booleanPreferencesKey("PREF_SHOULD_SHOW_PLAYER_PAUSED_ALERT")
+    val showBookshelfRewardBannerKey = booleanPreferencesKey("PREF_SHOW_BOOKSHELF_REWARD_BANNER")
     val PREF_SHOW_POLICY_UPDATE = booleanPreferencesKey("PREF_SHOW_POLICY_UPDATE")
-    val PREF_SHOW_TERMS_UPDATE = booleanPreferencesKey("PREF_SHOW_TERMS_UPDATE")
+    val termsUpdateKey = booleanPreferencesKey("PREF_SHOW_TERMS_UPDATE")
     val PREF_SWIPE_GESTURE_ANIM_SHOWED = booleanPreferencesKey("PREF_SWIPE_GESTURE_ANIM_SHOWED")
-    val PREF_RETRO_ALREADY_OPEN = booleanPreferencesKey("PREF_RETRO_ALREADY_OPEN")
-    val PREF_CHECK_REFERRAL_BY_INVITED_CODE = booleanPreferencesKey("PREF_CHECK_REFERRAL_BY_INVITED_CODE")
-    val PREF_SHOULD_REQUEST_LOCATION_PERMISSION =
+    val retroAlreadyOpenKey = booleanPreferencesKey("PREF_RETRO_ALREADY_OPEN")
+    val checkReferralByInvitedCodeKey = booleanPreferencesKey("PREF_CHECK_REFERRAL_BY_INVITED_CODE")
+    val shouldRequestLocationPermissionKey =
         booleanPreferencesKey("PREF_SHOULD_REQUEST_LOCATION_PERMISSION")
-    val PREF_LOCATION_PERMISSION_GRANTED_TIME =
+    val locationPermissionGrantedTimeKey =
         longPreferencesKey("PREF_LOCATION_PERMISSION_GRANTED_TIME")
 
     /**
@@ -92,87 +100,114 @@ object AppPreferences {
     /**
      * Int counter; callers increment it, and an absent value reads as never visited.
      */
-    val PREF_HOME_VISIT_COUNT = intPreferencesKey("PREF_HOME_VISIT_COUNT")
-    val PREF_NOTIFICATION_OPTIN_LAST_SHOWN = longPreferencesKey("PREF_NOTIFICATION_OPTIN_LAST_SHOWN")
-    val PREF_NOTIFICATIONS_LIST_PERMISSION_BANNER_DISMISSED_AT =
+    val homeVisitCountKey = intPreferencesKey("PREF_HOME_VISIT_COUNT")
+    val notificationOptinLastShownKey = longPreferencesKey("PREF_NOTIFICATION_OPTIN_LAST_SHOWN")
+    val notificationsListPermissionBannerDismissedAtKey =
         longPreferencesKey("PREF_NOTIFICATIONS_LIST_PERMISSION_BANNER_DISMISSED_AT")
-    val PREF_INSIDER_USER_LOGGED = booleanPreferencesKey("PREF_INSIDER_USER_LOGGED")
+    val insiderUserLoggedKey = booleanPreferencesKey("PREF_INSIDER_USER_LOGGED")
     val PREF_SHOULD_MAKE_DELIVER_TRIAL_PLAN_REQUEST =
         booleanPreferencesKey("PREF_SHOULD_MAKE_DELIVER_TRIAL_PLAN_REQUEST")
-    val PREF_SHOULD_SHOW_INVALID_TERRITORY_MSG =
+    val shouldShowInvalidTerritoryMsgKey =
         booleanPreferencesKey("PREF_SHOULD_SHOW_INVALID_TERRITORY_MSG")
-    val PREF_LAST_SYNCED_SUBSCRIBER_RESPONSE =
+    val lastSyncedSubscriberResponseKey =
         longPreferencesKey("PREF_LAST_SYNCED_SUBSCRIBER_RESPONSE")
-    val PREF_PLAYER_PLAYBACK_SPEED = floatPreferencesKey("PREF_PLAYER_PLAYBACK_SPEED")
-    val PREF_PLAYER_VOLUME = floatPreferencesKey("PREF_PLAYER_VOLUME")
-    val PREF_REVIEW_MONTH = longPreferencesKey("PREF_REVIEW_MONTH")
+    val playerPlaybackSpeedKey = floatPreferencesKey("PREF_PLAYER_PLAYBACK_SPEED")
+    val playerVolumeKey = floatPreferencesKey("PREF_PLAYER_VOLUME")
+    val reviewMonthKey = longPreferencesKey("PREF_REVIEW_MONTH")
     val PREF_CSAT_LAST_TIME_SHOWED = longPreferencesKey("PREF_CSAT_LAST_TIME_SHOWED")
     val PREF_CSAT_FILLED = booleanPreferencesKey("PREF_CSAT_FILLED")
-    val PREF_PROFILE_FIRST_TIME_SEEN = longPreferencesKey("PREF_PROFILE_FIRST_TIME_SEEN")
+    val profileFirstTimeSeenKey = longPreferencesKey("PREF_PROFILE_FIRST_TIME_SEEN")
     val PREF_SELECTED_THEME = intPreferencesKey("PREF_SELECTED_THEME")
-    val PREF_APP_OPEN_COUNT_AFTER_VERIFY_BENEFIT = intPreferencesKey("PREF_APP_OPEN_COUNT_AFTER_VERIFY_BENEFIT")
-    val PREF_NEWS_DATA_KEY = stringPreferencesKey("PREF_NEWS_DATA_KEY")
-    val PREF_BENEFITS_AVAILABLE_DIALOG_SHOWN = booleanPreferencesKey("PREF_BENEFITS_AVAILABLE_DIALOG_SHOWN")
-    val PREF_BENEFIT_TAB_ACCESSED = booleanPreferencesKey("PREF_BENEFIT_TAB_ACCESSED")
+    val appOpenCountAfterVerifyBenefitKey = intPreferencesKey("PREF_APP_OPEN_COUNT_AFTER_VERIFY_BENEFIT")
+    val newsDataKey = stringPreferencesKey("PREF_NEWS_DATA_KEY")
+    val benefitsAvailableDialogShownKey = booleanPreferencesKey("PREF_BENEFITS_AVAILABLE_DIALOG_SHOWN")
+    val benefitTabAccessedKey = booleanPreferencesKey("PREF_BENEFIT_TAB_ACCESSED")
     val PREF_TEMP_REGISTRATION_MARKETING_CONSENT = booleanPreferencesKey("PREF_TEMP_REGISTRATION_MARKETING_CONSENT")
-    val PREF_IS_FIRST_CHALLENGES_ONBOARDING = booleanPreferencesKey("PREF_IS_FIRST_CHALLENGES_ONBOARDING")
-    val PREF_MELI_JWT_TOKEN = stringPreferencesKey("PREF_MELI_JWT_TOKEN")
+    val isFirstChallengesOnboardingKey = booleanPreferencesKey("PREF_IS_FIRST_CHALLENGES_ONBOARDING")
+    val meliJwtTokenKey = stringPreferencesKey("PREF_MELI_JWT_TOKEN")
     val PREF_DEMO_NEXT_REDEEM = stringPreferencesKey("PREF_DEMO_NEXT_REDEEM")
-    val PREF_DEMO_CARRIES_BUNDLE = stringPreferencesKey("PREF_DEMO_CARRIES_BUNDLE")
-    val PREF_CATALOG_MISSION = stringPreferencesKey("PREF_CATALOG_MISSION")
-    val PREF_NEW_ONBOARDING_VARIANT = stringPreferencesKey("PREF_NEW_ONBOARDING_VARIANT")
-    val PREF_SHOULD_SHOW_PREMIUM_WELCOME = booleanPreferencesKey("PREF_SHOULD_SHOW_PREMIUM_WELCOME")
+    val demoCarriersBundleKey = stringPreferencesKey("PREF_DEMO_CARRIES_BUNDLE")
+    val catalogMissionKey = stringPreferencesKey("PREF_CATALOG_MISSION")
+    val newOnboardingVariantKey = stringPreferencesKey("PREF_NEW_ONBOARDING_VARIANT")
+    val shouldShowPremiumWelcomeKey = booleanPreferencesKey("PREF_SHOULD_SHOW_PREMIUM_WELCOME")
+    /**
+     * Keys that PreferencesDataStoreRepositoryImpl reads and writes, named after its members.
+     */
+    val userLastNameKey = stringPreferencesKey("user_last_name")
+    val partnerCodeKey = stringPreferencesKey("PREF_PARTNER_CODE")
+    val pushTokenKey = stringPreferencesKey("PREF_PUSH_TOKEN")
+    val readingGoalKey = stringPreferencesKey("PREF_READING_GOAL")
+    val downloadedBookIdsKey = stringPreferencesKey("PREF_DOWNLOADED_BOOK_IDS")
+    val giftedBooksKey = stringPreferencesKey("PREF_GIFTED_BOOKS")
+    val utmCampaignKey = stringPreferencesKey("PREF_UTM_CAMPAIGN")
+    val utmSourceKey = stringPreferencesKey("PREF_UTM_SOURCE")
+    val autoDownloadKey = booleanPreferencesKey("PREF_AUTO_DOWNLOAD")
+    val bookshelfTutorialSeenKey = booleanPreferencesKey("PREF_BOOKSHELF_TUTORIAL_SEEN")
+    val hasListenedBookKey = booleanPreferencesKey("PREF_HAS_LISTENED_BOOK")
+    val hasReadBookKey = booleanPreferencesKey("PREF_HAS_READ_BOOK")
+    val hasSubscriptionOfferKey = booleanPreferencesKey("PREF_HAS_SUBSCRIPTION_OFFER")
+    val isFirstAccessKey = booleanPreferencesKey("PREF_IS_FIRST_ACCESS")
+    val notificationsAskedKey = booleanPreferencesKey("PREF_NOTIFICATIONS_ASKED")
+    val onboardingCompletedKey = booleanPreferencesKey("PREF_ONBOARDING_COMPLETED")
+    val pushEnabledKey = booleanPreferencesKey("PREF_PUSH_ENABLED")
+    val splashShownKey = booleanPreferencesKey("PREF_SPLASH_SHOWN")
+    val tutorialCompletedKey = booleanPreferencesKey("PREF_TUTORIAL_COMPLETED")
+    val wifiOnlyDownloadKey = booleanPreferencesKey("PREF_WIFI_ONLY_DOWNLOAD")
+    val launchCountKey = intPreferencesKey("PREF_LAUNCH_COUNT")
+    val readingStreakKey = intPreferencesKey("PREF_READING_STREAK")
+    val storeRatingCountKey = intPreferencesKey("PREF_STORE_RATING_COUNT")
+    val firstOpenTimeKey = longPreferencesKey("PREF_FIRST_OPEN_TIME")
+    val installTimeKey = longPreferencesKey("PREF_INSTALL_TIME")
+    val lastBookOpenedTimeKey = longPreferencesKey("PREF_LAST_BOOK_OPENED_TIME")
+    val lastNotificationTimeKey = longPreferencesKey("PREF_LAST_NOTIFICATION_TIME")
+    val lastReminderTimeKey = longPreferencesKey("PREF_LAST_REMINDER_TIME")
+    val lastSessionTimeKey = longPreferencesKey("PREF_LAST_SESSION_TIME")
+    val launchDateKey = longPreferencesKey("PREF_LAUNCH_DATE")
+    val subscriptionCheckTimeKey = longPreferencesKey("PREF_SUBSCRIPTION_CHECK_TIME")
 
     /**
      * Extension property bound to the "NAVIGATOR_PREFERENCES" file name; that name must stay fixed
      * or the existing store is left behind.
      */
     private val Context.navigatorPreferences: DataStore<StoredPreferences>
-            by DataStoreDelegates.create("NAVIGATOR_PREFERENCES")
+            by preferencesDataStore("NAVIGATOR_PREFERENCES")
 
     /**
-     * Builds the preference store by hand: checks the backing file's size, sets up
-     * SharedPreferences migration, and wraps the result twice.
+     * Builds the preference store: checks the backing file's size, sets up
+     * SharedPreferences migration, and creates the store with PreferenceDataStoreFactory.
      */
-    fun createNavigatorPreferences(context: Context): PreferenceDataStoreWrapper {
+    fun createNavigatorPreferences(context: Context): DataStore<StoredPreferences> {
         val newDataProducer = DataStoreCorruptionHandler(context)
-        val corruptionHandler = CorruptionHandler(newDataProducer)
-        val file = DataStoreFiles.resolve(context, "br.com.brisarix.skeelo.preferences_pb")
+        val corruptionHandler = ReplaceFileCorruptionHandler { newDataProducer.invoke(it) as StoredPreferences }
+        val file = context.dataStoreFile("br.com.brisarix.skeelo.preferences_pb")
         // Files over 1 MiB are backed up and removed; over 512 KiB only a warning is logged
         if (file.exists() && file.length() > 1048576L) {
-            Timber.a.d("DataStore file bloated: ${file.length()} bytes (max: 1048576), resetting")
+            Timber.d("DataStore file bloated: ${file.length()} bytes (max: 1048576), resetting")
             // The millisecond timestamp in the backup name keeps repeated resets from overwriting
             // each other's backups.
             val backupFile = File(file.parent, file.name + ".bloat_backup_" + System.currentTimeMillis())
             try {
-                FileUtils.copy(file, backupFile)
+                file.copyTo(backupFile, true)
             } catch (e: Exception) {
-                Timber.a.j("Failed to backup bloated DataStore file")
+                Timber.w("Failed to backup bloated DataStore file")
             }
             // Deletion happens before the store is built, so the first read sees no file and
             // starts from defaults and migrations.
             file.delete()
         } else if (file.exists() && file.length() > 524288L) {
-            Timber.a.j("DataStore file growing: ${file.length()} bytes (warning threshold: 524288)")
+            Timber.w("DataStore file growing: ${file.length()} bytes (warning threshold: 524288)")
         }
         // Migrates values from the legacy SharedPreferences file of that name into this store when
         // it is first read.
         val migrations = listOf(
-            SharedPreferencesMigrations.create(
+            SharedPreferencesMigration(
                 context,
                 "br.com.brisarix.skeelo",
             )
         )
         // SupervisorJob keeps one failed child coroutine from cancelling the store's whole scope.
-        val scope = CoroutineScopes.create(WorkDispatcher.instance.plus(SupervisorJobs.create()))
-        val fileProducer = PreferencesFileProducer(context)
-        val pathProducer = StoragePathProducer(fileProducer)
-        val fileSystem = LocalFileSystem()
-        val storage = FileStorage(PreferenceEntriesSerializer, fileSystem, pathProducer)
-        // Migrations run as an initializer before the first read or write of data.
-        val initializers = listOf(MigrationInitializer(migrations, null))
-        val dataStore = StorageBackedDataStore(storage, initializers, corruptionHandler, scope)
-        val preferenceDataStore = PreferenceDataStoreWrapper(dataStore)
-        return PreferenceDataStoreWrapper(preferenceDataStore)
+        val scope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
+        // Migrations run before the first read or write of data.
+        return PreferenceDataStoreFactory.create(corruptionHandler, migrations, scope) { file }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.data.remote.service.AppServiceFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 import okhttp3.OkHttpClient;
 
@@ -30,14 +33,14 @@ public final class AppServiceProvider implements Function2 {
 
         switch(this.variant) {
             case 0:
-                Scope2 scope = (Scope2)o;
+                Scope scope = (Scope)o;
                 AppServiceFactory factory = AppServiceFactory.INSTANCE;
                 // The client comes from the scope with no qualifier and no parameters.
-                OkHttpClient client = (OkHttpClient)scope.get(Reflection.factory.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                OkHttpClient client = (OkHttpClient)scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                 return factory.makeAppService(client);
             default:
                 Composer composer = (Composer)o;
-                VoucherBookComposables.HintText(composer, ChangedFlags.update(1));
+                VoucherBookComposablesKt.HintText(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ interface AppStateSource {
     suspend fun setRecentSearchList(searches: List<String>?)
     suspend fun setVivoValorizaPartnership(enabled: Boolean)
     suspend fun getLastSessionTime(): Long
-    fun getReferralLink(): Flow<String>
+    fun getReferralLink(): Flow<String?>
     suspend fun setSubscriptionCheckTime(time: Long?)
     suspend fun setSubscriber(subscriber: SubscriberDomain?)
     suspend fun clearRedeemBooks()
@@ -57,10 +57,10 @@ interface AppStateSource {
     suspend fun dismissNewsOnboarding()
     suspend fun setReferralLink(link: String)
     fun getCheckReferral(): Flow<Boolean>
-    fun getBookshelfGenresFilter(): Flow<List<IdTitleDomain>>
+    fun getBookshelfGenresFilter(): Flow<List<IdTitleDomain>?>
     suspend fun setPlaybackSpeed(speed: Float)
     suspend fun getStoreRatingCount(): Int?
-    fun getFlags(): Flow<FlagsDomain>
+    fun getFlags(): Flow<FlagsDomain?>
     suspend fun setSplashAnimation(animation: String?)
     suspend fun saveUserName(firstName: String?, lastName: String?): AtomicReference<Any?>
     suspend fun getAutoDownload(): Boolean
@@ -70,7 +70,7 @@ interface AppStateSource {
     suspend fun setStoreRatingLastTime(time: Long)
     fun getShowNewsOnboarding(): Flow<Boolean>
     suspend fun getWifiOnlyDownload(): Boolean
-    fun getSplashAnimation(): Flow<String>
+    fun getSplashAnimation(): Flow<String?>
     suspend fun getDownloadedBookIds(): List<String>?
     suspend fun setFirstOpenTime(time: Long)
     suspend fun setIsFirstAccess(value: Boolean?)
@@ -81,24 +81,24 @@ interface AppStateSource {
     suspend fun getHasSubscriptionOffer(): Boolean
     suspend fun getUtmSource(): String?
     suspend fun getSubscriber(): SubscriberDomain?
-    fun getRedeemBooks(): Flow<List<BookDomain>>
+    fun getRedeemBooks(): Flow<List<BookDomain>?>
     suspend fun setLaunchCount(count: Int)
     suspend fun getLaunchCount(): Int
     fun observeReadingStreak(): Flow<Int?>
     suspend fun clearReminder()
     suspend fun setReaderTheme(theme: String?)
     suspend fun setWifiOnlyDownload(value: Boolean)
-    fun getVoucher(): Flow<String>
+    fun getVoucher(): Flow<String?>
     suspend fun getUserCpf(): String?
     suspend fun getTutorialCompleted(): Boolean
     suspend fun setReminder(reminder: ReminderDomain?)
-    fun getRecentSearchList(): Flow<List<String>>
-    fun getReaderTextSize(): Flow<String>
+    fun getRecentSearchList(): Flow<List<String>?>
+    fun getReaderTextSize(): Flow<String?>
     suspend fun setReferralInvitedCode(code: String?)
     suspend fun setMeliJwtToken(token: String?)
-    fun getTerritory(): Flow<String>
+    fun getTerritory(): Flow<String?>
     suspend fun getCurrentFlags(): FlagsDomain?
-    fun getBookshelfFilters(): Flow<List<FilterItemDomain>>
+    fun getBookshelfFilters(): Flow<List<FilterItemDomain>?>
     suspend fun clearUserData()
     suspend fun getLastNotificationTime(): Long?
     suspend fun clearAll()
@@ -109,7 +109,7 @@ interface AppStateSource {
     suspend fun setShowBookshelfRewardBanner(value: Boolean)
     suspend fun getLastBookOpenedTime(): Long?
     suspend fun setUserToken(token: String?)
-    fun getReminder(): Flow<ReminderDomain>
+    fun getReminder(): Flow<ReminderDomain?>
     suspend fun setOnboardingCompleted(value: Boolean)
     suspend fun clearBookshelfFilters()
     suspend fun setUtmUuid(uuid: String?)
@@ -117,7 +117,7 @@ interface AppStateSource {
     suspend fun clearRecentSearches()
     suspend fun getUserFirstName(): String?
     suspend fun logout()
-    fun getPlusPlanPartnership(): Flow<Boolean>
+    fun getPlusPlanPartnership(): Flow<Boolean?>
     fun getProfileContext(): Flow<String>
     suspend fun setBookshelfFilters(filters: ArrayList<FilterItemDomain>?)
     suspend fun setTutorialCompleted(value: Boolean)
@@ -129,7 +129,7 @@ interface AppStateSource {
     suspend fun getLastSyncTime(): Long
     suspend fun setBookshelfTutorialSeen(value: Boolean)
     suspend fun getPushEnabled(): Boolean
-    fun getReaderTheme(): Flow<String>
+    fun getReaderTheme(): Flow<String?>
     suspend fun setFirebaseToken(token: String?)
     suspend fun setDownloadedBookIds(bookIds: List<String>?)
     suspend fun setCatalogMission(mission: SkeeloCatalogMissionDomain?)
@@ -137,8 +137,8 @@ interface AppStateSource {
     suspend fun getMeliJwtToken(): String?
     suspend fun clearProfileContext()
     suspend fun setGiftedBooks(books: ArrayList<BookDomain>?)
-    fun getUtmUuid(): Flow<String>
-    fun getReferralInvitedCode(): Flow<String>
+    fun getUtmUuid(): Flow<String?>
+    fun getReferralInvitedCode(): Flow<String?>
     suspend fun setNotificationsAsked(value: Boolean)
     suspend fun setLastNotificationTime(time: Long)
     suspend fun getUserPhone(): String?
@@ -151,7 +151,7 @@ interface AppStateSource {
     suspend fun setInstallTime(time: Long)
     fun getShowNewsTutorial(): Flow<Boolean>
     suspend fun setPartnerCode(code: String?)
-    fun getShowStoreReviewFlag(): Flow<Boolean>
+    fun getShowStoreReviewFlag(): Flow<Boolean?>
     suspend fun setHomeVisitCount(count: Int)
     fun getUserToken(): String?
     fun getShowBookshelfRewardBanner(): Flow<Boolean>
@@ -161,4 +161,8 @@ interface AppStateSource {
     suspend fun getSubscriptionCheckTime(): Long?
     suspend fun clearVoucher()
     suspend fun dismissNewsTutorial()
+    fun getShouldRequestLocationPermission(): Flow<Boolean>
+    suspend fun setShouldRequestLocationPermission(value: Boolean)
+    suspend fun getLocationPermissionGrantedTime(): Long?
+    suspend fun setLocationPermissionGrantedTime(time: Long?)
 }

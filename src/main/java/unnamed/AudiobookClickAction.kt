@@ -29,7 +29,7 @@ class AudiobookClickAction(
                     if (audiobook.product == "Audiobook") {
                         activity.bookDetailsLauncher.a(
                             BookDetailsContract.LaunchArgs(
-                                audiobook, null, false, null, false, null, false, false, "book_club", 494
+                                audiobook, showHiddenMenu = false, source = "book_club"
                             )
                         )
                         return Unit

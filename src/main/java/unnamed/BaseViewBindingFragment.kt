@@ -83,7 +83,6 @@ abstract class BaseViewBindingFragment<ViewBindingType : LayoutBinding> : Fragme
 
     fun navigateToPreAuthentication() {
         activity?.let {
-            val noFlags = PreAuthenticationActivity.NO_FLAGS
             startActivity(PreAuthenticationActivity.Launcher.createIntent(it))
             // Finishing after the launch removes this screen from the back stack.
             requireActivity().finish()

@@ -35,7 +35,7 @@ class BenefitFragment : Fragment() {
     val permissionLauncher = registerForActivityResult(PermissionContract(), PermissionResultCallback(this))
     val cameraLauncher =
             registerForActivityResult(CameraContract(), CameraResultCallback())
-    val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(0), BookDetailsResultCallback())
+    val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback())
     val tradeLauncher = registerForActivityResult(TradeActivityContract(), TradeLaunchCallback(this))
     val tradeResultLauncher = registerForActivityResult(TradeActivityContract(), TradeResultCallback(this))
     val contactLauncher = registerForActivityResult(StartForResultContract(), ContactResultCallback(this))

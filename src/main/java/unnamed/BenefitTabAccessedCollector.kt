@@ -7,10 +7,9 @@ public class BenefitTabAccessedCollector(
 	private final val collector: FlowCollector<Boolean>,
 ) : FlowCollector<Preferences> {
 	/**
-	 * The stored value passes through ApiVersionSelector.toBoolean, which also receives it when
-	 * the key is absent.
+	 * An absent key reads as false.
 	 */
 	public override suspend fun emit(value: Preferences): Unit {
-		this.collector.emit(ApiVersionSelector.toBoolean(value[AppPreferences.benefitTabAccessedKey]))
+		this.collector.emit(value[AppPreferences.benefitTabAccessedKey] == true)
 	}
 }

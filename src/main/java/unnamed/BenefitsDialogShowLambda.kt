@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.Unit
 import kotlin.jvm.functions.Function2

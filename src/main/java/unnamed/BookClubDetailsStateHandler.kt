@@ -99,7 +99,7 @@ class BookClubDetailsStateHandler(val kind: Int, val target: Any?) :
             val activity = target as BookClubDetailsActivity
             // Sends the user to pre-authentication and closes this screen so back does not return
             // here.
-            activity.startActivity(PreAuthenticationActivity.Launcher.createIntent(activity, null, 26))
+            activity.startActivity(PreAuthenticationActivity.Launcher.createIntent(activity, tokenExpired = true))
             activity.finish()
           }
 

@@ -15,13 +15,13 @@ internal class BookDetailsEventAdapter(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<EpubReaderDelegateEvent, Unit> {
+    Function1<EpubReaderDelegateViewModel.EpubReaderDelegateEvent, Any?> {
 
-    override fun invoke(p1: EpubReaderDelegateEvent) {
+    override fun invoke(p1: EpubReaderDelegateViewModel.EpubReaderDelegateEvent): Any? {
         // Throws ClassCastException unless the bound receiver is a BookDetailsActivity.
         val activity = receiver as BookDetailsActivity
         when (p1) {
-            is EpubReaderDelegateEvent.Unavailable -> {
+            is EpubReaderDelegateViewModel.EpubReaderDelegateEvent.Unavailable -> {
                 // Both pending items are cleared so nothing queued for this book resumes after the
                 // failure.
                 activity.pendingDownloadBook = null
@@ -34,19 +34,19 @@ internal class BookDetailsEventAdapter(
                 )
             }
 
-            is EpubReaderDelegateEvent.PublicationOpened -> {
+            is EpubReaderDelegateViewModel.EpubReaderDelegateEvent.PublicationOpened -> {
                 // The opened publication is held until the remote content check, and the pending
                 // download is dropped.
                 activity.pendingEbookReader = p1
                 activity.pendingDownloadBook = null
 
-                activity.checkRemoteContent(p1.book.id, BookDetailsEvents.Dismiss)
+                activity.checkRemoteContent(p1.book.id, ReaderAction.Ebook)
             }
 
-            is EpubReaderDelegateEvent.PublicationReady -> {
-                activity.getBookReaderNavigator().openReader(
+            is EpubReaderDelegateViewModel.EpubReaderDelegateEvent.PublicationReady -> {
+                activity.readerDelegateViewModel.openReader(
                     p1.book,
-                    p1.file,
+                    p1.publicationFile,
                     p1.publication,
                     p1.domain,
                     isGold = true,
@@ -54,16 +54,17 @@ internal class BookDetailsEventAdapter(
                 )
             }
 
-            is EpubReaderDelegateEvent.ImportPublicationError -> {
+            is EpubReaderDelegateViewModel.EpubReaderDelegateEvent.EbookImportPublicationError -> {
                 activity.bookDetailsViewModel
                 // Unsupported event: always fails with a NullPointerException.
                 throw NullPointerException()
             }
 
-            is EpubReaderDelegateEvent.RefreshAfterProgress -> {
+            is EpubReaderDelegateViewModel.EpubReaderDelegateEvent.RefreshAfterProgress -> {
                 // Progress is scaled and truncated, so 0.437 becomes 43.
                 activity.bookDetailsViewModel.syncProgress((p1.progress * 100.0).toInt(), p1.ebookId)
             }
         }
+        return Unit
     }
 }

@@ -21,7 +21,7 @@ class BookDetailsFragment2 : Fragment() {
     private val permissionLauncher =
         registerForActivityResult(RequestPermission(), BooleanEventListener(this))
 
-    private val launcher = registerForActivityResult(BookDetailsContract(0), BookDetailsSink())
+    private val launcher = registerForActivityResult(BookDetailsContract(), BookDetailsSink())
 
     private val tracker: NotificationViewModel by inject<NotificationViewModel>()
 

@@ -21,8 +21,8 @@ public final class BookDetailsSelectionHandler implements Function1 {
         bookDomain.getClass();
         BookDetailsActivity bookDetailsActivity = this.activity;
         AppCompatActivityResultCallback appCompatActivityResultCallback = bookDetailsActivity.bookDetailsLauncher;
-        appCompatActivityResultCallback.launch(new BookDetailsContract.Args(bookDomain, null, false, null, false,
-                null, false, false, "book_detail", 510));
+        appCompatActivityResultCallback.launch(new BookDetailsContract.LaunchArgs(bookDomain, null, false, null, true,
+                null, false, false, false, "book_detail"));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.ui.legacy.review.book.list.activity.BookReviewListActivity
 
@@ -13,7 +14,7 @@ class BookReviewListContract :
      */
     override fun createIntent(context: Context, input: Input): Intent {
         return Intent(context, BookReviewListActivity::class.java).apply {
-            putBookDomainExtra("EXTRA_BOOK", input.bookDomain)
+            BookDomainIntentExtras.putBookDomainExtra(this, "EXTRA_BOOK", input.bookDomain)
             putExtra(
                 "EXTRA_SHOULD_OPEN_BOOK_REVIEW_DIALOG",
                 input.shouldOpenSendBookReviewDialog
@@ -25,7 +26,7 @@ class BookReviewListContract :
      * resultCode is not checked; a missing intent yields an Output with both fields null.
      */
     override fun parseResult(resultCode: Int, intent: Intent?): Output {
-        val bookDomain = intent?.getBookDomainExtra("EXTRA_BOOK")
+        val bookDomain = intent?.let { BookDomainIntentExtras.getBookDomainExtra(it, "EXTRA_BOOK") }
         // Null only when no intent came back; otherwise a missing extra reads as false.
         val mustForceRefresh = intent?.getBooleanExtra(
             "EXTRA_MUST_FORCE_REFRESH",

@@ -108,7 +108,7 @@ class BookshelfEventHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: 
             if (activity != null) {
                 // The activity is finished after starting pre-authentication so that back
                 // navigation does not return to an expired session.
-                fragment.startActivity(PreAuthenticationActivity.Launcher.createIntent(activity, null, 26))
+                fragment.startActivity(PreAuthenticationActivity.Launcher.createIntent(activity, tokenExpired = true))
                 activity.finish()
             }
         } else if (p1 is BookshelfViewModel.BookshelfEvent.OpenBookDetails) {
@@ -118,7 +118,7 @@ class BookshelfEventHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: 
             if (BooleanUtils.isTrue(bookDomain.isCollection)) {
                 fragment.collectionLauncher.launch(MinibookCollectionContract.ActivityArgs(bookDomain.collectionId))
             } else {
-                fragment.bookDetailsLauncher.launch(BookDetailsContract.LaunchArgs(p1.bookDomain, null, false, null, false, null, false, false, "bookshelf", 510))
+                fragment.bookDetailsLauncher.launch(BookDetailsContract.LaunchArgs(p1.bookDomain, source = "bookshelf"))
             }
         } else if (p1 is BookshelfViewModel.BookshelfEvent.FailureEvent) {
             val throwable: Throwable? = p1.throwable
@@ -194,7 +194,7 @@ class BookshelfEventHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: 
             }
             val activity2: FragmentActivity? = fragment.activity
             if (activity2 != null) {
-                fragment.startActivity(PreAuthenticationActivity.Launcher.createIntent(activity2, null, 30))
+                fragment.startActivity(PreAuthenticationActivity.Launcher.createIntent(activity2))
             }
         }
         return Unit

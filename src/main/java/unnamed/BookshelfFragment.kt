@@ -46,7 +46,7 @@ class BookshelfFragment :
      * the screen returns data.
      */
     private val bookDetailsLauncher =
-        registerForActivityResult(BookDetailsContract(0)) { data ->
+        registerForActivityResult(BookDetailsContract()) { data ->
             data?.let { args ->
                 bookshelfViewModel.handleAction(BookshelfAction.HandleBookState(args))
             }

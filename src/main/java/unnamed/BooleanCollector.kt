@@ -7,8 +7,8 @@ class BooleanCollector<T : Preferences>(
     private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<T> {
     /**
-     * A missing key gives null, and null.toBoolean() is false, so an unset flag reads as not
+     * A missing key gives null, which reads as false, so an unset flag reads as not
      * shown.
      */
-    override suspend fun emit(value: T) = downstream.emit(value[AppPreferences.comicsLtrGestureAnimShowedKey].toBoolean())
+    override suspend fun emit(value: T) = downstream.emit(value[AppPreferences.comicsLtrGestureAnimShowedKey] == true)
 }

@@ -9,7 +9,7 @@ import br.com.brisarix.goldebooks.ui.compose.store.cart.activity.StoreCartActivi
  * Launches StoreCartActivity with the book and price extras and always yields CartResult, whatever
  * the result code.
  */
-class CartEntryPoint : ActivityEntryPoint<CartEntryPoint.Input, CartEntryPoint.CartResult>() {
+class CartEntryPoint : ResultContract<CartEntryPoint.Input, CartEntryPoint.CartResult>() {
 
     override fun createIntent(context: Context, input: Input): Intent {
         return Intent(context, StoreCartActivity::class.java).apply {

@@ -50,7 +50,7 @@ class ChangePasswordStateHandler(
         // An expired session leaves this screen for pre-authentication instead of showing an
         // error.
         LoginRepository.LoginResult.ExpiredSession -> {
-          startActivity(PreAuthenticationActivity.Launcher.launch(this))
+          startActivity(PreAuthenticationActivity.Launcher.createIntent(this))
           finish()
         }
         is LoginRepository.LoginResult.NetworkError -> {

@@ -76,7 +76,7 @@ internal class ChaptersDownloadContinuation(
                                     // Unauthorized: restart from the pre-authentication screen
                                     val activity = fragment.activity
                                     if (activity != null) {
-                                        fragment.startActivity(PreAuthenticationActivity.newIntent(activity))
+                                        fragment.startActivity(PreAuthenticationActivity.createIntent(activity))
                                         // The current activity is finished so the user cannot
                                         // return to it after re-authenticating.
                                         fragment.requireActivity().finish()

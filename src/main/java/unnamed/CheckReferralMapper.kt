@@ -11,7 +11,7 @@ internal class CheckReferralMapper<T>(
 ): FlowCollector<T> {
     override suspend fun emit(value: T) {
         val preferences = value as Preferences
-        val result = preferences[AppPreferences.checkReferralByInvitedCodeKey].parseBoolean()
+        val result = preferences[AppPreferences.checkReferralByInvitedCodeKey] == true
         downstream.emit(result)
     }
 }

@@ -24,7 +24,7 @@ class ComicsReaderContract :
      */
     override fun createIntent(context: Context, input: Input): Intent {
         return Intent(context, ComicsReaderActivity::class.java).apply {
-            putBookDomainExtra("EXTRA_BOOK_DOMAIN", input.bookDomain)
+            BookDomainIntentExtras.putBookDomainExtra(this, "EXTRA_BOOK_DOMAIN", input.bookDomain)
         }
     }
 
@@ -33,7 +33,7 @@ class ComicsReaderContract :
      */
     override fun parseResult(resultCode: Int, intent: Intent?): Output {
         return Output(
-            bookDomain = intent?.getBookDomainExtra("EXTRA_BOOK_DOMAIN"),
+            bookDomain = intent?.let { BookDomainIntentExtras.getBookDomainExtra(it, "EXTRA_BOOK_DOMAIN") },
             totalProgression = intent?.getIntExtra("EXTRA_TOTAL_PROGRESSION", 0).orZero()
         )
     }

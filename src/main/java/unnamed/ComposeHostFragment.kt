@@ -25,7 +25,7 @@ class ComposeHostFragment : Fragment() {
         registerForActivityResult(PermissionContract(), PermissionResultCallback(this))
 
     private val savedFeedLauncher =
-        registerForActivityResult(BookDetailsContract(0), BookDetailsResultCallback())
+        registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback())
 
     private val post =
         registerForActivityResult(ChallengeListContract(), ChallengeListResultCallback(this))

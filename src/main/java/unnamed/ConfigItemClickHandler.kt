@@ -260,8 +260,7 @@ class ConfigItemClickHandler(arity: Int, receiver: Any?, owner: Class<*>?, name:
             "EnterItem" -> {
                 val activity = receiver.activity
                 if (activity != null) {
-                    val noFlags = PreAuthenticationActivity.NO_FLAGS
-                    receiver.startActivity(PreAuthenticationActivity.Launcher.createIntent(activity, null, 22))
+                    receiver.startActivity(PreAuthenticationActivity.Launcher.createIntent(activity, isPostConsumptionFlow = true))
                 }
             }
             "LogoutItem" -> {

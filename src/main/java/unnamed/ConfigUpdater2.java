@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
 
 public final class ConfigUpdater2 implements Function1 {
 
@@ -16,7 +18,7 @@ public final class ConfigUpdater2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((DiFactoryDefinition) obj).secondaryTypes = CollectionsKt.plus(((DiFactoryDefinition) obj).secondaryTypes, ReflectionFactory.factory.getOrCreateKotlinClass(BookNavigator.class));
+                ((BeanDefinition) obj).setSecondaryTypes(CollectionsKt.plus(((BeanDefinition) obj).getSecondaryTypes(), Reflection.getOrCreateKotlinClass(BookNavigator.class)));
                 return Unit.INSTANCE;
             default:
                 ColorHolder2 holder = (ColorHolder2) obj;

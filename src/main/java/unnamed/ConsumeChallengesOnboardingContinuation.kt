@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 /**
  * Reads the first challenges onboarding flag from [AppPreferences.isFirstChallengesOnboardingKey]
  * and, if it was set, sets it to `false`.

@@ -42,8 +42,8 @@ public final class DispatchAction10 implements Function1 {
                 book.getClass();
                 BookDetailsContract.LaunchArgs launchArgs =
                         new BookDetailsContract.LaunchArgs(
-                                book, null, false, null, false, null, false, false,
-                                "minibook", 494);
+                                book, null, false, null, false, null, false, false, false,
+                                "minibook");
                 activity.bookDetailLauncher.launch(launchArgs);
                 return Unit.INSTANCE;
         }

@@ -71,9 +71,9 @@ public final class DownloadHandler implements Function1 {
                                     // 401 sends the user to pre-authentication and finishes this
                                     // activity.
                                     case 401: {
-                                        int noFlags = PreAuthenticationActivity.NO_FLAGS;
+                                        int noFlags = PreAuthenticationActivity.$stable;
                                         Intent intent = PreAuthenticationActivity.Launcher.createIntent(
-                                                activity, null, 26);
+                                                activity, null, true);
                                         activity.startActivity(intent);
                                         activity.finish();
                                         break;

@@ -11,7 +11,7 @@ import kotlin.text.Charsets
 
 import timber.log.Timber
 
-class DownloadManager2(private val keystore: KeystoreCipher) {
+class DownloadManager2(val cipher: KeystoreCipher) {
 
     fun decryptCbc(encryptedData: String?): String? {
         if (encryptedData != null) {
@@ -25,20 +25,19 @@ class DownloadManager2(private val keystore: KeystoreCipher) {
             val charset = Charset.forName(Charsets.UTF_8.toString())
             return String(result, charset)
         }
-        BlockSizeError.fail("No data available for EPUB decryption")
+        ErrorReporter.fail("No data available for EPUB decryption")
         return null
     }
 
-    fun decrypt(encryptedData: String): String? {
+    fun decrypt(encryptedData: String): String {
         if (encryptedData.isEmpty()) {
-            BlockSizeError.fail("No data available for decryption")
-            return null
+            ErrorReporter.fail("No data available for decryption")
         }
 
         checkLength(encryptedData)
 
         return try {
-            keystore.decrypt(encryptedData)
+            cipher.decrypt(encryptedData)
         } catch (e: Exception) {
             Timber.tag("CW").e(e, "Keystore decrypt failed, trying legacy fallback")
 
@@ -66,7 +65,7 @@ class DownloadManager2(private val keystore: KeystoreCipher) {
         val maxSafeSize = 1048576 // 1MB
 
         if (encryptedData.length > maxSafeSize) {
-            TimerFactory.throwIllegal(
+            ErrorReporter.reportInvalidArgument(
                 IntFormatHelper.concatenate(
                     encryptedData.length,
                     "Encrypted data too large: ",

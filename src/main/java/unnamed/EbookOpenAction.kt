@@ -22,7 +22,7 @@ class EbookOpenAction(
         for (ebook in books as Iterable<BookDomain>) {
           if (ebook.product == "Ebook") {
             activity.bookDetailsLauncher.launch(
-              BookDetailsContract.LaunchArgs(ebook, null, false, null, false, null, false, false, "book_club", 494)
+              BookDetailsContract.LaunchArgs(ebook, showHiddenMenu = false, source = "book_club")
             )
             return Unit
           }

@@ -7,7 +7,7 @@ import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsAct
  * enriched state.
  */
 suspend fun BookDetailsActivity.enrichFromCacheContinuation(localBook: ReaderAction): Unit {
-    val bookDetailsViewModel = this.getBookDetailsViewModel()
+    val bookDetailsViewModel = this.bookDetailsViewModel
     bookDetailsViewModel.enrichFromLocalCache()
 
     handleNavigation(localBook)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class GetRecentLoginListUseCase(
-    val repository: SubscriberRepository,
+    val repository: AppStateSource,
     val dispatcher: CoroutineDispatcher,
 ) {
     /**
@@ -19,7 +19,7 @@ class GetRecentLoginListUseCase(
         return flow<List<RecentLoginDomain>> {
             // A null repository result emits an empty list.
             emit(
-                repository.getRecentLoginList()
+                repository.getRecentLogins()
                     ?.filter { recentLogin ->
                         !(recentLogin.refreshToken?.let { isTokenExpired(it) }).orFalse()
                     }?.toList()

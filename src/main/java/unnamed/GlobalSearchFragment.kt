@@ -32,7 +32,7 @@ internal class GlobalSearchFragment : Fragment() {
      * Both result branches are empty, so returning from book details leaves this screen's state
      * unchanged.
      */
-    private val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(0)) { result ->
+    private val bookDetailsLauncher = registerForActivityResult(BookDetailsContract()) { result ->
         when (result) {
             is BookDetailsContract.BookDetailsResult.BookRemoved -> {
             }

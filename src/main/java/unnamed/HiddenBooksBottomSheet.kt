@@ -49,7 +49,7 @@ class HiddenBooksBottomSheet : BottomSheetDialogFragment() {
             // The session is gone, so the user is sent to pre-authentication and the sheet closes
             // without posting a result.
             HiddenBooksViewModel.Events.ExpiredSession -> {
-                activity?.let { context -> startActivity(PreAuthenticationActivity.newIntent(context)) }
+                activity?.let { context -> startActivity(PreAuthenticationActivity.createIntent(context)) }
                 dismiss()
             }
             HiddenBooksViewModel.Events.NetworkError -> dialogViewModel.showNetworkErrorMessage(view?.rootView) { dismiss() }

@@ -4,9 +4,12 @@ import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.ReferralInfoDomain
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -15,21 +18,15 @@ import kotlinx.coroutines.launch
 class HomeActivityViewModel(
     val locationRepository: SuspendingSource,
     val bookRepository: BookRepository,
-    val referralRepository: ScopeHolder2,
     val permissionRepository: RetroSyncParams,
-    val userRepository: UserRepository,
+    val userRepository: AppStateSource,
     val cacheRepository: ReferralStateHolder,
-    val fetchPermissionSource: LocationPermissionChecker,
-    val permissionFlagRepository: PermissionFlagUpdater,
-    val settingsRepository: ScreenState,
-    val territoryRepository: TerritoryRepository,
-    val analyticsRepository: AnalyticsRepository,
-    val locationTimeRepository: LocationTimeRepository,
-    val configRepository: ConfigRepository,
+    val fetchPermissionSource: AppStateSource,
+    val permissionFlagRepository: AppStateSource,
+    val territoryRepository: AppStateSource,
+    val locationTimeRepository: AppStateSource,
     val sessionRepository: VerificationService,
-    val deviceRepository: DeviceRepository,
     val scope: CoroutineDispatchers,
-    val savedState: SavedStateStore,
     processStartObserver: ProcessStartObserver
 ) : CloseableViewModel() {
 
@@ -39,10 +36,10 @@ class HomeActivityViewModel(
     var locationGrantedTime: Long? = null
     var shouldRequestLocationPermission: Boolean = false
 
-    private val bookSearchStateFlow: MutableStateFlow<BookSearchState>
+    val bookSearchStateFlow: MutableStateFlow<BookSearchState>
     val bookSearchState: StateFlow<BookSearchState>
 
-    private val referralInfoStateFlow: MutableStateFlow<ReferralLastValidatedState>
+    val referralInfoStateFlow: MutableStateFlow<ReferralLastValidatedState>
     val referralInfoState: StateFlow<ReferralLastValidatedState>
 
     private val referralLastValidatedStateFlow: MutableStateFlow<ReferralInfoDialogState>
@@ -57,7 +54,7 @@ class HomeActivityViewModel(
         // the configured dispatcher.
         applicationProcessCreationFlow.onEach {
             viewModelScope.launch(scope) {
-                IncrementHomeVisitJob(this@HomeActivityViewModel)
+                sessionRepository.countAndEmit()
             }
         }.launchIn(viewModelScope)
 
@@ -82,7 +79,7 @@ class HomeActivityViewModel(
     fun checkIfRequestLocationPermission() {
         // The fetched permission replaces the previous value outright; the old value is ignored.
         viewModelScope.launch(scope) {
-            val permission = fetchPermissionSource.service.fetchPermission()
+            val permission = fetchPermissionSource.getShouldRequestLocationPermission().first()
             locationPermissionFlow.update { permission }
         }
     }
@@ -96,7 +93,7 @@ class HomeActivityViewModel(
 
     fun updateLocationPermissionGrantedTime(time: Long) {
         viewModelScope.launch(scope) {
-            locationTimeRepository.service.saveTime(time)
+            locationTimeRepository.setLocationPermissionGrantedTime(time)
         }
     }
 
@@ -104,7 +101,59 @@ class HomeActivityViewModel(
         viewModelScope.launch(scope) {
             // Always stores false, so after this call the permission prompt flag is cleared rather
             // than toggled.
-            permissionFlagRepository.service.setFlag(false)
+            permissionFlagRepository.setShouldRequestLocationPermission(false)
+        }
+    }
+
+    /**
+     * Keeps territoryCode equal to the stored territory for as long as the view model lives.
+     */
+    fun getLocalTerritory() {
+        territoryRepository.getTerritory().onEach { GetLocalTerritorySuspend(it, this) }.launchIn(viewModelScope)
+    }
+
+    /**
+     * Reads the stored location-permission grant time into locationGrantedTime.
+     */
+    fun loadLocationPermissionGrantedTime() {
+        viewModelScope.launch(scope) {
+            locationGrantedTime = locationTimeRepository.getLocationPermissionGrantedTime()
+        }
+    }
+
+    /**
+     * Looks the reminder's book up among the stored books and publishes Found or NotFound to
+     * bookSearchState.
+     */
+    fun prefetchBookDetails(bookId: Long) {
+        viewModelScope.launch(scope) {
+            ReminderBookLoader(this@HomeActivityViewModel, bookId).load()
+        }
+    }
+
+    fun shouldCheckPendingSubscription(): Flow<Boolean> =
+        userRepository.getShouldCheckPendingSubscription().flowOn(scope)
+
+    /**
+     * Stores that the news tutorial was shown, so later launches do not repeat it.
+     */
+    fun updateNewsTutorial() {
+        viewModelScope.launch(scope) {
+            UpdateNewsTutorialCoroutine()
+        }
+    }
+
+    /**
+     * Loads the last validated referral into referralInfoState, which asks for the referral dialog
+     * when one is found.
+     */
+    fun getReferralLastValidated() {
+        viewModelScope.launch(scope, block = ReferralLastValidatedContinuation(this))
+    }
+
+    fun setShouldNotCheckPendingSubscription() {
+        viewModelScope.launch(scope) {
+            userRepository.setShouldCheckPendingSubscription(false)
         }
     }
 

@@ -103,7 +103,7 @@ class HomeEventHandler(
             is HomeViewModel.HomeEffect.PreAuthEffect -> {
                 val activity = receiver.activity
                 if (activity != null){
-                    val intent = PreAuthenticationActivity.Launcher.createIntent(activity, null, 30)
+                    val intent = PreAuthenticationActivity.Launcher.createIntent(activity)
                     receiver.startActivity(intent)
                 }
             }
@@ -145,7 +145,7 @@ class HomeEventHandler(
             is HomeViewModel.HomeEffect.CloseEffect -> {
                 val activity = receiver.activity
                 if (activity != null){
-                    val intent = PreAuthenticationActivity.Launcher.createIntent(activity, null, 26)
+                    val intent = PreAuthenticationActivity.Launcher.createIntent(activity, tokenExpired = true)
                     receiver.startActivity(intent)
                     // Finishing after startActivity drops the host activity from the back stack,
                     // so Back from pre-authentication does not return to home.

@@ -63,7 +63,7 @@ class HomeFragment : Fragment() {
     private val geekPlusLauncher = registerForActivityResult(GeekSubscribeContract(), GeekPlusResultCallback())
     private val skeeloPlusLauncher = registerForActivityResult(SkeeloPlusSubscribeContract(), SkeeloPlusResultCallback())
     private val subscriptionsLauncher = registerForActivityResult(SubscriptionPlansContract(), SubscriptionsResultCallback())
-    private val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(0), BookDetailsResultCallback())
+    private val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback())
     private val validatedVoucherLauncher = registerForActivityResult(
         ValidatedVoucherActivityContract(), ValidatedVoucherResultCallback()
     )

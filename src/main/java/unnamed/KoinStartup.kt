@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import br.com.brisarix.goldebooks.CustomApplication
 import coil.ImageLoader
 import org.koin.android.ext.koin.androidApplication
@@ -20,8 +22,8 @@ class KoinStartup(val application: CustomApplication) : (KoinApplication) -> Uni
 }
 
 /**
- * What the start itself resolves from Koin: the deep-link state, the app-wide snackbar host and
- * Coil's image loader.
+ * What the start itself resolves from Koin: the deep-link state, the app-wide snackbar host,
+ * Coil's image loader and the stored app state (AppStateSource over the preferences DataStore).
  */
 val startupModule = module {
     single { StartupService() }
@@ -32,4 +34,7 @@ val startupModule = module {
     single<CoroutineDispatchers> { kotlinx.coroutines.Dispatchers.IO }
     single<AppVersionSource> { AppVersionRemoteDataSource(get()) }
     factory { VersionCheckHolder(get(), get()) }
+    single<DataStore<Preferences>> { AppPreferences.createNavigatorPreferences(androidContext()) }
+    single { DownloadManager2(KeystoreCipher()) }
+    single<AppStateSource> { PreferencesDataStoreRepositoryImpl(get(), get()) }
 }

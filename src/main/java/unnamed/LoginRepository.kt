@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 class LoginRepository(
     val recentLoginStore: RecentLoginUpdater,
     val tokenStore: SubscriberApi,
-    val subscriberSource: SubscriberRepository,
+    val subscriberSource: AppStateSource,
     val ioDispatcher: CoroutineDispatcher
 ) {
     fun login(data: SubscriberRequest): Flow<LoginResult> = flow<LoginResult> {
@@ -70,7 +70,7 @@ class LoginRepository(
      */
     suspend fun loadAndSaveRecentLogin(
         response: ApiResponse<SubscriberDomain>,
-        repository: SubscriberRepository
+        repository: AppStateSource
     ): LoginResult {
         val code = response.code
         // A missing code counts as failure, just like a non-2xx one.
@@ -79,7 +79,7 @@ class LoginRepository(
         }
         val subscriber = response.data
             ?: return LoginResult.Failure(responseCode = response.code, message = response.message)
-        repository.saveSubscriber(subscriber)
+        repository.setSubscriber(subscriber)
         // Missing name, email and photo become empty strings; the timestamp is the current time in
         // epoch milliseconds.
         val result = RecentLoginDomain(

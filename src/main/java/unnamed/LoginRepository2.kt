@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.flowOn
 
 class LoginRepository2(
     private val api: SubscriberApi,
-    private val subscriberApi: SubscriberRepository2,
-    private val tokenStore: SuDependency,
+    private val subscriberApi: AppStateSource,
+    private val tokenStore: TokenCache,
     private val dispatcher: CoroutineDispatchers
 ) {
     fun login(
@@ -59,25 +59,25 @@ class LoginRepository2(
     companion object {
         private suspend fun performLogin(
             repository: LoginRepository2,
-            response: ApiResponse3<SubscriberDomain>,
+            response: ApiResponse3<SubscriberDomain?>,
             state: AuthenticationState,
             persistSubscriber: Boolean
         ): AuthenticationState =
-            when (response.code()) {
-                in HTTP_OK..299 -> response.body()
+            when (response.code) {
+                in HTTP_OK..299 -> response.body
                     ?.let { domain: SubscriberDomain ->
                         if (persistSubscriber) {
-                            // The subscriber is stored with isFirstAccess false before the token
+                            // The subscriber is stored with hasBeenSignup false before the token
                             // cache is cleared; both only happen when persistence is requested.
-                            repository.subscriberApi.saveSubscriber(domain.copy(isFirstAccess = false))
+                            repository.subscriberApi.setSubscriber(domain.copy(hasBeenSignup = false))
                             repository.tokenStore.clearTokenCache()
                         }
                         SyncState.Success(domain)
                     }
                     ?: SyncState.Failure(
                         throwable = null,
-                        message = response.message(),
-                        responseCode = response.code()
+                        message = response.message,
+                        responseCode = response.code
                     )
 
                 // 401 means wrong credentials here, not an expired session.
@@ -87,8 +87,8 @@ class LoginRepository2(
                 HTTP_CONFLICT -> SyncState.RegisterAlreadyExists
                 else -> SyncState.Failure(
                     throwable = null,
-                    message = response.message(),
-                    responseCode = response.code()
+                    message = response.message,
+                    responseCode = response.code
                 )
             }.let { syncState: SyncState -> state.copy(syncState = syncState) }
     }

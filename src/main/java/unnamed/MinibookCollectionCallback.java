@@ -16,7 +16,7 @@ public final class MinibookCollectionCallback implements Consumer2 {
         // other result leaves the screen as it is.
         BookDetailsContract.BookDetailsResult bookDetailsResult = (BookDetailsContract.BookDetailsResult) result;
         int version = MinibookCollectionActivity.VERSION;
-        if (bookDetailsResult.refreshed) {
+        if (bookDetailsResult.getRefreshed()) {
             ((MinibookCollectionViewModel) this.activity.viewModel.getValue()).dispatch(new MinibookCollectionViewModel.MinibookCollectionAction.GetMinibookCollection(0));
         }
     }

@@ -17,7 +17,7 @@ internal class MyPlanEventHandler2(private val receiver: MyPlanActivity) : suspe
             is MyPlanService.Event.OpenLogin -> {
                 // The login screen replaces this one, so finish keeps back navigation from
                 // returning to the plan screen.
-                receiver.startActivity(PreAuthenticationActivity.createIntent(receiver, null, 26))
+                receiver.startActivity(PreAuthenticationActivity.createIntent(receiver, tokenExpired = true))
                 receiver.finish()
             }
             is MyPlanService.Event.ShowWarning -> showWarning(

@@ -21,7 +21,7 @@ public final class NavigateToPreAuthAction implements Function0 {
     public final Object invoke() {
         final MinibookCollectionActivity activity = this.activity;
         activity.startActivity(PreAuthenticationActivity.Launcher.createIntent(activity, null
-                , 26));
+                , true));
         // Finishing after the start removes this activity from the back stack, so going back does
         // not return to it.
         activity.finish();

@@ -60,13 +60,13 @@ class NavigationEffectHandler(
                 TaskStackBuilder.create(activity)
                     .addNextIntent(HomeActivity.createIntent(activity, false))
                     .addNextIntent(
-                        BookDetailsContract.createIntent(
+                        BookDetailsContract.buildIntent(
                             activity,
-                            BookDetailsContract.Args(
+                            BookDetailsContract.LaunchArgs(
                                 null,
                                 event.bookId,
                                 viewModel.shouldShowVerifyBenefit(),
-                                origin = "deeplink"
+                                source = "deeplink"
                             )
                         )
                     )

@@ -2,8 +2,8 @@ package unnamed
 
 class PbqDefinition : (Scope2, ParametersHolder) -> TerritoryInterceptor {
     override fun invoke(scope: Scope2, parameters: ParametersHolder): TerritoryInterceptor {
-        // Throws on cast if the resolved instance is not a SubscriberRepository2.
-        val subscriberRepository = scope.get(SubscriberRepository2::class, null, null) as SubscriberRepository2
+        // Throws on cast if the resolved instance is not an AppStateSource.
+        val subscriberRepository = scope.get(AppStateSource::class, null, null) as AppStateSource
         return TerritoryInterceptor(subscriberRepository)
     }
 }

@@ -17,7 +17,7 @@ public final class PreAuthSupplier implements Function0 {
             case 0:
                 return new DrawableResourceItem("drawable:kr", t6o.b(new ComposeResourceFile(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/kr.png", -1L, -1L)));
             default:
-                int noFlags = PreAuthenticationActivity.NO_FLAGS;
+                int noFlags = PreAuthenticationActivity.$stable;
                 return new ActivityResultRouter();
         }
     }

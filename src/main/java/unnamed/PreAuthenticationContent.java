@@ -32,7 +32,7 @@ public final class PreAuthenticationContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         int changedFlags = (Integer) p1;
-        int noFlags = PreAuthenticationActivity.NO_FLAGS;
+        int noFlags = PreAuthenticationActivity.$stable;
         // Bit 0 and the low two bits of changedFlags decide whether to run; when skipped, the
         // remembered callbacks stay as they are.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {

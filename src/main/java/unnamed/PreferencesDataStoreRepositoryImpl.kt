@@ -94,7 +94,7 @@ class PreferencesDataStoreRepositoryImpl(
         // the entry.
         if (value != null) {
             val encryptedValue = try {
-                stringCipher.encryptor.encrypt(value)
+                stringCipher.cipher.encrypt(value)
             } catch (e: Exception) {
                 value
             }
@@ -111,7 +111,7 @@ class PreferencesDataStoreRepositoryImpl(
             return
         }
         val encryptedValue = try {
-            stringCipher.encryptor.encrypt(value)
+            stringCipher.cipher.encrypt(value)
         } catch (e: Exception) {
             value
         }
@@ -119,7 +119,7 @@ class PreferencesDataStoreRepositoryImpl(
     }
 
     override fun getRetroAlreadyOpen(): Flow<Boolean> =
-        RetroAlreadyOpenFlow(dataStore.data).distinctUntilChanged()
+        dataStore.data.map { it[AppPreferences.retroAlreadyOpenKey] ?: false }.distinctUntilChanged()
 
     override suspend fun setRetroAlreadyOpen(value: Boolean) {
         dataStore.edit { it[AppPreferences.retroAlreadyOpenKey] = value }
@@ -145,7 +145,7 @@ class PreferencesDataStoreRepositoryImpl(
 
     override suspend fun setUserEmail(email: String) {
         val encryptedEmail = try {
-            stringCipher.encryptor.encrypt(email)
+            stringCipher.cipher.encrypt(email)
         } catch (e: Exception) {
             email
         }
@@ -154,11 +154,11 @@ class PreferencesDataStoreRepositoryImpl(
 
     override suspend fun setVoucher(voucher: String) {
         val encryptedVoucher = try {
-            stringCipher.encryptor.encrypt(voucher)
+            stringCipher.cipher.encrypt(voucher)
         } catch (e: Exception) {
             voucher
         }
-        dataStore.edit { it[AppPreferences.voucherKey] = encryptedVoucher }
+        dataStore.edit { it[AppPreferences.voucherNumberKey] = encryptedVoucher }
     }
 
     override suspend fun setHasReadBook(value: Boolean?) {
@@ -184,47 +184,47 @@ class PreferencesDataStoreRepositoryImpl(
         // A null list is serialized as JSON null and stored, rather than removing the key.
         val json = idTitleListAdapter.toJson(genres)
         val encryptedJson = try {
-            stringCipher.encryptor.encrypt(json)
+            stringCipher.cipher.encrypt(json)
         } catch (e: Exception) {
             json
         }
-        dataStore.edit { it[AppPreferences.bookshelfGenresFilterKey] = encryptedJson }
+        dataStore.edit { it[AppPreferences.bookshelfGenresFilterListKey] = encryptedJson }
     }
 
     override fun getPlayerVolume(): Flow<Float> =
-        PlayerVolumeFlow(dataStore.data).distinctUntilChanged()
+        dataStore.data.map { it[AppPreferences.playerVolumeKey] ?: 1f }.distinctUntilChanged()
 
     override suspend fun setPlayerVolume(volume: Float) {
         dataStore.edit { it[AppPreferences.playerVolumeKey] = volume }
     }
 
     override fun getFirebaseToken(): Flow<String> =
-        FirebaseTokenFlow(dataStore.data, this).distinctUntilChanged()
+        dataStore.data.map { decryptNonEmpty(it[AppPreferences.firebaseTokenKey]).orEmpty() }.distinctUntilChanged()
 
     override suspend fun getLaunchDate(): Long? =
         dataStore.data.map { it[AppPreferences.launchDateKey] }.firstOrNull()
 
     override suspend fun setProfileContext(context: String?) {
         if (context == null) {
-            dataStore.edit { it.remove(AppPreferences.profileContextKey) }
+            dataStore.edit { it.remove(AppPreferences.profileContextSelectedKey) }
             return
         }
         val encryptedContext = try {
-            stringCipher.encryptor.encrypt(context)
+            stringCipher.cipher.encrypt(context)
         } catch (e: Exception) {
             context
         }
-        dataStore.edit { it[AppPreferences.profileContextKey] = encryptedContext }
+        dataStore.edit { it[AppPreferences.profileContextSelectedKey] = encryptedContext }
     }
 
     override suspend fun setRecentSearchList(searches: List<String>?) {
         val json = stringListAdapter.toJson(searches)
         val encryptedJson = try {
-            stringCipher.encryptor.encrypt(json)
+            stringCipher.cipher.encrypt(json)
         } catch (e: Exception) {
             json
         }
-        dataStore.edit { it[AppPreferences.recentSearchesKey] = encryptedJson }
+        dataStore.edit { it[AppPreferences.recentSearchListKey] = encryptedJson }
     }
 
     override suspend fun setVivoValorizaPartnership(enabled: Boolean) {
@@ -237,8 +237,8 @@ class PreferencesDataStoreRepositoryImpl(
     override suspend fun getLastSessionTime(): Long =
         dataStore.data.map { it[AppPreferences.lastSessionTimeKey] }.firstOrNull() ?: 0L
 
-    override fun getReferralLink(): Flow<String> =
-        ReferralLinkFlow(dataStore.data, this).distinctUntilChanged()
+    override fun getReferralLink(): Flow<String?> =
+        dataStore.data.map { decryptNonEmpty(it[AppPreferences.referralLinkKey]) }.distinctUntilChanged()
 
     override suspend fun setSubscriptionCheckTime(time: Long?) {
         dataStore.edit {
@@ -262,7 +262,7 @@ class PreferencesDataStoreRepositoryImpl(
         }
         // The incoming subscriber is always reduced to the optimized form; only the optimized key
         // is written, and the plain subscriber key is left as it is.
-        val optimizedSubscriber = subscriber.toOptimizedSubscriberDomain()
+        val optimizedSubscriber = toOptimizedDomain(subscriber)
         val currentSubscriber = getOptimizedSubscriber()
         // Merge only when both records belong to the same subscriber id
         val isSameSubscriber = currentSubscriber?.id != null && optimizedSubscriber.id != null &&
@@ -286,12 +286,12 @@ class PreferencesDataStoreRepositoryImpl(
     }
 
     override suspend fun clearRedeemBooks() {
-        dataStore.edit { it.remove(AppPreferences.redeemBooksKey) }
+        dataStore.edit { it.remove(AppPreferences.redeemBooksListKey) }
     }
 
     override suspend fun getRecentLogins(): List<RecentLoginDomain>? =
         dataStore.data.map { preferences ->
-            preferences[AppPreferences.recentLoginsKey]?.let {
+            preferences[AppPreferences.recentLoginListKey]?.let {
                 // As with the other list getters, a decrypt or parse failure propagates instead of
                 // returning null.
                 recentLoginListAdapter.fromJson(stringCipher.decrypt(it))
@@ -303,7 +303,7 @@ class PreferencesDataStoreRepositoryImpl(
     }
 
     override fun getShowLocationTutorial(): Flow<Boolean> =
-        ShowLocationTutorialFlow(dataStore.data, this).distinctUntilChanged()
+        dataStore.data.map { getNewsDataStore().showLocationTutorial }.distinctUntilChanged()
 
     override suspend fun getIsFirstAccess(): Boolean? =
         dataStore.data.map { it[AppPreferences.isFirstAccessKey] }.first()
@@ -319,7 +319,7 @@ class PreferencesDataStoreRepositoryImpl(
     }
 
     override suspend fun setCheckReferral(value: Boolean) {
-        dataStore.edit { it[AppPreferences.checkReferralKey] = value }
+        dataStore.edit { it[AppPreferences.checkReferralByInvitedCodeKey] = value }
     }
 
     override suspend fun getUserLastName(): String? {
@@ -335,7 +335,7 @@ class PreferencesDataStoreRepositoryImpl(
     }
 
     override fun getShouldCheckPendingSubscription(): Flow<Boolean> =
-        ShouldCheckPendingSubscriptionFlow(dataStore.data).distinctUntilChanged()
+        dataStore.data.map { it[AppPreferences.shouldCheckPendingSubscriptionKey] ?: false }.distinctUntilChanged()
 
     override suspend fun setPlusPlanPartnership(value: Boolean) {
         dataStore.edit { it[AppPreferences.plusPlanPartnershipKey] = value }
@@ -356,11 +356,11 @@ class PreferencesDataStoreRepositoryImpl(
         searches.add(search)
         val json = stringListAdapter.toJson(searches)
         val encryptedJson = try {
-            stringCipher.encryptor.encrypt(json)
+            stringCipher.cipher.encrypt(json)
         } catch (e: Exception) {
             json
         }
-        dataStore.edit { it[AppPreferences.recentSearchesKey] = encryptedJson }
+        dataStore.edit { it[AppPreferences.recentSearchListKey] = encryptedJson }
     }
 
     override suspend fun setPushEnabled(value: Boolean?) {
@@ -388,7 +388,7 @@ class PreferencesDataStoreRepositoryImpl(
 
     override suspend fun getLastOpenedBook(): BookDomain? =
         dataStore.data.map { preferences ->
-            preferences[AppPreferences.lastOpenedBookKey]?.let {
+            preferences[AppPreferences.lastBookOpenedKey]?.let {
                 bookAdapter.fromJson(stringCipher.decrypt(it))
             }
         }.firstOrNull()
@@ -399,11 +399,11 @@ class PreferencesDataStoreRepositoryImpl(
     override suspend fun setRecentLogins(logins: ArrayList<RecentLoginDomain>?) {
         val json = recentLoginListAdapter.toJson(logins)
         val encryptedJson = try {
-            stringCipher.encryptor.encrypt(json)
+            stringCipher.cipher.encrypt(json)
         } catch (e: Exception) {
             json
         }
-        dataStore.edit { it[AppPreferences.recentLoginsKey] = encryptedJson }
+        dataStore.edit { it[AppPreferences.recentLoginListKey] = encryptedJson }
     }
 
     override suspend fun dismissNewsOnboarding() {
@@ -416,7 +416,7 @@ class PreferencesDataStoreRepositoryImpl(
 
     override suspend fun setReferralLink(link: String) {
         val encryptedLink = try {
-            stringCipher.encryptor.encrypt(link)
+            stringCipher.cipher.encrypt(link)
         } catch (e: Exception) {
             link
         }
@@ -424,20 +424,20 @@ class PreferencesDataStoreRepositoryImpl(
     }
 
     override fun getCheckReferral(): Flow<Boolean> =
-        CheckReferralFlow(dataStore.data).distinctUntilChanged()
+        dataStore.data.map { it[AppPreferences.checkReferralByInvitedCodeKey] ?: false }.distinctUntilChanged()
 
-    override fun getBookshelfGenresFilter(): Flow<List<IdTitleDomain>> =
-        BookshelfGenresFilterFlow(dataStore.data, this).distinctUntilChanged()
+    override fun getBookshelfGenresFilter(): Flow<List<IdTitleDomain>?> =
+        dataStore.data.map { readJsonOrRemove(it, AppPreferences.bookshelfGenresFilterListKey, idTitleListAdapter) }.distinctUntilChanged()
 
     override suspend fun setPlaybackSpeed(speed: Float) {
-        dataStore.edit { it[AppPreferences.playbackSpeedKey] = speed }
+        dataStore.edit { it[AppPreferences.playerPlaybackSpeedKey] = speed }
     }
 
     override suspend fun getStoreRatingCount(): Int? =
         dataStore.data.map { it[AppPreferences.storeRatingCountKey] }.firstOrNull()
 
-    override fun getFlags(): Flow<FlagsDomain> =
-        FlagsFlow(dataStore.data, this).distinctUntilChanged()
+    override fun getFlags(): Flow<FlagsDomain?> =
+        dataStore.data.map { readJsonOrRemove(it, AppPreferences.keyFlagsKey, flagsAdapter) }.distinctUntilChanged()
 
     override suspend fun setSplashAnimation(animation: String?) {
         if (animation == null) {
@@ -451,12 +451,12 @@ class PreferencesDataStoreRepositoryImpl(
         val result = AtomicReference<Any?>()
         val encryptedFirstName = try {
             // A null name is stored as an empty string rather than removing the key.
-            stringCipher.encryptor.encrypt(firstName ?: "")
+            stringCipher.cipher.encrypt(firstName ?: "")
         } catch (e: Exception) {
             firstName ?: ""
         }
         val encryptedLastName = try {
-            stringCipher.encryptor.encrypt(lastName ?: "")
+            stringCipher.cipher.encrypt(lastName ?: "")
         } catch (e: Exception) {
             lastName ?: ""
         }
@@ -476,11 +476,11 @@ class PreferencesDataStoreRepositoryImpl(
     override suspend fun setRedeemBooks(books: List<BookDomain>?) {
         val json = bookListAdapter.toJson(books)
         val encryptedJson = try {
-            stringCipher.encryptor.encrypt(json)
+            stringCipher.cipher.encrypt(json)
         } catch (e: Exception) {
             json
         }
-        dataStore.edit { it[AppPreferences.redeemBooksKey] = encryptedJson }
+        dataStore.edit { it[AppPreferences.redeemBooksListKey] = encryptedJson }
     }
 
     override suspend fun consumeDeepLink(): String? {
@@ -488,8 +488,8 @@ class PreferencesDataStoreRepositoryImpl(
         // Reading and removing the deep link happen inside one edit transaction, so two concurrent
         // callers cannot both receive the same link.
         dataStore.edit { preferences ->
-            deepLink.set(preferences[AppPreferences.deepLinkKey])
-            preferences.remove(AppPreferences.deepLinkKey)
+            deepLink.set(preferences[AppPreferences.deepLinkValueKey])
+            preferences.remove(AppPreferences.deepLinkValueKey)
         }
         return deepLink.get()
     }
@@ -498,17 +498,17 @@ class PreferencesDataStoreRepositoryImpl(
         dataStore.data.map { it[AppPreferences.splashShownKey] }.first()
 
     override suspend fun setStoreRatingLastTime(time: Long) {
-        dataStore.edit { it[AppPreferences.storeRatingLastTimeKey] = time }
+        dataStore.edit { it[AppPreferences.reviewMonthKey] = time }
     }
 
     override fun getShowNewsOnboarding(): Flow<Boolean> =
-        ShowNewsOnboardingFlow(dataStore.data, this).distinctUntilChanged()
+        dataStore.data.map { getNewsDataStore().showNewsOnboarding }.distinctUntilChanged()
 
     override suspend fun getWifiOnlyDownload(): Boolean =
         dataStore.data.map { it[AppPreferences.wifiOnlyDownloadKey] }.firstOrNull() ?: false
 
-    override fun getSplashAnimation(): Flow<String> =
-        SplashAnimationFlow(dataStore.data, this).distinctUntilChanged()
+    override fun getSplashAnimation(): Flow<String?> =
+        dataStore.data.map { decryptOrRemove(it, AppPreferences.splashAnimationKey) }.distinctUntilChanged()
 
     /**
      * The subscriber is replaced by one holding only the old e-mail before the tokens are removed;
@@ -546,7 +546,7 @@ class PreferencesDataStoreRepositoryImpl(
     }
 
     override suspend fun setShowStoreReviewFlag(value: Boolean) {
-        dataStore.edit { it[AppPreferences.showStoreReviewFlagKey] = value }
+        dataStore.edit { it[AppPreferences.reviewKey] = value }
     }
 
     override suspend fun getGiftedBooks(): List<BookDomain>? =
@@ -557,10 +557,10 @@ class PreferencesDataStoreRepositoryImpl(
         }.firstOrNull()
 
     override suspend fun setTerritory(territory: String?) {
-        // A null territory goes through the cipher; if encryption throws, the fallback is also
-        // null and the key is removed.
+        // A null territory stays null and removes the key; if encryption throws, the plain
+        // territory is stored.
         val encryptedTerritory = try {
-            stringCipher.encryptor.encrypt(territory)
+            territory?.let { stringCipher.cipher.encrypt(it) }
         } catch (e: Exception) {
             territory
         }
@@ -576,11 +576,11 @@ class PreferencesDataStoreRepositoryImpl(
     override suspend fun setFlags(flags: FlagsDomain?) {
         val json = flagsAdapter.toJson(flags)
         val encryptedJson = try {
-            stringCipher.encryptor.encrypt(json)
+            stringCipher.cipher.encrypt(json)
         } catch (e: Exception) {
             json
         }
-        dataStore.edit { it[AppPreferences.flagsKey] = encryptedJson }
+        dataStore.edit { it[AppPreferences.keyFlagsKey] = encryptedJson }
     }
 
     override suspend fun getHasSubscriptionOffer(): Boolean {
@@ -624,7 +624,7 @@ class PreferencesDataStoreRepositoryImpl(
             }
             Timber.w("DataStore corruption detected, clearing subscriber data")
             try {
-                dataStore.edit(SubscriberLambda())
+                dataStore.edit { it.remove(AppPreferences.subscriberKey) }
             } catch (clearError: Exception) {
                 Timber.e(clearError, "Failed to clear corrupted subscriber data")
             }
@@ -632,8 +632,8 @@ class PreferencesDataStoreRepositoryImpl(
         }
     }
 
-    override fun getRedeemBooks(): Flow<List<BookDomain>> =
-        RedeemBooksFlow(dataStore.data, this).distinctUntilChanged()
+    override fun getRedeemBooks(): Flow<List<BookDomain>?> =
+        dataStore.data.map { readJsonOrRemove(it, AppPreferences.redeemBooksListKey, bookListAdapter) }.distinctUntilChanged()
 
     override suspend fun setLaunchCount(count: Int) {
         dataStore.edit { it[AppPreferences.launchCountKey] = count }
@@ -652,19 +652,19 @@ class PreferencesDataStoreRepositoryImpl(
     override suspend fun setReaderTheme(theme: String?) {
         val encryptedTheme = try {
             // A null theme is stored as an empty string, not removed.
-            stringCipher.encryptor.encrypt(theme ?: "")
+            stringCipher.cipher.encrypt(theme ?: "")
         } catch (e: Exception) {
             theme ?: ""
         }
-        dataStore.edit { it[AppPreferences.readerThemeKey] = encryptedTheme }
+        dataStore.edit { it[AppPreferences.minibookReaderThemeKey] = encryptedTheme }
     }
 
     override suspend fun setWifiOnlyDownload(value: Boolean) {
         dataStore.edit { it[AppPreferences.wifiOnlyDownloadKey] = value }
     }
 
-    override fun getVoucher(): Flow<String> =
-        VoucherFlow(dataStore.data, this).distinctUntilChanged()
+    override fun getVoucher(): Flow<String?> =
+        dataStore.data.map { decryptOrRemove(it, AppPreferences.voucherNumberKey) }.distinctUntilChanged()
 
     override suspend fun getUserCpf(): String? {
         val storedCpf = dataStore.data.first()[AppPreferences.userCpfKey] ?: return null
@@ -683,18 +683,18 @@ class PreferencesDataStoreRepositoryImpl(
     override suspend fun setReminder(reminder: ReminderDomain?) {
         val json = reminderAdapter.toJson(reminder)
         val encryptedJson = try {
-            stringCipher.encryptor.encrypt(json)
+            stringCipher.cipher.encrypt(json)
         } catch (e: Exception) {
             json
         }
         dataStore.edit { it[AppPreferences.reminderKey] = encryptedJson }
     }
 
-    override fun getRecentSearchList(): Flow<List<String>> =
-        RecentSearchListFlow(dataStore.data, this).distinctUntilChanged()
+    override fun getRecentSearchList(): Flow<List<String>?> =
+        dataStore.data.map { readJsonOrRemove(it, AppPreferences.recentSearchListKey, stringListAdapter) }.distinctUntilChanged()
 
-    override fun getReaderTextSize(): Flow<String> =
-        ReaderTextSizeFlow(dataStore.data, this).distinctUntilChanged()
+    override fun getReaderTextSize(): Flow<String?> =
+        dataStore.data.map { decryptOrRemove(it, AppPreferences.minibookReaderTextSizeKey) }.distinctUntilChanged()
 
     override suspend fun setReferralInvitedCode(code: String?) {
         if (code == null) {
@@ -702,7 +702,7 @@ class PreferencesDataStoreRepositoryImpl(
             return
         }
         val encryptedCode = try {
-            stringCipher.encryptor.encrypt(code)
+            stringCipher.cipher.encrypt(code)
         } catch (e: Exception) {
             code
         }
@@ -716,7 +716,7 @@ class PreferencesDataStoreRepositoryImpl(
         if (cachedStore != null) {
             return cachedStore
         }
-        val storedJson = dataStore.data.map { it[AppPreferences.newsDataStoreKey] }.firstOrNull()
+        val storedJson = dataStore.data.map { it[AppPreferences.newsDataKey] }.firstOrNull()
         val json = try {
             // A missing value is turned into "" and passed to decrypt; if that throws the fallback
             // is "" too, which the length check below treats as no stored data.
@@ -743,7 +743,7 @@ class PreferencesDataStoreRepositoryImpl(
             return
         }
         try {
-            val encryptedToken = stringCipher.encryptor.encrypt(token)
+            val encryptedToken = stringCipher.cipher.encrypt(token)
             dataStore.edit { it[AppPreferences.meliJwtTokenKey] = encryptedToken }
         } catch (e: Exception) {
             // An encryption failure leaves any previously stored token in place and stores nothing
@@ -752,8 +752,8 @@ class PreferencesDataStoreRepositoryImpl(
         }
     }
 
-    override fun getTerritory(): Flow<String> =
-        TerritoryFlow(dataStore.data, this).distinctUntilChanged()
+    override fun getTerritory(): Flow<String?> =
+        dataStore.data.map { decryptOrRemove(it, AppPreferences.territoryKey) }.distinctUntilChanged()
 
     /**
      * Takes only the current value from the flags flow.
@@ -783,7 +783,7 @@ class PreferencesDataStoreRepositoryImpl(
             if (e !is CorruptionException) {
                 return null
             }
-            Timber.a.d("DataStore corruption detected, clearing optimized subscriber data")
+            Timber.d("DataStore corruption detected, clearing optimized subscriber data")
             try {
                 dataStore.edit { it.remove(AppPreferences.optimizedSubscriberKey) }
             } catch (clearError: Exception) {
@@ -793,8 +793,8 @@ class PreferencesDataStoreRepositoryImpl(
         }
     }
 
-    override fun getBookshelfFilters(): Flow<List<FilterItemDomain>> =
-        BookshelfFiltersFlow(dataStore.data, this).distinctUntilChanged()
+    override fun getBookshelfFilters(): Flow<List<FilterItemDomain>?> =
+        dataStore.data.map { readJsonOrRemove(it, AppPreferences.bookshelfFilterListKey, filterItemListAdapter) }.distinctUntilChanged()
 
     /**
      * Only the name, e-mail and CPF keys are removed; phone, tokens and subscriber records are
@@ -828,15 +828,15 @@ class PreferencesDataStoreRepositoryImpl(
 
     override suspend fun setReaderTextSize(size: String?) {
         val encryptedSize = try {
-            stringCipher.encryptor.encrypt(size)
+            size?.let { stringCipher.cipher.encrypt(it) }
         } catch (e: Exception) {
             size
         }
         dataStore.edit {
             if (encryptedSize == null) {
-                it.remove(AppPreferences.readerTextSizeKey)
+                it.remove(AppPreferences.minibookReaderTextSizeKey)
             } else {
-                it[AppPreferences.readerTextSizeKey] = encryptedSize
+                it[AppPreferences.minibookReaderTextSizeKey] = encryptedSize
             }
         }
     }
@@ -874,15 +874,15 @@ class PreferencesDataStoreRepositoryImpl(
             return
         }
         val encryptedToken = try {
-            stringCipher.encryptor.encrypt(token)
+            stringCipher.cipher.encrypt(token)
         } catch (e: Exception) {
             token
         }
         dataStore.edit { it[AppPreferences.userTokenKey] = encryptedToken }
     }
 
-    override fun getReminder(): Flow<ReminderDomain> =
-        ReminderFlow(dataStore.data, this).distinctUntilChanged()
+    override fun getReminder(): Flow<ReminderDomain?> =
+        dataStore.data.map { readJsonOrRemove(it, AppPreferences.reminderKey, reminderAdapter) }.distinctUntilChanged()
 
     /**
      * Any Throwable from the edit is logged and swallowed, so callers always go on to return their
@@ -896,21 +896,59 @@ class PreferencesDataStoreRepositoryImpl(
         }
     }
 
+    /**
+     * The decrypted value stored under [key], or null when absent; a value that fails to decrypt
+     * is removed.
+     */
+    suspend fun decryptOrRemove(preferences: Preferences, key: Preferences.Key<String>): String? =
+        preferences[key]?.let {
+            try {
+                stringCipher.decrypt(it)
+            } catch (e: Exception) {
+                removeCorruptedKey(key)
+                null
+            }
+        }
+
+    /**
+     * The decrypted value, or null when it is missing, empty or undecryptable; the key is kept.
+     */
+    fun decryptNonEmpty(value: String?): String? =
+        if (value.isNullOrEmpty()) null else try { stringCipher.decrypt(value) } catch (e: Exception) { null }
+
+    /**
+     * What [adapter] reads from the JSON under [key], decrypted first and as plain JSON second; when
+     * both fail the key is removed and null returned.
+     */
+    suspend fun <T> readJsonOrRemove(preferences: Preferences, key: Preferences.Key<String>, adapter: JsonAdapter<T>): T? =
+        preferences[key]?.let {
+            try {
+                adapter.fromJson(stringCipher.decrypt(it))
+            } catch (e: Exception) {
+                try {
+                    adapter.fromJson(it)
+                } catch (e: Exception) {
+                    removeCorruptedKey(key)
+                    null
+                }
+            }
+        }
+
     override suspend fun setOnboardingCompleted(value: Boolean) {
         dataStore.edit { it[AppPreferences.onboardingCompletedKey] = value }
     }
 
     override suspend fun clearBookshelfFilters() {
         dataStore.edit {
-            it.remove(AppPreferences.bookshelfFiltersKey)
-            it.remove(AppPreferences.bookshelfGenresFilterKey)
+            it.remove(AppPreferences.bookshelfFilterListKey)
+            it.remove(AppPreferences.bookshelfGenresFilterListKey)
         }
     }
 
     override suspend fun setUtmUuid(uuid: String?) {
         // A null uuid is stored as an empty string.
         val encryptedUuid = try {
-            stringCipher.encryptor.encrypt(uuid ?: "")
+            stringCipher.cipher.encrypt(uuid ?: "")
         } catch (e: Exception) {
             uuid ?: ""
         }
@@ -929,7 +967,7 @@ class PreferencesDataStoreRepositoryImpl(
         try {
             val serializedValue = serialize(value)
             val encryptedValue = try {
-                stringCipher.encryptor.encrypt(serializedValue)
+                stringCipher.cipher.encrypt(serializedValue)
             } catch (e: Exception) {
                 serializedValue
             }
@@ -946,7 +984,7 @@ class PreferencesDataStoreRepositoryImpl(
     }
 
     override suspend fun clearRecentSearches() {
-        dataStore.edit { it.remove(AppPreferences.recentSearchesKey) }
+        dataStore.edit { it.remove(AppPreferences.recentSearchListKey) }
     }
 
     override suspend fun getUserFirstName(): String? {
@@ -963,31 +1001,31 @@ class PreferencesDataStoreRepositoryImpl(
     suspend fun saveNewsDataStore(store: NewsDataStore) {
         val json = newsDataStoreAdapter.toJson(store)
         val encryptedJson = try {
-            stringCipher.encryptor.encrypt(json)
+            stringCipher.cipher.encrypt(json)
         } catch (e: Exception) {
             json
         }
-        dataStore.edit { it[AppPreferences.newsDataStoreKey] = encryptedJson }
+        dataStore.edit { it[AppPreferences.newsDataKey] = encryptedJson }
     }
 
     override suspend fun logout() {
         clearSession()
     }
 
-    override fun getPlusPlanPartnership(): Flow<Boolean> =
-        PlusPlanPartnershipFlow(dataStore.data).distinctUntilChanged()
+    override fun getPlusPlanPartnership(): Flow<Boolean?> =
+        dataStore.data.map { it[AppPreferences.plusPlanPartnershipKey] }.distinctUntilChanged()
 
     override fun getProfileContext(): Flow<String> =
-        ProfileContextFlow(dataStore.data, this).distinctUntilChanged()
+        dataStore.data.map { decryptOrRemove(it, AppPreferences.profileContextSelectedKey) ?: "CHALLENGES" }.distinctUntilChanged()
 
     override suspend fun setBookshelfFilters(filters: ArrayList<FilterItemDomain>?) {
         val json = filterItemListAdapter.toJson(filters)
         val encryptedJson = try {
-            stringCipher.encryptor.encrypt(json)
+            stringCipher.cipher.encrypt(json)
         } catch (e: Exception) {
             json
         }
-        dataStore.edit { it[AppPreferences.bookshelfFiltersKey] = encryptedJson }
+        dataStore.edit { it[AppPreferences.bookshelfFilterListKey] = encryptedJson }
     }
 
     override suspend fun setTutorialCompleted(value: Boolean) {
@@ -1008,7 +1046,7 @@ class PreferencesDataStoreRepositoryImpl(
         dataStore.data.map { it[AppPreferences.homeVisitCountKey] }.firstOrNull() ?: 0
 
     override fun getPlaybackSpeed(): Flow<Float> =
-        PlaybackSpeedFlow(dataStore.data).distinctUntilChanged()
+        dataStore.data.map { it[AppPreferences.playerPlaybackSpeedKey] ?: 1.0f }.distinctUntilChanged()
 
     override suspend fun setRefreshToken(token: String?) {
         if (token == null) {
@@ -1016,7 +1054,7 @@ class PreferencesDataStoreRepositoryImpl(
             return
         }
         val encryptedToken = try {
-            stringCipher.encryptor.encrypt(token)
+            stringCipher.cipher.encrypt(token)
         } catch (e: Exception) {
             token
         }
@@ -1028,7 +1066,7 @@ class PreferencesDataStoreRepositoryImpl(
     }
 
     override suspend fun getLastSyncTime(): Long =
-        dataStore.data.map { it[AppPreferences.lastSyncTimeKey] }.firstOrNull() ?: 0L
+        dataStore.data.map { it[AppPreferences.lastSyncedSubscriberResponseKey] }.firstOrNull() ?: 0L
 
     override suspend fun setBookshelfTutorialSeen(value: Boolean) {
         dataStore.edit { it[AppPreferences.bookshelfTutorialSeenKey] = value }
@@ -1037,8 +1075,8 @@ class PreferencesDataStoreRepositoryImpl(
     override suspend fun getPushEnabled(): Boolean =
         dataStore.data.map { it[AppPreferences.pushEnabledKey] }.firstOrNull() ?: false
 
-    override fun getReaderTheme(): Flow<String> =
-        ReaderThemeFlow(dataStore.data, this).distinctUntilChanged()
+    override fun getReaderTheme(): Flow<String?> =
+        dataStore.data.map { decryptOrRemove(it, AppPreferences.minibookReaderThemeKey) }.distinctUntilChanged()
 
     override suspend fun setFirebaseToken(token: String?) {
         if (token == null) {
@@ -1046,7 +1084,7 @@ class PreferencesDataStoreRepositoryImpl(
             return
         }
         val encryptedToken = try {
-            stringCipher.encryptor.encrypt(token)
+            stringCipher.cipher.encrypt(token)
         } catch (e: Exception) {
             // Unlike most setters, a failed encryption drops the write entirely instead of storing
             // the plain token.
@@ -1069,7 +1107,7 @@ class PreferencesDataStoreRepositoryImpl(
         // rather than storing JSON null.
         val json = stringListAdapter.toJson(ArrayList(bookIds))
         val encryptedJson = try {
-            stringCipher.encryptor.encrypt(json)
+            stringCipher.cipher.encrypt(json)
         } catch (e: Exception) {
             json
         }
@@ -1083,7 +1121,7 @@ class PreferencesDataStoreRepositoryImpl(
         }
         val json = catalogMissionAdapter.toJson(mission)
         val encryptedJson = try {
-            stringCipher.encryptor.encrypt(json)
+            stringCipher.cipher.encrypt(json)
         } catch (e: Exception) {
             json
         }
@@ -1108,24 +1146,24 @@ class PreferencesDataStoreRepositoryImpl(
     }
 
     override suspend fun clearProfileContext() {
-        dataStore.edit { it.remove(AppPreferences.profileContextKey) }
+        dataStore.edit { it.remove(AppPreferences.profileContextSelectedKey) }
     }
 
     override suspend fun setGiftedBooks(books: ArrayList<BookDomain>?) {
         val json = bookListAdapter.toJson(books)
         val encryptedJson = try {
-            stringCipher.encryptor.encrypt(json)
+            stringCipher.cipher.encrypt(json)
         } catch (e: Exception) {
             json
         }
         dataStore.edit { it[AppPreferences.giftedBooksKey] = encryptedJson }
     }
 
-    override fun getUtmUuid(): Flow<String> =
-        UtmUuidFlow(dataStore.data, this).distinctUntilChanged()
+    override fun getUtmUuid(): Flow<String?> =
+        dataStore.data.map { decryptOrRemove(it, AppPreferences.utmUuidKey) }.distinctUntilChanged()
 
-    override fun getReferralInvitedCode(): Flow<String> =
-        ReferralInvitedCodeFlow(dataStore.data, this).distinctUntilChanged()
+    override fun getReferralInvitedCode(): Flow<String?> =
+        dataStore.data.map { decryptNonEmpty(it[AppPreferences.referralInvitedCodeKey]) }.distinctUntilChanged()
 
     override suspend fun setNotificationsAsked(value: Boolean) {
         dataStore.edit { it[AppPreferences.notificationsAskedKey] = value }
@@ -1155,7 +1193,7 @@ class PreferencesDataStoreRepositoryImpl(
      */
     override fun getRefreshToken(): String? = runBlocking(EmptyCoroutineContext) {
         try {
-            RefreshTokenFlow(dataStore.data, this@PreferencesDataStoreRepositoryImpl).firstOrNull()
+            dataStore.data.map { decryptOrRemove(it, AppPreferences.refreshTokenKey) }.firstOrNull()
         } catch (e: IOException) {
             Timber.e(e, "Failed to read refresh token from DataStore")
             null
@@ -1164,7 +1202,7 @@ class PreferencesDataStoreRepositoryImpl(
 
     override suspend fun getRecentSearches(): List<String>? =
         dataStore.data.map { preferences ->
-            preferences[AppPreferences.recentSearchesKey]?.let {
+            preferences[AppPreferences.recentSearchListKey]?.let {
                 stringListAdapter.fromJson(stringCipher.decrypt(it))
             }
         }.firstOrNull()
@@ -1175,7 +1213,7 @@ class PreferencesDataStoreRepositoryImpl(
             return
         }
         val encryptedCpf = try {
-            stringCipher.encryptor.encrypt(cpf)
+            stringCipher.cipher.encrypt(cpf)
         } catch (e: Exception) {
             cpf
         }
@@ -1204,20 +1242,20 @@ class PreferencesDataStoreRepositoryImpl(
     }
 
     override fun getShowNewsTutorial(): Flow<Boolean> =
-        ShowNewsTutorialFlow(dataStore.data, this).distinctUntilChanged()
+        dataStore.data.map { getNewsDataStore().showNewsTutorial }.distinctUntilChanged()
 
     override suspend fun setPartnerCode(code: String?) {
         // A null code is stored as encrypted or plain "", which getPartnerCode reads back as null.
         val encryptedCode = try {
-            stringCipher.encryptor.encrypt(code ?: "")
+            stringCipher.cipher.encrypt(code ?: "")
         } catch (e: Exception) {
             code ?: ""
         }
         dataStore.edit { it[AppPreferences.partnerCodeKey] = encryptedCode }
     }
 
-    override fun getShowStoreReviewFlag(): Flow<Boolean> =
-        ShowStoreReviewFlagFlow(dataStore.data).distinctUntilChanged()
+    override fun getShowStoreReviewFlag(): Flow<Boolean?> =
+        dataStore.data.map { it[AppPreferences.reviewKey] }.distinctUntilChanged()
 
     override suspend fun setHomeVisitCount(count: Int) {
         dataStore.edit { it[AppPreferences.homeVisitCountKey] = count }
@@ -1228,7 +1266,7 @@ class PreferencesDataStoreRepositoryImpl(
      */
     override fun getUserToken(): String? = runBlocking(EmptyCoroutineContext) {
         try {
-            UserTokenFlow(dataStore.data, this@PreferencesDataStoreRepositoryImpl).firstOrNull()
+            dataStore.data.map { decryptOrRemove(it, AppPreferences.userTokenKey) }.firstOrNull()
         } catch (e: IOException) {
             Timber.e(e, "Failed to read user token from DataStore")
             null
@@ -1236,7 +1274,7 @@ class PreferencesDataStoreRepositoryImpl(
     }
 
     override fun getShowBookshelfRewardBanner(): Flow<Boolean> =
-        ShowBookshelfRewardBannerFlow(dataStore.data).distinctUntilChanged()
+        dataStore.data.map { it[AppPreferences.showBookshelfRewardBannerKey] ?: false }.distinctUntilChanged()
 
     override suspend fun setAutoDownload(value: Boolean) {
         dataStore.edit { it[AppPreferences.autoDownloadKey] = value }
@@ -1245,26 +1283,49 @@ class PreferencesDataStoreRepositoryImpl(
     override suspend fun setLastOpenedBook(book: BookDomain?) {
         val json = bookAdapter.toJson(book)
         val encryptedJson = try {
-            stringCipher.encryptor.encrypt(json)
+            stringCipher.cipher.encrypt(json)
         } catch (e: Exception) {
             json
         }
-        dataStore.edit { it[AppPreferences.lastOpenedBookKey] = encryptedJson }
+        dataStore.edit { it[AppPreferences.lastBookOpenedKey] = encryptedJson }
     }
 
     override fun getStoreRatingLastTime(): Flow<Long> =
-        StoreRatingLastTimeFlow(dataStore.data).distinctUntilChanged()
+        dataStore.data.map { it[AppPreferences.reviewMonthKey] ?: 0L }.distinctUntilChanged()
 
     override suspend fun getSubscriptionCheckTime(): Long? =
         dataStore.data.map { it[AppPreferences.subscriptionCheckTimeKey] }.first()
 
     override suspend fun clearVoucher() {
-        dataStore.edit { it.remove(AppPreferences.voucherKey) }
+        dataStore.edit { it.remove(AppPreferences.voucherNumberKey) }
     }
 
     override suspend fun dismissNewsTutorial() {
         val store = getNewsDataStore().copy(showNewsTutorial = false)
         newsStore.value = store
         saveNewsDataStore(store)
+    }
+
+    /**
+     * An absent value reads as false.
+     */
+    override fun getShouldRequestLocationPermission(): Flow<Boolean> =
+        dataStore.data.map { it[AppPreferences.shouldRequestLocationPermissionKey] == true }.distinctUntilChanged()
+
+    override suspend fun setShouldRequestLocationPermission(value: Boolean) {
+        dataStore.edit { it[AppPreferences.shouldRequestLocationPermissionKey] = value }
+    }
+
+    override suspend fun getLocationPermissionGrantedTime(): Long? =
+        dataStore.data.map { it[AppPreferences.locationPermissionGrantedTimeKey] }.first()
+
+    override suspend fun setLocationPermissionGrantedTime(time: Long?) {
+        dataStore.edit {
+            if (time == null) {
+                it.remove(AppPreferences.locationPermissionGrantedTimeKey)
+            } else {
+                it[AppPreferences.locationPermissionGrantedTimeKey] = time
+            }
+        }
     }
 }

@@ -83,7 +83,7 @@ public final class ProfileActivityContent implements Function2 {
                     // An expired session replaces this screen with pre-authentication. finish()
                     // follows startActivity so the profile is not left on the back stack.
                     if (voucherState instanceof VoucherService.VoucherState.ExpiredSession) {
-                        profileActivity.startActivity(PreAuthenticationActivity.Launcher.createIntent(profileActivity, null, 26));
+                        profileActivity.startActivity(PreAuthenticationActivity.Launcher.createIntent(profileActivity, null, true));
                         profileActivity.finish();
                     } else if (voucherState instanceof VoucherService.VoucherState.NetworkError) {
                         SnackbarHelper.showNetworkError(profileActivity.getSnackbarHelper(), ActivityScopeProvider.getContentView(profileActivity), null, 6);

@@ -3,7 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.domain.model.RecentLoginDomain
 
 class RecentLoginUpdater(
-    private val repository: SubscriberRepository2
+    private val repository: AppStateSource
 ) {
     /**
      * Stores [login] at the head of the recent-logins list, merging with any entry that has the
@@ -41,6 +41,6 @@ class RecentLoginUpdater(
             updatedLogins.add(login)
             updatedLogins.addAll(logins)
         }
-        repository.saveRecentLogins(updatedLogins)
+        repository.setRecentLogins(ArrayList(updatedLogins))
     }
 }

@@ -85,7 +85,7 @@ class RedeemRewardConfirmationBottomSheet : BottomSheetDialogFragment() {
                     activity?.let { activity ->
                         startActivity(
                             PreAuthenticationActivity.Launcher.createIntent(
-                                activity = activity
+                                context = activity
                             )
                         )
                         requireActivity().finish()

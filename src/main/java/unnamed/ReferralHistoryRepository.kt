@@ -1,5 +1,7 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.domain.model.ReferralInfoDomain
+
 /**
  * Each call reports its outcome as a Result. The status may be null.
  */
@@ -7,4 +9,9 @@ interface ReferralHistoryRepository {
     suspend fun sendProgress(bookId: Int, progress: Int, status: String?): Result<Unit>
     suspend fun syncBookProgress(bookId: String): Result<Unit>
     suspend fun fetchPendingProgress(): Result<Unit>
+
+    /**
+     * GET /api/v1/referral/last-validated: the referral whose validation was the latest one.
+     */
+    suspend fun getReferralLastValidated(): Result<ReferralInfoDomain?>
 }

@@ -10,14 +10,14 @@ class ReferralLastValidatedContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs for as long as the caller's scope lives, republishing on every repository emission.
-        viewModel.referralRepository
+        viewModel.cacheRepository
             .getReferralLastValidated(ReferralStateHolder.GetReferralLastValidatedState())
             .map { referral ->
                 when (val state = referral.syncState) {
                     is ReferralStateHolder.SyncState.Success -> {
                         HomeActivityViewModel.ReferralLastValidatedState(
-                            referralInfo = state.referralInfo,
-                            referralLastValidated = true
+                            referralInfoDomain = state.referralInfoDomain,
+                            shouldShowDialog = true
                         )
                     }
 

@@ -15,7 +15,7 @@ public final class RefreshAction implements Function0 {
         NotificationsListActivity activity = this.activity;
         // Opens pre-authentication, then finishes this activity so Back does not return to the
         // notifications list.
-        activity.startActivity(PreAuthenticationActivity.Launcher.createIntent(activity, null, 26));
+        activity.startActivity(PreAuthenticationActivity.Launcher.createIntent(activity, null, true));
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -3,15 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
 
 public final class RegisterSerializerAction2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DiFactoryDefinition module = (DiFactoryDefinition) obj;
+        BeanDefinition module = (BeanDefinition) obj;
         // Adds the RemoteDataSource class to the secondary types this definition is registered
         // under.
-        module.secondaryTypes = CollectionsKt.f0(module.secondaryTypes, ReflectionFactory.instance.getKotlinClass(RemoteDataSource.class));
+        module.setSecondaryTypes(CollectionsKt.plus(module.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(RemoteDataSource.class)));
         return Unit.INSTANCE;
     }
 }

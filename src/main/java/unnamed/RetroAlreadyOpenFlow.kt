@@ -13,8 +13,8 @@ class RetroAlreadyOpenFlow(
         upstream.collect(object : FlowCollector<Preferences> {
             override suspend fun emit(value: Preferences) {
                 // Emits once per upstream snapshot, so an unrelated key change re-emits the same
-                // value; toBoolean decides what a missing key becomes.
-                val b = ApiVersionSelector.toBoolean(value[AppPreferences.retroAlreadyOpenKey])
+                // value; a missing key reads as false.
+                val b = value[AppPreferences.retroAlreadyOpenKey] == true
                 collector.emit(b)
             }
         })

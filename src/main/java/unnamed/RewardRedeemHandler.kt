@@ -20,7 +20,7 @@ class RewardRedeemHandler(
             if (activity != null) {
                 // Without an attached activity no intent can be built, so a login-required tap
                 // does nothing.
-                receiver.startActivity(PreAuthenticationActivity.createIntent(activity, null, 22))
+                receiver.startActivity(PreAuthenticationActivity.createIntent(activity, isPostConsumptionFlow = true))
             }
         } else if (state is DetailsViewState.RedeemButtonState.Available) {
             // A reward whose point cost is missing or unparsable counts as zero, so it always

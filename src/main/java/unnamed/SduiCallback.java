@@ -41,7 +41,7 @@ public final class SduiCallback implements Function0 {
             }
             case 2: {
                 Activity activity = (PreAuthenticationActivity) payload;
-                int flags = PreAuthenticationActivity.NO_FLAGS;
+                int flags = PreAuthenticationActivity.$stable;
                 activity.finish();
                 break;
             }

@@ -46,7 +46,7 @@ class SduiDestinationAction(
                 // book or metadata also does nothing.
                 metadata?.book?.takeIf { it.id > 0L }?.let { book ->
                     owner.bookDetailsLauncher.launch(
-                        BookDetailsContract.LaunchArgs(book = book, fromFeature = "home"),
+                        BookDetailsContract.LaunchArgs(book = book, source = "home"),
                     )
                 }
             }
@@ -320,7 +320,7 @@ class SduiDestinationAction(
 
             SDUIDestination.LOGIN -> {
                 owner.activity?.let {
-                    val preAuthenticationIntent = PreAuthenticationActivity.Launcher.createIntent(it, applyFlow = ApplyFlow.FEATURE)
+                    val preAuthenticationIntent = PreAuthenticationActivity.Launcher.createIntent(it)
                     owner.startActivity(preAuthenticationIntent)
                 }
             }

@@ -138,7 +138,7 @@ public final class SduiDestinationHandler implements Function4Ref {
                 // Unlike the guarded cases, this launches book details even when metadata or its
                 // book is null, passing a null book on.
                 BookDomain book = sDUIMetadataDomain != null ? sDUIMetadataDomain.getBook() : null;
-                subscriptionsActivity.bookDetailsLauncher.launch(new BookDetailsContract.LaunchArgs(book, null, false, null, false, null, false, false, "subscriptions", 510));
+                subscriptionsActivity.bookDetailsLauncher.launch(new BookDetailsContract.LaunchArgs(book, null, false, null, true, null, false, false, false, "subscriptions"));
                 break;
             case 11:
                 if (sDUIMetadataDomain != null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 /**
  * Writes the token into preferences under the fixed FIREBASE_TOKEN_KEY, replacing any earlier
  * value.

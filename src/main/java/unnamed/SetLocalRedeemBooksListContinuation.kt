@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(c = "br.com.brisarix.goldebooks.data.repository.preferences.PreferencesDataStoreRepositoryImpl\$setLocalRedeemBooksList\$2", f = "PreferencesDataStoreRepositoryImpl.kt", l = [], m = "invokeSuspend", v = 2)

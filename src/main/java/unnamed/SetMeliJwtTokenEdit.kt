@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 /**
  * Edit function that removes the stored Meli JWT token
  * from the DataStore preferences.

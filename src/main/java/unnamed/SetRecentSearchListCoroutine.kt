@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 class SetRecentSearchListCoroutine(private val searchList: String) {
 
     /**

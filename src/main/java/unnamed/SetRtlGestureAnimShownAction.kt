@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 /**
  * Writes into the mutable preferences only; storing the change is left to whoever opened the edit.
  */

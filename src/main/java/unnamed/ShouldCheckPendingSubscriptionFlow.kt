@@ -10,9 +10,9 @@ class ShouldCheckPendingSubscriptionFlow(
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(object : FlowCollector<Preferences> {
             override suspend fun emit(value: Preferences) {
-                // The snapshot is only used to read this key; toBoolean turns an absent or null
-                // entry into a plain Boolean.
-                val b = ApiVersionSelector.toBoolean(value[AppPreferences.shouldCheckPendingSubscriptionKey])
+                // The snapshot is only used to read this key; an absent entry reads as
+                // false.
+                val b = value[AppPreferences.shouldCheckPendingSubscriptionKey] == true
                 collector.emit(b)
             }
         })

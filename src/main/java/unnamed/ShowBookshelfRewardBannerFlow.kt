@@ -10,9 +10,8 @@ class ShowBookshelfRewardBannerFlow(
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(object : FlowCollector<Preferences> {
             override suspend fun emit(value: Preferences) {
-                // One Boolean per snapshot, repeats included; any null-to-Boolean default for a
-                // missing key comes from toBoolean.
-                val b = ApiVersionSelector.toBoolean(value[AppPreferences.showBookshelfRewardBannerKey])
+                // One Boolean per snapshot, repeats included; a missing key reads as false.
+                val b = value[AppPreferences.showBookshelfRewardBannerKey] == true
                 collector.emit(b)
             }
         })

@@ -10,7 +10,7 @@ class ShowStoreReviewFlagFlow(
     override suspend fun collect(collector: FlowCollector<Boolean?>) {
         upstream.collect(object : FlowCollector<Preferences> {
             override suspend fun emit(value: Preferences) {
-                val b = ApiVersionSelector.toNullableBoolean(value[AppPreferences.reviewKey])
+                val b = value[AppPreferences.reviewKey]
                 collector.emit(b)
             }
         })

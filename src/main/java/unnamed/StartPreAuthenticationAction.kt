@@ -22,7 +22,7 @@ class StartPreAuthenticationAction(
         val fragment: Fragment = receiver as BookDetailsFragment2
         val context: Context? = fragment.context
         if (context != null) {
-            fragment.startActivity(PreAuthenticationActivity.Launcher.createIntent(context, null, 26))
+            fragment.startActivity(PreAuthenticationActivity.Launcher.createIntent(context, tokenExpired = true))
             fragment.requireActivity().finish()
         }
         return Unit

@@ -4,6 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.BadgeType
 import br.com.brisarix.goldebooks.domain.model.ConsentSettingsParentDomain
 import br.com.brisarix.goldebooks.domain.model.OnboardingDisableDomain
 import br.com.brisarix.goldebooks.domain.model.PinCodeRequest
+import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberLogin
 import br.com.brisarix.goldebooks.domain.model.SubscriberLoginV2Domain
 import br.com.brisarix.goldebooks.domain.model.SubscriberPassword
@@ -17,8 +18,8 @@ import br.com.brisarix.goldebooks.domain.model.VerifyBenefitRequest
 interface SubscriberApi {
 
     /**
-     * Every call returns Any?, so callers must cast the result themselves; no method here gives a
-     * typed result.
+     * Most calls return Any?, so callers must cast the result themselves; login, loginV2,
+     * getTokens and subscribe give typed results.
      */
     suspend fun fetchById(id: String): Any?
 
@@ -37,6 +38,10 @@ interface SubscriberApi {
     suspend fun fetchProfile(): Any?
 
     suspend fun createSubscriber(request: SubscriberRequest, token: String?): Any?
+
+    suspend fun getTokens(request: SubscriberRequest): AuthResult
+
+    suspend fun subscribe(request: SubscriberRequest): SubscriberDomain
 
     suspend fun fetchSettings(): Any?
 
@@ -64,7 +69,7 @@ interface SubscriberApi {
 
     suspend fun updateBadge(id: String, badgeType: BadgeType): Any?
 
-    suspend fun login(login: SubscriberLogin): Any?
+    suspend fun login(login: SubscriberLogin): ApiResponse<SubscriberDomain?>
 
     suspend fun sendPinCode(id: String, request: PinCodeRequest, token: String?): Any?
 
@@ -80,7 +85,7 @@ interface SubscriberApi {
 
     suspend fun updateConsentSettings(id: String, settings: ConsentSettingsParentDomain): Any?
 
-    suspend fun loginV2(login: SubscriberLoginV2Domain): Any?
+    suspend fun loginV2(login: SubscriberLoginV2Domain): ApiResponse<SubscriberDomain?>
 
     suspend fun validateLogin(login: SubscriberLogin): Any?
 

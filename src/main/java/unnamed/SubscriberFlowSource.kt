@@ -3,14 +3,16 @@ package unnamed
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberRequest
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class SubscriberFlowSource
     constructor(
         val repository: SubscriberApi,
-        val mapper: SubscriberRepository2,
+        val mapper: AppStateSource,
         val dispatcher: CoroutineDispatcher,
     ) {
         // Only Success and Failure are produced in this file. Idle is the default for a new state.
@@ -49,7 +51,7 @@ class SubscriberFlowSource
         fun subscribe(
             request: SubscriberRequest,
             state: SubscriberState,
-        ): FlowWrapper<SubscriberState> {
+        ): Flow<SubscriberState> {
             // flowOn moves the repository call and the emit onto the given dispatcher. Collection
             // stays in the caller's context.
             val subscribeFlow =
@@ -62,6 +64,6 @@ class SubscriberFlowSource
             val onError: suspend FlowCollector<SubscriberState>.(Throwable) -> Unit = { throwable ->
                 emit(state.copy(syncState = SubscriberOutcome.Failure(throwable = throwable)))
             }
-            return FlowWrapper(subscribeFlow, onError)
+            return subscribeFlow.catch(onError)
         }
     }

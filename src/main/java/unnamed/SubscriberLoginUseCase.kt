@@ -4,13 +4,16 @@ import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberLoginV2Domain
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class SubscriberLoginUseCase(
     private val sessionStore: SubscriberApi,
-    private val authRepository: SubscriberRepository2,
-    private val tokenCache: SuDependency,
-    private val dispatcher: IoDispatcher
+    private val authRepository: AppStateSource,
+    private val tokenCache: TokenCache,
+    private val dispatcher: CoroutineDispatchers
 ) {
 
     /**
@@ -33,7 +36,7 @@ class SubscriberLoginUseCase(
 
     companion object {
         @JvmStatic
-        suspend fun handleLoginResponse(useCase: SubscriberLoginUseCase, response: ApiResponse<SubscriberDomain>): LoginState {
+        suspend fun handleLoginResponse(useCase: SubscriberLoginUseCase, response: ApiResponse<SubscriberDomain?>): LoginState {
             // Any 2xx counts as success; 401, 422, 451 and 429 map to dedicated states, and every
             // other code becomes Failure carrying the code and message.
             return when (response.code) {
@@ -49,7 +52,7 @@ class SubscriberLoginUseCase(
                         // The stored copy has the pin flag forced to false, while the emitted
                         // Success keeps the body exactly as received.
                         val sub = subscriber.copy(shouldValidatePinCode = false)
-                        useCase.authRepository.updateSubscriber(sub)
+                        useCase.authRepository.setSubscriber(sub)
                         // The token cache is cleared only after the subscriber has been stored,
                         // and only on a completed login.
                         useCase.tokenCache.clearTokenCache()
@@ -73,14 +76,14 @@ class SubscriberLoginUseCase(
 
     fun login(
         subscriberLoginRequestDomain: SubscriberLoginV2Domain
-    ): CatchFlow<LoginState> {
-        val flow = builderFlow<LoginState> {
+    ): Flow<LoginState> {
+        val flow = flow<LoginState> {
             // Loading is emitted before the request, so collectors see it even when the call
             // throws.
             emit(LoginState.Loading)
             try {
-                val response = sessionStore.login(
-                    subscriberLoginRequestDomain.mapToDomain()
+                val response = sessionStore.loginV2(
+                    subscriberLoginRequestDomain
                 )
 
                 val state = handleLoginResponse(this@SubscriberLoginUseCase, response)
@@ -108,7 +111,7 @@ class SubscriberLoginUseCase(
             }
         }.flowOn(dispatcher)
 
-        // Errors that escape the flow itself go to loginErrorHandler.
-        return CatchFlow(flow, ::loginErrorHandler)
+        // Errors that escape the flow itself become a Failure carrying the throwable.
+        return flow.catch { emit(LoginState.Failure(throwable = it, message = it.message)) }
     }
 }

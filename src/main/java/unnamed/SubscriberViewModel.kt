@@ -51,7 +51,7 @@ class SubscriberViewModel(
     fun persistSubscriber() {
         val verified = subscriber ?: return
         viewModelScope.launch(scope) {
-            navigator.mapper.saveSubscriber(verified)
+            navigator.mapper.setSubscriber(verified)
         }
     }
 }

@@ -35,10 +35,10 @@ public final class SwitchActionRunnable implements Function0 {
             case 2:
                 InsertVoucherActivity insertVoucherActivity = (InsertVoucherActivity) obj;
                 int i = InsertVoucherActivity.requestCode;
-                int i2 = PreAuthenticationActivity.NO_FLAGS;
+                int i2 = PreAuthenticationActivity.$stable;
                 // The voucher screen is replaced by pre-authentication; finish removes it from the
                 // back stack.
-                insertVoucherActivity.startActivity(PreAuthenticationActivity.Launcher.createIntent(insertVoucherActivity, null, 26));
+                insertVoucherActivity.startActivity(PreAuthenticationActivity.Launcher.createIntent(insertVoucherActivity, null, true));
                 insertVoucherActivity.finish();
                 return unit;
             default:

@@ -32,10 +32,10 @@ public final class TaskRunner2 implements Function0 {
                 case 0: {
                     ChallengeListActivity this_apply = (ChallengeListActivity) this.target;
                     int challengeListCompanion = ChallengeListActivity.companionField;
-                    int preAuthenticationCompanion = PreAuthenticationActivity.companionField;
+                    int preAuthenticationCompanion = PreAuthenticationActivity.$stable;
                     // The current activity is finished after the new one starts, so back does not
                     // return to it.
-                    this_apply.startActivity(PreAuthenticationActivity.Companion.createIntent(this_apply, null, 26));
+                    this_apply.startActivity(PreAuthenticationActivity.Launcher.createIntent(this_apply, null, true));
                     this_apply.finish();
                     return Unit.INSTANCE;
                 }

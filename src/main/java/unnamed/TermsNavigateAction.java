@@ -21,10 +21,10 @@ public final class TermsNavigateAction implements Function0 {
     public final Object invoke() {
         // These two reads are unused, but they still touch both classes' static state.
         int resultCode = TermsPolicyActivity.RESULT_CODE;
-        int flags = PreAuthenticationActivity.NO_FLAGS;
+        int flags = PreAuthenticationActivity.$stable;
         TermsPolicyActivity termsPolicyActivity = this.activity;
         // Passes a null extra with 26 as the last launcher argument.
-        termsPolicyActivity.startActivity(PreAuthenticationActivity.Launcher.createIntent(termsPolicyActivity, null, 26));
+        termsPolicyActivity.startActivity(PreAuthenticationActivity.Launcher.createIntent(termsPolicyActivity, null, true));
         termsPolicyActivity.finish();
         return Unit.INSTANCE;
     }

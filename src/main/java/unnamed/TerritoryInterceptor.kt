@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
@@ -16,8 +17,8 @@ class TerritoryInterceptor(
      * Collects territory eagerly on an IO scope so a value is usually already cached when a
      * request arrives; it stays null until the first emission.
      */
-    private val territoryFlow = appStateSource.territory().stateIn(
-        scope = CoroutineScope(JobFactory.create() + Dispatchers.IO),
+    private val territoryFlow = appStateSource.getTerritory().stateIn(
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
         started = SharingStarted.Eagerly,
         initialValue = null
     )

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
 
 /**
  * Function1 whose behaviour depends on variant; it is shared across two unrelated call sites.
@@ -18,10 +20,10 @@ public final class TypeListUpdater implements Function1 {
         // Variant 0 binds an extra type to the definition; any other variant reads the sheet offset
         switch (this.variant) {
             case 0:
-                DiFactoryDefinition diFactoryDefinition = (DiFactoryDefinition) value;
+                BeanDefinition diFactoryDefinition = (BeanDefinition) value;
                 diFactoryDefinition.getClass();
                 // Appends BoundService to the existing secondary types instead of replacing them.
-                diFactoryDefinition.secondaryTypes = CollectionsKt.f0(diFactoryDefinition.secondaryTypes, ReflectionFactory.INSTANCE.getOrCreateKotlinClass(BoundService.class));
+                diFactoryDefinition.setSecondaryTypes(CollectionsKt.plus(diFactoryDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(BoundService.class)));
                 return Unit.INSTANCE;
             default:
                 // The offset is truncated toward zero to an int.

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Calls straight into the repository service; any exception propagates to the caller.
+ * Stores that the news tutorial was shown; any exception propagates to the caller.
  */
 suspend fun HomeActivityViewModel.UpdateNewsTutorialCoroutine() {
-        bookRepository.service.updateNewsTutorial()
+        userRepository.dismissNewsTutorial()
     }

@@ -1,10 +1,10 @@
 package unnamed
 
-class VerificationService(@JvmField val source: SubscriberRepository2) {
+class VerificationService(@JvmField val source: AppStateSource) {
     suspend fun countAndEmit() {
-        val current = source.loadHighlights()
-        // The loaded value must be a Number. It is truncated to Int, then increased by one.
-        val next = (current as Number).toInt() + 1
-        source.setPageSize(next)
+        val current = source.getHomeVisitCount()
+        // The stored home visit count is increased by one.
+        val next = current + 1
+        source.setHomeVisitCount(next)
     }
 }

@@ -14,7 +14,7 @@ class VerifyIntentExtrasCollector(
                 activity.bookDetailsLauncher.launch(
                     BookDetailsContract.LaunchArgs(
                         book = value.bookDomain,
-                        origin = "home"
+                        source = "home"
                     )
                 )
             }

@@ -45,8 +45,8 @@ public final class ViewOrBookClickHandler implements Function1 {
                     book.getClass();
                     // "maintenance" tags where the details request came from. The trailing 446
                     // must stay consistent with which arguments are passed as defaults.
-                    BookDetailsContract.BookRow bookRow = new BookDetailsContract.BookRow(book, null, false, null, false, null, true, false, "maintenance", 446);
-                    maintenanceActivity.bookDetailsLauncher.a(bookRow);
+                    BookDetailsContract.LaunchArgs bookRow = new BookDetailsContract.LaunchArgs(book, null, false, null, true, null, true, false, false, "maintenance");
+                    maintenanceActivity.bookDetailsLauncher.launch(bookRow);
                     return Unit.INSTANCE;
                 }
         }

@@ -3,6 +3,7 @@
 // getCurrentUser gives the in-memory profile (InsiderUser) once init has run.
 // handleFCMNotification takes the pushes meant for Insider: the stand-in shows none and logs that it got one;
 // setPushToken keeps the device's push token in memory.
+// startTrackingGeofence records that geofence tracking was asked for; the stand-in tracks nothing.
 // putException (called by the SDK copies in unnamed/ that catch their own failures) writes the exception to the log.
 package com.useinsider.insider;
 
@@ -18,6 +19,7 @@ public enum Insider {
     private String partnerName;
     private final InsiderUser currentUser = new InsiderUser();
     private String pushToken;
+    private boolean geofenceTracking;
 
     public void init(Application application, String partnerName) {
         this.application = application;
@@ -43,5 +45,10 @@ public enum Insider {
 
     public void putException(Exception exception) {
         Log.e("Insider", "Insider SDK error", exception);
+    }
+
+    public void startTrackingGeofence() {
+        geofenceTracking = true;
+        Log.i("Insider", "Geofence tracking asked for; the stand-in tracks nothing");
     }
 }

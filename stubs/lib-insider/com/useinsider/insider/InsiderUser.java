@@ -8,6 +8,7 @@ public class InsiderUser {
     private String language;
     private String locale;
     private boolean pushOptin;
+    private boolean locationOptin;
 
     public InsiderUser setName(String name) {
         this.name = name;
@@ -31,6 +32,11 @@ public class InsiderUser {
 
     public InsiderUser setPushOptin(boolean pushOptin) {
         this.pushOptin = pushOptin;
+        return this;
+    }
+
+    public InsiderUser setLocationOptin(boolean locationOptin) {
+        this.locationOptin = locationOptin;
         return this;
     }
 }

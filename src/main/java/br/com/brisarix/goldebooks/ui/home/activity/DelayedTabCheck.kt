@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Coroutine body that waits config.delayMillis before running the action; cancelling the scope
+ * Coroutine body that waits config.delayMs before running the action; cancelling the scope
  * during the delay skips the action.
  */
 internal class DelayedTabCheck(
@@ -12,7 +12,7 @@ internal class DelayedTabCheck(
     private val action: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(config.delayMillis)
+        delay(config.delayMs ?: 0L)
         action()
     }
 }

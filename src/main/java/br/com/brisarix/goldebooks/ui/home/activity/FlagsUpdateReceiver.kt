@@ -15,7 +15,7 @@ internal class FlagsUpdateReceiver(private val activity: HomeActivity) : Broadca
         activity.lifecycleScope.launch {
             val flags: FlagsDomain? = activity.flagsViewModel.value.flagsState.flow.value
             if (flags != null) {
-                activity.applyFlags(flags)
+                activity.updateFlags(flags)
             }
         }
     }

@@ -48,42 +48,27 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActionCallback4
 import unnamed.ActionSheetListener
-import unnamed.ActivityExtensions
 import unnamed.ActivityHomeBinding
 import unnamed.ActivityLauncher
-import unnamed.ActivityLauncherFactory
 import unnamed.AnalyticsParams
 import unnamed.AnalyticsTracker
-import unnamed.AppComponent
-import unnamed.AppShortcut
 import unnamed.AppShortcuts
 import unnamed.AppSnackbar
-import unnamed.AudioServiceReceiverFactory
 import unnamed.BackgroundStartupTask
-import unnamed.BackPressHandler
 import unnamed.BannerEventHandler
 import unnamed.BaseActivity
 import unnamed.BenefitFragment
-import unnamed.BenefitTabCheck
-import unnamed.BenefitTabReset
-import unnamed.BienalTabCheck
-import unnamed.BienalTabReset
 import unnamed.BillingStartListener
 import unnamed.BillingViewModel
-import unnamed.BindingFactory
-import unnamed.BookDetailsResultCallback
 import unnamed.BookshelfContract
 import unnamed.BookshelfFragment
 import unnamed.BookshelfResultListener
-import unnamed.BookshelfTabCheck
-import unnamed.BookshelfTabReset
 import unnamed.BookshelfTabSelected
 import unnamed.BottomNavigationTabs
 import unnamed.BottomSheetFragment
 import unnamed.CatalogTabFragment
 import unnamed.ComposeHostFragment
 import unnamed.ContextUtils
-import unnamed.DemoLockReceiverFactory
 import unnamed.DialogViewModel
 import androidx.activity.enableEdgeToEdge
 import unnamed.ErrorLogger
@@ -91,96 +76,67 @@ import unnamed.FlagsDialogConfirmAction
 import unnamed.FlagsDialogDismissAction
 import unnamed.FlagsDialogs
 import unnamed.FlagsService
-import unnamed.ForceReloadReceiverFactory
-import unnamed.FragmentResultKeys
-import unnamed.GamificationRefreshReceiverFactory
-import unnamed.HidePlayerReceiver
-import unnamed.HidePlayerReceiverFactory
 import unnamed.HomeActivityViewModel
 import unnamed.HomeInsetsCallback
-import unnamed.HomeResourceInitializer
 import unnamed.HomeStartupCoroutine
-import unnamed.HomeStateInitializer
-import unnamed.ImageLoaderProvider
 import unnamed.InsetsListener
 import unnamed.IntentSenderContract
-import unnamed.IntentSenderFlow
 import unnamed.IntentSenderResultCallback
-import unnamed.LastLocationCallback
 import unnamed.LastLocationListener
 import unnamed.LaunchCountManager
-import unnamed.LoadRequest
 import unnamed.LocationClient
 import unnamed.LocationClientFactory
 import unnamed.MediaMetadataHandler
 import unnamed.MediaPlaybackController
-import unnamed.NavigationActionHandler
-import unnamed.NewContentReceiverFactory
-import unnamed.NewsTabCheck
 import unnamed.NewsTabFragment
-import unnamed.NewsTabReset
-import unnamed.NewsTutorialReceiverFactory
-import unnamed.NowPlayingBarClickHandler
-import unnamed.NowPlayingContainerClickHandler
-import unnamed.NowPlayingHandler
+import unnamed.HomeNewsTutorialAction
 import unnamed.NowPlayingPlayClickListener
-import unnamed.NowPlayingTransitionFactory
 import unnamed.NowPlayingViewModel
 import unnamed.NullableLongs
 import unnamed.NullableValues
-import unnamed.OpenBookEventHandler
-import unnamed.PausePlayerReceiver
-import unnamed.PausePlayerReceiverFactory
 import unnamed.PermissionRequests
 import unnamed.Permissions
 import unnamed.PlaybackViewModel
 import unnamed.PlayerEventHandler
 import unnamed.PlayingStateHandler
 import unnamed.ProfileActivityContract
-import unnamed.ProfileResultCallback
 import unnamed.ProfileTabLauncher
 import unnamed.ProgressHandler
-import unnamed.PushCancellationEventAdapter
-import unnamed.PushCancellationHandler
-import unnamed.PushCancellationObserver
-import unnamed.QaSheetDismissedListener
 import unnamed.ReferralDialogReceiverFactory
 import unnamed.ReferralDialogResultListener
 import unnamed.ReferralLastValidatedBottomSheetContract
-import unnamed.RefundReceiverFactory
 import unnamed.RemoteConfigCallback
 import unnamed.RemoteConfigManager2
-import unnamed.ScaleMode
-import unnamed.SduiActionResultListener
-import unnamed.SduiHomeTabFragment
-import unnamed.SelectTabReceiverFactory
-import unnamed.SenderOptions
-import unnamed.SessionExpiredReceiverFactory
-import unnamed.ShouldRequestLocationPermissionAdapter
+import unnamed.HomeFragment
 import unnamed.SkeeloPlusReceiverFactory
-import unnamed.SkeeloPlusResultCallback
 import unnamed.SkeeloReceiverFactory
-import unnamed.SkeentaTabCheck
-import unnamed.SkeentaTabReset
 import unnamed.SkeentaTabResultListener
 import unnamed.SnackbarStyle
-import unnamed.StartPlayerReceiverFactory
 import unnamed.StateEventHandler
-import unnamed.StopPlayerReceiver
-import unnamed.StopPlayerReceiverFactory
-import unnamed.TabDestinationHandler
 import unnamed.TabSelectedListener
-import unnamed.TabSelectionAction
-import unnamed.TerritoryLookup
-import unnamed.Transitions
-import unnamed.UpdateInfo
-import unnamed.UpdateInfoCallback
-import unnamed.UpdateInfoListener
-import unnamed.UpdateOptions
-import unnamed.UpdateUiReceiverFactory
-import unnamed.ViewClicks
-import unnamed.ViewTransition
 import unnamed.WindowUtils2
+import android.location.Geocoder
+import android.transition.AutoTransition
+import android.transition.Transition
+import android.transition.TransitionManager
+import androidx.activity.addCallback
+import androidx.activity.result.IntentSenderRequest
+import androidx.core.content.pm.ShortcutInfoCompat
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Scale
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.common.IntentSenderForResultStarter
+import com.google.android.play.core.install.model.UpdateAvailability
+import unnamed.ActivityPlayerStateViewModel
+import unnamed.ClickHandler
+import unnamed.PlayerDialogCoroutine
+import unnamed.Preferences
+import unnamed.setOnClick
+import br.com.brisarix.goldebooks.R
+import unnamed.VerifyIntentExtrasCollector
 
 /** Hospeda a navegação principal e os fragments de aba. */
 class HomeActivity : BaseActivity() {
@@ -196,7 +152,7 @@ class HomeActivity : BaseActivity() {
 
     val homeViewModel: HomeActivityViewModel by viewModel()
 
-    val gamificationViewModel: AppComponent by viewModel()
+    val gamificationViewModel: ActivityPlayerStateViewModel by viewModel()
 
     val profileViewModel: MediaPlaybackController by viewModel()
 
@@ -204,55 +160,63 @@ class HomeActivity : BaseActivity() {
 
     val downloadViewModel: BillingViewModel by viewModel()
 
-    val startPlayerReceiver: BroadcastReceiver by lazy(StartPlayerReceiverFactory(2, this))
-    val stopPlayerReceiver: StopPlayerReceiver by lazy(StopPlayerReceiverFactory(1, this))
-    val demoLockReceiver: BroadcastReceiver by lazy(DemoLockReceiverFactory(0, this))
-    val pausePlayerReceiver: PausePlayerReceiver by lazy(PausePlayerReceiverFactory(1, this))
-    val hidePlayerReceiver: HidePlayerReceiver by lazy(HidePlayerReceiverFactory(0, this))
-    val newContentReceiver: BroadcastReceiver by lazy(NewContentReceiverFactory(0, this))
-    val gamificationRefreshReceiver: BroadcastReceiver by lazy(GamificationRefreshReceiverFactory(1, this))
-    val audioServiceReceiver: BroadcastReceiver by lazy(AudioServiceReceiverFactory(0, this))
-    val newsTutorialReceiver: BroadcastReceiver by lazy(NewsTutorialReceiverFactory(1, this))
-    val selectTabReceiver: BroadcastReceiver by lazy(SelectTabReceiverFactory(1, this))
+    val startPlayerReceiver: BroadcastReceiver by lazy { MediaReceiver(this) }
+    val stopPlayerReceiver: BroadcastReceiver by lazy { receiver { hideDemoBanner() } }
+    val demoLockReceiver: BroadcastReceiver by lazy { PlayerDialogReceiver(this) }
+    val pausePlayerReceiver: BroadcastReceiver by lazy { receiver { profileViewModel.pause() } }
+    val hidePlayerReceiver: BroadcastReceiver by lazy { receiver { binding.nowPlayingBar.visibility = View.GONE } }
+    val newContentReceiver: BroadcastReceiver by lazy { receiver { forceReloadAll(this) } }
+    val gamificationRefreshReceiver: BroadcastReceiver by lazy { LoadingOnReceiver(this) }
+    val audioServiceReceiver: BroadcastReceiver by lazy { PlaybackErrorReceiver(this) }
+    val newsTutorialReceiver: BroadcastReceiver by lazy {
+        receiver { HomeNewsTutorialAction(this).invoke(it.getIntExtra("EXTRA_TOTAL_STEPS", 0)) }
+    }
+    val selectTabReceiver: BroadcastReceiver by lazy {
+        receiver { binding.bottomNavigation.setSelectedItemId(it.getIntExtra("EXTRA_BOTTOM_NAVIGATION_ID", selectedMenuId)) }
+    }
     val skeeloPlusReceiver: BroadcastReceiver by lazy(SkeeloPlusReceiverFactory(0, this))
-    val refundReceiver: BroadcastReceiver by lazy(RefundReceiverFactory(0, this))
+    val refundReceiver: BroadcastReceiver by lazy { LoadingOffReceiver(this) }
     val showReferralDialogReceiver: BroadcastReceiver by lazy(ReferralDialogReceiverFactory(0, this))
     val skeeloReceiver: BroadcastReceiver by lazy(SkeeloReceiverFactory(1, this))
-    val forceReloadReceiver: BroadcastReceiver by lazy(ForceReloadReceiverFactory(0, this))
-    val updateUiReceiver: BroadcastReceiver by lazy(UpdateUiReceiverFactory(this, 1))
-    val sessionExpiredReceiver: BroadcastReceiver by lazy(SessionExpiredReceiverFactory(this))
-    val nowPlayingTransition: ViewTransition by lazy(NowPlayingTransitionFactory(1))
+    val forceReloadReceiver: BroadcastReceiver by lazy { RefreshReceiver(this) }
+    val updateUiReceiver: BroadcastReceiver by lazy { FlagsUpdateReceiver(this) }
+    val sessionExpiredReceiver: BroadcastReceiver by lazy { PreAuthenticationReceiver(this) }
+    val nowPlayingTransition: Transition by lazy { AutoTransition() }
 
     val bookDetailsLauncher =
-        registerForActivityResult(BookDetailsContract(0), BookDetailsResultCallback(this))
+        registerForActivityResult(BookDetailsContract()) { if (it.refreshed) forceReloadAll(this) }
 
     val skeeloPlusLauncher =
-        registerForActivityResult(SkeeloPlusSubscribeContract(), SkeeloPlusResultCallback())
+        registerForActivityResult(SkeeloPlusSubscribeContract()) { }
 
-    val localBroadcastManager: ActivityLauncher by lazy(ActivityLauncherFactory(1, this))
+    val localBroadcastManager: ActivityLauncher by lazy { ActivityLauncher.getInstance(this) }
 
     init {
-        lazy(HomeResourceInitializer(this))
-        lazy(HomeStateInitializer(0, this))
+        lazy { Unit }
+        lazy { false }
     }
 
     val splashLauncher =
         registerForActivityResult(IntentSenderContract(), IntentSenderResultCallback(this))
 
-    val updateListener = SenderOptions(this)
+    val updateListener = IntentSenderForResultStarter { sender, _, fillIn, mask, values, _, _ ->
+        lifecycleScope.launch(
+            block = ResultStarterCoroutine(this, IntentSenderRequest.Builder(sender).setFillInIntent(fillIn).setFlags(values, mask).build()),
+        )
+    }
 
     val locationClient: LocationClient by lazy(LocationClientFactory(this))
 
     val profileLauncher =
-        registerForActivityResult(ProfileActivityContract(), ProfileResultCallback())
+        registerForActivityResult(ProfileActivityContract()) { }
 
     val appUpdateType = 1
 
-    val binding: ActivityHomeBinding by lazy(BindingFactory(1, this))
+    val binding: ActivityHomeBinding by lazy { ActivityHomeBinding.inflate(layoutInflater) }
 
     val navListener = TabSelectedListener(1, this)
 
-    lateinit var homeTabFragment: SduiHomeTabFragment
+    lateinit var homeTabFragment: HomeFragment
     lateinit var bookshelfFragment: BookshelfFragment
     lateinit var benefitFragment: BenefitFragment
     lateinit var catalogFragment: CatalogTabFragment
@@ -261,7 +225,7 @@ class HomeActivity : BaseActivity() {
 
     var currentFragment: Fragment? = null
 
-    var appUpdateManager: IntentSenderFlow? = null
+    var appUpdateManager: AppUpdateManager? = null
 
     var showTradeSuccessMsg: Boolean = false
 
@@ -292,9 +256,11 @@ class HomeActivity : BaseActivity() {
     /** Momento da última troca de território; usado como intervalo mínimo de 5 s entre processamentos. */
     var lastLocationTime = 0L
 
-    companion object {
+    companion object HomeNavigation {
         private const val LOCATION_PERMISSION_REQUEST_CODE = 132
+        const val DEFAULT_EXTRA_VALUE = 0
 
+        @JvmStatic @JvmOverloads
         fun createIntent(
             context: Context,
             shouldSelectBookshelfTab: Boolean = false,
@@ -386,8 +352,13 @@ class HomeActivity : BaseActivity() {
         // Reset before requesting the last location so the callback can tell a fresh result from
         // an earlier one.
         locationFetched = false
-        val callback = LastLocationCallback(0, this)
-        locationClient.lastLocation().addActivityListener(this, LastLocationListener(callback))
+        val callback = { location: Location? ->
+            if (location != null && !locationFetched) {
+                locationFetched = true
+                processLocation(location)
+            }
+        }
+        locationClient.lastLocation.addOnSuccessListener(this, LastLocationListener(callback))
         val insider = Insider.Instance
         insider.currentUser.setLocationOptin(true)
         insider.startTrackingGeofence()
@@ -398,7 +369,12 @@ class HomeActivity : BaseActivity() {
         // actually requested.
         if (!config.shouldSelect()) return
 
-        val selectAndInvoke = TabSelectionAction(0, this, config)
+        val selectAndInvoke: () -> Unit = {
+            binding.bottomNavigation.setSelectedItemId(config.menuId)
+            intent.removeExtra(config.extraKey)
+            config.resetFlag()
+            config.onSelected?.invoke()
+        }
         val requiresCoroutine = config.requiresCoroutine
         // Delayed selection is used only when both requiresCoroutine is set and delayMs is
         // non-null. requiresCoroutine with no delay launches the action without waiting, and
@@ -429,11 +405,11 @@ class HomeActivity : BaseActivity() {
         // Both fine and coarse location must be granted for tracking to start. Otherwise both
         // permissions are requested with the same request code, whether or not a rationale
         // applies.
-        if (Permissions.check(
+        if (Permissions.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION,
             ) == PackageManager.PERMISSION_GRANTED &&
-            Permissions.check(
+            Permissions.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
             ) == PackageManager.PERMISSION_GRANTED
@@ -441,16 +417,16 @@ class HomeActivity : BaseActivity() {
             startLocationTracking()
             return
         }
-        if (!PermissionRequests.shouldShowRationale(
+        if (!PermissionRequests.shouldShowRequestPermissionRationale(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION,
             ) &&
-            !PermissionRequests.shouldShowRationale(
+            !PermissionRequests.shouldShowRequestPermissionRationale(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
             )
         ) {
-            PermissionRequests.request(
+            PermissionRequests.requestPermissions(
                 this,
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -460,7 +436,7 @@ class HomeActivity : BaseActivity() {
             )
             return
         }
-        PermissionRequests.request(
+        PermissionRequests.requestPermissions(
             this,
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -516,8 +492,10 @@ class HomeActivity : BaseActivity() {
             val latitude = location.latitude
             val longitude = location.longitude
             val territory =
-                withContext(Dispatchers.IO, TerritoryLookup(this@HomeActivity, latitude, longitude))
-            if (territory != null && territory != homeViewModel.territory) {
+                withContext(Dispatchers.IO) {
+                    Geocoder(this@HomeActivity).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.countryCode
+                }
+            if (territory != null && territory != homeViewModel.territoryCode) {
                 homeViewModel.setTerritory(territory)
                 // Set only after a new, non-null territory is found, so readings that return the
                 // same territory never start the throttle window.
@@ -528,15 +506,13 @@ class HomeActivity : BaseActivity() {
         }
     }
 
-    fun startAppUpdate(info: UpdateInfo) {
+    fun startAppUpdate(info: AppUpdateInfo) {
         try {
-            appUpdateManager?.startUpdateFlow(info, updateListener, UpdateOptions(appUpdateType))
-        } catch (e: IntentSender.SendIntentException) {
-            ErrorLogger.logError(
-                tag = "HomeActivity",
-                message = e.message,
-                throwable = e,
+            appUpdateManager?.startUpdateFlowForResult(
+                info, updateListener, AppUpdateOptions.defaultOptions(appUpdateType), appUpdateType,
             )
+        } catch (e: IntentSender.SendIntentException) {
+            ErrorLogger.logError("HomeActivity", e.message, e)
         }
     }
 
@@ -595,6 +571,11 @@ class HomeActivity : BaseActivity() {
         applyWindowInsets(this)
     }
 
+    /** Wraps a handler of the received intent as a BroadcastReceiver. */
+    private inline fun receiver(crossinline handle: (Intent) -> Unit) = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = handle(intent)
+    }
+
     fun sendAccountRefresh(isBookEvent: Boolean) {
         Intent().apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -622,7 +603,7 @@ class HomeActivity : BaseActivity() {
                 2131428642 -> "/catalog"
                 else -> "/home"
             }
-        analytics.logEvent(
+        analytics.trackEvent(
             "select_content",
             AnalyticsParams.create(route, "button", "click", label),
         )
@@ -633,7 +614,7 @@ class HomeActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             binding.contentContainer.fitsSystemWindows = enable
             binding.contentContainer.requestApplyInsets()
-            WindowUtils2.setFitsSystemWindows(window, enable)
+            WindowUtils2.setDecorFitsSystemWindows(window, enable)
         }
     }
 
@@ -690,7 +671,21 @@ class HomeActivity : BaseActivity() {
         args.putBoolean("REFERRAL_IS_INVITED_FLOW_KEY", isInvitedFlow)
         sheet.arguments = args
 
-        ActivityExtensions.showDialog(this, sheet, "ReferralLastValidatedInfoDialogContract")
+        sheet.show(supportFragmentManager, "ReferralLastValidatedInfoDialogContract")
+    }
+
+    /** A book removed by a push cancellation is announced and the now-playing bar is hidden. */
+    fun handlePushCancellationEvent(event: ActivityPlayerStateViewModel.PlayerUiState) {
+        if (event is ActivityPlayerStateViewModel.PlayerUiState.BookRemoved) {
+            AppSnackbar.make(
+                binding.root,
+                resources,
+                SnackbarStyle.Default(),
+                getString(R.string.payer_snackbar_book_not_available),
+                null,
+            ).l()
+            hideDemoBanner()
+        }
     }
 
     fun hideDemoBanner() {
@@ -698,7 +693,7 @@ class HomeActivity : BaseActivity() {
         binding.nowPlayingBar.visibility = View.GONE
         // Playback is stopped only when something is playing; the current book is cleared either
         // way.
-        if (playerViewModel.nowPlaying.value != null) {
+        if (playerViewModel.metadata.value != null) {
             profileViewModel.stop()
         }
         configViewModel.currentBook = null
@@ -728,23 +723,23 @@ class HomeActivity : BaseActivity() {
         binding.demoLabel.visibility = View.GONE
     }
 
-    fun bindNowPlaying(info: NowPlayingViewModel.NowPlayingInfo) {
-        Transitions.beginDelayed(binding.nowPlayingContainer, nowPlayingTransition)
+    fun updateNowPlayingBar(info: NowPlayingViewModel.NowPlayingMetadata) {
+        TransitionManager.beginDelayedTransition(binding.nowPlayingContainer, nowPlayingTransition)
         val duration = info.duration
         val title = info.title
-        val subtitle = info.subtitle
+        val subtitle = info.chapterTitle
         // An empty cover URI uses the placeholder directly instead of starting an image request.
-        if (info.coverUri == Uri.EMPTY) {
+        if (info.albumArtUri == Uri.EMPTY) {
             binding.nowPlayingCover.setImageResource(2131231535)
         } else {
             val cover = binding.nowPlayingCover
-            val imageLoader = ImageLoaderProvider.get(cover.context)
-            val request = LoadRequest.Builder(cover.context)
-            request.data = info.coverUri
+            val imageLoader = Coil.imageLoader(cover.context)
+            val request = ImageRequest.Builder(cover.context)
+            request.data(info.albumArtUri)
             request.target(cover)
             request.placeholder(2131231535)
             request.error(2131231535)
-            request.scale = ScaleMode.FIT
+            request.scale(Scale.FIT)
             imageLoader.enqueue(request.build())
         }
         binding.nowPlayingTitle.text =
@@ -753,12 +748,12 @@ class HomeActivity : BaseActivity() {
             getString(2132018617, binding.nowPlayingTitle.text)
         // The duration is truncated to Int to serve as the progress bar's max.
         binding.nowPlayingProgress.max = duration.toInt()
-        binding.nowPlayingDuration.text = NowPlayingViewModel.NowPlayingInfo.formatDuration(this, duration)
+        binding.nowPlayingDuration.text = NowPlayingViewModel.NowPlayingMetadata.formatDuration(this, duration)
         updateDemoVisibility()
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextUtils.wrap(newBase))
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     fun updateFlags(flags: FlagsDomain?) {
@@ -771,13 +766,11 @@ class HomeActivity : BaseActivity() {
         // those updates still run.
         checkRegionBlocked(flags)
         updateToolbarStyle()
-        BottomNavigationTabs.applyFlags(
-            binding.bottomNavigation,
-            flags?.enableNews,
-            flags?.enableBenefitTab,
-            flags?.enableBienalFooter,
-            flags?.enableSkeentaTab,
-        )
+        // The four tabs added hidden in onCreate are shown only when their flag is true.
+        binding.bottomNavigation.setTabVisible(2131428641, NullableValues.isTrue(flags?.enableNews))
+        binding.bottomNavigation.setTabVisible(2131428620, NullableValues.isTrue(flags?.enableBenefitTab))
+        binding.bottomNavigation.setTabVisible(2131428621, NullableValues.isTrue(flags?.enableBienalFooter))
+        binding.bottomNavigation.setTabVisible(2131428643, NullableValues.isTrue(flags?.enableSkeentaTab))
         BottomNavigationTabs.setBenefitsBadgeVisible(
             binding.bottomNavigation,
             NullableValues.isTrue(flags?.showBenefitsBadge),
@@ -785,7 +778,7 @@ class HomeActivity : BaseActivity() {
         FlagsDialogs.show(this, flags, true, FlagsDialogConfirmAction(1), FlagsDialogDismissAction(1))
         // The referrals modal check is driven by the freshly stored flags.
         if (NullableValues.isTrue(homeViewModel.flags?.showNewReferralsModal)) {
-            homeViewModel.checkNewReferralsModal()
+            homeViewModel.getReferralLastValidated()
         }
     }
 
@@ -823,7 +816,7 @@ class HomeActivity : BaseActivity() {
         }
 
         if (showVoucherErrorMsg) {
-            analytics.logEvent("voucher_not_redeem", mapOf("tag" to "invalid"))
+            analytics.trackEvent("voucher_not_redeem", listOf("tag" to "invalid"))
             AppSnackbar.make(
                 binding.root,
                 resources,
@@ -836,7 +829,7 @@ class HomeActivity : BaseActivity() {
         }
 
         if (showVoucherAlreadyHasEbooks) {
-            analytics.logEvent("voucher_not_redeem", mapOf("tag" to "possession"))
+            analytics.trackEvent("voucher_not_redeem", listOf("tag" to "possession"))
             AppSnackbar.make(
                 binding.root,
                 resources,
@@ -861,8 +854,8 @@ class HomeActivity : BaseActivity() {
         setSupportActionBar(binding.toolbarContainer.toolbar)
 
         supportActionBar?.apply {
-            p(false)
-            r()
+            setDisplayShowTitleEnabled(false)
+            show()
         }
 
         showTradeSuccessMsg = intent.getBooleanExtra("EXTRA_SHOW_TRADE_SUCCESS_MSG", false)
@@ -902,28 +895,24 @@ class HomeActivity : BaseActivity() {
         // The book id extra defaults to 0, so only positive ids are treated as a reminder push to
         // open.
         if (bookId > 0L) {
-            analytics.logEvent("ck_push_reminder")
+            analytics.trackEvent("ck_push_reminder")
             // The collector is started before the prefetch so that the event emitted by the
             // prefetch is received.
-            homeViewModel.openBookEvents
-                .onEach(OpenBookEventHandler(this))
+            homeViewModel.bookSearchState
+                .onEach(VerifyIntentExtrasCollector(this)::emit)
                 .launchIn(lifecycleScope)
             homeViewModel.prefetchBookDetails(bookId)
         }
 
-        binding.bottomNavigation.setOnItemSelectedListener(navListener)
+        binding.bottomNavigation.onItemSelectedListener = navListener
         val bottomNavigation: DynamicBottomNavigation = binding.bottomNavigation
-        // The bottom navigation is cleared and rebuilt from scratch, so repeated calls don't
-        // duplicate items.
-        bottomNavigation.items.clear()
-        bottomNavigation.navigationView.reset()
-        bottomNavigation.addItem(bottomNavigation.context.getString(2132017213), 2131428635, 2131231817, true)
-        bottomNavigation.addItem(bottomNavigation.context.getString(2132017355), 2131428621, 2131231810, false)
-        bottomNavigation.addItem(bottomNavigation.context.getString(2132020614), 2131428622, 2131231813, true)
-        bottomNavigation.addItem(bottomNavigation.context.getString(2132017300), 2131428620, 2131231807, false)
-        bottomNavigation.addItem(bottomNavigation.context.getString(2132021028), 2131428643, 2131231827, false)
-        bottomNavigation.addItem(bottomNavigation.context.getString(2132017649), 2131428642, 2131231824, true)
-        bottomNavigation.addItem(bottomNavigation.context.getString(2132017214), 2131428641, 2131231819, false)
+        bottomNavigation.addTab(bottomNavigation.context.getString(2132017213), 2131428635, 2131231817, true)
+        bottomNavigation.addTab(bottomNavigation.context.getString(2132017355), 2131428621, 2131231810, false)
+        bottomNavigation.addTab(bottomNavigation.context.getString(2132020614), 2131428622, 2131231813, true)
+        bottomNavigation.addTab(bottomNavigation.context.getString(2132017300), 2131428620, 2131231807, false)
+        bottomNavigation.addTab(bottomNavigation.context.getString(2132021028), 2131428643, 2131231827, false)
+        bottomNavigation.addTab(bottomNavigation.context.getString(2132017649), 2131428642, 2131231824, true)
+        bottomNavigation.addTab(bottomNavigation.context.getString(2132017214), 2131428641, 2131231819, false)
         // Starts on the same menu id as the initial value of selectedMenuId.
         binding.bottomNavigation.setSelectedItemId(2131428635)
 
@@ -931,9 +920,9 @@ class HomeActivity : BaseActivity() {
         // message flag and, when present, the home context.
         if (!::homeTabFragment.isInitialized && !isFinishing && !isDestroyed) {
             supportFragmentManager.setFragmentResultListener(
-                FragmentResultKeys.SDUI_ACTION_RESULT,
+                Preferences.className,
                 this,
-                SduiActionResultListener(0, this),
+                { key, result -> ClickHandler(0, this).onResult(result, key) },
             )
             val showTradeMsg = showTradeSuccessMsg
             val ctx = homeContext
@@ -941,7 +930,7 @@ class HomeActivity : BaseActivity() {
             if (ctx != null) {
                 args.putString("EXTRA_HOME_CONTEXT", ctx)
             }
-            val fragment = SduiHomeTabFragment()
+            val fragment = HomeFragment()
             fragment.arguments = args
             homeTabFragment = fragment
             replaceFragment(true, fragment, "SDUIHomeTabFragment")
@@ -957,32 +946,40 @@ class HomeActivity : BaseActivity() {
         // every create.
         updateToolbarStyle()
         setStatusBarFitsSystemWindows(enable = true)
-        ActivityExtensions.onBackPressed(this, BackPressHandler(0, this))
+        onBackPressedDispatcher.addCallback(this) {
+            if (selectedMenuId == 2131428635) {
+                moveTaskToBack(true)
+            } else {
+                binding.bottomNavigation.setSelectedItemId(2131428635)
+                showTradeSuccessMsg = false
+                homeContext = null
+            }
+        }
 
         // Each request is checked independently. If several extras are set, the selections are
         // scheduled with different delays (500 ms for the bookshelf, 100 ms for the others), so
         // the order in which they finish decides the final tab.
         runTabSelection(
             TabSelectionConfig(
-                shouldSelect = BookshelfTabCheck(0, this),
+                shouldSelect = { shouldSelectBookshelfTab },
                 menuId = 2131428622,
                 extraKey = "EXTRA_SHOULD_SELECT_BOOKSHELF_TAB",
                 delayMs = 500L,
                 requiresCoroutine = true,
                 onSelected = BookshelfTabSelected(0, this),
-                resetFlag = BookshelfTabReset(1, this),
+                resetFlag = { shouldSelectBookshelfTab = false },
             ),
         )
 
         runTabSelection(
             TabSelectionConfig(
-                shouldSelect = BenefitTabCheck(0, this),
+                shouldSelect = { shouldSelectBenefitTab },
                 menuId = 2131428620,
                 extraKey = "EXTRA_SHOULD_SELECT_BENEFIT_TAB",
                 delayMs = 100L,
                 requiresCoroutine = true,
                 onSelected = null,
-                resetFlag = BenefitTabReset(0, this),
+                resetFlag = { shouldSelectBenefitTab = false },
             ),
         )
 
@@ -992,63 +989,57 @@ class HomeActivity : BaseActivity() {
 
         runTabSelection(
             TabSelectionConfig(
-                shouldSelect = NewsTabCheck(this),
+                shouldSelect = { intent.getBooleanExtra("EXTRA_SHOULD_SELECT_NEWS_TAB", false) },
                 menuId = 2131428641,
                 extraKey = "EXTRA_SHOULD_SELECT_NEWS_TAB",
                 delayMs = null,
                 requiresCoroutine = false,
                 onSelected = null,
-                resetFlag = NewsTabReset(this),
+                resetFlag = { },
             ),
         )
 
         runTabSelection(
             TabSelectionConfig(
-                shouldSelect = BienalTabCheck(1, this),
+                shouldSelect = { shouldSelectBienalTab },
                 menuId = 2131428621,
                 extraKey = "EXTRA_SHOULD_SELECT_BIENAL_TAB",
                 delayMs = 100L,
                 requiresCoroutine = true,
                 onSelected = null,
-                resetFlag = BienalTabReset(this, 0),
+                resetFlag = { shouldSelectBienalTab = false },
             ),
         )
 
         runTabSelection(
             TabSelectionConfig(
-                shouldSelect = SkeentaTabCheck(1, this),
+                shouldSelect = { shouldSelectSkeentaTab },
                 menuId = 2131428643,
                 extraKey = "EXTRA_SHOULD_SELECT_SKEENTA_TAB",
                 delayMs = 100L,
                 requiresCoroutine = true,
                 onSelected = null,
-                resetFlag = SkeentaTabReset(this),
+                resetFlag = { shouldSelectSkeentaTab = false },
             ),
         )
 
-        playerLifecycleObserver.attach(lifecycle)
+        playerLifecycleObserver.attachLifecycle(lifecycle)
 
         profileViewModel.metadata.observe(this, CallbackWrapper(MediaMetadataHandler()))
 
-        homeViewModel.navigationActions
-            .onEach(NavigationActionHandler(this))
+        homeViewModel.referralInfoState
+            .onEach { if (it.shouldShowDialog) showReferralDialog(it.referralInfoDomain, false) }
             .launchIn(lifecycleScope)
 
-        homeViewModel.tabDestinations
-            .onEach(TabDestinationHandler(this))
+        homeViewModel.referralLastValidatedState
+            .onEach {
+                val domain = it.referralInfoDomain
+                if (domain != null && it.shouldShowNotEligibleDialog) showReferralDialog(domain, true)
+            }
             .launchIn(lifecycleScope)
 
-        homeViewModel.shouldRequestLocationPermission
-            .onEach(
-                ShouldRequestLocationPermissionAdapter(
-                    2,
-                    this,
-                    HomeActivity::class.java,
-                    "handleShouldRequestLocationPermission",
-                    "handleShouldRequestLocationPermission(Z)V",
-                    4,
-                ),
-            )
+        homeViewModel.locationPermissionState
+            .onEach { if (it) requestLocationPermission() }
             .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
             .launchIn(lifecycleScope)
 
@@ -1084,14 +1075,22 @@ class HomeActivity : BaseActivity() {
 
         syncHomeFlags()
         lifecycleScope.launch(block = HomeStartupCoroutine(this))
-        ViewClicks.setOnSafeClickListener(binding.nowPlayingBarContent, NowPlayingBarClickHandler(0, this))
-        homeViewModel.observeUserSession()
+        binding.nowPlayingBarContent.setOnClick {
+            // Opens the player dialog only when it is not already shown.
+            if (supportFragmentManager.findFragmentByTag("PlayerDialogFragment") == null) {
+                lifecycleScope.launch(block = PlayerDialogCoroutine(this, false))
+            }
+        }
+        homeViewModel.getLocalTerritory()
         supportFragmentManager.setFragmentResultListener(
             "qa_sheet_dismissed",
             this,
-            QaSheetDismissedListener(this),
+            { _, _ ->
+                localBroadcastManager.sendBroadcast(Intent("FORCE_RELOAD"))
+                localBroadcastManager.sendBroadcast(Intent("BENEFIT_TAB_REFRESH"))
+            },
         )
-        homeViewModel.loadHomeData()
+        homeViewModel.loadLocationPermissionGrantedTime()
 
         lifecycleScope.launch {
             // The subscription check runs concurrently with syncManager.sync(). The pending
@@ -1101,12 +1100,12 @@ class HomeActivity : BaseActivity() {
 
             if (subscriptionCheck.await()) {
                 CheckPendingPurchaseWorker.enqueue(this@HomeActivity)
-                homeViewModel.reschedulePendingPurchaseCheckAlarm()
+                homeViewModel.setShouldNotCheckPendingSubscription()
             }
             downloadViewModel.billing.connection.start().addListener(BillingStartListener())
 
             if (ContextUtils.isNetworkAvailable(this@HomeActivity)) {
-                snackbarHelper.fetch(
+                snackbarHelper.fetchConfig(
                     getString(2132018440),
                     this@HomeActivity,
                     RemoteConfigCallback(0, this@HomeActivity),
@@ -1122,11 +1121,7 @@ class HomeActivity : BaseActivity() {
             try {
                 val shortcutManager = getSystemService(ShortcutManager::class.java)
                 if (shortcutManager == null) {
-                    ErrorLogger.logError(
-                        tag = "HomeActivity",
-                        message = "ShortcutManager not available",
-                        throwable = IllegalStateException("ShortcutManager is null"),
-                    )
+                    ErrorLogger.logError("HomeActivity", "ShortcutManager not available", IllegalStateException("ShortcutManager is null"))
                 } else if (shortcutManager.isRequestPinShortcutSupported) {
                     val className = SplashActivity::class.java.name
                     val splashFound =
@@ -1140,11 +1135,7 @@ class HomeActivity : BaseActivity() {
                             )
                             true
                         } catch (e: PackageManager.NameNotFoundException) {
-                            ErrorLogger.logError(
-                                tag = "HomeActivity",
-                                message = "SplashActivity not found in package",
-                                throwable = e,
-                            )
+                            ErrorLogger.logError("HomeActivity", "SplashActivity not found in package", e)
                             false
                         }
                     if (splashFound) {
@@ -1153,84 +1144,56 @@ class HomeActivity : BaseActivity() {
                         val bookshelfIntents = arrayOf(bookshelfIntent)
                         bookshelfIntent.setClassName(this@HomeActivity, className)
                         bookshelfIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-                        val bookshelfShortcut = AppShortcut()
-                        bookshelfShortcut.context = this@HomeActivity
-                        bookshelfShortcut.id = "SHORTCUT_ID_BOOKSHELF"
-                        bookshelfShortcut.shortLabel = getString(2132020898)
-                        bookshelfShortcut.longLabel = getString(2132020898)
-                        bookshelfShortcut.icon = IconCompat.b(2131232111, this@HomeActivity)
-                        bookshelfShortcut.intents = bookshelfIntents
-                        // The label and intent checks throw IllegalArgumentException, which is
-                        // caught by the outer catch and logged.
-                        if (TextUtils.isEmpty(bookshelfShortcut.shortLabel)) {
-                            throw IllegalArgumentException("Shortcut must have a non-empty label")
-                        }
-                        val bookshelfChecked = bookshelfShortcut.intents
-                        if (bookshelfChecked == null || bookshelfChecked.isEmpty()) {
-                            throw IllegalArgumentException("Shortcut must have an intent")
-                        }
+                        // build() throws IllegalArgumentException for an empty label or no intent, which
+                        // is caught by the outer catch and logged.
+                        val bookshelfShortcut = ShortcutInfoCompat.Builder(this@HomeActivity, "SHORTCUT_ID_BOOKSHELF")
+                            .setShortLabel(getString(2132020898))
+                            .setLongLabel(getString(2132020898))
+                            .setIcon(IconCompat.createWithResource(this@HomeActivity, 2131232111))
+                            .setIntents(bookshelfIntents)
+                            .build()
 
                         val tradeIntent =
                             Intent(Intent.ACTION_VIEW, Uri.parse("skeelo://coming-soon/ebook"))
                         val tradeIntents = arrayOf(tradeIntent)
                         tradeIntent.setClassName(this@HomeActivity, className)
                         tradeIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-                        val tradeShortcut = AppShortcut()
-                        tradeShortcut.context = this@HomeActivity
-                        tradeShortcut.id = "SHORTCUT_ID_TRADE"
-                        tradeShortcut.shortLabel = getString(2132020894)
-                        tradeShortcut.longLabel = getString(2132020894)
-                        tradeShortcut.icon = IconCompat.b(2131232113, this@HomeActivity)
-                        tradeShortcut.intents = tradeIntents
-                        if (TextUtils.isEmpty(tradeShortcut.shortLabel)) {
-                            throw IllegalArgumentException("Shortcut must have a non-empty label")
-                        }
-                        val tradeChecked = tradeShortcut.intents
-                        if (tradeChecked == null || tradeChecked.isEmpty()) {
-                            throw IllegalArgumentException("Shortcut must have an intent")
-                        }
+                        // build() throws IllegalArgumentException for an empty label or no intent, which
+                        // is caught by the outer catch and logged.
+                        val tradeShortcut = ShortcutInfoCompat.Builder(this@HomeActivity, "SHORTCUT_ID_TRADE")
+                            .setShortLabel(getString(2132020894))
+                            .setLongLabel(getString(2132020894))
+                            .setIcon(IconCompat.createWithResource(this@HomeActivity, 2131232113))
+                            .setIntents(tradeIntents)
+                            .build()
 
                         val exploreIntent =
                             Intent(Intent.ACTION_VIEW, Uri.parse("skeelo://explore/my-books"))
                         val exploreIntents = arrayOf(exploreIntent)
                         exploreIntent.setClassName(this@HomeActivity, className)
                         exploreIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-                        val exploreShortcut = AppShortcut()
-                        exploreShortcut.context = this@HomeActivity
-                        exploreShortcut.id = "SHORTCUT_ID_EXPLORE"
-                        exploreShortcut.shortLabel = getString(2132020899)
-                        exploreShortcut.longLabel = getString(2132020899)
-                        exploreShortcut.icon = IconCompat.b(2131232112, this@HomeActivity)
-                        exploreShortcut.intents = exploreIntents
-                        if (TextUtils.isEmpty(exploreShortcut.shortLabel)) {
-                            throw IllegalArgumentException("Shortcut must have a non-empty label")
-                        }
-                        val exploreChecked = exploreShortcut.intents
-                        if (exploreChecked == null || exploreChecked.isEmpty()) {
-                            throw IllegalArgumentException("Shortcut must have an intent")
-                        }
+                        // build() throws IllegalArgumentException for an empty label or no intent, which
+                        // is caught by the outer catch and logged.
+                        val exploreShortcut = ShortcutInfoCompat.Builder(this@HomeActivity, "SHORTCUT_ID_EXPLORE")
+                            .setShortLabel(getString(2132020899))
+                            .setLongLabel(getString(2132020899))
+                            .setIcon(IconCompat.createWithResource(this@HomeActivity, 2131232112))
+                            .setIntents(exploreIntents)
+                            .build()
 
                         // Only IllegalStateException is caught here; a failure on one push skips
                         // the remaining pushes.
                         try {
-                            AppShortcuts.push(this@HomeActivity, bookshelfShortcut)
-                            AppShortcuts.push(this@HomeActivity, tradeShortcut)
-                            AppShortcuts.push(this@HomeActivity, exploreShortcut)
+                            AppShortcuts.pushDynamicShortcut(this@HomeActivity, bookshelfShortcut)
+                            AppShortcuts.pushDynamicShortcut(this@HomeActivity, tradeShortcut)
+                            AppShortcuts.pushDynamicShortcut(this@HomeActivity, exploreShortcut)
                         } catch (e: IllegalStateException) {
-                            ErrorLogger.logError(
-                                tag = "HomeActivity",
-                                message = "Error pushing dynamic shortcuts",
-                                throwable = e,
-                            )
+                            ErrorLogger.logError("HomeActivity", "Error pushing dynamic shortcuts", e)
                         }
                     }
                 }
             } catch (e: Exception) {
-                ErrorLogger.logError(
-                    tag = "HomeActivity",
-                    message = "Error creating dynamic shortcuts",
-                    throwable = e,
-                )
+                ErrorLogger.logError("HomeActivity", "Error creating dynamic shortcuts", e)
             }
 
             // Guards against attaching the observers and click listeners twice within this
@@ -1240,10 +1203,7 @@ class HomeActivity : BaseActivity() {
 
                 volumeControlStream = AudioManager.STREAM_MUSIC
 
-                playerViewModel.nowPlaying.observe(
-                    this@HomeActivity,
-                    CallbackWrapper(NowPlayingHandler(2, this@HomeActivity)),
-                )
+                playerViewModel.metadata.observe(this@HomeActivity) { updateNowPlayingBar(it) }
                 playerViewModel.progress.observe(
                     this@HomeActivity,
                     CallbackWrapper(ProgressHandler(this@HomeActivity)),
@@ -1264,33 +1224,21 @@ class HomeActivity : BaseActivity() {
                     this@HomeActivity,
                     CallbackWrapper(BannerEventHandler(this@HomeActivity)),
                 )
-                val cancellationEvents = gamificationViewModel.pushCancellationEvents()
-                val cancellationAdapter =
-                    PushCancellationEventAdapter(
-                        1,
-                        this@HomeActivity,
-                        HomeActivity::class.java,
-                        "handlePushCancellationEvent",
-                        "handlePushCancellationEvent(Lbr/com/brisarix/goldebooks/service/audio/viewmodel/ActivityPlayerStateViewModel\$PushCancellationEvent;)V",
-                        0,
-                    )
-                cancellationEvents.observe(
-                    this@HomeActivity,
-                    PushCancellationObserver(PushCancellationHandler(cancellationAdapter)),
-                )
+                gamificationViewModel.playerState.observe(this@HomeActivity, ::handlePushCancellationEvent)
 
                 binding.nowPlayingPlayButton.setOnClickListener(NowPlayingPlayClickListener(this@HomeActivity))
-                ViewClicks.setOnSafeClickListener(
-                    binding.nowPlayingContainer,
-                    NowPlayingContainerClickHandler(0, this@HomeActivity),
-                )
+                binding.nowPlayingContainer.setOnClick {
+                    if (supportFragmentManager.findFragmentByTag("PlayerDialogFragment") == null) {
+                        lifecycleScope.launch(block = PlayerDialogCoroutine(this@HomeActivity, false))
+                    }
+                }
             }
 
-            if (Permissions.check(
+            if (Permissions.checkSelfPermission(
                     this@HomeActivity,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                 ) == PackageManager.PERMISSION_GRANTED &&
-                Permissions.check(
+                Permissions.checkSelfPermission(
                     this@HomeActivity,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                 ) == PackageManager.PERMISSION_GRANTED
@@ -1301,7 +1249,7 @@ class HomeActivity : BaseActivity() {
                     // A positive stored grant time means the permission was granted earlier on API
                     // 30 and above, but fine and coarse are not both granted now.
                     if (NullableLongs.orZero(homeViewModel.locationGrantedTime) > 0L) {
-                        if (Permissions.check(
+                        if (Permissions.checkSelfPermission(
                                 this@HomeActivity,
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                             ) == PackageManager.PERMISSION_GRANTED
@@ -1314,8 +1262,8 @@ class HomeActivity : BaseActivity() {
                             // re-requests the permission, while 300000 ms gives 5 and resets the
                             // grant time instead.
                             if (timeSinceGrant / 60000L >= 5L) {
-                                homeViewModel.setLocationGrantedTime(0L)
-                                homeViewModel.markLocationRequested()
+                                homeViewModel.updateLocationPermissionGrantedTime(0L)
+                                homeViewModel.updateShouldRequestLocationPermissionFlag()
                             } else {
                                 requestLocationPermission()
                             }
@@ -1323,14 +1271,14 @@ class HomeActivity : BaseActivity() {
                             // Fine location was revoked since the grant, so the territory and
                             // grant time are cleared before rechecking.
                             homeViewModel.setTerritory(null)
-                            homeViewModel.setLocationGrantedTime(0L)
-                            homeViewModel.checkLocationPermission()
+                            homeViewModel.updateLocationPermissionGrantedTime(0L)
+                            homeViewModel.checkIfRequestLocationPermission()
                         }
                     } else {
-                        homeViewModel.checkLocationPermission()
+                        homeViewModel.checkIfRequestLocationPermission()
                     }
                 } else {
-                    homeViewModel.checkLocationPermission()
+                    homeViewModel.checkIfRequestLocationPermission()
                 }
             }
         }
@@ -1382,18 +1330,18 @@ class HomeActivity : BaseActivity() {
                 // elapsed minutes against it. On older versions it is simply recorded as
                 // requested.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    homeViewModel.setLocationGrantedTime(System.currentTimeMillis())
+                    homeViewModel.updateLocationPermissionGrantedTime(System.currentTimeMillis())
                 } else {
-                    homeViewModel.markLocationRequested()
+                    homeViewModel.updateShouldRequestLocationPermissionFlag()
                 }
                 startLocationTracking()
                 return
             }
             // On denial the territory is cleared. A reload is broadcast only when the cleared
             // value differs from the territory in the flags, after a 750 ms delay.
-            homeViewModel.markLocationRequested()
+            homeViewModel.updateShouldRequestLocationPermissionFlag()
             homeViewModel.setTerritory(null)
-            val territory = homeViewModel.territory
+            val territory = homeViewModel.territoryCode
             val flags = homeViewModel.flags
             if (territory != flags?.territory) {
                 lifecycleScope.launch {
@@ -1409,7 +1357,7 @@ class HomeActivity : BaseActivity() {
         // isPaused is set only in onPause, so this refresh is skipped on the first resume after
         // creation.
         if (isPaused) {
-            SyncFlagsWorker.enqueue(this)
+            SyncFlagsWorker.SyncFlagsScheduler.enqueue(this)
             isPaused = false
             lifecycleScope.launch(Dispatchers.IO) {
                 // Waits 500 ms after enqueuing the sync worker before reading flags, then rechecks
@@ -1423,11 +1371,17 @@ class HomeActivity : BaseActivity() {
         if (ContextUtils.isNetworkAvailable(this)) {
             // Update info is requested only when a network is available and appUpdateManager is
             // non-null.
-            appUpdateManager?.getUpdateInfo()?.addListener(UpdateInfoListener(UpdateInfoCallback(this)))
+            appUpdateManager?.appUpdateInfo?.addOnSuccessListener { info ->
+                if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                    info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(appUpdateType))
+                ) {
+                    startAppUpdate(info)
+                }
+            }
         }
 
         // Called here and in onCreate, so the observer's attach is invoked on every resume.
-        playerLifecycleObserver.attach(lifecycle)
+        playerLifecycleObserver.attachLifecycle(lifecycle)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -18,8 +18,8 @@ internal class PlaybackErrorReceiver(private val activity: HomeActivity) : Broad
         )
 
         if (isNetworkError) {
-            activity.getBinding().miniPlayer.visibility = View.GONE
-            activity.inAppUpdate.value.show(activity.getBinding().root.rootView)
+            activity.binding.nowPlayingBar.visibility = View.GONE
+            activity.inAppUpdate.show(activity.binding.root.rootView)
         }
     }
 }

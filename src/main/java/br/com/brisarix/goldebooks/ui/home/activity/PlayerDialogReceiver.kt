@@ -15,7 +15,7 @@ internal class PlayerDialogReceiver(private val activity: HomeActivity) : Broadc
         activity.playerVisible = true
         // Open the dialog only when the mini player is showing and no dialog with this tag exists,
         // so repeated broadcasts never stack dialogs.
-        if (activity.getBinding().miniPlayer.visibility == View.VISIBLE &&
+        if (activity.binding.nowPlayingBar.visibility == View.VISIBLE &&
             activity.supportFragmentManager.findFragmentByTag("PlayerDialogFragment") == null
         ) {
             activity.lifecycleScope.launch(block = PlayerDialogCoroutine(activity, true))

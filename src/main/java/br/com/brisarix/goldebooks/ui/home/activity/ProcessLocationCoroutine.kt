@@ -7,10 +7,10 @@ internal class ProcessLocationCoroutine(
     private val activity: HomeActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Waits 750 ms before handling the location; the in-progress flag is cleared only after
-        // handleLocation returns.
+        // Waits 750 ms before reloading for the new territory; the in-progress flag is cleared only
+        // after the reload broadcasts are sent.
         delay(750)
-        activity.handleLocation()
+        HomeActivity.forceReloadAll(activity)
         activity.locationInProgress = false
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.action.ActionCallback
-import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import unnamed.IllegalStateHelper
 
@@ -24,7 +23,8 @@ class OpenBookDetailsAction : ActionCallback {
             Intent(context, HomeActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             },
-            Intent(context, BookDetailsActivity::class.java).apply {
+            // By class name, as the contract does, so the widgets need only HomeActivity compiled.
+            Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity").apply {
                 putExtra("EXTRA_INPUT_BOOK_ID", bookId)
             }
         )

@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -38,12 +39,12 @@ import unnamed.ActivityUtils
 import unnamed.AgeVerificationCallback
 import unnamed.AnalyticsTracker
 import unnamed.AudiobookViewModel
-import unnamed.BackPressHandler
 import unnamed.BaseActivity
 import unnamed.BookActionsListener
 import unnamed.BookActionsListener2
 import unnamed.BookDetailAction
 import unnamed.BookDetailsContent
+import unnamed.BookDetailsEventAdapter
 import unnamed.BookDetailsEventCollector
 import unnamed.BookDetailsResultCallback
 import unnamed.BookDetailsStateCollector
@@ -53,45 +54,32 @@ import unnamed.BookMaterialsProvider
 import unnamed.BookReaderNavigator
 import unnamed.BookReadingState
 import unnamed.BookReviewListContract
-import unnamed.BookReviewResultCallback
-import unnamed.BookmarkBook
 import unnamed.CartEntryPoint
-import unnamed.ChallengeListResultCallback
 import unnamed.ChapterLoadCallback
 import unnamed.ComicsReaderContract
-import unnamed.ComicsReaderResultCallback
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
 import unnamed.DownloadLaunchIfNeeded
 import unnamed.DownloadMinibookDelegate
 import unnamed.DownloadResultCallback
 import unnamed.EpubReaderDelegateViewModel
-import unnamed.EpubReaderStateCallback
 import unnamed.FetchProgressContentCoroutine
 import unnamed.HttpComponent
 import unnamed.ImageRequest
-import unnamed.IntentPassthroughContract
 import unnamed.MinibookDownloadObserver
 import unnamed.MinibookReaderResultCallback
-import unnamed.NoOpStringConsumer
-import unnamed.OfflineProgressCoroutine
-import unnamed.PermissionResultCallback
 import unnamed.PlayAudiobookCallback
 import unnamed.PlayerActions
 import unnamed.ProgressRepository
 import unnamed.ProgressResultCallback
+import unnamed.enrichFromCacheContinuation
 import unnamed.ProgressViewModel
 import unnamed.ReaderAction
 import unnamed.RemoteConfigManager
 import unnamed.RemoveErrorMessage
-import unnamed.RequestPermissionContract
-import unnamed.SearchResultCallback
-import unnamed.ShareBook
 import unnamed.ShareBookFragment
 import unnamed.ShareController
 import unnamed.SnackbarStyle
-import unnamed.StatementResultCallback
-import unnamed.SubscriptionResultCallback
 import unnamed.TextProgressViewModel
 import unnamed.VerifyBenefitCallback
 
@@ -123,37 +111,54 @@ class BookDetailsActivity : BaseActivity() {
         registerForActivityResult(DownloadManagerChaptersContract(), DownloadResultCallback(this))
 
     val minibookReaderLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(IntentPassthroughContract(), MinibookReaderResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MinibookReaderResultCallback(this))
 
     var currentAction: ReaderAction = ReaderAction.Ebook
 
     val comicsReaderLauncher: ActivityResultLauncher<ComicsReaderContract.Input> =
-        registerForActivityResult(ComicsReaderContract(), ComicsReaderResultCallback(this))
+        registerForActivityResult(ComicsReaderContract()) { output ->
+            // A null result or a progression of zero or less leaves everything unchanged.
+            if (output != null && output.totalProgression > 0) {
+                // If unlocked, progress is saved only when the result carries a book; otherwise
+                // details are marked for refresh and loading is retried.
+                if (bookDetailsViewModel.unlockedReceiver) {
+                    output.bookDomain?.let { bookDetailsViewModel.saveProgress(output.totalProgression, it.id) }
+                } else {
+                    refreshRequested = true
+                    bookDetailsViewModel.dispatch(BookDetailAction.RetryLoad)
+                }
+            }
+        }
 
     init {
         registerForActivityResult(CartEntryPoint(), ProgressResultCallback(this))
     }
 
     val subscriptionLauncher: ActivityResultLauncher<SubscriptionPlansContract.Input> =
-        registerForActivityResult(SubscriptionPlansContract(), SubscriptionResultCallback())
+        registerForActivityResult(SubscriptionPlansContract()) {}
 
     val challengeListLauncher: ActivityResultLauncher<ChallengeListContract.Input> =
-        registerForActivityResult(ChallengeListContract(), ChallengeListResultCallback())
+        registerForActivityResult(ChallengeListContract()) {}
 
     val statementLauncher: ActivityResultLauncher<StatementPointsContract.Input> =
-        registerForActivityResult(StatementPointsContract(), StatementResultCallback())
+        registerForActivityResult(StatementPointsContract()) {}
 
     val bookReviewLauncher: ActivityResultLauncher<BookReviewListContract.Input> =
-        registerForActivityResult(BookReviewListContract(), BookReviewResultCallback())
+        registerForActivityResult(BookReviewListContract()) { output ->
+            // A null output, or one without the force flag, leaves the details screen unchanged.
+            if (output?.mustForceRefresh == true) {
+                bookDetailsViewModel.dispatch(BookDetailAction.RetryLoad)
+            }
+        }
 
-    val permissionLauncher: ActivityResultLauncher<Boolean> =
-        registerForActivityResult(RequestPermissionContract(), PermissionResultCallback())
+    val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
 
     val searchLauncher: ActivityResultLauncher<NewSearchResultsContract.Input> =
-        registerForActivityResult(NewSearchResultsContract(), SearchResultCallback())
+        registerForActivityResult(NewSearchResultsContract()) {}
 
-    val bookDetailsLauncher: ActivityResultLauncher<BookDetailsContract.Input> =
-        registerForActivityResult(BookDetailsContract(0), BookDetailsResultCallback(this))
+    val bookDetailsLauncher: ActivityResultLauncher<BookDetailsContract.LaunchArgs> =
+        registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback(this))
 
     val downloadReceiver = DownloadReceiver()
     val unlockedReceiver = BookUnlockedReceiver()
@@ -163,7 +168,7 @@ class BookDetailsActivity : BaseActivity() {
     lateinit var delegateFragment: DelegateFragment
     var refreshRequested = false
     var showSkoobReviews = false
-    var pendingEpubReaderState: EpubReaderDelegateViewModel.EpubReaderDelegateState.ReaderReady? = null
+    var pendingEbookReader: EpubReaderDelegateViewModel.EpubReaderDelegateEvent.PublicationOpened? = null
     var pendingDownloadBook: BookDomain? = null
     var hasPendingAction = false
     var isFromDeepLink = false
@@ -229,13 +234,13 @@ class BookDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Registered before any content is set so system back goes through the handler, which can
         // return the result via returnResultAndFinish instead of a plain finish.
-        ActivityUtils.handleBackPress(this, BackPressHandler(0, this))
+        ActivityUtils.addBackPressCallback(this) { returnResultAndFinish() }
 
-        val receivedBook: BookDomain? = BookDomainIntentExtras.getBookDomain(intent, "EXTRA_CURRENT_BOOK")
+        val receivedBook: BookDomain? = BookDomainIntentExtras.getBookDomainExtra(intent, "EXTRA_CURRENT_BOOK")
         val receivedInputBookId = intent.getLongExtra("EXTRA_INPUT_BOOK_ID", 0L)
             .takeIf { it > 0L }
         val verifyBenefit = intent.getBooleanExtra("EXTRA_SHOW_VERIFY_BENEFIT_TOAST", false)
-        BookDomainIntentExtras.getBookClubDomain(intent, "EXTRA_BOOK_CLUB_DOMAIN")
+        BookDomainIntentExtras.getBookClubDomainExtra(intent, "EXTRA_BOOK_CLUB_DOMAIN")
         intent.getBooleanExtra("EXTRA_SHOW_HIDDEN_MENU", true)
         intent.getBooleanExtra("EXTRA_IS_FROM_SKEENTA", false)
         val offlineMaintenance = intent.getBooleanExtra("EXTRA_OFFLINE_MAINTENANCE_MODE", false)
@@ -264,7 +269,7 @@ class BookDetailsActivity : BaseActivity() {
         readerDelegateViewModel.observe(
             lifecycle,
             this,
-            EpubReaderStateCallback(
+            BookDetailsEventAdapter(
                 1,
                 this,
                 BookDetailsActivity::class.java,
@@ -288,13 +293,24 @@ class BookDetailsActivity : BaseActivity() {
         delegateFragment = fragment as DelegateFragment
 
         bookActionsViewModel.attachTo(delegateFragment, LocalBroadcastManager.getInstance(this))
-        bookActionsViewModel.setStringConsumer(NoOpStringConsumer())
+        bookActionsViewModel.setStringConsumer {}
         storageViewModel.navigateTo(delegateFragment)
         readerDelegateViewModel.openDetails(
             this,
             DownloadLaunchIfNeeded(0, this),
-            BookmarkBook(0, this),
-            ShareBook(0, this),
+            {
+                refreshRequested = true
+                // A retry is dispatched only when nothing is loading and an action is pending. The
+                // refresh flag is set either way.
+                if (!bookDetailsViewModel.isLoading && bookDetailsViewModel.pendingAction != null) {
+                    bookDetailsViewModel.dispatch(BookDetailAction.RetryLoad)
+                }
+            },
+            {
+                refreshRequested = true
+                storageViewModel.refresh()
+                bookDetailsViewModel.onAction(BookDetailAction.OnEbookFinished)
+            },
             ActionButtonClick(0, this),
             RemoveErrorMessage(this)
         )
@@ -368,7 +384,7 @@ class BookDetailsActivity : BaseActivity() {
     }
 
     // Applies the cached remote progress for the given action before opening it
-    fun applyRemoteProgress(action: ReaderAction) {
+    fun handleContentState(action: ReaderAction) {
         val content = cachedProgressContent
         val book = bookDetailsViewModel.uiState.value.currentBook
         when (action) {
@@ -411,20 +427,20 @@ class BookDetailsActivity : BaseActivity() {
             }
 
             ReaderAction.Ebook -> {
-                // The locator is merged into a fresh ReaderReady copy so handleNavigation opens
+                // The locator is merged into a fresh PublicationOpened copy so handleNavigation opens
                 // the reader at the remote position; when no locator can be derived the pending
                 // state is kept as is and the reader still opens.
-                val readerState = pendingEpubReaderState
+                val readerState = pendingEbookReader
                 if (readerState != null) {
-                    val readerBook = readerState.ebookBook
+                    val readerBook = readerState.book
                     if (content != null) {
-                        val locator = readerDelegateViewModel.getLocator(content, readerBook)
+                        val locator = readerDelegateViewModel.buildProgressLabel(content, readerBook)
                         if (locator != null) {
-                            pendingEpubReaderState = EpubReaderDelegateViewModel.EpubReaderDelegateState.ReaderReady(
-                                readerState.ebookBook.copy(locator = locator),
-                                readerState.file,
+                            pendingEbookReader = EpubReaderDelegateViewModel.EpubReaderDelegateEvent.PublicationOpened(
+                                readerState.book.copy(locator = locator),
+                                readerState.publicationFile,
                                 readerState.publication,
-                                readerState.bookDomain
+                                readerState.domain
                             )
                         }
                         // Runs whenever remote content exists, even if no locator was found, so
@@ -466,7 +482,7 @@ class BookDetailsActivity : BaseActivity() {
         cachedProgressContent = null
     }
 
-    fun checkRemoteProgress(bookId: Long, action: ReaderAction) {
+    fun checkRemoteContent(bookId: Long, action: ReaderAction) {
         currentAction = action
         // Remote progress is fetched only when online and not in offline maintenance mode;
         // otherwise Load falls back to local progress and every other action navigates immediately
@@ -497,7 +513,7 @@ class BookDetailsActivity : BaseActivity() {
             return
         }
         if (action == ReaderAction.Load) {
-            lifecycleScope.launch(block = OfflineProgressCoroutine(this, action))
+            lifecycleScope.launch { enrichFromCacheContinuation(action) }
             return
         }
         handleNavigation(action)
@@ -510,13 +526,13 @@ class BookDetailsActivity : BaseActivity() {
     fun handleNavigation(action: ReaderAction) {
         when (action) {
             ReaderAction.Ebook -> {
-                val readerState = pendingEpubReaderState
+                val readerState = pendingEbookReader
                 if (readerState != null) {
                     readerDelegateViewModel.openReader(
-                        readerState.ebookBook,
-                        readerState.file,
+                        readerState.book,
+                        readerState.publicationFile,
                         readerState.publication,
-                        readerState.bookDomain,
+                        readerState.domain,
                         false,
                         null
                     )
@@ -524,7 +540,7 @@ class BookDetailsActivity : BaseActivity() {
                     refreshRequested = true
                     // Cleared after opening so a repeated Ebook action cannot reopen a stale
                     // reader state.
-                    pendingEpubReaderState = null
+                    pendingEbookReader = null
                     return
                 }
             }

@@ -52,7 +52,7 @@ class BookDetailsProgressDialogHandler(
                     // For an ebook the product comes from the pending reader's book, otherwise
                     // from the screen's book; either may be null and is then stored as a null
                     // argument.
-                    val product = if (activity.currentAction == ReaderAction.OpenEbook) {
+                    val product = if (activity.currentAction == ReaderAction.Ebook) {
                         activity.pendingEbookReader?.book?.product?.lowercase(Locale.ROOT)
                     } else {
                         activity.bookDetailsViewModel.uiState.value.book?.product?.lowercase(Locale.ROOT)
@@ -74,7 +74,7 @@ class BookDetailsProgressDialogHandler(
                 val action = activity.currentAction
                 // The audiobook path continues in a coroutine on the activity's lifecycle scope;
                 // other actions navigate directly.
-                if (action == ReaderAction.OpenAudiobook) {
+                if (action == ReaderAction.Audio) {
                     activity.lifecycleScope.launch {
                         activity.continueAfterProgressError(action)
                     }

@@ -28,7 +28,7 @@ class BookDetailsPurchaseHandler(
                 // progress before opening the comics reader.
                 activity.pendingComicsBook = null
                 activity.pendingComicsReaderBook = state.book
-                activity.checkRemoteContent(state.book.id, ReaderAction.OpenComics)
+                activity.checkRemoteContent(state.book.id, ReaderAction.Comics)
             }
             is BookDownloadCoordinator.DownloadState.Error -> {
                 // Error hides loading but leaves pendingComicsBook set.

@@ -121,8 +121,7 @@ class BookReviewActivity : BaseActivity() {
             val activity = receiver as BookReviewActivity
             activity.startActivity(
                 PreAuthenticationActivity.Launcher.createIntent(
-                    activity = activity,
-                    isSignUp = false,
+                    context = activity,
                 ),
             )
             // Finishing after the start leaves pre-authentication in place of this screen, so back

@@ -52,7 +52,7 @@ class BooksDeliveredActivity : BaseActivity() {
         resolveScope().get(AnalyticsTracker::class, null, null)
     }
     val bookDetailsLauncher =
-        registerForActivityResult(BookDetailsContract(0), BookDetailsResultCallback(0))
+        registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback(0))
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base.withDefaultFontScale())
@@ -91,8 +91,7 @@ class BooksDeliveredActivity : BaseActivity() {
                 is BooksDeliveredViewModel.SideEffect.OpenAuthenticationActivity -> {
                     startActivity(
                         PreAuthenticationActivity.Launcher.createIntent(
-                            activity = this,
-                            isSignUp = false,
+                            context = this,
                         ),
                     )
                     finish()

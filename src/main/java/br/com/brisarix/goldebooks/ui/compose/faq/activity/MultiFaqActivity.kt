@@ -130,7 +130,7 @@ class MultiFaqActivity: BaseActivity() {
          */
         override fun invoke() {
             val activity = receiver as MultiFaqActivity
-            activity.startActivity(PreAuthenticationActivity.createIntent(activity, null, 26))
+            activity.startActivity(PreAuthenticationActivity.createIntent(activity, tokenExpired = true))
             activity.finish()
         }
     }

@@ -15,7 +15,7 @@ class FavoriteBooksActivity : BaseActivity() {
      */
     private val bookDetailsLauncher =
         registerForActivityResult(
-            BookDetailsContract(0),
+            BookDetailsContract(),
             FavoritesResultHandler(1),
         )
 

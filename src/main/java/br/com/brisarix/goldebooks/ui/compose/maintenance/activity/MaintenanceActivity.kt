@@ -37,7 +37,7 @@ class MaintenanceActivity : BaseActivity() {
     private var isInMaintenance = false
 
     private val bookDetailsLauncher = registerForActivityResult(
-        BookDetailsContract(0),
+        BookDetailsContract(),
         BookDetailsResultHandler()
     )
 

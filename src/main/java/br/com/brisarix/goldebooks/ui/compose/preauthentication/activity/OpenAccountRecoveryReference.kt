@@ -23,7 +23,7 @@ class OpenAccountRecoveryReference(
         val params = ArrayList<Pair<String, String>>()
         params.add(Pair("screen_name", "/login_or_signup_start/email"))
         params.add(Pair("content_type", "text_link"))
-        AnalyticsParams.appendPairs("interaction_type", "click", "element_label", "regain_access", params)
+        AnalyticsParams.addPairs("interaction_type", "click", "element_label", "regain_access", params)
         analytics.trackEvent("select_content", params = params)
         activity.startActivity(Intent(activity, AccountRecoveryActivity::class.java))
     }

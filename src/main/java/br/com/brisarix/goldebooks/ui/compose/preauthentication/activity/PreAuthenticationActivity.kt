@@ -3,6 +3,7 @@ package br.com.brisarix.goldebooks.ui.compose.preauthentication.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.Composable
@@ -20,8 +21,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActivityAction
-import unnamed.ActivityUtils
 import unnamed.AnalyticsParams
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
@@ -33,8 +32,6 @@ import unnamed.FlowUtils
 import unnamed.LoginEvent
 import unnamed.PreAuthViewModel
 import unnamed.PreAuthenticationContent
-import unnamed.PushTokenCompleteListener
-import unnamed.PushTokenProvider
 import unnamed.SessionObserver
 import unnamed.SocialLoginResultCallback
 import unnamed.StatusIconStyle
@@ -47,6 +44,7 @@ class PreAuthenticationActivity : BaseActivity() {
     val viewModel by viewModel<PreAuthViewModel>()
 
     companion object Launcher {
+        @JvmOverloads
         fun createIntent(
             context: Context,
             email: String? = null,
@@ -95,7 +93,7 @@ class PreAuthenticationActivity : BaseActivity() {
         // Edge-to-edge is enabled before super.onCreate, ahead of any content being set.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        ActivityUtils.setBackPressed(this, ActivityAction(2, this))
+        onBackPressedDispatcher.addCallback(this) { finish() }
         // Flags are refreshed before the first value is read, so the viewModel receives refreshed
         // flags and not a cached value.
         lifecycleScope.launch {
@@ -188,9 +186,8 @@ class PreAuthenticationActivity : BaseActivity() {
 
             val activity = this@PreAuthenticationActivity
             // A flag sync is queued before authentication starts.
-            SyncFlagsWorker.enqueue(activity)
-            val tokenListener = object : PushTokenProvider.Listener {
-                override fun onToken(token: String?) {
+            SyncFlagsWorker.SyncFlagsScheduler.enqueue(activity)
+            val tokenListener = { token: String? ->
                     val loginManager = activity.socialLoginManager
                     // A missing push token or app instance id is sent as an empty string rather
                     // than null.
@@ -199,18 +196,17 @@ class PreAuthenticationActivity : BaseActivity() {
                         Tokens(
                             email = activity.viewModel.loginState.state.value.email,
                             firebaseToken = fcmToken,
-                            appsFlyerToken = activity.analytics.appInstanceId() ?: ""
+                            appsFlyerToken = activity.analytics.appsFlyerId ?: ""
                         ),
                         SocialLoginResultCallback(activity)
                     )
-                }
             }
             // Authentication waits for the push token task to complete, so it runs on the listener
             // callback.
             FirebaseMessaging.getInstance().token
-                .addOnCompleteListener(
-                    PushTokenCompleteListener(tokenListener)
-                )
+                .addOnCompleteListener { task ->
+                    tokenListener(if (task.isSuccessful) task.result else null)
+                }
         }
     }
 
@@ -218,7 +214,7 @@ class PreAuthenticationActivity : BaseActivity() {
         val params = ArrayList<Pair<String, String>>()
         params.add(Pair("screen_name", "/login_or_signup_start/email"))
         params.add(Pair("content_type", "button"))
-        AnalyticsParams.appendPairs("interaction_type", "click", "element_label", "social_login", params)
+        AnalyticsParams.addPairs("interaction_type", "click", "element_label", "social_login", params)
         // Lowercased with Locale.ROOT so "Google" logs as "google" on any device locale.
         params.add(Pair("detail", provider.lowercase(Locale.ROOT)))
         analytics.trackEvent("select_content", params = params)

@@ -35,7 +35,7 @@ class RecentLoginDialogReference(
             val params = ArrayList<Pair<String, String>>()
             params.add(Pair("screen_name", "/login_or_signup_start/email"))
             params.add(Pair("content_type", "button"))
-            AnalyticsParams.appendPairs("interaction_type", "click", "element_label", "recent_access", params)
+            AnalyticsParams.addPairs("interaction_type", "click", "element_label", "recent_access", params)
             // Analytics is logged only when the dialog actually opened.
             analytics.trackEvent("select_content", params = params)
         }

@@ -25,11 +25,11 @@ class NavigateToBookDetails(
         )
         activity.finish()
         // The instance created here is discarded; the intent comes from the static buildIntent.
-        BookDetailsContract(0)
+        BookDetailsContract()
         activity.startActivity(
             BookDetailsContract.buildIntent(
                 context = activity,
-                launchArgs = BookDetailsContract.LaunchArgs(book = book)
+                args = BookDetailsContract.LaunchArgs(book = book)
             )
         )
         // finish is called twice; the second call has no further effect on an activity already

@@ -44,7 +44,7 @@ class SubscriptionsActivity : BaseActivity() {
      * Activity-result launchers must be registered during construction, before the activity
      * reaches STARTED, which is why every launcher here is a property initializer or sits in init.
      */
-    val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(0), BookDetailsResultCallback())
+    val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback())
 
     init {
         // Registered without keeping the returned launcher

@@ -16,7 +16,7 @@ class DownloadManagerChaptersContract : ResultContract<BookDomain, DownloadManag
         Intent(context, DownloadManagerChaptersActivity::class.java).apply {
             // The book travels under the "ARGS_BOOK" key, so the opened activity must read it with
             // that same key.
-            BookDomainIntentExtras.putExtra(this, "ARGS_BOOK", input)
+            BookDomainIntentExtras.putBookDomainExtra(this, "ARGS_BOOK", input)
         }
 
     /**

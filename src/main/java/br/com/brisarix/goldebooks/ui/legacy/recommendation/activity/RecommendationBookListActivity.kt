@@ -17,7 +17,7 @@ class RecommendationBookListActivity : BaseActivity() {
      * activity is started.
      */
     private val bookDetailsLauncher = registerForActivityResult(
-        BookDetailsContract(0),
+        BookDetailsContract(),
         BookDetailsResultHandler()
     )
 

@@ -23,17 +23,10 @@ class OpenBookDetails(
         // The invites count is cast to a nullable Int, so a missing value passes null rather than
         // failing; "profile" tags where the screen was opened from.
         activity.bookDetailsLauncher.launch(
-            BookDetailsContract.Input(
+            BookDetailsContract.LaunchArgs(
                 book,
-                null,
-                false,
-                null,
-                false,
-                activity.viewModel.invitesCountStateTwo.value as Int?,
-                false,
-                false,
-                "profile",
-                350
+                nutsBalance = activity.viewModel.invitesCountStateTwo.value as Int?,
+                source = "profile"
             )
         )
     }

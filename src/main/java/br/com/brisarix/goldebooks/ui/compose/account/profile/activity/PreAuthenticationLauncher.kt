@@ -11,8 +11,7 @@ class PreAuthenticationLauncher(arity: Int, receiver: Any?, owner: Class<*>?, na
     override fun invoke() {
         val profileActivity = this.receiver as ProfileActivity
         val i = ProfileActivity.COMPANION_MARKER
-        val flags = PreAuthenticationActivity.NO_FLAGS
-        profileActivity.startActivity(PreAuthenticationActivity.Launcher.createIntent(profileActivity, null, 30))
+        profileActivity.startActivity(PreAuthenticationActivity.Launcher.createIntent(profileActivity))
     }
 
 }

@@ -9,7 +9,7 @@ class PreAuthenticationRedirect(arity: Int, receiver: Any?, owner: Class<*>?, na
         val i = ProfileActivity.COMPANION_MARKER
         // The profile screen is finished after launching pre-authentication, so back navigation
         // does not return here.
-        profileActivity.startActivity(PreAuthenticationActivity.Launcher.createIntent(profileActivity, null, 26))
+        profileActivity.startActivity(PreAuthenticationActivity.Launcher.createIntent(profileActivity, tokenExpired = true))
         profileActivity.finish()
     }
 

@@ -116,8 +116,8 @@ class ProfileActivity : BaseActivity() {
     val gamificationResultLauncher: ActivityResultLauncher<ProfileSocialContract.Input> =
         registerForActivityResult(ProfileSocialContract(), SocialResultHandler(this))
 
-    val bookDetailsLauncher: ActivityResultLauncher<BookDetailsContract.Input> =
-        registerForActivityResult(BookDetailsContract(0), BookDetailsResultHandler())
+    val bookDetailsLauncher: ActivityResultLauncher<BookDetailsContract.LaunchArgs> =
+        registerForActivityResult(BookDetailsContract(), BookDetailsResultHandler())
 
     val configurationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(IntentPassthroughContract(), ConfigurationResultHandler(this))

@@ -31,7 +31,7 @@ class BookChallengesActivity : BaseActivity() {
 
     // Register Book Details launcher for navigation to book details
     private val bookDetailsLauncher =
-        registerForActivityResult(BookDetailsContract(0), BookDetailsResultHandler())
+        registerForActivityResult(BookDetailsContract(), BookDetailsResultHandler())
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase.toContextWithDefaultFontScale())
@@ -81,8 +81,7 @@ class BookChallengesActivity : BaseActivity() {
         override fun invoke(domain: BookDomain) {
             (receiver as BookChallengesActivity).bookDetailsLauncher
                 .launch(
-                    BookDetailsContract.Args(domain, null, false, null, false,
-                        null, false, false, null, 1022),
+                    BookDetailsContract.LaunchArgs(domain),
                 )
         }
     }

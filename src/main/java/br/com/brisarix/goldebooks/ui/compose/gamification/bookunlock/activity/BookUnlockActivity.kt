@@ -91,7 +91,7 @@ class BookUnlockActivity : BaseActivity() {
          */
         override fun invoke() {
             val activity = receiver as BookUnlockActivity
-            activity.startActivity(PreAuthenticationActivity.createIntent(activity, null, 30))
+            activity.startActivity(PreAuthenticationActivity.createIntent(activity))
             activity.finish()
         }
     }

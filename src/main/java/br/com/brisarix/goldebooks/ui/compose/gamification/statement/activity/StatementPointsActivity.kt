@@ -89,8 +89,8 @@ internal class StatementPointsActivity : BaseActivity() {
                     params = mapOf("reward_id" to event.bookDomain.id.toString())
                 )
                 // The details result is ignored by the no-op callback.
-                BookDetailsContract.Input(
-                    bookDomain = event.bookDomain,
+                BookDetailsContract.LaunchArgs(
+                    book = event.bookDomain,
                     source = "gamification"
                 ).also(bookDetailsLauncher::launch)
             }
@@ -98,7 +98,7 @@ internal class StatementPointsActivity : BaseActivity() {
             // Pre-authentication is started before finishing, so the user cannot navigate back to
             // a screen whose session has expired.
             Events.ExpiredSession -> {
-                startActivity(PreAuthenticationActivity.Launcher.createIntent(this, activityFinishing = null))
+                startActivity(PreAuthenticationActivity.Launcher.createIntent(this))
                 finish()
             }
 

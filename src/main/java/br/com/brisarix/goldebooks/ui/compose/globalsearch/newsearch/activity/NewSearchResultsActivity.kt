@@ -46,8 +46,8 @@ class NewSearchResultsActivity : BaseActivity() {
                 onBackPressed = ::finish,
                 onBookClick = { book ->
                     bookDetailsLauncher.launch(
-                        BookDetailsContract.Input(
-                            bookDomain = book,
+                        BookDetailsContract.LaunchArgs(
+                            book = book,
                             source = "search"
                         )
                     )

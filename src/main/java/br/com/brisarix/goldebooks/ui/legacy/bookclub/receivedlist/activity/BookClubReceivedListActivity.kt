@@ -108,7 +108,7 @@ class BookClubReceivedListActivity : BaseActivity() {
     val analytics: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         KoinResolver.get(ClassReflection.factory, AnalyticsTracker::class.java, ScopeHelper.scopeOf(this@BookClubReceivedListActivity), null, null) as AnalyticsTracker
     }
-    val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(0), BookDetailsResultCallback())
+    val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback())
     val intentLauncher = registerForActivityResult(IntentPassthroughContract(), IntentResultCallback())
     /**
      * Registered in onCreate rather than at declaration, so openReceivedItem must not run before

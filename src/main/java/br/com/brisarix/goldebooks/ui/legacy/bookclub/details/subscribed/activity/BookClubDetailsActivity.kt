@@ -57,7 +57,7 @@ class BookClubDetailsActivity : BaseActivity() {
     /**
      * Results from these screens are ignored.
      */
-    val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(0)) { _ -> }
+    val bookDetailsLauncher = registerForActivityResult(BookDetailsContract()) { _ -> }
 
     val bookClubLauncher = registerForActivityResult(BookClubDetailsContract()) { _ -> }
 
