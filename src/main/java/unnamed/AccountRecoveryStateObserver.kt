@@ -55,11 +55,11 @@ class AccountRecoveryStateObserver(
             }
             state is RecoveryState.InternetError -> {
                 this.activity.viewModel.setLoading(false)
-                activity.messenger.value.showInternetError(ActivityViews.rootView(this.activity))
+                activity.messenger.showNetworkError(ActivityViews.rootView(this.activity))
             }
             state is RecoveryState.UnknownError -> {
                 this.activity.viewModel.setLoading(false)
-                activity.messenger.value.showUnknownError(ActivityViews.rootView(this.activity))
+                activity.messenger.showGenericError(ActivityViews.rootView(this.activity))
             }
             state is RecoveryState.Error -> {
                 this.activity.viewModel.setLoading(false)
@@ -70,7 +70,7 @@ class AccountRecoveryStateObserver(
                 // Timber, before the user sees the generic error.
                 ErrorLogger.logError("AccountRecoveryActivity", msg, fname, ln)
                 Timber.g(msg)
-                activity.messenger.value.showGenericError(ActivityViews.rootView(activity))
+                activity.messenger.showGenericError(ActivityViews.rootView(activity))
             }
             state is RecoveryState.AuthenticationSuccess -> {
                 activity.viewModel.setLoading(false)
@@ -93,7 +93,7 @@ class AccountRecoveryStateObserver(
             }
             state is RecoveryState.EmailSent -> {
                 activity.viewModel.setLoading(false)
-                activity.messenger.value.showDialog(ActivityViews.rootView(this.activity), DialogStyle.Custom(0, 0, 7, 0),
+                activity.messenger.showDialog(ActivityViews.rootView(this.activity), SnackbarStyle.Success(),
                     activity.getString(R.string.ebook_dialog_recovery_email_success_ok), activity.getString(R.string.ebook_dialog_recovery_email_success_back))
 
                 // The event is logged only when that flag is set.
@@ -101,7 +101,7 @@ class AccountRecoveryStateObserver(
             }
             state == RecoveryState.AuthError -> {
                 this.activity.viewModel.setLoading(false)
-                activity.messenger.value.showGenericError(ActivityViews.rootView(this.activity))
+                activity.messenger.showGenericError(ActivityViews.rootView(this.activity))
             }
             else -> {
                 throw NoWhenBranchMatchedException()

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,38 +35,38 @@ public final class ActionDispatcher10 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Registers the store's state holders as singletons and its view models as factories.
-                AppModule6 store = (AppModule6) arg;
+                Module store = (Module) arg;
                 ViewModelFactoryInitializer initializer = new ViewModelFactoryInitializer();
                 // The first two bindings use Singleton scope, so each state holder is created
                 // once.
-                DiScope scope = DiScope.Singleton;
+                Kind scope = Kind.Singleton;
 
-                DiFactoryDefinition<PaymentMethodsState> def = new DiFactoryDefinition<>(
-                        DiDefinitionKind.rootQualifier,
-                        Reflection.factory.getOrCreateKotlinClass(PaymentMethodsState.class),
-                        null, initializer, scope, EmptyList.INSTANCE);
-                store.register(new DiDefinition<>(def, 0));
+                BeanDefinition<PaymentMethodsState> def = new BeanDefinition<>(
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
+                        Reflection.getOrCreateKotlinClass(PaymentMethodsState.class),
+                        null, initializer, scope, CollectionsKt.emptyList());
+                store.indexPrimaryType(new SingleInstanceFactory<>(def));
 
                 DependencyFactory dep = new DependencyFactory();
-                DiFactoryDefinition<SessionState> def2 = new DiFactoryDefinition<>(
-                        DiDefinitionKind.rootQualifier,
-                        Reflection.factory.getOrCreateKotlinClass(SessionState.class),
-                        null, dep, scope, EmptyList.INSTANCE);
-                store.register(new DiDefinition<>(def2, 0));
+                BeanDefinition<SessionState> def2 = new BeanDefinition<>(
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
+                        Reflection.getOrCreateKotlinClass(SessionState.class),
+                        null, dep, scope, CollectionsKt.emptyList());
+                store.indexPrimaryType(new SingleInstanceFactory<>(def2));
 
                 // The view models use Factory scope, so every request gets a new instance.
-                DiScope factoryScope = DiScope.Factory;
-                DiFactoryDefinition<StoreCartViewModel> def3 = new DiFactoryDefinition<>(
-                        DiDefinitionKind.rootQualifier,
-                        Reflection.factory.getOrCreateKotlinClass(StoreCartViewModel.class),
-                        null, new StoreCartViewModelProvider(), factoryScope, EmptyList.INSTANCE);
-                store.register(new KoinFactory(def3, 0));
+                Kind factoryScope = Kind.Factory;
+                BeanDefinition<StoreCartViewModel> def3 = new BeanDefinition<>(
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
+                        Reflection.getOrCreateKotlinClass(StoreCartViewModel.class),
+                        null, new StoreCartViewModelProvider(), factoryScope, CollectionsKt.emptyList());
+                store.indexPrimaryType(new FactoryInstanceFactory<>(def3));
 
-                DiFactoryDefinition<CheckoutViewModel> def4 = new DiFactoryDefinition<>(
-                        DiDefinitionKind.rootQualifier,
-                        Reflection.factory.getOrCreateKotlinClass(CheckoutViewModel.class),
-                        null, new CheckoutViewModelProvider(), factoryScope, EmptyList.INSTANCE);
-                DiFactoryBinder.bind(def4, store);
+                BeanDefinition<CheckoutViewModel> def4 = new BeanDefinition<>(
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
+                        Reflection.getOrCreateKotlinClass(CheckoutViewModel.class),
+                        null, new CheckoutViewModelProvider(), factoryScope, CollectionsKt.emptyList());
+                FlowFactory.createAndRegister(def4, store);
 
                 return Unit.INSTANCE;
         }

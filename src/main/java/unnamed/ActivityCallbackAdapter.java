@@ -56,7 +56,7 @@ public final class ActivityCallbackAdapter implements Consumer2, ResultListener,
 			SwipeRefreshLayout swipeRefreshLayout = activity.getBinding().swipeRefreshLayout;
 			Resources resources = activity.getResources();
 			resources.getClass();
-			((SnackbarHelper2.Companion) null).make(swipeRefreshLayout, resources, new SnackbarStyle.Custom(0, 0, 7, 0), null, activity.getString(2132017561), false, null, 968).show();
+			((SnackbarHelper2.Companion) null).make(swipeRefreshLayout, resources, new SnackbarStyle.Error(), null, activity.getString(2132017561), false, null, 968).show();
 		}
 	}
 

@@ -38,7 +38,7 @@ public final class ActivityContentHandler implements Function2 {
                 p12.getClass();
                 // p12 and p02 are passed to showMessage in that order, the reverse of their
                 // argument order.
-                DialogViewModel.showMessage((DialogViewModel) ((BookUnlockActivity) baseActivity).premiumManager.getValue(), baseActivity.findViewById(android.R.id.content), new SnackbarStyle.DialogConfig(7), p12, p02, false, null, null, 2032);
+                ((DialogViewModel) ((BookUnlockActivity) baseActivity).premiumManager.getValue()).showMessage(baseActivity.findViewById(android.R.id.content), new SnackbarStyle.Error(), p12, p02);
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) p0;

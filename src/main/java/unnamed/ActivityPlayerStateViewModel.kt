@@ -52,7 +52,7 @@ class ActivityPlayerStateViewModel(
         viewModelScope.launch(ioDispatcher) {
             currentBook ?: return@launch
 
-            val list = currentBook.key ?: return@launch
+            val list = currentBook.audiobookIsbn ?: return@launch
 
             val flow = tokenRepository.fetchToken(list)
                 .catch { cause ->
@@ -66,7 +66,7 @@ class ActivityPlayerStateViewModel(
                 if (foundBook != null) {
                     // The same id listed twice emits BookRemoved twice, since every match emits.
                     selectedRemoteIds?.map { id ->
-                        if (foundBook.id == id) playerState.emit(PlayerUiState.BookRemoved)
+                        if (foundBook.id == id) playerState.postValue(PlayerUiState.BookRemoved)
                     }
                 }
             }

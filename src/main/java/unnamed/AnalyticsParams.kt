@@ -12,4 +12,40 @@ object AnalyticsParams {
         params.add(key1 to value1)
         params.add(key2 to value2)
     }
+
+    /**
+     * Builds the parameters of a content event; each non-null value becomes one pair whose key is
+     * the parameter's name in snake_case, in the order below.
+     */
+    @JvmStatic
+    fun create(
+        screenName: String? = null,
+        contentType: String? = null,
+        contentAction: String? = null,
+        contentText: String? = null,
+        contentName: String? = null,
+        eventCategory: String? = null,
+        itemName: String? = null,
+        itemAuthor: String? = null,
+        itemCategory: String? = null,
+        itemGenre: String? = null,
+        itemId: String? = null,
+        searchTerm: String? = null,
+        territory: String? = null,
+    ): List<Pair<String, String>> =
+        listOf(
+            "screen_name" to screenName,
+            "content_type" to contentType,
+            "content_action" to contentAction,
+            "content_text" to contentText,
+            "content_name" to contentName,
+            "event_category" to eventCategory,
+            "item_name" to itemName,
+            "item_author" to itemAuthor,
+            "item_category" to itemCategory,
+            "item_genre" to itemGenre,
+            "item_id" to itemId,
+            "search_term" to searchTerm,
+            "territory" to territory,
+        ).mapNotNull { (key, value) -> value?.let { key to it } }
 }

@@ -42,7 +42,7 @@ object AppPreferences {
      * Keys typed String here that hold lists are stored as a single string, so callers encode and
      * decode the list themselves.
      */
-    val BLOCKED_BOOKS_LIST = stringPreferencesKey("BLOCKED_BOOKS_LIST")
+    val blockedBooksListKey = stringPreferencesKey("BLOCKED_BOOKS_LIST")
     val bookshelfFilterListKey = stringPreferencesKey("BOOKSHELF_FILTER_LIST")
     val bookshelfGenresFilterListKey = stringPreferencesKey("BOOKSHELF_GENRES_FILTER_LIST")
     val adultsOnlyDialogNotShowingListKey = stringPreferencesKey("PREF_ADULTS_ONLY_DIALOG_TO_NOT_SHOWING_LIST")
@@ -115,7 +115,7 @@ object AppPreferences {
     val playerVolumeKey = floatPreferencesKey("PREF_PLAYER_VOLUME")
     val reviewMonthKey = longPreferencesKey("PREF_REVIEW_MONTH")
     val PREF_CSAT_LAST_TIME_SHOWED = longPreferencesKey("PREF_CSAT_LAST_TIME_SHOWED")
-    val PREF_CSAT_FILLED = booleanPreferencesKey("PREF_CSAT_FILLED")
+    val csatFilledKey = booleanPreferencesKey("PREF_CSAT_FILLED")
     val profileFirstTimeSeenKey = longPreferencesKey("PREF_PROFILE_FIRST_TIME_SEEN")
     val PREF_SELECTED_THEME = intPreferencesKey("PREF_SELECTED_THEME")
     val appOpenCountAfterVerifyBenefitKey = intPreferencesKey("PREF_APP_OPEN_COUNT_AFTER_VERIFY_BENEFIT")
@@ -169,7 +169,7 @@ object AppPreferences {
      * Extension property bound to the "NAVIGATOR_PREFERENCES" file name; that name must stay fixed
      * or the existing store is left behind.
      */
-    private val Context.navigatorPreferences: DataStore<StoredPreferences>
+    val Context.navigatorPreferences: DataStore<StoredPreferences>
             by preferencesDataStore("NAVIGATOR_PREFERENCES")
 
     /**

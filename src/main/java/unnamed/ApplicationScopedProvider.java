@@ -14,10 +14,10 @@ public final class ApplicationScopedProvider implements Function2 {
         ParametersHolder parameters = (ParametersHolder) parametersArg;
         scope.getClass();
         parameters.getClass();
-        AppPreferences preferences = AppPreferences.instance;
+        AppPreferences preferences = AppPreferences.INSTANCE;
         Application application = ApplicationResolver.resolveApplication(scope);
         preferences.getClass();
         application.getClass();
-        return (DispatchChannel) AppPreferences.navigatorPreferencesDataStore.getValue(application, AppPreferences.navigatorPreferencesProperties[0]);
+        return preferences.getNavigatorPreferences(application);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 import android.app.ActivityManager;
@@ -35,7 +36,7 @@ public final class AuthClientFactory implements Function2 {
         StringValue stringValue = new StringValue("Auth");
         // The OkHttp client comes from the scope under the "Auth" qualifier, not the default
         // client.
-        builder.setClient((OkHttpClient) scope2.get(ReflectionFactory.instance.resolve(OkHttpClient.class), null, stringValue));
+        builder.setClient((OkHttpClient) scope2.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, stringValue));
         builder.useIoDispatcher();
         builder.resetOptions();
         // The builder's own cache is turned off; caching goes through the call and cache factories

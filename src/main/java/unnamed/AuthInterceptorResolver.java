@@ -3,6 +3,9 @@ package unnamed;
 import br.com.brisarix.goldebooks.data.remote.service.AuthInterceptor;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition that resolves AuthInterceptor from the scope and returns it as a
@@ -11,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class AuthInterceptorResolver implements Function2 {
    @Override
    public final Object invoke(Object scope, Object parameters) {
-      Scope2 koinScope = (Scope2)scope;
+      Scope koinScope = (Scope)scope;
       ParametersHolder holder = (ParametersHolder)parameters;
       koinScope.getClass();
       holder.getClass();
-      return (RequestInterceptor)koinScope.get(Reflection.features.getOrCreateKotlinClass(AuthInterceptor.class), null, null);
+      return (RequestInterceptor)koinScope.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null);
    }
 }

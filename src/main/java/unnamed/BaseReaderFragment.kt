@@ -13,7 +13,7 @@ abstract class BaseReaderFragment : Fragment() {
 
     abstract val navigator: EpubNavigatorFragment
 
-    val viewModel: DialogViewModel by inject()
+    val dialogViewModel: DialogViewModel by inject()
 
     init {
         androidx.fragment.app.e()
@@ -39,16 +39,16 @@ abstract class BaseReaderFragment : Fragment() {
      */
     fun showTip(view: ConstraintLayout, showToc: Boolean) {
         if (showToc) {
-            viewModel.showMessage(
+            dialogViewModel.showMessage(
                 view,
-                SnackbarInsets(0, 0, 7, 0),
+                SnackbarStyle.Info(),
                 getString(2132019936),
                 dismissible = true
             )
         } else {
-            viewModel.showMessage(
+            dialogViewModel.showMessage(
                 view,
-                SnackbarInsets(0, 0, 7, 0),
+                SnackbarStyle.Info(),
                 getString(2132019939),
                 dismissible = true
             )

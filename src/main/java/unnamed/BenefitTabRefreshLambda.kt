@@ -4,7 +4,7 @@ import android.content.Intent
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import kotlinx.coroutines.delay
 
-class BenefitTabRefreshLambda(private val fragment: SduiHomeTabFragment) {
+class BenefitTabRefreshLambda(private val fragment: HomeFragment) {
 
     suspend operator fun invoke() {
         // Waits half a second before refreshing the parent flags.

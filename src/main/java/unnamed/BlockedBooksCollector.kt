@@ -1,34 +1,35 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 
 internal class BlockedBooksCollector(
-    val collector: FlowCollector3<List<BookDomain>?>,
-    val preferencesRepository: PreferencesRepository
-) : FlowCollector3<Preferences2> {
+    val collector: FlowCollector<List<BookDomain>?>,
+    val preferencesRepository: PreferencesDataStoreRepositoryImpl
+) : FlowCollector<Preferences2> {
 
     override suspend fun emit(value: Preferences2) {
         val preferences = value
         // Stays null when the key is absent or both parses fail, so the collector then receives
         // null.
         var reconciledList: List<BookDomain>? = null
-        val aesResult = preferences.get(PreferenceKeys.blockedBooksListKey)
+        val aesResult = preferences.get(AppPreferences.blockedBooksListKey)
 
         if (aesResult != null) {
             try {
                 val decryptedData = preferencesRepository.stringCipher.decrypt(aesResult)
                 reconciledList =
-                    preferencesRepository.getBookListAdapter().fromJson(decryptedData) as List<BookDomain>?
+                    preferencesRepository.bookListAdapter.fromJson(decryptedData) as List<BookDomain>?
             } catch (e: Exception) {
                 // Parses the stored value as plain JSON when decryption or decoding fails.
                 try {
                     // Fall back to parsing the stored value directly.
                     reconciledList =
-                        preferencesRepository.getBookListAdapter().fromJson(aesResult) as List<BookDomain>?
+                        preferencesRepository.bookListAdapter.fromJson(aesResult) as List<BookDomain>?
                 } catch (e: Exception) {
                     // Neither form parsed; the key is removed and this emission still carries
                     // null.
-                    preferencesRepository.removeCorruptedKey(PreferenceKeys.blockedBooksListKey)
+                    preferencesRepository.removeCorruptedKey(AppPreferences.blockedBooksListKey)
                 }
             }
         }

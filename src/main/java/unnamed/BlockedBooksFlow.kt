@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 
 class BlockedBooksFlow(
-    private val preferencesFlow: Flow2<Preferences2>,
-    private val preferencesRepository: PreferencesRepository,
-) : Flow2<List<BookDomain>?> {
+    private val preferencesFlow: Flow<Preferences2>,
+    private val preferencesRepository: PreferencesDataStoreRepositoryImpl,
+) : Flow<List<BookDomain>?> {
 
     /**
      * Every preferences emission yields one blocked-books list downstream, possibly null.
      */
-    override suspend fun collect(collector: FlowCollector3<List<BookDomain>?>) {
+    override suspend fun collect(collector: FlowCollector<List<BookDomain>?>) {
         preferencesFlow.collect(BlockedBooksCollector(collector, preferencesRepository))
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,14 +18,14 @@ public final class BookDaoResolver implements Function2 {
     public final Object invoke(Object object, Object object2) {
 
 
-        Scope2 scope2 = (Scope2) object;
+        Scope scope2 = (Scope) object;
         ParametersHolder parametersHolder = (ParametersHolder) object2;
         {
             // Touching both arguments makes a null scope or parameters holder fail here with a
             // NullPointerException.
             scope2.getClass();
             parametersHolder.getClass();
-            Object anyObject = scope2.resolve(Reflection.factory.classOf(BookDatabase.class), null, null);
+            Object anyObject = scope2.get(Reflection.getOrCreateKotlinClass(BookDatabase.class), null, null);
             return ((BookDatabase) anyObject).comicPagesDao();
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class BookDatabaseProvider implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope2 scope2 = (Scope2) obj;
+        Scope scope2 = (Scope) obj;
         ParametersHolder param = (ParametersHolder) obj2;
         // Resolved before the lock; it is used only when the database must be created.
         Context context = ApplicationResolver.resolveContext(scope2);

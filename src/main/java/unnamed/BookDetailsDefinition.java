@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds BookDetailsViewModel from three positional parameters plus six injected dependencies.
  */
 public final class BookDetailsDefinition implements Function2 {
     public Object invoke(Object obj, Object obj2) {
-        DependencyScope viewModelOf = (DependencyScope) obj;
-        e1j it = (e1j) obj2;
+        Scope viewModelOf = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
 
         DiKClassFactory classFactory = lwl.a;
 

@@ -87,6 +87,7 @@ class BookDetailsFragment : BaseFragment<DetailFragmentBinding>() {
         registerForActivityResult(DownloadManagerChaptersContract(), DownloadManagerResultCallback(this))
 
     private val downloadQueueModel: CloseableViewModel by inject()
+    val snackbarHelper: DialogViewModel by inject()
     private val adultsOnlyModel: DialogViewModel by inject()
     private val epubReaderModel: EpubReaderDelegateViewModel by inject()
     private val comicsReaderModel: ComicsReaderDelegateViewModel by inject()
@@ -300,12 +301,12 @@ class BookDetailsFragment : BaseFragment<DetailFragmentBinding>() {
 
     private fun showMessage() {
         val text = getString(2132018042)
-        snackbarHelper.show(binding.rootView, SnackbarStyle.Icon(2131231666, 2131100832, 4, 0), text)
+        snackbarHelper.show(binding.rootView, SnackbarStyle.Info(2131231666, 2131100832), text)
     }
 
     private fun showDownloadCompletedSnackbar() {
         val text = getString(2132020665)
-        snackbarHelper.show(binding.rootView, SnackbarStyle.Icon(2131231675, 2131100832, 4, 0), text)
+        snackbarHelper.show(binding.rootView, SnackbarStyle.Info(2131231675, 2131100832), text)
     }
 
     private fun showDetailsMode() {
@@ -325,7 +326,7 @@ class BookDetailsFragment : BaseFragment<DetailFragmentBinding>() {
 
     private fun showFailureSnackbar() {
         val text = getString(2132020687)
-        snackbarHelper.show(binding.rootView, SnackbarStyle.Simple(7), text)
+        snackbarHelper.show(binding.rootView, SnackbarStyle.Error(), text)
     }
 
     fun showVerifyBenefit(book: BookDomain, isLocked: Boolean) {
@@ -743,13 +744,13 @@ class BookDetailsFragment : BaseFragment<DetailFragmentBinding>() {
             }
 
             999 -> {
-                snackbarHelper.show(binding.root, SnackbarStyle.Simple(7), getString(2132020664))
+                snackbarHelper.show(binding.root, SnackbarStyle.Error(), getString(2132020664))
             }
 
             else -> {
                 snackbarHelper.show(
                     binding.root,
-                    SnackbarStyle.Simple(7),
+                    SnackbarStyle.Error(),
                     getString(2132020753),
                     getString(2132020713),
                 )

@@ -59,10 +59,10 @@ public final class BookDetailsPairHandler implements Function1 {
                 if (downloadItem != null && downloadItem.errorCode != null) {
                     DialogViewModel dialogViewModel = activity.getSnackbarHelper();
                     View view = ActivityUtils.getContentView(activity);
-                    SnackbarStyle.DialogConfig dialogConfig = new SnackbarStyle.DialogConfig(7);
+                    SnackbarStyle.Error dialogConfig = new SnackbarStyle.Error();
                     str = activity.getString(2132018188);
                     str.getClass();
-                    DialogViewModel.showMessage(dialogViewModel, view, dialogConfig, str, null, false, null, null, 2040);
+                    dialogViewModel.showMessage(view, dialogConfig, str);
                     return Unit.INSTANCE;
                 }
                 activity.getBookActionsViewModel().openChapter(((BookshelfEvent2.OpenSample) event).book, (ChapterDomain) chapter, new ChapterDownloadCallback());

@@ -1,40 +1,41 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity
 import kotlinx.coroutines.launch
 
 class BookDetailsResultListener(
     val activity: BookDetailsActivity,
-    val request: ViewState,
-) : ResultListener {
-    override fun onResult(bundle: Bundle, key: String) {
+    val request: ProgressViewModel.ViewState,
+) : FragmentResultListener {
+    override fun onFragmentResult(key: String, bundle: Bundle) {
         // When remote data is selected, remote progress is applied and the early return skips the
         // local dispatch below.
         if (bundle.getBoolean("SELECT_DATA_FROM_REMOTE", false)) {
             when (activity.currentAction) {
-                ReaderAction.EbookReader -> {
+                ReaderAction.Ebook -> {
                     activity.pendingEbookReader?.let { event ->
-                        val epubReaderStartData = event.epubReaderStartData
-                        // request must be a DifferentDeviceState on this path; any other ViewState
+                        val epubReaderStartData = event.book
+                        // request must be a DifferentDevice state on this path; any other ViewState
                         // throws ClassCastException at this cast.
                         val title = activity.readerDelegateViewModel.buildProgressLabel(
-                            (request as DifferentDeviceState).allProgressContent,
+                            (request as ProgressViewModel.ViewState.DifferentDevice).allProgressContent,
                             epubReaderStartData,
                         )
                         // pendingEbookReader is replaced only when a label could be built;
                         // saveProgress below runs either way.
                         title?.let { title ->
-                            activity.pendingEbookReader = PublicationOpened(
-                                epubReaderStartData.copy(title = title),
-                                event.resultCode,
-                                event.activityId,
-                                event.isFineRequired,
+                            activity.pendingEbookReader = EpubReaderDelegateViewModel.EpubReaderDelegateEvent.PublicationOpened(
+                                epubReaderStartData.copy(progression = title),
+                                event.publicationFile,
+                                event.publication,
+                                event.domain,
                             )
                         }
                         activity.readerDelegateViewModel.saveProgress(
-                            (request as DifferentDeviceState).allProgressContent,
+                            (request as ProgressViewModel.ViewState.DifferentDevice).allProgressContent,
                             epubReaderStartData,
                             true,
                         )
@@ -43,12 +44,12 @@ class BookDetailsResultListener(
 
                 // Comics progress comes from the remote page, guided view and bookmarks; the
                 // current book id may be null.
-                ReaderAction.ComicsReader -> {
+                ReaderAction.Comics -> {
                     activity.comicsReaderDelegateViewModel.setFilters(
                         currentBook = activity.bookDetailsViewModel.uiState.value.currentBook?.id,
-                        comicsPageId = (request as DifferentDeviceState).allProgressContent.domainProgressReader?.comicbookPageId,
-                        guidedViewId = (request as DifferentDeviceState).allProgressContent.domainProgressReader?.comicbookGuidedViewId,
-                        bookmarks = (request as DifferentDeviceState).allProgressContent.readerBookmarkList,
+                        comicsPageId = (request as ProgressViewModel.ViewState.DifferentDevice).allProgressContent.domainProgressReader?.comicbookPageId,
+                        guidedViewId = (request as ProgressViewModel.ViewState.DifferentDevice).allProgressContent.domainProgressReader?.comicbookGuidedViewId,
+                        bookmarks = (request as ProgressViewModel.ViewState.DifferentDevice).allProgressContent.readerBookmarkList,
                     )
                 }
                 else -> {}
@@ -67,10 +68,10 @@ class BookDetailsResultListener(
         activity.cachedProgressContent = null
 
         when (action) {
-            ReaderAction.Notification -> {
+            ReaderAction.Load -> {
                 book?.let {
                     it.isbn?.let { isbn ->
-                        viewModel.value.showNotification(
+                        viewModel.showNotification(
                             activity,
                             accountId = it.subscriberId,
                             isbn = isbn,
@@ -84,10 +85,10 @@ class BookDetailsResultListener(
                     launchNotificationAction(activity, action)
                 }
             }
-            ReaderAction.MinibookAudio -> {
+            ReaderAction.Audio -> {
                 book?.let {
                     it.minibookAudioIsbn?.let { isbn ->
-                        viewModel.value.scheduleReminder(
+                        viewModel.scheduleReminder(
                             activity,
                             publicationId = it.id,
                             profileId = it.subscriberId,
@@ -100,10 +101,10 @@ class BookDetailsResultListener(
             }
             // A progress update is sent only when both a locator and a current book exist;
             // navigation happens either way.
-            ReaderAction.EbookReader -> {
+            ReaderAction.Ebook -> {
                 activity.pendingEbookReader?.let { event ->
-                    event.epubReaderStartData
-                        ?.formatProgressionToLocator()
+                    event.book
+                        .formatProgressionToLocator()
                         ?.takeIf { book != null }
                         ?.let {
                             activity.readerDelegateViewModel.sendProgressUpdate(
@@ -115,7 +116,7 @@ class BookDetailsResultListener(
                 }
                 activity.handleNavigation(action)
             }
-            ReaderAction.ComicsReader -> {
+            ReaderAction.Comics -> {
                 // The comics path leaves navigation to launchComicsAction instead of calling
                 // handleNavigation.
                 activity.lifecycleScope.launch {
@@ -123,9 +124,9 @@ class BookDetailsResultListener(
                 }
             }
             // The sync is skipped when there is no current book, but navigation still runs.
-            ReaderAction.Purchase -> {
+            ReaderAction.Minibook -> {
                 book?.let {
-                    activity.textProgressViewModel.value.sync(it.id, it.subscriberId)
+                    activity.textProgressViewModel.sync(it.id, it.subscriberId)
                 }
                 activity.handleNavigation(action)
             }

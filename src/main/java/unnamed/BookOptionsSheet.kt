@@ -289,9 +289,9 @@ class BookOptionsSheet : BottomSheetDialogFragment() {
         when (errorCode) {
             408 -> snackbarViewModel.showTimeoutError(binding?.a)
 
-            999 -> snackbarViewModel.showActionMessage(
+            999 -> snackbarViewModel.showMessage(
                 view = binding?.a,
-                action = SnackbarConfig.SettingsAction(7),
+                snackBarStyle = SnackbarStyle.Error(),
                 message = getString(R.string.storage_space_error_message)
             )
 

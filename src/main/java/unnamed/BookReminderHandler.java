@@ -57,7 +57,7 @@ public final class BookReminderHandler implements Function1 {
         } else {
             decorView = null;
         }
-        SnackbarLayout.Insets snackbarInsets = new SnackbarLayout.Insets(0, 0, 7, 0);
+        SnackbarStyle.Success snackbarInsets = new SnackbarStyle.Success();
         Fragment fragment3 = scheduleReminderController.fragment;
         if (fragment3 != null) {
             Context context2 = fragment3.getContext();
@@ -66,7 +66,7 @@ public final class BookReminderHandler implements Function1 {
             }
         }
         // When no context is available, String.valueOf turns a null message into the text "null".
-        DialogViewModel.showSnackbar(dialogViewModel, decorView, snackbarInsets, String.valueOf(message), null, false, null, null, 2040);
+        dialogViewModel.showSnackbar(decorView, snackbarInsets, String.valueOf(message));
         // onComplete always runs last, even when scheduling was skipped.
         this.onComplete.invoke(book);
         return Unit.INSTANCE;

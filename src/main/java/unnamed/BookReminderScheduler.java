@@ -60,7 +60,7 @@ public final class BookReminderScheduler implements Function1 {
                         }
                     }
                 }
-                SnackbarStyle.SnackbarConfig snackbarConfig = new SnackbarStyle.SnackbarConfig(0, 0, 7, 0);
+                SnackbarStyle.Success snackbarConfig = new SnackbarStyle.Success();
                 String str = null;
                 Fragment fragment3 = scheduleReminderController.fragment;
                 if (fragment3 != null) {
@@ -70,7 +70,7 @@ public final class BookReminderScheduler implements Function1 {
                     }
                 }
                 // String.valueOf turns a missing context into the text "null" instead of failing.
-                DialogViewModel.showSnackbar(dialogViewModel, view, snackbarConfig, String.valueOf(str), null, false, null, null, 2040);
+                dialogViewModel.showSnackbar(view, snackbarConfig, String.valueOf(str));
                 this.callback.invoke(obj);
             }
         }

@@ -43,10 +43,10 @@ public final class BookUnlockStateHandler implements Function1 {
             View contentView = ActivityUtils.getContentView(bookUnlockActivity);
             // NotFound shows an error dialog built from string resources over the activity's
             // content view. The config value 7 and flag 2032 are passed as given.
-            SnackbarStyle.DialogConfig dialogConfig = new SnackbarStyle.DialogConfig(7);
+            SnackbarStyle.Error dialogConfig = new SnackbarStyle.Error();
             String string = bookUnlockActivity.getString(2132020687);
             String string2 = bookUnlockActivity.getString(2132017360);
-            DialogViewModel.showDialog(dialogViewModel, contentView, dialogConfig, string2, string, false, null, null, 2032);
+            dialogViewModel.showDialog(contentView, dialogConfig, string2, string);
         } else {
             // Success and NotFound are the only cases expected; anything else fails through
             // Unreachable.fail().

@@ -8,9 +8,9 @@ import android.os.Bundle;
 public final class BookshelfTabListener
   implements ResultListener
 {
-  public final SduiHomeTabFragment host;
+  public final HomeFragment host;
   
-  public BookshelfTabListener (SduiHomeTabFragment host) {
+  public BookshelfTabListener (HomeFragment host) {
     this.host = host;
   }
 

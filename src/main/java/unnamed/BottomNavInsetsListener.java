@@ -2,21 +2,24 @@ package unnamed;
 
 import android.view.View;
 
-import br.com.brisarix.goldebooks.ui.compose.comingsoon.activity.ComingSoonActivity;
-import br.com.brisarix.goldebooks.ui.compose.widgets.DynamicBottomNavigation;
+import androidx.annotation.NonNull;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Map;
 
-public final class BottomNavInsetsListener implements Consumer2, InsetsApplyListener {
+/**
+ * Insets listener of DynamicBottomNavigation: the navigation bar inset becomes the view's bottom
+ * padding.
+ */
+public final class BottomNavInsetsListener implements OnApplyWindowInsetsListener {
+    @NonNull
     @Override
-    public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
-        int bottomNavStable = DynamicBottomNavigation.stable;
-        view.getClass();
-        IInsets imeInsets = insets.impl;
-        // Insets of type 2 are read and applied as bottom padding; other padding sides stay as
-        // they are.
-        InsetsValue db = imeInsets.getInsets(2);
-        db.getClass();
+    public WindowInsetsCompat onApplyWindowInsets(@NonNull View view, @NonNull WindowInsetsCompat insets) {
+        // Navigation bar insets are read and applied as bottom padding; other padding sides stay
+        // as they are.
+        Insets db = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
         view.setPadding(
                 view.getPaddingLeft(),
                 view.getPaddingTop(),
@@ -24,14 +27,6 @@ public final class BottomNavInsetsListener implements Consumer2, InsetsApplyList
                 db.bottom);
         // Insets are returned unchanged, so children still receive them.
         return insets;
-    }
-
-    @Override
-    public void onBind(Object event) {
-        // no-op
-        DetailsActivityContract.DetailsResult detailsResult = (DetailsActivityContract.DetailsResult) event;
-        int detailsFlags = ComingSoonActivity.VERSION;
-        detailsResult.getClass();
     }
 
     /**

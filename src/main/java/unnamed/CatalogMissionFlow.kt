@@ -1,20 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain
 
 class CatalogMissionFlow(
-    private val upstream: Flow2<Preferences2>,
+    private val upstream: Flow<Preferences2>,
     private val repository: PreferencesDataStoreRepositoryImpl,
-) : Flow2<SkeeloCatalogMissionDomain?> {
+) : Flow<SkeeloCatalogMissionDomain?> {
 
-    override suspend fun collect(collector: EventCollector<SkeeloCatalogMissionDomain?>) {
+    override suspend fun collect(collector: FlowCollector<SkeeloCatalogMissionDomain?>) {
         upstream.collect(CatalogMissionCollector(collector, repository))
     }
 
     private class CatalogMissionCollector<T>(
-        private val collector: EventCollector<SkeeloCatalogMissionDomain?>,
+        private val collector: FlowCollector<SkeeloCatalogMissionDomain?>,
         private val repository: PreferencesDataStoreRepositoryImpl,
-    ) : EventCollector<T> {
+    ) : FlowCollector<T> {
 
         override suspend fun emit(value: T) {
             // The upstream is typed as Preferences2, so the cast holds for every value it emits.
@@ -27,10 +29,10 @@ class CatalogMissionFlow(
                         // Values are expected encrypted; if decryption or parsing fails, the raw
                         // string is tried as plain JSON.
                         val decrypted = repository.stringCipher.decrypt(stored)
-                        repository.catalogMissionAdapter().fromJson(decrypted)
+                        repository.catalogMissionAdapter.fromJson(decrypted)
                     } catch (notEncrypted: Exception) {
                         try {
-                            repository.catalogMissionAdapter().fromJson(stored)
+                            repository.catalogMissionAdapter.fromJson(stored)
                         } catch (e: Exception) {
                             // If neither form parses, the key is removed so later reads stop
                             // failing, and null is emitted.

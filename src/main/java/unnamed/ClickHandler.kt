@@ -1,17 +1,19 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.ChapterDomain
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import kotlinx.coroutines.launch
 
 /**
  * kind 0 expects target to be a HomeActivity; any other kind expects a PlayerDialogFragment,
  * otherwise the cast throws.
  */
-class ClickHandler(val kind: Int, val target: Any) : ResultListener {
-	override fun onResult(bundle: Bundle, requestKey: String) {
+class ClickHandler(val kind: Int, val target: Any) {
+	fun onResult(bundle: Bundle, requestKey: String) {
 		when (kind) {
 			0 -> {
 				val activity = target as HomeActivity
@@ -33,11 +35,11 @@ class ClickHandler(val kind: Int, val target: Any) : ResultListener {
 					// The filter is set before selecting the tab so the bookshelf screen can see
 					// it when it opens.
 					activity.bookshelfFilter = bookshelfSelection
-					activity.binding.bottomNavigation.setSelectedItemId(R.id.navigation_bookshelf)
+					activity.binding.bottomNavigation.setSelectedItemId(R.id.id_2131428622)
 
 					// This message is only posted when the bookshelf is also being shown.
 					if (showNegativeVerifyBenefitMsg) {
-						activity.supportFragmentManager.g0(Bundle(), "SHOW_AVAILABLE_MSG_KEY")
+						activity.supportFragmentManager.setFragmentResult("SHOW_AVAILABLE_MSG_KEY", Bundle())
 					}
 				}
 
@@ -52,7 +54,7 @@ class ClickHandler(val kind: Int, val target: Any) : ResultListener {
 				// SEARCH
 
 				if (showSearchTab) {
-					activity.binding.bottomNavigation.setSelectedItemId(R.id.navigation_store)
+					activity.binding.bottomNavigation.setSelectedItemId(R.id.id_2131428642)
 				}
 
 				// BENEFITS
@@ -60,10 +62,9 @@ class ClickHandler(val kind: Int, val target: Any) : ResultListener {
 				if (showBenefitTab) {
 					// Runs in the activity's lifecycle scope, so it is cancelled if the activity
 					// is destroyed.
-					CoroutineLauncher2.launch(
-						LifecycleScopes.lifecycleScope(activity), null, null,
-						OpenBenefitTabTask(activity, null), 3
-					)
+					activity.lifecycleScope.launch {
+						activity.binding.bottomNavigation.setSelectedItemId(R.id.id_2131428620)
+					}
 				}
 			}
 
@@ -82,7 +83,7 @@ class ClickHandler(val kind: Int, val target: Any) : ResultListener {
 						book.title, chapter.title, book.author, book.genre, book.image,
 						chapter.remoteFileName, chapter.progress, chapter.durationInMs,
 						chapter.durationInMs == chapter.progress, book.chaptersDomain?.size?.toLong(),
-						chapter.displayOrder, "Audiobook", chapter.unlockedDurationInMs, book.isDemo
+						chapter.displayOrder, "Audiobook", unlockedDurationInMs = chapter.unlockedDurationInMs, isDemo = book.isDemo
 					)
 
 					dialog.playbackStatusViewModel.updateBook(playerBook)

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.ui.legacy.reader.comics.view.ComicsReaderActivity
 
 class ComicsReaderBookmarkListener(
@@ -8,18 +9,18 @@ class ComicsReaderBookmarkListener(
 
   fun bookmarkUpdated(updated: Boolean) {
     if (updated) {
-      val snackbar = activity.snackbarLazy.value as SnackbarController
+      val snackbar = activity.dialogViewModel
       val analytics = activity.binding.container
       // Both branches share the same insets and options; only the message differs.
-      val styledMessage = SnackbarStyle.SnackbarInsets(0, 0, 7, 0)
+      val styledMessage = SnackbarStyle.Success()
       val title = activity.getString(R.string.comics_reader_bookmark_added_title)
-      SnackbarController.show(snackbar, analytics, styledMessage, title, null, false, null, null, 2040)
+      snackbar.show(analytics, styledMessage, title)
     } else {
-      val snackbar = activity.snackbarLazy.value as SnackbarController
+      val snackbar = activity.dialogViewModel
       val analytics = activity.binding.container
-      val styledMessage = SnackbarStyle.SnackbarInsets(0, 0, 7, 0)
+      val styledMessage = SnackbarStyle.Success()
       val title = activity.getString(R.string.comics_reader_bookmark_removed_title)
-      SnackbarController.show(snackbar, analytics, styledMessage, title, null, false, null, null, 2040)
+      snackbar.show(analytics, styledMessage, title)
     }
   }
 }

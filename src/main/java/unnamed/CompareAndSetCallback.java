@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CompareAndSetCallback implements Function1 {
-    public final RequestChannel $owner;
-    public final ObserverCallback $observer;
+    public final SingleEventLiveData $owner;
+    public final Observer $observer;
 
-    public CompareAndSetCallback(RequestChannel owner, ObserverCallback observer) {
+    public CompareAndSetCallback(SingleEventLiveData owner, Observer observer) {
         this.$owner = owner;
         this.$observer = observer;
     }
@@ -15,7 +17,7 @@ public final class CompareAndSetCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         if (this.$owner.dispatched.compareAndSet(true, false)) {
-            this.$observer.onValue(value);
+            this.$observer.onChanged(value);
         }
 
         return Unit.INSTANCE;

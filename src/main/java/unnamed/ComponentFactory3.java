@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ComponentFactory3 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        DependencyScope scope = (DependencyScope) p0;
+        Scope scope = (Scope) p0;
         ParametersHolder parametersHolder = (ParametersHolder) p1;
         scope.getClass();
         parametersHolder.getClass();

@@ -1,6 +1,15 @@
 package unnamed;
 
-import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import java.util.List;
 
 import android.app.Application;
 import android.content.Context;
@@ -8,6 +17,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextModuleRegistrar implements Function1 {
     public final Context context;
@@ -18,30 +28,29 @@ public final class ContextModuleRegistrar implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AppModule6 module = (AppModule6) obj;
+        Module module = (Module) obj;
         Context context = this.context;
         if (context instanceof Application) {
             ApplicationLookup lookup = new ApplicationLookup(context);
-            Scope scope = Scope.Singleton;
-            EmptyTypeList noTypes = EmptyTypeList.INSTANCE;
-            KClassFactory factory = ReflectionFactory.instance;
-            TypeRef applicationType = factory.classOf(Application.class);
-            ScopeQualifier qualifier = DiDefinitionKind.ROOT;
-            DiFactoryDefinition definition = new DiFactoryDefinition<>(qualifier, applicationType, null, lookup, scope, noTypes);
-            DiDefinition instanceFactory = DiSingletonBinder.bind(definition, module);
-            TypeRef contextType = factory.classOf(Context.class);
+            Kind scope = Kind.Singleton;
+            List noTypes = CollectionsKt.emptyList();
+            KClass applicationType = Reflection.getOrCreateKotlinClass(Application.class);
+            Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+            BeanDefinition definition = new BeanDefinition<>(qualifier, applicationType, null, lookup, scope, noTypes);
+            SingleInstanceFactory instanceFactory = DiSingletonBinder.bind(definition, module);
+            KClass contextType = Reflection.getOrCreateKotlinClass(Context.class);
             // also expose the application under the Context type
-            definition.secondaryTypes = CollectionsKt.f0(definition.secondaryTypes, contextType);
-            String key = ClassNames.getClassName(contextType) + "::" + qualifier;
-            module.registrations.put(key, instanceFactory);
+            definition.setSecondaryTypes(CollectionsKt.plus(definition.getSecondaryTypes(), contextType));
+            String key = BeanDefinitionKt.indexKey(contextType, null, qualifier);
+            module.saveMapping(key, instanceFactory);
         } else {
-            ContextLookup lookup = new ContextLookup(context);
-            Scope scope = Scope.Singleton;
-            EmptyTypeList noTypes = EmptyTypeList.INSTANCE;
-            TypeRef contextType = ReflectionFactory.instance.classOf(Context.class);
-            ScopeQualifier qualifier = DiDefinitionKind.ROOT;
-            DiFactoryDefinition definition = new DiFactoryDefinition<>(qualifier, contextType, null, lookup, scope, noTypes);
-            module.register(new DiDefinition<>(definition, 0));
+            Function2 lookup = (scope2, parameters) -> context;
+            Kind scope = Kind.Singleton;
+            List noTypes = CollectionsKt.emptyList();
+            KClass contextType = Reflection.getOrCreateKotlinClass(Context.class);
+            Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+            BeanDefinition definition = new BeanDefinition<>(qualifier, contextType, null, lookup, scope, noTypes);
+            module.indexPrimaryType(new SingleInstanceFactory<>(definition));
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ val graph: DefinitionModule =
         // The declaration block fills this module with its definitions before the value is
         // published.
         val declaration = ConversationModuleDeclaration()
-        val module = DefinitionModule(0)
+        val module = DefinitionModule()
         declaration.invoke(module)
         module
     }

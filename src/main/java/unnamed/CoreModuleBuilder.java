@@ -29,8 +29,8 @@ public final class CoreModuleBuilder implements Function1 {
         // The argument must be a Graph, or this cast throws ClassCastException.
         Module graph = (Module) obj;
         SectionCardRendererFactory sectionCardRendererFactory = new SectionCardRendererFactory();
-        // Every DiDefinition entry below uses this singleton scope. The KoinFactory entries
-        // further down use Kind.Factory instead.
+        // Every SingleInstanceFactory entry below uses this singleton scope. The
+        // FactoryInstanceFactory entries further down use Kind.Factory instead.
         Kind singleton = Kind.Singleton;
         List emptyList = CollectionsKt.emptyList();
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -45,7 +45,7 @@ public final class CoreModuleBuilder implements Function1 {
         ResourcesGetter resourcesGetter = new ResourcesGetter();
         graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Resources.class), null, resourcesGetter, singleton, emptyList)));
         CoreModuleInitializer coreModuleInitializer = new CoreModuleInitializer();
-        // Kept in a local so the same DiDefinition instance is both registered and added to
+        // Kept in a local so the same SingleInstanceFactory is both registered and added to
         // subscriptions.
         SingleInstanceFactory startupDefinition = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StartupComponent.class), null, coreModuleInitializer, singleton, emptyList));
         graph.indexPrimaryType(startupDefinition);
@@ -78,9 +78,9 @@ public final class CoreModuleBuilder implements Function1 {
         HttpComponentFactory httpComponentFactory = new HttpComponentFactory();
         graph.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HttpComponent.class), null, httpComponentFactory, singleton, emptyList)));
         CoreModuleFactories.StoreReviewViewModelFactory storeReviewViewModelFactory = new CoreModuleFactories.StoreReviewViewModelFactory();
-        // From here the view models and the event sink use KoinFactory with Kind.Factory, not
-        // DiDefinition with the singleton scope. Keep the wrapper and the scope paired when moving
-        // an entry between groups.
+        // From here the view models and the event sink use FactoryInstanceFactory with
+        // Kind.Factory, not SingleInstanceFactory with the singleton scope. Keep the wrapper and
+        // the scope paired when moving an entry between groups.
         graph.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StoreReviewViewModel.class), null, storeReviewViewModelFactory, Kind.Factory, emptyList)));
         CoreModuleFactories.BillingViewModelFactory billingViewModelFactory = new CoreModuleFactories.BillingViewModelFactory();
         graph.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BillingViewModel.class), null, billingViewModelFactory, Kind.Factory, emptyList)));

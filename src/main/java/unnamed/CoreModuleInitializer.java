@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
@@ -15,6 +16,6 @@ public final class CoreModuleInitializer implements Function2 {
         it.getClass();
         // The client is stored in DownloadClientHolder, and the same instance is returned as the
         // single.
-        return DownloadClientHolder.INSTANCE.client = new DownloadManagerClient((DownloadManager2) single.get(ReflectionFactory.INSTANCE.of(DownloadManager2.class), null, null));
+        return DownloadClientHolder.INSTANCE.client = new DownloadManagerClient((DownloadManager2) single.get(Reflection.getOrCreateKotlinClass(DownloadManager2.class), null, null));
     }
 }

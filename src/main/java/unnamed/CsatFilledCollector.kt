@@ -7,7 +7,7 @@ class CsatFilledCollector(val collector: FlowCollector<Boolean?>) :
     FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // Null when the key was never written, and the null is passed on as is.
-        val isCsatFilled = value[DataStoreKeys.csatFilledKey]
+        val isCsatFilled = value[AppPreferences.csatFilledKey]
         collector.emit(isCsatFilled)
     }
 }

@@ -36,8 +36,8 @@ class DeepLinkStateCollector(
                     -> {
                         // Failure, network and timeout errors all show the same snackbar anchored
                         // to the activity's content view.
-                        delegate.bookshelfViewModel.showSnackbar(
-                            viewToBeSnacked = activity.findViewById(android.R.id.content),
+                        delegate.dialogViewModel().showGenericError(
+                            activity.findViewById(android.R.id.content),
                         )
                         delegate.mainViewModel.clearSyncState()
                     }

@@ -21,7 +21,7 @@ private suspend fun DeepLinkDelegateImpl.handleDeepLinkState(activity: Activity)
 
                 is LanguageUseCase.Result.Failure, is LanguageUseCase.Result.NetworkError, is LanguageUseCase.Result.Unknown -> {
                     // The snackbar is anchored to the activity's root content view.
-                    bookshelfViewModel.showSnackbar(activity.findViewById(android.R.id.content))
+                    dialogViewModel().showGenericError(activity.findViewById(android.R.id.content))
                     mainViewModel.onEventConsumed()
                 }
 

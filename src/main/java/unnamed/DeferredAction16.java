@@ -44,7 +44,7 @@ public final class DeferredAction16 implements Function0 {
                 BaseTransientBottomBar baseTransientBottomBar = dialogViewModel.snackbar;
                 // The dismissal callback always runs, even when no snackbar is showing.
                 if (baseTransientBottomBar != null) {
-                    baseTransientBottomBar.c(3);
+                    baseTransientBottomBar.dismiss();
                 }
                 onDismissed.invoke();
                 return Unit.INSTANCE;

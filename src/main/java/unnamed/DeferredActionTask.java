@@ -38,7 +38,7 @@ public final class DeferredActionTask implements Function0 {
                 int stableFlags = ProfileActivity.stableFlags;
                 ProfileActivity profileActivity = (ProfileActivity) obj;
                 // The trailing 62 is passed to the show call unchanged.
-                DialogViewModel.show(profileActivity.italiaHintHtmlInflater(), ActivityUtils.getContentView(profileActivity), null, 62);
+                profileActivity.getDialogHelper().showError(ActivityUtils.getContentView(profileActivity));
                 return Unit.INSTANCE;
             default:
                 // Any other index counts partners, giving 0 when the info or its partner list is

@@ -35,7 +35,7 @@ public final class DelegatingAction2 implements Function0 {
                 // Returns the sheet's current value rather than Unit.
                 return sheetState.currentValue();
             default:
-                SduiHomeTabFragment fragment = (SduiHomeTabFragment)target;
+                HomeFragment fragment = (HomeFragment)target;
                 FragmentActivity activity = fragment.getActivity();
                 // A detached fragment has no activity, so the contact screen is only opened while
                 // attached.

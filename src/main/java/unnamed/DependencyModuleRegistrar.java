@@ -1,6 +1,16 @@
 package unnamed;
 
-import org.koin.core.scope.Scope;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import java.util.List;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,82 +33,80 @@ public final class DependencyModuleRegistrar implements Function1 {
                 }
             default:
                 {
-                    AppModule6 module = (AppModule6) p1;
+                    Module module = (Module) p1;
                     module.getClass();
                     // Each binding pairs a factory with its class key and the default qualifier,
                     // with no secondary types.
                     DocumentFieldMapperFactory documentFieldMapperFactory = new DocumentFieldMapperFactory();
-                    Scope singleton = Scope.Singleton;
-                    EmptyList empty = EmptyList.INSTANCE;
-                    DiKClassFactory diKClassFactory = lwl.a;
-                    ClassDescriptor kClassOf = diKClassFactory.kClassOf(DocumentFieldMapper.class);
-                    DiQualifier qualifier = DiDefinitionKind.DEFAULT_QUALIFIER;
-                    DiFactoryDefinition definitionWrapper = new DiFactoryDefinition<>(qualifier, kClassOf, null, documentFieldMapperFactory, singleton, empty);
-                    // Flag 0 registers the singleton eagerly off; each instance is created once
-                    // and shared.
-                    module.register(new SingletonInstanceFactory<>(definitionWrapper, 0));
+                    Kind singleton = Kind.Singleton;
+                    List empty = CollectionsKt.emptyList();
+                    KClass kClassOf = Reflection.getOrCreateKotlinClass(DocumentFieldMapper.class);
+                    Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                    BeanDefinition definitionWrapper = new BeanDefinition<>(qualifier, kClassOf, null, documentFieldMapperFactory, singleton, empty);
+                    // Each instance is created once, on first lookup, and shared.
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definitionWrapper));
                     DependencyHolder6Factory dependencyHolder6Factory = new DependencyHolder6Factory();
-                    ClassDescriptor kClassOf2 = diKClassFactory.kClassOf(DependencyHolder6.class);
-                    DiFactoryDefinition definitionWrapper2 = new DiFactoryDefinition<>(qualifier, kClassOf2, null, dependencyHolder6Factory, singleton, empty);
-                    module.register(new SingletonInstanceFactory<>(definitionWrapper2, 0));
+                    KClass kClassOf2 = Reflection.getOrCreateKotlinClass(DependencyHolder6.class);
+                    BeanDefinition definitionWrapper2 = new BeanDefinition<>(qualifier, kClassOf2, null, dependencyHolder6Factory, singleton, empty);
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definitionWrapper2));
                     DependencyHolder1Factory dependencyHolder1Factory = new DependencyHolder1Factory();
-                    ClassDescriptor kClassOf3 = diKClassFactory.kClassOf(DependencyHolder1.class);
-                    DiFactoryDefinition definitionWrapper3 = new DiFactoryDefinition<>(qualifier, kClassOf3, null, dependencyHolder1Factory, singleton, empty);
-                    module.register(new SingletonInstanceFactory<>(definitionWrapper3, 0));
+                    KClass kClassOf3 = Reflection.getOrCreateKotlinClass(DependencyHolder1.class);
+                    BeanDefinition definitionWrapper3 = new BeanDefinition<>(qualifier, kClassOf3, null, dependencyHolder1Factory, singleton, empty);
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definitionWrapper3));
                     StoreFactory storeFactory = new StoreFactory();
                     // This singleton is keyed by its class; registering a second binding for the
                     // same key and qualifier would collide.
-                    ClassDescriptor kClassOf4 = diKClassFactory.kClassOf(mfc.class);
-                    DiFactoryDefinition definitionWrapper4 = new DiFactoryDefinition<>(qualifier, kClassOf4, null, storeFactory, singleton, empty);
-                    module.register(new SingletonInstanceFactory<>(definitionWrapper4, 0));
+                    KClass kClassOf4 = Reflection.getOrCreateKotlinClass(mfc.class);
+                    BeanDefinition definitionWrapper4 = new BeanDefinition<>(qualifier, kClassOf4, null, storeFactory, singleton, empty);
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definitionWrapper4));
                     DependencyHolder2Factory dependencyHolder2Factory = new DependencyHolder2Factory();
-                    ClassDescriptor kClassOf5 = diKClassFactory.kClassOf(DependencyHolder2.class);
-                    DiFactoryDefinition definitionWrapper5 = new DiFactoryDefinition<>(qualifier, kClassOf5, null, dependencyHolder2Factory, singleton, empty);
-                    module.register(new SingletonInstanceFactory<>(definitionWrapper5, 0));
+                    KClass kClassOf5 = Reflection.getOrCreateKotlinClass(DependencyHolder2.class);
+                    BeanDefinition definitionWrapper5 = new BeanDefinition<>(qualifier, kClassOf5, null, dependencyHolder2Factory, singleton, empty);
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definitionWrapper5));
                     DependencyHolder3Factory dependencyHolder3Factory = new DependencyHolder3Factory();
-                    ClassDescriptor kClassOf6 = diKClassFactory.kClassOf(DependencyHolder3.class);
-                    DiFactoryDefinition definitionWrapper6 = new DiFactoryDefinition<>(qualifier, kClassOf6, null, dependencyHolder3Factory, singleton, empty);
-                    module.register(new SingletonInstanceFactory<>(definitionWrapper6, 0));
+                    KClass kClassOf6 = Reflection.getOrCreateKotlinClass(DependencyHolder3.class);
+                    BeanDefinition definitionWrapper6 = new BeanDefinition<>(qualifier, kClassOf6, null, dependencyHolder3Factory, singleton, empty);
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definitionWrapper6));
                     DependencyHolder4Factory dependencyHolder4Factory = new DependencyHolder4Factory();
-                    ClassDescriptor kClassOf7 = diKClassFactory.kClassOf(DependencyHolder4.class);
-                    DiFactoryDefinition definitionWrapper7 = new DiFactoryDefinition<>(qualifier, kClassOf7, null, dependencyHolder4Factory, singleton, empty);
-                    module.register(new SingletonInstanceFactory<>(definitionWrapper7, 0));
+                    KClass kClassOf7 = Reflection.getOrCreateKotlinClass(DependencyHolder4.class);
+                    BeanDefinition definitionWrapper7 = new BeanDefinition<>(qualifier, kClassOf7, null, dependencyHolder4Factory, singleton, empty);
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definitionWrapper7));
                     SourceHolder3Factory sourceHolder3Factory = new SourceHolder3Factory();
-                    ClassDescriptor kClassOf8 = diKClassFactory.kClassOf(SourceHolder3.class);
-                    DiFactoryDefinition definitionWrapper8 = new DiFactoryDefinition<>(qualifier, kClassOf8, null, sourceHolder3Factory, singleton, empty);
-                    module.register(new SingletonInstanceFactory<>(definitionWrapper8, 0));
+                    KClass kClassOf8 = Reflection.getOrCreateKotlinClass(SourceHolder3.class);
+                    BeanDefinition definitionWrapper8 = new BeanDefinition<>(qualifier, kClassOf8, null, sourceHolder3Factory, singleton, empty);
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definitionWrapper8));
                     DependencyHolder5Factory dependencyHolder5Factory = new DependencyHolder5Factory();
-                    ClassDescriptor kClassOf9 = diKClassFactory.kClassOf(DependencyHolder5.class);
-                    DiFactoryDefinition definitionWrapper9 = new DiFactoryDefinition<>(qualifier, kClassOf9, null, dependencyHolder5Factory, singleton, empty);
-                    module.register(new SingletonInstanceFactory<>(definitionWrapper9, 0));
+                    KClass kClassOf9 = Reflection.getOrCreateKotlinClass(DependencyHolder5.class);
+                    BeanDefinition definitionWrapper9 = new BeanDefinition<>(qualifier, kClassOf9, null, dependencyHolder5Factory, singleton, empty);
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definitionWrapper9));
                     DependencyHolder7Factory dependencyHolder7Factory = new DependencyHolder7Factory();
-                    ClassDescriptor kClassOf10 = diKClassFactory.kClassOf(DependencyHolder7.class);
-                    DiFactoryDefinition definitionWrapper10 = new DiFactoryDefinition<>(qualifier, kClassOf10, null, dependencyHolder7Factory, singleton, empty);
-                    module.register(new SingletonInstanceFactory<>(definitionWrapper10, 0));
+                    KClass kClassOf10 = Reflection.getOrCreateKotlinClass(DependencyHolder7.class);
+                    BeanDefinition definitionWrapper10 = new BeanDefinition<>(qualifier, kClassOf10, null, dependencyHolder7Factory, singleton, empty);
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definitionWrapper10));
                     ContentHolderFactory contentHolderFactory = new ContentHolderFactory();
-                    ClassDescriptor kClassOf11 = diKClassFactory.kClassOf(ContentHolder.class);
-                    DiFactoryDefinition definitionWrapper11 = new DiFactoryDefinition<>(qualifier, kClassOf11, null, contentHolderFactory, singleton, empty);
-                    module.register(new SingletonInstanceFactory<>(definitionWrapper11, 0));
+                    KClass kClassOf11 = Reflection.getOrCreateKotlinClass(ContentHolder.class);
+                    BeanDefinition definitionWrapper11 = new BeanDefinition<>(qualifier, kClassOf11, null, contentHolderFactory, singleton, empty);
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definitionWrapper11));
                     ModelHolder4Factory modelHolder4Factory = new ModelHolder4Factory();
-                    ClassDescriptor kClassOf12 = diKClassFactory.kClassOf(ModelHolder4.class);
-                    DiFactoryDefinition definitionWrapper12 = new DiFactoryDefinition<>(qualifier, kClassOf12, null, modelHolder4Factory, singleton, empty);
-                    module.register(new SingletonInstanceFactory<>(definitionWrapper12, 0));
+                    KClass kClassOf12 = Reflection.getOrCreateKotlinClass(ModelHolder4.class);
+                    BeanDefinition definitionWrapper12 = new BeanDefinition<>(qualifier, kClassOf12, null, modelHolder4Factory, singleton, empty);
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definitionWrapper12));
                     DependencyHolder8Factory dependencyHolder8Factory = new DependencyHolder8Factory();
-                    ClassDescriptor kClassOf13 = diKClassFactory.kClassOf(DependencyHolder8.class);
-                    DiFactoryDefinition definitionWrapper13 = new DiFactoryDefinition<>(qualifier, kClassOf13, null, dependencyHolder8Factory, singleton, empty);
-                    module.register(new SingletonInstanceFactory<>(definitionWrapper13, 0));
+                    KClass kClassOf13 = Reflection.getOrCreateKotlinClass(DependencyHolder8.class);
+                    BeanDefinition definitionWrapper13 = new BeanDefinition<>(qualifier, kClassOf13, null, dependencyHolder8Factory, singleton, empty);
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definitionWrapper13));
                     DependencyHolder9Factory dependencyHolder9Factory = new DependencyHolder9Factory();
-                    ClassDescriptor kClassOf14 = diKClassFactory.kClassOf(DependencyHolder9.class);
-                    DiFactoryDefinition definitionWrapper14 = new DiFactoryDefinition<>(qualifier, kClassOf14, null, dependencyHolder9Factory, singleton, empty);
-                    module.register(new SingletonInstanceFactory<>(definitionWrapper14, 0));
+                    KClass kClassOf14 = Reflection.getOrCreateKotlinClass(DependencyHolder9.class);
+                    BeanDefinition definitionWrapper14 = new BeanDefinition<>(qualifier, kClassOf14, null, dependencyHolder9Factory, singleton, empty);
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definitionWrapper14));
                     ViewModelHolderFactory viewModelHolderFactory = new ViewModelHolderFactory();
                     // The view model holder is the only factory-scoped binding, so each lookup
                     // gets a new instance.
-                    Scope factory = Scope.Factory;
-                    ClassDescriptor kClassOf15 = diKClassFactory.kClassOf(ViewModelHolder.class);
-                    // The factory scope is bound through DiBinder instead of being wrapped as a
+                    Kind factory = Kind.Factory;
+                    KClass kClassOf15 = Reflection.getOrCreateKotlinClass(ViewModelHolder.class);
+                    // The factory scope is bound through FlowFactory instead of being wrapped as a
                     // singleton instance.
-                    DiBinder.bind(new DiFactoryDefinition<>(qualifier, kClassOf15, null, viewModelHolderFactory, factory, empty), module);
+                    FlowFactory.createAndRegister(new BeanDefinition<>(qualifier, kClassOf15, null, viewModelHolderFactory, factory, empty), module);
                     return Unit.INSTANCE;
                 }
         }

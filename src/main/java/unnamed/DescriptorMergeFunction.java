@@ -14,6 +14,6 @@ public final class DescriptorMergeFunction implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         factory.getClass();
         parameters.getClass();
-        return AppPreferences.createNavigatorPreferences(AppPreferences.INSTANCE, ApplicationResolver.resolveContext(factory));
+        return AppPreferences.INSTANCE.createNavigatorPreferences(ApplicationResolver.resolveContext(factory));
     }
 }

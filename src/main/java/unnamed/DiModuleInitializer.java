@@ -1,6 +1,18 @@
 package unnamed;
 
-import org.koin.core.scope.Scope;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import java.util.List;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,35 +38,34 @@ implements Function1 {
             // Kind 0 falls out of the switch into the module setup below.
             case 0: 
         }
-        AppModule6 appModule6 = (AppModule6)object;
+        Module appModule6 = (Module)object;
         appModule6.getClass();
         DiModuleConfig diModuleConfig = new DiModuleConfig(0);
         SingletonFactoryA singletonFactoryA = new SingletonFactoryA();
-        Scope diScope = Scope.Singleton;
-        EmptyList emptyList = EmptyList.INSTANCE;
-        DiKClassFactory diKClassFactory = KClassLookup.factory;
-        DiClassDescriptor repositoryClass = diKClassFactory.getDescriptor(DiRepository.class);
-        DiQualifier rootQualifier = DiDefinitionKind.DEFAULT_NAME;
+        Kind diScope = Kind.Singleton;
+        List emptyList = CollectionsKt.emptyList();
+        KClass repositoryClass = Reflection.getOrCreateKotlinClass(DiRepository.class);
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // The repository singleton is bound and then configured with a new default module config.
-        DiDefinition repositoryDefinition = DiSingletonBinder.bind(new DiFactoryDefinition(rootQualifier, repositoryClass, null, singletonFactoryA, diScope, emptyList), appModule6);
-        DiEntryConfigurer.configure(new DiModuleEntry(appModule6, repositoryDefinition), diModuleConfig);
+        SingleInstanceFactory repositoryDefinition = DiSingletonBinder.bind(new BeanDefinition(rootQualifier, repositoryClass, null, singletonFactoryA, diScope, emptyList), appModule6);
+        OptionDSLKt.onOptions(new KoinDefinition<>(appModule6, repositoryDefinition), diModuleConfig);
         SingletonFactoryB singletonFactoryB = new SingletonFactoryB();
-        DiClassDescriptor serviceClass = diKClassFactory.getDescriptor(DiServiceA.class);
-        DiFactoryDefinition serviceDefinition = new DiFactoryDefinition(rootQualifier, serviceClass, null, singletonFactoryB, diScope, emptyList);
+        KClass serviceClass = Reflection.getOrCreateKotlinClass(DiServiceA.class);
+        BeanDefinition serviceDefinition = new BeanDefinition(rootQualifier, serviceClass, null, singletonFactoryB, diScope, emptyList);
         // The service and the group plans view model are registered directly as singletons with
         // the default qualifier and no secondary types.
-        appModule6.register(new DiDefinition(serviceDefinition, 0));
+        appModule6.indexPrimaryType(new SingleInstanceFactory<>(serviceDefinition));
         SingletonFactoryC singletonFactoryC = new SingletonFactoryC();
-        DiClassDescriptor groupPlansClass = diKClassFactory.getDescriptor(BooksDeliveredGroupPlansViewModel.class);
-        DiFactoryDefinition groupPlansDefinition = new DiFactoryDefinition(rootQualifier, groupPlansClass, null, singletonFactoryC, diScope, emptyList);
-        appModule6.register(new DiDefinition(groupPlansDefinition, 0));
+        KClass groupPlansClass = Reflection.getOrCreateKotlinClass(BooksDeliveredGroupPlansViewModel.class);
+        BeanDefinition groupPlansDefinition = new BeanDefinition(rootQualifier, groupPlansClass, null, singletonFactoryC, diScope, emptyList);
+        appModule6.indexPrimaryType(new SingleInstanceFactory<>(groupPlansDefinition));
         FactoryProvider factoryProvider = new FactoryProvider();
         // BooksDeliveredViewModel uses factory scope, so every lookup gets a new instance, unlike
         // the singletons above.
-        Scope diScope4 = Scope.Factory;
-        DiClassDescriptor viewModelClass = diKClassFactory.getDescriptor(BooksDeliveredViewModel.class);
-        DiFactoryDefinition diFactoryDefinition = new DiFactoryDefinition(rootQualifier, viewModelClass, null, factoryProvider, diScope4, emptyList);
-        DiFactoryBinder.bind(diFactoryDefinition, appModule6);
+        Kind diScope4 = Kind.Factory;
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BooksDeliveredViewModel.class);
+        BeanDefinition diFactoryDefinition = new BeanDefinition(rootQualifier, viewModelClass, null, factoryProvider, diScope4, emptyList);
+        FlowFactory.createAndRegister(diFactoryDefinition, appModule6);
         return Unit.INSTANCE;
     }
 }

@@ -25,12 +25,12 @@ public final class DialogInvoker implements Function0 {
                 BookDetailsActivity bookDetailsActivity = (BookDetailsActivity) obj;
                 int requestCode = BookDetailsActivity.defaultRequestCode;
                 bookDetailsActivity.getBookDetailsViewModel().reset();
-                SnackbarHelper snackbarHelper = bookDetailsActivity.getSnackbarHelper();
+                DialogViewModel snackbarHelper = bookDetailsActivity.getSnackbarHelper();
                 View contentView = ActivityScopeProvider.getContentView(bookDetailsActivity);
-                SnackbarConfig.SnackbarAction action = new SnackbarConfig.SnackbarAction(7);
+                SnackbarStyle.Error action = new SnackbarStyle.Error();
                 String string = bookDetailsActivity.getString(2132018188);
                 string.getClass();
-                SnackbarHelper.show$default(snackbarHelper, contentView, action, string, null, false, null, null, 2040);
+                snackbarHelper.show(contentView, action, string);
                 return Unit.INSTANCE;
             default:
                 ((Function0) obj).invoke();

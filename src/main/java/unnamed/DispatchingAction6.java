@@ -34,12 +34,12 @@ public final class DispatchingAction6 implements Function0 {
                 int index = NewsDetailsActivity.initialIndex;
                 DialogViewModel snackbars = newsDetailsActivity.getSnackbars();
                 View contentView = newsDetailsActivity.findViewById(android.R.id.content);
-                SnackbarStyle.SnackbarInsets snackbarInsets = new SnackbarStyle.SnackbarInsets(2131231666, 2131100832, 4, 0);
+                SnackbarStyle.Info snackbarInsets = new SnackbarStyle.Info(2131231666, 2131100832);
                 String string = newsDetailsActivity.getString(2132018042);
                 string.getClass();
                 // 2040 is the default-argument mask passed to the generated defaults helper, so
                 // only the leading arguments given here are used as supplied.
-                DialogViewModel.show$default(snackbars, contentView, snackbarInsets, string, null, false, null, null, 2040);
+                snackbars.show(contentView, snackbarInsets, string);
                 return Unit.INSTANCE;
             case 2:
                 BrushSpan brushSpan = (BrushSpan) this.target;

@@ -84,19 +84,17 @@ public final class DownloadHandler implements Function1 {
                                     }
                                     // 408 shows a timeout snackbar on the content view.
                                     case 408: {
-                                        DialogViewModel.showTimeoutError(activity.getSnackbars(), activity.findViewById(android.R.id.content), null, 6);
+                                        activity.getSnackbars().showTimeoutError(activity.findViewById(android.R.id.content));
                                         break;
                                     }
                                     // 999 shows a message snackbar using a string resource.
                                     case 999: {
                                         DialogViewModel snackbars = activity.getSnackbars();
                                         View contentView = activity.findViewById(android.R.id.content);
-                                        SnackbarStyle.DialogConfig config = new SnackbarStyle.DialogConfig(
-                                                7);
+                                        SnackbarStyle.Error config = new SnackbarStyle.Error();
                                         String message = activity.getString(2132020664);
                                         message.getClass();
-                                        DialogViewModel.showMessage(snackbars, contentView, config, message,
-                                                null, false, null, null, 2040);
+                                        snackbars.showMessage(contentView, config, message);
                                         break;
                                     }
                                     // Any other code shows the generic load error.

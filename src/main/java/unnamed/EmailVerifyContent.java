@@ -26,13 +26,19 @@ public final class EmailVerifyContent implements Function2 {
             boolean activityChanged = composer.changedInstance(emailVerifyActivity);
             Object firstAction = composer.rememberedValue();
             if (activityChanged || firstAction == Composer.Companion.getEmpty()) {
-                firstAction = new UiActionFunction(1, emailVerifyActivity);
+                firstAction = (Function0<Unit>) () -> {
+                    emailVerifyActivity.finish();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(firstAction);
             }
             boolean activityChangedAgain = composer.changedInstance(emailVerifyActivity);
             Object secondAction = composer.rememberedValue();
             if (activityChangedAgain || secondAction == Composer.Companion.getEmpty()) {
-                secondAction = new DeferredAction18(3, emailVerifyActivity);
+                secondAction = (Function0<Unit>) () -> {
+                    emailVerifyActivity.verifyEmail();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(secondAction);
             }
             PaymentDialogs.ConfirmDialog(viewModel, associating, (Function0) firstAction, (Function0) secondAction, composer, 0);

@@ -202,8 +202,8 @@ class EpubReaderFragment :
         navigator.removeInputListener(inputListener)
         super.onDestroyView()
         val controller = dialogViewModel
-        if (controller.snackbar?.f() == true) {
-            controller.snackbar?.b()
+        if (controller.snackbar?.isShown == true) {
+            controller.snackbar?.dismiss()
         }
         // The snackbar reference is cleared even when it is not shown, so a later view never
         // points at a destroyed one.
@@ -432,8 +432,8 @@ class EpubReaderFragment :
                     // An open snackbar is dismissed before search opens so that it does not cover
                     // the search sheet.
                     val controller = dialogViewModel
-                    if (controller.snackbar?.f() == true) {
-                        controller.snackbar?.b()
+                    if (controller.snackbar?.isShown == true) {
+                        controller.snackbar?.dismiss()
                     }
                     controller.snackbar = null
                     Presenter().show(childFragmentManager, "SearchFragment")

@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class ExtraBundleListener implements ResultListener
 {
-        public final SduiHomeTabFragment fragment;
+        public final HomeFragment fragment;
 
-  public ExtraBundleListener(SduiHomeTabFragment sduiHomeTabFragment) {
+  public ExtraBundleListener(HomeFragment sduiHomeTabFragment) {
     this.fragment = sduiHomeTabFragment;
   }
   @Override
@@ -16,16 +16,16 @@ public final class ExtraBundleListener implements ResultListener
     bundle.getBoolean("EXTRA_REMOVE_PENDING_ICON", true);
     // Without EXTRA_FORCE_REFRESH, the result does nothing at all.
     if (!bundle.getBoolean("EXTRA_FORCE_REFRESH", false)) return;
-    SduiHomeTabFragment fragment = this.fragment;
+    HomeFragment fragment = this.fragment;
     fragment.forceRefresh();
     DialogViewModel dialogViewModel = fragment.getDialogViewModel();
     View view = fragment.getView();
-    SnackbarStyle.Config style = SnackbarStyle.Config.withDefaults(new SnackbarStyle.Config(0, 0, 7, 0));
+    SnackbarStyle.Success style = SnackbarStyle.Success.withDefaultIcon(new SnackbarStyle.Success());
     String string = fragment.getString(2132018377);
     String string2 = fragment.getString(2132018378);
     string2.getClass();
     // Shows the snackbar after a forced refresh. The 2032 bitmask keeps the defaults for the
     // trailing parameters.
-    DialogViewModel.showSnackbar(dialogViewModel, view, style, string2, string, false, null, null, 2032);
+    dialogViewModel.showSnackbar(view, style, string2, string);
   }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
 /*
- * FlagsManager — Flag Orchestrator
+ * FlagsService (file FlagsManager.kt) — Flag Orchestrator
  *
  * Holds the flags in memory via [flagsState] / [Preferences2Flow],
  * syncs them from the remote source and delegates persistence + territory
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
  *
  *  - double-fetch for EU endpoints is done via [refetchEuFlags].
  */
-class FlagsManager(
+class FlagsService(
     localFlags: LocalFlagsSource,
     private val remoteDataSource: ReadingSource,
     private val flagsStore: FlagsStore,
@@ -35,10 +35,14 @@ class FlagsManager(
      * Reactive source of truth for all flag consumers. Starts as null
      * until the local flags flow emits.
      */
-    private val flagsState: StateFlow<FlagsDomain?> =
+    val flagsState: StateFlow<FlagsDomain?> =
         localFlags.primary.observeFlags()
             .flowOn(localFlags.secondary)
             .stateIn(context, SharingStarted.Eagerly, null)
+
+    /** The same flags state, under the names the screens read it by. */
+    val flags: StateFlow<FlagsDomain?> get() = flagsState
+    val flagsFlow: StateFlow<FlagsDomain?> get() = flagsState
 
     /**
      * Emits only when the EU-endpoint choice changes; a null flags value and false both map to
@@ -89,6 +93,9 @@ class FlagsManager(
      * Kicks off the remote flag fetch in the coroutine scope
      *
      */
+    /** Fetches the flags again; flagsState follows once they are stored. */
+    fun refresh() = syncRemoteFlags()
+
     fun syncRemoteFlags() {
         remoteDataSource.createFlow()
         .onEach { result ->

@@ -27,18 +27,18 @@ public final class FragmentResultHandler2 implements Consumer2 {
                 te1.getClass();
                 // -1 is the success result code; other codes show nothing.
                 if (te1.resultCode == -1) {
-                    SnackbarPresenter snackbarPresenter = (SnackbarPresenter) settingsFragment.snackbarPresenter.getValue();
+                    DialogViewModel snackbarPresenter = settingsFragment.getUserPreferences();
                     View view = settingsFragment.getView();
                     // Only the third inset is nonzero.
-                    SnackbarStyle.SnackbarInsets snackbarInsets = new SnackbarStyle.SnackbarInsets(0, 0, 7, 0);
+                    SnackbarStyle.Success snackbarInsets = new SnackbarStyle.Success();
                     String message = settingsFragment.getString(R.string.link_copied);
                     message.getClass();
                     // 2040 is the default-argument mask for omitted parameters.
-                    SnackbarPresenter.show(snackbarPresenter, view, snackbarInsets, message, null, false, null, null, 2040);
+                    snackbarPresenter.show(view, snackbarInsets, message);
                 }
                 break;
             default:
-                SduiHomeTabFragment homeTabFragment = (SduiHomeTabFragment) fragment;
+                HomeFragment homeTabFragment = (HomeFragment) fragment;
                 ResultContract.Outcome outcome = (ResultContract.Outcome) obj;
                 outcome.getClass();
                 // Only a successful outcome triggers a refresh.

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
 internal suspend fun PreferencesDataStoreRepositoryImpl.getInsiderUserLogged(): Boolean {
-    // Resolves to the member function of the same name, since members win over extensions.
-    return getInsiderUserLogged()
+    // The first stored snapshot; an absent key reads as false.
+    return dataStore.data.map { it[AppPreferences.insiderUserLoggedKey] == true }.first()
 }

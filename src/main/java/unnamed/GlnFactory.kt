@@ -1,10 +1,10 @@
 package unnamed
 
-class GlnFactory : Function2<Scope2, e1j, GlnService> {
+class GlnFactory : Function2<Scope2, e1j, KeystoreCipher> {
     /**
-     * Both arguments are ignored; GlnService is created with no dependencies.
+     * Both arguments are ignored; KeystoreCipher is created with no dependencies.
      */
-    override fun invoke(p1: Scope2, p2: e1j): GlnService {
-        return GlnService()
+    override fun invoke(p1: Scope2, p2: e1j): KeystoreCipher {
+        return KeystoreCipher()
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2
 class GzkFactory : Function2<Scope, ParametersHolder, LoginRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): LoginRepository {
         return LoginRepository(
-            recentLoginUpdater = p1.get<RecentLoginUpdater>(),
-            subscriberApi = p1.get<SubscriberApi>(),
-            subscriberRepository = p1.get<SubscriberRepository2>(),
-            dispatchers = p1.get<CoroutineDispatchers>()
+            recentLoginStore = p1.get<RecentLoginUpdater>(),
+            tokenStore = p1.get<SubscriberApi>(),
+            subscriberSource = p1.get<AppStateSource>(),
+            ioDispatcher = p1.get<CoroutineDispatchers>()
         )
     }
 }

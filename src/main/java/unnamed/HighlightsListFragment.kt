@@ -87,7 +87,7 @@ class HighlightsListFragment : Fragment() {
                         .make(
                             rootView = view?.rootView,
                             resources = resources,
-                            parent = SnackbarStyle.SnackbarInsets(),
+                            parent = SnackbarStyle.Error(),
                             message = getString(R.string.highlight_update_failed),
                             isCenterHorizontal = true,
                         )

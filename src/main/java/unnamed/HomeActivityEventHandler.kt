@@ -17,7 +17,7 @@ class HomeActivityEventHandler(i: Int, obj: Any?, cls: Class<*>, str: String, st
             SnackbarHelper2.SnackbarBuilder.build(
                 root,
                 resources,
-                SnackbarStyle.Margins(0, 0, 7, 0),
+                SnackbarStyle.Info(),
                 homeActivity.getString(R.string.payer_snackbar_book_not_available),
                 null,
                 false,

@@ -20,7 +20,7 @@ import kotlin.Pair
 import kotlin.jvm.functions.Function2
 
 /**
- * Bound function reference whose receiver is always a SduiHomeTabFragment; invoke maps each
+ * Bound function reference whose receiver is always a HomeFragment; invoke maps each
  * HomeEffect to a navigation, dialog, snackbar or view model action on that fragment.
  */
 class HomeEventHandler(
@@ -37,7 +37,7 @@ class HomeEventHandler(
 	 */
 	override fun invoke(p1: Any?, p2: Any?): Any? {
         val effect = p1 as HomeViewModel.HomeEffect
-		val receiver = this.receiver as SduiHomeTabFragment
+		val receiver = this.receiver as HomeFragment
 		// Read once up front so the maintenance and offline branches share it; it is launched with
 		// true for maintenance and false for offline.
 		val permissionLauncher = receiver.permissionLauncher
@@ -178,9 +178,9 @@ class HomeEventHandler(
                     CoroutineLauncher2.launch(scope, null, null, coroutine, 3)
                     val snackbarHelper = receiver.snackbarHelper
                     val view = receiver.view
-                    val insets = SnackbarStyle.SnackbarInsets(0, 0, 7, 0)
+                    val insets = SnackbarStyle.Success()
                     val string = receiver.getString(R.string.account_card_book_trade_message)
-                    DialogViewModel.showSnackbar(snackbarHelper, view, insets, string, null, false, null, null, 2040)
+                    snackbarHelper.showSnackbar(view, insets, string)
                     // Arguments are read again here rather than reused; the null check still
                     // guards the remove.
                     val currentArguments = receiver.arguments
@@ -239,15 +239,15 @@ class HomeEventHandler(
             }
             is HomeViewModel.HomeEffect.ErrorDialogEffect -> {
                 val snackbarHelper = receiver.snackbarHelper
-                DialogViewModel.showGenericError(snackbarHelper, receiver.view, null, 62)
+                snackbarHelper.showGenericError(receiver.view)
             }
             is HomeViewModel.HomeEffect.ErrorSnackbarEffect -> {
                 val snackbarHelper = receiver.snackbarHelper
                 val view = receiver.view
-                val textStyle = SnackbarStyle.SnackbarTextStyle(6)
+                val textStyle = SnackbarStyle.Error()
                 val text = receiver.getString(R.string.home_response_error)
                 val description = receiver.getString(R.string.tv_description_sdui)
-                DialogViewModel.showSnackbar(snackbarHelper, view, textStyle, text, description, false, null, null, 2032)
+                snackbarHelper.showSnackbar(view, textStyle, text, description)
             }
             is HomeViewModel.HomeEffect.CallRetroEffect -> {
                 val retro = effect.retro
@@ -428,9 +428,9 @@ class HomeEventHandler(
                 analyticsTracker(receiver, "dialog", params)
                 val snackbarHelper = receiver.snackbarHelper
                 val view = receiver.view
-                val iconStyle = SnackbarStyle.SnackbarIconStyle(R.drawable.ic_christmas_flame, 0, 6, 0)
+                val iconStyle = SnackbarStyle.Info(R.drawable.ic_christmas_flame)
                 val string = receiver.getString(2132017830)
-                DialogViewModel.showSnackbar(snackbarHelper, view, iconStyle, string, null, false, null, null, 2040)
+                snackbarHelper.showSnackbar(view, iconStyle, string)
             }
             is HomeViewModel.HomeEffect.ShowChristmasFinishedMsgEffect -> {
                 val pairs = arrayOf(Pair("screen_name", "home"), Pair("dialog_message", "gift_already_redeemed"), Pair("item_name", "christmas_calendar_redeem"))
@@ -438,9 +438,9 @@ class HomeEventHandler(
                 analyticsTracker(receiver, "dialog", params)
                 val snackbarHelper = receiver.snackbarHelper
                 val view = receiver.view
-                val iconStyle = SnackbarStyle.SnackbarIconStyle(R.drawable.ic_christmas_flame, 0, 6, 0)
+                val iconStyle = SnackbarStyle.Info(R.drawable.ic_christmas_flame)
                 val string = receiver.getString(2132017831)
-                DialogViewModel.showSnackbar(snackbarHelper, view, iconStyle, string, null, false, null, null, 2040)
+                snackbarHelper.showSnackbar(view, iconStyle, string)
             }
             is HomeViewModel.HomeEffect.ShowChristmasUnavailableMsgEffect -> {
                 val pairs = arrayOf(Pair("screen_name", "home"), Pair("dialog_message", "wait_to_redeem_this_gift"), Pair("item_name", "christmas_calendar_redeem"))
@@ -449,9 +449,9 @@ class HomeEventHandler(
                 analyticsTracker(receiver, event, params)
                 val snackbarHelper = receiver.snackbarHelper
                 val view = receiver.view
-                val iconStyle = SnackbarStyle.SnackbarIconStyle(R.drawable.ic_christmas_flame, 0, 6, 0)
+                val iconStyle = SnackbarStyle.Info(R.drawable.ic_christmas_flame)
                 val item = receiver.getString(2132017832)
-                DialogViewModel.showSnackbar(snackbarHelper, view, iconStyle, item, null, false, null, null, 2040)
+                snackbarHelper.showSnackbar(view, iconStyle, item)
             }
             is HomeViewModel.HomeEffect.AccountRefreshEffect -> {
                 // Both refresh effects launch the same coroutine in the fragment lifecycle scope,
@@ -485,7 +485,7 @@ class HomeEventHandler(
      * Logs the onboarding redeem click as a select_content event for the /home screen.
      */
     private fun analyticsTrackerSelect(
-        sduiHomeTabFragment: SduiHomeTabFragment
+        sduiHomeTabFragment: HomeFragment
     ) {
         AnalyticsTracker.logEvent(
             sduiHomeTabFragment.analyticsTracker,
@@ -502,7 +502,7 @@ class HomeEventHandler(
      * Logs a bare event name with no parameters.
      */
     private fun analyticsTracker(
-       sduiHomeTabFragment: SduiHomeTabFragment,
+       sduiHomeTabFragment: HomeFragment,
         event: String
     ) {
         AnalyticsTracker.logEvent(sduiHomeTabFragment.analyticsTracker, event, null, 30)
@@ -512,7 +512,7 @@ class HomeEventHandler(
      * Logs an event name with a parameter map.
      */
     private fun analyticsTracker(
-        sduiHomeTabFragment: SduiHomeTabFragment,
+        sduiHomeTabFragment: HomeFragment,
         event: String,
         eventParams: Map<String, String>
     ) {

@@ -309,8 +309,8 @@ class HomeFragment : Fragment() {
     private fun showErrorSnackbar() {
         // view may be null when this is called after the view is destroyed.
         snackbarHelper.showSnackbar(
-            view, SnackbarIcon.Resource(2131231720), getString(R.string.generic_error_reload_page),
-            getString(R.string.confirm_label_yes)
+            view, SnackbarStyle.Error(2131231720), getString(R.string.generic_error_reload_page),
+            actionText = getString(R.string.confirm_label_yes)
         )
     }
 

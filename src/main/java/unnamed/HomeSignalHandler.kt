@@ -16,7 +16,7 @@ class HomeSignalHandler(
 ) : FunctionReferenceBase(arity, receiver, ownerClass, name, signature, flags), Function2<Any?, Any?, Any?> {
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		val refreshState = p1 as HomeViewModel.RefreshState
-		val receiver = this.receiver as SduiHomeTabFragment
+		val receiver = this.receiver as HomeFragment
 		when (refreshState) {
             is HomeViewModel.RefreshState.RefreshLocalDataState -> {
                 // RefreshLocalDataState

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 class IncrementHomeVisitCount {
-    suspend operator fun invoke(preferences: l6h) {
-        val key: j6k.a = AppPreferences.homeVisitCountKey
+    suspend operator fun invoke(preferences: MutablePreferences) {
+        val key = AppPreferences.homeVisitCountKey
         // A missing count starts at zero.
-        var count = preferences.b(key) as Int? ?: 0
+        var count = preferences[key] ?: 0
         // The count is stored back in full, so each call adds exactly one.
         count++
-        preferences.g(key, count)
+        preferences[key] = count
     }
 }

@@ -54,7 +54,7 @@ public final class KoinModuleInitializer implements Function1 {
         B9lInitializer b9lInitializer = new B9lInitializer();
         B9lDefinition b9lDefinition = new B9lDefinition();
         KClass rankingRepositoryClass = Reflection.getOrCreateKotlinClass(RankingRepository.class);
-        // The ranking repository follows the same bind-then-reduce pattern with its own
+        // The ranking repository follows the same bind-then-onOptions pattern with its own
         // initializer.
         SingleInstanceFactory bind2 = DiSingletonBinder.bind(new BeanDefinition<>(rootQualifier, rankingRepositoryClass, null, b9lDefinition, diScope, emptyList), appModule6);
         OptionDSLKt.onOptions(new KoinDefinition<>(appModule6, bind2), b9lInitializer);

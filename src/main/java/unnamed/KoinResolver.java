@@ -1,7 +1,10 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 public final class KoinResolver {
-  public static Object resolve(DiKClassFactory classFactory, Class clazz, Scope2 scope, Parameters2 parameters, ParametersHolder params) {
+  public static Object resolve(DiKClassFactory classFactory, Class clazz, Scope scope, Parameters2 parameters, ParametersHolder params) {
     ClassDescriptor className = classFactory.descriptorFor(clazz);
     // A null scope fails here, before the lookup is made.
     scope.getClass();

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 
 public final class KoinScopeGetter implements Function0 {
     @Override
     public final Object invoke() {
-        // Reads the scope registry from the current session. With no session, the failure path is
-        // taken.
-        KoinAppHandle session = CurrentSessionHolder.currentSession;
+        // Reads the scope registry of the started Koin application. With none started, the failure
+        // path is taken.
+        KoinApplication session = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (session != null) {
-            return session.koin.scopeRegistry;
+            return session.getKoin().getScopeRegistry();
         }
 
-        FullscreenController.fail("KoinApplication has not been started");
+        ErrorReporter.fail("KoinApplication has not been started");
         return null;
     }
 }

@@ -30,10 +30,10 @@ class LastBookOpenedFlow(
                 // fallback.
                 try {
                     val decrypted = preferences.stringCipher.decrypt(raw)
-                    preferences.getBookAdapter().fromJson(decrypted)
+                    preferences.bookAdapter.fromJson(decrypted)
                 } catch (e: Exception) {
                     try {
-                        preferences.getBookAdapter().fromJson(raw)
+                        preferences.bookAdapter.fromJson(raw)
                     } catch (e2: Exception) {
                         // The stored value can be neither decrypted nor parsed, so it is dropped.
                         preferences.removeCorruptedKey(key)

@@ -9,6 +9,6 @@ class LastSyncedCollector<T>(
     override suspend fun emit(value: T) {
         val state = value as Preferences
         // Emits null while the key is absent. The cast throws for a value that is not Preferences.
-        upstream.emit(state[PreferencesKeys.lastSyncedSubscriberResponseKey])
+        upstream.emit(state[AppPreferences.lastSyncedSubscriberResponseKey])
     }
 }

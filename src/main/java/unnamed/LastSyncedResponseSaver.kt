@@ -1,30 +1,21 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * Edit block that stores the last synced subscriber response time.
+ */
 internal class LastSyncedResponseSaver(
     private val lastSyncedTimestamp: Long?,
-    completion: SuspendContinuation<*>?,
-) : ArityLambda(2, completion), Function2<PreferencesEditor, SuspendContinuation<*>, Any?> {
+) : suspend (MutablePreferences) -> Unit {
 
-    /**
-     * The editor must be stored on the new instance here, because invokeSuspend reads it back from
-     * this field.
-     */
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
-        val alias = LastSyncedResponseSaver(lastSyncedTimestamp, completion)
-        alias.editor = value
-        return alias
-    }
-
-    override fun invoke(p1: PreferencesEditor, p2: SuspendContinuation<*>): Any? =
-        (create(p1, p2) as LastSyncedResponseSaver).invokeSuspend(Unit)
-
-    var editor: Any? = null
-
-    override fun invokeSuspend(result: Any?): Any? {
-        // The cast throws if create never received a PreferencesEditor.
-        val editor = this.editor as PreferencesEditor
-        // A null timestamp is written as given, with no default put in its place.
-        editor[AppPreferences.lastSyncedSubscriberResponseKey] = lastSyncedTimestamp
-        return Unit
+    override suspend fun invoke(editor: MutablePreferences) {
+        // A null timestamp removes the entry, as writing null does in DataStore; no default is put
+        // in its place.
+        if (lastSyncedTimestamp == null) {
+            editor.remove(AppPreferences.lastSyncedSubscriberResponseKey)
+        } else {
+            editor[AppPreferences.lastSyncedSubscriberResponseKey] = lastSyncedTimestamp
+        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new ListenTracker on every call; the scope and parameters are only null-checked and
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ListenTrackerFactory implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Scope2 factory = (Scope2) p0;
+        Scope factory = (Scope) p0;
         ParametersHolder it = (ParametersHolder) p1;
 
         factory.getClass();

@@ -4,6 +4,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Each instance acts as one of several zero-argument factories, picked by kind; the kind is fixed
@@ -24,11 +26,11 @@ public final class LocalizedStringsFactory implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                KoinRuntime koinRuntime = KoinRuntimeHolder.current;
+                Koin koinRuntime = GlobalContext.INSTANCE.getOrNull();
                 // A missing runtime means Koin was never started; the failure helper is expected
                 // to throw, and null is returned only if it does not.
                 if (koinRuntime == null) {
-                    StateFailures.fail("KoinApplication has not been started");
+                    ErrorReporter.fail("KoinApplication has not been started");
                     koinRuntime = null;
                 }
                 return koinRuntime;

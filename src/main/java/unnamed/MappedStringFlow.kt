@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappedStringFlow(
-  private val upstream: Flow2<Preferences>,
-) : Flow2<String?> {
+  private val upstream: Flow<Preferences>,
+) : Flow<String?> {
 
   override suspend fun collect(collector: FlowCollector<String?>) {
     upstream.collect(

@@ -36,9 +36,9 @@ internal class ModalObserverCollector(private val fragment: VisualReaderFragment
                     if (uiState.isLoadError) {
                         fragment.dialogViewModel.showSnackbar(
                             view = fragment.binding.root,
-                            bottomMarginPx = SnackbarInsets(0, 0, 7, 0),
+                            snackBarStyle = SnackbarStyle.Error(),
                             message = fragment.getString(R.string.error_message_load_book),
-                            shouldNavigateBack = true
+                            dismissible = true
                         )
                         fragment.annotationViewModel.hideBottomSheets()
                     }

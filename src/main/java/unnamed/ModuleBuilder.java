@@ -48,9 +48,9 @@ public final class ModuleBuilder implements Function1 {
         WebSocketClientModule webSocketClientModule = new WebSocketClientModule();
         AppModuleFactories.SocketMessageClientFactory socketMessageClientFactory = new AppModuleFactories.SocketMessageClientFactory();
         KClass socketMessageClientClass = Reflection.getOrCreateKotlinClass(SocketMessageClient.class);
-        // Bound definitions go through DiSingletonBinder and then through TransformerKt.reduce
-        // with a module object. This runs that module's extra setup on the binding, which a plain
-        // register call would skip.
+        // Bound definitions go through DiSingletonBinder and then through OptionDSLKt.onOptions
+        // with an options object. This runs its extra setup on the binding, which a plain
+        // indexPrimaryType call would skip.
         SingleInstanceFactory socketMessageClientDefinition = DiSingletonBinder.bind(new BeanDefinition<>(qualifier, socketMessageClientClass, null, socketMessageClientFactory, diScope, emptyList), appModule6);
         OptionDSLKt.onOptions(new KoinDefinition<>(appModule6, socketMessageClientDefinition), webSocketClientModule);
         AppModuleFactories.SecurityStorageFactory securityStorageFactory = new AppModuleFactories.SecurityStorageFactory();
@@ -76,8 +76,9 @@ public final class ModuleBuilder implements Function1 {
         BeanDefinition catalogRepositoryDefinition = new BeanDefinition<>(qualifier, catalogRepositoryClass, null, catalogRepositoryFactory, diScope, emptyList);
         appModule6.indexPrimaryType(new SingleInstanceFactory<>(catalogRepositoryDefinition));
         AppModuleFactories.PageRepositoryFactory pageRepositoryFactory = new AppModuleFactories.PageRepositoryFactory();
-        // From here on, diScope2 marks per-lookup definitions. These are wrapped in KoinFactory,
-        // while singletons use DiDefinition. The scope and the wrapper must match.
+        // From here on, diScope2 marks per-lookup definitions. These are wrapped in
+        // FactoryInstanceFactory, while singletons use SingleInstanceFactory. The scope and the
+        // wrapper must match.
         Kind diScope2 = Kind.Factory;
         KClass pageRepositoryClass = Reflection.getOrCreateKotlinClass(PageRepository.class);
         // PageRepository is created fresh on each lookup, so nothing is kept between callers.
@@ -157,9 +158,9 @@ public final class ModuleBuilder implements Function1 {
         ProfileModule profileModule = new ProfileModule();
         AppModuleFactories.ProfileRepositoryFactory profileRepositoryFactory = new AppModuleFactories.ProfileRepositoryFactory();
         KClass profileRepositoryClass = Reflection.getOrCreateKotlinClass(ProfileRepository.class);
-        // Profile repository is bound as a factory through DiFactoryBinder before the module's
+        // Profile repository is bound as a factory through FlowFactory before the options object's
         // setup runs, so every lookup gets a new instance with that setup applied.
-        KoinFactory profileRepositoryDefinition = DiFactoryBinder.bind(new BeanDefinition<>(qualifier, profileRepositoryClass, null, profileRepositoryFactory, diScope2, emptyList), appModule6);
+        FactoryInstanceFactory profileRepositoryDefinition = FlowFactory.createAndRegister(new BeanDefinition<>(qualifier, profileRepositoryClass, null, profileRepositoryFactory, diScope2, emptyList), appModule6);
         OptionDSLKt.onOptions(new KoinDefinition<>(appModule6, profileRepositoryDefinition), profileModule);
         AppModuleFactories.ProfileUseCaseFactory profileUseCaseFactory = new AppModuleFactories.ProfileUseCaseFactory();
         KClass profileUseCaseClass = Reflection.getOrCreateKotlinClass(ProfileUseCase.class);
@@ -260,7 +261,7 @@ public final class ModuleBuilder implements Function1 {
         appModule6.indexPrimaryType(new FactoryInstanceFactory<>(cloudRepositoryDefinition));
         AppModuleFactories.FaqViewModelFactory faqViewModelFactory = new AppModuleFactories.FaqViewModelFactory();
         KClass faqViewModelClass = Reflection.getOrCreateKotlinClass(FaqViewModel.class);
-        // The last entry goes through DiFactoryRegistrar, which both builds the factory wrapper
+        // The last entry goes through FlowFactory, which both builds the factory wrapper
         // and registers it.
         FlowFactory.createAndRegister(new BeanDefinition<>(qualifier, faqViewModelClass, null, faqViewModelFactory, diScope2, emptyList), appModule6);
         return Unit.INSTANCE;

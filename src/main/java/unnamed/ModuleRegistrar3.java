@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,46 +21,45 @@ import kotlin.jvm.functions.Function1;
 public final class ModuleRegistrar3 implements Function1 {
    @Override
    public final Object invoke(Object module) {
-      AppModule6 appModule = (AppModule6)module;
+      Module appModule = (Module)module;
       appModule.getClass();
       VoucherRepositoryDefinition repositoryDefinition = new VoucherRepositoryDefinition();
-      DiScope singleton = DiScope.Singleton;
-      EmptyTypeList secondaryTypes = EmptyTypeList.INSTANCE;
-      ReflectionFactory reflection = Reflection.features;
-      ClassDescriptor repositoryClass = reflection.getOrCreateKotlinClass(VoucherRepository.class);
-      StringValue rootScope = DiDefinitionKind.rootScopeQualifier;
+      Kind singleton = Kind.Singleton;
+      List secondaryTypes = CollectionsKt.emptyList();
+      KClass repositoryClass = Reflection.getOrCreateKotlinClass(VoucherRepository.class);
+      Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
       // Every definition is bound in the root scope with no qualifier and no secondary types.
       // Singleton scope yields one shared instance per container.
-      appModule.register(new DiDefinition(new BeanDefinition(rootScope, repositoryClass, null, repositoryDefinition, singleton, secondaryTypes), 0));
+      appModule.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition(rootScope, repositoryClass, null, repositoryDefinition, singleton, secondaryTypes)));
       VoucherRedeemerDefinition redeemerDefinition = new VoucherRedeemerDefinition();
-      ClassDescriptor redeemerClass = reflection.getOrCreateKotlinClass(VoucherRedeemer.class);
-      appModule.register(new DiDefinition(new BeanDefinition(rootScope, redeemerClass, null, redeemerDefinition, singleton, secondaryTypes), 0));
+      KClass redeemerClass = Reflection.getOrCreateKotlinClass(VoucherRedeemer.class);
+      appModule.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition(rootScope, redeemerClass, null, redeemerDefinition, singleton, secondaryTypes)));
       ParameterizedFlowFactoryDefinition flowFactoryDefinition = new ParameterizedFlowFactoryDefinition();
-      ClassDescriptor flowFactoryClass = reflection.getOrCreateKotlinClass(ParameterizedFlowFactory.class);
-      appModule.register(new DiDefinition(new BeanDefinition(rootScope, flowFactoryClass, null, flowFactoryDefinition, singleton, secondaryTypes), 0));
+      KClass flowFactoryClass = Reflection.getOrCreateKotlinClass(ParameterizedFlowFactory.class);
+      appModule.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition(rootScope, flowFactoryClass, null, flowFactoryDefinition, singleton, secondaryTypes)));
       CheckVoucherStoreUseCaseDefinition useCaseDefinition = new CheckVoucherStoreUseCaseDefinition();
-      ClassDescriptor useCaseClass = reflection.getOrCreateKotlinClass(CheckVoucherStoreUseCase.class);
-      appModule.register(new DiDefinition(new BeanDefinition(rootScope, useCaseClass, null, useCaseDefinition, singleton, secondaryTypes), 0));
+      KClass useCaseClass = Reflection.getOrCreateKotlinClass(CheckVoucherStoreUseCase.class);
+      appModule.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition(rootScope, useCaseClass, null, useCaseDefinition, singleton, secondaryTypes)));
       VoucherModule.ViewModelState2Factory stateFactory = new VoucherModule.ViewModelState2Factory();
-      DiScope factory = DiScope.Factory;
-      ClassDescriptor stateClass = reflection.getOrCreateKotlinClass(ViewModelState2.class);
+      Kind factory = Kind.Factory;
+      KClass stateClass = Reflection.getOrCreateKotlinClass(ViewModelState2.class);
       // Factory scope creates a new ViewModelState2 on every resolution, unlike the singletons
       // above.
-      appModule.register(new FactoryDefinition(new BeanDefinition(rootScope, stateClass, null, stateFactory, factory, secondaryTypes), 0));
+      appModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition(rootScope, stateClass, null, stateFactory, factory, secondaryTypes)));
       VoucherModule.VoucherSingletonComponentFactory singletonComponentFactory = new VoucherModule.VoucherSingletonComponentFactory();
-      ClassDescriptor singletonComponentClass = reflection.getOrCreateKotlinClass(VoucherSingletonComponent.class);
-      appModule.register(new DiDefinition(new BeanDefinition(rootScope, singletonComponentClass, null, singletonComponentFactory, singleton, secondaryTypes), 0));
+      KClass singletonComponentClass = Reflection.getOrCreateKotlinClass(VoucherSingletonComponent.class);
+      appModule.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition(rootScope, singletonComponentClass, null, singletonComponentFactory, singleton, secondaryTypes)));
       VoucherModule.VoucherFactoryComponentFactory factoryComponentFactory = new VoucherModule.VoucherFactoryComponentFactory();
-      ClassDescriptor factoryComponentClass = reflection.getOrCreateKotlinClass(VoucherFactoryComponent.class);
-      appModule.register(new FactoryDefinition(new BeanDefinition(rootScope, factoryComponentClass, null, factoryComponentFactory, factory, secondaryTypes), 0));
+      KClass factoryComponentClass = Reflection.getOrCreateKotlinClass(VoucherFactoryComponent.class);
+      appModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition(rootScope, factoryComponentClass, null, factoryComponentFactory, factory, secondaryTypes)));
       VoucherModule.VoucherBookViewModelFactory bookViewModelFactory = new VoucherModule.VoucherBookViewModelFactory();
-      ClassDescriptor bookViewModelClass = reflection.getOrCreateKotlinClass(VoucherBookViewModel.class);
-      appModule.register(new FactoryDefinition(new BeanDefinition(rootScope, bookViewModelClass, null, bookViewModelFactory, factory, secondaryTypes), 0));
+      KClass bookViewModelClass = Reflection.getOrCreateKotlinClass(VoucherBookViewModel.class);
+      appModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition(rootScope, bookViewModelClass, null, bookViewModelFactory, factory, secondaryTypes)));
       VoucherModule.VoucherBooksViewModelFactory booksViewModelFactory = new VoucherModule.VoucherBooksViewModelFactory();
-      ClassDescriptor booksViewModelClass = reflection.getOrCreateKotlinClass(VoucherBooksViewModel.class);
-      // The last view model goes through registerFactory rather than a direct register call, but
-      // it still uses factory scope like the other view models.
-      ModuleDefinitions.registerFactory(new BeanDefinition(rootScope, booksViewModelClass, null, booksViewModelFactory, factory, secondaryTypes), appModule);
+      KClass booksViewModelClass = Reflection.getOrCreateKotlinClass(VoucherBooksViewModel.class);
+      // The last view model goes through FlowFactory.createAndRegister rather than a direct
+      // indexPrimaryType call, but it still uses factory scope like the other view models.
+      FlowFactory.createAndRegister(new BeanDefinition(rootScope, booksViewModelClass, null, booksViewModelFactory, factory, secondaryTypes), appModule);
       return Unit.INSTANCE;
    }
 }

@@ -54,8 +54,7 @@ public final class MultiActionFunction2 implements Function2 {
                 message.getClass();
                 title.getClass();
 
-                DialogViewModel.showSnackbar(activity.getPlanRepository(), activity.findViewById(android.R.id.content),
-                        new SnackbarStyles.DialogConfig(7), title, message, false, null, null, 2032);
+                activity.getPlanRepository().showSnackbar(activity.findViewById(android.R.id.content), new SnackbarStyle.Error(), title, message);
                 return Unit.INSTANCE;
         }
     }

@@ -81,13 +81,13 @@ public final class MyPlanCancelContent implements Function2 {
                 // Every failure resets sending to false first so the dialog can be used again
                 // before the error is shown.
                 sending.setValue(Boolean.FALSE);
-                DialogViewModel.showNetworkError((DialogViewModel) planRepository.getValue(), activity.findViewById(android.R.id.content), null, 6);
+                ((DialogViewModel) planRepository.getValue()).showNetworkError(activity.findViewById(android.R.id.content));
             } else if (((SendMyPlanCancelFeedbackViewModel.CancelFeedbackState) viewState.getValue()).isTimeOutError) {
                 sending.setValue(Boolean.FALSE);
-                DialogViewModel.showTimeoutError((DialogViewModel) planRepository.getValue(), activity.findViewById(android.R.id.content), null, 6);
+                ((DialogViewModel) planRepository.getValue()).showTimeoutError(activity.findViewById(android.R.id.content));
             } else {
                 sending.setValue(Boolean.FALSE);
-                DialogViewModel.showError((DialogViewModel) planRepository.getValue(), activity.findViewById(android.R.id.content), null, 62);
+                ((DialogViewModel) planRepository.getValue()).showError(activity.findViewById(android.R.id.content));
             }
         } else {
             composer.skipToGroupEnd();

@@ -80,9 +80,9 @@ class NavigationEffectHandler(
 
             // The snackbar is anchored to the activity's root content view, so it shows over
             // whatever screen is current.
-            event is InsertDeepLinkEvent.ShowBenefitAlreadyValidatedEvent -> viewModel.bookshelfViewModel.showAlreadyDismissedDialog(
+            event is InsertDeepLinkEvent.ShowBenefitAlreadyValidatedEvent -> viewModel.dialogViewModel().showSnackbar(
                 activity.findViewById(android.R.id.content),
-                SnackbarStyle.SnackbarInsets(),
+                SnackbarStyle.Error(),
                 activity.getString(R.string.verify_your_benefit_deeplink_error_already_used),
             )
 
@@ -258,14 +258,14 @@ class NavigationEffectHandler(
             event is InsertDeepLinkEvent.GamificationChallengeListEvent -> {
                 // Only the SDUI home tab fragment reacts; from any other fragment these events do
                 // nothing.
-                if (fragment is SduiHomeTabFragment) {
+                if (fragment is HomeFragment) {
                     activity.startActivity(Intent(activity, ProfileActivity::class.java))
                     activity.finishIfNotHome()
                 }
             }
 
             event is InsertDeepLinkEvent.GamificationRewardsListEvent -> {
-                if (fragment is SduiHomeTabFragment) {
+                if (fragment is HomeFragment) {
                     activity.startActivity(Intent(activity, ProfileActivity::class.java))
                     activity.finishIfNotHome()
                 }

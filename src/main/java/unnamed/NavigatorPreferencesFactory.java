@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that builds an EbookReaderController from the scope, using the UpdatableData bound under
@@ -9,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class NavigatorPreferencesFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope2 scope2 = (Scope2) obj;
+        Scope scope2 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // Null checks on the injected arguments; a null scope or parameters fails here.
         scope2.getClass();
         parametersHolder.getClass();
-        return new EbookReaderController((UpdatableData) scope2.get(ReflectionFactory.factory.getOrCreateKotlinClass(UpdatableData.class), null, new StringValue("navigatorPreferences")), (IoDispatcher) scope2.get(ReflectionFactory.factory.getOrCreateKotlinClass(IoDispatcher.class), null, null));
+        return new EbookReaderController((UpdatableData) scope2.get(Reflection.getOrCreateKotlinClass(UpdatableData.class), null, new StringValue("navigatorPreferences")), (IoDispatcher) scope2.get(Reflection.getOrCreateKotlinClass(IoDispatcher.class), null, null));
     }
 }

@@ -40,7 +40,7 @@ public final class NotificationDispatchAction implements Function0 {
                 BaseTransientBottomBar baseTransientBottomBar = dialogViewModel.snackbar;
                 // With no snackbar the call on it is skipped, but dismissAction runs either way.
                 if (baseTransientBottomBar != null) {
-                    baseTransientBottomBar.c(3);
+                    baseTransientBottomBar.dismiss();
                 }
                 dismissAction.invoke();
                 return Unit.INSTANCE;

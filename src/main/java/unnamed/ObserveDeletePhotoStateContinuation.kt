@@ -21,18 +21,18 @@ fun EditAccountActivity.observeDeletePhotoState(state: SubscriberEditViewModel.R
         // Errors
         SubscriberEditViewModel.Result.NetworkError -> {
             hideLoading()
-            SnackbarMessages.showNetworkError(snackbar, ActivityViews.contentView(this))
+            snackbar.showNetworkError(ActivityViews.contentView(this))
         }
         SubscriberEditViewModel.Result.TimeoutError -> {
             hideLoading()
-            SnackbarMessages.showTimeoutError(snackbar, ActivityViews.contentView(this))
+            snackbar.showTimeoutError(ActivityViews.contentView(this))
         }
         is SubscriberEditViewModel.Result.Failure -> {
             ErrorLogger.logError("DeletePhotoDelegateViewModel", state.message, state.throwable, state.responseCode)
             Timber.a.g(state.message)
             // Every branch hides the loading indicator, so it never stays visible after a result.
             hideLoading()
-            SnackbarMessages.showError(snackbar, ActivityViews.contentView(this))
+            snackbar.showError(ActivityViews.contentView(this))
         }
     }
 }

@@ -1,16 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Maps each preferences snapshot to the stored onboarding variant.
  */
-class OnboardingVariantFlow(private val upstream: Flow2<Preferences2>) : Flow2<String> {
-    override suspend fun collect(collector: EventCollector<String>) {
+class OnboardingVariantFlow(private val upstream: Flow<Preferences2>) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
         upstream.collect(OnboardingVariantCollector(collector))
     }
 
     private class OnboardingVariantCollector<T>(
-        private val collector: EventCollector<T>
-    ) : EventCollector<Preferences2> {
+        private val collector: FlowCollector<T>
+    ) : FlowCollector<Preferences2> {
         override suspend fun emit(value: Preferences2) {
             // A missing key gives null, which is emitted through the unchecked cast without a
             // check.

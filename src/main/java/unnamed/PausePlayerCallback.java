@@ -53,13 +53,13 @@ public final class PausePlayerCallback implements Function1 {
                 constraintLayout.getClass();
                 DialogViewModel dialogViewModel = epubReaderFragment.getDialogViewModel();
                 // This instance is built and then discarded.
-                new DialogConfigs.DialogConfig(7);
-                DialogConfigs.DialogConfig dialogConfig = new DialogConfigs.DialogConfig(2131232017, 2131101083, 2131230913);
+                new SnackbarStyle.Error();
+                SnackbarStyle.Error dialogConfig = new SnackbarStyle.Error(2131232017, 2131101083, 2131230913);
                 String string = epubReaderFragment.getString(2132019996);
                 string.getClass();
                 // The received string is passed as the format argument of the message resource.
                 // The trailing 2016 is passed through unchanged.
-                DialogViewModel.show(dialogViewModel, constraintLayout, dialogConfig, string, epubReaderFragment.getString(2132019997, str), true, null, null, 2016);
+                dialogViewModel.show(constraintLayout, dialogConfig, string, epubReaderFragment.getString(2132019997, str), true);
             }
         }
         return Unit.INSTANCE;

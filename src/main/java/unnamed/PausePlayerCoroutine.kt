@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import android.content.Intent
 import android.view.View
 
@@ -22,14 +23,14 @@ internal class PausePlayerCoroutine(
             // shown.
             intent.action = "PAUSE_PLAYER_UI"
             broadcastManager.sendBroadcast(intent)
-            val snackbarHelper = views.snackbarHelper
+            val snackbarHelper = views.dialogViewModel
             // The snackbar anchors to the activity's root content view.
             val view = views.findViewById<View>(android.R.id.content)
-            SnackbarStyle.SnackbarAction()
+            SnackbarStyle.Error()
             snackbarHelper
-                .showResultSnackbar(
+                .show(
                     view,
-                    SnackbarStyle.SnackbarAction(
+                    SnackbarStyle.Error(
                         R.drawable.ic_exclamation_circle_red,
                         R.color.color_ff0080_ff0077,
                         2131230913,

@@ -44,7 +44,7 @@ public final class PlanCancelAction implements Function1 {
             mutableState.setValue(Boolean.TRUE);
         } else {
             mutableState.setValue(Boolean.FALSE);
-            DialogViewModel.show((DialogViewModel) myPlanCancelFeedbackActivity.planRepository.getValue(), myPlanCancelFeedbackActivity.findViewById(android.R.id.content), (String) null, 62);
+            ((DialogViewModel) myPlanCancelFeedbackActivity.planRepository.getValue()).showError(myPlanCancelFeedbackActivity.findViewById(android.R.id.content));
         }
         return Unit.INSTANCE;
     }

@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.FlowCollector
 class PreferenceListFlow(
         val upstream: Flow<Preferences>,
         val repository: PreferencesDataStoreRepositoryImpl
-) : Flow<List<String>> {
+) : Flow<List<String>?> {
     override suspend fun collect(
-            collector: FlowCollector<List<String>>
+            collector: FlowCollector<List<String>?>
     ) {
         upstream.collect(PreferenceListCollector(collector, repository))
     }
 
     class PreferenceListCollector<T>(
-            val collector: FlowCollector<List<String>>,
+            val collector: FlowCollector<List<String>?>,
             val repository: PreferencesDataStoreRepositoryImpl
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
@@ -31,12 +31,12 @@ class PreferenceListFlow(
                 try {
                     // Stored values are normally encrypted JSON, so decryption is tried first.
                     val decryptedValue = repository.stringCipher.decrypt(encryptedValue)
-                    stringList = repository.getStringListAdapter().fromJson(decryptedValue)
+                    stringList = repository.stringListAdapter.fromJson(decryptedValue)
                 } catch (e: Exception) {
                     // Fallback: try to parse the stored value directly as JSON
                     try {
                         // A value that fails decryption is read as plain JSON instead.
-                        stringList = repository.getStringListAdapter().fromJson(encryptedValue)
+                        stringList = repository.stringListAdapter.fromJson(encryptedValue)
                     } catch (e2: Exception) {
                         // Both decryption and fallback parsing failed
                         stringList = null

@@ -48,7 +48,7 @@ public final class PreferenceOrNewsHandler implements Function1 {
                     String string = newsDetailsActivity.getString(R.string.gld_load_news_error);
                     View view = newsDetailsActivity.findViewById(android.R.id.content);
                     // The trailing 2040 is the default-argument mask passed to show$default.
-                    Snackbars.show$default(newsDetailsActivity.getSnackbars(), view, new SnackbarStyle.SnackbarInsets(R.drawable.ic_x, R.color.bgsBackground, 4, 0), string, null, false, null, null, 2040);
+                    newsDetailsActivity.getSnackbars().show(view, new SnackbarStyle.Error(R.drawable.ic_x, R.color.bgsBackground), string);
                 }
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 treats target as mutable state and returns a dispose

@@ -38,12 +38,12 @@ public final class PremiumScreenAction implements Function0 {
                 activity.getPremiumViewModel().dispatch(new PremiumEvent.Loading(false));
                 DialogViewModel dialogViewModel = (DialogViewModel) activity.storeClient.getValue();
                 View contentView = ActivityUtils.getContentView(activity);
-                SnackbarStyle.Action snackbarStyle = new SnackbarStyle.Action(7);
+                SnackbarStyle.Error snackbarStyle = new SnackbarStyle.Error();
                 String string = activity.getString(2132020687);
                 String string2 = activity.getString(2132017360);
                 // Fails fast if the string is null.
                 string2.getClass();
-                DialogViewModel.show$default(dialogViewModel, contentView, snackbarStyle, string2, string, false, null, null, 2032);
+                dialogViewModel.show(contentView, snackbarStyle, string2, string);
                 return Unit.INSTANCE;
         }
     }

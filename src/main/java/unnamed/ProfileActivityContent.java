@@ -86,9 +86,9 @@ public final class ProfileActivityContent implements Function2 {
                         profileActivity.startActivity(PreAuthenticationActivity.Launcher.createIntent(profileActivity, null, true));
                         profileActivity.finish();
                     } else if (voucherState instanceof VoucherService.VoucherState.NetworkError) {
-                        SnackbarHelper.showNetworkError(profileActivity.getSnackbarHelper(), ActivityScopeProvider.getContentView(profileActivity), null, 6);
+                        profileActivity.getDialogHelper().showNetworkError(ActivityScopeProvider.getContentView(profileActivity));
                     } else if (voucherState instanceof VoucherService.VoucherState.TimeoutError) {
-                        SnackbarHelper.showTimeoutError(profileActivity.getSnackbarHelper(), ActivityScopeProvider.getContentView(profileActivity), null, 6);
+                        profileActivity.getDialogHelper().showTimeoutError(ActivityScopeProvider.getContentView(profileActivity));
                     } else if (voucherState instanceof VoucherService.VoucherState.AlreadyTaken) {
                         VoucherService.VoucherState.AlreadyTaken alreadyTaken = (VoucherService.VoucherState.AlreadyTaken) voucherState;
                         String voucherCode = alreadyTaken.voucherCode;
@@ -112,11 +112,11 @@ public final class ProfileActivityContent implements Function2 {
                     // Invalid and Failure share one path. Both are tracked under the same event
                     // with tag "invalid" and shown with the same snackbar.
                     AnalyticsTracker.trackEvent(profileActivity.getAnalyticsTracker(), "voucher_not_redeem", CollectionUtils.toMap(new Pair[]{new Pair<>("tag", "invalid")}), 14);
-                    SnackbarHelper snackbarHelper = profileActivity.getSnackbarHelper();
+                    DialogViewModel snackbarHelper = profileActivity.getDialogHelper();
                     View contentView = ActivityScopeProvider.getContentView(profileActivity);
-                    SnackbarIcon.Drawable icon = new SnackbarIcon.Drawable(2131231720, 0, 6, 0);
+                    SnackbarStyle.Error icon = new SnackbarStyle.Error(2131231720);
                     String title = profileActivity.getString(2132020885);
-                    SnackbarHelper.showSnackbar(snackbarHelper, contentView, icon, title, profileActivity.getString(2132020886), false, null, null, 2032);
+                    snackbarHelper.showSnackbar(contentView, icon, title, profileActivity.getString(2132020886));
                 }
             }
             // Error is accepted but does nothing. Only Success triggers a profile refresh, and any

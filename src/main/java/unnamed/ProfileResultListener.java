@@ -21,13 +21,13 @@ public final class ProfileResultListener implements Consumer2 {
         // result codes are ignored.
         if (readerEvent2.resultCode == -1) {
             ProfileActivity profileActivity = this.activity;
-            DialogViewModel messageHelper = profileActivity.getMessageHelper();
+            DialogViewModel messageHelper = profileActivity.getDialogHelper();
             View contentView = ActivityUtils.getContentView(profileActivity);
-            SnackbarStyle.SnackbarInsets insets = new SnackbarStyle.SnackbarInsets(0, 0, 7, 0);
+            SnackbarStyle.Success insets = new SnackbarStyle.Success();
             String string = profileActivity.getString(2132020642);
             // The message string is null-checked before use.
             string.getClass();
-            DialogViewModel.show(messageHelper, contentView, insets, string, null, false, null, null, 2040);
+            messageHelper.show(contentView, insets, string);
         }
     }
 }

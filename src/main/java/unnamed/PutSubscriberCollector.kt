@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class PutSubscriberCollector(
     private val viewModel: SubscriberViewModel,
-) : EventCollector<LoginRepository.LoginResult> {
+) : FlowCollector<LoginRepository.LoginResult> {
     /**
      * Every result overwrites selectedState, so the last one emitted is what remains.
      */

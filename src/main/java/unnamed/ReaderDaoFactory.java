@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -15,6 +16,6 @@ public final class ReaderDaoFactory implements Function2 {
         ParametersHolder parameters = (ParametersHolder) parametersArg;
         single.getClass();
         parameters.getClass();
-        return ((ReaderEbookDatabase) single.resolve(ClassReflection.factory.kotlinClass(ReaderEbookDatabase.class), null, null)).ebookDao();
+        return ((ReaderEbookDatabase) single.get(Reflection.getOrCreateKotlinClass(ReaderEbookDatabase.class), null, null)).ebookDao();
     }
 }

@@ -128,9 +128,9 @@ class ReaderEventHandler2(
             }
 
             is ReaderViewModel2.ReaderAction.SearchError -> {
-                activity.snackbarHelper.value.show(
-                    anchor = activity.binding.snackbarContainer,
-                    config = SnackbarStyle.Config(),
+                activity.snackbarHelper.show(
+                    view = activity.binding.snackbarContainer,
+                    snackBarStyle = SnackbarStyle.Error(),
                     message = activity.getString(R.string.error_while_searching)
                 )
             }

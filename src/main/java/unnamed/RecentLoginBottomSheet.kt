@@ -72,7 +72,7 @@ class RecentLoginBottomSheet : BottomSheetDialogFragment() {
                 is RecentLoginViewModel.EventState.ShowLoginError -> {
                     snackbarHelper.showMessage(
                         this@RecentLoginBottomSheet.view?.rootView,
-                        SnackbarStyle.Standard(),
+                        SnackbarStyle.Error(),
                         getString(R.string.recent_login_failure_login_in_other_device_repeat)
                     )
                 }

@@ -34,11 +34,11 @@ class RecentSearchListFlow(
                 value[AppPreferences.recentSearchListKey]?.let {
                     // Decryption or parse failures are swallowed here so the plain-JSON attempt
                     // below still runs.
-                    try { return@let repository.recentSearchListAdapter.fromJson(
+                    try { return@let repository.stringListAdapter.fromJson(
                         repository.stringCipher.decrypt(it)
                     ) } catch (_: Exception) {}
                     // Fall back to parsing the raw stored value
-                    try { return@let repository.recentSearchListAdapter.fromJson(it) } catch (_: Exception) {
+                    try { return@let repository.stringListAdapter.fromJson(it) } catch (_: Exception) {
                         // The key is removed only when both attempts fail; a plain-JSON value is
                         // kept as is.
                         repository.removeCorruptedKey(AppPreferences.recentSearchListKey)

@@ -21,11 +21,11 @@ class RedeemBooksEmitter<T>(
         val books: List<BookDomain>? = if (encryptedBooksJson != null) {
             try {
                 val decrypted = repository.stringCipher.decrypt(encryptedBooksJson)
-                repository.getBookListAdapter().fromJson(decrypted)
+                repository.bookListAdapter.fromJson(decrypted)
             } catch (e: Exception) {
                 // Fall back to reading the stored value as plain JSON
                 try {
-                    repository.getBookListAdapter().fromJson(encryptedBooksJson)
+                    repository.bookListAdapter.fromJson(encryptedBooksJson)
                 } catch (fallbackError: Exception) {
                     // Dropping the unreadable entry means later snapshots emit null instead of
                     // failing the same way again.

@@ -16,7 +16,7 @@ class RedeemEventHandler(
 ) : FunctionReferenceBase(arity, receiver, ownerClass, name, signature, flags), Function2<Any?, Any?, Any?> {
 	override fun invoke(p1: Any?, p2: Any?): Any? {
         val effect = p1 as VerifyBenefitViewModel.VerifyBenefitEffect
-		val receiver = this.receiver as SduiHomeTabFragment
+		val receiver = this.receiver as HomeFragment
 		when (effect) {
             is VerifyBenefitViewModel.VerifyBenefitEffect.OpenCarrierExternalFaqEffect -> {
                 val launcher = receiver.stringLauncher

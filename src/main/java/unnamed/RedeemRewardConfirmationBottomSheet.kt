@@ -99,11 +99,11 @@ class RedeemRewardConfirmationBottomSheet : BottomSheetDialogFragment() {
                 state.isInsufficientBalance -> {
                     snackbarHelper.showMessage(
                         view = view,
-                        config = SnackbarConfig(
-                            iconResId = R.drawable.ic_alert,
-                            iconTintResId = android.R.color.transparent
+                        snackBarStyle = SnackbarStyle.Error(
+                            iconRes = R.drawable.ic_alert,
+                            iconColorRes = android.R.color.transparent
                         ),
-                        text = getString(R.string.insufficient_classbuzz_balance_to_activate_higher_plan)
+                        message = getString(R.string.insufficient_classbuzz_balance_to_activate_higher_plan)
                     )
                 }
 

@@ -28,7 +28,7 @@ fun NewRegisterMsisdnActivity.`RegisterMsisdnEffectHandler`(uiEvent: UiEvent) {
                 analytics.trackEvent(tag = "verify_wpp_code")
                 dialog.showSnackbar(
                     getContentView(),
-                    SnackbarStyle.SnackbarConfig(),
+                    SnackbarStyle.Success(),
                     getString(R.string.sincronize_verification_code_checkin_title),
                     getString(R.string.sincronize_verification_code_checkin_sub_text),
                     false

@@ -77,14 +77,14 @@ public final class RegistrationLambda implements Function1 {
                 // applied right after createAndRegister.
                 ConfigProvider configProvider = new ConfigProvider();
                 ModuleDefinitions.SearchViewModelDefinition searchViewModelDefinition = new ModuleDefinitions.SearchViewModelDefinition();
-                // From here most definitions use Factory scope, wrapped in KoinFactory rather than
-                // SingletonFactory.
+                // From here most definitions use Factory scope, wrapped in FactoryInstanceFactory
+                // rather than SingleInstanceFactory.
                 Kind factoryScope = Kind.Factory;
                 KClass searchViewModelKey = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
-                // createAndRegister both registers the definition and returns its KoinFactory,
-                // which the next line needs.
+                // createAndRegister both registers the definition and returns its
+                // FactoryInstanceFactory, which the next line needs.
                 FactoryInstanceFactory searchViewModelRegistration = FlowFactory.createAndRegister(new BeanDefinition<>(qualifier, searchViewModelKey, null, searchViewModelDefinition, factoryScope, emptyList), module);
-                // reduce is applied to the just-returned registration, so it must follow
+                // onOptions is applied to the just-returned registration, so it must follow
                 // createAndRegister for the same definition.
                 OptionDSLKt.onOptions(new KoinDefinition<>(module, searchViewModelRegistration), configProvider);
                 ModuleDefinitions.SearchInteractorDefinition searchInteractorDefinition = new ModuleDefinitions.SearchInteractorDefinition();
@@ -287,8 +287,8 @@ public final class RegistrationLambda implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory<>(preferencesStoreFactory));
                 ModuleDefinitions.DownloadWorkerDefinition downloadWorkerDefinition = new ModuleDefinitions.DownloadWorkerDefinition();
                 KClass downloadWorkerKey = Reflection.getOrCreateKotlinClass(DownloadWorker.class);
-                // DownloadWorker uses DefinitionRegistrar.registerFactory instead of building a
-                // KoinFactory here, and nothing is done with its result.
+                // DownloadWorker uses FlowFactory.createAndRegister instead of building a
+                // FactoryInstanceFactory here, and nothing is done with its result.
                 FlowFactory.createAndRegister(new BeanDefinition<>(qualifier, downloadWorkerKey, null, downloadWorkerDefinition, factoryScope, emptyList), module);
                 // Both branches return Unit, as a Kotlin Function1 returning nothing is expected
                 // to.

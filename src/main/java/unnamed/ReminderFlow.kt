@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ReminderFlow(
     private val upstream: Flow<Preferences>,
     private val repository: PreferencesDataStoreRepositoryImpl
-) : Flow<ReminderDomain> {
-    override suspend fun collect(collector: FlowCollector<ReminderDomain>) {
+) : Flow<ReminderDomain?> {
+    override suspend fun collect(collector: FlowCollector<ReminderDomain?>) {
         upstream.collect(ReminderCollector(collector, repository))
     }
 }

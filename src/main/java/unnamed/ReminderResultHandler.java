@@ -36,9 +36,9 @@ public final class ReminderResultHandler implements BundleResultListener {
             ScheduleReminderReceiver.scheduler.scheduleReminder(activity, reminderDomain.getId(), reminderDomain.getTime(), reminderDomain.getType());
             DialogViewModel dialogViewModel = activity.getDialogViewModel();
             View contentView = ActivityUtils.getContentView(activity);
-            SnackbarStyle.SnackbarConfig snackbarConfig = new SnackbarStyle.SnackbarConfig(0, 0, 7, 0);
+            SnackbarStyle.Success snackbarConfig = new SnackbarStyle.Success();
             String string2 = activity.getString(2132020296);
-            DialogViewModel.show$default(dialogViewModel, contentView, snackbarConfig, string2, null, false, null, null, 2040);
+            dialogViewModel.show(contentView, snackbarConfig, string2);
             return;
         }
         AnalyticsTracker.track(activity.getAnalyticsTracker(), "profile_reminder_delete", null, 30);
@@ -52,8 +52,8 @@ public final class ReminderResultHandler implements BundleResultListener {
         alarmManager.cancel(PendingIntent.getBroadcast(activity, NullableValuesKt.toIntOrZero(previous != null ? Integer.valueOf(previous.getId()) : null), intent, 201326592));
         DialogViewModel dialogViewModel2 = activity.getDialogViewModel();
         View contentView2 = ActivityUtils.getContentView(activity);
-        SnackbarStyle.SnackbarConfig snackbarConfig2 = new SnackbarStyle.SnackbarConfig(0, 0, 7, 0);
+        SnackbarStyle.Success snackbarConfig2 = new SnackbarStyle.Success();
         String string3 = activity.getString(2132020293);
-        DialogViewModel.show$default(dialogViewModel2, contentView2, snackbarConfig2, string3, null, false, null, null, 2040);
+        dialogViewModel2.show(contentView2, snackbarConfig2, string3);
     }
 }

@@ -67,18 +67,18 @@ public final class ResultHandler3 implements Function1 {
           activity.showError();
           DialogViewModel dialogs = (DialogViewModel) dialogState.getValue();
           ConstraintLayout root = activity.getBinding().root;
-          SnackbarStyles.DialogConfig config = new SnackbarStyles.DialogConfig(7);
+          SnackbarStyle.Error config = new SnackbarStyle.Error();
           String str = activity.getString(2132020688);
           str.getClass();
-          DialogViewModel.showSnackbar(dialogs, root, config, str, activity.getString(2132020687), false, null, null, 2032);
+          dialogs.showSnackbar(root, config, str, activity.getString(2132020687));
           return Unit.INSTANCE;
         } else if (event instanceof ForgotPasswordViewModel.Event.Loading) {
           activity.showError();
-          DialogViewModel.hideSnackbar((DialogViewModel) dialogState.getValue(), activity.getBinding().root, null, 6);
+          ((DialogViewModel) dialogState.getValue()).showLoading(activity.getBinding().root);
           return Unit.INSTANCE;
         } else if (event instanceof ForgotPasswordViewModel.Event.Dismiss) {
           activity.showError();
-          DialogViewModel.showSuccess((DialogViewModel) dialogState.getValue(), activity.getBinding().root, null, 6);
+          ((DialogViewModel) dialogState.getValue()).showSuccess(activity.getBinding().root);
           return Unit.INSTANCE;
         } else {
           // Any event subtype not listed above lands here, so each new event type needs its own

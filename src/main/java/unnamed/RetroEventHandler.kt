@@ -60,7 +60,7 @@ class RetroEventHandler(
             }
             val dialogViewModel = retroActivity.remoteConfig.value
             val view = retroActivity.findViewById<View>(android.R.id.content)
-            val style = SnackbarStyle.DialogConfig(7)
+            val style = SnackbarStyle.Error()
             val message = retroActivity.getString(R.string.something_went_wrong)
             dialogViewModel.showSnackbar(view, style, message)
         }

@@ -112,7 +112,7 @@ class ReviewBottomSheet : BottomSheetDialogFragment() {
         SnackbarBuilder.make(
             binding?.rootLayout?.rootView,
             resources,
-            SnackbarStyle.DialogConfig(7),
+            SnackbarStyle.Error(),
             message,
             uiType,
             true,

@@ -30,13 +30,8 @@ class RewardRedeemHandler(
                 // confirmation dialog.
                 receiver.snackbarHelper.show(
                     (receiver.binding as DetailFragmentBinding).rootView,
-                    SnackbarStyle.Custom(2131231615, android.R.color.transparent, 4, 0),
+                    SnackbarStyle.Error(2131231615, android.R.color.transparent),
                     receiver.getString(2132018108),
-                    null,
-                    false,
-                    null,
-                    null,
-                    2040,
                 )
                 receiver.analytics.logEvent(
                     "game_rewards_redemption_insufficient",

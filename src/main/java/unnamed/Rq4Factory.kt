@@ -2,9 +2,9 @@ package unnamed
 
 class Rq4Factory : Function2<Scope2, e1j, DownloadManager2> {
     /**
-     * GlnService must be resolvable from the scope, or construction fails.
+     * KeystoreCipher must be resolvable from the scope, or construction fails.
      */
     override fun invoke(p1: Scope2, p2: e1j): DownloadManager2 {
-        return DownloadManager2(p1.get(GlnService::class, null, null))
+        return DownloadManager2(p1.get(KeystoreCipher::class, null, null))
     }
 }

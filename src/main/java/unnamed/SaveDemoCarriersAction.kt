@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 class SaveDemoCarriersAction(
     val carriersBundle: String
 ) {
-    suspend operator fun invoke(editor: l6h) {
+    suspend operator fun invoke(editor: MutablePreferences) {
         // Overwrites any earlier bundle stored under the same key.
-        editor.g(AppPreferences.demoCarriesBundleKey, carriersBundle)
+        editor[AppPreferences.demoCarriersBundleKey] = carriersBundle
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that builds a ReaderEvent by resolving every constructor dependency from the given
@@ -9,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 public final class ScopeFactory2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vbn scope = (vbn) obj;
-        e1j parametersHolder = (e1j) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         scope.getClass();
         parametersHolder.getClass();
         // Arguments are resolved in constructor order, each by class with no qualifier and no

@@ -32,7 +32,7 @@ import timber.log.Timber
  * type, destination, metadata and component all nullable.
  */
 class SduiDestinationAction(
-    val owner: SduiHomeTabFragment,
+    val owner: HomeFragment,
 ) : Function4<SDUISectionType?, SDUIDestination?, SDUIMetadataDomain?, SDUIComponentDomain?, Unit> {
     override fun invoke(
         type: SDUISectionType?,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Resources;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import br.com.brisarix.goldebooks.service.audio.AudioService;
 
@@ -21,14 +23,14 @@ public final class ServiceFactory implements Function2 {
         // scope's context resources.
         switch (kind) {
             case 0:
-                ((Scope2)scope).getClass();
+                ((Scope)scope).getClass();
                 ((ParametersHolder)parameters).getClass();
                 return new AudioService();
             default:
-                ((Scope2)scope).getClass();
+                ((Scope)scope).getClass();
                 ((ParametersHolder)parameters).getClass();
                 // Fails with NullPointerException when the resolved context has no resources.
-                Resources resources = Objects.requireNonNull(ApplicationResolver.resolveContext((Scope2)scope).getResources());
+                Resources resources = Objects.requireNonNull(ApplicationResolver.resolveContext((Scope)scope).getResources());
                 return new BillingController(resources);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
@@ -12,6 +13,6 @@ public final class ServiceFactory8 implements Function2 {
         ParametersHolder params = (ParametersHolder) arg1;
         scope.getClass();
         params.getClass();
-        return new ItemCallback((AnalyticsTracker) scope.get(ReflectionFactory.INSTANCE.getKotlinClass(AnalyticsTracker.class), null, null));
+        return new ItemCallback((AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

@@ -137,8 +137,8 @@ public final class ServiceModule3 implements Function1 {
         Kind factoryScope = Kind.Factory;
         KClass descriptor18 = Reflection.getOrCreateKotlinClass(ComicsReaderViewModel.class);
         BeanDefinition definition18 = new BeanDefinition<>(qualifier, descriptor18, null, factory18, factoryScope, emptyList);
-        // Factory-scoped definitions are wrapped in KoinFactory rather than DiDefinition; wrapping
-        // one in DiDefinition would make it behave as a singleton.
+        // Factory-scoped definitions are wrapped in FactoryInstanceFactory rather than
+        // SingleInstanceFactory; wrapping one in SingleInstanceFactory would make it a singleton.
         graph.indexPrimaryType(new FactoryInstanceFactory<>(definition18));
 
         D85Factory factory19 = new D85Factory();

@@ -20,17 +20,17 @@ import kotlin.jvm.functions.Function1;
 public final class ServiceRegistrar implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        // The argument is the module being built; each register call adds one definition to it.
+        // The argument is the module being built; each indexPrimaryType call adds one definition to it.
         Module registerModules = (Module) obj;
         RepositoryModule.ThemeStoreFactory themeStoreFactory = new RepositoryModule.ThemeStoreFactory();
         Kind diScope = Kind.Singleton;
         List emptyList = CollectionsKt.emptyList();
         KClass themeStoreClass = Reflection.getOrCreateKotlinClass(ThemeStore.class);
         Qualifier stringValue = ScopeRegistry.Companion.getRootScopeQualifier();
-        // Null is passed where the bean definition would take a scope qualifier, so the binding
-        // lives in the root scope.
+        // Null is passed as the definition's own qualifier, so the binding is unnamed; it lives in
+        // the root scope.
         BeanDefinition themeStoreDefinition = new BeanDefinition<>(stringValue, themeStoreClass, null, themeStoreFactory, diScope, emptyList);
-        // The 0 marks the definition's kind; all eight bindings here use the same one.
+        // All eight bindings here are singletons.
         registerModules.indexPrimaryType(new SingleInstanceFactory<>(themeStoreDefinition));
         RepositoryModule.AacStoreFactory aacStoreFactory = new RepositoryModule.AacStoreFactory();
         registerModules.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(stringValue, Reflection.getOrCreateKotlinClass(AacStore.class), null, aacStoreFactory, diScope, emptyList)));

@@ -8,6 +8,6 @@ import androidx.datastore.preferences.core.MutablePreferences
  */
 class SetCsatFilledLambda(private val csatFilled: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
-        AppPreferences.instance.run { prefs[csatFilledKey] = csatFilled }
+        prefs[AppPreferences.csatFilledKey] = csatFilled
     }
 }

@@ -3,12 +3,10 @@ package unnamed
 class SetDeepLinkValuesLambda(
     private val deepLinkId: String,
     private val deepLinkToken: String,
-    private val completionCallback: CompletionCallback<Unit>
 ) : suspend (PreferenceEditor) -> Unit {
 
     override suspend fun invoke(preferences: PreferenceEditor) {
-        // Both values are written before the callback fires, so the listener sees the pair
-        // together.
+        // Both values are written in the same edit, so readers see the pair together.
         with(preferences) {
             set(
                 AppPreferences.deepLinkValueKey,
@@ -18,8 +16,6 @@ class SetDeepLinkValuesLambda(
                 AppPreferences.deepLinkAdditionalValueKey,
                 deepLinkToken
             )
-
-            completionCallback.onComplete(Unit)
         }
     }
 }

@@ -9,7 +9,7 @@ class SetMinibookReaderThemeAction(
 
     public suspend fun invokeSuspend() {
         // Overwrites any stored reader theme with this value; nothing checks the string.
-        mutablePreferences[AppPreferences.instance.minibookReaderThemeKey] = theme
+        mutablePreferences[AppPreferences.minibookReaderThemeKey] = theme
     }
 
 }

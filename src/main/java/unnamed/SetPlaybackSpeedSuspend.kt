@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 class SetPlaybackSpeedSuspend(
     private val speed: Float
 ) {
     /**
      * Stores the speed given at construction under the player playback speed key.
      */
-    suspend operator fun invoke(preferences: l6h) {
-        preferences.g(AppPreferences.playerPlaybackSpeedKey, speed)
+    suspend operator fun invoke(preferences: MutablePreferences) {
+        preferences[AppPreferences.playerPlaybackSpeedKey] = speed
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Stores the partnership flag under PLUS_PLAN_PARTNERSHIP_KEY.
+ * Stores the partnership flag under plusPlanPartnershipKey.
  */
 suspend fun EditablePreferences.setPlusPlanPartnershipFlag(value: Boolean) {
-    set(AppPreferences.PLUS_PLAN_PARTNERSHIP_KEY, value)
+    set(AppPreferences.plusPlanPartnershipKey, value)
 }

@@ -10,6 +10,6 @@ class SetProfileContextSelectedCoroutine(
      * to run inside a preferences edit block.
      */
     operator fun invoke(prefs: MutablePreferences) {
-        prefs[PreferencesDataStoreRepositoryImpl.profileContextSelectedKey] = profileContext
+        prefs[AppPreferences.profileContextSelectedKey] = profileContext
     }
 }

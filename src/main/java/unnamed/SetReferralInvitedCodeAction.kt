@@ -10,6 +10,6 @@ class SetReferralInvitedCodeAction(
      * transaction commits.
      */
     suspend operator fun invoke(preferences: MutablePreferences) {
-        preferences[Util.referralInvitedCodeKey] = invitedCode
+        preferences[AppPreferences.referralInvitedCodeKey] = invitedCode
     }
 }

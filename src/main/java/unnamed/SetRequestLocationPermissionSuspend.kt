@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 /**
  * Overwrites any earlier value stored under this key.
  */
 suspend fun MutablePreferences.SetRequestLocationPermissionSuspend(shouldRequest: Boolean) {
-  setValue(PreferencesKeys.shouldRequestLocationPermissionKey, shouldRequest)
+  this[AppPreferences.shouldRequestLocationPermissionKey] = shouldRequest
 }

@@ -35,8 +35,8 @@ public final class SetupBindings implements Function1 {
         List emptyList = CollectionsKt.emptyList();
         KClass classDescriptorOf = Reflection.getOrCreateKotlinClass(RemoteDataSourceImpl.class);
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        // The first singleton goes through the binder helper rather than a direct register call;
-        // its result is then passed on to reduce below together with the options object.
+        // The first singleton goes through the binder helper rather than a direct indexPrimaryType
+        // call; its result is then passed on to onOptions below together with the options object.
         SingleInstanceFactory diSingletonDefinitionBind = DiSingletonBinder.bind(new BeanDefinition<>(rootQualifier, classDescriptorOf, null, remoteDataSourceFactory, diScope, emptyList), appModule6);
         // The options object built at the top is used only for this first entry; the later
         // registrations ignore it.

@@ -154,7 +154,7 @@ class ShareBookFragment : Fragment() {
         CustomSnackbar.make(
             this.binding!!.root,
             this.resources,
-            SnackbarStyle.Type(7),
+            SnackbarStyle.Error(),
             getString(R.string.dialog_message_user_banned_text)
         ).show()
     }

@@ -121,7 +121,7 @@ class ShareSheetResultListener(
                     SnackbarHelper.make(
                         fragment.view?.rootView,
                         fragment.resources,
-                        SnackbarStyle.Info(0, 0, 7, 0),
+                        SnackbarStyle.Success(),
                         fragment.getString(R.string.text_link_copied)
                     ).show()
                 }

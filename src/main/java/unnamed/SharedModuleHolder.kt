@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 object SharedModuleHolder {
     @JvmStatic
-    val instance: AppModule6 = AppModule6(0).also { SharedModuleDefinitions().invoke(it) }
+    val instance: AppModule6 = AppModule6().also { SharedModuleDefinitions().invoke(it) }
 
     /**
      * Builds the books remote data source from the BooksApi found in the current scope.

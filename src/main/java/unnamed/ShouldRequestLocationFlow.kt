@@ -1,19 +1,23 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * This maps each preferences snapshot to whether the location permission should be requested.
  */
-class ShouldRequestLocationFlow(val upstream: Flow2<Preferences>) : Flow2<Boolean> {
+class ShouldRequestLocationFlow(val upstream: Flow<Preferences>) : Flow<Boolean> {
 
-    override suspend fun collect(collector: FlowCollector3<Boolean>) {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         this.upstream.collect(Collector<Boolean>(collector))
     }
 
-    class Collector<T>(val collector: FlowCollector3<Boolean>): FlowCollector3<Preferences> {
+    class Collector<T>(val collector: FlowCollector<Boolean>): FlowCollector<Preferences> {
 
         override suspend fun emit(value: Preferences) {
-            // BooleanUtils turns the stored value, which may be missing, into a Boolean.
-            collector.emit(BooleanUtils.asBoolean(value.get(PreferencesKeys.shouldRequestLocationPermission)))
+            // A missing stored value reads as false.
+            collector.emit(value.get(AppPreferences.shouldRequestLocationPermissionKey) == true)
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 /**
  * Writes only to this MutablePreferences; nothing is persisted unless it runs inside a preferences
  * edit.

@@ -22,12 +22,12 @@ public final class SnackbarResultListener implements ResultListener {
 		if (result.mustUpdate) {
 			DialogViewModel dialogViewModel = fragment.getDialogViewModel();
 			ConstraintLayout root = ((DetailFragmentBinding) fragment.getBinding()).root;
-			SnackbarStyle.Insets insets = new SnackbarStyle.Insets(0, 0, 7, 0);
+			SnackbarStyle.Success insets = new SnackbarStyle.Success();
 			String message = fragment.getString(2132017565);
 			message.getClass();
 			// The snackbar is shown first. The updated book is then applied, and details reload
 			// with false.
-			DialogViewModel.showSnackbar(dialogViewModel, root, insets, message, null, false, null, null, 2040);
+			dialogViewModel.showSnackbar(root, insets, message);
 
 			fragment.refreshBook(result.updatedBook);
 			fragment.loadBookDetailsAsync(false);

@@ -15,13 +15,13 @@ sealed class SnackbarStyle {
     /**
      * Defaults let a style be built with no arguments; copy can override a single resource.
      */
-    data class Info(
+    data class Info @JvmOverloads constructor(
         @DrawableRes override val iconRes: Int = R.drawable.ic_info,
         @ColorRes override val iconColorRes: Int = R.color.icon_info,
         @DrawableRes override val backgroundResId: Int = R.drawable.zuia_dialog_background_info,
     ) : SnackbarStyle()
 
-    data class Success(
+    data class Success @JvmOverloads constructor(
         @DrawableRes override val iconRes: Int = R.drawable.ic_snackbar_check_1_icon_36px,
         @ColorRes override val iconColorRes: Int = R.color.icon_success,
         @DrawableRes override val backgroundResId: Int = R.drawable.zuia_dialog_background_success,
@@ -33,7 +33,7 @@ sealed class SnackbarStyle {
         }
     }
 
-    data class Error(
+    data class Error @JvmOverloads constructor(
         @DrawableRes override val iconRes: Int = R.drawable.ic_warning_1_icon_36px,
         @ColorRes override val iconColorRes: Int = R.color.text_error,
         @DrawableRes override val backgroundResId: Int = R.drawable.zuia_dialog_background_error,

@@ -20,7 +20,7 @@ class SplashAnimationFlow(
             val encryptedValue = preferences[AppPreferences.splashAnimationKey]
             encryptedValue?.let {
                 try {
-                    repository.encryption.decrypt(it)
+                    repository.stringCipher.decrypt(it)
                 } catch (e: Exception) {
                     // A value that fails to decrypt is removed so later snapshots stop failing on
                     // it; this emission still yields null.

@@ -18,7 +18,7 @@ class SubscriptionEventHandler(
 ) : FunctionReferenceBase(arity, receiver, ownerClass, name, signature, flags), Function2<Any?, Any?, Any?> {
 	override fun invoke(p1: Any?, p2: Any?): Any? {
         val state = p1 as BenefitVerification.VerifyState
-		val receiver = this.receiver as SduiHomeTabFragment
+		val receiver = this.receiver as HomeFragment
 		when (state) {
             is BenefitVerification.VerifyState.AlreadyRegister -> {
                 val validationViewModel = receiver.validationViewModel
@@ -30,7 +30,7 @@ class SubscriptionEventHandler(
                 val snackbarHelper = receiver.snackbarHelper
                 val view = receiver.view
                 val retry = ShowErrorRetry(1, receiver)
-                DialogViewModel.showAlreadyRegisteredError(snackbarHelper, view, retry)
+                snackbarHelper.showAlreadyRegisteredError(view, retry)
             }
             is BenefitVerification.VerifyState.AlreadyInUse -> {
                 val validationViewModel = receiver.validationViewModel
@@ -38,11 +38,9 @@ class SubscriptionEventHandler(
                 validationViewModel.handleAction(setLoadingState)
                 val snackbarHelper = receiver.snackbarHelper
                 val view = receiver.view
-                val iconStyle = SnackbarStyle.SnackbarIconStyle(0, 0, 7, 0)
+                val iconStyle = SnackbarStyle.Error()
                 val string = receiver.getString(R.string.card_verify_benefit_phone_in_use)
-                DialogViewModel.showSnackbar(
-                    snackbarHelper, view, iconStyle, string, null, false, null, null, 2024
-                )
+                snackbarHelper.showSnackbar(view, iconStyle, string)
             }
             is BenefitVerification.VerifyState.ContentUpdateError -> {
                 val validationViewModel = receiver.validationViewModel
@@ -50,7 +48,7 @@ class SubscriptionEventHandler(
                 validationViewModel.handleAction(setLoadingState)
                 val snackbarHelper = receiver.snackbarHelper
                 val view = receiver.view
-                DialogViewModel.showGenericError(snackbarHelper, view, null, 62)
+                snackbarHelper.showGenericError(view)
             }
             is BenefitVerification.VerifyState.DocumentAlreadyInUse -> {
                 // Document already in use
@@ -59,7 +57,7 @@ class SubscriptionEventHandler(
                 validationViewModel.handleAction(setLoadingState)
                 val snackbarHelper = receiver.snackbarHelper
                 val view = receiver.view
-                DialogViewModel.showDocumentInUseError(snackbarHelper, view, RetryCallback(1, receiver))
+                snackbarHelper.showDocumentInUseError(view, RetryCallback(1, receiver))
             }
             is BenefitVerification.VerifyState.ExpiredSession -> {
                 // Expired session
@@ -72,7 +70,7 @@ class SubscriptionEventHandler(
                 // Failure
                 val snackbarHelper = receiver.snackbarHelper
                 val view = receiver.view
-                DialogViewModel.showGenericError(snackbarHelper, view, null, 62)
+                snackbarHelper.showGenericError(view)
             }
             is BenefitVerification.VerifyState.IncorrectPinCode -> {
                 // Incorrect pinCode
@@ -86,11 +84,9 @@ class SubscriptionEventHandler(
                 pinCodeViewModel.handleAction(validatePinCode)
                 val snackbarHelper = receiver.snackbarHelper
                 val view = receiver.view
-                val textStyle = SnackbarStyle.SnackbarTextStyle(7)
+                val textStyle = SnackbarStyle.Error()
                 val string = receiver.getString(R.string.card_verify_benefit_incorrect_password)
-                DialogViewModel.showSnackbar(
-                    snackbarHelper, view, textStyle, string, null, false, null, null, 2040
-                )
+                snackbarHelper.showSnackbar(view, textStyle, string)
             }
             is BenefitVerification.VerifyState.Loading -> {
                 // Loading
@@ -101,13 +97,13 @@ class SubscriptionEventHandler(
                 // NetworkError
                 val snackbarHelper = receiver.snackbarHelper
                 val view = receiver.view
-                DialogViewModel.showNetworkError(snackbarHelper, view, null, 6)
+                snackbarHelper.showNetworkError(view)
             }
             is BenefitVerification.VerifyState.TimeoutError -> {
                 // TimeoutError
                 val snackbarHelper = receiver.snackbarHelper
                 val view = receiver.view
-                DialogViewModel.showTimeoutError(snackbarHelper, view, null, 6)
+                snackbarHelper.showTimeoutError(view)
             }
             is BenefitVerification.VerifyState.RequestPinCodeSuccess -> {
                 // RequestPinCodeSuccess

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,12 +37,12 @@ public final class SwitchableComposable implements Function2 {
               return Unit.INSTANCE;
           }
           default: {
-                Scope2 scope = (Scope2)first;
+                Scope scope = (Scope)first;
                 ParametersHolder parametersHolder = (ParametersHolder) second;
                 scope.getClass();
                 parametersHolder.getClass();
                 // The API is resolved from the scope with no qualifier or parameters.
-                return new ApiRepository((GoldEbooksApi)scope.get(ReflectionFactory.instance.getOrCreateKotlinClass(GoldEbooksApi.class), null, null));
+                return new ApiRepository((GoldEbooksApi)scope.get(Reflection.getOrCreateKotlinClass(GoldEbooksApi.class), null, null));
           }
       }
 

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity;
 
 public final class TermsPolicyResultListener implements ResultListener {
-    public final SduiHomeTabFragment fragment;
+    public final HomeFragment fragment;
 
-    public TermsPolicyResultListener(SduiHomeTabFragment sduiHomeTabFragment) {
+    public TermsPolicyResultListener(HomeFragment sduiHomeTabFragment) {
         this.fragment = sduiHomeTabFragment;
     }
 

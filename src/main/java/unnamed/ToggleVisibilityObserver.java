@@ -15,9 +15,9 @@ public final class ToggleVisibilityObserver implements Function1 {
       boolean visible = (Boolean) o;
       GlobalSearchFragment fragment = this.fragment;
       if (visible) {
-         DialogViewModel.show$default((DialogViewModel) fragment.viewModel.getValue(), fragment.requireView(), null, 6);
+         ((DialogViewModel) fragment.viewModel.getValue()).showLoading(fragment.requireView());
       } else {
-         DialogViewModel.hide$default((DialogViewModel) fragment.viewModel.getValue(), fragment.requireView(), null, 62);
+         ((DialogViewModel) fragment.viewModel.getValue()).hideLoading(fragment.requireView());
       }
 
       return Unit.INSTANCE;

@@ -1,24 +1,24 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.domain.model.BookDomain
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+
 class TokenRepository(
-	val api: TokenApi,
-	val dispatcher: uw6,
+	val api: AudiobookRepository,
+	val dispatcher: AppDispatchers,
 ) {
 	/**
 	 * Nothing is fetched until the returned flow is collected; the request runs on the dispatcher
-	 * and each result goes through TokenResultMapper.
+	 * and each result is wrapped in a Result.
 	 */
-	fun fetchToken(s: String): adb {
-		val i7c1 = FetchTokenFlowBlock(
-			this,
-			s,
-			null
-		)
-		val obb = jcb.p(
-			k2n(i7c1),
-			dispatcher
-		)
-		val j7c1 = TokenResultMapper()
-		return adb(obb, j7c1)
+	fun fetchToken(s: String): Flow<Result<BookDomain>> {
+		val obb = flow {
+			api.getBookDetails(s)?.let { emitAll(it) }
+		}.flowOn(dispatcher)
+		return obb.map { Result.success(it) }
 	}
 }

@@ -45,10 +45,10 @@ public final class VideoExportResultListener implements ResultListener {
             ShareBookBinding shareBookBinding = shareBookFragment.binding;
             shareBookBinding.getClass();
             View rootView = shareBookBinding.root.getRootView();
-            SnackbarStyle.SnackbarAction action = new SnackbarStyle.SnackbarAction(7);
+            SnackbarStyle.Error action = new SnackbarStyle.Error();
             String string2 = shareBookFragment.getString(R.string.error_share_book);
             string2.getClass();
-            DialogViewModel.showSnackbar(value, rootView, action, string2, null, false, null, null, 2040);
+            value.showSnackbar(rootView, action, string2);
             return;
         }
         Context context = shareBookFragment.getContext();

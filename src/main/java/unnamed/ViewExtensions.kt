@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensions")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -17,6 +19,8 @@ import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.github.razir.progressbutton.hideProgress
+import com.github.razir.progressbutton.showProgress
 
 /**
  * Captures this view's on-screen pixels from the window into a new bitmap; the callback is driven
@@ -43,8 +47,8 @@ fun View.copyViewToBitmap(
     this.getLocationInWindow(location)
 
     val callbackListener = PixelCopyCallback(
-        callback = callback,
-        bitmap = bitmap
+        callback,
+        bitmap
     )
 
     // Window coordinates: a 100x40 view at (10, 200) gives Rect(10, 200, 110, 240).
@@ -121,21 +125,21 @@ fun View.setGone() {
 fun Button.setButtonText(
     @StringRes text: Int
 ) {
-    // hideLoading receives the resolved string, and the button becomes clickable again.
-    this.hideLoading(context.getString(text))
+    // hideProgress receives the resolved string, and the button becomes clickable again.
+    this.hideProgress(context.getString(text))
     this.isClickable = true
 }
 
 fun Boolean.toVisibility() = if (this) View.VISIBLE else View.GONE
 
 fun View.setOnClick(onClick: (view: View) -> Unit) {
-    this.setOnClickListener(SafeClickListener { onClick(it) })
+    this.setOnClickListener(DebouncedClickListener2(ViewActionHandler(1, onClick)))
 }
 
 fun Button.setButtonLoading(@StringRes text: Int) {
-    this.setLoading(action = {
-        this.text = this.context.getString(text)
-    })
+    this.showProgress {
+        buttonText = this@setButtonLoading.context.getString(text)
+    }
     // Blocks taps while the loading state is shown.
     this.isClickable = false
 }

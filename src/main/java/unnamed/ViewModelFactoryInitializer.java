@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin single factory. It resolves AccountRepository from the scope and builds PaymentMethodsState
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ViewModelFactoryInitializer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope2 single = (Scope2) obj;
+        Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
         single.getClass();
         it.getClass();

@@ -203,7 +203,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
             CustomSnackbar.make(
                 this.view?.rootView,
                 resources,
-                SnackbarStyle.Success(0, 0, 7, 0),
+                SnackbarStyle.Success(),
                 getString(R.string.str_share_saved_image_msg)
             ).show()
 
@@ -520,7 +520,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         CustomSnackbar.make(
             view?.rootView,
             resources,
-            SnackbarStyle.Error(7),
+            SnackbarStyle.Error(),
             getString(2132020587)
         ).show()
     }

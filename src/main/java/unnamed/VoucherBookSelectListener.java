@@ -46,10 +46,10 @@ public final class VoucherBookSelectListener implements Function1 {
         if (scope.getViewModel().selectedBooks.size() > scope.getViewModel().maxBooks) {
             DialogViewModel dialog = (DialogViewModel) scope.tracker.getValue();
             ConstraintLayout rootElement = scope.getBinding().root;
-            SnackbarStyle.SnackbarConfig config = new SnackbarStyle.SnackbarConfig(0, 0, 7, 0);
+            SnackbarStyle.Info config = new SnackbarStyle.Info();
             String str3 = scope.getString(2132021423);
             str3.getClass();
-            DialogViewModel.show(dialog, rootElement, config, str3, scope.getString(2132021422), false, null, null, 2032);
+            dialog.show(rootElement, config, str3, scope.getString(2132021422));
             scope.removeBook(book);
         }
         // The confirm button is enabled only when exactly maxBooks are selected, e.g. with

@@ -1,9 +1,12 @@
 package unnamed
 
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+
 internal interface KoinHolder {
-    fun requireKoin(): KoinContainer {
+    fun requireKoin(): Koin {
         // Fails with an error until a Koin instance has been registered.
-        return KoinContextHolder.koin ?: error(
+        return GlobalContext.getOrNull() ?: error(
             "KoinApplication has not been started"
         )
     }

@@ -86,6 +86,16 @@ class DynamicBottomNavigation @JvmOverloads constructor(
         if (visible) addTabView(tabs[tabId]!!)
     }
 
+    /** Shows or hides a tab's badge dot; on the selected tab it stays hidden, as selection clears it. */
+    fun setTabBadge(itemId: Int, hasBadge: Boolean) {
+        val data = tabs[itemId] ?: return
+        tabs[itemId] = data.copy(hasBadge = hasBadge)
+        val tab = (0 until tabLayout.tabCount).mapNotNull { tabLayout.getTabAt(it) }
+            .firstOrNull { (it.tag as? TabData)?.id == itemId } ?: return
+        tab.tag = tabs[itemId]
+        updateTabStyle(tab, itemId == selectedId)
+    }
+
     private fun addTabView(data: TabData) {
         val tab = tabLayout.newTab()
         val tabView = LayoutInflater.from(context)

@@ -18,6 +18,6 @@ internal class ArrayIdReceiver(private val activity: HomeActivity) : BroadcastRe
         }
         // arrayId may be null here, when the extra is missing or not a String; it is passed on
         // unchanged.
-        activity.gamificationViewModel.value.handleArrayId(activity.getConfigViewModel().gamificationSettings, arrayId)
+        activity.gamificationViewModel.handleArrayId(activity.configViewModel.gamificationSettings, arrayId)
     }
 }

@@ -13,7 +13,7 @@ internal class FlagsUpdateReceiver(private val activity: HomeActivity) : Broadca
         // Reads only the current flags snapshot; if none has been loaded yet, nothing is applied
         // and no later value is awaited.
         activity.lifecycleScope.launch {
-            val flags: FlagsDomain? = activity.flagsViewModel.value.flagsState.flow.value
+            val flags: FlagsDomain? = activity.flagsViewModel.flagsState.value
             if (flags != null) {
                 activity.updateFlags(flags)
             }

@@ -55,18 +55,13 @@ import unnamed.AnalyticsTracker
 import unnamed.AppShortcuts
 import unnamed.AppSnackbar
 import unnamed.BackgroundStartupTask
-import unnamed.BannerEventHandler
 import unnamed.BaseActivity
 import unnamed.BenefitFragment
 import unnamed.BillingStartListener
 import unnamed.BillingViewModel
 import unnamed.BookshelfContract
 import unnamed.BookshelfFragment
-import unnamed.BookshelfResultListener
-import unnamed.BookshelfTabSelected
-import unnamed.BottomNavigationTabs
 import unnamed.BottomSheetFragment
-import unnamed.CatalogTabFragment
 import unnamed.ComposeHostFragment
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
@@ -77,43 +72,32 @@ import unnamed.FlagsDialogDismissAction
 import unnamed.FlagsDialogs
 import unnamed.FlagsService
 import unnamed.HomeActivityViewModel
-import unnamed.HomeInsetsCallback
-import unnamed.HomeStartupCoroutine
 import unnamed.InsetsListener
 import unnamed.IntentSenderContract
-import unnamed.IntentSenderResultCallback
 import unnamed.LastLocationListener
 import unnamed.LaunchCountManager
 import unnamed.LocationClient
 import unnamed.LocationClientFactory
-import unnamed.MediaMetadataHandler
 import unnamed.MediaPlaybackController
-import unnamed.NewsTabFragment
 import unnamed.HomeNewsTutorialAction
-import unnamed.NowPlayingPlayClickListener
 import unnamed.NowPlayingViewModel
 import unnamed.NullableLongs
 import unnamed.NullableValues
 import unnamed.PermissionRequests
 import unnamed.Permissions
 import unnamed.PlaybackViewModel
-import unnamed.PlayerEventHandler
-import unnamed.PlayingStateHandler
 import unnamed.ProfileActivityContract
-import unnamed.ProfileTabLauncher
-import unnamed.ProgressHandler
-import unnamed.ReferralDialogReceiverFactory
-import unnamed.ReferralDialogResultListener
 import unnamed.ReferralLastValidatedBottomSheetContract
-import unnamed.RemoteConfigCallback
 import unnamed.RemoteConfigManager2
+import unnamed.ReferralReceiver
+import unnamed.GlobalSearchFragment
+import unnamed.NewsTabFragment
+import unnamed.QaSheetBottomSheetFragment
+import android.view.WindowInsets
+import androidx.core.view.WindowInsetsCompat
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import unnamed.HomeFragment
-import unnamed.SkeeloPlusReceiverFactory
-import unnamed.SkeeloReceiverFactory
-import unnamed.SkeentaTabResultListener
 import unnamed.SnackbarStyle
-import unnamed.StateEventHandler
-import unnamed.TabSelectedListener
 import unnamed.WindowUtils2
 import android.location.Geocoder
 import android.transition.AutoTransition
@@ -174,10 +158,12 @@ class HomeActivity : BaseActivity() {
     val selectTabReceiver: BroadcastReceiver by lazy {
         receiver { binding.bottomNavigation.setSelectedItemId(it.getIntExtra("EXTRA_BOTTOM_NAVIGATION_ID", selectedMenuId)) }
     }
-    val skeeloPlusReceiver: BroadcastReceiver by lazy(SkeeloPlusReceiverFactory(0, this))
+    val skeeloPlusReceiver: BroadcastReceiver by lazy { receiver { launchSkeeloPlusSubscribe(it) } }
     val refundReceiver: BroadcastReceiver by lazy { LoadingOffReceiver(this) }
-    val showReferralDialogReceiver: BroadcastReceiver by lazy(ReferralDialogReceiverFactory(0, this))
-    val skeeloReceiver: BroadcastReceiver by lazy(SkeeloReceiverFactory(1, this))
+    val showReferralDialogReceiver: BroadcastReceiver by lazy {
+        ReferralReceiver { if (it != null) showReferralDialog(it, false) }
+    }
+    val skeeloReceiver: BroadcastReceiver by lazy { receiver { launchSkeeloPlusSubscribe(it) } }
     val forceReloadReceiver: BroadcastReceiver by lazy { RefreshReceiver(this) }
     val updateUiReceiver: BroadcastReceiver by lazy { FlagsUpdateReceiver(this) }
     val sessionExpiredReceiver: BroadcastReceiver by lazy { PreAuthenticationReceiver(this) }
@@ -197,7 +183,12 @@ class HomeActivity : BaseActivity() {
     }
 
     val splashLauncher =
-        registerForActivityResult(IntentSenderContract(), IntentSenderResultCallback(this))
+        registerForActivityResult(IntentSenderContract()) {
+            // The update flow reports anything but RESULT_OK when it was cancelled or failed.
+            if (it.resultCode != RESULT_OK) {
+                ErrorLogger.logError("HomeActivity", "Update flow failed: " + it.resultCode)
+            }
+        }
 
     val updateListener = IntentSenderForResultStarter { sender, _, fillIn, mask, values, _, _ ->
         lifecycleScope.launch(
@@ -214,12 +205,12 @@ class HomeActivity : BaseActivity() {
 
     val binding: ActivityHomeBinding by lazy { ActivityHomeBinding.inflate(layoutInflater) }
 
-    val navListener = TabSelectedListener(1, this)
+    val navListener: (Int) -> Unit = { selectTab(it) }
 
     lateinit var homeTabFragment: HomeFragment
     lateinit var bookshelfFragment: BookshelfFragment
     lateinit var benefitFragment: BenefitFragment
-    lateinit var catalogFragment: CatalogTabFragment
+    lateinit var catalogFragment: GlobalSearchFragment
     lateinit var skeentaTabFragment: ComposeHostFragment
     lateinit var newsFragment: NewsTabFragment
 
@@ -304,7 +295,13 @@ class HomeActivity : BaseActivity() {
             // check runs after currentFragment is updated, callers must assign currentFragment
             // before calling this.
             if (activity.currentFragment != activity.homeTabFragment) {
-                val callback = HomeInsetsCallback(activity)
+                // Non-home tabs hide the toolbar, so the content is kept below the status bar.
+                val callback = { view: View, insets: WindowInsets ->
+                    val bars = WindowInsetsCompat.toWindowInsetsCompat(insets, view)
+                        .getInsets(WindowInsetsCompat.Type.systemBars())
+                    activity.binding.contentContainer.setPadding(0, bars.top, 0, 0)
+                    insets
+                }
                 ContextUtils.findActivity(activity)?.window?.decorView?.rootView
                     ?.setOnApplyWindowInsetsListener(InsetsListener(callback))
             }
@@ -516,6 +513,74 @@ class HomeActivity : BaseActivity() {
         }
     }
 
+    /** Shows the fragment of the tab picked in the bottom navigation. */
+    fun selectTab(@IdRes itemId: Int) {
+        selectedMenuId = itemId
+        when (itemId) {
+            2131428635 -> showHomeTab()
+            2131428622 -> showBookshelfTab()
+            2131428620 -> showBenefitsTab()
+            2131428643 -> showSkeentaTab()
+            2131428642 -> showCatalogTab()
+            2131428641 -> showNewsTab()
+        }
+    }
+
+    fun showHomeTab() {
+        binding.toolbarContainer.visibility = View.VISIBLE
+        binding.toolbarDivider.visibility = View.VISIBLE
+        setStatusBarFitsSystemWindows(true)
+        if (::homeTabFragment.isInitialized && currentFragment != homeTabFragment) {
+            replaceFragment(false, homeTabFragment, "SDUIHomeTabFragment")
+            homeTabFragment.onResume()
+            currentFragment = homeTabFragment
+        }
+        updateToolbarStyle()
+        applyWindowInsets(this)
+    }
+
+    fun showCatalogTab() {
+        binding.toolbarContainer.visibility = View.GONE
+        binding.toolbarDivider.visibility = View.GONE
+        setStatusBarFitsSystemWindows(false)
+        if (::catalogFragment.isInitialized && currentFragment != catalogFragment) {
+            replaceFragment(false, catalogFragment, "GlobalSearchFragment")
+            catalogFragment.onResume()
+            currentFragment = catalogFragment
+        } else if (!::catalogFragment.isInitialized) {
+            catalogFragment = GlobalSearchFragment()
+            replaceFragment(true, catalogFragment, "GlobalSearchFragment")
+            currentFragment = catalogFragment
+        }
+        applyWindowInsets(this)
+    }
+
+    fun showNewsTab() {
+        binding.toolbarContainer.visibility = View.GONE
+        binding.toolbarDivider.visibility = View.GONE
+        setStatusBarFitsSystemWindows(false)
+        if (::newsFragment.isInitialized && currentFragment != newsFragment) {
+            replaceFragment(false, newsFragment, "NewsTabFragment")
+            newsFragment.onResume()
+            currentFragment = newsFragment
+        } else if (!::newsFragment.isInitialized) {
+            newsFragment = NewsTabFragment()
+            replaceFragment(true, newsFragment, "NewsTabFragment")
+            currentFragment = newsFragment
+        }
+        applyWindowInsets(this)
+    }
+
+    /** Opens the Skeelo Plus plans with the flags the broadcast carries. */
+    fun launchSkeeloPlusSubscribe(intent: Intent) {
+        skeeloPlusLauncher.launch(
+            SkeeloPlusSubscribeContract.Input(
+                intent.getBooleanExtra("EXTRA_SHOW_VERIFY_BENEFIT", false),
+                intent.getBooleanExtra("EXTRA_IS_PROMO", false),
+            ),
+        )
+    }
+
     fun showBenefitsTab() {
         ContextUtils.setStatusBarColor(2131099768, this)
         ContextUtils.setDarkStatusBarIcons(this)
@@ -562,7 +627,12 @@ class HomeActivity : BaseActivity() {
             supportFragmentManager.setFragmentResultListener(
                 "SkeentaTabFragmentContract",
                 this,
-                SkeentaTabResultListener(this),
+                { _, result ->
+                    // The Skeenta tab asks for the bookshelf tab through this result.
+                    if (result.getBoolean("SELECT_BOOKSHELF_KEY", false)) {
+                        binding.bottomNavigation.setSelectedItemId(2131428622)
+                    }
+                },
             )
             skeentaTabFragment = ComposeHostFragment()
             replaceFragment(true, skeentaTabFragment, "SkeentaTabFragment")
@@ -662,7 +732,10 @@ class HomeActivity : BaseActivity() {
         supportFragmentManager.setFragmentResultListener(
             ReferralLastValidatedBottomSheetContract.REFERRAL_LAST_VALIDATED_RESULT_KEY,
             this,
-            ReferralDialogResultListener(isInvitedFlow, this),
+            { _, _ ->
+                // Once the sheet answers, the state that asked for it is cleared so it does not open again.
+                if (!isInvitedFlow) homeViewModel.referralInfoStateFlow.value = HomeActivityViewModel.ReferralLastValidatedState()
+            },
         )
 
         val sheet = BottomSheetFragment()
@@ -683,7 +756,7 @@ class HomeActivity : BaseActivity() {
                 SnackbarStyle.Default(),
                 getString(R.string.payer_snackbar_book_not_available),
                 null,
-            ).l()
+            ).show()
             hideDemoBanner()
         }
     }
@@ -771,10 +844,7 @@ class HomeActivity : BaseActivity() {
         binding.bottomNavigation.setTabVisible(2131428620, NullableValues.isTrue(flags?.enableBenefitTab))
         binding.bottomNavigation.setTabVisible(2131428621, NullableValues.isTrue(flags?.enableBienalFooter))
         binding.bottomNavigation.setTabVisible(2131428643, NullableValues.isTrue(flags?.enableSkeentaTab))
-        BottomNavigationTabs.setBenefitsBadgeVisible(
-            binding.bottomNavigation,
-            NullableValues.isTrue(flags?.showBenefitsBadge),
-        )
+        binding.bottomNavigation.setTabBadge(2131428620, NullableValues.isTrue(flags?.showBenefitsBadge))
         FlagsDialogs.show(this, flags, true, FlagsDialogConfirmAction(1), FlagsDialogDismissAction(1))
         // The referrals modal check is driven by the freshly stored flags.
         if (NullableValues.isTrue(homeViewModel.flags?.showNewReferralsModal)) {
@@ -794,7 +864,7 @@ class HomeActivity : BaseActivity() {
                 SnackbarStyle.Default(),
                 getString(2132019103),
                 getString(2132019104),
-            ).l()
+            ).show()
             intent.removeExtra("EXTRA_SHOW_DEFINED_NEW_PASS")
             return
         }
@@ -810,7 +880,7 @@ class HomeActivity : BaseActivity() {
                 SnackbarStyle.Default(),
                 msg,
                 getString(2132021433),
-            ).l()
+            ).show()
             intent.removeExtra("EXTRA_SHOW_VOUCHER_SUCCESS_MSG")
             return
         }
@@ -823,7 +893,7 @@ class HomeActivity : BaseActivity() {
                 SnackbarStyle.WithIcon(2131231720),
                 getString(2132020885),
                 getString(2132020886),
-            ).l()
+            ).show()
             intent.removeExtra("EXTRA_SHOW_VOUCHER_ERROR_MSG")
             return
         }
@@ -836,7 +906,7 @@ class HomeActivity : BaseActivity() {
                 SnackbarStyle.WithIcon(2131231720),
                 getString(2132021418),
                 getString(2132021438),
-            ).l()
+            ).show()
             intent.removeExtra("EXTRA_SHOW_VOUCHER_ALREADY_HAS_EBOOKS")
         }
     }
@@ -966,7 +1036,7 @@ class HomeActivity : BaseActivity() {
                 extraKey = "EXTRA_SHOULD_SELECT_BOOKSHELF_TAB",
                 delayMs = 500L,
                 requiresCoroutine = true,
-                onSelected = BookshelfTabSelected(0, this),
+                onSelected = null,
                 resetFlag = { shouldSelectBookshelfTab = false },
             ),
         )
@@ -984,7 +1054,12 @@ class HomeActivity : BaseActivity() {
         )
 
         if (shouldSelectProfileTab) {
-            lifecycleScope.launch(block = ProfileTabLauncher(this))
+            lifecycleScope.launch {
+                delay(100L)
+                intent.removeExtra("EXTRA_SHOULD_SELECT_PROFILE_TAB")
+                shouldSelectProfileTab = false
+                launchProfileFromRequest(this@HomeActivity)
+            }
         }
 
         runTabSelection(
@@ -1025,7 +1100,7 @@ class HomeActivity : BaseActivity() {
 
         playerLifecycleObserver.attachLifecycle(lifecycle)
 
-        profileViewModel.metadata.observe(this, CallbackWrapper(MediaMetadataHandler()))
+        profileViewModel.mediaController.metadata.observe(this) { }
 
         homeViewModel.referralInfoState
             .onEach { if (it.shouldShowDialog) showReferralDialog(it.referralInfoDomain, false) }
@@ -1074,7 +1149,10 @@ class HomeActivity : BaseActivity() {
             )
 
         syncHomeFlags()
-        lifecycleScope.launch(block = HomeStartupCoroutine(this))
+        lifecycleScope.launch {
+            // The update manager is created once per activity; onResume asks it for update info.
+            appUpdateManager = AppUpdateManagerFactory.create(this@HomeActivity)
+        }
         binding.nowPlayingBarContent.setOnClick {
             // Opens the player dialog only when it is not already shown.
             if (supportFragmentManager.findFragmentByTag("PlayerDialogFragment") == null) {
@@ -1108,7 +1186,12 @@ class HomeActivity : BaseActivity() {
                 snackbarHelper.fetchConfig(
                     getString(2132018440),
                     this@HomeActivity,
-                    RemoteConfigCallback(0, this@HomeActivity),
+                    {
+                        // The remote switch opens the QA sheet; its dismissal reloads the tabs.
+                        if (it.asBoolean() && !supportFragmentManager.isStateSaved) {
+                            QaSheetBottomSheetFragment().show(supportFragmentManager, "QaSheetBottomSheetFragment")
+                        }
+                    },
                 )
             }
 
@@ -1204,29 +1287,17 @@ class HomeActivity : BaseActivity() {
                 volumeControlStream = AudioManager.STREAM_MUSIC
 
                 playerViewModel.metadata.observe(this@HomeActivity) { updateNowPlayingBar(it) }
-                playerViewModel.progress.observe(
-                    this@HomeActivity,
-                    CallbackWrapper(ProgressHandler(this@HomeActivity)),
-                )
-                playerViewModel.playingState.observe(
-                    this@HomeActivity,
-                    CallbackWrapper(PlayingStateHandler(0, this@HomeActivity)),
-                )
-                playerViewModel.playerEvents.observe(
-                    this@HomeActivity,
-                    CallbackWrapper(PlayerEventHandler(this@HomeActivity)),
-                )
-                gamificationViewModel.stateEvents.observe(
-                    this@HomeActivity,
-                    CallbackWrapper(StateEventHandler(1)),
-                )
-                gamificationViewModel.bannerEvents.observe(
-                    this@HomeActivity,
-                    CallbackWrapper(BannerEventHandler(this@HomeActivity)),
-                )
+                playerViewModel.position.observe(this@HomeActivity) { binding.nowPlayingProgress.progress = it.toInt() }
+                playerViewModel.isPlaying.observe(this@HomeActivity) { binding.nowPlayingPlayButton.isSelected = it }
+                playerViewModel.placeholderImage.observe(this@HomeActivity) { binding.nowPlayingCover.setImageResource(it) }
+                gamificationViewModel.requests.observe(this@HomeActivity) { }
+                gamificationViewModel.errors.observe(this@HomeActivity) { hideDemoBanner() }
                 gamificationViewModel.playerState.observe(this@HomeActivity, ::handlePushCancellationEvent)
 
-                binding.nowPlayingPlayButton.setOnClickListener(NowPlayingPlayClickListener(this@HomeActivity))
+                binding.nowPlayingPlayButton.setOnClickListener {
+                    // Playing the current media id again toggles play and pause.
+                    playerViewModel.metadata.value?.let { profileViewModel.playMediaId(it.mediaId) }
+                }
                 binding.nowPlayingContainer.setOnClick {
                     if (supportFragmentManager.findFragmentByTag("PlayerDialogFragment") == null) {
                         lifecycleScope.launch(block = PlayerDialogCoroutine(this@HomeActivity, false))
@@ -1402,7 +1473,8 @@ class HomeActivity : BaseActivity() {
         supportFragmentManager.setFragmentResultListener(
             BookshelfContract.BOOKSHELF_BUY_CLICKED,
             this,
-            BookshelfResultListener(this),
+            // A buy click on the bookshelf opens the catalog tab.
+            { _, _ -> binding.bottomNavigation.setSelectedItemId(2131428642) },
         )
 
         val filterToPass = bookshelfFilter

@@ -14,7 +14,7 @@ internal class SelectProfileTabReceiver(private val activity: HomeActivity) : Br
             // Waits 500 ms before opening the profile; nothing runs if the scope is cancelled
             // first.
             delay(500)
-            activity.launchProfileFromRequest()
+            HomeActivity.launchProfileFromRequest(activity)
         }
     }
 }

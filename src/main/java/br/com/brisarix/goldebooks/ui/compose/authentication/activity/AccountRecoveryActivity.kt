@@ -35,7 +35,7 @@ class AccountRecoveryActivity : BaseActivity() {
     private val viewModel by viewModel<AccountRecoveryViewModel>()
     private val flagsViewModel by inject<FlagsService>()
     private val analyticsTracker by inject<AnalyticsTracker>()
-    private val messenger by inject<DialogViewModel>()
+    val messenger by inject<DialogViewModel>()
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base.wrapBaseContext())

@@ -326,8 +326,8 @@ class AuthenticationActivity : BaseActivity() {
             }
 
         messenger.showSnackbar(
-            parentContainer = rootView(),
-            snackbarStyle = SnackbarStyle.Warning(),
+            view = rootView(),
+            snackBarStyle = SnackbarStyle.Info(),
             message = getString(descriptionResource),
             title = getString(titleResource),
         )
@@ -380,9 +380,9 @@ class AuthenticationActivity : BaseActivity() {
 
     fun showGenericError() {
         messenger.showSnackbar(
-            parentContainer = rootView(),
-            snackbarStyle =
-                SnackbarStyle.Danger(),
+            view = rootView(),
+            snackBarStyle =
+                SnackbarStyle.Error(),
             message =
                 getString(
                     2132018713,
@@ -411,9 +411,9 @@ class AuthenticationActivity : BaseActivity() {
             }
 
             messenger.showSnackbar(
-                parentContainer = rootView(),
-                snackbarStyle =
-                    SnackbarStyle.Danger(),
+                view = rootView(),
+                snackBarStyle =
+                    SnackbarStyle.Error(),
                 message = getString(2132020692),
             )
             return
@@ -421,9 +421,9 @@ class AuthenticationActivity : BaseActivity() {
 
         // Password login failures get a different message from no-password ones.
         messenger.showSnackbar(
-            parentContainer = rootView(),
-            snackbarStyle =
-                SnackbarStyle.Danger(),
+            view = rootView(),
+            snackBarStyle =
+                SnackbarStyle.Error(),
             message = getString(2132020680),
         )
     }

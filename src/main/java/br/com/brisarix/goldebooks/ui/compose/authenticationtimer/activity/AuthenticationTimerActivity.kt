@@ -29,7 +29,7 @@ import androidx.activity.enableEdgeToEdge
 import unnamed.ErrorLogger
 import unnamed.PasswordUiState
 import unnamed.PostSubscriberUseCase
-import unnamed.SnackbarConfig
+import unnamed.SnackbarStyle
 import unnamed.SocialLoginManager
 import unnamed.orFalse
 import unnamed.orZero
@@ -123,9 +123,9 @@ class AuthenticationTimerActivity : BaseActivity() {
                     } else {
                         dialogManager.showSnackbar(
                             view = rootView(),
-                            config = SnackbarConfig.Error(7),
+                            snackBarStyle = SnackbarStyle.Error(),
                             message = getString(R.string.error_snackbar_login_message),
-                            buttonMessage = getString(R.string.error_dialog_recreate_session_confirm_button)
+                            actionText = getString(R.string.error_dialog_recreate_session_confirm_button)
                         )
 
                         // Encerra a sessão do Facebook quando o SDK já foi inicializado
@@ -141,9 +141,9 @@ class AuthenticationTimerActivity : BaseActivity() {
                     } else {
                         dialogManager.showSnackbar(
                             view = rootView(),
-                            config = SnackbarConfig.Warning(0, 0, 7, 0),
+                            snackBarStyle = SnackbarStyle.Info(),
                             message = getString(R.string.input_aux_error_email_not_exist),
-                            buttonMessage = getString(R.string.btn_i_understand)
+                            actionText = getString(R.string.btn_i_understand)
                         )
 
                         // The logout runs only when the Facebook SDK is initialized, so this path

@@ -178,9 +178,7 @@ class VerifyBenefitComposeActivity : AppCompatActivity() {
 
             is VerifyBenefitComposeViewModel.Event.ShowNegativeDialog -> showNegativeDialog()
 
-            is VerifyBenefitComposeViewModel.Event.ShowError -> snackbarManager.showSnackbar(
-                rootView(), null, null, null,
-            )
+            is VerifyBenefitComposeViewModel.Event.ShowError -> snackbarManager.showGenericError(rootView())
 
             is VerifyBenefitComposeViewModel.Event.NavigateBack -> onBackPressedDispatcher.onBackPressed()
         }

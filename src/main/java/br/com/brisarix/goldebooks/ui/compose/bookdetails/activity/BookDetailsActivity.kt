@@ -437,7 +437,7 @@ class BookDetailsActivity : BaseActivity() {
                         val locator = readerDelegateViewModel.buildProgressLabel(content, readerBook)
                         if (locator != null) {
                             pendingEbookReader = EpubReaderDelegateViewModel.EpubReaderDelegateEvent.PublicationOpened(
-                                readerState.book.copy(locator = locator),
+                                readerState.book.copy(progression = locator),
                                 readerState.publicationFile,
                                 readerState.publication,
                                 readerState.domain
@@ -507,7 +507,7 @@ class BookDetailsActivity : BaseActivity() {
                 "handleCheckRemoteContent(Lbr/com/brisarix/goldebooks/ui/manager/progress/ProgressContentManager\$GetAllProgressContentState;)V",
                 4
             )
-            remoteContentJob = remoteContentViewModel.progressState
+            remoteContentJob = remoteContentViewModel.viewState
                 .onEach(progressHandler)
                 .launchIn(lifecycleScope)
             return

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import unnamed.FunctionReferenceBase
 import unnamed.ProgressContentDialogFragment
 import unnamed.ProgressContentResult
-import unnamed.ProgressDialogResultListener
+import unnamed.BookDetailsResultListener
 import unnamed.ProgressViewModel
 import unnamed.ReaderAction
 
@@ -27,14 +27,14 @@ class BookDetailsProgressDialogHandler(
     override suspend fun invoke(state: ProgressViewModel.ViewState) {
         val activity = this.receiver as BookDetailsActivity
         when (state) {
-            is ProgressViewModel.ViewState.LoadingState -> Unit
-            is ProgressViewModel.ViewState.ContinueState -> {
+            is ProgressViewModel.ViewState.Loading -> Unit
+            is ProgressViewModel.ViewState.Continue -> {
                 // The content is cached before handleContentState, which runs for the current
                 // action.
                 activity.cachedProgressContent = state.allProgressContent
                 activity.handleContentState(activity.currentAction)
             }
-            is ProgressViewModel.ViewState.DifferentDeviceState -> {
+            is ProgressViewModel.ViewState.DifferentDevice -> {
                 // Only one progress dialog at a time
                 if (activity.supportFragmentManager.findFragmentByTag("ProgressContentDialogFragment") == null) {
                     val allProgressContent = state.allProgressContent
@@ -47,7 +47,7 @@ class BookDetailsProgressDialogHandler(
                     activity.supportFragmentManager.setFragmentResultListener(
                         ProgressContentResult.REQUEST_KEY,
                         activity,
-                        ProgressDialogResultListener(activity, state)
+                        BookDetailsResultListener(activity, state)
                     )
                     // For an ebook the product comes from the pending reader's book, otherwise
                     // from the screen's book; either may be null and is then stored as a null
@@ -68,7 +68,7 @@ class BookDetailsProgressDialogHandler(
                     fragment.show(activity.supportFragmentManager, "ProgressContentDialogFragment")
                 }
             }
-            is ProgressViewModel.ViewState.ErrorState -> {
+            is ProgressViewModel.ViewState.Error -> {
                 // On error the cache is cleared so stale progress is not reused.
                 activity.cachedProgressContent = null
                 val action = activity.currentAction

@@ -36,7 +36,7 @@ class BookDetailsPurchaseHandler(
                 val error = activity.getString(R.string.error_download_failed)
                 activity.snackbarHelper.showSnackbar(
                     ActivityUtils.getRootView(activity),
-                    SnackbarStyle.SnackbarAction(),
+                    SnackbarStyle.Error(),
                     error
                 )
             }

@@ -41,7 +41,7 @@ class BookDetailsStateHandler(
                     val error = activity.getString(R.string.error_download_failed)
                     activity.snackbarHelper.showSnackbar(
                         ActivityUtils.getRootView(activity),
-                        SnackbarStyle.SnackbarAction(),
+                        SnackbarStyle.Error(),
                         error
                     )
                 }

@@ -13,7 +13,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseActivity
 import unnamed.FlagsFlow
-import unnamed.FlagsManager
+import unnamed.FlagsService
 import unnamed.NewRegisterNameViewModel
 import unnamed.RegisterNameAction
 import unnamed.addBackPressCallback
@@ -29,7 +29,7 @@ import unnamed.withDefaultFontScale
 class NewRegisterNameActivity : BaseActivity() {
 
     val registerNameViewModel by viewModel<NewRegisterNameViewModel>()
-    val flagsManager by inject<FlagsManager>()
+    val flagsManager by inject<FlagsService>()
     var loginSocial: RegisterLoginSocial? = null
 
     override fun attachBaseContext(newBase: Context) {

@@ -71,7 +71,7 @@ internal class SubscriptionPlansActivity() : BaseActivity<Unit>() {
     fun showSnackbar(title: String, message: String) {
         snackbar.show(
             findViewById(android.R.id.content),
-            SnackbarStyle.Standard(),
+            SnackbarStyle.Error(),
             message,
             title,
             false,

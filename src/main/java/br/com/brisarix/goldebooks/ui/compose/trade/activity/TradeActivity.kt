@@ -278,9 +278,9 @@ class TradeActivity : BaseActivity() {
                         event = "replacement_failed",
                     )
                     snackbarProvider.show(
-                        contentView = getContentView(),
-                        snackbarAction = SnackbarStyle.Error(),
-                        strStatus = getString(R.string.comum_full_error_message)
+                        view = getContentView(),
+                        snackBarStyle = SnackbarStyle.Error(),
+                        message = getString(R.string.comum_full_error_message)
                     )
                 }
 
@@ -312,10 +312,10 @@ class TradeActivity : BaseActivity() {
                         event = "replacement_failed",
                     )
                     snackbarProvider.show(
-                        contentView = getContentView(),
-                        snackbarAction = SnackbarStyle.Error(),
-                        strStatus = getString(R.string.comum_full_error_message_into),
-                        strAction = getString(R.string.comum_full_error_message)
+                        view = getContentView(),
+                        snackBarStyle = SnackbarStyle.Error(),
+                        message = getString(R.string.comum_full_error_message_into),
+                        actionText = getString(R.string.comum_full_error_message)
                     )
                 }
 

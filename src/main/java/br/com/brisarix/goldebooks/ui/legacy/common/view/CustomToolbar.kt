@@ -6,12 +6,10 @@ import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import br.com.brisarix.goldebooks.R
 import com.google.android.material.appbar.AppBarLayout
-import unnamed.ActionClickListener
 import unnamed.ContextUtils
 import unnamed.DrawableTint
-import unnamed.EmptyClickListener
 import unnamed.ToolbarBinding
-import unnamed.ViewExtensions
+import unnamed.setOnClick
 
 class CustomToolbar @JvmOverloads constructor(
     context: Context,
@@ -32,7 +30,7 @@ class CustomToolbar @JvmOverloads constructor(
         // Applies the taller toolbar theme to the hosting activity when one can be found;
         // otherwise this step is skipped.
         ContextUtils.findActivity(context)?.setTheme(R.style.ToolbarMaxHeight)
-        binding.customToolbar.isVisible = true
+        binding.collapsingAppBar.isVisible = true
         context?.let { ContextUtils.applyDefaultStatusBar(it) }
     }
 
@@ -41,26 +39,26 @@ class CustomToolbar @JvmOverloads constructor(
      */
     fun setToolbarTittle(title: String?) {
         if (title != null) {
-            binding.toolbarTittle.text = title
-            binding.toolbarTittle.isVisible = true
+            binding.titleText.text = title
+            binding.titleText.isVisible = true
         } else {
-            binding.toolbarTittle.isVisible = false
+            binding.titleText.isVisible = false
         }
     }
 
     fun setNavIconToColor(color: Int) {
         val icon = toolbar.navigationIcon
-        icon?.let { DrawableTint.tint(it, color) }
+        icon?.let { DrawableTint.applyTint(it, color) }
     }
 
     fun setActionText(text: String, listener: (() -> Unit)?) {
-        binding.inText.apply {
+        binding.subtitleText.apply {
             this.text = text
             isVisible = true
         }
-        binding.downloadAll.isVisible = true
-        // The listener may be null; it is passed as-is to ActionClickListener.
-        ViewExtensions.setOnClick(binding.downloadAll, ActionClickListener(listener))
+        binding.contentLayout.isVisible = true
+        // The listener may be null; then a click does nothing.
+        binding.contentLayout.setOnClick { listener?.invoke() }
     }
 
     /**
@@ -69,7 +67,7 @@ class CustomToolbar @JvmOverloads constructor(
      */
     fun setCustomColorContainerToolbar(color: Int) {
         ContextUtils.findActivity(context)?.setTheme(R.style.ToolbarMaxHeight)
-        binding.customToolbar.isVisible = false
+        binding.collapsingAppBar.isVisible = false
         ContextUtils.clearLightStatusBars(context)
         ContextUtils.setStatusBarBackground(resources.getColor(color, null), context)
     }
@@ -79,12 +77,12 @@ class CustomToolbar @JvmOverloads constructor(
 
         fun resetTitle(toolbar: CustomToolbar, title: String? = null) {
             // Replaces any earlier end-icon click handler with one that does nothing.
-            ViewExtensions.setOnClick(toolbar.binding.iconEnd, EmptyClickListener())
+            toolbar.binding.logoImage.setOnClick {}
             toolbar.setToolbarTittle(title)
         }
     }
 
     fun setPadding(paddingTop: Int) {
-        binding.customToolbar.setPadding(0, paddingTop, 0, 0)
+        binding.collapsingAppBar.setPadding(0, paddingTop, 0, 0)
     }
 }

@@ -3,7 +3,6 @@ package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 import com.appsflyer.share.LinkGenerator
 import kotlinx.coroutines.flow.update
 import unnamed.ActivityUtils
-import unnamed.DialogViewModel
 
 /**
  * Receives the result of invite link generation and updates the profile view model.
@@ -14,12 +13,7 @@ class InviteLinkListener(private val activity: ProfileActivity) : LinkGenerator.
             // Clearing the invite state ends any pending invite before the error dialog is shown.
             viewModel.inviteState.update { _ -> null }
 
-            DialogViewModel.show(
-                dialogViewModel,
-                ActivityUtils.rootView(this),
-                null,
-                62
-            )
+            dialogHelper.showError(ActivityUtils.rootView(this))
         }
     }
 

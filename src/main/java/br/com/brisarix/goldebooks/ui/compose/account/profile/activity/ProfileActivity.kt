@@ -40,7 +40,7 @@ import unnamed.ConfigurationResultHandler
 import unnamed.ContextUtils
 import unnamed.CustomDialogProgressFragment
 import unnamed.DialogFragmentUtils
-import unnamed.DialogHelper2
+import unnamed.DialogViewModel
 import androidx.activity.enableEdgeToEdge
 import unnamed.ExceptionUtils
 import unnamed.GamificationEvent
@@ -83,7 +83,7 @@ class ProfileActivity : BaseActivity() {
 
     val shareDelegate: ShareDelegate by inject()
 
-    val dialogHelper: DialogHelper2 by inject()
+    val dialogHelper: DialogViewModel by inject()
 
     val analyticsTracker: AnalyticsTrackingHelper by inject()
 
@@ -281,7 +281,7 @@ class ProfileActivity : BaseActivity() {
                 }
                 dialogHelper.showSnackbar(
                     ActivityUtils.rootView(this),
-                    SnackbarStyle.Error(7),
+                    SnackbarStyle.Error(),
                     getString(2132020587)
                 )
             }
@@ -363,7 +363,7 @@ class ProfileActivity : BaseActivity() {
 
     fun copyReferralCodeToClipboard() {
 
-        val snackBarInsets = SnackbarStyle.SnackbarInsets(0, R.color.gold_green_2, 1, 0)
+        val snackBarInsets = SnackbarStyle.Success(iconColorRes = R.color.gold_green_2)
 
         dialogHelper.showSnackbar(
             ActivityUtils.rootView(this),

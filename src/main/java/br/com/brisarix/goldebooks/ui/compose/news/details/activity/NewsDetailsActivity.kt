@@ -45,7 +45,7 @@ class NewsDetailsActivity : BaseActivity() {
     private val bookOpener: BookOpener by inject()
     private val lifecycleObserver: ScreenLifecycleObserver by inject()
     private val analytics: AnalyticsTracker by inject()
-    private val snackbars: SnackbarHelper by inject()
+    val snackbars: SnackbarHelper by inject()
 
     private val resultLauncher = registerForActivityResult(NewsDetailsContract(), NewsResultCallback())
 

@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.SnackbarHelper
+import unnamed.SnackbarStyle
 
 class NotificationsListActivity : BaseActivity() {
 
@@ -231,10 +233,10 @@ class NotificationsListActivity : BaseActivity() {
                     )
                 )
                 snackbar.showSnackbar(
-                    anchorView = findViewById(android.R.id.content),
-                    configuration = SnackbarConfiguration(icon = 2131231720),
-                    label = getString(R.string.books_redemption_error),
-                    actionLabel = getString(R.string.common_ok)
+                    view = findViewById(android.R.id.content),
+                    snackBarStyle = SnackbarStyle.Error(iconRes = 2131231720),
+                    message = getString(R.string.books_redemption_error),
+                    actionText = getString(R.string.common_ok)
                 )
             }
 
@@ -249,9 +251,9 @@ class NotificationsListActivity : BaseActivity() {
                 voucher = state.voucher
             )
 
-            is GetVoucherState.TimeoutError -> snackbar.showTimeoutError(anchorView = findViewById(android.R.id.content))
+            is GetVoucherState.TimeoutError -> snackbar.showTimeoutError(findViewById(android.R.id.content))
 
-            is GetVoucherState.NetworkError -> snackbar.showNetworkError(anchorView = findViewById(android.R.id.content))
+            is GetVoucherState.NetworkError -> snackbar.showNetworkError(findViewById(android.R.id.content))
 
             is GetVoucherState.ExpiredSession -> sessionExpired()
         }

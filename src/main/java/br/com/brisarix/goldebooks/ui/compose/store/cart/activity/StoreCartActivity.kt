@@ -205,12 +205,12 @@ class StoreCartActivity : BaseActivity() {
 
             if (this == StoreCartViewModel.StoreCartUiState.ScreenNetworkError) {
                 // Both snackbars are attached to the activity's root content view.
-                snackbarHelper.showError(findViewById(android.R.id.content))
+                snackbarHelper.showNetworkError(findViewById(android.R.id.content))
                 return@apply
             }
 
             if (this == StoreCartViewModel.StoreCartUiState.ScreenTimerOutError) {
-                snackbarHelper.showMessage(findViewById(android.R.id.content))
+                snackbarHelper.showTimeoutError(findViewById(android.R.id.content))
                 return@apply
             }
 

@@ -220,10 +220,10 @@ class StoreCheckoutActivity : BaseActivity() {
     fun showMessage(message: String, actionText: String) {
         dialogViewModel.show(
             view = findViewById(android.R.id.content),
-            snackBarStyle = SnackbarStyle.Action(7),
+            snackBarStyle = SnackbarStyle.Error(),
             actionText = actionText,
             message = message,
-            hasSingleText = false,
+            dismissible = false,
             action = FinishActivityAction(this)
         )
     }

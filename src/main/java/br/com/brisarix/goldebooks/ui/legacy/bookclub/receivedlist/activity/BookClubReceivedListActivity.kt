@@ -271,7 +271,7 @@ class BookClubReceivedListActivity : BaseActivity() {
     }
 
     fun showSnackbar() {
-        SnackbarBuilder.make(binding.root, resources, SnackbarStyle.Notice(7), getString(R.string.bookClub_listEmpty_Message)).show()
+        SnackbarBuilder.make(binding.root, resources, SnackbarStyle.Info(), getString(R.string.bookClub_listEmpty_Message)).show()
     }
 
     /**

@@ -65,7 +65,7 @@ open class ReaderActivity : BaseActivity() {
     /** Tracks reading session duration */
     private val readingSession: ReadingSession by inject()
 
-    private val snackbarHelper: SnackbarHelper by inject()
+    val snackbarHelper: SnackbarHelper by inject()
 
     private val viewModel: ReaderViewModel by viewModel()
 
@@ -207,8 +207,8 @@ open class ReaderActivity : BaseActivity() {
 
             if (readerViewModel.getPublication().metadata.presentation.layout == EpubLayout.FIXED) {
                 snackbarHelper.showSnackbar(
-                    anchorView = binding.root.rootView,
-                    config = SnackbarStyle.Margins(0, 0, 7, 0),
+                    view = binding.root.rootView,
+                    snackBarStyle = SnackbarStyle.Info(),
                     message = getString(R.string.fxl_reader_warning)
                 )
             }

@@ -186,7 +186,7 @@ class BookClubDetailsActivity : BaseActivity() {
         AppSnackbar.make(
             binding.root,
             resources,
-            SnackbarStyle.Error(0, 0, 7, 0),
+            SnackbarStyle.Error(),
             getString(R.string.something_went_wrong_title),
             getString(R.string.something_went_wrong_message)
         ).show()
