@@ -38,7 +38,7 @@ public final class ActivityContentHandler implements Function2 {
                 p12.getClass();
                 // p12 and p02 are passed to showMessage in that order, the reverse of their
                 // argument order.
-                ((DialogViewModel) ((BookUnlockActivity) baseActivity).premiumManager.getValue()).showMessage(baseActivity.findViewById(android.R.id.content), new SnackbarStyle.Error(), p12, p02);
+                ((BookUnlockActivity) baseActivity).getPremiumManager().showMessage(baseActivity.findViewById(android.R.id.content), new SnackbarStyle.Error(), p12, p02);
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) p0;

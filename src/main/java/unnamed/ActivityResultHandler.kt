@@ -19,9 +19,9 @@ class ActivityResultHandler(val activity: BaseActivity, val kind: Int) : (Any?) 
                     is DownloadManagerContract.Event.ShowError -> {
                         downloadActivity.snackbarManager.show(
                             downloadActivity.binding.container,
-                            SnackbarConfig.Standard(),
+                            SnackbarStyle.Error(),
                             downloadActivity.getString(R.string.download_manager_generic_error_message),
-                            onDissmiss = ActivityCallback(1, downloadActivity),
+                            onDismiss = ActivityCallback(1, downloadActivity),
                         )
                     }
                     is DownloadManagerContract.Event.ShowRetry -> {
@@ -29,9 +29,9 @@ class ActivityResultHandler(val activity: BaseActivity, val kind: Int) : (Any?) 
                         // RetryDownloadAction.
                         downloadActivity.snackbarManager.show(
                             downloadActivity.binding.container,
-                            SnackbarConfig.Standard(),
+                            SnackbarStyle.Error(),
                             downloadActivity.getString(R.string.particular_with_error_lack),
-                            onDissmiss = RetryDownloadAction(downloadActivity),
+                            onDismiss = RetryDownloadAction(downloadActivity),
                         )
                     }
                 }

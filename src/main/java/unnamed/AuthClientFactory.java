@@ -2,6 +2,7 @@ package unnamed;
 
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 import android.app.ActivityManager;
@@ -33,10 +34,10 @@ public final class AuthClientFactory implements Function2 {
         // 100.
         CacheSizes cacheSizes = largeMemory ? new CacheSizes(20, 30, 250) : new CacheSizes(8, 12, 100);
         HttpComponent.Builder builder = new HttpComponent.Builder(ApplicationResolver.resolveContext(scope2));
-        StringValue stringValue = new StringValue("Auth");
+        StringQualifier stringValue = new StringQualifier("Auth");
         // The OkHttp client comes from the scope under the "Auth" qualifier, not the default
         // client.
-        builder.setClient((OkHttpClient) scope2.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, stringValue));
+        builder.setClient((OkHttpClient) scope2.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), stringValue, null));
         builder.useIoDispatcher();
         builder.resetOptions();
         // The builder's own cache is turned off; caching goes through the call and cache factories

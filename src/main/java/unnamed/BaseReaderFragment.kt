@@ -34,7 +34,7 @@ abstract class BaseReaderFragment : Fragment() {
         get() = navigator.currentLocator.value
 
     /**
-     * Both branches use the same insets and dismissibility; only the tip text depends on whether
+     * Both branches use the same style and dismissibility; only the tip text depends on whether
      * the table of contents is shown.
      */
     fun showTip(view: ConstraintLayout, showToc: Boolean) {

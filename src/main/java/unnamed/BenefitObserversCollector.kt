@@ -122,9 +122,9 @@ class BenefitObserversCollector(private val fragment: BenefitFragment) {
                     val text = getString(R.string.unnamed_register_number_in_use_error)
                     snackbarManager.showSnackBarError(
                         view,
-                        SnackbarType.Error(),
+                        SnackbarStyle.Error(),
                         message = text,
-                        showCloseButton = false
+                        dismissible = false
                     )
                 }
                 is VerifyBenefitSyncState.IncorrectPinCode -> {
@@ -133,7 +133,7 @@ class BenefitObserversCollector(private val fragment: BenefitFragment) {
                     // together with the message.
                     benefitViewModel.handleAction(Action.ValidatePinCode(false))
                     val text = getString(R.string.smsfragment_error_invalid_pincode)
-                    snackbarManager.showSnackBarError(view, SnackbarType.Warning(), message = text)
+                    snackbarManager.showSnackBarError(view, SnackbarStyle.Info(), message = text)
                 }
                 is VerifyBenefitSyncState.RetryLimitReached -> {
                     benefitViewModel.handleAction(Action.UpdateButtonLoadingState(false))

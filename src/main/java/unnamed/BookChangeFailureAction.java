@@ -34,7 +34,7 @@ public final class BookChangeFailureAction implements Function0 {
         ArrayList params = AnalyticsTracker.buildBookParams(bookDomain, null, true);
         // The screen and action params are added to the same list before logging, so they go out
         // with the book params.
-        AnalyticsParams.addParams("screen_name", "benefits", "action_type", "book_change", params);
+        AnalyticsParams.addPairs("screen_name", "benefits", "action_type", "book_change", params);
         Unit unit = Unit.INSTANCE;
         AnalyticsTracker.logEvent(analyticsTracker, "ebook_replacement_nok", params, 14);
         bookChangeDialog.dismiss();

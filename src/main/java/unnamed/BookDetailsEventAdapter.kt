@@ -28,8 +28,8 @@ internal class BookDetailsEventAdapter(
                 activity.pendingEbookReader = null
                 activity.bookDetailsViewModel.clearPending()
                 activity.snackbarHelper.show(
-                    parentView = ActivityUtils.getContentView(activity),
-                    snackbarConfig = DialogConfig(7),
+                    view = ActivityUtils.getContentView(activity),
+                    snackBarStyle = SnackbarStyle.Error(),
                     message = activity.getString(R.string.tvSorryUnavailaible)
                 )
             }

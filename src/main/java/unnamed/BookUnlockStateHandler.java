@@ -38,11 +38,11 @@ public final class BookUnlockStateHandler implements Function1 {
             String str = Objects.requireNonNull(checkoutItem.planName);
             goldeBookUnlockViewModel.handleEvent(new PremiumEvent.UpdatePremiumPlanName(str));
         } else if (it instanceof BillingViewModel.ProductDetailsResult.NotFound) {
-            DialogViewModel dialogViewModel = (DialogViewModel) this.activity.premiumManager.getValue();
+            DialogViewModel dialogViewModel = this.activity.getPremiumManager();
             BookUnlockActivity bookUnlockActivity = this.activity;
             View contentView = ActivityUtils.getContentView(bookUnlockActivity);
-            // NotFound shows an error dialog built from string resources over the activity's
-            // content view. The config value 7 and flag 2032 are passed as given.
+            // NotFound shows an error snackbar built from string resources over the activity's
+            // content view.
             SnackbarStyle.Error dialogConfig = new SnackbarStyle.Error();
             String string = bookUnlockActivity.getString(2132020687);
             String string2 = bookUnlockActivity.getString(2132017360);

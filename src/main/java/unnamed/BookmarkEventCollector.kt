@@ -23,8 +23,8 @@ class BookmarkEventCollector(val fragment: BookmarksListFragment) : suspend (Boo
                 // the snackbar helper.
                 val rootView = view?.rootView
                 val resources = fragment.resources
-                SnackbarConfig(0, 0, 7, 0)
-                SnackbarHelper2.make(rootView, resources, SnackbarConfig(2131232064, 2131101188, 2131230914), fragment.getString(2132019939), null, true, null, 976).show()
+                SnackbarStyle.Info()
+                SnackbarHelper2.make(rootView, resources, SnackbarStyle.Info(2131232064, 2131101188, 2131230914), fragment.getString(2132019939), null, true, null, 976).show()
             }
         }
     }

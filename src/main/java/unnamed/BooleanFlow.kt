@@ -1,8 +1,11 @@
 package unnamed
 
-class BooleanFlow(val upstream: Flow2<Preferences2>) : Flow2<Boolean> {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-    override suspend fun collect(collector: EventCollector<Boolean>) {
+class BooleanFlow(val upstream: Flow<Preferences2>) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Each upstream Preferences2 value is mapped to a Boolean as it is collected.
         upstream.collect(BooleanFlowCollector(collector))
     }

@@ -97,7 +97,7 @@ internal class ChaptersDownloadContinuation(
                                 999 -> {
                                     coordinator.snackbarHelper.showMessage(
                                         anchorView ?: fragment.view,
-                                        SnackbarType.Error(),
+                                        SnackbarStyle.Error(),
                                         fragment.getString(2132020664)
                                     )
                                 }
@@ -106,7 +106,7 @@ internal class ChaptersDownloadContinuation(
                                     if (view != null && view.isAttachedToWindow) {
                                         coordinator.snackbarHelper.showMessage(
                                             view,
-                                            SnackbarType.Error(),
+                                            SnackbarStyle.Error(),
                                             fragment.getString(2132020753),
                                             fragment.getString(2132020713)
                                         )

@@ -34,7 +34,7 @@ internal class ClearPermissionBannerDismissedContinuation(arity: Int, completion
         `value`.getOrThrow()
         // Removing the key when it is absent leaves the preferences unchanged, so this is safe to
         // repeat.
-        preferences.remove(PreferenceKeys.notificationsListPermissionBannerDismissedAtKey)
+        preferences.remove(AppPreferences.notificationsListPermissionBannerDismissedAtKey)
          return Unit
     }
 }

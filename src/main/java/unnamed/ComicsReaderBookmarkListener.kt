@@ -11,7 +11,7 @@ class ComicsReaderBookmarkListener(
     if (updated) {
       val snackbar = activity.dialogViewModel
       val analytics = activity.binding.container
-      // Both branches share the same insets and options; only the message differs.
+      // Both branches share the same style and options; only the message differs.
       val styledMessage = SnackbarStyle.Success()
       val title = activity.getString(R.string.comics_reader_bookmark_added_title)
       snackbar.show(analytics, styledMessage, title)

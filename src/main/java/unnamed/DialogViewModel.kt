@@ -15,6 +15,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 /**
  * App-wide snackbar host (a Koin singleton): keeps the snackbar on screen, so that it can be
  * dismissed from elsewhere (SnackbarLeakPrevention clears it when its activity goes away).
+ * It also puts a progress indicator over a screen while work is pending (showLoading).
  */
 class DialogViewModel {
     @JvmField
@@ -125,6 +126,9 @@ class DialogViewModel {
     fun showErrorMessage(view: View?, onRetry: (() -> Unit)? = null) = showGenericError(view, onRetry)
 
     @JvmOverloads
+    fun showSnackbarCommonError(view: View?, onRetry: (() -> Unit)? = null) = showGenericError(view, onRetry)
+
+    @JvmOverloads
     fun showNetworkError(view: View?, onRetry: (() -> Unit)? = null) =
         showFixedError(view, R.string.dialog_network_error, onRetry)
 
@@ -132,20 +136,40 @@ class DialogViewModel {
     fun showNetworkErrorMessage(view: View?, onRetry: (() -> Unit)? = null) = showNetworkError(view, onRetry)
 
     @JvmOverloads
+    fun showNetworkErrorMsg(view: View?, onRetry: (() -> Unit)? = null) = showNetworkError(view, onRetry)
+
+    @JvmOverloads
     fun showTimeoutError(view: View?, onRetry: (() -> Unit)? = null) =
         showFixedError(view, R.string.dialog_timeout_error, onRetry)
+
+    @JvmOverloads
+    fun showTimeoutErrorMsg(view: View?, onRetry: (() -> Unit)? = null) = showTimeoutError(view, onRetry)
+
+    /** The server timed out (HTTP 408). */
+    @JvmOverloads
+    fun showConnectionError(view: View?, onRetry: (() -> Unit)? = null) = showTimeoutError(view, onRetry)
 
     @JvmOverloads
     fun showDocumentInUseError(view: View?, onRetry: (() -> Unit)? = null) =
         showFixedError(view, R.string.dialog_document_in_use_error, onRetry)
 
     @JvmOverloads
+    fun showDocumentAlreadyInUseError(view: View?, onRetry: (() -> Unit)? = null) = showDocumentInUseError(view, onRetry)
+
+    @JvmOverloads
     fun showAlreadyRegisteredError(view: View?, onRetry: (() -> Unit)? = null) =
         showFixedError(view, R.string.dialog_already_registered_error, onRetry)
 
     @JvmOverloads
+    fun showAlreadyRegistered(view: View?, onRetry: (() -> Unit)? = null) = showAlreadyRegisteredError(view, onRetry)
+
+    @JvmOverloads
     fun showDownloadError(view: View?, onRetry: (() -> Unit)? = null) =
         showFixedError(view, R.string.dialog_download_error, onRetry)
+
+    @JvmOverloads
+    fun showSnackbarErrorSubscriberAlreadyRegisteredForPreregister(view: View?, onRetry: (() -> Unit)? = null) =
+        showAlreadyRegisteredError(view, onRetry)
 
     /** The benefit needs the support team: the button runs [onAction]. */
     @JvmOverloads
@@ -153,6 +177,8 @@ class DialogViewModel {
         showFixedError(view, R.string.dialog_support_error, onAction, R.string.dialog_support_action)
 
     fun showAlreadyUsedError(view: View?) = showFixedError(view, R.string.dialog_already_used_error, null)
+
+    fun showAlreadyInUse(view: View?) = showAlreadyUsedError(view)
 
     @JvmOverloads
     fun showNotEligibleError(view: View?, onAction: (() -> Unit)? = null) =

@@ -37,8 +37,6 @@ public final class DispatchingAction6 implements Function0 {
                 SnackbarStyle.Info snackbarInsets = new SnackbarStyle.Info(2131231666, 2131100832);
                 String string = newsDetailsActivity.getString(2132018042);
                 string.getClass();
-                // 2040 is the default-argument mask passed to the generated defaults helper, so
-                // only the leading arguments given here are used as supplied.
                 snackbars.show(contentView, snackbarInsets, string);
                 return Unit.INSTANCE;
             case 2:

@@ -24,7 +24,7 @@ public final class DispatchingCallback3 implements Function1 {
                     MinibookCollectionActivity ref = (MinibookCollectionActivity) context;
                     Throwable it = (Throwable) value;
                     int i = MinibookCollectionActivity.VERSION;
-                    ((DialogViewModel) ref.navigator.getValue()).showError(ref.findViewById(android.R.id.content));
+                    ref.getNavigator().showError(ref.findViewById(android.R.id.content));
                     return Unit.INSTANCE;
                 default:
 				Function1 fn = (Function1) context;

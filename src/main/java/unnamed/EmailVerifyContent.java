@@ -41,7 +41,7 @@ public final class EmailVerifyContent implements Function2 {
                 };
                 composer.updateRememberedValue(secondAction);
             }
-            PaymentDialogs.ConfirmDialog(viewModel, associating, (Function0) firstAction, (Function0) secondAction, composer, 0);
+            EmailVerifyScreenKt.EmailVerifyScreen(viewModel, associating, (Function0) firstAction, (Function0) secondAction, composer, 0);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -24,8 +24,7 @@ public final class ExtraBundleListener implements ResultListener
     String string = fragment.getString(2132018377);
     String string2 = fragment.getString(2132018378);
     string2.getClass();
-    // Shows the snackbar after a forced refresh. The 2032 bitmask keeps the defaults for the
-    // trailing parameters.
+    // Shows the snackbar after a forced refresh.
     dialogViewModel.showSnackbar(view, style, string2, string);
   }
 }

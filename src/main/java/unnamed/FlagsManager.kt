@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
  *  - double-fetch for EU endpoints is done via [refetchEuFlags].
  */
 class FlagsService(
-    localFlags: LocalFlagsSource,
+    localFlags: DualReference,
     private val remoteDataSource: ReadingSource,
     private val flagsStore: FlagsStore,
     private val territoryService: TerritoryService,

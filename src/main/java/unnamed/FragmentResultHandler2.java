@@ -29,11 +29,9 @@ public final class FragmentResultHandler2 implements Consumer2 {
                 if (te1.resultCode == -1) {
                     DialogViewModel snackbarPresenter = settingsFragment.getUserPreferences();
                     View view = settingsFragment.getView();
-                    // Only the third inset is nonzero.
                     SnackbarStyle.Success snackbarInsets = new SnackbarStyle.Success();
                     String message = settingsFragment.getString(R.string.link_copied);
                     message.getClass();
-                    // 2040 is the default-argument mask for omitted parameters.
                     snackbarPresenter.show(view, snackbarInsets, message);
                 }
                 break;

@@ -13,10 +13,10 @@ import br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity.New
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class GlobalSearchFragment : Fragment() {
+class GlobalSearchFragment : Fragment() {
 
     private val viewModel: CatalogHomeViewModel by viewModel()
-    private val dialogViewModel: DialogViewModel by inject()
+    val dialogViewModel: DialogViewModel by inject()
     private val analyticsTracker: AnalyticsTracker by inject()
 
     /**

@@ -83,7 +83,7 @@ class HighlightsListFragment : Fragment() {
                 }
 
                 is HighlightEvent.Failed -> {
-                    SnackbarHelper.Builder
+                    AppSnackbar
                         .make(
                             rootView = view?.rootView,
                             resources = resources,

@@ -34,7 +34,7 @@ class HomeFragment : Fragment() {
     private val validationViewModel: VerifyBenefitViewModel by viewModel()
     private val flagsViewModel: FlagsService by inject()
     private val analyticsTracker: AnalyticsTracker by inject()
-    private val snackbarHelper: DialogViewModel by inject()
+    val snackbarHelper: DialogViewModel by inject()
     private val permissionsHelper: PaymentDialogController by inject()
     private val pushHelper: ActivityResultLauncherHolder by inject()
     private val sessionObserver: SessionObserver by inject()

@@ -5,11 +5,15 @@ import androidx.datastore.preferences.core.MutablePreferences
 internal class LocationPermissionGrantedTimeSaver(private val grantedTime: Long?) {
 
     /**
-     * Writes the stored grantedTime under the location-permission key, passing null through
-     * unchanged.
+     * Writes the stored grantedTime under the location-permission key; null removes the entry, as
+     * writing null does in DataStore.
      */
     suspend operator fun invoke(preferences: MutablePreferences) {
-        preferences[PreferenceKeys.locationPermissionGrantedTimeKey] = grantedTime
+        if (grantedTime == null) {
+            preferences.remove(AppPreferences.locationPermissionGrantedTimeKey)
+        } else {
+            preferences[AppPreferences.locationPermissionGrantedTimeKey] = grantedTime
+        }
     }
 
 }

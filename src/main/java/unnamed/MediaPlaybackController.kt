@@ -3,22 +3,24 @@ package unnamed
 import android.os.Bundle
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import timber.log.Timber
 
 class MediaPlaybackController(
     val mediaController: MediaPlaybackController2,
-) : BaseViewModel() {
+) : ViewModel() {
 
     fun pause() {
-        mediaController.transportControls()?.a()
+        mediaController.transportControls?.pause()
     }
 
     fun stop() {
-        mediaController.transportControls()?.e()
+        mediaController.transportControls?.stop()
     }
 
     fun seekTo(positionInMs: Long) {
-        mediaController.transportControls()?.d(positionInMs)
+        mediaController.transportControls?.seekTo(positionInMs)
     }
 
     var lastMediaId: String? = null
@@ -30,25 +32,25 @@ class MediaPlaybackController(
     fun playMediaId(mediaId: String) {
         val mediaController = mediaController
 
-        val mediaMetadata = mediaController.metadata.d()
-        val mediaPlaybackController = mediaController.transportControls()
+        val mediaMetadata = mediaController.metadata.value
+        val mediaPlaybackController = mediaController.transportControls
         val playbackStateData = mediaController.playbackState
-        val playbackState = playbackStateData.d()
+        val playbackState = playbackStateData.value
 
         // This is null when there is no playback state, and the comparison with true below treats
         // that like false.
         val hasSkipPlayControls =
             playbackState?.run {
-                f() == PlaybackStateCompat.STATE_BUFFERING ||
-                    f() == PlaybackStateCompat.STATE_PLAYING ||
-                    f() == PlaybackStateCompat.STATE_PAUSED
+                state == PlaybackStateCompat.STATE_BUFFERING ||
+                    state == PlaybackStateCompat.STATE_PLAYING ||
+                    state == PlaybackStateCompat.STATE_PAUSED
             }
 
         if (hasSkipPlayControls == true) {
             // An exception reading the media id is treated as no current item, which falls through
             // to starting playback.
             val currentMediaId = try {
-                mediaMetadata?.d(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
+                mediaMetadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
             } catch (_: Exception) {
                 null
             }
@@ -56,15 +58,15 @@ class MediaPlaybackController(
             // Clicking the loaded item toggles playback instead of restarting it, and returns
             // before the debounce is updated.
             if (mediaId == currentMediaId) {
-                playbackStateData.d()?.run {
+                playbackStateData.value?.run {
                     when {
-                        f() == PlaybackStateCompat.STATE_BUFFERING || f() == PlaybackStateCompat.STATE_PLAYING ->
-                            mediaPlaybackController?.a()
+                        state == PlaybackStateCompat.STATE_BUFFERING || state == PlaybackStateCompat.STATE_PLAYING ->
+                            mediaPlaybackController?.pause()
 
-                        (b() and PlaybackStateCompat.ACTION_PLAY) != 0L || ((b() and PlaybackStateCompat.ACTION_PLAY_PAUSE) != 0L && f() == PlaybackStateCompat.STATE_PAUSED) ->
-                            mediaPlaybackController?.b()
+                        (actions and PlaybackStateCompat.ACTION_PLAY) != 0L || ((actions and PlaybackStateCompat.ACTION_PLAY_PAUSE) != 0L && state == PlaybackStateCompat.STATE_PAUSED) ->
+                            mediaPlaybackController?.play()
 
-                        else -> Timber.a.j("Playable item clicked but neither play nor pause are enabled! (mediaId=$mediaId)")
+                        else -> Timber.w("Playable item clicked but neither play nor pause are enabled! (mediaId=$mediaId)")
                     }
                 }
                 return
@@ -79,52 +81,52 @@ class MediaPlaybackController(
         if (mediaId != lastMediaId || currentClickTime - lastClickTime >= clickThreshold) {
             lastMediaId = mediaId
             lastClickTime = currentClickTime
-            mediaPlaybackController?.c(null, mediaId)
+            mediaPlaybackController?.playFromMediaId(mediaId, null)
         }
     }
 
     fun playItem(
-        item: PlayableItem,
+        item: MediaDescription,
         skipQueue: Boolean,
         startingPosition: Long,
     ) {
         val mediaController = mediaController
 
-        val mediaMetadata = mediaController.metadata.d()
-        val mediaPlaybackController = mediaController.transportControls()
+        val mediaMetadata = mediaController.metadata.value
+        val mediaPlaybackController = mediaController.transportControls
         val playbackStateData = mediaController.playbackState
-        val playbackState = playbackStateData.d()
+        val playbackState = playbackStateData.value
 
         val hasSkipPlayControls =
             playbackState?.run {
-                f() == PlaybackStateCompat.STATE_BUFFERING ||
-                    f() == PlaybackStateCompat.STATE_PLAYING ||
-                    f() == PlaybackStateCompat.STATE_PAUSED
+                state == PlaybackStateCompat.STATE_BUFFERING ||
+                    state == PlaybackStateCompat.STATE_PLAYING ||
+                    state == PlaybackStateCompat.STATE_PAUSED
             }
 
         if (hasSkipPlayControls == true) {
             val itemMediaId = item.mediaId
             val currentMediaId = try {
-                mediaMetadata?.d(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
+                mediaMetadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
             } catch (_: Exception) {
                 null
             }
 
             if (itemMediaId == currentMediaId) {
-                playbackStateData.d()?.run {
+                playbackStateData.value?.run {
                     when {
                         // With skipQueue false, clicking the item that is already playing leaves
                         // playback running.
-                        f() == PlaybackStateCompat.STATE_BUFFERING || f() == PlaybackStateCompat.STATE_PLAYING -> {
+                        state == PlaybackStateCompat.STATE_BUFFERING || state == PlaybackStateCompat.STATE_PLAYING -> {
                             if (skipQueue) {
-                                mediaPlaybackController?.a()
+                                mediaPlaybackController?.pause()
                             }
                         }
 
-                        (b() and PlaybackStateCompat.ACTION_PLAY) != 0L || ((b() and PlaybackStateCompat.ACTION_PLAY_PAUSE) != 0L && f() == PlaybackStateCompat.STATE_PAUSED) ->
-                            mediaPlaybackController?.b()
+                        (actions and PlaybackStateCompat.ACTION_PLAY) != 0L || ((actions and PlaybackStateCompat.ACTION_PLAY_PAUSE) != 0L && state == PlaybackStateCompat.STATE_PAUSED) ->
+                            mediaPlaybackController?.play()
 
-                        else -> Timber.a.j("Playable item clicked but neither play nor pause are enabled! (mediaId=${item.mediaId})")
+                        else -> Timber.w("Playable item clicked but neither play nor pause are enabled! (mediaId=${item.mediaId})")
                     }
                 }
                 return
@@ -143,14 +145,13 @@ class MediaPlaybackController(
             }
             // The bundle goes only with a new play request, and resuming the current item ignores
             // startingPosition.
-            mediaPlaybackController?.c(bundle, item.mediaId)
+            mediaPlaybackController?.playFromMediaId(item.mediaId, bundle)
         }
     }
 
-    val playerVolumeState = LiveDataMapping.transform(
-        mediaController.isConnected,
-        PlayerVolumeMapper(this),
-    )
+    val playerVolumeState = mediaController.isConnected.map { isConnected ->
+        if (isConnected) mediaController.rootMediaId else null
+    }
 
     fun setPlayerVolume(newVolume: Float) {
         val bundle = Bundle()

@@ -41,6 +41,10 @@ class MediaPlaybackController2(context: Context, componentName: ComponentName) {
     val transportControls: MediaControllerCompat.TransportControls?
         get() = mediaController?.transportControls
 
+    /** Root id of the media browser; read only while connected. */
+    val rootMediaId: String
+        get() = browser.root
+
 
     fun sendCommand(
         arguments: Bundle?,

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Factory that builds an EbookReaderController from the scope, using the UpdatableData bound under
@@ -17,6 +18,6 @@ public final class NavigatorPreferencesFactory implements Function2 {
         // Null checks on the injected arguments; a null scope or parameters fails here.
         scope2.getClass();
         parametersHolder.getClass();
-        return new EbookReaderController((UpdatableData) scope2.get(Reflection.getOrCreateKotlinClass(UpdatableData.class), null, new StringValue("navigatorPreferences")), (IoDispatcher) scope2.get(Reflection.getOrCreateKotlinClass(IoDispatcher.class), null, null));
+        return new EbookReaderController((UpdatableData) scope2.get(Reflection.getOrCreateKotlinClass(UpdatableData.class), new StringQualifier("navigatorPreferences"), null), (IoDispatcher) scope2.get(Reflection.getOrCreateKotlinClass(IoDispatcher.class), null, null));
     }
 }

@@ -72,9 +72,11 @@ public final class OnboardContent implements Function2 {
             boolean changed5 = composer.changedInstance(onboardActivity);
             Object cached5 = composer.rememberedValue();
             if (changed5 || cached5 == empty) {
-                // Unlike the four above, this callback is built with kind 0 and the activity
-                // instead of a bound method reference.
-                cached5 = new SwitchingAction3(0, onboardActivity);
+                // Unlike the four above, this callback is a plain lambda that closes the activity.
+                cached5 = (Function0<Unit>) () -> {
+                    onboardActivity.finish();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(cached5);
             }
             // The five callbacks must stay in this argument order: pre-authentication,

@@ -21,10 +21,10 @@ class PasswordResetStateObserver(
                 // nothing.
                 state is DefineNewPasswordViewModel.State.Error -> {
                     activity.resetSubmitButton()
-                    activity.preferences.value.let { preferences ->
+                    activity.preferences.let { preferences ->
                         preferences.showMessage(
                             activity.binding.container,
-                            MessageStyle.Config(7),
+                            SnackbarStyle.Error(),
                             activity.getString(2132019101),
                             activity.getString(2132019102)
                         )

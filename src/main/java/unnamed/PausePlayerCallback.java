@@ -57,8 +57,7 @@ public final class PausePlayerCallback implements Function1 {
                 SnackbarStyle.Error dialogConfig = new SnackbarStyle.Error(2131232017, 2131101083, 2131230913);
                 String string = epubReaderFragment.getString(2132019996);
                 string.getClass();
-                // The received string is passed as the format argument of the message resource.
-                // The trailing 2016 is passed through unchanged.
+                // The received string is passed as the format argument of the title resource.
                 dialogViewModel.show(constraintLayout, dialogConfig, string, epubReaderFragment.getString(2132019997, str), true);
             }
         }

@@ -99,7 +99,7 @@ class PreAuthViewModel(
                 }
 
                 is LoginEvent.SetFirebaseToken -> {
-                    viewModelScope.launch(ioDispatcher) { setFirebaseToken(action.token) }
+                    viewModelScope.launch(ioDispatcher) { setFirebaseToken(action.firebaseToken) }
                 }
 
                 is LoginEvent.EmailChanged -> {
@@ -127,7 +127,7 @@ class PreAuthViewModel(
                 }
 
                 is LoginEvent.OnHandleGoogleSignResult -> {
-                    viewModelScope.launch { handleGoogleSignResult(action.result) }
+                    viewModelScope.launch { handleGoogleSignResult(action.credential) }
                 }
 
                 LoginEvent.PostSocialLogin -> {
@@ -140,7 +140,7 @@ class PreAuthViewModel(
                 }
 
                 is LoginEvent.PostLoginSuccess -> {
-                    viewModelScope.launch(ioDispatcher) { handleSubscriber(subscriber = action.subscriber) }
+                    viewModelScope.launch(ioDispatcher) { handleSubscriber(subscriber = action.subscriberDomain) }
                     setLoading(false)
                     effectContainer.emit(LoginIntent.PreHomeAfterSocialLoginCall)
                 }

@@ -47,7 +47,6 @@ public final class PreferenceOrNewsHandler implements Function1 {
                     }
                     String string = newsDetailsActivity.getString(R.string.gld_load_news_error);
                     View view = newsDetailsActivity.findViewById(android.R.id.content);
-                    // The trailing 2040 is the default-argument mask passed to show$default.
                     newsDetailsActivity.getSnackbars().show(view, new SnackbarStyle.Error(R.drawable.ic_x, R.color.bgsBackground), string);
                 }
                 return Unit.INSTANCE;

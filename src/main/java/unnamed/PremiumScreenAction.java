@@ -36,7 +36,7 @@ public final class PremiumScreenAction implements Function0 {
                 // Loading is cleared before the message is shown, so no spinner stays up behind
                 // it.
                 activity.getPremiumViewModel().dispatch(new PremiumEvent.Loading(false));
-                DialogViewModel dialogViewModel = (DialogViewModel) activity.storeClient.getValue();
+                DialogViewModel dialogViewModel = activity.getStoreClient();
                 View contentView = ActivityUtils.getContentView(activity);
                 SnackbarStyle.Error snackbarStyle = new SnackbarStyle.Error();
                 String string = activity.getString(2132020687);

@@ -30,13 +30,13 @@ class QaOverridesDataStore(private val context: Context) {
         // SupervisorJob keeps a failing collector from cancelling the other one; the scope is
         // never cancelled, so both collectors live as long as this object's process.
         CoroutineScope(Dispatchers.IO + SupervisorJob()).let { scope ->
-            context.qaStore.data
+            QaStoreHolder.getQaStore(context).data
                 .map { it[deviceIdKey] }
                 .onEach { deviceIdOverride = it }
                 .launchIn(scope)
 
             // État Chucker collecté sans action sur chaque valeur
-            context.qaStore.data
+            QaStoreHolder.getQaStore(context).data
                 .map { it[chuckerEnabledKey] == "true" }
                 .onEach { }
                 .launchIn(scope)

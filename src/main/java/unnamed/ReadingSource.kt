@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class ReadingSource(
-    private val source: LibraryStateSource,
-    private val store: TextSourceRepository,
+    private val source: FlagsRepository,
+    private val store: AppStateSource,
     private val dispatcher: CoroutineDispatcher
 ) {
 
     /**
-     * Loading runs on the given dispatcher; catch sits after flowOn, so any failure ends the flow
-     * silently with no value emitted.
+     * Fetches the flags with the stored user token. Loading runs on the given dispatcher; catch
+     * sits after flowOn, so any failure ends the flow silently with no value emitted.
      */
     fun createFlow() = flow {
-        emit(store.load(source.get()))
+        emit(Result.success(source.fetchFlags(store.getUserToken())))
     }.flowOn(dispatcher).catch { }
 }

@@ -10,6 +10,6 @@ val redeemBooksViewModelModule = module {
         subscriberSource = get<SubscriberSource>(),
         benefitResult = get<BenefitResult>(),
         bookRedeemUseCase = get<BookRedeemUseCase>(),
-        ioDispatcher = get<IoDispatcher>(),
+        ioDispatcher = get<CoroutineDispatchers>(),
     ) }
 }

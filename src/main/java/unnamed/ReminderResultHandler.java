@@ -34,7 +34,7 @@ public final class ReminderResultHandler implements BundleResultListener {
             // The alarm is scheduled under the reminder id, which the delete branch later uses as
             // the request code.
             ScheduleReminderReceiver.scheduler.scheduleReminder(activity, reminderDomain.getId(), reminderDomain.getTime(), reminderDomain.getType());
-            DialogViewModel dialogViewModel = activity.getDialogViewModel();
+            DialogViewModel dialogViewModel = activity.getDialogHelper();
             View contentView = ActivityUtils.getContentView(activity);
             SnackbarStyle.Success snackbarConfig = new SnackbarStyle.Success();
             String string2 = activity.getString(2132020296);
@@ -50,7 +50,7 @@ public final class ReminderResultHandler implements BundleResultListener {
         // The pending intent must match the scheduled one in receiver, action and request code for
         // cancel to find it; with no previous reminder the code is 0.
         alarmManager.cancel(PendingIntent.getBroadcast(activity, NullableValuesKt.toIntOrZero(previous != null ? Integer.valueOf(previous.getId()) : null), intent, 201326592));
-        DialogViewModel dialogViewModel2 = activity.getDialogViewModel();
+        DialogViewModel dialogViewModel2 = activity.getDialogHelper();
         View contentView2 = ActivityUtils.getContentView(activity);
         SnackbarStyle.Success snackbarConfig2 = new SnackbarStyle.Success();
         String string3 = activity.getString(2132020293);

@@ -3,5 +3,5 @@ package unnamed
 import androidx.datastore.preferences.core.MutablePreferences
 
 internal fun MutablePreferences.setComicsLtrGestureAnimShowedCoroutine(value: Boolean) {
-    this[PreferenceKeys.comicsLtrGestureAnimShowedKey] = value
+    this[AppPreferences.comicsLtrGestureAnimShowedKey] = value
 }

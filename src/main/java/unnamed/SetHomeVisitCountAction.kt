@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 class SetHomeVisitCountAction {
     suspend operator fun invoke(
-        preferences: l6h
+        preferences: MutablePreferences
     ) {
         // Always writes 0, resetting the count rather than incrementing it.
-        preferences.g(PreferenceKeys.homeVisitCountKey, 0)
+        preferences[AppPreferences.homeVisitCountKey] = 0
     }
 }

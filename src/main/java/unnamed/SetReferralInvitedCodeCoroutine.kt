@@ -7,6 +7,6 @@ class SetReferralInvitedCodeCoroutine {
     suspend operator fun invoke(preferences: MutablePreferences) {
         // Removing a missing key leaves the preferences unchanged, so calling this twice is
         // harmless.
-        preferences.remove(PreferenceKeys.REFERRAL_INVITED_CODE)
+        preferences.remove(AppPreferences.referralInvitedCodeKey)
     }
 }

@@ -118,7 +118,7 @@ class ShareSheetResultListener(
                     val clip = android.content.ClipData.newPlainText("text", sanitizedBookUrl)
                     clipBoard.setPrimaryClip(clip)
 
-                    SnackbarHelper.make(
+                    AppSnackbar.make(
                         fragment.view?.rootView,
                         fragment.resources,
                         SnackbarStyle.Success(),

@@ -20,7 +20,7 @@ public final class SnackbarResultListener implements ResultListener {
 		BookUpdateArgs.Result result = BookUpdateArgs.fromBundle(bundle);
 		// Results without mustUpdate are ignored.
 		if (result.mustUpdate) {
-			DialogViewModel dialogViewModel = fragment.getDialogViewModel();
+			DialogViewModel dialogViewModel = fragment.getSnackbarHelper();
 			ConstraintLayout root = ((DetailFragmentBinding) fragment.getBinding()).root;
 			SnackbarStyle.Success insets = new SnackbarStyle.Success();
 			String message = fragment.getString(2132017565);

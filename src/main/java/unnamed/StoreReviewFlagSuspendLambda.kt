@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 /** Edit block of setShowStoreReviewFlag: sets the store review flag to true. */
-val setShowStoreReviewFlagEdit: suspend (l6h) -> Unit = { preferences ->
-    preferences.g(PreferenceKeys.SHOW_STORE_REVIEW_FLAG, true)
+val setShowStoreReviewFlagEdit: suspend (MutablePreferences) -> Unit = { preferences ->
+    preferences[AppPreferences.reviewKey] = true
 }

@@ -55,7 +55,7 @@ interface SubscriberApi {
         token: String?
     ): Any?
 
-    suspend fun updateItems(id: String, items: List<*>): Any?
+    suspend fun updateItems(id: String, items: List<String>): Any?
 
     suspend fun disableOnboarding(id: String, request: OnboardingDisableDomain?): Any?
 

@@ -19,6 +19,7 @@ import br.com.brisarix.goldebooks.domain.model.ConsentSettingsParentDomain
 import br.com.brisarix.goldebooks.domain.model.MySkeeloDomain
 import br.com.brisarix.goldebooks.domain.model.OnboardingDisableDomain
 import br.com.brisarix.goldebooks.domain.model.PinCodeRequest
+import br.com.brisarix.goldebooks.domain.model.PostUtmResponse
 import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain
 import br.com.brisarix.goldebooks.domain.model.RetroDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
@@ -37,41 +38,44 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import retrofit2.HttpException
 import timber.log.Timber
 import java.io.File
+import java.io.IOException
+import java.net.SocketTimeoutException
 
 class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : SubscriberApi {
-    override suspend fun fetchProfile(userId: String): ApiResponse3<SubscriberMsisdnDomain?> {
+    override suspend fun fetchById(userId: String): ApiResponse3<SubscriberMsisdnDomain?> {
         val response = api.getSubscriberMsisdn(userId)
-        val body = response.body as? SubscriberMsisdnResponse
+        val body = response.body() as? SubscriberMsisdnResponse
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body?.let { SubscriberMsisdnMapper.toDomain(it) },
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun loadHomeFeed(): ApiResponse3<BooksDeliveredGroupPlansParentDomain?> {
-        val response = api.getDeliveredBooksByPlan()
-        val body = response.body as? BooksDeliveredGroupPlansParentResponse
+    override suspend fun fetchSubscriber(): ApiResponse3<BooksDeliveredGroupPlansParentDomain?> {
+        val response = api.getPlansBookDelivered()
+        val body = response.body() as? BooksDeliveredGroupPlansParentResponse
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body?.let { BooksDeliveredGroupPlansMapper.toDomain(it) },
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun requestPasswordReset(id: String): ApiResponse3<SubscriberNotificationDomain?> {
+    override suspend fun fetchByKey(id: String): ApiResponse3<SubscriberNotificationDomain?> {
         val response = api.getNotification(id)
-        val body = response.body as? SubscriberNotificationRemote
+        val body = response.body() as? SubscriberNotificationRemote
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body?.let { toSubscriberNotificationDomain(it) },
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun markNotificationsRead(request: SubscriberReadNotificationsRequest): ApiResponse2<Unit> = api.updateNotificationsRead(request)
+    override suspend fun markNotificationsAsRead(request: SubscriberReadNotificationsRequest): ApiResponse2<ResponseBody> = api.readSubscriberNotificationRequest(request)
 
     override suspend fun verifyBenefit(
         request: VerifyBenefitRequest,
@@ -79,57 +83,57 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
     ): ApiResponse3<SubscriberDomain?> {
         val carrier = request.carrier
         val bearerToken = "Bearer $token"
-        val response = api.verifyBenefitV5(bearerToken, carrier, request)
+        val response = api.putVerifyBenefit(bearerToken, carrier, request)
 
-        val isSuccessful = response.response.isSuccessful
+        val isSuccessful = response.isSuccessful
         return if (isSuccessful) {
-            val body = response.body as? SubscriberResponse
+            val body = response.body() as? SubscriberResponse
             ApiResponse3(
-                code = response.response.code,
+                code = response.code(),
                 body = body?.let { SubscriberMapper.toDomain(it) },
-                message = response.response.message
+                message = response.message()
             )
         } else {
             val errorResponse = parseErrorBody(response)
             ApiResponse3(
-                code = response.response.code,
+                code = response.code(),
                 body = errorResponse?.let { SubscriberMapper.toDomain(it) },
-                message = response.response.message
+                message = response.message()
             )
         }
     }
 
-    override suspend fun fetchBookPage(page: Int): ApiResponse3<RetroDomain?> {
-        val response = api.getRetrospective(page)
-        val body = response.body as? RetroRemote
+    override suspend fun fetchPage(page: Int): ApiResponse3<RetroDomain?> {
+        val response = api.getSubscriberRetrospective(page)
+        val body = response.body() as? RetroRemote
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body?.let { RetroMapper.toDomain(it) },
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun deleteSubscriber(msisdn: String): ApiResponse3<CheckMsisdnResponseDomain?> {
+    override suspend fun fetchByCode(msisdn: String): ApiResponse3<CheckMsisdnResponseDomain?> {
         val response = api.checkMsisdn(msisdn)
-        val body = response.body as? CheckMsisdnResponseRemote
+        val body = response.body() as? CheckMsisdnResponseRemote
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body?.toDomain(),
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun fetchSubscriberSettings(): ApiResponse3<SubscriberNutsBalanceDomain?> {
-        val response = api.getNutsBalance()
-        val body = response.body as? SubscriberNutsBalanceResponse
+    override suspend fun fetchProfile(): ApiResponse3<SubscriberNutsBalanceDomain?> {
+        val response = api.getSubscriberNutsBalance()
+        val body = response.body() as? SubscriberNutsBalanceResponse
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body?.let { SubscriberNutsBalanceMapper.toDomain(it) },
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun createSubscriber(
+    override suspend fun updateSubscriber(
         request: SubscriberRequest,
         token: String?
     ): ApiResponse3<SubscriberDomain?> {
@@ -145,40 +149,72 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         val newPassword = request.newPassword?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
         val birthdate = request.birthdate?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
-        val response = if (image != null) api.updateSubscriberWithPhoto("Bearer $token", cpf, email, name, password, newPassword, birthdate, image) else api.updateSubscriber("Bearer $token", request)
-        val isSuccessful = response.response.isSuccessful
+        val response = if (image != null) api.putSubscriberV2("Bearer $token", cpf, email, name, password, newPassword, birthdate, image) else api.putSubscriber("Bearer $token", request)
+        val isSuccessful = response.isSuccessful
         return if (isSuccessful) {
-            val body = response.body as? SubscriberResponse
+            val body = response.body() as? SubscriberResponse
             ApiResponse3(
-                code = response.response.code,
+                code = response.code(),
                 body = body?.let { SubscriberMapper.toDomain(it) },
-                message = response.response.message
+                message = response.message()
             )
         } else {
             val errorResponse = parseErrorBody(response)
             ApiResponse3(
-                code = response.response.code,
+                code = response.code(),
                 body = errorResponse?.let { SubscriberMapper.toDomain(it) },
-                message = response.response.message
+                message = response.message()
             )
         }
     }
 
-    override suspend fun logout(): ApiResponse3<MySkeeloDomain?> {
+    // Saves the subscriber's changes (PUT /api/v1/subscriber; the Bearer header comes from the
+    // client's auth interceptor) and sorts the outcome into the cases LoginRepository reads
+    override suspend fun getTokens(request: SubscriberRequest): AuthResult {
+        val response = try {
+            api.putSubscriber(null, request)
+        } catch (e: SocketTimeoutException) {
+            return AuthResult.TimeoutError
+        } catch (e: IOException) {
+            return AuthResult.NoInternetConnection
+        }
+        return when (response.code()) {
+            in 200..299 -> AuthResult.Success(
+                ApiResponse(
+                    code = response.code(),
+                    body = response.body()?.let { SubscriberMapper.toDomain(it) },
+                    message = response.message()
+                )
+            )
+            401, 403 -> AuthResult.ExpiredSession
+            in 400..499 -> AuthResult.MalformedRequest()
+            in 500..599 -> AuthResult.InternalError()
+            else -> AuthResult.Error()
+        }
+    }
+
+    // Registers a subscriber (POST /api/v1/subscriber); a non-2xx reply or an empty body throws
+    override suspend fun subscribe(request: SubscriberRequest): SubscriberDomain {
+        val response = api.postSubscriber(null, request)
+        val body = response.body() ?: throw HttpException(response)
+        return SubscriberMapper.toDomain(body)
+    }
+
+    override suspend fun fetchSettings(): ApiResponse3<MySkeeloDomain?> {
         val response = api.getMySkeelo()
-        val body = response.body as? MySkeeloRemoteResponse
+        val body = response.body() as? MySkeeloRemoteResponse
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body?.let { MySkeeloMapper.toMySkeeloDomain(it) },
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun updateAddress(
+    override suspend fun submitValue(
         token: String?,
         queryString: String,
         campaign: String?
-    ): ApiResponse2<Unit> {
+    ): PostUtmResponse {
         val params = HashMap<String, String>()
         queryString.split(*charArrayOf()).forEach { pair ->
             val keyValue = pair.split(*charArrayOf())
@@ -189,7 +225,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         return api.postUtm(token, params.toMap(), campaign)
     }
 
-    override suspend fun updateConsentPreferences(
+    override suspend fun updatePreferences(
         emailConsent: Boolean?,
         smsConsent: Boolean?,
         pushConsent: Boolean?,
@@ -197,7 +233,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         token: String?
     ): ApiResponse3<SubscriberDomain?> {
         val bearerToken = "Bearer $token"
-        val response = api.getSubscriberFiltered(
+        val response = api.getSubscriberFilter(
             bearerToken,
             emailConsent,
             smsConsent,
@@ -207,21 +243,21 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
             null,
             null
         )
-        val body = response.body as? SubscriberResponse
+        val body = response.body() as? SubscriberResponse
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body?.let { SubscriberMapper.toDomain(it) },
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun saveFavorites(token: String, favorites: List<String>): ApiResponse3<ResponseBody?> {
+    override suspend fun updateItems(token: String, favorites: List<String>): ApiResponse3<ResponseBody?> {
         val bearerToken = "Bearer $token"
-        val response = api.postProductPreferences(bearerToken, ProductPreferencesRequest(favorites))
+        val response = api.postFavoriteProducts(bearerToken, ProductPreferencesRequest(favorites))
         return ApiResponse3(
-            code = response.response.code,
-            body = response.body as? ResponseBody,
-            message = response.response.message
+            code = response.code(),
+            body = response.body() as? ResponseBody,
+            message = response.message()
         )
     }
 
@@ -229,213 +265,213 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         val remote = domain?.toRemote()
         val response = api.disableBenefitsOnboarding(token, remote)
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = null,
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun fetchEbookSummary(token: String): ApiResponse3<Unit?> {
+    override suspend fun fetchByToken(token: String): ApiResponse3<Unit?> {
         val response = api.disableBookChallengesOnboarding(token)
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = null,
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun changeEmail(token: String, email: String): ApiResponse3<SubscriberDomain?> {
+    override suspend fun fetchWithKey(token: String, email: String): ApiResponse3<SubscriberDomain?> {
         val bearerToken = "Bearer $token"
-        val response = api.verifyBenefit(bearerToken, email)
-        val isSuccessful = response.response.isSuccessful
+        val response = api.putMeliVerifyBenefit(bearerToken, email)
+        val isSuccessful = response.isSuccessful
         return if (isSuccessful) {
-            val body = response.body as? SubscriberResponse
+            val body = response.body() as? SubscriberResponse
             ApiResponse3(
-                code = response.response.code,
+                code = response.code(),
                 body = body?.let { SubscriberMapper.toDomain(it) },
-                message = response.response.message
+                message = response.message()
             )
         } else {
             ApiResponse3(
-                code = response.response.code,
+                code = response.code(),
                 body = null,
-                message = response.response.message
+                message = response.message()
             )
         }
     }
 
-    override suspend fun fetchSubscriberCards(token: String): ApiResponse3<RegisterInfoDomain?> {
+    override suspend fun fetchByName(token: String): ApiResponse3<RegisterInfoDomain?> {
         val bearerToken = "Bearer $token"
         val response = api.getRegisterInfo(bearerToken)
-        val body = response.body as? RegisterInfoResponse
+        val body = response.body() as? RegisterInfoResponse
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body?.let { RegisterInfoMapper.toDomain(it) },
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun fetchUnreadCount(): ApiResponse3<List<SubscriberNotificationDomain>?> {
-        val response = api.getNotifications()
-        val body = (response.body as? List<SubscriberNotificationRemote>)?.map { remote ->
+    override suspend fun fetchStatus(): ApiResponse3<List<SubscriberNotificationDomain>?> {
+        val response = api.getSubscriberNotification()
+        val body = (response.body() as? List<SubscriberNotificationRemote>)?.map { remote ->
             toSubscriberNotificationDomain(remote)
         }
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body,
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun claimBadge(token: String, type: BadgeType): ApiResponse3<Unit?> {
+    override suspend fun updateBadge(token: String, type: BadgeType): ApiResponse3<Unit?> {
         val typeValue = type.value
-        val response = api.disableBadge(token, typeValue)
+        val response = api.disableSubscriberBadge(token, typeValue)
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = null,
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun loginLegacy(login: SubscriberLogin): ApiResponse3<SubscriberDomain?> {
-        val response = api.requestToken(login)
-        val body = response.body as? SubscriberResponse
+    override suspend fun validateLogin(login: SubscriberLogin): ApiResponse3<SubscriberDomain?> {
+        val response = api.postResendEmailValidation(login)
+        val body = response.body() as? SubscriberResponse
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body?.let { SubscriberMapper.toDomain(it) },
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun validatePinCode(
+    override suspend fun sendPinCode(
         token: String,
         request: PinCodeRequest,
         sessionToken: String?
     ): ApiResponse3<PinCodeValidationDomain?> {
         val bearerToken = "Bearer $sessionToken"
-        val response = api.validatePinCode(token, request, bearerToken)
-        val body = response.body as? PinCodeValidationRemoteResponse
+        val response = api.postValidatePin(token, request, bearerToken)
+        val body = response.body() as? PinCodeValidationRemoteResponse
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body?.let { PinCodeValidationMapper.toDomain(it) },
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun resendVerificationCode(token: String): ApiResponse3<Unit?> {
+    override suspend fun fetchByDocument(token: String): ApiResponse3<Unit?> {
         val bearerToken = "Bearer $token"
-        val response = api.hideVerifyBenefitHome(bearerToken)
+        val response = api.postHideVerifyBenefitHome(bearerToken)
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = null,
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun fetchCatalog() {
+    override suspend fun fetchBenefits() {
         api.deleteSubscriberPhoto()
     }
 
-    override suspend fun changePassword(password: SubscriberPassword): SubscriberDomain {
-        val response = api.resetPassword(password)
+    override suspend fun updatePassword(password: SubscriberPassword): SubscriberDomain {
+        val response = api.postResetPassword(password)
         return SubscriberMapper.toDomain(response)
     }
 
-    override suspend fun fetchSubscriberById(id: String): ApiResponse3<Unit?> {
+    override suspend fun fetchByEmail(id: String): ApiResponse3<Unit?> {
         val bearerToken = "Bearer $id"
-        val response = api.markRetrospectiveViewed(bearerToken)
+        val response = api.updateSubscriberRetrospectiveViewed(bearerToken)
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = null,
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun refreshSession(): ApiResponse3<List<BookItem>?> {
-        val response = api.getMyRecommendations()
-        val body = response.body as? BookPagingItemResponse
+    override suspend fun fetchConsents(): ApiResponse3<List<BookItem>?> {
+        val response = api.getRecommendationsForGenres()
+        val body = response.body() as? BookPagingItemResponse
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body?.let { BookPagingMapper.toDomain(it).bookList },
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun saveConsentSettings(token: String, domain: ConsentSettingsParentDomain): ApiResponse3<Unit?> {
+    override suspend fun updateConsentSettings(token: String, domain: ConsentSettingsParentDomain): ApiResponse3<Unit?> {
         val bearerToken = "Bearer $token"
-        val remote = ConsentSettingsMapper.toRemote(domain)
+        val remote = toRemote(domain)
         val response = api.updateConsentSettings(bearerToken, remote)
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = null,
-            message = response.response.message
+            message = response.message()
         )
     }
 
     override suspend fun loginV2(domain: SubscriberLoginV2Domain): ApiResponse3<SubscriberDomain?> {
         val request = SubscriberLoginV2Mapper.toRemote(domain)
-        val response = api.loginV2(request)
-        val isSuccessful = response.response.isSuccessful
+        val response = api.postAuthWithEmailAndPasswordV2(request)
+        val isSuccessful = response.isSuccessful
         return if (isSuccessful) {
-            val body = response.body as? SubscriberResponse
+            val body = response.body() as? SubscriberResponse
             ApiResponse3(
-                code = response.response.code,
+                code = response.code(),
                 body = body?.let { SubscriberMapper.toDomain(it) },
-                message = response.response.message
+                message = response.message()
             )
         } else {
             val errorResponse = parseErrorBody(response)
             ApiResponse3(
-                code = response.response.code,
+                code = response.code(),
                 body = errorResponse?.let { SubscriberMapper.toDomain(it) },
-                message = response.response.message
+                message = response.message()
             )
         }
     }
 
     override suspend fun login(login: SubscriberLogin): ApiResponse3<SubscriberDomain?> {
-        val response = api.login(login)
-        val body = response.body as? SubscriberResponse
+        val response = api.postAuthWithEmailAndPassword(login)
+        val body = response.body() as? SubscriberResponse
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body?.let { SubscriberMapper.toDomain(it) },
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun fetchPromoBanner(token: String): ApiResponse3<Unit?> {
+    override suspend fun fetchByValue(token: String): ApiResponse3<Unit?> {
         val bearerToken = "Bearer $token"
-        val response = api.deliverTrialPlan(bearerToken)
+        val response = api.postDeliverTrialPlan(bearerToken)
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = null,
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun fetchHistoryByTimestamp(timestamp: Long, token: String): ApiResponse3<Unit?> {
+    override suspend fun fetchSince(timestamp: Long, token: String): ApiResponse3<Unit?> {
         val bearerToken = "Bearer $token"
-        val response = api.deliverBook(bearerToken, timestamp)
-        val body = response.body as? Unit
+        val response = api.deliverBookToSubscriber(bearerToken, timestamp)
+        val body = response.body() as? Unit
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body,
-            message = response.response.message
+            message = response.message()
         )
     }
 
-    override suspend fun fetchSubscriberProgress(token: String?): ApiResponse2<Unit> = api.deleteSubscriber("Bearer $token")
+    override suspend fun fetchWithToken(token: String?): ApiResponse2<ResponseBody> = api.deleteSubscription("Bearer $token")
 
-    override suspend fun registerSubscriber(
+    override suspend fun createSubscriber(
         request: SubscriberRequest,
         token: String?
     ): ApiResponse3<SubscriberDomain?> {
-        val response = api.createSubscriberWithUtm(token, request)
-        val body = response.body as? SubscriberResponse
+        val response = api.postSubscriber(token, request)
+        val body = response.body() as? SubscriberResponse
         return ApiResponse3(
-            code = response.response.code,
+            code = response.code(),
             body = body?.let { SubscriberMapper.toDomain(it) },
-            message = response.response.message
+            message = response.message()
         )
     }
 
@@ -444,7 +480,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         val moshi = Moshi.Builder().build()
         val jsonAdapter = moshi.adapter(SubscriberResponse::class.java).nullSafe()
         return try {
-            response.errorBody?.string()?.let { jsonString ->
+            response.errorBody()?.string()?.let { jsonString ->
                 jsonAdapter.fromJson(jsonString)
             }
         } catch (e: Exception) {

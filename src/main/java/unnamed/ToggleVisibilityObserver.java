@@ -15,9 +15,9 @@ public final class ToggleVisibilityObserver implements Function1 {
       boolean visible = (Boolean) o;
       GlobalSearchFragment fragment = this.fragment;
       if (visible) {
-         ((DialogViewModel) fragment.viewModel.getValue()).showLoading(fragment.requireView());
+         fragment.getDialogViewModel().showLoading(fragment.requireView());
       } else {
-         ((DialogViewModel) fragment.viewModel.getValue()).hideLoading(fragment.requireView());
+         fragment.getDialogViewModel().hideLoading(fragment.requireView());
       }
 
       return Unit.INSTANCE;

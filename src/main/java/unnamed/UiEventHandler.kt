@@ -29,7 +29,7 @@ public class UiEventHandler(public val variant: Int, public val target: Any?) : 
             if (result.resultCode == -1) {
                 activity.sessionManager.showMessage(
                     ScreenUtils.getContentView(activity),
-                    SnackbarConfig.Basic(),
+                    SnackbarStyle.Success(),
                     activity.getString(2132020642)
                 )
             }
@@ -43,7 +43,7 @@ public class UiEventHandler(public val variant: Int, public val target: Any?) : 
             if (contractResult.isError == true) {
                 bookClubDetailsActivity.sessionManager.value.showMessage(
                     bookClubDetailsActivity.binding.detailsRootView.rootView,
-                    SnackbarConfig.WithIcon().copy(iconRes = 2131231718),
+                    SnackbarStyle.Error().copy(iconRes = 2131231718),
                     bookClubDetailsActivity.getString(R.string.book_club_open_material_error)
                 )
             }

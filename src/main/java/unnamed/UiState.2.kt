@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * UI state holder.
+ * UI state of the pre-authentication screen (PreAuthViewModel).
  *
  * Properties:
  * - [email]: the email, if any.
@@ -9,7 +9,7 @@ package unnamed
  * - [isLoading]: whether a request is running.
  * - [pinCodeGateway]: defaults to `"email"`.
  */
-data class UiState(
+data class ViewState5(
     val email: String? = null,
     val validationEmailResult: EmailValidationResult = EmailValidationResult.Idle,
     val isLoading: Boolean = false,

@@ -15,7 +15,7 @@ import android.support.v4.media.session.PlaybackStateCompat
  * Publishes one playback/metadata snapshot into the view model's flows; metadata is only replaced
  * when duration and media id are both present.
  */
-suspend fun NowPlayingMediaViewModel.updateState(
+suspend fun NowPlayingViewModel.updateState(
     playbackState: PlaybackStateCompat,
     metadata: MediaMetadataCompat
 ) {
@@ -62,11 +62,11 @@ suspend fun NowPlayingMediaViewModel.updateState(
                     val playCompletionState =
                         metadata.bundle.getLong("EXTRA_PLAY_COMPLETION_STATE")
 
-                    val newMetadata = NowPlayingMediaViewModel.NowPlayingMetadata(
+                    val newMetadata = NowPlayingViewModel.NowPlayingMetadata(
                         mediaId = mediaId,
-                        cover = bookCover,
+                        albumArtUri = bookCover,
                         author = author,
-                        chapter = chapter,
+                        chapterTitle = chapter,
                         title = title,
                         duration = durationMs,
                         hasFinished = playCompletionState == 2L
@@ -109,6 +109,6 @@ suspend fun NowPlayingMediaViewModel.updateState(
                     else -> false
                 }
                 // The service is told before the isPlaying flow changes.
-                playbackRepository.service.setPlaying(isPlayingState)
+                serviceStarter.service.setPlaying(isPlayingState)
                 isPlaying.value = isPlayingState
         }

@@ -57,9 +57,9 @@ internal fun VerifyBenefitPinCodeActivity.handleVerifyBenefitState(state: Verify
                 invalidateResendButtonVisibilityForFavoriteSubscriber()
                 sessionManager.showMessage(
                     pinCodeView,
-                    SnackbarConfig.WithIcon(),
+                    SnackbarStyle.Error(),
                     getString(R.string.invalid_pin_code),
-                    persistent = true
+                    dismissible = true
                 )
             }
 

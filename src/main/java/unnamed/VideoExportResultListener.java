@@ -41,7 +41,7 @@ public final class VideoExportResultListener implements ResultListener {
         ShareBookFragment shareBookFragment = this.fragment;
         // Error path returns before sharing, so no share is attempted after a failed export.
         if (showError) {
-            DialogViewModel value = (DialogViewModel)shareBookFragment.featureFlags.getValue();
+            DialogViewModel value = shareBookFragment.getDialogViewModel();
             ShareBookBinding shareBookBinding = shareBookFragment.binding;
             shareBookBinding.getClass();
             View rootView = shareBookBinding.root.getRootView();

@@ -21,8 +21,8 @@ class ViewStateHandler(private val receiver: BookDetailsFragment) : (EpubReaderD
             is EpubReaderDelegateEvent.ImportPublicationError -> {
                 receiver.run {
                     applyIconButtonWithContext()
-                    getDialogViewModel().showMessage(
-                        binding.root, DialogConfig(), getString(R.string.import_publication_error_message)
+                    snackbarHelper.showMessage(
+                        binding.root, SnackbarStyle.Error(), getString(R.string.import_publication_error_message)
                     )
                 }
             }

@@ -44,7 +44,7 @@ public final class VoucherBookSelectListener implements Function1 {
         // The book is added first and removed again if the count goes over maxBooks, so the list
         // never stays above the limit.
         if (scope.getViewModel().selectedBooks.size() > scope.getViewModel().maxBooks) {
-            DialogViewModel dialog = (DialogViewModel) scope.tracker.getValue();
+            DialogViewModel dialog = scope.getTracker();
             ConstraintLayout rootElement = scope.getBinding().root;
             SnackbarStyle.Info config = new SnackbarStyle.Info();
             String str3 = scope.getString(2132021423);

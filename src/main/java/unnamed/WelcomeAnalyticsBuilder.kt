@@ -4,7 +4,7 @@ class WelcomeAnalyticsBuilder(val analyticsTracker: AnalyticsTracker) {
   fun buildWelcomeParams() =
           analyticsTracker.baseParams().apply {
             // The arguments are key/value pairs, followed by the target params object last.
-            AnalyticsParams.addParams(
+            AnalyticsParams.addPairs(
                     "screen_name",
                     "/welcome_screen",
                     "vertical",

@@ -9,17 +9,21 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
 import android.os.SystemClock
+import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
 class NowPlayingViewModel(
     application: Application,
     sessionState: MediaPlaybackController2,
-    private val serviceStarter: PlaybackServiceStarter,
-    private val playerSettings: PlayerSettings,
-    private val clock: CoroutineDispatchers,
+    val serviceStarter: PlaybackStateSource,
+    val playerSettings: MediaSessionProvider,
+    val clock: CoroutineDispatchers,
 ) : AndroidViewModel(application) {
     val metadata = MutableLiveData<NowPlayingMetadata>()
     /**
@@ -39,7 +43,7 @@ class NowPlayingViewModel(
     /**
      * Current [PlaybackStateCompat] instance.
      */
-    var playbackState: PlaybackStateCompat = PlaceholderPlaybackState.emptyPlaybackState
+    var playbackState: PlaybackStateCompat = PlaybackPlaceholder.emptyPlaybackState
 
     /**
      * Marks whether position should be updated. It will be set to false once [onCleared] is called.
@@ -50,9 +54,18 @@ class NowPlayingViewModel(
     private val handler: Handler = Handler(Looper.getMainLooper())
 
     // Subscribes to player's playback state changes
-    val controllerCallback = PlayerControllerCallback(this, sessionState)
+    val controllerCallback = Observer<PlaybackStateCompat> { state ->
+        playbackState = state
+        // With no metadata yet, a placeholder is used so that the update always receives a value.
+        val metadata = sessionState.metadata.value ?: PlaybackPlaceholder.emptyMetadata
+        viewModelScope.launch(clock) { updateState(playbackState, metadata) }
+    }
     // Subscribes to player's session events
-    val sessionListener = PlayerSessionListener(this)
+    val sessionListener = Observer<MediaMetadataCompat> { metadata ->
+        // The playback state is read now, so the update pairs this metadata with the current state.
+        val state = playbackState
+        viewModelScope.launch(clock) { updateState(state, metadata) }
+    }
 
     /**
      * This always runs on the main looper, so the LiveData is set directly rather than posted.
@@ -97,10 +110,10 @@ class NowPlayingViewModel(
      */
     init {
         // Add a permanent listener to handle playback state changes.
-        sessionState.playbackStateUpdates.observeForever(controllerCallback)
+        sessionState.playbackState.observeForever(controllerCallback)
 
         // Add a permanent listener to handle playback events raised by the media session.
-        sessionState.sessionEvents.observeForever(sessionListener)
+        sessionState.metadata.observeForever(sessionListener)
 
         // Start position updater.
         with(handler) {
@@ -136,8 +149,8 @@ class NowPlayingViewModel(
     override fun onCleared() {
         super.onCleared()
         with(sessionStateRef) {
-            playbackStateUpdates.removeObserver(controllerCallback)
-            sessionEvents.removeObserver(sessionListener)
+            playbackState.removeObserver(controllerCallback)
+            metadata.removeObserver(sessionListener)
             // Make sure we stop the position updater.
             isPolling = false
             handler.removeCallbacks(positionUpdater)

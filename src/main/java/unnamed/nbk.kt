@@ -7,6 +7,6 @@ import androidx.datastore.preferences.core.MutablePreferences
  */
 class SetPlayerVolumeAction(val volume: Float) {
     suspend operator fun invoke(preferences: MutablePreferences) {
-        preferences[PreferenceKeys.playerVolumeKey] = this.volume
+        preferences[AppPreferences.playerVolumeKey] = this.volume
     }
 }

@@ -13,13 +13,16 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import unnamed.AppStateSource
+import unnamed.FlagsStore
+import unnamed.ReadingSource
 
 class SyncFlagsWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params),
     KoinComponent {
 
     // Injeção das fontes
     private val flagsSource: ReadingSource by lazy { get() }
-    private val catalogSource: CatalogSource by lazy { get() }
+    private val catalogSource: AppStateSource by lazy { get() }
     private val flagsStore: FlagsStore by lazy { get() }
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
@@ -37,11 +40,11 @@ class SyncFlagsWorker(context: Context, params: WorkerParameters) : CoroutineWor
             // A failed or empty response ends the sync without touching the store, so the last
             // saved flags stay in place.
             if (flagsResult?.isSuccessful != true) return
-            val remoteFlags = flagsResult?.body ?: return
+            val remoteFlags = flagsResult?.body() ?: return
 
             // The remote mission takes priority; this catalog value is used only when the flags
             // response carries none.
-            val catalogMission = catalogSource.session.fetchCatalog()?.catalogMission
+            val catalogMission = catalogSource.getCurrentFlags()?.catalogMission
 
             // Merge: prefere a missão remota; usa a já salva se a remota não veio
             val remoteWithMission = remoteFlags.copy(

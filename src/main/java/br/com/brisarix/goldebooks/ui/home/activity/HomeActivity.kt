@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActionCallback4
+import unnamed.SubscriberSyncService
 import unnamed.ActionSheetListener
 import unnamed.ActivityHomeBinding
 import unnamed.ActivityLauncher
@@ -91,6 +91,7 @@ import unnamed.ReferralLastValidatedBottomSheetContract
 import unnamed.RemoteConfigManager2
 import unnamed.ReferralReceiver
 import unnamed.GlobalSearchFragment
+import unnamed.BookDetailsFragment2
 import unnamed.NewsTabFragment
 import unnamed.QaSheetBottomSheetFragment
 import android.view.WindowInsets
@@ -131,7 +132,7 @@ class HomeActivity : BaseActivity() {
     val inAppUpdate: DialogViewModel by inject()
     val snackbarHelper: RemoteConfigManager2 by inject()
     val playerLifecycleObserver: ActionSheetListener by inject()
-    val syncManager: ActionCallback4 by inject()
+    val syncManager: SubscriberSyncService by inject()
     val flagsViewModel: FlagsService by inject()
 
     val homeViewModel: HomeActivityViewModel by viewModel()
@@ -213,6 +214,7 @@ class HomeActivity : BaseActivity() {
     lateinit var catalogFragment: GlobalSearchFragment
     lateinit var skeentaTabFragment: ComposeHostFragment
     lateinit var newsFragment: NewsTabFragment
+    lateinit var bienalFragment: BookDetailsFragment2
 
     var currentFragment: Fragment? = null
 
@@ -523,6 +525,7 @@ class HomeActivity : BaseActivity() {
             2131428643 -> showSkeentaTab()
             2131428642 -> showCatalogTab()
             2131428641 -> showNewsTab()
+            2131428621 -> showBienalTab()
         }
     }
 
@@ -567,6 +570,22 @@ class HomeActivity : BaseActivity() {
             newsFragment = NewsTabFragment()
             replaceFragment(true, newsFragment, "NewsTabFragment")
             currentFragment = newsFragment
+        }
+        applyWindowInsets(this)
+    }
+
+    fun showBienalTab() {
+        binding.toolbarContainer.visibility = View.GONE
+        binding.toolbarDivider.visibility = View.GONE
+        setStatusBarFitsSystemWindows(false)
+        if (::bienalFragment.isInitialized && currentFragment != bienalFragment) {
+            replaceFragment(false, bienalFragment, "BienalFragment")
+            bienalFragment.onResume()
+            currentFragment = bienalFragment
+        } else if (!::bienalFragment.isInitialized) {
+            bienalFragment = BookDetailsFragment2()
+            replaceFragment(true, bienalFragment, "BienalFragment")
+            currentFragment = bienalFragment
         }
         applyWindowInsets(this)
     }
@@ -1189,7 +1208,8 @@ class HomeActivity : BaseActivity() {
                     {
                         // The remote switch opens the QA sheet; its dismissal reloads the tabs.
                         if (it.asBoolean() && !supportFragmentManager.isStateSaved) {
-                            QaSheetBottomSheetFragment().show(supportFragmentManager, "QaSheetBottomSheetFragment")
+                            QaSheetBottomSheetFragment().apply { notifyParentOnDismiss = true }
+                                .show(supportFragmentManager, "QaSheetBottomSheetFragment")
                         }
                     },
                 )

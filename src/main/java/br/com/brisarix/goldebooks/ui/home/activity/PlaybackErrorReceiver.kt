@@ -8,7 +8,7 @@ import android.view.View
 internal class PlaybackErrorReceiver(private val activity: HomeActivity) : BroadcastReceiver() {
 
     /**
-     * Only a network playback error hides the mini player and shows the update prompt; any other
+     * Only a network playback error hides the mini player and shows the network error; any other
      * error is ignored.
      */
     override fun onReceive(context: Context, intent: Intent) {
@@ -19,7 +19,7 @@ internal class PlaybackErrorReceiver(private val activity: HomeActivity) : Broad
 
         if (isNetworkError) {
             activity.binding.nowPlayingBar.visibility = View.GONE
-            activity.inAppUpdate.show(activity.binding.root.rootView)
+            activity.inAppUpdate.showNetworkError(activity.binding.root.rootView)
         }
     }
 }

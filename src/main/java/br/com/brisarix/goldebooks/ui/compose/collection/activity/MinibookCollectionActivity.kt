@@ -17,7 +17,7 @@ import unnamed.withDefaultFontScale
 class MinibookCollectionActivity : BaseActivity() {
 
     private val viewModel by viewModel<MinibookCollectionViewModel>()
-    private val navigator by inject<DialogViewModel>()
+    val navigator by inject<DialogViewModel>()
 
     /**
      * Registered as a property initializer so it exists before the activity starts. Opening book

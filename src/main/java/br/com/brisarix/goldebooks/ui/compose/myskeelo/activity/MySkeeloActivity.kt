@@ -141,16 +141,16 @@ class MySkeeloActivity : BaseActivity() {
                 finish()
             }
             MySkeeloViewModel.EventUiState.EventUiStateShowDialog -> {
-                // Dialogs, sheets and errors are drawn over contentView by the injected helper,
-                // not by the composable screen.
-                preAuthHelper.showDialog(contentView, ShowDialogCallback(1, this))
+                // Sync failure (here), network and timeout errors are shown over contentView by
+                // the injected snackbar host, not by the composable screen.
+                preAuthHelper.showGenericError(contentView, ShowDialogCallback(1, this))
             }
             MySkeeloViewModel.EventUiState.EventUiStateShowSheet -> {
-                preAuthHelper.showSheet(contentView, ShowSheetCallback(1, this))
+                preAuthHelper.showNetworkError(contentView, ShowSheetCallback(1, this))
             }
 
             MySkeeloViewModel.EventUiState.EventUiStateShowError ->
-                preAuthHelper.showError(contentView, ShowErrorCallback(0, this))
+                preAuthHelper.showTimeoutError(contentView, ShowErrorCallback(0, this))
         }
     }
 }

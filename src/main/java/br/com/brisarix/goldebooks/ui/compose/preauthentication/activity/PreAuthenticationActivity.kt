@@ -18,6 +18,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,9 +28,7 @@ import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.ContextUtils
 import unnamed.CustomMessage
-import unnamed.FlagsFlow
-import unnamed.FlagsRepository
-import unnamed.FlowUtils
+import unnamed.FlagsService
 import unnamed.LoginEvent
 import unnamed.PreAuthViewModel
 import unnamed.PreAuthenticationContent
@@ -64,7 +64,7 @@ class PreAuthenticationActivity : BaseActivity() {
         }
     }
 
-    val flagsRepository by inject<FlagsRepository>()
+    val flagsRepository by inject<FlagsService>()
     val analytics by inject<AnalyticsTracker>()
     val socialLoginManager by inject<SessionObserver>()
     /**
@@ -98,7 +98,7 @@ class PreAuthenticationActivity : BaseActivity() {
         // flags and not a cached value.
         lifecycleScope.launch {
             flagsRepository.refresh()
-            val flags: FlagsDomain = FlowUtils.firstValue(FlagsFlow(flagsRepository.flags))
+            val flags: FlagsDomain = flagsRepository.flags.filterNotNull().first()
             viewModel.flags = flags
         }
 
@@ -192,9 +192,9 @@ class PreAuthenticationActivity : BaseActivity() {
                     // A missing push token or app instance id is sent as an empty string rather
                     // than null.
                     val fcmToken = token ?: ""
-                    loginManager.authenticate(
+                    loginManager.setTokens(
                         Tokens(
-                            email = activity.viewModel.loginState.state.value.email,
+                            email = activity.viewModel.uiStateFlow.value.email,
                             firebaseToken = fcmToken,
                             appsFlyerToken = activity.analytics.appsFlyerId ?: ""
                         ),

@@ -18,7 +18,7 @@ import unnamed.BaseActivity
 import unnamed.BillingActions
 import unnamed.ResultContract
 import unnamed.SkeeloPlusViewModel
-import unnamed.SnackbarConfig
+import unnamed.SnackbarStyle
 import unnamed.SnackbarHelper
 import unnamed.addBackPressCallback
 import unnamed.clearLightStatusBars
@@ -105,7 +105,7 @@ class GeekSubscribeActivity : BaseActivity() {
     ) {
         snackbars.show(
             findViewById(android.R.id.content),
-            SnackbarConfig.Default(),
+            SnackbarStyle.Info(),
             actionText,
             message,
         )

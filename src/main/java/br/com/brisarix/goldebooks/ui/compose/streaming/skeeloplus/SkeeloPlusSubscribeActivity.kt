@@ -20,7 +20,7 @@ import unnamed.CheckoutItem
 import unnamed.RemoteConfigManager
 import unnamed.ResultContract
 import unnamed.SkeeloPlusViewModel
-import unnamed.SnackbarConfig
+import unnamed.SnackbarStyle
 import unnamed.SnackbarHelper
 import unnamed.addBackPressCallback
 import unnamed.clearLightStatusBars
@@ -126,7 +126,7 @@ class SkeeloPlusSubscribeActivity : BaseActivity() {
     ) {
         snackbars.show(
             findViewById(android.R.id.content),
-            SnackbarConfig.Default(),
+            SnackbarStyle.Info(),
             actionText,
             message,
         )

@@ -30,7 +30,7 @@ import unnamed.toContextWithDefaultFontScale
 class BookUnlockActivity : BaseActivity() {
     private val unlockService: PaymentDialogController by inject()
     private val tracker: AppEventBus by inject()
-    private val premiumManager: DialogViewModel by inject()
+    val premiumManager: DialogViewModel by inject()
     /**
      * This is a var, so the premium catalog package can be reassigned after construction.
      */

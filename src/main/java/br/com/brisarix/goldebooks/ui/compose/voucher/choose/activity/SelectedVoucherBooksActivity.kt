@@ -9,7 +9,7 @@ import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.ComposeHost
 import unnamed.SnackbarHelper
-import unnamed.SnackbarType
+import unnamed.SnackbarStyle
 import unnamed.VoucherBooksRoute
 import unnamed.VoucherBooksViewModel
 import unnamed.VoucherBooksViewModel.UiAction
@@ -67,10 +67,10 @@ class SelectedVoucherBooksActivity : BaseActivity() {
             )
             // The snackbar is attached to the root content view because the Compose content is not
             // set yet at this point.
-            snackbar.showWarning(
-                container = findViewById(android.R.id.content),
-                type = SnackbarType.Icon(2131231720),
-                text = getString(2132021437)
+            snackbar.showSnackbar(
+                view = findViewById(android.R.id.content),
+                snackBarStyle = SnackbarStyle.Error(iconRes = 2131231720),
+                message = getString(2132021437)
             )
         }
 

@@ -38,7 +38,7 @@ class DefineNewPasswordActivity : BaseActivity() {
 	private val viewModel: DefineNewPasswordViewModel by viewModel()
 	private val analytics: AnalyticsTracker by inject()
 	private val securityStorage: SecurityStorage by inject()
-	private val preferences: DialogViewModel by inject()
+	val preferences: DialogViewModel by inject()
 	private lateinit var binding: DefineNewPasswordBinding
 	private var token: String = ""
 

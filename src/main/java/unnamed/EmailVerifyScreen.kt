@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
+import br.com.brisarix.goldebooks.R
+
+/** The email-verify screen of EmailVerifyActivity (called from EmailVerifyContent). */
+@Composable
+fun EmailVerifyScreen(
+    viewModel: SubscriberViewModel,
+    isAssociating: Boolean,
+    onClose: () -> Unit,
+    onVerify: () -> Unit
+) {
+    val isLoading = viewModel.loadingStateFlow.collectAsState().value
+    Column {
+        Text(isLoading.toString())
+        Text(isAssociating.toString())
+        Button(onClick = onClose) { Text(stringResource(R.string.email_verify_close)) }
+        Button(onClick = onVerify, enabled = !isLoading) { Text(stringResource(R.string.email_verify_verify)) }
+    }
+}
