@@ -24,11 +24,11 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response
 
 class BookRepositoryImpl(
-    val remoteApi: RepositoryHandle,
+    val remoteApi: GoldEbooksApi,
     val database: BookDatabase,
 ) : AudiobookRepository {
 
-    override suspend fun syncBookTime(id: Long, time: Long?, listening: Long?): Boolean {
+    override suspend fun fetchReadingHistory(id: Long, time: Long?, listening: Long?): Boolean {
         // A book that is not cached reports true, so callers do not retry it.
         val entity = database.booksDao().findBookById(id) ?: return true
         // The newly listened time is added on top of the stored reading time before sending.
@@ -38,10 +38,10 @@ class BookRepositoryImpl(
             DateProvider.currentDate(),
             totalListening,
         )
-        return syncReadingProgressRequest(ProgressUpdate(id, time, request))
+        return syncReadingProgressRequest(BookSearchQuery(id, time, request))
     }
 
-    override suspend fun syncBookmark(
+    override suspend fun updateReadingProgress(
         bookId: Long,
         chapterId: Long,
         value: String,
@@ -49,7 +49,7 @@ class BookRepositoryImpl(
     ) {
         val request = RemoteReaderComicsBookmark(chapterId, value)
         try {
-            val response = remoteApi.saveComicsBookmark(bookId, request, remoteId)
+            val response = remoteApi.postComicsBookmark(bookId, request, remoteId)
 
             if (!response.isSuccessful) {
                 // The bookmark is kept locally as not synced so syncPendingBookmarks can post it
@@ -80,7 +80,7 @@ class BookRepositoryImpl(
         )
     }
 
-    override suspend fun syncProgress(
+    override suspend fun fetchBookDetails(
         token: String?,
         bookId: Long,
         subscriberId: Long?,
@@ -89,38 +89,38 @@ class BookRepositoryImpl(
         val entity = database.booksDao().findBook(uuid) ?: return
         val progress = entity.progress ?: return
 
-        val update = ProgressUpdate(
+        val update = BookSearchQuery(
             bookId,
             subscriberId,
             ProgressRequest(progress = progress.toInt(), listeningTime = entity.listeningTime),
         )
 
-        val response = pushProgress(token, update)
+        val response = fetchBookSuggestions(token, update)
         if (response != null && response.isSuccessful) {
             // After a successful push, the percent is saved and the reading and listening times
             // are reset to 0, with the book marked synced.
-            saveBookProgress(update.bookId, update.request.progress, 0L, 0L, true)
+            saveBookProgress(update.bookId, update.progressRequest.progress, 0L, 0L, true)
         }
     }
 
-    override suspend fun syncChapterTime(uuid: String?, model: ChapterTime): Response<Unit> {
+    override suspend fun submitRating(uuid: String?, model: TimeRange): Response<Unit> {
         val chapterDao = database.chapterCache()
 
         // A chapter missing from the cache is reported as success, so callers do not retry it.
-        if (chapterDao.countById(model.id) == 0) {
+        if (chapterDao.countById(model.start) == 0) {
             return Response.success(null)
         }
 
-        val localChapter = chapterDao.getChapterById(model.id)
+        val localChapter = chapterDao.getChapterById(model.start)
 
-        val progress = model.progress
+        val progress = model.end
         // When the model carries no listening time, the cached chapter's value is used, and 0 if
         // that is null too.
-        val listeningTime = model.listeningTime ?: localChapter?.listeningTime.orZero()
+        val listeningTime = model.endOrNull ?: localChapter?.listeningTime.orZero()
 
         // Something is sent only when there is time or progress to report. Otherwise the chapter
         // is marked failed and a synthetic 400 is returned.
-        if (listeningTime > 0L || model.progress > 0L) {
+        if (listeningTime > 0L || model.end > 0L) {
             return try {
                 val request = ProgressRequest(
                     progress.toInt(),
@@ -128,32 +128,32 @@ class BookRepositoryImpl(
                     listeningTime = TimeUnit.SECONDS.toMillis(listeningTime),
                 )
 
-                val response = remoteApi.updateChapterProgress("Bearer $uuid", model.id, request, model.subscriberId)
+                val response = remoteApi.putChapterProgress("Bearer $uuid", model.start, request, model.startOrNull)
 
                 if (response.isSuccessful) {
-                    chapterDao.updateTimes(model.id, progress, listeningTime)
+                    chapterDao.updateTimes(model.start, progress, listeningTime)
                 } else {
-                    chapterDao.markSyncFailed(model.id)
+                    chapterDao.markSyncFailed(model.start)
                 }
                 response
             } catch (e: Exception) {
-                chapterDao.markSyncFailed(model.id)
+                chapterDao.markSyncFailed(model.start)
                 // Exceptions become a synthetic 500 response, so callers always get a Response
                 // rather than a throw.
                 Response.error(500, (e.message ?: "").toResponseBody(null))
             }
         }
 
-        chapterDao.markSyncFailed(model.id)
+        chapterDao.markSyncFailed(model.start)
         return Response.error(400, "".toResponseBody(null))
     }
 
-    override suspend fun syncComicsProgress(
+    override suspend fun fetchChapters(
         bookId: Long,
         pageId: Long?,
         guidedViewId: Long?,
     ) {
-        val comicPage = getComicsPage(bookId)
+        val comicPage = fetchBookReviews(bookId)
         val pageCount = database.comicPagesDao().getPages(bookId).size
 
         // Converts the last-read page into a fraction of the whole book. The integer division runs
@@ -192,7 +192,7 @@ class BookRepositoryImpl(
         }
     }
 
-    override suspend fun updateComicsPage(
+    override suspend fun postComicsPage(
         book_id: Long,
         comicsPage: BookComicsPageDomain,
     ) {
@@ -206,11 +206,11 @@ class BookRepositoryImpl(
         comicPagesDao.update(update)
     }
 
-    override suspend fun getRemoteBook(
+    override suspend fun fetchBookFile(
         id: Long,
         uuid: String?,
     ): ApiResponse<BookDomain?> {
-        val response = remoteApi.getBookById(id, uuid)
+        val response = remoteApi.getEbookById(id, uuid)
 
         return ApiResponse(
             body = response.body()?.let { BookDomainMapper.toBookDomain(it) },
@@ -219,7 +219,7 @@ class BookRepositoryImpl(
         )
     }
 
-    override suspend fun saveComicsPages(
+    override suspend fun setBooksHidden(
         bookId: Long,
         pages: ArrayList<BookComicsPageDomain>,
     ): List<Long> {
@@ -263,7 +263,7 @@ class BookRepositoryImpl(
                 listeningTime = entity.listeningTime,
             )
 
-            val response = pushProgress(uuid, ProgressUpdate(entity.id, entity.subscriberId, request))
+            val response = fetchBookSuggestions(uuid, BookSearchQuery(entity.id, entity.subscriberId, request))
 
             // Time counters are zeroed only after the server accepts them. Unsynced books keep
             // accumulating for the next run.
@@ -287,18 +287,18 @@ class BookRepositoryImpl(
             .sortedBy { it.id }
 
         chapters.forEach { chapter ->
-            syncChapterTime(
+            submitRating(
                 uuid,
-                ChapterTime(
-                    id = chapter.id,
-                    progress = chapter.progress.orZero(),
-                    listeningTime = chapter.listeningTime,
+                TimeRange(
+                    start = chapter.id,
+                    end = chapter.progress.orZero(),
+                    endOrNull = chapter.listeningTime,
                 ),
             )
         }
     }
 
-    override suspend fun setBookPercent(id: String?, percent: Int) {
+    override suspend fun fetchPage(id: String?, percent: Int) {
         id ?: return
 
         val book = database.booksDao().getBook(id) ?: return
@@ -325,22 +325,22 @@ class BookRepositoryImpl(
         if (currentBook != null) {
             database.booksDao().update(updatedBook.toBookEntity())
         } else {
-            insertBookEntity(updatedBook)
+            deleteBook(updatedBook)
         }
 
         return updatedBook
     }
 
-    override suspend fun setFavorite(
+    override suspend fun postFavorite(
         isFromSearch: Boolean,
         id: String,
         body: FavoriteRequest,
         subscriberId: Long?,
     ): ApiResponse<Unit?> {
         val response = if (isFromSearch) {
-            remoteApi.updateSubscriberFavorite(id, body, subscriberId)
+            remoteApi.postMinibookFavorite(id, body, subscriberId)
         } else {
-            remoteApi.updateEbookFavorite(id, body, subscriberId)
+            remoteApi.postFavorite(id, body, subscriberId)
         }
 
         return ApiResponse(
@@ -349,7 +349,7 @@ class BookRepositoryImpl(
         )
     }
 
-    override suspend fun syncPendingBookmarks() {
+    override suspend fun fetchFavorites() {
         val pendingProgress = database.pendingSyncDao().getPendingComicsProgress()
 
         // Only the single pending comics progress row returned by the DAO is sent per call. It is
@@ -389,9 +389,9 @@ class BookRepositoryImpl(
             // the server (see deleteBookmark). A false flag is a save that still has to reach the
             // server (see syncBookmark).
             val response = if (items.syncedWithRemote) {
-                remoteApi.deleteComicsBookmark(items.bookId, items.uuid, items.subscriberId)
+                remoteApi.deleteComicsBookMark(items.bookId, items.uuid, items.subscriberId)
             } else {
-                remoteApi.saveComicsBookmark(items.bookId, bookmark, items.subscriberId)
+                remoteApi.postComicsBookmark(items.bookId, bookmark, items.subscriberId)
             }
 
             if (response.isSuccessful) {
@@ -402,19 +402,19 @@ class BookRepositoryImpl(
         }
     }
 
-    override suspend fun getChaptersByBook(bookId: String): List<ChapterDomain> {
+    override suspend fun fetchBookShelf(bookId: String): List<ChapterDomain> {
         return database.chapterCache().getChaptersByBook(bookId)
             .map { ChapterMapper.toDomain(it) }
     }
 
-    override suspend fun searchBooks(
+    override suspend fun postPageProgress(
         token: String,
         page: Long,
         size: Int,
         subscriberId: Int
     ): ApiResponse<SearchBooksDomainResult?> {
 
-        val response = remoteApi.getAuthorBooks("Bearer $token", page, size, subscriberId)
+        val response = remoteApi.getAuthorsLatestBooks("Bearer $token", page, size, subscriberId)
 
         return ApiResponse(
             body = response.body()?.let { SearchBooksMapper.toSearchResult(it) },
@@ -423,11 +423,11 @@ class BookRepositoryImpl(
         )
     }
 
-    override suspend fun getBookDomain(id: Long): BookDomain? {
+    override suspend fun fetchBook(id: Long): BookDomain? {
         return database.booksDao().getBookById(id)?.toBookDomain()
     }
 
-    override suspend fun updateChapter(
+    override suspend fun fetchChapterPages(
         bookId: String,
         chapter: ChapterDomain,
     ) {
@@ -438,7 +438,7 @@ class BookRepositoryImpl(
         return database.chapterCache().save(ChapterMapper.toEntity(chapter, bookId))
     }
 
-    override suspend fun updateChapterTimes(chapterId: Long) {
+    override suspend fun fetchBookDownload(chapterId: Long) {
         val chapter = database.chapterCache().getChapterById(chapterId) ?: return
 
         database.chapterCache().updateTimes(
@@ -448,7 +448,7 @@ class BookRepositoryImpl(
         )
     }
 
-    override suspend fun saveReadingSession(startMs: Long?, endMs: Long?, pages: Long?) {
+    override suspend fun fetchBookmarks(startMs: Long?, endMs: Long?, pages: Long?) {
         // startMs is used as the book id and endMs as the page id. If either is null, nothing is
         // written.
         val bookId = startMs ?: return
@@ -462,7 +462,7 @@ class BookRepositoryImpl(
         }
     }
 
-    override suspend fun updateReadingProgress(id: String, progress: Long, pages: Long) {
+    override suspend fun fetchBookOffset(id: String, progress: Long, pages: Long) {
         val book = database.booksDao().findBook(id) ?: return
         val totalPages = book.totalPages ?: return
 
@@ -499,16 +499,16 @@ class BookRepositoryImpl(
         }
     }
 
-    override fun getBooksPager(authorId: Long): Flow<List<BookComicsPageDomain>> {
+    override fun observeBook(authorId: Long): Flow<List<BookComicsPageDomain>> {
         return database.comicPagesDao().observePages(authorId)
             .distinctUntilChangedBy { pages -> pages.size }
             .map { pages -> pages.map { ComicsPageMapper.toDomain(it) } }
     }
 
-    override suspend fun getBookPageCount(id: String?): Int =
+    override suspend fun fetchSubscriberBooks(id: String?): Int =
         id?.let { database.booksDao().getBook(it)?.count.orZero() } ?: 0
 
-    override suspend fun updateBookProgress(
+    override suspend fun saveChapterProgress(
         bookId: String,
         currentPage: Long,
         totalPages: Long,
@@ -563,7 +563,7 @@ class BookRepositoryImpl(
         )
     }
 
-    override suspend fun getRemoteBooks(
+    override suspend fun fetchBookPurchase(
         token: String,
         subscriberId: Long?,
         language: String?,
@@ -592,13 +592,13 @@ class BookRepositoryImpl(
         progressDao.insertComicsProgress(entity)
     }
 
-    override suspend fun getChapterDomain(chapterId: Long): ChapterDomain? {
+    override suspend fun fetchBookStatus(chapterId: Long): ChapterDomain? {
         return database.chapterCache().getChapterById(chapterId)?.let { ChapterMapper.toDomain(it) }
     }
 
-    override suspend fun pushProgress(
+    override suspend fun fetchBookSuggestions(
         uuid: String?,
-        update: ProgressUpdate,
+        update: BookSearchQuery,
     ): Response<Unit>? {
         // A null return means the book is not in the local cache. Callers treat null as not
         // successful.
@@ -610,35 +610,35 @@ class BookRepositoryImpl(
             return Response.success(null)
         }
 
-        val listeningTime = update.request.listeningTime ?: currentBook.listeningTime.orZero()
+        val listeningTime = update.progressRequest.listeningTime ?: currentBook.listeningTime.orZero()
 
         if (listeningTime <= 0L) {
             return Response.success(null)
         }
 
-        val request = update.request.copy(
-            update.request.progress,
+        val request = update.progressRequest.copy(
+            update.progressRequest.progress,
             DateProvider.currentDate(),
             listeningTime = TimeUnit.SECONDS.toMillis(listeningTime),
         )
 
-        return remoteApi.updateMinibookEbookProgress(
+        return remoteApi.updateMinibookAudioBookProgress(
             "Bearer $uuid",
             update.bookId,
             request,
-            update.subscriberId,
+            update.pageId,
         )
     }
 
-    override suspend fun removeChapter(displayOrder: Long) {
+    override suspend fun deleteFavorite(displayOrder: Long) {
         database.booksDao().deleteBookById(displayOrder)
     }
 
-    override suspend fun insertBookEntity(response: BookDomain): Long {
+    override suspend fun deleteBook(response: BookDomain): Long {
         return database.booksDao().insert(response.toBookEntity())
     }
 
-    override suspend fun syncBookParents() {
+    override suspend fun fetchHiddenBooks() {
         val parentdao = database.ebookParentDao()
 
         parentdao.getAll().forEach { parent ->
@@ -678,7 +678,7 @@ class BookRepositoryImpl(
 
     }
 
-    override suspend fun getComicsPage(displayOrder: Long): BookComicsPageDomain? {
+    override suspend fun fetchBookReviews(displayOrder: Long): BookComicsPageDomain? {
         val page = database.comicPagesDao().getPage(displayOrder) ?: return null
         val domain = ComicsPageMapper.toDomain(page)
 
@@ -689,15 +689,15 @@ class BookRepositoryImpl(
         )
     }
 
-    override suspend fun getAllBooks(): List<BookDomain> {
+    override suspend fun fetchAllBooks(): List<BookDomain> {
         return database.booksDao().getAll().map { response -> response.toBookDomain() }
     }
 
-    override suspend fun getChapterById(chapterId: String): ChapterDomain? {
+    override suspend fun fetchComicsBook(chapterId: String): ChapterDomain? {
         return database.chapterCache().getChapterByUuid(chapterId)?.let { ChapterMapper.toDomain(it) }
     }
 
-    override suspend fun incrementBookCount(id: String?) {
+    override suspend fun fetchBookSearch(id: String?) {
         // A null id, or an id not found in the cache, leaves the count unchanged. Otherwise the
         // count goes up by 1, starting from 0 when it was null.
         id?.let {
@@ -742,7 +742,7 @@ class BookRepositoryImpl(
         )
     }
 
-    override suspend fun saveChapters(
+    override suspend fun postBookIds(
         bookId: String,
         chapters: ArrayList<ChapterDomain>,
     ) {
@@ -752,7 +752,7 @@ class BookRepositoryImpl(
         chapter.saveAll(entities)
     }
 
-    override suspend fun updateProgressPairs(bookId: Long, pairs: ArrayList<Pair<String, Long>>) {
+    override suspend fun deleteBooks(bookId: Long, pairs: ArrayList<Pair<String, Long>>) {
         // Stored progress for the whole book is cleared first, so pages missing from pairs end up
         // reset.
         database.comicPagesDao().resetProgress(bookId)
@@ -762,7 +762,7 @@ class BookRepositoryImpl(
         }
     }
 
-    override suspend fun markBookFinished(id: String?) {
+    override suspend fun fetchBookCategories(id: String?) {
         id ?: return
 
         database.booksDao().findBook(id)?.let { book ->
@@ -775,7 +775,7 @@ class BookRepositoryImpl(
         }
     }
 
-    override suspend fun syncChapterProgress(
+    override suspend fun fetchBookLicense(
         token: String?,
         subscriberId: Long?,
         bookId: String,
@@ -784,23 +784,23 @@ class BookRepositoryImpl(
             .filter { !it.completed && it.excludedFromSync != true }
 
         chapters.forEach { chapter ->
-            syncChapterTime(
+            submitRating(
                 token,
-                ChapterTime(
-                    id = chapter.id,
-                    progress = chapter.progress.orZero(),
-                    subscriberId = subscriberId,
-                    listeningTime = chapter.listeningTime,
+                TimeRange(
+                    start = chapter.id,
+                    end = chapter.progress.orZero(),
+                    startOrNull = subscriberId,
+                    endOrNull = chapter.listeningTime,
                 ),
             )
         }
     }
 
-    override suspend fun deleteBook(id: String) {
+    override suspend fun fetchBookPreview(id: String) {
         database.booksDao().deleteBook(id)
     }
 
-    override suspend fun fetchBookDetails(
+    override suspend fun fetchBookCover(
         id: Long,
         authorId: String?,
     ): ApiResponse<SearchBookDetailsDomain?> {
@@ -815,32 +815,32 @@ class BookRepositoryImpl(
 
     }
 
-    suspend fun syncReadingProgressRequest(update: ProgressUpdate): Boolean {
+    suspend fun syncReadingProgressRequest(update: BookSearchQuery): Boolean {
         return try {
-            val response = remoteApi.updateEbookProgress(
+            val response = remoteApi.updateMinibookEbookProgress(
                 update.bookId,
-                update.request.copy(update.request.progress, DateProvider.currentDate()),
-                update.subscriberId,
+                update.progressRequest.copy(update.progressRequest.progress, DateProvider.currentDate()),
+                update.pageId,
             )
 
             if (response.isSuccessful) {
                 // On success the reading time is reset to 0 and the book is marked synced. On
                 // failure it keeps the request's time for a later retry.
-                saveBookProgress(update.bookId, update.request.progress, 0L, null, true)
+                saveBookProgress(update.bookId, update.progressRequest.progress, 0L, null, true)
                 true
             } else {
-                saveBookProgress(update.bookId, update.request.progress, update.request.readingTime, null, false)
+                saveBookProgress(update.bookId, update.progressRequest.progress, update.progressRequest.readingTime, null, false)
                 false
             }
         } catch (e: Exception) {
-            saveBookProgress(update.bookId, update.request.progress, update.request.readingTime, null, false)
+            saveBookProgress(update.bookId, update.progressRequest.progress, update.progressRequest.readingTime, null, false)
             false
         }
     }
 
     override suspend fun fetchLastRead(): ApiResponse<BookDomain?> {
 
-        val response = remoteApi.getBookContent(endpoint = "last_read")
+        val response = remoteApi.getBookByType(type = "last_read")
         return ApiResponse(
             body = response.body()?.let { BookDomainMapper.toBookDomain(it) },
             code = response.code(),
@@ -849,8 +849,8 @@ class BookRepositoryImpl(
 
     }
 
-    override suspend fun fetchLastRedeemed(): ApiResponse<BookDomain?> {
-        val response = remoteApi.getBookContent(endpoint = "last_redeemed")
+    override suspend fun fetchCurrentUser(): ApiResponse<BookDomain?> {
+        val response = remoteApi.getBookByType(type = "last_redeemed")
         return ApiResponse(
             body = response.body()?.let { BookDomainMapper.toBookDomain(it) },
             code = response.code(),
@@ -859,15 +859,15 @@ class BookRepositoryImpl(
 
     }
 
-    override suspend fun updateSubscriberBooks(token: String?, body: SubscriberBooksRequest) {
-        remoteApi.unblockEbooks("Bearer $token", body)
+    override suspend fun postSubscriberBooks(token: String?, body: SubscriberBooksRequest) {
+        remoteApi.postUnblockBooks("Bearer $token", body)
     }
 
-    override fun clearDatabase() {
+    override fun clearCache() {
         database.clearAllTables()
     }
 
-    override suspend fun hideBooks(body: HiddenBooksRequest): ApiResponse<Unit?> {
+    override suspend fun postHiddenBooks(body: HiddenBooksRequest): ApiResponse<Unit?> {
         val response = remoteApi.postHiddenBooks(body)
 
         return ApiResponse(
@@ -876,7 +876,7 @@ class BookRepositoryImpl(
         )
     }
 
-    override suspend fun mergeChapterProgress(
+    override suspend fun syncBooks(
         bookId: String,
         chapters: List<ChapterDomain>,
     ): List<Long> {
@@ -928,17 +928,17 @@ class BookRepositoryImpl(
         return savedChapters
     }
 
-    override suspend fun fetchFinishedBooks(token: String?, body: FinishedBooksRequest) =
-        remoteApi.updateFinishedBooks("Bearer $token", body)
+    override suspend fun postFinishedBooks(token: String?, body: FinishedBooksRequest) =
+        remoteApi.postFinishedBooks("Bearer $token", body)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun observeBook(id: String): Flow<BookDomain?> {
+    override fun getBookDetails(id: String): Flow<BookDomain?> {
         return database.booksDao().observeBook(id)
             .distinctUntilChanged()
             .mapLatest { entity -> entity?.toBookDomain() }
     }
 
-    override suspend fun saveGuidedView(bookId: Long, comicsId: Long, guidedView: BookComicsGuidedViewDomain) {
+    override suspend fun postGuidedView(bookId: Long, comicsId: Long, guidedView: BookComicsGuidedViewDomain) {
         val entity = GuidedViewMapper.toEntity(guidedView, bookId, comicsId)
 
         database.guidedViewDao().insertGuidedView(
@@ -946,28 +946,28 @@ class BookRepositoryImpl(
         )
     }
 
-    override suspend fun fetchBooksPage(
+    override suspend fun fetchPageRange(
         page: Long,
         size: Int,
         limit: Int,
         shouldSortAsc: Boolean,
-    ) = BookPagingMapper.toDomain(remoteApi.getEbookRecommendations(page, size, limit, shouldSortAsc))
+    ) = BookPagingMapper.toDomain(remoteApi.getBooksRecommendation(page, size, limit, shouldSortAsc))
 
-    override suspend fun fetchAllProgress(subscriberId: Long) =
+    override suspend fun fetchBookRating(subscriberId: Long) =
         AllProgressMapper.toDomain(remoteApi.getAllProgress(subscriberId))
 
     override suspend fun updateBook(book: BookDomain) {
         database.booksDao().update(book.toBookEntity())
     }
 
-    override suspend fun getBookByUuid(uuid: String): BookDomain? {
+    override suspend fun fetchBookBySlug(uuid: String): BookDomain? {
         return database.booksDao().getBook(uuid)?.toBookDomain()
     }
 
-    override suspend fun deleteBookmark(bookId: Long, uuid: String, subscriberId: Long?) {
+    override suspend fun fetchChapterContent(bookId: Long, uuid: String, subscriberId: Long?) {
         val request = RemoteReaderComicsBookmark(uuid = uuid)
         try {
-            val response = remoteApi.deleteComicsBookmark(bookId, uuid, subscriberId)
+            val response = remoteApi.deleteComicsBookMark(bookId, uuid, subscriberId)
 
             if (!response.isSuccessful) {
                 // The bookmark is stored with syncedWithRemote = true, which syncPendingBookmarks

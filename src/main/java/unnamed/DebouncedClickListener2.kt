@@ -3,7 +3,7 @@ package unnamed
 import android.os.SystemClock
 import android.view.View
 
-class DebouncedClickListener2(private val action: ViewActionHandler) : View.OnClickListener {
+class DebouncedClickListener2(private val action: (View) -> Unit) : View.OnClickListener {
 
     private var lastClickTime: Long = 0
     private val debounceIntervalMs =

@@ -1,20 +1,24 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
 class ResultStateViewModel(
     val repository: TokenProvider,
     val dispatcher: uw6,
-) : zbs() {
+) : ViewModel() {
 
-    val state: z6h<State> by v5f.b(InitialStateFactory())
-    val stateFlow = jcb.a(this.state)
+    val state: MutableSharedFlow<Result> by lazy { MutableSharedFlow() }
+    val stateFlow = state.asSharedFlow()
 
-    sealed class State {
+    sealed class Result {
 
         class Failure(
             val responseCode: Int?,
             val message: String,
             val throwable: Throwable,
-        ) : State() {
+        ) : Result() {
 
             /**
              * Compares all three fields; two failures with equal messages but different throwables
@@ -46,13 +50,13 @@ class ResultStateViewModel(
         }
 
         // Empty and Loading are singletons, so they are compared by identity.
-        object Empty : State()
+        object Empty : Result()
 
         // Data class: equality follows the token alone, and a null token is a valid success.
         data class Success(
             val firebaseToken: String?
-        ) : State()
+        ) : Result()
 
-        object Loading : State()
+        object Loading : Result()
     }
 }

@@ -15,8 +15,8 @@ object RetroMapper {
         item.ratedBooksCount,
         item.booksRatedHighly,
         item.topReadGenres?.map { RetroGenreDomain(it.title, it.image) },
-        item.rewardBooksCount,
-        item.topRewardBooks,
+        item.purchasedOrReceivedBooksCount,
+        item.purchasedOrReceivedBooks,
         mostReadAuthor = item.mostReadAuthor,
         completedChallengesCount = item.completedChallengesCount,
     )

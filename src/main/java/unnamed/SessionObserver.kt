@@ -10,5 +10,5 @@ interface SessionObserver {
       observator: androidx.lifecycle.LifecycleOwner)
 
   fun setTokens(tokens: Tokens,
-      onResult: (TokenSync.Status) -> Unit)
+      onResult: (ResultStateViewModel.Result) -> Unit)
 }

@@ -27,7 +27,7 @@ fun SubscriberNotificationRemote.toSubscriberNotificationDomain(): SubscriberNot
         read = this.read,
         isToday = this.isToday,
         hasDetails = this.hasDetails,
-        book = this.book?.let { BookDomainMapper.toBookDomain(it) },
+        bookDomain = this.book?.let { BookDomainMapper.toBookDomain(it) },
         bannerImage = this.bannerImage,
         createdAtFormatted = this.createdAtFormatted,
         viewedAt = this.viewedAt

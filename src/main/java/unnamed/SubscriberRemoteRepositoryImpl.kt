@@ -13,6 +13,7 @@ import br.com.brisarix.goldebooks.data.remote.model.SubscriberNotificationRemote
 import br.com.brisarix.goldebooks.data.remote.model.SubscriberNutsBalanceResponse
 import br.com.brisarix.goldebooks.data.remote.model.SubscriberResponse
 import br.com.brisarix.goldebooks.domain.model.BadgeType
+import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.BooksDeliveredGroupPlansParentDomain
 import br.com.brisarix.goldebooks.domain.model.CheckMsisdnResponseDomain
 import br.com.brisarix.goldebooks.domain.model.ConsentSettingsParentDomain
@@ -70,7 +71,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         val body = response.body() as? SubscriberNotificationRemote
         return ApiResponse3(
             code = response.code(),
-            body = body?.let { toSubscriberNotificationDomain(it) },
+            body = body?.toSubscriberNotificationDomain(),
             message = response.message()
         )
     }
@@ -149,7 +150,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         val newPassword = request.newPassword?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
         val birthdate = request.birthdate?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
-        val response = if (image != null) api.putSubscriberV2("Bearer $token", cpf, email, name, password, newPassword, birthdate, image) else api.putSubscriber("Bearer $token", request)
+        val response = if (image != null) api.putSubscriberV2(token?.let { "Bearer $it" }, cpf, email, name, password, newPassword, birthdate, image) else api.putSubscriber(token?.let { "Bearer $it" }, request)
         val isSuccessful = response.isSuccessful
         return if (isSuccessful) {
             val body = response.body() as? SubscriberResponse
@@ -168,24 +169,19 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         }
     }
 
-    // Saves the subscriber's changes (PUT /api/v1/subscriber; the Bearer header comes from the
-    // client's auth interceptor) and sorts the outcome into the cases LoginRepository reads
+    // Saves the subscriber's changes (PUT /api/v1/subscriber, multipart when a photo is set; with
+    // no token the Bearer header is left to the client's auth interceptor) and sorts the outcome
+    // into the cases LoginRepository reads
     override suspend fun getTokens(request: SubscriberRequest): AuthResult {
         val response = try {
-            api.putSubscriber(null, request)
+            updateSubscriber(request, null)
         } catch (e: SocketTimeoutException) {
             return AuthResult.TimeoutError
         } catch (e: IOException) {
             return AuthResult.NoInternetConnection
         }
-        return when (response.code()) {
-            in 200..299 -> AuthResult.Success(
-                ApiResponse(
-                    code = response.code(),
-                    body = response.body()?.let { SubscriberMapper.toDomain(it) },
-                    message = response.message()
-                )
-            )
+        return when (response.code ?: 0) {
+            in 200..299 -> AuthResult.Success(ApiResponse(response.code, response.body, response.message))
             401, 403 -> AuthResult.ExpiredSession
             in 400..499 -> AuthResult.MalformedRequest()
             in 500..599 -> AuthResult.InternalError()
@@ -314,7 +310,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
     override suspend fun fetchStatus(): ApiResponse3<List<SubscriberNotificationDomain>?> {
         val response = api.getSubscriberNotification()
         val body = (response.body() as? List<SubscriberNotificationRemote>)?.map { remote ->
-            toSubscriberNotificationDomain(remote)
+            remote.toSubscriberNotificationDomain()
         }
         return ApiResponse3(
             code = response.code(),
@@ -387,7 +383,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         )
     }
 
-    override suspend fun fetchConsents(): ApiResponse3<List<BookItem>?> {
+    override suspend fun fetchConsents(): ApiResponse3<List<BookDomain>?> {
         val response = api.getRecommendationsForGenres()
         val body = response.body() as? BookPagingItemResponse
         return ApiResponse3(

@@ -16,17 +16,17 @@ object SuperChapterMapper : ValueProvider {
     fun toChapterDomain(response: SuperChapterRemoteResponse): ChapterDomain {
         return ChapterDomain(
             id = response.id,
-            fileName = response.fileName,
-            encryptedFileName = response.encryptedFileName,
+            remoteFileName = response.fileName,
+            encryptedFilename = response.encryptedFilename,
             displayOrder = response.displayOrder,
             title = response.title,
             progress = response.progress,
             progressUpdatedAt = response.progressUpdatedAt,
-            formattedDuration = response.formattedDuration,
-            duration = response.duration,
-            size = response.size,
-            isChapterBlocked = response.chapterIsBlocked,
-            unlockedDuration = response.unlockedDuration,
+            literalDuration = response.duration,
+            durationInMs = response.durationInMs,
+            literalSize = response.size,
+            chapterIsBlocked = response.chapterIsBlocked,
+            unlockedDurationInMs = response.unlockedDurationInMs,
             displayText = response.displayText
         )
     }

@@ -133,7 +133,7 @@ fun Button.setButtonText(
 fun Boolean.toVisibility() = if (this) View.VISIBLE else View.GONE
 
 fun View.setOnClick(onClick: (view: View) -> Unit) {
-    this.setOnClickListener(DebouncedClickListener2(ViewActionHandler(1, onClick)))
+    this.setOnClickListener(DebouncedClickListener2(onClick))
 }
 
 fun Button.setButtonLoading(@StringRes text: Int) {

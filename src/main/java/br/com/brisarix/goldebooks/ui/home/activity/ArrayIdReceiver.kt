@@ -16,8 +16,9 @@ internal class ArrayIdReceiver(private val activity: HomeActivity) : BroadcastRe
             @Suppress("DEPRECATION")
             intent.getSerializableExtra("arrayId") as? String
         }
-        // arrayId may be null here, when the extra is missing or not a String; it is passed on
-        // unchanged.
-        activity.gamificationViewModel.handleArrayId(activity.configViewModel.gamificationSettings, arrayId)
+        // arrayId (the refunded ebook ids, comma separated) may be null here, when the extra is
+        // missing or not a String; it is passed on unchanged. A refunded book that is playing is
+        // announced through the view model's BookRemoved state.
+        activity.gamificationViewModel.deleteBookPush(activity.configViewModel.currentBook, arrayId)
     }
 }

@@ -150,7 +150,7 @@ class HomeActivity : BaseActivity() {
     val demoLockReceiver: BroadcastReceiver by lazy { PlayerDialogReceiver(this) }
     val pausePlayerReceiver: BroadcastReceiver by lazy { receiver { profileViewModel.pause() } }
     val hidePlayerReceiver: BroadcastReceiver by lazy { receiver { binding.nowPlayingBar.visibility = View.GONE } }
-    val newContentReceiver: BroadcastReceiver by lazy { receiver { forceReloadAll(this) } }
+    val newContentReceiver: BroadcastReceiver by lazy { LoadingOffReceiver(this) }
     val gamificationRefreshReceiver: BroadcastReceiver by lazy { LoadingOnReceiver(this) }
     val audioServiceReceiver: BroadcastReceiver by lazy { PlaybackErrorReceiver(this) }
     val newsTutorialReceiver: BroadcastReceiver by lazy {
@@ -160,11 +160,11 @@ class HomeActivity : BaseActivity() {
         receiver { binding.bottomNavigation.setSelectedItemId(it.getIntExtra("EXTRA_BOTTOM_NAVIGATION_ID", selectedMenuId)) }
     }
     val skeeloPlusReceiver: BroadcastReceiver by lazy { receiver { launchSkeeloPlusSubscribe(it) } }
-    val refundReceiver: BroadcastReceiver by lazy { LoadingOffReceiver(this) }
+    val refundReceiver: BroadcastReceiver by lazy { ArrayIdReceiver(this) }
     val showReferralDialogReceiver: BroadcastReceiver by lazy {
         ReferralReceiver { if (it != null) showReferralDialog(it, false) }
     }
-    val skeeloReceiver: BroadcastReceiver by lazy { receiver { launchSkeeloPlusSubscribe(it) } }
+    val skeeloReceiver: BroadcastReceiver by lazy { SelectProfileTabReceiver(this) }
     val forceReloadReceiver: BroadcastReceiver by lazy { RefreshReceiver(this) }
     val updateUiReceiver: BroadcastReceiver by lazy { FlagsUpdateReceiver(this) }
     val sessionExpiredReceiver: BroadcastReceiver by lazy { PreAuthenticationReceiver(this) }
@@ -297,11 +297,12 @@ class HomeActivity : BaseActivity() {
             // check runs after currentFragment is updated, callers must assign currentFragment
             // before calling this.
             if (activity.currentFragment != activity.homeTabFragment) {
-                // Non-home tabs hide the toolbar, so the content is kept below the status bar.
+                // Non-home tabs hide the toolbar, so their content is kept below the status bar.
                 val callback = { view: View, insets: WindowInsets ->
                     val bars = WindowInsetsCompat.toWindowInsetsCompat(insets, view)
                         .getInsets(WindowInsetsCompat.Type.systemBars())
-                    activity.binding.contentContainer.setPadding(0, bars.top, 0, 0)
+                    val top = if (activity.currentFragment != activity.homeTabFragment) bars.top else 0
+                    activity.binding.contentContainer.setPadding(0, top, 0, 0)
                     insets
                 }
                 ContextUtils.findActivity(activity)?.window?.decorView?.rootView
@@ -537,9 +538,10 @@ class HomeActivity : BaseActivity() {
             replaceFragment(false, homeTabFragment, "SDUIHomeTabFragment")
             homeTabFragment.onResume()
             currentFragment = homeTabFragment
+            // Lets the insets listener of the other tabs drop their status-bar padding.
+            binding.root.requestApplyInsets()
         }
         updateToolbarStyle()
-        applyWindowInsets(this)
     }
 
     fun showCatalogTab() {

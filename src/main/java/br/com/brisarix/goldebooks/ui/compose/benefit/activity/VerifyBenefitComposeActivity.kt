@@ -25,7 +25,7 @@ import unnamed.AnalyticsTracker
 import unnamed.ContactResultCallback
 import unnamed.EmailResultCallback
 import unnamed.FirebaseTokenCallback
-import unnamed.FlagsRepository
+import unnamed.FlagsService
 import unnamed.FlagsSyncManager
 import unnamed.GetCheckMsisdnUseCase.GetCheckMsisdnSyncState
 import unnamed.LocaleHelper
@@ -59,7 +59,7 @@ class VerifyBenefitComposeActivity : AppCompatActivity() {
 
     val composeViewModel: VerifyBenefitComposeViewModel by viewModel()
     val managerViewModel: VerifyBenefitManagerViewModel by viewModel()
-    val sessionViewModel: FlagsRepository by inject()
+    val sessionViewModel: FlagsService by inject()
     val permissionManager: PermissionManager by inject()
     val flagsSyncManager: FlagsSyncManager by inject()
     val snackbarManager: SnackbarManager by inject()

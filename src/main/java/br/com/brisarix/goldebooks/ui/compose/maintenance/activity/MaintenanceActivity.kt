@@ -6,14 +6,14 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseActivity
 import unnamed.BookDetailsResultHandler
-import unnamed.FlagsFlow
-import unnamed.FlagsRepository
+import unnamed.FlagsService
 import unnamed.MaintenanceContent
 import unnamed.MaintenanceEvent
 import unnamed.MaintenanceNoopLambda
@@ -29,7 +29,7 @@ class MaintenanceActivity : BaseActivity() {
 
     private val viewModel by viewModel<MaintenanceViewModel>()
     private val lifecycleBinder by inject<NotificationViewModel>()
-    private val repository by inject<FlagsRepository>()
+    private val repository by inject<FlagsService>()
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase.withDefaultFontScale())
@@ -68,7 +68,7 @@ class MaintenanceActivity : BaseActivity() {
     fun fetchLocalBooks() {
         // The collection runs for the lifecycleScope's lifetime, so every flag emission posts a
         // fresh streaming status; missing flags count as false.
-        FlagsFlow(repository.flags).onEach { flags ->
+        repository.flags.filterNotNull().onEach { flags ->
                 viewModel.post(
                     MaintenanceEvent.StreamingStatus(
                         hasStreamingGeek = flags.hasStreamingGeekPlus.isTrue(),

@@ -17,7 +17,7 @@ class OpenEmailVerificationReference(
      */
     override fun invoke(ttlInMinutes: Long, isLoggedIn: Boolean) {
         val activity = receiver as PreAuthenticationActivity
-        val email = activity.viewModel.loginState.state.value.email
+        val email = activity.viewModel.uiStateFlow.value.email
         activity.startActivity(
             EmailVerificationCodeActivity.createIntent(
                 context = activity,

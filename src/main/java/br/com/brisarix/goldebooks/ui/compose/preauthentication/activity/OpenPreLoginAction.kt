@@ -17,8 +17,8 @@ class OpenPreLoginAction(
         // The cast fails with ClassCastException unless this reference was bound to a
         // PreAuthenticationActivity.
         val receiver = this.receiver as PreAuthenticationActivity
-        val userEmail = receiver.viewModel.uiState.value.email
-        val maskedMsisdn = receiver.viewModel.uiState.value.maskedMsisdn
+        val userEmail = receiver.viewModel.uiStateFlow.value.email
+        val maskedMsisdn = receiver.viewModel.uiStateFlow.value.maskMsisdn
 
         // Extra keys must match the ones PreLoginActivity reads in onCreate, or the email and
         // masked number are silently dropped.

@@ -16,7 +16,7 @@ import unnamed.BaseActivity
 import unnamed.ComposableContent
 import unnamed.ComposeHost
 import unnamed.ContextUtils
-import unnamed.FlagsRepository
+import unnamed.FlagsService
 import unnamed.FlagsViewModel
 import unnamed.OnboardingFlowType
 import unnamed.OnboardingFlowTypeSource
@@ -30,7 +30,7 @@ import unnamed.WelcomeSetupHandler
 class RegisterOnboardWelcomeActivity : BaseActivity() {
 
     private val welcomeViewModel by viewModel<FlagsViewModel>()
-    private val contentViewModel by inject<FlagsRepository>()
+    private val contentViewModel by inject<FlagsService>()
     val analyticsTracker by inject<AnalyticsTracker>()
 
     val flowType: OnboardingFlowType by lazy(OnboardingFlowTypeSource(2, this))
@@ -67,7 +67,7 @@ class RegisterOnboardWelcomeActivity : BaseActivity() {
         // with the lifecycle scope.
         lifecycleScope.launch {
             delay(500)
-            contentViewModel.fetchFlags()
+            contentViewModel.refresh()
             contentViewModel.flags
                 .filterNotNull()
                 .collectLatest { flags ->

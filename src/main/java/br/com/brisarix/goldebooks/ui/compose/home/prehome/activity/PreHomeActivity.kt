@@ -8,6 +8,7 @@ import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitResul
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardContract
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import androidx.activity.compose.setContent
@@ -18,8 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActionSheetListener
 import unnamed.BaseActivity
 import unnamed.BenefitVerificationContent
-import unnamed.FlagsFlow
-import unnamed.FlagsRepository
+import unnamed.FlagsService
 import unnamed.PreHomeViewModel
 import unnamed.RegisterInfoStateHolder.RegisterInfoState
 import unnamed.RegistrationResultHandler
@@ -32,7 +32,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class PreHomeActivity : BaseActivity() {
 
     private val viewModel by viewModel<PreHomeViewModel>()
-    private val repository by inject<FlagsRepository>()
+    private val repository by inject<FlagsService>()
     private val lifecycleTracker by inject<ActionSheetListener>()
 
     private val registrationLauncher =
@@ -53,10 +53,10 @@ class PreHomeActivity : BaseActivity() {
         val isRegister = intent.getBooleanExtra("EXTRA_IS_REGISTER", false)
         viewModel.loadFlags()
         lifecycleScope.launch {
-            repository.load()
+            repository.refresh()
             // Only the first emission is taken; later flag updates from the repository do not
             // reach viewModel.flags here.
-            val flags = FlagsFlow(repository.flags).first()
+            val flags = repository.flags.filterNotNull().first()
             viewModel.flags = flags
         }
         setContent {

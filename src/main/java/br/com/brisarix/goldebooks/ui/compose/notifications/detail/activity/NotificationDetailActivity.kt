@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.DeeplinkNavigator
-import unnamed.FlagsRepository
+import unnamed.FlagsService
 import unnamed.MoshiSerializer
 import unnamed.NotificationDetailContent
 import unnamed.NotificationDetailViewModel
@@ -32,7 +32,7 @@ class NotificationDetailActivity : BaseActivity() {
      */
     internal val deeplinkNavigator: DeeplinkNavigator by inject()
     private val detailViewModel: NotificationDetailViewModel by viewModel()
-    private val flagsRepository: FlagsRepository by inject()
+    private val flagsRepository: FlagsService by inject()
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(withDefaultFontScale(newBase))
@@ -72,7 +72,7 @@ class NotificationDetailActivity : BaseActivity() {
             }
         }
 
-        flagsRepository.observeFlags().onEach { flags ->
+        flagsRepository.flags.onEach { flags ->
             detailViewModel.setFlags(flags)
         }.launchIn(lifecycleScope)
 
