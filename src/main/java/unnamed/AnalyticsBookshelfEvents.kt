@@ -1,49 +1,43 @@
 package unnamed
 
 /**
- * Every event is logged as select_content from the /bookshelf screen, with "leitura" at the same
- * position in each call.
+ * Every event is logged as select_content from the /bookshelf screen, with "leitura" as the event
+ * category and the territory in each call.
  */
-class AnalyticsBookshelfEvents(val analyticsTracker: AnalyticsTracker) {
-    // The two trailing numbers of each call mark the parameters that take their default values.
-    fun a(bookTitle: String, bookAuthor: String, publisherName: String) {
-        val event = EventFactory.Companion.buildParams(
-            "/bookshelf", "button", "click", "remove_books", "bookshelf_books", null, null, null, null, publisherName, null,
-            bookAuthor, null, null, null, null, null, "leitura", null, null, null, null, null, null, null, bookTitle, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, -67641376, 16777199
+class AnalyticsBookshelfEvents(val tracker: AnalyticsTracker) {
+    fun trackBooksRemoved(territory: String?, ids: String?, genres: String?) {
+        val event = AnalyticsParams.create(
+            screenName = "/bookshelf", contentType = "button", contentAction = "click", contentText = "remove_books",
+            contentName = "bookshelf_books", itemGenre = genres, itemId = ids, eventCategory = "leitura", territory = territory
         )
-        // The final 14 is a default-mask value handed to logEvent, not an event parameter.
-        AnalyticsTracker.logEvent(analyticsTracker, "select_content", event, 14)
+        tracker.trackEvent("select_content", event)
     }
 
     /**
      * The filter, icon and search events differ only in element type, action label and the one
      * free-text value placed in the same slot.
      */
-    fun b(filterName: String) {
-        val event = EventFactory.Companion.buildParams(
-            "/bookshelf", "button", "click", "general_filter", null, null, null, null, null, null, null, null,
-            null, null, null, null, null, "leitura", null, null, null, null, null, null, null, filterName, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, -67108880, 16777199
+    fun trackFilterDialogOpened(territory: String?) {
+        val event = AnalyticsParams.create(
+            screenName = "/bookshelf", contentType = "button", contentAction = "click", contentText = "general_filter",
+            eventCategory = "leitura", territory = territory
         )
-        AnalyticsTracker.logEvent(analyticsTracker, "select_content", event, 14)
+        tracker.trackEvent("select_content", event)
     }
 
-    fun c(source: String, interactionType: String) {
-        val event = EventFactory.Companion.buildParams(
-            "/bookshelf", "icon", "click", interactionType, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, "leitura", null, null, null, null, null, null, null, source, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, -67108880, 16777199
+    fun trackFilterSelected(territory: String?, filterType: String?) {
+        val event = AnalyticsParams.create(
+            screenName = "/bookshelf", contentType = "icon", contentAction = "click", contentText = filterType,
+            eventCategory = "leitura", territory = territory
         )
-        AnalyticsTracker.logEvent(analyticsTracker, "select_content", event, 14)
+        tracker.trackEvent("select_content", event)
     }
 
-    fun d(queryTerm: String) {
-        val event = EventFactory.Companion.buildParams(
-            "/bookshelf", "search_bar", "click", "bookshelf_search", null, null, null, null, null, null, null,
-            null, null, null, null, null, null, "leitura", null, null, null, null, null, null, null, queryTerm, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, -67108880, 16777199
+    fun trackSearchStarted(territory: String?) {
+        val event = AnalyticsParams.create(
+            screenName = "/bookshelf", contentType = "search_bar", contentAction = "click", contentText = "bookshelf_search",
+            eventCategory = "leitura", territory = territory
         )
-        AnalyticsTracker.logEvent(analyticsTracker, "select_content", event, 14)
+        tracker.trackEvent("select_content", event)
     }
 }

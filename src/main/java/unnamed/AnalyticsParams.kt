@@ -32,6 +32,12 @@ object AnalyticsParams {
         itemId: String? = null,
         searchTerm: String? = null,
         territory: String? = null,
+        itemListName: String? = null,
+        itemListId: String? = null,
+        index: String? = null,
+        filterOrder: String? = null,
+        filterLanguage: String? = null,
+        filterFormat: String? = null,
     ): List<Pair<String, String>> =
         listOf(
             "screen_name" to screenName,
@@ -47,5 +53,11 @@ object AnalyticsParams {
             "item_id" to itemId,
             "search_term" to searchTerm,
             "territory" to territory,
+            "item_list_name" to itemListName,
+            "item_list_id" to itemListId,
+            "index" to index,
+            "filter_order" to filterOrder,
+            "filter_language" to filterLanguage,
+            "filter_format" to filterFormat,
         ).mapNotNull { (key, value) -> value?.let { key to it } }
 }

@@ -10,11 +10,10 @@ import br.com.brisarix.goldebooks.domain.model.request.FinishedBooksRequest
 import br.com.brisarix.goldebooks.domain.model.request.HiddenBooksRequest
 
 import br.com.brisarix.goldebooks.data.local.database.ebook.entity.BookEntity
-import java.io.Serializable
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Suspending calls return Any? or Serializable?, so callers must cast the result themselves; no
+ * Suspending calls return Any?, so callers must cast the result themselves; no
  * result type is checked at compile time.
  */
 public interface AudiobookRepository {
@@ -159,7 +158,7 @@ public interface AudiobookRepository {
 
     public abstract suspend fun deleteFavorite(subtitle: Long): Any?
 
-    public abstract suspend fun fetchCurrentUser(): Serializable?
+    public abstract suspend fun fetchCurrentUser(): Any?
 
     public abstract suspend fun fetchBookSearch(filePath: String?): Any?
 
@@ -197,7 +196,7 @@ public interface AudiobookRepository {
         status: Long
     ): Any?
 
-    public abstract suspend fun fetchBookPreview(filePath: String): Serializable?
+    public abstract suspend fun fetchBookPreview(filePath: String): Any?
 
     public abstract suspend fun postBookIds(
         timeLimitMinutes: String,
@@ -227,7 +226,7 @@ public interface AudiobookRepository {
         offset: String,
         giftUserId: Long?,
         cursor: String?
-    ): Serializable?
+    ): Any?
 
     public abstract suspend fun fetchBookLicense(
         userId: String?,

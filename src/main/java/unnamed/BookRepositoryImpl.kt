@@ -1,6 +1,8 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase
+import br.com.brisarix.goldebooks.data.local.database.ebook.entity.BookEntity
+import br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedSuperChapter
 import br.com.brisarix.goldebooks.data.remote.model.RemoteReaderComicsBookmark
 import br.com.brisarix.goldebooks.data.remote.model.RemoteReaderComicsProgress
 import br.com.brisarix.goldebooks.domain.model.BookComicsGuidedViewDomain
@@ -30,12 +32,12 @@ class BookRepositoryImpl(
 
     override suspend fun fetchReadingHistory(id: Long, time: Long?, listening: Long?): Boolean {
         // A book that is not cached reports true, so callers do not retry it.
-        val entity = database.booksDao().findBookById(id) ?: return true
+        val entity = database.booksDao().getBookById(id) ?: return true
         // The newly listened time is added on top of the stored reading time before sending.
         val totalListening = (entity.readingTime ?: 0L) + (listening ?: 0L)
         val request = ProgressRequest(
-            entity.percent.orZero(),
-            DateProvider.currentDate(),
+            entity.progress.orZero(),
+            DeviceInfo.deviceName,
             totalListening,
         )
         return syncReadingProgressRequest(BookSearchQuery(id, time, request))
@@ -69,13 +71,13 @@ class BookRepositoryImpl(
     ) {
         val bookmarkDao = database.bookmarkDao()
 
-        bookmarkDao.insert(
-            BookmarkEntity(
+        bookmarkDao.writeSnapshot(
+            CachedPendingSyncComicsBookmark(
                 bookId = bookId,
                 pageId = request.pageId,
                 subscriberId = remoteId,
-                uuid = request.uuid,
-                syncedWithRemote = syncedWithRemote,
+                bookmarkUuid = request.uuid,
+                isBookmarked = !syncedWithRemote,
             ),
         )
     }
@@ -103,15 +105,15 @@ class BookRepositoryImpl(
         }
     }
 
-    override suspend fun submitRating(uuid: String?, model: TimeRange): Response<Unit> {
-        val chapterDao = database.chapterCache()
+    override suspend fun submitRating(uuid: String?, model: TimeRange): Response<*> {
+        val chapterDao = database.progressDao()
 
         // A chapter missing from the cache is reported as success, so callers do not retry it.
-        if (chapterDao.countById(model.start) == 0) {
+        if (chapterDao.deleteChapter(model.start) == null) {
             return Response.success(null)
         }
 
-        val localChapter = chapterDao.getChapterById(model.start)
+        val localChapter = chapterDao.deleteChapter(model.start) as CachedSuperChapter?
 
         val progress = model.end
         // When the model carries no listening time, the cached chapter's value is used, and 0 if
@@ -124,27 +126,27 @@ class BookRepositoryImpl(
             return try {
                 val request = ProgressRequest(
                     progress.toInt(),
-                    DateProvider.currentDate(),
+                    DeviceInfo.deviceName,
                     listeningTime = TimeUnit.SECONDS.toMillis(listeningTime),
                 )
 
                 val response = remoteApi.putChapterProgress("Bearer $uuid", model.start, request, model.startOrNull)
 
                 if (response.isSuccessful) {
-                    chapterDao.updateTimes(model.start, progress, listeningTime)
+                    chapterDao.getChapterPosition(model.start, progress, listeningTime)
                 } else {
-                    chapterDao.markSyncFailed(model.start)
+                    chapterDao.getChapterById(model.start)
                 }
                 response
             } catch (e: Exception) {
-                chapterDao.markSyncFailed(model.start)
+                chapterDao.getChapterById(model.start)
                 // Exceptions become a synthetic 500 response, so callers always get a Response
                 // rather than a throw.
                 Response.error(500, (e.message ?: "").toResponseBody(null))
             }
         }
 
-        chapterDao.markSyncFailed(model.start)
+        chapterDao.getChapterById(model.start)
         return Response.error(400, "".toResponseBody(null))
     }
 
@@ -154,7 +156,7 @@ class BookRepositoryImpl(
         guidedViewId: Long?,
     ) {
         val comicPage = fetchBookReviews(bookId)
-        val pageCount = database.comicPagesDao().getPages(bookId).size
+        val pageCount = database.comicPagesDao().getPagesByComicId(bookId).size
 
         // Converts the last-read page into a fraction of the whole book. The integer division runs
         // before the scaling, so the result keeps two decimals. For example, page 3 of 8 gives 300
@@ -167,7 +169,7 @@ class BookRepositoryImpl(
         val readingTime = guidedViewId?.let { minOf(it, 1800L) }
 
         val request = RemoteReaderComicsProgress(
-            date = DateProvider.currentDate(),
+            latestDevice = DeviceInfo.deviceName,
             totalProgression = totalProgression,
             pageId = comicPage?.id,
             guidedViewId = guidedView?.id,
@@ -197,13 +199,13 @@ class BookRepositoryImpl(
         comicsPage: BookComicsPageDomain,
     ) {
         val comicPagesDao = database.comicPagesDao()
-        val comicsPageEntity = ComicsPageMapper.toEntity(comicsPage, book_id)
+        val comicsPageEntity = toCachedComicsPage(comicsPage, book_id)
 
         val update = comicsPageEntity.copy(
-            edited = DateUtils.toTimestamp(System.currentTimeMillis()),
+            updatedAt = System.currentTimeMillis(),
         )
 
-        comicPagesDao.update(update)
+        comicPagesDao.updatePage(update)
     }
 
     override suspend fun fetchBookFile(
@@ -221,8 +223,9 @@ class BookRepositoryImpl(
 
     override suspend fun setBooksHidden(
         bookId: Long,
-        pages: ArrayList<BookComicsPageDomain>,
+        pages: ArrayList<*>,
     ): List<Long> {
+        pages as ArrayList<BookComicsPageDomain>
         var order = 0
 
         // displayOrder is assigned from list position starting at 1, overriding whatever the pages
@@ -230,20 +233,20 @@ class BookRepositoryImpl(
         val entities = pages.map { page ->
             order++
 
-            ComicsPageMapper.toEntity(
+            toCachedComicsPage(
                 page.copy(displayOrder = order),
                 bookId,
             )
         }
 
-        val insertedPages = database.comicPagesDao().insertAll(entities)
+        val insertedPages = database.comicPagesDao().insertPages(ArrayList(entities))
 
         // Guided views are stored under each page's own id, separately from the page rows inserted
         // above.
         pages.map { page ->
             page.guidedViews?.let { guidedViews ->
-                database.guidedViewDao().insertAll(
-                    guidedViews.map { GuidedViewMapper.toEntity(it, bookId, page.id) },
+                database.comicPagesGuideViewDao().fetchItems(
+                    ArrayList(guidedViews.map { GuidedViewMapper.toEntity(it, bookId, page.id) }),
                 )
             }
         }
@@ -282,7 +285,7 @@ class BookRepositoryImpl(
         val threshold = System.currentTimeMillis() - 5000L
         // Chapters with an id of 0 or an extreme Long value are skipped. The rest are synced in
         // ascending id order.
-        val chapters = database.chapterCache().getChaptersUpdatedBefore(threshold)
+        val chapters = (database.progressDao().getSuperChapterById(threshold) as List<CachedSuperChapter>)
             .filter { it.id != 0L && it.id != Long.MIN_VALUE && it.id != Long.MAX_VALUE }
             .sortedBy { it.id }
 
@@ -305,8 +308,8 @@ class BookRepositoryImpl(
 
         database.booksDao().update(
             book.copy(
-                lastReadAt = DateUtils.toTimestamp(System.currentTimeMillis()).toString(),
-                percent = percent,
+                progressUpdatedAt = DateUtils.nowIsoUtc(),
+                progress = percent,
                 syncedWithRemote = false,
             ),
         )
@@ -315,7 +318,7 @@ class BookRepositoryImpl(
     override suspend fun saveBook(book: BookDomain, subscriberId: Long?, percent: Int?): BookDomain {
         val updatedBook = book.copy(
             subscriberId = subscriberId,
-            percent = percent,
+            progress = percent,
         )
 
         val currentBook = database.booksDao().getBookById(book.id)
@@ -350,17 +353,17 @@ class BookRepositoryImpl(
     }
 
     override suspend fun fetchFavorites() {
-        val pendingProgress = database.pendingSyncDao().getPendingComicsProgress()
+        val pendingProgress = database.pendingSyncDao().refresh() as CachedPendingSyncComicsProgress?
 
         // Only the single pending comics progress row returned by the DAO is sent per call. It is
         // cleared only when the post succeeds.
         if (pendingProgress != null) {
             val bookId = pendingProgress.bookId
             if (bookId != null) {
-                val storedReadingTime = database.pendingSyncDao().getReadingTime(bookId.toInt())
+                val storedReadingTime = database.pendingSyncDao().fetchPage(bookId.toInt()) as Int
 
                 val progress = RemoteReaderComicsProgress(
-                    date = DateProvider.currentDate(),
+                    latestDevice = DeviceInfo.deviceName,
                     totalProgression = pendingProgress.totalProgression,
                     pageId = pendingProgress.pageId,
                     guidedViewId = pendingProgress.guidedViewId,
@@ -374,7 +377,7 @@ class BookRepositoryImpl(
                 )
 
                 if (response.isSuccessful) {
-                    database.pendingSyncDao().clearComicsProgress()
+                    database.pendingSyncDao().fetch()
                 }
             }
         }
@@ -383,13 +386,13 @@ class BookRepositoryImpl(
         if (bookmarks.isEmpty()) return
 
         bookmarks.forEach { items ->
-            val bookmark = RemoteReaderComicsBookmark(items.pageId, items.uuid)
+            val bookmark = RemoteReaderComicsBookmark(items.pageId, items.bookmarkUuid)
 
             // A pending bookmark with syncedWithRemote = true is a delete that still has to reach
             // the server (see deleteBookmark). A false flag is a save that still has to reach the
             // server (see syncBookmark).
-            val response = if (items.syncedWithRemote) {
-                remoteApi.deleteComicsBookMark(items.bookId, items.uuid, items.subscriberId)
+            val response = if (!items.isBookmarked) {
+                remoteApi.deleteComicsBookMark(items.bookId, items.bookmarkUuid, items.subscriberId)
             } else {
                 remoteApi.postComicsBookmark(items.bookId, bookmark, items.subscriberId)
             }
@@ -403,7 +406,7 @@ class BookRepositoryImpl(
     }
 
     override suspend fun fetchBookShelf(bookId: String): List<ChapterDomain> {
-        return database.chapterCache().getChaptersByBook(bookId)
+        return (database.progressDao().deleteChaptersByBook(bookId) as List<CachedSuperChapter>)
             .map { ChapterMapper.toDomain(it) }
     }
 
@@ -431,17 +434,17 @@ class BookRepositoryImpl(
         bookId: String,
         chapter: ChapterDomain,
     ) {
-        database.chapterCache().update(ChapterMapper.toEntity(chapter, bookId))
+        database.progressDao().updateSuperChapter(ChapterMapper.toEntity(chapter, bookId))
     }
 
     override suspend fun saveChapter(bookId: String, chapter: ChapterDomain): Long {
-        return database.chapterCache().save(ChapterMapper.toEntity(chapter, bookId))
+        return database.progressDao().saveSuperChapter(ChapterMapper.toEntity(chapter, bookId)) as Long
     }
 
     override suspend fun fetchBookDownload(chapterId: Long) {
-        val chapter = database.chapterCache().getChapterById(chapterId) ?: return
+        val chapter = database.progressDao().deleteChapter(chapterId) as CachedSuperChapter? ?: return
 
-        database.chapterCache().updateTimes(
+        database.progressDao().getChapterPosition(
             chapterId,
             chapter.progress.orZero(),
             chapter.listeningTime.orZero(),
@@ -453,18 +456,18 @@ class BookRepositoryImpl(
         // written.
         val bookId = startMs ?: return
         val pageId = endMs ?: return
-        val timestamp = DateUtils.toTimestamp(System.currentTimeMillis())
+        val timestamp = System.currentTimeMillis()
 
-        database.comicPagesDao().updateLastRead(bookId, pageId, timestamp)
+        database.comicPagesDao().updatePageOrder(pageId, bookId, timestamp)
 
         if (pages != null) {
-            database.guidedViewDao().updateLastRead(pages, bookId, pageId, timestamp)
+            database.comicPagesGuideViewDao().queryRange(pages, bookId, pageId, timestamp)
         }
     }
 
     override suspend fun fetchBookOffset(id: String, progress: Long, pages: Long) {
         val book = database.booksDao().findBook(id) ?: return
-        val totalPages = book.totalPages ?: return
+        val totalPages = book.minibookAudioDurationInMs ?: return
 
         // Sessions longer than one hour are not counted
         val time = if (pages > 3600L) 0L else pages
@@ -484,7 +487,7 @@ class BookRepositoryImpl(
             time,
             progress,
             id,
-            DateUtils.toTimestamp(System.currentTimeMillis()).toString(),
+            DateUtils.nowIsoUtc(),
         )
 
         // The fallback save runs only when no row was updated and there is time to record.
@@ -494,19 +497,19 @@ class BookRepositoryImpl(
                 progress,
                 time,
                 id,
-                DateUtils.toTimestamp(System.currentTimeMillis()).toString(),
+                DateUtils.nowIsoUtc(),
             )
         }
     }
 
-    override fun observeBook(authorId: Long): Flow<List<BookComicsPageDomain>> {
-        return database.comicPagesDao().observePages(authorId)
+    fun getBooksPager(authorId: Long): Flow<List<BookComicsPageDomain>> {
+        return database.comicPagesDao().observePagesByComicId(authorId)
             .distinctUntilChangedBy { pages -> pages.size }
-            .map { pages -> pages.map { ComicsPageMapper.toDomain(it) } }
+            .map { pages -> pages.map { toBookComicsPageDomain(it) } }
     }
 
     override suspend fun fetchSubscriberBooks(id: String?): Int =
-        id?.let { database.booksDao().getBook(it)?.count.orZero() } ?: 0
+        id?.let { database.booksDao().getBook(it)?.timesOpenedCount.orZero() } ?: 0
 
     override suspend fun saveChapterProgress(
         bookId: String,
@@ -515,8 +518,8 @@ class BookRepositoryImpl(
         chapter: ChapterDomain?,
         timeSpent: Long,
     ) {
-        val chapterDao = database.chapterCache()
-        val cachedChapter = chapterDao.getChapterById(currentPage)
+        val chapterDao = database.progressDao()
+        val cachedChapter = chapterDao.deleteChapter(currentPage) as CachedSuperChapter?
 
         if (cachedChapter == null) {
             if (chapter != null) {
@@ -528,7 +531,7 @@ class BookRepositoryImpl(
                     bookId,
                     chapter.copy(
                         progress = totalPages,
-                        updatedAt = DateUtils.toTimestamp(System.currentTimeMillis()),
+                        modificationDate = System.currentTimeMillis(),
                         listeningTime = time,
                     ),
                 )
@@ -547,18 +550,18 @@ class BookRepositoryImpl(
                 cachedChapter.listeningTime?.let { time += it }
             }
 
-            chapterDao.updateProgress(currentPage, totalPages, time, System.currentTimeMillis())
+            chapterDao.updateReadingProgress(currentPage, totalPages, time, System.currentTimeMillis())
         }
 
         // If any of these is missing, the book row keeps its previous percent.
-        val totalListening = database.chapterCache().getTotalListeningTime(bookId) ?: return
+        val totalListening = database.progressDao().getTotalListeningTime(bookId) ?: return
         val book = database.booksDao().getBook(bookId) ?: return
-        val duration = book.totalPages ?: return
+        val duration = book.minibookAudioDurationInMs ?: return
 
         database.booksDao().update(
             book.copy(
-                lastReadAt = DateUtils.toTimestamp(System.currentTimeMillis()).toString(),
-                percent = (totalListening.toDouble() / duration * 100.0).toInt(),
+                progressUpdatedAt = DateUtils.nowIsoUtc(),
+                progress = (totalListening.toDouble() / duration * 100.0).toInt(),
             ),
         )
     }
@@ -579,9 +582,9 @@ class BookRepositoryImpl(
     ) {
         val progressDao = database.pendingSyncDao()
 
-        val entity = PendingComicsProgress(
+        val entity = CachedPendingSyncComicsProgress(
             bookId = bookId,
-            date = request.date,
+            latestDevice = request.latestDevice,
             totalProgression = request.totalProgression,
             pageId = request.pageId,
             guidedViewId = request.guidedViewId,
@@ -589,17 +592,17 @@ class BookRepositoryImpl(
             readingTime = request.readingTime,
         )
 
-        progressDao.insertComicsProgress(entity)
+        progressDao.submit(entity)
     }
 
     override suspend fun fetchBookStatus(chapterId: Long): ChapterDomain? {
-        return database.chapterCache().getChapterById(chapterId)?.let { ChapterMapper.toDomain(it) }
+        return (database.progressDao().deleteChapter(chapterId) as CachedSuperChapter?)?.let { ChapterMapper.toDomain(it) }
     }
 
     override suspend fun fetchBookSuggestions(
         uuid: String?,
         update: BookSearchQuery,
-    ): Response<Unit>? {
+    ): Response<*>? {
         // A null return means the book is not in the local cache. Callers treat null as not
         // successful.
         val currentBook = database.booksDao().getBookById(update.bookId) ?: return null
@@ -618,7 +621,7 @@ class BookRepositoryImpl(
 
         val request = update.progressRequest.copy(
             update.progressRequest.progress,
-            DateProvider.currentDate(),
+            DeviceInfo.deviceName,
             listeningTime = TimeUnit.SECONDS.toMillis(listeningTime),
         )
 
@@ -641,19 +644,19 @@ class BookRepositoryImpl(
     override suspend fun fetchHiddenBooks() {
         val parentdao = database.ebookParentDao()
 
-        parentdao.getAll().forEach { parent ->
+        parentdao.getAllParents().forEach { parent ->
 
             val book = parent.ebook ?: return@forEach
 
-            // Each parent's ebook is inserted with the parent's sync flag, then the parent is
-            // marked synced. Parents without an ebook are skipped and not marked.
+            // Each parent's ebook is inserted with the parent's sync flag, then the parent row is
+            // deleted. Parents without an ebook are skipped and kept.
             database.booksDao().insert(
-                book.toEntity().copy(
+                CachedBookMapper.toBookEntity(book).copy(
                     syncedWithRemote = parent.syncedWithRemote
                 )
             )
 
-            database.ebookParentDao().markSynced(parent)
+            database.ebookParentDao().deleteParent(parent)
         }
     }
 
@@ -667,8 +670,8 @@ class BookRepositoryImpl(
         val entity = database.booksDao().getBookById(bookId) ?: return
 
         val progressEntity = entity.copy(
-            lastReadAt = DateUtils.toTimestamp(System.currentTimeMillis()).toString(),
-            percent = currentPage,
+            progressUpdatedAt = DateUtils.nowIsoUtc(),
+            progress = currentPage,
             readingTime = readingTime ?: entity.readingTime,
             listeningTime = listeningTime ?: entity.listeningTime,
             syncedWithRemote = isCompleted
@@ -679,11 +682,11 @@ class BookRepositoryImpl(
     }
 
     override suspend fun fetchBookReviews(displayOrder: Long): BookComicsPageDomain? {
-        val page = database.comicPagesDao().getPage(displayOrder) ?: return null
-        val domain = ComicsPageMapper.toDomain(page)
+        val page = database.comicPagesDao().getPageById(displayOrder) ?: return null
+        val domain = toBookComicsPageDomain(page)
 
         return domain.copy(
-            guidedViews = database.guidedViewDao()
+            guidedViews = database.comicPagesGuideViewDao()
                 .getGuidedViews(domain.id)
                 .map { GuidedViewMapper.toDomain(it) },
         )
@@ -694,7 +697,7 @@ class BookRepositoryImpl(
     }
 
     override suspend fun fetchComicsBook(chapterId: String): ChapterDomain? {
-        return database.chapterCache().getChapterByUuid(chapterId)?.let { ChapterMapper.toDomain(it) }
+        return database.progressDao().getChapterByPath(chapterId)?.let { ChapterMapper.toDomain(it) }
     }
 
     override suspend fun fetchBookSearch(id: String?) {
@@ -705,7 +708,7 @@ class BookRepositoryImpl(
 
             database.booksDao().update(
                 book.copy(
-                    count = book.count.orZero() + 1,
+                    timesOpenedCount = book.timesOpenedCount.orZero() + 1,
                 ),
             )
         }
@@ -715,13 +718,13 @@ class BookRepositoryImpl(
         bookId: Long,
         page: BookComicsPageDomain,
     ) {
-        val comicsPageEntity = ComicsPageMapper.toEntity(page, bookId)
+        val comicsPageEntity = toCachedComicsPage(page, bookId)
 
         val update = comicsPageEntity.copy(
-            edited = DateUtils.toTimestamp(System.currentTimeMillis()),
+            updatedAt = System.currentTimeMillis(),
         )
 
-        database.comicPagesDao().update(update)
+        database.comicPagesDao().updatePage(update)
     }
 
     suspend fun updateComicsProgressPercent(
@@ -736,23 +739,25 @@ class BookRepositoryImpl(
 
         database.booksDao().update(
             book.copy(
-                lastReadAt = DateUtils.toTimestamp(System.currentTimeMillis()).toString(),
-                percent = percent,
+                progressUpdatedAt = DateUtils.nowIsoUtc(),
+                progress = percent,
             ),
         )
     }
 
     override suspend fun postBookIds(
         bookId: String,
-        chapters: ArrayList<ChapterDomain>,
+        chapters: ArrayList<*>,
     ) {
-        val chapter = database.chapterCache()
+        chapters as ArrayList<ChapterDomain>
+        val chapter = database.progressDao()
         val entities = chapters.map { ChapterMapper.toEntity(it, bookId) }
 
-        chapter.saveAll(entities)
+        chapter.saveChapters(ArrayList(entities))
     }
 
-    override suspend fun deleteBooks(bookId: Long, pairs: ArrayList<Pair<String, Long>>) {
+    override suspend fun deleteBooks(bookId: Long, pairs: ArrayList<*>) {
+        pairs as ArrayList<Pair<String, Long>>
         // Stored progress for the whole book is cleared first, so pages missing from pairs end up
         // reset.
         database.comicPagesDao().resetProgress(bookId)
@@ -780,7 +785,7 @@ class BookRepositoryImpl(
         subscriberId: Long?,
         bookId: String,
     ) {
-        val chapters = database.chapterCache().getChaptersByBook(bookId)
+        val chapters = (database.progressDao().deleteChaptersByBook(bookId) as List<CachedSuperChapter>)
             .filter { !it.completed && it.excludedFromSync != true }
 
         chapters.forEach { chapter ->
@@ -819,7 +824,7 @@ class BookRepositoryImpl(
         return try {
             val response = remoteApi.updateMinibookEbookProgress(
                 update.bookId,
-                update.progressRequest.copy(update.progressRequest.progress, DateProvider.currentDate()),
+                update.progressRequest.copy(update.progressRequest.progress, DeviceInfo.deviceName),
                 update.pageId,
             )
 
@@ -878,13 +883,14 @@ class BookRepositoryImpl(
 
     override suspend fun syncBooks(
         bookId: String,
-        chapters: List<ChapterDomain>,
+        chapters: List<*>,
     ): List<Long> {
-        val chapterDao = database.chapterCache()
+        chapters as List<ChapterDomain>
+        val chapterDao = database.progressDao()
         val savedChapters = ArrayList<Long>()
 
         for (domain in chapters) {
-            val cached = chapterDao.getChapterById(domain.id)
+            val cached = chapterDao.deleteChapter(domain.id) as CachedSuperChapter?
             var chapter = ChapterMapper.toEntity(domain, bookId)
 
             // Merging only matters when the cached chapter already has progress. Otherwise the
@@ -893,7 +899,7 @@ class BookRepositoryImpl(
                 val progressUpdatedAt = domain.progressUpdatedAt
                 val remoteUpdatedAt = if (progressUpdatedAt != null) {
                     try {
-                        DateUtils.parseCalendar(progressUpdatedAt).timeInMillis
+                        DateUtils.parseIsoDate(progressUpdatedAt).timeInMillis
                     } catch (e: Exception) {
                         // An unparseable remote timestamp is treated as 0, which keeps the local
                         // progress.
@@ -922,7 +928,7 @@ class BookRepositoryImpl(
                 }
             }
 
-            savedChapters.add(chapterDao.save(chapter))
+            savedChapters.add(chapterDao.saveSuperChapter(chapter) as Long)
         }
 
         return savedChapters
@@ -931,18 +937,20 @@ class BookRepositoryImpl(
     override suspend fun postFinishedBooks(token: String?, body: FinishedBooksRequest) =
         remoteApi.postFinishedBooks("Bearer $token", body)
 
+    override fun observeBook(bookId: Long): Flow<BookEntity> = database.booksDao().observeBookById(bookId)
+
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun getBookDetails(id: String): Flow<BookDomain?> {
+    override fun getBookDetails(id: String): Flow<BookDomain> {
         return database.booksDao().observeBook(id)
             .distinctUntilChanged()
-            .mapLatest { entity -> entity?.toBookDomain() }
+            .mapLatest { entity -> entity.toBookDomain() }
     }
 
     override suspend fun postGuidedView(bookId: Long, comicsId: Long, guidedView: BookComicsGuidedViewDomain) {
         val entity = GuidedViewMapper.toEntity(guidedView, bookId, comicsId)
 
-        database.guidedViewDao().insertGuidedView(
-            entity.copy(edited = DateUtils.toTimestamp(System.currentTimeMillis())),
+        database.comicPagesGuideViewDao().saveRecord(
+            entity.copy(updatedAt = System.currentTimeMillis()),
         )
     }
 
@@ -980,6 +988,6 @@ class BookRepositoryImpl(
     }
 
     suspend fun getGuidedView(guidedViewId: Long): BookComicsGuidedViewDomain? {
-        return database.guidedViewDao().getGuidedView(guidedViewId)?.let { GuidedViewMapper.toDomain(it) }
+        return (database.comicPagesGuideViewDao().fetchById(guidedViewId) as ComicPageGuide?)?.let { GuidedViewMapper.toDomain(it) }
     }
 }

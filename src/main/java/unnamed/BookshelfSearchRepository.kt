@@ -1,33 +1,45 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.BookshelfDomain
+import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import br.com.brisarix.goldebooks.domain.model.LastSearchType
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
-class BookshelfSearchRepository(val dataSource: RemoteDataSource2, val localStore: SubscriberRepository2, val dispatcher: CoroutineDispatchers) {
+class BookshelfSearchRepository(val dataSource: RemoteDataSource2, val localStore: AppStateSource, val dispatcher: CoroutineDispatchers) {
     /**
      * Starts as NONE until a search sets it.
      */
     var lastSearchType: LastSearchType = LastSearchType.NONE
 
-    companion object {
-        @JvmStatic
-        fun searchFlow(
-            repository: BookshelfSearchRepository,
-            page: Int,
-            query: String,
-            filter: String,
-            list: List<*>,
-            type: LastSearchType?,
-            defaultsMask: Int
-        ): CatchFlow {
-            // Bit 0x20 of the mask selects the default search type (null)
-            val searchType = if ((defaultsMask and 0x20) != 0) null else type
-            val fetch = BookshelfFetchCoroutine(searchType, page, repository, query, filter, list)
-            val fetchFlow = FlowOperators.flowOn(BuilderFlow(fetch), repository.dispatcher)
-            val errorHandler = BookshelfFetchErrorHandler(repository)
-            return CatchFlow(fetchFlow, errorHandler)
-        }
-    }
+    /**
+     * One page of the search as UI states, run on the dispatcher. A null type keeps the last
+     * search type. A thrown connection or timeout error ends the flow with NetworkError or
+     * TimeoutError, any other with Failure.
+     */
+    fun search(
+        page: Int,
+        query: String?,
+        filter: String?,
+        list: List<FilterItemDomain>?,
+        type: LastSearchType? = null
+    ): Flow<State> =
+        flow { BookshelfFetchCoroutine(type, page, this@BookshelfSearchRepository, query, filter, list)(this) }
+            .flowOn(dispatcher)
+            .catch { e ->
+                emit(
+                    when (e) {
+                        is ConnectException, is UnknownHostException -> State.NetworkError
+                        is SocketTimeoutException -> State.TimeoutError
+                        else -> State.Failure(throwable = e)
+                    }
+                )
+            }
 
     /**
      * UI states for a search: Success replaces results, Append adds a further page, and the empty

@@ -28,18 +28,16 @@ import kotlinx.coroutines.launch
 class BookshelfViewModel(
     private val request: BookshelfSearchRepository,
     private val genresRepository: FilterRepository,
-    private val getBookshelfFilters: GetBookshelfFiltersUseCase,
-    private val saveBookshelfFilters: SaveBookshelfFiltersUseCase,
-    private val accountRepository: AccountRepository,
-    private val shelfRepository: ShelfRepository,
-    private val getRewardBanner: GetRewardBannerUseCase,
-    private val notificationRepository: NotificationRepository,
+    private val getBookshelfFilters: AppStateSource,
+    private val saveBookshelfFilters: AppStateSource,
+    private val shelfRepository: SourceHolder2,
+    private val getRewardBanner: AppStateSource,
+    private val notificationRepository: AppStateSource,
     private val sessionRepository: SessionRepository,
-    private val subscriberRepository: SubscriberRepository,
-    private val retroRepository: RetroRepository,
-    private val retroStateRepository: RetroStateRepository,
-    private val analytics: BookshelfAnalytics,
-    private val configRepository: ConfigRepository,
+    private val retroRepository: RetroStateRepository,
+    private val retroStateRepository: AppStateSource,
+    private val analytics: AnalyticsBookshelfEvents,
+    private val configRepository: GuestStateFlow,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
     private var searchTerm: String? = null
@@ -129,7 +127,7 @@ class BookshelfViewModel(
     /**
      * The default Params is sent until something replaces this value.
      */
-    private val retroParamsState = MutableStateFlow(RetroRepository.Params())
+    private val retroParamsState = MutableStateFlow(RetroStateRepository.GetRetroState())
 
     private val genresFilterState =
         MutableStateFlow(GenresFilterState())
@@ -150,12 +148,12 @@ class BookshelfViewModel(
     private val retroFlow = MutableStateFlow<RetroDomain?>(null)
     val retroState: StateFlow<RetroDomain?> = retroFlow.asStateFlow()
 
-    private val messageFlow = MutableStateFlow<UiMessage?>(null)
+    private val messageFlow = MutableStateFlow<CustomMessage?>(null)
     /**
      * Exposed as the mutable flow itself, so the UI can also write to it, for example to clear a
      * shown message.
      */
-    val messageState: MutableStateFlow<UiMessage?> = messageFlow
+    val messageState: MutableStateFlow<CustomMessage?> = messageFlow
 
     /**
      * Loads one page of results. A page-1 request shows Loading while it waits for genres. Pages
@@ -164,7 +162,7 @@ class BookshelfViewModel(
     private suspend fun getBookshelf(page: Int) {
         if (genresFilterState.value.isIdle) {
             if (page == 1) {
-                bookshelfFlow.update { BookshelfSearchRepository.State.Loading }
+                bookshelfFlow.update { BookshelfSearchRepository.State.Shimmer }
             }
             // Suspends until genresFilterState leaves idle, so the first search carries genre
             // selections. ClearFiltersAndGet also releases it, because it sets isIdle to false.
@@ -207,7 +205,7 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.GetBookshelfFilters -> {
-                getBookshelfFilters()
+                getBookshelfFilters.getBookshelfFilters()
                     .flowOn(dispatcher)
                     .onEach { }
                     .launchIn(viewModelScope)
@@ -222,14 +220,14 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.GetRetro -> {
-                retroRepository.getRetro(retroParamsState.value)
+                retroRepository.observeState(retroParamsState.value)
                     .flowOn(dispatcher)
                     .onEach { }
                     .launchIn(viewModelScope)
             }
 
             is BookshelfAction.GetRetroAlreadyOpen -> {
-                retroStateRepository.observeState()
+                retroStateRepository.getRetroAlreadyOpen()
                     .flowOn(dispatcher)
                     .onEach { }
                     .launchIn(viewModelScope)
@@ -377,7 +375,7 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.CheckBookshelfRewardBanner -> {
-                getRewardBanner()
+                getRewardBanner.getShowBookshelfRewardBanner()
                     .flowOn(dispatcher)
                     .onEach { }
                     .launchIn(viewModelScope)
@@ -386,7 +384,7 @@ class BookshelfViewModel(
             is BookshelfAction.BookshelfRewardBannerClick -> {
                 closeRewardBanner()
                 rewardBannerState.update { false }
-                analytics.tracker.logEvent(
+                analytics.tracker.trackEvent(
                     "select_content",
                     AnalyticsParams.create(
                         screenName = "/bookshelf",
@@ -477,7 +475,7 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.OnAccountTriggerClick -> {
-                analytics.tracker.logEvent(
+                analytics.tracker.trackEvent(
                     "select_content",
                     AnalyticsParams.create(
                         screenName = "/bookshelf",
@@ -511,7 +509,7 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.SendHideBooksMenuClick -> {
-                analytics.tracker.logEvent("shelf_menu_hide_books")
+                analytics.tracker.trackEvent("shelf_menu_hide_books")
             }
 
             is BookshelfAction.SendHideBooksClick -> {
@@ -520,13 +518,13 @@ class BookshelfViewModel(
 
             is BookshelfAction.SetPushOptIn -> {
                 viewModelScope.launch(dispatcher) {
-                    analytics.tracker.setPushOptIn(action.optIn)
+                    analytics.tracker.updateNotificationPreference(action.optIn)
                 }
             }
 
             is BookshelfAction.SendBookInSectionClick -> {
                 val book = action.bookDomain
-                analytics.tracker.logEvent(
+                analytics.tracker.trackEvent(
                     "select_content",
                     AnalyticsParams.create(
                         screenName = "/bookshelf",
@@ -552,7 +550,7 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.SendSearchConfirmed -> {
-                analytics.tracker.logEvent(
+                analytics.tracker.trackEvent(
                     "search",
                     AnalyticsParams.create(
                         screenName = "/bookshelf",
@@ -568,7 +566,7 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.SendFiltersBottomSheetView -> {
-                analytics.tracker.logEvent(
+                analytics.tracker.trackEvent(
                     "view_item",
                     AnalyticsParams.create(
                         screenName = "/bookshelf",
@@ -582,7 +580,7 @@ class BookshelfViewModel(
 
             is BookshelfAction.SendFilterSeeResultsClick -> {
                 val selectedFilters = action.selectedFilterList
-                analytics.tracker.logEvent(
+                analytics.tracker.trackEvent(
                     "select_content",
                     AnalyticsParams.create(
                         screenName = "/bookshelf",
@@ -607,7 +605,7 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.SendMoreOptionsClick -> {
-                analytics.tracker.logEvent(
+                analytics.tracker.trackEvent(
                     "select_content",
                     AnalyticsParams.create(
                         screenName = "/bookshelf",
@@ -621,7 +619,7 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.SendMoreOptionsRestoreOrRemoveClick -> {
-                analytics.tracker.logEvent(
+                analytics.tracker.trackEvent(
                     "select_content",
                     AnalyticsParams.create(
                         screenName = "/bookshelf",
@@ -635,7 +633,7 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.SendRemovedBooksBottomSheetView -> {
-                analytics.tracker.logEvent(
+                analytics.tracker.trackEvent(
                     "view_item",
                     AnalyticsParams.create(
                         screenName = "/bookshelf",
@@ -648,7 +646,7 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.SendRemovedBooksCancelClick -> {
-                analytics.tracker.logEvent(
+                analytics.tracker.trackEvent(
                     "select_content",
                     AnalyticsParams.create(
                         screenName = "/bookshelf",
@@ -675,7 +673,7 @@ class BookshelfViewModel(
                     // A restore is logged as a click event. A removal goes through
                     // trackBooksRemoved with the same ids and genres.
                     if (isRestore) {
-                        analytics.tracker.logEvent(
+                        analytics.tracker.trackEvent(
                             "select_content",
                             AnalyticsParams.create(
                                 screenName = "/bookshelf",
@@ -696,7 +694,7 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.SendBookshelfBooksBottomSheetView -> {
-                analytics.tracker.logEvent(
+                analytics.tracker.trackEvent(
                     "view_item",
                     AnalyticsParams.create(
                         screenName = "/bookshelf",
@@ -709,7 +707,7 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.SendBookshelfBooksCancelClick -> {
-                analytics.tracker.logEvent(
+                analytics.tracker.trackEvent(
                     "select_content",
                     AnalyticsParams.create(
                         screenName = "/bookshelf",
@@ -776,7 +774,7 @@ class BookshelfViewModel(
         // Saving runs before the reload, on the dispatcher, so the next search reads the merged
         // filters.
         viewModelScope.launch(dispatcher) {
-            saveBookshelfFilters(merged)
+            saveBookshelfFilters.setBookshelfFilters(ArrayList(merged))
             // GetBookshelf() defaults to page 1, so any filter change restarts the list from the
             // top.
             handleAction(BookshelfAction.GetBookshelf())
@@ -817,6 +815,41 @@ class BookshelfViewModel(
         FilterItemDomain(type = "minibook", isChecked = false),
         FilterItemDomain(type = "comicbook", isChecked = false)
     )
+
+    /**
+     * The filter groups of defaultFilters: sort (latest, asc, desc), language (pt, en, es, others)
+     * and format (ebook, audiobook, minibook, comicbook); every other type is a category.
+     */
+    private fun isSortFilter(type: String) = type in setOf("latest", "asc", "desc")
+
+    private fun isLanguageFilter(type: String) = type in setOf("pt", "en", "es", "others")
+
+    private fun isFormatFilter(type: String) = type in setOf("ebook", "audiobook", "minibook", "comicbook")
+
+    /**
+     * Analytics values: names and types joined with ", ", only checked filters counted.
+     */
+    private fun bookAuthors(book: BookDomain): String = book.author.formattedNames
+
+    private fun bookGenres(book: BookDomain): String = book.genre.formattedNames
+
+    private fun genreTitles(genres: List<IdTitleDomain>?): String = genres.formattedNames
+
+    private fun checkedTypes(filters: List<FilterItemDomain>?, group: (String) -> Boolean): String =
+        filters.orEmpty().filter { it.isChecked && group(it.type) }.joinToString(", ") { it.type }
+
+    private fun filterCategories(filters: List<FilterItemDomain>?): String =
+        checkedTypes(filters) { !isSortFilter(it) && !isLanguageFilter(it) && !isFormatFilter(it) }
+
+    private fun filterOrder(filters: List<FilterItemDomain>?): String = checkedTypes(filters, ::isSortFilter)
+
+    private fun filterLanguages(filters: List<FilterItemDomain>?): String = checkedTypes(filters, ::isLanguageFilter)
+
+    private fun filterFormats(filters: List<FilterItemDomain>?): String = checkedTypes(filters, ::isFormatFilter)
+
+    private fun booksIds(books: List<BookDomain>): String = books.joinToString(", ") { it.id.toString() }
+
+    private fun booksGenres(books: List<BookDomain>): String = books.flatMap { it.genre.orEmpty() }.distinct().formattedNames
 
     /**
      * Every input from the screen goes through handleAction as one of these.
@@ -882,7 +915,7 @@ class BookshelfViewModel(
         data object RefreshRewardBanner : BookshelfAction
         data class ShowDeleteRestore(val isRestore: Boolean) : BookshelfAction
         data object ShowFilterDialog : BookshelfAction
-        data class ShowMessage(val message: UiMessage.Text) : BookshelfAction
+        data class ShowMessage(val message: CustomMessage) : BookshelfAction
         data object ShowMissionBookSelectionSheet : BookshelfAction
         data class UpdateFilter(val updatedFilter: FilterItemDomain) : BookshelfAction
         data class UpdateNotificationBanner(

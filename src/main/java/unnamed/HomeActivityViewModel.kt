@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.domain.model.BadgeType
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.ReferralInfoDomain
@@ -27,7 +28,8 @@ class HomeActivityViewModel(
     val locationTimeRepository: AppStateSource,
     val sessionRepository: VerificationService,
     val scope: CoroutineDispatchers,
-    processStartObserver: ProcessStartObserver
+    processStartObserver: ProcessStartObserver,
+    val api: GoldEbooksApi,
 ) : CloseableViewModel() {
 
     var flags: FlagsDomain? = null
@@ -154,6 +156,18 @@ class HomeActivityViewModel(
     fun setShouldNotCheckPendingSubscription() {
         viewModelScope.launch(scope) {
             userRepository.setShouldCheckPendingSubscription(false)
+        }
+    }
+
+    /**
+     * Tells the backend that the user has seen this bottom-navigation badge, so the flags stop
+     * asking for it. Without a session nothing is sent; a failed call is only logged.
+     */
+    fun markNavBadgeSeen(badgeType: BadgeType) {
+        viewModelScope.launch(scope) {
+            val token = userRepository.getUserToken() ?: return@launch
+            runCatching { api.disableSubscriberBadge("Bearer $token", badgeType.value) }
+                .onFailure { ErrorLogger.logError("HomeActivityViewModel", it.message, it) }
         }
     }
 

@@ -8,7 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -22,6 +24,7 @@ import br.com.brisarix.goldebooks.ui.compose.subscriptions.activity.Subscription
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract
 import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -106,11 +109,14 @@ class HomeFragment : Fragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, c: ViewGroup?, s: Bundle?) =
-        ComposeHost.create(this, ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)) {
-            HomeComposable(
-                viewModel = homeViewModel,
-                visibilityObserver = visibilityObserver
-            )
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                HomeComposable(
+                    viewModel = homeViewModel,
+                    visibilityObserver = visibilityObserver
+                )
+            }
         }
 
     /**
@@ -160,7 +166,7 @@ class HomeFragment : Fragment() {
             // The 100 ms pauses order the steps: reload, then refresh the flags, then read them,
             // then finish. The whole sequence takes at least 400 ms before ResumeFinished is sent.
             delay(100)
-            homeViewModel.handleAction(HomeViewModel.HomeAction.Reload)
+            homeViewModel.onAction(HomeViewModel.HomeAction.Reload)
 
             delay(100)
             flagsViewModel.refresh()
@@ -168,24 +174,24 @@ class HomeFragment : Fragment() {
             delay(100)
             // first() suspends until the flags flow emits, so any step after it waits on that
             // emission.
-            val fetched = flagsViewModel.flags.first()
+            val fetched = flagsViewModel.flags.filterNotNull().first()
             homeViewModel.flags = fetched
-            homeViewModel.handleAction(HomeViewModel.HomeAction.FlagsLoaded)
+            homeViewModel.onAction(HomeViewModel.HomeAction.FlagsLoaded)
 
             // When notifications are off and the flags allow the banner, the banner is asked for.
             // When they are already on, the collect banner is launched and NotificationsEnabled is
             // sent instead. When the flags disallow it, neither branch acts.
-            val grantedWasGranted = NotificationUtils.areNotificationsEnabled(this@HomeFragment)
+            val grantedWasGranted = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
             val shouldAsk = !grantedWasGranted && fetched.shouldShowNotificationsBanner()
-            homeViewModel.handleAction(HomeViewModel.HomeAction.NotificationsBannerVisibility(shouldAsk))
+            homeViewModel.onAction(HomeViewModel.HomeAction.NotificationsBannerVisibility(shouldAsk))
 
             if (grantedWasGranted && fetched.shouldShowNotificationsBanner()) {
                 LaunchCollectBanner(true)
-                homeViewModel.handleAction(HomeViewModel.HomeAction.NotificationsEnabled(true))
+                homeViewModel.onAction(HomeViewModel.HomeAction.NotificationsEnabled(true))
             }
 
             delay(100)
-            homeViewModel.handleAction(HomeViewModel.HomeAction.ResumeFinished)
+            homeViewModel.onAction(HomeViewModel.HomeAction.ResumeFinished)
         }
     }
 
@@ -194,14 +200,14 @@ class HomeFragment : Fragment() {
         // This reads the flags once, before any refresh from onResume, so the state set here may
         // later be replaced by the values onResume reads.
         viewLifecycleOwner.lifecycleScope.launch {
-            val fetched = flagsViewModel.flags.first()
+            val fetched = flagsViewModel.flags.filterNotNull().first()
             homeViewModel.flags = fetched
-            homeViewModel.handleAction(HomeViewModel.HomeAction.FlagsLoaded)
-            homeViewModel.handleAction(HomeViewModel.HomeAction.ViewCreated)
+            homeViewModel.onAction(HomeViewModel.HomeAction.FlagsLoaded)
+            homeViewModel.onAction(HomeViewModel.HomeAction.ViewCreated)
 
-            val alreadyGranted = NotificationUtils.areNotificationsEnabled(this@HomeFragment)
+            val alreadyGranted = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
             val shouldAsk = !alreadyGranted && fetched.shouldShowNotificationsBanner()
-            homeViewModel.handleAction(HomeViewModel.HomeAction.NotificationsBannerVisibility(shouldAsk))
+            homeViewModel.onAction(HomeViewModel.HomeAction.NotificationsBannerVisibility(shouldAsk))
 
             // The positional arguments set the validation card context: two false switches, the
             // fetched flags, the screen name, path, card id and the value 3.
@@ -289,12 +295,12 @@ class HomeFragment : Fragment() {
     }
 
     private fun trackContentSelect(s: String) {
-        analyticsTracker.logEvent("select_content", EventParams.EventParamsFactory.create(
+        analyticsTracker.trackEvent("select_content", EventParams.EventParamsFactory.buildPairs(
             screenName = "/home",
             contentType = "icon",
-            contentEvent = "click",
-            label = s,
-            context = "plataforma"
+            interactionType = "click",
+            elementLabel = s,
+            vertical = "plataforma"
         ))
     }
 
@@ -333,10 +339,10 @@ class HomeFragment : Fragment() {
         val homeContext = if (arguments != null) requireArguments().getString("EXTRA_HOME_CONTEXT") else null
         if (homeContext != null) {
             if (homeContext.isNotEmpty()) {
-                homeViewModel.handleAction(HomeViewModel.HomeAction.HomeContextReceived)
+                homeViewModel.onAction(HomeViewModel.HomeAction.SetHomeContext)
             }
         } else {
-            homeViewModel.handleAction(HomeViewModel.HomeAction.DefaultHomeContext)
+            homeViewModel.onAction(HomeViewModel.HomeAction.GetHomeContext)
         }
     }
 
@@ -347,7 +353,7 @@ class HomeFragment : Fragment() {
         val flags = homeViewModel.flags
         // The support chat opens only when the flag is true and an identifier exists; otherwise
         // the contact activity is launched for a result.
-        if (flags?.enableZendesk.isTrue && requireVc.isNotEmpty())
+        if (flags?.enableZendesk == true && requireVc.isNotEmpty())
             DialogPresenter.openSupportChat(this@HomeFragment, requireVc, homeViewModel.flags) {
             }
         else
@@ -357,7 +363,7 @@ class HomeFragment : Fragment() {
     }
 
     fun showProgress() {
-        homeViewModel.handleAction(HomeViewModel.HomeAction.Progress(3))
+        homeViewModel.onAction(HomeViewModel.HomeAction.Progress(3))
     }
 
     fun launchContentRefresh() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.ConsentSettingsDomain
 import br.com.brisarix.goldebooks.domain.model.ConsentType
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.VerifyBenefitViewModel.VerifyBenefitAction
 
 class HomeViewModel(
     val sduiHomeLoader: SduiHomeLoader2,
@@ -74,7 +76,7 @@ class HomeViewModel(
     val carrierHolder: CarrierHolder,
     val deviceInfoProvider: DeviceInfoProvider,
     val dispatchers: CoroutineDispatchers,
-) : BaseViewModel() {
+) : ViewModel() {
     // Starts null; code reading it must handle flags not yet being loaded.
     var flags: FlagsDomain? = null
     // Set by handleMaintenance and handleOffline and never reset in this class.
@@ -114,7 +116,7 @@ class HomeViewModel(
     val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
 
     val _loadState: MutableStateFlow<SduiHomeLoader2.LoadState> =
-        MutableStateFlow(SduiHomeLoader2.LoadState.IdleState)
+        MutableStateFlow(SduiHomeLoader2.LoadState.Idle)
     val loadState: StateFlow<SduiHomeLoader2.LoadState> = _loadState.asStateFlow()
 
     val _firebaseTokenState: MutableStateFlow<FirebaseTokenState> = MutableStateFlow(FirebaseTokenState.Idle)
@@ -149,9 +151,9 @@ class HomeViewModel(
     val _profileContext: MutableStateFlow<String?> = MutableStateFlow(null)
     val profileContext: StateFlow<String?> = _profileContext.asStateFlow()
 
-    val _retroState: MutableStateFlow<RetroStateRepository.RetroState> =
-        MutableStateFlow(RetroStateRepository.RetroState())
-    val retroState: StateFlow<RetroStateRepository.RetroState> = _retroState.asStateFlow()
+    val _retroState: MutableStateFlow<RetroStateRepository.GetRetroState> =
+        MutableStateFlow(RetroStateRepository.GetRetroState())
+    val retroState: StateFlow<RetroStateRepository.GetRetroState> = _retroState.asStateFlow()
 
     // Only toggles the modal flag; other fields of the UI state are copied unchanged.
     fun setPremiumWelcomeModalVisible(show: Boolean) {
@@ -583,9 +585,9 @@ class HomeViewModel(
     // The banner is hidden in every case, in a coroutine launched first; the positive and negative
     // branches then run independently, so neither waits for the hide to finish.
     fun onMarketingBannerClick(isPositiveClick: Boolean) {
-        viewModelScope.launch(block = ShowMarketingBannerContinuation(null, this, false))
+        viewModelScope.launch { _uiState.update { it.copy(showMarketingBanner = false) } }
         if (isPositiveClick) {
-            viewModelScope.launch(block = MarketingBannerClickCoroutine(this))
+            viewModelScope.launch { _effects.emit(HomeEffect.RequestNotificationPermission) }
         } else {
             // A negative click saves a MARKETING consent with consentChanged false; the returned
             // flow is collected in viewModelScope and stops if the view model is cleared.

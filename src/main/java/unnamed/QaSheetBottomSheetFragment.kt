@@ -5,7 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -30,9 +33,10 @@ public class QaSheetBottomSheetFragment : BottomSheetDialogFragment() {
     ): View {
         // The binder follows the view lifecycle, not the fragment's, so the content is torn down
         // with the view each time the sheet is recreated.
-        val binder = ViewLifecycleBinder.LifecycleBinder(viewLifecycleOwner)
-        return ComposeSheetHost.compose(this, binder) {
-            QaSheetContent(this@QaSheetBottomSheetFragment)
+        val binder = ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(binder)
+            setContent { QaDeviceIdSheet(onDismiss = { dismiss() }) }
         }
     }
 
@@ -41,7 +45,7 @@ public class QaSheetBottomSheetFragment : BottomSheetDialogFragment() {
         if (notifyParentOnDismiss) {
             // Runs before super.onDismiss so the parent is told while this fragment is still
             // attached.
-            parentFragmentManager.g0(Bundle.EMPTY, "qa_sheet_dismissed")
+            parentFragmentManager.setFragmentResult("qa_sheet_dismissed", Bundle.EMPTY)
         }
         super.onDismiss(dialog)
     }
@@ -50,10 +54,10 @@ public class QaSheetBottomSheetFragment : BottomSheetDialogFragment() {
         super.onStart()
         // Configure the sheet's behavior and set its state once it is shown.
         (dialog as? BottomSheetDialog)?.behavior?.apply {
-            v0 = false
-            u0 = true
-            w(true)
-            z(3)
+            isDraggable = false
+            skipCollapsed = true
+            isHideable = true
+            state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 }

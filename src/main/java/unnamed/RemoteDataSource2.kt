@@ -1,5 +1,8 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.domain.model.BookshelfDomain
+import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
+
 interface RemoteDataSource2 {
 
     /**
@@ -14,5 +17,17 @@ interface RemoteDataSource2 {
         categoryIds: List<*>?
     ): Any?
     suspend fun fetchSummary(id: Int, index: Int, text: String): Any?
+    /**
+     * One page of the subscriber's bookshelf for the search term, the comma-joined genre ids and
+     * the checked filters.
+     */
+    suspend fun getBookshelf(
+        userToken: String,
+        page: Int,
+        limit: Int,
+        term: String?,
+        genreIds: String?,
+        filters: List<FilterItemDomain>?
+    ): ApiResponse<BookshelfDomain?>
 
 }

@@ -1,5 +1,5 @@
 package unnamed
 
-internal class SourceHolder7(
+class SourceHolder7(
     val source: SubscriberRepository2,
 )

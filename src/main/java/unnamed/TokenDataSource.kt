@@ -1,15 +1,11 @@
 package unnamed
 
 /**
- * Each call returns its result or the suspension marker.
+ * Each call suspends and returns an untyped result the caller must cast.
  */
 interface TokenDataSource {
-    /**
-     * Implementations return COROUTINE_SUSPENDED when they suspend and resume through the given
-     * continuation.
-     */
-    fun refresh(continuation: DataSourceContinuation): Any?
-    fun submit(source: CachedPendingSyncComicsProgress, continuation: SubmitContinuation): Any?
-    fun fetchPage(page: Int, continuation: DataSourceContinuation): Any?
-    fun fetch(continuation: DataSourceContinuation): Any?
+    suspend fun refresh(): Any?
+    suspend fun submit(source: CachedPendingSyncComicsProgress): Any?
+    suspend fun fetchPage(page: Int): Any?
+    suspend fun fetch(): Any?
 }

@@ -774,7 +774,7 @@ class HomeActivity : BaseActivity() {
             AppSnackbar.make(
                 binding.root,
                 resources,
-                SnackbarStyle.Default(),
+                SnackbarStyle.Info(),
                 getString(R.string.payer_snackbar_book_not_available),
                 null,
             ).show()
@@ -882,7 +882,7 @@ class HomeActivity : BaseActivity() {
             AppSnackbar.make(
                 binding.root,
                 resources,
-                SnackbarStyle.Default(),
+                SnackbarStyle.Info(),
                 getString(2132019103),
                 getString(2132019104),
             ).show()
@@ -898,7 +898,7 @@ class HomeActivity : BaseActivity() {
             AppSnackbar.make(
                 binding.root,
                 resources,
-                SnackbarStyle.Default(),
+                SnackbarStyle.Info(),
                 msg,
                 getString(2132021433),
             ).show()
@@ -911,7 +911,7 @@ class HomeActivity : BaseActivity() {
             AppSnackbar.make(
                 binding.root,
                 resources,
-                SnackbarStyle.WithIcon(2131231720),
+                SnackbarStyle.Error(2131231720),
                 getString(2132020885),
                 getString(2132020886),
             ).show()
@@ -924,7 +924,7 @@ class HomeActivity : BaseActivity() {
             AppSnackbar.make(
                 binding.root,
                 resources,
-                SnackbarStyle.WithIcon(2131231720),
+                SnackbarStyle.Error(2131231720),
                 getString(2132021418),
                 getString(2132021438),
             ).show()

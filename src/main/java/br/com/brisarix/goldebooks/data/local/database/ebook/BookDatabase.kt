@@ -8,27 +8,27 @@ import unnamed.DataSource
 import unnamed.DatabaseCallback
 import unnamed.EbookDatabase
 import unnamed.EbookParentDao
-import unnamed.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 import unnamed.TokenDataSource
-import unnamed.TransactionalDatabase
+import androidx.sqlite.SQLiteConnection as TransactionalDatabase
 import unnamed.BaseMigration
-import unnamed.executeAndClose
+import androidx.sqlite.execSQL
 
 abstract class BookDatabase : EbookDatabase() {
 
-    abstract fun ebookParentDao(): BookDao
+    abstract fun ebookParentDao(): EbookParentDao
 
-    abstract fun comicPagesDao(): EbookParentDao
+    abstract fun comicPagesDao(): ComicsPageDao
 
-    abstract fun comicPagesGuideViewDao(): ChapterCacheStore
+    abstract fun comicPagesGuideViewDao(): DataSource
 
     abstract fun pendingSyncDao(): TokenDataSource
 
-    abstract fun booksDao(): ComicsPageDao
+    abstract fun booksDao(): BookDao
 
-    abstract fun bookmarkDao(): DataSource
+    abstract fun bookmarkDao(): BookmarkDao
 
-    abstract fun progressDao(): BookmarkDao
+    abstract fun progressDao(): ChapterCacheStore
 
     companion object {
         /**
@@ -58,7 +58,7 @@ abstract class BookDatabase : EbookDatabase() {
     /**
      * Callback with no overridden behavior.
      */
-    class NoOpCallback : DatabaseCallback
+    class NoOpCallback : DatabaseCallback()
 
     class Migration11To12 : BaseMigration(11, 12) {
         override fun migrate(db: SqlDatabase) {
@@ -204,7 +204,7 @@ abstract class BookDatabase : EbookDatabase() {
                 if (columnName !in existingColumns) {
                     // Names are spliced into the SQL text, not bound, because identifiers cannot
                     // be parameters. Backticks quote them.
-                    executeAndClose(db, "ALTER TABLE `$TABLE_NAME` ADD COLUMN `$columnName` $columnType")
+                    db.execSQL("ALTER TABLE `$TABLE_NAME` ADD COLUMN `$columnName` $columnType")
                 }
             }
         }
@@ -228,7 +228,7 @@ abstract class BookDatabase : EbookDatabase() {
             // Only comicsPages is checked. If it is absent, it is appended as TEXT, and existing
             // rows hold NULL in it.
             if ("comicsPages" !in existingColumns) {
-                executeAndClose(db, "ALTER TABLE `$TABLE_NAME` ADD COLUMN `comicsPages` TEXT")
+                db.execSQL("ALTER TABLE `$TABLE_NAME` ADD COLUMN `comicsPages` TEXT")
             }
         }
 

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedComicsPage
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Room access to the comic_pages table (implemented by ComicPageDao).
+ */
+@Dao
+interface ComicsPageDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertPages(pages: ArrayList<CachedComicsPage>): List<Long>
+
+    @Query("SELECT * FROM comic_pages WHERE comicId = :comicId ORDER BY id")
+    fun observePagesByComicId(comicId: Long): Flow<List<CachedComicsPage>>
+
+    @Query("SELECT * FROM comic_pages WHERE comicId = :comicId ORDER BY id")
+    suspend fun getPagesByComicId(comicId: Long): List<CachedComicsPage>
+
+    @Query("DELETE FROM comic_pages WHERE id = :pageId")
+    suspend fun deletePage(pageId: Long)
+
+    @Query("UPDATE comic_pages SET updated_at = :displayOrder WHERE comicId = :comicId AND id = :pageId")
+    suspend fun updatePageOrder(pageId: Long, comicId: Long, displayOrder: Long)
+
+    @Query("UPDATE comic_pages SET bookmark_uuid = :newBookmarkUuid WHERE id = :pageId AND comicId = :comicId")
+    suspend fun updateBookmarkUuid(pageId: Long, newBookmarkUuid: String, comicId: Long)
+
+    /** The last read page of a comic. */
+    @Query("SELECT * FROM comic_pages WHERE comicId = :pageId ORDER BY updated_at DESC, display_order ASC LIMIT 1")
+    suspend fun getPageById(pageId: Long): CachedComicsPage?
+
+    @Update
+    suspend fun updatePage(page: CachedComicsPage)
+}
