@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultRegistry
+
 interface ActivityResultOwner{
 
     /**
-     * Implementers expose the registry as a read-only property of type kf.
+     * Implementers expose the registry as a read-only property of type ActivityResultRegistry.
      */
-    val activityResultRegistry: kf
+    val activityResultRegistry: ActivityResultRegistry
 
 }

@@ -19,3 +19,4 @@ typealias EditablePreferences = androidx.datastore.preferences.core.MutablePrefe
 typealias PreferenceEditor = androidx.datastore.preferences.core.MutablePreferences
 typealias PreferencesEditor = androidx.datastore.preferences.core.MutablePreferences
 typealias MutablePreferenceStore = androidx.datastore.preferences.core.MutablePreferences
+typealias zx8 = androidx.credentials.exceptions.domerrors.DomError

@@ -2,9 +2,9 @@ package unnamed
 
 class AreaCalculator(arity: Int) : LambdaBase(arity), Function1<PackedSize, Float> {
     override fun invoke(size: PackedSize): Float {
-        val height = size.height
+        val height = size.getHeight()
         // Example: width 3 and height 4 give 12.
-        return size.width * height
+        return size.getWidth() * height
     }
 
     companion object {

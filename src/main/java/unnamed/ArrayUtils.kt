@@ -1,10 +1,7 @@
 package unnamed
 
-import br.com.brisarix.goldebooks.data.remote.model.IdTitleRemoteResponse
-import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
-
 /**
- * Array helpers, the [IdTitleRemoteResponse] mapping and the [cacheSize] value.
+ * Array helpers and the [cacheSize] value.
  */
 object ArrayUtils : CacheSizeProvider {
 
@@ -57,16 +54,6 @@ object ArrayUtils : CacheSizeProvider {
             array[i] = null
         }
     }
-
-    /**
-     * Maps an [IdTitleRemoteResponse] object to a [IdTitleDomain] object.
-     *
-     * @receiver IdTitleRemoteResponse object to be mapped.
-     * @return Mapped [IdTitleDomain] object.
-     */
-    @JvmStatic
-    fun IdTitleRemoteResponse.toDomain(): IdTitleDomain =
-        IdTitleDomain(id, title, isChecked.toDomainValue(), image, bookCover, mainCategorySlug)
 
     override val cacheSize: Int
         get() {

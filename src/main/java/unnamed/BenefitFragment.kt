@@ -8,9 +8,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsContract
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract
@@ -28,7 +33,7 @@ class BenefitFragment : Fragment() {
     val lifecycleObserver: NotificationViewModel by inject()
     val navigationViewModel: DialogViewModel by inject()
     val userViewModel: ActionSheetListener by inject()
-    val benefitsViewModel: BenefitFlagsService by inject()
+    val benefitsViewModel: FlagsService by inject()
     val sessionStore: AnalyticsTracker by inject()
     val sharedViewModel: BenefitViewModel by viewModel()
     val benefitViewModel: VerifyBenefitViewModel by viewModel()
@@ -38,7 +43,7 @@ class BenefitFragment : Fragment() {
     val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback())
     val tradeLauncher = registerForActivityResult(TradeActivityContract(), TradeLaunchCallback(this))
     val tradeResultLauncher = registerForActivityResult(TradeActivityContract(), TradeResultCallback(this))
-    val contactLauncher = registerForActivityResult(StartForResultContract(), ContactResultCallback(this))
+    val contactLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ContactResultCallback(this))
     val profileLauncher =
             registerForActivityResult(ProfileActivityContract(), ProfileResultCallback())
     val verificationLauncher = registerForActivityResult(VerificationContract(), VerificationResultCallback(0, this))
@@ -72,7 +77,7 @@ class BenefitFragment : Fragment() {
         val requestKey = BenefitRefreshResult.requestKey
         val bundle = BenefitRefreshResult.toBundle()
         // Lets the parent fragment react to a benefits refresh through the fragment result API.
-        parentFragmentManager.g0(bundle, requestKey)
+        parentFragmentManager.setFragmentResult(requestKey, bundle)
     }
 
     override fun onCreateView(
@@ -80,11 +85,10 @@ class BenefitFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        return composeView(
-                this,
-                ViewLifecycleBinder.LifecycleBinder(viewLifecycleOwner),
-                ComposableContent(-1686589540, BenefitScreenContent(this), true)
-        )
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent { BenefitScreenContent(this@BenefitFragment) }
+        }
     }
 
     override fun onDestroy() {
@@ -93,14 +97,14 @@ class BenefitFragment : Fragment() {
         try {
             if (isAdded && context != null) {
                 activity?.also { context ->
-                    LocalBroadcastRegistry.getInstance(context).apply {
+                    LocalBroadcastManager.getInstance(context).apply {
                         unregisterReceiver(smsReceiver.value)
                         unregisterReceiver(benefitTabReceiver.value)
                     }
                 }
             }
         } catch (e: Exception) {
-            Timber.f(e, "Error unregistering receivers")
+            Timber.e(e, "Error unregistering receivers")
         }
         super.onDestroy()
     }
@@ -109,7 +113,7 @@ class BenefitFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The tab refresh receiver is registered with the activity, so it must be removed in
         // onDestroy to avoid a leak.
-        LocalBroadcastRegistry.getInstance(requireActivity())
+        LocalBroadcastManager.getInstance(requireActivity())
                 .registerReceiver(benefitTabReceiver.value, IntentFilter("BENEFIT_TAB_REFRESH"))
         // Each non-null flags value from the service asks the view model to show the benefits
         // validation card.
@@ -130,11 +134,11 @@ class BenefitFragment : Fragment() {
         lifecycleObserver.observe(viewLifecycleOwner.lifecycle, viewLifecycleOwner)
         // Start listening for the verification SMS before registering its receiver
         activity?.let { activity ->
-            SmsRetrieval.getClient(activity).startListening()
+            SmsRetriever.getClient(activity).startSmsRetriever()
         }
-        // Registered against the context rather than the activity; LocalBroadcastRegistry is
+        // Registered against the context rather than the activity; LocalBroadcastManager is
         // fetched the same way on unregister.
-        LocalBroadcastRegistry.getInstance(requireContext())
+        LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(smsReceiver.value, IntentFilter("SMS_CODE_FROM_API_RECEIVER"))
     }
 

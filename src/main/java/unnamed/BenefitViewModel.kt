@@ -23,13 +23,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class BenefitViewModel(
-    private val benefitRepository: BenefitRepository,
+    private val benefitRepository: GetBenefitsUseCase,
     private val userSession: SubscriberRepository,
-    private val missionRepository: MissionService,
     screenState: ScreenState,
-    private val userRepository: ReadingSessionHolder,
-    private val catalogRepository: UserRepository,
-    private val benefitUseCase: SubscriberSource,
+    private val userRepository: AppStateSource,
+    private val benefitUseCase: AppStateSource,
     private val nutsBalanceUseCase: DeepLinkDataSource,
     private val catalogUseCase: GuestStateFlow,
     private val sduiRepository: CarrierHolder,
@@ -50,8 +48,8 @@ class BenefitViewModel(
     /**
      * Starts as Loading until the benefits repository emits its first state.
      */
-    private val _benefitsState = MutableStateFlow<BenefitRepository.State>(BenefitRepository.State.Loading)
-    val benefitsState: StateFlow<BenefitRepository.State> = _benefitsState.asStateFlow()
+    private val _benefitsState = MutableStateFlow<GetBenefitsUseCase.State>(GetBenefitsUseCase.State.Loading)
+    val benefitsState: StateFlow<GetBenefitsUseCase.State> = _benefitsState.asStateFlow()
 
     private var benefitsLoadedOnce: Boolean = false
     var missionInformation: String? = null
@@ -96,7 +94,7 @@ class BenefitViewModel(
             .invoke()
             .onEach { state ->
                 _benefitsState.value = state
-                if (state is BenefitRepository.State.Success) {
+                if (state is GetBenefitsUseCase.State.Success) {
                     // A null book list or null entries yield an empty list. A null isInstantTrade
                     // counts as false, so those books are dropped.
                     val books = state.data.books
@@ -305,19 +303,34 @@ class BenefitViewModel(
 
     private fun loadNutsBalance() {
         nutsBalanceUseCase
-            .invoke(DeepLinkDataSource.Params())
+            .invoke(DeepLinkDataSource.State(DeepLinkDataSource.Status.LoadingState))
             .onEach { data ->
-                when (val result = data.result) {
-                    is DeepLinkDataSource.Result.Balance -> {
-                        // Only a Balance result changes the state. Other results leave the
+                when (val result = data.status) {
+                    is DeepLinkDataSource.Status.SuccessState -> {
+                        // Only a Success status changes the state. Other results leave the
                         // previous balance, which starts at 0.
-                        _state.update { it.copy(nutsBalance = result.value) }
+                        _state.update { it.copy(nutsBalance = result.balance) }
                     }
                     else -> Unit
                 }
             }
             .flowOn(dispatcher)
             .launchIn(viewModelScope)
+    }
+
+    /**
+     * A missing msisdn counts as 0, which is invalid; a null subscriber gives false, false and no
+     * name.
+     */
+    private suspend fun goToValidateDocument() {
+        val subscriber = benefitUseCase.getSubscriber()
+        sendEvent(
+            BenefitEvent.GoToValidateDocument(
+                hasMsisdn = subscriber?.msisdn.toLongOrZero() > 0,
+                hasDocument = !subscriber?.document.isNullOrEmpty(),
+                userName = subscriber?.name,
+            )
+        )
     }
 
     private fun sendEvent(event: BenefitEvent) {

@@ -3,6 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.data.remote.model.BookClubRemoteResponse
 import br.com.brisarix.goldebooks.domain.model.BookClubDomain
 import br.com.brisarix.goldebooks.domain.model.ModalitiesDomain
+import unnamed.IdTitleRemoteMapper.toDomain
 
 /**
  * Copies fields one to one. Null lists stay null rather than becoming empty, and each bisac, book
@@ -16,9 +17,9 @@ fun toDomain(response: BookClubRemoteResponse): BookClubDomain {
         bannerMobile = response.bannerMobile,
         bannerTablet = response.bannerTablet,
         format = response.format,
-        bisacs = response.bisacs?.map { toDomain(it) },
+        bisacs = response.bisacs?.map { it.toDomain() },
         partnerLogo = response.partnerLogo,
-        books = response.books?.map { toBookDomain(it) },
+        books = response.books?.map { it.toBookDomain() },
         modalities = response.modalities?.map { ModalitiesDomain(type = it.type, price = it.price, inAppAndroid = it.inAppAndroid) },
         trialExpired = response.trialExpired,
         active = response.active,

@@ -8,8 +8,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BookDetailsFragment2 : Fragment() {
 
@@ -19,9 +27,12 @@ class BookDetailsFragment2 : Fragment() {
      * Result launchers are registered while the fragment is constructed, before it is created.
      */
     private val permissionLauncher =
-        registerForActivityResult(RequestPermission(), BooleanEventListener(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            // Only a granted permission reloads the books.
+            if (granted) viewModel.dispatch(BienalBooksViewModel.BienalBooksAction.GetBienalBooks)
+        }
 
-    private val launcher = registerForActivityResult(BookDetailsContract(), BookDetailsSink())
+    private val launcher = registerForActivityResult(BookDetailsContract()) { }
 
     private val tracker: NotificationViewModel by inject<NotificationViewModel>()
 
@@ -33,8 +44,8 @@ class BookDetailsFragment2 : Fragment() {
              */
             override fun onReceive(context: Context, intent: Intent) {
                 // Reloads the books unless offline maintenance mode is active.
-                if (!viewModel.uiState.state.value.isOfflineMaintenanceMode) {
-                    viewModel.dispatch(GetBienalBooksAction)
+                if (!viewModel.uiState.value.isOfflineMaintenanceMode) {
+                    viewModel.dispatch(BienalBooksViewModel.BienalBooksAction.GetBienalBooks)
                 }
             }
         }
@@ -45,12 +56,15 @@ class BookDetailsFragment2 : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return composeView(ViewLifecycleBinder.LifecycleBinder(viewLifecycleOwner)) {
-            PlanScreen(
-                onNavigateToAllBooks = {
-                    setFragmentResult(CatalogType.BIENAL.name, bundleOf("swipePosition" to 1))
-                }
-            )
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                PlanScreen(
+                    onNavigateToAllBooks = {
+                        setFragmentResult(CatalogType.BIENAL.name, bundleOf("swipePosition" to 1))
+                    }
+                )
+            }
         }
     }
 

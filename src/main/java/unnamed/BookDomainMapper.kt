@@ -6,6 +6,7 @@ import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.BookLike
 import br.com.brisarix.goldebooks.domain.model.BookshelfDeliveryInfoModalDomain
 import br.com.brisarix.goldebooks.domain.model.ProgressReaderDomain
+import unnamed.IdTitleRemoteMapper.toDomain
 
 /**
  * Maps the remote book response into BookDomain purely positionally, so a reordered or inserted
@@ -75,7 +76,7 @@ object BookDomainMapper {
             response.sampleFilename,
             response.chapters
                 ?.sortedWith { a, b -> compareValues(a.displayOrder, b.displayOrder) }
-                ?.map { it.toDomain() },
+                ?.map { SuperChapterRemoteMapper.toChapterDomain(it) },
             false,
             response.reviewStarsAverage,
             response.totalReviews,

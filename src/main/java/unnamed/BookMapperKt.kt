@@ -1,12 +1,14 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.data.local.database.ebook.entity.BookEntity
+import br.com.brisarix.goldebooks.data.local.database.ebook.entity.IdTitleEntity
 import br.com.brisarix.goldebooks.data.local.database.ebook.model.ClueCache
 import br.com.brisarix.goldebooks.data.local.database.ebook.model.ComicsPageCache
 import br.com.brisarix.goldebooks.data.local.database.ebook.model.LikeCache
 import br.com.brisarix.goldebooks.domain.model.BookClubClueDomain
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.BookLike
+import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
 import br.com.brisarix.goldebooks.domain.model.ProgressReaderDomain
 import com.squareup.moshi.Types
 
@@ -74,13 +76,13 @@ fun BookEntity.toBookDomain(): BookDomain {
         reviewStarsAverage = reviewStarsAverage,
         totalReviews = totalReviews,
         releaseDate = releaseDate,
-        isPreorder = preorder,
+        isPreorder = isPreorder,
         timesOpenedCount = timesOpenedCount,
         reminderTime = reminderTime,
         reminderType = reminderType,
-        isDetachedDelivery = detachedDelivery,
+        isDetachedDelivery = isDetachedDelivery,
         comicsFilename = comicsFilename,
-        isRtl = rtl,
+        isRtl = isRtl,
         blocked = blocked,
         date = date,
         comingSoon = comingSoon,
@@ -119,18 +121,18 @@ fun BookEntity.toBookDomain(): BookDomain {
         createdAt = createdAt,
         isStore = isStore,
         isClub = isClub,
-        comicsPages = CacheJsonCodec.parseComicsPages(comicsPagesJson)?.map {
+        comicsPages = CacheJsonCodec.parseComicsPages(comicsPages)?.map {
             // Each cached page is decoded from the stored JSON first; when
             // CacheJsonCodec.parseComicsPages yields null, comicsPages stays null instead of
             // becoming an empty list.
-            ComicsPageMapper.toDomain(it)
+            toBookComicsPageDomain(it)
         },
         readingUsersImages = readingUsersImages,
         totalReading = totalReading,
         access = access,
-        linkedProducts = linkedProducts,
+        linkedProducts = linkedProducts?.filterNotNull(),
         // Reader progress is only restored when an href or a position was stored
-        progressReader = if (progressHref == null && progressPosition == null) {
+        progressReader = if (progressReaderHref == null && progressReaderPosition == null) {
             // With neither an href nor a position stored, the remaining progress columns are
             // ignored even if they hold values, so a stray type or progression alone never yields
             // a progress object.
@@ -139,22 +141,21 @@ fun BookEntity.toBookDomain(): BookDomain {
             // Either the href or the position may still be null here; only one of them has to be
             // present for the object to be built.
             ProgressReaderDomain(
-                href = progressHref,
-                type = progressType,
-                title = progressTitle,
-                position = progressPosition,
-                progression = progressProgression,
-                totalProgression = progressTotalProgression,
-                updatedAt = progressUpdatedAt2,
+                href = progressReaderHref,
+                type = progressReaderType,
+                title = progressReaderTitle,
+                position = progressReaderPosition,
+                progression = progressReaderProgression,
+                totalProgression = progressReaderTotalProgression,
+                updatedAt = progressReaderUpdatedAt,
             )
         },
     )
 }
 
 /**
- * Inverse of toBookDomain, but it is not a lossless round trip: isUnlocked is always written as
- * true, a null clue title becomes an empty string, and comic pages get this book's id as their
- * bookId.
+ * Inverse of toBookDomain, but it is not a lossless round trip: a null clue title becomes an
+ * empty string, and comic pages get this book's id as their comicId.
  */
 fun BookDomain.toBookEntity(): BookEntity {
     return BookEntity(
@@ -217,21 +218,21 @@ fun BookDomain.toBookEntity(): BookEntity {
         reviewStarsAverage = reviewStarsAverage,
         totalReviews = totalReviews,
         releaseDate = releaseDate,
-        preorder = isPreorder,
+        isPreorder = isPreorder,
         timesOpenedCount = timesOpenedCount,
         reminderTime = reminderTime,
         reminderType = reminderType,
-        detachedDelivery = isDetachedDelivery,
-        comicsPagesJson = CacheJsonCodec.moshi.adapter<List<ComicsPageCache>>(
+        isDetachedDelivery = isDetachedDelivery,
+        comicsPages = CacheJsonCodec.moshi.adapter<List<ComicsPageCache>>(
             Types.newParameterizedType(List::class.java, ComicsPageCache::class.java)
         ).toJson(comicsPages?.map {
-            // bookId comes from the enclosing book, not the page, so every stored page points at
+            // comicId comes from the enclosing book, not the page, so every stored page points at
             // the book being saved. Moshi writes a null list as JSON null, which reads back as a
             // null comicsPages.
             ComicsPageCache(
-                entityId = it.id,
-                bookId = id,
-                filename = it.filename,
+                comicsPageId = it.id,
+                comicId = id,
+                fileName = it.filename,
                 height = it.height,
                 width = it.width,
                 isBookmarked = it.isBookmarked,
@@ -241,7 +242,7 @@ fun BookDomain.toBookEntity(): BookEntity {
             )
         }),
         comicsFilename = comicsFilename,
-        rtl = isRtl,
+        isRtl = isRtl,
         blocked = blocked,
         date = date,
         comingSoon = comingSoon,
@@ -277,19 +278,22 @@ fun BookDomain.toBookEntity(): BookEntity {
         voucher = voucher,
         startsAt = startsAt,
         nextRedeem = nextRedeem,
-        isUnlocked = true,
         unlockedDurationText = unlockedDurationText,
         showTrendingBadge = showTrendingBadge,
         readingUsersImages = readingUsersImages,
         totalReading = totalReading,
         access = access,
         linkedProducts = linkedProducts,
-        progressHref = progressReader?.href,
-        progressType = progressReader?.type,
-        progressTitle = progressReader?.title,
-        progressPosition = progressReader?.position,
-        progressProgression = progressReader?.progression,
-        progressTotalProgression = progressReader?.totalProgression,
-        progressUpdatedAt2 = progressReader?.updatedAt,
+        progressReaderHref = progressReader?.href,
+        progressReaderType = progressReader?.type,
+        progressReaderTitle = progressReader?.title,
+        progressReaderPosition = progressReader?.position,
+        progressReaderProgression = progressReader?.progression,
+        progressReaderTotalProgression = progressReader?.totalProgression,
+        progressReaderUpdatedAt = progressReader?.updatedAt,
     )
 }
+
+fun IdTitleEntity.toIdTitleDomain(): IdTitleDomain = IdTitleDomain(id = titleId, title = title, isChecked = isChecked)
+
+fun IdTitleDomain.toIdTitleEntity(): IdTitleEntity = IdTitleEntity(titleId = id, title = title, isChecked = isChecked)

@@ -54,7 +54,7 @@ class BookRepositoryImpl(
             val response = remoteApi.postComicsBookmark(bookId, request, remoteId)
 
             if (!response.isSuccessful) {
-                // The bookmark is kept locally as not synced so syncPendingBookmarks can post it
+                // The bookmark is kept locally as not synced so fetchFavorites can post it
                 // again later. A thrown exception leads to the same fallback.
                 insertBookmark(bookId, remoteId, syncedWithRemote = false, request)
             }
@@ -142,12 +142,12 @@ class BookRepositoryImpl(
                 chapterDao.getChapterById(model.start)
                 // Exceptions become a synthetic 500 response, so callers always get a Response
                 // rather than a throw.
-                Response.error(500, (e.message ?: "").toResponseBody(null))
+                Response.error<Unit>(500, (e.message ?: "").toResponseBody(null))
             }
         }
 
         chapterDao.getChapterById(model.start)
-        return Response.error(400, "".toResponseBody(null))
+        return Response.error<Unit>(400, "".toResponseBody(null))
     }
 
     override suspend fun fetchChapters(
@@ -185,7 +185,7 @@ class BookRepositoryImpl(
 
             if (!response.isSuccessful) {
                 // On a failed response or an exception, the request is kept in the pending table
-                // so syncPendingBookmarks can send it again. The local percent was already updated
+                // so fetchFavorites can send it again. The local percent was already updated
                 // above, whatever the network outcome.
                 saveComicsProgress(bookId, pageId, request)
             }
@@ -388,9 +388,9 @@ class BookRepositoryImpl(
         bookmarks.forEach { items ->
             val bookmark = RemoteReaderComicsBookmark(items.pageId, items.bookmarkUuid)
 
-            // A pending bookmark with syncedWithRemote = true is a delete that still has to reach
-            // the server (see deleteBookmark). A false flag is a save that still has to reach the
-            // server (see syncBookmark).
+            // A pending bookmark with isBookmarked = false is a delete that still has to reach
+            // the server (see fetchChapterContent). A true flag is a save that still has to reach the
+            // server (see updateReadingProgress).
             val response = if (!items.isBookmarked) {
                 remoteApi.deleteComicsBookMark(items.bookId, items.bookmarkUuid, items.subscriberId)
             } else {
@@ -407,7 +407,7 @@ class BookRepositoryImpl(
 
     override suspend fun fetchBookShelf(bookId: String): List<ChapterDomain> {
         return (database.progressDao().deleteChaptersByBook(bookId) as List<CachedSuperChapter>)
-            .map { ChapterMapper.toDomain(it) }
+            .map { with(ChapterMapper) { it.toChapterDomain() } }
     }
 
     override suspend fun postPageProgress(
@@ -434,11 +434,11 @@ class BookRepositoryImpl(
         bookId: String,
         chapter: ChapterDomain,
     ) {
-        database.progressDao().updateSuperChapter(ChapterMapper.toEntity(chapter, bookId))
+        database.progressDao().updateSuperChapter(with(ChapterMapper) { chapter.toCachedSuperChapter(bookId) })
     }
 
     override suspend fun saveChapter(bookId: String, chapter: ChapterDomain): Long {
-        return database.progressDao().saveSuperChapter(ChapterMapper.toEntity(chapter, bookId)) as Long
+        return database.progressDao().saveSuperChapter(with(ChapterMapper) { chapter.toCachedSuperChapter(bookId) }) as Long
     }
 
     override suspend fun fetchBookDownload(chapterId: Long) {
@@ -458,7 +458,7 @@ class BookRepositoryImpl(
         val pageId = endMs ?: return
         val timestamp = System.currentTimeMillis()
 
-        database.comicPagesDao().updatePageOrder(pageId, bookId, timestamp)
+        database.comicPagesDao().updatePageOrder(bookId, pageId, timestamp)
 
         if (pages != null) {
             database.comicPagesGuideViewDao().queryRange(pages, bookId, pageId, timestamp)
@@ -523,7 +523,7 @@ class BookRepositoryImpl(
 
         if (cachedChapter == null) {
             if (chapter != null) {
-                // This applies the same 3600 cap as updateReadingProgress: larger values count as
+                // This applies the same 3600 cap as fetchBookOffset: larger values count as
                 // 0.
                 val time = if (timeSpent > 3600L) 0L else timeSpent
 
@@ -537,8 +537,8 @@ class BookRepositoryImpl(
                 )
             }
         } else {
-            // Completed chapters are not changed, but the book percent below is still recomputed.
-            if (cachedChapter.completed) return
+            // Chapters being synced are not changed, but the book percent below is still recomputed.
+            if (cachedChapter.syncInProgress) return
 
             var time = if (timeSpent > 3600L) 0L else timeSpent
 
@@ -572,7 +572,7 @@ class BookRepositoryImpl(
         language: String?,
     ): List<BookDomain> {
         val response = remoteApi.getReceivedBooks("Bearer $token", subscriberId, language)
-        return response.map { BookDomainMapper.toBookDomain(it) }
+        return response.orEmpty().mapNotNull { it?.let { BookDomainMapper.toBookDomain(it) } }
     }
 
     suspend fun saveComicsProgress(
@@ -595,8 +595,14 @@ class BookRepositoryImpl(
         progressDao.submit(entity)
     }
 
+    override suspend fun fetchBookSummary(filePath: String?): ChapterDomain? {
+        filePath ?: return null
+        // The chapter of this audiobook listened to last.
+        return (database.progressDao().findChapterByName(filePath) as CachedSuperChapter?)?.let { with(ChapterMapper) { it.toChapterDomain() } }
+    }
+
     override suspend fun fetchBookStatus(chapterId: Long): ChapterDomain? {
-        return (database.progressDao().deleteChapter(chapterId) as CachedSuperChapter?)?.let { ChapterMapper.toDomain(it) }
+        return (database.progressDao().deleteChapter(chapterId) as CachedSuperChapter?)?.let { with(ChapterMapper) { it.toChapterDomain() } }
     }
 
     override suspend fun fetchBookSuggestions(
@@ -686,8 +692,8 @@ class BookRepositoryImpl(
         val domain = toBookComicsPageDomain(page)
 
         return domain.copy(
-            guidedViews = database.comicPagesGuideViewDao()
-                .getGuidedViews(domain.id)
+            guidedViews = (database.comicPagesGuideViewDao()
+                .deleteById(domain.id) as List<ComicPageGuide>)
                 .map { GuidedViewMapper.toDomain(it) },
         )
     }
@@ -697,7 +703,7 @@ class BookRepositoryImpl(
     }
 
     override suspend fun fetchComicsBook(chapterId: String): ChapterDomain? {
-        return database.progressDao().getChapterByPath(chapterId)?.let { ChapterMapper.toDomain(it) }
+        return (database.progressDao().getChapterByPath(chapterId) as CachedSuperChapter?)?.let { with(ChapterMapper) { it.toChapterDomain() } }
     }
 
     override suspend fun fetchBookSearch(id: String?) {
@@ -751,7 +757,7 @@ class BookRepositoryImpl(
     ) {
         chapters as ArrayList<ChapterDomain>
         val chapter = database.progressDao()
-        val entities = chapters.map { ChapterMapper.toEntity(it, bookId) }
+        val entities = chapters.map { with(ChapterMapper) { it.toCachedSuperChapter(bookId) } }
 
         chapter.saveChapters(ArrayList(entities))
     }
@@ -786,7 +792,7 @@ class BookRepositoryImpl(
         bookId: String,
     ) {
         val chapters = (database.progressDao().deleteChaptersByBook(bookId) as List<CachedSuperChapter>)
-            .filter { !it.completed && it.excludedFromSync != true }
+            .filter { !it.syncInProgress && it.syncedWithRemote != true }
 
         chapters.forEach { chapter ->
             submitRating(
@@ -891,7 +897,7 @@ class BookRepositoryImpl(
 
         for (domain in chapters) {
             val cached = chapterDao.deleteChapter(domain.id) as CachedSuperChapter?
-            var chapter = ChapterMapper.toEntity(domain, bookId)
+            var chapter = with(ChapterMapper) { domain.toCachedSuperChapter(bookId) }
 
             // Merging only matters when the cached chapter already has progress. Otherwise the
             // incoming chapter replaces it as mapped.
@@ -910,20 +916,20 @@ class BookRepositoryImpl(
                 }
 
                 // Local progress is kept unless the remote one is newer
-                if (domain.progressUpdatedAt == null || remoteUpdatedAt <= (cached.progressUpdatedAt ?: 0L)) {
+                if (domain.progressUpdatedAt == null || remoteUpdatedAt <= (cached.modificationDate ?: 0L)) {
                     // The cached progress fields are kept. Only the metadata fields are taken from
                     // the incoming chapter when they are non-null.
                     chapter = cached.copy(
                         title = chapter.title ?: cached.title,
-                        fileUrl = chapter.fileUrl ?: cached.fileUrl,
-                        order = chapter.order ?: cached.order,
-                        coverUrl = chapter.coverUrl ?: cached.coverUrl,
-                        description = chapter.description ?: cached.description,
-                        duration = chapter.duration ?: cached.duration,
-                        narrator = chapter.narrator ?: cached.narrator,
-                        available = chapter.available ?: cached.available,
-                        fileSize = chapter.fileSize ?: cached.fileSize,
-                        language = chapter.language ?: cached.language,
+                        remoteFileName = chapter.remoteFileName ?: cached.remoteFileName,
+                        encryptedFilename = chapter.encryptedFilename ?: cached.encryptedFilename,
+                        displayOrder = chapter.displayOrder ?: cached.displayOrder,
+                        literalDuration = chapter.literalDuration ?: cached.literalDuration,
+                        durationInMs = chapter.durationInMs ?: cached.durationInMs,
+                        literalSize = chapter.literalSize ?: cached.literalSize,
+                        chapterIsBlocked = chapter.chapterIsBlocked ?: cached.chapterIsBlocked,
+                        unlockedDurationInMs = chapter.unlockedDurationInMs ?: cached.unlockedDurationInMs,
+                        displayText = chapter.displayText ?: cached.displayText,
                     )
                 }
             }
@@ -959,7 +965,7 @@ class BookRepositoryImpl(
         size: Int,
         limit: Int,
         shouldSortAsc: Boolean,
-    ) = BookPagingMapper.toDomain(remoteApi.getBooksRecommendation(page, size, limit, shouldSortAsc))
+    ) = remoteApi.getBooksRecommendation(page, size, limit, shouldSortAsc)?.let { BookPagingMapper.toDomain(it) }
 
     override suspend fun fetchBookRating(subscriberId: Long) =
         AllProgressMapper.toDomain(remoteApi.getAllProgress(subscriberId))
@@ -978,7 +984,7 @@ class BookRepositoryImpl(
             val response = remoteApi.deleteComicsBookMark(bookId, uuid, subscriberId)
 
             if (!response.isSuccessful) {
-                // The bookmark is stored with syncedWithRemote = true, which syncPendingBookmarks
+                // The bookmark is stored with isBookmarked = false, which fetchFavorites
                 // reads as a delete it still has to retry.
                 insertBookmark(bookId, subscriberId, syncedWithRemote = true, request)
             }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.BookshelfViewModel.BookshelfAction
 
 /**
  * Hosts the Compose bookshelf screen and forwards activity results, broadcasts and launch

@@ -17,7 +17,7 @@ public final class BottomSheetTrackingAction implements Function0 {
     public final Object invoke() {
         // Records the bottom sheet outcome as "nok" before calling onDone, so tracking runs even
         // if onDone throws.
-        AnalyticsTracker.trackEvent(this.analytics, "user_free_bottom_sheet", CollectionUtils.arrayListOf(new Pair[]{new Pair<>("result", "nok")}), 14);
+        this.analytics.trackEvent("user_free_bottom_sheet", kotlin.collections.CollectionsKt.arrayListOf(new Pair<>("result", "nok")));
         this.onDone.invoke();
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import br.com.brisarix.goldebooks.data.local.database.ebook.model.ClueCache
 import br.com.brisarix.goldebooks.data.local.database.ebook.model.ComicsPageCache
 import br.com.brisarix.goldebooks.data.local.database.ebook.model.LikeCache
 import br.com.brisarix.goldebooks.data.local.database.ebook.model.bookparent.CachedBook
+import com.squareup.moshi.Types
 
 /**
  * Flattens a CachedBook into a BookEntity row, copying scalar fields as they are and converting
@@ -13,81 +14,82 @@ import br.com.brisarix.goldebooks.data.local.database.ebook.model.bookparent.Cac
 object CachedBookMapper {
     @JvmStatic
     fun toBookEntity(book: CachedBook): BookEntity = BookEntity(
-        bookId = book.id,
-        bookTitle = book.title,
-        bookSubtitle = book.subtitle,
-        bookCover = book.coverUrl,
-        bookDescription = book.description,
-        bookPublisher = book.publisher,
-        bookLanguage = book.language,
-        bookISBN = book.isbn,
-        bookPages = book.pages,
-        bookEdition = book.edition,
-        bookReleaseDate = book.releaseDate,
-        bookAuthors = book.authors?.map { IdTitleMapper.map(it) },
-        bookGenres = book.genres?.map { IdTitleMapper.map(it) },
-        bookCategories = book.categories?.map { IdTitleMapper.map(it) },
-        bookSeries = book.series?.let { IdTitleMapper.map(it) },
-        bookLike = book.likes?.let {
+        id = book.id,
+        title = book.title,
+        subtitle = book.subtitle,
+        isbn = book.isbn,
+        description = book.description,
+        language = book.language,
+        edition = book.edition,
+        color = book.color,
+        pages = book.pages,
+        epub = book.epub,
+        image = book.image,
+        genre = book.genre?.map { IdTitleMapper.toIdTitleEntity(it) },
+        author = book.author?.map { IdTitleMapper.toIdTitleEntity(it) },
+        narrator = book.narrator?.map { IdTitleMapper.toIdTitleEntity(it) },
+        translator = book.translator?.map { IdTitleMapper.toIdTitleEntity(it) },
+        redactors = book.redactors?.map { IdTitleMapper.toIdTitleEntity(it) },
+        publisher = book.publisher?.let { IdTitleMapper.toIdTitleEntity(it) },
+        likes = book.likes?.let {
             // A missing likes object stays null instead of becoming an empty LikeCache.
             LikeCache(
                 liked = it.liked,
                 disliked = it.disliked
             )
         },
-        bookTags = book.tags?.map { IdTitleMapper.map(it) },
-        bookSubjects = book.subjects?.map { IdTitleMapper.map(it) },
-        bookCoverType = book.coverType,
-        bookFormat = book.format,
-        bookVolume = book.volume,
-        bookRating = book.rating,
-        bookRatingCount = book.ratingCount,
-        bookReviewCount = book.reviewCount,
-        bookPrintLength = book.printLength,
-        bookWeight = book.weight,
-        bookDimensions = book.dimensions,
-        sourceName = book.sourceName,
-        sourceUrl = book.sourceUrl,
-        sourceLicense = book.sourceLicense,
-        isFree = book.isFree,
-        isAvailable = book.isAvailable,
-        isPreview = book.isPreview,
-        isPurchased = book.isPurchased,
-        isSample = book.isSample,
-        downloadedAt = book.downloadedAt,
-        fileSize = book.fileSize,
-        downloadUrl = book.downloadUrl,
-        isAdult = book.isAdult,
-        ageRating = book.ageRating,
-        previewUrl = book.previewUrl,
-        sampleUrl = book.sampleUrl,
-        extraUrl = book.extraUrl,
-        originalTitle = book.originalTitle,
-        originalLanguage = book.originalLanguage,
-        translator = book.translator,
-        illustrator = book.illustrator,
-        editor = book.editor,
-        narrator = book.narrator,
-        seriesNumber = book.seriesNumber,
-        seriesTitle = book.seriesTitle,
-        totalPages = book.totalPages,
-        fileHash = book.fileHash,
-        createdAt = book.createdAt,
+        size = book.size,
+        year = book.year,
+        isDefault = book.isDefault,
+        adultsOnly = book.adultsOnly,
+        nextDelivery = book.nextDelivery,
+        deliveredAt = book.deliveredAt,
+        planId = book.planId,
+        isStandaloneSale = book.isStandaloneSale,
+        isBundle = book.isBundle,
+        showInApp = book.showInApp,
+        progressUpdatedAt = book.progressUpdatedAt,
         updatedAt = book.updatedAt,
-        deletedAt = book.deletedAt,
-        readingProgress = book.readingProgress,
-        lastReadAt = book.lastReadAt,
-        lastReadPage = book.lastReadPage,
+        isLocked = book.isLocked,
+        isTrade = book.isTrade,
+        isInstantTrade = book.isInstantTrade,
+        isDoubleDelivery = book.isDoubleDelivery,
+        isHidden = book.isHidden,
+        availableUntil = book.availableUntil,
+        subscriberId = book.subscriberId,
+        progress = book.progress,
+        newEntry = book.newEntry,
+        planName = book.planName,
+        planDisplayImage = book.planDisplayImage,
+        planDisplayName = book.planDisplayName,
+        product = book.product,
+        complementaryFileName = book.complementaryFileName,
+        sampleFilename = book.sampleFilename,
+        isFavorite = book.isFavorite,
+        minibookHtml = book.minibookHtml,
+        minibookAudioIsbn = book.minibookAudioIsbn,
+        minibookAudioDuration = book.minibookAudioDuration,
+        minibookAudioDurationInMs = book.minibookAudioDurationInMs,
+        minibookAudioProgressInMs = book.minibookAudioProgressInMs,
+        minibookAudioProgressInPercent = book.minibookAudioProgressInPercent,
+        minibookAudioFileName = book.minibookAudioFileName,
+        minibookAudioSize = book.minibookAudioSize,
+        expiredIn = book.expiredIn,
+        reviewStarsAverage = book.reviewStarsAverage,
+        totalReviews = book.totalReviews,
+        timesOpenedCount = book.timesOpenedCount,
+        reminderTime = book.reminderTime,
+        reminderType = book.reminderType,
         // Comic pages are stored as a JSON list
-        bookComics = CacheJsonCodec.moshi.adapter<List<ComicsPageCache>>(
-            JsonTypes.newParameterizedType(List::class.java, ComicsPageCache::class.java)
+        comicsPages = CacheJsonCodec.moshi.adapter<List<ComicsPageCache>>(
+            Types.newParameterizedType(List::class.java, ComicsPageCache::class.java)
         ).toJson(
-            book.comics?.map {
+            book.comicsPages?.map {
                 // Each page is stamped with the parent book's id, so stored pages keep their owner
                 // even if the page object lacked one.
                 ComicsPageCache(
-                    id = it.id,
-                    bookId = book.id,
+                    comicsPageId = it.id,
+                    comicId = book.id,
                     fileName = it.fileName,
                     height = it.height,
                     width = it.width,
@@ -98,25 +100,25 @@ object CachedBookMapper {
                 )
             }
         ),
-        accessType = book.accessType,
-        isFavorite = book.isFavorite,
-        isDownloaded = book.isDownloaded,
-        externalId = book.externalId,
-        isHighlighted = book.isHighlighted,
-        bookClue = book.clue?.let {
+        comicsFilename = book.comicsFilename,
+        isRtl = book.isRtl,
+        blocked = book.blocked,
+        date = book.date,
+        comingSoon = book.comingSoon,
+        clue = book.clue?.let {
             // A null clue title is stored as an empty string, while description and clues stay
             // nullable.
             ClueCache(
-                title = it.title ?: "",
-                description = it.description,
+                clueTitle = it.title ?: "",
+                clueDescription = it.description,
                 clues = it.clues
             )
         },
-        position = book.position,
-        thumbnailUrl = book.thumbnailUrl,
-        audioUrl = book.audioUrl,
-        contentType = book.contentType,
-        startDate = book.startDate,
-        endDate = book.endDate
+        availabilityMaterialInDays = book.availabilityMaterialInDays,
+        materialExpirationDate = book.materialExpirationDate,
+        materialState = book.materialState,
+        streaming = book.streaming,
+        readingTime = book.readingTime,
+        listeningTime = book.listeningTime,
     )
 }

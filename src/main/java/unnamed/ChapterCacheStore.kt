@@ -2,6 +2,7 @@ package unnamed
 
 import br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedSuperChapter
 
+import androidx.room.Query
 import java.util.ArrayList
 
 /**
@@ -24,4 +25,6 @@ interface ChapterCacheStore {
     suspend fun getChapterPosition(ebookExternalId: Long, superChapterId: Long, chapterServerId: Long): Any?
     suspend fun deleteChapter(id: Long): Any?
     suspend fun deleteChaptersByBook(bookId: String): Any?
+    @Query("SELECT SUM(listeningTime) FROM chapters WHERE audiobookIsbn = :bookId")
+    suspend fun getTotalListeningTime(bookId: String): Long?
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-import br.com.brisarix.goldebooks.data.remote.model.CheckMsisdnResponseRemote
-import br.com.brisarix.goldebooks.domain.model.CheckMsisdnResponseDomain
 import kotlin.coroutines.EmptyCoroutineContext
 
 @JvmField
@@ -68,11 +66,4 @@ fun collectAsString(resource: StringResourceItem, composer: Composer): String {
     // stay balanced.
     composer.endReplaceableGroup()
     return value
-}
-
-fun CheckMsisdnResponseRemote.toDomain(): CheckMsisdnResponseDomain {
-    return CheckMsisdnResponseDomain(
-        enablePinCode = enablePinCode,
-        isMsisdnInUse = isMsisdnInUse
-    )
 }

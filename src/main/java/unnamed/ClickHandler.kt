@@ -47,7 +47,7 @@ class ClickHandler(val kind: Int, val target: Any) {
 				// selection overrides an earlier one.
 				if (showProfile) {
 					val profileInput: ProfileActivityContract.Input =
-						ProfileActivityContract.Input(profilePath, 2)
+						ProfileActivityContract.Input(profilePath)
 					activity.launchProfileIfGamificationEnabled(profileInput)
 				}
 
@@ -71,10 +71,10 @@ class ClickHandler(val kind: Int, val target: Any) {
 			else -> {
 				val dialog = target as PlayerDialogFragment
 
-				val book: BookDomain = PlayerArgs.fromBundle(bundle).book
+				val book: BookDomain = BookMapper.fromBundle(bundle).book
 				// Without a chapter nothing happens; the book alone is not enough to start
 				// playback.
-				val chapter: ChapterDomain? = PlayerArgs.fromBundle(bundle).chapter
+				val chapter: ChapterDomain? = BookMapper.fromBundle(bundle).chapterDomain
 				if (chapter != null) {
 					// A chapter counts as finished only when progress exactly equals its duration,
 					// for example 60000 of 60000 ms.

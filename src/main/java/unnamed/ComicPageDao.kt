@@ -1,6 +1,11 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedComicsPage
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
 class ComicPageDao(
@@ -13,31 +18,39 @@ class ComicPageDao(
     val updateAdapter = ComicPageUpdateAdapter()
 
     override suspend fun insertPages(pages: ArrayList<CachedComicsPage>) =
-        uf7.e(database, SectionFilterMapper(this, pages), false, true)
+        performSuspending(database, false, true, SectionFilterMapper(this, pages)) as List<Long>
 
     /**
      * The flow re-queries whenever the comic_pages table is invalidated, so any write to it emits
      * a fresh list.
      */
     override fun observePagesByComicId(comicId: Long): Flow<List<CachedComicsPage>> =
-        jfb.a(database, arrayOf("comic_pages"), ComicPagesQuery(comicId))
+        createFlow(database, false, arrayOf("comic_pages"), ComicPagesQuery(comicId)) as Flow<List<CachedComicsPage>>
 
     /**
      * Reads pass true then false, while writes pass false then true, to the same runner.
      */
     override suspend fun getPagesByComicId(comicId: Long) =
-        uf7.e(database, ComicPagesLoader(0, comicId), true, false)
+        performSuspending(database, true, false, ComicPagesQuery(comicId)) as List<CachedComicsPage>
 
     override suspend fun deletePage(pageId: Long) {
-        uf7.e(database, DeletePageCallable(pageId), false, true)
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM comic_pages WHERE id = ?")
+            try {
+                statement.bindLong(1, pageId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     override suspend fun updatePageOrder(
-        pageId: Long,
         comicId: Long,
-        displayOrder: Long,
+        pageId: Long,
+        updatedAt: Long,
     ) {
-        uf7.e(database, ComicPageTimestampUpdater(displayOrder, pageId, comicId), false, true)
+        performSuspending(database, false, true, ComicPageTimestampUpdater(updatedAt, comicId, pageId))
     }
 
     override suspend fun updateBookmarkUuid(
@@ -45,17 +58,27 @@ class ComicPageDao(
         newBookmarkUuid: String,
         comicId: Long,
     ) {
-        uf7.e(database, BookmarkUuidUpdater(newBookmarkUuid, pageId, comicId), false, true)
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE comic_pages SET bookmark_uuid = ? WHERE id = ? AND comicId = ?")
+            try {
+                statement.bindText(1, newBookmarkUuid)
+                statement.bindLong(2, pageId)
+                statement.bindLong(3, comicId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     override suspend fun getPageById(pageId: Long) =
-        uf7.e(database, PageByIdLoader(pageId), true, false)
+        performSuspending(database, true, false, LatestComicPageQuery(pageId)) as CachedComicsPage?
 
     override suspend fun updatePage(page: CachedComicsPage) {
-        uf7.e(database, ComicsPageBinder(this, page), false, true)
+        performSuspending(database, false, true, ComicsPageBinder(this, page))
     }
 
-    class ComicPageInsertAdapter : InsertionAdapterBase<CachedComicsPage>() {
+    class ComicPageInsertAdapter : EntityInsertAdapter<CachedComicsPage>() {
         /**
          * INSERT OR REPLACE means a page whose key already exists is overwritten, not rejected.
          */
@@ -65,53 +88,53 @@ class ComicPageDao(
          * Placeholders are 1-based and must follow the column order in the insert query; nullable
          * fields bind SQL NULL explicitly.
          */
-        public override fun bind(statement: v1n, entity: CachedComicsPage) {
-            statement.E(1, entity.id)
-            statement.E(2, entity.comicId)
+        public override fun bind(statement: SQLiteStatement, entity: CachedComicsPage) {
+            statement.bindLong(1, entity.id)
+            statement.bindLong(2, entity.comicId)
             val _tmpFileName = entity.fileName
             if (_tmpFileName == null) {
-                statement.F(3)
+                statement.bindNull(3)
             } else {
-                statement.a0(3, _tmpFileName)
+                statement.bindText(3, _tmpFileName)
             }
             if (entity.height == null) {
-                statement.F(4)
+                statement.bindNull(4)
             } else {
-                statement.E(4, entity.height!!)
+                statement.bindLong(4, entity.height!!)
             }
             if (entity.width == null) {
-                statement.F(5)
+                statement.bindNull(5)
             } else {
-                statement.E(5, entity.width!!)
+                statement.bindLong(5, entity.width!!)
             }
             // The boolean is stored as an integer, 1 for bookmarked and 0 otherwise.
             val _tmp: Int = if (entity.isBookmarked) 1 else 0
-            statement.E(6, _tmp.toLong())
+            statement.bindLong(6, _tmp.toLong())
             val _tmpBookmarkUuid = entity.bookmarkUuid
             if (_tmpBookmarkUuid == null) {
-                statement.F(7)
+                statement.bindNull(7)
             } else {
-                statement.a0(7, _tmpBookmarkUuid)
+                statement.bindText(7, _tmpBookmarkUuid)
             }
             val _tmpUpdatedAt = entity.updatedAt
             if (_tmpUpdatedAt == null) {
-                statement.F(8)
+                statement.bindNull(8)
             } else {
-                statement.E(8, _tmpUpdatedAt)
+                statement.bindLong(8, _tmpUpdatedAt)
             }
             val _tmpFile_path = entity.filePath
             if (_tmpFile_path == null) {
-                statement.F(9)
+                statement.bindNull(9)
             } else {
-                statement.a0(9, _tmpFile_path)
+                statement.bindText(9, _tmpFile_path)
             }
             val _tmpDisplay_order = entity.displayOrder
             if (_tmpDisplay_order == null) {
-                statement.F(10)
+                statement.bindNull(10)
             } else {
                 // displayOrder is widened to Long because only a Long binder is used for integers
                 // here.
-                statement.E(10, _tmpDisplay_order.toLong())
+                statement.bindLong(10, _tmpDisplay_order.toLong())
             }
         }
     }
@@ -119,83 +142,81 @@ class ComicPageDao(
     /**
      * Rows are matched on both id and comicId, so a page id under another comic is left untouched.
      */
-    class ComicPageDeleteAdapter : UpdateAdapterBase<CachedComicsPage>() {
-        override val encodingName: String
-            get() = "DELETE FROM `comic_pages` WHERE `id` = ? AND `comicId` = ?"
+    class ComicPageDeleteAdapter : EntityDeleteOrUpdateAdapter<CachedComicsPage>() {
+        override fun createQuery(): String = "DELETE FROM `comic_pages` WHERE `id` = ? AND `comicId` = ?"
 
-        public override fun writeTo(
-            statement: v1n,
+        public override fun bind(
+            statement: SQLiteStatement,
             obj: CachedComicsPage,
         ) {
-            statement.E(1, obj.id)
-            statement.E(2, obj.comicId)
+            statement.bindLong(1, obj.id)
+            statement.bindLong(2, obj.comicId)
         }
     }
 
-    class ComicPageUpdateAdapter : UpdateAdapterBase<CachedComicsPage>() {
+    class ComicPageUpdateAdapter : EntityDeleteOrUpdateAdapter<CachedComicsPage>() {
         /**
          * UPDATE OR ABORT makes a constraint conflict abort the statement instead of replacing
          * rows.
          */
-        override val encodingName: String
-            get() = "UPDATE OR ABORT `comic_pages` SET `id` = ?,`comicId` = ?,`fileName` = ?,`height` = ?,`width` = ?,`isBookmarked` = ?,`bookmark_uuid` = ?,`updated_at` = ?,`file_path` = ?,`display_order` = ? WHERE `id` = ? AND `comicId` = ?"
+        override fun createQuery(): String = "UPDATE OR ABORT `comic_pages` SET `id` = ?,`comicId` = ?,`fileName` = ?,`height` = ?,`width` = ?,`isBookmarked` = ?,`bookmark_uuid` = ?,`updated_at` = ?,`file_path` = ?,`display_order` = ? WHERE `id` = ? AND `comicId` = ?"
 
         /**
          * Slots 1 to 10 set the new values and 11 and 12 fill the WHERE clause, so both must hold
          * the entity's current id and comicId.
          */
-        public override fun writeTo(
-            statement: v1n,
+        public override fun bind(
+            statement: SQLiteStatement,
             entity: CachedComicsPage,
         ) {
-            statement.E(1, entity.id)
-            statement.E(2, entity.comicId)
+            statement.bindLong(1, entity.id)
+            statement.bindLong(2, entity.comicId)
             val _tmpFileName = entity.fileName
             if (_tmpFileName == null) {
-                statement.F(3)
+                statement.bindNull(3)
             } else {
-                statement.a0(3, _tmpFileName)
+                statement.bindText(3, _tmpFileName)
             }
             if (entity.height == null) {
-                statement.F(4)
+                statement.bindNull(4)
             } else {
-                statement.E(4, entity.height!!)
+                statement.bindLong(4, entity.height!!)
             }
             if (entity.width == null) {
-                statement.F(5)
+                statement.bindNull(5)
             } else {
-                statement.E(5, entity.width!!)
+                statement.bindLong(5, entity.width!!)
             }
             val _tmp: Int = if (entity.isBookmarked) 1 else 0
-            statement.E(6, _tmp.toLong())
+            statement.bindLong(6, _tmp.toLong())
             val _tmpBookmarkUuid = entity.bookmarkUuid
             if (_tmpBookmarkUuid == null) {
-                statement.F(7)
+                statement.bindNull(7)
             } else {
-                statement.a0(7, _tmpBookmarkUuid)
+                statement.bindText(7, _tmpBookmarkUuid)
             }
             val _tmpUpdatedAt = entity.updatedAt
             if (_tmpUpdatedAt == null) {
-                statement.F(8)
+                statement.bindNull(8)
             } else {
-                statement.E(8, _tmpUpdatedAt)
+                statement.bindLong(8, _tmpUpdatedAt)
             }
             val _tmpFile_path = entity.filePath
             if (_tmpFile_path == null) {
-                statement.F(9)
+                statement.bindNull(9)
             } else {
-                statement.a0(9, _tmpFile_path)
+                statement.bindText(9, _tmpFile_path)
             }
             val _tmpDisplay_order = entity.displayOrder
             if (_tmpDisplay_order == null) {
-                statement.F(10)
+                statement.bindNull(10)
             } else {
-                statement.E(10, _tmpDisplay_order.toLong())
+                statement.bindLong(10, _tmpDisplay_order.toLong())
             }
             // The key is bound again after the SET values; changing id here would make the update
             // match no row.
-            statement.E(11, entity.id)
-            statement.E(12, entity.comicId)
+            statement.bindLong(11, entity.id)
+            statement.bindLong(12, entity.comicId)
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ComicsPageBinder implements Function1 {
         androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
         // The argument must be a androidx.sqlite.SQLiteConnection; any other type fails the cast with
         // ClassCastException.
-        this.dao.__updateAdapterOfCachedComicsPage.handle(_connection, this.page);
+        this.dao.getUpdateAdapter().handle(_connection, this.page);
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ interface ComicsPageDao {
     @Query("DELETE FROM comic_pages WHERE id = :pageId")
     suspend fun deletePage(pageId: Long)
 
-    @Query("UPDATE comic_pages SET updated_at = :displayOrder WHERE comicId = :comicId AND id = :pageId")
-    suspend fun updatePageOrder(pageId: Long, comicId: Long, displayOrder: Long)
+    @Query("UPDATE comic_pages SET updated_at = :updatedAt WHERE comicId = :comicId AND id = :pageId")
+    suspend fun updatePageOrder(comicId: Long, pageId: Long, updatedAt: Long)
 
     @Query("UPDATE comic_pages SET bookmark_uuid = :newBookmarkUuid WHERE id = :pageId AND comicId = :comicId")
     suspend fun updateBookmarkUuid(pageId: Long, newBookmarkUuid: String, comicId: Long)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import br.com.brisarix.goldebooks.domain.model.BookDomain
 
 class ComingSoonPagingSource(
     private val api: GoldEbooksApi

@@ -19,3 +19,7 @@ typealias Disposable = androidx.compose.runtime.DisposableEffectResult
 typealias MutableStateHolder<S> = androidx.compose.animation.core.MutableTransitionState<S>
 typealias qdo = androidx.compose.material3.SheetState
 typealias b7h<T> = androidx.compose.runtime.MutableState<T>
+typealias SheetVisibilityState = androidx.compose.material3.SheetState
+typealias ExplanationSheetState = androidx.compose.material3.SheetState
+typealias PremiumSheetState = androidx.compose.material3.SheetState
+typealias OfferSheetState = androidx.compose.material3.SheetState

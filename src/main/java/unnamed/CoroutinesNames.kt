@@ -9,3 +9,4 @@ typealias DispatcherProvider = kotlinx.coroutines.CoroutineDispatcher
 typealias bx6 = kotlinx.coroutines.CoroutineScope
 typealias AppDispatchers = kotlinx.coroutines.CoroutineDispatcher
 typealias FlowCollector3<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias SynchronizedObject = Any

@@ -5,5 +5,5 @@ package unnamed
  */
 class DataSourceBinding(
     val source: AudiobookRepository,
-    val dispatcher: IoDispatcher,
+    val dispatcher: CoroutineDispatchers,
 )

@@ -5,5 +5,5 @@ package unnamed
  */
 class DeliverBienalParams(
     val bienalSource: BookClubRepository,
-    val bienalDispatcher: IoDispatcher,
+    val bienalDispatcher: CoroutineDispatchers,
 )

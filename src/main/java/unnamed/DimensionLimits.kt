@@ -4,7 +4,7 @@ object DimensionLimits {
 
     fun resolveDimension(dimension: Dimension, scaleMode: ScaleMode): Float {
         return when (dimension) {
-            is Dimension.Px -> dimension.pixels
+            is Dimension.Px -> dimension.pixels.toFloat()
             else -> when (scaleMode.ordinal) {
                 // Depends on ScaleMode declaration order; Float.MIN_VALUE is the smallest positive
                 // float.

@@ -8,6 +8,6 @@ class EbookBookJsonFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(book: EbookReaderBook?): Any? {
         // receiver must be the bound JsonAdapter; any other type throws ClassCastException.
-        return (receiver as JsonAdapter<EbookReaderBook>).f(book)
+        return (receiver as JsonAdapter<EbookReaderBook>).toJson(book)
     }
 }

@@ -17,8 +17,8 @@ fun toExtractedText(state: TextFieldValue): ExtractedText {
         partialStartOffset = -1
         val selection = state.selection
         // min and max are used so that a reversed selection still reports start <= end.
-        selectionStart = TextRange.getMin(selection)
-        selectionEnd = TextRange.getMax(selection)
+        selectionStart = selection.min
+        selectionEnd = selection.max
         // Text with no newline is flagged single-line, and an empty string counts as single-line.
         flags = if (!state.annotatedString.text.contains('\n')) {
             ExtractedText.FLAG_SINGLE_LINE

@@ -6,7 +6,7 @@ class FavoriteGenresRemoteDataSource(
     private val dataSource: GoldEbooksApi,
 ) : FavoriteGenresDataSource {
     override suspend fun getGenres(): List<GenreDomainModel> =
-        dataSource.getGenres(null).map { ArrayUtils.toDomain(it) }
+        dataSource.getGenres(null).map { with(IdTitleRemoteMapper) { it.toDomain() } }
 
     override suspend fun getBisacGenres(): List<BisacDomainModel> =
         dataSource.getBisacGenres().map { BisacMapper.toDomain(it) }

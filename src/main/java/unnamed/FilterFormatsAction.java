@@ -37,7 +37,7 @@ public final class FilterFormatsAction implements Function0 {
                 checkedItems.add(obj);
             }
         }
-        ArrayList results = new ArrayList(CollectionUtils.collectionSizeOrDefault(checkedItems, 10));
+        ArrayList results = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(checkedItems, 10));
         Iterator it = checkedItems.iterator();
         while (it.hasNext()) {
             String type = ((FilterItemDomain) it.next()).getType();

@@ -9,6 +9,6 @@ fun FilterToggleAction(
 ): () -> Unit {
     return {
         // Flips the captured selected value, so repeated calls emit the same copy.
-        callback(domain.copy(selected = !selected))
+        callback(domain.copy(isChecked = !selected))
     }
 }

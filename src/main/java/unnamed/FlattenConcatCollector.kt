@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FlattenConcatCollector<T>(
-    val downstream: EventCollector<T>
-) : EventCollector<Flow2<T>> {
+    val downstream: FlowCollector<T>
+) : FlowCollector<Flow2<T>> {
     override suspend fun emit(value: Flow2<T>) {
         collectInner(value)
     }

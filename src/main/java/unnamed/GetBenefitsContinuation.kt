@@ -11,7 +11,8 @@ class GetBenefitsContinuation(private val useCase: GetBenefitsUseCase) {
         // Loading is emitted before the request, so collectors see it even if the call throws.
         collector.emit(GetBenefitsUseCase.State.Loading)
         try {
-            val response = useCase.repository.getBenefits()
+            @Suppress("UNCHECKED_CAST")
+            val response = useCase.repository.fetchAppUser() as ApiResponse<BenefitDomain?>
             val code = response.code
             // Only a 2xx code with a non-null body is Success; a missing code or other status
             // gives Error(null).

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -29,24 +30,15 @@ class GlobalSearchFragment : Fragment() {
     )
 
     /**
-     * Both result branches are empty, so returning from book details leaves this screen's state
-     * unchanged.
+     * The result is ignored, so returning from book details leaves this screen's state unchanged.
      */
-    private val bookDetailsLauncher = registerForActivityResult(BookDetailsContract()) { result ->
-        when (result) {
-            is BookDetailsContract.BookDetailsResult.BookRemoved -> {
-            }
-
-            is BookDetailsContract.BookDetailsResult.BackAction -> {
-            }
-        }
-    }
+    private val bookDetailsLauncher = registerForActivityResult(BookDetailsContract()) { }
 
     /**
      * Lazy so the receiver is built once and the same instance is passed to both registerReceiver
      * and unregisterReceiver.
      */
-    private val callbackReceiver by lazy { CallbackReceiver(this) }
+    private val callbackReceiver by lazy { CallbackReceiver { viewModel.loadCatalogHome() } }
 
     /**
      * The composition is disposed when the view lifecycle is destroyed, not when the fragment is,
@@ -56,25 +48,28 @@ class GlobalSearchFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = createComposeView(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)) {
-        GlobalSearchContent(
-            viewModel = viewModel,
-            dialogViewModel = dialogViewModel,
-            onBookClicked = {
-                bookDetailsLauncher.launch(
-                    BookDetailsContract.LaunchArgs(
-                        bookId = it.id,
-                        launchedFromPlayer = false
+    ) = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+        setContent {
+            GlobalSearchContent(
+                viewModel = viewModel,
+                dialogViewModel = dialogViewModel,
+                onBookClicked = {
+                    bookDetailsLauncher.launch(
+                        BookDetailsContract.LaunchArgs(
+                            book = null,
+                            bookId = it.id
+                        )
                     )
-                )
-            },
-            onFilterClicked = {
-                newSearchLauncher.launch(NewSearchResultsContract.Input.FromFilter(it))
-            },
-            onBackPressed = {
-                requireActivity().finish()
-            },
-        )
+                },
+                onFilterClicked = {
+                    newSearchLauncher.launch(NewSearchResultsContract.Input(searchMode = it))
+                },
+                onBackPressed = {
+                    requireActivity().finish()
+                },
+            )
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

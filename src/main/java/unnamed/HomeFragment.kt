@@ -354,7 +354,7 @@ class HomeFragment : Fragment() {
         // The support chat opens only when the flag is true and an identifier exists; otherwise
         // the contact activity is launched for a result.
         if (flags?.enableZendesk == true && requireVc.isNotEmpty())
-            DialogPresenter.openSupportChat(this@HomeFragment, requireVc, homeViewModel.flags) {
+            DialogPresenter.launchZendeskFromFragment(this@HomeFragment, requireVc, homeViewModel.flags) {
             }
         else
             activity?.let {

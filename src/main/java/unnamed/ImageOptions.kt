@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ColorSpace
+import coil.request.CachePolicy
 import okhttp3.Headers
 
 /**

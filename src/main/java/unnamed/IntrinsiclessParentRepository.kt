@@ -2,6 +2,12 @@ package unnamed
 
 import br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedBookParent
 import br.com.brisarix.goldebooks.data.local.database.ebook.model.bookparent.CachedBook
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection as TransactionalDatabase
+import androidx.sqlite.SQLiteStatement
 
 class IntrinsiclessParentRepository(
     val database: EbookDatabase
@@ -10,7 +16,7 @@ class IntrinsiclessParentRepository(
      * Shared JSON codec used to turn the text columns holding lists, publisher, likes, comics
      * pages and clue back into objects.
      */
-    val converters = CacheJsonCodec()
+    val converters = CacheJsonCodec
     /**
      * Binds the parent id for the delete statement; a parent without an id binds null.
      */
@@ -19,13 +25,12 @@ class IntrinsiclessParentRepository(
     override fun getAllParents(): List<CachedBookParent> {
         // Runs the read with the database helper, passing the flags shown, and returns every
         // parent row as a list, which is empty when the table is empty.
-        return runDatabaseBlocking(database, true, false) { connection -> queryParents(this, connection) }
+        return performBlocking(database, true, false) { connection -> queryParents(this, connection) }
     }
 
     override suspend fun deleteParent(parent: CachedBookParent) {
-        // Deletes by parent id through the adapter. The flags here are passed in a different order
-        // from the read call, so check the helper's signature before changing them.
-        runDatabaseSuspending(database, { connection -> parentDeleter.handle(connection, parent) }, false, true)
+        // Deletes by parent id through the adapter, as a write in a transaction.
+        performSuspending(database, false, true) { connection -> parentDeleter.handle(connection, parent) }
     }
 
     // Maps every ebook_parent row; the embedded book is null when all of its columns are null
@@ -35,97 +40,97 @@ class IntrinsiclessParentRepository(
         val converters = self.converters
         // Columns are looked up by name, so the order of columns in the table does not matter.
         val sql = "SELECT * FROM ebook_parent"
-        val statement = transaction.compileStatement(sql)
+        val statement = transaction.prepare(sql)
         try {
             // Every index is resolved once before the loop; a missing column throws here, before
             // any row is read, so a schema change fails fast instead of returning partial results.
-            val parentIndex = statement.getColumnIndexOrThrow("parent_id")
-            val parentSyncIndex = statement.getColumnIndexOrThrow("synced_with_remote")
-            val parentIndexID = statement.getColumnIndexOrThrow("id")
-            val parentIndexTitle = statement.getColumnIndexOrThrow("title")
-            val parentIndexSubtitle = statement.getColumnIndexOrThrow("subtitle")
-            val parentIndexIsbn = statement.getColumnIndexOrThrow("isbn")
-            val parentIndexDescription = statement.getColumnIndexOrThrow("description")
-            val parentIndexLanguage = statement.getColumnIndexOrThrow("language")
-            val parentIndexEdition = statement.getColumnIndexOrThrow("edition")
-            val parentIndexColor = statement.getColumnIndexOrThrow("color")
-            val parentIndexPages = statement.getColumnIndexOrThrow("pages")
-            val parentIndexEpub = statement.getColumnIndexOrThrow("epub")
-            val parentIndexImage = statement.getColumnIndexOrThrow("image")
-            val parentIndexGenre = statement.getColumnIndexOrThrow("genre")
-            val parentIndexAuthor = statement.getColumnIndexOrThrow("author")
-            val parentIndexNarrator = statement.getColumnIndexOrThrow("narrator")
-            val parentIndexTranslator = statement.getColumnIndexOrThrow("translator")
+            val parentIndex = getColumnIndexOrThrow(statement, "parent_id")
+            val parentSyncIndex = getColumnIndexOrThrow(statement, "synced_with_remote")
+            val parentIndexID = getColumnIndexOrThrow(statement, "id")
+            val parentIndexTitle = getColumnIndexOrThrow(statement, "title")
+            val parentIndexSubtitle = getColumnIndexOrThrow(statement, "subtitle")
+            val parentIndexIsbn = getColumnIndexOrThrow(statement, "isbn")
+            val parentIndexDescription = getColumnIndexOrThrow(statement, "description")
+            val parentIndexLanguage = getColumnIndexOrThrow(statement, "language")
+            val parentIndexEdition = getColumnIndexOrThrow(statement, "edition")
+            val parentIndexColor = getColumnIndexOrThrow(statement, "color")
+            val parentIndexPages = getColumnIndexOrThrow(statement, "pages")
+            val parentIndexEpub = getColumnIndexOrThrow(statement, "epub")
+            val parentIndexImage = getColumnIndexOrThrow(statement, "image")
+            val parentIndexGenre = getColumnIndexOrThrow(statement, "genre")
+            val parentIndexAuthor = getColumnIndexOrThrow(statement, "author")
+            val parentIndexNarrator = getColumnIndexOrThrow(statement, "narrator")
+            val parentIndexTranslator = getColumnIndexOrThrow(statement, "translator")
 
-            val parentIndexRedactors = statement.getColumnIndexOrThrow("redactors")
-            val parentIndexPublisher = statement.getColumnIndexOrThrow("publisher")
-            val parentIndexLikes = statement.getColumnIndexOrThrow("likes")
-            val parentIndexSize = statement.getColumnIndexOrThrow("size")
-            val parentIndexYear = statement.getColumnIndexOrThrow("year")
-            val parentIndexDefault = statement.getColumnIndexOrThrow("isDefault")
-            val parentIndexAdultsOnly = statement.getColumnIndexOrThrow("adultsOnly")
-            val parentIndexNextDelivery = statement.getColumnIndexOrThrow("nextDelivery")
-            val parentIndexDeliveredAt = statement.getColumnIndexOrThrow("deliveredAt")
-            val parentIndexPlanId = statement.getColumnIndexOrThrow("planId")
+            val parentIndexRedactors = getColumnIndexOrThrow(statement, "redactors")
+            val parentIndexPublisher = getColumnIndexOrThrow(statement, "publisher")
+            val parentIndexLikes = getColumnIndexOrThrow(statement, "likes")
+            val parentIndexSize = getColumnIndexOrThrow(statement, "size")
+            val parentIndexYear = getColumnIndexOrThrow(statement, "year")
+            val parentIndexDefault = getColumnIndexOrThrow(statement, "isDefault")
+            val parentIndexAdultsOnly = getColumnIndexOrThrow(statement, "adultsOnly")
+            val parentIndexNextDelivery = getColumnIndexOrThrow(statement, "nextDelivery")
+            val parentIndexDeliveredAt = getColumnIndexOrThrow(statement, "deliveredAt")
+            val parentIndexPlanId = getColumnIndexOrThrow(statement, "planId")
 
-            val parentIndexStandaloneNote = statement.getColumnIndexOrThrow("isStandaloneSale")
-            val parentIndexBundle = statement.getColumnIndexOrThrow("isBundle")
-            val parentIndexInApp = statement.getColumnIndexOrThrow("showInApp")
-            val parentIndexProgressUpdatedAt = statement.getColumnIndexOrThrow("progressUpdatedAt")
-            val parentIndexUpdatedAt = statement.getColumnIndexOrThrow("updatedAt")
-            val parentIndexLocked = statement.getColumnIndexOrThrow("isLocked")
-            val parentIndexTrade = statement.getColumnIndexOrThrow("isTrade")
-            val parentIndexInstantTrade = statement.getColumnIndexOrThrow("isInstantTrade")
-            val parentIndexDoubleDelivery = statement.getColumnIndexOrThrow("isDoubleDelivery")
-            val parentIndexHidden = statement.getColumnIndexOrThrow("isHidden")
-            val parentIndexAvailableUntil = statement.getColumnIndexOrThrow("availableUntil")
-            val parentIndexSubscriberId = statement.getColumnIndexOrThrow("subscriberId")
-            val parentIndexProgress = statement.getColumnIndexOrThrow("progress")
-            val parentIndexNew = statement.getColumnIndexOrThrow("newEntry")
-            val parentIndexPlanName = statement.getColumnIndexOrThrow("planName")
+            val parentIndexStandaloneNote = getColumnIndexOrThrow(statement, "isStandaloneSale")
+            val parentIndexBundle = getColumnIndexOrThrow(statement, "isBundle")
+            val parentIndexInApp = getColumnIndexOrThrow(statement, "showInApp")
+            val parentIndexProgressUpdatedAt = getColumnIndexOrThrow(statement, "progressUpdatedAt")
+            val parentIndexUpdatedAt = getColumnIndexOrThrow(statement, "updatedAt")
+            val parentIndexLocked = getColumnIndexOrThrow(statement, "isLocked")
+            val parentIndexTrade = getColumnIndexOrThrow(statement, "isTrade")
+            val parentIndexInstantTrade = getColumnIndexOrThrow(statement, "isInstantTrade")
+            val parentIndexDoubleDelivery = getColumnIndexOrThrow(statement, "isDoubleDelivery")
+            val parentIndexHidden = getColumnIndexOrThrow(statement, "isHidden")
+            val parentIndexAvailableUntil = getColumnIndexOrThrow(statement, "availableUntil")
+            val parentIndexSubscriberId = getColumnIndexOrThrow(statement, "subscriberId")
+            val parentIndexProgress = getColumnIndexOrThrow(statement, "progress")
+            val parentIndexNew = getColumnIndexOrThrow(statement, "newEntry")
+            val parentIndexPlanName = getColumnIndexOrThrow(statement, "planName")
 
-            val parentIndexPlanDisplayImage = statement.getColumnIndexOrThrow("planDisplayImage")
-            val parentIndexPlanDisplayName = statement.getColumnIndexOrThrow("planDisplayName")
-            val parentIndexProduct = statement.getColumnIndexOrThrow("product")
-            val parentIndexComplementaryFileName = statement.getColumnIndexOrThrow("complementaryFileName")
-            val parentIndexSampleFilename = statement.getColumnIndexOrThrow("sampleFilename")
-            val parentIndexFavorite = statement.getColumnIndexOrThrow("isFavorite")
-            val parentIndexMinibookHtml = statement.getColumnIndexOrThrow("minibookHtml")
-            val parentIndexMinibookAudioIsbn = statement.getColumnIndexOrThrow("minibookAudioIsbn")
-            val parentIndexMinibookAudioDuration = statement.getColumnIndexOrThrow("minibookAudioDuration")
-            val parentIndexMinibookAudioDurationInMs = statement.getColumnIndexOrThrow("minibookAudioDurationInMs")
-            val parentIndexMinibookAudioProgressInMs = statement.getColumnIndexOrThrow("minibookAudioProgressInMs")
-            val parentIndexMinibookAudioProgressInPercent = statement.getColumnIndexOrThrow("minibookAudioProgressInPercent")
-            val parentIndexMinibookAudioFileName = statement.getColumnIndexOrThrow("minibookAudioFileName")
-            val parentIndexMinibookAudioSize = statement.getColumnIndexOrThrow("minibookAudioSize")
+            val parentIndexPlanDisplayImage = getColumnIndexOrThrow(statement, "planDisplayImage")
+            val parentIndexPlanDisplayName = getColumnIndexOrThrow(statement, "planDisplayName")
+            val parentIndexProduct = getColumnIndexOrThrow(statement, "product")
+            val parentIndexComplementaryFileName = getColumnIndexOrThrow(statement, "complementaryFileName")
+            val parentIndexSampleFilename = getColumnIndexOrThrow(statement, "sampleFilename")
+            val parentIndexFavorite = getColumnIndexOrThrow(statement, "isFavorite")
+            val parentIndexMinibookHtml = getColumnIndexOrThrow(statement, "minibookHtml")
+            val parentIndexMinibookAudioIsbn = getColumnIndexOrThrow(statement, "minibookAudioIsbn")
+            val parentIndexMinibookAudioDuration = getColumnIndexOrThrow(statement, "minibookAudioDuration")
+            val parentIndexMinibookAudioDurationInMs = getColumnIndexOrThrow(statement, "minibookAudioDurationInMs")
+            val parentIndexMinibookAudioProgressInMs = getColumnIndexOrThrow(statement, "minibookAudioProgressInMs")
+            val parentIndexMinibookAudioProgressInPercent = getColumnIndexOrThrow(statement, "minibookAudioProgressInPercent")
+            val parentIndexMinibookAudioFileName = getColumnIndexOrThrow(statement, "minibookAudioFileName")
+            val parentIndexMinibookAudioSize = getColumnIndexOrThrow(statement, "minibookAudioSize")
 
-            val parentIndexExpiredIn = statement.getColumnIndexOrThrow("expiredIn")
-            val parentIndexStars = statement.getColumnIndexOrThrow("reviewStarsAverage")
-            val parentIndexTotalReviews = statement.getColumnIndexOrThrow("totalReviews")
-            val parentIndexTimesOpenedCount = statement.getColumnIndexOrThrow("timesOpenedCount")
-            val parentIndexReminderTime = statement.getColumnIndexOrThrow("reminderTime")
-            val parentIndexReminderType = statement.getColumnIndexOrThrow("reminderType")
-            val parentIndexComicsPages = statement.getColumnIndexOrThrow("comicsPages")
-            val parentIndexComicsFilename = statement.getColumnIndexOrThrow("comicsFilename")
-            val parentIndexRtl = statement.getColumnIndexOrThrow("isRtl")
+            val parentIndexExpiredIn = getColumnIndexOrThrow(statement, "expiredIn")
+            val parentIndexStars = getColumnIndexOrThrow(statement, "reviewStarsAverage")
+            val parentIndexTotalReviews = getColumnIndexOrThrow(statement, "totalReviews")
+            val parentIndexTimesOpenedCount = getColumnIndexOrThrow(statement, "timesOpenedCount")
+            val parentIndexReminderTime = getColumnIndexOrThrow(statement, "reminderTime")
+            val parentIndexReminderType = getColumnIndexOrThrow(statement, "reminderType")
+            val parentIndexComicsPages = getColumnIndexOrThrow(statement, "comicsPages")
+            val parentIndexComicsFilename = getColumnIndexOrThrow(statement, "comicsFilename")
+            val parentIndexRtl = getColumnIndexOrThrow(statement, "isRtl")
 
-            val parentIndexBlocked = statement.getColumnIndexOrThrow("blocked")
-            val parentIndexDate = statement.getColumnIndexOrThrow("date")
-            val parentIndexComingSoon = statement.getColumnIndexOrThrow("comingSoon")
-            val parentIndexClue = statement.getColumnIndexOrThrow("clue")
-            val parentIndexAvailabilityMaterialInDays = statement.getColumnIndexOrThrow("availabilityMaterialInDays")
-            val parentIndexMaterialExpiration = statement.getColumnIndexOrThrow("materialExpirationDate")
-            val parentIndexMaterialState = statement.getColumnIndexOrThrow("materialState")
-            val parentIndexStreamingSkeelo = statement.getColumnIndexOrThrow("isStreamingSkeeloPlus")
-            val parentIndexStreamingGeek = statement.getColumnIndexOrThrow("isStreamingGeekPlus")
-            val parentIndexStreaming = statement.getColumnIndexOrThrow("streaming")
+            val parentIndexBlocked = getColumnIndexOrThrow(statement, "blocked")
+            val parentIndexDate = getColumnIndexOrThrow(statement, "date")
+            val parentIndexComingSoon = getColumnIndexOrThrow(statement, "comingSoon")
+            val parentIndexClue = getColumnIndexOrThrow(statement, "clue")
+            val parentIndexAvailabilityMaterialInDays = getColumnIndexOrThrow(statement, "availabilityMaterialInDays")
+            val parentIndexMaterialExpiration = getColumnIndexOrThrow(statement, "materialExpirationDate")
+            val parentIndexMaterialState = getColumnIndexOrThrow(statement, "materialState")
+            val parentIndexStreamingSkeelo = getColumnIndexOrThrow(statement, "isStreamingSkeeloPlus")
+            val parentIndexStreamingGeek = getColumnIndexOrThrow(statement, "isStreamingGeekPlus")
+            val parentIndexStreaming = getColumnIndexOrThrow(statement, "streaming")
 
-            val parentIndexReadingTime = statement.getColumnIndexOrThrow("readingTime")
-            val parentIndexListeningTime = statement.getColumnIndexOrThrow("listeningTime")
+            val parentIndexReadingTime = getColumnIndexOrThrow(statement, "readingTime")
+            val parentIndexListeningTime = getColumnIndexOrThrow(statement, "listeningTime")
             // Rows are added in cursor order; the query has no ORDER BY, so callers should not
             // rely on any particular order.
             val result = ArrayList<CachedBookParent>()
-            while (statement.moveToNext()) {
+            while (statement.step()) {
                 // The row's parent id becomes the first argument, the embedded book the second and
                 // the sync flag the third. The book is built only if at least one of its columns
                 // is non-null, so a parent row with every book column null yields a null book
@@ -135,97 +140,97 @@ class IntrinsiclessParentRepository(
                     // The id is read without a null check, so a row with some book column set but
                     // a null id gets the cursor's value for a null integer rather than null.
                     val id = statement.getLong(parentIndexID)
-                    val title = if (statement.isNull(parentIndexTitle)) null else statement.getString(parentIndexTitle)
-                    val subtitle = if (statement.isNull(parentIndexSubtitle)) null else statement.getString(parentIndexSubtitle)
-                    val isbn = if (statement.isNull(parentIndexIsbn)) null else statement.getString(parentIndexIsbn)
-                    val description = if (statement.isNull(parentIndexDescription)) null else statement.getString(parentIndexDescription)
-                    val language = if (statement.isNull(parentIndexLanguage)) null else statement.getString(parentIndexLanguage)
-                    val edition = if (statement.isNull(parentIndexEdition)) null else statement.getString(parentIndexEdition)
-                    val color = if (statement.isNull(parentIndexColor)) null else statement.getString(parentIndexColor)
+                    val title = if (statement.isNull(parentIndexTitle)) null else statement.getText(parentIndexTitle)
+                    val subtitle = if (statement.isNull(parentIndexSubtitle)) null else statement.getText(parentIndexSubtitle)
+                    val isbn = if (statement.isNull(parentIndexIsbn)) null else statement.getText(parentIndexIsbn)
+                    val description = if (statement.isNull(parentIndexDescription)) null else statement.getText(parentIndexDescription)
+                    val language = if (statement.isNull(parentIndexLanguage)) null else statement.getText(parentIndexLanguage)
+                    val edition = if (statement.isNull(parentIndexEdition)) null else statement.getText(parentIndexEdition)
+                    val color = if (statement.isNull(parentIndexColor)) null else statement.getText(parentIndexColor)
                     val pages = if (statement.isNull(parentIndexPages)) null else statement.getLong(parentIndexPages).toInt()
-                    val epub = if (statement.isNull(parentIndexEpub)) null else statement.getString(parentIndexEpub)
-                    val image = if (statement.isNull(parentIndexImage)) null else statement.getString(parentIndexImage)
-                    val genreJson = if (statement.isNull(parentIndexGenre)) null else statement.getString(parentIndexGenre)
+                    val epub = if (statement.isNull(parentIndexEpub)) null else statement.getText(parentIndexEpub)
+                    val image = if (statement.isNull(parentIndexImage)) null else statement.getText(parentIndexImage)
+                    val genreJson = if (statement.isNull(parentIndexGenre)) null else statement.getText(parentIndexGenre)
                     // The raw JSON may be null here; the codec receives null as it is and decides
                     // what a missing list becomes.
                     val genres = converters.parseSuperIdTitles(genreJson)
-                    val authorJson = if (statement.isNull(parentIndexAuthor)) null else statement.getString(parentIndexAuthor)
+                    val authorJson = if (statement.isNull(parentIndexAuthor)) null else statement.getText(parentIndexAuthor)
                     val authors = converters.parseSuperIdTitles(authorJson)
-                    val narratorJson = if (statement.isNull(parentIndexNarrator)) null else statement.getString(parentIndexNarrator)
+                    val narratorJson = if (statement.isNull(parentIndexNarrator)) null else statement.getText(parentIndexNarrator)
                     val narrators = converters.parseSuperIdTitles(narratorJson)
-                    val translatorJson = if (statement.isNull(parentIndexTranslator)) null else statement.getString(parentIndexTranslator)
+                    val translatorJson = if (statement.isNull(parentIndexTranslator)) null else statement.getText(parentIndexTranslator)
                     val translators = converters.parseSuperIdTitles(translatorJson)
-                    val redactorsJson = if (statement.isNull(parentIndexRedactors)) null else statement.getString(parentIndexRedactors)
+                    val redactorsJson = if (statement.isNull(parentIndexRedactors)) null else statement.getText(parentIndexRedactors)
                     val redactors = converters.parseSuperIdTitles(redactorsJson)
-                    val publisherJson = if (statement.isNull(parentIndexPublisher)) null else statement.getString(parentIndexPublisher)
+                    val publisherJson = if (statement.isNull(parentIndexPublisher)) null else statement.getText(parentIndexPublisher)
                     val publisher = converters.parseSuperIdTitle(publisherJson)
-                    val likesJson = if (statement.isNull(parentIndexLikes)) null else statement.getString(parentIndexLikes)
+                    val likesJson = if (statement.isNull(parentIndexLikes)) null else statement.getText(parentIndexLikes)
                     val likes = converters.parseSuperLike(likesJson)
-                    val size = if (statement.isNull(parentIndexSize)) null else statement.getString(parentIndexSize)
-                    val year = if (statement.isNull(parentIndexYear)) null else statement.getString(parentIndexYear)
+                    val size = if (statement.isNull(parentIndexSize)) null else statement.getText(parentIndexSize)
+                    val year = if (statement.isNull(parentIndexYear)) null else statement.getText(parentIndexYear)
                     // Flags are stored as integers, and any non-zero value reads as true, so 2
                     // maps to true just as 1 does. Null stays null, keeping "unknown" apart from
                     // false.
                     val isDefault = if (statement.isNull(parentIndexDefault)) null else statement.getLong(parentIndexDefault).toInt() != 0
                     val adultsOnly = if (statement.isNull(parentIndexAdultsOnly)) null else statement.getLong(parentIndexAdultsOnly).toInt() != 0
-                    val nextDelivery = if (statement.isNull(parentIndexNextDelivery)) null else statement.getString(parentIndexNextDelivery)
-                    val deliveredAt = if (statement.isNull(parentIndexDeliveredAt)) null else statement.getString(parentIndexDeliveredAt)
+                    val nextDelivery = if (statement.isNull(parentIndexNextDelivery)) null else statement.getText(parentIndexNextDelivery)
+                    val deliveredAt = if (statement.isNull(parentIndexDeliveredAt)) null else statement.getText(parentIndexDeliveredAt)
                     val planId = if (statement.isNull(parentIndexPlanId)) null else statement.getLong(parentIndexPlanId).toInt()
                     val isStandaloneSale = if (statement.isNull(parentIndexStandaloneNote)) null else statement.getLong(parentIndexStandaloneNote).toInt() != 0
                     val isBundle = if (statement.isNull(parentIndexBundle)) null else statement.getLong(parentIndexBundle).toInt() != 0
                     val showInApp = if (statement.isNull(parentIndexInApp)) null else statement.getLong(parentIndexInApp).toInt() != 0
-                    val progressUpdatedAt = if (statement.isNull(parentIndexProgressUpdatedAt)) null else statement.getString(parentIndexProgressUpdatedAt)
-                    val updatedAt = if (statement.isNull(parentIndexUpdatedAt)) null else statement.getString(parentIndexUpdatedAt)
+                    val progressUpdatedAt = if (statement.isNull(parentIndexProgressUpdatedAt)) null else statement.getText(parentIndexProgressUpdatedAt)
+                    val updatedAt = if (statement.isNull(parentIndexUpdatedAt)) null else statement.getText(parentIndexUpdatedAt)
                     val isLocked = if (statement.isNull(parentIndexLocked)) null else statement.getLong(parentIndexLocked).toInt() != 0
                     val isTrade = if (statement.isNull(parentIndexTrade)) null else statement.getLong(parentIndexTrade).toInt() != 0
                     val isInstantTrade = if (statement.isNull(parentIndexInstantTrade)) null else statement.getLong(parentIndexInstantTrade).toInt() != 0
                     val isDoubleDelivery = if (statement.isNull(parentIndexDoubleDelivery)) null else statement.getLong(parentIndexDoubleDelivery).toInt() != 0
                     val isHidden = if (statement.isNull(parentIndexHidden)) null else statement.getLong(parentIndexHidden).toInt() != 0
-                    val availableUntil = if (statement.isNull(parentIndexAvailableUntil)) null else statement.getString(parentIndexAvailableUntil)
+                    val availableUntil = if (statement.isNull(parentIndexAvailableUntil)) null else statement.getText(parentIndexAvailableUntil)
                     val subscriberId = if (statement.isNull(parentIndexSubscriberId)) null else statement.getLong(parentIndexSubscriberId)
                     val progress = if (statement.isNull(parentIndexProgress)) null else statement.getLong(parentIndexProgress).toInt()
                     val newEntry = if (statement.isNull(parentIndexNew)) null else statement.getLong(parentIndexNew).toInt() != 0
-                    val planName = if (statement.isNull(parentIndexPlanName)) null else statement.getString(parentIndexPlanName)
-                    val planDisplayImage = if (statement.isNull(parentIndexPlanDisplayImage)) null else statement.getString(parentIndexPlanDisplayImage)
-                    val planDisplayName = if (statement.isNull(parentIndexPlanDisplayName)) null else statement.getString(parentIndexPlanDisplayName)
-                    val product = if (statement.isNull(parentIndexProduct)) null else statement.getString(parentIndexProduct)
-                    val complementaryFileName = if (statement.isNull(parentIndexComplementaryFileName)) null else statement.getString(parentIndexComplementaryFileName)
-                    val sampleFilename = if (statement.isNull(parentIndexSampleFilename)) null else statement.getString(parentIndexSampleFilename)
+                    val planName = if (statement.isNull(parentIndexPlanName)) null else statement.getText(parentIndexPlanName)
+                    val planDisplayImage = if (statement.isNull(parentIndexPlanDisplayImage)) null else statement.getText(parentIndexPlanDisplayImage)
+                    val planDisplayName = if (statement.isNull(parentIndexPlanDisplayName)) null else statement.getText(parentIndexPlanDisplayName)
+                    val product = if (statement.isNull(parentIndexProduct)) null else statement.getText(parentIndexProduct)
+                    val complementaryFileName = if (statement.isNull(parentIndexComplementaryFileName)) null else statement.getText(parentIndexComplementaryFileName)
+                    val sampleFilename = if (statement.isNull(parentIndexSampleFilename)) null else statement.getText(parentIndexSampleFilename)
                     val isFavorite = if (statement.isNull(parentIndexFavorite)) null else statement.getLong(parentIndexFavorite).toInt() != 0
-                    val minibookHtml = if (statement.isNull(parentIndexMinibookHtml)) null else statement.getString(parentIndexMinibookHtml)
-                    val minibookAudioIsbn = if (statement.isNull(parentIndexMinibookAudioIsbn)) null else statement.getString(parentIndexMinibookAudioIsbn)
-                    val minibookAudioDuration = if (statement.isNull(parentIndexMinibookAudioDuration)) null else statement.getString(parentIndexMinibookAudioDuration)
+                    val minibookHtml = if (statement.isNull(parentIndexMinibookHtml)) null else statement.getText(parentIndexMinibookHtml)
+                    val minibookAudioIsbn = if (statement.isNull(parentIndexMinibookAudioIsbn)) null else statement.getText(parentIndexMinibookAudioIsbn)
+                    val minibookAudioDuration = if (statement.isNull(parentIndexMinibookAudioDuration)) null else statement.getText(parentIndexMinibookAudioDuration)
                     val minibookAudioDurationInMs = if (statement.isNull(parentIndexMinibookAudioDurationInMs)) null else statement.getLong(parentIndexMinibookAudioDurationInMs)
                     val minibookAudioProgressInMs = if (statement.isNull(parentIndexMinibookAudioProgressInMs)) null else statement.getLong(parentIndexMinibookAudioProgressInMs)
                     // Floating-point columns are read as doubles and narrowed to Float, which can
                     // drop precision beyond about seven significant digits.
                     val minibookAudioProgressInPercent = if (statement.isNull(parentIndexMinibookAudioProgressInPercent)) null else statement.getDouble(parentIndexMinibookAudioProgressInPercent).toFloat()
-                    val minibookAudioFileName = if (statement.isNull(parentIndexMinibookAudioFileName)) null else statement.getString(parentIndexMinibookAudioFileName)
-                    val minibookAudioSize = if (statement.isNull(parentIndexMinibookAudioSize)) null else statement.getString(parentIndexMinibookAudioSize)
-                    val expiredIn = if (statement.isNull(parentIndexExpiredIn)) null else statement.getString(parentIndexExpiredIn)
+                    val minibookAudioFileName = if (statement.isNull(parentIndexMinibookAudioFileName)) null else statement.getText(parentIndexMinibookAudioFileName)
+                    val minibookAudioSize = if (statement.isNull(parentIndexMinibookAudioSize)) null else statement.getText(parentIndexMinibookAudioSize)
+                    val expiredIn = if (statement.isNull(parentIndexExpiredIn)) null else statement.getText(parentIndexExpiredIn)
                     val reviewStarsAverage = if (statement.isNull(parentIndexStars)) null else statement.getDouble(parentIndexStars).toFloat()
-                    val totalReviews = if (statement.isNull(parentIndexTotalReviews)) null else statement.getString(parentIndexTotalReviews)
+                    val totalReviews = if (statement.isNull(parentIndexTotalReviews)) null else statement.getText(parentIndexTotalReviews)
                     val timesOpenedCount = if (statement.isNull(parentIndexTimesOpenedCount)) null else statement.getLong(parentIndexTimesOpenedCount).toInt()
                     val reminderTime = if (statement.isNull(parentIndexReminderTime)) null else statement.getLong(parentIndexReminderTime)
                     val reminderType = if (statement.isNull(parentIndexReminderType)) null else statement.getLong(parentIndexReminderType).toInt()
-                    val comicsPagesJson = if (statement.isNull(parentIndexComicsPages)) null else statement.getString(parentIndexComicsPages)
+                    val comicsPagesJson = if (statement.isNull(parentIndexComicsPages)) null else statement.getText(parentIndexComicsPages)
                     val comicsPages = converters.parseComicsPages(comicsPagesJson)
-                    val comicsFilename = if (statement.isNull(parentIndexComicsFilename)) null else statement.getString(parentIndexComicsFilename)
+                    val comicsFilename = if (statement.isNull(parentIndexComicsFilename)) null else statement.getText(parentIndexComicsFilename)
                     val isRtl = if (statement.isNull(parentIndexRtl)) null else statement.getLong(parentIndexRtl).toInt() != 0
                     val blocked = if (statement.isNull(parentIndexBlocked)) null else statement.getLong(parentIndexBlocked).toInt() != 0
-                    val date = if (statement.isNull(parentIndexDate)) null else statement.getString(parentIndexDate)
+                    val date = if (statement.isNull(parentIndexDate)) null else statement.getText(parentIndexDate)
                     val comingSoon = if (statement.isNull(parentIndexComingSoon)) null else statement.getLong(parentIndexComingSoon).toInt() != 0
-                    val clueJson = if (statement.isNull(parentIndexClue)) null else statement.getString(parentIndexClue)
+                    val clueJson = if (statement.isNull(parentIndexClue)) null else statement.getText(parentIndexClue)
                     val clue = converters.parseClue(clueJson)
                     val availabilityMaterialInDays = if (statement.isNull(parentIndexAvailabilityMaterialInDays)) null else statement.getLong(parentIndexAvailabilityMaterialInDays).toInt()
-                    val materialExpirationDate = if (statement.isNull(parentIndexMaterialExpiration)) null else statement.getString(parentIndexMaterialExpiration)
-                    val materialState = if (statement.isNull(parentIndexMaterialState)) null else statement.getString(parentIndexMaterialState)
+                    val materialExpirationDate = if (statement.isNull(parentIndexMaterialExpiration)) null else statement.getText(parentIndexMaterialExpiration)
+                    val materialState = if (statement.isNull(parentIndexMaterialState)) null else statement.getText(parentIndexMaterialState)
                     val isStreamingSkeeloPlus = if (statement.isNull(parentIndexStreamingSkeelo)) null else statement.getLong(parentIndexStreamingSkeelo).toInt() != 0
                     // Read as an integer first and then turned into a flag in two steps; the
                     // result matches the other flags, where null stays null and non-zero is true.
                     val streamingGeekValue = if (statement.isNull(parentIndexStreamingGeek)) null else statement.getLong(parentIndexStreamingGeek).toInt()
                     val isStreamingGeekPlus = if (streamingGeekValue == null) null else streamingGeekValue != 0
-                    val streaming = if (statement.isNull(parentIndexStreaming)) null else statement.getString(parentIndexStreaming)
+                    val streaming = if (statement.isNull(parentIndexStreaming)) null else statement.getText(parentIndexStreaming)
                     val readingTime = if (statement.isNull(parentIndexReadingTime)) null else statement.getLong(parentIndexReadingTime)
                     val listeningTime = if (statement.isNull(parentIndexListeningTime)) null else statement.getLong(parentIndexListeningTime)
                     CachedBook(id, title, subtitle, isbn, description, language, edition, color, pages, epub, image, genres, authors, narrators, translators, redactors, publisher, likes, size, year, isDefault, adultsOnly, nextDelivery, deliveredAt, planId, isStandaloneSale, isBundle, showInApp, progressUpdatedAt, updatedAt, isLocked, isTrade, isInstantTrade, isDoubleDelivery, isHidden, availableUntil, subscriberId, progress, newEntry, planName, planDisplayImage, planDisplayName, product, complementaryFileName, sampleFilename, isFavorite, minibookHtml, minibookAudioIsbn, minibookAudioDuration, minibookAudioDurationInMs, minibookAudioProgressInMs, minibookAudioProgressInPercent, minibookAudioFileName, minibookAudioSize, expiredIn, reviewStarsAverage, totalReviews, timesOpenedCount, reminderTime, reminderType, comicsPages, comicsFilename, isRtl, blocked, date, comingSoon, clue, availabilityMaterialInDays, materialExpirationDate, materialState, isStreamingSkeeloPlus, isStreamingGeekPlus, streaming, readingTime, listeningTime)
@@ -242,10 +247,8 @@ class IntrinsiclessParentRepository(
         }
     }
 
-    class EbookParentDeleteAdapter : ValueEncoder() {
-        override fun writeTo(statement: SqlCursor, value: Any?) {
-            // The cast fails with an exception if anything other than a parent is passed in.
-            val parent = value as CachedBookParent
+    class EbookParentDeleteAdapter : EntityDeleteOrUpdateAdapter<CachedBookParent>() {
+        override fun bind(statement: SQLiteStatement, parent: CachedBookParent) {
             val id = parent.id
             if (id == null) {
                 // Binding null makes the comparison parent_id = NULL, which SQL never counts as
@@ -256,8 +259,8 @@ class IntrinsiclessParentRepository(
             }
         }
 
-        override fun getEncodingName(): String {
-            // The single placeholder is index 1, which is the index writeTo binds.
+        override fun createQuery(): String {
+            // The single placeholder is index 1, which is the index bind binds.
             return "DELETE FROM `ebook_parent` WHERE `parent_id` = ?"
         }
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 
-class IsEbookDownloadedErrorContinuation(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), Function3<FlowCollector<Result<Boolean>>, Throwable, Continuation<Unit>, Any?> {
+internal class IsEbookDownloadedErrorContinuation(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), Function3<FlowCollector<Result<Boolean>>, Throwable, Continuation<Unit>, Any?> {
     var label = 0
     var error: Throwable? = null
     var flowCollector: FlowCollector<Result<Boolean>>? = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Easing
+
 /**
  * fraction places value on the timeline; interpolator shapes the approach to it.
  */

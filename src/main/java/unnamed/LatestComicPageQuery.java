@@ -15,25 +15,25 @@ public final class LatestComicPageQuery implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         long comicId = this.comicId;
-        DbConnection connection = (DbConnection) p0;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) p0;
         // Newest updated_at wins; among pages with the same updated_at, the lowest display_order
         // wins. LIMIT 1 means at most one row is read.
-        DbStatement statement = connection.prepare("SELECT * FROM comic_pages WHERE comicId = ? ORDER BY updated_at DESC, display_order ASC LIMIT 1");
+        androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM comic_pages WHERE comicId = ? ORDER BY updated_at DESC, display_order ASC LIMIT 1");
         Object result;
         try {
             statement.bindLong(1, comicId);
             // Every column lookup throws if the column is absent, so a schema change fails here
             // before any row is read.
-            int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-            int comicIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "comicId");
-            int fileNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "fileName");
-            int heightIndex = StatementUtils.getColumnIndexOrThrow(statement, "height");
-            int widthIndex = StatementUtils.getColumnIndexOrThrow(statement, "width");
-            int bookmarkedIndex = StatementUtils.getColumnIndexOrThrow(statement, "isBookmarked");
-            int bookmarkUuidIndex = StatementUtils.getColumnIndexOrThrow(statement, "bookmark_uuid");
-            int updatedAtIndex = StatementUtils.getColumnIndexOrThrow(statement, "updated_at");
-            int filePathIndex = StatementUtils.getColumnIndexOrThrow(statement, "file_path");
-            int displayOrderIndex = StatementUtils.getColumnIndexOrThrow(statement, "display_order");
+            int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int comicIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comicId");
+            int fileNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileName");
+            int heightIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "height");
+            int widthIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "width");
+            int bookmarkedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isBookmarked");
+            int bookmarkUuidIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bookmark_uuid");
+            int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+            int filePathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_path");
+            int displayOrderIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "display_order");
             Integer displayOrder = null;
             // Stays null when the comic has no pages, so callers must handle a null result.
             result = null;

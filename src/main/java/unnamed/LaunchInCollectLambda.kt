@@ -1,7 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+
 class LaunchInCollectLambda(
-    private val flow: Flow2<*>
+    private val flow: Flow<*>
 ) {
     /**
      * Suspends until the flow completes, discarding every emitted value.

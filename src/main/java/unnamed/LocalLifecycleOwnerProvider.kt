@@ -23,5 +23,6 @@ val LocalLifecycleOwnerProvider: ProvidableCompositionLocal<LifecycleOwner> = ru
         null
     }
     // The fallback local supplies its default through MissingLifecycleOwnerProvider.
-    resolved ?: staticCompositionLocalOf(MissingLifecycleOwnerProvider())
+    @Suppress("UNCHECKED_CAST")
+    resolved ?: staticCompositionLocalOf(MissingLifecycleOwnerProvider() as () -> LifecycleOwner)
 }

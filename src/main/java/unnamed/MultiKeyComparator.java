@@ -16,7 +16,7 @@ public final class MultiKeyComparator implements Comparator {
         // Selectors are tried in order; the first non-equal key decides, so earlier selectors take
         // priority.
         for (Function1 selector : this.selectors) {
-            int compareValues = ComparatorFactory.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+            int compareValues = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
             if (compareValues != 0) {
                 return compareValues;
             }

@@ -11,7 +11,7 @@ import br.com.brisarix.goldebooks.data.remote.model.IdTitleRemoteResponse
 import br.com.brisarix.goldebooks.data.remote.model.NewspaperMagazineResponse
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain
-import unnamed.ArrayUtils.toDomain
+import unnamed.IdTitleRemoteMapper.toDomain
 
 import java.util.ArrayList
 

@@ -11,6 +11,6 @@ class NutsBalanceErrorEmitter(
 ) : suspend (FlowCollector<DeepLinkDataSource.State>, Throwable) -> Unit {
 
   override suspend fun invoke(collector: FlowCollector<DeepLinkDataSource.State>, cause: Throwable) {
-    collector.emit(source.copy(DeepLinkDataSource.Status.Error))
+    collector.emit(source.copy(DeepLinkDataSource.Status.ErrorState))
   }
 }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import java.io.IOException
+import java.net.SocketTimeoutException
 
 class PasswordUiState(val api: SubscriberApi, val dispatcher: CoroutineDispatchers) {
 
@@ -30,7 +32,7 @@ class PasswordUiState(val api: SubscriberApi, val dispatcher: CoroutineDispatche
             // Any exception thrown inside this block, including from building the call arguments,
             // becomes a state through toState instead of ending the flow.
             val result = runCatching {
-                val result = api.login(login = login.login, subscriberLogin = false, password = login.password!!.toInt())
+                val result = api.login(login)
                 AuthenticationLoginNoPasswordState.of(passwordState.syncState.success(result))
             }.getOrElse {
                 AuthenticationLoginNoPasswordState.of(it.toState(passwordState.syncState))
@@ -61,5 +63,29 @@ class PasswordUiState(val api: SubscriberApi, val dispatcher: CoroutineDispatche
             val msisdn: String? = null,
             val cpf: String? = null,
         ) : SyncState
+
+        fun loading(): SyncState = Loading
+
+        /**
+         * A 2xx answer with a subscriber is a Success, a 401 means wrong credentials; any other
+         * answer is a Failure carrying its code and message.
+         */
+        fun success(result: ApiResponse<SubscriberDomain?>): SyncState {
+            val subscriber = result.body
+            return when {
+                result.code in 200..299 && subscriber != null -> Success(subscriber)
+                result.code == 401 -> WrongCredentials
+                else -> Failure(message = result.message, responseCode = result.code)
+            }
+        }
+    }
+
+    /**
+     * A timeout or a missing connection gets its own state; any other failure is kept in Failure.
+     */
+    private fun Throwable.toState(syncState: SyncState): SyncState = when (this) {
+        is SocketTimeoutException -> SyncState.TimeoutError
+        is IOException -> SyncState.NetworkError
+        else -> SyncState.Failure(throwable = this, message = message)
     }
 }

@@ -7,4 +7,13 @@ package unnamed
 class PlaybackViewModel {
     @Volatile
     var currentBook: BookUiState? = null
+
+    /** The BookDomain of [currentBook], set together with it by the player controller. */
+    @Volatile
+    var currentBookDomain: br.com.brisarix.goldebooks.domain.model.BookDomain? = null
+
+    /** Replaces the loaded book's state (the player dialog calls it with a copy, e.g. a new isFinished). */
+    fun updateBook(state: BookUiState) {
+        currentBook = state
+    }
 }

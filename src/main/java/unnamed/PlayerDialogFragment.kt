@@ -72,12 +72,12 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
     val libraryViewModel: LibraryViewModel by viewModel()
     private val downloadViewModel: DownloadViewModel by viewModel()
     private val activityViewModel: ActivityPlayerStateViewModel by viewModel()
-    val playerStateViewModel: AudioPlayerViewModel by viewModel()
+    val playerStateViewModel: MediaPlaybackController by viewModel()
     val bookViewModel: NowPlayingViewModel by viewModel()
     private val progressTracker: ProgressTracker by inject()
     private val analyticsTracker: AnalyticsTracker by inject()
-    val playbackStatusViewModel: BookViewModel by inject()
-    val subscriptionViewModel: ComposeProductViewModel by inject()
+    val playbackStatusViewModel: PlaybackViewModel by inject()
+    val subscriptionViewModel: DialogViewModel by inject()
     val themeViewModel: BookDetailsViewModel by viewModel()
     private val bookmarkViewModel: BookDownloadViewModel by viewModel()
     val chapterViewModel: DemoModalViewModel by viewModel()
@@ -107,7 +107,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
                 // Missing timer extras count as 0 for both the remaining time and the interval.
                 val remaining = intent.getLongExtra("EXTRA_PLAYER_TIMER_REMAINING", 0L)
                 val selectedInterval = intent.getLongExtra("EXTRA_PLAYER_TIMER_SELECTED_INTERVAL", 0L)
-                playbackViewModel.onAction(TimerAction.Tick(remaining, selectedInterval))
+                playbackViewModel.onAction(TimerAction.OnTimerUpdate(remaining, selectedInterval))
             }
         }
     }
@@ -130,15 +130,15 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
 
     // Finished books, or books listened to 99.5 % or more, start again from the beginning.
     fun getResumePosition(state: BookUiState): Long {
-        val duration = state.duration.toLongOrZero()
-        val progress = state.progress.toLongOrZero()
+        val duration = state.durationInMs.toLongOrZero()
+        val progress = state.listenedPositionInMs.toLongOrZero()
         // A zero or missing duration gives 0 percent, so only the finished flag can reset such a
         // book to the start.
         val percent = if (duration > 0) progress.toDouble() / duration * 100.0 else 0.0
 
         // For example, duration 1000 and progress 996 give 99.6 percent, so this returns 0;
         // progress 990 gives 99.0 percent and returns 990.
-        return if (state.isUserFinished || percent >= 99.5) 0L else progress
+        return if (state.isFinished || percent >= 99.5) 0L else progress
     }
 
     fun trackCtaClick(
@@ -150,16 +150,16 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         elementLabel: String? = null,
         interactionType: String? = null
     ) {
-        analyticsTracker.logEvent(
+        analyticsTracker.trackEvent(
             eventName,
-            EventParamsFactory.create(
-                pagePath = "/reader",
-                targetType = contentType,
-                action = interactionType,
-                targetId = elementLabel,
-                targetName = itemName,
+            EventParams.buildPairs(
+                screenName = "/reader",
+                contentType = contentType,
+                interactionType = interactionType,
+                elementLabel = elementLabel,
+                itemName = itemName,
                 ctaName = ctaName,
-                ctaStatus = unlockStatus
+                unlockStatus = unlockStatus
             )
         )
     }
@@ -167,48 +167,48 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
     fun resetPlayback() {
         // The progress label is reset to 0 percent before the state and the player are rewound.
         showMessage(String.format(getString(2132019297), "0"))
-        val state: BookUiState? = playbackStatusViewModel.bookState
+        val state: BookUiState? = playbackStatusViewModel.currentBook
 
         if (state != null) {
-            playbackStatusViewModel.updateBookState(state.copy(isUserFinished = false))
+            playbackStatusViewModel.updateBook(state.copy(isFinished = false))
         }
 
         _binding?.thumbnailImage?.setImageResource(2131231789)
         bookViewModel.playbackState.value = 2
-        bookViewModel.mediaPosition.value = 0L
+        bookViewModel.position.value = 0L
         _binding?.progressBar?.progress = 0
-        _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), 0L)
+        _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatDuration(requireContext(), 0L)
         updateContentDescription(0L)
         // Seeking is done last, after the UI and the finished flag already show position 0.
-        playerStateViewModel.mediaSessionConnection.transportControls?.seekTo(0L)
+        playerStateViewModel.mediaController.transportControls?.seekTo(0L)
     }
 
     fun syncProgress() {
-        val state: BookUiState? = playbackStatusViewModel.bookState
+        val state: BookUiState? = playbackStatusViewModel.currentBook
         // Demo books whose demo ends before the full duration jump to the demo end. Every other
         // book jumps to its true end.
-        if (state?.isDemo.toBoolean() && (state?.demoPosition != state?.duration)) {
+        if (state?.isDemo.orFalse() && (state?.unlockedDurationInMs != state?.durationInMs)) {
             if (state != null) {
-                val demoPosition: Long? = state.demoPosition
+                val demoPosition: Long? = state.unlockedDurationInMs
                 if (demoPosition != null) {
-                    val duration: Long = state.duration.toLongOrZero()
+                    val duration: Long = state.durationInMs.toLongOrZero()
                     _binding?.thumbnailImage?.setImageResource(2131231790)
                     playerStateViewModel.seekTo(demoPosition)
                     // For example, demoPosition 300 and duration 1200 give "25". A zero duration
                     // shows "100".
                     val percent: String = if (duration > 0) ((demoPosition.toDouble() / duration) * 100).toInt().toString() else "100"
                     showMessage(String.format(getString(2132019297), percent))
-                    playbackStatusViewModel.updateBookState(state.copy(isUserFinished = true))
-                    bookViewModel.mediaPosition.value = demoPosition
+                    playbackStatusViewModel.updateBook(state.copy(isFinished = true))
+                    bookViewModel.position.value = demoPosition
                     _binding?.progressBar?.progress = demoPosition.toInt()
-                    _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), demoPosition)
+                    _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatDuration(requireContext(), demoPosition)
                     updateContentDescription(demoPosition)
                 }
             }
         } else {
-            val connection: MediaSessionConnection = playerStateViewModel.mediaSessionConnection
+            val connection: MediaPlaybackController2 = playerStateViewModel.mediaController
             var endPosition = 0L
-            val metadata: MediaMetadataCompat? = connection.nowPlaying.value
+            val metadata: MediaMetadataCompat? = connection.metadata.value
             if (metadata != null) {
                 // If the duration cannot be read, endPosition stays 0 and the seek goes to the
                 // start.
@@ -219,13 +219,13 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
                 connection.transportControls?.seekTo(endPosition)
             }
             showMessage(String.format(getString(2132019297), "100"))
-            playbackStatusViewModel.bookState?.let { current ->
-                playbackStatusViewModel.updateBookState(current.copy(isUserFinished = true))
-                current.duration?.let {
+            playbackStatusViewModel.currentBook?.let { current ->
+                playbackStatusViewModel.updateBook(current.copy(isFinished = true))
+                current.durationInMs?.let {
                     val duration: Long = it.toLong()
-                    bookViewModel.mediaPosition.value = duration
+                    bookViewModel.position.value = duration
                     _binding?.progressBar?.progress = duration.toInt()
-                    _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), duration)
+                    _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatDuration(requireContext(), duration)
                     updateContentDescription(duration)
                 }
             }
@@ -251,7 +251,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
     }
 
     fun bindBookDetails(state: BookUiState, model: BookDomain) {
-        val title: String = state.title
+        val title: String = state.title.orEmpty()
 
         _binding?.titleLabel?.apply {
             text = title
@@ -262,17 +262,17 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
             isSelected = true
         }
 
-        _binding?.subtitleView?.text = state.subtitle
+        _binding?.subtitleView?.text = state.chapterTitle
 
         // Joins author titles with ", " and drops the trailing separator, so ["A", "B"] becomes
         // "A, B". A null list shows "".
-        _binding?.titleView?.text = state.authors?.fold("") { acc: String, author: IdTitleDomain -> "$acc${author.title}, " }?.dropLast(2) ?: ""
+        _binding?.titleView?.text = state.author?.fold("") { acc: String, author: IdTitleDomain -> "$acc${author.title}, " }?.dropLast(2) ?: ""
 
-        if (model.isDemo.toBoolean()) _binding?.pageCountView?.visibility = View.VISIBLE else _binding?.pageCountView?.visibility = View.GONE
+        if (model.isDemo.orFalse()) _binding?.pageCountView?.visibility = View.VISIBLE else _binding?.pageCountView?.visibility = View.GONE
 
-        val demoPosition: Long = state.demoPosition.toLongOrZero()
-        val duration: Long = state.duration.toLongOrZero()
-        updateDemoLockUi(model.isDemo.toBoolean(), demoPosition, duration)
+        val demoPosition: Long = state.unlockedDurationInMs.toLongOrZero()
+        val duration: Long = state.durationInMs.toLongOrZero()
+        updateDemoLockUi(model.isDemo.orFalse(), demoPosition, duration)
 
         val chapters: List<ChapterDomain>? = model.chaptersDomain
         // A chapterId of Long.MAX_VALUE hides the back button, just as a book with no chapters
@@ -281,7 +281,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
     }
 
     fun updateProgressUi(state: BookUiState) {
-        val duration = state.duration.toLongOrZero()
+        val duration = state.durationInMs.toLongOrZero()
         var progress = getResumePosition(state)
         val playback = bookViewModel.getCurrentPosition()
         val durationDemoLock = demoLockPosition
@@ -296,9 +296,9 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         // duration.
         _binding?.progressBar?.max = duration.toInt()
         _binding?.progressBar?.progress = progress.toInt()
-        _binding?.progressView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), duration)
-        _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), progress)
-        _binding?.divider?.contentDescription = TimeFormatUtils.formatRelativeTime(progress)
+        _binding?.progressView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatDuration(requireContext(), duration)
+        _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatDuration(requireContext(), progress)
+        _binding?.divider?.contentDescription = DateUtils.formatRelativeTime(progress)
         _binding?.currentTimeView?.text = String.format(getString(2132019297), percent.toString())
     }
 
@@ -320,7 +320,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
 
     fun refreshPlaybackProgress() {
         var startedAt: Long = progressViewModel.startedAt
-        var totalDuration: Long = (bookViewModel.nowPlaying.value?.duration).toLongOrZero()
+        var totalDuration: Long = (bookViewModel.metadata.value?.duration).toLongOrZero()
         val state: Int? = bookViewModel.playbackState.value
         var current: Long = bookViewModel.getCurrentPosition()
 
@@ -347,13 +347,13 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
                 showMessage(String.format(getString(2132019297), "100"))
                 progressViewModel.attemptCount = 100
                 _binding?.progressBar?.progress = totalDuration.toInt()
-                _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), totalDuration)
+                _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatDuration(requireContext(), totalDuration)
                 updateContentDescription(totalDuration)
                 loadChapterProgress()
             }
             else -> {
                 _binding?.progressBar?.progress = if (isDemoLockActive && demoLockPosition > 0L && startedAt > demoLockPosition) demoLockPosition.toInt() else startedAt.toInt()
-                _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), startedAt)
+                _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatDuration(requireContext(), startedAt)
                 updateContentDescription(startedAt)
                 val demoActive = isDemoLockActive
                 // While the demo lock is active, the percent is taken against bookDuration rather
@@ -388,7 +388,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
             _binding?.progressBar?.progress = demoLockPosition.toInt()
             _binding?.thumbnailImage?.setImageResource(2131231790)
             playerStateViewModel.pause()
-            _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), demoLockPosition)
+            _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatDuration(requireContext(), demoLockPosition)
             updateContentDescription(demoLockPosition)
             progressViewModel.startedAt = demoLockPosition
             _binding?.progressBar?.let { updateSeekBarThumb(it, demoLockPosition, bookDuration) }
@@ -404,7 +404,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
     }
 
     fun launchCartEntry() {
-        val book: BookDomain = playbackStatusViewModel.book ?: return
+        val book: BookDomain = playbackStatusViewModel.currentBookDomain ?: return
         val productId = book.medusaProductId ?: return
         val bookId = book.id
         val medusaId = book.product
@@ -427,12 +427,12 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
             // Shifts the image by half its width so that it is centred on the lock point.
             _binding?.thumbnailImage?.let { it.translationX = thumbX - it.width / 2f }
             // The dashed line runs from the lock point to the end of the track at mid height.
-            _binding?.dashedOverlay?.setLine(thumbX, endX, centerY)
+            _binding?.dashedOverlay?.setDashRange(thumbX, endX, centerY)
         }
     }
 
     fun updateContentDescription(position: Long) {
-        _binding?.divider?.contentDescription = TimeFormatUtils.formatRelativeTime(position)
+        _binding?.divider?.contentDescription = DateUtils.formatRelativeTime(position)
     }
 
     fun updateDemoLockUi(isDemo: Boolean, demoPosition: Long, totalDuration: Long) {
@@ -478,7 +478,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
     }
 
     fun showChapterOverlay() {
-        playbackViewModel.onAction(TimerAction.Show(progressViewModel.endedAt))
+        playbackViewModel.onAction(TimerAction.OnSetInitialInterval(progressViewModel.endedAt))
         _binding?.composeExtra?.apply {
             visibility = View.VISIBLE
             val content = ChapterOverlayContent(1, this@PlayerDialogFragment)
@@ -487,15 +487,15 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
     }
 
     fun loadChapterProgress() {
-        val progress: Long? = bookViewModel.mediaPosition.value
+        val progress: Long? = bookViewModel.position.value
         if (progress != null) {
             var newProgress: Long = progress
-            bookViewModel.nowPlaying.value?.let { metadata ->
+            bookViewModel.metadata.value?.let { metadata ->
                 if (newProgress >= metadata.duration) newProgress = metadata.duration
             }
-            val state: BookUiState? = playbackStatusViewModel.bookState
-            if (state != null) playbackStatusViewModel.updateBookState(state)
-            val mediaId = bookViewModel.nowPlaying.value?.id ?: return
+            val state: BookUiState? = playbackStatusViewModel.currentBook
+            if (state != null) playbackStatusViewModel.updateBook(state)
+            val mediaId = bookViewModel.metadata.value?.mediaId ?: return
             val tracker = progressTracker
             // Items with an external id save by media id only, with no chapter parsing.
             if (state != null && state.externalId != null) {
@@ -514,11 +514,11 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
                     if (!ch.isDigit()) return
                 }
                 val chapterNumberLong: Long = chapterNumber.toLong()
-                playbackStatusViewModel.book?.let { book ->
-                    tracker.setCurrentBook(book.id, book.progress.orZero(), book.isNewModel.toBoolean())
+                playbackStatusViewModel.currentBookDomain?.let { book ->
+                    tracker.setCurrentBook(book.id, book.progress.orZero(), book.isNewModel.orFalse())
                 }
                 // The chapter may not be found, in which case null is saved as its details.
-                val chapterDomain: ChapterDomain? = playbackStatusViewModel.book?.let { book ->
+                val chapterDomain: ChapterDomain? = playbackStatusViewModel.currentBookDomain?.let { book ->
                     book.chaptersDomain?.firstOrNull { it.id == chapterNumberLong }
                 }
                 tracker.saveChapterProgress(bookId, chapterNumberLong, newProgress, chapterDomain, 0L)
@@ -535,7 +535,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(0, 2132083275)
-        isOfflineMode = arguments?.let { bundle: Bundle -> PlayerDialogTags.fromBundle(bundle).isOfflineMaintenanceMode }.toBoolean()
+        isOfflineMode = arguments?.let { bundle: Bundle -> PlayerDialogTags.readArguments(bundle).isOfflineMaintenanceMode }.orFalse()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -646,11 +646,11 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         super.onDestroyView()
         // After this point every UI update goes through _binding?, so late callbacks do nothing.
         _binding = null
-        BroadcastReceiverHolder.getInstance(requireContext()).unregisterReceiver(refundReceiver)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(refundReceiver)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        val initialProgress = requireArguments().let { bundle: Bundle -> PlayerDialogTags.fromBundle(bundle).progressInPercent }
+        val initialProgress = requireArguments().let { bundle: Bundle -> PlayerDialogTags.readArguments(bundle).progressInMs }
         // A result is sent only when the start position differs from the value passed in the
         // arguments.
         if (initialProgress != progressViewModel.startedAt) {
@@ -668,21 +668,21 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
 
     override fun onPause() {
         // Pairs with the registration in onResume, so timer ticks are not handled while paused.
-        BroadcastReceiverHolder.getInstance(requireContext()).unregisterReceiver(playbackErrorReceiver)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(playbackErrorReceiver)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        BroadcastReceiverHolder.getInstance(requireContext()).registerReceiver(playbackErrorReceiver, IntentFilter("br.com.brisarix.goldebooks.service.audio"))
-        BroadcastReceiverHolder.getInstance(requireContext()).registerReceiver(refundReceiver, IntentFilter("remove_refunded_ebooks"))
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).registerReceiver(playbackErrorReceiver, IntentFilter("br.com.brisarix.goldebooks.service.audio"))
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).registerReceiver(refundReceiver, IntentFilter("remove_refunded_ebooks"))
         // On return to the screen, playback that crossed the demo point in the background is
         // pinned back to the lock.
         if (isDemoLockActive && demoLockPosition > 0 && !isDemoLockReached) {
             val position: Long = bookViewModel.getCurrentPosition()
             if (position >= demoLockPosition) {
                 _binding?.progressBar?.progress = demoLockPosition.toInt()
-                _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatTime(requireContext(), demoLockPosition)
+                _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatDuration(requireContext(), demoLockPosition)
                 updateContentDescription(demoLockPosition)
                 progressViewModel.startedAt = demoLockPosition
                 _binding?.thumbnailImage?.setImageResource(2131231790)
@@ -759,10 +759,10 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         lifecycleScope.launch(block = PlayerViewLifecycleCollector(this, null))
         lifecycleScope.launch(block = PlayerObserversContinuation(this, null))
         lifecycleScope.launch(block = SetViewObserversContinuation(this, null))
-        bookViewModel.nowPlaying.observe(this, Observer(ProgressObserverAction(2, this)))
+        bookViewModel.metadata.observe(this, Observer(ProgressObserverAction(2, this)))
         bookViewModel.controlsState.observe(this, Observer(PlayerDialogAction(1, this)))
         bookViewModel.navigationState.observe(this, Observer(PlayerNavAction(1, this)))
-        bookViewModel.mediaPosition.observe(this, Observer(PlayerSeekAction(1, this)))
+        bookViewModel.position.observe(this, Observer(PlayerSeekAction(1, this)))
 
         activityViewModel.pushCancellationEvent.observe(
             this, 
@@ -797,14 +797,14 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         _binding?.previousButton?.setOnClick(PreviousAction(0, this))
         _binding?.thumbnailImage?.setOnClick(ThumbnailClickAction(1, this))
         _binding?.progressBar?.setOnSeekBarChangeListener(SeekBarChangeHandler(this))
-        val bookState = playbackStatusViewModel.bookState
+        val bookState = playbackStatusViewModel.currentBook
         if (bookState != null) {
-            val book = playbackStatusViewModel.book
+            val book = playbackStatusViewModel.currentBookDomain
             if (book != null) {
                 // Media ids take the form "<bookId>_<chapterId>". The cover is loaded here only
                 // when a different item is playing.
                 val mediaId = bookState.bookId + "_" + bookState.chapterId
-                if (bookViewModel.nowPlaying.value?.id != mediaId) {
+                if (bookViewModel.metadata.value?.mediaId != mediaId) {
                     // Blank image strings count as missing, and the book's image is used as the
                     // fallback.
                     val image = bookState.image?.takeUnless { it.isBlank() } ?: book.image?.takeUnless { it.isBlank() }
@@ -835,8 +835,8 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
                 transaction.commitAllowingStateLoss()
             }
         } catch (e: IllegalStateException) {
-            ErrorLogger.logError("PlayerDialogFragment", ExceptionUtils.describe(e), e)
-            Timber.e(ExceptionUtils.describe(e))
+            ErrorLogger.logError("PlayerDialogFragment", e.stackTraceToString(), e)
+            Timber.e(e.stackTraceToString())
         }
     }
 
@@ -844,13 +844,13 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         // Null, Uri.EMPTY and blank strings all fall back to the placeholder background.
         if (image != null && image != Uri.EMPTY && (image !is String || !image.isBlank())) {
             _binding?.coverImage?.let { imageView: ImageView ->
-                val imageLoader = ImageLoaderProvider.get(imageView.context)
+                val imageLoader = coil.Coil.imageLoader(imageView.context)
                 imageLoader.enqueue(
-                    ImageRequestBuilder(imageView.context).apply {
-                        data = image
+                    coil.request.ImageRequest.Builder(imageView.context).apply {
+                        data(image)
                         target(imageView)
-                        crossfade()
-                        allowHardware = false
+                        crossfade(true)
+                        allowHardware(false)
                         placeholder(2131231535)
                         error(2131231535)
                     }.build()

@@ -1,5 +1,7 @@
 package unnamed
 
-suspend fun postContactCatch(eventCollector: EventCollector, error: Throwable) {
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun postContactCatch(eventCollector: FlowCollector<Result<Any?>>, error: Throwable) {
     eventCollector.emit(Result.failure(error))
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.mediarouter.app.MediaRouteButton;
+import androidx.viewbinding.ViewBinding;
 
 import br.com.brisarix.goldebooks.ui.compose.widgets.DashedLineOverlay;
 
@@ -18,7 +19,7 @@ import br.com.brisarix.goldebooks.ui.compose.widgets.DashedLineOverlay;
  * View binding for the reader screen, holding every child view so callers skip repeated
  * findViewById lookups.
  */
-public final class ReaderLayoutBinding implements o9s {
+public final class ReaderLayoutBinding implements ViewBinding {
 
     @NonNull
     public final ComposeView composeBottom;

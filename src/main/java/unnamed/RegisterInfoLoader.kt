@@ -8,7 +8,7 @@ import timber.log.Timber
 
 class RegisterInfoLoader(
     private val repository: SubscriberApi,
-    private val mapper: SubscriberRepository2,
+    private val mapper: AppStateSource,
     private val scope: CoroutineDispatchers
 ) {
     /**
@@ -55,8 +55,20 @@ class RegisterInfoLoader(
      * The fetch and mapping run on the dispatcher given to flowOn; catch sits after it, so
      * failures from both are logged and the flow then completes without emitting.
      */
-    fun registerInfoFlow() = flow {
-        emit(repository.issueRegisterInfo().let(mapper::from))
+    fun registerInfoFlow() = flow<RegisterInfoState> {
+        // Loading is emitted before the token lookup, so collectors see it even when the token is
+        // missing; without a token no request is made.
+        emit(RegisterInfoState.LoadingState)
+        val token = mapper.getUserToken()
+        if (token == null) {
+            emit(RegisterInfoState.ErrorState)
+            return@flow
+        }
+        @Suppress("UNCHECKED_CAST")
+        val result = repository.fetchByName(token) as ApiResponse<RegisterInfoDomain?>
+        // A 2xx response with no body, such as a 204, still ends in the error state.
+        val data = result.body
+        emit(if (result.code in 200..299 && data != null) RegisterInfoState.SuccessState(data) else RegisterInfoState.ErrorState)
     }.flowOn(scope).catch { throwable ->
         Timber.e(throwable, "Error loading register info: ${throwable.localizedMessage}")
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.RetroDomain
+import java.util.Calendar
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
@@ -16,32 +18,30 @@ class RetroStateRepository(
 
     /**
      * The caller's state is emitted first, then Loading, then exactly one of Success,
-     * ExpiredSession or Failure. Dates come only from a previous Success; otherwise both are null.
+     * ExpiredSession or Failure. The retrospective asked for is the one of the current year.
      */
     fun observeState(getRetroState: GetRetroState) =
         flow {
             emit(GetRetroState.of(SyncState.Loading))
             // A failed fetch still emits a state and never throws out of the flow.
-            retroApi.fetchRetro(
-                startDate = (getRetroState.syncState as? SyncState.Success)?.retroDomain?.start,
-                endDate = (getRetroState.syncState as? SyncState.Success)?.retroDomain?.end,
-            ).handle(onSuccess = { retro ->
-                emit(GetRetroState.of(SyncState.Success(retro)))
-            }, onFailure = {
-                emit(
-                    GetRetroState.of(
-                        when (it) {
-                            is RequestError.AuthenticationError -> SyncState.ExpiredSession
-                            else -> {
-                                // Any error other than authentication maps to a Failure with no
-                                // throwable and no message.
-                                SyncState.Failure()
-                            }
-                        },
-                    ),
-                )
-            })
+            @Suppress("UNCHECKED_CAST")
+            val response = retroApi.fetchPage(Calendar.getInstance().get(Calendar.YEAR)) as ApiResponse<RetroDomain?>
+            val retro = response.body
+            emit(
+                GetRetroState.of(
+                    when {
+                        response.code in 200..299 && retro != null -> SyncState.Success(retro)
+                        response.code == 401 -> SyncState.ExpiredSession
+                        else -> {
+                            // Any error other than authentication maps to a Failure with no
+                            // throwable and no message.
+                            SyncState.Failure()
+                        }
+                    },
+                ),
+            )
         }
+            .catch { e -> emit(GetRetroState.of(SyncState.Failure(throwable = e, message = e.message))) }
             .flowOn(dispatcher)
             .onStart { emit(getRetroState) }
 

@@ -5,7 +5,7 @@ import br.com.brisarix.goldebooks.domain.model.BookDomain
 /**
  * Every field defaults to null, so an empty instance carries no results.
  */
-data class SearchBooksDomain(
+data class SearchBooksDomainResult(
     val totalItems: Int? = null,
     val totalPages: Int? = null,
     val page: Int? = null,

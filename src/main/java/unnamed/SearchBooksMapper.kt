@@ -14,7 +14,7 @@ object SearchBooksMapper : BaseMapper {
                 totalItems = response.totalItems,
                 totalPages = response.totalPages,
                 page = response.page,
-                results = response.items?.map { BookDomainMapper.toBookDomain(it) },
+                items = response.items?.map { BookDomainMapper.toBookDomain(it) },
                 suggestedFilters = response.suggestedFilters?.let {
                     // Suggested filters are built only when present; each of their lists may still
                     // be null on its own.

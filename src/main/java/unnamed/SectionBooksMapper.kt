@@ -10,5 +10,5 @@ fun SectionBooksRemoteResponse.toSectionBooks(): SectionBooksDomain =
         title = this.title,
         totalPages = this.totalPages,
         totalItems = this.totalItems,
-        bookList = this.bookRemoteList?.map { it.toBookDomain() }
+        bookDomainList = this.bookRemoteList?.map { it.toBookDomain() }
     )

@@ -4,5 +4,5 @@ import timber.log.Timber
 
 internal fun catchSectionChallengesError(throwable: Throwable) {
     // Errors are logged only. Nothing is rethrown and no state is changed.
-    Timber.a.e(throwable)
+    Timber.Forest.e(throwable)
 }

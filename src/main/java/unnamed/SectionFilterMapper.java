@@ -18,6 +18,6 @@ implements Function1 {
     public final Object invoke(Object object) {
         androidx.sqlite.SQLiteConnection transactionalDatabase = (androidx.sqlite.SQLiteConnection)object;
         transactionalDatabase.getClass();
-        return this.mapper.insertionAdapter.insertList(transactionalDatabase, this.items);
+        return this.mapper.getInsertionAdapter().insertAndReturnIdsList(transactionalDatabase, this.items);
     }
 }

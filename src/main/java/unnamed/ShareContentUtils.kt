@@ -30,7 +30,7 @@ object ShareContentUtils {
      * context or no activity it does nothing.
      */
     fun grantUriPermissionToTargets(context: Context?, intent: Intent, uri: Uri) {
-        context?.findActivity()?.let {
+        context?.let { findActivity(it) }?.let {
             val resolveInfoList = it.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
             resolveInfoList.forEach { resolveInfo ->
                 val packageName = resolveInfo.activityInfo.packageName
@@ -38,9 +38,9 @@ object ShareContentUtils {
                     it.grantUriPermission(packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 } catch (securityException: SecurityException) {
                     ErrorLogger.logError(
-                        tag = "ShareContentUtils",
+                        screenName = "ShareContentUtils",
                         message = "grantUriPermission failed for $uri → $packageName",
-                        throwable = securityException
+                        t = securityException
                     )
                 }
             }
@@ -128,13 +128,13 @@ object ShareContentUtils {
             if (imagePath != null) {
                 context?.let {
                     try {
-                        it.findActivity()?.grantUriPermission(
+                        findActivity(it)?.grantUriPermission(
                             "com.instagram.android",
                             imagePath,
                             Intent.FLAG_GRANT_READ_URI_PERMISSION
                         )
                     } catch (securityException: SecurityException) {
-                        ErrorLogger.logError(tag = "ShareContentUtils", message = "grantUriPermission failed for $imagePath", throwable = securityException)
+                        ErrorLogger.logError(screenName = "ShareContentUtils", message = "grantUriPermission failed for $imagePath", t = securityException)
                     }
                 }
             }
@@ -208,7 +208,7 @@ object ShareContentUtils {
             }
             fragmentManager.executePendingTransactions()
         } catch (exception: Exception) {
-            Timber.e(exception.describe())
+            Timber.e(exception.stackTraceToString())
         }
     }
 
@@ -218,9 +218,9 @@ object ShareContentUtils {
                 (this as ProgressDialogFragment).dismissAllowingStateLoss()
             }
             // This clears the whole back stack, not just the dialog.
-            fragmentManager.clearBackStack()
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         } catch (exception: Exception) {
-            Timber.e(exception.describe())
+            Timber.e(exception.stackTraceToString())
         }
     }
 }

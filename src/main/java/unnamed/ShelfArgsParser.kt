@@ -13,12 +13,12 @@ object ShelfArgsParser {
         // From API 33 the typed lookup is used, since the untyped getParcelableArrayList is
         // deprecated there. Older releases only offer the untyped call.
         val genres = if (Build.VERSION.SDK_INT >= 33) {
-            bundle.getParcelableArrayListCompat<IdTitleDomain>("GENRES_KEY", IdTitleDomain::class.java)
+            bundle.getParcelableArrayList("GENRES_KEY", IdTitleDomain::class.java)
         } else {
             bundle.getParcelableArrayList<IdTitleDomain>("GENRES_KEY")
         }
         val languages = if (Build.VERSION.SDK_INT >= 33) {
-            bundle.getParcelableArrayListCompat<FilterItemDomain>("LANGUAGES_KEY", FilterItemDomain::class.java)
+            bundle.getParcelableArrayList("LANGUAGES_KEY", FilterItemDomain::class.java)
         } else {
             bundle.getParcelableArrayList<FilterItemDomain>("LANGUAGES_KEY")
         }

@@ -109,7 +109,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         val body = response.body() as? RetroRemote
         return ApiResponse3(
             code = response.code(),
-            body = body?.let { RetroMapper.toDomain(it) },
+            body = body?.let { RetroRemoteMapper.toDomain(it) },
             message = response.message()
         )
     }
@@ -212,8 +212,8 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         campaign: String?
     ): PostUtmResponse {
         val params = HashMap<String, String>()
-        queryString.split(*charArrayOf()).forEach { pair ->
-            val keyValue = pair.split(*charArrayOf())
+        queryString.split('&').forEach { pair ->
+            val keyValue = pair.split('=')
             if (keyValue.size > 1) {
                 params[keyValue[0]] = keyValue[1]
             }

@@ -1,23 +1,21 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 
 class SubscriberSyncService(
-    val accountService: AccountService,
-    val subscriberSource: SubscriberSource,
-    val sessionStore: SessionStore,
-    val settingsStore: SettingsStore,
-    val dispatcher: IoDispatcher,
+    val subscriberSource: AppStateSource,
+    val dispatcher: CoroutineDispatchers,
     val analyticsTracker: AnalyticsTracker
-) : BaseViewModel() {
+) : ViewModel() {
 
     suspend fun sync() {
         // Exceptions from loading or tracking are dropped, so sync returns normally.
         try {
-            val subscriber: SubscriberDomain? = subscriberSource.repository.loadSubscriber()
+            val subscriber: SubscriberDomain? = subscriberSource.getSubscriber()
             // Only a subscriber with a non-null id is sent to analytics.
             if (subscriber != null && subscriber.id != null) {
-                AnalyticsTracker.setSubscriber(analyticsTracker, subscriber)
+                AnalyticsTracker.sendUserProperties(subscriber, analyticsTracker)
             }
         } catch (_: Exception) {
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 
 interface TextLayoutEngine {
     fun layoutGlyphs(size: Int, clusters: IntArray, positions: IntArray, minByte: MeasureScope)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.padding
+import br.com.brisarix.goldebooks.R
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun show() {
     // The same string serves as the surface's accessibility description and its visible text.
-    val title = stringResource(id = StringResources.title_preview)
+    val title = stringResource(id = R.string.title_preview)
     Surface(
         modifier = Modifier.semantics(mergeDescendants = false) { contentDescription = title },
         shape = RoundedCornerShape(4.dp),
@@ -24,7 +25,7 @@ fun show() {
     ) {
         Text(
             modifier = Modifier.padding(4.dp),
-            text = stringResource(id = StringResources.title_preview),
+            text = stringResource(id = R.string.title_preview),
             style = MaterialTheme.typography.titleMedium,
             color = MaterialTheme.colorScheme.onPrimary
         )

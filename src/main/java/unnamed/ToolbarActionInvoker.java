@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Function2 that renders the confirm dialog from the captured host, flag and callbacks.
+ * Function2 that renders the email-verify screen from the captured host, flag and callbacks.
  */
 public final 
 class ToolbarActionInvoker implements Function2 {
@@ -29,7 +29,7 @@ class ToolbarActionInvoker implements Function2 {
 		Composer composer = (Composer)first;
 		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 		// Passes the captured fields through unchanged, with flags derived from spreadBits(1).
-		PaymentDialogs.ConfirmDialog(this.host, this.enabled, this.onPrimary, onSecondary, 
+		EmailVerifyScreenKt.EmailVerifyScreen(this.host, this.enabled, this.onPrimary, onSecondary, 
 				composer, flags);
 		return Unit.INSTANCE;
 	}

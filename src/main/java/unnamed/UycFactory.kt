@@ -7,7 +7,7 @@ class UycFactory : Function2<Scope2, e1j, HiddenBooksViewModel> {
      */
     override fun invoke(p1: Scope2, p2: e1j): HiddenBooksViewModel {
         return HiddenBooksViewModel(
-            p1.get(BookshelfSearchRepositoreKt::class, null, null),
+            p1.get(BookshelfSearchRepository::class, null, null),
             p1.get(RxjService::class, null, null),
             p1.get(Gt4Service::class, null, null),
             p1.get(CoroutineDispatchers::class, null, null)

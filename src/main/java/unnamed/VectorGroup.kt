@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.EmptyPath as EMPTY_PATH
+import androidx.compose.ui.graphics.vector.PathNode
+
 class VectorGroup(
     val name: String,
     val rotation: Float,

@@ -1,12 +1,13 @@
 package br.com.brisarix.goldebooks.ui.compose.preauthentication.activity
 
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.CredentialRepository
 import unnamed.FunctionReferenceBase
-import unnamed.GoogleLoginRequest
 import unnamed.GoogleSignInOption
-import unnamed.PreAuthGoogleLoginCoroutine
+import unnamed.LoginEvent
 
 /**
  * Google sign-in action bound to the activity held as receiver.
@@ -24,12 +25,21 @@ class GoogleLoginReference(
         // Loading is set first; showLoginError clears it on failure.
         activity.setLoading(true)
         activity.trackSocialLoginSelected("google")
-        val credentialManager = CredentialRepository()
+        val credentialManager = CredentialManager.create(activity)
         val signInOption = GoogleSignInOption()
         val options = ArrayList<GoogleSignInOption>()
         options.add(signInOption)
         // The request carries a copy of the options list, here one Google sign-in option.
-        val request = GoogleLoginRequest(options.toList())
-        activity.lifecycleScope.launch(block = PreAuthGoogleLoginCoroutine(credentialManager, activity, request))
+        val request = GetCredentialRequest(options.toList())
+        activity.lifecycleScope.launch {
+            // The chosen credential goes to the view model; a failed or cancelled request goes to
+            // showLoginError as a credential request.
+            try {
+                val response = credentialManager.getCredential(activity, request)
+                activity.viewModel.handleAction(LoginEvent.OnHandleGoogleSignResult(response.credential))
+            } catch (e: GetCredentialException) {
+                activity.showLoginError(e, isCredentialRequest = true)
+            }
+        }
     }
 }

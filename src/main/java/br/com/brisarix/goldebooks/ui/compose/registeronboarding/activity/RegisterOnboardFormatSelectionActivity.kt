@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import unnamed.BaseActivity
 import unnamed.ContextUtils
-import unnamed.FormatSelectionScreen
+import unnamed.ContentTypeScreen
 import unnamed.SkippedOnboardingEnum
 
 /**
@@ -47,8 +47,10 @@ class RegisterOnboardFormatSelectionActivity : BaseActivity() {
                 modifier = Modifier.fillMaxSize(),
                 color = Color.White
             ) {
-                FormatSelectionScreen(
-                    selectedFormat = selectedFormat,
+                ContentTypeScreen(
+                    selectedFormat,
+                    ToGenreSelection(0, this, RegisterOnboardFormatSelectionActivity::class.java, "navigateBackToGenreSelection", "navigateBackToGenreSelection()V", 0),
+                    ToRecommendedBooks(0, this, RegisterOnboardFormatSelectionActivity::class.java, "navigateToRecommendedBooks", "navigateToRecommendedBooks()V", 0),
                 )
             }
         }

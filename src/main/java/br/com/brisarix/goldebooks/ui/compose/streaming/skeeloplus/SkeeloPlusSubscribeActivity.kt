@@ -17,15 +17,14 @@ import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.BillingActions
 import unnamed.CheckoutItem
-import unnamed.RemoteConfigManager
+import unnamed.RemoteConfigManager2
 import unnamed.ResultContract
 import unnamed.SkeeloPlusViewModel
 import unnamed.SnackbarStyle
 import unnamed.SnackbarHelper
-import unnamed.addBackPressCallback
+import unnamed.ActivityUtils
 import unnamed.clearLightStatusBars
 import unnamed.resetStatusBar
-import unnamed.setShortEdgesCutoutMode
 import unnamed.withDefaultFontScale
 
 /**
@@ -38,28 +37,28 @@ class SkeeloPlusSubscribeActivity : BaseActivity() {
     private val lifecycleTracker by inject<ActionSheetListener>()
     private val snackbars by inject<SnackbarHelper>()
     private val analytics by inject<AnalyticsTracker>()
-    private val promoManager by inject<RemoteConfigManager>()
+    private val promoManager by inject<RemoteConfigManager2>()
 
     private val resultLauncher =
         registerForActivityResult(ResultContract()) { }
 
-    override fun attachBaseContext(context: Context) = super.attachBaseContext(context.withDefaultFontScale())
+    override fun attachBaseContext(context: Context) = super.attachBaseContext(withDefaultFontScale(context))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-            setShortEdgesCutoutMode()
+            ActivityUtils.setShortEdgesCutoutMode(this)
         }
 
         // Promo remote config is requested before content is set; the empty callback means nothing
         // here waits on its result.
         promoManager.fetchConfig(getString(R.string.remote_config_subscription_promo), this) { }
 
-        resetStatusBar()
-        clearLightStatusBars()
-        addBackPressCallback { onSupportNavigateUp() }
+        resetStatusBar(this)
+        clearLightStatusBars(this)
+        ActivityUtils.addBackPressCallback(this) { onSupportNavigateUp() }
 
         setContent { skeeloPlusSubscribeScreen(openHome = { openHome() }) }
     }
@@ -88,7 +87,6 @@ class SkeeloPlusSubscribeActivity : BaseActivity() {
         startActivity(
             HomeActivity.HomeNavigation.createIntent(
                 context = this,
-                email = getViewModel().email,
             ),
         )
     }
@@ -127,8 +125,8 @@ class SkeeloPlusSubscribeActivity : BaseActivity() {
         snackbars.show(
             findViewById(android.R.id.content),
             SnackbarStyle.Info(),
-            actionText,
-            message,
+            message = message,
+            actionText = actionText,
         )
     }
 
