@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class AbstractDelegatingCollection<K, V> : Iterable<V> {
+abstract class AbstractDelegatingCollection<K, V : Any> : Iterable<V> {
     abstract fun backingList(): IndexedCollection<V>
     abstract class IndexedSlot<K, V, T : V>(val slotIndex: Int)
 

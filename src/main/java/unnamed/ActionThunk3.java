@@ -21,7 +21,7 @@ public final class ActionThunk3 implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((StateConsumer) target).accept(null);
+                ((StateConsumer) target).setState(null);
                 return Unit.INSTANCE;
             default:
                 ((Function0) target).invoke();

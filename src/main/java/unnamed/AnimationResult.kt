@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationEndReason
+import androidx.compose.animation.core.AnimationState
+
 class AnimationResult<T, V : AnimationVector>(
     /**
      * The state in which the animation finished.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class BackEaseOutInterpolator implements Easing {
    public final float overshoot;
 

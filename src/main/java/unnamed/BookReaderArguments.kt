@@ -13,7 +13,7 @@ object BookReaderArguments {
     fun fromBundle(bundle: Bundle): Arguments {
         // From API 33 the typed lookup is used; older releases cast the untyped parcelable.
         val bookDomain: BookDomain = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BundleParcelables.getParcelable(bundle, "BOOK_DOMAIN_KEY", BookDomain::class.java)
+            bundle.getParcelable("BOOK_DOMAIN_KEY", BookDomain::class.java)
         } else {
             @Suppress("DEPRECATION") bundle.getParcelable<Parcelable?>("BOOK_DOMAIN_KEY") as? BookDomain
         } ?: ErrorReporter.fail("Required value was null.")

@@ -10,7 +10,7 @@ class BookReviewWriteSheetDismiss(
      * The sheet call d() is awaited before onDismiss runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.d()
+        sheetState.hide()
         onDismiss()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.AbstractFlow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -7,4 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BuilderFlow<T>(
 	val block: suspend (FlowCollector<in T>) -> Unit
-) : BaseFlow<T>()
+) : AbstractFlow<T>() {
+	override suspend fun collectSafely(collector: FlowCollector<T>) = block(collector)
+}

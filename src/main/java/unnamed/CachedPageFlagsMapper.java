@@ -16,9 +16,9 @@ public final class CachedPageFlagsMapper implements Function1 {
         Iterable iterable = (List) object;
         iterable.getClass();
         // If the size is unknown, 10 is used as the starting capacity.
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeHint(iterable, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CachedComicsPage page : (Iterable<CachedComicsPage>) iterable) {
-            list.add(Boolean.valueOf(page.isBookmarked));
+            list.add(Boolean.valueOf(page.isBookmarked()));
         }
         return list;
     }

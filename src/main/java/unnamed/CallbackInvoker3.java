@@ -21,10 +21,10 @@ public final class CallbackInvoker3 implements Function0 {
         // Both kinds pass null to the consumer, so kind does not change the behaviour.
         switch (this.kind) {
             case 0:
-                this.callback.accept(null);
+                this.callback.setState(null);
                 return Unit.INSTANCE;
             default:
-                this.callback.accept(null);
+                this.callback.setState(null);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ public final class CastButtonRegistry {
 
     static {
         // Checked at class load; an empty tag would fail here.
-        Preconditions3.checkNotEmpty("CastButtonFactory", "The log tag cannot be null or empty.");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty("CastButtonFactory", "The log tag cannot be null or empty.");
         new ArrayList<>();
         pendingCallbacks = new ArrayList<>();
         lock = new Object();

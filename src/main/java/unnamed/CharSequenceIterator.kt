@@ -5,7 +5,7 @@ import java.text.CharacterIterator
 /**
  * Adapts CharSequence to a [CharacterIterator]. Iterator is created at position 0.
  */
-class CharSequenceIterator(private val end: Int, private val text: CharSequence) : CharacterIterator {
+class CharSequenceIterator(private val end: Int, private val text: CharSequence) : CharacterIterator, Cloneable {
 
     /**
      * The position stays in 0..end, and end itself means past the last character.
@@ -62,7 +62,7 @@ class CharSequenceIterator(private val end: Int, private val text: CharSequence)
 
     override fun clone(): Any {
         return try {
-            super.clone()
+            super<Cloneable>.clone()
         } catch (e: CloneNotSupportedException) {
             throw InternalError()
         }

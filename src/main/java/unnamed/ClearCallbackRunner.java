@@ -17,7 +17,7 @@ public final class ClearCallbackRunner implements Function0 {
     public final Object invoke() {
         StateConsumer stateConsumer = this.consumer;
         // Null is the value that signals cleared state to the consumer.
-        stateConsumer.accept(null);
+        stateConsumer.setState(null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerIcon
+
 object ColorTokens2 {
     @JvmField
     val primary: PointerIcon = PointerIcon(1000)

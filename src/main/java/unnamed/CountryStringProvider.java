@@ -1,5 +1,6 @@
 package unnamed;
 
+import br.com.brisarix.goldebooks.R;
 import kotlin.jvm.functions.Function0;
 
 /**

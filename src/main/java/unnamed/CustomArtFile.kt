@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import coil.ImageLoader
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 import coil.request.SuccessResult
 import java.io.File
 import kotlin.coroutines.EmptyCoroutineContext

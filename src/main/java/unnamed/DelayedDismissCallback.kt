@@ -8,7 +8,7 @@ class DelayedDismissCallback(val input: qdo, val activity: () -> Unit) : suspend
 
     override suspend fun invoke(scope: bx6) {
         // Waits for the sheet's suspend call to finish before the callback runs.
-        input.d()
+        input.hide()
         activity()
     }
 }

@@ -5,6 +5,6 @@ package unnamed
  * is skipped.
  */
 suspend inline fun qdo.delayedInvoke(crossinline onDone: () -> Unit) {
-    d()
+    hide()
     onDone()
 }

@@ -13,7 +13,7 @@ class DelayedInvokeContinuation(
      * onComplete runs only after d() returns, so an exception from d() skips it.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.d()
+        sheetState.hide()
         onComplete()
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * emitted.
  */
 internal suspend fun FlowCollector<Result<Boolean>>.deleteFile(fileStorage: FileStorage, shared: Uri) {
-    fileStorage.deleteFile(uri = shared)
+    fileStorage.deleteUri(uri = shared)
     emit(Result.success(true))
 }

@@ -79,7 +79,7 @@ public final class DispatchCallable implements Function0 {
 
             // Any kind above 3 passes null to the consumer.
             default:
-                ((StateConsumer) target).accept(null);
+                ((StateConsumer) target).setState(null);
                 return Unit.a;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**

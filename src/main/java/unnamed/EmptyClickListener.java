@@ -11,7 +11,7 @@ public final class EmptyClickListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        int flags = CustomToolbar.stabilityFlags;
+        int flags = CustomToolbar.$stable;
         return Unit.INSTANCE;
     }
 }

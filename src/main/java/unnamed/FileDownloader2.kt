@@ -10,7 +10,7 @@ class FileDownloader2(
     val context: Context,
     val scope: CoroutineScope
 ) {
-    val downloadManager = context.getSystemService(DownloadManager::class.java)
+    val downloadManager = context.getSystemService(DownloadManager::class.java)!!
     /**
      * Waits one minute, then checks the download once; any status other than successful or running
      * removes the download and calls onDownloaded.

@@ -6,7 +6,7 @@ import kotlin.Unit
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
-class FirstValueCollector2(val holder: ResultHolder) : FlowCollector<Any?> {
+class FirstValueCollector2(val holder: ResultHolder<Any?>) : FlowCollector<Any?> {
 
     /**
      * Stores the first value, then aborts the flow so no further values are collected.

@@ -1,8 +1,9 @@
 package unnamed
 
 import android.view.KeyEvent
+import androidx.compose.ui.input.key.Key
 
-fun KeyEvent.keyIdOf(): Long = esc.b(keyCode)
+fun KeyEvent.keyIdOf(): Long = Key(keyCode).keyCode
 
 /**
  * Maps ACTION_DOWN to 2, ACTION_UP to 1 and any other action, such as multiple, to 0.

@@ -6,3 +6,4 @@ typealias CoroutineContinuation<T> = kotlin.coroutines.Continuation<T>
 typealias ReceiverFunctionReference = kotlin.jvm.internal.FunctionReferenceImpl
 typealias AdaptedReceiverFunctionReference = kotlin.jvm.internal.AdaptedFunctionReference
 typealias BoundMethodReference = kotlin.jvm.internal.FunctionReferenceImpl
+typealias IteratorMarker = kotlin.jvm.internal.markers.KMappedMarker

@@ -9,7 +9,7 @@ class KwjFactory : Function2<Scope, ParametersHolder, PasswordUiState> {
     override fun invoke(p1: Scope, p2: ParametersHolder): PasswordUiState {
         return PasswordUiState(
             api = p1.get<SubscriberApi>(),
-            dispatchers = p1.get<CoroutineDispatchers>()
+            dispatcher = p1.get<CoroutineDispatchers>()
         )
     }
 }

@@ -10,7 +10,7 @@ public class LongArrayList(initialCapacity: Int) {
      * A capacity of 0 shares the EMPTY array; the first add always replaces it with a new array.
      */
     @JvmField
-    public var elements: LongArray = if (initialCapacity == 0) EMPTY else LongArray(initialCapacity)
+    public var elements: LongArray = if (initialCapacity == 0) EmptyLongArrays.EMPTY else LongArray(initialCapacity)
 
     @JvmField
     public var size: Int = 0

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Plain holder; the adapter looks up child views on bind.
  */
-public final class MessageViewHolder extends RecyclerView.g0 {
+public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public MessageViewHolder(View view) {
         super(view);
     }

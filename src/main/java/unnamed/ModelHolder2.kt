@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds model instance
  */
-internal class ModelHolder(val model: AnalyticsTracker)
+internal class ModelHolder2(val model: AnalyticsTracker)

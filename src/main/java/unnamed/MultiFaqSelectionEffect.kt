@@ -8,7 +8,7 @@ class MultiFaqSelectionEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws ClassCastException unless the holder's value is a MultiFaqUiState.
-        val state = (stateHolder.value as MultiFaqUiState).customMessageDefaults
+        val state = (stateHolder.getValue() as MultiFaqUiState).customMessageDefaults
         callback.setState(state)
     }
 }

@@ -4,7 +4,7 @@ package unnamed
  * Компаратор для работы с элементами, которые реализуют Comparable
  * Сравнивает элементы по их значениям
  */
-internal object ReverseComparator : Comparator<Comparable<Any?>> {
+internal object NaturalOrderComparator : Comparator<Comparable<Any?>> {
 
     /**
      * Возвращает результат compareTo: сравниваем a с b.
@@ -16,5 +16,5 @@ internal object ReverseComparator : Comparator<Comparable<Any?>> {
     /**
      * Unchecked cast; the reverse order comes from a separate shared comparator object.
      */
-    override fun reversed(): Comparator<Comparable<Any?>> = ReversedOrderComparator as Comparator<Comparable<Any?>>
+    override fun reversed(): Comparator<Comparable<Any?>> = ReverseComparator as Comparator<Comparable<Any?>>
 }

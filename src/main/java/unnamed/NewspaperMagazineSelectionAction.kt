@@ -12,7 +12,7 @@ class NewspaperMagazineSelectionAction(
     override fun invoke(newspaperMagazine: NewspaperMagazineDomain) {
         onEvent.invoke(
             NewsSearchViewModel.NewsSearchEvent.OnDetails(
-                newsPaperMagazineId = selectedNewspaperMagazine.id
+                itemId = selectedNewspaperMagazine.id
             )
         )
     }

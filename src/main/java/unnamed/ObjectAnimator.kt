@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.RepeatMode
 import java.util.ArrayList
 
 internal data class ObjectAnimator
@@ -14,5 +15,5 @@ internal data class ObjectAnimator
     private val totalDuration = if (repeatCount == -1)
         Int.MAX_VALUE else
         ((repeatCount + 1) * duration) + startDelay
-    override fun totalCount(): Int = totalDuration
+    override fun count(): Int = totalDuration
 }

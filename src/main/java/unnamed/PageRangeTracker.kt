@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * Tracks the range of indices around the page that holds the current index,
  * widened by [margin] items on both sides.

@@ -13,6 +13,6 @@ public final class PainterStateGetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.painter.s.getValue();
+        return this.painter.getState();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.vector.PathNode
+
 class PathDataState(
     val startWidth: Float,
     val endWidth: Float,

@@ -47,7 +47,7 @@ public final class PermissionChecker {
                 // From API 29, a first ALLOWED check against the calling uid is confirmed by a
                 // second check against this process's uid.
                 if (checkOpResult == AppOpsManager.MODE_ALLOWED) {
-                    attributionTag = PackageNameProvider.getPackageName(context);
+                    attributionTag = context.getOpPackageName();
                     checkOpResult = appOpsManager == null ? AppOpsManager.MODE_IGNORED : appOpsManager.checkOpNoThrow(op, uid, attributionTag);
                 }
                 opMode = checkOpResult;

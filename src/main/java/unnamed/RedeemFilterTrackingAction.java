@@ -16,7 +16,7 @@ public final class RedeemFilterTrackingAction implements Function0 {
    public final Object invoke() {
       // The event is tracked before the filter opens, so it is recorded even if opening the filter
       // throws.
-      AnalyticsTracker.trackEventDefault(this.tracker, "redeem_general_filter", null, 30);
+      this.tracker.trackEvent("redeem_general_filter", null);
       this.onOpenFilter.invoke();
       return Unit.INSTANCE;
    }

@@ -25,6 +25,6 @@ class ReferralSheetConfig(builder: Builder) {
         /**
          * The default error state has empty strings and zero counts.
          */
-        var config: RetryErrorState = RetryErrorState("", 0, 0, "")
+        var config: RetryErrorState = RetryErrorState("", 0, "", 0)
     }
 }

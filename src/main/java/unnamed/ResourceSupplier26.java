@@ -18,7 +18,7 @@ public final class ResourceSupplier26 implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return TypeFactory.newParameterizedType(List.class, ChallengeBannerDomain.class);
+                return com.squareup.moshi.Types.newParameterizedType(List.class, ChallengeBannerDomain.class);
             default:
                 Set fontSet;
                 ResourceItem items;

@@ -12,6 +12,6 @@ public final class ReturnTypeMapper implements Function1 {
         Method method = (Method) obj;
         Class<?> returnType = method.getReturnType();
         returnType.getClass();
-        return KotlinClassMapper.kotlinClassOf(returnType);
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(returnType);
     }
 }

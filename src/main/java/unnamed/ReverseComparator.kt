@@ -11,5 +11,5 @@ object ReverseComparator : Comparator<Comparable<Any>> {
      * one.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun reversed(): Comparator<Comparable<Any>> = NaturalOrderComparator.instance as Comparator<Comparable<Any>>
+    override fun reversed(): Comparator<Comparable<Any>> = NaturalOrderComparator as Comparator<Comparable<Any>>
 }

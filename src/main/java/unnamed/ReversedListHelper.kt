@@ -18,7 +18,7 @@ fun <T> List<T>.reversePositionIndex(index: Int): Int {
     return size - index
 }
 
-fun <T> List<T>.asReversed(): ReversedList<T> = ReversedList(this)
+fun <T> List<T>.asReversed(): List<T> = ReadOnlyList(this)
 
 private fun checkElementIndex(index: Int, size: Int) {
     if (index !in 0..size - 1) {

@@ -7,10 +7,10 @@ public class SearchFilterAnalytics(
      * Logs one filter event, always tagged with the search results screen.
      */
     public fun trackFilterAction(actionType: String) {
-        val params = paramListOf(
+        val params = listOf(
             "action_type" to actionType,
             "screen_name" to "search_results"
         )
-        analytics.logEvent("search_explore_filter", params)
+        analytics.trackEvent("search_explore_filter", params)
     }
 }

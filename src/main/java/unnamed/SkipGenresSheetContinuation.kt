@@ -4,6 +4,6 @@ package unnamed
  * onDone runs only after sheetState.d() returns; if d throws, onDone is skipped.
  */
 suspend fun hideSheetThenInvoke(sheetState: qdo, onDone: () -> Unit) {
-    sheetState.d()
+    sheetState.hide()
     onDone()
 }

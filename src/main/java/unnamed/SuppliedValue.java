@@ -18,7 +18,7 @@ implements Serializable {
     public final boolean equals(Object object) {
         if (object instanceof SuppliedValue) {
             SuppliedValue other = (SuppliedValue)object;
-            return ObjectUtils.equal(this.instance, other.instance);
+            return java.util.Objects.equals(this.instance, other.instance);
         }
         return false;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Posts a relayout of the layout's e child, for use when a layout pass must run after the current
+ * Posts a relayout of the layout's EditText, for use when a layout pass must run after the current
  * one.
  */
 public final class TextInputLayoutRelayout implements Runnable {
@@ -15,6 +15,6 @@ public final class TextInputLayoutRelayout implements Runnable {
 
     @Override
     public final void run() {
-        this.textInputLayout.e.requestLayout();
+        this.textInputLayout.getEditText().requestLayout();
     }
 }

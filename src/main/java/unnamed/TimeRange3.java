@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Immutable time span with a direction flag and an easing; nothing here checks that start is at
  * most end.

@@ -24,6 +24,6 @@ public final class ToggleInvoker implements Function0 {
         Boolean value = (Boolean) mutableState.getValue();
         value.getClass();
         this.onChange.invoke(value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Emits the caught [Throwable] to the collector as a failed [Result].
  */
@@ -8,7 +10,7 @@ class UpdateTimesOpenedCollector {
      * Wraps the throwable in Result.failure so the collector gets the error as a value and does
      * not rethrow it.
      */
-    suspend operator fun invoke(collector: EventCollector, throwable: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<Result<Any?>>, throwable: Throwable) {
         collector.emit(
             Result.failure(
                 throwable

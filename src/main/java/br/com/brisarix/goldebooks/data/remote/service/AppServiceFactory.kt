@@ -1,5 +1,7 @@
 package br.com.brisarix.goldebooks.data.remote.service
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -36,12 +38,15 @@ object AppServiceFactory {
             .addInterceptor(downloadPassThroughInterceptor)
             .build()
 
-    /** The app's API on [client], reading and writing JSON with Moshi. */
+    /**
+     * The app's API on [client], reading and writing JSON with Moshi; as the app's own Moshi
+     * (ServiceFactory2) does, Kotlin models without a generated adapter are read by reflection.
+     */
     fun makeAppService(client: OkHttpClient): GoldEbooksApi =
         Retrofit.Builder()
             .baseUrl(baseUrl())
             .client(client)
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .build()
             .create(GoldEbooksApi::class.java)
 }
