@@ -20,8 +20,8 @@ public final class CounterIncrementAction implements Function0 {
         if (!skipIncrement) {
             ItemCountState counter = this.counter;
             // Reads the current count and writes count + 1, for example 3 becomes 4.
-            counter.d(counter.I() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

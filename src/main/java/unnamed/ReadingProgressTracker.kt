@@ -4,6 +4,6 @@ class ReadingProgressTracker(val tracker: AnalyticsTracker) {
 
     fun trackReadingProgress() {
         // The event name is fixed; every call records the same ten-percent event.
-        tracker.track("reading_progress_10pct")
+        tracker.trackEvent("reading_progress_10pct")
     }
 }

@@ -25,7 +25,7 @@ suspend fun retroBooksStoryCoroutine(
     // For a target of 0 to 50 this steps up from 0; above 50 it sets the target once. A negative
     // target sets nothing.
     while (i <= targetCount) {
-        counter.set(i)
+        counter.intValue = i
         delay(50L)
         if (i == targetCount) break
         i++

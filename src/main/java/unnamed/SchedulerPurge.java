@@ -47,7 +47,7 @@ public final class SchedulerPurge {
                 if (current != null) {
                     break;
                 }
-                ScheduledExecutorService scheduledExecutorService = Executors.newScheduledThreadPool(1, new NamedThreadFactory("RxSchedulerPurge"));
+                ScheduledExecutorService scheduledExecutorService = Executors.newScheduledThreadPool(1, new io.reactivex.rxjava3.internal.schedulers.RxThreadFactory("RxSchedulerPurge"));
                 if (purgeExecutor.compareAndSet(current, scheduledExecutorService)) {
                     PurgeTask task = new PurgeTask();
                     long period = purgePeriodSeconds;
