@@ -33,7 +33,7 @@ public final class ActivityAction3 implements Function0 {
             }
 
             case 1: {
-                ((StateConsumer) t).accept(null);
+                ((StateConsumer) t).setState(null);
 
                 return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class DeferredDispatch implements Function0 {
                 bookMenuPresenter.navigator.startDownload(bookMenuPresenter.viewModel.getSelectedTitle(), new DownloadCallback(0, bookMenuPresenter));
                 return Unit.INSTANCE;
             case 2:
-                ((StateConsumer) obj).accept(null);
+                ((StateConsumer) obj).setState(null);
                 return Unit.INSTANCE;
             default:
                 // Any branch other than 0, 1 or 2 falls through to this one.

@@ -28,7 +28,7 @@ public final class DialogActionFunction2 implements Function0 {
                 return Unit.INSTANCE;
             // Index 1 sends null to the consumer.
             case 1:
-                ((StateConsumer) obj).accept(null);
+                ((StateConsumer) obj).setState(null);
                 return Unit.INSTANCE;
             default:
                 return com.pspdfkit.internal.ui.dialog.signatures.g.d((ElectronicSignatureOptions) obj);

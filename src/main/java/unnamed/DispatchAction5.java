@@ -77,7 +77,7 @@ public final class DispatchAction5 implements Function0 {
                 ((Function1) payload).invoke(HomeViewModel.HomeAction.Trigger.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((StateConsumer) payload).accept(null);
+                ((StateConsumer) payload).setState(null);
                 return Unit.INSTANCE;
             default: {
                 Collection collection = (List) payload;

@@ -32,7 +32,7 @@ public final class MultiCaseFunction02 implements Function0 {
                 // Case 0 returns the difference of the two state values as a Float.
                 return Float.valueOf((float) (semantics.state.d() - semantics.state.a()));
             case 1:
-                ((StateConsumer) target).accept(null);
+                ((StateConsumer) target).setState(null);
                 return Unit.INSTANCE;
             case 2:
                 MutableSelectionSet selection = (MutableSelectionSet) target;

@@ -28,7 +28,7 @@ public final class WrappedCallback implements Function0 {
                 ((Function1) target).invoke(Wrappers.Success.INSTANCE);
                 return unit;
             default:
-                ((StateConsumer) target).accept(null);
+                ((StateConsumer) target).setState(null);
                 return unit;
         }
     }
