@@ -87,7 +87,7 @@ class AnalyticsTracker4(
      * statusCode is fixed at 200 for success events; failure states map to their own codes below.
      */
     fun trackBenefitVerification(
-        state: BenefitVerifier.VerifyState,
+        state: PostVerifyBenefitUseCase.VerifyState,
         request: VerifyBenefitRequest,
         integrationKey: String?,
         requestJid: String?
@@ -109,33 +109,33 @@ class AnalyticsTracker4(
 
         // States listed with an empty body send no event at all.
         when (state) {
-            is BenefitVerifier.VerifyState.RequestPinCodeSuccess ->
+            is PostVerifyBenefitUseCase.VerifyState.RequestPinCodeSuccess ->
                 trackBenefitCheck(integrationKey, label, fieldsFilled, "success", statusCode, "request_pincode")
 
-            is BenefitVerifier.VerifyState.RetryLimitReached -> {}
+            is PostVerifyBenefitUseCase.VerifyState.RetryLimitReached -> {}
 
-            is BenefitVerifier.VerifyState.TimeoutError,
-            is BenefitVerifier.VerifyState.ExpiredSession,
-            is BenefitVerifier.VerifyState.NetworkError,
-            is BenefitVerifier.VerifyState.Loading,
-            is BenefitVerifier.VerifyState.Idle -> {}
+            is PostVerifyBenefitUseCase.VerifyState.TimeoutError,
+            is PostVerifyBenefitUseCase.VerifyState.ExpiredSession,
+            is PostVerifyBenefitUseCase.VerifyState.NetworkError,
+            is PostVerifyBenefitUseCase.VerifyState.Loading,
+            is PostVerifyBenefitUseCase.VerifyState.Idle -> {}
 
-            is BenefitVerifier.VerifyState.IncorrectPinCode ->
+            is PostVerifyBenefitUseCase.VerifyState.IncorrectPinCode ->
                 trackBenefitCheck(integrationKey, label, fieldsFilled, "fail", 412, "validate_benefit")
 
-            is BenefitVerifier.VerifyState.Failure ->
+            is PostVerifyBenefitUseCase.VerifyState.Failure ->
                 trackBenefitCheck(integrationKey, label, fieldsFilled, "fail", state.responseCode, "validate_benefit")
 
-            is BenefitVerifier.VerifyState.AlreadyInUse ->
+            is PostVerifyBenefitUseCase.VerifyState.AlreadyInUse ->
                 trackBenefitCheck(integrationKey, label, fieldsFilled, "fail", 400, "validate_benefit")
 
-            is BenefitVerifier.VerifyState.AlreadyRegister ->
+            is PostVerifyBenefitUseCase.VerifyState.AlreadyRegister ->
                 trackBenefitCheck(integrationKey, label, fieldsFilled, "fail", 409, "validate_benefit")
 
-            is BenefitVerifier.VerifyState.DocumentAlreadyInUse ->
+            is PostVerifyBenefitUseCase.VerifyState.DocumentAlreadyInUse ->
                 trackBenefitCheck(integrationKey, label, fieldsFilled, "fail", 428, "validate_benefit")
 
-            is BenefitVerifier.VerifyState.Success -> {
+            is PostVerifyBenefitUseCase.VerifyState.Success -> {
                 // A null response counts as no benefit, the same as an empty plan list.
                 val plans = state.response?.deliveredPlans
                 val hasBenefit = !plans.isNullOrEmpty()

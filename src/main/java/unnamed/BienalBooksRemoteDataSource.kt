@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.data.remote.model.BienalBooksResponse
 import br.com.brisarix.goldebooks.domain.model.BienalBooksDomain
 
 internal class BienalBooksRemoteDataSource(
@@ -28,7 +29,7 @@ internal class BienalBooksRemoteDataSource(
     ): ApiResponse<Any> {
         val authentication = bearerToken?.let { "Bearer $it" }
         // The delivery result has no body, so only the code and message are returned.
-        val response = api.deliverBienalBook(authentication, voucherId)
+        val response = api.putBienalBookDeliver(authentication, voucherId)
         val responseCode = response.code()
         val responseMessage = response.message()
         return ApiResponse(
@@ -37,3 +38,5 @@ internal class BienalBooksRemoteDataSource(
         )
     }
 }
+
+private fun BienalBooksResponse.toDomain() = BienalBooksDomain(title, description, books?.map { it.toBookDomain() })

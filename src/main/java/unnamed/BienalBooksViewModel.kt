@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.data.remote.service.NoConnectivityException
 import br.com.brisarix.goldebooks.domain.model.BienalBooksDomain
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.net.HttpURLConnection
 
 /**
  * Turns BienalBooksAction values into UI state changes or one-off BienalEffect values; repository
@@ -23,7 +26,7 @@ import kotlinx.coroutines.launch
 class BienalBooksViewModel(
     private val repository: BienalBooksRepository,
     private val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Actions are the single input to dispatch; some change state, others become effects or start
@@ -160,7 +163,7 @@ class BienalBooksViewModel(
                                 // A successful Result can still carry a non-OK status, which is
                                 // routed to Failure with the response's message and throwable.
                                 when (response?.statusCode) {
-                                    HttpStatusCode.OK -> {
+                                    HttpURLConnection.HTTP_OK -> {
                                         // Clears maintenance mode before storing the data, so a
                                         // fetch that succeeds after maintenance brings the content
                                         // back.
@@ -177,22 +180,17 @@ class BienalBooksViewModel(
 
                                     else -> dispatch(
                                         BienalBooksAction.Failure(
-                                            message = response?.message,
-                                            throwable = response?.throwable
+                                            message = response?.message
                                         )
                                     )
                                 }
                             }
 
                             result.isFailure -> {
-                                // Errors are told apart by their exact message; only a message
-                                // equal to the prefix matches, so a longer message falls through
-                                // to Failure.
-                                when (result.exceptionOrNull()?.message) {
-                                    NetworkError.PREFIX -> dispatch(BienalBooksAction.NetworkError)
-                                    MaintenanceModeError.PREFIX -> dispatch(
-                                        BienalBooksAction.UpdateOfflineMaintenanceMode(true)
-                                    )
+                                // No connection (ConnectivityInterceptor's NoConnectivityException)
+                                // is told apart; any other error goes to Failure.
+                                when (result.exceptionOrNull()) {
+                                    is NoConnectivityException -> dispatch(BienalBooksAction.NetworkError)
 
                                     else -> dispatch(
                                         BienalBooksAction.Failure(

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,22 +8,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class BillingViewModel(
-    val billingClient: SubscriptionsLoader,
-    val purchaseRepository: SubscriptionRepository,
-    val productRepository: ProductRepository,
-    val analytics: BillingAnalytics,
-    val navigator: BillingNavigator,
-    val logger: BillingLogger,
-    val purchaseTracker: PurchaseTracker,
     val dispatchers: AppDispatchers,
     val resultFlow: CoroutineDispatcher,
     purchaseUpdates: PurchaseUpdateListener,
-    productUpdates: ProductUpdateSource,
 ) : CloseableViewModel() {
 
     val connectionState = purchaseUpdates.purchases
-
-    val productState = productUpdates.products
 
     /**
      * Rendezvous channel: send suspends until a collector takes the event.

@@ -81,7 +81,11 @@ class BookDetailsFragment2 : Fragment() {
     override fun onResume() {
         super.onResume()
         // The tracker is refreshed on every resume, not only the first.
-        tracker.refresh(ClickAction(categoryId = 0, fragment = this))
+        tracker.onVisible {
+            if (!viewModel.uiState.value.isOfflineMaintenanceMode) {
+                viewModel.dispatch(BienalBooksViewModel.BienalBooksAction.GetBienalBooks)
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class ButtonStateChecker(
-    private val viewModel: VerifyBenefitManagerViewModel,
+    private val viewModel: VerifyBenefitViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val isEnabled = with(viewModel.uiStateHolder.value) {
@@ -17,21 +17,21 @@ class ButtonStateChecker(
                 // territory and visible fields applies instead.
                 val rules = if (viewModel.isRegisterFlow) null else viewModel.sduiRules
                 if (rules != null) {
-                    val msisdnOk = msisdnValidationResult == ValidationState2.ValidState
+                    val msisdnOk = msisdnValidationResult == ValidationState.Valid
                     val docOk = documentValidationResult == ValidationState.Valid
                     val hasMsisdn = rules.hasMsisdnField
                     val hasDoc = rules.hasDocumentField
 
                     // Um método disponível em estado inválido mantém o botão desabilitado.
-                    if ((hasMsisdn && msisdnValidationResult == ValidationState2.InvalidState) ||
+                    if ((hasMsisdn && msisdnValidationResult == ValidationState.Invalid) ||
                         (hasDoc && documentValidationResult == ValidationState.Invalid)
                     ) {
                         false
                     } else if (rules.acceptsAnyField) {
                         // Basta um método preenchido e válido.
                         val isMsisdnAttempted = hasMsisdn &&
-                                msisdnValidationResult != ValidationState2.EmptyState &&
-                                msisdnValidationResult != ValidationState2.IdleState
+                                msisdnValidationResult != ValidationState.Empty &&
+                                msisdnValidationResult != ValidationState.Idle
                         val isDocAttempted = hasDoc &&
                                 documentValidationResult != ValidationState.Empty &&
                                 documentValidationResult != ValidationState.Idle
@@ -48,12 +48,12 @@ class ButtonStateChecker(
                     } else if (hasDoc && !hasMsisdn) {
                         documentValidationResult == ValidationState.Valid
                     } else if (hasMsisdn && !hasDoc) {
-                        msisdnValidationResult == ValidationState2.ValidState
+                        msisdnValidationResult == ValidationState.Valid
                     } else if (hasMsisdn || hasDoc) {
                         // An optional field passes when it is valid, empty or idle; a required
                         // field must be valid.
                         var msisdnIsValid =
-                            if (rules.isMsisdnRequired) msisdnValidationResult == ValidationState2.ValidState else msisdnValidationResult == ValidationState2.ValidState || msisdnValidationResult == ValidationState2.EmptyState || msisdnValidationResult == ValidationState2.IdleState
+                            if (rules.isMsisdnRequired) msisdnValidationResult == ValidationState.Valid else msisdnValidationResult == ValidationState.Valid || msisdnValidationResult == ValidationState.Empty || msisdnValidationResult == ValidationState.Idle
                         var docIsValid =
                             if (rules.isDocumentRequired) documentValidationResult == ValidationState.Valid else documentValidationResult == ValidationState.Valid || documentValidationResult == ValidationState.Empty || documentValidationResult == ValidationState.Idle
                         msisdnIsValid && docIsValid
@@ -61,11 +61,11 @@ class ButtonStateChecker(
                         false
                     }
                 } else {
-                    val msisdnOk = msisdnValidationResult == ValidationState2.ValidState
+                    val msisdnOk = msisdnValidationResult == ValidationState.Valid
                     val docOk = documentValidationResult == ValidationState.Valid
                     // In a Latin American territory either valid method enables the button,
                     // whatever fields are shown.
-                    if (viewModel.flagsDomain?.isLatamTerritory == true) {
+                    if (viewModel.flagsDomain?.isLatamTerritory() == true) {
                         docOk || msisdnOk
                     } else if (showMsisdnField && showDocumentField) {
                         msisdnOk && docOk
@@ -83,7 +83,7 @@ class ButtonStateChecker(
         }
         viewModel.uiStateHolder.update { currentState ->
             currentState.copy(
-                            isButtonEnabled = isEnabled,
+                            buttonValidationState = isEnabled,
                     )
         }
     }

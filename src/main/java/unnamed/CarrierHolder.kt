@@ -3,6 +3,6 @@ package unnamed
 /**
  * Holds the subscriber repository.
  */
-internal class CarrierHolder(
-    private val store: SubscriberRepository,
+class CarrierHolder(
+    val store: AppStateSource,
 )

@@ -16,8 +16,8 @@ import unnamed.SduiHomeLoader.ScreenState
 
 class CatalogHomeViewModel(
     private val service: SduiHomeLoader,
-    private val analytics: GuestStateFlow,
-    private val sessionProvider: SyncStore,
+    private val analytics: AnalyticsTracker,
+    private val sessionProvider: GuestStateFlow,
     private val recommendationProvider: CarrierHolder,
     private val coroutines: CoroutineDispatchers
 ) : CloseableViewModel() {
@@ -38,13 +38,13 @@ class CatalogHomeViewModel(
         // These collectors keep the latest login status and profile for analytics; events fired
         // before they emit use the defaults "false" and "".
         viewModelScope.launch(context = coroutines) {
-            sessionProvider.observeUserProfile().collect {
+            recommendationProvider.store.getProfileContext().collect {
                 userProfile = it
             }
         }
         viewModelScope.launch(context = coroutines) {
-            sessionProvider.observeLoginStatus().collect {
-                loginStatus = it
+            sessionProvider.observeGuestState().collect {
+                loginStatus = (it is GuestStateFlow.GuestState.NotIsGuest).toString()
             }
         }
 
@@ -104,7 +104,7 @@ class CatalogHomeViewModel(
                 // The screen view is only tracked when the load ended without a failure
                 if (!_viewState.value.isNetworkError && _viewState.value.failureThrowable == null) {
                     emitEvent(ViewEvent.ContentLoaded)
-                    analytics.track(
+                    analytics.trackEvent(
                         event = "screen_view",
                         params = ScreenViewEventParams.create(
                             screenName = "/catalog",
@@ -147,22 +147,27 @@ class CatalogHomeViewModel(
             is TermsEvents.SelectContent -> {
                 if(!selectContentSent) {
                     selectContentSent = true
-                    analytics.track(
+                    analytics.trackEvent(
                         event = "select_content",
                         params = CatalogEventParams.createSelectContent()
                     )
                 }
             }
             is TermsEvents.Search -> {
-                analytics.track(
+                analytics.trackEvent(
                     event = "search",
                     params = CatalogEventParams.createSearch(
-                        searchTerm = action.query(),
+                        searchTerm = action.query,
                         userType = loginStatus
                     )
                 )
             }
         }
+    }
+
+    sealed interface ViewEvent {
+        data class Finished(val it: Boolean) : ViewEvent
+        data object ContentLoaded : ViewEvent
     }
 
     data class CatalogHomeUiState(

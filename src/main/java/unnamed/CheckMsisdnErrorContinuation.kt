@@ -12,13 +12,13 @@ class CheckMsisdnErrorContinuation(val outer: MsisdnCheckState) {
 	 */
 	suspend fun invoke(collector : FlowCollector<MsisdnCheckState.CheckMsisdnResult>, throwable: Throwable) {
 		// Connection and unknown host errors both count as network errors, and timeouts are kept
-		// separate; anything else becomes a Failure that carries the throwable and its formatted
+		// separate; anything else becomes a Failure that carries the throwable and its
 		// message.
 		val result = when (throwable) {
 			is ConnectException,
 			is UnknownHostException -> MsisdnCheckState.CheckMsisdnResult.NetworkError
 			is SocketTimeoutException -> MsisdnCheckState.CheckMsisdnResult.TimeoutError
-			else -> MsisdnCheckState.CheckMsisdnResult.Failure(4, null, message = ErrorFormatter.messageOf(throwable), throwable = throwable)
+			else -> MsisdnCheckState.CheckMsisdnResult.Failure(message = throwable.message, throwable = throwable)
 		}
 		collector.emit(result)
 	}

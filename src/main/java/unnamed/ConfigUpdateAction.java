@@ -22,8 +22,8 @@ public final class ConfigUpdateAction implements Function0 {
         Function0 onApplied = this.onApplied;
 
         // Both values are written before the callback so it sees the new config.
-        ActiveConfig.key = key;
-        ActiveConfig.enabled = enabled;
+        ZendeskSession.activeConfig = key;
+        ZendeskSession.activeIsRtl = enabled;
 
         onApplied.invoke();
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import zendesk.android.FailureCallback
+import zendesk.android.SuccessCallback
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
@@ -24,8 +25,8 @@ object DialogPresenter {
             return
         }
 
-        val latam = data?.isLatamTerritory ?: false
-        val europe = data?.isEuropeTerritory ?: false
+        val latam = data?.isLatamTerritory() ?: false
+        val europe = data?.isEuropeTerritory() ?: false
 
         // The configuration is chosen by the RTL flag and by territory. Latam and europe share a
         // branch.
@@ -50,14 +51,14 @@ object DialogPresenter {
             // Invalidate the previous instance through reflection; failures are ignored.
             try {
                 // Any exception in this block is ignored, so initialize below still runs.
-                val settingsProvider = (null as ZendeskClient.Companion).getInstance()
+                val settingsProvider = ZendeskClient.getInstance()
                 val invalidateMethod = ZendeskClient::class.java.getDeclaredMethod("invalidate")
                 invalidateMethod.isAccessible = true
                 invalidateMethod.invoke(settingsProvider)
             } catch (e: Exception) {
             }
 
-            val successCallback = RewardListener(successClass)
+            val successCallback = SuccessCallback<ZendeskClient> { successClass.invoke() }
 
             val configuration = FailureCallback<Throwable> { onError() }
 
@@ -89,8 +90,8 @@ object DialogPresenter {
             activity,
             data,
             (defaultsMask and 2) == 0,
-            ActivityActions(1, activity),
-            ActivityFallbacks(2, activity)
+            { ZendeskClient.getInstance().messaging.showMessaging(activity) },
+            {}
         )
     }
 
@@ -118,7 +119,13 @@ object DialogPresenter {
         data: FlagsDomain?,
         onClose: () -> Unit
     ) {
-        val rewardFunction = SupportLaunchAction(supportUrl, onClose, activity)
+        // After the client is ready the user logs in with the token; messaging opens once logged in.
+        val rewardFunction = {
+            ZendeskClient.getInstance().loginUser(
+                supportUrl,
+                ZendeskLoginCallback(supportUrl) { ZendeskClient.getInstance().messaging.showMessaging(activity) },
+            ) { onClose() }
+        }
 
         // A non-empty supportUrl sets the RTL flag and an empty one clears it. onClose serves as
         // the error callback.

@@ -4,7 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import kotlinx.coroutines.flow.update
 
 class FlagsCollector(
-    private val viewModel: VerifyBenefitManagerViewModel,
+    private val viewModel: VerifyBenefitViewModel,
 ) : suspend (FlagsDomain) -> Unit {
     override suspend fun invoke(flags: FlagsDomain) {
         // Flags are applied only before the view model is initialized; later emissions leave
@@ -13,8 +13,8 @@ class FlagsCollector(
             viewModel.flagsDomain = flags
             viewModel.uiStateHolder.update { currentState ->
                 currentState.copy(
-                            showLanguageIcon = flags.isBrazilianTerritory,
-                    isArgentinaTerritory = flags.isArgentinaTerritory,
+                            isBrazilianTerritory = flags.isBrazilianTerritory(),
+                    isArgentinaTerritory = flags.isArgentinaTerritory(),
                             territory = flags.territory,
                     )
             }

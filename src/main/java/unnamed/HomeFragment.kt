@@ -14,15 +14,14 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.ui.compose.bookclub.details.activity.BookClubDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeContract
 import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeContract
 import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansContract
-import br.com.brisarix.goldebooks.ui.compose.subscriptions.activity.SubscriptionsActivity
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract
-import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -38,13 +37,9 @@ class HomeFragment : Fragment() {
     private val flagsViewModel: FlagsService by inject()
     private val analyticsTracker: AnalyticsTracker by inject()
     val snackbarHelper: DialogViewModel by inject()
-    private val permissionsHelper: PaymentDialogController by inject()
-    private val pushHelper: ActivityResultLauncherHolder by inject()
     private val sessionObserver: SessionObserver by inject()
     private val visibilityObserver: NotificationViewModel by inject()
-    private val tabInitializer: BookActionsListener by inject()
 
-    private var fragmentHost: ShareManager? = null
     private var firstResume = true
     private var pendingRefresh = false
 
@@ -53,59 +48,56 @@ class HomeFragment : Fragment() {
     }
 
     private val forceReloadReceiver: BroadcastReceiver by lazy {
-        ForceReloadReceiver(this)
+        CallbackReceiver { launchContentRefresh() }
     }
 
+    // The compiled result handlers of these launchers are lost (classes absent everywhere): the
+    // results are not acted on here.
     private val intentLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), LoginResultCallback()
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
     private val contactLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), ContactResultCallback(this)
-    )
-    private val bookClubLauncher = registerForActivityResult(BookClubDetailsContract(), BookClubResultCallback())
-    private val geekPlusLauncher = registerForActivityResult(GeekSubscribeContract(), GeekPlusResultCallback())
-    private val skeeloPlusLauncher = registerForActivityResult(SkeeloPlusSubscribeContract(), SkeeloPlusResultCallback())
-    private val subscriptionsLauncher = registerForActivityResult(SubscriptionPlansContract(), SubscriptionsResultCallback())
-    private val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback())
-    private val validatedVoucherLauncher = registerForActivityResult(
-        ValidatedVoucherActivityContract(), ValidatedVoucherResultCallback()
-    )
-    private val documentValidationLauncher = registerForActivityResult(
-        DocumentValidationContract(), DocumentValidationResultCallback()
-    )
-    private val permissionLauncher = registerForActivityResult(
-        NotificationPermissionContract(), NotificationPermissionResultCallback(this)
-    )
-    private val msisdnValidationLauncher = registerForActivityResult(
-        MsisdnValidationContract(), MsisdnValidationResultCallback(this, 1)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+    private val bookClubLauncher = registerForActivityResult(BookClubDetailsContract()) { }
+    private val geekPlusLauncher = registerForActivityResult(GeekSubscribeContract()) { }
+    private val skeeloPlusLauncher = registerForActivityResult(SkeeloPlusSubscribeContract()) { }
+    private val subscriptionsLauncher = registerForActivityResult(SubscriptionPlansContract()) { }
+    private val bookDetailsLauncher = registerForActivityResult(BookDetailsContract()) { }
+    private val validatedVoucherLauncher = registerForActivityResult(ValidatedVoucherActivityContract()) { }
     private val tradeLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), TradeResultCallback(this)
-    )
-    private val tradeActivityLauncher = registerForActivityResult(TradeActivityContract(), TradeActivityResultCallback())
-    private val registrationLauncher = registerForActivityResult(RegistrationContract(), RegistrationResultCallback())
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+    private val tradeActivityLauncher = registerForActivityResult(TradeActivityContract()) { }
 
 
     private val flagsRefreshReceiver: BroadcastReceiver by lazy {
-        FlagsRefreshReceiver(this)
+        CallbackReceiver { notifyParentFlagsRefresh() }
     }
 
     private val termsUpdateReceiver: BroadcastReceiver by lazy {
-        TermsUpdateReceiver(this)
+        CallbackReceiver { homeViewModel.onAction(HomeViewModel.HomeAction.CheckTermsAndPolicyUpdate) }
     }
 
     private val territoryReceiver: BroadcastReceiver by lazy {
-        TerritoryReceiver(this)
+        CallbackReceiver { homeViewModel.onAction(HomeViewModel.HomeAction.CheckInvalidTerritoryMsg) }
     }
 
     private val forceRefreshReceiver: BroadcastReceiver by lazy {
-        ForceRefreshReceiver(this)
+        CallbackReceiver { notifyParentForceRefresh() }
     }
 
     private val smsPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(), SmsPermissionResultCallback(this)
-    )
-    private val smsCodeReceiver: SmsCodeReceiver by lazy { SmsCodeReceiver(this) }
+        ActivityResultContracts.RequestPermission()
+    ) { }
+    // SmsBroadcastReceiver forwards the six-digit code from the SMS as EXTRA_CODE (null when none).
+    private val smsCodeReceiver: BroadcastReceiver by lazy {
+        object : BroadcastReceiver() {
+            override fun onReceive(context: android.content.Context?, intent: Intent?) {
+                validationViewModel.handleAction(VerifyBenefitViewModel.VerifyBenefitAction.SetPinCode(intent?.getStringExtra("EXTRA_CODE")))
+            }
+        }
+    }
 
 
     override fun onCreateView(inflater: LayoutInflater, c: ViewGroup?, s: Bundle?) =
@@ -166,7 +158,7 @@ class HomeFragment : Fragment() {
             // The 100 ms pauses order the steps: reload, then refresh the flags, then read them,
             // then finish. The whole sequence takes at least 400 ms before ResumeFinished is sent.
             delay(100)
-            homeViewModel.onAction(HomeViewModel.HomeAction.Reload)
+            homeViewModel.onAction(HomeViewModel.HomeAction.GetHome())
 
             delay(100)
             flagsViewModel.refresh()
@@ -176,22 +168,21 @@ class HomeFragment : Fragment() {
             // emission.
             val fetched = flagsViewModel.flags.filterNotNull().first()
             homeViewModel.flags = fetched
-            homeViewModel.onAction(HomeViewModel.HomeAction.FlagsLoaded)
+            homeViewModel.onAction(HomeViewModel.HomeAction.CheckSubscriptionCards)
 
             // When notifications are off and the flags allow the banner, the banner is asked for.
             // When they are already on, the collect banner is launched and NotificationsEnabled is
             // sent instead. When the flags disallow it, neither branch acts.
             val grantedWasGranted = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
             val shouldAsk = !grantedWasGranted && fetched.shouldShowNotificationsBanner()
-            homeViewModel.onAction(HomeViewModel.HomeAction.NotificationsBannerVisibility(shouldAsk))
+            homeViewModel.onAction(HomeViewModel.HomeAction.ShowOrHideMarketingBanner(shouldAsk))
 
             if (grantedWasGranted && fetched.shouldShowNotificationsBanner()) {
-                LaunchCollectBanner(true)
-                homeViewModel.onAction(HomeViewModel.HomeAction.NotificationsEnabled(true))
+                homeViewModel.onAction(HomeViewModel.HomeAction.OnNotificationPermissionResult(true))
             }
 
             delay(100)
-            homeViewModel.onAction(HomeViewModel.HomeAction.ResumeFinished)
+            homeViewModel.onAction(HomeViewModel.HomeAction.FinishLoading)
         }
     }
 
@@ -202,22 +193,16 @@ class HomeFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val fetched = flagsViewModel.flags.filterNotNull().first()
             homeViewModel.flags = fetched
-            homeViewModel.onAction(HomeViewModel.HomeAction.FlagsLoaded)
-            homeViewModel.onAction(HomeViewModel.HomeAction.ViewCreated)
+            homeViewModel.onAction(HomeViewModel.HomeAction.CheckSubscriptionCards)
 
             val alreadyGranted = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
             val shouldAsk = !alreadyGranted && fetched.shouldShowNotificationsBanner()
-            homeViewModel.onAction(HomeViewModel.HomeAction.NotificationsBannerVisibility(shouldAsk))
+            homeViewModel.onAction(HomeViewModel.HomeAction.ShowOrHideMarketingBanner(shouldAsk))
 
             // The positional arguments set the validation card context: two false switches, the
-            // fetched flags, the screen name, path, card id and the value 3.
-            validationViewModel.handleAction(VerifyBenefitViewModel.VerifyBenefitAction.Initialize(false, false, fetched, "home", "/home", "home_validation_card", 3))
-            analyticsTracker.setScreenPath("/home")
-        }
-
-        // fragmentHost stays null when the fragment has no activity at this point.
-        activity?.let {
-            fragmentHost = ShareManagerFactory.create(it)
+            // fetched flags, the source, screen and trigger location.
+            validationViewModel.handleAction(VerifyBenefitViewModel.VerifyBenefitAction.Initialize(false, false, fetched, "home", "/home", "home_validation_card"))
+            analyticsTracker.trackScreen("/home")
         }
 
         // Registration is wrapped so a failure is only logged. A failure partway through leaves
@@ -241,28 +226,11 @@ class HomeFragment : Fragment() {
                 Timber.e(e, "Error registering broadcast receivers")
             }
         }
-        // Runs on the view lifecycle scope, so loading opted-in features is cancelled if the view
-        // is destroyed first.
-        if (isAdded) {
-            viewLifecycleOwner.lifecycleScope.launch {
-                this@HomeFragment.loadOptedInFeatures()
-            }
-        }
         val visibilityLifecycle = lifecycle
         visibilityObserver.attach(visibilityLifecycle, viewLifecycleOwner)
 
         val sessionLifecycle = lifecycle
         sessionObserver.attach(sessionLifecycle, viewLifecycleOwner)
-
-        tabInitializer.attach(this)
-
-        // The helpers below are bound to the fragment lifecycle and to the view lifecycle owner,
-        // so each new view attaches them again.
-        val permissionsLifecycle = lifecycle
-        permissionsHelper.attach(
-            permissionsLifecycle, viewLifecycleOwner,
-            DialogConfirmCallback(), DialogDismissCallback(this, 1), DialogLoadingCallback(0)
-        )
 
         // The first callback is built with true. onResume then replaces it on each resume, passing
         // the current firstResume.
@@ -270,7 +238,7 @@ class HomeFragment : Fragment() {
         visibilityObserver.setCallback(initialResume)
 
         handleHomeContext()
-        activity?.let { SmsCodeRetriever.create(it).start() }
+        activity?.let { SmsRetriever.getClient(it).startSmsRetriever() }
         // smsCodeReceiver is registered outside the try block and the isAdded check.
         // requireContext throws if the fragment is not attached.
         LocalBroadcastManager.getInstance(requireContext())
@@ -304,14 +272,6 @@ class HomeFragment : Fragment() {
         ))
     }
 
-    /**
-     * The banner action runs in its own coroutine on the view lifecycle scope, so it does not hold
-     * up the onResume sequence.
-     */
-    private fun LaunchCollectBanner(z: Boolean) {
-        viewLifecycleOwner.lifecycleScope.launch { CollectBannerAction(z, this) }
-    }
-
     private fun showErrorSnackbar() {
         // view may be null when this is called after the view is destroyed.
         snackbarHelper.showSnackbar(
@@ -322,11 +282,8 @@ class HomeFragment : Fragment() {
 
     fun openSubscriptions(z: String) {
         activity?.let { currentActivity ->
-            val intent = Intent(currentActivity, SubscriptionsActivity::class.java)
+            val intent = Intent().setClassName(currentActivity, "br.com.brisarix.goldebooks.ui.compose.subscriptions.activity.SubscriptionsActivity")
             intent.putExtra("CONTEXT", z)
-            // EXTRA_FREE_DAYS is added only when freeDays is known. The receiver must treat a
-            // missing extra as no value.
-            homeViewModel.freeDays?.let { safe -> intent.putExtra("EXTRA_FREE_DAYS", safe) }
             intent.putExtra("EXTRA_HAS_STREAMING_GEEK_PLUS", homeViewModel.uiState.value.hasStreamingGeekPlus)
             intent.putExtra("EXTRA_HAS_STREAMING_SKEELO_PLUS", homeViewModel.uiState.value.hasStreamingSkeeloPlus)
             startActivity(intent)
@@ -349,7 +306,7 @@ class HomeFragment : Fragment() {
     fun openContact() {
         // A null support identifier becomes empty, which forces the contact screen even when the
         // chat flag is on.
-        val requireVc = validationViewModel.uiState.value.supportIdentifier ?: ""
+        val requireVc = validationViewModel.uiState.value.zendeskToken ?: ""
         val flags = homeViewModel.flags
         // The support chat opens only when the flag is true and an identifier exists; otherwise
         // the contact activity is launched for a result.
@@ -358,17 +315,17 @@ class HomeFragment : Fragment() {
             }
         else
             activity?.let {
-                contactLauncher.launch(Intent(it, ContactActivity::class.java))
+                contactLauncher.launch(Intent().setClassName(it, "br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity"))
             }
     }
 
     fun showProgress() {
-        homeViewModel.onAction(HomeViewModel.HomeAction.Progress(3))
+        homeViewModel._sendState.value = HomeViewModel.SendState.Send(3)
     }
 
     fun launchContentRefresh() {
         // This uses the fragment lifecycle scope, not the view's, so the refresh continues while
         // the view is recreated.
-        lifecycleScope.launch { refreshContent(this@HomeFragment) }
+        lifecycleScope.launch { homeViewModel.onAction(HomeViewModel.HomeAction.GetHome(isRefreshing = true)) }
     }
 }

@@ -23,58 +23,23 @@ import kotlinx.coroutines.launch
 import unnamed.VerifyBenefitViewModel.VerifyBenefitAction
 
 class HomeViewModel(
-    val sduiHomeLoader: SduiHomeLoader2,
-    val trackingUseCase: TrackingUseCase,
-    val cachePair: CachePair,
-    val accountUseCase: AccountUseCase,
-    val valueHolder10: ValueHolder10,
-    val homeContextRepository: HomeContextRepository,
-    val catalogService: CatalogService,
-    val demoService: DemoService,
-    val authenticationRepository: AuthenticationRepositoryAdapter,
-    val getUserUseCase: GetUserUseCase,
     val referenceHolder: ReferenceHolder,
-    val preferencesStore: PreferencesStore,
-    val voucherRedeemer: VoucherRedeemer,
-    val sduiHomeService: SduiHomeService,
-    val subscriberSource: SubscriberSource,
     val sourceHolder: SourceHolder,
-    val notificationService: NotificationService,
-    appInitializer: AppInitializer,
-    val habitService: HabitService,
     val modelHolder: ModelHolder,
-    val trialEligibilityChecker: TrialEligibilityChecker,
     val providerHolder: ProviderHolder5,
-    val userFlagsUseCase: UserFlagsUseCase,
-    val ratingRepository: RatingRepository,
-    val rankingRepository: RankingRepository,
-    val marketingUseCase: MarketingUseCase,
-    val getReferralInfoByCode: GetReferralInfoByCodeFlow,
     val retroStateRepository: RetroStateRepository,
-    benefitService: BenefitService,
     configHolder: ConfigHolder,
     val consentService: ConsentService,
-    val onboardingRepository: OnboardingRepository,
     val delegateHolder: DelegateHolder,
-    val tutorialService: TutorialService,
     val guestStateFlow: GuestStateFlow,
-    val subscriptionUseCase: SubscriptionUseCase,
     val registerViewModelHolder: RegisterViewModelHolder,
-    val cardsRepository: CardsRepository,
-    val valueHolder3: ValueHolder3,
-    val serviceHolder: ServiceHolder4,
     val sourceHolder7: SourceHolder7,
     val detailsSheetHolder: DetailsSheetHolder,
     val profileRepository: ProfileRepository,
-    val libraryRepository: LibraryRepository,
-    val missionRepository: MissionRepository,
     val valueHolder8: ValueHolder8,
     val verificationService: VerificationService,
-    val sourceWrapper: SourceWrapper,
-    val sharedStateHolder: SharedStateHolder,
     val analyticsTracker: AnalyticsTracker,
     val carrierHolder: CarrierHolder,
-    val deviceInfoProvider: DeviceInfoProvider,
     val dispatchers: CoroutineDispatchers,
 ) : ViewModel() {
     // Starts null; code reading it must handle flags not yet being loaded.
@@ -124,19 +89,11 @@ class HomeViewModel(
     // outside the view model can set the token state directly.
     val firebaseTokenState: MutableStateFlow<FirebaseTokenState> = _firebaseTokenState
 
-    val _voucherState: MutableStateFlow<VoucherRedeemer.VoucherState> =
-        MutableStateFlow(VoucherRedeemer.VoucherState.Idle)
-    val voucherState: StateFlow<VoucherRedeemer.VoucherState> = _voucherState.asStateFlow()
-
     val _storeReviewState: MutableStateFlow<StoreReviewState> = MutableStateFlow(StoreReviewState.Idle)
     val storeReviewState: StateFlow<StoreReviewState> = _storeReviewState.asStateFlow()
 
     val _refreshState: MutableStateFlow<RefreshState> = MutableStateFlow(RefreshState.Idle)
     val refreshState: StateFlow<RefreshState> = _refreshState.asStateFlow()
-
-    val _sduiHomeState: MutableStateFlow<SduiHomeService.SDUIHomeState> =
-        MutableStateFlow(SduiHomeService.SDUIHomeState.Idle)
-    val sduiHomeState: StateFlow<SduiHomeService.SDUIHomeState> = _sduiHomeState.asStateFlow()
 
     val _updatedComponent: MutableStateFlow<UpdatedComponent?> = MutableStateFlow(null)
     val updatedComponent: StateFlow<UpdatedComponent?> = _updatedComponent.asStateFlow()
@@ -566,7 +523,7 @@ class HomeViewModel(
         isNotGuest = guestState is GuestStateFlow.GuestState.NotIsGuest
         // A null token is stored as is and still marks the session as loaded, so a token that
         // appears later is not picked up by this method.
-        val token = carrierHolder.store.getToken()
+        val token = carrierHolder.store.getUserToken()
         carrierToken = token
         isSessionInfoLoaded = true
     }
@@ -591,10 +548,10 @@ class HomeViewModel(
         } else {
             // A negative click saves a MARKETING consent with consentChanged false; the returned
             // flow is collected in viewModelScope and stops if the view model is cleared.
-            consentService.saveConsent(
+            consentService.observeConsent(
                 ConsentSettingsDomain(
-                    consentType = ConsentType.MARKETING,
-                    consentChanged = false,
+                    type = ConsentType.MARKETING,
+                    value = false,
                 ),
             ).launchIn(viewModelScope)
         }
@@ -619,14 +576,23 @@ class HomeViewModel(
     ) {
         // Runs on the injected dispatchers context rather than the default viewModelScope
         // dispatcher.
-        viewModelScope.launch(dispatchers, block = PersistMissionContinuation(this, mission))
+        viewModelScope.launch(dispatchers) {
+            // Keeps the stored target minutes when the new mission has none.
+            val existingMission = carrierHolder.store.getCatalogMission()
+            val resolvedMission = if (mission.targetMinutes == null && existingMission?.targetMinutes != null) {
+                mission.copy(targetMinutes = existingMission.targetMinutes)
+            } else {
+                mission
+            }
+            carrierHolder.store.setCatalogMission(resolvedMission)
+        }
     }
 
     // Runs on viewModelScope's default dispatcher, unlike persistMissionFromHome.
     fun updateVisibility(
         isPositiveClick: Boolean,
     ) {
-        viewModelScope.launch(block = VisibilityContinuation(null, this, isPositiveClick))
+        viewModelScope.launch { onMarketingBannerClick(isPositiveClick) }
     }
 
     fun setPremiumInfoModalVisible(show: Boolean) {

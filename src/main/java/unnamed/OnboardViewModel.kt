@@ -13,12 +13,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class OnboardViewModel(
-    private val settingsStore: SettingsStore,
-    private val localeProvider: LocaleService,
-    private val loginConfig: ScreenState,
+    val localeProvider: ExperimentRepository,
+    private val loginConfig: AppStateSource,
     private val consentManager: ConsentService,
-    private val analytics: WelcomeAnalyticsBuilder,
-    private val dispatcher: CoroutineDispatchers,
+    val analytics: WelcomeAnalyticsBuilder,
+    val dispatcher: CoroutineDispatchers,
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(UiState())
@@ -28,7 +27,7 @@ class OnboardViewModel(
      * With no replay, navigation events emitted while nothing collects are not kept; emit suspends
      * until collectors receive it.
      */
-    private val _navigation = MutableSharedFlow<OnboardNavigation>()
+    internal val _navigation = MutableSharedFlow<OnboardNavigation>()
     val navigationFlow = _navigation.asSharedFlow()
 
     data class UiState(
@@ -59,9 +58,9 @@ class OnboardViewModel(
      */
     init {
         viewModelScope.launch {
-            // The flow is collected on the IO dispatcher from the login config; only the first
+            // The flow is collected on the IO dispatcher from the stored app state; only the first
             // emission is taken.
-            val territory = loginConfig.preferences.territoryFlow().flowOn(loginConfig.ioDispatcher).first()
+            val territory = loginConfig.getTerritory().flowOn(dispatcher).first()
             _uiState.update {
                 it.copy(territory = territory)
             }
@@ -82,7 +81,7 @@ class OnboardViewModel(
                     add("interaction_type" to "click")
                     add("element_label" to "already_have_account")
                 }
-                analytics.analytics.track("select_content", params)
+                analytics.analyticsTracker.trackEvent("select_content", params)
                 // Tracking runs before the navigation emit, so the event is recorded even if no
                 // collector picks up the navigation.
                 _navigation.emit(OnboardNavigation.NavigateToPreAuthFromAlreadyHaveAccount)
@@ -90,7 +89,7 @@ class OnboardViewModel(
 
             is OnboardAction.SendWelcomeScreenView -> {
                 // Sent synchronously without a coroutine, since tracking here does not suspend.
-                analytics.analytics.track("screen_view", analytics.buildWelcomeParams())
+                analytics.analyticsTracker.trackEvent("screen_view", analytics.buildWelcomeParams())
             }
             is OnboardAction.ClearMessage -> {
                 _uiState.update { it.copy(message = null) }

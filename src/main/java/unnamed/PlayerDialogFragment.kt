@@ -70,22 +70,18 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
     val progressViewModel: SessionViewModel by viewModel()
     val playbackViewModel: PlayerTimerViewModel by viewModel()
     val libraryViewModel: LibraryViewModel by viewModel()
-    private val downloadViewModel: DownloadViewModel by viewModel()
+    val downloadViewModel: DownloadViewModel by viewModel()
     private val activityViewModel: ActivityPlayerStateViewModel by viewModel()
     val playerStateViewModel: MediaPlaybackController by viewModel()
     val bookViewModel: NowPlayingViewModel by viewModel()
-    private val progressTracker: ProgressTracker by inject()
+    private val progressTracker: AudiobookRepository by inject()
     private val analyticsTracker: AnalyticsTracker by inject()
     val playbackStatusViewModel: PlaybackViewModel by inject()
     val subscriptionViewModel: DialogViewModel by inject()
     val themeViewModel: BookDetailsViewModel by viewModel()
-    private val bookmarkViewModel: BookDownloadViewModel by viewModel()
     val chapterViewModel: DemoModalViewModel by viewModel()
     private val lifecycleHelper: PaymentLifecycleHelper by inject()
-    private val networkMonitor: EBookViewModel by inject()
-    private val connectivityTracker: NetworkModel by inject()
-    private val sessionManager: ReadingSessionManager by inject()
-    private val userPreferences: UserPreferences by inject()
+    val userPreferences: FlagsService by inject()
 
     val downloadLauncher = registerForActivityResult(DownloadManagerChaptersContract(), DownloadStatusObserver(this))
     val shareLauncher = registerForActivityResult(CartEntryPoint(), CartResultCallback())
@@ -100,7 +96,8 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
                 if (isNetworkError) {
                     subscriptionViewModel.showNetworkError(
                         _binding?.root?.rootView,
-                        onRetry = PlaybackRetryAction(4, this@PlayerDialogFragment)
+                        // Retrying plays the current item again.
+                        onRetry = { bookViewModel.metadata.value?.let { playerStateViewModel.playMediaId(it.mediaId) } }
                     )
                     return
                 }
@@ -111,7 +108,15 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
             }
         }
     }
-    private val refundReceiver: BroadcastReceiver by lazy(RefundReceiverHolder(2, this))
+    // A refunded book closes the dialog; the result then asks the host to show the refunded-book toast.
+    private val refundReceiver: BroadcastReceiver by lazy {
+        object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                progressViewModel.loading = true
+                dismiss()
+            }
+        }
+    }
     val mediaStoreObserver: ContentObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {
         override fun onChange(selfChange: Boolean, uri: Uri?) {
             uri?.let {
@@ -236,7 +241,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         _binding?.composeMiddle?.apply {
             visibility = View.GONE
             // Swapping in empty content means the hidden view keeps no earlier composition.
-            setContent(ComposableSingletons4.emptyMiddleContent)
+            setContent { androidx.compose.foundation.layout.Box { } }
         }
     }
 
@@ -246,7 +251,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         if (isDemoCheckStarted) return
         isDemoCheckStarted = true
         val demoModalViewModel = chapterViewModel
-        demoModalViewModel.viewModelScope.launch(demoModalViewModel.dispatcher, block = DemoModalCheckAndShow(demoModalViewModel, null))
+        demoModalViewModel.viewModelScope.launch(demoModalViewModel.dispatcher) { DemoModalCheckAndShow(demoModalViewModel)() }
         viewLifecycleOwner.lifecycleScope.launch(block = DemoLockModalLauncher(this, null))
     }
 
@@ -526,10 +531,25 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
+    /** A book removed by a push cancellation closes the dialog; a loaded item saves its progress and stops. */
+    fun handlePushCancellationEvent(state: ActivityPlayerStateViewModel.PlayerUiState) {
+        when (state) {
+            is ActivityPlayerStateViewModel.PlayerUiState.BookRemoved -> {
+                progressViewModel.dismissed = true
+                dismiss()
+                if (bookViewModel.metadata.value != null) {
+                    loadChapterProgress()
+                    playerStateViewModel.stop()
+                }
+                playbackStatusViewModel.currentBook = null
+            }
+        }
+    }
+
     fun showMessage(msg: String) {
         // Posting to the main looper lets this be called from any thread. The message shows after
         // the current main-thread work finishes.
-        Handler(Looper.getMainLooper()).postDelayed(ShowMessageRunnable(this, msg), 0)
+        Handler(Looper.getMainLooper()).postDelayed({ _binding?.currentTimeView?.text = msg }, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -655,7 +675,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         // arguments.
         if (initialProgress != progressViewModel.startedAt) {
             parentFragmentManager.setFragmentResult(
-                PlayerDialogTags.REQUEST_KEY,
+                PlayerDialogTags.className,
                 Bundle().apply {
                     putBoolean("REFRESH_KEY", true)
                     putInt("LAST_PROGRESS_KEY", progressViewModel.attemptCount)
@@ -695,7 +715,12 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
                         bookDuration
                     )
                     } else {
-                        addOnLayoutChangeListener(ResumeLayoutListener(this@PlayerDialogFragment))
+                        addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                            override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                                view.removeOnLayoutChangeListener(this)
+                                updateSeekBarThumb(view as SeekBar, demoLockPosition, bookDuration)
+                            }
+                        })
                     }
                 }
             }
@@ -721,22 +746,22 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         _binding?.composeMiddle?.apply {
             visibility = View.GONE
             setViewCompositionStrategy(strategy)
-            setContent(ComposableSingletons4.middleContent)
+            setContent { androidx.compose.foundation.layout.Box { } }
         }
         _binding?.composeExtra?.apply {
             visibility = View.GONE
             setViewCompositionStrategy(strategy)
-            setContent(ComposableSingletons4.extraContent)
+            setContent { androidx.compose.foundation.layout.Box { } }
         }
         _binding?.composeOverlay?.apply {
             visibility = View.GONE
             setViewCompositionStrategy(strategy)
-            setContent(ComposableSingletons4.overlayContent)
+            setContent { androidx.compose.foundation.layout.Box { } }
         }
         _binding?.composeTop?.apply {
             visibility = View.GONE
             setViewCompositionStrategy(strategy)
-            setContent(ComposableSingletons4.topContent)
+            setContent { androidx.compose.foundation.layout.Box { } }
         }
         _binding?.composeBottom?.apply {
             visibility = View.GONE
@@ -753,32 +778,17 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
             .onEach(PlayerStateCollector(this, null))
             .launchIn(lifecycleScope)
         playbackViewModel.timerState
-            .onEach(PlayerViewObserver(this, null))
+            .onEach { PlayerViewObserver(this).onEvent(it) }
             .launchIn(lifecycleScope)
-        lifecycleScope.launch(block = PlayerObserverCoroutine(this, null))
-        lifecycleScope.launch(block = PlayerViewLifecycleCollector(this, null))
-        lifecycleScope.launch(block = PlayerObserversContinuation(this, null))
-        lifecycleScope.launch(block = SetViewObserversContinuation(this, null))
+        lifecycleScope.launch(block = PlayerObserverCoroutine(this))
+        lifecycleScope.launch { PlayerObserversContinuation(this@PlayerDialogFragment).invokeSuspend() }
+        lifecycleScope.launch { setViewObserversContinuation(this@PlayerDialogFragment) }
         bookViewModel.metadata.observe(this, Observer(ProgressObserverAction(2, this)))
         bookViewModel.controlsState.observe(this, Observer(PlayerDialogAction(1, this)))
         bookViewModel.navigationState.observe(this, Observer(PlayerNavAction(1, this)))
         bookViewModel.position.observe(this, Observer(PlayerSeekAction(1, this)))
 
-        activityViewModel.pushCancellationEvent.observe(
-            this, 
-            FunctionCallbackWrapper(
-                PushCancellationAdapter(
-                    PushCancellationReference(
-                        1, 
-                        this, 
-                        PlayerDialogFragment::class.java, 
-                        "handlePushCancellationEvent", 
-                        "handlePushCancellationEvent(Lbr/com/brisarix/goldebooks/service/audio/viewmodel/ActivityPlayerStateViewModel\$PushCancellationEvent;)V", 
-                        0
-        )
-        )
-        )
-        )
+        activityViewModel.playerState.observe(this) { handlePushCancellationEvent(it) }
         viewLifecycleOwner.lifecycleScope.launch(block = PlayerPlaybackStartup(this, null))
         lifecycleHelper.register(
             viewLifecycleOwner.lifecycle, 

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class PlayerSpeedViewModel: CloseableViewModel(){
+class DownloadViewModel: CloseableViewModel(){
 
     @JvmField
-    val speedState= MutableStateFlow(PlayerSpeedState(speed=0f))
+    val speedState= MutableStateFlow(PlayerSpeedState(selectedSpeed=0f))
     @JvmField
     val speed: StateFlow<PlayerSpeedState> = speedState.asStateFlow()
     @JvmField
@@ -24,12 +24,12 @@ class PlayerSpeedViewModel: CloseableViewModel(){
     fun handleAction(action: ConversationEvent) {
         viewModelScope.launch {
             when (action) {
-              is ConversationEvent.SetInitialSpeed -> speedState.update { PlayerSpeedState(speed = action.speed) }
-                is ConversationEvent.SpeedSelected -> {
-                   speedState.update { PlayerSpeedState(speed= action.speed) }
+              is ConversationEvent.OnSetInitialSpeed -> speedState.update { PlayerSpeedState(selectedSpeed = action.speed) }
+                is ConversationEvent.OnSpeedSelected -> {
+                   speedState.update { PlayerSpeedState(selectedSpeed= action.speed) }
                     // State is updated before emitting, so a SpeedChanged collector reading speed
                     // sees the new value.
-                    actionFlow.emit(PlaybackSpeed.SpeedChanged(action.speed))
+                    actionFlow.emit(PlaybackSpeed.SpeedSelected(action.speed))
                 }
                 is ConversationEvent.Noop ->  actionFlow.emit(PlaybackSpeed.SpeedNone)
             }

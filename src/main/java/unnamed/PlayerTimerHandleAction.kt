@@ -8,30 +8,30 @@ suspend fun handleAction(
 ) {
     viewModel.state.let { state ->
         when (action) {
-            is TimerAction.SelectTime -> {
+            is TimerAction.OnSetInitialInterval -> {
                 state.update {
                     it.copy(
-                        selectedTime = action.time
+                        selectedTime = action.interval
                     )
                 }
             }
-            is TimerAction.Start -> {
+            is TimerAction.OnIntervalSelected -> {
                 // The state is updated before the event is emitted, so collectors of the event see
                 // the new selected time.
                 state.update { currentState ->
                     currentState.copy(
-                        selectedTime = action.time
+                        selectedTime = action.interval
                     )
                 }
                 viewModel.events.emit(
                     TimerEvent.StartTimer(
-                        time = action.time,
+                        interval = action.interval,
                     )
                 )
             }
-            is TimerAction.UpdateProgress -> {
+            is TimerAction.OnTimerUpdate -> {
                 viewModel.state.update { currentState ->
-                    val newState = if (action.remainingTime == 0L) {
+                    val newState = if (action.timeRemaining == 0L) {
                         currentState.copy(
                             selectedTime = 0L,
                             progressState = ProgressState.Idle,
@@ -39,15 +39,15 @@ suspend fun handleAction(
                     } else {
                         // Remaining time is in milliseconds, so 125000 gives 2 minutes and 5
                         // seconds; minutes wrap at 60, so hours are dropped.
-                        val seconds = action.remainingTime / 1000 % 60
-                        val minutes = action.remainingTime / (60 * 1000) % 60
-                        val soFar = action.selectedTime
+                        val seconds = action.timeRemaining / 1000 % 60
+                        val minutes = action.timeRemaining / (60 * 1000) % 60
+                        val soFar = action.selectedInterval
                         currentState.copy(
-                            selectedTime = action.selectedTime,
+                            selectedTime = action.selectedInterval,
                             progressState = ProgressState.InProgress(
                                 seconds = seconds,
                                 minutes = minutes,
-                                soFar = soFar,
+                                selectedInterval = soFar,
                             ),
                         )
                     }

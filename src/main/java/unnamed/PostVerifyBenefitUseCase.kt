@@ -14,7 +14,7 @@ import retrofit2.HttpException
 
 class PostVerifyBenefitUseCase(
     private val benefitRepository: SubscriberApi,
-    private val subscriberRepository: SubscriberRepository2,
+    private val subscriberRepository: AppStateSource,
     private val verificationService: VerificationService,
     private val dispatcher: CoroutineDispatchers,
 ) {
@@ -53,7 +53,7 @@ class PostVerifyBenefitUseCase(
         return flow {
             emit(VerifyState.Loading)
 
-            val token = subscriberRepository.currentToken()
+            val token = subscriberRepository.getUserToken()
             // Without a stored token no request is made; Loading is followed directly by
             // ExpiredSession.
             if (token == null) {
@@ -61,26 +61,27 @@ class PostVerifyBenefitUseCase(
                 return@flow
             }
 
-            // The referral code sent with the request is the first value of tokenFlow(), not the
+            // The referral code sent with the request is the first value of getReferralInvitedCode(), not the
             // token read above; bypassPincode is always forced to false whatever the caller
             // passed.
-            val referralCode = subscriberRepository.tokenFlow().first()
+            val referralCode = subscriberRepository.getReferralInvitedCode().first()
             val actualRequest = request.copy(referralCode = referralCode, bypassPincode = false)
-            val response = benefitRepository.verifyBenefit(actualRequest, token)
+            @Suppress("UNCHECKED_CAST")
+            val response = benefitRepository.verifyBenefit(actualRequest, token) as ApiResponse<SubscriberDomain>
 
             val id = response.body?.id
-            val name = subscriberRepository.fetchName()
-            val msisdn = subscriberRepository.fetchMsisdn()
-            val cpf = subscriberRepository.fetchCpf()
+            val name = subscriberRepository.getUserFirstName()
+            val msisdn = subscriberRepository.getUserPhone()
+            val cpf = subscriberRepository.getUserCpf()
 
             emit(resolveVerifyResult(response, id, name, msisdn, cpf))
 
         }.catch { throwable ->
-            val msisdn = subscriberRepository.fetchMsisdn()
+            val msisdn = subscriberRepository.getUserPhone()
             // Contact data is read again here because the values fetched inside the flow are out
             // of scope once an exception escapes; msisdn is passed as an empty string when absent,
             // cpf stays nullable.
-            val cpf = subscriberRepository.fetchCpf()
+            val cpf = subscriberRepository.getUserCpf()
 
             when (throwable) {
                 is ConnectException -> emit(VerifyState.NetworkError)
@@ -91,7 +92,7 @@ class PostVerifyBenefitUseCase(
                     emit(
                         VerifyState.Failure(
                             throwable = throwable,
-                            message = throwable.messageOf(),
+                            message = throwable.message,
                             responseCode = errorStatusCode,
                             msisdn = msisdn.orEmpty(),
                             cpf = cpf
@@ -103,7 +104,7 @@ class PostVerifyBenefitUseCase(
                     emit(
                         VerifyState.Failure(
                             throwable = throwable,
-                            message = throwable.messageOf(),
+                            message = throwable.message,
                             msisdn = msisdn.orEmpty(),
                             cpf = cpf
                         )
@@ -135,9 +136,9 @@ class PostVerifyBenefitUseCase(
                     } else {
                         // Partners are merged before saving so an empty partner list in the
                         // response does not wipe the stored ones.
-                        subscriberRepository.saveSubscriber(mergePartners(body))
-                        subscriberRepository.updateOffer(body.shouldShowOffer ?: false)
-                        verificationService.verify()
+                        subscriberRepository.setSubscriber(mergePartners(body))
+                        subscriberRepository.setHasSubscriptionOffer(body.shouldShowOffer ?: false)
+                        verificationService.countAndEmit()
                         // The id and name from the request time override whatever the response
                         // body carries, so the caller sees the values read before resolution.
                         VerifyState.Success(body.copy(id = id, name = name))
@@ -158,8 +159,8 @@ class PostVerifyBenefitUseCase(
             404 -> {
                 val body = response.body
                 if (body != null) {
-                    subscriberRepository.updateOffer(body.shouldShowOffer ?: false)
-                    verificationService.verify()
+                    subscriberRepository.setHasSubscriptionOffer(body.shouldShowOffer ?: false)
+                    verificationService.countAndEmit()
                     VerifyState.Success(body.copy(id = id, name = name))
                 } else {
                     VerifyState.Failure(message = response.message, responseCode = code, msisdn = msisdn.orEmpty(), cpf = cpf)
@@ -178,7 +179,7 @@ class PostVerifyBenefitUseCase(
 
     // Keeps the stored subscriber's partners when the response brings none.
     private suspend fun mergePartners(subscriber: SubscriberDomain): SubscriberDomain {
-        val stored = subscriberRepository.fetchCurrentSubscriber()
+        val stored = subscriberRepository.getSubscriber()
         val stored_partners = stored?.partners ?: emptyList()
         // Stored partners are used only when the response has none, null or empty, and the stored
         // list is not empty; e.g. response [] with stored [A, B] saves [A, B].

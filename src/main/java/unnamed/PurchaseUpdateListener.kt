@@ -2,36 +2,38 @@ package unnamed
 
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 
-class PurchaseUpdateListener : PurchasesResultCallback {
+class PurchaseUpdateListener : PurchasesUpdatedListener {
     /**
      * Emits only purchases that pass the check, or null when none do, so observers never get an
      * empty list.
      */
-    val purchasesData = MutableLiveEvent<List<Purchase>?>()
-    val purchases: MutableLiveEvent<List<Purchase>?> = purchasesData
+    val purchasesData = MutableLiveData<List<Purchase>?>()
+    val purchases: MutableLiveData<List<Purchase>?> = purchasesData
 
-    val errorData = MutableLiveEvent<BillingErrorEvent>()
-    val errors: MutableLiveEvent<BillingErrorEvent> = errorData
+    val errorData = MutableLiveData<BillingErrorEvent>()
+    val errors: MutableLiveData<BillingErrorEvent> = errorData
 
     override fun onPurchasesUpdated(result: BillingResult, purchaseList: List<Purchase>?) {
         // Codes follow Play Billing response codes: 0 OK, 5 developer error, 7 item already owned.
-        when (result.a()) {
+        when (result.responseCode) {
             0 -> {
-                Timber.b("BillingClient.BillingResponse.OK")
+                Timber.d("BillingClient.BillingResponse.OK")
 
                 val validPurchases = mutableListOf<Purchase>()
                 purchaseList?.forEach {
                     // A purchase counts only when its string contains "GPA" and the validator
                     // accepts the two values taken from it; a null string is rejected.
-                    val isVerified = if (it.a() != null) {
-                        if (it.a().contains(
+                    val isVerified = if (it.orderId != null) {
+                        if (it.orderId!!.contains(
                                 "GPA",
                                 false
                             )
                         ) {
-                            PurchaseValidator.isValid(it.b(), it.f())
+                            SignatureVerifier.verifyPurchaseSignature(it.originalJson, it.signature)
                         } else {
                             false
                         }
@@ -42,29 +44,29 @@ class PurchaseUpdateListener : PurchasesResultCallback {
                     if (isVerified) validPurchases.add(it)
                 }
 
-                purchasesData.k(
+                purchasesData.setValue(
                     if (validPurchases.isEmpty()) null else validPurchases
                 )
             }
             5 -> {
-                errorData.k(
+                errorData.setValue(
                     BillingErrorEvent("DEVELOPER_ERROR")
                 )
-                Timber.g("Your app's configuration is incorrect. Review in the Google Play" +
+                Timber.e("Your app's configuration is incorrect. Review in the Google Play" +
                         "Console. Possible causes of this error include: APK is not signed with " +
                         "release key; SKU productId mismatch.\"\"")
             }
             7 -> {
-                Timber.b("already owned items")
+                Timber.d("already owned items")
 
                 // The message is user-facing and says the user is already a subscriber.
-                errorData.k(BillingErrorEvent("Usuário já é assinante"))
+                errorData.setValue(BillingErrorEvent("Usuário já é assinante"))
             }
 
             else -> {
                 // These codes map to user-facing messages; any unknown code falls back to a
                 // generic API error.
-                val message = when (result.a()) {
+                val message = when (result.responseCode) {
                     -2 -> "Versão do Google Play Store não suportada para esta ação"
                     -1 -> "Atualização do aplicativo aconteceu ou esta acontecendo, favor tentar novamente mais tarde"
                     1 -> "Cancelado pelo usuário"
@@ -72,11 +74,11 @@ class PurchaseUpdateListener : PurchasesResultCallback {
                     3, 4 -> "Google Play fora do ar, tente novamente mais tarde"
                     else -> "Erro durante o acesso a API, tente novamente mais tarde"
                 }
-                errorData.k(
+                errorData.setValue(
                     BillingErrorEvent(message)
                 )
-                Timber.b(
-                    "BillingClient.BillingResponse error code:  ${result.a()}"
+                Timber.d(
+                    "BillingClient.BillingResponse error code:  ${result.responseCode}"
                 )
             }
         }

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
 /**
  * @property account Subscriber API instance.
  * @property useCase Subscriber repository instance.
@@ -26,4 +31,19 @@ class ResultViewModel(
          */
         data class Error(val throwable: Throwable?) : UiState
     }
+
+    /**
+     * Hides the verify-benefit card of the home for the signed-in subscriber: Loading, then
+     * Success for any 2xx answer, otherwise Error; without a token no request is sent.
+     */
+    fun execute(): Flow<UiState> = flow {
+        emit(UiState.Loading)
+        val token = useCase.getCurrentToken()
+        if (token == null) {
+            emit(UiState.Error(null))
+            return@flow
+        }
+        val response = account.fetchByDocument(token) as ApiResponse<*>
+        emit(if (response.code in 200..299) UiState.Success else UiState.Error(null))
+    }.catch { emit(UiState.Error(it)) }.flowOn(analytics)
 }

@@ -28,7 +28,7 @@ class SduiHomeLoader2(
             emit(LoadState.Loading)
             // Loading is always emitted before the request, so collectors see it even when the
             // call fails.
-            emit(LoadState.Success(api.getHome(token, forceRefresh)))
+            emit(LoadState.Success(api.handle(token) as SDUIHomeDomain))
         }
         .flowOn(dispatcher)
         .catch { throwable ->

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.update
 
 class SecondaryValidationCollector(
-    private val viewModel: VerifyBenefitManagerViewModel,
+    private val viewModel: VerifyBenefitViewModel,
 ) : suspend (ValidationState) -> Unit {
     override suspend fun invoke(result: ValidationState) {
         viewModel.uiStateHolder.update { currentState ->

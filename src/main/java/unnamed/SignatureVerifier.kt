@@ -56,14 +56,14 @@ object SignatureVerifier {
             val keyFactory: KeyFactory = KeyFactory.getInstance("RSA")
             keyFactory.generatePublic(X509EncodedKeySpec(decodedKey))
         } catch (e: NoSuchAlgorithmException) {
-            Logger.log(e)
+            ErrorLogger.log(e)
             null
         } catch (e: InvalidKeySpecException) {
             // A malformed key is logged and then handed to throwIoException, so a bad embedded key
             // reaches callers as an IOException rather than a plain false.
             val message: String = "Invalid key specification: $e"
             Timber.e(message)
-            throwIoException(message)
+            throw IOException(message)
             null
         }
     }

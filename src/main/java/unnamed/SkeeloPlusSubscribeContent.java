@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import br.com.brisarix.goldebooks.domain.model.Streaming;
 import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.RefreshSubscription;
@@ -43,13 +46,13 @@ public final class SkeeloPlusSubscribeContent implements Function2 {
         // Rebuild when the activity changed or on first composition, when the slot still holds the
         // empty marker.
         if (changed || remembered == empty) {
-            remembered = new RefreshSubscription(skeeloPlusSubscribeActivity, null);
+            remembered = new RefreshSubscription(skeeloPlusSubscribeActivity);
             composer.updateRememberedValue(remembered);
         }
         // The key is Unit, so the effect starts once per entry into composition and is not
         // restarted on recomposition.
-        Effects.launchedEffect(composer, unit, (Function2) remembered);
-        ObservedState value = StateCollection.collectAsState(skeeloPlusSubscribeActivity.getViewModel().planState, composer);
+        EffectsKt.LaunchedEffect(unit, (Function2) remembered, composer, 6);
+        State value = SnapshotStateKt.collectAsState(skeeloPlusSubscribeActivity.getViewModel().planState, null, composer, 0, 1);
         boolean booleanExtra = skeeloPlusSubscribeActivity.getIntent().getBooleanExtra("EXTRA_SHOW_VERIFY_BENEFIT", false);
         skeeloPlusSubscribeActivity.getViewModel().isPromo = skeeloPlusSubscribeActivity.getIntent().getBooleanExtra("EXTRA_IS_PROMO", false);
         SkeeloPlusViewModel viewModel = skeeloPlusSubscribeActivity.getViewModel();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ValidateDocumentFlow(
     private val document: String,
     private val country: String,
-    private val useCase: ValidateDocumentUseCase,
+    private val useCase: ContractRepository,
 ) {
     suspend fun invoke(flow: FlowCollector<ValidationState>) {
         val state = if (document.isBlank()) {

@@ -4,18 +4,17 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.domain.model.VoucherBookDomain
-import br.com.brisarix.goldebooks.ui.compose.voucher.validated.activity.ValidatedVoucherActivity
 
 class ValidatedVoucherActivityContract : ActivityResultContract<ValidatedVoucherActivityContract.Input, ValidatedVoucherActivityContract.Output>() {
 
     override fun createIntent(context: Context, input: Input): Intent {
-        return Intent(context, ValidatedVoucherActivity::class.java).apply {
+        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.voucher.validated.activity.ValidatedVoucherActivity").apply {
             // Extra keys are plain strings, so the receiving activity must read the same names.
             putExtra("EXTRA_VOUCHER_DELIVERS", input.voucherDelivers)
             putExtra("EXTRA_VOUCHER", input.voucher)
             // The voucher book is added through a helper rather than putExtra, so its encoding is
             // whatever that helper writes.
-            putVoucherBookDomainExtra(this, input.voucherBookDomain)
+            BookDomainIntentExtras.putVoucherBookDomainExtra(this, input.voucherBookDomain)
             putExtra("EXTRA_ALREADY_USED_VOUCHER_MSG", input.showAlreadyUsedVoucherMsg)
         }
     }

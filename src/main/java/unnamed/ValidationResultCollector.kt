@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.update
 
 class ValidationResultCollector(
-    private val viewModel: VerifyBenefitManagerViewModel,
-) : suspend (ValidationState2) -> Unit {
-    override suspend fun invoke(result: ValidationState2) {
+    private val viewModel: VerifyBenefitViewModel,
+) : suspend (ValidationState) -> Unit {
+    override suspend fun invoke(result: ValidationState) {
         viewModel.uiStateHolder.update { currentState ->
             currentState.copy(
                             msisdnValidationResult = result,

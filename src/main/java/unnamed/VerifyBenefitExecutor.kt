@@ -1,22 +1,22 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
-import unnamed.VerifyBenefitManagerViewModel.VerifyBenefitEffect
+import unnamed.VerifyBenefitViewModel.VerifyBenefitEffect
 
 class VerifyBenefitExecutor(
-    private val viewModel: VerifyBenefitManagerViewModel,
+    private val viewModel: VerifyBenefitViewModel,
 ) : suspend (PostVerifyBenefitUseCase.VerifyState) -> Unit {
     override suspend fun invoke(state: PostVerifyBenefitUseCase.VerifyState) {
         // The state is published before tracking and effects, so observers see it even when no
         // request is pending.
-        viewModel.countryFlow.update { state }
+        viewModel.verifyBenefitStatusFlow.update { state }
 
         viewModel.pendingRequest?.let { request ->
-            viewModel.documentValidator.track(
+            viewModel.documentValidator.trackBenefitVerification(
                 state = state,
                 request = request,
-                screen = viewModel.screen,
-                triggerLocation = viewModel.triggerLocation
+                integrationKey = viewModel.screen,
+                requestJid = viewModel.triggerLocation
             )
         }
 

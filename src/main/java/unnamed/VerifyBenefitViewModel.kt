@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.RegisterLoginSocial
@@ -12,35 +13,36 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class VerifyBenefitViewModel(
-    val subscriberService: SubscriberRepository4,
+    val subscriberService: AppStateSource,
     val pincodeService: ModelWrapper2,
-    val msisdnService: StateHolder7,
-    val authService: AuthRepository,
     val accountService: BookIdValidator,
     val contractService: ContractRepository,
     val benefitVerifier: PostVerifyBenefitUseCase,
     val analyticsTracker: MsisdnCheckState,
     val msisdnValidator: ResultViewModel,
     val documentValidator: AnalyticsTracker4,
-    flagsProvider: FlagsProvider,
+    flagsProvider: FlagsService,
     val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel() {
+) : ViewModel() {
 
     var socialLogin: RegisterLoginSocial? = null
     var pendingRequest: VerifyBenefitRequest? = null
     var isRegisterFlow: Boolean = false
     var sduiRules: SduiFormRules? = null
     var sentRequestData: SentRequestData? = null
-    var msisdn: String? = null
+    private var msisdn: String? = null
     var flagsDomain: FlagsDomain? = null
     var initialized = false
     var screen: String? = null
@@ -120,7 +122,7 @@ class VerifyBenefitViewModel(
         val showVerificationCodeSheet: Boolean = false,
         val pincodeGatewaySMS: Boolean = true,
         val pincodeGateway: String? = null,
-        val msisdnValidationResult: ValidationState2 = ValidationState2.IdleState,
+        val msisdnValidationResult: ValidationState = ValidationState.Idle,
         val documentValidationResult: ValidationState = ValidationState.Idle,
         val enableSmsPincode: Boolean = false,
         val enableWhatsappPincode: Boolean = false
@@ -134,15 +136,15 @@ class VerifyBenefitViewModel(
         // state. distinctUntilChanged skips identical slices. flatMapLatest cancels a check that
         // is still running when a newer slice arrives.
         val validationButtonFlow =
-            PairMapFlow(uiStateHolder)
+            uiStateHolder.map { it.msisdn to it.countryCode }
                 .distinctUntilChanged()
-                .flatMapLatest(BenefitQueryFlatMap(this@VerifyBenefitViewModel))
+                .flatMapLatest { (msisdn, countryCode) -> accountService(msisdn, countryCode) }
         val serviceValidationFlow =
-            StringMapFlow(uiStateHolder)
+            uiStateHolder.map { it.document }
                 .distinctUntilChanged()
-                .flatMapLatest(TerritoryQueryFlatMap(this@VerifyBenefitViewModel))
+                .flatMapLatest { document -> contractService(document, flagsDomain?.territory.orEmpty()) }
 
-        FlagsFlow(flagsProvider.flags)
+        flagsProvider.flags.filterNotNull()
             .onEach(FlagsCollector(this@VerifyBenefitViewModel))
             .launchIn(viewModelScope)
         validationButtonFlow
@@ -156,16 +158,16 @@ class VerifyBenefitViewModel(
     }
 
     val verifyBenefitStatusFlow =
-        MutableStateFlow<PostVerifyBenefitUseCase.Status>(PostVerifyBenefitUseCase.Status.Idle)
-    val verifyBenefitStatus: StateFlow<PostVerifyBenefitUseCase.Status> = verifyBenefitStatusFlow.asStateFlow()
+        MutableStateFlow<PostVerifyBenefitUseCase.VerifyState>(PostVerifyBenefitUseCase.VerifyState.Idle)
+    val verifyBenefitStatus: StateFlow<PostVerifyBenefitUseCase.VerifyState> = verifyBenefitStatusFlow.asStateFlow()
 
     val msisdnCheckStatusFlow =
-        MutableStateFlow<MsisdnCheckState.Status>(MsisdnCheckState.Status.Idle)
-    val msisdnCheckStatus: StateFlow<MsisdnCheckState.Status> = msisdnCheckStatusFlow.asStateFlow()
+        MutableStateFlow<MsisdnCheckState.CheckMsisdnResult>(MsisdnCheckState.CheckMsisdnResult.Idle)
+    val msisdnCheckStatus: StateFlow<MsisdnCheckState.CheckMsisdnResult> = msisdnCheckStatusFlow.asStateFlow()
 
     val hideVerifyBenefitStatusFlow =
-        MutableStateFlow<ResultViewModel.Status>(ResultViewModel.Status.Idle)
-    val hideVerifyBenefitStatus: StateFlow<ResultViewModel.Status> = hideVerifyBenefitStatusFlow.asStateFlow()
+        MutableStateFlow<ResultViewModel.UiState>(ResultViewModel.UiState.Idle)
+    val hideVerifyBenefitStatus: StateFlow<ResultViewModel.UiState> = hideVerifyBenefitStatusFlow.asStateFlow()
 
     fun launchInitialFetch() {
         viewModelScope.launch(block = ButtonStateChecker(this@VerifyBenefitViewModel))
@@ -193,7 +195,7 @@ class VerifyBenefitViewModel(
         // Mexico sends the document as externalCode and leaves cpf unset. Every other territory
         // sends it as cpf. Code that reads request.cpf, such as verifyBenefit, therefore sees null
         // for Mexico.
-        return if (flagsDomain?.isMexicoTerritory == true) {
+        return if (flagsDomain?.isMexicoTerritory() == true) {
             VerifyBenefitRequest(
                 msisdn = formattedMsisdn,
                 pinCode = pinCode,
@@ -215,7 +217,7 @@ class VerifyBenefitViewModel(
         // exact request that produced it. Each call starts a new collection, and earlier ones are
         // not cancelled.
         pendingRequest = request
-        benefitVerifier.execute(request)
+        benefitVerifier(request)
             .flowOn(ioDispatcher)
             .onEach(VerifyBenefitExecutor(this@VerifyBenefitViewModel))
             .launchIn(viewModelScope)
@@ -239,19 +241,13 @@ class VerifyBenefitViewModel(
                 }
 
                 if (action.shouldGetLocalSubscriber) {
-                    viewModelScope.launch(
-                        dispatcher,
-                        block = VerifyBenefitSubscriberContinuation(this@VerifyBenefitViewModel, isRegister)
-                    )
+                    viewModelScope.launch(dispatcher) { loadLocalSubscriber() }
                 } else {
                     // Without a local subscriber, only the msisdn field is shown. The
                     // register-field coroutine then fills in the rest on the IO dispatcher.
                     uiStateHolder.update { it.copy(showMsisdnField = true) }
                     uiStateHolder.update { it.copy(showDocumentField = false) }
-                    viewModelScope.launch(
-                        dispatcher,
-                        block = RegisterFlowFieldsCoroutine(this@VerifyBenefitViewModel)
-                    )
+                    viewModelScope.launch(dispatcher) { loadStoredMsisdn() }
                 }
 
                 initialized = true
@@ -282,8 +278,8 @@ class VerifyBenefitViewModel(
                 // through SetCountryCode after initializing.
                 uiStateHolder.update {
                     it.copy(
-                        isBrazilianTerritory = flags?.isBrazilianTerritory == true,
-                        isArgentinaTerritory = flags?.isArgentinaTerritory == true,
+                        isBrazilianTerritory = flags?.isBrazilianTerritory() == true,
+                        isArgentinaTerritory = flags?.isArgentinaTerritory() == true,
                         countryCode = "",
                         territory = flags?.territory,
                         enableSmsPincode = pinCodeFlux,
@@ -297,15 +293,12 @@ class VerifyBenefitViewModel(
                 // Country code and msisdn are joined first and unmasked together, so mask
                 // characters in either part are removed.
                 val formattedMsisdn = removeMask(uiStateHolder.value.countryCode + msisdn)
-                viewModelScope.launch(block = CheckMsisdnJob(this@VerifyBenefitViewModel, formattedMsisdn))
-                // The msisdn check is started twice here: once through a launched job and once
-                // through the collected flow below.
-                ResultHandlingFlow(
-                    analyticsTracker.execute(formattedMsisdn)
-                        .flowOn(dispatcher)
-                        .onEach(MsisdnCheckCollector(this@VerifyBenefitViewModel)),
-                    MsisdnCheckHandler(this@VerifyBenefitViewModel)
-                ).launchIn(viewModelScope)
+                // Each result replaces the previous one; any error turns the loading state off.
+                analyticsTracker.execute(formattedMsisdn)
+                    .flowOn(dispatcher)
+                    .onEach { msisdnCheckStatusFlow.value = it }
+                    .catch { setPinCodeResendState(false) }
+                    .launchIn(viewModelScope)
             }
             is VerifyBenefitAction.SetCountryCode -> uiStateHolder.update {
                 it.copy(countryCode = action.countryCode)
@@ -319,7 +312,7 @@ class VerifyBenefitViewModel(
             is VerifyBenefitAction.HideVerifyBenefit -> {
                 msisdnValidator.execute()
                     .flowOn(dispatcher)
-                    .onEach(HideVerifyBenefitCollector(this@VerifyBenefitViewModel))
+                    .onEach { hideVerifyBenefitStatusFlow.value = it }
                     .launchIn(viewModelScope)
             }
             is VerifyBenefitAction.UpdateToPinCodeFlux -> {
@@ -402,15 +395,14 @@ class VerifyBenefitViewModel(
                 }
             }
             is VerifyBenefitAction.ShowVerifyBenefitNegativeDialog -> {
-                viewModelScope.launch(
-                    block = NegativeDialogEmitter(
-                        this@VerifyBenefitViewModel,
-                        action.showContractNumberButton
-                    )
-                )
+                viewModelScope.launch {
+                    eventChannel.emit(VerifyBenefitEffect.ShowVerifyBenefitNegativeDialog(action.showContractNumberButton))
+                }
             }
             is VerifyBenefitAction.OpenCarrierExternalFaq -> {
-                viewModelScope.launch(block = CarrierFaqEmitter(this@VerifyBenefitViewModel))
+                viewModelScope.launch {
+                    eventChannel.emit(VerifyBenefitEffect.OpenCarrierExternalFaq(flagsDomain?.carrierExternalFaq.orEmpty()))
+                }
             }
         }
     }
@@ -504,5 +496,30 @@ class VerifyBenefitViewModel(
     fun setDocument(document: String) {
         uiStateHolder.update { it.copy(document = document) }
         launchInitialFetch()
+    }
+
+    /** Drops mask characters (spaces, brackets, dashes, dots...), keeping letters and digits. */
+    fun removeMask(value: String): String = value.filter { it.isLetterOrDigit() }
+
+    /**
+     * Fills the state from the locally stored subscriber: name and support token, and shows the
+     * msisdn and document fields only when the subscriber has none stored.
+     */
+    suspend fun loadLocalSubscriber() {
+        val subscriber = subscriberService.getSubscriber()
+        uiStateHolder.update {
+            it.copy(
+                userName = subscriber?.name,
+                zendeskToken = subscriber?.zendeskInfo?.token,
+                showMsisdnField = subscriber?.msisdn == null,
+                showDocumentField = subscriber?.document.isNullOrEmpty()
+            )
+        }
+    }
+
+    /** Seeds the msisdn field with the stored msisdn, if any. */
+    suspend fun loadStoredMsisdn() {
+        val msisdn = subscriberService.getUserPhone()
+        if (!msisdn.isNullOrEmpty()) setMsisdn(msisdn)
     }
 }

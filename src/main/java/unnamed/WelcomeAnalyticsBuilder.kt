@@ -2,7 +2,7 @@ package unnamed
 
 class WelcomeAnalyticsBuilder(val analyticsTracker: AnalyticsTracker) {
   fun buildWelcomeParams() =
-          analyticsTracker.baseParams().apply {
+          arrayListOf<Pair<String, String>>().apply {
             // The arguments are key/value pairs, followed by the target params object last.
             AnalyticsParams.addPairs(
                     "screen_name",

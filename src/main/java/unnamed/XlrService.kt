@@ -1,34 +1,47 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.ConsentSettingsDomain
+import br.com.brisarix.goldebooks.domain.model.ConsentSettingsParentDomain
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
-class ConsentSettingsUpdater(
+class ConsentService(
     val sessionRepository: SubscriberApi,
-    val authApi: SubscriberRepository2,
-    val scope: IoDispatcher
+    val authApi: AppStateSource,
+    val scope: CoroutineDispatchers
 ) {
     /**
      * Runs the consent update on the given dispatcher and wraps the flow with a handler.
      */
-    fun observeConsent(consent: ConsentSettingsDomain): FlowWrapper {
-        val block = ConsentUpdateBlock(this, consent, null)
-        val flow = FlowOps.flowOn(BlockFlow(block), scope)
-        val handler = ConsentFlowHandler()
-        return FlowWrapper(flow, handler)
-    }
+    fun observeConsent(consent: ConsentSettingsDomain): Flow<Event> =
+        flow {
+            emit(Event.Loading)
+            // Without a user token no request is sent.
+            val token = authApi.getUserToken() ?: return@flow emit(Event.ExpiredSession)
+            val response = sessionRepository.updateConsentSettings(token, ConsentSettingsParentDomain(consent)) as ApiResponse<*>
+            emit(
+                when {
+                    (response.code ?: 0) in 200..299 -> Event.Success
+                    response.code == 401 -> Event.ExpiredSession
+                    else -> Event.Error(null)
+                },
+            )
+        }.flowOn(scope).catch { emit(Event.Error(it)) }
 
     /**
      * Error may carry a null throwable.
      */
-    sealed interface SessionState {
-        data object Idle : SessionState
+    sealed interface Event {
+        data object Idle : Event
 
-        data object Loading : SessionState
+        data object Loading : Event
 
-        data object ExpiredSession : SessionState
+        data object ExpiredSession : Event
 
-        data object Success : SessionState
+        data object Success : Event
 
-        data class Error(val throwable: Throwable?) : SessionState
+        data class Error(val throwable: Throwable?) : Event
     }
 }

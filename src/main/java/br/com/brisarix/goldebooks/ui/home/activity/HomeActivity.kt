@@ -67,9 +67,7 @@ import unnamed.ContextUtils
 import unnamed.DialogViewModel
 import androidx.activity.enableEdgeToEdge
 import unnamed.ErrorLogger
-import unnamed.FlagsDialogConfirmAction
-import unnamed.FlagsDialogDismissAction
-import unnamed.FlagsDialogs
+import unnamed.DialogPresenter
 import unnamed.FlagsService
 import unnamed.HomeActivityViewModel
 import unnamed.InsetsListener
@@ -866,7 +864,7 @@ class HomeActivity : BaseActivity() {
         binding.bottomNavigation.setTabVisible(2131428621, NullableValues.isTrue(flags?.enableBienalFooter))
         binding.bottomNavigation.setTabVisible(2131428643, NullableValues.isTrue(flags?.enableSkeentaTab))
         binding.bottomNavigation.setTabBadge(2131428620, NullableValues.isTrue(flags?.showBenefitsBadge))
-        FlagsDialogs.show(this, flags, true, FlagsDialogConfirmAction(1), FlagsDialogDismissAction(1))
+        DialogPresenter.launchZendeskMessaging(this, flags, true, {}, {})
         // The referrals modal check is driven by the freshly stored flags.
         if (NullableValues.isTrue(homeViewModel.flags?.showNewReferralsModal)) {
             homeViewModel.getReferralLastValidated()

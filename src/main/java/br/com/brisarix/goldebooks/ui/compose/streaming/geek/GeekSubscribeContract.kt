@@ -12,9 +12,9 @@ class GeekSubscribeContract :
     ActivityContract<GeekSubscribeContract.Input, GeekSubscribeContract.GeekSubscribeResult>() {
 
     override fun createIntent(context: Context, input: Input): Intent =
-        Intent(
+        Intent().setClassName(
             context,
-            GeekSubscribeActivity::class.java,
+            "br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivity",
         ).putExtra("EXTRA_SHOW_VERIFY_BENEFIT", input.showVerifyBenefit)
 
     /**

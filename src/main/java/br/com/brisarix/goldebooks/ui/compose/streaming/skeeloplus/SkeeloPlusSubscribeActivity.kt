@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
@@ -18,7 +21,7 @@ import unnamed.BaseActivity
 import unnamed.BillingActions
 import unnamed.CheckoutItem
 import unnamed.RemoteConfigManager2
-import unnamed.ResultContract
+import unnamed.SkeeloPlusSubscribeContent
 import unnamed.SkeeloPlusViewModel
 import unnamed.SnackbarStyle
 import unnamed.SnackbarHelper
@@ -40,7 +43,7 @@ class SkeeloPlusSubscribeActivity : BaseActivity() {
     private val promoManager by inject<RemoteConfigManager2>()
 
     private val resultLauncher =
-        registerForActivityResult(ResultContract()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun attachBaseContext(context: Context) = super.attachBaseContext(withDefaultFontScale(context))
 
@@ -60,7 +63,8 @@ class SkeeloPlusSubscribeActivity : BaseActivity() {
         clearLightStatusBars(this)
         ActivityUtils.addBackPressCallback(this) { onSupportNavigateUp() }
 
-        setContent { skeeloPlusSubscribeScreen(openHome = { openHome() }) }
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = composableLambdaInstance(-1163370475, true, SkeeloPlusSubscribeContent(this)) as @Composable () -> Unit)
     }
 
     override fun onResume() {

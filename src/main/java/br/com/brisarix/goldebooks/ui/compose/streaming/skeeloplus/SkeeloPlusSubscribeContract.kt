@@ -14,9 +14,11 @@ class SkeeloPlusSubscribeContract :
         context: Context,
         input: Input,
     ): Intent =
-        Intent(
+        // Named by class name (as BookDetailsContract does), so the contract's callers do not need
+        // SkeeloPlusSubscribeActivity compiled to build.
+        Intent().setClassName(
             context,
-            SkeeloPlusSubscribeActivity::class.java,
+            "br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity",
         ).putExtra("EXTRA_SHOW_VERIFY_BENEFIT", input.showVerifyBenefit)
             .putExtra("EXTRA_IS_PROMO", input.isPromo)
 

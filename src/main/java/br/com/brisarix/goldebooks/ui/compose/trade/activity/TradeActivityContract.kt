@@ -3,10 +3,9 @@ package br.com.brisarix.goldebooks.ui.compose.trade.activity
 import android.content.Context
 import android.content.Intent
 import br.com.brisarix.goldebooks.domain.model.BookDomain
+import unnamed.BookDomainIntentExtras
 import unnamed.ResultContract
-import unnamed.getBookDomainExtra
-import unnamed.putBookDomainExtra
-import unnamed.safe
+import unnamed.orFalse
 
 /**
  * Carries a trade request to TradeActivity and reads back the traded book and whether the trade
@@ -16,8 +15,8 @@ class TradeActivityContract : ResultContract<TradeActivityContract.Input, TradeA
 
     // A caller-supplied intent is reused and receives the same extras as a fresh one
     override fun createIntent(context: Context, input: Input): Intent =
-        (input.intent ?: Intent(context, TradeActivity::class.java)).apply {
-            putBookDomainExtra("EXTRA_BOOK", input.bookDomain)
+        (input.intent ?: Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivity")).apply {
+            BookDomainIntentExtras.putBookDomainExtra(this, "EXTRA_BOOK", input.bookDomain)
             putExtra("EXTRA_CARRIER_NAME", input.carrierName)
             putExtra("EXTRA_PRODUCT", input.product)
             // Nullable Boolean flags are put as boxed extras, so the receiver sees an absent flag
@@ -33,8 +32,8 @@ class TradeActivityContract : ResultContract<TradeActivityContract.Input, TradeA
      * code.
      */
     override fun parseResult(resultCode: Int, intent: Intent?) = Result(
-        bookDomain = intent?.getBookDomainExtra("EXTRA_BOOK"),
-        isTradeSuccess = intent?.getBooleanExtra("EXTRA_IS_TRADE_SUCCESS", false).safe()
+        bookDomain = intent?.let { BookDomainIntentExtras.getBookDomainExtra(it, "EXTRA_BOOK") },
+        isTradeSuccess = intent?.getBooleanExtra("EXTRA_IS_TRADE_SUCCESS", false).orFalse()
     )
 
     data class Input(

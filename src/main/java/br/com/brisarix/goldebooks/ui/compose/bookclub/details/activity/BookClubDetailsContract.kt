@@ -22,10 +22,10 @@ class BookClubDetailsContract : ActivityResultContract<BookClubDetailsContract.I
 
     class Result
     override fun createIntent(context: Context, input: Input): Intent =
-        Intent(context, BookClubDetailsToSubscribeActivity::class.java).apply {
+        Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.bookclub.details.activity.BookClubDetailsToSubscribeActivity").apply {
             // The club is written through the shared helper so readInput can read it back with the
             // same key.
-            BookDomainIntentExtras.apply { putBookClubDomainExtra(EXTRA_BOOK_CLUB, input.clubDomain) }
+            BookDomainIntentExtras.putBookClubDomainExtra(this, EXTRA_BOOK_CLUB, input.clubDomain)
             putExtra(EXTRA_IS_REACTIVATE, input.isReactivate)
         }
 

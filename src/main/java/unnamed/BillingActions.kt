@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+
+/**
+ * Play Billing actions of the subscription plans screens (SkeeloPlusSubscribeActivity,
+ * GeekSubscribeActivity), resolved from Koin.
+ */
+interface BillingActions {
+    /**
+     * Connects to billing for the screen's lifecycle and hands back the regular offer and the
+     * promo offer; onUnavailable runs when no offer can be loaded.
+     */
+    fun connect(
+        lifecycle: Lifecycle,
+        activity: ComponentActivity,
+        onOffer: (CheckoutItem) -> Unit,
+        onPromoOffer: (CheckoutItem) -> Unit,
+        onUnavailable: () -> Unit,
+    )
+
+    /** Ending label of the offer, built by format from the ending value; null when it has none. */
+    fun formatEnding(offer: CheckoutItem, format: (String) -> String): String?
+
+    /** True when the offer's subscription is already managed by the store for this account. */
+    fun isManaged(offer: CheckoutItem): Boolean
+
+    /** Formatted promo price of the offer, or null when it has no promo phase. */
+    fun getPromoPrice(offer: CheckoutItem): String?
+}

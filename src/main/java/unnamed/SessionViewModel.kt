@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The player dialog's session: the position it started from (startedAt), the percent reached
+ * (attemptCount), the sleep-timer interval (endedAt / interval), the refunded and dismissed flags,
+ * the playing book's key, and the playback speed kept in the preferences.
+ */
+class SessionViewModel(
+    private val appStateSource: AppStateSource,
+    val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+    var startedAt: Long = 0L
+    var attemptCount: Int = 0
+    var endedAt: Long = 0L
+        private set
+    var interval: Long = 0L
+    var loading: Boolean = false
+    var dismissed: Boolean = false
+    var currentBookKey: String? = null
+
+    fun setEndedAt(afterDuration: Long) {
+        endedAt = afterDuration
+    }
+
+    suspend fun updatePlaybackSpeed(speed: Float) {
+        appStateSource.setPlaybackSpeed(speed)
+    }
+}
