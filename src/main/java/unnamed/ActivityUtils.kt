@@ -10,13 +10,14 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity
 
 object ActivityUtils {
 
-    fun addBackPressCallback(activity: ActivityBase, onBack: () -> Unit) {
+    fun addBackPressCallback(activity: BaseActivity, onBack: () -> Unit) {
         activity.onBackPressedDispatcher.addCallback(activity, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBack()
@@ -24,13 +25,13 @@ object ActivityUtils {
         })
     }
 
-    fun getContentView(activity: Activity): View = activity.findViewById(android.R.id.content)
+    @JvmStatic fun getContentView(activity: Activity): View = activity.findViewById<View>(android.R.id.content)!!
 
     /**
      * From API 30 the real metrics of the activity's display are read, including system bar areas.
      * Earlier versions use the default display. The metrics are filled in but never returned.
      */
-    fun getDisplayCompat(activity: ReaderActivity): Display? {
+    fun getDisplayCompat(activity: Activity): Display? {
         val dm = DisplayMetrics()
         var display: Display?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -39,12 +40,12 @@ object ActivityUtils {
             display?.getRealMetrics(dm)
         } else {
             display = activity.windowManager.defaultDisplay
-            display.getMetrics(dm)
+            display?.getMetrics(dm)
         }
         return display
     }
 
-    fun getScreenHeight(activity: FragmentActivity): Int {
+    @JvmStatic fun getScreenHeight(activity: FragmentActivity): Int {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val dm = DisplayMetrics()
             val display = activity.display
@@ -59,39 +60,22 @@ object ActivityUtils {
         }
     }
 
-    fun hideKeyboard(activity: Activity) {
+    @JvmStatic fun hideKeyboard(activity: Activity) {
         val currentFocusedView = activity.currentFocus
         // With no focused view a throwaway View is created and the keyboard is not hidden.
         if (currentFocusedView == null) View(activity) else activity.currentFocus?.let {
-            activity.hideKeyboard(
-                it
+            hideKeyboard(
+                activity, it
             )
         }
     }
 
     fun configureSystemBars(activity: FragmentActivity) {
-        val controller = DecorViewController(activity.window.decorView)
-        // The controller is chosen by API level: 35 or higher, 30 to 34, then anything older.
-        val systemBarsController = when {
-            Build.VERSION.SDK_INT >= 35 -> {
-                SystemBarsControllerApi35(activity.window, controller)
-            }
-
-            Build.VERSION.SDK_INT >= 30 -> {
-                SystemBarsControllerApi30(activity.window, controller)
-            }
-
-            else -> {
-                SystemBarsControllerBeforeApi30(activity.window, controller)
-            }
-        }
-
-        // The flags are staged first and only take effect when applyChanges runs.
-        systemBarsController.updateFlags(519)
-        systemBarsController.applyChanges()
+        // Leaves reader fullscreen: the system bars (519 = WindowInsetsCompat.Type.systemBars()) are shown again.
+        WindowInsetsControllerCompat(activity.window, activity.window.decorView).show(WindowInsetsCompat.Type.systemBars())
     }
 
-    fun showDialogSafely(activity: FragmentActivity, dialog: DialogFragment, tag: String) {
+    @JvmStatic fun showDialogSafely(activity: FragmentActivity, dialog: DialogFragment, tag: String) {
         // Showing a dialog after the state is saved would throw, so the dialog is silently dropped
         // instead.
         if (activity.supportFragmentManager.isStateSaved) return
@@ -118,26 +102,11 @@ object ActivityUtils {
     }
 
     fun configureSystemBarsBehavior(activity: FragmentActivity) {
-        val insetsController = DecorViewController(activity.window.decorView)
-
-        val systemBarsController = when {
-            Build.VERSION.SDK_INT >= 35 -> {
-                SystemBarsControllerApi35(activity.window, insetsController)
-            }
-
-            Build.VERSION.SDK_INT >= 30 -> {
-                SystemBarsControllerApi30(activity.window, insetsController)
-            }
-
-            else -> {
-                SystemBarsControllerBeforeApi30(activity.window, insetsController)
-            }
-        }
-
-        systemBarsController.setBehaviorFlags(519)
+        // Enters reader fullscreen: the system bars (519 = WindowInsetsCompat.Type.systemBars()) are hidden.
+        WindowInsetsControllerCompat(activity.window, activity.window.decorView).hide(WindowInsetsCompat.Type.systemBars())
     }
 
-    fun startActivityWithTransition(activity: Activity, intent: Intent) {
+    @JvmStatic fun startActivityWithTransition(activity: Activity, intent: Intent) {
         activity.startActivity(intent)
         // API 34 added overrideActivityTransition. Older versions fall back to the deprecated
         // pending-transition call.

@@ -2,24 +2,24 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 
-class AnalyticsTracker2(val tracker: AnalyticsClient) {
+class AnalyticsTracker2(val tracker: AnalyticsTracker) {
 
     /**
      * Every screen parameter list carries the screen name and a fixed "vertical" value.
      */
     fun buildScreenParams(screen: String): ArrayList<Pair<String, String>> {
-        return tracker.createParams().apply {
+        return arrayListOf<Pair<String, String>>().apply {
             add("screen_name" to screen)
             add("vertical" to "ativacao")
         }
     }
 
     fun trackScreenView(screen: String) {
-        tracker.send("screen_view", buildScreenParams(screen))
+        tracker.trackEvent("screen_view", buildScreenParams(screen))
     }
 
     fun trackSelectContent(params: ArrayList<Pair<String, String>>) {
-        tracker.send("select_content", params)
+        tracker.trackEvent("select_content", params)
     }
 
     companion object {

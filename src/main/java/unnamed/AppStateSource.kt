@@ -65,6 +65,8 @@ interface AppStateSource {
     suspend fun saveUserName(firstName: String?, lastName: String?): AtomicReference<Any?>
     suspend fun getAutoDownload(): Boolean
     suspend fun setRedeemBooks(books: List<BookDomain>?)
+
+    suspend fun setLocalBlockedBooks(books: List<BookDomain>)
     suspend fun consumeDeepLink(): String?
     suspend fun getSplashShown(): Boolean?
     suspend fun setStoreRatingLastTime(time: Long)

@@ -19,7 +19,6 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsContract
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract
-import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -37,25 +36,34 @@ class BenefitFragment : Fragment() {
     val sessionStore: AnalyticsTracker by inject()
     val sharedViewModel: BenefitViewModel by viewModel()
     val benefitViewModel: VerifyBenefitViewModel by viewModel()
-    val permissionLauncher = registerForActivityResult(PermissionContract(), PermissionResultCallback(this))
+    // Result callbacks whose compiled bodies were not recovered are empty lambdas (as in HomeFragment);
+    // the ones without a captured fragment never touched it.
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
     val cameraLauncher =
-            registerForActivityResult(CameraContract(), CameraResultCallback())
-    val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback())
-    val tradeLauncher = registerForActivityResult(TradeActivityContract(), TradeLaunchCallback(this))
-    val tradeResultLauncher = registerForActivityResult(TradeActivityContract(), TradeResultCallback(this))
-    val contactLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ContactResultCallback(this))
+            registerForActivityResult(WebviewContract()) { }
+    val bookDetailsLauncher = registerForActivityResult(BookDetailsContract()) { }
+    val tradeLauncher = registerForActivityResult(TradeActivityContract()) { }
+    val tradeResultLauncher = registerForActivityResult(TradeActivityContract()) { }
+    val contactLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     val profileLauncher =
-            registerForActivityResult(ProfileActivityContract(), ProfileResultCallback())
-    val verificationLauncher = registerForActivityResult(VerificationContract(), VerificationResultCallback(0, this))
+            registerForActivityResult(ProfileActivityContract()) { }
+    val verificationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    val statementLauncher = registerForActivityResult(StatementPointsContract(), StatementResultCallback())
+    val statementLauncher = registerForActivityResult(StatementPointsContract()) { }
 
-    val offerLauncher = registerForActivityResult(OfferContract(), OfferResultCallback())
+    val offerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     /**
      * Both receivers are created lazily, so reading .value in onDestroy can create one that was
      * never registered.
      */
-    val smsReceiver = lazy(SmsReceiverFactory(0, this))
+    val smsReceiver = lazy {
+        // SmsBroadcastReceiver forwards the code from the SMS as EXTRA_CODE (null when none).
+        object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                benefitViewModel.handleAction(VerifyBenefitViewModel.VerifyBenefitAction.SetPinCode(intent?.getStringExtra("EXTRA_CODE")))
+            }
+        }
+    }
     val benefitTabReceiver = lazy {
         ZendeskEventReceiver(this)
     }
@@ -74,8 +82,8 @@ class BenefitFragment : Fragment() {
     }
 
     internal fun notifyParentRefresh() {
-        val requestKey = BenefitRefreshResult.requestKey
-        val bundle = BenefitRefreshResult.toBundle()
+        val requestKey = ParentFlagsBridge.REQUEST_KEY
+        val bundle = ParentFlagsBridge.createBundle(forceRefresh = true)
         // Lets the parent fragment react to a benefits refresh through the fragment result API.
         parentFragmentManager.setFragmentResult(requestKey, bundle)
     }
@@ -119,19 +127,19 @@ class BenefitFragment : Fragment() {
         // validation card.
         benefitsViewModel.flags.filterNotNull().onEach { flags: FlagsDomain ->
             benefitViewModel.handleAction(
-                    VerifyBenefitViewModel.Event.ShowValidationCard(
-                            flags = flags,
-                            cardId = "benefits_validation_card",
-                            path = "/benefits",
-                            origin = "benefits_validation_card"
+                    VerifyBenefitViewModel.VerifyBenefitAction.Initialize(
+                            flagsDomain = flags,
+                            source = "benefits_validation_card",
+                            screen = "/benefits",
+                            triggerLocation = "benefits_validation_card"
                     )
             )
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         if (isAdded) {
             // State collection is tied to the view lifecycle and stops when the view is destroyed.
-            viewLifecycleOwner.lifecycleScope.launch(block = BenefitStateCollector(this))
+            viewLifecycleOwner.lifecycleScope.launch { BenefitObserversCollector(this@BenefitFragment).collect(this) }
         }
-        lifecycleObserver.observe(viewLifecycleOwner.lifecycle, viewLifecycleOwner)
+        lifecycleObserver.bindLifecycle(viewLifecycleOwner.lifecycle, viewLifecycleOwner)
         // Start listening for the verification SMS before registering its receiver
         activity?.let { activity ->
             SmsRetriever.getClient(activity).startSmsRetriever()
@@ -148,11 +156,11 @@ class BenefitFragment : Fragment() {
         val flags = benefitViewModel.flagsDomain
         // The support chat opens only when the flag is on and a token is present; otherwise the
         // contact form is used.
-        if (flags?.enableZendesk.isTrue() && zendeskToken.isNotEmpty()) {
-            DialogPresenter.openSupportChat(this, zendeskToken, benefitViewModel.flagsDomain, SupportChatCallback(this))
+        if (flags?.enableZendesk == true && zendeskToken.isNotEmpty()) {
+            DialogPresenter.launchZendeskFromFragment(this, zendeskToken, benefitViewModel.flagsDomain) { }
         } else {
             activity?.let { activity ->
-                contactLauncher.launch(Intent(activity, ContactActivity::class.java))
+                contactLauncher.launch(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity"))
             }
         }
     }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.PostVerifyBenefitUseCase.VerifyBenefitSyncState
-import unnamed.VerifyBenefitManagerViewModel.Action
-import unnamed.VerifyBenefitManagerViewModel.Event
+import unnamed.PostVerifyBenefitUseCase.VerifyState as VerifyBenefitSyncState
+import unnamed.VerifyBenefitViewModel.VerifyBenefitAction as Action
+import unnamed.VerifyBenefitViewModel.VerifyBenefitEffect as Event
 
 class BenefitObserversCollector(private val fragment: BenefitFragment) {
 
@@ -19,11 +19,11 @@ class BenefitObserversCollector(private val fragment: BenefitFragment) {
             // and stop when that scope is cancelled.
             benefitViewModel.eventFlow.onEach { handleVerifyBenefitEvents(it) }.launchIn(scope)
 
-            benefitViewModel.countryState.onEach { handlePostVerifyBenefitState(it) }.launchIn(scope)
+            benefitViewModel.verifyBenefitStatus.onEach { handlePostVerifyBenefitState(it) }.launchIn(scope)
 
-            benefitViewModel.msisdnValidationState
+            benefitViewModel.msisdnCheckStatus
                 .onEach {
-                    if (it is MsisdnValidation.State.Success) {
+                    if (it is MsisdnCheckState.CheckMsisdnResult.Success) {
                         // This launches in the fragment's lifecycle scope, not the collection
                         // scope, so the chat start is not cancelled with the collection scope.
                         lifecycleScope.launch { startSupportChat() }
@@ -38,18 +38,18 @@ class BenefitObserversCollector(private val fragment: BenefitFragment) {
             when (it) {
                 is Event.VerifyBenefitSuccess -> Unit
                 is Event.NoOpEffect -> {
-                    // Refreshes the session with null whenever a no-op event is received.
-                    sessionStore.value.refresh(null)
+                    // Refreshes the flags whenever a no-op event is received.
+                    benefitsViewModel.refresh()
                 }
-                is Event.OpenCarrierExternalFaqEffect -> {
+                is Event.OpenCarrierExternalFaq -> {
                     cameraLauncher.launch(
-                        SnackbarAction(
+                        WebviewContract.Input(
                             url = it.url,
-                            str = getString(R.string.faq_unnamed_see_more)
+                            toolbarTitle = getString(R.string.faq_unnamed_see_more)
                         )
                     )
                 }
-                is Event.ShowVerifyBenefitNegativeDialogEffect -> {
+                is Event.ShowVerifyBenefitNegativeDialog -> {
                     // The listener is registered before the dialog is shown so a result from the
                     // dialog has a receiver; the empty callback ignores that result.
                     childFragmentManager.setFragmentResultListener(
@@ -64,11 +64,7 @@ class BenefitObserversCollector(private val fragment: BenefitFragment) {
                     )
                     val dialog = VerifyBenefitNegativeDialogFragment()
                     dialog.arguments = bundle
-                    showDialog(
-                        childFragmentManager,
-                        dialog,
-                        "VerifyBenefitNegativeDialogFragment"
-                    )
+                    dialog.show(childFragmentManager, "VerifyBenefitNegativeDialogFragment")
                 }
             }
         }
@@ -80,15 +76,13 @@ class BenefitObserversCollector(private val fragment: BenefitFragment) {
                 is VerifyBenefitSyncState.Success -> {
                     // A success with a null response is ignored, so no dialog or sheet is shown.
                     it.response?.let { subscriber ->
-                        sessionStore.value.saveSubscriber(subscriber)
-                        // The subscriber is saved first; with a null id the session is then
-                        // cleared, while the benefit check below still runs.
-                        if (subscriber.id == null) sessionStore.value.clearSession()
+                        // The verified subscriber's properties go to analytics before the benefit check.
+                        sessionStore.sendUserProperties(subscriber)
                         if (subscriber.hasBenefit()) {
-                            userViewModel.value.show(
-                                fragment = this,
-                                onCancel = { },
-                                onSuccess = { }
+                            userViewModel.show(
+                                owner = this,
+                                onConfirm = { },
+                                onDismiss = { }
                             )
                         } else {
                             // When the flags are missing, the value is false and the contract
@@ -97,30 +91,30 @@ class BenefitObserversCollector(private val fragment: BenefitFragment) {
                             val showValidatedWithContractNumber = flags?.isMexicoTerritory().orFalse()
                             benefitViewModel.handleAction(
                                 Action.ShowVerifyBenefitNegativeDialog(
-                                    showValidatedWithContractNumber = showValidatedWithContractNumber
+                                    showContractNumberButton = showValidatedWithContractNumber
                                 )
                             )
                         }
                     }
                 }
-                is VerifyBenefitSyncState.Failure -> snackbarManager.showSnackbarCommonError(view)
-                is VerifyBenefitSyncState.Loading -> showLoading(true, benefitViewModel)
-                is VerifyBenefitSyncState.NetworkError -> snackbarManager.showNetworkErrorMsg(view)
-                is VerifyBenefitSyncState.TimeoutError -> snackbarManager.showTimeoutErrorMsg(view)
+                is VerifyBenefitSyncState.Failure -> navigationViewModel.showSnackbarCommonError(view)
+                is VerifyBenefitSyncState.Loading -> benefitViewModel.handleAction(Action.UpdateButtonLoadingState(true))
+                is VerifyBenefitSyncState.NetworkError -> navigationViewModel.showNetworkErrorMsg(view)
+                is VerifyBenefitSyncState.TimeoutError -> navigationViewModel.showTimeoutErrorMsg(view)
                 is VerifyBenefitSyncState.DocumentAlreadyInUse -> {
                     // Each error that stops the request resets the button's loading state before
                     // its message is shown.
                     benefitViewModel.handleAction(Action.UpdateButtonLoadingState(false))
-                    snackbarManager.showDocumentAlreadyInUseError(view) { }
+                    navigationViewModel.showDocumentAlreadyInUseError(view) { }
                 }
                 is VerifyBenefitSyncState.AlreadyRegister -> {
                     benefitViewModel.handleAction(Action.UpdateButtonLoadingState(false))
-                    snackbarManager.showSnackbarErrorSubscriberAlreadyRegisteredForPreregister(view) { }
+                    navigationViewModel.showSnackbarErrorSubscriberAlreadyRegisteredForPreregister(view) { }
                 }
                 is VerifyBenefitSyncState.AlreadyInUse -> {
                     benefitViewModel.handleAction(Action.UpdateButtonLoadingState(false))
                     val text = getString(R.string.unnamed_register_number_in_use_error)
-                    snackbarManager.showSnackBarError(
+                    navigationViewModel.show(
                         view,
                         SnackbarStyle.Error(),
                         message = text,
@@ -133,11 +127,11 @@ class BenefitObserversCollector(private val fragment: BenefitFragment) {
                     // together with the message.
                     benefitViewModel.handleAction(Action.ValidatePinCode(false))
                     val text = getString(R.string.smsfragment_error_invalid_pincode)
-                    snackbarManager.showSnackBarError(view, SnackbarStyle.Info(), message = text)
+                    navigationViewModel.show(view, SnackbarStyle.Info(), message = text)
                 }
                 is VerifyBenefitSyncState.RetryLimitReached -> {
                     benefitViewModel.handleAction(Action.UpdateButtonLoadingState(false))
-                    snackbarManager.showSnackbarCommonError(view)
+                    navigationViewModel.showSnackbarCommonError(view)
                 }
                 is VerifyBenefitSyncState.RequestPinCodeSuccess -> {
                     // The countdown is set before switching to the pin code flow, and button
@@ -147,7 +141,7 @@ class BenefitObserversCollector(private val fragment: BenefitFragment) {
                     benefitViewModel.handleAction(Action.CheckButtonValidationState)
                 }
                 is VerifyBenefitSyncState.ExpiredSession -> {
-                    sharedViewModel.onAction(SharedAction.ExpiredSession)
+                    sharedViewModel.handleAction(BenefitsEvent.ExpiredSession)
                 }
                 is VerifyBenefitSyncState.Idle -> Unit
             }

@@ -82,7 +82,7 @@ class BookDownloadFragment : androidx.fragment.app.e() {
             }
         }
         val observerValue = lifecycleObserver.value as NotificationViewModel
-        observerValue.observe(lifecycle, viewLifecycleOwner)
+        observerValue.bindLifecycle(lifecycle, viewLifecycleOwner)
         // The receiver gets only DOWNLOAD_COMPLETE broadcasts; unregistering it is handled
         // elsewhere.
         mi6.c(

@@ -407,7 +407,7 @@ class BookRepositoryImpl(
 
     override suspend fun fetchBookShelf(bookId: String): List<ChapterDomain> {
         return (database.progressDao().deleteChaptersByBook(bookId) as List<CachedSuperChapter>)
-            .map { with(ChapterMapper) { it.toChapterDomain() } }
+            .map { with(CachedChapterMapper) { it.toChapterDomain() } }
     }
 
     override suspend fun postPageProgress(
@@ -434,11 +434,11 @@ class BookRepositoryImpl(
         bookId: String,
         chapter: ChapterDomain,
     ) {
-        database.progressDao().updateSuperChapter(with(ChapterMapper) { chapter.toCachedSuperChapter(bookId) })
+        database.progressDao().updateSuperChapter(with(CachedChapterMapper) { chapter.toCachedSuperChapter(bookId) })
     }
 
     override suspend fun saveChapter(bookId: String, chapter: ChapterDomain): Long {
-        return database.progressDao().saveSuperChapter(with(ChapterMapper) { chapter.toCachedSuperChapter(bookId) }) as Long
+        return database.progressDao().saveSuperChapter(with(CachedChapterMapper) { chapter.toCachedSuperChapter(bookId) }) as Long
     }
 
     override suspend fun fetchBookDownload(chapterId: Long) {
@@ -598,11 +598,11 @@ class BookRepositoryImpl(
     override suspend fun fetchBookSummary(filePath: String?): ChapterDomain? {
         filePath ?: return null
         // The chapter of this audiobook listened to last.
-        return (database.progressDao().findChapterByName(filePath) as CachedSuperChapter?)?.let { with(ChapterMapper) { it.toChapterDomain() } }
+        return (database.progressDao().findChapterByName(filePath) as CachedSuperChapter?)?.let { with(CachedChapterMapper) { it.toChapterDomain() } }
     }
 
     override suspend fun fetchBookStatus(chapterId: Long): ChapterDomain? {
-        return (database.progressDao().deleteChapter(chapterId) as CachedSuperChapter?)?.let { with(ChapterMapper) { it.toChapterDomain() } }
+        return (database.progressDao().deleteChapter(chapterId) as CachedSuperChapter?)?.let { with(CachedChapterMapper) { it.toChapterDomain() } }
     }
 
     override suspend fun fetchBookSuggestions(
@@ -703,7 +703,7 @@ class BookRepositoryImpl(
     }
 
     override suspend fun fetchComicsBook(chapterId: String): ChapterDomain? {
-        return (database.progressDao().getChapterByPath(chapterId) as CachedSuperChapter?)?.let { with(ChapterMapper) { it.toChapterDomain() } }
+        return (database.progressDao().getChapterByPath(chapterId) as CachedSuperChapter?)?.let { with(CachedChapterMapper) { it.toChapterDomain() } }
     }
 
     override suspend fun fetchBookSearch(id: String?) {
@@ -757,7 +757,7 @@ class BookRepositoryImpl(
     ) {
         chapters as ArrayList<ChapterDomain>
         val chapter = database.progressDao()
-        val entities = chapters.map { with(ChapterMapper) { it.toCachedSuperChapter(bookId) } }
+        val entities = chapters.map { with(CachedChapterMapper) { it.toCachedSuperChapter(bookId) } }
 
         chapter.saveChapters(ArrayList(entities))
     }
@@ -897,7 +897,7 @@ class BookRepositoryImpl(
 
         for (domain in chapters) {
             val cached = chapterDao.deleteChapter(domain.id) as CachedSuperChapter?
-            var chapter = with(ChapterMapper) { domain.toCachedSuperChapter(bookId) }
+            var chapter = with(CachedChapterMapper) { domain.toCachedSuperChapter(bookId) }
 
             // Merging only matters when the cached chapter already has progress. Otherwise the
             // incoming chapter replaces it as mapped.

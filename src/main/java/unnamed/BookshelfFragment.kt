@@ -5,11 +5,16 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -20,6 +25,7 @@ import br.com.brisarix.goldebooks.domain.model.ConsentType
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.collection.activity.MinibookCollectionContract
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
 
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -29,6 +35,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BookshelfViewModel.BookshelfAction
+import unnamed.BookshelfViewModel.BookshelfEvent
 
 /**
  * Hosts the Compose bookshelf screen and forwards activity results, broadcasts and launch
@@ -38,19 +45,16 @@ class BookshelfFragment :
     Fragment() {
 
     val bookshelfViewModel by viewModel<BookshelfViewModel>()
-    private val sessionViewModel by inject<FetchFlagsProvider>()
+    private val sessionViewModel by inject<FlagsService>()
     private val insiderOptinViewModel by inject<AnalyticsTracker>()
     private val notificationViewModel by inject<NotificationViewModel>()
 
     /**
-     * A null result from the details screen is ignored, so the bookshelf state only changes when
-     * the screen returns data.
+     * The shelf reloads only when the details screen reports a refresh.
      */
     private val bookDetailsLauncher =
         registerForActivityResult(BookDetailsContract()) { data ->
-            data?.let { args ->
-                bookshelfViewModel.handleAction(BookshelfAction.HandleBookState(args))
-            }
+            if (data.refreshed) refresh()
         }
 
     /**
@@ -59,117 +63,24 @@ class BookshelfFragment :
      */
     private val permissionLauncher =
         registerForActivityResult(
-            BooleanInputContract()
+            ActivityResultContracts.RequestPermission()
         ) {
             sendInsiderOptin(it)
             bookshelfViewModel.handleAction(
                 BookshelfAction.UpdateNotificationBanner(
-                    showNotificationBanner = false,
-                    notificationsEnabled = it,
-                    forceHide = true
+                    show = false,
+                    isGranted = it,
+                    shouldCallApi = true
                 )
             )
         }
 
     /**
-     * Launches the minibook collection screen and refreshes/filter bookshelf when completed.
+     * Launches the minibook collection screen; the shelf reloads when the screen asks for it.
      */
-    private val collectionLauncher =
+    val collectionLauncher =
         registerForActivityResult(MinibookCollectionContract()) { result ->
-            if (result != MinibookCollectionContract.RESULT_ERROR) {
-                // Only filters ending in "COLLECTION" are applied directly; any other result,
-                // including null, reloads the filter list instead.
-                if (result?.filter?.endsWith("COLLECTION") == true) {
-                    applyFilter(result.filter)
-                } else {
-                    bookshelfViewModel.handleAction(BookshelfAction.GetBookshelfFilters)
-                }
-            }
-            // Runs after every result, RESULT_ERROR included.
-            bookshelfViewModel.handleAction(BookshelfAction.GetRetroAlreadyOpen)
-        }
-
-    /**
-     * The two canceled results differ only in the extra description value shown with the downgrade
-     * case; other results show nothing.
-     */
-    private val subscriptionLauncher =
-        registerForActivityResult(SubscriptionContract()) { result ->
-            when (result) {
-                SubscriptionContract.Result.CanceledDowngraded -> {
-                    bookshelfViewModel.handleAction(
-                        BookshelfAction.ShowMessage(
-                            builder =
-                            FilterState.Builder(
-                                iconStyle =
-                                StatusIconStyle.SuccessIcon(
-                                    drawableRes =
-                                    R.drawable.check_circle_white_bg,
-                                    backgroundPadding =
-                                    R.dimen.spacing_xs_6_dp
-                                ),
-                                titleRes =
-                                R.string.feedback_subscription_canceled_success_title,
-                                descriptionRes =
-                                R.string.feedback_success_subscription_canceled_msg,
-                                descriptionValue = R.string.credits_urgent_purchase_new_package
-                            )
-                        )
-                    )
-                }
-                SubscriptionContract.Result.Canceled -> {
-                    bookshelfViewModel.handleAction(
-                        BookshelfAction.ShowMessage(
-                            builder =
-                            FilterState.Builder(
-                                iconStyle =
-                                StatusIconStyle.SuccessIcon(
-                                    drawableRes =
-                                    R.drawable.check_circle_white_bg,
-                                    backgroundPadding =
-                                    R.dimen.spacing_xs_6_dp
-                                ),
-                                titleRes =
-                                R.string.feedback_subscription_canceled_success_title,
-                                descriptionRes =
-                                R.string.feedback_success_subscription_canceled_msg
-                            )
-                        )
-                    )
-                }
-                else -> {}
-            }
-        }
-
-    /**
-     * A false result means the request was not completed, so no subscriber refresh or message
-     * follows.
-     */
-    private val contentLauncher =
-        registerForActivityResult(PickFragmentContract()) { result ->
-            if (result) {
-                bookshelfViewModel.handleAction(BookshelfAction.GetSubscriber)
-                bookshelfViewModel.handleAction(
-                    BookshelfAction.ShowMessage(
-                        builder =
-                        FilterState.Builder(
-                            iconStyle =
-                            StatusIconStyle.SuccessIcon(
-                                drawableRes =
-                                R.drawable.check_circle_white_bg,
-                                backgroundPadding =
-                                R.dimen.spacing_xs_6_dp
-                            ),
-                            titleRes =
-                            R.string.feedback_content_request_title,
-                            descriptionRes =
-                            R.string.feedback_content_request_header,
-                            descriptionValue =
-                            R.string.feedback_content_request_hint
-                        )
-                    )
-                )
-            }
+            if (result.shouldRefresh) refresh()
         }
 
     private var broadcastManager: LocalBroadcastManager? = null
@@ -191,7 +102,7 @@ class BookshelfFragment :
      */
     fun sendInsiderOptin(optin: Boolean) {
         viewLifecycleOwner.lifecycleScope.launch {
-            insiderOptinViewModel.sendOptin(optin)
+            insiderOptinViewModel.updateNotificationPreference(optin)
         }
     }
 
@@ -200,10 +111,7 @@ class BookshelfFragment :
      * "SHOW_AVAILABLE_MSG_KEY" reaches it only while it is active.
      */
     fun observeAvailableMessage() {
-        notificationViewModel.observe(
-            lifecycle = lifecycle,
-            viewLifecycleOwner = viewLifecycleOwner
-        )
+        notificationViewModel.bindLifecycle(lifecycle, viewLifecycleOwner)
         parentFragmentManager.setFragmentResultListener(
             "SHOW_AVAILABLE_MSG_KEY",
             this
@@ -215,16 +123,12 @@ class BookshelfFragment :
     fun showAvailableBanner() {
         bookshelfViewModel.handleAction(
             BookshelfAction.ShowMessage(
-                builder =
-                FilterState.Builder(
-                    iconStyle =
-                    StatusIconStyle.SuccessIcon(
-                        drawableRes =
-                        R.drawable.check_circle_white_bg
-                    ),
+                CustomMessage(
+                    style =
+                    StatusIconStyle.SuccessIcon(R.drawable.check_circle_white_bg, 2),
                     titleRes =
                     R.string.feedback_new_book_available_to_read_title,
-                    descriptionRes =
+                    messageRes =
                     R.string.feedback_new_book_available_to_read_msg,
                 )
             )
@@ -238,12 +142,12 @@ class BookshelfFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = createComposeContainer(
-        lifecycleBinder = LifecycleBinder(viewLifecycleOwner),
-        content = {
-            ScreenContent()
+    ) = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+        setContent {
+            BookshelfScreen()
         }
-    )
+    }
 
     /**
      * Receivers are registered per view but removed only here, so a view recreated without
@@ -303,29 +207,22 @@ class BookshelfFragment :
 
         observeAvailableMessage()
 
-        // Each new genre and tag set preloads the interstitial, reading the subscriber flag at
-        // emission time rather than collection start.
+        // Loaded genres go to the genre filter; a failed genre load reloads the shelf without them.
         bookshelfViewModel.genresFilterFlow
-            .onEach { (tags, genres) ->
-                AdPreloader.preloadBookShelfInterstitialAd(
-                    cells = genres,
-                    tags = tags,
-                    enabledInterstitialAd =
-                    bookshelfViewModel.subscriberFlags?.enableInterstitialAd == true,
-                    context = requireContext()
-                )
+            .onEach {
+                when {
+                    it.isFailure -> bookshelfViewModel.handleAction(BookshelfAction.GetBookshelf(0))
+                    !it.isIdle -> bookshelfViewModel.handleAction(BookshelfAction.SetBookshelfGenresFilterList(it.genres))
+                }
             }
             .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
+        // Each published filter list (stored or default) is applied, which saves it and reloads
+        // page 1.
         bookshelfViewModel.defaultFiltersFlow
-            .onEach {
-                AdPreloader.preloadNativeAdd(
-                    enabledNativeAd =
-                    bookshelfViewModel.subscriberFlags?.enableNativeAd == true,
-                    context = requireContext()
-                )
-            }
+            .filterNotNull()
+            .onEach { bookshelfViewModel.handleAction(BookshelfAction.SetBookshelfFilterList(ArrayList(it))) }
             .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -338,7 +235,7 @@ class BookshelfFragment :
 
         // Not lifecycle-gated, unlike the flows above; it stops only when the view lifecycle scope
         // is cancelled.
-        sessionViewModel.fetchFlags
+        sessionViewModel.flags
             .filterNotNull()
             .onEach { appFlags ->
                 bookshelfViewModel.handleAction(BookshelfAction.GetFetchFlags(appFlags = appFlags))
@@ -368,11 +265,10 @@ class BookshelfFragment :
         ) {
             bookshelfViewModel.handleAction(
                 BookshelfAction.ShowMessage(
-                    builder =
-                    FilterState.Builder(
-                        iconStyle =
-                        StatusIconStyle.SuccessIcon(),
-                        titleRes =
+                    CustomMessage(
+                        style =
+                        StatusIconStyle.SuccessIcon(0, 3),
+                        messageRes =
                         R.string.feedback_user_trade_new_book_title
                     )
                 )
@@ -390,6 +286,69 @@ class BookshelfFragment :
     }
 
     /**
+     * One-shot events of the view model: screens to open, errors to log, the notification
+     * permission request and analytics events.
+     */
+    fun handleEvents(event: BookshelfEvent) {
+        when (event) {
+            is BookshelfEvent.CallDetailsAct -> {
+                val book = event.bookDomain
+                // Collections open the collection screen by id; every other book opens book details.
+                if (book.isCollection == true) {
+                    collectionLauncher.launch(MinibookCollectionContract.ActivityArgs(book.collectionId))
+                } else {
+                    bookDetailsLauncher.launch(BookDetailsContract.LaunchArgs(book, source = "bookshelf"))
+                }
+            }
+            is BookshelfEvent.OnProfileClick ->
+                parentFragmentManager.setFragmentResult(Preferences.className, Preferences.buildArguments(showProfile = true))
+            is BookshelfEvent.ExpiredSession -> activity?.let {
+                // Finished so that back navigation does not return to an expired session.
+                startActivity(PreAuthenticationActivity.createIntent(it, tokenExpired = true))
+                it.finish()
+            }
+            is BookshelfEvent.GoToRegistration -> activity?.let {
+                startActivity(PreAuthenticationActivity.createIntent(it))
+            }
+            is BookshelfEvent.Failure ->
+                ErrorLogger.logError("BookshelfFragment", event.message, event.throwable, event.responseCode)
+            is BookshelfEvent.SendAnalyticsEvent ->
+                insiderOptinViewModel.trackEvent(event.eventName, event.paramList)
+            is BookshelfEvent.RequestNotificationPermission -> requestNotificationPermission()
+            else -> {}
+        }
+    }
+
+    /**
+     * The runtime notification permission exists only from API 33; older versions open the app
+     * notification settings instead.
+     */
+    fun requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
+                sendInsiderOptin(true)
+                bookshelfViewModel.handleAction(BookshelfAction.UpdateNotificationBanner(false, true, true))
+            } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                bookshelfViewModel.handleAction(
+                    BookshelfAction.ShowMessage(CustomMessage(StatusIconStyle.InfoIcon(2131231974, 2131101188, 2131099941), 2132020780))
+                )
+                bookshelfViewModel.handleAction(BookshelfAction.UpdateNotificationBanner(false, false, false))
+            } else {
+                permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+            }
+        } else {
+            val intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
+                .putExtra("android.provider.extra.APP_PACKAGE", requireActivity().packageName)
+            try {
+                startActivity(intent)
+            } catch (e: Exception) {
+                startActivity(Intent("android.settings.SETTINGS"))
+            }
+            bookshelfViewModel.handleAction(BookshelfAction.UpdateNotificationBanner(false, false, false))
+        }
+    }
+
+    /**
      * Resets the list to the defaults first, so the selected filter is the only one marked
      * selected.
      */
@@ -401,10 +360,9 @@ class BookshelfFragment :
         )
         bookshelfViewModel.handleAction(
             BookshelfAction.UpdateFilter(
-                item =
                 FilterItemDomain(
-                    title = filterToApply,
-                    selected = true
+                    type = filterToApply,
+                    isChecked = true
                 )
             )
         )
@@ -415,7 +373,7 @@ class BookshelfFragment :
      */
     fun syncNotificationConsent() {
         context?.let {
-            val isPermissionEnabled = areNotificationsEnabled()
+            val isPermissionEnabled = NotificationManagerCompat.from(it).areNotificationsEnabled()
             // Missing flags or consent settings count as "do not show".
             val showNotificationConsentType =
                 bookshelfViewModel.flags
@@ -432,10 +390,10 @@ class BookshelfFragment :
 
             bookshelfViewModel.handleAction(
                 BookshelfAction.UpdateNotificationBanner(
-                    showNotificationBanner =
+                    show =
                     showNotificationBannerByConsent,
-                    notificationsEnabled = isPermissionEnabled,
-                    forceHide = false
+                    isGranted = isPermissionEnabled,
+                    shouldCallApi = false
                 )
             )
 
@@ -447,9 +405,9 @@ class BookshelfFragment :
                 )
                 bookshelfViewModel.handleAction(
                     BookshelfAction.UpdateNotificationBanner(
-                        showNotificationBanner = false,
-                        notificationsEnabled = isPermissionEnabled,
-                        forceHide = true
+                        show = false,
+                        isGranted = isPermissionEnabled,
+                        shouldCallApi = true
                     )
                 )
             }
@@ -462,7 +420,7 @@ class BookshelfFragment :
     fun sendInitialEvents() {
         bookshelfViewModel.handleAction(action = BookshelfAction.GetBookshelfFilters)
         bookshelfViewModel.handleAction(action = BookshelfAction.GetGenres)
-        bookshelfViewModel.handleAction(action = BookshelfAction.CheckRewardBanner)
+        bookshelfViewModel.handleAction(action = BookshelfAction.CheckBookshelfRewardBanner)
         bookshelfViewModel.handleAction(action = BookshelfAction.CheckFilterByFlags)
         bookshelfViewModel.handleAction(action = BookshelfAction.GetSubscriber)
         bookshelfViewModel.handleAction(action = BookshelfAction.GetRetroAlreadyOpen)
@@ -491,7 +449,23 @@ class BookshelfFragment :
                 sendInitialEvents()
             }
             // Page 0 is requested in both branches after the filter change is queued.
-            requestRefresh()
+            refresh()
+        }
+    }
+
+    inner class HideBannerReceiver : BroadcastReceiver() {
+        override fun onReceive(
+            context: Context?,
+            intent: Intent
+        ) {
+            // Hides the notification banner for this session, as a permission answer does.
+            bookshelfViewModel.handleAction(
+                BookshelfAction.UpdateNotificationBanner(
+                    show = false,
+                    isGranted = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled(),
+                    shouldCallApi = true
+                )
+            )
         }
     }
 
@@ -502,12 +476,12 @@ class BookshelfFragment :
         ) {
             // Refreshes only while the fragment is resumed and no fetch is running.
             if (!bookshelfViewModel.isFetching && isResumed) {
-                requestRefresh()
+                refresh()
             }
         }
     }
 
-    fun requestRefresh() {
+    fun refresh() {
         bookshelfViewModel.handleAction(BookshelfAction.GetBookshelf(0))
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
@@ -43,7 +44,7 @@ class BookshelfViewModel(
     private var searchTerm: String? = null
     private var searchJob: Job? = null
     private var isSubscriber = false
-    private var flags: FlagsDomain? = null
+    var flags: FlagsDomain? = null
     private var currentPage = 1
     private var totalPages = 1
 
@@ -91,6 +92,9 @@ class BookshelfViewModel(
     )
     val bookshelfStateFlow: StateFlow<BookshelfSearchRepository.State> =
         bookshelfFlow.asStateFlow()
+
+    /** True while the first page loads (the shimmer state). */
+    val isFetching: Boolean get() = bookshelfFlow.value == BookshelfSearchRepository.State.Shimmer
 
     private val searchActiveState = MutableStateFlow(false)
     val isSearchActive: StateFlow<Boolean> = searchActiveState.asStateFlow()
@@ -207,7 +211,8 @@ class BookshelfViewModel(
             is BookshelfAction.GetBookshelfFilters -> {
                 getBookshelfFilters.getBookshelfFilters()
                     .flowOn(dispatcher)
-                    .onEach { }
+                    // No stored filters publishes the defaults; an empty stored list is kept.
+                    .onEach { filters -> defaultFiltersState.value = filters ?: defaultFilters() }
                     .launchIn(viewModelScope)
             }
 
@@ -222,7 +227,14 @@ class BookshelfViewModel(
             is BookshelfAction.GetRetro -> {
                 retroRepository.observeState(retroParamsState.value)
                     .flowOn(dispatcher)
-                    .onEach { }
+                    .onEach { state ->
+                        when (val sync = state.syncState) {
+                            is RetroStateRepository.SyncState.Success -> eventFlow.emit(BookshelfEvent.CallRetroAct(sync.retroDomain))
+                            is RetroStateRepository.SyncState.Failure -> eventFlow.emit(BookshelfEvent.Failure(sync.throwable, sync.message, null))
+                            is RetroStateRepository.SyncState.ExpiredSession -> eventFlow.emit(BookshelfEvent.ExpiredSession)
+                            else -> {}
+                        }
+                    }
                     .launchIn(viewModelScope)
             }
 
@@ -237,18 +249,32 @@ class BookshelfViewModel(
                 genresRepository.getGenres()
                     .debounce(DELAY_DEBOUNCE_MIN)
                     .flowOn(dispatcher)
-                    .onEach { }
+                    .onEach { genres ->
+                        // Untitled genres are left out of the filter and every genre starts unchecked.
+                        val genresList = genres.filter { !it.title.isNullOrEmpty() }.map { it.copy(isChecked = false) }
+                        genresFilterState.update { GenresFilterState(isIdle = false, genres = genresList) }
+                        genresState.update { genres }
+                    }
+                    // A failure releases the first search without genres.
+                    .catch { genresFilterState.update { GenresFilterState(isIdle = false, isFailure = true) } }
                     .launchIn(viewModelScope)
             }
 
             is BookshelfAction.GetSubscriber -> {
-                viewModelScope.launch(dispatcher) { }
+                viewModelScope.launch(dispatcher) {
+                    val isGuest = configRepository.observeGuestState().first() is GuestStateFlow.GuestState.IsGuest
+                    uiStateFlow.update { it.copy(isGuest = isGuest) }
+                }
             }
 
             is BookshelfAction.ClearFiltersAndGet -> {
                 defaultFiltersState.update { defaultFilters() }
                 genresState.update { emptyList() }
                 genresFilterState.update { GenresFilterState(isIdle = false, genres = emptyList()) }
+            }
+
+            is BookshelfAction.GetFetchFlags -> {
+                flags = action.appFlags
             }
 
             is BookshelfAction.UpdateTotalPages -> {
@@ -377,7 +403,20 @@ class BookshelfViewModel(
             is BookshelfAction.CheckBookshelfRewardBanner -> {
                 getRewardBanner.getShowBookshelfRewardBanner()
                     .flowOn(dispatcher)
-                    .onEach { }
+                    .onEach { visible ->
+                        rewardBannerState.update { visible }
+                        // Only a visible banner logs a view; hiding it logs nothing.
+                        if (visible) {
+                            analytics.tracker.trackEvent(
+                                "view_item",
+                                AnalyticsParams.create(
+                                    screenName = "/bookshelf",
+                                    contentType = "banner",
+                                    contentName = "gamification_bookshelf_banner"
+                                )
+                            )
+                        }
+                    }
                     .launchIn(viewModelScope)
             }
 
@@ -782,7 +821,7 @@ class BookshelfViewModel(
     }
 
     private fun closeRewardBanner() {
-        viewModelScope.launch(dispatcher) { }
+        viewModelScope.launch(dispatcher) { notificationRepository.setShowBookshelfRewardBanner(false) }
     }
 
     private fun updateShowInfoDialog(state: InfoDialogState) {
@@ -793,7 +832,7 @@ class BookshelfViewModel(
      * Builds a new list on each call, with every entry unchecked. Callers can change the result
      * without touching any other default set.
      */
-    private fun defaultFilters(): ArrayList<FilterItemDomain> = arrayListOf(
+    fun defaultFilters(): ArrayList<FilterItemDomain> = arrayListOf(
         FilterItemDomain(type = "latest", isChecked = false),
         FilterItemDomain(type = "asc", isChecked = false),
         FilterItemDomain(type = "desc", isChecked = false),
@@ -869,6 +908,7 @@ class BookshelfViewModel(
         data class Failure(val throwable: Throwable?, val message: String?, val responseCode: Int?) : BookshelfAction
         data class GetBookshelf(val page: Int = 1) : BookshelfAction
         data object GetBookshelfFilters : BookshelfAction
+        data class GetFetchFlags(val appFlags: FlagsDomain) : BookshelfAction
         data object GetGenres : BookshelfAction
         data object GetRetro : BookshelfAction
         data object GetRetroAlreadyOpen : BookshelfAction

@@ -122,9 +122,9 @@ class CatalogHomeViewModel(
      * Guards select_content so it is tracked at most once per view model instance.
      */
     private var selectContentSent = false
-    fun onAction(action: TermsEvents) {
+    fun onAction(action: CatalogHomeAction) {
         when(action) {
-            is TermsEvents.Refresh -> {
+            is CatalogHomeAction.Refresh -> {
                 // Refresh keeps the current sections visible while reloading; only the refreshing
                 // flag changes.
                 _viewState.update { state ->
@@ -132,19 +132,19 @@ class CatalogHomeViewModel(
                 }
                 loadCatalogHome()
             }
-            is TermsEvents.DismissModals -> {
+            is CatalogHomeAction.DismissModals -> {
                 // DismissModals and ModalDismissed form a handshake: set the flag, then the UI
                 // clears it once done.
                 _viewState.update { state ->
                     state.copy(shouldClearModals = true)
                 }
             }
-            is TermsEvents.ModalDismissed -> {
+            is CatalogHomeAction.ModalDismissed -> {
                 _viewState.update { state ->
                     state.copy(shouldClearModals = false)
                 }
             }
-            is TermsEvents.SelectContent -> {
+            is CatalogHomeAction.SelectContent -> {
                 if(!selectContentSent) {
                     selectContentSent = true
                     analytics.trackEvent(
@@ -153,7 +153,7 @@ class CatalogHomeViewModel(
                     )
                 }
             }
-            is TermsEvents.Search -> {
+            is CatalogHomeAction.Search -> {
                 analytics.trackEvent(
                     event = "search",
                     params = CatalogEventParams.createSearch(

@@ -86,18 +86,16 @@ class ClickHandler(val kind: Int, val target: Any) {
 						chapter.displayOrder, "Audiobook", unlockedDurationInMs = chapter.unlockedDurationInMs, isDemo = book.isDemo
 					)
 
+					val item: MediaDescription = BookCollection.toDisplayItem(playerBook)
 					dialog.playbackStatusViewModel.updateBook(playerBook)
-					dialog.progressViewModel.currentBookKey = playerBook.bookKey()
+					dialog.progressViewModel.currentBookKey = item.mediaId
 					dialog.bindBookDetails(playerBook, book)
 					dialog.updateProgressUi(playerBook)
 
-					// Start playback of the selected chapter.
-					dialog.playerStateViewModel.reset()
-					dialog.playerStateViewModel.play(
-						BookCollection.toPlaylist(playerBook),
-						false,
-						playerBook.bookKey()
-					)
+					// Start playback of the selected chapter; clearing the last id lets the
+					// same chapter start again at once.
+					dialog.playerStateViewModel.lastMediaId = null
+					dialog.playerStateViewModel.playItem(item, false, playerBook.resumePositionInMs)
 				}
 			}
 		}

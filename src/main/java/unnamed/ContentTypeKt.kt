@@ -4,14 +4,25 @@ import br.com.brisarix.goldebooks.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.Card
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,9 +59,9 @@ fun ContentTypeSelector(
         ),
     )
 
-    // Continue is wired to onDismiss, so with ContentTypeScreen it calls vm::onBack rather than a
-    // save.
-    ScreenScaffold(null, null, null) { dimensions ->
+    // Continue is wired to onDismiss, which ContentTypeScreen sets to the view model's continue
+    // (save) action.
+    Scaffold { dimensions ->
         ContentTypeOptions(
             state = state,
             items = items,
@@ -65,7 +76,7 @@ fun ContentTypeSelector(
 fun ContentTypeOptions(
     state: RegisterOnboardFormatSelectionUiState,
     items: List<FormatOption>,
-    dimensions: DimensionsProvider,
+    dimensions: PaddingValues,
     onItemClick: (String) -> Unit,
     onContinue: () -> Unit,
 ) {
@@ -79,26 +90,26 @@ fun ContentTypeOptions(
     Column(
         Modifier
             .fillMaxSize()
-            .padding(start = 16.dp, top = dimensions.topPadding(), end = 16.dp, bottom = dimensions.bottomPadding()),
+            .padding(start = 16.dp, top = dimensions.calculateTopPadding(), end = 16.dp, bottom = dimensions.calculateBottomPadding()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
 
-        HeightSpacer(Modifier.height(topSpace))
+        Spacer(Modifier.height(topSpace))
         Text(
             text = stringResource(R.string.Ios_Register_Headline_Content_select_title),
             modifier = Modifier.fillMaxWidth(),
             color = colorResource(R.color.colorContentDefault),
             textAlign = TextAlign.Start,
-            style = AppTypography.heading.medium)
-        HeightSpacer(Modifier.height(24.dp))
+            style = AppTypography.headlineMedium.body1)
+        Spacer(Modifier.height(24.dp))
         Text(
             text = stringResource(R.string.Ios_Onboarding_Existing_Subtitle_choose_book_type),
             modifier = Modifier.fillMaxWidth(),
             color = colorResource(R.color.colorContentSubtle),
             textAlign = TextAlign.Start,
-            style = AppTypography.body.medium,)
-        HeightSpacer(Modifier.height(topSpace))
+            style = AppTypography.bodyMedium.body1,)
+        Spacer(Modifier.height(topSpace))
         // IntrinsicSize.Min with fillMaxHeight on each row makes both option cards as tall as the
         // tallest one.
         Row(
@@ -121,17 +132,17 @@ fun ContentTypeOptions(
 
 
         // This weighted spacer pushes the button to the bottom of the column.
-        HeightSpacer(Modifier.weight(1.0f, true))
+        Spacer(Modifier.weight(1.0f, true))
 
-        ButtonComposable(
+        Button(
             modifier = Modifier.fillMaxWidth().height(48.dp),
-            text = stringResource(R.string.Ios_Current_Theme_Button_save),
-            isEnabled = state.isContinueEnabled && !state.isLoading,
-            loading = state.isLoading,
+            enabled = state.isContinueEnabled && !state.isLoading,
             onClick = onContinue,
-        )
+        ) {
+            if (state.isLoading) CircularProgressIndicator() else Text(stringResource(R.string.Ios_Current_Theme_Button_save))
+        }
 
-        HeightSpacer(Modifier.height(40.dp))
+        Spacer(Modifier.height(40.dp))
     }
 }
 
@@ -142,24 +153,22 @@ fun ContentTypeScreen(
     onSecond: (() -> Unit)?,
 ) {
     val vm = koinViewModel<RegisterOnboardFormatSelectionViewModel>()
-    val state by StateCollector.collectAsState(vm.uiState)
+    val state by vm.uiStateFlow.collectAsState()
     val messageState = rememberCustomMessageState()
-    // This is keyed on the message, so each new message is shown once and then onFinish lets the
-    // view model clear it.
+    // This is keyed on the message, so each new message is handed once to the message component.
     LaunchedEffect(state.message) {
         state.message?.let { message ->
-            MessageDispatcher.dispatch(messageState, message.message)
-            message.onFinish()
+            messageState.setState(message)
         }
     }
     LaunchedEffect(placeholder) {
-        vm.setPlaceholder(placeholder)
+        placeholder?.let { vm.onAction(Action.InitializeFlowType(it)) }
     }
     // Keyed on Unit, so event collection starts once and runs for as long as this screen stays
     // composed.
     LaunchedEffect(Unit) {
-        vm.events.collect { event ->
-            if (event is ReadoutEvent.Completed) {
+        vm.effects.collect { event ->
+            if (event is NavigationEvent6.NavigateToRecommendedBooks) {
                 onSecond?.invoke()
             }
         }
@@ -167,14 +176,45 @@ fun ContentTypeScreen(
     ContentTypeSelector(
         state = state,
         header = onFirst,
-        footer = vm::onSkip,
-        onItemClick = vm::onFormatToggle,
-        onDismiss = vm::onBack,
+        footer = { vm.onAction(Action.OnSkipClick) },
+        onItemClick = { vm.onAction(Action.ToggleFormatSelection(it)) },
+        onDismiss = { vm.onAction(Action.OnContinueClick) },
     )
 
     CustomMessageComponent(
-        state = messageState,
-        visible = true,
-        onDismiss = { messageState.dismiss() },
+        stateConsumer = messageState,
+        onTimeout = { messageState.setState(null) },
     )
+}
+
+/**
+ * One format card: title and subtitle of the option, outlined while selected; a tap hands the
+ * option's key to onClick.
+ */
+@Composable
+fun FormatRow(
+    modifier: Modifier,
+    option: FormatOption,
+    selected: Boolean,
+    onClick: (String) -> Unit,
+) {
+    Card(
+        modifier = modifier.clickable { onClick(option.key) },
+        shape = RoundedCornerShape(8.dp),
+        border = if (selected) BorderStroke(2.dp, colorResource(R.color.colorContentDefault)) else null,
+    ) {
+        Column(Modifier.padding(16.dp)) {
+            Text(
+                text = stringResource(option.title),
+                color = colorResource(R.color.colorContentDefault),
+                style = AppTypography.titleMedium.body1,
+            )
+            Spacer(Modifier.height(8.dp))
+            Text(
+                text = stringResource(option.subtitle),
+                color = colorResource(R.color.colorContentSubtle),
+                style = AppTypography.bodyMedium.body1,
+            )
+        }
+    }
 }

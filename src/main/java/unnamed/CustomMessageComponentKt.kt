@@ -70,7 +70,7 @@ fun MessageBody(
             .padding(rootPadding)
             .fillMaxWidth()
             .heightIn(min = 72.dp)
-            .background(colorResource(status.backgroundColorRes), RoundedCornerShape(8.dp))
+            .background(colorResource(status.backgroundRes), RoundedCornerShape(8.dp))
             .semantics { }
             .clickable { onClick() },
         verticalAlignment = Alignment.CenterVertically,
@@ -79,7 +79,7 @@ fun MessageBody(
             painter = painterResource(status.iconRes),
             contentDescription = null,
             modifier = Modifier.padding(start = 16.dp),
-            tint = colorResource(status.iconTintRes),
+            tint = colorResource(status.iconColorRes),
         )
         Column(
             Modifier.fillMaxWidth().weight(1f).padding(16.dp),
@@ -91,14 +91,14 @@ fun MessageBody(
                 else -> Text(
                     text = stringResource(titleRes),
                     color = colorResource(2131101188),
-                    style = AppTypography.title.regular,
+                    style = AppTypography.titleMedium.body1,
                 )
             }
             FormattedText(
                 modifier = Modifier,
                 text = message ?: stringResource(messageRes),
                 maxLines = 5,
-                style = AppTypography.body.regular,
+                style = AppTypography.bodyMedium.body1,
                 color = colorResource(2131101188),
                 linkColor = colorResource(2131101188),
                 fontSize = 14.sp,

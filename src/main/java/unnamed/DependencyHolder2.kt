@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Holds one SubscriberRepository2 exposed as source.
+ * Holds the stored app state (AppStateSource) exposed as source.
  */
 class DependencyHolder2(
-    val source: SubscriberRepository2,
+    val source: AppStateSource,
 )

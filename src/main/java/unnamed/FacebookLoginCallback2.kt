@@ -17,7 +17,17 @@ class FacebookLoginCallback2(private val activity: PreAuthenticationActivity) : 
         val accessToken = AccessToken.getCurrentAccessToken()
         // With no token or an expired token, nothing further happens and no error is shown.
         if (accessToken != null && !accessToken.isExpired) {
-            GraphRequest.newMeRequest(accessToken, FacebookMeRequestCallback(activity)).also { request ->
+            GraphRequest.newMeRequest(accessToken) { json, _ ->
+                // The profile's id and email start the social login; a missing key throws and is
+                // reported as a login error, and no login starts.
+                try {
+                    activity.viewModel.facebookLoginId = json?.getString("id")
+                    json?.getString("email")?.let { activity.viewModel.handleAction(LoginEvent.EmailChanged(it)) }
+                    activity.viewModel.handleAction(LoginEvent.PostSocialLogin)
+                } catch (e: Exception) {
+                    activity.showLoginError(e, isCredentialRequest = false)
+                }
+            }.also { request ->
                 request.parameters = BundleFactory.createBundle("fields", "id,name,email,picture.width(400).height(400)")
                 request.executeAsync()
             }

@@ -40,7 +40,6 @@ class HomeFragment : Fragment() {
     private val sessionObserver: SessionObserver by inject()
     private val visibilityObserver: NotificationViewModel by inject()
 
-    private var firstResume = true
     private var pendingRefresh = false
 
     val localBroadcastManager: LocalBroadcastManager by lazy {
@@ -104,10 +103,7 @@ class HomeFragment : Fragment() {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                HomeComposable(
-                    viewModel = homeViewModel,
-                    visibilityObserver = visibilityObserver
-                )
+                HomeComposable(viewModel = homeViewModel)
             }
         }
 
@@ -150,10 +146,8 @@ class HomeFragment : Fragment() {
         // This runs on every resume and is cancelled when the view is destroyed, so a coroutine
         // cut short by leaving the screen never sends ResumeFinished.
         viewLifecycleOwner.lifecycleScope.launch {
-            // firstResume is read here but never cleared in this class, so every resume passes its
-            // starting value.
-            val visibilityCallback = VisibilityCallback(this@HomeFragment, firstResume)
-    	    visibilityObserver.setCallback(visibilityCallback)
+            // As in BookshelfFragment, the visible screen re-checks the notifications banner.
+            visibilityObserver.onVisible { syncNotificationsBanner() }
 
             // The 100 ms pauses order the steps: reload, then refresh the flags, then read them,
             // then finish. The whole sequence takes at least 400 ms before ResumeFinished is sent.
@@ -227,15 +221,12 @@ class HomeFragment : Fragment() {
             }
         }
         val visibilityLifecycle = lifecycle
-        visibilityObserver.attach(visibilityLifecycle, viewLifecycleOwner)
+        visibilityObserver.bindLifecycle(visibilityLifecycle, viewLifecycleOwner)
 
         val sessionLifecycle = lifecycle
-        sessionObserver.attach(sessionLifecycle, viewLifecycleOwner)
+        sessionObserver.observe(sessionLifecycle, viewLifecycleOwner)
 
-        // The first callback is built with true. onResume then replaces it on each resume, passing
-        // the current firstResume.
-        val initialResume = VisibilityCallback(this, true)
-        visibilityObserver.setCallback(initialResume)
+        visibilityObserver.onVisible { syncNotificationsBanner() }
 
         handleHomeContext()
         activity?.let { SmsRetriever.getClient(it).startSmsRetriever() }
@@ -260,6 +251,12 @@ class HomeFragment : Fragment() {
         val bundle = ParentFlagsBridge.createBundle(forceRefresh = true)
         parentFragmentManager
             .setFragmentResult(ParentFlagsBridge.REQUEST_KEY, bundle)
+    }
+
+    private fun syncNotificationsBanner() {
+        val enabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
+        val show = !enabled && homeViewModel.flags?.shouldShowNotificationsBanner() == true
+        homeViewModel.onAction(HomeViewModel.HomeAction.ShowOrHideMarketingBanner(show))
     }
 
     private fun trackContentSelect(s: String) {

@@ -3,11 +3,11 @@ package unnamed
 import kotlin.jvm.functions.Function2
 
 /**
- * Builds a DependencyHolder2 around the scope's SubscriberRepository2; parameters are never read.
+ * Builds a DependencyHolder2 around the scope's AppStateSource; parameters are never read.
  */
 class J4oFactory : Function2<Scope2, ParametersHolder, DependencyHolder2> {
     override fun invoke(p1: Scope2, p2: ParametersHolder): DependencyHolder2 {
-        val p = p1.get<SubscriberRepository2>(SubscriberRepository2::class, null, null)
+        val p = p1.get<AppStateSource>(AppStateSource::class, null, null)
         return DependencyHolder2(
             p
         )

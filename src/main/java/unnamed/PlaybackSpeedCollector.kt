@@ -17,7 +17,7 @@ class PlaybackSpeedCollector(
             fragment.binding?.primaryButton?.text,
         )
         // The key and command name must match what the playback side reads.
-        fragment.playerStateViewModel.playbackCommands.sendCommand(
+        fragment.playerStateViewModel.mediaController.sendCommand(
             Bundle().apply { putFloat("PLAYBACK_SPEED_VALUE", speedValue) },
             "CHANGE_PLAYBACK_SPEED",
         )

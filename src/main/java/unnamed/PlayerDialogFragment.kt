@@ -26,6 +26,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -58,6 +60,7 @@ import kotlin.math.min
 
 class PlayerDialogFragment : BottomSheetDialogFragment() {
     var _binding: ReaderLayoutBinding? = null
+    val binding: ReaderLayoutBinding? get() = _binding
     var shareMenuDialog: ShareMenuDialogFragment? = null
     var isDemoLockActive: Boolean = false
     var isDemoLockReached: Boolean = false
@@ -78,15 +81,16 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
     private val analyticsTracker: AnalyticsTracker by inject()
     val playbackStatusViewModel: PlaybackViewModel by inject()
     val subscriptionViewModel: DialogViewModel by inject()
-    val themeViewModel: BookDetailsViewModel by viewModel()
     val chapterViewModel: DemoModalViewModel by viewModel()
     private val lifecycleHelper: PaymentLifecycleHelper by inject()
     val userPreferences: FlagsService by inject()
 
-    val downloadLauncher = registerForActivityResult(DownloadManagerChaptersContract(), DownloadStatusObserver(this))
-    val shareLauncher = registerForActivityResult(CartEntryPoint(), CartResultCallback())
+    val downloadLauncher = registerForActivityResult(DownloadManagerChaptersContract()) {
+        // Deleting the file that is playing stops the player.
+        if (it.isCurrentPlayerFileDeleted) playerStateViewModel.stop()
+    }
+    val shareLauncher = registerForActivityResult(CartEntryPoint()) {}
 
-    val notificationLauncher = registerForActivityResult(NotificationContract(), NotificationResultCallback(2))
     private val playbackErrorReceiver: BroadcastReceiver by lazy {
         object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
@@ -125,7 +129,20 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
                 if (shareMenuDialog?.dialog?.isShowing != true) {
                     // The result listener is bound to this uri before the dialog opens, so the
                     // chosen action applies to the image that triggered it.
-                    childFragmentManager.setFragmentResultListener(ShareActionsArgs.TAG, this@PlayerDialogFragment, ShareMenuResultListener(this@PlayerDialogFragment, it))
+                    childFragmentManager.setFragmentResultListener(ShareActionsArgs.TAG, this@PlayerDialogFragment) { _, result ->
+                        // Flags are checked in a fixed order, so if several are set Instagram beats
+                        // WhatsApp, which beats Twitter.
+                        val args = ShareActionsArgs.fromBundle(result)
+                        launchShareIntent(
+                            when {
+                                args.isInstagramStoriesAction -> ShareContentUtils.ShareTarget.Instagram
+                                args.isWhatsappAction -> ShareContentUtils.ShareTarget.Whatsapp
+                                args.isTwitterAction -> ShareContentUtils.ShareTarget.Twitter
+                                else -> ShareContentUtils.ShareTarget.More
+                            },
+                            it,
+                        )
+                    }
                     shareMenuDialog = ShareMenuDialogFragment.newInstance()
                     shareMenuDialog?.show(childFragmentManager, "ShareMenuDialogFragment")
                 }
@@ -179,7 +196,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         }
 
         _binding?.thumbnailImage?.setImageResource(2131231789)
-        bookViewModel.playbackState.value = 2
+        bookViewModel.volume.value = 2
         bookViewModel.position.value = 0L
         _binding?.progressBar?.progress = 0
         _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatDuration(requireContext(), 0L)
@@ -326,7 +343,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
     fun refreshPlaybackProgress() {
         var startedAt: Long = progressViewModel.startedAt
         var totalDuration: Long = (bookViewModel.metadata.value?.duration).toLongOrZero()
-        val state: Int? = bookViewModel.playbackState.value
+        val state: Int? = bookViewModel.volume.value
         var current: Long = bookViewModel.getCurrentPosition()
 
         // The first positive position becomes the start reference when none has been recorded.
@@ -486,8 +503,19 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         playbackViewModel.onAction(TimerAction.OnSetInitialInterval(progressViewModel.endedAt))
         _binding?.composeExtra?.apply {
             visibility = View.VISIBLE
-            val content = ChapterOverlayContent(1, this@PlayerDialogFragment)
-            setContent(ComposableLambda2(-1646624801, content, true))
+            // The sleep-timer sheet: choosing an interval starts the timer (PlayerStateCollector then
+            // hides this view); dismissing it hides the view.
+            setContent {
+                val timerState by playbackViewModel.timerState.collectAsState()
+                SleepTimerPanel.SleepTimerSheet(
+                    timerState = timerState,
+                    onSelect = { playbackViewModel.onAction(TimerAction.OnIntervalSelected(it)) },
+                    onDismiss = {
+                        visibility = View.GONE
+                        setContent { androidx.compose.foundation.layout.Box { } }
+                    },
+                )
+            }
         }
     }
 
@@ -504,7 +532,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
             val tracker = progressTracker
             // Items with an external id save by media id only, with no chapter parsing.
             if (state != null && state.externalId != null) {
-                tracker.saveProgress(newProgress, 0L, mediaId)
+                lifecycleScope.launch { tracker.fetchBookOffset(mediaId, newProgress, 0L) }
                 return
             }
             // Media ids look like "<bookId>_<chapterId>".
@@ -526,7 +554,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
                 val chapterDomain: ChapterDomain? = playbackStatusViewModel.currentBookDomain?.let { book ->
                     book.chaptersDomain?.firstOrNull { it.id == chapterNumberLong }
                 }
-                tracker.saveChapterProgress(bookId, chapterNumberLong, newProgress, chapterDomain, 0L)
+                lifecycleScope.launch { tracker.saveChapterProgress(bookId, chapterNumberLong, newProgress, chapterDomain, 0L) }
             }
         }
     }
@@ -773,10 +801,6 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         ))
         }
         // These observers use the fragment as owner, not viewLifecycleOwner.
-        activityViewModel.playerEvents.observe(this, Observer(ResultMapper(1)))
-        ProgressStateFlow(progressViewModel.state)
-            .onEach(PlayerStateCollector(this, null))
-            .launchIn(lifecycleScope)
         playbackViewModel.timerState
             .onEach { PlayerViewObserver(this).onEvent(it) }
             .launchIn(lifecycleScope)
@@ -784,12 +808,16 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         lifecycleScope.launch { PlayerObserversContinuation(this@PlayerDialogFragment).invokeSuspend() }
         lifecycleScope.launch { setViewObserversContinuation(this@PlayerDialogFragment) }
         bookViewModel.metadata.observe(this, Observer(ProgressObserverAction(2, this)))
-        bookViewModel.controlsState.observe(this, Observer(PlayerDialogAction(1, this)))
+        // The play button shows the pause or play icon for the current state.
+        bookViewModel.placeholderImage.observe(this) { _binding?.playButton?.setImageResource(it) }
         bookViewModel.navigationState.observe(this, Observer(PlayerNavAction(1, this)))
-        bookViewModel.position.observe(this, Observer(PlayerSeekAction(1, this)))
+        bookViewModel.position.observe(this) { refreshPlaybackProgress() }
 
         activityViewModel.playerState.observe(this) { handlePushCancellationEvent(it) }
-        viewLifecycleOwner.lifecycleScope.launch(block = PlayerPlaybackStartup(this, null))
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The stored playback speed is shown on the speed button and applied to the player.
+            progressViewModel.playbackSpeed.collect { PlaybackSpeedCollector(this@PlayerDialogFragment, it)() }
+        }
         lifecycleHelper.register(
             viewLifecycleOwner.lifecycle, 
             viewLifecycleOwner, 
@@ -797,15 +825,49 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
             PaymentCancelAction(0, this)
         )
         _binding?.bookmarkIcon?.setOnClick(BookmarkClickAction(1, this))
-        _binding?.playButton?.setOnClickListener(ActionButtonClickListener(this))
-        _binding?.forwardButton?.setOnClickListener(ActionButtonCardListener(this))
+        // Plays or pauses the current item, unless actions are locked.
+        _binding?.playButton?.setOnClickListener {
+            if (!isStopped) bookViewModel.metadata.value?.let { playerStateViewModel.playMediaId(it.mediaId) }
+        }
+        // Skips 30 seconds ahead, stopping at the demo limit while the demo lock is active.
+        _binding?.forwardButton?.setOnClickListener {
+            if (!isDemoLockActive || bookViewModel.position.value.toLongOrZero() + 30000 < demoLockPosition) {
+                val controller = playerStateViewModel.mediaController
+                controller.playbackState.value?.let { state ->
+                    // While playing, the position is extrapolated by speed times the time elapsed
+                    // since the last update; for example, 1.0 x 2000 ms added to 10000 gives 12000.
+                    var position = state.position
+                    if (state.state == android.support.v4.media.session.PlaybackStateCompat.STATE_PLAYING) {
+                        position = (state.playbackSpeed * (android.os.SystemClock.elapsedRealtime() - state.lastPositionUpdateTime) + position).toLong()
+                    }
+                    controller.transportControls?.seekTo(position + 30000)
+                }
+            } else {
+                // At the demo limit: seek to the limit, sync the progress, time label and
+                // description, show the lock image, pause, then open the demo modal.
+                playerStateViewModel.seekTo(demoLockPosition)
+                _binding?.progressBar?.progress = demoLockPosition.toInt()
+                _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatDuration(requireContext(), demoLockPosition)
+                updateContentDescription(demoLockPosition)
+                progressViewModel.startedAt = demoLockPosition
+                _binding?.thumbnailImage?.setImageResource(2131231790)
+                playerStateViewModel.pause()
+                isDemoLockReached = true
+                viewLifecycleOwner.lifecycleScope.launch {
+                    delay(200)
+                    launchBookLoaders()
+                }
+            }
+        }
         _binding?.nextButton?.setOnClickListener(ActionButtonNextListener(this))
         _binding?.primaryButton?.setOnClick(PrimaryButtonAction(1, this))
-        _binding?.secondaryButton?.setOnClick(SecondaryButtonAction(this, 1))
-        _binding?.rewindButton?.setOnClick(RewindAction(this))
+        // Both sleep-timer buttons (idle and counting down) open the timer overlay.
+        _binding?.secondaryButton?.setOnClick { showChapterOverlay() }
+        _binding?.rewindButton?.setOnClick { showChapterOverlay() }
         _binding?.backButton?.setOnClick(BackAction(1, this))
         _binding?.previousButton?.setOnClick(PreviousAction(0, this))
-        _binding?.thumbnailImage?.setOnClick(ThumbnailClickAction(1, this))
+        // The demo-lock image opens the demo modal while the lock is active.
+        _binding?.thumbnailImage?.setOnClick { viewLifecycleOwner.lifecycleScope.launch { if (isDemoLockActive) launchBookLoaders() } }
         _binding?.progressBar?.setOnSeekBarChangeListener(SeekBarChangeHandler(this))
         val bookState = playbackStatusViewModel.currentBook
         if (bookState != null) {
@@ -813,12 +875,12 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
             if (book != null) {
                 // Media ids take the form "<bookId>_<chapterId>". The cover is loaded here only
                 // when a different item is playing.
-                val mediaId = bookState.bookId + "_" + bookState.chapterId
+                val mediaId = bookState.audiobookIsbn + "_" + bookState.chapterId
                 if (bookViewModel.metadata.value?.mediaId != mediaId) {
                     // Blank image strings count as missing, and the book's image is used as the
                     // fallback.
-                    val image = bookState.image?.takeUnless { it.isBlank() } ?: book.image?.takeUnless { it.isBlank() }
-                    val coverUrl = image?.let { ImageUrlBuilder.build(it, null, 1200, 1764, 100, 98) }?.takeUnless { it.isBlank() }
+                    val image = bookState.imageUrl?.takeUnless { it.isBlank() } ?: book.image?.takeUnless { it.isBlank() }
+                    val coverUrl = image?.let { ImageUrlBuilder.buildResizedUrl(it, requestedWidth = 1200, requestedHeight = 1764, requestedQuality = 100) }?.takeUnless { it.isBlank() }
                     showCover(coverUrl)
                 }
 
@@ -832,7 +894,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             // The startup task runs on the IO dispatcher. The outer launch resumes on Main
             // afterwards.
-            withContext(Dispatchers.IO, PlayerStartupTask(this@PlayerDialogFragment, null))
+            initializeCastContext()
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-private class PlayerObserversContinuation(
+class PlayerObserversContinuation(
     private val playerFragment: PlayerDialogFragment,
 ) {
     suspend fun invokeSuspend() {

@@ -36,7 +36,7 @@ class PlayerStateCollector<T>(
                 // Binding is null once the view is destroyed, so the view update is skipped then.
                 fragment.binding?.composeExtra?.let {
                     it.visibility = View.GONE
-                    it.setContent(ComposableSingletons.ACTION_REMOVE)
+                    it.setContent { androidx.compose.foundation.layout.Box { } }
                 }
             }
         }

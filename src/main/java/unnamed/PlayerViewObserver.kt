@@ -7,10 +7,10 @@ class PlayerViewObserver(
     private val fragment: PlayerDialogFragment
 ) {
     fun onEvent(event: TimerState) {
-        when(val state = event.state) {
+        when(val state = event.progressState) {
             is ProgressState.Idle -> {
                 // Idle clears the end time, and rewind is shown in place of the countdown button.
-                fragment.playerViewModel.setEndedAt(afterDuration = 0L)
+                fragment.progressViewModel.setEndedAt(afterDuration = 0L)
                 fragment.binding?.rewindButton?.visibility = View.VISIBLE
                 fragment.binding?.secondaryButton?.visibility = View.GONE
             }
@@ -19,7 +19,7 @@ class PlayerViewObserver(
                 val seconds = state.seconds
 
                 // The end time follows the selected interval while counting down.
-                fragment.playerViewModel.setEndedAt(afterDuration = state.selectedInterval)
+                fragment.progressViewModel.setEndedAt(afterDuration = state.selectedInterval)
                 fragment.binding?.rewindButton?.visibility = View.GONE
                 fragment.binding?.secondaryButton?.visibility = View.VISIBLE
 

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.credentials.Credential
+import androidx.credentials.CustomCredential
 import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import java.util.Calendar
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.RecentLoginDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberLoginV2Domain
@@ -9,6 +14,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
@@ -23,16 +31,13 @@ import unnamed.MsisdnAuthRepository.MsisdnState
 import unnamed.SubscriberLoginUseCase.LoginState
 
 class PreAuthViewModel(
-    private val coroutineScope: PasswordSearchUseCase,
-    private val authRepository: AacStore,
+    private val coroutineScope: ValidateEmailUseCase,
     private val subscriberRepository: MsisdnAuthRepository,
     private val loginUseCase: SubscriberLoginUseCase,
-    private val analyticsTracker: AuthenticationRepositoryAdapter,
     private val navigationRepository: RecentLoginUpdater,
     private val resourceProvider: GetRecentLoginListUseCase,
-    private val configRepository: Gt4Service,
+    private val clearCacheUseCase: ClearCacheUseCase,
     paramsHolder: ParamsHolder,
-    analytics: AnalyticsTracker5,
     private val ioDispatcher: CoroutineDispatcher
 ) : CloseableViewModel() {
 
@@ -52,15 +57,15 @@ class PreAuthViewModel(
         MutableStateFlow(MsisdnState.Idle)
     val emailCheckFlow = msisdnStateContainer.asStateFlow()
 
-    private val logoutStateContainer =
-        MutableStateFlow<ApiResult<Unit>?>(null)
-    val logoutFlow = logoutStateContainer.asStateFlow()
+    private val recentLoginsContainer = MutableStateFlow<List<RecentLoginDomain>>(emptyList())
+    val recentLoginsFlow = recentLoginsContainer.asStateFlow()
 
     private val verificationStateContainer = MutableStateFlow<CustomMessage?>(null)
     val verificationErrorState = verificationStateContainer
 
-    private var facebookLoginId: String? = null
-    private var facebookLoginToken: String? = null
+    var facebookLoginId: String? = null
+    var googleLoginId: String? = null
+    private var firebaseToken: String? = null
     private var verificationId: String? = null
     private var verificationIdFromWhatsapp: String? = null
     var flags: FlagsDomain? = null
@@ -70,7 +75,10 @@ class PreAuthViewModel(
             .map { it.email }
             .distinctUntilChanged()
             .debounce(300)
-            .onEach(EmailChangesCollector(this))
+            .onEach { email ->
+                // Null or empty input is dropped here, so validateEmail never sees a blank address.
+                if (!email.isNullOrEmpty()) viewModelScope.launch { validateEmail(email) }
+            }
             .launchIn(viewModelScope)
     }
 
@@ -81,12 +89,11 @@ class PreAuthViewModel(
             when (action) {
                 LoginEvent.GetRecentLoginList -> {
                     viewModelScope.launch(ioDispatcher) {
-                        val recentLoginDomains =
-                            resourceProvider.invoke() as? List<RecentLoginDomain>
-
+                        val recentLoginDomains = resourceProvider().first()
+                        recentLoginsContainer.update { recentLoginDomains }
                         state.update { state ->
                             state.copy(
-                                recentLoginDomains = recentLoginDomains.orEmpty()
+                                showRecentLoginsButton = recentLoginDomains.isNotEmpty()
                             )
                         }
                     }
@@ -99,7 +106,7 @@ class PreAuthViewModel(
                 }
 
                 is LoginEvent.SetFirebaseToken -> {
-                    viewModelScope.launch(ioDispatcher) { setFirebaseToken(action.firebaseToken) }
+                    firebaseToken = action.firebaseToken
                 }
 
                 is LoginEvent.EmailChanged -> {
@@ -108,7 +115,7 @@ class PreAuthViewModel(
 
                 LoginEvent.OnFacebookClick -> {
                     facebookLoginId = null
-                    facebookLoginToken = null
+                    googleLoginId = null
                     updateEmail(null)
                     verificationId = null
                     verificationIdFromWhatsapp = null
@@ -118,7 +125,7 @@ class PreAuthViewModel(
 
                 LoginEvent.OnGoogleClick -> {
                     facebookLoginId = null
-                    facebookLoginToken = null
+                    googleLoginId = null
                     updateEmail(null)
                     verificationId = null
                     verificationIdFromWhatsapp = null
@@ -172,9 +179,7 @@ class PreAuthViewModel(
                 }
 
                 LoginEvent.Retry -> {
-                    state.update { state ->
-                        state.copy(pincodeError = null)
-                    }
+                    verificationStateContainer.update { null }
                 }
 
                 LoginEvent.HandleOnContinueClick -> {
@@ -189,20 +194,14 @@ class PreAuthViewModel(
                         subscriberRepository
                             .fetchMsisdn(email)
                             .onStart {
-                                onMsisdnFetchStart(this)
+                                setLoading(true)
                             }
                             .onEach { result ->
-                                onMsisdnFetched(
-
-                                    navigationLocation = this,
-                                    result = result,
-                                )
+                                msisdnStateContainer.update { result }
                             }
-                            .onCompletion { error ->
-                                SubscriberMsisdnErrorHandler(
-                                    context = this,
-                                    cause = error
-                                )
+                            .catch {
+                                // On a failed flow it only clears loading; the error is not rethrown.
+                                setLoading(false)
                             }
                             .flowOn(ioDispatcher)
                             .launchIn(viewModelScope)
@@ -230,7 +229,7 @@ class PreAuthViewModel(
                         )
                     )
 
-                    if (!state.value.isLoginEnabled) {
+                    if (!state.value.isRegistered) {
                         effectContainer.emit(
                             LoginIntent.RegisterCall(
                                 isFromSocial = false
@@ -259,7 +258,7 @@ class PreAuthViewModel(
                     if (flags?.enablePincode == true ||
                         flags?.enableWhatsappPincode == true
                     ) {
-                        viewModelScope.launch { startPincodeVerification() }
+                        postLogin(pincodeGateway = state.value.pinCodeGateway)
                     } else {
                         effectContainer.emit(
                             LoginIntent.EmailVerificationCodeCall(
@@ -270,7 +269,7 @@ class PreAuthViewModel(
                 }
 
                 LoginEvent.ClearCache -> {
-                    viewModelScope.launch(ioDispatcher) { clearCache() }
+                    viewModelScope.launch(ioDispatcher) { clearCacheUseCase.clear().collect() }
                 }
 
                 is LoginEvent.SetPostConsumptionFlow -> {
@@ -284,13 +283,13 @@ class PreAuthViewModel(
         }
     }
 
-    private fun postLogin() {
-        loginUseCase(
-            domain = SubscriberLoginV2Domain(
-                msisdn = state.value.msisdn,
-                password = state.value.password,
-                facebookId = facebookLoginId,
-                facebookAccessToken = facebookLoginToken
+    private fun postLogin(pincodeGateway: String? = null) {
+        loginUseCase.login(
+            SubscriberLoginV2Domain(
+                email = state.value.email,
+                pincodeGateway = pincodeGateway,
+                googleUserId = googleLoginId,
+                facebookUserId = facebookLoginId
             )
         ).onEach { login ->
             resultStateContainer.update { login }
@@ -311,7 +310,43 @@ class PreAuthViewModel(
         }
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    /** Validates the email and maps each result onto the UI state. */
+    suspend fun validateEmail(email: String) {
+        coroutineScope(email).collect { result ->
+            state.update { it.copy(validationEmailResult = result, isLoading = false) }
+        }
+    }
+
+    /** A Google ID credential logs in with its account id, which is also the email. */
+    private fun handleGoogleSignResult(credential: Credential) {
+        if (credential is CustomCredential &&
+            credential.type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL
+        ) {
+            val googleCredential = GoogleIdTokenCredential.createFrom(credential.data)
+            googleLoginId = googleCredential.id
+            updateEmail(googleCredential.id)
+            postLogin()
+        } else {
+            setLoading(false)
+        }
+    }
+
+    /** Saves the subscriber as the latest recent login; missing text fields become empty strings. */
+    private suspend fun handleSubscriber(subscriber: SubscriberDomain?) {
+        navigationRepository.saveRecentLogin(
+            RecentLoginDomain(
+                name = subscriber?.name ?: "",
+                email = subscriber?.email ?: "",
+                imageUrl = subscriber?.photoFileName ?: "",
+                token = subscriber?.token,
+                refreshToken = subscriber?.refreshToken,
+                date = Calendar.getInstance().timeInMillis,
+                isConfirmed = subscriber?.emailIsConfirmed
+            )
+        )
+    }
+
+    fun setLoading(isLoading: Boolean) {
         state.update {
             it.copy(isLoading = isLoading)
         }

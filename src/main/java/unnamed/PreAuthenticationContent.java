@@ -16,6 +16,9 @@ import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.CallPreH
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.OpenPreLoginAction;
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.OpenRegisterAction;
 
+import java.util.List;
+
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -121,8 +124,12 @@ public final class PreAuthenticationContent implements Function2 {
             boolean changed11 = composer.changed(activity);
             Object rememberedValue11 = composer.rememberedValue();
             if (changed11 || rememberedValue11 == empty) {
-                // Built with arity 1 around the activity.
-                rememberedValue11 = new PreAuthenticationCallback(1, activity);
+                // Sends the screen's analytics events (SendAnalyticsEventCall) through the activity's tracker.
+                PreAuthenticationActivity owner = this.activity;
+                rememberedValue11 = (Function2<String, List<Pair<String, String>>, Unit>) (eventName, params) -> {
+                    owner.getAnalytics().trackEvent(eventName, params);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue11);
             }
             // Arguments are positional; reordering the remembered slots above changes which

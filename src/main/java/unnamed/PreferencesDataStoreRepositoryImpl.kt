@@ -470,6 +470,16 @@ class PreferencesDataStoreRepositoryImpl(
         return result
     }
 
+    override suspend fun setLocalBlockedBooks(books: List<BookDomain>) {
+        val json = bookListAdapter.toJson(books)
+        val encryptedJson = try {
+            stringCipher.cipher.encrypt(json)
+        } catch (e: Exception) {
+            json
+        }
+        dataStore.edit { it[AppPreferences.blockedBooksListKey] = encryptedJson }
+    }
+
     override suspend fun getAutoDownload(): Boolean =
         dataStore.data.map { it[AppPreferences.autoDownloadKey] }.firstOrNull() ?: false
 

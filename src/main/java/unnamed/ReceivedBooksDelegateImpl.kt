@@ -24,14 +24,14 @@ class ReceivedBooksDelegateImpl : ActionSheetListener, DefaultLifecycleObserver,
     /**
      * Observa o estado remoto e dispara a busca de livros recebidos.
      */
-    override fun getRemoteReceivedBooks(
+    override fun show(
         owner: LifecycleOwner,
         id: Long?,
         code: String?,
         onSuccessCallback: () -> Unit,
         onFailureCallback: () -> Unit
     ) {
-        val stateFlow = viewModel.state
+        val stateFlow = viewModel.uiState
 
         // Collection is tied to the owner's lifecycleScope and stops when that scope is cancelled.
         // Each call starts a new collector, so calling more than once fires the callbacks more
@@ -39,10 +39,10 @@ class ReceivedBooksDelegateImpl : ActionSheetListener, DefaultLifecycleObserver,
         stateFlow
             .onEach {
                 // Enquanto carrega, nenhum callback é chamado
-                if (!it.isLoading) {
-                    // Failure needs both no success flag and null books. Any other non-loading
-                    // state, including an earlier state that is still held, counts as success.
-                    if (!it.isSuccess && it.receivedBooks == null) {
+                if (!it.isIdle) {
+                    // Failure needs a failure throwable. Any other non-loading state, including an
+                    // earlier state that is still held, counts as success.
+                    if (it.failureThrowable != null) {
                         onFailureCallback()
                     } else {
                         onSuccessCallback()

@@ -1,21 +1,32 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 public class ReceivedBooksViewModel(
-    private val repository: ReceivedBooksRepository,
-    private val useCase: DependencyHolder2,
-    private val scope: IoDispatcher,
-) : BaseViewModel() {
+    val repository: ReceivedBooksRepository,
+    val blockedBooksUseCase: DependencyHolder2,
+    val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
 
-    private val mutableState: MutableStateFlow<ReceivedBooksUiState> =
+    internal val mutableState: MutableStateFlow<ReceivedBooksUiState> =
         MutableStateFlow(value = ReceivedBooksUiState())
     /**
      * Read-only view; state changes only through mutableState.
      */
     public val uiState: StateFlow<ReceivedBooksUiState> = mutableState.asStateFlow()
+
+    /**
+     * Loads the books received with a plan (and carrier), keeping only the blocked ones; uiState gets the result.
+     */
+    fun loadReceivedBooks(planId: Long?, carrier: String?) {
+        viewModelScope.launch(dispatcher) { RemoteReceivedBooksLoader(this@ReceivedBooksViewModel, planId, carrier).run(this) }
+    }
 
     public data class ReceivedBooksUiState(
         val isIdle: Boolean,

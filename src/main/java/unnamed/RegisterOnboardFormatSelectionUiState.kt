@@ -7,7 +7,7 @@ data class RegisterOnboardFormatSelectionUiState(
     val selectedFormats: List<String> = emptyList(),
     val isLoading: Boolean = false,
     val isContinueEnabled: Boolean = false,
-    val message: FilterState? = null,
+    val message: CustomMessage? = null,
     val isSkipRegistrationFlow: Boolean = false,
     val showSkipButton: Boolean = false,
     val currentStep: Int = 1,

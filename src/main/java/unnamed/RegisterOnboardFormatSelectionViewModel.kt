@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -15,8 +16,8 @@ import kotlinx.coroutines.flow.update
 
 class RegisterOnboardFormatSelectionViewModel(
     val repository: PreferencesRepository,
-    val analytics: AnalyticsTracker,
-    val sessionManager: AppDispatcher
+    val analytics: AnalyticsTracker2,
+    val sessionManager: CoroutineDispatchers
 ) : androidx.lifecycle.ViewModel() {
 
     private val _uiState = MutableStateFlow(RegisterOnboardFormatSelectionUiState())
@@ -80,27 +81,27 @@ class RegisterOnboardFormatSelectionViewModel(
                     else -> "all"
                 }
 
-                val params = analytics.baseParams("/onboarding_start/customization")
+                val params = analytics.buildScreenParams("/onboarding_start/customization")
                 params.add(Pair("content_type", "button"))
                 params.add(Pair("interaction_type", "click"))
-                AnalyticsPairs.append("element_label", "continue", "book_preferences", preference, params)
-                analytics.trackEvent(params)
+                AnalyticsParams.addPairs("element_label", "continue", "book_preferences", preference, params)
+                analytics.trackSelectContent(params)
                 postProductPreferences(_uiState.value.selectedFormats)
             }
 
             is Action.SendScreenView -> analytics.trackScreenView("/onboarding_start/customization")
             is Action.NoneAction -> setLoading(false)
             is Action.OnSkipClick -> {
-                val params = analytics.baseParams("/onboarding_start/customization")
+                val params = analytics.buildScreenParams("/onboarding_start/customization")
                 params.add(Pair("content_type", "text_link"))
                 params.add(Pair("interaction_type", "click"))
                 params.add(Pair("element_label", "skip"))
-                analytics.trackEvent(params)
+                analytics.trackSelectContent(params)
                 // Skipping stores Audiobook as the chosen format.
                 postProductPreferences(listOf("Audiobook"))
             }
 
-            is Action.PostPreferences -> postProductPreferences(null)
+            is Action.IdleAction -> Unit
         }
     }
 
@@ -118,11 +119,11 @@ class RegisterOnboardFormatSelectionViewModel(
                     )
 
                     is PreferencesRepository.State.NoConnection -> {
-                        updateEvent(CustomMessage.InternetConnection())
+                        updateEvent(CustomMessage(StatusIconStyle.ErrorIcon(7), R.string.check_your_connection))
                     }
 
                     is PreferencesRepository.State.Failure -> {
-                        updateEvent(CustomMessage.Failure())
+                        updateEvent(CustomMessage(StatusIconStyle.ErrorIcon(7), R.string.dialog_generic_error))
                     }
                 }
             }

@@ -33,7 +33,7 @@ class RemoteReceivedBooksLoader(
                         // Local storage is updated on the view model's dispatcher and is not
                         // awaited, so uiState may be set before the write finishes.
                         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                            setLocalBlockedBooks(blockedBooks, viewModel)
+                            SetLocalBlockedBooks(viewModel, blockedBooks)
                         }
                     }
                 }
@@ -48,14 +48,14 @@ class RemoteReceivedBooksLoader(
         // flow emitted nothing, raw stays null and the state reports empty with no error.
         if (raw?.isFailure == true) {
             viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                setLocalBlockedBooks(emptyList(), viewModel)
+                SetLocalBlockedBooks(viewModel, emptyList())
             }
-            state.value = ReceivedBooksViewModel.ReceivedBooksState(false, true, error)
+            state.value = ReceivedBooksViewModel.ReceivedBooksUiState(false, true, error)
         } else {
-            state.value = ReceivedBooksViewModel.ReceivedBooksState(false, books.isEmpty(), error)
+            state.value = ReceivedBooksViewModel.ReceivedBooksUiState(false, books.isEmpty(), error)
         }
     }
 
-    private val state: MutableStateFlow<ReceivedBooksViewModel.ReceivedBooksState>
-        get() = viewModel.uiState
+    private val state: MutableStateFlow<ReceivedBooksViewModel.ReceivedBooksUiState>
+        get() = viewModel.mutableState
 }

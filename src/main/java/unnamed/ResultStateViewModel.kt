@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class ResultStateViewModel(
-    val repository: TokenProvider,
     val dispatcher: uw6,
 ) : ViewModel() {
 

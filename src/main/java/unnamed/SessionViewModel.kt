@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The player dialog's session: the position it started from (startedAt), the percent reached
@@ -20,6 +21,8 @@ class SessionViewModel(
     var loading: Boolean = false
     var dismissed: Boolean = false
     var currentBookKey: String? = null
+
+    val playbackSpeed: Flow<Float> get() = appStateSource.getPlaybackSpeed()
 
     fun setEndedAt(afterDuration: Long) {
         endedAt = afterDuration

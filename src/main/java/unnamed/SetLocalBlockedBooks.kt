@@ -1,10 +1,9 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain
-import br.com.brisarix.goldebooks.ui.delegate.receivedbooks.viewmodel.ReceivedBooksDelegateViewModel
 
 suspend fun SetLocalBlockedBooks(
-      viewModel: ReceivedBooksDelegateViewModel,
+      viewModel: ReceivedBooksViewModel,
       blockedBooksList: List<BookDomain>?
 ) {
     // A null list is ignored, leaving the stored blocked books as they are; an empty list is still

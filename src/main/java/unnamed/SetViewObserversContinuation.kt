@@ -11,13 +11,13 @@ suspend fun setViewObserversContinuation(fragment: PlayerDialogFragment) {
     // Collection runs only while the view is at least STARTED and restarts on each return to
     // STARTED.
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        fragment.downloadViewModel.value.playbackSpeedEvents.collect { playbackSpeed ->
+        fragment.downloadViewModel.actions.collect { playbackSpeed ->
             when (playbackSpeed) {
-                is PlaybackSpeedEvent.SpeedSelected -> {
-                    val progressViewModel = fragment.getProgressViewModel()
+                is PlaybackSpeed.SpeedSelected -> {
+                    val progressViewModel = fragment.progressViewModel
                     // The speed update runs in the progress view model's scope with its logger as
                     // context, so it is not tied to this collector.
-                    progressViewModel.viewModelScope.launch(progressViewModel.logger) {
+                    progressViewModel.viewModelScope.launch(progressViewModel.dispatcher) {
                         progressViewModel.updatePlaybackSpeed(playbackSpeed.speed)
                     }
 
@@ -28,7 +28,7 @@ suspend fun setViewObserversContinuation(fragment: PlayerDialogFragment) {
                         setContent { Box { } }
                     }
                 }
-                is PlaybackSpeedEvent.SpeedNone -> {
+                is PlaybackSpeed.SpeedNone -> {
                     fragment.binding?.composeOverlay?.apply {
                         visibility = View.GONE
                         setContent { Box { } }

@@ -76,12 +76,12 @@ object SleepTimerPanel {
         onSelect: (Long) -> Unit = {},
         onDismiss: () -> Unit = {}
     ) {
-        val status = timerState.status
-        val selectedMillis = timerState.selectedMillis
+        val status = timerState.progressState
+        val selectedMillis = timerState.selectedTime
         // While a timer runs, the title shows the minutes and seconds left, each converted to Int
         // for the format string; otherwise a fixed title is used.
-        val title = if (status is SleepTimerStatus.InProgress) {
-            stringResource(2132019310, status.remainingMinutes.toInt(), status.remainingSeconds.toInt())
+        val title = if (status is ProgressState.InProgress) {
+            stringResource(2132019310, status.minutes.toInt(), status.seconds.toInt())
         } else {
             stringResource(2132019311)
         }
@@ -94,7 +94,7 @@ object SleepTimerPanel {
                 modifier = Modifier.fillMaxWidth().padding(vertical = 10.dp),
                 color = colorResource(2131099705),
                 textAlign = TextAlign.Center,
-                style = AppTextStyles.emphasis.medium
+                style = AppTypography.headlineMedium.body1
             )
             HorizontalDivider(thickness = 1.dp, color = colorResource(2131099679))
             LazyColumn(
@@ -105,7 +105,7 @@ object SleepTimerPanel {
                 items(
                     count = options.size,
                     contentType = SleepTimerItemGetter(options),
-                    itemContent = SleepTimerItemRenderer(options, selectedMillis, status, onSelect, options)
+                    itemContent = { SleepTimerItemRenderer(options, selectedMillis, status, onSelect, options).Item(it) }
                 )
             }
             HorizontalDivider(thickness = 1.dp, color = colorResource(2131099679))
@@ -115,7 +115,7 @@ object SleepTimerPanel {
                 modifier = Modifier.fillMaxWidth().padding(vertical = 10.dp).clickable(onClick = onDismiss),
                 color = colorResource(2131101079),
                 textAlign = TextAlign.Center,
-                style = AppTextStyles.emphasis.medium
+                style = AppTypography.headlineMedium.body1
             )
         }
     }
@@ -127,19 +127,19 @@ object SleepTimerPanel {
     class SleepTimerItemRenderer(
         val items: List<String>,
         val selectedMillis: Long,
-        val status: SleepTimerStatus,
+        val status: ProgressState,
         val onSelect: (Long) -> Unit,
         val options: List<String>
-    ) : @Composable LazyItemScope.(Int) -> Unit {
+    ) {
         @Composable
-        override fun invoke(scope: LazyItemScope, index: Int) {
+        fun Item(index: Int) {
             val label = items[index]
             // An index past the millis table falls back to 0, so a longer label array maps its
             // extra labels to the 0 entry.
             val millis = SleepTimerOptionsMillis.getOrNull(index).orZero()
             // An option is highlighted when it matches the chosen interval or the one currently running
             val selected = millis == selectedMillis ||
-                (status is SleepTimerStatus.InProgress && millis == status.selectedInterval)
+                (status is ProgressState.InProgress && millis == status.selectedInterval)
             val itemModifier = Modifier
                 .fillMaxWidth()
                 .background(
@@ -152,7 +152,7 @@ object SleepTimerPanel {
                 modifier = itemModifier,
                 color = if (selected) colorResource(2131099771) else colorResource(2131101149),
                 textAlign = TextAlign.Center,
-                style = AppTextStyles.regular.medium
+                style = AppTypography.bodyMedium.body1
             )
             // Dividers go between rows only, so the last row gets none; with seven options,
             // indices 0 to 5 draw one.

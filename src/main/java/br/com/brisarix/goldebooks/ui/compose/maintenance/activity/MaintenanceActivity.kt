@@ -62,7 +62,7 @@ class MaintenanceActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        lifecycleBinder.bind(lifecycle, this)
+        lifecycleBinder.bindLifecycle(lifecycle, this)
     }
 
     fun fetchLocalBooks() {

@@ -4,9 +4,10 @@ import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.lifecycleScope
+import br.com.brisarix.goldebooks.R
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import kotlinx.coroutines.launch
 import unnamed.FunctionReferenceBase
-import unnamed.GoogleSignInOption
 import unnamed.LoginEvent
 
 /**
@@ -26,8 +27,8 @@ class GoogleLoginReference(
         activity.setLoading(true)
         activity.trackSocialLoginSelected("google")
         val credentialManager = CredentialManager.create(activity)
-        val signInOption = GoogleSignInOption()
-        val options = ArrayList<GoogleSignInOption>()
+        val signInOption = GetSignInWithGoogleOption.Builder(activity.getString(R.string.default_web_client_id)).build()
+        val options = ArrayList<GetSignInWithGoogleOption>()
         options.add(signInOption)
         // The request carries a copy of the options list, here one Google sign-in option.
         val request = GetCredentialRequest(options.toList())

@@ -16,23 +16,24 @@ class OpenRegisterAction(
 
     override fun invoke() {
         val receiver = this.receiver as PreAuthenticationActivity
+        val state = receiver.viewModel.uiStateFlow.value
+        val isSocial = receiver.viewModel.googleLoginId != null || receiver.viewModel.facebookLoginId != null
         // Each extra step the user still has to go through adds to the total
         val totalSteps = when {
-            receiver.viewModel.uiState.value.hasPhone -> 5
-            receiver.viewModel.uiState.value.isSocial -> 4
+            state.maskMsisdn != null -> 5
+            isSocial -> 4
             else -> 3
         }
 
-        // Name, phone and birth date come from the view model itself, while email and the flags
-        // come from the current uiState snapshot.
+        // The social ids come from the view model itself, while email and the flags come from
+        // the current uiState snapshot.
         val registerLoginSocial = RegisterLoginSocial(
-            firstName = receiver.viewModel.firstName,
-            lastName = receiver.viewModel.lastName,
-            email = receiver.viewModel.uiState.value.email,
-            phone = receiver.viewModel.phone,
-            birthDate = receiver.viewModel.birthDate,
-            fromRegister = receiver.viewModel.uiState.value.isSocial,
-            includePhoneStep = receiver.viewModel.uiState.value.hasPhone,
+            googleUserId = receiver.viewModel.googleLoginId,
+            facebookUserId = receiver.viewModel.facebookLoginId,
+            userEmail = state.email,
+            isRegistered = state.isRegistered,
+            emailPincodeRequired = state.emailPincodeRequired,
+            isPostConsumptionFlow = state.isPostConsumptionFlow,
         )
 
         val intent = Intent(receiver, RegisterActivity::class.java).apply {

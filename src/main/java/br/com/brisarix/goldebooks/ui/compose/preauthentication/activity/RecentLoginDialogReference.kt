@@ -2,10 +2,9 @@ package br.com.brisarix.goldebooks.ui.compose.preauthentication.activity
 
 import unnamed.ActivityUtils
 import unnamed.AnalyticsParams
-import unnamed.BooleanExtensions
 import unnamed.FunctionReferenceBase
-import unnamed.RecentLoginDialogFragment
-import unnamed.RecentLoginResultListener
+import unnamed.LoginEvent
+import unnamed.RecentLoginBottomSheet
 import unnamed.SubscriberBundleCodec
 
 class RecentLoginDialogReference(
@@ -18,19 +17,28 @@ class RecentLoginDialogReference(
 ) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), () -> Unit {
     override fun invoke() {
         val activity = receiver as PreAuthenticationActivity
-        val recentLogins = activity.viewModel.verificationFlow.state.value
+        val recentLogins = activity.viewModel.recentLoginsFlow.value
         // The dialog opens only with a non-empty recent list, a passing fragment manager check and
         // no dialog already shown under this tag, so repeat taps add no duplicate.
-        if (BooleanExtensions.orFalse(recentLogins?.isNotEmpty()) && !activity.supportFragmentManager.Q() &&
+        if (recentLogins.isNotEmpty() && !activity.supportFragmentManager.isStateSaved &&
             activity.supportFragmentManager.findFragmentByTag("RecentLoginDialogFragment") == null
         ) {
             val supportFragmentManager = activity.supportFragmentManager
             // The result listener is registered before showing, so the dialog's result reaches the
             // activity.
             supportFragmentManager.setFragmentResultListener(
-                SubscriberBundleCodec.TAG, activity, RecentLoginResultListener(activity)
-            )
-            ActivityUtils.showDialogFragment(activity, RecentLoginDialogFragment(), "RecentLoginDialogFragment")
+                SubscriberBundleCodec.TAG, activity
+            ) { _, bundle ->
+                // A chosen recent login signs in with its subscriber; an error result shows the
+                // login error.
+                val result = SubscriberBundleCodec.fromBundle(bundle)
+                if (result.showError) {
+                    activity.showLoginError(null, isCredentialRequest = false)
+                } else {
+                    result.subscriber?.let { activity.viewModel.handleAction(LoginEvent.PostLoginSuccess(it)) }
+                }
+            }
+            ActivityUtils.showDialogSafely(activity, RecentLoginBottomSheet(), "RecentLoginDialogFragment")
             val analytics = activity.analytics
             val params = ArrayList<Pair<String, String>>()
             params.add(Pair("screen_name", "/login_or_signup_start/email"))

@@ -8,7 +8,11 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.util.Log
+import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import br.com.brisarix.goldebooks.R
@@ -16,11 +20,12 @@ import br.com.brisarix.goldebooks.domain.model.ReminderDomain
 import br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.gamification.challengelist.activity.ChallengeListContract
-import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementContract
+import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsContract
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -29,11 +34,9 @@ import unnamed.ActivityUtils
 import unnamed.AnalyticsTrackingHelper
 import unnamed.BackNavigationCallback
 import unnamed.BaseActivity
-import unnamed.BookDetailsResultHandler
 import unnamed.BooleanInputContract
 import unnamed.BooleanResultHandler
 import unnamed.ChallengeListResultHandler
-import unnamed.ComposeHost
 import unnamed.ConfigurationCheckCallback
 import unnamed.ConfigurationHelper
 import unnamed.ConfigurationResultHandler
@@ -42,13 +45,9 @@ import unnamed.CustomDialogProgressFragment
 import unnamed.DialogFragmentUtils
 import unnamed.DialogViewModel
 import androidx.activity.enableEdgeToEdge
-import unnamed.ExceptionUtils
 import unnamed.GamificationEvent
 import unnamed.Injection
 import unnamed.IntentPassthroughContract
-import unnamed.LocaleUtils
-import unnamed.PickerContract
-import unnamed.PickerResultHandler
 import unnamed.ProfileActivityContent
 import unnamed.ProfileIntentHandler
 import unnamed.ProfileSocialContract
@@ -65,9 +64,8 @@ import unnamed.ShareDelegateViewModel
 import unnamed.ShareIntentHandler
 import unnamed.SnackbarStyle
 import unnamed.SocialResultHandler
-import unnamed.StatementResultHandler
 import unnamed.ValidatedVoucherActivityContract
-import unnamed.VoucherResultHandler
+import unnamed.WebviewContract
 
 /**
  * Profile screen host: registers local broadcast receivers and activity result launchers, handles
@@ -117,19 +115,19 @@ class ProfileActivity : BaseActivity() {
         registerForActivityResult(ProfileSocialContract(), SocialResultHandler(this))
 
     val bookDetailsLauncher: ActivityResultLauncher<BookDetailsContract.LaunchArgs> =
-        registerForActivityResult(BookDetailsContract(), BookDetailsResultHandler())
+        registerForActivityResult(BookDetailsContract()) { }
 
     val configurationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(IntentPassthroughContract(), ConfigurationResultHandler(this))
 
-    val statementLauncher: ActivityResultLauncher<StatementContract.Input> =
-        registerForActivityResult(StatementContract(), StatementResultHandler())
+    val statementLauncher: ActivityResultLauncher<StatementPointsContract.Input> =
+        registerForActivityResult(StatementPointsContract()) { }
 
     val shareResultLauncher: ActivityResultLauncher<ValidatedVoucherActivityContract.Input> =
-        registerForActivityResult(ValidatedVoucherActivityContract(), VoucherResultHandler())
+        registerForActivityResult(ValidatedVoucherActivityContract()) { }
 
-    val pickerResultLauncher: ActivityResultLauncher<PickerContract.Input> =
-        registerForActivityResult(PickerContract(), PickerResultHandler(2))
+    val pickerResultLauncher: ActivityResultLauncher<WebviewContract.Input> =
+        registerForActivityResult(WebviewContract()) { }
 
     val startIntentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(IntentPassthroughContract(), ProfileIntentHandler(this))
@@ -179,7 +177,7 @@ class ProfileActivity : BaseActivity() {
         ShareContentUtils.showLoading(fragManager)
 
         lifecycleScope.launch {
-            val language = LocaleUtils.getLanguage()
+            val language = Locale.getDefault().language
             val imageName = if (language.equals(getString(2132018237), ignoreCase = true)) {
                 getString(2132018853)
             } else if (language.equals(getString(2132018276), ignoreCase = true)) {
@@ -277,10 +275,10 @@ class ProfileActivity : BaseActivity() {
                     }
                     DialogFragmentUtils.dismissDialogs(fragmentManager)
                 } catch (e: Exception) {
-                    Timber.e(ExceptionUtils.getStackTraceString(e))
+                    Timber.e(Log.getStackTraceString(e))
                 }
                 dialogHelper.showSnackbar(
-                    ActivityUtils.rootView(this),
+                    ActivityUtils.getContentView(this),
                     SnackbarStyle.Error(),
                     getString(2132020587)
                 )
@@ -289,9 +287,9 @@ class ProfileActivity : BaseActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        // The base context is wrapped before the activity is created, so string lookups such as
-        // the language checks during sharing use the wrapped locale.
-        super.attachBaseContext(ContextUtils.wrapLocale(newBase))
+        // The base context is wrapped before the activity is created (default font scale, as the
+        // other screens do).
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -314,11 +312,10 @@ class ProfileActivity : BaseActivity() {
 
         ActivityUtils.addBackPressedCallback(this, BackNavigationCallback(3, this))
 
-        ComposeHost.setContent(this) {
-            ProfileActivityContent(this@ProfileActivity)
-        }
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = composableLambdaInstance(-1848326150, true, ProfileActivityContent(this)) as @Composable () -> Unit)
 
-        remoteConfig.fetchFlag(getString(R.string.fetch_ranking_flag), this, RankingFlagCallback(1, this))
+        remoteConfig.fetchConfig(getString(R.string.fetch_ranking_flag), this, RankingFlagCallback(1, this))
 
         val pathType = intent.getStringExtra("EXTRA_DEEP_LINK_PATH")
 
@@ -366,7 +363,7 @@ class ProfileActivity : BaseActivity() {
         val snackBarInsets = SnackbarStyle.Success(iconColorRes = R.color.gold_green_2)
 
         dialogHelper.showSnackbar(
-            ActivityUtils.rootView(this),
+            ActivityUtils.getContentView(this),
             snackBarInsets,
             getString(R.string.details_shared2)
         )

@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.Intent
 import unnamed.ActivityContract
 
-internal class StatementPointsContract : ActivityContract<StatementPointsContract.Input, StatementPointsContract.Output>() {
+class StatementPointsContract : ActivityContract<StatementPointsContract.Input, StatementPointsContract.Output>() {
     /**
      * The balance is written under the key the activity reads. A missing balance is read back
      * there as 0.
      */
     override fun createIntent(context: Context, input: Input): Intent {
-        return Intent(context, StatementPointsActivity::class.java).apply {
+        // Named by class name (as BookDetailsContract), so the contract does not wait on the activity.
+        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsActivity").apply {
             putExtra("EXTRA_NUTS_BALANCE", input.nutsBalance)
         }
     }

@@ -7,7 +7,8 @@ import unnamed.ActivityContract
 
 internal class NewSearchResultsContract : ActivityContract<NewSearchResultsContract.Input, NewSearchResultsContract.Output>() {
     override fun createIntent(context: Context, input: Input): Intent {
-        return Intent(context, NewSearchResultsActivity::class.java).apply {
+        // Named by class name (as BookDetailsContract), so callers do not need NewSearchResultsActivity compiled.
+        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity.NewSearchResultsActivity").apply {
             putExtra("EXTRA_SEARCH_MODE", input.searchMode)
         }
     }

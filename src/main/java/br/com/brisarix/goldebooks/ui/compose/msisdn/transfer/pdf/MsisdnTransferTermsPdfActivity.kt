@@ -44,7 +44,7 @@ class MsisdnTransferTermsPdfActivity : ActivityBase() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // Observation also runs again in onResume.
-        downloadTracker.observe(lifecycle, this)
+        downloadTracker.bindLifecycle(lifecycle, this)
 
         // Registered in onCreate and unregistered in onDestroy, so the receiver lives for the
         // whole activity.
@@ -74,7 +74,7 @@ class MsisdnTransferTermsPdfActivity : ActivityBase() {
 
     override fun onResume() {
         super.onResume()
-        downloadTracker.observe(lifecycle, this)
+        downloadTracker.bindLifecycle(lifecycle, this)
     }
 
     override fun onDestroy() {

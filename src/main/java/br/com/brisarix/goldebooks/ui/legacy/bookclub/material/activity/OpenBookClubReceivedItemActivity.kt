@@ -115,7 +115,7 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
 
         registerBackPressedHandler(this) { finish() }
 
-        lifecycleObserver.observeLifecycle(lifecycle, this)
+        lifecycleObserver.bindLifecycle(lifecycle, this)
 
         LocalBroadcastManager.getInstance(this).registerReceiver(
             volumeReceiver,
