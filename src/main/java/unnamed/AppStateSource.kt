@@ -68,6 +68,10 @@ interface AppStateSource {
 
     suspend fun setLocalBlockedBooks(books: List<BookDomain>)
     suspend fun consumeDeepLink(): String?
+    fun getDeepLinkValue(): Flow<String?>
+    fun getDeepLinkAdditionalValue(): Flow<String?>
+    suspend fun setDeepLinkValues(value: String?, additionalValue: String?)
+    suspend fun setHomeContextSelected(context: String)
     suspend fun getSplashShown(): Boolean?
     suspend fun setStoreRatingLastTime(time: Long)
     fun getShowNewsOnboarding(): Flow<Boolean>
@@ -163,6 +167,11 @@ interface AppStateSource {
     suspend fun getSubscriptionCheckTime(): Long?
     suspend fun clearVoucher()
     suspend fun dismissNewsTutorial()
+
+    /** Whether the invalid-territory message is still to be shown (false when never set). */
+    fun getShowInvalidTerritoryMsg(): Flow<Boolean>
+
+    suspend fun setShowInvalidTerritoryMsg(value: Boolean)
     fun getShouldRequestLocationPermission(): Flow<Boolean>
     suspend fun setShouldRequestLocationPermission(value: Boolean)
     suspend fun getLocationPermissionGrantedTime(): Long?

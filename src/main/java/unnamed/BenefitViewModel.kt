@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BenefitInfoDomain
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.CatalogMissionState
+import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.OnboardingTypeDomain
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain
 import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 class BenefitViewModel(
     private val benefitRepository: GetBenefitsUseCase,
     private val userSession: SubscriberRepository,
-    screenState: ScreenState,
+    screenState: FlagsService,
     private val userRepository: AppStateSource,
     private val benefitUseCase: AppStateSource,
     private val nutsBalanceUseCase: DeepLinkDataSource,
@@ -74,11 +75,9 @@ class BenefitViewModel(
         }
     }
 
-    private fun subscribeToScreenState(screenState: ScreenState) {
+    private fun subscribeToScreenState(screenState: FlagsService) {
         // Only the first available value is needed
-        val initialState = screenState.state
-            .observeState()
-            .flowOn(screenState.config)
+        val initialState = screenState.flags
             .filterNotNull()
             .take(1)
         initialState
@@ -87,6 +86,16 @@ class BenefitViewModel(
             }
             .flowOn(dispatcher)
             .launchIn(viewModelScope)
+    }
+
+    /** A flag left null turns gamification or missions off. */
+    private fun remoteConfig(flags: FlagsDomain) {
+        _state.update {
+            it.copy(
+                isGamificationEnabled = flags.enableGamification == true,
+                isMissionEnabled = flags.hasMissionEnabled == true,
+            )
+        }
     }
 
     private fun getBenefits() {
@@ -156,7 +165,7 @@ class BenefitViewModel(
                     instantTradeBooks = exhaustive.instantTradeBooks,
                     benefitBooks = exhaustive.benefitBooks,
                     totalBooksCount = exhaustive.totalBooksCount,
-                    shouldShowVerifyBenefit = exhaustive.showVerifyBenefit,
+                    shouldShowVerifyBenefit = exhaustive.showVerifyBenefit == true,
                     sduiSections = exhaustive.sections,
                     newBenefits = exhaustive.newBenefits,
                     deliveredBooksCovers = exhaustive.deliveredBooksCovers,

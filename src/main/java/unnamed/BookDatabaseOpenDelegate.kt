@@ -1,16 +1,22 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase_Impl
+import androidx.room.RoomOpenDelegate
+import androidx.room.RoomOpenDelegate.ValidationResult
+import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.execSQL
+import androidx.sqlite.SQLiteConnection as TransactionalDatabase
 
 // Schema version, identity hash and legacy identity hash of the book database.
-class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : BaseStep2(
+class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : RoomOpenDelegate(
   30, "77320045f0f7f81b7c421453f7a67564",
   "cacdf78ea9f852716fe4205914b8d6e3") {
   /**
    * Creates every table and index of schema version 30. Each statement uses IF NOT EXISTS, so
    * running it on a file that already holds some of these tables leaves those tables as they are.
    */
-  override fun onStart(db: TransactionalDatabase) {
+  override fun createAllTables(db: TransactionalDatabase) {
     // ebook_parent has no NOT NULL column. parent_id is filled by AUTOINCREMENT when it is
     // inserted as null. synced_with_remote falls back to 1 when a row omits it, which the check
     // below expects as the default "1".
@@ -62,7 +68,7 @@ class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : Base
    * Drops every entity table created in onStart. IF EXISTS lets it run on a file where some tables
    * are already gone. room_master_table is not dropped here.
    */
-  override fun onStop(db: TransactionalDatabase) {
+  override fun dropAllTables(db: TransactionalDatabase) {
     // Any new table added to onStart needs a matching drop in this list, or it survives a
     // drop-and-recreate with stale data.
     db.execSQL("DROP TABLE IF EXISTS `ebook_parent`")
@@ -78,146 +84,119 @@ class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : Base
   /**
    * Intentionally empty for this database.
    */
-  override fun onResume(db: TransactionalDatabase) {
+  override fun onCreate(db: TransactionalDatabase) {
   }
 
   /**
-   * Runs the 12-to-13 migration step of the owning database on the connection being opened.
+   * Starts the owning database's invalidation tracker on the connection being opened.
    */
-  override fun onPause(db: TransactionalDatabase) {
-    // The step is delegated to the database instance held in the constructor, so this class needs
-    // no migration logic of its own.
-    database.migration12To13(db)
+  override fun onOpen(db: TransactionalDatabase) {
+    database.initInvalidationTracker(db)
   }
 
   /**
    * Intentionally empty for this database.
    */
-  override fun onDestroy(db: TransactionalDatabase) {
+  override fun onPreMigrate(db: TransactionalDatabase) {
   }
 
   /**
    * Runs after migrations have finished, before the tables are used.
    */
-  override fun onSaveState(db: TransactionalDatabase) {
-    MigrationHelper.postMigrate(db)
+  override fun onPostMigrate(db: TransactionalDatabase) {
+    dropFtsSyncTriggers(db)
   }
 
   // Compares every expected table layout with the one found in the database.
-  override fun onRestoreState(db: TransactionalDatabase): StepResult {
+  override fun onValidateSchema(db: TransactionalDatabase): ValidationResult {
     // Each map is a LinkedHashMap so entries keep their insertion order when printed in the
     // mismatch message. Matching depends on names and attributes, not on that order.
     val _columnsEbookParent = LinkedHashMap<String, TableInfo.Column>()
-    // The first argument is the column's place in the primary key (1 here, 0 for non-key columns).
-    // The default argument and the final NOT NULL flag mirror the CREATE statement above.
-    _columnsEbookParent.put("parent_id", TableInfo.Column(1, 1, "parent_id", "INTEGER", null, false))
+    // The fourth argument is the column's place in the primary key (1 here, 0 for non-key columns).
+    // The NOT NULL flag and the default argument mirror the CREATE statement above.
+    _columnsEbookParent.put("parent_id", TableInfo.Column("parent_id", "INTEGER", false, 1, null, 1))
     // The default "1" must match the DEFAULT 1 clause of the created table. Changing one without
     // the other fails validation.
-    _columnsEbookParent.put("synced_with_remote", TableInfo.Column(0, 1, "synced_with_remote", "INTEGER",
-        "1", false))
-    _columnsEbookParent.put("id", TableInfo.Column(0, 1, "id", "INTEGER", null, false))
-    _columnsEbookParent.put("title", TableInfo.Column(0, 1, "title", "TEXT", null, false))
-    _columnsEbookParent.put("subtitle", TableInfo.Column(0, 1, "subtitle", "TEXT", null, false))
-    _columnsEbookParent.put("isbn", TableInfo.Column(0, 1, "isbn", "TEXT", null, false))
-    _columnsEbookParent.put("description", TableInfo.Column(0, 1, "description", "TEXT", null, false))
-    _columnsEbookParent.put("language", TableInfo.Column(0, 1, "language", "TEXT", null, false))
-    _columnsEbookParent.put("edition", TableInfo.Column(0, 1, "edition", "TEXT", null, false))
-    _columnsEbookParent.put("color", TableInfo.Column(0, 1, "color", "TEXT", null, false))
-    _columnsEbookParent.put("pages", TableInfo.Column(0, 1, "pages", "INTEGER", null, false))
-    _columnsEbookParent.put("epub", TableInfo.Column(0, 1, "epub", "TEXT", null, false))
-    _columnsEbookParent.put("image", TableInfo.Column(0, 1, "image", "TEXT", null, false))
-    _columnsEbookParent.put("genre", TableInfo.Column(0, 1, "genre", "TEXT", null, false))
-    _columnsEbookParent.put("author", TableInfo.Column(0, 1, "author", "TEXT", null, false))
-    _columnsEbookParent.put("narrator", TableInfo.Column(0, 1, "narrator", "TEXT", null, false))
-    _columnsEbookParent.put("translator", TableInfo.Column(0, 1, "translator", "TEXT", null, false))
-    _columnsEbookParent.put("redactors", TableInfo.Column(0, 1, "redactors", "TEXT", null, false))
-    _columnsEbookParent.put("publisher", TableInfo.Column(0, 1, "publisher", "TEXT", null, false))
-    _columnsEbookParent.put("likes", TableInfo.Column(0, 1, "likes", "TEXT", null, false))
-    _columnsEbookParent.put("size", TableInfo.Column(0, 1, "size", "TEXT", null, false))
-    _columnsEbookParent.put("year", TableInfo.Column(0, 1, "year", "TEXT", null, false))
-    _columnsEbookParent.put("isDefault", TableInfo.Column(0, 1, "isDefault", "INTEGER", null, false))
-    _columnsEbookParent.put("adultsOnly", TableInfo.Column(0, 1, "adultsOnly", "INTEGER", null, false))
-    _columnsEbookParent.put("nextDelivery", TableInfo.Column(0, 1, "nextDelivery", "TEXT", null, false))
-    _columnsEbookParent.put("deliveredAt", TableInfo.Column(0, 1, "deliveredAt", "TEXT", null, false))
-    _columnsEbookParent.put("planId", TableInfo.Column(0, 1, "planId", "INTEGER", null, false))
-    _columnsEbookParent.put("isStandaloneSale", TableInfo.Column(0, 1, "isStandaloneSale", "INTEGER",
-        null, false))
-    _columnsEbookParent.put("isBundle", TableInfo.Column(0, 1, "isBundle", "INTEGER", null, false))
-    _columnsEbookParent.put("showInApp", TableInfo.Column(0, 1, "showInApp", "INTEGER", null, false))
-    _columnsEbookParent.put("progressUpdatedAt", TableInfo.Column(0, 1, "progressUpdatedAt", "TEXT",
-        null, false))
-    _columnsEbookParent.put("updatedAt", TableInfo.Column(0, 1, "updatedAt", "TEXT", null, false))
-    _columnsEbookParent.put("isLocked", TableInfo.Column(0, 1, "isLocked", "INTEGER", null, false))
-    _columnsEbookParent.put("isTrade", TableInfo.Column(0, 1, "isTrade", "INTEGER", null, false))
-    _columnsEbookParent.put("isInstantTrade", TableInfo.Column(0, 1, "isInstantTrade", "INTEGER",
-        null, false))
-    _columnsEbookParent.put("isDoubleDelivery", TableInfo.Column(0, 1, "isDoubleDelivery", "INTEGER",
-        null, false))
-    _columnsEbookParent.put("isHidden", TableInfo.Column(0, 1, "isHidden", "INTEGER", null, false))
-    _columnsEbookParent.put("availableUntil", TableInfo.Column(0, 1, "availableUntil", "TEXT",
-        null, false))
-    _columnsEbookParent.put("subscriberId", TableInfo.Column(0, 1, "subscriberId", "INTEGER",
-        null, false))
-    _columnsEbookParent.put("progress", TableInfo.Column(0, 1, "progress", "INTEGER", null, false))
-    _columnsEbookParent.put("newEntry", TableInfo.Column(0, 1, "newEntry", "INTEGER", null, false))
-    _columnsEbookParent.put("planName", TableInfo.Column(0, 1, "planName", "TEXT", null, false))
-    _columnsEbookParent.put("planDisplayImage", TableInfo.Column(0, 1, "planDisplayImage", "TEXT",
-        null, false))
-    _columnsEbookParent.put("planDisplayName", TableInfo.Column(0, 1, "planDisplayName", "TEXT",
-        null, false))
-    _columnsEbookParent.put("product", TableInfo.Column(0, 1, "product", "TEXT", null, false))
-    _columnsEbookParent.put("complementaryFileName", TableInfo.Column(0, 1, "complementaryFileName",
-        "TEXT", null, false))
-    _columnsEbookParent.put("sampleFilename", TableInfo.Column(0, 1, "sampleFilename", "TEXT",
-        null, false))
-    _columnsEbookParent.put("isFavorite", TableInfo.Column(0, 1, "isFavorite", "INTEGER", null, false))
-    _columnsEbookParent.put("minibookHtml", TableInfo.Column(0, 1, "minibookHtml", "TEXT", null, false))
-    _columnsEbookParent.put("minibookAudioIsbn", TableInfo.Column(0, 1, "minibookAudioIsbn", "TEXT",
-        null, false))
-    _columnsEbookParent.put("minibookAudioDuration", TableInfo.Column(0, 1, "minibookAudioDuration",
-        "TEXT", null, false))
+    _columnsEbookParent.put("synced_with_remote", TableInfo.Column("synced_with_remote", "INTEGER", false, 0, "1", 1))
+    _columnsEbookParent.put("id", TableInfo.Column("id", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("title", TableInfo.Column("title", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("subtitle", TableInfo.Column("subtitle", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("isbn", TableInfo.Column("isbn", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("description", TableInfo.Column("description", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("language", TableInfo.Column("language", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("edition", TableInfo.Column("edition", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("color", TableInfo.Column("color", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("pages", TableInfo.Column("pages", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("epub", TableInfo.Column("epub", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("image", TableInfo.Column("image", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("genre", TableInfo.Column("genre", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("author", TableInfo.Column("author", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("narrator", TableInfo.Column("narrator", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("translator", TableInfo.Column("translator", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("redactors", TableInfo.Column("redactors", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("publisher", TableInfo.Column("publisher", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("likes", TableInfo.Column("likes", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("size", TableInfo.Column("size", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("year", TableInfo.Column("year", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("isDefault", TableInfo.Column("isDefault", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("adultsOnly", TableInfo.Column("adultsOnly", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("nextDelivery", TableInfo.Column("nextDelivery", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("deliveredAt", TableInfo.Column("deliveredAt", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("planId", TableInfo.Column("planId", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("isStandaloneSale", TableInfo.Column("isStandaloneSale", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("isBundle", TableInfo.Column("isBundle", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("showInApp", TableInfo.Column("showInApp", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("progressUpdatedAt", TableInfo.Column("progressUpdatedAt", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("updatedAt", TableInfo.Column("updatedAt", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("isLocked", TableInfo.Column("isLocked", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("isTrade", TableInfo.Column("isTrade", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("isInstantTrade", TableInfo.Column("isInstantTrade", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("isDoubleDelivery", TableInfo.Column("isDoubleDelivery", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("isHidden", TableInfo.Column("isHidden", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("availableUntil", TableInfo.Column("availableUntil", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("subscriberId", TableInfo.Column("subscriberId", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("progress", TableInfo.Column("progress", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("newEntry", TableInfo.Column("newEntry", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("planName", TableInfo.Column("planName", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("planDisplayImage", TableInfo.Column("planDisplayImage", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("planDisplayName", TableInfo.Column("planDisplayName", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("product", TableInfo.Column("product", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("complementaryFileName", TableInfo.Column("complementaryFileName", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("sampleFilename", TableInfo.Column("sampleFilename", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("isFavorite", TableInfo.Column("isFavorite", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("minibookHtml", TableInfo.Column("minibookHtml", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("minibookAudioIsbn", TableInfo.Column("minibookAudioIsbn", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("minibookAudioDuration", TableInfo.Column("minibookAudioDuration", "TEXT", false, 0, null, 1))
     _columnsEbookParent.put("minibookAudioDurationInMs",
-        TableInfo.Column(0, 1, "minibookAudioDurationInMs", "INTEGER", null, false))
+        TableInfo.Column("minibookAudioDurationInMs", "INTEGER", false, 0, null, 1))
     _columnsEbookParent.put("minibookAudioProgressInMs",
-        TableInfo.Column(0, 1, "minibookAudioProgressInMs", "INTEGER", null, false))
+        TableInfo.Column("minibookAudioProgressInMs", "INTEGER", false, 0, null, 1))
     _columnsEbookParent.put("minibookAudioProgressInPercent",
-        TableInfo.Column(0, 1, "minibookAudioProgressInPercent", "REAL", null, false))
-    _columnsEbookParent.put("minibookAudioFileName", TableInfo.Column(0, 1, "minibookAudioFileName",
-        "TEXT", null, false))
-    _columnsEbookParent.put("minibookAudioSize", TableInfo.Column(0, 1, "minibookAudioSize", "TEXT",
-        null, false))
-    _columnsEbookParent.put("expiredIn", TableInfo.Column(0, 1, "expiredIn", "TEXT", null, false))
-    _columnsEbookParent.put("reviewStarsAverage", TableInfo.Column(0, 1, "reviewStarsAverage", "REAL",
-        null, false))
-    _columnsEbookParent.put("totalReviews", TableInfo.Column(0, 1, "totalReviews", "TEXT", null, false))
-    _columnsEbookParent.put("timesOpenedCount", TableInfo.Column(0, 1, "timesOpenedCount", "INTEGER",
-        null, false))
-    _columnsEbookParent.put("reminderTime", TableInfo.Column(0, 1, "reminderTime", "INTEGER",
-        null, false))
-    _columnsEbookParent.put("reminderType", TableInfo.Column(0, 1, "reminderType", "INTEGER",
-        null, false))
-    _columnsEbookParent.put("comicsPages", TableInfo.Column(0, 1, "comicsPages", "TEXT", null, false))
-    _columnsEbookParent.put("comicsFilename", TableInfo.Column(0, 1, "comicsFilename", "TEXT",
-        null, false))
-    _columnsEbookParent.put("isRtl", TableInfo.Column(0, 1, "isRtl", "INTEGER", null, false))
-    _columnsEbookParent.put("blocked", TableInfo.Column(0, 1, "blocked", "INTEGER", null, false))
-    _columnsEbookParent.put("date", TableInfo.Column(0, 1, "date", "TEXT", null, false))
-    _columnsEbookParent.put("comingSoon", TableInfo.Column(0, 1, "comingSoon", "INTEGER", null, false))
-    _columnsEbookParent.put("clue", TableInfo.Column(0, 1, "clue", "TEXT", null, false))
+        TableInfo.Column("minibookAudioProgressInPercent", "REAL", false, 0, null, 1))
+    _columnsEbookParent.put("minibookAudioFileName", TableInfo.Column("minibookAudioFileName", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("minibookAudioSize", TableInfo.Column("minibookAudioSize", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("expiredIn", TableInfo.Column("expiredIn", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("reviewStarsAverage", TableInfo.Column("reviewStarsAverage", "REAL", false, 0, null, 1))
+    _columnsEbookParent.put("totalReviews", TableInfo.Column("totalReviews", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("timesOpenedCount", TableInfo.Column("timesOpenedCount", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("reminderTime", TableInfo.Column("reminderTime", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("reminderType", TableInfo.Column("reminderType", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("comicsPages", TableInfo.Column("comicsPages", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("comicsFilename", TableInfo.Column("comicsFilename", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("isRtl", TableInfo.Column("isRtl", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("blocked", TableInfo.Column("blocked", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("date", TableInfo.Column("date", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("comingSoon", TableInfo.Column("comingSoon", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("clue", TableInfo.Column("clue", "TEXT", false, 0, null, 1))
     _columnsEbookParent.put("availabilityMaterialInDays",
-        TableInfo.Column(0, 1, "availabilityMaterialInDays", "INTEGER", null, false))
-    _columnsEbookParent.put("materialExpirationDate", TableInfo.Column(0, 1, "materialExpirationDate",
-        "TEXT", null, false))
-    _columnsEbookParent.put("materialState", TableInfo.Column(0, 1, "materialState", "TEXT",
-        null, false))
-    _columnsEbookParent.put("isStreamingSkeeloPlus", TableInfo.Column(0, 1, "isStreamingSkeeloPlus",
-        "INTEGER", null, false))
-    _columnsEbookParent.put("isStreamingGeekPlus", TableInfo.Column(0, 1, "isStreamingGeekPlus",
-        "INTEGER", null, false))
-    _columnsEbookParent.put("streaming", TableInfo.Column(0, 1, "streaming", "TEXT", null, false))
-    _columnsEbookParent.put("readingTime", TableInfo.Column(0, 1, "readingTime", "INTEGER", null, false))
-    _columnsEbookParent.put("listeningTime", TableInfo.Column(0, 1, "listeningTime", "INTEGER",
-        null, false))
+        TableInfo.Column("availabilityMaterialInDays", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("materialExpirationDate", TableInfo.Column("materialExpirationDate", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("materialState", TableInfo.Column("materialState", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("isStreamingSkeeloPlus", TableInfo.Column("isStreamingSkeeloPlus", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("isStreamingGeekPlus", TableInfo.Column("isStreamingGeekPlus", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("streaming", TableInfo.Column("streaming", "TEXT", false, 0, null, 1))
+    _columnsEbookParent.put("readingTime", TableInfo.Column("readingTime", "INTEGER", false, 0, null, 1))
+    _columnsEbookParent.put("listeningTime", TableInfo.Column("listeningTime", "INTEGER", false, 0, null, 1))
     // ebook_parent declares no foreign keys and no indices, so both sets stay empty. An index
     // added by hand to this table would make the comparison fail.
     val _foreignKeysEbookParent = LinkedHashSet<TableInfo.ForeignKey>()
@@ -233,45 +212,37 @@ class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : Base
     if (!_infoEbookParent.equals(_existingEbookParent)) {
       // The message names the table and entity class and prints both layouts, so the differing
       // column or index can be read off directly.
-      return StepResult(false,
+      return ValidationResult(false,
           "ebook_parent(br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedBookParent).\n Expected:\n" +
           _infoEbookParent + "\n Found:\n" + _existingEbookParent)
     }
     val _columnsChapters = LinkedHashMap<String, TableInfo.Column>()
     // Key position 1 for id and 2 for audiobookIsbn encode the composite key order (id,
     // audiobookIsbn). Swapping them in the CREATE statement would break the match.
-    _columnsChapters.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, true))
-    _columnsChapters.put("audiobookIsbn", TableInfo.Column(2, 1, "audiobookIsbn", "TEXT", null, true))
-    _columnsChapters.put("remoteFileName", TableInfo.Column(0, 1, "remoteFileName", "TEXT", null, false))
-    _columnsChapters.put("encrypted_filename", TableInfo.Column(0, 1, "encrypted_filename", "TEXT",
-        null, false))
-    _columnsChapters.put("displayOrder", TableInfo.Column(0, 1, "displayOrder", "INTEGER", null, false))
-    _columnsChapters.put("title", TableInfo.Column(0, 1, "title", "TEXT", null, false))
-    _columnsChapters.put("progress", TableInfo.Column(0, 1, "progress", "INTEGER", null, false))
-    _columnsChapters.put("literalDuration", TableInfo.Column(0, 1, "literalDuration", "TEXT",
-        null, false))
-    _columnsChapters.put("durationInMs", TableInfo.Column(0, 1, "durationInMs", "INTEGER", null, false))
-    _columnsChapters.put("literalSize", TableInfo.Column(0, 1, "literalSize", "TEXT", null, false))
-    _columnsChapters.put("modificationDate", TableInfo.Column(0, 1, "modificationDate", "INTEGER",
-        null, false))
+    _columnsChapters.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+    _columnsChapters.put("audiobookIsbn", TableInfo.Column("audiobookIsbn", "TEXT", true, 2, null, 1))
+    _columnsChapters.put("remoteFileName", TableInfo.Column("remoteFileName", "TEXT", false, 0, null, 1))
+    _columnsChapters.put("encrypted_filename", TableInfo.Column("encrypted_filename", "TEXT", false, 0, null, 1))
+    _columnsChapters.put("displayOrder", TableInfo.Column("displayOrder", "INTEGER", false, 0, null, 1))
+    _columnsChapters.put("title", TableInfo.Column("title", "TEXT", false, 0, null, 1))
+    _columnsChapters.put("progress", TableInfo.Column("progress", "INTEGER", false, 0, null, 1))
+    _columnsChapters.put("literalDuration", TableInfo.Column("literalDuration", "TEXT", false, 0, null, 1))
+    _columnsChapters.put("durationInMs", TableInfo.Column("durationInMs", "INTEGER", false, 0, null, 1))
+    _columnsChapters.put("literalSize", TableInfo.Column("literalSize", "TEXT", false, 0, null, 1))
+    _columnsChapters.put("modificationDate", TableInfo.Column("modificationDate", "INTEGER", false, 0, null, 1))
     // Here syncedWithRemote defaults to "1". The column of the same name in books has no default.
-    _columnsChapters.put("syncedWithRemote", TableInfo.Column(0, 1, "syncedWithRemote", "INTEGER",
-        "1", false))
-    _columnsChapters.put("listeningTime", TableInfo.Column(0, 1, "listeningTime", "INTEGER", null, false))
+    _columnsChapters.put("syncedWithRemote", TableInfo.Column("syncedWithRemote", "INTEGER", false, 0, "1", 1))
+    _columnsChapters.put("listeningTime", TableInfo.Column("listeningTime", "INTEGER", false, 0, null, 1))
     // syncInProgress is both NOT NULL and defaulted to 0, so inserts may omit it but may not set
     // it to null.
-    _columnsChapters.put("syncInProgress", TableInfo.Column(0, 1, "syncInProgress", "INTEGER", "0", true))
+    _columnsChapters.put("syncInProgress", TableInfo.Column("syncInProgress", "INTEGER", true, 0, "0", 1))
     // The default is the literal text "NULL", matching DEFAULT NULL in the CREATE statement. This
     // differs from a null argument, which means no DEFAULT clause at all.
-    _columnsChapters.put("lastSentProgress", TableInfo.Column(0, 1, "lastSentProgress", "INTEGER",
-        "NULL", false))
-    _columnsChapters.put("lastSentListeningTime", TableInfo.Column(0, 1, "lastSentListeningTime",
-        "INTEGER", "NULL", false))
-    _columnsChapters.put("chapterIsBlocked", TableInfo.Column(0, 1, "chapterIsBlocked", "INTEGER",
-        "0", false))
-    _columnsChapters.put("unlockedDurationInMs", TableInfo.Column(0, 1, "unlockedDurationInMs",
-        "INTEGER", "NULL", false))
-    _columnsChapters.put("displayText", TableInfo.Column(0, 1, "displayText", "TEXT", null, false))
+    _columnsChapters.put("lastSentProgress", TableInfo.Column("lastSentProgress", "INTEGER", false, 0, "NULL", 1))
+    _columnsChapters.put("lastSentListeningTime", TableInfo.Column("lastSentListeningTime", "INTEGER", false, 0, "NULL", 1))
+    _columnsChapters.put("chapterIsBlocked", TableInfo.Column("chapterIsBlocked", "INTEGER", false, 0, "0", 1))
+    _columnsChapters.put("unlockedDurationInMs", TableInfo.Column("unlockedDurationInMs", "INTEGER", false, 0, "NULL", 1))
+    _columnsChapters.put("displayText", TableInfo.Column("displayText", "TEXT", false, 0, null, 1))
     val _foreignKeysChapters = LinkedHashSet<TableInfo.ForeignKey>()
     val _indicesChapters = LinkedHashSet<TableInfo.Index>()
     // Index entries give the name, a false uniqueness flag, the columns and their sort order. They
@@ -282,23 +253,22 @@ class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : Base
     val _infoChapters = TableInfo("chapters", _columnsChapters, _foreignKeysChapters, _indicesChapters)
     val _existingChapters = TableInfo.read(db, "chapters")
     if (!_infoChapters.equals(_existingChapters)) {
-      return StepResult(false,
+      return ValidationResult(false,
           "chapters(br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedSuperChapter).\n Expected:\n" +
           _infoChapters + "\n Found:\n" + _existingChapters)
     }
     val _columnsComicPages = LinkedHashMap<String, TableInfo.Column>()
     // Key positions 1 and 2 match PRIMARY KEY(`id`, `comicId`).
-    _columnsComicPages.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, true))
-    _columnsComicPages.put("comicId", TableInfo.Column(2, 1, "comicId", "INTEGER", null, true))
-    _columnsComicPages.put("fileName", TableInfo.Column(0, 1, "fileName", "TEXT", null, false))
-    _columnsComicPages.put("height", TableInfo.Column(0, 1, "height", "INTEGER", null, false))
-    _columnsComicPages.put("width", TableInfo.Column(0, 1, "width", "INTEGER", null, false))
-    _columnsComicPages.put("isBookmarked", TableInfo.Column(0, 1, "isBookmarked", "INTEGER", "0", true))
-    _columnsComicPages.put("bookmark_uuid", TableInfo.Column(0, 1, "bookmark_uuid", "TEXT", null, false))
-    _columnsComicPages.put("updated_at", TableInfo.Column(0, 1, "updated_at", "INTEGER", "NULL", false))
-    _columnsComicPages.put("file_path", TableInfo.Column(0, 1, "file_path", "TEXT", null, false))
-    _columnsComicPages.put("display_order", TableInfo.Column(0, 1, "display_order", "INTEGER",
-        null, false))
+    _columnsComicPages.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+    _columnsComicPages.put("comicId", TableInfo.Column("comicId", "INTEGER", true, 2, null, 1))
+    _columnsComicPages.put("fileName", TableInfo.Column("fileName", "TEXT", false, 0, null, 1))
+    _columnsComicPages.put("height", TableInfo.Column("height", "INTEGER", false, 0, null, 1))
+    _columnsComicPages.put("width", TableInfo.Column("width", "INTEGER", false, 0, null, 1))
+    _columnsComicPages.put("isBookmarked", TableInfo.Column("isBookmarked", "INTEGER", true, 0, "0", 1))
+    _columnsComicPages.put("bookmark_uuid", TableInfo.Column("bookmark_uuid", "TEXT", false, 0, null, 1))
+    _columnsComicPages.put("updated_at", TableInfo.Column("updated_at", "INTEGER", false, 0, "NULL", 1))
+    _columnsComicPages.put("file_path", TableInfo.Column("file_path", "TEXT", false, 0, null, 1))
+    _columnsComicPages.put("display_order", TableInfo.Column("display_order", "INTEGER", false, 0, null, 1))
     val _foreignKeysComicPages = LinkedHashSet<TableInfo.ForeignKey>()
     val _indicesComicPages = LinkedHashSet<TableInfo.Index>()
     _indicesComicPages.add(TableInfo.Index("index_comic_pages_id", false, listOf("id"), listOf("ASC")))
@@ -308,21 +278,20 @@ class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : Base
         _indicesComicPages)
     val _existingComicPages = TableInfo.read(db, "comic_pages")
     if (!_infoComicPages.equals(_existingComicPages)) {
-      return StepResult(false,
+      return ValidationResult(false,
           "comic_pages(br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedComicsPage).\n Expected:\n" +
           _infoComicPages + "\n Found:\n" + _existingComicPages)
     }
     val _columnsComicPagesGuideView = LinkedHashMap<String, TableInfo.Column>()
     // Positions 1, 2 and 3 follow the declared key order id, comicId, pageId.
-    _columnsComicPagesGuideView.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, true))
-    _columnsComicPagesGuideView.put("comicId", TableInfo.Column(2, 1, "comicId", "INTEGER", null, true))
-    _columnsComicPagesGuideView.put("pageId", TableInfo.Column(3, 1, "pageId", "INTEGER", null, true))
-    _columnsComicPagesGuideView.put("x", TableInfo.Column(0, 1, "x", "REAL", null, false))
-    _columnsComicPagesGuideView.put("y", TableInfo.Column(0, 1, "y", "REAL", null, false))
-    _columnsComicPagesGuideView.put("width", TableInfo.Column(0, 1, "width", "REAL", null, false))
-    _columnsComicPagesGuideView.put("height", TableInfo.Column(0, 1, "height", "REAL", null, false))
-    _columnsComicPagesGuideView.put("updated_at", TableInfo.Column(0, 1, "updated_at", "INTEGER",
-        "NULL", false))
+    _columnsComicPagesGuideView.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+    _columnsComicPagesGuideView.put("comicId", TableInfo.Column("comicId", "INTEGER", true, 2, null, 1))
+    _columnsComicPagesGuideView.put("pageId", TableInfo.Column("pageId", "INTEGER", true, 3, null, 1))
+    _columnsComicPagesGuideView.put("x", TableInfo.Column("x", "REAL", false, 0, null, 1))
+    _columnsComicPagesGuideView.put("y", TableInfo.Column("y", "REAL", false, 0, null, 1))
+    _columnsComicPagesGuideView.put("width", TableInfo.Column("width", "REAL", false, 0, null, 1))
+    _columnsComicPagesGuideView.put("height", TableInfo.Column("height", "REAL", false, 0, null, 1))
+    _columnsComicPagesGuideView.put("updated_at", TableInfo.Column("updated_at", "INTEGER", false, 0, "NULL", 1))
     val _foreignKeysComicPagesGuideView = LinkedHashSet<TableInfo.ForeignKey>()
     val _indicesComicPagesGuideView = LinkedHashSet<TableInfo.Index>()
     _indicesComicPagesGuideView.add(TableInfo.Index("index_comic_pages_guide_view_id", false,
@@ -335,24 +304,19 @@ class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : Base
         _foreignKeysComicPagesGuideView, _indicesComicPagesGuideView)
     val _existingComicPagesGuideView = TableInfo.read(db, "comic_pages_guide_view")
     if (!_infoComicPagesGuideView.equals(_existingComicPagesGuideView)) {
-      return StepResult(false,
+      return ValidationResult(false,
           "comic_pages_guide_view(br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedComicsPageGuideView).\n Expected:\n" +
           _infoComicPagesGuideView + "\n Found:\n" + _existingComicPagesGuideView)
     }
     val _columnsPendingSyncComicsBookmark = LinkedHashMap<String, TableInfo.Column>()
     // The key column is not flagged NOT NULL, matching an AUTOINCREMENT key that is left null on
     // insert.
-    _columnsPendingSyncComicsBookmark.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, false))
-    _columnsPendingSyncComicsBookmark.put("book_id", TableInfo.Column(0, 1, "book_id", "INTEGER",
-        null, false))
-    _columnsPendingSyncComicsBookmark.put("page_id", TableInfo.Column(0, 1, "page_id", "INTEGER",
-        null, false))
-    _columnsPendingSyncComicsBookmark.put("subscriber_id", TableInfo.Column(0, 1, "subscriber_id",
-        "INTEGER", null, false))
-    _columnsPendingSyncComicsBookmark.put("bookmark_uuid", TableInfo.Column(0, 1, "bookmark_uuid",
-        "TEXT", null, false))
-    _columnsPendingSyncComicsBookmark.put("isBookmarked", TableInfo.Column(0, 1, "isBookmarked",
-        "INTEGER", "0", true))
+    _columnsPendingSyncComicsBookmark.put("id", TableInfo.Column("id", "INTEGER", false, 1, null, 1))
+    _columnsPendingSyncComicsBookmark.put("book_id", TableInfo.Column("book_id", "INTEGER", false, 0, null, 1))
+    _columnsPendingSyncComicsBookmark.put("page_id", TableInfo.Column("page_id", "INTEGER", false, 0, null, 1))
+    _columnsPendingSyncComicsBookmark.put("subscriber_id", TableInfo.Column("subscriber_id", "INTEGER", false, 0, null, 1))
+    _columnsPendingSyncComicsBookmark.put("bookmark_uuid", TableInfo.Column("bookmark_uuid", "TEXT", false, 0, null, 1))
+    _columnsPendingSyncComicsBookmark.put("isBookmarked", TableInfo.Column("isBookmarked", "INTEGER", true, 0, "0", 1))
     val _foreignKeysPendingSyncComicsBookmark = LinkedHashSet<TableInfo.ForeignKey>()
     val _indicesPendingSyncComicsBookmark = LinkedHashSet<TableInfo.Index>()
     val _infoPendingSyncComicsBookmark = TableInfo("pending_sync_comics_bookmark",
@@ -360,26 +324,20 @@ class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : Base
         _indicesPendingSyncComicsBookmark)
     val _existingPendingSyncComicsBookmark = TableInfo.read(db, "pending_sync_comics_bookmark")
     if (!_infoPendingSyncComicsBookmark.equals(_existingPendingSyncComicsBookmark)) {
-      return StepResult(false,
+      return ValidationResult(false,
           "pending_sync_comics_bookmark(br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedPendingSyncComicsBookmark).\n Expected:\n" +
           _infoPendingSyncComicsBookmark + "\n Found:\n" + _existingPendingSyncComicsBookmark)
     }
     val _columnsPendingSyncComicsProgress = LinkedHashMap<String, TableInfo.Column>()
-    _columnsPendingSyncComicsProgress.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, false))
-    _columnsPendingSyncComicsProgress.put("book_id", TableInfo.Column(0, 1, "book_id", "INTEGER",
-        null, false))
-    _columnsPendingSyncComicsProgress.put("latest_device", TableInfo.Column(0, 1, "latest_device",
-        "TEXT", null, false))
+    _columnsPendingSyncComicsProgress.put("id", TableInfo.Column("id", "INTEGER", false, 1, null, 1))
+    _columnsPendingSyncComicsProgress.put("book_id", TableInfo.Column("book_id", "INTEGER", false, 0, null, 1))
+    _columnsPendingSyncComicsProgress.put("latest_device", TableInfo.Column("latest_device", "TEXT", false, 0, null, 1))
     _columnsPendingSyncComicsProgress.put("total_progression",
-        TableInfo.Column(0, 1, "total_progression", "REAL", null, false))
-    _columnsPendingSyncComicsProgress.put("page_id", TableInfo.Column(0, 1, "page_id", "INTEGER",
-        null, false))
-    _columnsPendingSyncComicsProgress.put("guided_view_id", TableInfo.Column(0, 1, "guided_view_id",
-        "INTEGER", null, false))
-    _columnsPendingSyncComicsProgress.put("subscriber_id", TableInfo.Column(0, 1, "subscriber_id",
-        "INTEGER", null, false))
-    _columnsPendingSyncComicsProgress.put("reading_time", TableInfo.Column(0, 1, "reading_time",
-        "INTEGER", null, false))
+        TableInfo.Column("total_progression", "REAL", false, 0, null, 1))
+    _columnsPendingSyncComicsProgress.put("page_id", TableInfo.Column("page_id", "INTEGER", false, 0, null, 1))
+    _columnsPendingSyncComicsProgress.put("guided_view_id", TableInfo.Column("guided_view_id", "INTEGER", false, 0, null, 1))
+    _columnsPendingSyncComicsProgress.put("subscriber_id", TableInfo.Column("subscriber_id", "INTEGER", false, 0, null, 1))
+    _columnsPendingSyncComicsProgress.put("reading_time", TableInfo.Column("reading_time", "INTEGER", false, 0, null, 1))
     val _foreignKeysPendingSyncComicsProgress = LinkedHashSet<TableInfo.ForeignKey>()
     val _indicesPendingSyncComicsProgress = LinkedHashSet<TableInfo.Index>()
     val _infoPendingSyncComicsProgress = TableInfo("pending_sync_comics_progress",
@@ -387,171 +345,143 @@ class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : Base
         _indicesPendingSyncComicsProgress)
     val _existingPendingSyncComicsProgress = TableInfo.read(db, "pending_sync_comics_progress")
     if (!_infoPendingSyncComicsProgress.equals(_existingPendingSyncComicsProgress)) {
-      return StepResult(false,
+      return ValidationResult(false,
           "pending_sync_comics_progress(br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedPendingSyncComicsProgress).\n Expected:\n" +
           _infoPendingSyncComicsProgress + "\n Found:\n" + _existingPendingSyncComicsProgress)
     }
     val _columnsBooks = LinkedHashMap<String, TableInfo.Column>()
     // books has a single-column key on id with NOT NULL set, unlike the nullable AUTOINCREMENT
     // keys of the pending-sync tables.
-    _columnsBooks.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, true))
-    _columnsBooks.put("title", TableInfo.Column(0, 1, "title", "TEXT", null, false))
-    _columnsBooks.put("subtitle", TableInfo.Column(0, 1, "subtitle", "TEXT", null, false))
-    _columnsBooks.put("isbn", TableInfo.Column(0, 1, "isbn", "TEXT", null, false))
-    _columnsBooks.put("description", TableInfo.Column(0, 1, "description", "TEXT", null, false))
-    _columnsBooks.put("language", TableInfo.Column(0, 1, "language", "TEXT", null, false))
-    _columnsBooks.put("edition", TableInfo.Column(0, 1, "edition", "TEXT", null, false))
-    _columnsBooks.put("color", TableInfo.Column(0, 1, "color", "TEXT", null, false))
-    _columnsBooks.put("pages", TableInfo.Column(0, 1, "pages", "INTEGER", null, false))
-    _columnsBooks.put("epub", TableInfo.Column(0, 1, "epub", "TEXT", null, false))
-    _columnsBooks.put("image", TableInfo.Column(0, 1, "image", "TEXT", null, false))
-    _columnsBooks.put("genre", TableInfo.Column(0, 1, "genre", "TEXT", null, false))
-    _columnsBooks.put("author", TableInfo.Column(0, 1, "author", "TEXT", null, false))
-    _columnsBooks.put("narrator", TableInfo.Column(0, 1, "narrator", "TEXT", null, false))
-    _columnsBooks.put("translator", TableInfo.Column(0, 1, "translator", "TEXT", null, false))
-    _columnsBooks.put("redactors", TableInfo.Column(0, 1, "redactors", "TEXT", null, false))
-    _columnsBooks.put("publisher", TableInfo.Column(0, 1, "publisher", "TEXT", null, false))
-    _columnsBooks.put("size", TableInfo.Column(0, 1, "size", "TEXT", null, false))
-    _columnsBooks.put("year", TableInfo.Column(0, 1, "year", "TEXT", null, false))
-    _columnsBooks.put("isDefault", TableInfo.Column(0, 1, "isDefault", "INTEGER", null, false))
-    _columnsBooks.put("adultsOnly", TableInfo.Column(0, 1, "adultsOnly", "INTEGER", null, false))
-    _columnsBooks.put("nextDelivery", TableInfo.Column(0, 1, "nextDelivery", "TEXT", null, false))
-    _columnsBooks.put("nextDeliveryLabel", TableInfo.Column(0, 1, "nextDeliveryLabel", "TEXT",
-        null, false))
-    _columnsBooks.put("deliveredAt", TableInfo.Column(0, 1, "deliveredAt", "TEXT", null, false))
-    _columnsBooks.put("createdAt", TableInfo.Column(0, 1, "createdAt", "TEXT", null, false))
-    _columnsBooks.put("planId", TableInfo.Column(0, 1, "planId", "INTEGER", null, false))
-    _columnsBooks.put("isStandaloneSale", TableInfo.Column(0, 1, "isStandaloneSale", "INTEGER",
-        null, false))
-    _columnsBooks.put("isBundle", TableInfo.Column(0, 1, "isBundle", "INTEGER", null, false))
-    _columnsBooks.put("isStore", TableInfo.Column(0, 1, "isStore", "INTEGER", null, false))
-    _columnsBooks.put("isClub", TableInfo.Column(0, 1, "isClub", "INTEGER", null, false))
-    _columnsBooks.put("showInApp", TableInfo.Column(0, 1, "showInApp", "INTEGER", null, false))
-    _columnsBooks.put("progressUpdatedAt", TableInfo.Column(0, 1, "progressUpdatedAt", "TEXT",
-        null, false))
-    _columnsBooks.put("updatedAt", TableInfo.Column(0, 1, "updatedAt", "TEXT", null, false))
-    _columnsBooks.put("isLocked", TableInfo.Column(0, 1, "isLocked", "INTEGER", null, false))
-    _columnsBooks.put("isTrade", TableInfo.Column(0, 1, "isTrade", "INTEGER", null, false))
-    _columnsBooks.put("isInstantTrade", TableInfo.Column(0, 1, "isInstantTrade", "INTEGER", null, false))
-    _columnsBooks.put("isDoubleDelivery", TableInfo.Column(0, 1, "isDoubleDelivery", "INTEGER",
-        null, false))
-    _columnsBooks.put("isHidden", TableInfo.Column(0, 1, "isHidden", "INTEGER", null, false))
-    _columnsBooks.put("availableUntil", TableInfo.Column(0, 1, "availableUntil", "TEXT", null, false))
-    _columnsBooks.put("subscriberId", TableInfo.Column(0, 1, "subscriberId", "INTEGER", null, false))
-    _columnsBooks.put("progress", TableInfo.Column(0, 1, "progress", "INTEGER", null, false))
-    _columnsBooks.put("newEntry", TableInfo.Column(0, 1, "newEntry", "INTEGER", null, false))
-    _columnsBooks.put("planName", TableInfo.Column(0, 1, "planName", "TEXT", null, false))
-    _columnsBooks.put("planDisplayImage", TableInfo.Column(0, 1, "planDisplayImage", "TEXT",
-        null, false))
-    _columnsBooks.put("planDisplayName", TableInfo.Column(0, 1, "planDisplayName", "TEXT", null, false))
-    _columnsBooks.put("product", TableInfo.Column(0, 1, "product", "TEXT", null, false))
-    _columnsBooks.put("complementaryFileName", TableInfo.Column(0, 1, "complementaryFileName", "TEXT",
-        null, false))
-    _columnsBooks.put("sampleFilename", TableInfo.Column(0, 1, "sampleFilename", "TEXT", null, false))
-    _columnsBooks.put("minibookHtml", TableInfo.Column(0, 1, "minibookHtml", "TEXT", null, false))
-    _columnsBooks.put("isFavorite", TableInfo.Column(0, 1, "isFavorite", "INTEGER", null, false))
-    _columnsBooks.put("minibookAudioIsbn", TableInfo.Column(0, 1, "minibookAudioIsbn", "TEXT",
-        null, false))
-    _columnsBooks.put("minibookAudioDuration", TableInfo.Column(0, 1, "minibookAudioDuration", "TEXT",
-        null, false))
+    _columnsBooks.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+    _columnsBooks.put("title", TableInfo.Column("title", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("subtitle", TableInfo.Column("subtitle", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("isbn", TableInfo.Column("isbn", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("description", TableInfo.Column("description", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("language", TableInfo.Column("language", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("edition", TableInfo.Column("edition", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("color", TableInfo.Column("color", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("pages", TableInfo.Column("pages", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("epub", TableInfo.Column("epub", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("image", TableInfo.Column("image", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("genre", TableInfo.Column("genre", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("author", TableInfo.Column("author", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("narrator", TableInfo.Column("narrator", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("translator", TableInfo.Column("translator", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("redactors", TableInfo.Column("redactors", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("publisher", TableInfo.Column("publisher", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("size", TableInfo.Column("size", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("year", TableInfo.Column("year", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("isDefault", TableInfo.Column("isDefault", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("adultsOnly", TableInfo.Column("adultsOnly", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("nextDelivery", TableInfo.Column("nextDelivery", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("nextDeliveryLabel", TableInfo.Column("nextDeliveryLabel", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("deliveredAt", TableInfo.Column("deliveredAt", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("createdAt", TableInfo.Column("createdAt", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("planId", TableInfo.Column("planId", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("isStandaloneSale", TableInfo.Column("isStandaloneSale", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("isBundle", TableInfo.Column("isBundle", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("isStore", TableInfo.Column("isStore", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("isClub", TableInfo.Column("isClub", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("showInApp", TableInfo.Column("showInApp", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("progressUpdatedAt", TableInfo.Column("progressUpdatedAt", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("updatedAt", TableInfo.Column("updatedAt", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("isLocked", TableInfo.Column("isLocked", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("isTrade", TableInfo.Column("isTrade", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("isInstantTrade", TableInfo.Column("isInstantTrade", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("isDoubleDelivery", TableInfo.Column("isDoubleDelivery", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("isHidden", TableInfo.Column("isHidden", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("availableUntil", TableInfo.Column("availableUntil", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("subscriberId", TableInfo.Column("subscriberId", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("progress", TableInfo.Column("progress", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("newEntry", TableInfo.Column("newEntry", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("planName", TableInfo.Column("planName", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("planDisplayImage", TableInfo.Column("planDisplayImage", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("planDisplayName", TableInfo.Column("planDisplayName", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("product", TableInfo.Column("product", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("complementaryFileName", TableInfo.Column("complementaryFileName", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("sampleFilename", TableInfo.Column("sampleFilename", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("minibookHtml", TableInfo.Column("minibookHtml", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("isFavorite", TableInfo.Column("isFavorite", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("minibookAudioIsbn", TableInfo.Column("minibookAudioIsbn", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("minibookAudioDuration", TableInfo.Column("minibookAudioDuration", "TEXT", false, 0, null, 1))
     _columnsBooks.put("minibookAudioDurationInMs",
-        TableInfo.Column(0, 1, "minibookAudioDurationInMs", "INTEGER", null, false))
+        TableInfo.Column("minibookAudioDurationInMs", "INTEGER", false, 0, null, 1))
     _columnsBooks.put("minibookAudioProgressInMs",
-        TableInfo.Column(0, 1, "minibookAudioProgressInMs", "INTEGER", null, false))
+        TableInfo.Column("minibookAudioProgressInMs", "INTEGER", false, 0, null, 1))
     _columnsBooks.put("minibookAudioProgressInPercent",
-        TableInfo.Column(0, 1, "minibookAudioProgressInPercent", "REAL", null, false))
-    _columnsBooks.put("minibookAudioFileName", TableInfo.Column(0, 1, "minibookAudioFileName", "TEXT",
-        null, false))
-    _columnsBooks.put("minibookAudioSize", TableInfo.Column(0, 1, "minibookAudioSize", "TEXT",
-        null, false))
-    _columnsBooks.put("expiredIn", TableInfo.Column(0, 1, "expiredIn", "TEXT", null, false))
-    _columnsBooks.put("bookToBeTradedId", TableInfo.Column(0, 1, "bookToBeTradedId", "INTEGER",
-        null, false))
-    _columnsBooks.put("ebookToBeTradedImage", TableInfo.Column(0, 1, "ebookToBeTradedImage", "TEXT",
-        null, false))
-    _columnsBooks.put("reviewStarsAverage", TableInfo.Column(0, 1, "reviewStarsAverage", "REAL",
-        null, false))
-    _columnsBooks.put("totalReviews", TableInfo.Column(0, 1, "totalReviews", "TEXT", null, false))
-    _columnsBooks.put("releaseDate", TableInfo.Column(0, 1, "releaseDate", "TEXT", null, false))
-    _columnsBooks.put("isPreorder", TableInfo.Column(0, 1, "isPreorder", "INTEGER", null, false))
-    _columnsBooks.put("timesOpenedCount", TableInfo.Column(0, 1, "timesOpenedCount", "INTEGER",
-        null, false))
-    _columnsBooks.put("reminderTime", TableInfo.Column(0, 1, "reminderTime", "INTEGER", null, false))
-    _columnsBooks.put("reminderType", TableInfo.Column(0, 1, "reminderType", "INTEGER", null, false))
-    _columnsBooks.put("isDetachedDelivery", TableInfo.Column(0, 1, "isDetachedDelivery", "INTEGER",
-        null, false))
-    _columnsBooks.put("comicsPages", TableInfo.Column(0, 1, "comicsPages", "TEXT", null, false))
-    _columnsBooks.put("comicsFilename", TableInfo.Column(0, 1, "comicsFilename", "TEXT", null, false))
-    _columnsBooks.put("isRtl", TableInfo.Column(0, 1, "isRtl", "INTEGER", null, false))
-    _columnsBooks.put("blocked", TableInfo.Column(0, 1, "blocked", "INTEGER", null, false))
-    _columnsBooks.put("date", TableInfo.Column(0, 1, "date", "TEXT", null, false))
-    _columnsBooks.put("comingSoon", TableInfo.Column(0, 1, "comingSoon", "INTEGER", null, false))
+        TableInfo.Column("minibookAudioProgressInPercent", "REAL", false, 0, null, 1))
+    _columnsBooks.put("minibookAudioFileName", TableInfo.Column("minibookAudioFileName", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("minibookAudioSize", TableInfo.Column("minibookAudioSize", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("expiredIn", TableInfo.Column("expiredIn", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("bookToBeTradedId", TableInfo.Column("bookToBeTradedId", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("ebookToBeTradedImage", TableInfo.Column("ebookToBeTradedImage", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("reviewStarsAverage", TableInfo.Column("reviewStarsAverage", "REAL", false, 0, null, 1))
+    _columnsBooks.put("totalReviews", TableInfo.Column("totalReviews", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("releaseDate", TableInfo.Column("releaseDate", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("isPreorder", TableInfo.Column("isPreorder", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("timesOpenedCount", TableInfo.Column("timesOpenedCount", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("reminderTime", TableInfo.Column("reminderTime", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("reminderType", TableInfo.Column("reminderType", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("isDetachedDelivery", TableInfo.Column("isDetachedDelivery", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("comicsPages", TableInfo.Column("comicsPages", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("comicsFilename", TableInfo.Column("comicsFilename", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("isRtl", TableInfo.Column("isRtl", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("blocked", TableInfo.Column("blocked", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("date", TableInfo.Column("date", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("comingSoon", TableInfo.Column("comingSoon", "INTEGER", false, 0, null, 1))
     _columnsBooks.put("availabilityMaterialInDays",
-        TableInfo.Column(0, 1, "availabilityMaterialInDays", "INTEGER", null, false))
-    _columnsBooks.put("materialExpirationDate", TableInfo.Column(0, 1, "materialExpirationDate", "TEXT",
-        null, false))
-    _columnsBooks.put("materialState", TableInfo.Column(0, 1, "materialState", "TEXT", null, false))
-    _columnsBooks.put("streaming", TableInfo.Column(0, 1, "streaming", "TEXT", null, false))
-    _columnsBooks.put("readingTime", TableInfo.Column(0, 1, "readingTime", "INTEGER", null, false))
-    _columnsBooks.put("listeningTime", TableInfo.Column(0, 1, "listeningTime", "INTEGER", null, false))
-    _columnsBooks.put("nutsPoints", TableInfo.Column(0, 1, "nutsPoints", "INTEGER", null, false))
-    _columnsBooks.put("isReward", TableInfo.Column(0, 1, "isReward", "INTEGER", null, false))
-    _columnsBooks.put("rewardId", TableInfo.Column(0, 1, "rewardId", "INTEGER", null, false))
-    _columnsBooks.put("collectionId", TableInfo.Column(0, 1, "collectionId", "INTEGER", null, false))
-    _columnsBooks.put("isCollection", TableInfo.Column(0, 1, "isCollection", "INTEGER", null, false))
-    _columnsBooks.put("externalCode", TableInfo.Column(0, 1, "externalCode", "TEXT", null, false))
-    _columnsBooks.put("tradeDeadlineLabel", TableInfo.Column(0, 1, "tradeDeadlineLabel", "TEXT",
-        null, false))
-    _columnsBooks.put("benefitDescription", TableInfo.Column(0, 1, "benefitDescription", "TEXT",
-        null, false))
-    _columnsBooks.put("selectionLabel", TableInfo.Column(0, 1, "selectionLabel", "TEXT", null, false))
-    _columnsBooks.put("formattedIntegrationKey", TableInfo.Column(0, 1, "formattedIntegrationKey",
-        "TEXT", null, false))
-    _columnsBooks.put("formattedDisplayName", TableInfo.Column(0, 1, "formattedDisplayName", "TEXT",
-        null, false))
-    _columnsBooks.put("price", TableInfo.Column(0, 1, "price", "REAL", null, false))
-    _columnsBooks.put("medusaProductId", TableInfo.Column(0, 1, "medusaProductId", "TEXT", null, false))
-    _columnsBooks.put("googlePlayPrice", TableInfo.Column(0, 1, "googlePlayPrice", "REAL", null, false))
-    _columnsBooks.put("isSample", TableInfo.Column(0, 1, "isSample", "INTEGER", null, false))
-    _columnsBooks.put("isDemo", TableInfo.Column(0, 1, "isDemo", "INTEGER", null, false))
-    _columnsBooks.put("maxDemoProgress", TableInfo.Column(0, 1, "maxDemoProgress", "INTEGER",
-        null, false))
-    _columnsBooks.put("isNewDelivery", TableInfo.Column(0, 1, "isNewDelivery", "INTEGER", null, false))
-    _columnsBooks.put("voucher", TableInfo.Column(0, 1, "voucher", "TEXT", null, false))
-    _columnsBooks.put("startsAt", TableInfo.Column(0, 1, "startsAt", "TEXT", null, false))
-    _columnsBooks.put("nextRedeem", TableInfo.Column(0, 1, "nextRedeem", "TEXT", null, false))
+        TableInfo.Column("availabilityMaterialInDays", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("materialExpirationDate", TableInfo.Column("materialExpirationDate", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("materialState", TableInfo.Column("materialState", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("streaming", TableInfo.Column("streaming", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("readingTime", TableInfo.Column("readingTime", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("listeningTime", TableInfo.Column("listeningTime", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("nutsPoints", TableInfo.Column("nutsPoints", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("isReward", TableInfo.Column("isReward", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("rewardId", TableInfo.Column("rewardId", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("collectionId", TableInfo.Column("collectionId", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("isCollection", TableInfo.Column("isCollection", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("externalCode", TableInfo.Column("externalCode", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("tradeDeadlineLabel", TableInfo.Column("tradeDeadlineLabel", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("benefitDescription", TableInfo.Column("benefitDescription", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("selectionLabel", TableInfo.Column("selectionLabel", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("formattedIntegrationKey", TableInfo.Column("formattedIntegrationKey", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("formattedDisplayName", TableInfo.Column("formattedDisplayName", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("price", TableInfo.Column("price", "REAL", false, 0, null, 1))
+    _columnsBooks.put("medusaProductId", TableInfo.Column("medusaProductId", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("googlePlayPrice", TableInfo.Column("googlePlayPrice", "REAL", false, 0, null, 1))
+    _columnsBooks.put("isSample", TableInfo.Column("isSample", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("isDemo", TableInfo.Column("isDemo", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("maxDemoProgress", TableInfo.Column("maxDemoProgress", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("isNewDelivery", TableInfo.Column("isNewDelivery", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("voucher", TableInfo.Column("voucher", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("startsAt", TableInfo.Column("startsAt", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("nextRedeem", TableInfo.Column("nextRedeem", "TEXT", false, 0, null, 1))
     // There is no default here, unlike chapters.syncedWithRemote and
     // ebook_parent.synced_with_remote.
-    _columnsBooks.put("syncedWithRemote", TableInfo.Column(0, 1, "syncedWithRemote", "INTEGER",
-        null, false))
-    _columnsBooks.put("unlockedDurationText", TableInfo.Column(0, 1, "unlockedDurationText", "TEXT",
-        null, false))
-    _columnsBooks.put("showTrendingBadge", TableInfo.Column(0, 1, "showTrendingBadge", "INTEGER",
-        null, false))
-    _columnsBooks.put("readingUsersImages", TableInfo.Column(0, 1, "readingUsersImages", "TEXT",
-        null, false))
-    _columnsBooks.put("totalReading", TableInfo.Column(0, 1, "totalReading", "TEXT", null, false))
-    _columnsBooks.put("access", TableInfo.Column(0, 1, "access", "TEXT", null, false))
-    _columnsBooks.put("linkedProducts", TableInfo.Column(0, 1, "linkedProducts", "TEXT", null, false))
-    _columnsBooks.put("progressReaderHref", TableInfo.Column(0, 1, "progressReaderHref", "TEXT",
-        null, false))
-    _columnsBooks.put("progressReaderType", TableInfo.Column(0, 1, "progressReaderType", "TEXT",
-        null, false))
-    _columnsBooks.put("progressReaderTitle", TableInfo.Column(0, 1, "progressReaderTitle", "TEXT",
-        null, false))
+    _columnsBooks.put("syncedWithRemote", TableInfo.Column("syncedWithRemote", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("unlockedDurationText", TableInfo.Column("unlockedDurationText", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("showTrendingBadge", TableInfo.Column("showTrendingBadge", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("readingUsersImages", TableInfo.Column("readingUsersImages", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("totalReading", TableInfo.Column("totalReading", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("access", TableInfo.Column("access", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("linkedProducts", TableInfo.Column("linkedProducts", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("progressReaderHref", TableInfo.Column("progressReaderHref", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("progressReaderType", TableInfo.Column("progressReaderType", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("progressReaderTitle", TableInfo.Column("progressReaderTitle", "TEXT", false, 0, null, 1))
     _columnsBooks.put("progressReaderPosition",
-        TableInfo.Column(0, 1, "progressReaderPosition", "INTEGER", null, false))
+        TableInfo.Column("progressReaderPosition", "INTEGER", false, 0, null, 1))
     _columnsBooks.put("progressReaderProgression",
-        TableInfo.Column(0, 1, "progressReaderProgression", "REAL", null, false))
+        TableInfo.Column("progressReaderProgression", "REAL", false, 0, null, 1))
     _columnsBooks.put("progressReaderTotalProgression",
-        TableInfo.Column(0, 1, "progressReaderTotalProgression", "REAL", null, false))
+        TableInfo.Column("progressReaderTotalProgression", "REAL", false, 0, null, 1))
     _columnsBooks.put("progressReaderUpdatedAt",
-        TableInfo.Column(0, 1, "progressReaderUpdatedAt", "TEXT", null, false))
-    _columnsBooks.put("liked", TableInfo.Column(0, 1, "liked", "INTEGER", null, false))
-    _columnsBooks.put("disliked", TableInfo.Column(0, 1, "disliked", "INTEGER", null, false))
-    _columnsBooks.put("clueTitle", TableInfo.Column(0, 1, "clueTitle", "TEXT", null, false))
-    _columnsBooks.put("clueDescription", TableInfo.Column(0, 1, "clueDescription", "TEXT", null, false))
-    _columnsBooks.put("clues", TableInfo.Column(0, 1, "clues", "TEXT", null, false))
+        TableInfo.Column("progressReaderUpdatedAt", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("liked", TableInfo.Column("liked", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("disliked", TableInfo.Column("disliked", "INTEGER", false, 0, null, 1))
+    _columnsBooks.put("clueTitle", TableInfo.Column("clueTitle", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("clueDescription", TableInfo.Column("clueDescription", "TEXT", false, 0, null, 1))
+    _columnsBooks.put("clues", TableInfo.Column("clues", "TEXT", false, 0, null, 1))
     val _foreignKeysBooks = LinkedHashSet<TableInfo.ForeignKey>()
     val _indicesBooks = LinkedHashSet<TableInfo.Index>()
     // index_books_id covers the key column too. It is created explicitly and must stay in both
@@ -564,17 +494,17 @@ class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : Base
     val _infoBooks = TableInfo("books", _columnsBooks, _foreignKeysBooks, _indicesBooks)
     val _existingBooks = TableInfo.read(db, "books")
     if (!_infoBooks.equals(_existingBooks)) {
-      return StepResult(false,
+      return ValidationResult(false,
           "books(br.com.brisarix.goldebooks.data.local.database.ebook.entity.BookEntity).\n Expected:\n" +
           _infoBooks + "\n Found:\n" + _existingBooks)
     }
     val _columnsIdtitle = LinkedHashMap<String, TableInfo.Column>()
     // titleId is key position 1 without NOT NULL, as written in the CREATE statement.
-    _columnsIdtitle.put("titleId", TableInfo.Column(1, 1, "titleId", "INTEGER", null, false))
-    _columnsIdtitle.put("title", TableInfo.Column(0, 1, "title", "TEXT", null, false))
+    _columnsIdtitle.put("titleId", TableInfo.Column("titleId", "INTEGER", false, 1, null, 1))
+    _columnsIdtitle.put("title", TableInfo.Column("title", "TEXT", false, 0, null, 1))
     // isChecked is the only NOT NULL column of idtitle and has no default, so every insert must
     // supply it.
-    _columnsIdtitle.put("isChecked", TableInfo.Column(0, 1, "isChecked", "INTEGER", null, true))
+    _columnsIdtitle.put("isChecked", TableInfo.Column("isChecked", "INTEGER", true, 0, null, 1))
     val _foreignKeysIdtitle = LinkedHashSet<TableInfo.ForeignKey>()
     val _indicesIdtitle = LinkedHashSet<TableInfo.Index>()
     _indicesIdtitle.add(TableInfo.Index("index_idtitle_titleId", false, listOf("titleId"),
@@ -582,12 +512,12 @@ class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : Base
     val _infoIdtitle = TableInfo("idtitle", _columnsIdtitle, _foreignKeysIdtitle, _indicesIdtitle)
     val _existingIdtitle = TableInfo.read(db, "idtitle")
     if (!_infoIdtitle.equals(_existingIdtitle)) {
-      return StepResult(false,
+      return ValidationResult(false,
           "idtitle(br.com.brisarix.goldebooks.data.local.database.ebook.entity.IdTitleEntity).\n Expected:\n" +
           _infoIdtitle + "\n Found:\n" + _existingIdtitle)
     }
     // Reached only when all eight tables matched their expected layouts. The null message marks
     // success.
-    return StepResult(true, null)
+    return ValidationResult(true, null)
   }
 }

@@ -420,7 +420,7 @@ class BookRepositoryImpl(
         val response = remoteApi.getAuthorsLatestBooks("Bearer $token", page, size, subscriberId)
 
         return ApiResponse(
-            body = response.body()?.let { SearchBooksMapper.toSearchResult(it) },
+            body = response.body()?.let { SearchBooksRemoteMapper.toSearchResult(it) },
             code = response.code(),
             message = response.message()
         )

@@ -17,7 +17,7 @@ class BookshelfFilterCoroutine(
             fragment.getString(R.string.bookshelf_filter_favorites) -> fragment.applyFilter("is_favorite")
             fragment.getString(R.string.bookshelf_filter_in_progress) -> fragment.applyFilter("in_progress")
             fragment.getString(R.string.bookshelf_filter_store_purchases) -> {
-                val flags = fragment.getBookshelfViewModel().flags
+                val flags = fragment.bookshelfViewModel.flags
                 // Purchases filter applies only when store flags exist and enable the store;
                 // otherwise nothing changes.
                 if (flags?.enableStore == true) {

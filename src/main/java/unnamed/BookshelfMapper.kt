@@ -1,9 +1,5 @@
 package unnamed
 
-import br.com.brisarix.goldebooks.data.remote.model.BookshelfRemoteResponse
-import br.com.brisarix.goldebooks.domain.model.BookshelfDomain
-import br.com.brisarix.goldebooks.domain.model.BookshelfDomainItem
-
 fun withTrace(e: Throwable, trace: TraceInfo?, writer: SlotWriter, changes: ChangeList): Throwable {
     // Without trace info the throwable is returned as is, with nothing attached.
     if (trace == null) {
@@ -34,17 +30,4 @@ fun positionToParentOf(writer: SlotWriter, applier: Applier<*>, index: Int) {
         }
         writer.endGroup()
     }
-}
-
-fun BookshelfRemoteResponse.toDomain(): BookshelfDomain {
-    return BookshelfDomain(
-        hasPurchase,
-        bookshelfRemoteItem?.let {
-            BookshelfDomainItem(
-                it.totalPages,
-                it.totalItems,
-                it.bookList?.map { item -> item.toBookDomain() }
-            )
-        }
-    )
 }

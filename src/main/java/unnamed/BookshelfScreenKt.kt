@@ -71,7 +71,7 @@ fun BookshelfContent(
 
     // Keyed on searchState: returning to Idle resets the view to the shimmer; a first page
     // replaces the items and an appended page adds to them; error states leave internalState
-    // unchanged.
+    // unchanged and are reported to the view model.
     LaunchedEffect(searchState) {
         when (searchState) {
             BookshelfSearchRepository.State.Idle, BookshelfSearchRepository.State.Shimmer ->
@@ -84,11 +84,19 @@ fun BookshelfContent(
                 internalState.value = BookshelfContentState.Content
             }
             is BookshelfSearchRepository.State.Append -> {
-                bookshelfItems.addAll(searchState.bookshelfDomain.bookshelfDomainItem?.bookList.orEmpty())
+                // A reload (page 0) arrives as an append of books already shown; those are skipped.
+                val books = searchState.bookshelfDomain.bookshelfDomainItem?.bookList.orEmpty()
+                bookshelfItems.addAll(books.filter { book -> bookshelfItems.none { it.id == book.id } })
                 internalState.value = BookshelfContentState.Content
             }
             BookshelfSearchRepository.State.EmptyFilterSearch -> internalState.value = BookshelfContentState.FilterEmpty
             BookshelfSearchRepository.State.EmptyTermSearch -> internalState.value = BookshelfContentState.SearchEmpty
+            // Errors go back to the view model as the actions that turn them into events.
+            BookshelfSearchRepository.State.ExpiredSession -> onAction(BookshelfViewModel.BookshelfAction.ExpiredSession)
+            BookshelfSearchRepository.State.NetworkError, BookshelfSearchRepository.State.TimeoutError ->
+                onAction(BookshelfViewModel.BookshelfAction.NetworkError)
+            is BookshelfSearchRepository.State.Failure ->
+                onAction(BookshelfViewModel.BookshelfAction.Failure(searchState.throwable, searchState.message, searchState.responseCode))
             else -> {}
         }
     }
@@ -153,6 +161,10 @@ fun BookshelfScreen() {
     val infoDialogState by viewModel.infoDialogFlow.collectAsStateWithLifecycle(
         initialValue = BookshelfViewModel.InfoDialogState.Dismiss
     )
+    // Messages the screen sends (ShowMessage) are shown until their timeout clears them.
+    val message by viewModel.messageState.collectAsStateWithLifecycle()
+    val messageConsumer = remember { StateConsumer() }
+    LaunchedEffect(message) { messageConsumer.setState(message) }
     val pullToRefreshState = rememberPullRefreshState(
         refreshing = searchState == BookshelfSearchRepository.State.Shimmer,
         onRefresh = {
@@ -173,12 +185,13 @@ fun BookshelfScreen() {
         ) {
             BookshelfContent(
                 searchState = searchState,
-                searchTerm = "",
+                searchTerm = viewModel.searchTerm.orEmpty(),
                 isGuest = uiState.isGuest,
                 showNotificationBanner = uiState.showNotificationBanner,
                 showMissionBookSelectionSheet = uiState.showMissionBookSelectionSheet,
                 onAction = currentOnAction.value,
             )
+            CustomMessageComponent(stateConsumer = messageConsumer, onTimeout = { viewModel.messageState.value = null })
         }
     }
 
@@ -260,7 +273,7 @@ fun bookshelfContent(
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        if (showNotificationBanner && !isGuest && !showMissionBookSelectionSheet) {
+        if (showNotificationBanner) {
             item(span = { GridItemSpan(maxLineSpan) }) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(R.string.bookshelf_notification_banner), modifier = Modifier.weight(1f))

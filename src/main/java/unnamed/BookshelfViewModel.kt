@@ -31,7 +31,6 @@ class BookshelfViewModel(
     private val genresRepository: FilterRepository,
     private val getBookshelfFilters: AppStateSource,
     private val saveBookshelfFilters: AppStateSource,
-    private val shelfRepository: SourceHolder2,
     private val getRewardBanner: AppStateSource,
     private val notificationRepository: AppStateSource,
     private val sessionRepository: SessionRepository,
@@ -41,7 +40,8 @@ class BookshelfViewModel(
     private val configRepository: GuestStateFlow,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
-    private var searchTerm: String? = null
+    var searchTerm: String? = null
+        private set
     private var searchJob: Job? = null
     private var isSubscriber = false
     var flags: FlagsDomain? = null
@@ -336,7 +336,8 @@ class BookshelfViewModel(
             is BookshelfAction.SetBookshelfGenresFilterList -> {
                 val filters = action.genresFilterList
 
-                viewModelScope.launch(dispatcher) { }
+                // Stored like the other filters (the only writer of the stored genre filter).
+                viewModelScope.launch(dispatcher) { saveBookshelfFilters.setBookshelfGenresFilter(ArrayList(filters)) }
 
                 genresState.update { filters }
 

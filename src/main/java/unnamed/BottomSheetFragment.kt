@@ -30,7 +30,7 @@ import java.util.Objects
  * REFERRAL_IS_INVITED_FLOW_KEY); its dismissal answers under REFERRAL_LAST_VALIDATED_RESULT_KEY.
  */
 class BottomSheetFragment : BottomSheetDialogFragment() {
-    val arguments2: ReferralNavArgs.Arguments by lazy {
+    val navArgs: ReferralNavArgs.Arguments by lazy {
         ReferralNavArgs.Arguments(
             arguments?.let { BundleCompat.getParcelable(it, "REFERRAL_LAST_VALIDATED_KEY", ReferralInfoDomain::class.java) },
             arguments?.getBoolean("REFERRAL_IS_INVITED_FLOW_KEY").orFalse(),
@@ -52,7 +52,7 @@ class BottomSheetFragment : BottomSheetDialogFragment() {
         // it.
         val viewOwnerRef = Objects.requireNonNull(viewOwner)
         val compositionStrategy = ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewOwnerRef)
-        val info = arguments2.referralInfoDomain
+        val info = navArgs.referralInfoDomain
 
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 
-import br.com.brisarix.goldebooks.ui.compose.store.cart.activity.StoreCartActivity
+import android.app.Activity
 
 /**
  * Launches StoreCartActivity with the book and price extras and always yields CartResult, whatever
@@ -12,7 +12,7 @@ import br.com.brisarix.goldebooks.ui.compose.store.cart.activity.StoreCartActivi
 class CartEntryPoint : ResultContract<CartEntryPoint.Input, CartEntryPoint.CartResult>() {
 
     override fun createIntent(context: Context, input: Input): Intent {
-        return Intent(context, StoreCartActivity::class.java).apply {
+        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.store.cart.activity.StoreCartActivity").apply {
             // The extra keys here must match the ones CartArgsParser reads back; renaming one on a
             // single side silently drops that value.
             putExtra("EXTRA_BOOK_ID", input.bookId.toLong())
@@ -51,7 +51,7 @@ class CartEntryPoint : ResultContract<CartEntryPoint.Input, CartEntryPoint.CartR
      * Missing extras fall back to defaults: bookId becomes 0 and medusaBookId becomes an empty
      * string, so callers cannot tell absent from blank.
      */
-    fun StoreCartActivity.fromIntent(): CartEntryPoint.Input = CartEntryPoint.Input(
+    fun Activity.fromIntent(): CartEntryPoint.Input = CartEntryPoint.Input(
         bookId = intent.getLongExtra("EXTRA_BOOK_ID", 0L),
         medusaBookId = intent.getStringExtra("EXTRA_MEDUSA_BOOK_ID") ?: "",
         product = intent.getStringExtra("EXTRA_PRODUCT"),

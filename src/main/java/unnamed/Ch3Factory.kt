@@ -2,7 +2,7 @@ package unnamed
 
 class Ch3Factory : Function2<Scope2, e1j, BookshelfViewModel> {
     /**
-     * Thirteen dependencies are resolved in constructor order. BookshelfSearchRepository comes
+     * Twelve dependencies are resolved in constructor order. BookshelfSearchRepository comes
      * from the scope, so E7cFactory's binding supplies it. The second argument is not read.
      */
     override fun invoke(p1: Scope2, p2: e1j): BookshelfViewModel {
@@ -11,7 +11,6 @@ class Ch3Factory : Function2<Scope2, e1j, BookshelfViewModel> {
             p1.get(FilterRepository::class, null, null),
             p1.get(AppStateSource::class, null, null),
             p1.get(AppStateSource::class, null, null),
-            p1.get(SourceHolder2::class, null, null),
             p1.get(AppStateSource::class, null, null),
             p1.get(AppStateSource::class, null, null),
             p1.get(SessionRepository::class, null, null),

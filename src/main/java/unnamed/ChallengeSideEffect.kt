@@ -6,7 +6,7 @@ import br.com.brisarix.goldebooks.domain.model.ChallengeDomain
 /**
  * Represents side effects emitted by the ViewModel for one-time UI events.
  */
-internal sealed interface ChallengeSideEffect {
+sealed interface ChallengeSideEffect {
     /**
      * No side effect to execute.
      */

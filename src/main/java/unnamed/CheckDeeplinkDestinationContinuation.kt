@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
 import unnamed.InsertDeepLinkDelegateViewModel.InsertDeepLinkEvent
 
 /**
@@ -11,8 +12,8 @@ import unnamed.InsertDeepLinkDelegateViewModel.InsertDeepLinkEvent
 internal suspend fun InsertDeepLinkDelegateViewModel.checkDeeplinkDestination() {
     // Both values are read before branching, so every branch sees the same snapshot even though
     // most branches clear them.
-    val destination = flagsUseCase.service.fetchDestination()
-    val screenValues = genreUseCase.service.fetchGenre()
+    val destination = deepLinkRepository.getDeepLinkValue().first()
+    val screenValues = deepLinkRepository.getDeepLinkAdditionalValue().first()
     // A null and an empty destination are treated alike and fall through to the voucher check.
     if (!destination.isNullOrEmpty()) {
         when (destination) {
@@ -107,7 +108,7 @@ internal suspend fun InsertDeepLinkDelegateViewModel.checkDeeplinkDestination() 
                 clearDeeplinkValues()
             }
             "contact" -> {
-                val contactToken = userSessionRepository.service.fetchContact()
+                val contactToken = deepLinkRepository.getSubscriber()?.zendeskInfo?.token
                 // Zendesk is used only when the flag is on and a non-empty contact token exists;
                 // otherwise the form is the fallback.
                 if (flagsDomain?.enableZendesk == true && !contactToken.isNullOrEmpty()) {
@@ -157,11 +158,11 @@ internal suspend fun InsertDeepLinkDelegateViewModel.checkDeeplinkDestination() 
                 clearDeeplinkValues()
             }
             "club-subscription" -> {
-                dispatchUiEvent(InsertDeepLinkEvent.ClubSubscriptionEvent(identifier = screenValues))
+                dispatchUiEvent(InsertDeepLinkEvent.ClubSubscriptionEvent(clubId = screenValues))
                 clearDeeplinkValues()
             }
             "club-subscription-promotion" -> {
-                dispatchUiEvent(InsertDeepLinkEvent.ClubPromoSubscriptionEvent(identifier = screenValues))
+                dispatchUiEvent(InsertDeepLinkEvent.ClubPromoSubscriptionEvent(clubId = screenValues))
                 clearDeeplinkValues()
             }
             "last-redeemed" -> {
@@ -185,9 +186,9 @@ internal suspend fun InsertDeepLinkDelegateViewModel.checkDeeplinkDestination() 
                 dispatchUiEvent(InsertDeepLinkEvent.GamificationRewardsListEvent)
             }
             "voucher" -> {
-                // No UI event is sent for a voucher; the screen value is passed straight to the
-                // redeem call, even when null.
-                settingsRepository.service.redeemVoucher(screenValues)
+                // No UI event is sent for a voucher; the screen value is stored as the pending
+                // voucher (a null value stores nothing).
+                screenValues?.let { deepLinkRepository.setVoucher(it) }
                 clearDeeplinkValues()
             }
             "configuration" -> {
@@ -252,7 +253,7 @@ internal suspend fun InsertDeepLinkDelegateViewModel.checkDeeplinkDestination() 
     } else {
         // Without a destination, a non-null voucher status alone routes to the Meli event; nothing
         // is cleared on this path.
-        val voucherStatus = voucherRepository.service.fetchVoucherStatus()
+        val voucherStatus = deepLinkRepository.getMeliJwtToken()
         if (voucherStatus != null) {
             dispatchUiEvent(InsertDeepLinkEvent.MeliEvent)
         } else {

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
-import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsLauncher
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import kotlin.Unit
 import kotlinx.coroutines.CompletableDeferred
@@ -35,14 +35,14 @@ class DeepLinkDelegateImpl :
      * Resolved lazily under a synchronized lock, so the view model lookup runs at most once even
      * across threads.
      */
-    val mainViewModel: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val mainViewModel: InsertDeepLinkDelegateViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val owner: Any = this@DeepLinkDelegateImpl
         // An owner that implements KoinScopeComponent supplies its own scope; otherwise Koin's
         // root scope is used.
         if (owner is KoinScopeComponent) owner.scope.get<InsertDeepLinkDelegateViewModel>() else getKoin().get<InsertDeepLinkDelegateViewModel>()
     }
 
-    val bookshelfViewModel: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val bookshelfViewModel: DialogViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val owner: Any = this@DeepLinkDelegateImpl
         if (owner is KoinScopeComponent) owner.scope.get<DialogViewModel>() else getKoin().get<DialogViewModel>()
     }
@@ -51,7 +51,7 @@ class DeepLinkDelegateImpl :
         get() {
             // True only when showVerifyBenefit is true and enableDemoModel is explicitly false; a
             // null flag at any level gives false.
-            val flagsDomain: FlagsDomain? = viewModel().flags
+            val flagsDomain: FlagsDomain? = viewModel().flagsDomain
             return NullableBooleans.isTrue(flagsDomain?.showVerifyBenefit) &&
                 NullableBooleans.isTrue(flagsDomain?.newModelCatalogInfo?.enableDemoModel?.not())
         }
@@ -88,14 +88,14 @@ class DeepLinkDelegateImpl :
                     action = "SELECT_TAB_REFRESH_FILTER"
                     putExtra(
                         "EXTRA_BOTTOM_NAVIGATION_ID",
-                        R.id.bookshelf_main_menu
+                        R.id.id_2131428622
                     )
                 }
             launcher.sendBroadcast(homeIntent)
 
             // Launched on the owner's lifecycle scope, so the delayed refresh is dropped if that
             // owner is destroyed first.
-            lifecycleOwner.lifecycleScope.launch(block = ActiveBookshelfCoroutine(homeIntent, filter, launcher, null))
+            lifecycleOwner.lifecycleScope.launch { ActiveBookshelfCoroutine(homeIntent, filter, launcher) }
 
             finishIfNotHome(activity)
         }
@@ -110,7 +110,7 @@ class DeepLinkDelegateImpl :
                     action = "SELECT_TAB_REFRESH_FILTER"
                     putExtra(
                         "EXTRA_BOTTOM_NAVIGATION_ID",
-                        R.id.catalog_main_menu
+                        R.id.id_2131428642
                     )
                 }
             launcher.sendBroadcast(homeIntent)
@@ -118,30 +118,28 @@ class DeepLinkDelegateImpl :
             finishIfNotHome(activity)
         }
 
-        /**
-         * Starts the book details screen on top of the home screen.
-         */
-        @JvmStatic
-        fun openBookDetails(
-            delegate: DeepLinkDelegateImpl,
-            activity: Activity,
-            book: BookDomain,
-            isDemo: Boolean,
-        ) {
-            val stackBuilder = TaskStackBuilder.create(activity)
-            // Home sits under book details in the back stack, so pressing back from details lands
-            // on home.
-            stackBuilder.addNextIntent(HomeActivity.createIntent(activity, false, false, false, false, false, 16380))
-            BookDetailsLauncher()
-            stackBuilder.addNextIntent(
-                BookDetailsLauncher.createIntent(
-                    activity,
-                    BookDetailsLauncher.Args(book, null, isDemo, null, false, null, false, false, "deeplink", 506),
-                ),
-            )
-            // Starts the whole stack at once; both intents must be added before this call.
-            stackBuilder.startActivities()
-        }
+    }
+
+    /**
+     * Starts the book details screen on top of the home screen.
+     */
+    fun openBookDetails(
+        activity: Activity,
+        bookDomain: BookDomain,
+        isVerifyAction: Boolean,
+    ) {
+        val stackBuilder = TaskStackBuilder.create(activity)
+        // Home sits under book details in the back stack, so pressing back from details lands
+        // on home.
+        stackBuilder.addNextIntent(HomeActivity.createIntent(activity, false))
+        stackBuilder.addNextIntent(
+            BookDetailsContract.buildIntent(
+                activity,
+                BookDetailsContract.LaunchArgs(bookDomain, showVerifyBenefitToast = isVerifyAction, source = "deeplink"),
+            ),
+        )
+        // Starts the whole stack at once; both intents must be added before this call.
+        stackBuilder.startActivities()
     }
 
     override fun handledSignal(): CompletableDeferred<Unit> = events
@@ -162,17 +160,16 @@ class DeepLinkDelegateImpl :
         // Cancels the earlier collection first so that two collectors never deliver the same state
         // to onState.
         previousJob?.cancel(null)
-        val stateFlow = viewModel().deepLinkState
-        val collector = DeepLinkStateCollector(onState, null)
-        job = stateFlow.onEach(collector).launchIn(lifecycleOwner.lifecycleScope)
+        val stateFlow = viewModel().eventChannel
+        job = stateFlow.onEach { onState(it) }.launchIn(lifecycleOwner.lifecycleScope)
         val deepLinkViewModel = viewModel()
         // The refresh runs in the view model's scope, so it outlives this lifecycle owner.
-        deepLinkViewModel.viewModelScope.launch(block = DeepLinkRefreshCoroutine(deepLinkViewModel, null))
+        deepLinkViewModel.viewModelScope.launch { deepLinkViewModel.checkDeeplinkDestination() }
         return Unit
     }
 
     override fun clearDeepLink() {
-        viewModel().clearDeepLink()
+        viewModel().clearDeeplinkValues()
     }
 
     override fun sendEvent(sourceState: String?, eventName: String?) {
@@ -182,19 +179,19 @@ class DeepLinkDelegateImpl :
         if (!events.isCompleted) events.complete(Unit)
     }
 
-    fun viewModel(): InsertDeepLinkDelegateViewModel = mainViewModel.value as InsertDeepLinkDelegateViewModel
+    fun viewModel(): InsertDeepLinkDelegateViewModel = mainViewModel
 
-    fun dialogViewModel(): DialogViewModel = bookshelfViewModel.value as DialogViewModel
+    fun dialogViewModel(): DialogViewModel = bookshelfViewModel
 
     fun startHomeAct(
         activity: Activity,
         launcher: ActivityLauncher,
         lifecycleOwner: LifecycleOwner,
     ) {
-        lifecycleOwner.lifecycleScope.launch(block = StartHomeActCoroutine(null, this, launcher, activity))
+        lifecycleOwner.lifecycleScope.launch { StartHomeActCoroutine(launcher, activity) }
     }
 
-    fun hasVerifyBenefit(): Boolean = hasBenefit
+    fun shouldShowVerifyBenefit(): Boolean = hasBenefit
 
     override fun checkDeeplinkDestination(
         activity: Activity?,
@@ -204,9 +201,7 @@ class DeepLinkDelegateImpl :
         // A null activity means there is nothing to navigate from, so no collection is started.
         activity ?: return
 
-        lifecycleOwner.lifecycleScope.launch(
-            block = DeepLinkDestinationCheckCoroutine(activity, this, lifecycleOwner, fragment, null),
-        )
+        lifecycleOwner.lifecycleScope.launch { DeepLinkDestinationCheckCoroutine(activity, this@DeepLinkDelegateImpl, lifecycleOwner, fragment) }
     }
 
     override fun handleDeepLink(
@@ -218,6 +213,6 @@ class DeepLinkDelegateImpl :
         // The deep link is ignored when no activity is present, even though data was given.
         activity ?: return
 
-        lifecycleOwner.lifecycleScope.launch(block = DeepLinkHandleCoroutine(event, this, data, null))
+        lifecycleOwner.lifecycleScope.launch { viewModel().handleDeeplink(data).collect { event(it) } }
     }
 }

@@ -24,9 +24,9 @@ suspend fun RegisterOnboardGenreSelectionViewModel.GenreSelectionActionHandler(a
         is OnboardEvents.SkipAnyway -> {
             // Logged before the Skip event is emitted, so the click is recorded even if the
             // collector navigates away.
-            analyticsReference.analytics.logEvent(
+            analyticsReference.trackEvent(
                 "select_content",
-                analyticsReference.baseParams().apply {
+                arrayListOf<Pair<String, String>>().apply {
                     add(Pair("content_type", "text_link"))
                     add(Pair("interaction_type", "click"))
                     add(Pair("element_label", "skip_anyway"))
@@ -35,25 +35,25 @@ suspend fun RegisterOnboardGenreSelectionViewModel.GenreSelectionActionHandler(a
             )
             // emit suspends until the event is accepted by the shared flow.
             events.emit(
-                GenreSelectionEvent.Skip
+                NavigationEvent4.NavigateToFormatSelection
             )
         }
 
         is OnboardEvents.SetEntry -> {
             // True only for the skip-registration entry; every other entry clears the flag.
-            val displayedValue = action.value == OnboardingEntry.SKIP_REGISTRATION_ONBOARDING
+            val displayedValue = action.value == OnboardingFlowType.SKIP_REGISTRATION_ONBOARDING
 
             mutableState.update { it.copy(isSkipRegistrationFlow = displayedValue) }
         }
 
         is OnboardEvents.ScreenDisplayed -> {
-            analyticsReference.analytics.logEvent("screen_view", analyticsReference.baseParams())
+            analyticsReference.trackEvent("screen_view", arrayListOf<Pair<String, String>>())
         }
 
         is OnboardEvents.SkipModalDisplayed -> {
-            analyticsReference.analytics.logEvent(
+            analyticsReference.trackEvent(
                 "view_item",
-                analyticsReference.baseParams().apply {
+                arrayListOf<Pair<String, String>>().apply {
                     add(Pair("content_type", "modal"))
                     add(Pair("item_name", "skip_genres_modal"))
                 }
@@ -61,9 +61,9 @@ suspend fun RegisterOnboardGenreSelectionViewModel.GenreSelectionActionHandler(a
         }
 
         is OnboardEvents.SkipTapped -> {
-            analyticsReference.analytics.logEvent(
+            analyticsReference.trackEvent(
                 "select_content",
-                analyticsReference.baseParams().apply {
+                arrayListOf<Pair<String, String>>().apply {
                     add(Pair("content_type", "text_link"))
                     add(Pair("interaction_type", "click"))
                     add(Pair("element_label", "skip"))
@@ -74,9 +74,9 @@ suspend fun RegisterOnboardGenreSelectionViewModel.GenreSelectionActionHandler(a
         is OnboardEvents.ContinueTapped -> {
             val genresList = action.value
 
-            analyticsReference.analytics.logEvent(
+            analyticsReference.trackEvent(
                 "select_content",
-                analyticsReference.baseParams().apply {
+                arrayListOf<Pair<String, String>>().apply {
                     add(Pair("content_type", "button"))
                     add(Pair("interaction_type", "click"))
                     add(Pair("element_label", "continue"))
@@ -91,9 +91,9 @@ suspend fun RegisterOnboardGenreSelectionViewModel.GenreSelectionActionHandler(a
         }
 
         is OnboardEvents.ChooseGenres -> {
-            analyticsReference.analytics.logEvent(
+            analyticsReference.trackEvent(
                 "select_content",
-                analyticsReference.baseParams().apply {
+                arrayListOf<Pair<String, String>>().apply {
                     add(Pair("content_type", "button"))
                     add(Pair("interaction_type", "click"))
                     add(Pair("element_label", "choose_genres"))

@@ -24,10 +24,9 @@ class GlobalSearchFragment : Fragment() {
      * Activity-result launchers must be registered while the fragment is being created, so these
      * are property initializers rather than being set up in onCreateView.
      */
-    private val newSearchLauncher = registerForActivityResult(
-        NewSearchResultsContract(),
-        NewSearchResultHandler(this)
-    )
+    private val newSearchLauncher = registerForActivityResult(NewSearchResultsContract()) {
+        // Its compiled handler (on Output.showSuggestionBookMessage) is not in the tree.
+    }
 
     /**
      * The result is ignored, so returning from book details leaves this screen's state unchanged.

@@ -40,7 +40,7 @@ class GlobalSearchRepositoryImpl(
             // A response with no body still returns its HTTP code and message, with a null body.
             ApiResponse(
                 code = response.raw.code(),
-                body = response.body?.let { SearchBooksMapper.toSearchResult(it) },
+                body = response.body?.let { SearchBooksRemoteMapper.toSearchResult(it) },
                 message = response.raw.message()
             )
         } catch (e: CancellationException) {

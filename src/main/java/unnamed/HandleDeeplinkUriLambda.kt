@@ -73,10 +73,7 @@ internal class HandleDeeplinkUriLambda(
                                     viewModel.submitWithCallback(
                                         routeAction = "home",
                                         parameter = action,
-                                        callback = HomeRouteCallback(
-                                            viewModel = viewModel,
-                                            collector = collector,
-                                        ),
+                                        callback = { viewModel.emitNextStep(collector) },
                                     )
                                 }
 
@@ -93,20 +90,14 @@ internal class HandleDeeplinkUriLambda(
                                     viewModel.submitWithCallback(
                                         routeAction = "bookshelf",
                                         parameter = bookType,
-                                        callback = BookshelfRouteCallback(
-                                            viewModel = viewModel,
-                                            collector = collector,
-                                        ),
+                                        callback = { viewModel.emitNextStep(collector) },
                                     )
                                 }
 
                                 else -> viewModel.submitWithCallback(
                                     routeAction = "bookshelf",
                                     parameter = null,
-                                    callback = BookshelfDefaultRouteCallback(
-                                        viewModel = viewModel,
-                                        collector = collector,
-                                    ),
+                                    callback = { viewModel.emitNextStep(collector) },
                                 )
                             }
                         }
@@ -118,10 +109,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "coming-soon",
                                 parameter = null,
-                                callback = ComingSoonRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -130,10 +118,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "verify-benefit",
                                 parameter = null,
-                                callback = VerifyBenefitRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -147,10 +132,7 @@ internal class HandleDeeplinkUriLambda(
                                     viewModel.submitWithCallback(
                                         routeAction = "book",
                                         parameter = bookSlug,
-                                        callback = BookRouteCallback(
-                                            viewModel = viewModel,
-                                            collector = collector,
-                                        ),
+                                        callback = { viewModel.emitNextStep(collector) },
                                     )
                                 }
 
@@ -163,10 +145,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "favorite-genres",
                                 parameter = null,
-                                callback = FavoriteGenresRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -175,10 +154,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "bienal",
                                 parameter = null,
-                                callback = BienalRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -187,10 +163,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "skeenta",
                                 parameter = null,
-                                callback = SkeentaRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -199,10 +172,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "benefits",
                                 parameter = null,
-                                callback = BenefitsRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -216,10 +186,7 @@ internal class HandleDeeplinkUriLambda(
                                     viewModel.submitWithCallback(
                                         routeAction = "meli",
                                         parameter = action,
-                                        callback = MeliRouteCallback(
-                                            viewModel = viewModel,
-                                            collector = collector,
-                                        ),
+                                        callback = { viewModel.emitNextStep(collector) },
                                     )
                                 }
 
@@ -240,10 +207,7 @@ internal class HandleDeeplinkUriLambda(
                                     )
                                     else -> null
                                 },
-                                callback = ExploreRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -260,10 +224,7 @@ internal class HandleDeeplinkUriLambda(
                                     )
                                     else -> null
                                 },
-                                callback = ExploreByGenreRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -277,20 +238,14 @@ internal class HandleDeeplinkUriLambda(
                                     viewModel.submitWithCallback(
                                         routeAction = "my-books-subscription",
                                         parameter = purchaseId,
-                                        callback = MyBooksSubscriptionRouteCallback(
-                                            viewModel = viewModel,
-                                            collector = collector,
-                                        ),
+                                        callback = { viewModel.emitNextStep(collector) },
                                     )
                                 }
 
                                 else -> viewModel.submitWithCallback(
                                     routeAction = "my-books-subscription",
                                     parameter = null,
-                                    callback = MyBooksSubscriptionDefaultRouteCallback(
-                                        viewModel = viewModel,
-                                        collector = collector,
-                                    ),
+                                    callback = { viewModel.emitNextStep(collector) },
                                 )
                             }
                         }
@@ -300,10 +255,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "geek-plus-subscription",
                                 parameter = null,
-                                callback = GeekPlusSubscriptionRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -318,20 +270,14 @@ internal class HandleDeeplinkUriLambda(
                                     viewModel.submitWithCallback(
                                         routeAction = "skeelo-plus-subscription",
                                         parameter = purchaseId,
-                                        callback = PlusSubscriptionRouteCallback(
-                                            viewModel = viewModel,
-                                            collector = collector,
-                                        ),
+                                        callback = { viewModel.emitNextStep(collector) },
                                     )
                                 }
 
                                 else -> viewModel.submitWithCallback(
                                     routeAction = "skeelo-plus-subscription",
                                     parameter = null,
-                                    callback = PlusSubscriptionDefaultRouteCallback(
-                                        viewModel = viewModel,
-                                        collector = collector,
-                                    ),
+                                    callback = { viewModel.emitNextStep(collector) },
                                 )
                             }
                         }
@@ -346,10 +292,7 @@ internal class HandleDeeplinkUriLambda(
                                     viewModel.submitWithCallback(
                                         routeAction = "club-subscription",
                                         parameter = purchaseId,
-                                        callback = ClubSubscriptionRouteCallback(
-                                            viewModel = viewModel,
-                                            collector = collector,
-                                        ),
+                                        callback = { viewModel.emitNextStep(collector) },
                                     )
                                 }
                             }
@@ -365,10 +308,7 @@ internal class HandleDeeplinkUriLambda(
                                     viewModel.submitWithCallback(
                                         routeAction = "club-subscription-promotion",
                                         parameter = promotionId,
-                                        callback = ClubSubscriptionPromotionRouteCallback(
-                                            viewModel = viewModel,
-                                            collector = collector,
-                                        ),
+                                        callback = { viewModel.emitNextStep(collector) },
                                     )
                                 }
                             }
@@ -387,10 +327,7 @@ internal class HandleDeeplinkUriLambda(
                                     )
                                     else -> null
                                 },
-                                callback = ProfileRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -399,10 +336,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "gamification-statement",
                                 parameter = null,
-                                callback = GamificationStatementRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -411,10 +345,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "gamification-challenges",
                                 parameter = null,
-                                callback = GamificationChallengesRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -423,10 +354,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "gamification-rewards",
                                 parameter = null,
-                                callback = GamificationRewardsRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -435,10 +363,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "configuration",
                                 parameter = null,
-                                callback = ConfigurationRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -449,10 +374,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "notifications-list",
                                 parameter = uri.pathSegments[0].trim(),
-                                callback = NotificationsListRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -461,10 +383,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "ranking",
                                 parameter = null,
-                                callback = RankingRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -473,10 +392,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "contact",
                                 parameter = null,
-                                callback = ContactRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -485,10 +401,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "retro",
                                 parameter = null,
-                                callback = RetroRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -510,7 +423,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.clearDeeplinkValues()
                             collector.trySend(
                                 InsertDeepLinkEffect.LoginWithNoPasswordAssociateEffect(
-                                    email = uri.pathSegments[0].trim(),
+                                    token = uri.pathSegments[0].trim(),
                                 ),
                             )
                         }
@@ -534,17 +447,14 @@ internal class HandleDeeplinkUriLambda(
                             // Marking as read is skipped when the segment is blank after trimming,
                             // but the route is still submitted.
                             if (uri.pathSegments[0].trim().isNotEmpty()) {
-                                viewModel.notificationRepository.markNotificationAsRead(
+                                viewModel.markNotificationAsRead(
                                     uri.pathSegments[0].trim(),
                                 )
                             }
                             viewModel.submitWithCallback(
                                 routeAction = "referral-link",
                                 parameter = uri.pathSegments[0].trim(),
-                                callback = ReferralLinkRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -553,9 +463,9 @@ internal class HandleDeeplinkUriLambda(
                             // Delegates to the view model's handler with a fixed route type of
                             // TYPE_REGISTRATION, whatever the path holds.
                             viewModel.handleDeepLinkUri(
-                                collector = collector,
+                                channel = collector,
                                 uri = uri,
-                                routeTypeMapper = { TYPE_REGISTRATION },
+                                transform = { email, pincode, name -> InsertDeepLinkEffect.RequestEmailValidationCodeEffect(email, pincode, name) },
                             )
                         }
 
@@ -564,9 +474,9 @@ internal class HandleDeeplinkUriLambda(
                             // Same delegation as registration, with the route type fixed to
                             // TYPE_AUTHORIZE.
                             viewModel.handleDeepLinkUri(
-                                collector = collector,
+                                channel = collector,
                                 uri = uri,
-                                routeTypeMapper = { TYPE_AUTHORIZE },
+                                transform = { email, code, _ -> InsertDeepLinkEffect.RequestEmailValidationCodeLoginEffect(email, code) },
                             )
                         }
 
@@ -575,10 +485,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "continue-reading",
                                 parameter = null,
-                                callback = ContinueReadingRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -587,10 +494,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "last-redeemed",
                                 parameter = null,
-                                callback = LastRedeemedRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -599,10 +503,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "trial",
                                 parameter = null,
-                                callback = TrialRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -611,10 +512,7 @@ internal class HandleDeeplinkUriLambda(
                             viewModel.submitWithCallback(
                                 routeAction = "register-guest",
                                 parameter = null,
-                                callback = RegisterGuestRouteCallback(
-                                    viewModel = viewModel,
-                                    collector = collector,
-                                ),
+                                callback = { viewModel.emitNextStep(collector) },
                             )
                         }
 
@@ -678,7 +576,7 @@ internal class HandleDeeplinkUriLambda(
                         // query value is decoded by Uri and trimmed, then sent as the voucher.
                         val licensesVoucher = uri.getQueryParameter(
                             res.getString(R.string.deeplink_query_param_token)
-                        ).trim()
+                        )!!.trim()
                         // Any other web shape, such as no segments or one segment without a token,
                         // falls to emitNextStep.
                         collector.trySend(

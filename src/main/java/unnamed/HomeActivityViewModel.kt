@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.data.remote.model.BenefitResponse
 import br.com.brisarix.goldebooks.domain.model.BadgeType
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
@@ -156,6 +157,22 @@ class HomeActivityViewModel(
     fun setShouldNotCheckPendingSubscription() {
         viewModelScope.launch(scope) {
             userRepository.setShouldCheckPendingSubscription(false)
+        }
+    }
+
+    /** The benefits the benefits-tab badge stands for; null until loadBenefitsBadge has read them. */
+    val benefitsBadgeState = MutableStateFlow<BenefitResponse?>(null)
+
+    /**
+     * Reads the subscriber's benefits for the benefits-tab badge. Without a session nothing is read;
+     * a failed call is only logged.
+     */
+    fun loadBenefitsBadge() {
+        viewModelScope.launch(scope) {
+            val token = userRepository.getUserToken() ?: return@launch
+            runCatching { api.getHomeBenefits("Bearer $token") }
+                .onSuccess { benefitsBadgeState.value = it.body() }
+                .onFailure { ErrorLogger.logError("HomeActivityViewModel", it.message, it) }
         }
     }
 

@@ -32,10 +32,10 @@ import timber.log.Timber
 
 class HomeFragment : Fragment() {
 
-    private val homeViewModel: HomeViewModel by viewModel()
-    private val validationViewModel: VerifyBenefitViewModel by viewModel()
+    val homeViewModel: HomeViewModel by viewModel()
+    val validationViewModel: VerifyBenefitViewModel by viewModel()
     private val flagsViewModel: FlagsService by inject()
-    private val analyticsTracker: AnalyticsTracker by inject()
+    val analyticsTracker: AnalyticsTracker by inject()
     val snackbarHelper: DialogViewModel by inject()
     private val sessionObserver: SessionObserver by inject()
     private val visibilityObserver: NotificationViewModel by inject()
@@ -52,7 +52,7 @@ class HomeFragment : Fragment() {
 
     // The compiled result handlers of these launchers are lost (classes absent everywhere): the
     // results are not acted on here.
-    private val intentLauncher = registerForActivityResult(
+    val intentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { }
     private val contactLauncher = registerForActivityResult(
@@ -61,10 +61,10 @@ class HomeFragment : Fragment() {
     private val bookClubLauncher = registerForActivityResult(BookClubDetailsContract()) { }
     private val geekPlusLauncher = registerForActivityResult(GeekSubscribeContract()) { }
     private val skeeloPlusLauncher = registerForActivityResult(SkeeloPlusSubscribeContract()) { }
-    private val subscriptionsLauncher = registerForActivityResult(SubscriptionPlansContract()) { }
+    val subscriptionsLauncher = registerForActivityResult(SubscriptionPlansContract()) { }
     private val bookDetailsLauncher = registerForActivityResult(BookDetailsContract()) { }
     private val validatedVoucherLauncher = registerForActivityResult(ValidatedVoucherActivityContract()) { }
-    private val tradeLauncher = registerForActivityResult(
+    val tradeLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { }
     private val tradeActivityLauncher = registerForActivityResult(TradeActivityContract()) { }
@@ -86,9 +86,10 @@ class HomeFragment : Fragment() {
         CallbackReceiver { notifyParentForceRefresh() }
     }
 
-    private val smsPermissionLauncher = registerForActivityResult(
+    // handleHomeEffect asks the notification permission through this launcher.
+    val smsPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
-    ) { }
+    ) { homeViewModel.onAction(HomeViewModel.HomeAction.OnNotificationPermissionResult(it)) }
     // SmsBroadcastReceiver forwards the six-digit code from the SMS as EXTRA_CODE (null when none).
     private val smsCodeReceiver: BroadcastReceiver by lazy {
         object : BroadcastReceiver() {
@@ -182,6 +183,7 @@ class HomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch { homeViewModel.effects.collect { handleHomeEffect(it) } }
         // This reads the flags once, before any refresh from onResume, so the state set here may
         // later be replaced by the values onResume reads.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -259,7 +261,7 @@ class HomeFragment : Fragment() {
         homeViewModel.onAction(HomeViewModel.HomeAction.ShowOrHideMarketingBanner(show))
     }
 
-    private fun trackContentSelect(s: String) {
+    fun trackContentSelect(s: String) {
         analyticsTracker.trackEvent("select_content", EventParams.EventParamsFactory.buildPairs(
             screenName = "/home",
             contentType = "icon",

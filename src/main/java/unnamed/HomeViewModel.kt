@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.VerifyBenefitViewModel.VerifyBenefitAction
 
 class HomeViewModel(
+    val sduiHomeLoader: SduiHomeLoader2,
     val referenceHolder: ReferenceHolder,
     val sourceHolder: SourceHolder,
     val modelHolder: ModelHolder,

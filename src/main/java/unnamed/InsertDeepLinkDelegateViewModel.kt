@@ -5,46 +5,43 @@ import android.net.Uri
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.Order
 import br.com.brisarix.goldebooks.domain.model.SearchMode
+import br.com.brisarix.goldebooks.domain.model.SubscriberReadNotificationsRequest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import androidx.lifecycle.ViewModel
 
-internal class InsertDeepLinkDelegateViewModel(
-    private val resources: Resources,
-    private val homeContextRepository: HomeContextRepository,
+/** The producer a deep link's effects are sent into (HandleDeeplinkUriLambda's collector). */
+typealias EffectChannel = ProducerScope<InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect>
+
+class InsertDeepLinkDelegateViewModel(
+    val resources: Resources,
+    private val homeContextRepository: AppStateSource,
     private val sessionRepository: ProviderHolder5,
-    private val deepLinkRepository: DeepLinkRepository,
-    private val settingsRepository: SettingsRepository,
-    private val flagsUseCase: FlagsUseCase,
-    private val genreUseCase: GenreUseCase,
-    private val flagsRepository: ReadingSessionHolder,
+    val deepLinkRepository: AppStateSource,
+    val settingsRepository: SettingsRepository,
+    private val flagsRepository: AppStateSource,
     languageUseCase: LanguageUseCase,
-    private val bookDetailsLoader: BookDetailsLoader,
-    private val bookCatalogUseCase: BookSyncRepository,
-    private val userRepository: GetBookClubStateHolder,
-    private val userSessionRepository: UserSessionRepository,
-    private val benefitsRepository: RetroStateRepository,
-    private val subscriptionRepository: GetReferralInfoByCodeFlow,
-    private val notificationRepository: NotificationRepository,
-    private val rankingRepository: RankingRepository,
-    private val gamificationRepository: GamificationRepository,
-    private val featureFlagsRepository: FeatureFlagsRepository,
-    private val voucherRepository: VoucherRepository2,
-    private val analyticsTracker: AnalyticsTracker5,
-    private val deepLinkParser: DeepLinkParser,
-    private val searchParser: AnalyticsTracker4,
+    val bookCatalogUseCase: BookSyncRepository,
+    val userRepository: GetBookClubStateHolder,
+    val benefitsRepository: RetroStateRepository,
+    private val analyticsTracker: AnalyticsTracker,
+    val searchParser: AnalyticsTracker4,
     private val deepLinkDataSource: DeepLinkDataSource,
-    private val dispatchers: IoDispatcher,
-) : BaseViewModel() {
+    val dispatchers: CoroutineDispatchers,
+) : ViewModel() {
     /**
      * Null until the init load completes. Readers must handle null in that window.
      */
     var flagsDomain: FlagsDomain? = null
 
-    private val eventChannel = MutableSharedFlow<InsertDeepLinkEvent>()
+    val eventChannel = MutableSharedFlow<InsertDeepLinkEvent>()
 
     /**
      * Both loads run on the injected dispatcher and in this order, so the flags are read before
@@ -52,18 +49,18 @@ internal class InsertDeepLinkDelegateViewModel(
      */
     init {
         viewModelScope.launch(dispatchers) {
-            flagsDomain = flagsRepository.session.retrieve()
-            userSessionRepository.state.fetch()
+            flagsDomain = flagsRepository.getCurrentFlags()
+            sessionRepository.provider.loadSubscriber()
         }
     }
 
-    private suspend fun fetchBookCount(): Int? {
-        val flow = deepLinkDataSource.observe(DeepLinkDataSource.Request(0))
-        // Suspends until the first non-Loading event; a Count gives its count, any other event
-        // gives null. If the flow completes without such an event, first() throws
+    suspend fun fetchBookCount(): Int? {
+        val flow = deepLinkDataSource(DeepLinkDataSource.State(DeepLinkDataSource.Status.LoadingState))
+        // Suspends until the first non-Loading state; a success gives its balance, any other state
+        // gives null. If the flow completes without such a state, first() throws
         // NoSuchElementException.
-        return when (val event = flow.first { it.event !is DeepLinkDataSource.Event.Loading }.event) {
-            is DeepLinkDataSource.Event.Count -> event.count
+        return when (val status = flow.first { it.status !is DeepLinkDataSource.Status.LoadingState }.status) {
+            is DeepLinkDataSource.Status.SuccessState -> status.balance
             else -> null
         }
     }
@@ -72,16 +69,16 @@ internal class InsertDeepLinkDelegateViewModel(
      * Turns a deep link path into one effect posted on the channel. Malformed paths never post
      * nothing: they post HandleNextStepEffect so the flow still moves on.
      */
-    private fun handleDeepLinkUri(
+    fun handleDeepLinkUri(
         channel: EffectChannel,
         uri: Uri,
-        transform: (TriFunction<String, String, String?, InsertDeepLinkEffect>),
+        transform: (String, String, String?) -> InsertDeepLinkEffect,
     ) {
         // Needs at least two path segments to build an effect
         val data = uri.takeIf { it.pathSegments.size >= 2 }
 
         if (data == null) {
-            channel.emitNextStep()
+            emitNextStep(channel)
             return
         }
 
@@ -93,7 +90,7 @@ internal class InsertDeepLinkDelegateViewModel(
         val id = data.lastPathSegment?.trim()
 
         fun badParts() {
-            channel.emitNextStep()
+            emitNextStep(channel)
         }
 
         // Both leading segments must be non-blank after trimming, or the link is treated as
@@ -103,7 +100,7 @@ internal class InsertDeepLinkDelegateViewModel(
             return
         }
 
-        channel.post(transform(capPage, provider, id))
+        channel.trySend(transform(capPage, provider, id))
     }
 
     /**
@@ -112,7 +109,7 @@ internal class InsertDeepLinkDelegateViewModel(
      * "fiction-science-fiction" and label "Fiction Science Fiction". Null, blank or
      * empty-first-value input gives null.
      */
-    private fun parseBisacSearchMode(input: String?): SearchMode.Bisac? {
+    fun parseBisacSearchMode(input: String?): SearchMode.Bisac? {
         val trimmed = input?.takeIf(String::isNotBlank)?.split(",")?.firstOrNull()
             ?.trim().orEmpty().takeIf(String::isNotEmpty) ?: return null
         val bisac = trimmed.replace("_", "-")
@@ -132,7 +129,7 @@ internal class InsertDeepLinkDelegateViewModel(
      * character is uppercased, so "harry_potter" gives "Harry potter". Anything after a second
      * comma is ignored.
      */
-    private fun parseSearchMode(input: String?): SearchMode? {
+    fun parseSearchMode(input: String?): SearchMode? {
         if (input.isNullOrEmpty()) return null
 
         val parts = input.split(",")
@@ -174,19 +171,10 @@ internal class InsertDeepLinkDelegateViewModel(
     }
 
     /**
-     * Runs on the injected dispatcher. The result is not observed here.
-     */
-    private fun processSearchQuery(query: String) {
-        viewModelScope.launch(dispatchers) {
-            searchParser.process(query)
-        }
-    }
-
-    /**
      * The shared flow has no replay or buffer. emit waits for current collectors, and an event
      * sent while nothing collects is lost.
      */
-    private fun dispatchUiEvent(event: InsertDeepLinkEvent) {
+    fun dispatchUiEvent(event: InsertDeepLinkEvent) {
         viewModelScope.launch {
             eventChannel.emit(event)
         }
@@ -195,9 +183,28 @@ internal class InsertDeepLinkDelegateViewModel(
     /**
      * The single fallback used whenever a link cannot be mapped to a specific effect.
      */
-    private fun EffectChannel.emitNextStep() {
-        post(InsertDeepLinkEffect.HandleNextStepEffect)
+    fun emitNextStep(collector: EffectChannel) {
+        collector.trySend(InsertDeepLinkEffect.HandleNextStepEffect)
     }
+
+    /** Tracks the deep link's event with the state it was sent from, then runs onSent. */
+    fun sendEvent(sourceState: String?, eventName: String?, onSent: () -> Unit) {
+        if (eventName != null) analyticsTracker.trackEvent(eventName, sourceState?.let { listOf("source_state" to it) })
+        onSent()
+    }
+
+    /** Marks the notification a deep link came from as read; runs on the injected dispatcher. */
+    fun markNotificationAsRead(notificationId: String) {
+        viewModelScope.launch(dispatchers) {
+            deepLinkDataSource.api.markNotificationsAsRead(SubscriberReadNotificationsRequest(listOf(notificationId)))
+        }
+    }
+
+    /**
+     * The effects of one deep link: HandleDeeplinkUriLambda routes the uri and sends them; the flow
+     * stays open until its collector stops.
+     */
+    fun handleDeeplink(uri: Uri): Flow<InsertDeepLinkEffect> = callbackFlow { HandleDeeplinkUriLambda(this@InsertDeepLinkDelegateViewModel, uri)(this) }
 
     /**
      * The stored deep link values are cleared after a 500 ms delay rather than at once. If the
@@ -206,19 +213,20 @@ internal class InsertDeepLinkDelegateViewModel(
     fun clearDeeplinkValues() {
         viewModelScope.launch {
             delay(500L)
-            deepLinkRepository.store.setDeeplinkValues(null, null)
+            deepLinkRepository.setDeepLinkValues(null, null)
         }
     }
 
     fun submitWithCallback(
-        voucher: String?,
-        userProfile: String?,
-        onSuccess: () -> Unit,
+        routeAction: String?,
+        parameter: String?,
+        callback: () -> Unit,
     ) {
-        // onSuccess runs on the injected dispatcher, not the main thread. Any UI work inside it
-        // must switch threads itself.
+        // The route and its parameter are stored first; callback then runs on the injected
+        // dispatcher, not the main thread. Any UI work inside it must switch threads itself.
         viewModelScope.launch(dispatchers) {
-            onSuccess()
+            deepLinkRepository.setDeepLinkValues(routeAction, parameter)
+            callback()
         }
     }
 
@@ -228,7 +236,7 @@ internal class InsertDeepLinkDelegateViewModel(
      */
     fun setHomeContextSelected(homeContext: String) {
         viewModelScope.launch(dispatchers) {
-            homeContextRepository.store.setHomeContextSelected(homeContext)
+            homeContextRepository.setHomeContextSelected(homeContext)
         }
     }
 

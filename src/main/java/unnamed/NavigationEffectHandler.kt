@@ -4,26 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.app.TaskStackBuilder
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.SubscriberNotificationDomain
-import br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity
-import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity
-import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity
-import br.com.brisarix.goldebooks.ui.compose.authentication.activity.EmailVerifyActivity
-import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitComposeActivity
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
-import br.com.brisarix.goldebooks.ui.compose.comingsoon.activity.ComingSoonActivity
-import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsActivity
-import br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity.NewSearchResultsActivity
-import br.com.brisarix.goldebooks.ui.compose.notifications.detail.activity.NotificationDetailActivity
-import br.com.brisarix.goldebooks.ui.compose.notifications.list.activity.NotificationsListActivity
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
-import br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivity
-import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity
-import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
-import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
 import kotlinx.coroutines.launch
 import unnamed.InsertDeepLinkDelegateViewModel.InsertDeepLinkEvent
 
@@ -33,9 +20,9 @@ import unnamed.InsertDeepLinkDelegateViewModel.InsertDeepLinkEvent
  */
 class NavigationEffectHandler(
     private val viewModel: DeepLinkDelegateImpl,
-    private val lifecycleHolder: LifecycleHolder,
+    private val lifecycleHolder: LifecycleOwner,
     private val activity: Activity,
-    private val fragment: Fragment,
+    private val fragment: Fragment?,
     private val intentLauncher: ActivityLauncher
 ) : Function1<InsertDeepLinkEvent, Unit> {
 
@@ -50,7 +37,7 @@ class NavigationEffectHandler(
             event is InsertDeepLinkEvent.IdleEvent || event is InsertDeepLinkEvent.EmptyEvent -> Unit
 
             event is InsertDeepLinkEvent.CallComingSoonEvent -> {
-                val intent = Intent(activity, ComingSoonActivity::class.java)
+                val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.comingsoon.activity.ComingSoonActivity")
                 activity.startActivity(intent)
             }
 
@@ -74,7 +61,7 @@ class NavigationEffectHandler(
             }
 
             event is InsertDeepLinkEvent.CallVerifyBenefitEvent -> {
-                val intent = Intent(activity, VerifyBenefitComposeActivity::class.java)
+                val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitComposeActivity")
                 activity.startActivity(intent)
             }
 
@@ -87,30 +74,30 @@ class NavigationEffectHandler(
             )
 
             event is InsertDeepLinkEvent.BookshelfEvent -> {
-                openBookshelfTabWithFilter(activity, intentLauncher, event.selectFilter, lifecycleHolder)
+                DeepLinkDelegateImpl.activeBookshelf(activity, intentLauncher, event.selectFilter, lifecycleHolder)
             }
 
             event is InsertDeepLinkEvent.BienalEvent -> {
-                intentLauncher.launch(Intent(activity, HomeActivity::class.java).apply {
+                intentLauncher.sendBroadcast(Intent(activity, HomeActivity::class.java).apply {
                     action = "SELECT_TAB_REFRESH_FILTER"
                 })
                 // Home was relaunched through the launcher; finishing this activity avoids leaving
                 // a duplicate screen behind it unless it is Home itself.
-                activity.finishIfNotHome()
+                DeepLinkDelegateImpl.finishIfNotHome(activity)
             }
 
             // Same Home relaunch as the plain tab refresh, but the extra selects the bookstore
             // bottom tab.
             event is InsertDeepLinkEvent.SkeentaEvent -> {
                 intentLauncher
-                    .launch(Intent(activity, HomeActivity::class.java).apply {
+                    .sendBroadcast(Intent(activity, HomeActivity::class.java).apply {
                         action = "SELECT_TAB_REFRESH_FILTER"
                         putExtra(
                             "EXTRA_BOTTOM_NAVIGATION_ID",
                             R.id.bottom_nav_bookstore
                         )
                     })
-                activity.finishIfNotHome()
+                DeepLinkDelegateImpl.finishIfNotHome(activity)
             }
 
             event is InsertDeepLinkEvent.BenefitsEvent -> {
@@ -120,7 +107,7 @@ class NavigationEffectHandler(
             event is InsertDeepLinkEvent.BookClubEvent -> {
                 // The home context must be set before starting Home so it opens in the book club
                 // context.
-                viewModel.mainViewModel.setHomeContext("BOOK_CLUB")
+                viewModel.mainViewModel.setHomeContextSelected("BOOK_CLUB")
                 viewModel.startHomeAct(activity, intentLauncher, lifecycleHolder)
             }
 
@@ -140,32 +127,32 @@ class NavigationEffectHandler(
                     TaskStackBuilder.create(activity)
                         .addNextIntent(HomeActivity.createIntent(activity, false))
                         .addNextIntent(
-                            Intent(activity, NewSearchResultsActivity::class.java).apply {
+                            Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity.NewSearchResultsActivity").apply {
                                 putExtra("EXTRA_SEARCH_MODE", event.searchMode)
                             }
                         )
                         .startActivities()
-                    activity.finishIfNotHome()
+                    DeepLinkDelegateImpl.finishIfNotHome(activity)
                 } else {
                     intentLauncher
-                        .launch(Intent(activity, HomeActivity::class.java).apply {
+                        .sendBroadcast(Intent(activity, HomeActivity::class.java).apply {
                             action = "SELECT_TAB_REFRESH_FILTER"
                             putExtra(
                                 "EXTRA_BOTTOM_NAVIGATION_ID",
                                 R.id.bottom_nav_catalog
                             )
                         })
-                    activity.finishIfNotHome()
+                    DeepLinkDelegateImpl.finishIfNotHome(activity)
                 }
             }
 
             event is InsertDeepLinkEvent.MyBooksSubscriptionEvent -> {
-                val intent = Intent(activity, SubscriptionPlansActivity::class.java)
+                val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansActivity")
                 intent.putExtra("EXTRA_TAB_INDEX", event.tabIndex)
                 activity.startActivity(intent)
                 // The context is set after starting the plans screen, so Home reflects "MY_BOOKS"
                 // once the user returns.
-                viewModel.mainViewModel.setHomeContext("MY_BOOKS")
+                viewModel.mainViewModel.setHomeContextSelected("MY_BOOKS")
             }
 
             event is InsertDeepLinkEvent.ClubSubscriptionEvent -> {
@@ -194,7 +181,7 @@ class NavigationEffectHandler(
 
             event is InsertDeepLinkEvent.GeekPlusSubscriptionEvent -> {
                 val geekIntent =
-                    Intent(activity, GeekSubscribeActivity::class.java).apply {
+                    Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivity").apply {
                         // Missing flags default to not showing the verify-benefit option.
                         putExtra(
                             "EXTRA_SHOW_VERIFY_BENEFIT",
@@ -206,7 +193,7 @@ class NavigationEffectHandler(
 
             event is InsertDeepLinkEvent.SkeeloPlusSubscriptionEvent -> {
                 val skeeloIntent =
-                    Intent(activity, SkeeloPlusSubscribeActivity::class.java).apply {
+                    Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity").apply {
                         putExtra(
                             "EXTRA_SHOW_VERIFY_BENEFIT",
                             viewModel.mainViewModel.flagsDomain?.showVerifyBenefit ?: false
@@ -221,32 +208,32 @@ class NavigationEffectHandler(
                 // configuration; a null, empty or one of those paths opens the profile with the
                 // path passed along.
                 if (event.path?.isNotEmpty() == true && event.path != "CHALLENGES" && event.path != "PROGRESS" && event.path != "REFERRAL") {
-                    val intent = Intent(activity, ConfigurationActivity::class.java)
+                    val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity")
                     intent.putExtra("EXTRA_DEEP_LINK_PATH", event.path)
                     activity.startActivity(intent)
                 } else {
-                    val intent = Intent(activity, ProfileActivity::class.java)
+                    val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity")
                     intent.putExtra("EXTRA_DEEP_LINK_PATH", event.path)
                     activity.startActivity(intent)
                     // Only the profile route finishes the current activity; the configuration
                     // route keeps it underneath.
-                    activity.finishIfNotHome()
+                    DeepLinkDelegateImpl.finishIfNotHome(activity)
                 }
             }
 
             event is InsertDeepLinkEvent.GeekPlusHomeEvent -> {
-                viewModel.mainViewModel.setHomeContext("GEEK")
+                viewModel.mainViewModel.setHomeContextSelected("GEEK")
                 viewModel.startHomeAct(activity, intentLauncher, lifecycleHolder)
             }
 
             event is InsertDeepLinkEvent.SkeeloPlusHomeEvent -> {
-                viewModel.mainViewModel.setHomeContext("SKEELO_PLUS")
+                viewModel.mainViewModel.setHomeContextSelected("SKEELO_PLUS")
                 viewModel.startHomeAct(activity, intentLauncher, lifecycleHolder)
             }
 
             event is InsertDeepLinkEvent.GamificationStatementEvent -> {
                 val nutsBalance = event.nutsBalance
-                val intent = Intent(activity, StatementPointsActivity::class.java).apply {
+                val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsActivity").apply {
                     putExtra("EXTRA_NUTS_BALANCE", nutsBalance)
                 }
                 activity.startActivity(intent)
@@ -259,15 +246,15 @@ class NavigationEffectHandler(
                 // Only the SDUI home tab fragment reacts; from any other fragment these events do
                 // nothing.
                 if (fragment is HomeFragment) {
-                    activity.startActivity(Intent(activity, ProfileActivity::class.java))
-                    activity.finishIfNotHome()
+                    activity.startActivity(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity"))
+                    DeepLinkDelegateImpl.finishIfNotHome(activity)
                 }
             }
 
             event is InsertDeepLinkEvent.GamificationRewardsListEvent -> {
                 if (fragment is HomeFragment) {
-                    activity.startActivity(Intent(activity, ProfileActivity::class.java))
-                    activity.finishIfNotHome()
+                    activity.startActivity(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity"))
+                    DeepLinkDelegateImpl.finishIfNotHome(activity)
                 }
             }
 
@@ -276,27 +263,24 @@ class NavigationEffectHandler(
                 // Home.
                 TaskStackBuilder.create(activity)
                     .addNextIntent(HomeActivity.createIntent(activity, false))
-                    .addNextIntent(Intent(activity, ProfileActivity::class.java))
-                    .addNextIntent(Intent(activity, ConfigurationActivity::class.java))
+                    .addNextIntent(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity"))
+                    .addNextIntent(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity"))
                     .startActivities()
-                activity.finishIfNotHome()
+                DeepLinkDelegateImpl.finishIfNotHome(activity)
             }
 
             event is InsertDeepLinkEvent.RankingEvent -> {
                 TaskStackBuilder.create(activity)
                     .addNextIntent(HomeActivity.createIntent(activity, false))
-                    .addNextIntent(Intent(activity, ProfileActivity::class.java))
-                    .addNextIntent(Intent(activity, RankingActivity::class.java))
+                    .addNextIntent(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity"))
+                    .addNextIntent(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity"))
                     .startActivities()
-                activity.finishIfNotHome()
+                DeepLinkDelegateImpl.finishIfNotHome(activity)
             }
 
             event is InsertDeepLinkEvent.NotificationListEvent -> {
                 activity.startActivity(
-                    Intent(
-                        activity,
-                        NotificationsListActivity::class.java
-                    )
+                    Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.notifications.list.activity.NotificationsListActivity")
                 )
             }
 
@@ -304,13 +288,10 @@ class NavigationEffectHandler(
                 // Only the notification id is filled in; the detail screen receives this partial
                 // object as its extra.
                 val subscriberNotification = SubscriberNotificationDomain(
-                    notificationId = event.notificationId
+                    id = event.notificationId
                 )
                 activity.startActivity(
-                    Intent(
-                        activity,
-                        NotificationDetailActivity::class.java
-                    ).apply {
+                    Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.notifications.detail.activity.NotificationDetailActivity").apply {
                         putExtra(
                             "EXTRA_NOTIFICATION",
                             subscriberNotification
@@ -320,26 +301,25 @@ class NavigationEffectHandler(
             }
 
             event is InsertDeepLinkEvent.ContactFormEvent -> {
-                activity.startActivity(Intent(activity, ContactActivity::class.java))
+                activity.startActivity(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity"))
             }
 
             event is InsertDeepLinkEvent.ContactZendeskEvent -> {
-                DialogPresenter.show(
+                DialogPresenter.launchZendeskWithSupportUrl(
                     activity,
                     event.zendeskToken,
                     viewModel.mainViewModel.flagsDomain,
-                    OpenDialogCallback(viewModel, activity)
-                )
+                ) { activity.startActivity(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity")) }
             }
 
             // Stacks Home, Profile, then email verification so Back returns through Profile.
             event is InsertDeepLinkEvent.LoginWithNoPasswordEvent -> {
                 TaskStackBuilder.create(activity)
                     .addNextIntent(HomeActivity.createIntent(activity, false))
-                    .addNextIntent(Intent(activity, ProfileActivity::class.java))
-                    .addNextIntent(Intent(activity, EmailVerifyActivity::class.java))
+                    .addNextIntent(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity"))
+                    .addNextIntent(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.authentication.activity.EmailVerifyActivity"))
                     .startActivities()
-                activity.finishIfNotHome()
+                DeepLinkDelegateImpl.finishIfNotHome(activity)
             }
 
             event is InsertDeepLinkEvent.RetroEvent -> {
@@ -371,7 +351,7 @@ class NavigationEffectHandler(
             event is InsertDeepLinkEvent.ReferralLinkEvent -> {
                 val scope = lifecycleHolder.lifecycleScope
                 scope.launch {
-                    viewModel.openReferralLink(event.link, lifecycleHolder, activity, intentLauncher)
+                    viewModel.openReferralLink(event.referralCode, lifecycleHolder, activity, intentLauncher)
                 }
             }
 
@@ -384,18 +364,18 @@ class NavigationEffectHandler(
 
             event is InsertDeepLinkEvent.CatalogHomeEvent -> {
                 intentLauncher
-                    .launch(Intent(activity, HomeActivity::class.java).apply {
+                    .sendBroadcast(Intent(activity, HomeActivity::class.java).apply {
                         action = "SELECT_TAB_REFRESH_FILTER"
                         putExtra(
                             "EXTRA_BOTTOM_NAVIGATION_ID",
                             R.id.bottom_nav_catalog
                         )
                     })
-                activity.finishIfNotHome()
+                DeepLinkDelegateImpl.finishIfNotHome(activity)
             }
 
             event is InsertDeepLinkEvent.FavoriteBooksEvent -> {
-                openBookshelfTabWithFilter(activity, intentLauncher, null, lifecycleHolder)
+                DeepLinkDelegateImpl.activeBookshelf(activity, intentLauncher, null, lifecycleHolder)
             }
 
             event is InsertDeepLinkEvent.RegisterGuestEvent -> {

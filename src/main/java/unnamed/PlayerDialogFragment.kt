@@ -112,12 +112,12 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
             }
         }
     }
-    // A refunded book closes the dialog; the result then asks the host to show the refunded-book toast.
+    // The refunded ebook ids (comma separated) go to the view model, which announces a playing
+    // refunded book as BookRemoved (handlePushCancellationEvent), as HomeActivity's ArrayIdReceiver does.
     private val refundReceiver: BroadcastReceiver by lazy {
         object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                progressViewModel.loading = true
-                dismiss()
+                activityViewModel.deleteBookPush(playbackStatusViewModel.currentBook, intent.getStringExtra("arrayId"))
             }
         }
     }
@@ -559,11 +559,12 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    /** A book removed by a push cancellation closes the dialog; a loaded item saves its progress and stops. */
+    /** A refunded book removed by a push closes the dialog; a loaded item saves its progress and stops. */
     fun handlePushCancellationEvent(state: ActivityPlayerStateViewModel.PlayerUiState) {
         when (state) {
             is ActivityPlayerStateViewModel.PlayerUiState.BookRemoved -> {
-                progressViewModel.dismissed = true
+                // The result then asks the host to show the refunded-book toast.
+                progressViewModel.loading = true
                 dismiss()
                 if (bookViewModel.metadata.value != null) {
                     loadChapterProgress()

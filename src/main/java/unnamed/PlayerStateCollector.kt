@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
-import br.com.brisarix.goldebooks.service.audio.AudioService
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlayerStateCollector<T>(
@@ -23,7 +22,7 @@ class PlayerStateCollector<T>(
                 // is still hidden.
                 if (context != null) {
                     context.startService(
-                        Intent(context, AudioService::class.java)
+                        Intent().setClassName(context, "br.com.brisarix.goldebooks.service.audio.AudioService")
                             .apply {
                                 action = "ACTION_START_PLAYER_TIMER"
                                 putExtra(

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import kotlinx.coroutines.flow.update
 
 suspend fun RegisterOnboardGenreSelectionViewModel.challengesPostFavoriteGenres(
@@ -7,15 +8,15 @@ suspend fun RegisterOnboardGenreSelectionViewModel.challengesPostFavoriteGenres(
 ) {
     result.onSuccess {
         // The loading flag is cleared before anything else, on both success and failure.
-        _registerOnboardGenreSelectionUiState.update { state ->
+        mutableState.update { state ->
             state.copy(isButtonLoading = false)
         }
-        _events.emit(NavigationEvent4.NavigateToFormatSelection)
+        events.emit(NavigationEvent4.NavigateToFormatSelection)
     }.onFailure {
-        _registerOnboardGenreSelectionUiState.update { state ->
+        mutableState.update { state ->
             state.copy(isButtonLoading = false)
         }
-        val message = CustomMessage.Message()
+        val message = CustomMessage(StatusIconStyle.ErrorIcon(7), R.string.dialog_generic_error)
         updateLoadState(message)
     }
 }

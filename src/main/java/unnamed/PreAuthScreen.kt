@@ -4,16 +4,21 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.SubscriberLogin
+import org.koin.androidx.compose.koinViewModel
 
 /** The sign-in choice screen of PreAuthenticationActivity (called from PreAuthenticationContent). */
 object PreAuthScreen {
 
     /**
      * onGoogleSignInResult, onOpenEmailVerification and onResult take results (a credential, a
-     * code lifetime) that come from the sign-in flows, not from a button, so no button calls them.
+     * code lifetime) that come from the sign-in flows, not from a button: the view model's events
+     * reach them through PreAuthenticationEffect, and its login states become its next actions
+     * through PreAuthenticationEffect2.
      */
     @JvmStatic
     @Composable
@@ -31,6 +36,17 @@ object PreAuthScreen {
         onRecentLogins: () -> Unit,
         onResult: Function2<*, *, *>
     ) {
+        val viewModel = koinViewModel<PreAuthViewModel>()
+        val loginState = viewModel.loginResultFlow.collectAsState()
+        LaunchedEffect(viewModel) {
+            @Suppress("UNCHECKED_CAST")
+            PreAuthenticationEffect(
+                viewModel, onGoogleLogin, onFacebookLogin, onPreHomeAfterSocialLogin, onRecoverAccount,
+                onPreLogin, onRecentLogins, onRegister, onGoogleSignInResult, onOpenEmailVerification,
+                onResult as (String, List<Pair<String, String>>?) -> Unit
+            )
+        }
+        LaunchedEffect(loginState.value) { PreAuthenticationEffect2(viewModel, loginState) }
         Column {
             if (showBackButton) {
                 Button(onClick = onBack) { Text(stringResource(R.string.pre_auth_back)) }

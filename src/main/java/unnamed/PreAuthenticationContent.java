@@ -42,7 +42,7 @@ public final class PreAuthenticationContent implements Function2 {
             Activity activity = this.activity;
             boolean changed = composer.changed(activity);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Each callback is rebuilt only when the activity changed or nothing was remembered
             // yet, so recomposition reuses the same function objects.
             if (changed || rememberedValue == empty) {
@@ -134,7 +134,7 @@ public final class PreAuthenticationContent implements Function2 {
             }
             // Arguments are positional; reordering the remembered slots above changes which
             // callback lands where.
-            PreAuthScreen.Content(function0, function02, function22, function03, booleanExtra, function23, function04, function05, function06, function07, function08, (Function2) rememberedValue11, composer, 0);
+            PreAuthScreen.Content(function0, function02, function22, function03, booleanExtra, function23, function04, function05, function06, function07, function08, (Function2) rememberedValue11, composer, 0, 0);
         } else {
             // Keeps the previous output when nothing relevant changed.
             composer.skipToGroupEnd();

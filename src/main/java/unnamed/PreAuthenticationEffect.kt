@@ -2,42 +2,47 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.SubscriberLogin
 
+/**
+ * Hands each one-shot event of PreAuthViewModel.eventsFlow to the screen callback of the same
+ * name (the callbacks PreAuthenticationContent binds to the activity).
+ */
 suspend fun PreAuthenticationEffect(
     viewModel: PreAuthViewModel,
-    onContinue: () -> Unit,
-    onForgotPassword: () -> Unit,
+    onGoogleLogin: () -> Unit,
+    onFacebookLogin: () -> Unit,
+    onPreHomeAfterSocialLogin: () -> Unit,
+    onRecoverAccount: () -> Unit,
+    onPreLogin: () -> Unit,
+    onRecentLogins: () -> Unit,
     onRegister: () -> Unit,
-    onHelp: () -> Unit,
-    onClose: () -> Unit,
-    onRetry: () -> Unit,
-    onBack: () -> Unit,
-    onLoginResult: (SubscriberLogin?, Exception?) -> Unit,
-    onToggle: (Long, Boolean) -> Unit,
+    onGoogleSignInResult: (SubscriberLogin?, Exception?) -> Unit,
+    onOpenEmailVerification: (Long, Boolean) -> Unit,
     onTrackEvent: (String, List<Pair<String, String>>?) -> Unit,
 ) {
     // Each event maps to exactly one callback; a new LoginIntent subtype must get its own branch
     // here or the when no longer covers every case.
-    viewModel.eventsFlow.collectEach { event ->
+    viewModel.eventsFlow.collect { event ->
         when (event) {
-            is LoginIntent.GoogleCall -> onContinue()
+            is LoginIntent.GoogleCall -> onGoogleLogin()
 
-            is LoginIntent.FacebookCall -> onForgotPassword()
+            is LoginIntent.FacebookCall -> onFacebookLogin()
 
-            is LoginIntent.PreHomeAfterSocialLoginCall -> onRegister()
+            is LoginIntent.PreHomeAfterSocialLoginCall -> onPreHomeAfterSocialLogin()
 
-            is LoginIntent.RecoverAccessCall -> onHelp()
+            is LoginIntent.RecoverAccessCall -> onRecoverAccount()
 
-            is LoginIntent.PreLoginCall -> onClose()
+            is LoginIntent.PreLoginCall -> onPreLogin()
 
-            is LoginIntent.RecentLoginsCall -> onRetry()
+            is LoginIntent.RecentLoginsCall -> onRecentLogins()
 
-            is LoginIntent.EmailVerificationCodeCall -> onBack()
+            is LoginIntent.RegisterCall -> onRegister()
 
-            is LoginIntent.SendAnalyticsEventCall -> onLoginResult(event.subscriberLogin, event.exception)
+            is LoginIntent.GoogleSignResult -> onGoogleSignInResult(event.subscriberLogin, event.exception)
 
-            is LoginIntent.RegisterCall -> onToggle(toLongValue(event.retryCountDownTimer), event.isRegistration)
+            // A missing countdown is passed as 0.
+            is LoginIntent.EmailVerificationCodeCall -> onOpenEmailVerification(event.retryCountDownTimer ?: 0L, event.isRegistration)
 
-            is LoginIntent.GoogleSignResult -> onTrackEvent(event.eventName, event.paramList)
+            is LoginIntent.SendAnalyticsEventCall -> onTrackEvent(event.eventName, event.paramList)
         }
     }
 }

@@ -493,6 +493,29 @@ class PreferencesDataStoreRepositoryImpl(
         dataStore.edit { it[AppPreferences.redeemBooksListKey] = encryptedJson }
     }
 
+    override fun getDeepLinkValue(): Flow<String?> = DeepLinkValueFlow(dataStore.data, this)
+
+    override fun getDeepLinkAdditionalValue(): Flow<String?> = DeepLinkFlow(dataStore.data, this)
+
+    /** Both values are written (encrypted, as the readers decrypt them) or removed in one edit. */
+    override suspend fun setDeepLinkValues(value: String?, additionalValue: String?) {
+        val encrypt = { plain: String -> try { stringCipher.cipher.encrypt(plain) } catch (e: Exception) { plain } }
+        dataStore.edit {
+            if (value == null) it.remove(AppPreferences.deepLinkValueKey) else it[AppPreferences.deepLinkValueKey] = encrypt(value)
+            if (additionalValue == null) it.remove(AppPreferences.deepLinkAdditionalValueKey)
+            else it[AppPreferences.deepLinkAdditionalValueKey] = encrypt(additionalValue)
+        }
+    }
+
+    override suspend fun setHomeContextSelected(context: String) {
+        val encryptedContext = try {
+            stringCipher.cipher.encrypt(context)
+        } catch (e: Exception) {
+            context
+        }
+        dataStore.edit { it[AppPreferences.PREF_HOME_CONTEXT_SELECTED] = encryptedContext }
+    }
+
     override suspend fun consumeDeepLink(): String? {
         val deepLink = AtomicReference<String?>()
         // Reading and removing the deep link happen inside one edit transaction, so two concurrent
@@ -1308,6 +1331,12 @@ class PreferencesDataStoreRepositoryImpl(
 
     override suspend fun clearVoucher() {
         dataStore.edit { it.remove(AppPreferences.voucherNumberKey) }
+    }
+
+    override fun getShowInvalidTerritoryMsg(): Flow<Boolean> = PreferenceBooleanFlow(dataStore.data)
+
+    override suspend fun setShowInvalidTerritoryMsg(value: Boolean) {
+        dataStore.edit { SetInvalidTerritoryMsgCoroutine(value)(it) }
     }
 
     override suspend fun dismissNewsTutorial() {

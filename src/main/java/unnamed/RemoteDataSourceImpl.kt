@@ -15,39 +15,39 @@ class RemoteDataSourceImpl(
      * unchanged.
      */
     override suspend fun fetchGamification(authToken: String): ApiResponse3<Any?> {
-        val response = apiService.getFaqs("Bearer $authToken", "gamification")
-        return ApiResponse3(response.raw.code(), response.body, response.raw.message())
+        val response = apiService.getFaq("Bearer $authToken", "gamification")
+        return ApiResponse3(response.code(), response.body(), response.message())
     }
 
     override suspend fun fetchStatementPaging(page: Int, pageSize: Int, filter: String?, filterId: Int?, order: String?): ApiResponse3<StatementPagingDomain?> {
         val response = this.apiService.getGamificationStatement(page, pageSize, filter, filterId, order)
-        val intCode = response.raw.code()
-        val transferMessage = response.raw.message()
+        val intCode = response.code()
+        val transferMessage = response.message()
         // A missing body stays null and skips mapping, so callers must check the code rather than
         // rely on data.
-        val itemsPagingResponse = response.body as StatementPagingResponse?
-        return ApiResponse3(intCode, itemsPagingResponse?.let { StatementMappersKt.toDomain(it) }, transferMessage)
+        val itemsPagingResponse = response.body() as StatementPagingResponse?
+        return ApiResponse3(intCode, itemsPagingResponse?.let { it.toDomain() }, transferMessage)
     }
 
     override suspend fun fetchRewardsList(page: Int, pageSize: Int, category: String?, status: String?, order: String?, search: String?): ApiResponse3<RewardsListDomain?> {
         val response = this.apiService.getRewards(page, pageSize, category, status, order, search)
-        val intCode = response.raw.code()
-        val transferMessage = response.raw.message()
-        val itemsPagingResponse = response.body as RewardsListRemoteResponse?
-        return ApiResponse3(intCode, itemsPagingResponse?.let { RewardsListMapperKt.toDomain(it) }, transferMessage)
+        val intCode = response.code()
+        val transferMessage = response.message()
+        val itemsPagingResponse = response.body() as RewardsListRemoteResponse?
+        return ApiResponse3(intCode, itemsPagingResponse?.let { it.toDomain() }, transferMessage)
     }
 
-    override suspend fun fetchRewardCount(id: Int): Any? {
-        return this.apiService.updateChallenge(id)
+    override suspend fun putChallengeCompleted(id: Int): Any? {
+        return this.apiService.claimChallenge(id)
     }
 
     /**
      * A null body gives a null list; otherwise each element is mapped one-to-one, keeping order.
      */
     override suspend fun fetchChallenges(id: Int): ApiResponse3<List<Any?>?> {
-        val response = this.apiService.redeemReward(id)
-        val intCode = response.raw.code()
-        val transferMessage = response.raw.message()
-        return ApiResponse3(intCode, (response.body as List<ChallengeResponse>?)?.map { ChallengeMapper.toChallengeDomain(it) }, transferMessage)
+        val response = this.apiService.postGamificationRewardRedeem(id)
+        val intCode = response.code()
+        val transferMessage = response.message()
+        return ApiResponse3(intCode, (response.body() as List<ChallengeResponse>?)?.map { ChallengeMapper.toChallengeDomain(it) }, transferMessage)
     }
 }

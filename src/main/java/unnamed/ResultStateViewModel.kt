@@ -1,15 +1,62 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.domain.model.Tokens
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
+/**
+ * The SessionObserver the screens inject (ClassFilterConfigurer binds a definition to it): sends
+ * the push/attribution tokens (PUT subscriber/tokens) and hands the outcome to the callback while
+ * the observed lifecycle is started.
+ */
 class ResultStateViewModel(
+    val repository: TokensRemoteRepository,
+    val appState: AppStateSource,
     val dispatcher: uw6,
-) : ViewModel() {
+) : ViewModel(), SessionObserver {
 
     val state: MutableSharedFlow<Result> by lazy { MutableSharedFlow() }
     val stateFlow = state.asSharedFlow()
+
+    private var onResult: ((Result) -> Unit)? = null
+    private var observer: Job? = null
+
+    override fun observe(lifecycle: Lifecycle, observator: LifecycleOwner) {
+        // Only an outcome reaches the callback; Empty and Loading do not. A new observe replaces
+        // the previous one, so screens that observe on every resume get each outcome once.
+        observer?.cancel()
+        observer = stateFlow.flowWithLifecycle(lifecycle)
+            .onEach { result -> if (result is Result.Success || result is Result.Failure) onResult?.invoke(result) }
+            .launchIn(observator.lifecycleScope)
+    }
+
+    override fun setTokens(tokens: Tokens, onResult: (Result) -> Unit) {
+        this.onResult = onResult
+        viewModelScope.launch(dispatcher) {
+            state.emit(Result.Loading)
+            val result = try {
+                val response = repository.fetchWithBearer(appState.getUserToken() ?: "", tokens)
+                if (response.isSuccessful) {
+                    Result.Success(tokens.firebaseToken)
+                } else {
+                    Result.Failure(response.code(), response.message(), IllegalStateException(response.message()))
+                }
+            } catch (e: Exception) {
+                Result.Failure(null, e.message ?: "", e)
+            }
+            state.emit(result)
+        }
+    }
 
     sealed class Result {
 

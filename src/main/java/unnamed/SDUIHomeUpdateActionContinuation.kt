@@ -1,10 +1,14 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.domain.model.ConsentSettingsDomain
+import br.com.brisarix.goldebooks.domain.model.ConsentType
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
@@ -24,6 +28,31 @@ class SDUIHomeUpdateActionContinuation(
         val effects = viewModel._effects
         val store = viewModel.carrierHolder.store
         when (action) {
+            // GetHomeCoroutine: isRefreshing is set up front and always cleared on completion;
+            // the home of the selected context is loaded into loadState.
+            is HomeAction.GetHome, is HomeAction.PullToRefresh -> {
+                val refreshing = (action as? HomeAction.GetHome)?.isRefreshing ?: true
+                viewModel._uiState.update { it.copy(isRefreshing = refreshing) }
+                val forceRefresh = (action as? HomeAction.GetHome)?.forceLoading ?: true
+                viewModel.sduiHomeLoader.observeHome(viewModel.uiState.value.selectedContext, forceRefresh)
+                    .onEach { state ->
+                        viewModel._loadState.value = state
+                        // A screen view is tracked on every Success emission, not only the first.
+                        if (state is SduiHomeLoader2.LoadState.Success) {
+                            val params = ArrayList<Pair<String, String>>()
+                            params.add("screen_name" to "/home")
+                            // Location is sent only when a territory is known, lowercased.
+                            viewModel.flags?.territory?.let { params.add("location" to it.lowercase()) }
+                            params.add("vertical" to "plataforma")
+                            viewModel.analyticsTracker.trackEvent("screen_view", params)
+                        }
+                    }
+                    .onCompletion { viewModel._uiState.update { it.copy(isRefreshing = false) } }
+                    .catch { Timber.e(it) }
+                    .collect()
+            }
+            // SetHomeContextSelectedCoroutine: stores the fixed MY_BOOKS context.
+            is HomeAction.SetHomeContext -> store.setHomeContextSelected("MY_BOOKS")
             is HomeAction.FinishLoading -> effects.emit(HomeEffect.OnFinishLoading)
             is HomeAction.GoToOnboarding -> viewModel.navigateToOnboarding()
             is HomeAction.GoToOnboardingRecommendations -> effects.emit(HomeEffect.CallOnboardingRecommendationsAct)
@@ -44,6 +73,11 @@ class SDUIHomeUpdateActionContinuation(
             is HomeAction.PostLocalFirebaseToken -> action.token?.let { store.setFirebaseToken(it) }
             is HomeAction.UpdateMonthlySubscriptionData ->
                 viewModel._uiState.update { it.copy(monthlySubscriptionPrice = action.price) }
+            // The permission answer is saved as the NOTIFICATIONS consent; as in
+            // HandleNotificationPermissionResult, only an expired session leaves the home.
+            is HomeAction.OnNotificationPermissionResult -> viewModel.consentService
+                .observeConsent(ConsentSettingsDomain(type = ConsentType.NOTIFICATIONS, value = action.isGranted))
+                .collect { if (it is ConsentService.Event.ExpiredSession) effects.emit(HomeEffect.ExpiredSession) }
             is HomeAction.OnMarketingBannerClick -> viewModel.onMarketingBannerClick(action.isPositiveClick)
             is HomeAction.ShowOrHideMarketingBanner -> viewModel._uiState.update { it.copy(showMarketingBanner = action.show) }
             is HomeAction.UpdateRetroLoadingState -> viewModel._uiState.update { it.copy(showRetroLoading = action.newState) }
@@ -67,6 +101,11 @@ class SDUIHomeUpdateActionContinuation(
             is HomeAction.Maintenance -> viewModel.handleMaintenance()
             is HomeAction.ExpiredSession -> effects.emit(HomeEffect.ExpiredSession)
             is HomeAction.ShowGenericErrorMsg -> effects.emit(HomeEffect.ShowGenericErrorMsg)
+            // CheckInvalidTerritoryMsgContinuation: shows the message once, then clears the flag.
+            is HomeAction.CheckInvalidTerritoryMsg -> if (store.getShowInvalidTerritoryMsg().first()) {
+                effects.emit(HomeEffect.ShowInvalidTerritoryMsg)
+                store.setShowInvalidTerritoryMsg(false)
+            }
             is HomeAction.HandleVerifyBenefitAction -> effects.emit(HomeEffect.HandleVerifyBenefitAction(action.verifyBenefitAction))
             is HomeAction.ShowVerifyBenefitNegativeDialog ->
                 effects.emit(HomeEffect.ShowVerifyBenefitNegativeDialog(action.showContractNumberButton))
@@ -117,7 +156,7 @@ class SDUIHomeUpdateActionContinuation(
                 }
             }
             // Not handled: their handler in the original view model is lost and the pieces found
-            // (GetHomeCoroutine, CheckVoucherContinuation, CheckModalToShowSuspend,
+            // (CheckVoucherContinuation, CheckModalToShowSuspend,
             // NotificationModalCoroutine, ...) are written against repositories that exist nowhere.
             else -> Timber.d("HomeAction not handled: %s", action)
         }

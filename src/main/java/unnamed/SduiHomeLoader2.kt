@@ -24,11 +24,20 @@ class SduiHomeLoader2(
         data object ServerError : LoadState
     }
 
-    fun observeHome(token: String, forceRefresh: Boolean): Flow<LoadState> = flow {
+    fun observeHome(appType: String, forceRefresh: Boolean): Flow<LoadState> = flow {
             emit(LoadState.Loading)
             // Loading is always emitted before the request, so collectors see it even when the
             // call fails.
-            emit(LoadState.Success(api.handle(token) as SDUIHomeDomain))
+            val response = api.getSDUIHomeByAppType(appType)
+            val home = response.body
+            emit(
+                when {
+                    // Both 401 and 412 are treated as an expired token, not as a failure.
+                    response.code == 401 || response.code == 412 -> LoadState.ExpiredToken
+                    home != null && (response.code ?: 0) in 200..299 -> LoadState.Success(home)
+                    else -> LoadState.Failure(message = response.message, responseCode = response.code)
+                },
+            )
         }
         .flowOn(dispatcher)
         .catch { throwable ->

@@ -12,19 +12,19 @@ class SduiHomeRepositoryImpl(
     override suspend fun getSDUIHomeByAppType(appType: String): ApiResponse3<SDUIHomeDomain> {
         // Seleciona o endpoint baseado no appType
         val response = when (appType) {
-            "BOOK_CLUB" -> remoteService.getClubHome()
+            "BOOK_CLUB" -> remoteService.getBookClubHomeV4()
 
-            "SKEELO_PLUS" -> remoteService.getSkeeloPlusHome()
+            "SKEELO_PLUS" -> remoteService.getSkeeloPageHome()
 
-            "GEEK" -> remoteService.getGeekPlusHome()
+            "GEEK" -> remoteService.getGeekPlusPageHome()
 
-            else -> remoteService.getUnifiedHome()
+            else -> remoteService.getSDUIHome()
         }
 
         // The body may be null, for example on error responses; data is then null while code and
         // message still come from the raw response.
-        val body = response.body as SDUIHomeResponse?
-        val raw = response.raw
+        val body = response.body()
+        val raw = response.raw()
         val code = raw.code
         val message = raw.message
         return ApiResponse3(

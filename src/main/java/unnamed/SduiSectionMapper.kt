@@ -7,7 +7,23 @@ import br.com.brisarix.goldebooks.data.remote.model.SDUISectionResponse
 import br.com.brisarix.goldebooks.data.remote.model.SDUIVerifyBenefitImageResponse
 import br.com.brisarix.goldebooks.data.remote.model.SDUIVerifyBenefitStateResponse
 import br.com.brisarix.goldebooks.data.remote.model.SDUIVerifyBenefitTextFieldResponse
+import br.com.brisarix.goldebooks.data.remote.model.SDUIAnalyticsEventResponse
+import br.com.brisarix.goldebooks.data.remote.model.SDUIAnalyticsResponse
+import br.com.brisarix.goldebooks.data.remote.model.SDUIMetadataResponse
+import br.com.brisarix.goldebooks.domain.model.CatalogMissionState
+import br.com.brisarix.goldebooks.domain.model.SDUBottomSheetDomain
+import br.com.brisarix.goldebooks.domain.model.SDUBottomSheetType
+import br.com.brisarix.goldebooks.domain.model.SDUIAction
+import br.com.brisarix.goldebooks.domain.model.SDUIAnalyticsDomain
+import br.com.brisarix.goldebooks.domain.model.SDUIAnalyticsEventDomain
+import br.com.brisarix.goldebooks.domain.model.SDUIAnalyticsParamDomain
 import br.com.brisarix.goldebooks.domain.model.SDUIAsset
+import br.com.brisarix.goldebooks.domain.model.SDUIButtonDomain
+import br.com.brisarix.goldebooks.domain.model.SDUIFilterDomain
+import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain
+import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogDomain
+import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain
+import br.com.brisarix.goldebooks.domain.model.SuggestionItemDomain
 import br.com.brisarix.goldebooks.domain.model.SDUICarrierDomain
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentStatus
@@ -112,6 +128,81 @@ fun SDUIVerifyBenefitImageResponse.toSduiVerifyBenefitImageDomain() =
     )
 
 /**
- * Carrier id and name are passed positionally, so constructor order must keep id first.
+ * Carrier name and image are passed positionally, in the constructor's order.
  */
-fun SDUICarrierResponse.toSduiCarrierDomain() = SDUICarrierDomain(id, name)
+fun SDUICarrierResponse.toSduiCarrierDomain() = SDUICarrierDomain(name, image)
+
+/**
+ * Buttons, metadata and analytics of the sections and components: fields copied one to one, enum
+ * fields null when no entry matches the raw value (SduiMapper.kt and SduiAnalyticsMapper.kt hold
+ * older copies written against other field names).
+ */
+fun SDUIButtonResponse.toSduiButtonDomain() = SDUIButtonDomain(
+    title = title,
+    type = type,
+    asset = SDUIAsset.fromValue(asset),
+    action = SDUIAction.entries.find { it.value == action },
+    destination = SDUIDestination.fromValue(destination),
+    analytics = analytics?.toSduiAnalyticsDomain()
+)
+
+fun SDUIAnalyticsResponse.toSduiAnalyticsDomain() = SDUIAnalyticsDomain(
+    event = event,
+    bookId = bookId,
+    bookName = bookName,
+    clubId = clubId,
+    sectionId = sectionId,
+    sectionName = sectionName,
+    index = index,
+    button = button,
+    bannerPosition = bannerPosition,
+    newBanner = newBanner,
+    type = type,
+    source = source,
+    action = action,
+    view = view?.toSduiAnalyticsEventDomain(),
+    click = click?.toSduiAnalyticsEventDomain()
+)
+
+fun SDUIAnalyticsEventResponse.toSduiAnalyticsEventDomain() =
+    SDUIAnalyticsEventDomain(event, params?.map { SDUIAnalyticsParamDomain(it.key, it.value) })
+
+fun SDUIMetadataResponse.toSduiMetadataDomain() = SDUIMetadataDomain(
+    book = book?.toBookDomain(),
+    track = track?.let {
+        SuggestionItemDomain(it.id, it.title, it.bookList?.map { book -> book.toBookDomain() }, it.bannerList, it.totalCountBooks)
+    },
+    club = club?.let { toDomain(it) },
+    deeplink = deeplink,
+    externalLink = externalLink,
+    voucher = voucher,
+    bottomSheet = bottomSheet?.let {
+        SDUBottomSheetDomain(
+            type = SDUBottomSheetType.entries.find { type -> type.value == it.type },
+            title = it.title,
+            description = it.description,
+            points = it.points,
+            buttons = it.buttons?.map { button -> button.toSduiButtonDomain() },
+            analytics = it.analytics?.toSduiAnalyticsDomain()
+        )
+    },
+    skeeloCatalog = skeeloCatalog?.let { SkeeloCatalogDomain(it.ableToDeliver, it.nextRedeem, it.carriersBundle) },
+    skeeloCatalogMission = skeeloCatalogMission?.let {
+        SkeeloCatalogMissionDomain(
+            title = it.title,
+            subtitle = it.subtitle,
+            description = it.description,
+            book = it.book,
+            progress = it.progress?.toInt(),
+            isUnLocked = it.isUnlocked,
+            nextRedeem = it.nextRedeem,
+            completed = it.completed,
+            bottomText = it.bottomText,
+            carriersBundle = it.carriersBundle,
+            targetMinutes = it.targetMinutes,
+            state = CatalogMissionState.entries.find { state -> state.value == it.state },
+            missionAccomplishText = it.missionAccomplishText
+        )
+    },
+    filter = filter?.map { SDUIFilterDomain(it.key, it.value) }
+)

@@ -1,30 +1,6 @@
 package unnamed
 
-import br.com.brisarix.goldebooks.data.remote.model.SearchBooksRemoteResponse
-
 object SearchBooksMapper : BaseMapper {
-
-    @JvmStatic
-    fun toSearchResult(
-            response: SearchBooksRemoteResponse
-    ): SearchBooksDomainResult {
-        // Paging fields pass through unchanged; null item or filter lists stay null rather than
-        // becoming empty.
-        return SearchBooksDomainResult(
-                totalItems = response.totalItems,
-                totalPages = response.totalPages,
-                page = response.page,
-                items = response.items?.map { BookDomainMapper.toBookDomain(it) },
-                suggestedFilters = response.suggestedFilters?.let {
-                    // Suggested filters are built only when present; each of their lists may still
-                    // be null on its own.
-                    SuggestedFilters(
-                            bisacs = it.bisacs?.map { BisacCategoryMapper.toDomain(it) },
-                            authors = it.authors?.map { it.toDomain() }
-                    )
-                }
-        )
-    }
 
     override fun provide(): Any? {
         // Returns whatever the current instance store holds at call time.

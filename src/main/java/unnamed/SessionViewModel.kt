@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The player dialog's session: the position it started from (startedAt), the percent reached
- * (attemptCount), the sleep-timer interval (endedAt / interval), the refunded and dismissed flags,
+ * (attemptCount), the sleep-timer interval (endedAt / interval), the refunded-book flag (loading),
  * the playing book's key, and the playback speed kept in the preferences.
  */
 class SessionViewModel(
@@ -19,7 +19,6 @@ class SessionViewModel(
         private set
     var interval: Long = 0L
     var loading: Boolean = false
-    var dismissed: Boolean = false
     var currentBookKey: String? = null
 
     val playbackSpeed: Flow<Float> get() = appStateSource.getPlaybackSpeed()

@@ -43,11 +43,11 @@ class ShareMenuDialogFragment : BottomSheetDialogFragment() {
     override fun onCancel(dialog: DialogInterface) {
         // The cancel result goes under the same tag as the action results, so the listener must
         // check the cancel flag to tell them apart.
-        val shareActionsResult = ShareActionsArgs.buildArgs(isCanceled = true)
+        val shareActionsResult = ShareActionsArgs.buildArgs(isDismissAction = true)
 
-        parentFragmentManager.g0(
-            shareActionsResult,
-            ShareActionsArgs.TAG
+        parentFragmentManager.setFragmentResult(
+            ShareActionsArgs.TAG,
+            shareActionsResult
         )
 
         super.onCancel(dialog)
@@ -140,9 +140,9 @@ class ShareMenuDialogFragment : BottomSheetDialogFragment() {
             view?.setOnClick {
                 // The result is sent before dismiss so it reaches the parent manager while this
                 // fragment is still attached.
-                parentFragmentManager.g0(
-                    result,
-                    ShareActionsArgs.TAG
+                parentFragmentManager.setFragmentResult(
+                    ShareActionsArgs.TAG,
+                    result
                 )
 
                 dismiss()
@@ -158,14 +158,15 @@ class ShareMenuDialogFragment : BottomSheetDialogFragment() {
                 add(this@ShareMenuDialogFragment, tag)
             }
         } catch (ise: IllegalStateException) {
-            ErrorLogger.logError("ShareMenuDialogFragment", cause = ise)
-            Timber.g(ise.getStackTraceString())
+            ErrorLogger.logError("ShareMenuDialogFragment", t = ise)
+            Timber.e(ise.stackTraceToString())
         }
     }
 
-    object Factory {
-        // A bit left unset in [args] turns the matching flag on.
-        fun newInstance(args: Int): ShareMenuDialogFragment =
+    companion object Factory {
+        // A bit left unset in [args] turns the matching flag on; with none left unset (15) every flag
+        // stays false.
+        fun newInstance(args: Int = 15): ShareMenuDialogFragment =
             ShareMenuDialogFragment().apply {
                 arguments = Bundle().apply {
                     // For example, args 14 (binary 1110) leaves only bit 1 clear, so only the

@@ -12,19 +12,14 @@ internal suspend fun SkeentaTabViewModel.collectSkeentaEffects(
     value: () -> Unit,
     onClick: () -> Unit,
     genresSelected: () -> Unit,
-    cause: gvb<Throwable, String, Int?, Unit>,
-    booksShuffled: AnalyticsTracker,
+    cause: (Throwable?, String?, Int?) -> Unit,
     service: () -> Unit,
     promotionsLoaded: (ArrayList<ChallengeDomain>) -> Unit,
-    content: (Int?, String) -> Unit,
-    onDismissRequest: (String) -> Unit,
+    content: (Int?, String?) -> Unit,
+    onDismissRequest: (String?) -> Unit,
     onConfirmMessageSend: () -> Unit
 ) {
-    // Every emitted item must be a ChallengeSideEffect, or the cast throws ClassCastException.
-    eventFlow.flow.collect { item: Any? ->
-        val effect = item as ChallengeSideEffect
-        // Any subtype not listed here throws NoWhenBranchMatchedException instead of being
-        // ignored.
+    eventFlow.collect { effect ->
         when (effect) {
             is ChallengeSideEffect.RedirectToDetails -> {
                 // The book is handed on as is for the details screen.
@@ -36,11 +31,11 @@ internal suspend fun SkeentaTabViewModel.collectSkeentaEffects(
             is ChallengeSideEffect.ExpiredSession -> onClick()
             is ChallengeSideEffect.NetworkError -> genresSelected()
             is ChallengeSideEffect.Failure -> cause(
-                effect.cause,
+                effect.throwable,
                 effect.message,
                 effect.responseCode
             )
-            is ChallengeSideEffect.Idle -> AnalyticsTracker.track(booksShuffled, null, null, 14)
+            is ChallengeSideEffect.Idle -> Unit
             is ChallengeSideEffect.JoinTelegramChannel -> service()
             is ChallengeSideEffect.RedirectToChallengeList -> promotionsLoaded(
                 ArrayList(effect.challenges)
@@ -51,7 +46,6 @@ internal suspend fun SkeentaTabViewModel.collectSkeentaEffects(
             )
             is ChallengeSideEffect.HandleDeeplink -> onDismissRequest(effect.deeplink)
             is ChallengeSideEffect.ShowContactSupport -> onConfirmMessageSend()
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -6,8 +6,8 @@ class SkeentaTabApiImpl(private val api: GoldEbooksApi) : SkeentaTabApi {
     override suspend fun getSkeentaTab(authToken: String): ApiResponse<SkeentaTabDomain?> {
         // The token is sent with a "Bearer " prefix, so callers pass the bare token.
         val response = api.getSkeentaTab("Bearer $authToken")
-        val data = response.body?.toDomain()
-        return ApiResponse(raw = response.raw.code, body = data, response.raw.message)
+        val data = response.body()?.toDomain()
+        return ApiResponse(code = response.code(), body = data, message = response.message())
     }
 
     override suspend fun postWithToken(
@@ -16,7 +16,7 @@ class SkeentaTabApiImpl(private val api: GoldEbooksApi) : SkeentaTabApi {
     ): ApiResponse<String?> {
         // Only the status code and message are returned; the response body is always reported as
         // null.
-        val response = api.deliverSkeentaVoucher("Bearer $authToken", voucherId)
-        return ApiResponse(raw = response.raw.code, body = null, response.raw.message)
+        val response = api.postSkeentaPlanDeliver("Bearer $authToken", voucherId)
+        return ApiResponse(code = response.code(), body = null, message = response.message())
     }
 }

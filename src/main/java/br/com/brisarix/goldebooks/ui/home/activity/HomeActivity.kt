@@ -54,10 +54,8 @@ import unnamed.AnalyticsParams
 import unnamed.AnalyticsTracker
 import unnamed.AppShortcuts
 import unnamed.AppSnackbar
-import unnamed.BackgroundStartupTask
 import unnamed.BaseActivity
 import unnamed.BenefitFragment
-import unnamed.BillingStartListener
 import unnamed.BillingViewModel
 import unnamed.BookshelfContract
 import unnamed.BookshelfFragment
@@ -1199,7 +1197,6 @@ class HomeActivity : BaseActivity() {
                 CheckPendingPurchaseWorker.enqueue(this@HomeActivity)
                 homeViewModel.setShouldNotCheckPendingSubscription()
             }
-            downloadViewModel.billing.connection.start().addListener(BillingStartListener())
 
             if (ContextUtils.isNetworkAvailable(this@HomeActivity)) {
                 snackbarHelper.fetchConfig(
@@ -1214,10 +1211,6 @@ class HomeActivity : BaseActivity() {
                     },
                 )
             }
-
-            // Launched on the IO dispatcher as its own job so the main-thread startup below does
-            // not wait for it.
-            lifecycleScope.launch(Dispatchers.IO, block = BackgroundStartupTask(this@HomeActivity))
 
             // Any exception while building shortcuts is logged, so a shortcut failure never stops
             // the rest of startup.

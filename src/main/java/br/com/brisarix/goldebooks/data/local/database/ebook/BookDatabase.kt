@@ -5,7 +5,7 @@ import unnamed.BookmarkDao
 import unnamed.ChapterCacheStore
 import unnamed.ComicsPageDao
 import unnamed.DataSource
-import unnamed.DatabaseCallback
+import androidx.room.migration.AutoMigrationSpec
 import unnamed.EbookDatabase
 import unnamed.EbookParentDao
 import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
@@ -58,7 +58,7 @@ abstract class BookDatabase : EbookDatabase() {
     /**
      * Callback with no overridden behavior.
      */
-    class NoOpCallback : DatabaseCallback()
+    class NoOpCallback : AutoMigrationSpec
 
     class Migration11To12 : BaseMigration(11, 12) {
         override fun migrate(db: SqlDatabase) {

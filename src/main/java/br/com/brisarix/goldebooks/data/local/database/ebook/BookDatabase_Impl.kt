@@ -2,6 +2,7 @@ package br.com.brisarix.goldebooks.data.local.database.ebook
 
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.AddListeningTimeMigration
 import unnamed.AddStreamingColumnMigration
@@ -9,16 +10,6 @@ import unnamed.BaseMigration
 import unnamed.BookDao
 import unnamed.BookDaoImpl
 import unnamed.BookDatabaseOpenDelegate
-import unnamed.BookMigration10To11
-import unnamed.BookMigration16To17
-import unnamed.BookMigration19To20
-import unnamed.BookMigration25To26
-import unnamed.BookMigration26To27
-import unnamed.BookMigration27To28
-import unnamed.BookMigration3To4
-import unnamed.BookMigration6To7
-import unnamed.BookMigration7To8
-import unnamed.BookMigration9To10
 import unnamed.BookmarkDao
 import unnamed.BookmarkDaoImpl
 import unnamed.BooksColumnsMigration
@@ -72,36 +63,27 @@ class BookDatabase_Impl : BookDatabase() {
     return _invalidationTracker
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<KClass<out MigrationSpec>,
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out MigrationSpec>,
       MigrationSpec>): List<BaseMigration> {
     val _autoMigrations: ArrayList<BaseMigration> = ArrayList()
-    // Each entry migrates exactly one version step; the list must stay contiguous by start version
-    // so Room can chain them from any stored version up to 28.
-    _autoMigrations.add(BookMigration3To4(3, 4))
+    // Each entry migrates exactly one version step. The generated steps 3-4, 6-8, 9-11, 16-17, 19-20
+    // and 25-28 are absent from the recovered source, so an upgrade from those versions has no path
+    // here; a new install creates schema 30 directly.
     // This step is its own class rather than a generic constructor call, because it copies renamed
     // columns and runs a post-migrate callback.
     _autoMigrations.add(EbookParentMigration4To5())
     _autoMigrations.add(EbookParentTableMigration(5, 6))
-    _autoMigrations.add(BookMigration6To7(6, 7))
-    _autoMigrations.add(BookMigration7To8(7, 8))
     _autoMigrations.add(EbookParentColumnsMigration(8, 9))
-    _autoMigrations.add(BookMigration9To10(9, 10))
-    _autoMigrations.add(BookMigration10To11(10, 11))
     // No entries cover versions 11 to 15, so that upgrade path must be supplied elsewhere or Room
     // cannot open a database at those versions.
     _autoMigrations.add(AddStreamingColumnMigration(15, 16))
-    _autoMigrations.add(BookMigration16To17(16, 17))
     _autoMigrations.add(AddListeningTimeMigration(17, 18))
     _autoMigrations.add(BooksTableMigration(18, 19))
-    _autoMigrations.add(BookMigration19To20(19, 20))
     _autoMigrations.add(BooksColumnsMigration(20, 21))
     _autoMigrations.add(BooksColumnsMigration2(21, 22))
     _autoMigrations.add(ChaptersSyncMigration(22, 23))
     _autoMigrations.add(BooksDemoColumnsMigration(23, 24))
     _autoMigrations.add(NoOpConstraints(24, 25))
-    _autoMigrations.add(BookMigration25To26(25, 26))
-    _autoMigrations.add(BookMigration26To27(26, 27))
-    _autoMigrations.add(BookMigration27To28(27, 28))
     return _autoMigrations
   }
 
@@ -109,7 +91,7 @@ class BookDatabase_Impl : BookDatabase() {
    * No auto-migration here needs a user-supplied spec, so the set is empty and getAutoMigrations
    * ignores its argument.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<KClass<out MigrationSpec>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out MigrationSpec>> {
     val _autoMigrationSpecsSet: LinkedHashSet<KClass<out MigrationSpec>> = LinkedHashSet()
     return _autoMigrationSpecsSet
   }
@@ -126,8 +108,8 @@ class BookDatabase_Impl : BookDatabase() {
   /**
    * Each DAO type maps to an empty list because none of them declares a required type converter.
    */
-  public override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, List<Any>> {
-    val _typeConvertersMap: LinkedHashMap<KClass<*>, List<Any>> = LinkedHashMap()
+  public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
     _typeConvertersMap[EbookParentDao::class] = emptyList()
     _typeConvertersMap[ChapterCacheStore::class] = emptyList()
     _typeConvertersMap[ComicsPageDao::class] = emptyList()
@@ -138,21 +120,20 @@ class BookDatabase_Impl : BookDatabase() {
     return _typeConvertersMap
   }
 
-  /**
-   * The getter names do not match the returned types; callers must rely on the declared return
-   * type, not the name.
-   */
-  public override fun getEbookParentDao(): BookDao = guideViewDao.value
+  public override fun booksDao(): BookDao = guideViewDao.value
 
-  public override fun getComicPagesDao(): EbookParentDao = ebookDao.value
+  public override fun ebookParentDao(): EbookParentDao = ebookDao.value
 
-  public override fun getComicPagesGuideViewDao(): ChapterCacheStore = chapterDao.value
+  public override fun progressDao(): ChapterCacheStore = chapterDao.value
 
-  public override fun getBooksDao(): ComicsPageDao = comicsPageDao.value
+  public override fun comicPagesDao(): ComicsPageDao = comicsPageDao.value
 
-  public override fun getBookmarkDao(): DataSource = bookDao.value
+  public override fun comicPagesGuideViewDao(): DataSource = bookDao.value
 
-  public override fun getProgressDao(): BookmarkDao = pendingSyncDaoSource.value
+  public override fun bookmarkDao(): BookmarkDao = pendingSyncDaoSource.value
 
-  public override fun getPendingSyncDao(): TokenDataSource = pendingSyncComicsDao.value
+  public override fun pendingSyncDao(): TokenDataSource = pendingSyncComicsDao.value
+
+  /** Starts the invalidation tracker on a newly opened connection (the open delegate calls it). */
+  fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }

@@ -1,10 +1,9 @@
 package br.com.brisarix.goldebooks.ui.compose.preauthentication.activity
 
-import unnamed.ActivityUtils
+import androidx.fragment.app.DialogFragment
 import unnamed.AnalyticsParams
 import unnamed.FunctionReferenceBase
 import unnamed.LoginEvent
-import unnamed.RecentLoginBottomSheet
 import unnamed.SubscriberBundleCodec
 
 class RecentLoginDialogReference(
@@ -38,7 +37,11 @@ class RecentLoginDialogReference(
                     result.subscriber?.let { activity.viewModel.handleAction(LoginEvent.PostLoginSuccess(it)) }
                 }
             }
-            ActivityUtils.showDialogSafely(activity, RecentLoginBottomSheet(), "RecentLoginDialogFragment")
+            // The sheet is named by class (as BookDetailsContract names its activity), so this compiles
+            // before it.
+            val dialog = supportFragmentManager.fragmentFactory
+                .instantiate(activity.classLoader, "unnamed.RecentLoginBottomSheet") as DialogFragment
+            dialog.show(supportFragmentManager, "RecentLoginDialogFragment")
             val analytics = activity.analytics
             val params = ArrayList<Pair<String, String>>()
             params.add(Pair("screen_name", "/login_or_signup_start/email"))

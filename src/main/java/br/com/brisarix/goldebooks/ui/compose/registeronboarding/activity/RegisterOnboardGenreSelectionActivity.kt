@@ -3,13 +3,13 @@ package br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import unnamed.ActivityUtils
 import unnamed.BaseActivity
 import unnamed.ContextUtils
 import unnamed.GenreSelectionScreen
@@ -51,7 +51,7 @@ class RegisterOnboardGenreSelectionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Intercepta o botão voltar nativo
-        ActivityUtils.handleBackPressed(this) {
+        onBackPressedDispatcher.addCallback(this) {
         }
 
         // The lazy flow type is first read during composition, so a bad extra fails here.
@@ -62,6 +62,9 @@ class RegisterOnboardGenreSelectionActivity : BaseActivity() {
             ) {
                 GenreSelectionScreen(
                     selectedGenre = selectedGenre,
+                    onBack = FinishAction(0, this, RegisterOnboardGenreSelectionActivity::class.java, "finish", "finish()V", 0),
+                    onFormatSelection = ToFormatSelection(0, this, RegisterOnboardGenreSelectionActivity::class.java, "navigateToFormatSelection", "navigateToFormatSelection()V", 0),
+                    onHome = ToHome(0, this, RegisterOnboardGenreSelectionActivity::class.java, "navigateToHome", "navigateToHome()V", 0),
                 )
             }
         }

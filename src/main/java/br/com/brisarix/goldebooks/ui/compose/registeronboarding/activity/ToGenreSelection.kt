@@ -23,7 +23,9 @@ class ToGenreSelection(
     override fun invoke() {
         val activity = receiver as RegisterOnboardFormatSelectionActivity
         val flowType = activity.selectedFormat
-        val intent = Intent(activity, RegisterOnboardGenreSelectionActivity::class.java)
+        // Named by class name (as BookDetailsContract names BookDetailsActivity), so this screen
+        // does not need RegisterOnboardGenreSelectionActivity compiled to build.
+        val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardGenreSelectionActivity")
         intent.putExtra("onboarding_flow_type", flowType.name)
         activity.startActivity(intent)
         activity.finish()

@@ -50,7 +50,7 @@ import unnamed.Injection
 import unnamed.IntentPassthroughContract
 import unnamed.ProfileActivityContent
 import unnamed.ProfileIntentHandler
-import unnamed.ProfileSocialContract
+import unnamed.RewardListContract
 import unnamed.ProfileViewModel
 import unnamed.RankingFlagCallback
 import unnamed.ReferralTabReceiver
@@ -111,8 +111,8 @@ class ProfileActivity : BaseActivity() {
     val booleanResultLauncher: ActivityResultLauncher<Boolean> =
         registerForActivityResult(BooleanInputContract(), BooleanResultHandler(this))
 
-    val gamificationResultLauncher: ActivityResultLauncher<ProfileSocialContract.Input> =
-        registerForActivityResult(ProfileSocialContract(), SocialResultHandler(this))
+    val gamificationResultLauncher: ActivityResultLauncher<RewardListContract.Input> =
+        registerForActivityResult(RewardListContract(), SocialResultHandler(this))
 
     val bookDetailsLauncher: ActivityResultLauncher<BookDetailsContract.LaunchArgs> =
         registerForActivityResult(BookDetailsContract()) { }

@@ -1,6 +1,6 @@
 package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
-import unnamed.GamificationContract
+import unnamed.RewardListContract
 import unnamed.ReflectiveFunctionReference
 
 /**
@@ -18,7 +18,7 @@ class ResetState(
     override fun invoke() {
         (receiver as ProfileActivity).run {
             gamificationResultLauncher.launch(
-                GamificationContract.Input(false)
+                RewardListContract.Input(false)
             )
         }
     }
