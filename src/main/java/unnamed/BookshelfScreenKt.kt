@@ -66,7 +66,7 @@ fun BookshelfContent(
     val bookshelfItems = remember { SnapshotStateList<BookDomain>() }
     val internalState = remember { mutableStateOf(BookshelfContentState.Shimmer) }
     // Each change to bookshelfItems emits a fresh copy, so the grid always receives a stable list
-    // rather than the live mutable one; InitialGridContent is shown until the first emission.
+    // rather than the live mutable one; it is empty until the first emission.
     val gridContent by remember { snapshotFlow { bookshelfItems.toList() } }.collectAsState(initial = emptyList())
 
     // Keyed on searchState: returning to Idle resets the view to the shimmer; a first page

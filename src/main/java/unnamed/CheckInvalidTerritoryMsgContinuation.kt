@@ -1,10 +1,12 @@
 package unnamed
 
-internal suspend fun SDUIHomeViewModel.checkInvalidTerritoryMsg() {
-    val hasBeenGoingInvalidTerritory = getInvalidTerritoryMsgUseCase.repository.getShowInvalidTerritoryMsg()
+import kotlinx.coroutines.flow.first
+
+internal suspend fun HomeViewModel.checkInvalidTerritoryMsg() {
+    val hasBeenGoingInvalidTerritory = carrierHolder.store.getShowInvalidTerritoryMsg().first()
     // Shows the snackbar once, then clears the flag so it is not emitted again.
     if (!hasBeenGoingInvalidTerritory) return
 
-    uiEffects.emit(SDUIHomeViewModel.HomeEvent.ErrorSnackbarEvent)
-    setInvalidTerritoryMsgUseCase.source.setShowInvalidTerritoryMsg(false)
+    _effects.emit(HomeViewModel.HomeEffect.ShowInvalidTerritoryMsg)
+    carrierHolder.store.setShowInvalidTerritoryMsg(false)
 }

@@ -19,7 +19,7 @@ class DeepLinkHomeRedirect(
             GetReferralInfoByCodeState.SyncState.Loading -> Unit
             is GetReferralInfoByCodeState.SyncState.Success -> {
 
-                launcher.launch(
+                launcher.sendBroadcast(
                     Intent(activity, HomeActivity::class.java).apply {
                         // Whatever reads this intent matches on these exact strings, so the two
                         // must stay in step.

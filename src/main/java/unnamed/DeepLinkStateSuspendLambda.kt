@@ -1,32 +1,25 @@
 package unnamed
 
 import android.app.Activity
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flowOn
+import unnamed.LanguageUseCase.SyncState
 
-private suspend fun DeepLinkDelegateImpl.handleDeepLinkState(activity: Activity) {
-    // flowOn moves upstream work to the use case dispatcher; collection stays in the caller's
-    // context.
-    mainViewModel.useCase.event
-        .flowOn(mainViewModel.useCase.dispatcher)
-        .catch {  }
-        .collect { event ->
-            when (event.result) {
-                is LanguageUseCase.Result.Found -> {
-                    // A Found result with no book opens nothing but still marks the event
-                    // consumed.
-                    event.result.book?.let { openBookDetails(activity, it, shouldShowVerifyBenefit()) }
-                    mainViewModel.onEventConsumed()
+/**
+ * The continue-reading deep link: opens the details of the last read book; errors show the generic
+ * error snackbar.
+ */
+internal suspend fun DeepLinkDelegateImpl.continueReading(activity: Activity) {
+    // The use case's flow runs on its own dispatcher; collection stays in the caller's context.
+    mainViewModel.languageUseCase.observeLastRead()
+        .collect { state ->
+            when (val syncState = state.syncState) {
+                is SyncState.Success -> {
+                    // A success with no book opens nothing.
+                    syncState.bookDomain?.let { openBookDetails(activity, it, shouldShowVerifyBenefit()) }
                 }
 
-                is LanguageUseCase.Result.Failure, is LanguageUseCase.Result.NetworkError, is LanguageUseCase.Result.Unknown -> {
+                is SyncState.Failure, is SyncState.NetworkError, is SyncState.TimeoutError -> {
                     // The snackbar is anchored to the activity's root content view.
                     dialogViewModel().showGenericError(activity.findViewById(android.R.id.content))
-                    mainViewModel.onEventConsumed()
-                }
-
-                is LanguageUseCase.Result.Dismissed -> {
-                    mainViewModel.onEventConsumed()
                 }
 
                 else -> { }

@@ -4,23 +4,25 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 import kotlin.time.Duration.Companion.milliseconds
 
-class FirebaseTokenCheckCoroutine(private val viewModel: SDUIHomeViewModel, private val clearToken: Boolean) {
+class FirebaseTokenCheckCoroutine(private val viewModel: HomeViewModel, private val clearToken: Boolean) {
   suspend fun run() {
     delay(300.milliseconds)
-    viewModel.retroRepository.fetchRemoteToken().onEach {
+    // The stored token, read once per check.
+    viewModel.carrierHolder.store.getFirebaseToken().take(1).onEach {
       // An empty token leads to a remote check that carries clearToken. A non-empty token is
       // posted as the local token.
       if(it.isEmpty()) {
         viewModel.firebaseTokenState.update {_ ->
-          SDUIHomeViewModel.FirebaseTokenState.CheckRemoteFirebaseTokenState(clearToken)
+          HomeViewModel.FirebaseTokenState.CheckRemoteFirebaseToken(clearToken)
         }
       } else {
         viewModel.firebaseTokenState.update { _ ->
-          SDUIHomeViewModel.FirebaseTokenState.PostLocalFirebaseTokenState(
+          HomeViewModel.FirebaseTokenState.PostLocalFirebaseToken(
             it
           )
         }

@@ -14,7 +14,7 @@ fun InsertDeepLinkDelegateViewModel.getReferralByCode(index: String) =
         // The job runs in viewModelScope, not the flow's scope, so cancelling the collector does
         // not cancel it.
         viewModelScope.launch(dispatchers) {
-            GetReferralInfoByCodeFlow.createStateFlow(subscriptionRepository, index)
+            subscriptionRepository(index)
                 .onEach { state ->
                     trySend(state)
                 }

@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-class GetRetroLambda(private val viewModel: SDUIHomeViewModel) {
+class GetRetroLambda(private val viewModel: HomeViewModel) {
 
-    fun getRetro(state: GetRetroState) {
+    fun getRetro(state: RetroStateRepository.GetRetroState) {
         // Replaces the whole retro state, discarding the previous value.
-        viewModel.retroState.update { state }
+        viewModel._retroState.update { state }
     }
 }

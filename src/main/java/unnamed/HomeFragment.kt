@@ -145,13 +145,13 @@ class HomeFragment : Fragment() {
         super.onResume()
         analyticsTracker.trackScreenView("app_home")
         // This runs on every resume and is cancelled when the view is destroyed, so a coroutine
-        // cut short by leaving the screen never sends ResumeFinished.
+        // cut short by leaving the screen never sends FinishLoading.
         viewLifecycleOwner.lifecycleScope.launch {
             // As in BookshelfFragment, the visible screen re-checks the notifications banner.
             visibilityObserver.onVisible { syncNotificationsBanner() }
 
             // The 100 ms pauses order the steps: reload, then refresh the flags, then read them,
-            // then finish. The whole sequence takes at least 400 ms before ResumeFinished is sent.
+            // then finish. The whole sequence takes at least 400 ms before FinishLoading is sent.
             delay(100)
             homeViewModel.onAction(HomeViewModel.HomeAction.GetHome())
 
@@ -166,8 +166,8 @@ class HomeFragment : Fragment() {
             homeViewModel.onAction(HomeViewModel.HomeAction.CheckSubscriptionCards)
 
             // When notifications are off and the flags allow the banner, the banner is asked for.
-            // When they are already on, the collect banner is launched and NotificationsEnabled is
-            // sent instead. When the flags disallow it, neither branch acts.
+            // When they are already on, the permission result is sent instead. When the flags
+            // disallow it, neither branch acts.
             val grantedWasGranted = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
             val shouldAsk = !grantedWasGranted && fetched.shouldShowNotificationsBanner()
             homeViewModel.onAction(HomeViewModel.HomeAction.ShowOrHideMarketingBanner(shouldAsk))
@@ -195,9 +195,9 @@ class HomeFragment : Fragment() {
             val shouldAsk = !alreadyGranted && fetched.shouldShowNotificationsBanner()
             homeViewModel.onAction(HomeViewModel.HomeAction.ShowOrHideMarketingBanner(shouldAsk))
 
-            // The positional arguments set the validation card context: two false switches, the
-            // fetched flags, the source, screen and trigger location.
-            validationViewModel.handleAction(VerifyBenefitViewModel.VerifyBenefitAction.Initialize(false, false, fetched, "home", "/home", "home_validation_card"))
+            // The validation card context: the fetched flags, the source, screen and trigger
+            // location (the first two parameters keep their defaults).
+            validationViewModel.handleAction(VerifyBenefitViewModel.VerifyBenefitAction.Initialize(flagsDomain = fetched, source = "home", screen = "/home", triggerLocation = "home_validation_card"))
             analyticsTracker.trackScreen("/home")
         }
 
@@ -291,7 +291,7 @@ class HomeFragment : Fragment() {
 
     fun handleHomeContext() {
         // There are three cases. Without arguments or the key, the default context is used. A
-        // non-empty value sends HomeContextReceived. An empty string sends no action at all.
+        // non-empty value sends SetHomeContext. An empty string sends no action at all.
         val homeContext = if (arguments != null) requireArguments().getString("EXTRA_HOME_CONTEXT") else null
         if (homeContext != null) {
             if (homeContext.isNotEmpty()) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class MonthlySubscriptionUpdate(
-    private val homeViewModel: SDUIHomeViewModel,
+    private val homeViewModel: HomeViewModel,
     private val monthlySubscription: String?
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -12,9 +12,9 @@ class MonthlySubscriptionUpdate(
      * value clears the text.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        homeViewModel.uiState.update {
+        homeViewModel._uiState.update {
             it.copy(
-                monthlySubscriptionText = this.monthlySubscription
+                monthlySubscriptionPrice = this.monthlySubscription
             )
         }
     }

@@ -101,7 +101,7 @@ class NavigationEffectHandler(
             }
 
             event is InsertDeepLinkEvent.BenefitsEvent -> {
-                openBookshelfTab(activity, intentLauncher)
+                DeepLinkDelegateImpl.openCatalogTab(activity, intentLauncher)
             }
 
             event is InsertDeepLinkEvent.BookClubEvent -> {
@@ -323,10 +323,7 @@ class NavigationEffectHandler(
             }
 
             event is InsertDeepLinkEvent.RetroEvent -> {
-                val scope = lifecycleHolder.lifecycleScope
-                scope.launch {
-                    viewModel.openRetroCampaign(lifecycleHolder, activity)
-                }
+                viewModel.openRetroCampaign(lifecycleHolder, activity)
             }
 
             event is InsertDeepLinkEvent.TrialEvent -> {
@@ -349,10 +346,7 @@ class NavigationEffectHandler(
             }
 
             event is InsertDeepLinkEvent.ReferralLinkEvent -> {
-                val scope = lifecycleHolder.lifecycleScope
-                scope.launch {
-                    viewModel.openReferralLink(event.referralCode, lifecycleHolder, activity, intentLauncher)
-                }
+                viewModel.openReferralLink(event.referralCode, lifecycleHolder, activity, intentLauncher)
             }
 
             // Compared by equality rather than type, so this event is a single shared instance.

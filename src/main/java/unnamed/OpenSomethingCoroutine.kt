@@ -1,40 +1,32 @@
 package unnamed
 
 import android.app.Activity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import unnamed.RetroStateRepository.GetRetroState
 import unnamed.RetroStateRepository.SyncState
 
-internal class OpenSomethingCoroutine(
-    private val viewModel: DeepLinkDelegateImpl,
-    private val state: LifecycleHolder,
-    private val activity: Activity
-) {
-    fun run() {
-        // Switches the main screen to the books destination before watching the retro state.
-        viewModel.mainViewModel.navigateTo("MY_BOOKS")
+/**
+ * The retro deep link: switches home to the books context, then opens the retro screen once the
+ * retrospective is loaded.
+ */
+internal fun DeepLinkDelegateImpl.openRetroCampaign(state: LifecycleOwner, activity: Activity) {
+    // Switches the main screen to the books destination before watching the retro state.
+    mainViewModel.setHomeContextSelected("MY_BOOKS")
 
-        val retroStates = Flows.buildFlow(RetroStateProducer(viewModel.mainViewModel, null))
-        // Collection is launched in the lifecycle scope of the holder, tying it to that lifecycle.
-        Flows.launchIn(
-            OnEachFlow(retroStates, RetroNavigationCoroutine(activity)),
-            LifecycleScopes.scopeOf(state)
-        )
-    }
-
-    private class RetroNavigationCoroutine(
-        private val activity: Activity,
-    ) : suspend (GetRetroState) -> Unit {
-        override suspend fun invoke(state: GetRetroState) =
-            when (val syncState = state.syncState) {
+    // Collection is launched in the lifecycle scope of the owner, tying it to that lifecycle.
+    mainViewModel.benefitsRepository.observeState(GetRetroState())
+        .onEach { retroState ->
+            when (val syncState = retroState.syncState) {
                 // Only a successful sync opens the retro screen; every other state is ignored.
-                SyncState.ExpiredSession -> Unit
-                is SyncState.Failure -> Unit
-                SyncState.Idle -> Unit
-                SyncState.Loading -> Unit
                 is SyncState.Success -> activity.startActivity(
-                    RetroActivity.createIntent(activity, syncState.retroDomain)
+                    RetroActivity.Launcher.createIntent(activity, syncState.retroDomain)
                 )
+                else -> Unit
             }
-    }
+        }
+        .launchIn(state.lifecycleScope)
 }

@@ -25,23 +25,23 @@ class PreLoginViewModel : CloseableViewModel() {
      * Each action runs in its own viewModelScope coroutine, so actions sent after the ViewModel is
      * cleared do nothing.
      */
-    fun handleAction(event: Wrappers) {
+    fun handleAction(event: PreLoginAction) {
         viewModelScope.launch {
             // NavigateEvent is emitted with no replay, so it is lost if nothing is collecting
             // events at that moment.
             when (event) {
-                is Wrappers.NavigateAction -> mutableEvents.emit(PreLoginEvent.NavigateEvent)
-                is Wrappers.StepAction -> {
+                is PreLoginAction.Continue -> mutableEvents.emit(PreLoginEvent.NavigateEvent)
+                is PreLoginAction.MethodSelected -> {
                     // update applies the copy atomically, so concurrent actions don't overwrite
                     // each other's fields.
-                    mutableState.update { it.copy(step = event.step) }
+                    mutableState.update { it.copy(method = event.method) }
                 }
 
-                is Wrappers.PhoneAction -> {
-                    mutableState.update { it.copy(phone = event.phone) }
+                is PreLoginAction.MsisdnReceived -> {
+                    mutableState.update { it.copy(maskedMsisdn = event.maskedMsisdn) }
                 }
 
-                is Wrappers.EmailAction -> {
+                is PreLoginAction.EmailReceived -> {
                     mutableState.update { it.copy(email = event.email) }
                 }
             }

@@ -14,4 +14,9 @@ interface ReferralHistoryRepository {
      * GET /api/v1/referral/last-validated: the referral whose validation was the latest one.
      */
     suspend fun getReferralLastValidated(): Result<ReferralInfoDomain?>
+
+    /**
+     * GET /api/v1/referral/{referral_code}: the referral of that code.
+     */
+    suspend fun getReferralInfoByCode(referralCode: String): Result<ReferralInfoDomain?>
 }

@@ -28,7 +28,7 @@ public final class ResultForwarder2 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                String term = ((BookshelfViewModel.BookshelfAction.OnUpdateSearchTerm) action).term;
+                String term = ((BookshelfViewModel.BookshelfAction.OnUpdateSearchTerm) action).getTerm();
                 function1.invoke(new BookshelfViewModel.BookshelfAction.OnUpdateSearchTerm(term));
                 return Unit.INSTANCE;
             default:

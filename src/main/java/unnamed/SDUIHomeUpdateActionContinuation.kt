@@ -4,10 +4,8 @@ import br.com.brisarix.goldebooks.domain.model.ConsentSettingsDomain
 import br.com.brisarix.goldebooks.domain.model.ConsentType
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentStatus
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -51,28 +49,15 @@ class SDUIHomeUpdateActionContinuation(
                     .catch { Timber.e(it) }
                     .collect()
             }
-            // SetHomeContextSelectedCoroutine: stores the fixed MY_BOOKS context.
-            is HomeAction.SetHomeContext -> store.setHomeContextSelected("MY_BOOKS")
+            is HomeAction.SetHomeContext -> scope.SetHomeContextSelectedCoroutine(viewModel)
             is HomeAction.FinishLoading -> effects.emit(HomeEffect.OnFinishLoading)
             is HomeAction.GoToOnboarding -> viewModel.navigateToOnboarding()
             is HomeAction.GoToOnboardingRecommendations -> effects.emit(HomeEffect.CallOnboardingRecommendationsAct)
             is HomeAction.GoToPreAuthentication -> effects.emit(HomeEffect.CallPreAuthenticationAct)
             is HomeAction.GoToMsisdnValidation -> effects.emit(HomeEffect.CallGoToMsisdnAct)
-            is HomeAction.CheckFirebaseToken -> {
-                // FirebaseTokenCheckCoroutine: an empty stored token asks for the remote check,
-                // a stored one is posted as the local token.
-                delay(300)
-                store.getFirebaseToken().onEach { token ->
-                    viewModel._firebaseTokenState.value = if (token.isEmpty()) {
-                        HomeViewModel.FirebaseTokenState.CheckRemoteFirebaseToken(action.shouldSyncFlags)
-                    } else {
-                        HomeViewModel.FirebaseTokenState.PostLocalFirebaseToken(token)
-                    }
-                }.catch { Timber.e(it) }.collect()
-            }
-            is HomeAction.PostLocalFirebaseToken -> action.token?.let { store.setFirebaseToken(it) }
-            is HomeAction.UpdateMonthlySubscriptionData ->
-                viewModel._uiState.update { it.copy(monthlySubscriptionPrice = action.price) }
+            is HomeAction.CheckFirebaseToken -> FirebaseTokenCheckCoroutine(viewModel, action.shouldSyncFlags).run()
+            is HomeAction.PostLocalFirebaseToken -> action.token?.let { postLocalFirebaseToken(viewModel, it) }
+            is HomeAction.UpdateMonthlySubscriptionData -> MonthlySubscriptionUpdate(viewModel, action.price).invoke(scope)
             // The permission answer is saved as the NOTIFICATIONS consent; as in
             // HandleNotificationPermissionResult, only an expired session leaves the home.
             is HomeAction.OnNotificationPermissionResult -> viewModel.consentService
@@ -83,7 +68,7 @@ class SDUIHomeUpdateActionContinuation(
             is HomeAction.UpdateRetroLoadingState -> viewModel._uiState.update { it.copy(showRetroLoading = action.newState) }
             // GetRetroLambda: every state of the fetch replaces the whole retro state.
             is HomeAction.GetRetro -> viewModel.retroStateRepository.observeState(viewModel.retroState.value)
-                .onEach { viewModel._retroState.value = it }.collect()
+                .onEach { GetRetroLambda(viewModel).getRetro(it) }.collect()
             is HomeAction.CallRetroAct -> effects.emit(HomeEffect.CallRetroAct(action.retroDomain))
             is HomeAction.ShowFavoriteGenresSheet -> effects.emit(HomeEffect.ShowFavoriteGenresSheet)
             is HomeAction.SetProfileProgressContext -> viewModel._profileContext.value = action.profileContext
@@ -101,11 +86,7 @@ class SDUIHomeUpdateActionContinuation(
             is HomeAction.Maintenance -> viewModel.handleMaintenance()
             is HomeAction.ExpiredSession -> effects.emit(HomeEffect.ExpiredSession)
             is HomeAction.ShowGenericErrorMsg -> effects.emit(HomeEffect.ShowGenericErrorMsg)
-            // CheckInvalidTerritoryMsgContinuation: shows the message once, then clears the flag.
-            is HomeAction.CheckInvalidTerritoryMsg -> if (store.getShowInvalidTerritoryMsg().first()) {
-                effects.emit(HomeEffect.ShowInvalidTerritoryMsg)
-                store.setShowInvalidTerritoryMsg(false)
-            }
+            is HomeAction.CheckInvalidTerritoryMsg -> viewModel.checkInvalidTerritoryMsg()
             is HomeAction.HandleVerifyBenefitAction -> effects.emit(HomeEffect.HandleVerifyBenefitAction(action.verifyBenefitAction))
             is HomeAction.ShowVerifyBenefitNegativeDialog ->
                 effects.emit(HomeEffect.ShowVerifyBenefitNegativeDialog(action.showContractNumberButton))
@@ -141,20 +122,8 @@ class SDUIHomeUpdateActionContinuation(
             is HomeAction.SetStoreRatingLastTimeShowed -> store.setStoreRatingLastTime(action.currentTime)
             is HomeAction.SetStoreRatingShowing -> viewModel._storeReviewState.value =
                 if (action.showReview) HomeViewModel.StoreReviewState.OpenStoreReviewDialog else HomeViewModel.StoreReviewState.Idle
-            // SubscriptionCardsFlagsUpdater: the cards and header icons follow the loaded flags.
-            is HomeAction.CheckSubscriptionCards -> viewModel.flags?.let { flags ->
-                viewModel._uiState.update {
-                    it.copy(
-                        hasClub = flags.hasClub == true,
-                        hasStreamingGeekPlus = flags.hasStreamingGeekPlus == true,
-                        hasStreamingSkeeloPlus = flags.hasStreamingSkeeloPlus == true,
-                        shouldShowSkeeloPlusHeaderIcon = flags.shouldShowSkeeloPlusHeaderIcon(),
-                        showOnboardingBanner = flags.showOnboardingBanner == true,
-                        enableOnboarding = flags.enableOnboarding == true,
-                        hasSkeeloCatalogPremium = flags.hasSkeeloCatalogPremium == true,
-                    )
-                }
-            }
+            // The cards and header icons follow the loaded flags.
+            is HomeAction.CheckSubscriptionCards -> viewModel.flags?.let { SubscriptionCardsFlagsUpdater(viewModel, it).invoke() }
             // Not handled: their handler in the original view model is lost and the pieces found
             // (CheckVoucherContinuation, CheckModalToShowSuspend,
             // NotificationModalCoroutine, ...) are written against repositories that exist nowhere.

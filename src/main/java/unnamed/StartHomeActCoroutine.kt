@@ -31,7 +31,7 @@ internal suspend fun StartHomeActCoroutine(
     // and the remove-views extra.
     intent.apply {
         action = "SELECT_TAB_REFRESH_FILTER"
-        putExtra("EXTRA_BOTTOM_NAVIGATION_ID", R.id.id_2131428622)
+        putExtra("EXTRA_BOTTOM_NAVIGATION_ID", R.id.id_2131428635)
     }
     launcher.sendBroadcast(intent)
 
