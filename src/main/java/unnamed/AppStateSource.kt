@@ -176,4 +176,7 @@ interface AppStateSource {
     suspend fun setShouldRequestLocationPermission(value: Boolean)
     suspend fun getLocationPermissionGrantedTime(): Long?
     suspend fun setLocationPermissionGrantedTime(time: Long?)
+    /** Whether the benefits tab was ever opened (false when never set). */
+    fun getBenefitTabAccessed(): Flow<Boolean>
+    suspend fun setBenefitTabAccessed(value: Boolean)
 }

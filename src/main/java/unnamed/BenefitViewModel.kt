@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -22,10 +24,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import br.com.brisarix.goldebooks.domain.model.OnboardingDisableDomain
+import timber.log.Timber
 
 class BenefitViewModel(
     private val benefitRepository: GetBenefitsUseCase,
-    private val userSession: SubscriberRepository,
+    private val userSession: SubscriberApi,
     screenState: FlagsService,
     private val userRepository: AppStateSource,
     private val benefitUseCase: AppStateSource,
@@ -308,6 +312,103 @@ class BenefitViewModel(
                 )
             }
         }
+    }
+
+    /**
+     * Turns the failures of the benefits load into screen events; the value current when this
+     * collector starts was already handled, so it is skipped.
+     */
+    private suspend fun observeBenefits() {
+        benefitsState.drop(1).collect { state ->
+            when (state) {
+                is GetBenefitsUseCase.State.Error -> {
+                    _state.update { it.copy(isRefreshing = false) }
+                    handleAction(BenefitsEvent.Failure(state.throwable, state.throwable?.message))
+                }
+                is GetBenefitsUseCase.State.NoConnection -> {
+                    _state.update { it.copy(isRefreshing = false) }
+                    handleAction(BenefitsEvent.NetworkError)
+                }
+                is GetBenefitsUseCase.State.Unauthorized -> {
+                    _state.update { it.copy(isRefreshing = false) }
+                    handleAction(BenefitsEvent.ExpiredSession)
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    /** Shows the stored subscriber's name and photo, then reloads the benefits on each territory change. */
+    private suspend fun observeEvents() {
+        val subscriber = sduiRepository.store.getSubscriber()
+        _state.update { it.copy(userName = subscriber?.name, userPhoto = subscriber?.photoFileName) }
+        // The first value is the current territory; only later changes reload.
+        userRepository.getTerritory().drop(1).collect { getBenefits() }
+    }
+
+    /** The stored catalogue mission is shown until the benefits load brings a newer one. */
+    private suspend fun observeCatalog() {
+        val mission = sduiRepository.store.getCatalogMission() ?: return
+        _state.update {
+            if (it.catalogUnblock != null) it
+            else it.copy(catalogUnblock = mission, catalogMissionBook = mission.book)
+        }
+    }
+
+    private fun updateBenefitsState(state: GetBenefitsUseCase.State.Success) {
+        val data = state.data
+        val books = data.books?.filterNotNull().orEmpty()
+        handleAction(
+            BenefitsEvent.UpdateBenefits(
+                benefitBooks = books,
+                instantTradeBooks = books.filter { it.isInstantTrade == true },
+                totalBooksCount = data.availableAllBooksCount ?: 0,
+                sections = data.sections?.filterNotNull().orEmpty(),
+                newBenefits = data.newBenefits?.mapNotNull { it?.displayImage },
+                deliveredBooksCovers = data.deliveredBooksCovers,
+                banner = data.banner,
+                onboardingType = data.onboardingType,
+                onboardProduct = data.newBenefits?.firstOrNull()?.products?.firstOrNull(),
+                showVerifyBenefit = data.showVerifyBenefit,
+                catalogUnblock = data.catalogUnblock,
+                catalogMissionBook = data.catalogUnblock?.book,
+            )
+        )
+        _state.update { it.copy(isRefreshing = false) }
+    }
+
+    /** On the first loaded benefits, an onboarding the server still offers opens its dialog. */
+    private suspend fun onFirstVisit() {
+        if (_state.value.onboardingType != null) {
+            setShouldShowOnboardingDialog(true)
+        }
+    }
+
+    /**
+     * Opening the onboarding dialog tells the server to disable it (isTrial for the TRIAL type), so
+     * it is offered once; the flag is copied into the state in both cases.
+     */
+    private suspend fun setShouldShowOnboardingDialog(shouldShow: Boolean) {
+        if (shouldShow) {
+            val token = userRepository.getUserToken()
+            if (token != null) {
+                try {
+                    userSession.disableOnboarding(
+                        token,
+                        OnboardingDisableDomain(_state.value.onboardingType == OnboardingTypeDomain.TRIAL),
+                    )
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
+            }
+        }
+        _state.update { it.copy(shouldOnboardingDialog = shouldShow) }
+    }
+
+    /** firstVisit (sent with the mission analytics) is true until the benefits tab has been opened once. */
+    private suspend fun setBenefitAccessed() {
+        firstVisit = !userRepository.getBenefitTabAccessed().first()
+        userRepository.setBenefitTabAccessed(true)
     }
 
     private fun loadNutsBalance() {

@@ -703,7 +703,7 @@ class BookRepositoryImpl(
     }
 
     override suspend fun fetchComicsBook(chapterId: String): ChapterDomain? {
-        return (database.progressDao().getChapterByPath(chapterId) as CachedSuperChapter?)?.let { with(CachedChapterMapper) { it.toChapterDomain() } }
+        return (database.progressDao().findChapterByName(chapterId) as CachedSuperChapter?)?.let { with(CachedChapterMapper) { it.toChapterDomain() } }
     }
 
     override suspend fun fetchBookSearch(id: String?) {
@@ -764,12 +764,12 @@ class BookRepositoryImpl(
 
     override suspend fun deleteBooks(bookId: Long, pairs: ArrayList<*>) {
         pairs as ArrayList<Pair<String, Long>>
-        // Stored progress for the whole book is cleared first, so pages missing from pairs end up
-        // reset.
-        database.comicPagesDao().resetProgress(bookId)
+        // The comic's page bookmarks are cleared first, so pages missing from pairs (bookmark
+        // uuid, page id) end up unbookmarked.
+        database.comicPagesDao().clearBookmarks(bookId)
 
-        pairs.forEach { (toAppPage, totalTime) ->
-            database.comicPagesDao().updateProgressPair(bookId, toAppPage, totalTime)
+        pairs.forEach { (bookmarkUuid, pageId) ->
+            database.comicPagesDao().updateBookmarkUuid(pageId, bookmarkUuid, bookId)
         }
     }
 
@@ -967,8 +967,8 @@ class BookRepositoryImpl(
         shouldSortAsc: Boolean,
     ) = remoteApi.getBooksRecommendation(page, size, limit, shouldSortAsc)?.let { BookPagingMapper.toDomain(it) }
 
-    override suspend fun fetchBookRating(subscriberId: Long) =
-        AllProgressMapper.toDomain(remoteApi.getAllProgress(subscriberId))
+    override suspend fun fetchBookRating(bookId: Long) =
+        AllProgressMapper.toDomain(remoteApi.getBookContent(bookId))
 
     override suspend fun updateBook(book: BookDomain) {
         database.booksDao().update(book.toBookEntity())

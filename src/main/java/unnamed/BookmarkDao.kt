@@ -4,12 +4,10 @@ import androidx.room.Delete
 import androidx.room.Query
 
 /**
- * Suspending access to one pending-sync bookmark snapshot; read returns null when none exists.
+ * Suspending access to the bookmarks still waiting to be synced (pending_sync_comics_bookmark).
  */
 interface BookmarkDao {
     suspend fun writeSnapshot(bookmark: CachedPendingSyncComicsBookmark)
-    suspend fun updateSnapshot(bookmark: CachedPendingSyncComicsBookmark)
-    suspend fun readSnapshot(): CachedPendingSyncComicsBookmark?
     @Query("SELECT * FROM pending_sync_comics_bookmark")
     suspend fun getPendingBookmarks(): List<CachedPendingSyncComicsBookmark>
     @Delete

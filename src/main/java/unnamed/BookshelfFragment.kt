@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -325,7 +327,7 @@ class BookshelfFragment :
      */
     fun requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
-            if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 sendInsiderOptin(true)
                 bookshelfViewModel.handleAction(BookshelfAction.UpdateNotificationBanner(false, true, true))
             } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {

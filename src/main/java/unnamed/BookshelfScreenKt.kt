@@ -25,7 +25,11 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -36,6 +40,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -183,14 +189,29 @@ fun BookshelfScreen() {
                 .background(backgroundColor)
                 .pullRefresh(pullToRefreshState)
         ) {
-            BookshelfContent(
-                searchState = searchState,
-                searchTerm = viewModel.searchTerm.orEmpty(),
-                isGuest = uiState.isGuest,
-                showNotificationBanner = uiState.showNotificationBanner,
-                showMissionBookSelectionSheet = uiState.showMissionBookSelectionSheet,
-                onAction = currentOnAction.value,
-            )
+            Column {
+                // Each keystroke goes to the view model, which debounces it before searching
+                // (StringCallbackWrapper2 is this field's callback).
+                var term by rememberSaveable { mutableStateOf("") }
+                OutlinedTextField(
+                    value = term,
+                    onValueChange = {
+                        term = it
+                        currentOnAction.value(BookshelfViewModel.BookshelfAction.OnUpdateSearchTerm(it))
+                    },
+                    singleLine = true,
+                    leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
+                )
+                BookshelfContent(
+                    searchState = searchState,
+                    searchTerm = viewModel.searchTerm.orEmpty(),
+                    isGuest = uiState.isGuest,
+                    showNotificationBanner = uiState.showNotificationBanner,
+                    showMissionBookSelectionSheet = uiState.showMissionBookSelectionSheet,
+                    onAction = currentOnAction.value,
+                )
+            }
             CustomMessageComponent(stateConsumer = messageConsumer, onTimeout = { viewModel.messageState.value = null })
         }
     }

@@ -18,7 +18,6 @@ interface ChapterCacheStore {
     suspend fun saveChapters(chapters: ArrayList<*>): Any?
     suspend fun getChapterById(id: Long): Any?
     suspend fun updateReadingProgress(id: Long, chapterId: Long, ebookId: Long, lastPage: Long): Any?
-    suspend fun getChapterByPath(path: String): Any?
     suspend fun saveSuperChapter(cached: CachedSuperChapter): Any?
     suspend fun getSuperChapterById(ebookId: Long): Any?
     suspend fun findChapterByName(name: String): Any?

@@ -20,18 +20,18 @@ public final class ChapterSyncUpdater implements Function1 {
             long progress = this.progress;
             long listeningTime = this.listeningTime;
             long chapterId = this.chapterId;
-            i1n connection = (i1n)obj;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
             connection.getClass();
             // Marks the chapter synced, resets its listening time to zero and records what was
             // last sent.
-            v1n statement = connection.R1("UPDATE chapters SET syncInProgress = 0, syncedWithRemote = 1, listeningTime = 0, lastSentProgress = ?, lastSentListeningTime = ? WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE chapters SET syncInProgress = 0, syncedWithRemote = 1, listeningTime = 0, lastSentProgress = ?, lastSentListeningTime = ? WHERE id = ?");
             try {
                 // Parameters are bound by 1-based position in the order progress, listening time,
                 // id.
-                statement.E(1, progress);
-                statement.E(2, listeningTime);
-                statement.E(3, chapterId);
-                statement.M1();
+                statement.bindLong(1, progress);
+                statement.bindLong(2, listeningTime);
+                statement.bindLong(3, chapterId);
+                statement.step();
             } finally {
                 // The statement is closed even when execution throws.
                 statement.close();

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
+
 /**
- * Copies the current state with only christmasSheetVisible changed; other fields stay as they are.
+ * Copies the current state with only showChristmasModal changed; other fields stay as they are.
  */
 suspend fun ChristmasSheetVisibilityEffect(viewModel: HomeViewModel, visible: Boolean) {
-    viewModel.uiState.update { it.copy(christmasSheetVisible = visible) }
+    viewModel._uiState.update { it.copy(showChristmasModal = visible) }
 }

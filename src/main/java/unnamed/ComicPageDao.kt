@@ -33,11 +33,11 @@ class ComicPageDao(
     override suspend fun getPagesByComicId(comicId: Long) =
         performSuspending(database, true, false, ComicPagesQuery(comicId)) as List<CachedComicsPage>
 
-    override suspend fun deletePage(pageId: Long) {
+    override suspend fun clearBookmarks(comicId: Long) {
         performSuspending(database, false, true) { connection ->
-            val statement = connection.prepare("DELETE FROM comic_pages WHERE id = ?")
+            val statement = connection.prepare("UPDATE comic_pages SET isBookmarked = 0, bookmark_uuid = NULL WHERE comicId = ?")
             try {
-                statement.bindLong(1, pageId)
+                statement.bindLong(1, comicId)
                 statement.step()
             } finally {
                 statement.close()
@@ -59,7 +59,7 @@ class ComicPageDao(
         comicId: Long,
     ) {
         performSuspending(database, false, true) { connection ->
-            val statement = connection.prepare("UPDATE comic_pages SET bookmark_uuid = ? WHERE id = ? AND comicId = ?")
+            val statement = connection.prepare("UPDATE comic_pages SET isBookmarked = 1, bookmark_uuid = ? WHERE id = ? AND comicId = ?")
             try {
                 statement.bindText(1, newBookmarkUuid)
                 statement.bindLong(2, pageId)

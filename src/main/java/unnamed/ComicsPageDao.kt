@@ -22,13 +22,14 @@ interface ComicsPageDao {
     @Query("SELECT * FROM comic_pages WHERE comicId = :comicId ORDER BY id")
     suspend fun getPagesByComicId(comicId: Long): List<CachedComicsPage>
 
-    @Query("DELETE FROM comic_pages WHERE id = :pageId")
-    suspend fun deletePage(pageId: Long)
+    /** Clears every page bookmark of a comic (before the server's bookmarks are applied again). */
+    @Query("UPDATE comic_pages SET isBookmarked = 0, bookmark_uuid = NULL WHERE comicId = :comicId")
+    suspend fun clearBookmarks(comicId: Long)
 
     @Query("UPDATE comic_pages SET updated_at = :updatedAt WHERE comicId = :comicId AND id = :pageId")
     suspend fun updatePageOrder(comicId: Long, pageId: Long, updatedAt: Long)
 
-    @Query("UPDATE comic_pages SET bookmark_uuid = :newBookmarkUuid WHERE id = :pageId AND comicId = :comicId")
+    @Query("UPDATE comic_pages SET isBookmarked = 1, bookmark_uuid = :newBookmarkUuid WHERE id = :pageId AND comicId = :comicId")
     suspend fun updateBookmarkUuid(pageId: Long, newBookmarkUuid: String, comicId: Long)
 
     /** The last read page of a comic. */

@@ -17,9 +17,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ComposeHostFragment : Fragment() {
 
     val viewModel: SkeentaTabViewModel by viewModel()
-    private val analytics: FlagsService by inject()
+    val analytics: FlagsService by inject()
     private val eventBus: NotificationViewModel by inject()
-    private val session: ActivityResultLauncherHolder by inject()
+    val session: ActivityResultLauncherHolder by inject()
 
     /**
      * Launchers are registered during construction, as activity result registration requires this
@@ -29,16 +29,16 @@ class ComposeHostFragment : Fragment() {
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
-    private val savedFeedLauncher =
+    val savedFeedLauncher =
         registerForActivityResult(BookDetailsContract()) { }
 
-    private val post =
+    val post =
         registerForActivityResult(ChallengeListContract()) { if (it.shouldRefresh) viewModel.onAction(ChallengeAction.GetSkeentaTab) }
 
     /**
      * The broadcast manager is fetched on first access, not at construction.
      */
-    private val lazyContent = lazy { LocalBroadcastManager.getInstance(requireContext()) }
+    val lazyContent = lazy { LocalBroadcastManager.getInstance(requireContext()) }
 
     /**
      * The Compose view is tied to the view lifecycle owner, so its composition is disposed with
@@ -46,7 +46,7 @@ class ComposeHostFragment : Fragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = ComposeView(requireContext()).apply {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-        setContent { ComposeContent(1, this@ComposeHostFragment) }
+        setContent { ComposeContent(this@ComposeHostFragment) }
     }
 
     override fun onResume() {

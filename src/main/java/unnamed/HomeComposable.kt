@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -15,14 +16,43 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.domain.model.SDUISectionType
 
 /**
  * The home tab's screen: the sections of the loaded SDUI home, a progress indicator while it
- * loads and the reload message when it failed.
+ * loads and the reload message when it failed. Each load state is also handed to the view model
+ * as HomeScreenDemoSectionLambda does (the demo section's redeem data and mission; an expired
+ * token ends the session).
  */
 @Composable
 fun HomeComposable(viewModel: HomeViewModel) {
     val loadState by viewModel.loadState.collectAsStateWithLifecycle()
+    LaunchedEffect(loadState) {
+        when (val state = loadState) {
+            is SduiHomeLoader2.LoadState.Success -> {
+                val sections = state.response.sections
+                val demoSection = sections?.find { it.type == SDUISectionType.DEMO_SECTION }
+                demoSection?.components?.firstOrNull()?.metadata?.let { metadata ->
+                    if (metadata.skeeloCatalog != null || metadata.skeeloCatalogMission != null) {
+                        viewModel.onAction(
+                            HomeViewModel.HomeAction.SaveDemoData(
+                                nextRedeem = metadata.skeeloCatalog?.nextRedeem,
+                                carriersBundle = metadata.skeeloCatalogMission?.carriersBundle
+                                    ?: metadata.skeeloCatalog?.carriersBundle,
+                            ),
+                        )
+                    }
+                    // A mission without a book takes the demo section's book.
+                    metadata.skeeloCatalogMission?.let { mission ->
+                        val book = mission.book ?: metadata.book
+                        viewModel.onAction(HomeViewModel.HomeAction.PersistMissionFromHome(if (book != null) mission.copy(book = book) else mission))
+                    }
+                }
+            }
+            is SduiHomeLoader2.LoadState.ExpiredToken -> viewModel.onAction(HomeViewModel.HomeAction.ExpiredSession)
+            else -> Unit
+        }
+    }
     Box(Modifier.fillMaxSize()) {
         when (val state = loadState) {
             is SduiHomeLoader2.LoadState.Loading -> CircularProgressIndicator(Modifier.align(Alignment.Center))

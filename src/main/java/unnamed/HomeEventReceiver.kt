@@ -4,9 +4,9 @@ internal class HomeEventReceiver(
     private val receiver: HomeViewModel,
 ) : Function1<HomeViewModel.HomeAction, Unit> {
     /**
-     * Forwards each action unchanged to the view model's handleAction.
+     * Forwards each action unchanged to the view model's onAction.
      */
     override fun invoke(action: HomeViewModel.HomeAction) {
-        receiver.handleAction(action)
+        receiver.onAction(action)
     }
 }

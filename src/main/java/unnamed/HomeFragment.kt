@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.ui.compose.bookclub.details.activity.BookClubDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
@@ -41,6 +43,9 @@ class HomeFragment : Fragment() {
     private val visibilityObserver: NotificationViewModel by inject()
 
     private var pendingRefresh = false
+
+    // Play's in-app review manager (CompletionListenerObserver asks it for the review flow).
+    var fragmentHost: ReviewManager? = null
 
     val localBroadcastManager: LocalBroadcastManager by lazy {
         LocalBroadcastManager.getInstance(requireContext())
@@ -184,6 +189,8 @@ class HomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch { homeViewModel.effects.collect { handleHomeEffect(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { homeViewModel.storeReviewState.collect(CompletionListenerObserver(this@HomeFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { homeViewModel.sendState.collect(NewsTutorialObserver(this@HomeFragment)) }
         // This reads the flags once, before any refresh from onResume, so the state set here may
         // later be replaced by the values onResume reads.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -229,6 +236,9 @@ class HomeFragment : Fragment() {
         sessionObserver.observe(sessionLifecycle, viewLifecycleOwner)
 
         visibilityObserver.onVisible { syncNotificationsBanner() }
+
+        // fragmentHost stays null when the fragment has no activity at this point.
+        activity?.let { fragmentHost = ReviewManagerFactory.create(it) }
 
         handleHomeContext()
         activity?.let { SmsRetriever.getClient(it).startSmsRetriever() }

@@ -3,7 +3,9 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import br.com.brisarix.goldebooks.CustomApplication
+import br.com.brisarix.goldebooks.data.remote.service.AppServiceFactory
 import coil.ImageLoader
+import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -23,7 +25,8 @@ class KoinStartup(val application: CustomApplication) : (KoinApplication) -> Uni
 
 /**
  * What the start itself resolves from Koin: the deep-link state, the app-wide snackbar host,
- * Coil's image loader and the stored app state (AppStateSource over the preferences DataStore).
+ * Coil's image loader, the stored app state (AppStateSource over the preferences DataStore), the API
+ * (its base URL is the system property goldebooks.api.url), analytics and the splash's view models.
  */
 val startupModule = module {
     single { StartupService() }
@@ -37,4 +40,18 @@ val startupModule = module {
     single<DataStore<Preferences>> { AppPreferences.createNavigatorPreferences(androidContext()) }
     single { DownloadManager2(KeystoreCipher()) }
     single<AppStateSource> { PreferencesDataStoreRepositoryImpl(get(), get()) }
+    // The API over a plain client: the app's platform, content-language and URL interceptors
+    // (HttpClientDefinition) are absent from the recovered source.
+    single { AppServiceFactory.makeAppService(OkHttpClient()) }
+    single<SubscriberApi> { SubscriberRemoteRepositoryImpl(get()) }
+    single { SettingsRepository() }
+    single<BenefitRepository> { BenefitRepositoryImpl(get()) }
+    single { SessionRepository() }
+    single { ProfileRepository(get()) }
+    single { StateHolder4(get()) }
+    single<ExperimentRepository> { ExperimentRepositoryImpl(get()) }
+    single { AnalyticsTracker(androidContext(), get(), get(), get(), get(), get(), get(), get()) }
+    single<ActionSheetListener> { ReceivedBooksDelegateImpl() }
+    viewModel { SubscriptionViewModel() }
+    viewModel { ConfigViewModel() }
 }

@@ -1,34 +1,71 @@
 package unnamed
 
-class Owner(
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+
+class TokenDataSourceImpl(
     private val database: EbookDatabase,
 ) : TokenDataSource {
     @JvmField
     val __insertAdapterOfCachedPendingSyncComicsProgress: PendingSyncComicsInsertAdapter = PendingSyncComicsInsertAdapter()
 
-    override fun fetch(continuation: PostReaderComicsContinuation): Any? {
-        val block = FetchBlock(0)
-        // Every operation runs its block through runTransactionBlock. The two flags differ between
+    /**
+     * Clears the pending comics progress once it has reached the server.
+     */
+    override suspend fun fetch() {
+        // Every operation runs its block through performSuspending. The two flags differ between
         // fetch/submit and fetchPage/refresh.
-        return CoroutinesRoom.runTransactionBlock(continuation, database, block, false, true)
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM pending_sync_comics_progress")
+            try {
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
     }
 
-    override fun submit(progress: CachedPendingSyncComicsProgress, continuation: PostReaderComicsProgressContinuation): Any? {
-        val block = SubmitBlock(this, progress)
-        return CoroutinesRoom.runTransactionBlock(continuation, database, block, false, true)
+    override suspend fun submit(source: CachedPendingSyncComicsProgress) {
+        performSuspending(database, false, true) { connection ->
+            __insertAdapterOfCachedPendingSyncComicsProgress.insert(connection, source)
+        }
     }
 
-    override fun fetchPage(page: Int, continuation: PostReaderComicsContinuation): Any? {
-        val block = FetchPageBlock(page)
-        return CoroutinesRoom.runTransactionBlock(continuation, database, block, true, false)
+    /**
+     * The pending reading time of one book (page is the book id).
+     */
+    override suspend fun fetchPage(page: Int) = performSuspending(database, true, false, BookReadingTimeQuery(page)) as Int
+
+    /**
+     * The newest pending comics progress row, or null when there is none.
+     */
+    override suspend fun refresh(): CachedPendingSyncComicsProgress? = performSuspending(database, true, false) { connection ->
+        val statement = connection.prepare("SELECT * FROM pending_sync_comics_progress ORDER BY id DESC LIMIT 1")
+        try {
+            fun col(name: String) = getColumnIndexOrThrow(statement, name)
+            fun longOrNull(index: Int): Long? = if (statement.isNull(index)) null else statement.getLong(index)
+            if (statement.step()) {
+                CachedPendingSyncComicsProgress(
+                    id = longOrNull(col("id"))?.toInt(),
+                    bookId = longOrNull(col("book_id")),
+                    latestDevice = col("latest_device").let { if (statement.isNull(it)) null else statement.getText(it) },
+                    totalProgression = col("total_progression").let { if (statement.isNull(it)) null else statement.getDouble(it).toFloat() },
+                    pageId = longOrNull(col("page_id")),
+                    guidedViewId = longOrNull(col("guided_view_id")),
+                    subscriberId = longOrNull(col("subscriber_id")),
+                    readingTime = longOrNull(col("reading_time")),
+                )
+            } else {
+                null
+            }
+        } finally {
+            statement.close()
+        }
     }
 
-    override fun refresh(continuation: PostReaderComicsContinuation): Any? {
-        val block = RefreshBlock(0)
-        return CoroutinesRoom.runTransactionBlock(continuation, database, block, true, false)
-    }
-
-    class PendingSyncComicsInsertAdapter : InsertAdapter<CachedPendingSyncComicsProgress>() {
+    class PendingSyncComicsInsertAdapter : EntityInsertAdapter<CachedPendingSyncComicsProgress>() {
         /**
          * INSERT OR REPLACE deletes an existing row that conflicts on a unique key and inserts
          * this one. The eight placeholders follow the column list.
@@ -39,7 +76,7 @@ class Owner(
          * Parameter indexes 1 to 8 must match the column order in createQuery. A null field binds
          * SQL NULL.
          */
-        override fun bind(statement: SqlCursor, entity: CachedPendingSyncComicsProgress) {
+        override fun bind(statement: SQLiteStatement, entity: CachedPendingSyncComicsProgress) {
             val id = entity.id
             if (id == null) {
                 statement.bindNull(1)

@@ -1367,4 +1367,10 @@ class PreferencesDataStoreRepositoryImpl(
             }
         }
     }
+
+    override fun getBenefitTabAccessed(): Flow<Boolean> = BenefitTabAccessedFlow(dataStore.data)
+
+    override suspend fun setBenefitTabAccessed(value: Boolean) {
+        dataStore.edit { it[AppPreferences.benefitTabAccessedKey] = value }
+    }
 }

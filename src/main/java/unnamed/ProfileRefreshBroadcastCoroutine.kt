@@ -18,7 +18,7 @@ class ProfileRefreshBroadcastCoroutine(
         Intent().apply {
             action = "ACCOUNT_FORCE_REFRESH"
         }.also {
-            tabFragment.contentLazy.value.sendBroadcast(it)
+            tabFragment.lazyContent.value.sendBroadcast(it)
         }
     }
 }

@@ -50,6 +50,7 @@ class SDUIHomeUpdateActionContinuation(
                     .collect()
             }
             is HomeAction.SetHomeContext -> scope.SetHomeContextSelectedCoroutine(viewModel)
+            is HomeAction.CheckNotificationCount -> CheckNotificationCountAction(viewModel).invoke()
             is HomeAction.FinishLoading -> effects.emit(HomeEffect.OnFinishLoading)
             is HomeAction.GoToOnboarding -> viewModel.navigateToOnboarding()
             is HomeAction.GoToOnboardingRecommendations -> effects.emit(HomeEffect.CallOnboardingRecommendationsAct)
@@ -71,7 +72,10 @@ class SDUIHomeUpdateActionContinuation(
                 .onEach { GetRetroLambda(viewModel).getRetro(it) }.collect()
             is HomeAction.CallRetroAct -> effects.emit(HomeEffect.CallRetroAct(action.retroDomain))
             is HomeAction.ShowFavoriteGenresSheet -> effects.emit(HomeEffect.ShowFavoriteGenresSheet)
-            is HomeAction.SetProfileProgressContext -> viewModel._profileContext.value = action.profileContext
+            is HomeAction.SetProfileProgressContext -> {
+                viewModel._profileContext.value = action.profileContext
+                SetProfileContextAction(viewModel, action.profileContext).invoke(scope)
+            }
             is HomeAction.HandlePremiumWelcomeButtonClick -> viewModel.closePremiumWelcomeAndShowMissionSheet()
             is HomeAction.HandleClosePremiumWelcomeModal -> viewModel.setPremiumWelcomeModalVisible(false)
             is HomeAction.HandleClosePremiumInfoModal -> viewModel.setPremiumInfoModalVisible(false)
@@ -107,7 +111,7 @@ class SDUIHomeUpdateActionContinuation(
             is HomeAction.ShowMissionBookSelectionSheet -> viewModel._uiState.update { it.copy(showMissionBookSelectionSheet = true) }
             is HomeAction.HideMissionBookSelectionSheet -> viewModel._uiState.update { it.copy(showMissionBookSelectionSheet = false) }
             is HomeAction.PersistMissionFromHome -> viewModel.persistMissionFromHome(action.mission)
-            is HomeAction.HandleCloseChristmasSheet -> viewModel._uiState.update { it.copy(showChristmasModal = false) }
+            is HomeAction.HandleCloseChristmasSheet -> ChristmasSheetVisibilityEffect(viewModel, false)
             is HomeAction.CheckChristmasStatusComponent -> {
                 viewModel.christmasMetadata = action.metadata
                 viewModel.christmasComponent = action.component

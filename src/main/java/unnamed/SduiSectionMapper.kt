@@ -7,16 +7,11 @@ import br.com.brisarix.goldebooks.data.remote.model.SDUISectionResponse
 import br.com.brisarix.goldebooks.data.remote.model.SDUIVerifyBenefitImageResponse
 import br.com.brisarix.goldebooks.data.remote.model.SDUIVerifyBenefitStateResponse
 import br.com.brisarix.goldebooks.data.remote.model.SDUIVerifyBenefitTextFieldResponse
-import br.com.brisarix.goldebooks.data.remote.model.SDUIAnalyticsEventResponse
-import br.com.brisarix.goldebooks.data.remote.model.SDUIAnalyticsResponse
 import br.com.brisarix.goldebooks.data.remote.model.SDUIMetadataResponse
 import br.com.brisarix.goldebooks.domain.model.CatalogMissionState
 import br.com.brisarix.goldebooks.domain.model.SDUBottomSheetDomain
 import br.com.brisarix.goldebooks.domain.model.SDUBottomSheetType
 import br.com.brisarix.goldebooks.domain.model.SDUIAction
-import br.com.brisarix.goldebooks.domain.model.SDUIAnalyticsDomain
-import br.com.brisarix.goldebooks.domain.model.SDUIAnalyticsEventDomain
-import br.com.brisarix.goldebooks.domain.model.SDUIAnalyticsParamDomain
 import br.com.brisarix.goldebooks.domain.model.SDUIAsset
 import br.com.brisarix.goldebooks.domain.model.SDUIButtonDomain
 import br.com.brisarix.goldebooks.domain.model.SDUIFilterDomain
@@ -52,7 +47,7 @@ fun SDUISectionResponse.toSectionDomain() = SDUISectionDomain(
     layout = SDUILayout.entries.find { it.value == layout },
     asset = SDUIAsset.fromValue(asset),
     metadata = metadata?.toSduiMetadataDomain(),
-    analytics = analytics?.toSduiAnalyticsDomain(),
+    analytics = analytics?.toDomain(),
     states = states?.map { states: SDUIVerifyBenefitStateResponse ->
         states.toSduiVerifyBenefitStateDomain()
     },
@@ -85,7 +80,7 @@ fun SDUIComponentResponse.toSduiComponentDomain() = SDUIComponentDomain(
     isActive = isActive,
     backgroundColor = backgroundColor,
     metadata = metadata?.toSduiMetadataDomain(),
-    analytics = analytics?.toSduiAnalyticsDomain(),
+    analytics = analytics?.toDomain(),
     benefitDescription = benefitDescription,
     selectionLabel = selectionLabel,
     points = points,
@@ -111,7 +106,7 @@ fun SDUIVerifyBenefitStateResponse.toSduiVerifyBenefitStateDomain() = SDUIVerify
         images.toSduiVerifyBenefitImageDomain()
     },
     buttons = buttons?.map { buttons: SDUIButtonResponse -> buttons.toSduiButtonDomain() },
-    analytics = analytics?.toSduiAnalyticsDomain()
+    analytics = analytics?.toDomain()
 )
 
 fun SDUIVerifyBenefitTextFieldResponse.toSduiVerifyBenefitTextFieldDomain() =
@@ -133,9 +128,9 @@ fun SDUIVerifyBenefitImageResponse.toSduiVerifyBenefitImageDomain() =
 fun SDUICarrierResponse.toSduiCarrierDomain() = SDUICarrierDomain(name, image)
 
 /**
- * Buttons, metadata and analytics of the sections and components: fields copied one to one, enum
- * fields null when no entry matches the raw value (SduiMapper.kt and SduiAnalyticsMapper.kt hold
- * older copies written against other field names).
+ * Buttons and metadata of the sections and components: fields copied one to one, enum fields null
+ * when no entry matches the raw value (SduiMapper.kt holds an older metadata copy written against
+ * other field names).
  */
 fun SDUIButtonResponse.toSduiButtonDomain() = SDUIButtonDomain(
     title = title,
@@ -143,29 +138,8 @@ fun SDUIButtonResponse.toSduiButtonDomain() = SDUIButtonDomain(
     asset = SDUIAsset.fromValue(asset),
     action = SDUIAction.entries.find { it.value == action },
     destination = SDUIDestination.fromValue(destination),
-    analytics = analytics?.toSduiAnalyticsDomain()
+    analytics = analytics?.toDomain()
 )
-
-fun SDUIAnalyticsResponse.toSduiAnalyticsDomain() = SDUIAnalyticsDomain(
-    event = event,
-    bookId = bookId,
-    bookName = bookName,
-    clubId = clubId,
-    sectionId = sectionId,
-    sectionName = sectionName,
-    index = index,
-    button = button,
-    bannerPosition = bannerPosition,
-    newBanner = newBanner,
-    type = type,
-    source = source,
-    action = action,
-    view = view?.toSduiAnalyticsEventDomain(),
-    click = click?.toSduiAnalyticsEventDomain()
-)
-
-fun SDUIAnalyticsEventResponse.toSduiAnalyticsEventDomain() =
-    SDUIAnalyticsEventDomain(event, params?.map { SDUIAnalyticsParamDomain(it.key, it.value) })
 
 fun SDUIMetadataResponse.toSduiMetadataDomain() = SDUIMetadataDomain(
     book = book?.toBookDomain(),
@@ -183,7 +157,7 @@ fun SDUIMetadataResponse.toSduiMetadataDomain() = SDUIMetadataDomain(
             description = it.description,
             points = it.points,
             buttons = it.buttons?.map { button -> button.toSduiButtonDomain() },
-            analytics = it.analytics?.toSduiAnalyticsDomain()
+            analytics = it.analytics?.toDomain()
         )
     },
     skeeloCatalog = skeeloCatalog?.let { SkeeloCatalogDomain(it.ableToDeliver, it.nextRedeem, it.carriersBundle) },

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Session data built on the analytics tracker (EylFactory); its members are written from their
- * callers as they get built.
+ * Session data; its members are written from their callers as they get built. It takes nothing from
+ * the analytics tracker, which itself takes a SessionRepository (EylFactory's argument would make a
+ * cycle that no container can build).
  */
-class SessionRepository(private val analytics: AnalyticsTracker)
+class SessionRepository

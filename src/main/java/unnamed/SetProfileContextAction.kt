@@ -10,6 +10,6 @@ class SetProfileContextAction(
      * Stores the profile context through the repository and does nothing with the given scope.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.setProfileContextUseCase.sduiRepository.setProfileContext(profileContext)
+        viewModel.carrierHolder.store.setProfileContext(profileContext)
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 import br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedSuperChapter
 
 /**
  * With INSERT OR REPLACE, a row whose key already exists is deleted and reinserted, not rejected.
  */
-class ChapterInsertAdapter : InsertAdapter<CachedSuperChapter>() {
+class ChapterInsertAdapter : EntityInsertAdapter<CachedSuperChapter>() {
     /**
      * Placeholder order must match the bind indexes 1 to 19 in bind(); adding a column means
      * changing both.
@@ -18,25 +20,25 @@ class ChapterInsertAdapter : InsertAdapter<CachedSuperChapter>() {
      * Each nullable field binds SQL NULL when absent, so a null is stored as NULL, never as 0 or
      * an empty string.
      */
-    override fun bind(statement: SqlStatement, value: CachedSuperChapter) {
+    override fun bind(statement: SQLiteStatement, value: CachedSuperChapter) {
         val id = value.id
         
         // id and audiobookIsbn are non-null and always bound.
         statement.bindLong(1, id)
-        statement.bindString(2, value.audiobookIsbn)
+        statement.bindText(2, value.audiobookIsbn)
         
         val remoteFileName = value.remoteFileName
         if (remoteFileName == null) {
             statement.bindNull(3)
         } else {
-            statement.bindString(3, remoteFileName)
+            statement.bindText(3, remoteFileName)
         }
         
         val encryptedFilename = value.encryptedFilename
         if (encryptedFilename == null) {
             statement.bindNull(4)
         } else {
-            statement.bindString(4, encryptedFilename)
+            statement.bindText(4, encryptedFilename)
         }
         
         val displayOrder = value.displayOrder
@@ -51,7 +53,7 @@ class ChapterInsertAdapter : InsertAdapter<CachedSuperChapter>() {
         if (title == null) {
             statement.bindNull(6)
         } else {
-            statement.bindString(6, title)
+            statement.bindText(6, title)
         }
         
         val progress = value.progress
@@ -65,7 +67,7 @@ class ChapterInsertAdapter : InsertAdapter<CachedSuperChapter>() {
         if (literalDuration == null) {
             statement.bindNull(8)
         } else {
-            statement.bindString(8, literalDuration)
+            statement.bindText(8, literalDuration)
         }
         
         val durationInMs = value.durationInMs
@@ -79,7 +81,7 @@ class ChapterInsertAdapter : InsertAdapter<CachedSuperChapter>() {
         if (literalSize == null) {
             statement.bindNull(10)
         } else {
-            statement.bindString(10, literalSize)
+            statement.bindText(10, literalSize)
         }
         
         val modificationDate = value.modificationDate
@@ -142,7 +144,7 @@ class ChapterInsertAdapter : InsertAdapter<CachedSuperChapter>() {
         if (displayText == null) {
             statement.bindNull(19)
         } else {
-            statement.bindString(19, displayText)
+            statement.bindText(19, displayText)
         }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 import br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedSuperChapter
 
 /**
  * Rewrites all 19 columns of the row found by the old id and audiobookIsbn; UPDATE OR ABORT rolls
  * back this statement on a constraint conflict.
  */
-class ChapterUpdateAdapter : ValueEncoder<CachedSuperChapter>() {
-    override fun getEncodingName(): String {
+class ChapterUpdateAdapter : EntityDeleteOrUpdateAdapter<CachedSuperChapter>() {
+    override fun createQuery(): String {
         return "UPDATE OR ABORT `chapters` SET `id` = ?,`audiobookIsbn` = ?,`remoteFileName` = ?,`encrypted_filename` = ?,`displayOrder` = ?,`title` = ?,`progress` = ?,`literalDuration` = ?,`durationInMs` = ?,`literalSize` = ?,`modificationDate` = ?,`syncedWithRemote` = ?,`listeningTime` = ?,`syncInProgress` = ?,`lastSentProgress` = ?,`lastSentListeningTime` = ?,`chapterIsBlocked` = ?,`unlockedDurationInMs` = ?,`displayText` = ? WHERE `id` = ? AND `audiobookIsbn` = ?"
     }
 
@@ -15,23 +17,23 @@ class ChapterUpdateAdapter : ValueEncoder<CachedSuperChapter>() {
      * Indexes 1 to 19 fill the SET list and 20 to 21 the WHERE key, taken from the same value, so
      * the key columns are rewritten unchanged.
      */
-    override fun writeTo(statement: SqlStatement, value: CachedSuperChapter) {
+    override fun bind(statement: SQLiteStatement, value: CachedSuperChapter) {
         val id = value.id
         statement.bindLong(1, id)
-        statement.bindString(2, value.audiobookIsbn)
+        statement.bindText(2, value.audiobookIsbn)
         
         val remoteFileName = value.remoteFileName
         if (remoteFileName == null) {
             statement.bindNull(3)
         } else {
-            statement.bindString(3, remoteFileName)
+            statement.bindText(3, remoteFileName)
         }
         
         val encryptedFilename = value.encryptedFilename
         if (encryptedFilename == null) {
             statement.bindNull(4)
         } else {
-            statement.bindString(4, encryptedFilename)
+            statement.bindText(4, encryptedFilename)
         }
         
         val displayOrder = value.displayOrder
@@ -46,7 +48,7 @@ class ChapterUpdateAdapter : ValueEncoder<CachedSuperChapter>() {
         if (title == null) {
             statement.bindNull(6)
         } else {
-            statement.bindString(6, title)
+            statement.bindText(6, title)
         }
         
         val progress = value.progress
@@ -60,7 +62,7 @@ class ChapterUpdateAdapter : ValueEncoder<CachedSuperChapter>() {
         if (literalDuration == null) {
             statement.bindNull(8)
         } else {
-            statement.bindString(8, literalDuration)
+            statement.bindText(8, literalDuration)
         }
         
         val durationInMs = value.durationInMs
@@ -74,7 +76,7 @@ class ChapterUpdateAdapter : ValueEncoder<CachedSuperChapter>() {
         if (literalSize == null) {
             statement.bindNull(10)
         } else {
-            statement.bindString(10, literalSize)
+            statement.bindText(10, literalSize)
         }
         
         val modificationDate = value.modificationDate
@@ -135,11 +137,11 @@ class ChapterUpdateAdapter : ValueEncoder<CachedSuperChapter>() {
         if (displayText == null) {
             statement.bindNull(19)
         } else {
-            statement.bindString(19, displayText)
+            statement.bindText(19, displayText)
         }
         
         // The WHERE key reuses the id and ISBN bound at indexes 1 and 2.
         statement.bindLong(20, id)
-        statement.bindString(21, value.audiobookIsbn)
+        statement.bindText(21, value.audiobookIsbn)
     }
 }
