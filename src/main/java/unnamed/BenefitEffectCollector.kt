@@ -17,7 +17,7 @@ class BenefitEffectCollector(
     private val onFilterClick: () -> Unit,
     private val onSortClick: () -> Unit,
     private val onCloseClick: () -> Unit,
-    private val onErrorReport: (Throwable, String?, Int?) -> Unit,
+    private val onErrorReport: (Throwable?, String?, Int?) -> Unit,
     private val onRefreshClick: () -> Unit,
     private val onEmptyAction: () -> Unit,
     private val onBenefitResult: (Boolean, Boolean, String?) -> Unit,

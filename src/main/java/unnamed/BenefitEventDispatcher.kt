@@ -2,6 +2,7 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.VerifyBenefitViewModel.VerifyBenefitAction
 
 /**
  * Routes each view model event to exactly one callback. The pairing follows the constructor
@@ -18,7 +19,7 @@ class BenefitEventDispatcher(
     private val onFilterClick: () -> Unit,
     private val onSortClick: () -> Unit,
     private val onCloseClick: () -> Unit,
-    private val onErrorReport: (Throwable, String?, Int?) -> Unit,
+    private val onErrorReport: (Throwable?, String?, Int?) -> Unit,
     private val onRefreshClick: () -> Unit,
     private val onEmptyAction: () -> Unit,
     private val onBenefitResult: (Boolean, Boolean, String?) -> Unit,
@@ -63,11 +64,11 @@ class BenefitEventDispatcher(
                 // Has to stay last, because it reads the state set by the two actions above.
                 actionStore.handleAction(VerifyBenefitAction.CheckButtonValidationState)
             }
-            is MsisdnVerificationEvent.OnNoContractButton ->
+            is MsisdnVerificationEvent.OnCheckButtonState ->
                 actionStore.handleAction(VerifyBenefitAction.CheckButtonValidationState)
             is MsisdnVerificationEvent.OnResendPinCode ->
                 actionStore.handleAction(VerifyBenefitAction.SelectGatewayForResendPinCode)
-            is MsisdnVerificationEvent.OpenCarrierExternalFaq ->
+            is MsisdnVerificationEvent.CheckVerifyBenefit ->
                 actionStore.handleAction(VerifyBenefitAction.SelectGatewayForVerifyBenefit)
             is MsisdnVerificationEvent.OnResentState ->
                 actionStore.handleAction(VerifyBenefitAction.SetResentState(action.newState))
@@ -79,9 +80,9 @@ class BenefitEventDispatcher(
                 actionStore.handleAction(VerifyBenefitAction.SetMsisdn(action.msisdn))
             is MsisdnVerificationEvent.OnUpdatePinCode ->
                 actionStore.handleAction(VerifyBenefitAction.SetPinCode(action.pincode))
-            is MsisdnVerificationEvent.OpenCarrierExternalFaqEvent ->
+            is MsisdnVerificationEvent.OpenCarrierExternalFaq ->
                 actionStore.handleAction(VerifyBenefitAction.OpenCarrierExternalFaq)
-            is MsisdnVerificationEvent.OnUpdateCountryCodeEvent ->
+            is MsisdnVerificationEvent.OnNoContractButton ->
                 actionStore.handleAction(VerifyBenefitAction.ShowVerifyBenefitNegativeDialog(false))
         }
     }

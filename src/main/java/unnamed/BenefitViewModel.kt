@@ -379,7 +379,10 @@ class BenefitViewModel(
 
     /** On the first loaded benefits, an onboarding the server still offers opens its dialog. */
     private suspend fun onFirstVisit() {
-        if (_state.value.onboardingType != null) {
+        // Read from the loaded benefits, since updateBenefitsState may not have run yet.
+        val onboardingType = (benefitsState.value as? GetBenefitsUseCase.State.Success)?.data?.onboardingType
+        if (onboardingType != null) {
+            _state.update { it.copy(onboardingType = onboardingType) }
             setShouldShowOnboardingDialog(true)
         }
     }

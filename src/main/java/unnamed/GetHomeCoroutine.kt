@@ -10,22 +10,22 @@ import timber.log.Timber
  * Sets isRefreshing to downScroll up front and always clears it on completion, even after an
  * error.
  */
-internal suspend fun SDUIHomeViewModel.getHome(isAutomaticRefresh: Boolean, downScroll: Boolean) {
+internal suspend fun HomeViewModel.getHome(isAutomaticRefresh: Boolean, downScroll: Boolean) {
     do {
         val current = _uiState.value
     } while (!_uiState.compareAndSet(current, current.copy(isRefreshing = downScroll)))
-    // Uses the sduiKey current after the refresh flag was set.
-    homeRepository.load(
-        sduiKey = _uiState.value.sduiKey,
-        isAutomaticRefresh = isAutomaticRefresh,
+    // Uses the home context current after the refresh flag was set.
+    sduiHomeLoader.observeHome(
+        appType = _uiState.value.selectedContext,
+        forceRefresh = isAutomaticRefresh,
     )
         .onEach { state ->
             do {
                 val previous = _loadState.value
             } while (!_loadState.compareAndSet(previous, state))
             // A screen view is tracked on every Success emission, not only the first.
-            if (state is SduiResult.State.Success) {
-                val territory = _flags?.territory
+            if (state is SduiHomeLoader2.LoadState.Success) {
+                val territory = flags?.territory
                 val params = ArrayList<Pair<String, String>>()
                 params.add("screen_name" to "/home")
                 // Location is sent only when a territory is known, lowercased, e.g. "BR" becomes
@@ -34,8 +34,8 @@ internal suspend fun SDUIHomeViewModel.getHome(isAutomaticRefresh: Boolean, down
                     params.add("location" to territory.lowercase())
                 }
                 params.add("vertical" to "plataforma")
-                analyticsHelper.tracker.track(
-                    eventName = "screen_view",
+                analyticsTracker.trackEvent(
+                    event = "screen_view",
                     params = params,
                 )
             }

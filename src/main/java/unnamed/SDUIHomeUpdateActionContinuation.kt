@@ -4,9 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.ConsentSettingsDomain
 import br.com.brisarix.goldebooks.domain.model.ConsentType
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentStatus
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
@@ -26,29 +24,9 @@ class SDUIHomeUpdateActionContinuation(
         val effects = viewModel._effects
         val store = viewModel.carrierHolder.store
         when (action) {
-            // GetHomeCoroutine: isRefreshing is set up front and always cleared on completion;
-            // the home of the selected context is loaded into loadState.
-            is HomeAction.GetHome, is HomeAction.PullToRefresh -> {
-                val refreshing = (action as? HomeAction.GetHome)?.isRefreshing ?: true
-                viewModel._uiState.update { it.copy(isRefreshing = refreshing) }
-                val forceRefresh = (action as? HomeAction.GetHome)?.forceLoading ?: true
-                viewModel.sduiHomeLoader.observeHome(viewModel.uiState.value.selectedContext, forceRefresh)
-                    .onEach { state ->
-                        viewModel._loadState.value = state
-                        // A screen view is tracked on every Success emission, not only the first.
-                        if (state is SduiHomeLoader2.LoadState.Success) {
-                            val params = ArrayList<Pair<String, String>>()
-                            params.add("screen_name" to "/home")
-                            // Location is sent only when a territory is known, lowercased.
-                            viewModel.flags?.territory?.let { params.add("location" to it.lowercase()) }
-                            params.add("vertical" to "plataforma")
-                            viewModel.analyticsTracker.trackEvent("screen_view", params)
-                        }
-                    }
-                    .onCompletion { viewModel._uiState.update { it.copy(isRefreshing = false) } }
-                    .catch { Timber.e(it) }
-                    .collect()
-            }
+            // GetHomeCoroutine: the home of the selected context is loaded into loadState.
+            is HomeAction.GetHome -> viewModel.getHome(isAutomaticRefresh = action.forceLoading, downScroll = action.isRefreshing)
+            is HomeAction.PullToRefresh -> viewModel.getHome(isAutomaticRefresh = false, downScroll = true)
             is HomeAction.SetHomeContext -> scope.SetHomeContextSelectedCoroutine(viewModel)
             is HomeAction.CheckNotificationCount -> CheckNotificationCountAction(viewModel).invoke()
             is HomeAction.FinishLoading -> effects.emit(HomeEffect.OnFinishLoading)

@@ -16,9 +16,9 @@ class VerifyBenefitNegativeDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
-            .setTitle(R.string.verify_benefit_negative_title)
+            .setMessage(R.string.msg_error_verify_benefit)
             .setPositiveButton(R.string.verify_benefit_negative_go_to_bookshelf) { _, _ -> sendResult(true) }
-            .setNegativeButton(R.string.verify_benefit_negative_close) { _, _ -> sendResult(false) }
+            .setNegativeButton(R.string.close) { _, _ -> sendResult(false) }
             .create()
 
     private fun sendResult(shouldSelectBookshelfTab: Boolean) {
