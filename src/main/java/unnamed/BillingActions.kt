@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Play Billing actions of the subscription plans screens (SkeeloPlusSubscribeActivity,
@@ -28,4 +29,10 @@ interface BillingActions {
 
     /** Formatted promo price of the offer, or null when it has no promo phase. */
     fun getPromoPrice(offer: CheckoutItem): String?
+
+    /**
+     * Observes purchases for the owner's lifecycle (the audiobook player): onSuccess gets the
+     * product id and purchase token of each purchase, onFailure runs when billing fails.
+     */
+    fun register(lifecycle: Lifecycle, owner: LifecycleOwner, onSuccess: (String, String) -> Unit, onFailure: () -> Unit)
 }

@@ -49,6 +49,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -82,7 +83,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
     val playbackStatusViewModel: PlaybackViewModel by inject()
     val subscriptionViewModel: DialogViewModel by inject()
     val chapterViewModel: DemoModalViewModel by viewModel()
-    private val lifecycleHelper: PaymentLifecycleHelper by inject()
+    private val lifecycleHelper: BillingActions by inject()
     val userPreferences: FlagsService by inject()
 
     val downloadLauncher = registerForActivityResult(DownloadManagerChaptersContract()) {
@@ -531,7 +532,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
             val mediaId = bookViewModel.metadata.value?.mediaId ?: return
             val tracker = progressTracker
             // Items with an external id save by media id only, with no chapter parsing.
-            if (state != null && state.externalId != null) {
+            if (state != null && state.minibookId != null) {
                 lifecycleScope.launch { tracker.fetchBookOffset(mediaId, newProgress, 0L) }
                 return
             }
@@ -808,10 +809,12 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         lifecycleScope.launch(block = PlayerObserverCoroutine(this))
         lifecycleScope.launch { PlayerObserversContinuation(this@PlayerDialogFragment).invokeSuspend() }
         lifecycleScope.launch { setViewObserversContinuation(this@PlayerDialogFragment) }
-        bookViewModel.metadata.observe(this, Observer(ProgressObserverAction(2, this)))
+        // New metadata (item or duration) refreshes the progress UI.
+        bookViewModel.metadata.observe(this) { refreshPlaybackProgress() }
         // The play button shows the pause or play icon for the current state.
         bookViewModel.placeholderImage.observe(this) { _binding?.playButton?.setImageResource(it) }
-        bookViewModel.navigationState.observe(this, Observer(PlayerNavAction(1, this)))
+        // A play/pause change refreshes the progress UI as well.
+        bookViewModel.isPlaying.observe(this) { refreshPlaybackProgress() }
         bookViewModel.position.observe(this) { refreshPlaybackProgress() }
 
         activityViewModel.playerState.observe(this) { handlePushCancellationEvent(it) }
@@ -822,10 +825,13 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         lifecycleHelper.register(
             viewLifecycleOwner.lifecycle, 
             viewLifecycleOwner, 
-            PaymentResultAction(), 
-            PaymentCancelAction(0, this)
+            // [inferred] the success action captured nothing, so it changed no player state; the
+            // failure action fetched the offer price into the absent PaymentDialogController.
+            { _, _ -> },
+            {}
         )
-        _binding?.bookmarkIcon?.setOnClick(BookmarkClickAction(1, this))
+        // The icon at the top closes the player.
+        _binding?.bookmarkIcon?.setOnClick { dismiss() }
         // Plays or pauses the current item, unless actions are locked.
         _binding?.playButton?.setOnClickListener {
             if (!isStopped) bookViewModel.metadata.value?.let { playerStateViewModel.playMediaId(it.mediaId) }
@@ -860,16 +866,31 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
                 }
             }
         }
-        _binding?.nextButton?.setOnClickListener(ActionButtonNextListener(this))
-        _binding?.primaryButton?.setOnClick(PrimaryButtonAction(1, this))
+        // Next / previous chapter.
+        _binding?.nextButton?.setOnClickListener { playerStateViewModel.mediaController.transportControls?.skipToNext() }
+        // The speed button hands the current speed to the speed view model (its picker answers on downloadViewModel.actions).
+        _binding?.primaryButton?.setOnClick { viewLifecycleOwner.lifecycleScope.launch { downloadViewModel.handleAction(ConversationEvent.OnSetInitialSpeed(progressViewModel.playbackSpeed.first())) } }
         // Both sleep-timer buttons (idle and counting down) open the timer overlay.
         _binding?.secondaryButton?.setOnClick { showChapterOverlay() }
         _binding?.rewindButton?.setOnClick { showChapterOverlay() }
-        _binding?.backButton?.setOnClick(BackAction(1, this))
-        _binding?.previousButton?.setOnClick(PreviousAction(0, this))
+        // The chapters button (shown only for books with chapters) opens the chapters screen.
+        _binding?.backButton?.setOnClick { playbackStatusViewModel.currentBookDomain?.let { downloadLauncher.launch(it) } }
+        _binding?.previousButton?.setOnClick { playerStateViewModel.mediaController.transportControls?.skipToPrevious() }
         // The demo-lock image opens the demo modal while the lock is active.
         _binding?.thumbnailImage?.setOnClick { viewLifecycleOwner.lifecycleScope.launch { if (isDemoLockActive) launchBookLoaders() } }
-        _binding?.progressBar?.setOnSeekBarChangeListener(SeekBarChangeHandler(this))
+        _binding?.progressBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                if (fromUser) _binding?.authorView?.text = NowPlayingViewModel.NowPlayingMetadata.DurationFormatter.formatDuration(requireContext(), progress.toLong())
+            }
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
+                // A seek past an active demo lock stops at the lock (checkDemoLock then opens the demo modal).
+                val target = if (isDemoLockActive && demoLockPosition > 0L) min(seekBar.progress.toLong(), demoLockPosition) else seekBar.progress.toLong()
+                playerStateViewModel.seekTo(target)
+                updateContentDescription(target)
+                checkDemoLock(target)
+            }
+        })
         val bookState = playbackStatusViewModel.currentBook
         if (bookState != null) {
             val book = playbackStatusViewModel.currentBookDomain

@@ -129,13 +129,13 @@ class ShareMenuDialogFragment : BottomSheetDialogFragment() {
         // Views whose actions were hidden above still get listeners here, but a gone view receives
         // no clicks.
         mapOf(
-            binding?.actionLayout to ShareActionsArgs.buildArgs(isCardAction = true),
-            binding?.cardLayout to ShareActionsArgs.buildArgs(isStringShareAction = true),
-            binding?.contentLayout to ShareActionsArgs.buildArgs(isImageBannerAction = true),
-            binding?.footerLayout to ShareActionsArgs.buildArgs(isStickersAction = true),
-            binding?.bannerLayout to ShareActionsArgs.buildArgs(isBannerAction = true),
-            binding?.headerLayout to ShareActionsArgs.buildArgs(isPillShareAction = true),
-            binding?.tileLayout to ShareActionsArgs.buildArgs(isTileAction = true)
+            binding?.actionLayout to ShareActionsArgs.buildArgs(isInstagramStoriesAction = true),
+            binding?.cardLayout to ShareActionsArgs.buildArgs(isInstagramReelsAction = true),
+            binding?.contentLayout to ShareActionsArgs.buildArgs(isWhatsappAction = true),
+            binding?.footerLayout to ShareActionsArgs.buildArgs(isTwitterAction = true),
+            binding?.bannerLayout to ShareActionsArgs.buildArgs(isSaveAction = true),
+            binding?.headerLayout to ShareActionsArgs.buildArgs(isCopyLinkAction = true),
+            binding?.tileLayout to ShareActionsArgs.buildArgs(isMoreAction = true)
         ).forEach { (view, result) ->
             view?.setOnClick {
                 // The result is sent before dismiss so it reaches the parent manager while this

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Stand-in for the Play Billing service, which is not rebuilt: billing is never available, so no
@@ -21,4 +22,7 @@ class UnpaidBillingActions : BillingActions {
     override fun isManaged(offer: CheckoutItem): Boolean = false
 
     override fun getPromoPrice(offer: CheckoutItem): String? = null
+
+    // Billing is never available: no purchase is ever reported, only the failure.
+    override fun register(lifecycle: Lifecycle, owner: LifecycleOwner, onSuccess: (String, String) -> Unit, onFailure: () -> Unit) = onFailure()
 }
