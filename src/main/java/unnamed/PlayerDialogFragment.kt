@@ -796,11 +796,9 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         _binding?.composeBottom?.apply {
             visibility = View.GONE
             setViewCompositionStrategy(strategy)
-            val bottomContent = PlayerBottomContent(this@PlayerDialogFragment, view)
-            setContent(ComposableLambda2(-501932545, 
-            bottomContent, 
-            true
-        ))
+            // [inferred] hidden and never shown again by the player: empty content, as the views above
+            // (its sheet content ContentSlotLambda4 needs the absent SheetComposables/ChaptersViewModel).
+            setContent { androidx.compose.foundation.layout.Box { } }
         }
         // These observers use the fragment as owner, not viewLifecycleOwner.
         playbackViewModel.timerState
