@@ -57,7 +57,7 @@ class DemoModalCheckAndShow(private val viewModel: DemoModalViewModel) {
                         val partnerLogos = partnerLogos.orEmpty()
                         uiState.update {
                             it.copy(
-                                locked = newModelCatalogInfo?.timeLeft
+                                targetMinutes = newModelCatalogInfo?.timeLeft
                             )
                         }
                         val hasDemoModel = newModelCatalogInfo?.enableDemoModel == true
@@ -92,7 +92,7 @@ class DemoModalCheckAndShow(private val viewModel: DemoModalViewModel) {
                                             showConfirmBookUnlockingBottomSheet = false,
                                             showBookAlreadyUnlockedBottomSheet = false,
                                             showAcquisitionOptionsBottomSheet = false,
-                                            items = partnerLogos,
+                                            partnerLogos = partnerLogos,
                                             showUnlockBookNotCompleteMissionBottomSheet = true
                                         )
                                     }

@@ -18,16 +18,11 @@ class DemoModalViewModel(
     private val partnerLogoRepository: PartnerLogoRepository,
     private val cachedPartnerLogos: CachedPartnerLogosSource,
     private val missionRepository: MissionRepository,
-    private val flagsRepository: FlagsRepository,
+    private val flagsRepository: FlagsService,
     private val userStatusRepository: UserStatusRepository,
-    private val remoteConfigManager: RemoteConfigManager,
     private val bookUnlockRepository: BookUnlockRepository,
-    private val configReader: ConfigReader,
-    private val unlockTracker: UnlockTracker,
     private val guestStateFlow: GuestStateFlow,
-    dispatchers: CoroutineDispatchers,
-    private val ioDispatcherProvider: IoDispatcherProvider,
-    analyticsLogger: AnalyticsLogger,
+    val dispatcher: CoroutineDispatchers,
     private val readingSessionTracker: ReadingSessionTracker,
     private val analyticsTracker: AnalyticsTracker,
     private val ioDispatcher: CoroutineDispatcher,
@@ -62,11 +57,11 @@ class DemoModalViewModel(
 
     private var isSubscribed: Boolean? = null
 
-    private var flags: FlagsDomain? = null
-    private var partnerLogos: List<String>? = null
+    var flags: FlagsDomain? = null
+    var partnerLogos: List<String>? = null
 
-    private val internalUiState = MutableStateFlow(UiState())
-    val uiState: StateFlow<UiState> = internalUiState.asStateFlow()
+    val _uiState = MutableStateFlow(UiState())
+    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     init {
         viewModelScope.launch(ioDispatcher) {
@@ -79,7 +74,7 @@ class DemoModalViewModel(
     }
 
     internal suspend fun loadInitialData() {
-        flags = flagsRepository.source.loadFlags()
+        flags = flagsRepository.flags.value
 
         // Load catalog mission
         missionRepository.source.loadCatalogMission()
@@ -111,7 +106,7 @@ class DemoModalViewModel(
      * @param planName The subscription plan name
      */
     fun setSubscribePlanName(planName: String) {
-        internalUiState.update {
+        _uiState.update {
             it.copy(subscribePlanName = planName)
         }
     }
@@ -122,7 +117,7 @@ class DemoModalViewModel(
      * @param price The subscription price
      */
     fun setSubscribePrice(price: String) {
-        internalUiState.update {
+        _uiState.update {
             it.copy(subscribePrice = price)
         }
     }
@@ -242,7 +237,7 @@ class DemoModalViewModel(
      * starts from defaults.
      */
     fun clearPendingUnlock() {
-        internalUiState.update {
+        _uiState.update {
             it.copy(
                 showUnlockBookBottomSheet = false,
                 showUnlockBookNotCompleteMissionBottomSheet = false,
@@ -264,7 +259,7 @@ class DemoModalViewModel(
      * Clear error and navigation flags
      */
     fun hideLoading() {
-        internalUiState.update {
+        _uiState.update {
             it.copy(
                 showExpiredSession = false,
                 showNetworkError = false,
@@ -280,7 +275,7 @@ class DemoModalViewModel(
      * Clear the unlock success state
      */
     fun hideBottomSheets() {
-        internalUiState.update {
+        _uiState.update {
             it.copy(
                 showSuccessToast = false,
                 bookUnlocked = false,
@@ -294,7 +289,7 @@ class DemoModalViewModel(
      * then an empty string.
      */
     fun showBookAlreadyUnlockedModal(nextUnlockDate: String?) {
-        internalUiState.update {
+        _uiState.update {
             it.copy(
                 showUnlockBookBottomSheet = false,
                 showConfirmBookUnlockingBottomSheet = false,
@@ -322,7 +317,7 @@ class DemoModalViewModel(
 
             analyticsTracker.trackReadingProgress()
 
-            internalUiState.update {
+            _uiState.update {
                 it.copy(
                     showUnlockBookBottomSheet = false,
                     showConfirmBookUnlockingBottomSheet = true,
@@ -349,7 +344,7 @@ class DemoModalViewModel(
             0 -> Unit
             1 -> {
                 analyticsTracker.trackReadingProgress()
-                internalUiState.update {
+                _uiState.update {
                     it.copy(
                         showUnlockBookNotCompleteMissionBottomSheet = true,
                         partnerLogos = logos,
@@ -369,7 +364,7 @@ class DemoModalViewModel(
                 val status = userStatusRepository.source.loadUserStatus()
                 readingSessionTracker.trackPremiumOffer(status ?: "", true)
                 analyticsTracker.trackReadingProgress()
-                internalUiState.update {
+                _uiState.update {
                     it.copy(
                         showNonBundlePremiumOfferBottomSheet = true,
                         partnerLogos = logos
@@ -384,7 +379,7 @@ class DemoModalViewModel(
         val status = userStatusRepository.source.loadUserStatus()
         readingSessionTracker.trackAcquisitionOptions(status ?: "", true)
         analyticsTracker.trackReadingProgress()
-        internalUiState.update {
+        _uiState.update {
             it.copy(
                 showAcquisitionOptionsBottomSheet = true,
                 isRedeemEnabled = isRedeemEnabled,
