@@ -65,7 +65,7 @@ class DemoModalCheckAndShow(private val viewModel: DemoModalViewModel) {
                             val hasDemoToRedeem = newModelCatalogInfo?.hasDemoToRedeem == true
                             // A missing next-month date becomes an empty string instead of null.
                             val dateFormatted = newModelCatalogInfo?.nextMonthDate
-                                ?.let { DateUtils.formatDate(it, false) }
+                                ?.let { with(DateUtils) { it.formatFlexibleDate(false) } }
                                 .orEmpty()
                             when {
                                 // Nothing left to redeem: offer without price when the store is

@@ -24,7 +24,7 @@ class DemoModalViewModel(
     private val guestStateFlow: GuestStateFlow,
     val dispatcher: CoroutineDispatchers,
     private val readingSessionTracker: ReadingSessionTracker,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: ReadingProgressTracker,
     private val ioDispatcher: CoroutineDispatcher,
 ) : CloseableViewModel() {
 
@@ -142,7 +142,7 @@ class DemoModalViewModel(
      * Log minute_based_lock event
      */
     fun onMinuteLockShowMinuteBasedLock(status: String) {
-        analyticsTracker.analytics.logEvent(
+        analyticsTracker.tracker.trackEvent(
             "minute_based_lock",
             EventParams.EventParamsFactory.create(
                 screenName = "/reading_screen",
@@ -158,7 +158,7 @@ class DemoModalViewModel(
      * Log view_item event for the unlock info bottom sheet
      */
     fun onPremiumOfferViewItem(status: String) {
-        analyticsTracker.analytics.logEvent(
+        analyticsTracker.tracker.trackEvent(
             "view_item",
             EventParams.EventParamsFactory.create(
                 screenName = "/reading_screen",
@@ -174,7 +174,7 @@ class DemoModalViewModel(
      * Log select content event for the return_to_sample button
      */
     fun onNavigateToHomeSelectContent(status: String) {
-        analyticsTracker.analytics.logEvent(
+        analyticsTracker.tracker.trackEvent(
             "select_content",
             EventParams.EventParamsFactory.create(
                 screenName = "/benefits",
@@ -192,7 +192,7 @@ class DemoModalViewModel(
      * Log select content event for the go_to_benefits button
      */
     fun onNavigateToInviteFriendSelectContent(status: String) {
-        analyticsTracker.analytics.logEvent(
+        analyticsTracker.tracker.trackEvent(
             "select_content",
             EventParams.EventParamsFactory.create(
                 screenName = "/benefits",
@@ -324,7 +324,7 @@ class DemoModalViewModel(
                     showAcquisitionOptionsBottomSheet = false,
                     isUnlockBookLoading = false,
                     nextUnlockDate = it.nextRedeemDate
-                        ?: (flags?.newModelCatalogInfo?.nextMonthDate?.let { DateUtils.formatFlexibleDate(it, false) } ?: "")
+                        ?: (flags?.newModelCatalogInfo?.nextMonthDate?.let { with(DateUtils) { it.formatFlexibleDate(false) } } ?: "")
                 )
             }
         }

@@ -157,6 +157,8 @@ class SplashActivity : BaseActivity() {
     private fun initializeComponents() {
         lifecycleScope.launch(Dispatchers.IO) {
             remoteConfigManager.initConfig()
+            // This splash loads no background configs, so the routing's wait is released here.
+            loadMultipleRemoteConfigs(emptyList(), 15000L, _onFinishCheckNotEmpty)
         }
     }
 
