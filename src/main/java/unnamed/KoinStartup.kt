@@ -52,6 +52,8 @@ val startupModule = module {
     single<ExperimentRepository> { ExperimentRepositoryImpl(get()) }
     single { AnalyticsTracker(androidContext(), get(), get(), get(), get(), get(), get(), get()) }
     single<ActionSheetListener> { ReceivedBooksDelegateImpl() }
+    single<BillingActions> { UnpaidBillingActions() }
+    factory<RemoteDataSource2> { BookshelfRemoteDataSource(get()) }
     viewModel { SubscriptionViewModel() }
     viewModel { ConfigViewModel() }
 }
