@@ -92,6 +92,8 @@ public interface AudiobookRepository {
         createdAt: Long
     ): Any?
 
+    public abstract suspend fun saveBookProgress(bookId: Long, currentPage: Int, readingTime: Long?, listeningTime: Long?, isCompleted: Boolean)
+
     public abstract suspend fun saveBook(
         clientId: BookDomain,
         cursor: Long?,

@@ -666,7 +666,7 @@ class BookRepositoryImpl(
         }
     }
 
-    suspend fun saveBookProgress(
+    override suspend fun saveBookProgress(
         bookId: Long,
         currentPage: Int,
         readingTime: Long?,

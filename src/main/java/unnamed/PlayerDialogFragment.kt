@@ -549,7 +549,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
                 }
                 val chapterNumberLong: Long = chapterNumber.toLong()
                 playbackStatusViewModel.currentBookDomain?.let { book ->
-                    tracker.setCurrentBook(book.id, book.progress.orZero(), book.isNewModel.orFalse())
+                    lifecycleScope.launch { tracker.saveBookProgress(book.id, book.progress.orZero(), null, null, false) }
                 }
                 // The chapter may not be found, in which case null is saved as its details.
                 val chapterDomain: ChapterDomain? = playbackStatusViewModel.currentBookDomain?.let { book ->
