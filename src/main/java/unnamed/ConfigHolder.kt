@@ -4,5 +4,5 @@ package unnamed
  * Holds a single repository instance for the classes that read config.
  */
 class ConfigHolder(
-    val config: SubscriberRepository2
+    val config: AppStateSource
 )

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Holds a single SubscriberRepository2 fixed at construction.
+ * Holds a single AppStateSource fixed at construction.
  */
-class DelegateHolder(val delegate: SubscriberRepository2)
+class DelegateHolder(val delegate: AppStateSource)

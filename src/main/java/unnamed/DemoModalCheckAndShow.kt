@@ -41,13 +41,14 @@ class DemoModalCheckAndShow(private val viewModel: DemoModalViewModel) {
                 // Hydration failure is logged and swallowed, so the mission scenario is still
                 // evaluated with whatever flags exist.
                 try {
-                    catalogMissionRepository.hydrateCatalogMissionIntoFlags()
-                    GlobalCallbacks.refreshFlags?.invoke()
+                    missionRepository.hydrateCatalogMissionIntoFlags()
+                    flagsRepository.refresh()
                 } catch (e: Exception) {
                     Timber.e(e, "Could not hydrate catalog mission from benefits into flags")
                 }
 
-                val source = getMissionScenarioUseCase()
+                // The QA override can name only AUTO while its other scenarios are unknown.
+                val source = MissionScenario.AUTO
                 when (source) {
                     // With no demo model enabled, only the locked value is set and no sheet is
                     // shown.
@@ -68,22 +69,23 @@ class DemoModalCheckAndShow(private val viewModel: DemoModalViewModel) {
                                 ?.let { with(DateUtils) { it.formatFlexibleDate(false) } }
                                 .orEmpty()
                             when {
-                                // Nothing left to redeem: offer without price when the store is
-                                // enabled, otherwise a no-demo notice.
+                                // Nothing left to redeem: the acquisition options with redeeming
+                                // off until the date when the store is enabled, otherwise the
+                                // already-unlocked notice with the date.
                                 hasDemoToRedeem.not() -> {
                                     if (flags?.enableStore == true) {
-                                        showDemoOffer(showPrice = false, date = dateFormatted)
+                                        showAcquisitionOptions(isRedeemEnabled = false, nextRedeemDate = dateFormatted)
                                     } else {
-                                        showNoDemoAvailable(dateFormatted)
+                                        showBookAlreadyUnlockedModal(dateFormatted)
                                     }
                                 }
 
-                                // Redeemable demo with the mission done shows the offer with
-                                // price; an unknown missionCompleted falls through to the
-                                // not-completed sheet.
-                                missionCompleted == true -> showDemoOffer(showPrice = true, date = dateFormatted)
+                                // Redeemable demo with the mission done shows the acquisition
+                                // options with redeeming on; an unknown missionCompleted falls
+                                // through to the not-completed sheet.
+                                missionCompleted == true -> showAcquisitionOptions(isRedeemEnabled = true, nextRedeemDate = dateFormatted)
                                 else -> {
-                                    tracker.trackMissionNotCompleted()
+                                    analyticsTracker.trackReadingProgress()
                                     // The not-completed sheet is opened while the other unlock
                                     // sheets are closed, so only one is visible.
                                     uiState.update {

@@ -17,15 +17,15 @@ import kotlinx.coroutines.launch
 class DemoModalViewModel(
     private val partnerLogoRepository: PartnerLogoRepository,
     private val cachedPartnerLogos: CachedPartnerLogosSource,
-    private val missionRepository: MissionRepository,
-    private val flagsRepository: FlagsService,
-    private val userStatusRepository: UserStatusRepository,
-    private val bookUnlockRepository: BookUnlockRepository,
+    val missionRepository: MissionRepository,
+    val flagsRepository: FlagsService,
+    private val appState: AppStateSource,
+    private val bookUnlockRepository: SessionResultHolder,
     private val guestStateFlow: GuestStateFlow,
     val dispatcher: CoroutineDispatchers,
-    private val readingSessionTracker: ReadingSessionTracker,
-    private val analyticsTracker: ReadingProgressTracker,
-    private val ioDispatcher: CoroutineDispatcher,
+    @JvmField val unlockTracker: UnlockTracker,
+    val analyticsTracker: ReadingProgressTracker,
+    val ioDispatcher: CoroutineDispatcher,
 ) : CloseableViewModel() {
 
     data class UiState(
@@ -77,7 +77,7 @@ class DemoModalViewModel(
         flags = flagsRepository.flags.value
 
         // Load catalog mission
-        missionRepository.source.loadCatalogMission()
+        missionRepository.loadCatalogMission()
 
         // Fetch partner logos only if we don't already have them
         if (partnerLogos == null) {
@@ -88,7 +88,7 @@ class DemoModalViewModel(
     private suspend fun fetchPartnerLogos(): List<String> {
         return try {
             // Try the repository first, then fall back to the cached flow
-            val fromService = partnerLogoRepository.source.fetchLogos() ?: emptyList()
+            val fromService = partnerLogoRepository.fetchLogos() ?: emptyList()
             // A non-empty service list wins; the cached source is read only when the service
             // returns nothing.
             if (fromService.isNotEmpty()) return fromService
@@ -144,11 +144,10 @@ class DemoModalViewModel(
     fun onMinuteLockShowMinuteBasedLock(status: String) {
         analyticsTracker.tracker.trackEvent(
             "minute_based_lock",
-            EventParams.EventParamsFactory.create(
+            EventParams.EventParamsFactory.buildPairs(
                 screenName = "/reading_screen",
-                sectionId = "bottom_sheet",
                 contentType = "book_unlock_info",
-                statusUser = status,
+                status = status,
                 vertical = "exploracao"
             )
         )
@@ -160,11 +159,10 @@ class DemoModalViewModel(
     fun onPremiumOfferViewItem(status: String) {
         analyticsTracker.tracker.trackEvent(
             "view_item",
-            EventParams.EventParamsFactory.create(
+            EventParams.EventParamsFactory.buildPairs(
                 screenName = "/reading_screen",
-                sectionId = "bottom_sheet",
                 contentType = "book_unlock_info",
-                statusUser = status,
+                status = status,
                 vertical = "exploracao"
             )
         )
@@ -176,13 +174,12 @@ class DemoModalViewModel(
     fun onNavigateToHomeSelectContent(status: String) {
         analyticsTracker.tracker.trackEvent(
             "select_content",
-            EventParams.EventParamsFactory.create(
+            EventParams.EventParamsFactory.buildPairs(
                 screenName = "/benefits",
-                sectionId = "button",
                 sectionPosition = "click",
                 contentId = "return_to_sample",
                 contentType = "book_unlock_info",
-                statusUser = status,
+                status = status,
                 vertical = "exploracao"
             )
         )
@@ -194,13 +191,12 @@ class DemoModalViewModel(
     fun onNavigateToInviteFriendSelectContent(status: String) {
         analyticsTracker.tracker.trackEvent(
             "select_content",
-            EventParams.EventParamsFactory.create(
+            EventParams.EventParamsFactory.buildPairs(
                 screenName = "/benefits",
-                sectionId = "button",
                 sectionPosition = "click",
                 contentId = "go_to_benefits",
                 contentType = "book_unlock_info",
-                statusUser = status,
+                status = status,
                 vertical = "exploracao"
             )
         )
@@ -212,9 +208,9 @@ class DemoModalViewModel(
     fun onBuyNowClicked(status: String, carrierId: String, itemIds: String) {
 
         // enhanced e-commerce buy_now event
-        readingSessionTracker.analytics.logEvent(
+        unlockTracker.analytics.trackEvent(
             "select_content",
-            mapOf(
+            listOf(
                 "item_name" to "sample_end",
                 "content_type" to "button",
                 "content_id" to "buy_now",
@@ -225,7 +221,7 @@ class DemoModalViewModel(
             )
         )
 
-        readingSessionTracker.trackBuyNow(status, carrierId, itemIds, true)
+        unlockTracker.trackBeginCheckout(status, carrierId, itemIds, true)
         // Clears the pending-unlock sheets after the buy-now events are logged.
         clearPendingUnlock()
     }
@@ -302,9 +298,9 @@ class DemoModalViewModel(
 
     fun showConfirmBookUnlockingModal() {
         viewModelScope.launch {
-            readingSessionTracker.analytics.logEvent(
+            unlockTracker.analytics.trackEvent(
                 "select_content",
-                mapOf(
+                listOf(
                     "item_name" to "sample_end",
                     "content_type" to "button",
                     "content_id" to "unlock_free",
@@ -331,13 +327,13 @@ class DemoModalViewModel(
     }
 
     /**
-     * Updates the UI state for an unlock result.
+     * Shows the sheet of a mission scenario other than AUTO (DemoModalCheckAndShow handles AUTO).
      */
-    internal suspend fun handleUnlockResult(result: UnlockBookResult) {
+    internal suspend fun handleMissionScenario(result: MissionScenario) {
         // Logos may still be null if neither init nor loadInitialData has finished fetching; an
         // empty list is shown then.
         val logos = partnerLogos ?: emptyList()
-        // Branches follow the declaration order of UnlockBookResult's entries, so reordering or
+        // Branches follow the declaration order of MissionScenario's entries, so reordering or
         // inserting an entry in that enum silently remaps these cases. Any ordinal past 4 throws.
         when (result.ordinal) {
             // Ordinal 0 leaves the UI state untouched.
@@ -360,9 +356,9 @@ class DemoModalViewModel(
             // or an empty string.
             3 -> showAcquisitionOptions(true, null)
             4 -> {
-                // A null user status is reported as an empty string.
-                val status = userStatusRepository.source.loadUserStatus()
-                readingSessionTracker.trackPremiumOffer(status ?: "", true)
+                // The subscriber id goes to the tracker; a missing one is reported as an empty string.
+                val status = appState.getSubscriber()?.id?.toString()
+                unlockTracker.trackNoPartnerCustomer(status ?: "", true)
                 analyticsTracker.trackReadingProgress()
                 _uiState.update {
                     it.copy(
@@ -375,9 +371,9 @@ class DemoModalViewModel(
         }
     }
 
-    private suspend fun showAcquisitionOptions(isRedeemEnabled: Boolean, nextRedeemDate: String?) {
-        val status = userStatusRepository.source.loadUserStatus()
-        readingSessionTracker.trackAcquisitionOptions(status ?: "", true)
+    internal suspend fun showAcquisitionOptions(isRedeemEnabled: Boolean, nextRedeemDate: String?) {
+        val status = appState.getSubscriber()?.id?.toString()
+        unlockTracker.trackSampleEnd(status ?: "", true)
         analyticsTracker.trackReadingProgress()
         _uiState.update {
             it.copy(

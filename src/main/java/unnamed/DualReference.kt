@@ -4,6 +4,6 @@ package unnamed
  * Plain holder pairing a repository with its dispatchers; it has no logic.
  */
 class DualReference(
-    val primary: SubscriberRepository2,
+    val primary: AppStateSource,
     val secondary: CoroutineDispatchers
 )

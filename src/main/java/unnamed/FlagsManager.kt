@@ -36,7 +36,7 @@ class FlagsService(
      * until the local flags flow emits.
      */
     val flagsState: StateFlow<FlagsDomain?> =
-        localFlags.primary.observeFlags()
+        localFlags.primary.getFlags()
             .flowOn(localFlags.secondary)
             .stateIn(context, SharingStarted.Eagerly, null)
 
@@ -48,7 +48,7 @@ class FlagsService(
      * Emits only when the EU-endpoint choice changes; a null flags value and false both map to
      * false, so consumers see a plain Boolean.
      */
-    val Preferences2Flow = localFlags.primary.observeFlags()
+    val Preferences2Flow = localFlags.primary.getFlags()
         .flowOn(localFlags.secondary)
         .map { it?.shouldUseEuEndpoints() }
         .distinctUntilChanged { old, new -> old == new }

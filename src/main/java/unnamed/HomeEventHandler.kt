@@ -7,6 +7,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansContract
 
 /**
@@ -14,8 +18,8 @@ import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionP
  * HomeEffect to a navigation, dialog, snackbar or view model action on the fragment.
  * Effects not handled here: SelectSearchTab, RedirectToBenefitTab, CallRegisterOnboardFormatSelectionAct,
  * CallDiscoverAct, CallBookDetailsAct, ShowWelcomeModal, CallRetroAct (RetroActivity absent),
- * ShowNoContractInfoDialog and ShowVerifyBenefitNegativeDialog (their dialog fragments are absent),
- * ShowFavoriteGenresSheet (FavoriteGenresBottomSheet does not compile yet).
+ * ShowNoContractInfoDialog (its dialog fragment is absent), CallGoToMsisdnAct (the phone
+ * verification activity is absent), ShowFavoriteGenresSheet (FavoriteGenresBottomSheet does not compile yet).
  */
 internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
     val receiver = this
@@ -177,10 +181,33 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
             receiver.showChristmasMessage("gift_already_redeemed", R.string.string_2132017831)
         is HomeViewModel.HomeEffect.ShowChristmasUnavailableMsg ->
             receiver.showChristmasMessage("wait_to_redeem_this_gift", R.string.string_2132017832)
+        is HomeViewModel.HomeEffect.ShowVerifyBenefitNegativeDialog -> {
+            // The listener is registered before the dialog is shown so its answer is not missed; a
+            // bookshelf answer asks HomeActivity for the bookshelf tab (its SELECT_TAB_REFRESH_FILTER receiver).
+            receiver.childFragmentManager.setFragmentResultListener("VerifyBenefitNegativeDialogContract", receiver) { _, bundle ->
+                if (bundle.getBoolean("EXTRA_SHOULD_SELECT_BOOKSHELF_TAB")) receiver.localBroadcastManager.sendBroadcast(
+                    Intent("SELECT_TAB_REFRESH_FILTER").putExtra("EXTRA_BOTTOM_NAVIGATION_ID", R.id.id_2131428622)
+                )
+            }
+            val dialog = VerifyBenefitNegativeDialogFragment()
+            dialog.arguments = bundleOf("EXTRA_SHOW_VALIDATED_WITH_CONTRACT_NUMBER" to effect.showContractNumberButton)
+            dialog.show(receiver.childFragmentManager, "VerifyBenefitNegativeDialogFragment")
+        }
+        // Both refresh effects send their refresh broadcast from the fragment's lifecycle scope after
+        // 500 ms, as ProfileRefreshBroadcastCoroutine does for the account.
+        is HomeViewModel.HomeEffect.ForceProfileRefreshScreen -> receiver.sendRefreshBroadcast("ACCOUNT_FORCE_REFRESH")
+        is HomeViewModel.HomeEffect.ForceBookshelfRefreshScreen -> receiver.sendRefreshBroadcast("BOOKSHELF_FORCE_REFRESH")
         is HomeViewModel.HomeEffect.CallSubscriptionAct ->
             // The subscription plans screen opens with a null first input.
             receiver.subscriptionsLauncher.launch(SubscriptionPlansContract.Input(null, 3))
         else -> Unit
+    }
+}
+
+private fun HomeFragment.sendRefreshBroadcast(action: String) {
+    lifecycleScope.launch {
+        delay(500)
+        localBroadcastManager.sendBroadcast(Intent(action))
     }
 }
 

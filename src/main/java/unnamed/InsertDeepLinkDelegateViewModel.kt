@@ -51,7 +51,7 @@ class InsertDeepLinkDelegateViewModel(
     init {
         viewModelScope.launch(dispatchers) {
             flagsDomain = flagsRepository.getCurrentFlags()
-            sessionRepository.provider.loadSubscriber()
+            sessionRepository.provider.getSubscriber()
         }
     }
 

@@ -3,11 +3,11 @@ package unnamed
 import kotlin.jvm.functions.Function2
 
 /**
- * Builds a DelegateHolder around the scope's SubscriberRepository2; parameters are never read.
+ * Builds a DelegateHolder around the scope's AppStateSource; parameters are never read.
  */
 class JecFactory : Function2<Scope2, ParametersHolder, DelegateHolder> {
     override fun invoke(p1: Scope2, p2: ParametersHolder): DelegateHolder {
-        val p = p1.get<SubscriberRepository2>(SubscriberRepository2::class, null, null)
+        val p = p1.get<AppStateSource>(AppStateSource::class, null, null)
         return DelegateHolder(
             p
         )

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Holds a SubscriberRepository2 and adds no behaviour of its own.
+ * Holds a AppStateSource and adds no behaviour of its own.
  */
 class ModelWrapper2(
-    val model: SubscriberRepository2
+    val model: AppStateSource
 )

@@ -270,8 +270,27 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         isDemoCheckStarted = true
         val demoModalViewModel = chapterViewModel
         demoModalViewModel.viewModelScope.launch(demoModalViewModel.dispatcher) { DemoModalCheckAndShow(demoModalViewModel)() }
-        viewLifecycleOwner.lifecycleScope.launch(block = DemoLockModalLauncher(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { showDemoLockModal() }
     }
+
+    // [inferred] (DemoLockModalLauncher, absent): the demo sheets are shown on composeBottom (the one
+    // compose view nothing else shows; its content gets this fragment and the view, as
+    // BookUnlockStateContent does) while the demo view model has an unlock sheet open. When the
+    // sheets are closed the host hides, an unlocked book is announced (BookUnlockedBroadcaster) and a
+    // new check may start (PlayerUnlockDelayTask). Playback stays paused at the lock throughout.
+    suspend fun showDemoLockModal() {
+        val demoModalViewModel = chapterViewModel
+        demoModalViewModel.uiState.first { it.hasUnlockSheet() }
+        _binding?.composeBottom?.visibility = View.VISIBLE
+        val closed = demoModalViewModel.uiState.first { !it.hasUnlockSheet() }
+        _binding?.composeBottom?.visibility = View.GONE
+        if (closed.bookUnlocked) BookUnlockedBroadcaster(this).run()
+        PlayerUnlockDelayTask(this)()
+    }
+
+    private fun DemoModalViewModel.UiState.hasUnlockSheet(): Boolean =
+        showUnlockBookBottomSheet || showUnlockBookNotCompleteMissionBottomSheet || showConfirmBookUnlockingBottomSheet ||
+            showBookAlreadyUnlockedBottomSheet || showAcquisitionOptionsBottomSheet || showNonBundlePremiumOfferBottomSheet
 
     fun bindBookDetails(state: BookUiState, model: BookDomain) {
         val title: String = state.title.orEmpty()
@@ -796,8 +815,8 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         _binding?.composeBottom?.apply {
             visibility = View.GONE
             setViewCompositionStrategy(strategy)
-            // [inferred] hidden and never shown again by the player: empty content, as the views above
-            // (its sheet content ContentSlotLambda4 needs the absent SheetComposables/ChaptersViewModel).
+            // [inferred] the demo sheets' host (showDemoLockModal shows it); its content PlayerBottomContent(this, view)
+            // (the sheets of BookUnlockStateContent) is not built yet, so it stays empty as the views above.
             setContent { androidx.compose.foundation.layout.Box { } }
         }
         // These observers use the fragment as owner, not viewLifecycleOwner.

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Holds a SubscriberRepository2 instance exposed as provider.
+ * Holds a AppStateSource instance exposed as provider.
  */
-class ProviderHolder5(val provider: SubscriberRepository2)
+class ProviderHolder5(val provider: AppStateSource)

@@ -2,10 +2,10 @@ package unnamed
 
 import kotlin.text.Regex
 
-class ReaderBridge(val tracker: FirebaseTracker) {
+class UnlockTracker(@JvmField val analytics: AnalyticsTracker) {
 
     fun trackSampleEnd(userId: String, isUserLogged: Boolean) {
-        tracker.event(
+        analytics.trackEvent(
             "view_item",
             arrayListOf(
                 "item_name"    to "sample_end",
@@ -46,7 +46,7 @@ class ReaderBridge(val tracker: FirebaseTracker) {
         }
 
         // The value is sent as a string, empty if the input held no digits or separators.
-        tracker.event(
+        analytics.trackEvent(
             "begin_checkout",
             arrayListOf(
                 "value"        to numericValue,
@@ -61,7 +61,7 @@ class ReaderBridge(val tracker: FirebaseTracker) {
     }
 
     fun trackNoPartnerCustomer(userId: String, isUserLogged: Boolean) {
-        tracker.event(
+        analytics.trackEvent(
             "view_item",
             arrayListOf(
                 "item_name"    to "no_partner_customer",

@@ -4,5 +4,5 @@ package unnamed
  * Holds one viewModel instance; the property is read-only, so it cannot be replaced.
  */
 class RegisterViewModelHolder(
-    val viewModel: SubscriberRepository2,
+    val viewModel: AppStateSource,
 )

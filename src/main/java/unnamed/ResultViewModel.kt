@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 class ResultViewModel(
     val account: SubscriberApi,
-    val useCase: SubscriberRepository2,
+    val useCase: AppStateSource,
     val analytics: CoroutineDispatchers
 ) {
 
@@ -38,7 +38,7 @@ class ResultViewModel(
      */
     fun execute(): Flow<UiState> = flow {
         emit(UiState.Loading)
-        val token = useCase.getCurrentToken()
+        val token = useCase.getUserToken()
         if (token == null) {
             emit(UiState.Error(null))
             return@flow

@@ -23,6 +23,7 @@ class SDUIHomeUpdateActionContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         val effects = viewModel._effects
         val store = viewModel.carrierHolder.store
+        val analytics = AnalyticsTracker3(viewModel.analyticsTracker)
         when (action) {
             // GetHomeCoroutine: the home of the selected context is loaded into loadState.
             is HomeAction.GetHome -> viewModel.getHome(isAutomaticRefresh = action.forceLoading, downScroll = action.isRefreshing)
@@ -106,9 +107,49 @@ class SDUIHomeUpdateActionContinuation(
                 if (action.showReview) HomeViewModel.StoreReviewState.OpenStoreReviewDialog else HomeViewModel.StoreReviewState.Idle
             // The cards and header icons follow the loaded flags.
             is HomeAction.CheckSubscriptionCards -> viewModel.flags?.let { SubscriptionCardsFlagsUpdater(viewModel, it).invoke() }
+            // NotificationModalCoroutine: the habit modal is the marketing banner (the UiState field
+            // it sets); its view is logged only when it is shown.
+            is HomeAction.ShowOrHideNotificationModal -> {
+                if (action.show) analytics.logViewItem("/home", "bottom_sheet", "habit_modal", promotionName = "ativacao")
+                viewModel._uiState.update { it.copy(showMarketingBanner = action.show) }
+            }
+            // The habit modal, toast and mission sheet events of the original dispatcher (screen
+            // /home; the two mission_information events as MissionExplanationViewItemTracker and
+            // SendMissionUnderstoodClickLambda send them).
+            is HomeAction.ReportHabitModalEnableNotificationsClick ->
+                analytics.logSelectContent("button", "/home", "enable_notifications", "ativacao", "click", "habit_modal")
+            is HomeAction.ReportHabitModalNotNowClick ->
+                analytics.logSelectContent("text_link", "/home", "not_now", "ativacao", "click", "habit_modal")
+            is HomeAction.ReportHomeNotificationOptInSuccessToast ->
+                analytics.logViewItem("/home", "toast", "enabled_notifications_toast", promotionName = "ativacao")
+            is HomeAction.SendMissionExplanationViewItem ->
+                analytics.logViewItem("/home", "bottom_sheet", "mission_information", promotionName = "exploracao")
+            is HomeAction.SendMissionExplanationUnderstoodClick ->
+                analytics.logSelectContent("button", "/home", "understood", "exploracao", "click", "mission_information")
+            is HomeAction.SendSignupExplanationViewItem ->
+                analytics.logViewItem("/home", "bottom_sheet", "signup_mission_information", promotionName = "ativacao")
+            is HomeAction.SendSignupExplanationCreateAccountClick ->
+                analytics.logSelectContent("button", "/home", "create_account", "ativacao", "click", "signup_mission_information")
+            is HomeAction.SendSignupExplanationUnderstoodClick ->
+                analytics.logSelectContent("button", "/home", "understood", "ativacao", "click", "signup_mission_information")
+            is HomeAction.SendCompleteSignupExplanationViewItem ->
+                analytics.logViewItem("/home", "bottom_sheet", "complete_signup_mission_information", promotionName = "ativacao")
+            is HomeAction.SendCompleteSignupExplanationCtaClick ->
+                analytics.logSelectContent("button", "/home", "complete_signup", "ativacao", "click", "complete_signup_mission_information")
+            is HomeAction.SendCompleteSignupExplanationUnderstoodClick ->
+                analytics.logSelectContent("button", "/home", "understood", "ativacao", "click", "complete_signup_mission_information")
+            // The terms/policy sheet's confirm: the accept endpoints (PostTermsAcceptedCoroutine,
+            // postPolicyUpdateAccepted) through ProfileRepository's two loads; a failure is logged.
+            is HomeAction.UpdateTermsAndPolicyFlags -> {
+                val (acceptTerms, acceptPolicy) = action
+                runCatching {
+                    if (acceptTerms) viewModel.profileRepository.loadFirst()
+                    if (acceptPolicy) viewModel.profileRepository.loadSecond()
+                }.onFailure { Timber.e(it) }
+            }
             // Not handled: their handler in the original view model is lost and the pieces found
-            // (CheckVoucherContinuation, CheckModalToShowSuspend,
-            // NotificationModalCoroutine, ...) are written against repositories that exist nowhere.
+            // (CheckVoucherContinuation, CheckModalToShowSuspend, CheckInvitedReferredCodeLambda, ...)
+            // are written against repositories that exist nowhere.
             else -> Timber.d("HomeAction not handled: %s", action)
         }
     }

@@ -1,10 +1,51 @@
 package unnamed
 
+import java.io.IOException
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * The demo modal's book unlock (DemoModalViewModel calls it bookUnlockRepository): asks the server
+ * to unblock a catalog sample for the signed-in user and reports it as [SessionResult]s.
+ */
 class SessionResultHolder(
-    val repository: WebSocketConfig,
-    val session: SubscriberRepository2,
+    val repository: GoldEbooksApi,
+    val session: AppStateSource,
     val scope: CoroutineDispatchers
 ) {
+
+    /**
+     * Loading, then Success on a 2xx reply, ExpiredSession on 401 or when no user token is stored
+     * (no request is made then), Failure otherwise; a timeout becomes TimeoutError and other I/O
+     * errors NetworkError. Nothing is unlocked unless the server answers 2xx.
+     */
+    fun unlockBook(bookId: Long): Flow<SessionResult> = flow {
+        emit(SessionResult.LoadingResult)
+        val token = session.getUserToken()
+        if (token == null) {
+            emit(SessionResult.ExpiredSessionResult)
+            return@flow
+        }
+        val response = repository.postUnlockCatalogSample("Bearer $token", bookId)
+        emit(
+            when {
+                response.isSuccessful -> SessionResult.SuccessResult
+                response.code() == 401 -> SessionResult.ExpiredSessionResult
+                else -> SessionResult.FailureResult(response.code(), response.message())
+            }
+        )
+    }.catch {
+        emit(
+            when (it) {
+                is SocketTimeoutException -> SessionResult.TimeoutErrorResult
+                is IOException -> SessionResult.NetworkErrorResult
+                else -> SessionResult.FailureResult(null, it.message)
+            }
+        )
+    }.flowOn(scope)
 
     /**
      * Possible session results.

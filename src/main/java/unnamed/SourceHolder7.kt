@@ -1,5 +1,5 @@
 package unnamed
 
 class SourceHolder7(
-    val source: SubscriberRepository2,
+    val source: AppStateSource,
 )

@@ -1,5 +1,5 @@
 package unnamed
 
 class ValueHolder8(
-    val delegate: SubscriberRepository2,
+    val delegate: AppStateSource,
 )

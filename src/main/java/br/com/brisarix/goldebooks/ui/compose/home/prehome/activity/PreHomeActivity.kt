@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import br.com.brisarix.goldebooks.service.SyncFlagsWorker
-import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitResultNegativeActivity
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardContract
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import kotlinx.coroutines.delay
@@ -21,11 +20,9 @@ import unnamed.BaseActivity
 import unnamed.BenefitVerificationContent
 import unnamed.FlagsService
 import unnamed.PreHomeViewModel
-import unnamed.RegisterInfoStateHolder.RegisterInfoState
-import unnamed.RegistrationResultHandler
-import unnamed.ResultContract
-import unnamed.ResultHandler
-import unnamed.isTrue
+import unnamed.RedeemBooksContract
+import unnamed.RegisterInfoLoader.RegisterInfoState
+import unnamed.orFalse
 import unnamed.withDefaultFontScale
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -36,20 +33,21 @@ class PreHomeActivity : BaseActivity() {
     private val lifecycleTracker by inject<ActionSheetListener>()
 
     private val registrationLauncher =
-        registerForActivityResult(RegisterOnboardContract(), RegistrationResultHandler())
+        registerForActivityResult(RegisterOnboardContract()) { }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
-    private val resultLauncher = registerForActivityResult(ResultContract(), ResultHandler(this))
+    // The redeem screen's answer: home opens only when it asks for a next step.
+    val resultLauncher = registerForActivityResult(RedeemBooksContract()) { if (it.nextStep) openHome(true) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         // enableEdgeToEdge runs before super.onCreate so the window is configured before any
         // content is attached.
         super.onCreate(savedInstanceState)
-        SyncFlagsWorker.enqueue(this)
+        SyncFlagsWorker.SyncFlagsScheduler.enqueue(this)
         val isRegister = intent.getBooleanExtra("EXTRA_IS_REGISTER", false)
         viewModel.loadFlags()
         lifecycleScope.launch {
@@ -66,7 +64,7 @@ class PreHomeActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        lifecycleTracker.show(lifecycle)
+        lifecycleTracker.attachLifecycle(lifecycle)
     }
 
     fun openHome(journey: Boolean) {
@@ -85,9 +83,9 @@ class PreHomeActivity : BaseActivity() {
     }
 
     fun navigateNext() {
-        val registeredInfo = (viewModel.onboardingState.state.value as? RegisterInfoState.SuccessState)?.registerInfoDomain
+        val registeredInfo = (viewModel.onboardingState.value as? RegisterInfoState.SuccessState)?.registerInfoDomain
         val currentFlags = viewModel.flags
-        val isGamificationEnabled = currentFlags?.enableGamification.isTrue()
+        val isGamificationEnabled = currentFlags?.enableGamification.orFalse()
 
         // When gamification is on, onboarding launches regardless of benefit status, even with
         // null registeredInfo.
@@ -101,7 +99,7 @@ class PreHomeActivity : BaseActivity() {
         // through.
         val hasBenefit = registeredInfo?.hasBenefit()
 
-        if (hasBenefit.isTrue()) {
+        if (hasBenefit.orFalse()) {
             registrationLauncher.launch(RegisterOnboardContract.RegisterOnboardInput(registeredInfo))
             return
         }
@@ -112,8 +110,10 @@ class PreHomeActivity : BaseActivity() {
         if (hasSkipped) {
             openHome(false)
         } else {
+            // Named by class name (as BookDetailsContract names BookDetailsActivity), so this screen
+            // builds without VerifyBenefitResultNegativeActivity compiled.
             val beneficiaryNegativeVerify =
-                Intent(this, VerifyBenefitResultNegativeActivity::class.java).apply {
+                Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitResultNegativeActivity").apply {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 }
             startActivity(beneficiaryNegativeVerify)
