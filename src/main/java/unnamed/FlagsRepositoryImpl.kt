@@ -4,6 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.ConsentSettingsDomain
 import br.com.brisarix.goldebooks.domain.model.ConsentType
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.NewModelCatalogInfoDomain
+import br.com.brisarix.goldebooks.domain.model.OfferDomain
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response
@@ -20,12 +21,12 @@ class FlagsRepositoryImpl(  val apiService: GoldEbooksApi) : FlagsRepository {
                 // Arguments are positional and must stay in the same order as the FlagsDomain
                 // constructor.
                 FlagsDomain(
-                    it.isActive, it.limit, it.status, it.isEnabled, it.tags, it.isVisible, it.isAvailable, it.isAllowed, it.isRequired, it.isBlocked,
-                    it.isPremium, it.isTrial, it.isPending, it.isVerified, it.isCompleted, it.isExpired, it.isNew, it.isFeatured, it.offers?.map {
-                    offerRemoteResponse ->  OfferMapper.toDomain(offerRemoteResponse)
-                    }, it.label, it.isRenewable, it.isRestricted,
-                    it.isSuspended, it.isOnboarded, it.isLocked, it.isHidden, it.isPromoted,
-                    it.isDefault, it.isSynced, it.isOnline, it.isMigrated, it.description,
+                    it.showVerifyBenefit, it.notificationCount, it.voucher, it.hasSelectedGenres, it.supportedProducts, it.enableZendesk, it.enableStore, it.enableClub, it.enableStreamingSkeeloPlus, it.enableStreamingGeekPlus,
+                    it.hasStreamingGeekPlus, it.hasStreamingSkeeloPlus, it.hasClub, it.hasBundle, it.hasAppleOrGooglePlan, it.hasOnlyFree, it.enableGamification, it.enableNotificationManager, it.offers?.map {
+                    offerRemoteResponse ->  OfferDomain(offerRemoteResponse.inapp, offerRemoteResponse.hasTrial)
+                    }, it.territory, it.enableNews, it.enableScreenShare,
+                    it.showTermsPolicy, it.showRetrospectiveBanner, it.enableWhatsappPincode, it.showNewReferralsModal, it.enableTradeMixedBenefitsLayout,
+                    it.enableBienalFooter, it.enableBenefitTab, it.enableSkeentaTab, it.hasNewBienalBookRelease, it.carrierExternalFaq,
                     it.consentSettings?.map {
                             // A consent type with no matching enum value becomes null; it does not
                             // throw.
@@ -35,10 +36,10 @@ class FlagsRepositoryImpl(  val apiService: GoldEbooksApi) : FlagsRepository {
                                 ConsentType.entries.firstOrNull { it.value == typeValue }
                             }, consentSettingsRemote.shouldShow, consentSettingsRemote.value
                         )
-                    }, it.isPaused, it.isArchived, it.isPublic,
-                    it.isShared, it.isFree, it.keywords, it.isSelected, it.isExclusive,
-                    it.isRecommended, it.isPinned, it.isMuted, it.isTracked,
-                    it.isLimited, it.newModelCatalogInfo?.let { newModelCatalogInfoResponse ->
+                    }, it.enableNotification, it.isAvailableTerritory, it.enablePincode,
+                    it.enableOnboarding, it.enableFeatureFlagScreen, it.productPreferences, it.showGamificationOnboarding, it.showOnboardingBanner,
+                    it.showBenefitsBadge, it.enableProfileOnboarding, it.showProfileBadge, it.showGamificationDailyAccess,
+                    it.enableBookChallengesOnboarding, it.newModelCatalogInfo?.let { newModelCatalogInfoResponse ->
                         NewModelCatalogInfoDomain(
                             newModelCatalogInfoResponse.missionCompleted, newModelCatalogInfoResponse.timeLeft?.toInt() ?: 0,
                             newModelCatalogInfoResponse.enableDemoModel,
@@ -46,7 +47,7 @@ class FlagsRepositoryImpl(  val apiService: GoldEbooksApi) : FlagsRepository {
                             , newModelCatalogInfoResponse.nextMonthDate, newModelCatalogInfoResponse.currentMonthDate
                         )
                     },
-                    it.skeeloCatalogMission?.toDomain(), it.isCustom, it.isReady, it.isStarted, it.isFinished, it.title
+                    it.catalogMission?.let { SkeeloCatalogMissionMapper.toDomain(it) }, it.enableEuropeRedirect, it.showSkeeloCatalogPremiumOffer, it.hasSkeeloCatalogPremium, it.hasMissionEnabled, it.imageHandlerUrl
                 )
             })
         } else {

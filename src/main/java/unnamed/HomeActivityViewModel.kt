@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
 
 class HomeActivityViewModel(
     val locationRepository: SuspendingSource,
-    val bookRepository: BookRepository,
     val permissionRepository: RetroSyncParams,
     val userRepository: AppStateSource,
     val cacheRepository: ReferralStateHolder,

@@ -1,15 +1,20 @@
 package unnamed
 
+import android.content.ComponentName
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import br.com.brisarix.goldebooks.CustomApplication
+import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase
 import br.com.brisarix.goldebooks.data.remote.service.AppServiceFactory
 import coil.ImageLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -42,12 +47,15 @@ val startupModule = module {
     single<AppStateSource> { PreferencesDataStoreRepositoryImpl(get(), get()) }
     // The API over a plain client: the app's platform, content-language and URL interceptors
     // (HttpClientDefinition) are absent from the recovered source.
-    single { AppServiceFactory.makeAppService(OkHttpClient()) }
+    single { OkHttpClient() }
+    single { AppServiceFactory.makeAppService(get()) }
+    single<TokenCache> { HttpTokenCache(get()) }
+    single<BookDatabase> { params -> BookDatabaseProvider().invoke(this, params) as BookDatabase }
     single<SubscriberApi> { SubscriberRemoteRepositoryImpl(get()) }
     single { SettingsRepository() }
     single<BenefitRepository> { BenefitRepositoryImpl(get()) }
     single { SessionRepository() }
-    single { ProfileRepository(get()) }
+    single { ProfileRepository(get()) } bind SuspendDataSource::class
     single { StateHolder4(get()) }
     single<ExperimentRepository> { ExperimentRepositoryImpl(get()) }
     single { AnalyticsTracker(androidContext(), get(), get(), get(), get(), get(), get(), get()) }
@@ -56,4 +64,124 @@ val startupModule = module {
     factory<RemoteDataSource2> { BookshelfRemoteDataSource(get()) }
     viewModel { SubscriptionViewModel() }
     viewModel { ConfigViewModel() }
+
+    // The flags holder (FlagsService, file FlagsManager.kt) and what it reads
+    single { FlagsService(get(), get(), get(), get(), get(), CoroutineScope(SupervisorJob() + get<CoroutineDispatchers>())) }
+    factory { DualReference(get(), get()) }
+    single<FlagsRepository> { FlagsRepositoryImpl(get()) }
+    factory { ReadingSource(get(), get(), get()) }
+    factory { FlagsStore(get()) }
+    factory { TerritoryService(get()) }
+
+    // Pre-authentication, pre-login and e-mail verification
+    viewModel { PreAuthViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { ValidateEmailUseCase(get()) }
+    single { MsisdnAuthRepository(get(), get()) }
+    factory { SubscriberLoginUseCase(get(), get(), get(), get()) }
+    factory { RecentLoginUpdater(get()) }
+    factory { GetRecentLoginListUseCase(get(), get()) }
+    factory { ClearCacheUseCase(get(), get(), get(), get()) }
+    factory { ParamsHolder(get()) }
+    factory { ResultStateViewModel(get(), get(), get()) } bind SessionObserver::class
+    single { TokensRemoteRepository(get()) }
+    viewModel { PreLoginViewModel() }
+    viewModel { SubscriberViewModel(get(), get(), get(), get(), get()) }
+    single { LoginRepository2(get(), get(), get(), get()) }
+    single { LoginRepository(get(), get(), get(), get()) }
+    factory { SubscriberFlowSource(get(), get(), get()) }
+
+    // Onboarding and its format / genre steps
+    viewModel { OnboardViewModel(get(), get(), get(), get(), get()) }
+    single { ConsentService(get(), get(), get()) }
+    factory { WelcomeAnalyticsBuilder(get()) }
+    viewModel { RegisterOnboardFormatSelectionViewModel(get(), get(), get()) }
+    single { PreferencesRepository(get(), get()) }
+    factory { AnalyticsTracker2(get()) }
+    viewModel { RegisterOnboardGenreSelectionViewModel(get(), get(), get(), get()) }
+    single { FilterRepository(get()) }
+
+    // HomeActivity
+    single { PlaybackViewModel() }
+    single { SubscriberSyncService(get(), get(), get()) }
+    viewModel { HomeActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { SuspendingSource(get(), get()) }
+    factory { RetroSyncParams(get(), get()) }
+    factory { ReferralStateHolder(get(), get()) }
+    single<ReferralHistoryRepository> { ReferralHistoryRepositoryImpl(get()) }
+    factory { VerificationService(get()) }
+    single { ProcessStartObserver() }
+    single<AudiobookRepository> { BookRepositoryImpl(get(), get()) }
+    viewModel { ActivityPlayerStateViewModel(get(), get()) }
+    factory { TokenRepository(get(), get()) }
+    viewModel { MediaPlaybackController(get()) }
+    single { MediaPlaybackController2(androidContext(), ComponentName(androidContext(), "br.com.brisarix.goldebooks.service.audio.AudioService")) }
+    viewModel { NowPlayingViewModel(androidApplication(), get(), get(), get(), get()) }
+    single { PlaybackStateSource() }
+    single { MediaSessionProvider() }
+    viewModel { BillingViewModel(get(), get(), get()) }
+    single { PurchaseUpdateListener() }
+
+    // Home tab (HomeFragment) and the benefit verification card
+    viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { SduiHomeLoader2(get(), get()) }
+    single<SuspendStringHandler> { SduiHomeRepositoryImpl(get()) }
+    factory { ReferenceHolder(get()) }
+    factory { ModelHolder(get()) }
+    factory { ProviderHolder5(get()) }
+    single { RetroStateRepository(get(), get()) }
+    factory { ConfigHolder(get()) }
+    factory { DelegateHolder(get()) }
+    factory { GuestStateFlow(get(), get()) }
+    factory { RegisterViewModelHolder(get()) }
+    factory { SourceHolder7(get()) }
+    factory { DetailsSheetHolder() }
+    factory { ValueHolder8(get()) }
+    factory { CarrierHolder(get()) }
+    viewModel { VerifyBenefitViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { ModelWrapper2(get()) }
+    factory { BookIdValidator(get()) }
+    factory { ContractRepository(get()) }
+    factory { PostVerifyBenefitUseCase(get(), get(), get(), get()) }
+    factory { MsisdnCheckState(get(), get()) }
+    factory { ResultViewModel(get(), get(), get()) }
+    factory { AnalyticsTracker4(get()) }
+    factory { NotificationViewModel() }
+
+    // Benefit tab
+    viewModel { BenefitViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { GetBenefitsUseCase(get(), get()) }
+    single<AppUserService> { BenefitRemoteDataSourceAdapter(get()) }
+    factory { DeepLinkDataSource(get(), get()) }
+    factory { AnalyticsTracker3(get()) }
+
+    // Bookshelf tab
+    viewModel { BookshelfViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { BookshelfSearchRepository(get(), get(), get()) }
+    factory { AnalyticsBookshelfEvents(get()) }
+
+    // Skeenta tab (ComposeHostFragment)
+    viewModel { SkeentaTabViewModel(get(), get(), get()) }
+    factory { SessionStateHolder2(get(), get(), get()) }
+    factory { PostSkeentaCodeUseCase(get(), get(), get()) }
+    single<SkeentaTabApi> { SkeentaTabApiImpl(get()) }
+    factory { PutChallengeCompletedSync(get(), get()) }
+
+    // Catalog / search tab (GlobalSearchFragment) and the Bienal tab (BookDetailsFragment2)
+    viewModel { CatalogHomeViewModel(get(), get(), get(), get(), get()) }
+    factory { SduiHomeLoader(get(), get()) }
+    single<GetSDUIHomeLoader> { CatalogHomeRepositoryImpl(get()) }
+    viewModel { BienalBooksViewModel(get(), get()) }
+    single { BienalBooksRepository(get(), get()) }
+    single<BienalBooksDataSource> { BienalBooksRemoteDataSource(get()) }
+
+    // Received books (ReceivedBooksDelegateImpl, the ActionSheetListener)
+    viewModel { ReceivedBooksViewModel(get(), get(), get()) }
+    single { ReceivedBooksRepository(get(), get(), get()) }
+    factory { DependencyHolder2(get()) }
+
+    // The player dialog (PlayerDialogFragment)
+    viewModel { SessionViewModel(get(), get()) }
+    viewModel { PlayerTimerViewModel() }
+    viewModel { LibraryViewModel() }
+    viewModel { DownloadViewModel() }
 }

@@ -3,12 +3,13 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
-import br.com.brisarix.goldebooks.ui.compose.gamification.rewards.activity.RewardListActivity
 
 class RewardListContract : ActivityResultContract<RewardListContract.Input, RewardListContract.Output>() {
 
     override fun createIntent(context: Context, input: Input): Intent {
-        return Intent(context, RewardListActivity::class.java).apply {
+        // Named by class name (as BookDetailsContract names BookDetailsActivity), so callers build
+        // without RewardListActivity compiled.
+        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.gamification.rewards.activity.RewardListActivity").apply {
             putExtra("EXTRA_FROM_HOME_TRENDING_SECTION", input.fromHomeTrendingSection)
         }
     }

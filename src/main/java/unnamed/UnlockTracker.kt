@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.text.Regex
 
+/** The tracker of the demo unlock / acquisition sheets. */
 class UnlockTracker(@JvmField val analytics: AnalyticsTracker) {
 
     fun trackSampleEnd(userId: String, isUserLogged: Boolean) {

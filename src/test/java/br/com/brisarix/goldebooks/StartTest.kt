@@ -1,0 +1,54 @@
+package br.com.brisarix.goldebooks
+
+import android.os.Looper
+import br.com.brisarix.goldebooks.data.remote.service.AppServiceFactory
+import br.com.brisarix.goldebooks.stub.StubServer
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start as Android does it: Robolectric creates CustomApplication from the manifest (Koin, Firebase,
+ * widgets), then the launcher activity runs; on a fresh install the splash routes on to onboarding or
+ * pre-authentication. The app talks to the stand-in backend through the setting goldebooks.api.url.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0)
+            System.setProperty(AppServiceFactory.BASE_URL_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    @Test
+    fun freshInstallLeavesTheSplashForOnboardingOrSignIn() {
+        // A release device: the splash stops on rooted ones (test-keys builds), as it should.
+        org.robolectric.shadows.ShadowBuild.setTags("release-keys")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next = shadowOf(splash).nextStartedActivity
+        for (i in 0 until 150) {
+            if (next != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+            next = shadowOf(splash).nextStartedActivity
+        }
+        val target = next?.component?.className
+        assertTrue("the splash started $target", target in setOf(
+            "br.com.brisarix.goldebooks.ui.compose.onboard.activity.OnboardActivity",
+            "br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity",
+        ))
+    }
+}
