@@ -20,3 +20,4 @@ typealias PreferenceEditor = androidx.datastore.preferences.core.MutablePreferen
 typealias PreferencesEditor = androidx.datastore.preferences.core.MutablePreferences
 typealias MutablePreferenceStore = androidx.datastore.preferences.core.MutablePreferences
 typealias zx8 = androidx.credentials.exceptions.domerrors.DomError
+typealias LocalBroadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager

@@ -9,11 +9,11 @@ class AudioCallStateListener(val service: AudioService) : PhoneStateListener() {
         when (state) {
             // 1 = ringing, 2 = off-hook
             1, 2 -> {
-                val player: com.google.android.exoplayer2.t? = audioService.player
+                val player = audioService.playerBridgeOwner
                 // Other call states change nothing; the flag and timestamp are set only when a
-                // player exists and U() is true.
-                if (player != null && player.U()) {
-                    audioService.interruptedByCall = true
+                // player exists and is playing.
+                if (player != null && player.isPlaying) {
+                    audioService.interrupted = true
                     audioService.interruptedAt = System.currentTimeMillis()
                 }
             }

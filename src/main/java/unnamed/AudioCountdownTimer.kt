@@ -13,19 +13,19 @@ class AudioCountdownTimer(
      * full duration.
      */
     override fun onTick(millisecondsLeft: Long) {
-        service.updateSleepTimer(millisecondsLeft, totalMillis)
+        service.sendPlayerTimer(millisecondsLeft, totalMillis)
     }
 
     override fun onFinish() {
-        // Cancels any timer stored on the service and clears it before playing again, so no timer
+        // Cancels any timer stored on the service and clears it before pausing playback, so no timer
         // is left running.
         val timer: CountDownTimer? = service.sleepTimer
         if (timer != null) {
             timer.cancel()
         }
         service.sleepTimer = null
-        (service.playbackController.value as MediaPlaybackController).play()
+        service.mediaPlaybackController.pause()
         // Zero for both values marks the sleep timer as off.
-        service.updateSleepTimer(0L, 0L)
+        service.sendPlayerTimer(0L, 0L)
     }
 }

@@ -10,12 +10,12 @@ import br.com.brisarix.goldebooks.service.audio.AudioService
  */
 class AudioTimer(@JvmField val service: AudioService) : CountDownTimer(Long.MAX_VALUE, 10000L) {
     override fun onTick(millisUntilFinished: Long) {
-        service.player?.let {
-            AudioService.savePlaybackProgress(service, it.X(), false, service.getListeningTimer().a(), 6)
+        service.playerBridgeOwner?.let {
+            service.playItemAt(it.currentMediaItemIndex, service.listenTracker.elapsedTime(), sendProgress = false)
         }
         // The listening time is measured from this tick onward, so the next save covers just the
         // interval since then.
-        service.getListeningTimer().a = SystemClock.elapsedRealtime()
+        service.listenTracker.startTime = SystemClock.elapsedRealtime()
     }
 
     override fun onFinish() = Unit

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.inject
@@ -15,10 +16,6 @@ abstract class BaseReaderFragment : Fragment() {
 
     val dialogViewModel: DialogViewModel by inject()
 
-    init {
-        androidx.fragment.app.e()
-    }
-
     /**
      * Visibility changes alter which menu items apply, so the options menu is rebuilt.
      */
@@ -30,7 +27,7 @@ abstract class BaseReaderFragment : Fragment() {
     /**
      * Reads the navigator's current position each time; it is not cached.
      */
-    open val publication: Locator
+    open val locator: Locator
         get() = navigator.currentLocator.value
 
     /**
@@ -42,14 +39,14 @@ abstract class BaseReaderFragment : Fragment() {
             dialogViewModel.showMessage(
                 view,
                 SnackbarStyle.Info(),
-                getString(2132019936),
+                getString(R.string.string_2132019936),
                 dismissible = true
             )
         } else {
             dialogViewModel.showMessage(
                 view,
                 SnackbarStyle.Info(),
-                getString(2132019939),
+                getString(R.string.string_2132019939),
                 dismissible = true
             )
         }

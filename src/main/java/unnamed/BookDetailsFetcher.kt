@@ -14,12 +14,13 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun BookDetailsLoader.fetchBookDetails(
     syncStatus: FlowCollector<BookDetailsLoader.BookDetailsState>,
     bookId: Long,
-    authToken: String
+    authToken: String?
 ) {
     // Loading is emitted before the repository call, so collectors see it for the whole wait.
     syncStatus.emit(BookDetailsLoader.BookDetailsState(BookDetailsLoader.SyncState.LoadingState))
 
-    val apiResponse = repository.fetchBookFile(bookId, authToken)
+    @Suppress("UNCHECKED_CAST")
+    val apiResponse = repository.fetchBookFile(bookId, authToken) as ApiResponse<BookDomain?>
 
     val code = apiResponse.code
     val message = apiResponse.message

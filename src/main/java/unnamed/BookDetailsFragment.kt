@@ -81,7 +81,7 @@ class BookDetailsFragment : BaseFragment<DetailFragmentBinding>() {
 
     private val bookViewModel: DetailsViewState by viewModel()
     private val eventsViewModel: BookDetailsViewModel by viewModel()
-    private val tradeViewModel: BookDownloadViewModel by viewModel()
+    private val tradeViewModel: TradeManagerViewModel by viewModel()
 
     val downloadLauncher =
         registerForActivityResult(DownloadManagerChaptersContract(), DownloadManagerResultCallback(this))
@@ -1105,7 +1105,7 @@ class BookDetailsFragment : BaseFragment<DetailFragmentBinding>() {
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .launchIn(lifecycleScope)
 
-        tradeViewModel.events
+        tradeViewModel.sharedEvents
             .onEach(::handleTradeEvents)
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .launchIn(lifecycleScope)

@@ -1,9 +1,12 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class BookDetailsLoader(private val repository: AudiobookRepository, private val dispatcher: CoroutineDispatchers) {
+class BookDetailsLoader(val repository: AudiobookRepository, private val dispatcher: CoroutineDispatchers) {
 
     /**
      * Holds the last sync state so a reload can resume from it; a new state starts at
@@ -46,7 +49,7 @@ class BookDetailsLoader(private val repository: AudiobookRepository, private val
     /**
      * Starts a load with a fresh InitialState and no hashId.
      */
-    fun loadBookDefault(bookId: Long): ErrorHandlingFlow {
+    fun loadBookDefault(bookId: Long): Flow<BookDetailsState> {
         return loadBook(bookId, BookDetailsState(), null)
     }
 
@@ -54,10 +57,9 @@ class BookDetailsLoader(private val repository: AudiobookRepository, private val
      * The load block runs on the given dispatcher, and errors are caught downstream by the
      * handler, which gets lastState to build its failure state.
      */
-    fun loadBook(bookId: Long, lastState: BookDetailsState, hashId: String?): ErrorHandlingFlow {
-        val loadBlock = BookLoadBlock(lastState, this, bookId, hashId, null)
-        val flow = BlockFlow(loadBlock).flowOn(dispatcher)
-        val errorHandler = BookLoadErrorHandler(this, lastState, null)
-        return ErrorHandlingFlow(flow, errorHandler)
+    fun loadBook(bookId: Long, lastState: BookDetailsState, hashId: String?): Flow<BookDetailsState> {
+        return flow { fetchBookDetails(this, bookId, hashId) }
+            .flowOn(dispatcher)
+            .catch { e -> emit(lastState.copy(syncState = SyncState.FailureState(e.message, null))) }
     }
 }

@@ -4,12 +4,14 @@ import android.content.Intent
 
 import br.com.brisarix.goldebooks.domain.model.BookClubDomain
 import br.com.brisarix.goldebooks.domain.model.BookDomain
+import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
 import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 import br.com.brisarix.goldebooks.domain.model.VoucherBookDomain
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import timber.log.Timber
 
@@ -20,15 +22,20 @@ import timber.log.Timber
 object BookDomainIntentExtras {
 
     /**
-     * One Moshi instance is built on first use and shared by every adapter below.
+     * One Moshi instance is built on first use and shared by every adapter below. Types without a
+     * generated adapter (EbookReaderBook) are read reflectively, as the API's Moshi does
+     * (AppServiceFactory); a generated adapter still comes first.
      */
-    private val moshi: Lazy<Moshi> = lazy { Moshi.Builder().build() }
+    private val moshi: Lazy<Moshi> = lazy { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
 
     val bookAdapter: Lazy<JsonAdapter<BookDomain>> =
         lazy { moshi.value.adapter(BookDomain::class.java) }
 
     val bookClubAdapter: Lazy<JsonAdapter<BookClubDomain>> =
         lazy { moshi.value.adapter(BookClubDomain::class.java) }
+
+    val ebookReaderBookAdapter: Lazy<JsonAdapter<EbookReaderBook>> =
+        lazy { moshi.value.adapter(EbookReaderBook::class.java) }
 
     fun putBookDomainExtra(intent: Intent, key: String, domain: BookDomain?) {
         // A null domain, or one that fails to serialize, is stored as a null String extra, so the

@@ -2,28 +2,28 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain
 
-class ChallengeAnalytics(private val tracker: AnalyticsTracker) {
+class ChallengeAnalytics(val tracker: AnalyticsTracker) {
 
     /**
      * Every event built here uses the "/profile_challenges" screen and the click action.
      */
-    fun buildProfileChallengeEvent(name: String, contentType: String, label: String): ArrayList<Any?> {
-        return EventFactory.build(
-            screen = "/profile_challenges",
+    fun buildProfileChallengeEvent(name: String, contentType: String, label: String): ArrayList<Pair<String, String>> {
+        return EventParams.EventParamsFactory.buildPairs(
+            screenName = "/profile_challenges",
             contentType = contentType,
-            action = "click",
-            label = label,
-            name = name
+            interactionType = "click",
+            elementLabel = label,
+            itemName = name
         )
     }
 
     fun trackProfileChallengesModalView() {
         tracker.trackEvent(
-            name = "view_item",
-            parameters = EventFactory.build(
-                screen = "/profile_challenges",
+            event = "view_item",
+            params = EventParams.EventParamsFactory.buildPairs(
+                screenName = "/profile_challenges",
                 contentType = "modal",
-                name = "challenges_per_books"
+                itemName = "challenges_per_books"
             )
         )
     }
@@ -33,11 +33,11 @@ class ChallengeAnalytics(private val tracker: AnalyticsTracker) {
         val contentId = challengeDomain?.id?.toString()
         val objectType = challengeDomain?.bookId?.toString()
         tracker.trackEvent(
-            name = "select_content",
-            parameters = EventFactory.build(
-                screen = "/all_challenges",
+            event = "select_content",
+            params = EventParams.EventParamsFactory.buildPairs(
+                screenName = "/all_challenges",
                 contentType = "button",
-                action = "click",
+                interactionType = "click",
                 challengeId = contentId,
                 bookId = objectType
             )
@@ -48,12 +48,12 @@ class ChallengeAnalytics(private val tracker: AnalyticsTracker) {
         val contentId = challengeDomain?.id?.toString()
         val objectType = challengeDomain?.bookId?.toString()
         tracker.trackEvent(
-            name = "select_content",
-            parameters = EventFactory.build(
-                screen = "/all_challenges",
+            event = "select_content",
+            params = EventParams.EventParamsFactory.buildPairs(
+                screenName = "/all_challenges",
                 contentType = "icon",
-                action = "click",
-                label = "close",
+                interactionType = "click",
+                elementLabel = "close",
                 challengeId = contentId,
                 bookId = objectType
             )
@@ -64,9 +64,9 @@ class ChallengeAnalytics(private val tracker: AnalyticsTracker) {
         val contentId = challengeDomain?.id?.toString()
         val objectType = challengeDomain?.bookId?.toString()
         tracker.trackEvent(
-            name = "view_item",
-            parameters = EventFactory.build(
-                screen = "/all_challenges",
+            event = "view_item",
+            params = EventParams.EventParamsFactory.buildPairs(
+                screenName = "/all_challenges",
                 contentType = "modal",
                 challengeId = contentId,
                 bookId = objectType
@@ -76,7 +76,7 @@ class ChallengeAnalytics(private val tracker: AnalyticsTracker) {
 
     fun trackChallengesPerBooksLinkClick(type: Int) {
         // Types outside 0 to 3 send nothing; type 3 carries a different label from the close link.
-        val parameters = when (type) {
+        val params = when (type) {
             0 -> buildProfileChallengeEvent("challenges_per_books", "text_link", "close")
             1 -> buildProfileChallengeEvent("challenges_per_books_explain_all_set", "text_link", "close")
             2 -> buildProfileChallengeEvent("challenges_per_books_explain", "text_link", "close")
@@ -84,21 +84,21 @@ class ChallengeAnalytics(private val tracker: AnalyticsTracker) {
             else -> null
         } ?: return
         tracker.trackEvent(
-            name = "select_content",
-            parameters = parameters
+            event = "select_content",
+            params = params
         )
     }
 
     fun trackChallengesPerBooksNextClick(type: Int) {
         // Types 1 and 2 build the same event; any other type sends nothing.
-        val parameters = when (type) {
+        val params = when (type) {
             1 -> buildProfileChallengeEvent("challenges_per_books_explain", "button", "next")
             2 -> buildProfileChallengeEvent("challenges_per_books_explain", "button", "next")
             else -> null
         } ?: return
         tracker.trackEvent(
-            name = "select_content",
-            parameters = parameters
+            event = "select_content",
+            params = params
         )
     }
 
@@ -107,18 +107,18 @@ class ChallengeAnalytics(private val tracker: AnalyticsTracker) {
         label: String? = null,
         bookId: String? = null,
         challengeId: String? = null
-    ): ArrayList<Any?> {
+    ): ArrayList<Pair<String, String>> {
         // This uses "/profile/challenges", a different screen path from "/profile_challenges" used
         // above.
-        return EventFactory.build(
-            screen = "/profile/challenges",
+        return EventParams.EventParamsFactory.buildPairs(
+            screenName = "/profile/challenges",
             contentType = contentType,
-            action = "click",
-            label = label,
-            name = "book_challenge_banner",
+            interactionType = "click",
+            elementLabel = label,
+            itemName = "book_challenge_banner",
             challengeId = challengeId,
             bookId = bookId,
-            category = "gamificacao"
+            source = "gamificacao"
         )
     }
 }

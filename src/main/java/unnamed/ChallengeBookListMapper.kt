@@ -14,7 +14,7 @@ object ChallengeBookListMapper {
         val responseBooks = response.books
         // A missing book list stays null; each present book is mapped in order.
         val books = if (responseBooks != null) {
-            val destination = ArrayList<ChallengeBook>(yx4.q(responseBooks, 10))
+            val destination = ArrayList<ChallengeBookProgress>(responseBooks.size)
             for (item in responseBooks) {
                 destination.add(ChallengeBookMapper.toDomain(item))
             }

@@ -14,17 +14,17 @@ object ChallengeListMapper {
     fun ChallengeListSectionsResponse.toChallengeListSections(): ChallengeListSectionsDomain =
         ChallengeListSectionsDomain(
             pointsBalance = pointsBalance,
-            sections = sections.map { section ->
+            sections = ArrayList(sections.map { section ->
                 ChallengeListSectionDomain(
-                    sectionIndex = section.sectionIndex,
+                    id = section.id,
                     title = section.title,
                     subtitle = section.subtitle,
                     imageName = section.imageName,
                     badgeText = section.badgeText,
                     showBadgeIcon = section.showBadgeIcon,
-                    challenges = section.challenges.map(ChallengeResponse::toChallengeDomain),
-                    books = section.books?.map(ChallengeBookResponse::toChallengeBookProgress),
-                    challengeBannerList = section.challengeBannerList?.map {
+                    challengesList = section.challenges.map(ChallengeMapper::toChallengeDomain),
+                    books = section.books?.map(ChallengeBookMapper::toDomain),
+                    challengeBannersList = section.challengeBannerList?.map {
                         // Arguments are positional, so this order must match
                         // ChallengeBannerDomain's constructor.
                         ChallengeBannerDomain(
@@ -41,6 +41,6 @@ object ChallengeListMapper {
                     showOnboardingButton = section.showOnboardingButton,
                     challengeSectionType = ChallengeType.fromValue(section.challengeSectionType)
                 )
-            }
+            })
         )
 }

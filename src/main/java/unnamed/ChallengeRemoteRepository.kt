@@ -1,6 +1,8 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.domain.model.FaqRulesDomain
 import br.com.brisarix.goldebooks.domain.model.ProfileHomeDomain
+import unnamed.ChallengeListMapper.toChallengeListSections
 
 /**
  * Prefixed to the raw token to form the Authorization header value.
@@ -12,7 +14,7 @@ class ChallengeRemoteRepository(
     val api: GoldEbooksApi,
 ) : ChallengeRepository {
     /** Fetches challenge list sections from the backend. */
-    override suspend fun fetchChallengeSections(): ApiResponse3<ChallengeListSections?> {
+    override suspend fun fetchChallengeSections(): ApiResponse3<ChallengeListSectionsDomain?> {
         val response = api.getChallenges()
         // A null body maps to null instead of throwing; callers should check the code and message
         // in ApiResponse3.
@@ -22,16 +24,17 @@ class ChallengeRemoteRepository(
 
     /** Fetches profile home data from the backend. */
     override suspend fun fetchProfileHome(): ApiResponse3<ProfileHomeDomain?> {
-        val response = api.getProfile()
-        val body = response.body()?.toProfileHomeDomain()
+        val response = api.getSubscriberProfileV3()
+        val body = response.body()?.let(ProfileHomeMapper::toProfileHomeDomain)
         return ApiResponse3(response.code(), body, response.message())
     }
 
     /** Fetches challenge FAQ rules from the backend. */
-    override suspend fun fetchFaqRules(): ApiResponse3<List<FaqRules>?> {
+    override suspend fun fetchFaqRules(): ApiResponse3<List<FaqRulesDomain>?> {
         val response = api.getFaqRules()
-        // Each element is mapped separately; an empty list stays empty, a missing body stays null.
-        val body = response.body()?.map { it.toFaqRules() }
+        // Each element is mapped separately (null elements are skipped); an empty list stays empty, a
+        // missing body stays null.
+        val body = response.body()?.mapNotNull { it?.toFaqRulesDomain() }
         return ApiResponse3(response.code(), body, response.message())
     }
 
@@ -39,8 +42,8 @@ class ChallengeRemoteRepository(
     override suspend fun fetchChallengeBooks(token: String): ApiResponse3<ChallengeBookList?> {
         // The token is sent without the prefix, so "abc" becomes "Bearer abc".
         val authorization = MESSAGE_PREFIX + token
-        val response = api.getChallengeBooks(authorization)
-        val body = response.body()?.toDomain()
+        val response = api.getChallengeBook(authorization)
+        val body = response.body()?.let(ChallengeBookListMapper::toDomain)
         return ApiResponse3(response.code(), body, response.message())
     }
 }

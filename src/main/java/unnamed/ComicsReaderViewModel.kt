@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase
+import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain
 import br.com.brisarix.goldebooks.domain.model.BookDomain
+import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,42 +13,43 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
- * ViewModel for Comics Reader.
+ * ViewModel for Comics Reader: the comic's cached pages, the last read position, page bookmarks
+ * (kept in the local page cache and sent to the server) and the reader chrome state.
  */
 class ComicsReaderViewModel(
-    private val comicsRepository: ComicsRepository,
-    private val bookRepository: BookRepository,
-    private val updateComicsPageProgressUseCase: UpdateComicsPageProgressUseCase,
-    private val dependencyBundle: DependencyBundle,
-    private val bookmarkRepository: BookmarkRepository,
-    private val initialProgressHolder: InitialProgressHolder,
-    private val settingsStore: SettingsStore,
-    private val settingsReader: SettingsReader,
-    private val syncRepository: SyncRepository,
-    private val dualHolder: DualHolder,
-    private val valueWrapper: ValueWrapper3,
-    private val bookmarkUseCase: BookmarkUseCase,
-    private val viewState: ViewState,
-    private val readingStatsRepository: ReadingStatsRepository,
-    private val sourceHolder: SourceHolder5,
-    private val readerSettingsSource: ReaderSettingsSource,
-    private val readerStatusService: ReaderStatusService,
-    private val ioDispatcher: CoroutineDispatcher,
-) : BaseViewModel() {
-    private var book: BookDomain? = null
+    private val repository: AudiobookRepository,
+    private val database: BookDatabase,
+    private val appStateSource: AppStateSource,
+    val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+    var book: BookDomain? = null
 
     // UI State
     private var isLoaded = false
-    private var progressPercent = 0
-    private var lastLocation: String? = null
+    var progressPercent = 0
+        private set
+    /** The signed-in user's e-mail (the screen-share check reads it). */
+    var lastLocation: String? = null
     private var isBookmarked = false
+
+    var isImmersive = false
+    var isReaderOrientationLocked = false
+
+    /** Reader background / toolbar colour as "#RRGGBB" (the reading-mode sheet changes it). */
+    val toolbarColorFlow = MutableStateFlow("#FFFFFF")
+
+    /** Horizontal (true) or vertical reading, as the orientation sheet returns it. */
+    val orientationFlow = MutableStateFlow(true)
+
+    /** Page index to open and the index of its latest guided view (LastReadPositionUpdater). */
+    val _lastReadPosition = MutableStateFlow<Pair<Int, Int?>?>(null)
+    val readerStateFlow: StateFlow<Pair<Int, Int?>?> = _lastReadPosition.asStateFlow()
 
     private val _progress = MutableStateFlow(50.0f)
     val progress: StateFlow<Float> = _progress.asStateFlow()
@@ -104,20 +109,33 @@ class ComicsReaderViewModel(
     }
 
     /**
-     * Toggle bookmark for the page at [pageIndex].
+     * Toggle bookmark for the page at [pageIndex] (BookmarkClickCoroutine): the page is saved in
+     * the cache with the new state, then the bookmark is sent to (or deleted from) the server, and
+     * the new state is emitted on [bookmarkEvent].
      */
-    fun toggleBookmark(pageIndex: Int) {
-        // Indices that do not name an existing page are ignored and nothing is launched.
+    suspend fun toggleBookmark(pageIndex: Int) {
+        // Indices that do not name an existing page are ignored.
         if (!hasComicsPage(pageIndex)) return
 
-        val bookId = book!!.id
-        val comicsPage = book!!.comicsPages!![pageIndex]
-        // The use case runs on the IO dispatcher and lives only as long as the ViewModel scope.
-        updateComicsPageProgressUseCase(bookId, comicsPage)
-            .flowOn(ioDispatcher)
-            .launchIn(viewModelScope)
+        val currentBook = book!!
+        val currentPage = currentBook.comicsPages!![pageIndex]
+        // An existing bookmark id is kept, so toggling off and on again reuses it. A new id is
+        // made only when the page has none.
+        val bookmarkId = currentPage.bookmarkUuid ?: UUID.randomUUID().toString()
+        val updatedPage = currentPage.copy(isBookmarked = !currentPage.isBookmarked, bookmarkUuid = bookmarkId)
+        try {
+            withContext(dispatcher) { repository.saveComicsPage(currentBook.id, updatedPage) }
+            book = currentBook.copy(
+                comicsPages = currentBook.comicsPages.toMutableList().also { it[pageIndex] = updatedPage },
+            )
+            syncProgress(currentPage.isBookmarked, bookmarkId, currentPage.id)
+            isBookmarked = updatedPage.isBookmarked
+            _bookmarkEvent.emit(updatedPage.isBookmarked)
+            _bookmarkStatusEvent.emit(updatedPage.isBookmarked)
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
     }
-
 
     fun updateProgress(progress: Int) {
         // Maps a zero-based page index onto 0..100 across size - 1 steps, e.g. index 5 of 11 pages
@@ -127,21 +145,82 @@ class ComicsReaderViewModel(
     }
 
     /**
-     * Syncs the reading position: bookmarks through [dualHolder], everything else through [syncRepository].
+     * Sends the bookmark change of page [pageId]: a page that was bookmarked has its bookmark
+     * deleted, any other gets one posted. The repository keeps a failed send for a later retry.
      */
     suspend fun syncProgress(
-        isBookmark: Boolean,
-        readerType: String,
-        position: Long
+        bookmark: Boolean,
+        bookmarkId: String,
+        pageId: Long,
     ) {
-        if (!isBookmark) {
-            // A missing book falls back to id 0. Upstream errors are swallowed by the empty catch,
-            // so the caller is never told the sync failed.
-            syncRepository.sync(book?.id ?: 0, position, readerType, book?.subscriberId).catch { }.collect()
-        } else {
-            // Bookmark syncs omit the position, and their errors are swallowed the same way.
-            dualHolder.sync(book?.id ?: 0, readerType, book?.subscriberId).catch { }.collect()
+        val currentBook = book ?: return
+        withContext(dispatcher) {
+            if (bookmark) {
+                repository.fetchChapterContent(currentBook.id, bookmarkId, currentBook.subscriberId)
+            } else {
+                repository.updateReadingProgress(currentBook.id, pageId, bookmarkId, currentBook.subscriberId)
+            }
         }
     }
 
+    /** The signed-in user, read once when the reader opens. */
+    suspend fun startSession() {
+        lastLocation = appStateSource.getUserEmail()
+    }
+
+    /**
+     * The comic's pages from the local page cache (written when the comic was downloaded), in
+     * display order; the pages the book carries when nothing is cached.
+     */
+    suspend fun loadPages(comic: BookDomain): List<BookComicsPageDomain> {
+        val cached = withContext(dispatcher) {
+            database.comicPagesDao().getPagesByComicId(comic.id).map { toBookComicsPageDomain(it) }
+        }
+        val pages = (cached.ifEmpty { comic.comicsPages.orEmpty() }).sortedBy { it.displayOrder ?: Int.MAX_VALUE }
+        book = comic.copy(comicsPages = pages)
+        isLoaded = true
+        return pages
+    }
+
+    /**
+     * Publishes the last read position (LastReadPositionUpdater): the most recently read cached
+     * page, or the book's progress percentage when that is the first page.
+     */
+    suspend fun loadLastReadPosition() {
+        val currentBook = book ?: return
+        val pages = currentBook.comicsPages.orEmpty()
+        if (pages.isEmpty()) return
+        val lastPage = withContext(dispatcher) {
+            database.comicPagesDao().getPagesByComicId(currentBook.id)
+                .filter { it.updatedAt != null }
+                .maxByOrNull { it.updatedAt ?: 0L }
+        }
+        val position = lastPage?.let { page -> pages.indexOfFirst { it.id == page.id } }?.takeIf { it >= 0 } ?: 0
+        // Position 0 falls back to progress as a percentage; with 40 pages and progress 25, page
+        // 10 is used, clamped to 0..39.
+        val pagePosition = if (position == 0) {
+            currentBook.progress.toIntOrZero().takeIf { it > 0 }?.let { (it * pages.size) / 100 }
+                ?.coerceIn(0, pages.size - 1) ?: position
+        } else {
+            position
+        }
+        // The guided view updated last; views without an update time are ignored.
+        val guidedViews = pages[pagePosition].guidedViews
+        val recentView = guidedViews?.filter { it.updatedAt != null }?.maxByOrNull { it.updatedAt ?: 0L }
+        val lastGuidedViewIndex = guidedViews?.indexOfFirst { recentView != null && it.id == recentView.id }
+        _lastReadPosition.update { Pair(pagePosition, lastGuidedViewIndex) }
+    }
+
+    /** Marks page [pageIndex] as the last one read (its cache row gets the current time). */
+    fun persistPage(pageIndex: Int) {
+        val currentBook = book ?: return
+        val page = currentBook.comicsPages?.getOrNull(pageIndex) ?: return
+        viewModelScope.launch(dispatcher) {
+            try {
+                repository.postComicsPage(currentBook.id, page)
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -8,8 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConversationScreenBinding implements RootViewBinding {
+import br.com.brisarix.goldebooks.R;
+
+/**
+ * View binding of res/layout/conversation_screen.xml (ComicsReaderActivity).
+ */
+public final class ConversationScreenBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -51,4 +58,21 @@ public final class ConversationScreenBinding implements RootViewBinding {
         return this.rootView;
     }
 
+    @NonNull
+    public static ConversationScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.conversation_screen, null, false));
+    }
+
+    @NonNull
+    public static ConversationScreenBinding bind(@NonNull View rootView) {
+        return new ConversationScreenBinding(
+                (ConstraintLayout) rootView,
+                rootView.findViewById(R.id.comics_reader_content),
+                rootView.findViewById(R.id.comics_reader_progress),
+                rootView.findViewById(R.id.comics_reader_title),
+                rootView.findViewById(R.id.comics_reader_footer),
+                rootView.findViewById(R.id.comics_reader_compose_top),
+                rootView.findViewById(R.id.comics_reader_compose_bottom),
+                rootView.findViewById(R.id.comics_reader_toolbar));
+    }
 }

@@ -17,15 +17,15 @@ class DemoLockChecker(
      */
     override fun run() {
         val handler = audioService.handler
-        val checker = audioService.demoLockChecker
+        val checker = audioService.progressRunnable
 
         // Only the active player is checked, so a non-active one never gets paused here.
-        if (audioService.player != audioService.activePlayer()) {
+        if (audioService.playerBridgeOwner != audioService.exoPlayer) {
             handler.postDelayed(checker, 1000L)
             return
         }
 
-        val player = audioService.player
+        val player = audioService.playerBridgeOwner
         if (player == null) {
             handler.postDelayed(checker, 1000L)
             return
@@ -37,7 +37,7 @@ class DemoLockChecker(
             return
         }
 
-        val currentMeta = audioService.playlist.getOrNull(currentIdx) ?: run {
+        val currentMeta = audioService.queue.getOrNull(currentIdx) ?: run {
             handler.postDelayed(checker, 1000L)
             return
         }
@@ -73,7 +73,7 @@ class DemoLockChecker(
             player.pause()
 
             val lockIntent = Intent("DEMO_LOCK_REACHED")
-            audioService.broadcastManager().sendBroadcast(lockIntent)
+            audioService.localBroadcastManager.sendBroadcast(lockIntent)
         } else {
             handler.postDelayed(checker, 1000L)
         }

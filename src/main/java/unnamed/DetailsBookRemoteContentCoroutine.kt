@@ -49,7 +49,7 @@ public suspend fun DetailsBookFragment.checkRemoteContent(viewState: ProgressVie
                 // Registered before show so the dialog's result reaches a listener holding this
                 // progress content and reader action.
                 childFragmentManager.setFragmentResultListener(
-                    ProgressContentDialog.REQUEST_KEY,
+                    RequestKey.AUTO_UPDATE_DATA,
                     this,
                     ProgressContentResultListener(this, allProgressContent, nextReaderPlayer)
                 )
@@ -61,7 +61,7 @@ public suspend fun DetailsBookFragment.checkRemoteContent(viewState: ProgressVie
                 bundle.putString("ARGS_PRODUCT", product)
                 bundle.putString("ARGS_LATEST_DEVICE", latestDevice)
                 bundle.putString("ARGS_PROGRESS_UPDATED_AT", progressUpdatedAt)
-                val dialog = ProgressContentDialogFragment()
+                val dialog = SelectDataDialogFragment()
                 dialog.arguments = bundle
                 dialog.show(childFragmentManager, "ProgressContentDialogFragment")
             }

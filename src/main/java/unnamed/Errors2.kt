@@ -5,24 +5,25 @@ import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 
 /**
- * Sealed, so a when over these events must cover every case listed here.
+ * The redeem screen's actions (RedeemBooksViewModel.handleAction). Sealed, so a when over these
+ * events must cover every case listed here.
  */
-sealed interface Errors2 {
+sealed interface RedeemBooksAction {
   /**
    * A plain class compares by identity, so two Idle instances are never equal.
    */
-  class Idle : Errors2
+  class Idle : RedeemBooksAction
 
   data class SetSubscriber(
     val subscriberDomain: SubscriberDomain?
-  ) : Errors2
+  ) : RedeemBooksAction
 
-  data object GetLocalSubscriber : Errors2
+  data object GetLocalSubscriber : RedeemBooksAction
 
   /**
    * All instances equal each other and share one hash, matching the fixed newState=true.
    */
-  class UpdateShowTradeMsg : Errors2 {
+  class UpdateShowTradeMsg : RedeemBooksAction {
     override fun equals(other: Any?): Boolean {
       return this === other || other is UpdateShowTradeMsg
     }
@@ -38,14 +39,14 @@ sealed interface Errors2 {
 
   data class UpdateAvailableUntil(
     val tradeAvailableUntil: String?
-  ) : Errors2
+  ) : RedeemBooksAction
 
   /**
    * Generated equals compares only currentBookId.
    */
   data class SetChooseOtherButtonLoadingState(
     val currentBookId: Long?
-  ) : Errors2 {
+  ) : RedeemBooksAction {
     // the loading flag is always true and still counts in the hash
     override fun hashCode(): Int {
       return true.hashCode() * 31 + currentBookId.hashCode()
@@ -59,29 +60,29 @@ sealed interface Errors2 {
   data class SetChooseBookButtonLoadingState(
     val isLoading: Boolean,
     val currentBookId: Long?
-  ) : Errors2
+  ) : RedeemBooksAction
 
   data class ChooseBookClick(
     val bookDomain: BookDomain
-  ) : Errors2
+  ) : RedeemBooksAction
 
   data class RemoveBookFromList(
     val bookDomain: BookDomain
-  ) : Errors2
+  ) : RedeemBooksAction
 
   data class SetLocalRedeemBooks(
     val redeemBookList: List<BookDomain>
-  ) : Errors2
+  ) : RedeemBooksAction
 
-  data object GetLocalRedeemBookList : Errors2
+  data object GetLocalRedeemBookList : RedeemBooksAction
 
   data class ChooseOtherClick(
     val bookDomain: BookDomain
-  ) : Errors2
+  ) : RedeemBooksAction
 
   data class SendAnalytics(
     val paramList: ArrayList<*>?
-  )  : Errors2 {
+  )  : RedeemBooksAction {
     // the fixed event name still counts in the hash
     override fun hashCode(): Int {
       // A null paramList contributes 0 to the hash.
@@ -93,13 +94,13 @@ sealed interface Errors2 {
     }
   }
 
-  data object OnSkipClick : Errors2
+  data object OnSkipClick : RedeemBooksAction
 
-  data object OnCallNextStep : Errors2
+  data object OnCallNextStep : RedeemBooksAction
 
   data class MergeWithSubscriberDomain(
     val registerInfoDomain: RegisterInfoDomain
-  ) : Errors2 {
+  ) : RedeemBooksAction {
     /**
      * Only toString is overridden; equals and hashCode stay generated from registerInfoDomain.
      */

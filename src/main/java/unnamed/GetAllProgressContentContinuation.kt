@@ -1,6 +1,7 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.AllProgressContent
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Normalises every href in the fetched progress so each starts with a slash, then emits the result
@@ -8,11 +9,12 @@ import br.com.brisarix.goldebooks.domain.model.AllProgressContent
  */
 suspend fun GetAllProgressContentUseCase.getAllProgressContent(
     bookId: Long,
-    collector: EventCollector<ResultBox<AllProgressContent>>
+    collector: FlowCollector<Result<AllProgressContent>>
 ) {
     collector.emit(
-        ResultBox(
-            repository.fetchAllProgressContent(bookId).let {
+        Result.success(
+            // AudiobookRepository.fetchBookRating is the reader-content fetch (GET /api/v1/ebook/{book_id}/content).
+            (repository.fetchBookRating(bookId) as AllProgressContent).let {
                 it.copy(
                     domainProgressReader = it.domainProgressReader?.copy(
                         ebookHref = it.domainProgressReader.ebookHref?.withLeadingSlash()

@@ -3,24 +3,25 @@ package unnamed
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.flow.FlowCollector
 
-public class GetProfileHomeErrorHandler(private val useCase: GetProfileHomeUseCase,
-    private val currentState: GetProfileHomeUseCase.ProfileHomeState) {
+public class GetProfileHomeErrorHandler(private val useCase: ProfileHomeDependencies,
+    private val currentState: ProfileHomeDependencies.ProfileHomeState) {
     /**
      * Maps a failure to a state and emits it, so callers see a state instead of the exception.
      */
-    public suspend operator fun invoke(collector: StateCollector, throwable: Throwable) {
+    public suspend operator fun invoke(collector: FlowCollector<ProfileHomeDependencies.ProfileHomeState>, throwable: Throwable) {
         val profileState = when {
             // Unreachable host and refused connection are both reported as no connection.
             throwable is ConnectException || throwable is UnknownHostException -> {
-                GetProfileHomeUseCase.ProfileHomeState.of(GetProfileHomeUseCase.SyncState.NoConnection)
+                ProfileHomeDependencies.ProfileHomeState.of(ProfileHomeDependencies.SyncState.NetworkError)
             }
             throwable is SocketTimeoutException -> {
-                GetProfileHomeUseCase.ProfileHomeState.of(GetProfileHomeUseCase.SyncState.Timeout)
+                ProfileHomeDependencies.ProfileHomeState.of(ProfileHomeDependencies.SyncState.TimeoutError)
             }
             else -> {
-                val message = ErrorMessages.messageOf(throwable)
-                GetProfileHomeUseCase.ProfileHomeState(GetProfileHomeUseCase.SyncState.Generic(message, null))
+                val message = throwable.message
+                ProfileHomeDependencies.ProfileHomeState(ProfileHomeDependencies.SyncState.Failure(message, null))
             }
         }
         collector.emit(profileState)

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ProfileViewModel.ProfileUiState
+import unnamed.ProfileViewModel.StatementPointsListState
 
 /** Handles one profile screen event: analytics, state updates and one-off screen events. */
 internal class HandleActionCoroutine(
@@ -27,7 +29,7 @@ internal class HandleActionCoroutine(
         // These are typed views over fields whose names differ from their use. Here eventChannel
         // serves as the profile tracker, preferences as challenge analytics, and eventsBuffer as
         // the one-off screen event stream.
-        val profileAnalytics: ProfileAnalyticsTracker = viewModel.eventChannel
+        val profileAnalytics: ProfileTracker = viewModel.eventChannel
         val challengeAnalytics: ChallengeAnalytics = viewModel.preferences
         val screenEvents: MutableSharedFlow<Any> = viewModel.eventsBuffer
         when (event) {
@@ -50,13 +52,13 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.CallRewardListClick -> {
-                val profileSource: String? = viewModel.profileContextFlow.upstream.value
+                val profileSource: String? = viewModel.profileContextFlow.value
                 // Only the REFERRAL and CHALLENGES contexts are tracked. A null or other context
                 // skips analytics, but the screen still navigates.
                 if (profileSource == "REFERRAL") {
-                    AnalyticsTracker.trackEvent(profileAnalytics.analytics, "mgm_see_all_redeem_books")
+                    profileAnalytics.analytics.trackEvent("mgm_see_all_redeem_books")
                 } else if (profileSource == "CHALLENGES") {
-                    AnalyticsTracker.trackEvent(profileAnalytics.analytics, "game_profile_rewards_all_clicked")
+                    profileAnalytics.analytics.trackEvent("game_profile_rewards_all_clicked")
                 }
                 screenEvents.emit(
                     value = ScreenEvent3.RewardListAct,
@@ -66,21 +68,19 @@ internal class HandleActionCoroutine(
             is GamificationEvent.SendProfileScreenView -> {
                 // Every isGuest read casts the UI upstream value to ProfileUiState. Any other
                 // value there throws instead of falling back to a default path.
-                val isGuest = (viewModel.uiFlow.upstream.value as ProfileUiState).isGuest
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "screen_view",
-                    params = EventParamsFactory.build(pagePath = if (isGuest) "/guest_user_profile" else "/profile", feature = "gamificacao"),
+                val isGuest = (viewModel.uiFlow.value as ProfileUiState).isGuest
+                profileAnalytics.analytics.trackEvent(
+                    event = "screen_view",
+                    params = EventParams.EventParamsFactory.buildPairs(screenName = if (isGuest) "/guest_user_profile" else "/profile", source = "gamificacao"),
                 )
             }
 
             is GamificationEvent.SendProfileCoinsInfoClick -> {
-                val isGuest = (viewModel.uiFlow.upstream.value as ProfileUiState).isGuest
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "select_content",
+                val isGuest = (viewModel.uiFlow.value as ProfileUiState).isGuest
+                profileAnalytics.analytics.trackEvent(
+                    event = "select_content",
                     params = profileAnalytics.buildProfileEvent(
-                        pagePath = ProfileAnalyticsTracker.profilePath(isGuest),
+                        pagePath = ProfileTracker.profilePath(isGuest),
                         elementType = "icon",
                         elementValue = "coins_info",
                     ),
@@ -88,12 +88,11 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.SendProfileExchangeCoinsClick -> {
-                val isGuest = (viewModel.uiFlow.upstream.value as ProfileUiState).isGuest
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "select_content",
+                val isGuest = (viewModel.uiFlow.value as ProfileUiState).isGuest
+                profileAnalytics.analytics.trackEvent(
+                    event = "select_content",
                     params = profileAnalytics.buildProfileEvent(
-                        pagePath = ProfileAnalyticsTracker.profilePath(isGuest),
+                        pagePath = ProfileTracker.profilePath(isGuest),
                         elementType = "button",
                         elementValue = "exchange_coins_for_books",
                     ),
@@ -101,12 +100,11 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.SendProfileRewardsSearchClick -> {
-                val isGuest = (viewModel.uiFlow.upstream.value as ProfileUiState).isGuest
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "select_content",
+                val isGuest = (viewModel.uiFlow.value as ProfileUiState).isGuest
+                profileAnalytics.analytics.trackEvent(
+                    event = "select_content",
                     params = profileAnalytics.buildProfileEvent(
-                        pagePath = ProfileAnalyticsTracker.profilePath(isGuest),
+                        pagePath = ProfileTracker.profilePath(isGuest),
                         elementType = "search_bar",
                         elementValue = "reward_books_search",
                     ),
@@ -114,12 +112,11 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.SendProfileRewardsFilterClick -> {
-                val isGuest = (viewModel.uiFlow.upstream.value as ProfileUiState).isGuest
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "select_content",
+                val isGuest = (viewModel.uiFlow.value as ProfileUiState).isGuest
+                profileAnalytics.analytics.trackEvent(
+                    event = "select_content",
                     params = profileAnalytics.buildProfileEvent(
-                        pagePath = ProfileAnalyticsTracker.profilePath(isGuest),
+                        pagePath = ProfileTracker.profilePath(isGuest),
                         elementType = "button",
                         elementValue = "reward_books_filter",
                     ),
@@ -127,28 +124,26 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.SendProfileSectionClick -> {
-                val isGuest = (viewModel.uiFlow.upstream.value as ProfileUiState).isGuest
+                val isGuest = (viewModel.uiFlow.value as ProfileUiState).isGuest
                 val section: ChallengeSectionDomain = event.section
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "select_content",
+                profileAnalytics.analytics.trackEvent(
+                    event = "select_content",
                     params = profileAnalytics.buildProfileEvent(
-                        pagePath = ProfileAnalyticsTracker.profilePath(isGuest),
+                        pagePath = ProfileTracker.profilePath(isGuest),
                         elementType = "banner",
                         title = section.title,
-                        text = section.challengeType.name,
+                        text = section.challengeType?.name,
                         index = section.index,
                     ),
                 )
             }
 
             is GamificationEvent.SendProfileRewardBookClick -> {
-                val isGuest = (viewModel.uiFlow.upstream.value as ProfileUiState).isGuest
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "select_content",
+                val isGuest = (viewModel.uiFlow.value as ProfileUiState).isGuest
+                profileAnalytics.analytics.trackEvent(
+                    event = "select_content",
                     params = profileAnalytics.buildProfileEvent(
-                        pagePath = ProfileAnalyticsTracker.profilePath(isGuest),
+                        pagePath = ProfileTracker.profilePath(isGuest),
                         itemIndex = event.index,
                         itemId = event.bookId.toString(),
                     ),
@@ -158,11 +153,10 @@ internal class HandleActionCoroutine(
             is GamificationEvent.SendProfileEmptyStateClick -> {
                 // This path is fixed to "/profile" even for guests, unlike the other profile
                 // clicks, which use profilePath(isGuest).
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "select_content",
+                profileAnalytics.analytics.trackEvent(
+                    event = "select_content",
                     params = profileAnalytics.buildProfileEvent(
-                        pagePath = "/profile",
+                        screenName = "/profile",
                         elementType = "text_link",
                         elementValue = "no_challenge_available_choose_book",
                     ),
@@ -176,12 +170,11 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.ConfigurationClick -> {
-                val isGuest = (viewModel.uiFlow.upstream.value as ProfileUiState).isGuest
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "select_content",
+                val isGuest = (viewModel.uiFlow.value as ProfileUiState).isGuest
+                profileAnalytics.analytics.trackEvent(
+                    event = "select_content",
                     params = profileAnalytics.buildProfileEvent(
-                        pagePath = ProfileAnalyticsTracker.profilePath(isGuest),
+                        pagePath = ProfileTracker.profilePath(isGuest),
                         elementType = "icon",
                         elementValue = "settings",
                     ),
@@ -198,7 +191,7 @@ internal class HandleActionCoroutine(
                 // calling scope. It outlives this handler and is cancelled only with the
                 // ViewModel.
                 viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-                    runProfileCoroutine(viewModel)
+                    viewModel.handleGuestUser()
                 }
             }
 
@@ -207,15 +200,14 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.SendLoginTriggerClick -> {
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "select_content",
-                    params = EventParamsFactory.build(
-                        pagePath = "/guest_user_profile",
-                        elementType = "button",
-                        elementAction = "click",
-                        elementValue = "login_or_create_account",
-                        feature = "ativacao",
+                profileAnalytics.analytics.trackEvent(
+                    event = "select_content",
+                    params = EventParams.EventParamsFactory.buildPairs(
+                        screenName = "/guest_user_profile",
+                        contentType = "button",
+                        interactionType = "click",
+                        elementLabel = "login_or_create_account",
+                        source = "ativacao",
                     ),
                 )
                 // The login click is tracked with feature "ativacao" before the pre-auth
@@ -246,11 +238,11 @@ internal class HandleActionCoroutine(
                     // The new job replaces the stored one, so only the latest term's search stays
                     // tracked. It is also what a later empty term will cancel.
                     viewModel.pendingRewardsJob = launchReplacing(
-                        newTerm = newTerm,
+                        text = newTerm,
                         currentJob = viewModel.pendingRewardsJob,
                         scope = viewModel.viewModelScope,
                         block = {
-                            profileSearchTermUpdate(viewModel, newTerm)
+                            ProfileSearchTermUpdate(viewModel, newTerm)()
                         },
                     )
                 }
@@ -266,9 +258,9 @@ internal class HandleActionCoroutine(
             is GamificationEvent.ClearFilters -> {
                 // This cast assumes the filters upstream always holds a StatementPointsListState.
                 // Any other value throws ClassCastException.
-                val currentList = (viewModel.filtersFlow.upstream.value as StatementPointsListState).allFiltersList
+                val currentList = (viewModel.filtersFlow.value as StatementPointsListState).allFiltersList
                 val clearedList = currentList.map { item: FilterItemDomain ->
-                    item.copy(selected = false)
+                    item.copy(isChecked = false)
                 }
                 // The cleared items go in as a new ArrayList, so the state gets a different list
                 // instance from the one it held.
@@ -301,15 +293,14 @@ internal class HandleActionCoroutine(
                 // A null skeelover list is ignored. An empty list still launches the update.
                 event.skeeloverList?.let { list: List<ProfileSocialSkeeloverDomain> ->
                     viewModel.viewModelScope.launch {
-                        skeeloverUpdate(list, viewModel)
+                        viewModel.filterSkeelovers(list)
                     }
                 }
             }
 
             is GamificationEvent.CallBookshelfClick -> {
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = event.event,
+                profileAnalytics.analytics.trackEvent(
+                    event = event.event,
                     params = null,
                 )
                 screenEvents.emit(
@@ -318,9 +309,8 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.CallScheduleReminderClick -> {
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "profile_reminder",
+                profileAnalytics.analytics.trackEvent(
+                    event = "profile_reminder",
                 )
                 screenEvents.emit(
                     value = ScreenEvent3.ShowScheduleReminderDialog(reminder = event.reminder),
@@ -328,9 +318,8 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.CallShareProgressClick -> {
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = event.event,
+                profileAnalytics.analytics.trackEvent(
+                    event = event.event,
                     params = null,
                 )
                 screenEvents.emit(
@@ -339,9 +328,8 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.CallFaq -> {
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "profile_faq",
+                profileAnalytics.analytics.trackEvent(
+                    event = "profile_faq",
                 )
                 screenEvents.emit(
                     value = ScreenEvent3.FaqAct,
@@ -349,9 +337,8 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.CallRankingClick -> {
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "profile_ranking_see_more",
+                profileAnalytics.analytics.trackEvent(
+                    event = "profile_ranking_see_more",
                 )
                 screenEvents.emit(
                     value = ScreenEvent3.RankingAct,
@@ -374,12 +361,11 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.SendGamificationChallengesSeeAllClick -> {
-                val isGuest = (viewModel.uiFlow.upstream.value as ProfileUiState).isGuest
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "select_content",
+                val isGuest = (viewModel.uiFlow.value as ProfileUiState).isGuest
+                profileAnalytics.analytics.trackEvent(
+                    event = "select_content",
                     params = profileAnalytics.buildProfileEvent(
-                        pagePath = ProfileAnalyticsTracker.profilePath(isGuest),
+                        pagePath = ProfileTracker.profilePath(isGuest),
                         elementType = "text_link",
                         elementValue = "see_all_challenges",
                     ),
@@ -388,29 +374,28 @@ internal class HandleActionCoroutine(
 
             is GamificationEvent.SendChallengeCardClick -> {
                 val challenge: ChallengeDomain = event.challenge
-                AnalyticsTracker.trackEvent(
-                    analytics = challengeAnalytics.analytics,
-                    eventName = "select_content",
-                    params = EventParamsFactory.build(
-                        pagePath = "/all_challenges",
-                        elementType = "challenge_card",
-                        elementAction = "click",
+                challengeAnalytics.tracker.trackEvent(
+                    event = "select_content",
+                    params = EventParams.EventParamsFactory.buildPairs(
+                        screenName = "/all_challenges",
+                        contentType = "challenge_card",
+                        interactionType = "click",
                         challengeId = challenge.id?.toString(),
-                        itemId = challenge.bookId?.toString(),
+                        bookId = challenge.bookId?.toString(),
                     ),
                 )
             }
 
             is GamificationEvent.SendChallengeDetailActionClick -> {
-                challengeAnalytics.trackAllChallengesButtonClick(challenge = event.challenge)
+                challengeAnalytics.trackAllChallengesButtonClick(challengeDomain = event.challenge)
             }
 
             is GamificationEvent.SendChallengeDetailClose -> {
-                challengeAnalytics.trackAllChallengesCloseClick(challenge = event.challenge)
+                challengeAnalytics.trackAllChallengesCloseClick(challengeDomain = event.challenge)
             }
 
             is GamificationEvent.SendChallengeDetailViewItem -> {
-                challengeAnalytics.trackAllChallengesModalView(challenge = event.challenge)
+                challengeAnalytics.trackAllChallengesModalView(challengeDomain = event.challenge)
             }
 
             is GamificationEvent.ChallengeActionButtonClick -> {
@@ -429,51 +414,46 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.GetRetro -> {
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = "retrospective_profile_discover",
+                profileAnalytics.analytics.trackEvent(
+                    event = "retrospective_profile_discover",
                 )
                 // Each GetRetro starts a new collection in viewModelScope without cancelling
                 // earlier ones. Repeated events therefore run several collectors that all update
-                // the ViewModel through RetroStateUpdateCoroutine.
-                RetroStateRepository.observeState(
-                    repository = viewModel.trendingRepository,
-                    state = viewModel.trendingState.value,
+                // the ViewModel by storing each state in trendingState.
+                viewModel.trendingRepository.observeState(
+                    getRetroState = viewModel.trendingState.value,
                 ).flowOn(context = viewModel.ioDispatcher)
-                    .onEach(RetroStateUpdateCoroutine(viewModel))
+                    .onEach { viewModel.trendingState.value = it }
                     .launchIn(scope = viewModel.viewModelScope)
             }
 
             is GamificationEvent.UpdateRetroLoadingState -> {
                 viewModel.viewModelScope.launch {
-                    updateRetroLoadingStateContinuation(viewModel, event.updatedState)
+                    UpdateRetroLoadingStateContinuation(viewModel, event.updatedState)()
                 }
             }
 
             is GamificationEvent.SendAnalytics -> {
-                AnalyticsTracker.trackEvent(
-                    analytics = profileAnalytics.analytics,
-                    eventName = event.event,
+                profileAnalytics.analytics.trackEvent(
+                    event = event.event,
                     params = null,
                 )
             }
 
             is GamificationEvent.SendRedeemSearchNotOk -> {
-                AnalyticsTracker.trackEvent(profileAnalytics.analytics, "redeem_search_notok")
+                profileAnalytics.analytics.trackEvent("redeem_search_notok")
             }
 
             is GamificationEvent.UnusedEventAlt -> {
-                AnalyticsTracker.trackEvent(
-                    analytics = viewModel.eventChannel.analytics,
-                    eventName = "game_profile_faq_clicked",
-                    params = mapOf("faq_id" to 0.toString()),
+                viewModel.eventChannel.analytics.trackEvent(
+                    event = "game_profile_faq_clicked",
+                    params = listOf("faq_id" to 0.toString()),
                 )
             }
 
             is GamificationEvent.SendMgmFaqClick -> {
-                AnalyticsTracker.trackEvent(
-                    analytics = viewModel.eventChannel.analytics,
-                    eventName = "mgm_faq",
+                viewModel.eventChannel.analytics.trackEvent(
+                    event = "mgm_faq",
                 )
             }
 
@@ -523,17 +503,15 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.OnSeeAllReferralsClick -> {
-                AnalyticsTracker.trackEvent(
-                    analytics = viewModel.eventChannel.analytics,
-                    eventName = "mgm_see_all_invites",
+                viewModel.eventChannel.analytics.trackEvent(
+                    event = "mgm_see_all_invites",
                 )
                 viewModel.eventsBuffer.emit(value = ScreenEvent3.ReferralHistoryAct)
             }
 
             is GamificationEvent.OnActiveChallengesTab -> {
-                AnalyticsTracker.trackEvent(
-                    analytics = viewModel.eventChannel.analytics,
-                    eventName = "profile_challenges",
+                viewModel.eventChannel.analytics.trackEvent(
+                    event = "profile_challenges",
                 )
                 // Each tab switch tracks its event and then sets the profile context. That context
                 // later chooses which analytics the reward list click sends.
@@ -541,17 +519,15 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.OnActiveProgressTab -> {
-                AnalyticsTracker.trackEvent(
-                    analytics = viewModel.eventChannel.analytics,
-                    eventName = "profile_progress",
+                viewModel.eventChannel.analytics.trackEvent(
+                    event = "profile_progress",
                 )
                 viewModel.setProfileContext(context = "PROGRESS")
             }
 
             is GamificationEvent.OnActiveReferralTab -> {
-                AnalyticsTracker.trackEvent(
-                    analytics = viewModel.eventChannel.analytics,
-                    eventName = "mgm_invite_tab",
+                viewModel.eventChannel.analytics.trackEvent(
+                    event = "mgm_invite_tab",
                 )
                 viewModel.setProfileContext(context = "REFERRAL")
             }
@@ -644,9 +620,9 @@ internal class HandleActionCoroutine(
                 viewModel.eventsBuffer.emit(value = ScreenEvent3.ShowRankingNotificationDialog(profileSocial = event.profileSocial))
             }
 
-            is GamificationEvent.HideNutsOnboardingSheet -> {
+            is GamificationEvent.UpdateNutsOnboardingSheet -> {
                 viewModel.uiState.update { currentState: ProfileUiState ->
-                    currentState.copy(showProfileOnboarding = false)
+                    currentState.copy(showProfileOnboarding = event.newState)
                 }
             }
 

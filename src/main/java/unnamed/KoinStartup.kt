@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import br.com.brisarix.goldebooks.CustomApplication
 import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase
 import br.com.brisarix.goldebooks.data.remote.service.AppServiceFactory
+import br.com.brisarix.goldebooks.domain.usecase.trade.PostBookTradeUseCase
 import coil.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -24,14 +25,16 @@ import org.koin.dsl.module
 class KoinStartup(val application: CustomApplication) : (KoinApplication) -> Unit {
     override fun invoke(koin: KoinApplication) {
         koin.androidContext(application)
-        koin.modules(startupModule)
+        koin.modules(startupModule, redeemBooksViewModelModule)
     }
 }
 
 /**
  * What the start itself resolves from Koin: the deep-link state, the app-wide snackbar host,
  * Coil's image loader, the stored app state (AppStateSource over the preferences DataStore), the API
- * (its base URL is the system property goldebooks.api.url), analytics and the splash's view models.
+ * (its base URL is the system property goldebooks.api.url), analytics and the splash's view models;
+ * then what each screen of the start path asks for (sign-in, onboarding, pre-home, the home and its
+ * tabs, the player dialog), down their constructors.
  */
 val startupModule = module {
     single { StartupService() }
@@ -90,7 +93,8 @@ val startupModule = module {
     single { LoginRepository(get(), get(), get(), get()) }
     factory { SubscriberFlowSource(get(), get(), get()) }
 
-    // Onboarding and its format / genre steps
+    // Onboarding and its format / genre steps; the registration's onboarding (RegisterOnboardActivity)
+    viewModel { RegisterOnboardViewModel() }
     viewModel { OnboardViewModel(get(), get(), get(), get(), get()) }
     single { ConsentService(get(), get(), get()) }
     factory { WelcomeAnalyticsBuilder(get()) }
@@ -184,4 +188,24 @@ val startupModule = module {
     viewModel { PlayerTimerViewModel() }
     viewModel { LibraryViewModel() }
     viewModel { DownloadViewModel() }
+    viewModel { DemoModalViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { PartnerLogoRepository(get(), get()) }
+    single { CachedPartnerLogosSource() }
+    factory { MissionRepository(get(), get()) }
+    factory { SessionResultHolder(get(), get(), get()) }
+    factory { UnlockTracker(get()) }
+    factory { ReadingProgressTracker(get()) }
+
+    // RedeemBooksActivity (opened from PreHome); its RedeemBooksViewModel is in redeemBooksViewModelModule
+    factory { RedeemBooksUseCase(get()) }
+    viewModel { TradeManagerViewModel(get(), get()) }
+    factory { PostBookTradeUseCase(get(), get()) }
+
+    // Workers the start enqueues (CustomApplication, HomeActivity)
+    factory { AppThemeChecker() }
+    factory { SyncAudioRemotePendingUseCase(get(), get(), get()) }
+
+    // PreHomeActivity (every login ends there)
+    viewModel { PreHomeViewModel(get(), get()) }
+    factory { RegisterInfoLoader(get(), get(), get()) }
 }

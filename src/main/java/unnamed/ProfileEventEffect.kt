@@ -13,7 +13,7 @@ class ProfileEventEffect(
         when (state) {
             is RetroStateRepository.SyncState.Failure -> {
                 onEvent(GamificationEvent.UpdateRetroLoadingState(false))
-                onEvent(GamificationEvent.OnFailure(state.message))
+                onEvent(GamificationEvent.OnFailure(state.throwable))
             }
             is RetroStateRepository.SyncState.Idle -> Unit
             is RetroStateRepository.SyncState.Loading -> {

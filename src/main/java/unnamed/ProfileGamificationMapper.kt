@@ -1,7 +1,7 @@
 package unnamed
 
 private fun ProfileGamificationMapper(
-    state: ProfileHomeDependencies.SyncState.ProfileLoaded,
+    state: ProfileHomeDependencies.SyncState.Success,
     onAction: (GamificationEvent) -> Unit
 ) {
     // Missing domain or gamification data falls back to zero points and empty challenge and banner
@@ -10,8 +10,8 @@ private fun ProfileGamificationMapper(
     onAction(
         GamificationEvent.FinishLoading(
             pointsBalance = domain?.gamification?.pointsBalance.toIntOrZero(),
-            challenges = domain?.gamification?.challengesList.orEmpty(),
-            banners = domain?.gamification?.challengeBannersList.orEmpty(),
+            challengesList = domain?.gamification?.challengesList.orEmpty(),
+            challengeBannersList = domain?.gamification?.challengeBannersList.orEmpty(),
         )
     )
 }

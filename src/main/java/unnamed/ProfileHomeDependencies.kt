@@ -8,7 +8,7 @@ import br.com.brisarix.goldebooks.domain.model.ProfileHomeDomain
  */
 class ProfileHomeDependencies(
     val profileHomeUseCase: ProfileHomeUseCase,
-    val profileHomeRouter: IoDispatcher,
+    val profileHomeRouter: CoroutineDispatchers,
 ) {
 
     sealed class SyncState {

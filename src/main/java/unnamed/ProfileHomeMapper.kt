@@ -13,6 +13,7 @@ import br.com.brisarix.goldebooks.domain.model.ProfileSocialBookshelfUserDomain
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain
 import br.com.brisarix.goldebooks.domain.model.ReferralSubscriberDomain
 import br.com.brisarix.goldebooks.domain.model.ReferralsProfileDomain
+import com.google.zxing.qrcode.encoder.ByteMatrix
 
 /**
  * Maps profile home responses into domain models; a null section in the response stays null in the
@@ -22,13 +23,13 @@ object ProfileHomeMapper {
 
 	// Adds (run length - 2) for every run of five or more equal cells along each row or column.
 	@JvmStatic
-	fun computeRunPenalty(matrix: BitMatrix2, horizontal: Boolean): Int {
+	fun computeRunPenalty(matrix: ByteMatrix, horizontal: Boolean): Int {
 		val width = matrix.width
 		val height = matrix.height
 		var penalty = 0
 		val lineCount = if (horizontal) height else width
 		val lineLength = if (horizontal) width else height
-		val grid = matrix.grid
+		val grid = matrix.array
 		// Each line is a row when horizontal is true and a column otherwise; grid is indexed as
 		// grid[row][column].
 		for (line in 0..<lineCount) {
@@ -65,14 +66,14 @@ object ProfileHomeMapper {
 		return ProfileHomeDomain(
 			gamification = response.gamification?.let { dto ->
 				ProfileGamificationDomain(
-					challenges = dto.challenges?.map(ChallengeMapper::toChallengeDomain),
+					challengesList = dto.challengesList?.map(ChallengeMapper::toChallengeDomain),
 					challengesSection = dto.challengesSection?.map(
 						transform = { dto ->
 							ChallengeSectionDomain(
-								sectionIndex = dto.sectionIndex.toIntOrZero(),
+								index = dto.sectionIndex ?: 0,
 								title = dto.title.orEmpty(),
 								description = dto.description.orEmpty(),
-								sectionType = ChallengeType.fromValue(dto.sectionType),
+								challengeType = ChallengeType.fromValue(dto.sectionType),
 								challenges = dto.challenges
 									?.map(ChallengeMapper::toChallengeDomain)
 									.orEmpty(),
@@ -80,7 +81,7 @@ object ProfileHomeMapper {
 							)
 						},
 					),
-					challengeBanners = dto.challengeBanners?.map(
+					challengeBannersList = dto.challengeBannerList?.map(
 						transform = { dto ->
 							ChallengeBannerDomain(
 								id = dto.id,
@@ -94,19 +95,19 @@ object ProfileHomeMapper {
 							)
 						},
 					),
-					dailyAccess = dto.dailyAccess?.map(
+					dailyAccessResponses = dto.dailyAccessResponses?.map(
 						transform = { dto ->
 							DailyAccessDomain(
-								weekday = dto.daySymbol,
-								accessed = dto.isAccessed,
+								daySymbol = dto.daySymbol,
+								isAccessed = dto.isAccessed,
 								accessibilityWeekday = dto.accessibilityWeekday,
 							)
 						},
 					),
 					pointsBalance = dto.pointsBalance,
-					rewards = dto.rewards?.map(BookDomainMapper::toBookDomain),
+					rewardsList = dto.rewardsList?.map(BookDomainMapper::toBookDomain),
 					promotionalBadgeText = dto.promotionalBadgeText,
-					promotionalBadge = dto.isPromotionalEnabled,
+					isPromotionalEnabled = dto.isPromotionalEnabled,
 					showNewChallengesBadge = dto.showNewChallengesBadge,
 				)
 			},
@@ -118,7 +119,7 @@ object ProfileHomeMapper {
 					finishedBooksList = dto.finishedBooksList?.map(
 						transform = { dto ->
 							ProfileSocialBookshelfBookDomain(
-								bookId = dto.bookId,
+								id = dto.id,
 								image = dto.image,
 								isbn = dto.isbn,
 							)
@@ -130,7 +131,7 @@ object ProfileHomeMapper {
 							lastReadList = dto.lastReadList?.map(
 								transform = { dto ->
 									ProfileSocialBookshelfBookDomain(
-										bookId = dto.bookId,
+										id = dto.id,
 										image = dto.image,
 										isbn = dto.isbn,
 									)
@@ -154,7 +155,7 @@ object ProfileHomeMapper {
 					referralsCount = dto.referralsCount,
 					referralsPoints = dto.referralsPoints,
 					referralCode = dto.referralCode,
-					validatedReferrals = dto.validatedReferrals?.map(
+					validatedReferrals = dto.validatedReferrals?.filterNotNull()?.map(
 						transform = { dto ->
 							ReferralSubscriberDomain(
 								name = dto.name,
@@ -162,7 +163,7 @@ object ProfileHomeMapper {
 							)
 						},
 					),
-					pendingReferrals = dto.pendingReferrals?.map(
+					pendingReferrals = dto.pendingReferrals?.filterNotNull()?.map(
 						transform = { dto ->
 							ReferralSubscriberDomain(
 								name = dto.name,

@@ -2,29 +2,29 @@ package unnamed
 
 class ProfileTracker(val analytics: AnalyticsTracker) {
     /**
-     * Every event is a "click" in category "gamificacao"; numeric ids are sent as strings, and
-     * null stays null.
+     * Every event is a "click" sent with source "gamificacao"; numeric values are sent as strings,
+     * and null values are left out.
      */
     fun buildProfileEvent(
-        screen: String,
-        eventAction: String? = null,
-        eventLabel: String? = null,
-        emailHash: String? = null,
-        userId: String? = null,
-        productId: Int? = null,
-        quantity: Int? = null,
-        result: String? = null,
-    ): ArrayList<*> = EventParams.create(
-        page = screen,
-        category = "gamificacao",
-        action = eventAction,
-        eventType = "click",
-        label = eventLabel,
-        emailHash = emailHash,
-        userId = userId,
-        productId = productId?.toString(),
-        quantity = quantity?.toString(),
-        result = result
+        pagePath: String,
+        elementType: String? = null,
+        elementValue: String? = null,
+        title: String? = null,
+        text: String? = null,
+        index: Int? = null,
+        itemIndex: Int? = null,
+        itemId: String? = null,
+    ): ArrayList<Pair<String, String>> = EventParams.EventParamsFactory.buildPairs(
+        screenName = pagePath,
+        source = "gamificacao",
+        interactionType = "click",
+        contentType = elementType,
+        elementLabel = elementValue,
+        itemName = title,
+        detail = text,
+        index = index?.toString(),
+        itemIndex = itemIndex?.toString(),
+        contentId = itemId,
     )
     companion object {
         // Guests are tracked under a separate page path, for example "/guest_user_profile" instead

@@ -20,9 +20,9 @@ object RankingMapper {
         // A missing remote list stays null rather than becoming empty, so callers can tell the two
         // apart.
         val domainSkeeloverList = if (skeeloverList != null) {
-            // Preallocates from the list size, with 10 passed alongside; every remote entry yields
-            // one domain entry, in the same order.
-            val destination = ArrayList<ProfileSocialSkeeloverDomain>(yx4.q(skeeloverList, 10))
+            // Preallocates from the list size; every remote entry yields one domain entry, in the
+            // same order.
+            val destination = ArrayList<ProfileSocialSkeeloverDomain>(skeeloverList.size)
             for (item in skeeloverList) {
                 destination.add(
                     ProfileSocialSkeeloverDomain(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -9,9 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import br.com.brisarix.goldebooks.R;
 import br.com.brisarix.goldebooks.ui.legacy.reader.minibook.view.MinibookReaderControlsView;
 import br.com.brisarix.goldebooks.utils.view.ObservableWebView;
 
+/**
+ * View binding of res/layout/minibook_reader.xml (MinibookReaderActivity).
+ */
 public final class ReaderBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
@@ -50,5 +55,24 @@ public final class ReaderBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ReaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.minibook_reader, null, false));
+    }
+
+    @NonNull
+    public static ReaderBinding bind(@NonNull View rootView) {
+        return new ReaderBinding(
+                (ConstraintLayout) rootView,
+                rootView.findViewById(R.id.minibook_reader_previous),
+                rootView.findViewById(R.id.minibook_reader_next),
+                rootView.findViewById(R.id.minibook_reader_controls_layout),
+                rootView.findViewById(R.id.minibook_reader_controls_view),
+                rootView.findViewById(R.id.minibook_reader_progress),
+                rootView.findViewById(R.id.minibook_reader_page_label),
+                rootView.findViewById(R.id.minibook_reader_content),
+                rootView.findViewById(R.id.minibook_reader_web_view));
     }
 }

@@ -1,8 +1,9 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain
-import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,37 +14,34 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class RedeemBooksViewModel(
-    private val bookRedeemUseCase: SubscriberSource,
-    private val registerRepository: BenefitResult,
-    private val subscriberRepository: SubscriberRepository,
+    private val redeemBooksUseCase: RedeemBooksUseCase,
+    private val appStateSource: AppStateSource,
+    private val analyticsTracker: AnalyticsTracker,
     private val ioDispatcher: CoroutineDispatcher,
-) : BaseViewModel() {
+) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(UiState())
-    val uiStateFlow = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(RedeemUiState())
+    val uiState = _uiState.asStateFlow()
 
     /**
      * Without replay, emit suspends until every current collector receives the event, and events
      * emitted while nothing collects are dropped.
      */
-    private val _events = MutableSharedFlow<NavigationAction>()
+    private val _events = MutableSharedFlow<RedeemBooksEvent>()
     val eventsFlow = _events.asSharedFlow()
 
     /**
-     * Register info starts as Error until the first status arrives from LoadRegisterInfo.
+     * Idle until a redeem is made; Completed once no book is left to redeem.
      */
-    private val _registerInfoState = MutableStateFlow<BenefitResult.Status>(BenefitResult.Status.Error)
-    val registerInfoFlow = _registerInfoState.asStateFlow()
+    private val _redeemState = MutableStateFlow<RedeemBooksUseCase.State>(RedeemBooksUseCase.State.Idle)
+    val redeemState = _redeemState.asStateFlow()
 
-    private val _subscriberState = MutableStateFlow<SubscriberDomain?>(null)
-    val subscriberFlow = _subscriberState.asStateFlow()
-
-    var featureFlagsInfo: FlagsDomain? = null
-
-    data class UiState(
+    data class RedeemUiState(
         val localRedeemBooks: List<BookDomain> = emptyList(),
         val isLoading: Boolean = false,
         val shouldShowTradeMsg: Boolean = false,
@@ -53,66 +51,78 @@ class RedeemBooksViewModel(
         val isChooseOtherButtonLoading: Boolean = false,
     )
 
-    fun handleAction(action: Action) {
+    private val _subscriberState = MutableStateFlow<SubscriberDomain?>(null)
+    val subscriberFlow = _subscriberState.asStateFlow()
+
+    init {
+        // The stored list is read again on each change, so a removed book leaves the screen.
+        redeemBooksUseCase.books()
+            .flowOn(ioDispatcher)
+            .onEach { books -> setBooks(books) }
+            .launchIn(viewModelScope)
+    }
+
+    private fun setBooks(books: List<BookDomain>) {
+        // Duplicates by id are dropped, keeping the first occurrence, so a book id appears at
+        // most once in the list.
+        val uniqueBooks = books.distinctBy { it.id }
+        _uiState.update { it.copy(localRedeemBooks = uniqueBooks) }
+    }
+
+    fun handleAction(action: RedeemBooksAction) {
         viewModelScope.launch {
             when (action) {
-                is Action.BooksLoaded -> {
-                    // Duplicates by id are dropped, keeping the first occurrence, so a book id
-                    // appears at most once in the list.
-                    val uniqueBooks = action.books.distinctBy { it.id }
-                    _uiState.update { it.copy(localRedeemBooks = uniqueBooks) }
-                }
-                is Action.SubscriberChanged -> updateSubscriber(action.subscriber)
-                is Action.OpenTradeDelegate -> _events.emit(
-                    NavigationAction.CallTradeDelegate(action.trade)
-                )
-                is Action.ChooseBook -> viewModelScope.launch(ioDispatcher) {
-                    bookRedeemUseCase.redeemBook(action.book)
-                }
-                is Action.TrackEvent -> _events.emit(
-                    NavigationAction.SendAnalytics(action.event)
-                )
-                is Action.ChooseBookLoading -> _uiState.update {
-                    it.copy(
-                        isLoading = action.isLoading,
-                        currentBookId = action.bookId,
-                        isChooseBookButtonLoading = action.isLoading,
-                        isChooseOtherButtonLoading = false,
-                    )
-                }
-                is Action.ChooseOtherLoading -> _uiState.update {
+                is RedeemBooksAction.Idle -> Unit
+                is RedeemBooksAction.SetSubscriber -> updateSubscriber(action.subscriberDomain)
+                is RedeemBooksAction.GetLocalSubscriber ->
+                    updateSubscriber(withContext(ioDispatcher) { appStateSource.getSubscriber() })
+                is RedeemBooksAction.UpdateShowTradeMsg -> _uiState.update { it.copy(shouldShowTradeMsg = true) }
+                is RedeemBooksAction.UpdateAvailableUntil ->
+                    _uiState.update { it.copy(tradeAvailableUntil = action.tradeAvailableUntil) }
+                is RedeemBooksAction.SetChooseOtherButtonLoadingState -> _uiState.update {
                     it.copy(
                         isLoading = true,
-                        currentBookId = action.bookId,
+                        currentBookId = action.currentBookId,
                         isChooseBookButtonLoading = false,
                         isChooseOtherButtonLoading = true,
                     )
                 }
-                is Action.OpenTrade -> _events.emit(
-                    NavigationAction.CallTradeActivity(action.trade)
-                )
-                is Action.LoadRegisterInfo -> registerRepository.getRegisterInfo()
-                    .flowOn(ioDispatcher)
-                    .onEach { status -> _registerInfoState.value = status }
-                    .launchIn(viewModelScope)
-                is Action.TradeAvailableUntilChanged -> _uiState.update { it.copy(tradeAvailableUntil = action.availableUntil) }
-                is Action.ClearBooks -> _uiState.update { it.copy(localRedeemBooks = emptyList()) }
-                is Action.LoadSubscriber -> viewModelScope.launch(ioDispatcher) {
-                    _subscriberState.value = bookRedeemUseCase.getSubscriber()
+                is RedeemBooksAction.SetChooseBookButtonLoadingState -> _uiState.update {
+                    it.copy(
+                        isLoading = action.isLoading,
+                        currentBookId = action.currentBookId,
+                        isChooseBookButtonLoading = action.isLoading,
+                        isChooseOtherButtonLoading = false,
+                    )
                 }
-                is Action.SkipClicked -> _events.emit(NavigationAction.CallNextActivity)
-                is Action.ShowTradeMessage -> _uiState.update { it.copy(shouldShowTradeMsg = true) }
-                is Action.RegisterInfoLoaded -> with(action.registerInfo) {
-                    val currentSubscriber = subscriberFlow.value
+                is RedeemBooksAction.ChooseBookClick -> _events.emit(RedeemBooksEvent.TradeBook(action.bookDomain))
+                is RedeemBooksAction.ChooseOtherClick -> _events.emit(RedeemBooksEvent.RedeemBook(action.bookDomain))
+                is RedeemBooksAction.RemoveBookFromList -> {
+                    // The book is removed from the stored list by id; after half a second the
+                    // list is read again (the stored-list flow shows the books left).
+                    _redeemState.value = withContext(ioDispatcher) { redeemBooksUseCase.redeem(action.bookDomain) }
+                    delay(500L)
+                    setBooks(withContext(ioDispatcher) { redeemBooksUseCase.books().first() })
+                }
+                is RedeemBooksAction.SetLocalRedeemBooks ->
+                    withContext(ioDispatcher) { redeemBooksUseCase.store(action.redeemBookList) }
+                is RedeemBooksAction.GetLocalRedeemBookList ->
+                    setBooks(withContext(ioDispatcher) { redeemBooksUseCase.books().first() })
+                is RedeemBooksAction.SendAnalytics -> analyticsTracker.trackEvent(
+                    "click",
+                    action.paramList?.filterIsInstance<Pair<*, *>>()?.map { it.first.toString() to it.second.toString() }
+                )
+                is RedeemBooksAction.OnSkipClick -> _events.emit(RedeemBooksEvent.NextStep)
+                is RedeemBooksAction.OnCallNextStep -> _events.emit(RedeemBooksEvent.NextStep)
+                is RedeemBooksAction.MergeWithSubscriberDomain -> with(action.registerInfoDomain) {
+                    // Only the register info's partners and products replace the subscriber's.
                     updateSubscriber(
-                        currentSubscriber?.copy(
+                        subscriberFlow.value?.copy(
                             partners = partners,
                             productsBundle = productsBundle,
-                            deliveredBooksCoverList = deliveredBooksCoverList,
                         )
                     )
                 }
-                is Action.NextClicked -> _events.emit(NavigationAction.CallNextActivity)
             }
         }
     }
@@ -124,5 +134,4 @@ class RedeemBooksViewModel(
     fun updateSubscriber(subscriberDomain: SubscriberDomain?) {
         _subscriberState.update { subscriberDomain }
     }
-
 }

@@ -7,9 +7,9 @@ val redeemBooksViewModelModule = module {
     // Each dependency is resolved from Koin when the view model is made; if one is missing,
     // creation fails.
     viewModel { RedeemBooksViewModel(
-        subscriberSource = get<SubscriberSource>(),
-        benefitResult = get<BenefitResult>(),
-        bookRedeemUseCase = get<BookRedeemUseCase>(),
+        redeemBooksUseCase = get<RedeemBooksUseCase>(),
+        appStateSource = get<AppStateSource>(),
+        analyticsTracker = get<AnalyticsTracker>(),
         ioDispatcher = get<CoroutineDispatchers>(),
     ) }
 }

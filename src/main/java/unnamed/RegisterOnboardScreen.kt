@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.Animatable
@@ -10,6 +11,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,11 +21,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -31,6 +36,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.rotate
@@ -44,9 +50,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain
+import coil.compose.AsyncImage
 import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionResult
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
@@ -68,7 +81,7 @@ fun BenefitSection(
     }
 
     val animationUrl = stringResource(2132017310)
-    val composition = rememberAnimationComposition(animationUrl, animationUrl)
+    val composition = rememberLottieComposition(LottieCompositionSpec.Url(animationUrl), cacheKey = animationUrl)
     val animationState = animateLottieCompositionAsState(composition.value)
 
     LottieAnimation(
@@ -91,8 +104,8 @@ fun BenefitSection(
 @Composable
 fun LastReceivedResponsiveHeader(
     shipment: RegisterInfoDomain?,
-    titleStyle: TextStyle = AppTextStyles.title.style,
-    bodyStyle: TextStyle = AppTextStyles.body.style,
+    titleStyle: TextStyle = AppTypography.titleLarge.body1,
+    bodyStyle: TextStyle = AppTypography.bodyMedium.body1,
     modelosLabelSp: Float = 6f,
     headerDateSp: Float = 6f,
     receiverSp: Float = 16f
@@ -167,11 +180,11 @@ fun LastReceivedResponsiveHeader(
                 Modifier.fillMaxWidth(),
                 colorResource(2131101145),
                 colorResource(2131099706),
-                headerDateSp.dp,
-                receiverSp.dp,
-                modelosLabelSp.dp,
-                8.dp,
-                2.dp
+                headerDateSp,
+                receiverSp,
+                modelosLabelSp,
+                8f,
+                2f
             )
         }
     }
@@ -245,14 +258,14 @@ fun HelpTextPair() {
         modifier = Modifier.padding(start = 32.dp, top = 32.dp, end = 32.dp).fillMaxWidth(),
         color = colorResource(2131101149),
         textAlign = TextAlign.Center,
-        style = AppTextStyles.title.style
+        style = AppTypography.titleLarge.body1
     )
     Text(
         text = stringResource(2132020281),
         modifier = Modifier.padding(start = 32.dp, top = 8.dp, end = 32.dp).fillMaxWidth(),
         color = colorResource(2131101149),
         textAlign = TextAlign.Center,
-        style = AppTextStyles.subtitle.style
+        style = AppTypography.titleMedium.body1
     )
 }
 
@@ -281,7 +294,7 @@ fun BooksDeliveryPanel(
     val maxWidth = remember(screenWidth) { derivedStateOf { maxWidthFor(screenWidth) } }
 
     val text = stringResource(2132019233)
-    val composition = rememberAnimationComposition(text, text)
+    val composition = rememberLottieComposition(LottieCompositionSpec.Url(text), cacheKey = text)
 
     // The key is a remembered object, so this runs once per entry into the panel. It keeps the
     // action computed in the first composition, even if domain changes later.
@@ -370,13 +383,7 @@ fun RegisterOnboardScreen(customerData: RegisterInfoDomain?) {
         is RegisterOnboardViewModel.State.Loaded -> currentStep.intValue = current.step
     }
 
-    SheetContent(
-        onToggleWhere = null,
-        onCustomize = null,
-        onClose = null,
-    ) { contentWidth ->
-        StepContent(currentStep.intValue, customerData, viewModel::onAction)
-    }
+    StepContent(currentStep.intValue, customerData, viewModel::onAction)
 }
 
 @Composable
@@ -425,4 +432,122 @@ fun ExpandableSection(
 fun measureWidthDp(): Float {
     val containerSize = LocalWindowInfo.current.containerSize
     return with(LocalDensity.current) { containerSize.height.toDp().value }
+}
+
+// The helpers below are absent from the tree (only their calls above remain); each is written in its
+// plainest form from the call and the names around it (see build-sources/s5-register.out).
+
+// Pager height of the last-received covers: a quarter of the measured screen height.
+private fun pagerHeightFor(screenHeight: Float): Int = (screenHeight * 0.25f).toInt()
+
+// One pager page per delivered book.
+private fun lastReceivedCount(shipment: RegisterInfoDomain?): Int = shipment?.deliveredBooksList?.size ?: 0
+
+// Cover of the delivered book on this page.
+@Composable
+private fun LastReceivedPage(shipment: RegisterInfoDomain?, page: Int, height: Int) {
+    val book = shipment?.deliveredBooksList?.getOrNull(page)
+    AsyncImage(
+        model = book?.image,
+        contentDescription = book?.title,
+        modifier = Modifier.height(height.dp),
+        contentScale = ContentScale.Fit
+    )
+}
+
+// Height of the books-delivery area: 60% of the measured screen height.
+private fun heightFor(screenHeight: Float): Float = screenHeight * 0.6f
+
+// Widest the books-delivery texts may grow: 45% of the measured screen height.
+private fun maxWidthFor(screenHeight: Float): Float = screenHeight * 0.45f
+
+// Every step shows the same status bar and background gradient.
+private fun statusBarColorFor(step: Int): Int = R.color.background_obs
+
+private fun gradientColorsFor(step: Int): Pair<Int, Int> =
+    Pair(R.color.background_obs, R.color.primary_variant)
+
+private fun updateStatusBarColor(context: Context, colorRes: Int) {
+    (context as? Activity)?.window?.statusBarColor = ContextCompat.getColor(context, colorRes)
+}
+
+// One fanned book cover of the delivery step.
+@Composable
+private fun StepImage(modifier: Modifier, url: String) {
+    AsyncImage(model = url, contentDescription = null, modifier = modifier, contentScale = ContentScale.Fit)
+}
+
+// Step 1: the registration-completed message; the benefit step follows after a short pause.
+@Composable
+private fun RegistrationCompletedContent(onAction: (RegisterOnboardViewModel.Action) -> Unit) {
+    LaunchedEffect(Unit) {
+        delay(3000)
+        onAction(RegisterOnboardViewModel.Action.Showing(2))
+    }
+    Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center) {
+        InfoIcon(AppTypography.displaySmall.body1)
+    }
+}
+
+// Step 3: the delivery animation over the covers of the delivered books (at most three).
+@Composable
+private fun BooksDeliveryContent(
+    screenHeight: State<Float>,
+    domain: RegisterInfoDomain?,
+    maxWidth: State<Float>,
+    composition: LottieCompositionResult,
+) {
+    val covers = domain?.deliveredBooksList.orEmpty().mapNotNull { it.image }.take(3)
+    Box(modifier = Modifier.fillMaxSize()) {
+        LottieAnimation(
+            composition = composition.value,
+            iterations = LottieConstants.IterateForever,
+            modifier = Modifier.fillMaxWidth().height(screenHeight.value.dp),
+            contentScale = ContentScale.Fit
+        )
+        Column(
+            modifier = Modifier.fillMaxWidth().widthIn(max = maxWidth.value.dp).align(Alignment.BottomCenter),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Box(modifier = Modifier.fillMaxWidth()) {
+                StepProgressIndicators(Modifier, covers) {}
+            }
+            HelpTextPair()
+        }
+    }
+}
+
+// Step 4: the last received books and the button that ends onboarding with the register info.
+@Composable
+private fun StatusCardContent(
+    domain: RegisterInfoDomain?,
+    isDeliveryAddressWithoutBenefitEnabled: MutableTransitionState<Boolean>,
+    isMagazineDashboardEnabled: MutableTransitionState<Boolean>,
+    onAction: (RegisterOnboardViewModel.Action) -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center) {
+        LastReceivedResponsiveHeader(domain)
+        Button(
+            onClick = {
+                // As ActionFunction02 does it: hide the card, track, then submit.
+                isMagazineDashboardEnabled.targetState = false
+                onAction(RegisterOnboardViewModel.Action.TrackEvent("onboarding_bookshelf_continue"))
+                onAction(RegisterOnboardViewModel.Action.SubmitRegisterInfo(domain))
+            },
+            modifier = Modifier.padding(start = 32.dp, top = 24.dp, end = 32.dp).fillMaxWidth()
+        ) {
+            Text(text = stringResource(R.string.continue_button))
+        }
+    }
+}
+
+@Composable
+private fun SectionTitle(screenWidth: Float, title: String) {
+    Text(
+        text = title,
+        modifier = Modifier.fillMaxWidth(),
+        color = colorResource(2131101149),
+        textAlign = TextAlign.Center,
+        style = AppTypography.titleLarge.body1
+    )
 }

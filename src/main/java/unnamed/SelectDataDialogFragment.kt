@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
@@ -61,13 +62,13 @@ class SelectDataDialogFragment : DialogFragment() {
                 binding.messageText.text = getString(R.string.select_data_dialog_message_default)
             }
 
-            binding.closeButton.setOnSafeClickListener { dismiss() }
-            binding.selectButton.setOnSafeClickListener {
+            binding.closeButton.setOnClickListener(DelayedAction({ dismiss() }, 500L))
+            binding.selectButton.setOnClickListener(DelayedAction({
                 // Set before dismiss so that onDismiss reports true.
                 selectDataFromRemote = true
                 dismiss()
-            }
-            binding.cancelButton.setOnSafeClickListener { dismiss() }
+            }, 500L))
+            binding.cancelButton.setOnClickListener(DelayedAction({ dismiss() }, 500L))
         }
     }
 
@@ -75,7 +76,7 @@ class SelectDataDialogFragment : DialogFragment() {
         super.onDismiss(dialog)
         // A result is published on every dismissal. It is false unless the select button was
         // tapped.
-        val result = booleanBundleOf("SELECT_DATA_FROM_REMOTE", selectDataFromRemote)
+        val result = bundleOf("SELECT_DATA_FROM_REMOTE" to selectDataFromRemote)
         parentFragmentManager.setFragmentResult(RequestKey.AUTO_UPDATE_DATA, result)
     }
 
@@ -87,7 +88,7 @@ class SelectDataDialogFragment : DialogFragment() {
                 add(this@SelectDataDialogFragment, tag)
             }
         } catch (e: IllegalStateException) {
-            Timber.e(stackTraceToString(e))
+            Timber.e(e.stackTraceToString())
         }
     }
 }

@@ -9,7 +9,7 @@ class SyncAudioProgressAction(private val useCase: SyncAudioRemotePendingUseCase
      * propagates to the collector instead.
      */
     suspend operator fun invoke() = flow {
-        useCase.repository.syncAllProgress(useCase.session.getCurrentToken())
+        useCase.repository.syncAllProgress(useCase.session.getUserToken())
         emit(Result.success(Unit))
     }
 }

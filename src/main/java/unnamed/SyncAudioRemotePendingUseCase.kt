@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 class SyncAudioRemotePendingUseCase(
     val repository: AudiobookRepository,
-    val session: SubscriberRepository2,
+    val session: AppStateSource,
     private val dispatcher: CoroutineDispatcher,
 ) {
     suspend fun execute() {

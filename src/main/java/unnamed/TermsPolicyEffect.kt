@@ -16,18 +16,18 @@ class TermsPolicyEffect(private val state: TermsPolicyViewModel) {
      */
     fun launch() {
         if (state.isPolicy) {
-            // This is the policy repository, even though the lambda parameter keeps the use-case
-            // provider name.
-            state.policyRepository.let { getTermsPolicyUseCaseProvider ->
+            // The help repository's policy call, even though the lambda parameter keeps the
+            // use-case provider name.
+            state.helpRepository.let { getTermsPolicyUseCaseProvider ->
                 flow {
                     emit(
-                        getTermsPolicyUseCaseProvider.getTermsPolicy(),
+                        getTermsPolicyUseCaseProvider.getPolicy(),
                     )
                 }
                     .flowOn(getTermsPolicyUseCaseProvider.dispatcher)
                     .catch { error ->
                         emit(
-                            ResultBox.Failure(
+                            HelpRepositoryImpl.Result.Failure(
                                 error.localizedMessage.orEmpty(),
                             ),
                         )
@@ -36,7 +36,7 @@ class TermsPolicyEffect(private val state: TermsPolicyViewModel) {
                         when (resultBox) {
                             // Both an empty result and a failure stop loading and set the error
                             // text. A null description on Empty becomes an empty string.
-                            ResultBox.Empty -> {
+                            is HelpRepositoryImpl.Result.Empty -> {
                                 state.appTermsAndPolicyState.update { previousState ->
                                     previousState.copy(
                                         isLoading = false,
@@ -45,7 +45,7 @@ class TermsPolicyEffect(private val state: TermsPolicyViewModel) {
                                 }
                             }
 
-                            is ResultBox.Failure -> {
+                            is HelpRepositoryImpl.Result.Failure -> {
                                 state.appTermsAndPolicyState.update { previousState ->
                                     previousState.copy(
                                         isLoading = false,
@@ -54,7 +54,7 @@ class TermsPolicyEffect(private val state: TermsPolicyViewModel) {
                                 }
                             }
 
-                            is ResultBox.Success ->
+                            is HelpRepositoryImpl.Result.Success ->
                                 state.appTermsAndPolicyState.update { previousState ->
                                     val data = resultBox.data
 
@@ -73,7 +73,7 @@ class TermsPolicyEffect(private val state: TermsPolicyViewModel) {
         } else {
             // This is the terms branch. It mirrors the policy branch, only calling getTerms
             // instead.
-            state.termsRepository.let { getTermsPolicyUseCaseProvider ->
+            state.helpRepository.let { getTermsPolicyUseCaseProvider ->
                 flow {
                     emit(
                         getTermsPolicyUseCaseProvider.getTerms(),
@@ -82,14 +82,14 @@ class TermsPolicyEffect(private val state: TermsPolicyViewModel) {
                     .flowOn(getTermsPolicyUseCaseProvider.dispatcher)
                     .catch { error ->
                         emit(
-                            ResultBox.Failure(
+                            HelpRepositoryImpl.Result.Failure(
                                 error.localizedMessage.orEmpty(),
                             ),
                         )
                     }
                     .onEach { resultBox ->
                         when (resultBox) {
-                            ResultBox.Empty -> {
+                            is HelpRepositoryImpl.Result.Empty -> {
                                 state.appTermsAndPolicyState.update { previousState ->
                                     previousState.copy(
                                         isLoading = false,
@@ -98,7 +98,7 @@ class TermsPolicyEffect(private val state: TermsPolicyViewModel) {
                                 }
                             }
 
-                            is ResultBox.Failure -> {
+                            is HelpRepositoryImpl.Result.Failure -> {
                                 state.appTermsAndPolicyState.update { previousState ->
                                     previousState.copy(
                                         isLoading = false,
@@ -107,7 +107,7 @@ class TermsPolicyEffect(private val state: TermsPolicyViewModel) {
                                 }
                             }
 
-                            is ResultBox.Success ->
+                            is HelpRepositoryImpl.Result.Success ->
                                 state.appTermsAndPolicyState.update { previousState ->
                                     val data = resultBox.data
 

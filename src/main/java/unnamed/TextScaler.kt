@@ -1,6 +1,9 @@
 package unnamed
 
-import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Shorter texts get more time: length 2 with base 1000 gives 1200 ms, length 12 gives 800 ms.
@@ -20,11 +23,15 @@ fun scaleByTextLength(baseTime: Long, text: String?): Long {
 
 fun launchReplacing(
     text: String?,
-    currentJob: LaunchedJob?,
-    scope: CoroutineScope2,
-    block: Function2<*, *, *>
-): LaunchedJob {
+    currentJob: Job?,
+    scope: CoroutineScope,
+    block: suspend () -> Unit
+): Job {
     // Cancels the previous job first so only one delayed text block runs at a time.
     currentJob?.cancel(null)
-    return CoroutineLauncher.launch(scope, null, null, DelayedTextBlock(text, block, null), 3)
+    // The block runs after a delay scaled by the text length (base 1000 ms, at least 800 ms).
+    return scope.launch {
+        delay(scaleByTextLength(1000L, text))
+        block()
+    }
 }

@@ -1,25 +1,26 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.domain.usecase.trade.PostBookTradeUseCase
 import br.com.brisarix.goldebooks.domain.model.BookDomain
-import br.com.brisarix.goldebooks.domain.model.TradeBookDomain
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class TradeManagerViewModel(
-    val tradeRepository: TradeRepository,
+    val postBookTradeUseCase: PostBookTradeUseCase,
     val dispatcher: CoroutineDispatchers,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     sealed interface TradeManagerEvent {
-        data class OpenInstantTradeDialog(val bookDomain: BookDomain) : TradeManagerEvent
-        data class NextStep(val bookDomain: BookDomain) : TradeManagerEvent
+        data class OpenInstantTradeDialogEvent(val bookDomain: BookDomain) : TradeManagerEvent
+        data class NextStepEvent(val bookDomain: BookDomain) : TradeManagerEvent
     }
 
     sealed interface TradeManagerAction {
@@ -34,56 +35,21 @@ class TradeManagerViewModel(
      * Events are one-shot signals for the UI to act on; state below keeps the latest trade status
      * for collectors.
      */
-    val eventFlow = ChannelFactory.create<TradeManagerEvent>()
+    val eventFlow = MutableSharedFlow<TradeManagerEvent>()
     val sharedEvents = eventFlow.asSharedFlow()
 
-    val mutableState = MutableStateFlow<TradeRepository.TradeState?>(value = null)
-    val state = mutableState.asStateFlow()
+    val mutableState = MutableStateFlow<PostBookTradeUseCase.PostTradeState>(PostBookTradeUseCase.PostTradeState.Idle)
+    val postTradeState = mutableState.asStateFlow()
 
     private fun postTradeToApi(
         currentBookDomain: BookDomain,
         bookDomainFromTradeAct: BookDomain?,
     ) {
-        // isTrade is true when either book is flagged as an instant trade; a null flag counts as
-        // not instant.
-        val useCase =
-            PostTradeUseCase(
-                source =
-                    TradeBookDomain(
-                        isTrade = !(
-                            bookDomainFromTradeAct?.isInstantTrade != true &&
-                                currentBookDomain.isInstantTrade != true
-                            ),
-                        planId = bookDomainFromTradeAct?.planId?.toLong(),
-                        currentBook = currentBookDomain,
-                        bookFromTradeAct = bookDomainFromTradeAct,
-                    ),
-                tradeRepository,
-                subscriberId = bookDomainFromTradeAct?.subscriberId
-            )
-
-        useCase
-            .invoke()
-            .flowOn(tradeRepository.dispatcher)
-            .catch {
-                tradeRepository.trackTradeEvent(
-                    TradeActEvent.TRADE_ERROR,
-                    count = 0,
-                )
-
-            }
+        // The use case decides between a plain and an instant trade (either book flagged as an
+        // instant trade; a null flag counts as not instant) and reports each step of the post.
+        postBookTradeUseCase(newBook = bookDomainFromTradeAct, currentBook = currentBookDomain)
             .flowOn(dispatcher)
-            .onEach { (status, vaultDomain) ->
-                if (status == TradeStatus.TO_BE_DOWNLOADED) {
-                    tradeRepository.trackTradeEvent(
-                        TradeActEvent.UNLOCK_GE_BOOK,
-                        count = 0,
-                        atlasBook = vaultDomain?.id.toString(),
-                    )
-                }
-
-                mutableState.value = TradeRepository.TradeState.Updated(status)
-            }
+            .onEach { mutableState.value = it }
             .launchIn(viewModelScope)
     }
 
@@ -92,7 +58,7 @@ class TradeManagerViewModel(
             when (action) {
                 is TradeManagerAction.NextStep -> {
                     eventFlow.emit(
-                        TradeManagerEvent.NextStep(
+                        TradeManagerEvent.NextStepEvent(
                             bookDomain =
                                 action.bookDomain,
                         ),
@@ -101,7 +67,7 @@ class TradeManagerViewModel(
 
                 is TradeManagerAction.OpenInstantTradeDialog -> {
                     eventFlow.emit(
-                        TradeManagerEvent.OpenInstantTradeDialog(
+                        TradeManagerEvent.OpenInstantTradeDialogEvent(
                             bookDomain =
                                 action.bookDomain,
                         ),

@@ -4,8 +4,21 @@ import android.os.Looper
 import br.com.brisarix.goldebooks.data.remote.service.AppServiceFactory
 import br.com.brisarix.goldebooks.stub.StubServer
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
+import br.com.brisarix.goldebooks.domain.model.SubscriberLogin
+import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import unnamed.AppStateSource
+import unnamed.PasswordUiState
+import unnamed.SubscriberRemoteRepositoryImpl
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +46,10 @@ class StartTest {
         fun stop() = server.stop()
     }
 
+    // Each test starts the application anew, and with it Koin.
+    @After
+    fun stopApp() = stopKoin()
+
     @Test
     fun freshInstallLeavesTheSplashForOnboardingOrSignIn() {
         // A release device: the splash stops on rooted ones (test-keys builds), as it should.
@@ -50,5 +67,26 @@ class StartTest {
             "br.com.brisarix.goldebooks.ui.compose.onboard.activity.OnboardActivity",
             "br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity",
         ))
+    }
+
+    @Test
+    fun aSignedInReaderOpensHome() {
+        val api = AppServiceFactory.makeAppService(OkHttpClient())
+        val signedIn = runBlocking {
+            PasswordUiState(SubscriberRemoteRepositoryImpl(api), Dispatchers.IO)
+                .login(SubscriberLogin(email = "reader@example.com", password = "reader123"), PasswordUiState.AuthenticationLoginNoPasswordState())
+                .toList().last().syncState as PasswordUiState.SyncState.Success
+        }
+        runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken(signedIn.response.token) }
+        // No playback service runs here: the player's media browser stays unconnected.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup()
+        for (i in 0 until 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        val home = controller.get()
+        assertFalse(home.isFinishing)
+        assertTrue("no tab shown", home.supportFragmentManager.fragments.isNotEmpty())
     }
 }

@@ -6,7 +6,8 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.ProgressRepository
+import kotlinx.coroutines.runBlocking
+import unnamed.SyncAudioRemotePendingUseCase
 
 /**
  * Worker que repassa ao repositório o progresso de audiobook recebido nos dados de entrada.
@@ -14,15 +15,15 @@ import unnamed.ProgressRepository
 class RemoteAudioProgressWorker(context: Context, params: WorkerParameters) :
     Worker(context, params), KoinComponent {
 
-    private val audioProgressDependency: ProgressRepository by inject()
+    private val audioProgressDependency: SyncAudioRemotePendingUseCase by inject()
 
     override fun doWork(): ListenableWorker.Result {
         // Extrai dados do WorkRequest
-        val itemId = inputData.a("EXTRA_ITEM_ID")
+        val itemId = inputData.getLong("EXTRA_ITEM_ID", 0L)
         // Read with the same accessor as the item id, using the key the sender must have set.
-        val progressValue = inputData.a("EXTRA_PROGRESS")
-        val subscriptionId = inputData.a("EXTRA_SUBSCRIBER_ID")
-        // This is null when the key is absent. It is passed on only in the non-audiobook branch.
+        val progressValue = inputData.getLong("EXTRA_PROGRESS", 0L)
+        val subscriptionId = inputData.getLong("EXTRA_SUBSCRIBER_ID", 0L)
+        // This is null when the key is absent.
         val audiobookIsbn = inputData.getString("EXTRA_AUDIOBOOK_ISBN")
         
         // Valida dados antes de processar
@@ -31,21 +32,9 @@ class RemoteAudioProgressWorker(context: Context, params: WorkerParameters) :
             // false.
             val isAudiobook = inputData.getBoolean("EXTRA_IS_AUDIOBOOK", true)
             
-            if (isAudiobook) {
-                audioProgressDependency.updateAudiobookProgress(
-                    itemId,
-                    progressValue,
-                    subscriptionId
-                )
-            } else {
-                // Itens que não são audiobook enviam também o ISBN
-                audioProgressDependency.updateProgress(
-                    itemId,
-                    progressValue,
-                    subscriptionId,
-                    audiobookIsbn
-                )
-            }
+            // The item's progress was saved locally before the task was removed (the audiobook
+            // chapter log or the minibook row), so syncing the pending progress uploads it.
+            runBlocking { audioProgressDependency.execute() }
         }
         
         // Success is returned even when the item id is not positive, so invalid input is dropped

@@ -1,5 +1,6 @@
 // Stand-in for Readium's MediaType (org.readium.r2.shared.util.mediatype.MediaType), which no registry
-// here serves. Only what the app calls: parse a "type/subtype" string, print it back.
+// here serves. Only what the app calls: parse a "type/subtype" string, print it back, and the
+// formats the reader contract names.
 package org.readium.r2.shared.util.mediatype
 
 import android.os.Parcelable
@@ -16,6 +17,16 @@ class MediaType internal constructor(private val value: String) : Parcelable {
     override fun hashCode(): Int = value.hashCode()
 
     companion object {
+        // The formats a reader screen opens (ReaderContract.createIntent accepts only these).
+        val EPUB = MediaType("application/epub+zip")
+        val READIUM_WEBPUB = MediaType("application/webpub+zip")
+        val READIUM_WEBPUB_MANIFEST = MediaType("application/webpub+json")
+        val CBZ = MediaType("application/vnd.comicbook+zip")
+        val DIVINA = MediaType("application/divina+zip")
+        val DIVINA_MANIFEST = MediaType("application/divina+json")
+        val PDF = MediaType("application/pdf")
+        val LCP_PROTECTED_PDF = MediaType("application/pdf+lcp")
+
         /** Null unless the text has a non-empty type and subtype separated by '/'. */
         fun parse(value: String): MediaType? {
             val parts = value.split(";", limit = 2)

@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
+import android.os.ResultReceiver
 import android.os.SystemClock
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaDescriptionCompat
@@ -24,16 +25,19 @@ import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.media.MediaBrowserServiceCompat
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import coil.ImageLoader
 import br.com.brisarix.goldebooks.R
-import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
 import br.com.brisarix.goldebooks.service.RemoteAudioProgressWorker
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
@@ -41,7 +45,18 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.ext.cast.CastPlayer
+import com.google.android.exoplayer2.ext.cast.SessionAvailabilityListener
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
+import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.HttpDataSource
+import io.sentry.Breadcrumb
+import io.sentry.Sentry
+import io.sentry.SentryLevel
 import java.io.File
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
@@ -51,79 +66,60 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.inject
 import timber.log.Timber
+import unnamed.ActivityPlayerStateViewModel
 import unnamed.AnalyticsTracker
-import unnamed.AppComponent
+import unnamed.AudioServiceEventHandler
+import unnamed.AudiobookRepository
+import unnamed.SyncAudioRemotePendingUseCase
+import unnamed.AppStateSource
+import unnamed.BookUiState
 import unnamed.AudioCountdownTimer
 import unnamed.AudioFocusHelper
-import unnamed.AudioFocusListener
-import unnamed.BookDomainMapper
-import unnamed.Breadcrumb
-import unnamed.BrowserServiceBase
 import unnamed.ContextUtils
 import unnamed.DefaultSessionCallback
 import unnamed.ErrorLogger
 import unnamed.ErrorReporter
-import unnamed.EventTracker
+import unnamed.reportPlaybackError
 import unnamed.ExoPlayerProvider
-import unnamed.FileDataSourceFactoryProvider
 import unnamed.ForegroundServiceHelper
-import unnamed.HttpComponent
-import unnamed.HttpDataSourceFactoryProvider
-import unnamed.ItemListenerFactory
 import unnamed.ListenTracker
-import unnamed.LocalBroadcastManager
-import unnamed.LogLevel
 import unnamed.MediaItemCache
-import unnamed.MediaMetadataProvider
 import unnamed.MediaPlaybackController
-import unnamed.MediaSessionConnector
 import unnamed.MediaSourceFactory
-import unnamed.NotificationHelper
 import unnamed.NowPlayingViewModel
-import unnamed.PhoneStateListenerImpl
+import unnamed.AudioCallStateListener
 import unnamed.PlaybackViewModel
-import unnamed.PlayerBridge
-import unnamed.PlayerBridgeListener
-import unnamed.PlayerBridgeProvider
-import unnamed.PlayerNotificationManager
-import unnamed.PlayerSettings
-import unnamed.PrefsListener
-import unnamed.ProgressCountDownTimer
-import unnamed.ProgressRepository
-import unnamed.ProgressRunnable
-import unnamed.ReceiverFactory
-import unnamed.SettingsListener
-import unnamed.SyncManager
-import unnamed.TimelineQueueNavigator
-import unnamed.TrackListener
+import unnamed.AudioTimer
+import unnamed.DemoLockChecker
+import unnamed.AudioTrackChangeHandler
 import unnamed.UserAgentProvider
-import unnamed.EbookUiModel
 
-class AudioService : BrowserServiceBase() {
+class AudioService : MediaBrowserServiceCompat() {
     private val analytics: AnalyticsTracker by inject()
-    private val progressRepository: ProgressRepository by inject()
-    private val listenTracker: ListenTracker by inject()
-    private val syncManager: SyncManager by inject()
-    private val httpComponent: HttpComponent by inject()
-    private val playbackViewModel: PlaybackViewModel by inject()
-    private val mediaPlaybackController: MediaPlaybackController by inject()
+    private val audiobookRepository: AudiobookRepository by inject()
+    internal val syncManager: SyncAudioRemotePendingUseCase by inject()
+    internal val listenTracker: ListenTracker by inject()
+    private val httpComponent: ImageLoader by inject()
+    internal val playbackViewModel: PlaybackViewModel by inject()
+    internal val mediaPlaybackController: MediaPlaybackController by inject()
     private val nowPlayingViewModel: NowPlayingViewModel by inject()
-    private val appComponent: AppComponent by inject()
+    internal val appStateSource: AppStateSource by inject()
 
-    private val prefsListener = PrefsListener(this)
-    private val trackListener = TrackListener(this)
-    private val settingsListener = SettingsListener(this)
+    internal val activityPlayerStateViewModel: ActivityPlayerStateViewModel by inject()
+    private val bookRemovedObserver = AudioServiceEventHandler(this)
+    private val trackListener = AudioTrackChangeHandler(this)
 
     private var childrenLoadStarted = false
     private lateinit var autoBrowseTree: MediaItemCache
     private var isAutoBrowseEnabled = false
     private var audioFocusHelper: AudioFocusHelper? = null
     private var playerTimer: CountDownTimer? = null
-    private var sleepTimer: CountDownTimer? = null
-    private val handler = Handler(Looper.getMainLooper())
-    private val progressRunnable = ProgressRunnable(this)
+    internal var sleepTimer: CountDownTimer? = null
+    internal val handler = Handler(Looper.getMainLooper())
+    internal val progressRunnable = DemoLockChecker(this)
 
     private var retryInProgress = false
     private var retryCount = 0
@@ -131,7 +127,7 @@ class AudioService : BrowserServiceBase() {
     private val reportedErrors = LinkedHashSet<String>()
     private var retryJob: Job? = null
 
-    private var telephonyPhoneStateListener: PhoneStateListenerImpl? = null
+    private var telephonyPhoneStateListener: AudioCallStateListener? = null
     private var telephonyManager: TelephonyManager? = null
 
     private val playbackJob = SupervisorJob()
@@ -148,67 +144,65 @@ class AudioService : BrowserServiceBase() {
     private var lastBookId: Long? = null
 
     private var audioFocusLost = false
-    private var interrupted = false
+    internal var interrupted = false
     private var wasPlaying = false
-    private var interruptedAt: Long? = null
+    internal var interruptedAt: Long? = null
     private var suppressPauseEvent = false
 
     // Pending resume position to apply reliably once READY
     private var pendingSeekPosition: Long? = null
     private var pendingSeekItemIndex: Int? = null
 
-    private var playerBridgeOwner: Player? = null
-    private lateinit var notificationManager: NotificationHelper
+    internal var playerBridgeOwner: Player? = null
+    internal lateinit var notificationManager: NotificationHelper
     lateinit var mediaSession: MediaSessionCompat
     private lateinit var mediaSessionConnector: MediaSessionConnector
     private var inForeground = false
 
-    private val localBroadcastManager by lazy { LocalBroadcastManager.getInstance(this) }
-    private val refundedEbooksReceiver by lazy { ReceiverFactory.createRefundedEbooksReceiver(this) }
-    private val loginReceiver by lazy { ReceiverFactory.createLoginReceiver(this) }
+    internal val localBroadcastManager by lazy { LocalBroadcastManager.getInstance(this) }
+    private val refundedEbooksReceiver by lazy { PlaybackReceiver(this) }
+    private val loginReceiver by lazy { LoginReceiver(this) }
 
-    private var queue: MutableList<MediaMetadataCompat> = ArrayList()
+    internal var queue: MutableList<MediaMetadataCompat> = ArrayList()
 
-    private val playerListener = PlayerListener()
+    internal val playerListener = PlayerListener()
     private val sessionCallback = SessionCallback()
 
     private val httpDataSourceFactory by lazy {
-        HttpDataSourceFactoryProvider.provideHttpDataSourceFactory()
+        DefaultHttpDataSource.Factory()
     }
     private val fileDataSourceFactory by lazy {
-        FileDataSourceFactoryProvider.provideFileDataSourceFactory()
+        FileDataSource.Factory()
     }
     private val audioAttributes = AudioAttributes.Builder().apply {
-        c()
-        b()
-    }.a()
-    private val trackSelectorParameters = PlayerSettings.Builder().apply {
-        applyDefaults()
+        setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
+        setUsage(C.USAGE_MEDIA)
     }.build()
+    private val trackSelectorParameters = DefaultTrackSelector.Parameters.Builder().build()
     private val loadErrorRetryPolicy = LoadErrorRetryPolicy()
-    private val exoPlayer: ExoPlayer by lazy {
+    internal val exoPlayer: ExoPlayer by lazy {
         ExoPlayerProvider.provideExoPlayer(
             context = this,
             audioAttributes = audioAttributes,
             trackSelectorParameters = trackSelectorParameters,
             loadErrorRetryPolicy = loadErrorRetryPolicy
-        )
+        ).apply { addListener(playerListener) }
     }
-    private val playerBridge: PlayerBridge? by lazy { PlayerBridgeProvider.providePlayerBridge(this) }
+    private val playerBridge: CastPlayer? by lazy { runBlocking(block = CastPlayerCoroutine(this)) }
 
-    override fun onGetRoot(clientPackageName: String): BrowserServiceBase.BrowserRoot {
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): MediaBrowserServiceCompat.BrowserRoot {
         val extras = Bundle().apply {
             putBoolean("android.media.browse.CONTENT_STYLE_SUPPORTED", true)
             putBoolean("android.media.browse.SEARCH_SUPPORTED", false)
             putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 2)
             putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1)
         }
-        return BrowserServiceBase.BrowserRoot(extras)
+        return MediaBrowserServiceCompat.BrowserRoot("/", extras)
     }
 
     override fun onLoadChildren(
         parentId: String,
-        result: BrowserServiceBase.Result<List<MediaBrowserCompat.MediaItem>>
+        result: MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>>
     ) {
         // Only the first call triggers the playlist load and detaches the result. Later calls
         // answer from the browse tree, or with an empty list when it is unavailable.
@@ -229,7 +223,7 @@ class AudioService : BrowserServiceBase() {
                 result.sendResult(emptyList())
             }
         } else {
-            val token = playbackViewModel.playerRepository.userRepository.sessionStore.authToken()
+            val token = appStateSource.getUserToken()
 
             // Without an auth token the session reports an error and childrenLoadStarted stays
             // false, so the next browse request tries the load again.
@@ -251,7 +245,7 @@ class AudioService : BrowserServiceBase() {
             // passed to loadPlaylist is expected to send it.
             result.detach()
 
-            playbackViewModel.loadPlaylist(ItemListenerFactory(0, this@AudioService))
+            playbackViewModel.loadPlaylist(::buildBrowseTree)
 
             childrenLoadStarted = true
 
@@ -264,10 +258,30 @@ class AudioService : BrowserServiceBase() {
         }
     }
 
+    override fun onSearch(
+        query: String,
+        extras: Bundle?,
+        result: MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>>
+    ) {
+        // Before the browse tree is ready the caller gets an empty list instead of a search.
+        if (!::autoBrowseTree.isInitialized || !isAutoBrowseEnabled) {
+            result.sendResult(emptyList())
+            return
+        }
+        result.sendResult(playbackViewModel.search(extras ?: Bundle.EMPTY, query).map { item ->
+            val flags = try {
+                item.getLong("br.com.brisarix.goldbooks.automotive.media.METADATA_KEY_FLAGS").toInt()
+            } catch (e: Exception) {
+                0
+            }
+            MediaBrowserCompat.MediaItem(item.description, flags)
+        })
+    }
+
     override fun onCreate() {
         super.onCreate()
 
-        audioFocusHelper = AudioFocusHelper(AudioFocusListener(this, 0))
+        audioFocusHelper = AudioFocusHelper(::trackBackgroundEvent)
 
         val initMediaSessionCompat: (() -> MediaSessionCompat) = {
             val launchIntent = Intent(this, HomeActivity::class.java).apply {
@@ -284,7 +298,7 @@ class AudioService : BrowserServiceBase() {
                 }
             )
 
-            MediaSessionCompat(this).apply {
+            MediaSessionCompat(this, "AudioService").apply {
                 setSessionActivity(launchPendingIntent)
                 setCallback(DefaultSessionCallback())
                 isActive = true
@@ -309,17 +323,16 @@ class AudioService : BrowserServiceBase() {
         // detected only through audio focus and the audio mode.
         try {
             telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
-            val phoneStateListener = PhoneStateListenerImpl(this)
+            val phoneStateListener = AudioCallStateListener(this)
             telephonyPhoneStateListener = phoneStateListener
             telephonyManager?.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
         } catch (e: SecurityException) {
-            Timber.b("AudioService: READ_PHONE_STATE not granted, phone call detection via AudioFocus only")
+            Timber.d("AudioService: READ_PHONE_STATE not granted, phone call detection via AudioFocus only")
         }
 
-        appComponent.preferencesChanges().observeForever(prefsListener)
-        nowPlayingViewModel.currentTrack.observeForever(trackListener)
-        nowPlayingViewModel.settings.observeForever(settingsListener)
+        nowPlayingViewModel.metadata.observeForever(trackListener)
 
+        activityPlayerStateViewModel.playerState.observeForever(bookRemovedObserver)
         localBroadcastManager.registerReceiver(refundedEbooksReceiver, IntentFilter("remove_refunded_ebooks"))
         localBroadcastManager.registerReceiver(
             loginReceiver,
@@ -332,18 +345,155 @@ class AudioService : BrowserServiceBase() {
             mediaSessionConnector = MediaSessionConnector(mediaSession)
             mediaSessionConnector.setPlaybackPreparer(sessionCallback)
             mediaSessionConnector.setQueueNavigator(QueueNavigator(mediaSession))
-            mediaSessionConnector.setMediaMetadataProvider(MediaMetadataProvider(this@AudioService))
-            mediaSessionConnector.mediaButtonEventHandler = PlayerBridgeListener(this@AudioService)
+            mediaSessionConnector.setMediaMetadataProvider { player ->
+                // The pending item, else the player's, answers; an unknown item or an empty
+                // timeline gets an empty description.
+                val item = queue.getOrNull(pendingSeekItemIndex ?: player.currentMediaItemIndex)
+                if (item == null || player.currentTimeline.isEmpty) {
+                    MediaMetadataCompat.Builder()
+                        .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "")
+                        .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, 0L)
+                        .build()
+                } else {
+                    item
+                }
+            }
 
             // A bridge with an active remote session takes priority over the local ExoPlayer.
             val currentPlayer: Player =
-                if (playerBridge != null && playerBridge?.remoteSession != null) playerBridge!! else exoPlayer
+                if (playerBridge != null && playerBridge?.isCastSessionAvailable() == true) playerBridge!! else exoPlayer
             switchPlayer(currentPlayer)
 
             playerBridgeOwner?.let { player ->
                 notificationManager.playerNotificationManager.setPlayer(player)
             }
         }
+    }
+
+    /**
+     * Builds the browse tree of the loaded playlist: "/" holds the albums entry (when any item has
+     * tracks), "__ALBUMS__" one album per book (items grouped by DISPLAY_DESCRIPTION), and each
+     * album its items with their completion status. Browsing then answers from the tree.
+     */
+    private fun buildBrowseTree(list: List<MediaMetadataCompat>) {
+        val context = applicationContext
+        val itemCache = MediaItemCache(context, list)
+        autoBrowseTree = itemCache
+        val mediaItemMap = itemCache.mediaItemsByQuery
+        val rootItems = mediaItemMap["/"]?.toMutableList() ?: ArrayList()
+
+        // Adds the albums entry to the root once any item has tracks
+        val hasTracks = list.any {
+            try {
+                it.getLong(MediaMetadataCompat.METADATA_KEY_NUM_TRACKS) > 0L
+            } catch (e: Exception) {
+                false
+            }
+        }
+        if (hasTracks) {
+            var artUri = Uri.parse("android.resource://" + context.packageName + "/drawable/ic_auto_browse_tree_bookshelf").toString()
+            artUri = staticAlbumArtUri(artUri)
+            rootItems.add(
+                MediaMetadataCompat.Builder()
+                    .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "__ALBUMS__")
+                    .putString(MediaMetadataCompat.METADATA_KEY_TITLE, context.getString(R.string.string_2132020614))
+                    .putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, artUri)
+                    .putLong("br.com.brisarix.goldbooks.automotive.media.METADATA_KEY_FLAGS", 1L)
+                    .build()
+            )
+        }
+        if (rootItems.isNotEmpty()) {
+            mediaItemMap["/"] = rootItems
+        }
+
+        for (item in list) {
+            val album = try {
+                item.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION)
+            } catch (e: Exception) {
+                null
+            }
+            var albumItems = mediaItemMap[album.toString()]?.toMutableList()
+            if (albumItems == null) {
+                val albumMetadata = MediaMetadataCompat.Builder()
+                    .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, album.toString())
+                    .putString(MediaMetadataCompat.METADATA_KEY_TITLE, item.getString(MediaMetadataCompat.METADATA_KEY_TITLE))
+                    .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, item.getString(MediaMetadataCompat.METADATA_KEY_ARTIST))
+                    .putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, item.getBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART))
+                    .putString(
+                        MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI,
+                        staticAlbumArtUri(Uri.parse(item.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI)!!).toString())
+                    )
+                    .putString(
+                        MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI,
+                        Uri.parse(item.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI)!!).toString()
+                    )
+                    .putLong("android.media.metadata.DOWNLOAD_STATUS", item.getLong("android.media.metadata.DOWNLOAD_STATUS"))
+                    .putLong("br.com.brisarix.goldbooks.automotive.media.METADATA_KEY_FLAGS", 1L)
+                    .build()
+                mediaItemMap["__ALBUMS__"] = (mediaItemMap["__ALBUMS__"] ?: emptyList()) + albumMetadata
+                albumItems = ArrayList()
+                mediaItemMap[albumMetadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)!!] = albumItems
+            }
+
+            // 1 = partly played, 2 = completed, anything else = not played
+            val completionState = item.description.extras?.getLong("EXTRA_PLAY_COMPLETION_STATE", 0L)
+            val playbackStatus = when (completionState) {
+                1L -> 1
+                2L -> 2
+                else -> 0
+            }
+            val percentage = item.description.extras?.getLong("EXTRA_COMPLETION_PERCENTAGE_LONG", 0L) ?: 0L
+            val playbackInfo = Bundle().apply {
+                putDouble("androidx.media.MediaItem.Extras.COMPLETION_PERCENTAGE", percentage.toDouble())
+                putInt("android.media.extra.PLAYBACK_STATUS", playbackStatus)
+            }
+            item.description.extras?.putAll(playbackInfo)
+            albumItems.add(item)
+            mediaItemMap[album.toString()] = albumItems
+        }
+
+        isAutoBrowseEnabled = true
+        notifyChildrenChanged("/")
+    }
+
+    /** A content:// album-provider art URI is replaced by the static image of the same name. */
+    private fun staticAlbumArtUri(uri: String): String {
+        if (!uri.startsWith("content://") || !uri.contains(".album.provider")) return uri
+        val imageName = Uri.parse(uri).path?.substringAfterLast('/')
+        if (imageName.isNullOrEmpty()) return uri
+        return "https://static.media-cdn.example/1004/1488/55/" + imageName.substringBeforeLast('.') + ".jpg"
+    }
+
+    /** Logs a background listening event of [audioFocusHelper] with the current book's parameters. */
+    private fun trackBackgroundEvent(event: AudioFocusHelper.Event) {
+        val book = playbackViewModel.currentBookDomain ?: return
+        val authorName = book.author?.mapNotNull { it.title }?.joinToString(", ").orEmpty()
+        val genreIds = book.genre?.mapNotNull { it.id?.toString() }?.joinToString(", ").orEmpty()
+        val params = AnalyticsTracker.buildDefaultBookParams(book)
+        val type = event.type
+        if (type in AudioFocusHelper.EventType.entries) {
+            params.add("author_name" to authorName)
+            if (genreIds.isNotEmpty()) {
+                params.add("cod_genres" to genreIds)
+            }
+        }
+        if (type != AudioFocusHelper.EventType.BACKGROUND_AUDIOBOOK_STARTED) {
+            params.add("background_time_msec" to event.backgroundTimeMs.toString())
+        }
+        val eventName = when (type) {
+            AudioFocusHelper.EventType.BACKGROUND_AUDIOBOOK_STARTED -> "background_audiobook_started"
+            AudioFocusHelper.EventType.BACKGROUND_AUDIOBOOK_HEARTBEAT -> "background_audiobook_heartbeat"
+            AudioFocusHelper.EventType.BACKGROUND_AUDIOBOOK_PAUSED -> "background_audiobook_paused"
+            AudioFocusHelper.EventType.BACKGROUND_AUDIOBOOK_FINISHED -> "background_audiobook_finished"
+            AudioFocusHelper.EventType.FOREGROUND_RETURNED -> "audiobook_foreground_returned"
+        }
+        analytics.trackEvent(eventName, params)
+    }
+
+    /** After a login the browse tree may load again: the next browse request retries the playlist load. */
+    internal fun onUserLoggedIn() {
+        childrenLoadStarted = false
+        notifyChildrenChanged("/")
     }
 
     private fun cancelPlayerTimer() {
@@ -366,12 +516,9 @@ class AudioService : BrowserServiceBase() {
             release()
         }
 
-        appComponent.preferencesChanges().removeObserver(prefsListener)
+        nowPlayingViewModel.metadata.removeObserver(trackListener)
 
-        nowPlayingViewModel.currentTrack.removeObserver(trackListener)
-        nowPlayingViewModel.settings.removeObserver(settingsListener)
-
-        playerBridgeOwner?.k(playerListener)
+        playerBridgeOwner?.removeListener(playerListener)
         playerBridgeOwner?.release()
 
         notificationManager.release()
@@ -384,6 +531,7 @@ class AudioService : BrowserServiceBase() {
         sleepTimer = null
 
         localBroadcastManager.unregisterReceiver(refundedEbooksReceiver)
+        activityPlayerStateViewModel.playerState.removeObserver(bookRemovedObserver)
 
         audioFocusHelper?.release()
 
@@ -475,7 +623,7 @@ class AudioService : BrowserServiceBase() {
         super.onTaskRemoved(rootIntent)
         notificationManager.hideNotification()
         playerBridgeOwner?.stop()
-        playerBridgeOwner?.h()
+        playerBridgeOwner?.clearMediaItems()
         audioFocusHelper?.reset()
     }
 
@@ -485,16 +633,16 @@ class AudioService : BrowserServiceBase() {
 
         // A seek is only applied to the local ExoPlayer once it is READY. In any other state the
         // pending values are kept for the next READY or timeline change.
-        if (playerBridgeOwner != exoPlayer || exoPlayer.c() != Player.STATE_READY) {
+        if (playerBridgeOwner != exoPlayer || exoPlayer.playbackState != Player.STATE_READY) {
             return
         }
 
         // An empty timeline accepts the requested index as is. An index past the end of a
         // non-empty timeline falls back to the first item at 0 ms instead of seeking out of range.
-        if (targetIndex >= 0 && (exoPlayer.x().p() || targetIndex < exoPlayer.x().o())) {
-            exoPlayer.B(targetIndex, targetPosition)
-        } else if (!exoPlayer.x().p()) {
-            exoPlayer.B(0, 0L)
+        if (targetIndex >= 0 && (exoPlayer.currentTimeline.isEmpty || targetIndex < exoPlayer.currentTimeline.windowCount)) {
+            exoPlayer.seekTo(targetIndex, targetPosition)
+        } else if (!exoPlayer.currentTimeline.isEmpty) {
+            exoPlayer.seekTo(0, 0L)
         }
 
         // Cleared only after a seek is actually issued, so a pending position survives until the
@@ -512,7 +660,7 @@ class AudioService : BrowserServiceBase() {
         val itemIndex = if (itemToPlay == null) 0 else mediaItems.indexOf(itemToPlay)
 
         // Check if we're switching books - if so, save the current book's progress first
-        val currentIndex = playerBridgeOwner?.X() ?: -1
+        val currentIndex = playerBridgeOwner?.currentMediaItemIndex ?: -1
         val currentItem = queue.getOrNull(currentIndex)
         val currentBookId = try {
             itemToPlay?.getString(MediaMetadataCompat.METADATA_KEY_ALBUM)
@@ -554,7 +702,7 @@ class AudioService : BrowserServiceBase() {
         // before the media source is built from it.
         if (playerBridgeOwner == exoPlayer) {
             // Inject Authorization header into HTTP data source
-            val token = playbackViewModel.playerRepository.userRepository.sessionStore.authToken()
+            val token = appStateSource.getUserToken()
             if (token != null) {
                 val headers = mutableMapOf("Authorization" to token)
                 val userAgent = try {
@@ -567,12 +715,12 @@ class AudioService : BrowserServiceBase() {
                     }
                 }
                 headers["User-Agent"] = userAgent
-                httpDataSourceFactory.c(headers)
+                httpDataSourceFactory.setDefaultRequestProperties(headers)
             }
             if (token != null) {
-                logPlaybackEvent("auth_header_set", LogLevel.INFO, emptyMap())
+                logPlaybackEvent("auth_header_set", SentryLevel.INFO, emptyMap())
             } else {
-                logPlaybackEvent("auth_header_missing", LogLevel.WARNING, emptyMap())
+                logPlaybackEvent("auth_header_missing", SentryLevel.WARNING, emptyMap())
             }
 
             // Publish the media id of the item to play in the session state extras
@@ -601,25 +749,25 @@ class AudioService : BrowserServiceBase() {
             // If setting the source throws a SecurityException, H() is called and the same source
             // is set once more. A second failure propagates.
             try {
-                exoPlayer.l(source)
+                exoPlayer.setMediaSource(source)
             } catch (e: SecurityException) {
-                ErrorLogger.log(
+                ErrorLogger.logError(
                     "AudioService",
                     "WAKE_LOCK permission denied \u2014 retrying without wake mode",
                     e
                 )
-                exoPlayer.H()
-                exoPlayer.l(source)
+                exoPlayer.setWakeMode(C.WAKE_MODE_NONE)
+                exoPlayer.setMediaSource(source)
             }
             // Stored before prepare so the seek can be applied from W or h when READY arrives.
             // Applying it before the source is prepared would have no timeline to seek in.
             pendingSeekItemIndex = itemIndex
             pendingSeekPosition = startPosition
-            exoPlayer.d()
-            exoPlayer.p(playWhenReady)
+            exoPlayer.prepare()
+            exoPlayer.playWhenReady = playWhenReady
 
             // If the player is already ready, apply the seek immediately
-            if (exoPlayer.c() == Player.STATE_READY) {
+            if (exoPlayer.playbackState == Player.STATE_READY) {
                 applyPendingSeek()
             }
         } else {
@@ -628,26 +776,28 @@ class AudioService : BrowserServiceBase() {
             val castItems = mediaItems
                 .map { metadata ->
                     val remoteUri = metadata.getString("EXTRA_REMOTE_MEDIA_URI").toUri().toString()
-                    val urlBuilder = playbackViewModel.playerRepository.remoteUrlBuilder
-                    val authParam = urlBuilder.authParamBuilder.build(null, urlBuilder.sessionStore.authToken()!!)
-                    val playbackUrl = urlBuilder.urlResolver.resolve(remoteUri.trim(), authParam)
+                    // The cast receiver cannot send headers: the token goes in the "token" query
+                    // parameter, as FileStorage.appendToken builds authorized download URLs.
+                    val playbackUrl = Uri.parse(remoteUri.trim()).buildUpon()
+                        .appendQueryParameter("token", appStateSource.getUserToken()!!)
+                        .build().toString()
                     MediaSourceFactory.toMediaItem(metadata, Uri.parse(playbackUrl))
                 }
                 .toTypedArray()
-            playerBridge?.m0(castItems.asList(), itemIndex, startPosition)
-            playerBridge?.p(playWhenReady)
+            playerBridge?.setMediaItems(castItems.asList(), itemIndex, startPosition)
+            playerBridge?.playWhenReady = playWhenReady
         }
     }
 
     private fun reportPlaybackError(error: PlaybackException, errorType: String, fallbackAttempted: Boolean) {
-        val currentIndex = playerBridgeOwner?.X() ?: -1
+        val currentIndex = playerBridgeOwner?.currentMediaItemIndex ?: -1
         val item = queue.getOrNull(currentIndex)
-        val book = playbackViewModel.currentBook
+        val book = playbackViewModel.currentBookDomain
         val mediaUri = item?.let { it.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI).toUri() }?.toString()
         val remoteUri = item?.let { it.getString("EXTRA_REMOTE_MEDIA_URI").toUri() }?.toString()
 
         ErrorReporter.reportPlaybackError(
-            error.a,
+            error.errorCode,
             errorType,
             reportedErrors,
             currentIndex,
@@ -669,7 +819,7 @@ class AudioService : BrowserServiceBase() {
 
         logPlaybackEvent(
             "network_retry",
-            LogLevel.WARNING,
+            SentryLevel.WARNING,
             mapOf(
                 "retry_count" to (retryCount + 1).toString(),
                 "max_retries" to "3"
@@ -680,7 +830,7 @@ class AudioService : BrowserServiceBase() {
         // the counters are reset once the player reaches READY.
         return if (retryCount < 3) {
             Timber.tag("TEST_AUDIOBOOK_ERROR")
-            Timber.k(error, "AudioService Network Error (retry ${retryCount + 1}/3): ${error.message}")
+            Timber.w(error, "AudioService Network Error (retry ${retryCount + 1}/3): ${error.message}")
             retryCount++
 
             retryJob?.cancel()
@@ -690,17 +840,17 @@ class AudioService : BrowserServiceBase() {
                 // three attempts wait 2000, 4000 and 6000 ms.
                 val delayMs = minOf(retryCount * 2000L, 8000L)
                 Timber.tag("AudioService")
-                Timber.b("Network retry %d/%d in %dms", retryCount, 3, delayMs)
+                Timber.d("Network retry %d/%d in %dms", retryCount, 3, delayMs)
                 delay(delayMs)
                 playerBridgeOwner?.let { player ->
-                    player.d()
-                    player.p(true)
+                    player.prepare()
+                    player.playWhenReady = true
                 }
             }
             true
         } else {
             Timber.tag("TEST_AUDIOBOOK_ERROR")
-            Timber.f(error, "AudioService Network Error: retries exhausted (3/3): ${error.message}")
+            Timber.e(error, "AudioService Network Error: retries exhausted (3/3): ${error.message}")
             val networkBroadcastIntent = Intent("br.com.brisarix.goldebooks.service.audio").apply {
                 setPackage(packageName)
                 putExtra("EXTRA_IS_PLAYBACK_NETWORK_ERROR", true)
@@ -716,7 +866,7 @@ class AudioService : BrowserServiceBase() {
         isBookFinished: Boolean,
         isLastItem: Boolean,
         mediaType: String,
-        ebookUiModel: EbookUiModel?,
+        ebookUiModel: BookUiState?,
         sendProgressToBackend: Boolean,
         listenedTime: Long
     ) {
@@ -736,7 +886,7 @@ class AudioService : BrowserServiceBase() {
         // The finished progress prefers the model's chapter duration, then the metadata duration,
         // then the current position, using the first one that is positive.
         val progress = if (isBookFinished) {
-            var finishedProgress = ebookUiModel?.chapterDuration ?: 0L
+            var finishedProgress = ebookUiModel?.durationInMs ?: 0L
             if (finishedProgress <= 0L) {
                 finishedProgress = try {
                     mediaMetadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
@@ -754,27 +904,28 @@ class AudioService : BrowserServiceBase() {
 
         if (ebookUiModel != null) {
             if (isLastItem && isBookFinished) {
-                playbackViewModel.currentBook?.let { ebook ->
-                    analytics.logEvent("finish_title", BookDomainMapper.toEventParams(ebook))
+                playbackViewModel.currentBookDomain?.let { ebook ->
+                    analytics.trackEvent("finish_title", AnalyticsTracker.buildDefaultBookParams(ebook))
                 }
             }
-            playbackViewModel.currentBook?.let { ebook ->
-                progressRepository.updateEbookProgress(
-                    ebookUiModel.ebookId ?: 0L,
-                    ebook.progress ?: 0,
-                    ebook.isNewModel == true
+            playbackViewModel.currentBookDomain?.let { ebook ->
+                contextScope.launch(coroutineErrorHandler) {
+                    audiobookRepository.saveBookProgress(ebookUiModel.audiobookId ?: 0L, ebook.progress ?: 0, null, null, false)
+                }
+            }
+
+            // The local chapter log counts listening time in seconds
+            val createLogFlow = contextScope.launch(coroutineErrorHandler) {
+                audiobookRepository.saveChapterProgress(
+                    mediaType,
+                    chapterId,
+                    progress,
+                    playbackViewModel.currentBookDomain?.chaptersDomain?.firstOrNull { it.id == chapterId },
+                    TimeUnit.MILLISECONDS.toSeconds(listenedTime)
                 )
             }
 
-            val createLogFlow = progressRepository.createAudiobookProgressLog(
-                mediaType,
-                chapterId,
-                progress,
-                playbackViewModel.currentBook?.chaptersDomain?.firstOrNull { it.id == chapterId },
-                listenedTime
-            )
-
-            val ebookId = ebookUiModel.ebookId
+            val ebookId = ebookUiModel.audiobookId
             // The in-memory chapter progress is only updated for a known ebook with a positive
             // chapter id and progress, so a 0 position never overwrites it.
             if (ebookId != null && chapterId > 0L && progress > 0L) {
@@ -793,7 +944,7 @@ class AudioService : BrowserServiceBase() {
             }
 
             if (sendProgressToBackend) {
-                val localEbookId = ebookUiModel.ebookId ?: 0L
+                val localEbookId = ebookUiModel.audiobookId ?: 0L
                 val subscriberId = ebookUiModel.subscriberId
 
                 contextScope.launch(
@@ -814,19 +965,19 @@ class AudioService : BrowserServiceBase() {
         mediaMetadata: MediaMetadataCompat,
         isBookFinished: Boolean,
         mediaType: String,
-        ebookUiModel: EbookUiModel?,
+        ebookUiModel: BookUiState?,
         sendProgressToBackend: Boolean,
         listenedTime: Long
     ) {
         // Long.MAX_VALUE in sourceId, or an isbn that differs from this item's media type, means
         // the current model is not this minibook, and nothing is recorded.
-        if (ebookUiModel == null || ebookUiModel.sourceId == Long.MAX_VALUE || ebookUiModel.isbn != mediaType) {
+        if (ebookUiModel == null || ebookUiModel.chapterId == Long.MAX_VALUE || ebookUiModel.audiobookIsbn != mediaType) {
             return
         }
 
         val progress = if (isBookFinished) {
-            playbackViewModel.currentBook?.let { ebook ->
-                analytics.logEvent("finish_title", BookDomainMapper.toEventParams(ebook))
+            playbackViewModel.currentBookDomain?.let { ebook ->
+                analytics.trackEvent("finish_title", AnalyticsTracker.buildDefaultBookParams(ebook))
             }
             try {
                 mediaMetadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
@@ -837,7 +988,9 @@ class AudioService : BrowserServiceBase() {
             playerBridgeOwner?.getCurrentPosition() ?: 0L
         }
 
-        val createLogFlow = progressRepository.createMinibookProgressLog(progress, listenedTime, mediaType)
+        val createLogFlow = contextScope.launch(coroutineErrorHandler) {
+            audiobookRepository.fetchBookOffset(mediaType, progress, TimeUnit.MILLISECONDS.toSeconds(listenedTime))
+        }
 
         lastItemId = ebookUiModel.minibookId ?: 0L
         lastSubscriberId = ebookUiModel.subscriberId
@@ -846,7 +999,7 @@ class AudioService : BrowserServiceBase() {
         currentMediaType = mediaType
 
         if (sendProgressToBackend) {
-            val localEbookId = ebookUiModel.ebookId ?: 0L
+            val localEbookId = ebookUiModel.audiobookId ?: 0L
             val contentId = ebookUiModel.minibookId ?: 0L
             val subscriberId = ebookUiModel.subscriberId
 
@@ -864,7 +1017,7 @@ class AudioService : BrowserServiceBase() {
         }
     }
 
-    private fun sendPlayerTimer(
+    internal fun sendPlayerTimer(
         remainingTime: Long,
         selectedInterval: Long
     ) {
@@ -877,7 +1030,7 @@ class AudioService : BrowserServiceBase() {
         localBroadcastManager.sendBroadcast(localBroadcastIntent)
     }
 
-    private fun playItemAt(
+    internal fun playItemAt(
         index: Int,
         listenedTime: Long,
         isFinished: Boolean = false,
@@ -892,7 +1045,7 @@ class AudioService : BrowserServiceBase() {
                 null
             } ?: return
 
-            val ebookUiModel = playbackViewModel.currentEbook
+            val ebookUiModel = playbackViewModel.currentBook
 
             // A known current ebook is routed by kind: a non-null minibookId means minibook
             // progress, otherwise audiobook progress.
@@ -927,13 +1080,13 @@ class AudioService : BrowserServiceBase() {
             val chapter = chapters.firstOrNull { it.id == chapterId } ?: return
             val image = ebook.image ?: return
 
-            playbackViewModel.updateCurrentEbook(
-                playbackViewModel.toEbookUiModel(ebook, chapter, image)
+            playbackViewModel.updateBook(
+                playbackViewModel.buildBookState(ebook, chapter, image)
             )
 
             playItemAt(index, listenedTime, isFinished, isLastItem, sendProgress)
         } catch (e: Exception) {
-            Timber.g(e.stackTraceToString())
+            Timber.e(e.stackTraceToString())
         }
     }
 
@@ -945,12 +1098,12 @@ class AudioService : BrowserServiceBase() {
             // Switching to the player already in use does nothing.
             if (previousPlayer == newPlayer) return
 
-            val playbackState = previousPlayer.c()
+            val playbackState = previousPlayer.playbackState
 
             playerBridgeOwner = newPlayer
             if (playbackState != Player.STATE_IDLE && playbackState != Player.STATE_ENDED) {
-                val queueIndex = previousPlayer.X()
-                setPlaylist(queue, queue[queueIndex], previousPlayer.D(), previousPlayer.getCurrentPosition())
+                val queueIndex = previousPlayer.currentMediaItemIndex
+                setPlaylist(queue, queue[queueIndex], previousPlayer.playWhenReady, previousPlayer.getCurrentPosition())
             }
 
             previousPlayer.stop()
@@ -960,55 +1113,38 @@ class AudioService : BrowserServiceBase() {
         mediaSessionConnector.setPlayer(newPlayer)
     }
 
-    private fun updateNowPlaying(nowPlayingMetadata: NowPlayingViewModel.NowPlayingMetadata) {
-        playbackViewModel.currentEbook?.let { ebookMetadata ->
-            val updatedEbookMetadata = if (nowPlayingMetadata.id.contains("_")) {
+    /** Applies the playing item's metadata to the current chapter state (the track observer's fallback). */
+    internal fun updateNowPlaying(nowPlayingMetadata: NowPlayingViewModel.NowPlayingMetadata) {
+        playbackViewModel.currentBook?.let { ebookMetadata ->
+            val updatedEbookMetadata = if (nowPlayingMetadata.mediaId.contains("_")) {
                 ebookMetadata.copy(
-                    isbn = nowPlayingMetadata.id.split("_")[0],
-                    publicId = nowPlayingMetadata.id.split("_")[1].toLong(),
-                    image = nowPlayingMetadata.image,
-                    coverUrl = nowPlayingMetadata.coverUrl,
-                    subscriberId = nowPlayingViewModel.subscriberId.value,
-                    familyId = nowPlayingMetadata.familyId,
-                    idTitleModels = listOf(
-                        IdTitleDomain(
-                            title = nowPlayingMetadata.title
-                        )
-                    ),
-                    sub = nowPlayingMetadata.sub.toString(),
-                    bookUpdateAvailable = nowPlayingMetadata.bookUpdateAvailable
+                    audiobookIsbn = nowPlayingMetadata.mediaId.split("_")[0],
+                    chapterId = nowPlayingMetadata.mediaId.split("_")[1].toLong(),
+                    imageUrl = nowPlayingMetadata.albumArtUri.toString(),
+                    title = nowPlayingMetadata.title
                 )
             } else {
                 ebookMetadata.copy(
-                    isbn = nowPlayingMetadata.id,
-                    image = nowPlayingMetadata.image,
-                    coverUrl = nowPlayingMetadata.coverUrl,
-                    subscriberId = nowPlayingViewModel.subscriberId.value,
-                    familyId = nowPlayingMetadata.familyId,
-                    idTitleModels = listOf(
-                        IdTitleDomain(
-                            title = nowPlayingMetadata.title
-                        )
-                    ),
-                    sub = nowPlayingMetadata.sub.toString(),
-                    bookUpdateAvailable = nowPlayingMetadata.bookUpdateAvailable
+                    audiobookIsbn = nowPlayingMetadata.mediaId,
+                    imageUrl = nowPlayingMetadata.albumArtUri.toString(),
+                    title = nowPlayingMetadata.title
                 )
             }
 
-            playbackViewModel.updateCurrentEbook(updatedEbookMetadata)
+            playbackViewModel.updateBook(updatedEbookMetadata)
         }
     }
 
     companion object {
-        fun logPlaybackEvent(event: String, level: LogLevel, attributes: Map<String, String>) {
+        fun logPlaybackEvent(event: String, level: SentryLevel, attributes: Map<String, String>) {
             val breadcrumb = Breadcrumb()
             breadcrumb.category = "audiobook"
             breadcrumb.message = event
             breadcrumb.level = level
             for ((key, value) in attributes) {
-                breadcrumb.setData(value, key)
+                breadcrumb.setData(key, value)
             }
-            EventTracker.addBreadcrumb(breadcrumb)
+            Sentry.addBreadcrumb(breadcrumb)
         }
 
         /**
@@ -1029,7 +1165,7 @@ class AudioService : BrowserServiceBase() {
             generateSequence<Throwable>(error) { it.cause }
                 .filterIsInstance<HttpDataSource.InvalidResponseCodeException>()
                 .firstOrNull()
-                ?.c
+                ?.responseCode
     }
 
     inner class SessionCallback : MediaSessionConnector.PlaybackPreparer {
@@ -1095,7 +1231,7 @@ class AudioService : BrowserServiceBase() {
                     message = message + "it.id= " + entryId + ", it.album= " + entryAlbum +
                         ", it.trackNumber= " + entryTrack + ","
                 }
-                ErrorLogger.log("AudioService", message, e)
+                ErrorLogger.logError("AudioService", message, e)
                 return ArrayList()
             }
         }
@@ -1139,9 +1275,15 @@ class AudioService : BrowserServiceBase() {
             }
         }
 
-        override fun onPrepareFromUri(uri: Uri) = Unit
+        override fun getSupportedPrepareActions(): Long =
+            PlaybackStateCompat.ACTION_PREPARE_FROM_MEDIA_ID or PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID or
+                PlaybackStateCompat.ACTION_PREPARE_FROM_SEARCH or PlaybackStateCompat.ACTION_PLAY_FROM_SEARCH
 
-        override fun onCommand(player: Player, command: String, extras: Bundle?) {
+        override fun onPrepare(playWhenReady: Boolean) = Unit
+
+        override fun onPrepareFromUri(uri: Uri, playWhenReady: Boolean, extras: Bundle?) = Unit
+
+        override fun onCommand(player: Player, command: String, extras: Bundle?, cb: ResultReceiver?): Boolean {
             when (command) {
                 "RELOAD_PLAYLIST" -> {
                     try {
@@ -1150,14 +1292,14 @@ class AudioService : BrowserServiceBase() {
                     }
                 }
                 "CHANGE_PLAYBACK_SPEED" -> {
-                    val requestedSpeed = extras?.getFloat("PLAYBACK_SPEED_VALUE") ?: return
-                    val pitch = player.b().b
+                    val requestedSpeed = extras?.getFloat("PLAYBACK_SPEED_VALUE") ?: return false
+                    val pitch = player.playbackParameters.pitch
 
-                    player.e(PlaybackParameters(requestedSpeed, pitch))
+                    player.playbackParameters = PlaybackParameters(requestedSpeed, pitch)
                 }
                 "UPDATE_PLAYER_VOLUME" -> {
-                    val newVolumeValue = extras?.getFloat("NEW_PLAYER_VOLUME_VALUE") ?: return
-                    playerBridgeOwner?.O(newVolumeValue)
+                    val newVolumeValue = extras?.getFloat("NEW_PLAYER_VOLUME_VALUE") ?: return false
+                    playerBridgeOwner?.volume = newVolumeValue
 
                     val volumeBroadcastIntent = Intent("br.com.brisarix.goldebooks.service.audio").apply {
                         setPackage(packageName)
@@ -1166,24 +1308,26 @@ class AudioService : BrowserServiceBase() {
 
                     localBroadcastManager.sendBroadcast(volumeBroadcastIntent)
                 }
+                else -> return false
             }
+            return true
         }
 
         override fun onPrepareFromMediaId(mediaId: String, playWhenReady: Boolean, extras: Bundle?) {
             Timber.tag("TEST_AUDIOBOOK_ERROR")
-            val playerState = playerBridgeOwner?.c()
-            val isPlaying = playerBridgeOwner?.U()
-            Timber.b(
+            val playerState = playerBridgeOwner?.playbackState
+            val isPlaying = playerBridgeOwner?.isPlaying
+            Timber.d(
                 "AudioService onPrepareFromMediaId START: mediaId=$mediaId playWhenReady=$playWhenReady playerState=$playerState isPlaying=$isPlaying "
             )
 
             // Sync progress of the previous item before switching (if the queue is populated)
             if (queue.isNotEmpty()) {
                 try {
-                    syncManager.syncAudioProgress()
+                    contextScope.launch(coroutineErrorHandler) { syncManager.execute() }
                 } catch (e: Exception) {
                     Timber.tag("TEST_AUDIOBOOK_ERROR")
-                    Timber.f(e, "AudioService onPrepareFromMediaId syncAudioProgress failed: ${e.message}")
+                    Timber.e(e, "AudioService onPrepareFromMediaId syncAudioProgress failed: ${e.message}")
                 }
             }
 
@@ -1210,13 +1354,13 @@ class AudioService : BrowserServiceBase() {
                         null
                     }
                 }
-                Timber.b(
+                Timber.d(
                     "AudioService onPrepareFromMediaId getAudioList OK: playlistSize=${playlist.size} " +
                         "playlistIds=$playlistIds itemFound=${itemToPlay != null}"
                 )
             } catch (e: Exception) {
                 Timber.tag("TEST_AUDIOBOOK_ERROR")
-                Timber.f(e, "AudioService onPrepareFromMediaId Exception: ${e.message}")
+                Timber.e(e, "AudioService onPrepareFromMediaId Exception: ${e.message}")
                 // Fallback to current queue on error
                 playlist = queue
                 itemToPlay = queue.firstOrNull {
@@ -1238,7 +1382,7 @@ class AudioService : BrowserServiceBase() {
                 val isbn = mediaId.substringAfter("_")
                 Timber.tag("TEST_AUDIOBOOK_ERROR")
                 val isLoading = playbackViewModel.loadJob?.isActive == true
-                Timber.b(
+                Timber.d(
                     "AudioService onPrepareFromMediaId: item not found, starting recovery. mediaId=" + mediaId +
                         " playlistSize=" + playlist.size + " isLoading=" + isLoading + " isbn=" + isbn
                 )
@@ -1301,12 +1445,12 @@ class AudioService : BrowserServiceBase() {
             if (windowIndex < queue.size) {
                 return queue[windowIndex].description
             }
-            return MediaDescriptionCompat(null, null, null, null, null, null, null, null)
+            return MediaDescriptionCompat.Builder().build()
         }
     }
 
     inner class PlayerListener : Player.Listener {
-        override fun J(reason: Int, playWhenReady: Boolean) {
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             // A pause for reason 2 is marked as an interruption with a timestamp. W treats a pause
             // within 500 ms of it as an interruption instead of a user pause.
             if (!playWhenReady && reason == 2) {
@@ -1320,18 +1464,18 @@ class AudioService : BrowserServiceBase() {
             }
         }
 
-        override fun V(mediaItem: MediaItem?, reason: Int) {
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
             lastBookId = null
 
             // Reason 1 is handled as an automatic move to the next item. The previous item is
             // recorded as finished with the backend and its chapter marked complete at full
             // duration.
-            if (playerBridgeOwner?.L() == true && reason == 1) {
+            if (playerBridgeOwner?.hasPreviousMediaItem() == true && reason == 1) {
                 val player = playerBridgeOwner
                 if (player != null) {
-                    val previousIndex = player.j()
+                    val previousIndex = player.previousMediaItemIndex
                     // The completed item is the last one when the player reports no next item.
-                    val isLastItem = playerBridgeOwner?.r() != true
+                    val isLastItem = playerBridgeOwner?.hasNextMediaItem() != true
 
                     playItemAt(previousIndex, listenTracker.elapsedTime(), true, isLastItem, true)
 
@@ -1365,19 +1509,19 @@ class AudioService : BrowserServiceBase() {
 
             // Reason 3 is handled as a jump: the new current item's progress is sent as
             // unfinished.
-            if (playerBridgeOwner?.L() == true && reason == 3) {
+            if (playerBridgeOwner?.hasPreviousMediaItem() == true && reason == 3) {
                 playerBridgeOwner?.let { player ->
-                    playItemAt(player.j(), listenTracker.elapsedTime(), false, false, true)
+                    playItemAt(player.previousMediaItemIndex, listenTracker.elapsedTime(), false, false, true)
                 }
                 listenTracker.startTime = SystemClock.elapsedRealtime()
             }
         }
 
-        override fun W(playbackState: Int, playWhenReady: Boolean) {
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             val audioManager = getSystemService(Context.AUDIO_SERVICE) as? AudioManager
             val mode = audioManager?.mode ?: 0
             val isInCall = mode == AudioManager.MODE_IN_CALL || mode == AudioManager.MODE_IN_COMMUNICATION
-            val isActive = playerBridgeOwner?.U() == true || wasPlaying
+            val isActive = playerBridgeOwner?.isPlaying == true || wasPlaying
             // Being in a call or communication mode while playing counts as an interruption,
             // unless focus loss already explains it.
             if (isInCall && isActive && !interrupted && !audioFocusLost) {
@@ -1406,7 +1550,7 @@ class AudioService : BrowserServiceBase() {
                 // next item exists.
                 if ((playerBridgeOwner?.getCurrentPosition() ?: 0L) > 0L) {
                     val foreground = isAppInForeground()
-                    val hasNext = playerBridgeOwner?.r() == true
+                    val hasNext = playerBridgeOwner?.hasNextMediaItem() == true
                     if (!foreground && !hasNext) {
                         audioFocusHelper?.let { helper ->
                             helper.isAppInForeground = foreground
@@ -1426,10 +1570,10 @@ class AudioService : BrowserServiceBase() {
                         }
                     }
                     playerBridgeOwner?.let { player ->
-                        playItemAt(player.X(), listenTracker.elapsedTime(), true, true, true)
+                        playItemAt(player.currentMediaItemIndex, listenTracker.elapsedTime(), true, true, true)
                     }
                     if (!hasNext) {
-                        playbackViewModel.currentBook?.let { book ->
+                        playbackViewModel.currentBookDomain?.let { book ->
                             val finishedIntent = Intent("AUDIOBOOK_FINISHED")
                             finishedIntent.putExtra("EXTRA_EBOOK_ID", book.id)
                             localBroadcastManager.sendBroadcast(finishedIntent)
@@ -1447,7 +1591,7 @@ class AudioService : BrowserServiceBase() {
             // playback pauses or stops.
             if (playerTimer == null) {
                 listenTracker.startTime = SystemClock.elapsedRealtime()
-                playerTimer = ProgressCountDownTimer(this@AudioService).start()
+                playerTimer = AudioTimer(this@AudioService).start()
             }
             if (playbackState != Player.STATE_READY) return
 
@@ -1531,15 +1675,15 @@ class AudioService : BrowserServiceBase() {
             suppressPauseEvent = false
             // Every pause records the current position and sends it to the backend.
             playerBridgeOwner?.let { player ->
-                playItemAt(player.X(), listenTracker.elapsedTime(), sendProgress = true)
+                playItemAt(player.currentMediaItemIndex, listenTracker.elapsedTime(), sendProgress = true)
             }
             cancelPlayerTimer()
-            ForegroundServiceHelper.stopForeground(this@AudioService)
+            ForegroundServiceHelper.stopServiceForeground(this@AudioService)
             inForeground = false
         }
 
-        override fun b(error: PlaybackException) {
-            val errorCode = error.a
+        override fun onPlayerError(error: PlaybackException) {
+            val errorCode = error.errorCode
             when (errorCode) {
                 PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED -> {
                     retryOnNetworkError(error)
@@ -1547,8 +1691,8 @@ class AudioService : BrowserServiceBase() {
 
                 PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND -> {
                     Timber.tag("TEST_AUDIOBOOK_ERROR")
-                    Timber.f(error, "AudioService File Not Found: ${error.message}")
-                    val currentIndex = playerBridgeOwner?.X() ?: -1
+                    Timber.e(error, "AudioService File Not Found: ${error.message}")
+                    val currentIndex = playerBridgeOwner?.currentMediaItemIndex ?: -1
                     val item = queue.getOrNull(currentIndex)
 
                     val localFileUri = item?.let {
@@ -1567,7 +1711,7 @@ class AudioService : BrowserServiceBase() {
                         if (fileObj.exists() && fileObj.length() > 0L && autoRetryCount < 2) {
                             autoRetryCount++
                             Timber.tag("TEST_AUDIOBOOK_ERROR")
-                            Timber.b(
+                            Timber.d(
                                 "AudioService: local file exists on retry %d/%d, re-preparing playlist at index=%s",
                                 autoRetryCount,
                                 2,
@@ -1608,7 +1752,7 @@ class AudioService : BrowserServiceBase() {
                         val correctedItem = queue.getOrNull(targetIndex) ?: correctedMetadata
 
                         Timber.tag("TEST_AUDIOBOOK_ERROR")
-                        Timber.b(
+                        Timber.d(
                             "AudioService: local file missing at index=%s, falling back to remote. " +
                                 "targetIndex=%s targetPosition=%s",
                             currentIndex,
@@ -1632,12 +1776,12 @@ class AudioService : BrowserServiceBase() {
                 }
 
                 else -> {
-                    val currentIndex = playerBridgeOwner?.X() ?: -1
+                    val currentIndex = playerBridgeOwner?.currentMediaItemIndex ?: -1
                     val item = queue.getOrNull(currentIndex)
                     val httpStatus = extractHttpStatus(error)
 
                     Timber.tag("AUDIO_URL_DEBUG")
-                    Timber.b(
+                    Timber.d(
                         "Playback error on item index=%s mediaUri=%s remoteUri=%s httpStatus=%s",
                         currentIndex,
                         item?.let { it.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI).toUri() },
@@ -1647,7 +1791,7 @@ class AudioService : BrowserServiceBase() {
 
                     logPlaybackEvent(
                         "playback_error",
-                        LogLevel.ERROR,
+                        SentryLevel.ERROR,
                         mapOf(
                             "error_code" to errorCode.toString(),
                             "http_status" to (httpStatus?.toString() ?: "n/a"),
@@ -1658,7 +1802,7 @@ class AudioService : BrowserServiceBase() {
                     // HTTP 401 is reported as an expired auth and never retried.
                     if (httpStatus == 401) {
                         Timber.tag("TEST_AUDIOBOOK_ERROR")
-                        Timber.f(error, "AudioService Auth Error (HTTP 401): ${error.message}")
+                        Timber.e(error, "AudioService Auth Error (HTTP 401): ${error.message}")
                         reportPlaybackError(error, "auth_expired", fallbackAttempted = false)
 
                         val authBroadcastIntent = Intent("br.com.brisarix.goldebooks.service.audio").apply {
@@ -1678,7 +1822,7 @@ class AudioService : BrowserServiceBase() {
                     }
 
                     Timber.tag("TEST_AUDIOBOOK_ERROR")
-                    Timber.f(error, "AudioService Generic Error: ${error.message}")
+                    Timber.e(error, "AudioService Generic Error: ${error.message}")
                     reportPlaybackError(error, "generic", fallbackAttempted = false)
 
                     val genericBroadcastIntent = Intent("br.com.brisarix.goldebooks.service.audio").apply {
@@ -1690,17 +1834,17 @@ class AudioService : BrowserServiceBase() {
             }
         }
 
-        override fun h(timeline: Timeline, reason: Int) {
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) {
             // Apply the pending seek as soon as the timeline is ready
             val player = playerBridgeOwner
             // An empty timeline cannot be sought, so the pending seek waits for one that has
             // items.
-            if (player != null && player.c() == Player.STATE_READY && !timeline.p()) {
+            if (player != null && player.playbackState == Player.STATE_READY && !timeline.isEmpty) {
                 applyPendingSeek()
             }
         }
 
-        override fun i0(isPlaying: Boolean) {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
             val action = progressRunnable
 
             // The progress runnable only runs for the local ExoPlayer, starting 1 s after playback
@@ -1719,14 +1863,25 @@ class AudioService : BrowserServiceBase() {
         }
     }
 
+    /** Moves playback to the cast device while a cast session is available, and back to the local player after. */
+    inner class CastSessionAvailabilityListener : SessionAvailabilityListener {
+        override fun onCastSessionAvailable() {
+            playerBridge?.let { switchPlayer(it) }
+        }
+
+        override fun onCastSessionUnavailable() {
+            switchPlayer(exoPlayer)
+        }
+    }
+
     inner class ForegroundListener : PlayerNotificationManager.NotificationListener {
         /**
          * Cancelling the notification stops the progress timer, leaves the foreground and stops
          * the service.
          */
-        override fun onNotificationCancelled() {
+        override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
             cancelPlayerTimer()
-            ForegroundServiceHelper.stopForeground(this@AudioService)
+            ForegroundServiceHelper.stopServiceForeground(this@AudioService)
 
             inForeground = false
             stopSelf()
@@ -1749,7 +1904,7 @@ class AudioService : BrowserServiceBase() {
                     }
                     inForeground = true
 
-                    Timber.b("Started foreground service with notification ID: $notificationId")
+                    Timber.d("Started foreground service with notification ID: $notificationId")
                 } catch (e: SecurityException) {
                     Timber.d("Security exception starting foreground service: $e")
                 } catch (e: Exception) {

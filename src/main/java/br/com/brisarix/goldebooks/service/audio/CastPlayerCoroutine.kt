@@ -1,6 +1,7 @@
 package br.com.brisarix.goldebooks.service.audio
 
 import com.google.android.exoplayer2.ext.cast.CastPlayer
+import com.google.android.exoplayer2.ext.cast.DefaultMediaItemConverter
 import com.google.android.gms.cast.framework.CastContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,7 @@ internal class CastPlayerCoroutine(private val service: AudioService) : suspend 
     override suspend fun invoke(scope: CoroutineScope): CastPlayer? = withContext(Dispatchers.Main) {
         try {
             return@withContext CastContext.getSharedInstance(service.applicationContext)
-                .let { CastPlayer(it, AudioService.EmptyStatic()) }
+                .let { CastPlayer(it, DefaultMediaItemConverter()) }
                 .apply {
                     setSessionAvailabilityListener(service.CastSessionAvailabilityListener())
                     addListener(service.playerListener)

@@ -7,12 +7,10 @@ import android.content.Intent
 internal class LoginReceiver(private val service: AudioService) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent?.action == "br.com.brisarix.goldebooks.USER_LOGGED_IN") {
-            val token = service.playlistManager().accountRepository.sessionManager.preferences.authToken()
+            val token = service.appStateSource.getUserToken()
             // Só reinicia o estado quando há um token válido
             if (!token.isNullOrBlank()) {
-                service.awaitingLogin = false
-                service.authFailureHandled = false
-                service.sessionReconnector.reconnect()
+                service.onUserLoggedIn()
             }
         }
     }

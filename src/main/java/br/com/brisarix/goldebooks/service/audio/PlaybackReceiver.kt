@@ -3,7 +3,6 @@ package br.com.brisarix.goldebooks.service.audio
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.arrayId
 
 internal class PlaybackReceiver(private val service: AudioService) : BroadcastReceiver() {
     override fun onReceive(
@@ -12,7 +11,7 @@ internal class PlaybackReceiver(private val service: AudioService) : BroadcastRe
     ) {
         // Each broadcast goes straight to the handler with the current file, which may be null
         // when nothing is loaded.
-        service.playbackActionHandler.value
-            .onPlaybackAction(service.playlistManager().currentFile, intent.arrayId)
+        service.activityPlayerStateViewModel
+            .deleteBookPush(service.playbackViewModel.currentBook, intent.getStringExtra("arrayId"))
     }
 }

@@ -8,7 +8,7 @@ import timber.log.Timber
 internal class PrepareFromMediaIdCoroutine(
     private val service: AudioService,
     private val mediaId: String,
-    private val callback: AudioService.CustomPlaybackPreparer,
+    private val callback: AudioService.SessionCallback,
     private val playWhenReady: Boolean,
     private val extras: Bundle?,
     private val isbn: String
@@ -18,13 +18,13 @@ internal class PrepareFromMediaIdCoroutine(
      * local storage by isbn, else log diagnostics and prepare nothing.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val playlistJob = service.playlistManager().playlistCoroutineJob
+        val playlistJob = service.playbackViewModel.loadJob
         // Without waiting, a request arriving mid-load would search a partial list and miss the
         // item.
         if (playlistJob != null && playlistJob.isActive) {
             Timber.tag("TEST_AUDIOBOOK_ERROR").d("AudioService onPrepareFromMediaId: awaiting playlist load for mediaId=$mediaId")
-            service.playlistManager().playlistCoroutineJob?.join()
-            val retryList = service.playlistManager().playlistItems()
+            service.playbackViewModel.loadJob?.join()
+            val retryList = service.playbackViewModel.getAudioList()
             val found = retryList.find {
                 // A failed key read counts as no match, so one bad item cannot abort the search.
                 val id = try {
@@ -36,16 +36,16 @@ internal class PrepareFromMediaIdCoroutine(
             }
             if (found != null && retryList.isNotEmpty()) {
                 Timber.tag("TEST_AUDIOBOOK_ERROR").d("AudioService onPrepareFromMediaId: found after awaiting load")
-                callback.preparePlaylist(found, retryList, playWhenReady, extras)
+                callback.processPlay(found, retryList, playWhenReady, extras)
                 return
             }
             Timber.tag("TEST_AUDIOBOOK_ERROR").d("AudioService onPrepareFromMediaId: still not found after load, retryListSize=${retryList.size}. Proceeding to reload.")
         }
         // Reached when no load was running or the awaited load lacked mediaId.
         Timber.tag("TEST_AUDIOBOOK_ERROR").d("AudioService onPrepareFromMediaId: reloadPlaylistFromLocal isbn=$isbn")
-        val reloadSuccess = service.playlistManager().reloadPlaylistFromLocal(isbn)
+        val reloadSuccess = service.playbackViewModel.reloadPlaylistFromLocal(isbn)
         if (reloadSuccess) {
-            val reloadedList = service.playlistManager().playlistItems()
+            val reloadedList = service.playbackViewModel.getAudioList()
             val reloadedFound = reloadedList.find {
                 val id = try {
                     it.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
@@ -56,17 +56,17 @@ internal class PrepareFromMediaIdCoroutine(
             }
             if (reloadedFound != null && reloadedList.isNotEmpty()) {
                 Timber.tag("TEST_AUDIOBOOK_ERROR").d("AudioService onPrepareFromMediaId: reload SUCCESS, preparing playlist")
-                callback.preparePlaylist(reloadedFound, reloadedList, playWhenReady, extras)
+                callback.processPlay(reloadedFound, reloadedList, playWhenReady, extras)
                 return
             }
         }
         // State is sampled again here so the log shows what the manager holds after every recovery
         // step.
-        val diagList = service.playlistManager().playlistItems()
-        val diagPlaylistJob = service.playlistManager().playlistCoroutineJob
+        val diagList = service.playbackViewModel.getAudioList()
+        val diagPlaylistJob = service.playbackViewModel.loadJob
         val diagIsLoading = diagPlaylistJob != null && diagPlaylistJob.isActive
-        val diagCurrentBook = service.playlistManager().currentBook?.isbn
-        val diagCurrentFile = service.playlistManager().currentFile?.id
+        val diagCurrentBook = service.playbackViewModel.currentBookDomain?.isbn
+        val diagCurrentFile = service.playbackViewModel.currentBook?.chapterId
         Timber.tag("TEST_AUDIOBOOK_ERROR").e(
             "AudioService onPrepareFromMediaId Content Not Found after all recovery: mediaId=$mediaId isbn=$isbn" +
                 " reloadSuccess=$reloadSuccess playlistSize=${diagList.size} isLoading=$diagIsLoading" +

@@ -15,12 +15,7 @@ internal class SendAudiobookProgressCoroutine(
         // Waits for the given job first, so the progress is sent only after that work ends,
         // keeping sends in order.
         coroutineJob.join()
-        service.progressRepository().sendAudiobookProgress(
-            service.applicationContext,
-            book_id,
-            file_id,
-            currentPosition,
-            totalDuration
-        )
+        // The pending local progress (this item's included) goes to the backend
+        service.syncManager.execute()
     }
 }

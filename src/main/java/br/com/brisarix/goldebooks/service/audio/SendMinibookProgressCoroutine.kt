@@ -13,16 +13,9 @@ internal class SendMinibookProgressCoroutine(
     private val bookIsbn: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Waits for the given job first, so the progress is sent only after that work ends; unlike
-        // audiobooks, the isbn is sent too.
+        // Waits for the given job (the local save) first, so the upload includes this progress.
         coroutineJob.join()
-        service.progressRepository().sendMinibookProgress(
-            service.applicationContext,
-            book_id,
-            file_id,
-            currentPosition,
-            totalDuration,
-            bookIsbn
-        )
+        // The pending local progress (this item's included) goes to the backend
+        service.syncManager.execute()
     }
 }

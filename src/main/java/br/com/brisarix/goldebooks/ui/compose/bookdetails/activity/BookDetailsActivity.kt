@@ -17,6 +17,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import coil.ImageLoader
+import coil.request.ImageRequest
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.AllProgressContent
 import br.com.brisarix.goldebooks.domain.model.BookDomain
@@ -25,7 +27,6 @@ import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.Sta
 import br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity.NewSearchResultsContract
 import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansContract
 import br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerChaptersContract
-import br.com.brisarix.goldebooks.ui.legacy.reader.minibook.activity.MinibookReaderActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -63,9 +64,6 @@ import unnamed.DownloadLaunchIfNeeded
 import unnamed.DownloadMinibookDelegate
 import unnamed.DownloadResultCallback
 import unnamed.EpubReaderDelegateViewModel
-import unnamed.FetchProgressContentCoroutine
-import unnamed.HttpComponent
-import unnamed.ImageRequest
 import unnamed.MinibookDownloadObserver
 import unnamed.MinibookReaderResultCallback
 import unnamed.PlayAudiobookCallback
@@ -75,7 +73,7 @@ import unnamed.ProgressResultCallback
 import unnamed.enrichFromCacheContinuation
 import unnamed.ProgressViewModel
 import unnamed.ReaderAction
-import unnamed.RemoteConfigManager
+import unnamed.RemoteConfigManager2
 import unnamed.RemoveErrorMessage
 import unnamed.ShareBookFragment
 import unnamed.ShareController
@@ -101,7 +99,7 @@ class BookDetailsActivity : BaseActivity() {
     val remoteContentViewModel: ProgressViewModel by inject()
     val audiobookViewModel: ProgressRepository by inject()
     val textProgressViewModel: TextProgressViewModel by inject()
-    val featureFlagViewModel: RemoteConfigManager by inject()
+    val featureFlagViewModel: RemoteConfigManager2 by inject()
 
     val frameViewId: Int = View.generateViewId()
 
@@ -193,7 +191,7 @@ class BookDetailsActivity : BaseActivity() {
     fun showErrorSnackbar() {
         snackbarHelper.show(
             ActivityUtils.getContentView(this),
-            SnackbarStyle.Custom(R.drawable.alert_circle_white, R.color.danger_dark),
+            SnackbarStyle.Error(R.drawable.alert_circle_white, R.color.danger_dark),
             getString(R.string.msg_error_verify_benefit)
         )
     }
@@ -248,10 +246,9 @@ class BookDetailsActivity : BaseActivity() {
         val source = intent.getStringExtra("EXTRA_SOURCE")
 
         bookDetailsViewModel.book = receivedBook
-        bookDetailsViewModel.httpComponent = get<HttpComponent>()
-        val imageRequestBuilder = ImageRequest.Builder(applicationContext)
+        bookDetailsViewModel.httpComponent = get<ImageLoader>()
         // Hardware bitmaps are disabled so loaded images can be read back as software bitmaps.
-        imageRequestBuilder.allowHardware = false
+        val imageRequestBuilder = ImageRequest.Builder(applicationContext).allowHardware(false)
         bookDetailsViewModel.imageRequestBuilder = imageRequestBuilder
         bookDetailsViewModel.offlineMaintenanceMode = offlineMaintenance
         bookDetailsViewModel.nutsBalance = nutsBalance
@@ -319,7 +316,7 @@ class BookDetailsActivity : BaseActivity() {
             analytics.trackEvent("view_toast_verify")
             snackbarHelper.show(
                 ActivityUtils.getContentView(this),
-                SnackbarStyle.Default(),
+                SnackbarStyle.Success(),
                 getString(R.string.msg_congratulations_verify_benefit),
                 onDismiss = VerifyBenefitCallback(0, this)
             )
@@ -491,14 +488,9 @@ class BookDetailsActivity : BaseActivity() {
             // Cancels the collector from a previous check so two progressState collections never
             // run together and the handler only reacts to the most recent action.
             remoteContentJob?.cancel()
-            val progressManager = remoteContentViewModel
             // Clears cached content before the new fetch so a state emitted for an older book or
             // action is not mistaken for this request's result.
-            progressManager.contentCache.clear()
-            progressManager.scope.launch(
-                progressManager.dispatcher,
-                block = FetchProgressContentCoroutine(progressManager, action, bookId)
-            )
+            remoteContentViewModel.getAllProgressContent(bookId, action)
             val progressHandler = BookDetailsProgressDialogHandler(
                 2,
                 this,
@@ -558,7 +550,7 @@ class BookDetailsActivity : BaseActivity() {
             }
 
             ReaderAction.Minibook -> {
-                val minibookIntent = Intent(this, MinibookReaderActivity::class.java)
+                val minibookIntent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.legacy.reader.minibook.activity.MinibookReaderActivity")
                 minibookReaderLauncher.launch(minibookIntent)
                 bookDetailsViewModel.finishAction()
                 refreshRequested = true

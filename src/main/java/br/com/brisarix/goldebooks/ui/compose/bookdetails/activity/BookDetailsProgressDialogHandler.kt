@@ -5,11 +5,12 @@ import androidx.lifecycle.lifecycleScope
 import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.FunctionReferenceBase
-import unnamed.ProgressContentDialogFragment
-import unnamed.ProgressContentResult
+import unnamed.SelectDataDialogFragment
+import unnamed.RequestKey
 import unnamed.BookDetailsResultListener
 import unnamed.ProgressViewModel
 import unnamed.ReaderAction
+import unnamed.enrichFromCacheContinuation
 
 /**
  * Bound to a BookDetailsActivity receiver; the suspend invoke casts the receiver to it.
@@ -45,7 +46,7 @@ class BookDetailsProgressDialogHandler(
                     // while it is at least started; a later registration for the same key replaces
                     // this one.
                     activity.supportFragmentManager.setFragmentResultListener(
-                        ProgressContentResult.REQUEST_KEY,
+                        RequestKey.AUTO_UPDATE_DATA,
                         activity,
                         BookDetailsResultListener(activity, state)
                     )
@@ -55,7 +56,7 @@ class BookDetailsProgressDialogHandler(
                     val product = if (activity.currentAction == ReaderAction.Ebook) {
                         activity.pendingEbookReader?.book?.product?.lowercase(Locale.ROOT)
                     } else {
-                        activity.bookDetailsViewModel.uiState.value.book?.product?.lowercase(Locale.ROOT)
+                        activity.bookDetailsViewModel.uiState.value.currentBook?.product?.lowercase(Locale.ROOT)
                     }
                     val latestDevice = state.latestDevice
                     val progressUpdatedAt = allProgressContent.domainProgressReader?.progressUpdatedAt
@@ -63,7 +64,7 @@ class BookDetailsProgressDialogHandler(
                     bundle.putString("ARGS_PRODUCT", product)
                     bundle.putString("ARGS_LATEST_DEVICE", latestDevice)
                     bundle.putString("ARGS_PROGRESS_UPDATED_AT", progressUpdatedAt)
-                    val fragment = ProgressContentDialogFragment()
+                    val fragment = SelectDataDialogFragment()
                     fragment.arguments = bundle
                     fragment.show(activity.supportFragmentManager, "ProgressContentDialogFragment")
                 }
@@ -76,7 +77,7 @@ class BookDetailsProgressDialogHandler(
                 // other actions navigate directly.
                 if (action == ReaderAction.Audio) {
                     activity.lifecycleScope.launch {
-                        activity.continueAfterProgressError(action)
+                        activity.enrichFromCacheContinuation(action)
                     }
                 } else {
                     activity.handleNavigation(action)

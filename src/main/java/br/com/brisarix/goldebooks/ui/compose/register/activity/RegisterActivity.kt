@@ -5,34 +5,28 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.activity.addCallback
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.RegisterLoginSocial
-import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity
-import br.com.brisarix.goldebooks.ui.compose.phoneverification.activity.NewRegisterPhoneVerificationActivity
-import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity
+import br.com.brisarix.goldebooks.domain.model.VerificationFlow
+import br.com.brisarix.goldebooks.domain.model.VerificationFlowConfig
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActivityBackCallback
 import unnamed.AnalyticsParams
 import unnamed.AnalyticsTracker
-import unnamed.BackPressedHelper
 import unnamed.BaseActivity
 import unnamed.BookshelfEvent
-import unnamed.BoundFunctionReference
-import unnamed.ComposableBlock
-import unnamed.ComposeHost
-import unnamed.EdgeToEdgeHelper
-import unnamed.FlagsFlow
+import unnamed.ContextUtils
 import unnamed.FlagsService
 import unnamed.IntentPassthroughContract
 import unnamed.RegisterScreen
 import unnamed.RegisterViewModel
-import unnamed.ResultContract
-import unnamed.createMonetaryAdapterContext
-import unnamed.getParcelableCompat
 
 class RegisterActivity : BaseActivity() {
 
@@ -40,7 +34,7 @@ class RegisterActivity : BaseActivity() {
      * The wrapped context is in place before any resource or service lookup made by this activity.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.createMonetaryAdapterContext())
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     val registerViewModel: RegisterViewModel by viewModel()
@@ -48,13 +42,11 @@ class RegisterActivity : BaseActivity() {
     val flagsViewModel: FlagsService by inject()
     val analyticsTracker: AnalyticsTracker by inject()
 
-    val termsPolicyLauncher = registerForActivityResult(
-        IntentPassthroughContract(),
-        ResultContract(),
-    )
+    // Nothing reads the terms / policy screen's result.
+    val termsPolicyLauncher = registerForActivityResult(IntentPassthroughContract()) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeHelper.enable(this, null, 3)
+        enableEdgeToEdge()
 
         // The class loader must be set before super.onCreate and before any extra is read, or
         // unparcelling the RegisterLoginSocial extra can fail to find its class.
@@ -62,11 +54,13 @@ class RegisterActivity : BaseActivity() {
 
         super.onCreate(savedInstanceState)
 
-        BackPressedHelper.addCallback(this, ActivityBackCallback(2, this))
+        onBackPressedDispatcher.addCallback(this) {
+            finish()
+        }
 
         // Waits for the first flags emission, then touches the view model.
         lifecycleScope.launch {
-            val flags: FlagsDomain = FlagsFlow(flagsViewModel.flags).first()
+            val flags: FlagsDomain = flagsViewModel.flags.filterNotNull().first()
             registerViewModel
         }
 
@@ -74,17 +68,7 @@ class RegisterActivity : BaseActivity() {
         // both should change together.
         analyticsTracker.trackScreen("/signup/name")
 
-        // On API 33 and later the typed getter is used; older releases fall back to the deprecated
-        // untyped one and a safe cast, so a wrong type yields null rather than a crash.
-        val payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getParcelableCompat(
-                "extra_register_login_social",
-                RegisterLoginSocial::class.java,
-            )
-        } else {
-            @Suppress("DEPRECATION")
-            intent.getParcelableExtra<Parcelable>("extra_register_login_social") as? RegisterLoginSocial
-        }
+        val payload = receivedSocial()
         // With no social payload the view model keeps its defaults and the form starts empty.
         payload?.let { social ->
             social.userName?.let { registerViewModel.onEvent(BookshelfEvent.NameChanged(it)) }
@@ -98,151 +82,111 @@ class RegisterActivity : BaseActivity() {
             registerViewModel.socialPhotoUrl = social.socialPhotoUrl
         }
 
-        val screen = RegisterScreen(this)
-
-        ComposeHost.setContent(this, ComposableBlock(1136530401, screen, true))
+        setContent {
+            RegisterScreen(this)
+        }
     }
 
     /**
-     * Bound to the activity through receiver; invoking it routes through the dispatcher so
-     * registered back callbacks still run.
+     * Back from the top bar routes through the dispatcher, so registered back callbacks still run.
      */
-    class BackPressedAction(
-        arity: Int,
-        boundReceiver: Any?,
-        owner: Class<*>?,
-        methodName: String?,
-        signature: String?,
-        flags: Int,
-    ) : BoundFunctionReference(arity, boundReceiver, owner, methodName, signature, flags), Function0<Unit> {
-        override fun invoke() {
-            val activity = this.receiver as RegisterActivity
-            activity.onBackPressedDispatcher.onBackPressed()
-        }
+    fun onBackClick() {
+        onBackPressedDispatcher.onBackPressed()
     }
 
     /**
      * isPolicy travels as EXTRA_IS_POLICY so one TermsPolicyActivity shows either the terms or the
-     * policy.
+     * policy. Named by class name (as BookDetailsContract names BookDetailsActivity).
      */
-    class OpenTermsPolicyAction(
-        arity: Int,
-        boundReceiver: Any?,
-        owner: Class<*>?,
-        methodName: String?,
-        signature: String?,
-        flags: Int,
-    ) : BoundFunctionReference(arity, boundReceiver, owner, methodName, signature, flags), Function1<Boolean, Unit> {
-        override fun invoke(isPolicy: Boolean) {
-            val activity = this.receiver as RegisterActivity
-            val intent = Intent(activity, TermsPolicyActivity::class.java).apply {
-                putExtra("EXTRA_IS_POLICY", isPolicy)
-            }
-            activity.termsPolicyLauncher.launch(intent)
+    fun openTermsPolicy(isPolicy: Boolean) {
+        val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity").apply {
+            putExtra("EXTRA_IS_POLICY", isPolicy)
         }
+        termsPolicyLauncher.launch(intent)
+    }
+
+    private fun trackContinueClick() {
+        val params = ArrayList<Pair<String, String>>()
+        params.add(Pair("screen_name", "/signup/name"))
+        params.add(Pair("content_type", "button"))
+        AnalyticsParams.addPairs("interaction_type", "click", "element_label", "continue", params)
+        analyticsTracker.trackEvent("select_content", params)
     }
 
     /**
-     * Logs the continue click, then forwards the incoming payload with the current form name;
-     * nothing starts when the activity was opened without the social extra.
+     * On API 33 and later the typed getter is used; older releases fall back to the deprecated
+     * untyped one and a safe cast, so a wrong type yields null rather than a crash.
      */
-    class OpenPhoneVerificationAction(
-        arity: Int,
-        boundReceiver: Any?,
-        owner: Class<*>?,
-        methodName: String?,
-        signature: String?,
-        flags: Int,
-    ) : BoundFunctionReference(arity, boundReceiver, owner, methodName, signature, flags), Function0<Unit> {
-        override fun invoke() {
-            val activity = this.receiver as RegisterActivity
-            val tracker = activity.analyticsTracker
-            val params = ArrayList<Pair<String, String>>()
-            params.add(Pair("screen_name", "/signup/name"))
-            params.add(Pair("content_type", "button"))
-            AnalyticsParams.addPairs("interaction_type", "click", "element_label", "continue", params)
-            AnalyticsTracker.logEvent(tracker, "select_content", params, 14)
-            val intent = activity.intent
-            val receivedData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent.getParcelableCompat(
-                    "extra_register_login_social",
-                    RegisterLoginSocial::class.java,
-                )
-            } else {
-                @Suppress("DEPRECATION")
-                intent.getParcelableExtra<Parcelable>("extra_register_login_social") as? RegisterLoginSocial
-            }
-            // The copy keeps every other field of the received payload, so provider ids and flags
-            // pass through unchanged.
-            receivedData?.let { social ->
-                val payload = social.copy(
-                    userName = activity.registerViewModel.uiState.flow.value.name,
-                    facebookUserId = activity.registerViewModel.uiState.flow.value.email,
-                    isPostConsumptionFlow = social.isPostConsumptionFlow,
-                )
-                activity.startActivity(
-                    NewRegisterPhoneVerificationActivity.newIntent(activity, 0, 0, payload, null, false, 118),
-                )
-            }
+    private fun receivedSocial(): RegisterLoginSocial? =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra("extra_register_login_social", RegisterLoginSocial::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra<Parcelable>("extra_register_login_social") as? RegisterLoginSocial
+        }
+
+    /**
+     * Logs the continue click, then forwards the incoming payload with the form's name and
+     * marketing consent; nothing starts when the activity was opened without the social extra.
+     * NewRegisterPhoneVerificationActivity is named by class name (it is absent from the tree).
+     */
+    fun openPhoneVerification() {
+        trackContinueClick()
+        val state = registerViewModel.uiState.value
+        // The copy keeps every other field of the received payload, so provider ids and flags
+        // pass through unchanged.
+        receivedSocial()?.let { social ->
+            val payload = social.copy(
+                userName = state.name,
+                hasMarketingConsent = state.marketingAccepted,
+            )
+            startActivity(
+                Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.phoneverification.activity.NewRegisterPhoneVerificationActivity")
+                    .putExtra("extra_register_login_social", payload),
+            )
         }
     }
 
     /**
      * Does nothing beyond logging when userEmail is null; the email screen still opens without a
-     * social payload, with payload null.
+     * social payload, with payload null. EmailVerificationCodeActivity is named by class name (as
+     * PreAuthentication's OpenEmailVerificationReference does), with its registration flow config.
      */
-    class OpenEmailVerificationAction(
-        arity: Int,
-        boundReceiver: Any?,
-        owner: Class<*>?,
-        methodName: String?,
-        signature: String?,
-        flags: Int,
-    ) : BoundFunctionReference(arity, boundReceiver, owner, methodName, signature, flags), Function0<Unit> {
-        override fun invoke() {
-            val activity = this.receiver as RegisterActivity
-            val tracker = activity.analyticsTracker
-            val params = ArrayList<Pair<String, String>>()
-            params.add(Pair("screen_name", "/signup/name"))
-            params.add(Pair("content_type", "button"))
-            AnalyticsParams.addPairs("interaction_type", "click", "element_label", "continue", params)
-            AnalyticsTracker.logEvent(tracker, "select_content", params, 14)
-            val email = activity.registerViewModel.userEmail
-            if (email != null) {
-                val intent = activity.intent
-                val receivedData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    intent.getParcelableCompat(
-                        "extra_register_login_social",
-                        RegisterLoginSocial::class.java,
-                    )
-                } else {
-                    @Suppress("DEPRECATION")
-                    intent.getParcelableExtra<Parcelable>("extra_register_login_social") as? RegisterLoginSocial
-                }
-                val payload = receivedData?.copy(
+    fun openEmailVerification() {
+        trackContinueClick()
+        val email = registerViewModel.userEmail ?: return
+        val state = registerViewModel.uiState.value
+        val receivedData = receivedSocial()
+        val payload = receivedData?.copy(
+            userEmail = email,
+            userName = state.name,
+            hasMarketingConsent = state.marketingAccepted,
+        )
+        // Five steps apply only when a payload exists and is in the post-consumption flow; every
+        // other case, including no payload, uses 4.
+        val totalSteps = if (receivedData != null && receivedData.isPostConsumptionFlow) 5 else 4
+        val flow = VerificationFlow.REGISTRATION
+        val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity")
+            .putExtra(
+                "EXTRA_FLOW_CONFIG",
+                VerificationFlowConfig(
+                    flowType = flow,
+                    showStepsHeader = flow.showStepsHeader,
+                    showSkipButton = flow.showSkipButton,
+                    totalSteps = totalSteps,
+                    useResendModal = flow.useResendModal,
                     userEmail = email,
-                    userName = activity.registerViewModel.uiState.flow.value.name,
-                    facebookUserId = activity.registerViewModel.uiState.flow.value.email,
-                    isPostConsumptionFlow = receivedData.isPostConsumptionFlow,
-                )
-                // Type 5 applies only when a payload exists and is in the post-consumption flow;
-                // every other case, including no payload, uses 4.
-                val verificationType = if (receivedData != null && receivedData.isPostConsumptionFlow) 5 else 4
-                // A null name in the UI state becomes an empty string.
-                val userName = activity.registerViewModel.uiState.flow.value.name ?: ""
-                activity.startActivity(
-                    EmailVerificationCodeActivity.newIntent(
-                        activity,
-                        email,
-                        verificationType,
-                        !activity.registerViewModel.emailPincodeRequired,
-                        userName,
-                        null,
-                        payload,
-                        1616,
-                    ),
-                )
-            }
+                    // The code is sent by the verification screen unless it was already required.
+                    shouldMakeApiCall = !registerViewModel.emailPincodeRequired,
+                    // A null name in the UI state becomes an empty string.
+                    userName = state.name ?: "",
+                    maskMsisdn = null,
+                    isRegistration = true,
+                ),
+            )
+        if (payload != null) {
+            intent.putExtra("extra_register_login_social", payload)
         }
+        startActivity(intent)
     }
 }

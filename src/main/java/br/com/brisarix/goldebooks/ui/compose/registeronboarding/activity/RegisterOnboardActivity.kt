@@ -3,6 +3,7 @@ package br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,22 +16,20 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
-import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitResultSuccessActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
-import unnamed.AnalyticsViewModel
 import unnamed.BaseActivity
+import unnamed.BookDomainIntentExtras
 import unnamed.ContextUtils
+import unnamed.FlagsService
 import unnamed.RegisterOnboardScreen
 import unnamed.RegisterOnboardViewModel
 import unnamed.orFalse
-import unnamed.putRegisterInfoDomainExtra
 
 /**
  * Hosts the registration onboarding screen and routes the view model's result to the benefit
@@ -39,7 +38,7 @@ import unnamed.putRegisterInfoDomainExtra
 class RegisterOnboardActivity : BaseActivity() {
 
     private val viewModel: RegisterOnboardViewModel by viewModel()
-    private val onboardingViewModel: AnalyticsViewModel by inject()
+    private val onboardingViewModel: FlagsService by inject()
     private val benefitViewModel: AnalyticsTracker by inject()
 
     /**
@@ -59,7 +58,7 @@ class RegisterOnboardActivity : BaseActivity() {
 
         // The empty callback consumes back presses, so the user cannot leave onboarding with the
         // system back button.
-        ActivityUtils.handleBackPressed(this) {
+        onBackPressedDispatcher.addCallback(this) {
             // No onboarding não é permitido voltar.
         }
 
@@ -80,12 +79,7 @@ class RegisterOnboardActivity : BaseActivity() {
                         .fillMaxSize(),
                     color = MaterialTheme.colorScheme.background
                 ) {
-                    RegisterOnboardScreen(
-                        viewModel,
-                        {
-                            finish()
-                        },
-                    )
+                    RegisterOnboardScreen(BookDomainIntentExtras.getRegisterInfoDomainExtra(intent))
                 }
             }
         }
@@ -95,8 +89,8 @@ class RegisterOnboardActivity : BaseActivity() {
         viewModel.navigation.onEach { event ->
             when (event) {
                 RegisterOnboardViewModel.Event.Idle -> Unit
-                is RegisterOnboardViewModel.Event.Error -> {
-                    benefitViewModel.track(message = event.message)
+                is RegisterOnboardViewModel.Event.Track -> {
+                    benefitViewModel.trackEvent(event.name)
                 }
             }
         }.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).launchIn(lifecycleScope)
@@ -106,10 +100,11 @@ class RegisterOnboardActivity : BaseActivity() {
         viewModel.result.onEach {
             when (it) {
                 is RegisterOnboardViewModel.Result.Benefit -> {
-                    val intent = Intent(this, VerifyBenefitResultSuccessActivity::class.java).apply {
+                    // Named by class name (as BookDetailsContract names BookDetailsActivity).
+                    val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitResultSuccessActivity").apply {
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     }
-                    intent.putRegisterInfoDomainExtra(it.registerInfo)
+                    BookDomainIntentExtras.putRegisterInfoDomainExtra(intent, it.registerInfo)
                     startActivity(intent)
                 }
 
@@ -118,7 +113,7 @@ class RegisterOnboardActivity : BaseActivity() {
                     // and home opens instead.
                     val isGamificationEnable = viewModel.flagsValue?.enableGamification.orFalse()
                     if (isGamificationEnable) {
-                        val intent = Intent(this, RegisterOnboardRewardActivity::class.java).apply {
+                        val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardRewardActivity").apply {
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         }
                         startActivity(intent)

@@ -17,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.ReminderDomain
-import br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.gamification.challengelist.activity.ChallengeListContract
 import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsContract
@@ -31,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import unnamed.AccountForceRefreshReceiver
 import unnamed.ActivityUtils
-import unnamed.AnalyticsTrackingHelper
+import unnamed.AnalyticsTracker
 import unnamed.BackNavigationCallback
 import unnamed.BaseActivity
 import unnamed.BooleanInputContract
@@ -41,8 +40,6 @@ import unnamed.ConfigurationCheckCallback
 import unnamed.ConfigurationHelper
 import unnamed.ConfigurationResultHandler
 import unnamed.ContextUtils
-import unnamed.CustomDialogProgressFragment
-import unnamed.DialogFragmentUtils
 import unnamed.DialogViewModel
 import androidx.activity.enableEdgeToEdge
 import unnamed.GamificationEvent
@@ -83,7 +80,7 @@ class ProfileActivity : BaseActivity() {
 
     val dialogHelper: DialogViewModel by inject()
 
-    val analyticsTracker: AnalyticsTrackingHelper by inject()
+    val analyticsTracker: AnalyticsTracker by inject()
 
     val remoteConfig: RemoteConfigManager2 by inject()
 
@@ -174,7 +171,7 @@ class ProfileActivity : BaseActivity() {
 
         val fragManager = supportFragmentManager
 
-        ShareContentUtils.showLoading(fragManager)
+        ShareContentUtils.showProgressDialog(fragManager)
 
         lifecycleScope.launch {
             val language = Locale.getDefault().language
@@ -236,23 +233,18 @@ class ProfileActivity : BaseActivity() {
                 val uri = state.uri
                 val target = state.shareTarget
                 val launcher = startIntentLauncher
-                ShareContentUtils.hideLoading(supportFragmentManager)
+                ShareContentUtils.dismissProgressDialog(supportFragmentManager)
                 // For these targets the referral code is also put on the clipboard, and only when
                 // a share intent could be built.
-                if (ShareContentUtils.needsClipboardText(target)) {
-                    val intent = ShareContentUtils.createShareIntent(
-                        this,
-                        target,
-                        null,
-                        uri,
-                        text = viewModel.referralCode.value
-                    )
+                if (ShareContentUtils.isInstagramTarget(target)) {
+                    // Instagram takes no text, so the referral code goes to the clipboard instead.
+                    val intent = ShareContentUtils.createInstagramShareIntent(this, target, uri)
                     if (intent != null) {
                         launcher.launch(intent)
                         copyReferralCodeToClipboard()
                     }
                 } else {
-                    val intent = ShareContentUtils.createImageShareIntent(
+                    val intent = ShareContentUtils.createImageShareChooser(
                         uri,
                         target,
                         this,
@@ -266,17 +258,9 @@ class ProfileActivity : BaseActivity() {
 
             is ShareDelegateViewModel.ShareImageState.Error -> {
                 val fragmentManager = supportFragmentManager
-                try {
-                    // Dismissal runs inside try so that a failure to dismiss is only logged; the
-                    // error snackbar is still shown.
-                    val fragment = fragmentManager.findFragmentByTag("CustomDialogProgressFragment")
-                    if (fragment != null) {
-                        (fragment as CustomDialogProgressFragment).dismissAllowingStateLoss()
-                    }
-                    DialogFragmentUtils.dismissDialogs(fragmentManager)
-                } catch (e: Exception) {
-                    Timber.e(Log.getStackTraceString(e))
-                }
+                // A failure to dismiss is only logged (inside dismissProgressDialog); the error
+                // snackbar is still shown.
+                ShareContentUtils.dismissProgressDialog(fragmentManager)
                 dialogHelper.showSnackbar(
                     ActivityUtils.getContentView(this),
                     SnackbarStyle.Error(),
@@ -324,7 +308,7 @@ class ProfileActivity : BaseActivity() {
             when (pathType) {
                 "CHALLENGES", "REFERRAL", "PROGRESS" -> viewModel.selectTab(pathType)
                 else -> if (pathType.length > 0) {
-                    val intent2 = Intent(this, ConfigurationActivity::class.java)
+                    val intent2 = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity")
                     intent2.putExtra("EXTRA_DEEP_LINK_PATH", pathType)
                     configurationLauncher.launch(intent2)
                 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import br.com.brisarix.goldebooks.domain.model.SearchMode
 import unnamed.ActivityContract
 
-internal class NewSearchResultsContract : ActivityContract<NewSearchResultsContract.Input, NewSearchResultsContract.Output>() {
+class NewSearchResultsContract : ActivityContract<NewSearchResultsContract.Input, NewSearchResultsContract.Output>() {
     override fun createIntent(context: Context, input: Input): Intent {
         // Named by class name (as BookDetailsContract), so callers do not need NewSearchResultsActivity compiled.
         return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity.NewSearchResultsActivity").apply {

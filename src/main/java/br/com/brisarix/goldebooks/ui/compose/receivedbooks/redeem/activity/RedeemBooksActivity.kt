@@ -1,8 +1,11 @@
 package br.com.brisarix.goldebooks.ui.compose.receivedbooks.redeem.activity
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.addCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
@@ -17,13 +20,15 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseActivity
-import unnamed.BookDownloadViewModel
 import unnamed.DialogViewModel
+import unnamed.EbooksTheme
 import unnamed.RedeemBooksAction
+import unnamed.RedeemBooksEvent
+import unnamed.RedeemBooksScreen
 import unnamed.RedeemBooksUseCase
 import unnamed.RedeemBooksViewModel
-import unnamed.bindBackPress
-import unnamed.wrapContext
+import unnamed.TradeManagerViewModel
+import unnamed.withDefaultFontScale
 
 class RedeemBooksActivity : BaseActivity() {
 
@@ -32,7 +37,7 @@ class RedeemBooksActivity : BaseActivity() {
      * reach them through the activity after onCreate.
      */
     val redeemViewModel: RedeemBooksViewModel by viewModel()
-    val bookTradeViewModel: BookDownloadViewModel by viewModel()
+    val bookTradeViewModel: TradeManagerViewModel by viewModel()
     val dialogs: DialogViewModel by inject()
 
     /**
@@ -44,10 +49,10 @@ class RedeemBooksActivity : BaseActivity() {
         registerForActivityResult(TradeActivityContract()) { }
 
     /**
-     * Every attached context passes through wrapContext before the base activity sees it.
+     * Every attached context passes through withDefaultFontScale before the base activity sees it.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(wrapContext(newBase))
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,21 +62,13 @@ class RedeemBooksActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The back-press handler is empty, so system back does not leave this screen; it closes
         // only through a completed redeem or the next-step handler.
-        bindBackPress { }
+        onBackPressedDispatcher.addCallback(this) { }
         setContent {
             RedeemBooksHost(
                 redeemViewModel = redeemViewModel,
-                onNextStep = NextStepHandler(
-                    0, this, RedeemBooksActivity::class.java, "onNextStep", "onNextStep()V", 0
-                ),
-                onBookSelected = BookSelectedHandler(
-                    1, this, RedeemBooksActivity::class.java, "onBookSelected",
-                    "onBookSelected(Lbr/com/brisarix/goldebooks/domain/model/BookDomain;)V", 0
-                ),
-                onRedeemBook = RedeemBookHandler(
-                    1, this, RedeemBooksActivity::class.java, "onRedeemBook",
-                    "onRedeemBook(Lbr/com/brisarix/goldebooks/domain/model/BookDomain;)V", 0
-                )
+                onNextStep = ::onNextStep,
+                onBookSelected = ::onBookSelected,
+                onRedeemBook = ::onRedeemBook
             )
         }
         // Trade results are collected only while the activity is at least STARTED, so dialogs are
@@ -93,6 +90,44 @@ class RedeemBooksActivity : BaseActivity() {
             .launchIn(lifecycleScope)
     }
 
+    /**
+     * Finishes with a result that asks for the next step. The flag is written into the activity's
+     * own launch intent, which is then returned as the result data, so the caller also sees the
+     * original extras.
+     */
+    private fun onNextStep() {
+        intent.putExtra("EXTRA_NEXT_STEP", true)
+        setResult(Activity.RESULT_OK, intent)
+        finish()
+    }
+
+    /**
+     * Posts a trade for the selected book; the same book is passed as both arguments of the
+     * trade action.
+     */
+    private fun onBookSelected(book: BookDomain) {
+        bookTradeViewModel.handleAction(TradeManagerViewModel.TradeManagerAction.HandlePostTrade(book, book))
+    }
+
+    /**
+     * Opens the trade screen for the chosen book.
+     */
+    private fun onRedeemBook(book: BookDomain) {
+        // True only when exactly one local redeem book remains, read from the current UI state at
+        // click time.
+        val singleBook = redeemViewModel.uiState.value.localRedeemBooks.size == 1
+        tradeLauncher.launch(TradeActivityContract.Input(
+            bookDomain = book,
+            // Named by class name (as BookDetailsContract names BookDetailsActivity), so this
+            // screen builds without TradeActivity compiled. CLEAR_TOP with SINGLE_TOP reuses an
+            // existing trade screen in the back stack instead of stacking a second one.
+            intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivity").apply {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            },
+            isRedeemFlow = singleBook
+        ))
+    }
+
     private fun handlePostTradeBooksState(state: PostBookTradeUseCase.PostTradeState) {
         when (state) {
             is PostBookTradeUseCase.PostTradeState.Idle,
@@ -102,15 +137,15 @@ class RedeemBooksActivity : BaseActivity() {
                 // A successful trade may carry no new ebook; in that case only the loading flag is
                 // cleared.
                 state.result.newEbook?.let {
-                    redeemViewModel.handleAction(RedeemBooksAction.AddNewEbook(it))
+                    redeemViewModel.handleAction(RedeemBooksAction.RemoveBookFromList(it))
                 }
                 // Loading is cleared on every terminal state, success or failure, so the screen
                 // never stays stuck on a spinner.
-                redeemViewModel.handleAction(RedeemBooksAction.UpdateLoading(false, null))
+                redeemViewModel.handleAction(RedeemBooksAction.SetChooseBookButtonLoadingState(false, null))
             }
 
             is PostBookTradeUseCase.PostTradeState.NetworkError -> {
-                redeemViewModel.handleAction(RedeemBooksAction.UpdateLoading(false, null))
+                redeemViewModel.handleAction(RedeemBooksAction.SetChooseBookButtonLoadingState(false, null))
                 // Network failures get their own dialog; every other failure type falls through to
                 // the generic error below.
                 dialogs.showNetworkError(findViewById(android.R.id.content))
@@ -120,7 +155,7 @@ class RedeemBooksActivity : BaseActivity() {
             is PostBookTradeUseCase.PostTradeState.ServerError,
             is PostBookTradeUseCase.PostTradeState.HttpError,
             is PostBookTradeUseCase.PostTradeState.Failure -> {
-                redeemViewModel.handleAction(RedeemBooksAction.UpdateLoading(false, null))
+                redeemViewModel.handleAction(RedeemBooksAction.SetChooseBookButtonLoadingState(false, null))
                 dialogs.showGenericError(findViewById(android.R.id.content))
             }
         }
@@ -130,9 +165,9 @@ class RedeemBooksActivity : BaseActivity() {
 @Composable
 private fun RedeemBooksHost(
     redeemViewModel: RedeemBooksViewModel,
-    onNextStep: () -> Any?,
-    onBookSelected: (BookDomain) -> Any?,
-    onRedeemBook: (BookDomain) -> Any?,
+    onNextStep: () -> Unit,
+    onBookSelected: (BookDomain) -> Unit,
+    onRedeemBook: (BookDomain) -> Unit,
 ) {
     // The screen's navigation events are mapped one to one onto the three handlers bound to the
     // activity.

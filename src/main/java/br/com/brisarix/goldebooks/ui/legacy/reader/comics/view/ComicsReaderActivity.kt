@@ -9,13 +9,25 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.BundleCompat
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.work.Constraints
 import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain
 import br.com.brisarix.goldebooks.domain.model.BookDomain
@@ -23,65 +35,35 @@ import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.service.RemoteComicsProgressWorker
 import java.text.DecimalFormat
 import java.util.LinkedHashMap
-import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import timber.log.Timber
 import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
-import unnamed.AnnotatedStrings
-import unnamed.BackPressHandler
 import unnamed.BaseActivity
-import unnamed.BookInfoBottomSheetFragment
-import unnamed.BookPagesLoader
-import unnamed.BookmarkStateCollector
-import unnamed.BookmarkStatusTask
-import unnamed.BookmarkToggleTask
-import unnamed.ColorUtils
-import unnamed.ColorValue
-import unnamed.ComicsOrientationModeDialogFragment
-import unnamed.ComicsPageTask
+import unnamed.BookDomainIntentExtras
 import unnamed.ComicsReaderViewModel
-import unnamed.ComicsReadingModeDialogFragment
-import unnamed.ComposableLambdaHolder
 import unnamed.ConversationScreenBinding
 import unnamed.DialogViewModel
 import unnamed.DrawableTint
-import unnamed.EdgeToEdgeHelper
-import unnamed.ExistingWorkPolicy
-import unnamed.FirstRunTask
 import unnamed.FlagsService
-import unnamed.FlagsUpdatesFlow
-import unnamed.IntentExtras
 import unnamed.LogTag
-import unnamed.MoreInfoResultListener
-import unnamed.NetworkRequestHolder
-import unnamed.NetworkType
-import unnamed.OneTimeWorkRequest
-import unnamed.OrientationCollector
-import unnamed.OrientationResultListener
-import unnamed.OrientationValueCollector
-import unnamed.ProgressSyncTask
-import unnamed.ReaderCommandCollector
-import unnamed.ReaderEventCollector
+import unnamed.LogTagHolder3
 import unnamed.ReaderOverlayContent
-import unnamed.ReaderStateCollector
-import unnamed.ReadingModeResultListener
 import unnamed.ReadingSession
 import unnamed.ScreenTag
-import unnamed.SessionStartTask
-import unnamed.StatusBarUtils
-import unnamed.ToolbarColorCollector
-import unnamed.ViewCompositionStrategies
-import unnamed.WorkManagerProvider
-import unnamed.WorkRequestConstraints
+import unnamed.SnackbarStyle
+import unnamed.ensureStatusBarView
 import unnamed.toIntOrZero
 import unnamed.toLongOrZero
+import androidx.compose.ui.graphics.Color as ComposeColor
 
-class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
+class ComicsReaderActivity : BaseActivity() {
 
     val viewModel: ComicsReaderViewModel by viewModel()
     val dialogViewModel: DialogViewModel by inject()
@@ -100,7 +82,7 @@ class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
     val focusedPage = mutableIntStateOf(0)
     val barsVisible = mutableStateOf(true)
     val menuReady = mutableStateOf(true)
-    val toolbarColor = mutableStateOf(ColorValue(ColorValue.BLACK))
+    val toolbarColor = mutableStateOf(ComposeColor.Black)
     val lastSavedPage = mutableIntStateOf(-1)
     var restored = false
 
@@ -113,7 +95,7 @@ class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
             if (icon != null) {
                 icon.mutate()
                 icon.setTint(color)
-                DrawableTint.tint(icon, color)
+                DrawableTint.applyTint(icon, color)
             }
         }
 
@@ -135,7 +117,7 @@ class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
     }
 
     fun applyMenuIconTheme(locked: Boolean) {
-        val item = optionsMenu?.findItem(R.id.action_bookmark) ?: return
+        val item = optionsMenu?.findItem(R.id.action_orientation) ?: return
 
         val icon =
             if (locked) {
@@ -155,7 +137,7 @@ class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
         item.icon = icon
     }
 
-    fun setImmersive(value: Boolean) {
+    fun setImmersiveMode(value: Boolean) {
         viewModel.isImmersive = value
 
         controlsVisible.value = value
@@ -175,7 +157,7 @@ class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
 
     fun hideChrome() {
         binding.toolbar.visibility = View.GONE
-        binding.bottomBar.visibility = View.GONE
+        binding.footerLayout.visibility = View.GONE
     }
 
     fun applyBackgroundColor(colorHex: String) {
@@ -197,7 +179,7 @@ class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
             }
         }
         if (viewModel.isImmersive) {
-            StatusBarUtils.setStatusBarColor(
+            ensureStatusBarView(
                 this,
                 "skeelo_statusbar_bg",
                 Gravity.TOP,
@@ -205,7 +187,7 @@ class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
                 Color.parseColor("#000000"),
             )
         } else {
-            StatusBarUtils.setStatusBarColor(
+            ensureStatusBarView(
                 this,
                 "skeelo_statusbar_bg",
                 Gravity.TOP,
@@ -213,9 +195,11 @@ class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
                 Color.parseColor(colorHex),
             )
         }
-        StatusBarUtils.updateStatusBarAppearance(this)
-        binding.bottomBar.setBackgroundColor(Color.parseColor(colorHex))
-        toolbarColor.value = ColorValue(ColorUtils.toColorLong(Color.parseColor(colorHex)))
+        // Dark status bar icons only over the white reader background.
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars =
+            !viewModel.isImmersive && colorHex == "#FFFFFF"
+        binding.footerLayout.setBackgroundColor(Color.parseColor(colorHex))
+        toolbarColor.value = ComposeColor(Color.parseColor(colorHex))
         if (colorHex == "#FFFFFF") {
             tintMenuIcon(Color.BLACK, optionsMenu?.findItem(R.id.action_reading_mode))
             tintMenuIcon(Color.BLACK, optionsMenu?.findItem(R.id.action_orientation))
@@ -267,13 +251,14 @@ class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
         }
 
         binding.toolbar.visibility = View.VISIBLE
-        binding.bottomBar.visibility = View.VISIBLE
+        binding.footerLayout.visibility = View.VISIBLE
     }
 
     fun onPageChanged(index: Int) {
         pageIndex.intValue = index
         lastSavedPage.intValue = index
         viewModel.updateProgress(index)
+        viewModel.persistPage(index)
         viewModel.checkBookmarkStatus(index)
         updateProgress()
     }
@@ -290,19 +275,19 @@ class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
                     R.string.comics_page_progress,
                     current.toString(),
                     total.toString(),
-                    AnnotatedStrings.format(DecimalFormat("#.##").format(percent), "%"),
+                    DecimalFormat("#.##").format(percent) + "%",
                 )
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeHelper.enable(this, null, 3)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        setContentView(binding.rootLayout)
-        ActivityUtils.addBackPressCallback(this, BackPressHandler(this, 0))
+        setContentView(binding.root)
+        ActivityUtils.addBackPressCallback(this) { returnResultAndFinish() }
 
-        viewModel.viewModelScope.launch(viewModel.dispatcher, block = SessionStartTask(viewModel, null))
-        FlagsUpdatesFlow(flagsRepository.flagsFlow).onEach { flags: FlagsDomain ->
+        viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.startSession() }
+        flagsRepository.flagsFlow.filterNotNull().onEach { flags: FlagsDomain ->
             val enableScreenShare = flags.enableScreenShare == true
             if (!enableScreenShare) {
                 val user = viewModel.lastLocation
@@ -327,48 +312,95 @@ class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
 
         ActivityUtils.hideKeyboard(this)
 
-        viewModel.isBookmarked.onEach(BookmarkStateCollector(this, null)).launchIn(lifecycleScope)
+        // Bookmark state of the page on screen: the menu icon follows it.
+        viewModel.bookmarkStatusEvent.onEach { bookmarked ->
+            optionsMenu?.findItem(R.id.action_bookmark)?.setIcon(
+                if (bookmarked) R.drawable.ic_comics_bookmark_on else R.drawable.ic_comics_bookmark_off,
+            )
+            applyBackgroundColor(viewModel.toolbarColorFlow.value)
+        }.launchIn(lifecycleScope)
+        viewModel.toolbarColorFlow.onEach { colorHex -> applyBackgroundColor(colorHex) }.launchIn(lifecycleScope)
 
-        viewModel.viewModelScope.launch(viewModel.dispatcher, block = ProgressSyncTask(viewModel, null))
-        viewModel.toolbarColorFlow.onEach(ToolbarColorCollector(this, null)).launchIn(lifecycleScope)
-        viewModel.viewModelScope.launch(viewModel.dispatcher, block = BookmarkStatusTask(viewModel, null))
-        viewModel.viewModelScope.launch(viewModel.dispatcher, block = ComicsPageTask(viewModel, null))
-
-        val book: BookDomain? = IntentExtras.readParcelable(intent, "EXTRA_BOOK_DOMAIN")
+        val book: BookDomain? = BookDomainIntentExtras.getBookDomainExtra(intent, "EXTRA_BOOK_DOMAIN")
         book?.let {
             viewModel.book = it
-            lifecycleScope.launch(block = BookPagesLoader(this, it, null))
+            // The comic's pages, then the position it was left at.
+            lifecycleScope.launch {
+                val pages = viewModel.loadPages(it)
+                pageDomains.clear()
+                pageDomains.addAll(pages)
+                viewModel.loadLastReadPosition()
+            }
 
             viewModel.book?.let { book ->
                 val currentProgress = book.progress.toIntOrZero()
                 val backIconEnabled = currentProgress > 0
-                val extras = analytics.buildBookParams(book, currentProgress.takeIf { backIconEnabled }, null)
+                val extras = AnalyticsTracker.buildFullBookParams(book, currentProgress.takeIf { backIconEnabled }, null)
                 if (backIconEnabled) {
-                    analytics.logEvent("continue_title", extras)
+                    analytics.trackEvent("continue_title", extras)
                 } else {
                     extras.add("screen_name" to "/book_detail")
-                    analytics.logEvent("start_title", extras)
+                    analytics.trackEvent("start_title", extras)
                 }
             }
         }
 
-        viewModel.readerStateFlow.onEach(ReaderStateCollector(this, null)).launchIn(lifecycleScope)
-        viewModel.readerEvents.onEach(ReaderEventCollector(this, null)).launchIn(lifecycleScope)
-        viewModel.readerCommands.onEach(ReaderCommandCollector(this, null)).launchIn(lifecycleScope)
+        // The last read position (observeLastReadPosition): open that page, and focus its latest
+        // guided view when there is one.
+        viewModel.readerStateFlow.filterNotNull().onEach { (lastReadIndex, preferredIndex) ->
+            onPageChanged(lastReadIndex)
+            if (preferredIndex != null && preferredIndex > 0) {
+                controlsVisible.value = true
+                barsVisible.value = false
+                hideChrome()
+                setFocusedPage(preferredIndex)
+            }
+            applyBackgroundColor(viewModel.toolbarColorFlow.value)
+        }.launchIn(lifecycleScope)
+        // A bookmark added or removed is confirmed with a snackbar (ComicsReaderBookmarkListener).
+        viewModel.bookmarkEvent.onEach { updated ->
+            val title = getString(
+                if (updated) R.string.comics_reader_bookmark_added_title else R.string.comics_reader_bookmark_removed_title,
+            )
+            dialogViewModel.show(binding.root, SnackbarStyle.Success(), title)
+        }.launchIn(lifecycleScope)
 
         val originalActionBarView = ComposeView(this).apply {
-            setViewCompositionStrategy(ViewCompositionStrategies.DisposeOnDetachedFromWindow)
-            setContent(
-                ComposableLambdaHolder(1419191142, ReaderOverlayContent(0, this@ComicsReaderActivity), true),
-            )
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
+            setContent { ReaderOverlayContent(this@ComicsReaderActivity) }
         }
-        binding.rootLayout.addView(originalActionBarView)
+        binding.contentLayout.addView(
+            originalActionBarView,
+            ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT),
+        )
 
-        if (!viewModel.isFirstRunFlag.value) {
-            viewModel.viewModelScope.launch(viewModel.dispatcher, block = FirstRunTask(viewModel, null))
+        // Vertical reading keeps the screen in portrait.
+        viewModel.orientationFlow.onEach { isHorizontal ->
+            menuReady.value = isHorizontal
+        }.launchIn(lifecycleScope)
+    }
+
+    /** Back and up: the book with its progress goes back to the caller (ComicsReaderContract). */
+    fun returnResultAndFinish() {
+        val data = android.content.Intent()
+        BookDomainIntentExtras.putBookDomainExtra(data, "EXTRA_BOOK_DOMAIN", viewModel.book)
+        data.putExtra("EXTRA_TOTAL_PROGRESSION", viewModel.progressPercent)
+        setResult(RESULT_OK, data)
+        finish()
+    }
+
+    /** Opens one of the reader's sheets by class name (they are built apart from the reader). */
+    private fun showSheet(className: String, arguments: Bundle?, tag: String) {
+        val dialog = try {
+            supportFragmentManager.fragmentFactory.instantiate(classLoader, className) as DialogFragment
+        } catch (e: Fragment.InstantiationException) {
+            // A sheet missing from this build: the reader stays as it is.
+            Timber.w(e, "comics reader sheet %s unavailable", className)
+            readingTimer.resume()
+            return
         }
-
-        viewModel.orientationFlow.onEach(OrientationCollector(this, null)).launchIn(lifecycleScope)
+        dialog.arguments = arguments
+        dialog.show(supportFragmentManager, tag)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -382,59 +414,67 @@ class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
         return when (item.itemId) {
             R.id.action_reading_mode -> {
                 if (viewModel.isImmersive) {
-                    setImmersive(false)
+                    setImmersiveMode(false)
                 }
                 val manager = supportFragmentManager
-                manager.setFragmentResultListener(ScreenTag.TAG, this, ReadingModeResultListener(this))
-                readingTimer.start()
-                ComicsReadingModeDialogFragment().show(supportFragmentManager, "ComicsReadingModeDialogFragment")
+                // The sheet returns the chosen background colour (SetUserReadingModeCoroutine).
+                manager.setFragmentResultListener(ScreenTag.TAG, this) { _, bundle ->
+                    readingTimer.resume()
+                    bundle.getString("BACKGROUND_COLOR_KEY")?.let { viewModel.toolbarColorFlow.value = it }
+                }
+                readingTimer.pause()
+                showSheet("unnamed.ComicsReadingModeDialogFragment", null, "ComicsReadingModeDialogFragment")
                 true
             }
 
             R.id.action_orientation -> {
                 if (viewModel.isImmersive) {
-                    setImmersive(false)
+                    setImmersiveMode(false)
                 }
                 val manager = supportFragmentManager
-                manager.setFragmentResultListener(OrientationValueCollector.TAG, this, OrientationResultListener(1, this))
-                readingTimer.start()
-                ComicsOrientationModeDialogFragment().show(
-                    supportFragmentManager,
-                    "ComicsOrientationModeDialogFragment",
-                )
+                // The sheet returns the reading orientation (TaggedBundleCallback); a missing
+                // IS_HORIZONTAL_KEY reads as false.
+                manager.setFragmentResultListener(LogTagHolder3.TAG, this) { _, bundle ->
+                    readingTimer.resume()
+                    viewModel.orientationFlow.value = bundle.getBoolean("IS_HORIZONTAL_KEY")
+                }
+                readingTimer.pause()
+                showSheet("unnamed.ComicsOrientationDialogFragment", null, "ComicsOrientationModeDialogFragment")
                 true
             }
 
             R.id.action_more_info -> {
                 if (viewModel.isImmersive) {
-                    setImmersive(false)
+                    setImmersiveMode(false)
                 }
                 val manager = supportFragmentManager
-                manager.setFragmentResultListener(LogTag.TAG, this, MoreInfoResultListener(1, this))
-                readingTimer.start()
+                // A page picked in the sheet's index comes back under COMIC_PAGE_KEY
+                // (ComicsIndexCollectContinuation): the reader opens it.
+                manager.setFragmentResultListener(LogTag.TAG, this) { _, bundle ->
+                    readingTimer.resume()
+                    val picked = BundleCompat.getParcelable(bundle, "COMIC_PAGE_KEY", BookComicsPageDomain::class.java)
+                    val index = picked?.let { page -> pageDomains.indexOfFirst { it.id == page.id } } ?: -1
+                    if (index >= 0) onPageChanged(index)
+                }
+                readingTimer.pause()
 
                 val book = viewModel.book
                 val page = pageIndex.intValue
-                val dialog = BookInfoBottomSheetFragment()
                 val arguments = Bundle()
                 arguments.putParcelable("BOOK_DOMAIN_ITEM_ARG", book)
                 arguments.putInt("COMICS_SELECTED_ITEM_ARG", page)
-                dialog.arguments = arguments
-                dialog.show(supportFragmentManager, "MoreInfoFragment")
+                showSheet("unnamed.BookInfoBottomSheetFragment", arguments, "MoreInfoFragment")
                 true
             }
 
             R.id.action_bookmark -> {
                 val pageIndex = pageIndex.intValue
-                viewModel.viewModelScope.launch(
-                    viewModel.dispatcher,
-                    block = BookmarkToggleTask(viewModel, pageIndex, null),
-                )
+                lifecycleScope.launch { viewModel.toggleBookmark(pageIndex) }
                 true
             }
 
             R.id.action_content_layout -> {
-                setImmersive(!viewModel.isImmersive)
+                setImmersiveMode(!viewModel.isImmersive)
                 true
             }
 
@@ -443,8 +483,8 @@ class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
     }
 
     override fun onResume() {
-        readingTimer.startedAt = SystemClock.elapsedRealtime()
-        readingTimer.paused = false
+        readingTimer.startTime = SystemClock.elapsedRealtime()
+        readingTimer.isPaused = false
         super.onResume()
     }
 
@@ -452,25 +492,19 @@ class ComicsReaderActivity : BaseActivity(R.layout.conversation_screen) {
         val values = LinkedHashMap<String, Any?>()
         values["EXTRA_COMICS_ID"] = viewModel.book?.id.toLongOrZero()
         values["EXTRA_SUBSCRIBER_ID"] = viewModel.book?.subscriberId.toLongOrZero()
-        if (readingTimer.paused) {
-            readingTimer.stop()
+        // A session paused behind a sheet is resumed first, so the paused time is left out.
+        if (readingTimer.isPaused) {
+            readingTimer.resume()
         }
-        values["EXTRA_READING_TIME"] = ((SystemClock.elapsedRealtime() - readingTimer.startedAt) / 1000.0).toLong()
+        values["EXTRA_READING_TIME"] = ((SystemClock.elapsedRealtime() - readingTimer.startTime) / 1000.0).toLong()
         val inputData = Data.Builder().putAll(values).build()
 
-        val constraints = WorkRequestConstraints(
-            NetworkRequestHolder(null),
-            NetworkType.CONNECTED,
-            false,
-            false,
-            false,
-            true,
-            -1L,
-            -1L,
-            LinkedHashSet<Any>().toSet(),
-        )
+        val constraints = Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .setRequiresStorageNotLow(true)
+            .build()
 
-        WorkManagerProvider.get(this).enqueueUniqueWork(
+        WorkManager.getInstance(this).enqueueUniqueWork(
             "RemoteComicsProgressWorker",
             ExistingWorkPolicy.REPLACE,
             OneTimeWorkRequest.Builder(RemoteComicsProgressWorker::class.java).apply {

@@ -11,6 +11,7 @@ import android.view.Gravity
 import android.view.Surface
 import android.view.WindowManager
 import android.webkit.WebView
+import androidx.activity.enableEdgeToEdge
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.commitNow
 import br.com.brisarix.goldebooks.R
@@ -24,6 +25,7 @@ import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
 import unnamed.BackStackListener
 import unnamed.BaseActivity
+import unnamed.BaseReaderFragment
 import unnamed.EbookReaderView
 import unnamed.EpubLayout
 import unnamed.EpubReaderFragment
@@ -31,8 +33,7 @@ import unnamed.ErrorLogger
 import unnamed.LocalBroadcastManager
 import unnamed.PanelController
 import unnamed.ReaderBinding
-import unnamed.ReaderEventHandler
-import unnamed.ReaderFragment
+import unnamed.ReaderEventHandler2
 import unnamed.ReaderInsetsObserver
 import unnamed.ReaderNavigator
 import unnamed.ReaderResult
@@ -44,7 +45,6 @@ import unnamed.SnackbarStyle
 import unnamed.StartEvent
 import unnamed.TitledFragment
 import unnamed.VisualReaderFragment
-import unnamed.enableEdgeToEdge
 import unnamed.ensureStatusBarView
 import unnamed.withDefaultFontScale
 
@@ -52,7 +52,7 @@ import unnamed.withDefaultFontScale
 @OptIn(ExperimentalReadiumApi::class)
 open class ReaderActivity : BaseActivity() {
 
-    val args: ReaderContract.ReaderInput by lazy { ReaderContract.ReaderInput.fromFragment(this) }
+    val args: ReaderContract.Input by lazy { ReaderContract.InputParser.parseInput(this) }
 
     /** The reader screen binding */
     val binding by lazy { ReaderBinding.inflate(layoutInflater) }
@@ -75,10 +75,10 @@ open class ReaderActivity : BaseActivity() {
 
     // region Lifecycle ----------------------------------
 
-    lateinit var readerFragment: ReaderFragment
+    lateinit var readerFragment: BaseReaderFragment
 
     final override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     final override fun finish() {
@@ -156,8 +156,8 @@ open class ReaderActivity : BaseActivity() {
                 supportFragmentManager.findFragmentByTag("reader")
             // A fragment restored by the fragment manager is reused under the same tag instead of
             // being replaced.
-            val fragment: ReaderFragment? = if (existingFragment != null) {
-                existingFragment as ReaderFragment
+            val fragment: BaseReaderFragment? = if (existingFragment != null) {
+                existingFragment as BaseReaderFragment
             } else {
                 try {
                     // commitNow makes the new fragment findable by tag right away; a failure
@@ -170,7 +170,7 @@ open class ReaderActivity : BaseActivity() {
                             "reader"
                         )
                     }
-                    supportFragmentManager.findFragmentByTag("reader") as ReaderFragment?
+                    supportFragmentManager.findFragmentByTag("reader") as BaseReaderFragment?
                 } catch (e: Exception) {
                     Timber.w(e, "Failed to create reader fragment")
                     snackbarHelper.showRetrySnackbar(binding.root, { recreate() })
@@ -191,7 +191,7 @@ open class ReaderActivity : BaseActivity() {
             // onRestoreInstanceState check this before touching the fragment.
             if (fragment != null) this.readerFragment = fragment
 
-            readerViewModel.bindActivity(this, ReaderEventHandler(this))
+            readerViewModel.bindActivity(this, ReaderEventHandler2(this))
             readerViewModel.bindPanel(this, PanelController(activity = this))
 
             supportFragmentManager.setFragmentResultListener(ReaderResult.REQUEST_KEY, this, ResultListener(this))
@@ -353,7 +353,7 @@ open class ReaderActivity : BaseActivity() {
         }
 
         // Gives the status-bar area behind the edge-to-edge toolbar the same color as the toolbar.
-        ensureStatusBarView("skeelo_statusbar_bg", Gravity.TOP, 1, backgroundColor)
+        ensureStatusBarView(this, "skeelo_statusbar_bg", Gravity.TOP, 1, backgroundColor)
     }
 
     /**

@@ -5,11 +5,12 @@ import android.content.Context
 import android.content.Intent
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
 import org.json.JSONObject
+import androidx.activity.result.contract.ActivityResultContract
+import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.Publication
-import org.readium.r2.shared.publication.e
 import unnamed.BookDomainIntentExtras
+import unnamed.DummyPublicationHolder
 import unnamed.ErrorReporter
-import unnamed.IntentResultContract
 import unnamed.MediaType2
 import unnamed.PublicationExtras
 import unnamed.PublicationRegistry
@@ -20,7 +21,7 @@ import unnamed.toDoubleOrZero
  * InputParser reads the same keys on the receiving side, and parseResult reads the returned
  * locator, unlock flag and publication.
  */
-class ReaderContract : IntentResultContract<ReaderContract.Input, ReaderContract.Output>() {
+class ReaderContract : ActivityResultContract<ReaderContract.Input, ReaderContract.Output>() {
 
     object InputParser {
         @JvmStatic
@@ -29,7 +30,10 @@ class ReaderContract : IntentResultContract<ReaderContract.Input, ReaderContract
             // Side effect: this also overwrites the shared companion flag, so the last parsed
             // intent decides its value for every reader of ReaderContract.isSample.
             isSample = activity.intent.getBooleanExtra("isSample", false)
+            // A publication no longer registered finishes the activity; the placeholder only keeps
+            // the arguments whole until then.
             val publication = PublicationExtras.getPublication(activity, activity.intent)
+                ?: DummyPublicationHolder.dummyPublication
             // A missing bookId becomes -1 rather than null.
             val ebookId = activity.intent.getLongExtra("bookId", -1)
             // Long.MIN_VALUE marks an absent extra and becomes null, so any real id, even -1, is
@@ -42,18 +46,18 @@ class ReaderContract : IntentResultContract<ReaderContract.Input, ReaderContract
             // without a start position.
             val initialLocator = activity.intent.getStringExtra("locator")?.let {
                 try {
-                    e.a.b(e.f, JSONObject(it)) ?: e.a.a(JSONObject(it), true)
+                    Locator.fromJSON(JSONObject(it)) ?: Locator.fromLegacyJSON(JSONObject(it))
                 } catch (e: Exception) {
                     null
                 }
             }
 
             val ebookReaderBook: EbookReaderBook? = activity.intent.getStringExtra("readerEbook")?.let {
-                BookDomainIntentExtras.decode(
+                BookDomainIntentExtras.deserializeOrNull(
                     "EbookReaderBook",
                     it,
                     BookDomainIntentExtras.ebookReaderBookAdapter.value::fromJson
-                )
+                ) as EbookReaderBook?
             }
 
             // mediaType is never written into the intent, so it is always null when rebuilt here.
@@ -85,17 +89,16 @@ class ReaderContract : IntentResultContract<ReaderContract.Input, ReaderContract
         }
     }
 
-    override fun createIntent(context: Context, input: Input): Intent? {
+    override fun createIntent(context: Context, input: Input): Intent {
         // Only media types the reader can open are accepted
         when (input.mediaType) {
-            // Any other media type, including null, is reported and no intent is built.
-            MediaType2.Adobe2, MediaType2.Book, MediaType2.Ebook, MediaType2.Document, MediaType2.Package, MediaType2.Archive, MediaType2.Publication, MediaType2.Container -> {}
-            else -> {
-                ErrorReporter.report("Unknown [mediaType]")
-                return null
-            }
+            // Any other media type, including null, is reported (throws) and no intent is built.
+            MediaType2.EPUB, MediaType2.READIUM_WEBPUB_MANIFEST, MediaType2.READIUM_WEBPUB, MediaType2.CBZ, MediaType2.DIVINA, MediaType2.DIVINA_MANIFEST, MediaType2.PDF, MediaType2.LCP_PROTECTED_PDF -> {}
+            else -> ErrorReporter.report("Unknown [mediaType]")
         }
-        val intent = Intent(context, ReaderActivity::class.java)
+        // Named by class name (the BookDetailsContract way), so callers of the contract build without
+        // the reader activity.
+        val intent = Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity")
         // The publication is handed over through the registry, keyed by a generated id
         val pubId = PublicationRegistry.newId()
         PublicationRegistry.publications[pubId] = input.publication
@@ -106,7 +109,7 @@ class ReaderContract : IntentResultContract<ReaderContract.Input, ReaderContract
         intent.putExtra("locator", input.initialLocator?.toJSON()?.toString())
         val readerEbook = input.ebookReaderBook?.let {
             val adapter = BookDomainIntentExtras.ebookReaderBookAdapter.value
-            BookDomainIntentExtras.encode("EbookReaderBook", adapter::toJson, it)
+            BookDomainIntentExtras.serializeOrNull("EbookReaderBook", adapter::toJson, it)
         }
         intent.putExtra("readerEbook", readerEbook)
         intent.putExtra("title", input.title)
@@ -140,14 +143,14 @@ class ReaderContract : IntentResultContract<ReaderContract.Input, ReaderContract
         val locator = updateLocator?.let {
             try {
                 val json = JSONObject(it)
-                e.a.b(e.f, json) ?: e.a.a(json, true)
+                Locator.fromJSON(json) ?: Locator.fromLegacyJSON(json)
             } catch (e: Exception) {
                 null
             }
         }
         // With no updateLocator in the result, progression is 0.0. Otherwise it comes from the
         // parsed locator when one is available.
-        val totalProgression = if (updateLocator != null) locator?.d_3?.d.toDoubleOrZero() else 0.0
+        val totalProgression = if (updateLocator != null) locator?.locations?.totalProgression.toDoubleOrZero() else 0.0
         val bookUnlocked = intent?.getBooleanExtra("bookUnlocked", false) ?: false
         // A result without publicationId leaves its registry entry in place.
         intent?.getStringExtra("publicationId")?.let {
@@ -172,7 +175,7 @@ class ReaderContract : IntentResultContract<ReaderContract.Input, ReaderContract
         val ebookId: Long,
         val subscriberId: Long?,
         val planId: Int?,
-        val initialLocator: e?,
+        val initialLocator: Locator?,
         val ebookReaderBook: EbookReaderBook?,
         val title: String?,
         val author: String?,
@@ -196,6 +199,6 @@ class ReaderContract : IntentResultContract<ReaderContract.Input, ReaderContract
         val publication: Publication?,
         val totalProgression: Double,
         val bookUnlocked: Boolean,
-        val locator: e?
+        val locator: Locator?
     )
 }

@@ -7,16 +7,19 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.work.BackoffPolicy
@@ -40,19 +43,19 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ActivityUtils
 import unnamed.BaseActivity
-import unnamed.FeatureFlagsService
+import unnamed.FlagsService
 import unnamed.ListenTracker
 import unnamed.ProgressTracker
+import unnamed.MinibookReaderContracts
+import unnamed.MinibookReaderViewModel
 import unnamed.ReaderBinding
-import unnamed.ReaderViewModel
 import unnamed.ScrollListener
-import unnamed.addBackPressCallback
 import unnamed.applyDefaultStatusBar
 import unnamed.clearLightStatusBars
 import unnamed.disableDecorFitsSystemWindows
 import unnamed.ensureStatusBarView
-import unnamed.getScreenHeight
 import unnamed.orFalse
 import unnamed.toIntOrZero
 import unnamed.toLongOrZero
@@ -62,10 +65,10 @@ import unnamed.withDefaultFontScale
 
 class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.ReaderControlsListener, ScrollListener {
 
-    private val viewModel: ReaderViewModel by viewModel()
+    private val viewModel: MinibookReaderViewModel by viewModel()
     private val progressTracker: ProgressTracker by inject()
     private val readingTimer: ListenTracker by inject()
-    private val flagsStore: FeatureFlagsService by inject()
+    private val flagsStore: FlagsService by inject()
     private val binding: ReaderBinding by lazy {
         ReaderBinding.inflate(layoutInflater)
     }
@@ -73,15 +76,20 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
     override fun attachBaseContext(newBase: Context) {
         // The font scale is fixed when the context is created so reader text size comes only from
         // the reader setting.
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setTheme(R.style.Theme_GoldEbooks_Reader)
-        setContentView(binding.rootLayout)
-        addBackPressCallback { setResultWithProgress() }
+        setContentView(binding.root)
+        // Back syncs the progress, returns it as the result and closes the reader.
+        ActivityUtils.addBackPressCallback(this) {
+            scheduleProgressSync()
+            setResultWithProgress()
+            finish()
+        }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -109,7 +117,7 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
                 }
             }
             .launchIn(lifecycleScope)
-        viewModel.actionEvents.observe(this, MinibookReaderFunctionObserver {
+        viewModel.actionEvents.observe(this) {
             it?.let { action ->
                 when (action) {
                     is MinibookReaderContracts.ActionEvent.ShowProgressBar -> {
@@ -119,8 +127,8 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
                     }
                 }
             }
-        })
-        viewModel.navigationEvents.observe(this, MinibookReaderFunctionObserver {
+        }
+        viewModel.navigationEvents.observe(this) {
             it?.let { destination ->
                 when (destination) {
                     is MinibookReaderContracts.NavigationEvent.ToBackScreen -> {
@@ -129,8 +137,8 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
                     }
                 }
             }
-        })
-        viewModel.errorEvents.observe(this, MinibookReaderFunctionObserver {
+        }
+        viewModel.errorEvents.observe(this) {
             it?.let { error ->
                 when (error) {
                     is MinibookReaderContracts.ErrorEvent.ShowErrorDialog -> {
@@ -138,8 +146,15 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
                     }
                 }
             }
-        })
-        viewModel.bookFlow.onEach {
+        }
+        viewModel.bookFlow.onEach { book ->
+            // JavaScript must be enabled before the bridge is added so page scripts can call the
+            // activity under this name.
+            if (book != null) {
+                binding.webView.settings.javaScriptEnabled = true
+                binding.webView.setScrollListener(this)
+                binding.webView.addJavascriptInterface(this, "MinibookReaderActivity")
+            }
             loadReaderHtml()
         }.launchIn(lifecycleScope)
         viewModel.titleFlow.onEach(::loadReaderTheme).launchIn(lifecycleScope)
@@ -234,7 +249,7 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
      */
     private fun scheduleProgressSync() {
         // Elapsed time since the last resume becomes the reading time sent to the server.
-        val readingTime = readingTimer.elapsedMillis()
+        val readingTime = readingTimer.elapsedTime()
         val data = workDataOf(
             "EXTRA_MINIBOOK_ID" to viewModel.book?.id.toLongOrZero(),
             "EXTRA_SUBSCRIBER_ID" to viewModel.book?.subscriberId.toLongOrZero(),
@@ -272,19 +287,20 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
         binding.progressBar.setBackgroundColor(color)
         binding.webView.setBackgroundColor(color)
 
-        disableDecorFitsSystemWindows()
+        disableDecorFitsSystemWindows(this)
 
         if (isDarkTheme) {
-            applyDefaultStatusBar()
+            applyDefaultStatusBar(this)
         } else {
-            clearLightStatusBars()
+            clearLightStatusBars(this)
         }
 
         ensureStatusBarView(
+            activity = this,
             tag = "skeelo_statusbar_bg",
-            zElevation = 48,
-            alpha = 1,
-            color = color,
+            gravity = Gravity.TOP,
+            insetMode = 1,
+            appliedColor = color,
         )
     }
 
@@ -512,7 +528,7 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
 
         // Content that fits on one screen cannot scroll, so the bar is shown as complete instead
         // of dividing by a zero range.
-        if (binding.webView.scrollableHeight() < getScreenHeight(this)) {
+        if (binding.webView.scrollableHeight() < ActivityUtils.getScreenHeight(this)) {
             binding.progressBar.max = 100
             binding.progressBar.progress = 100
         } else {
@@ -562,5 +578,16 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
             (binding.webView).layoutParams = this
         }
         super.onConfigurationChanged(newConfig)
+    }
+
+    private fun toast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    private fun showErrorDialog(message: String) {
+        MaterialAlertDialogBuilder(this)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 }

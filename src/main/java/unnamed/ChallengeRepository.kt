@@ -1,0 +1,20 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.FaqRulesDomain
+import br.com.brisarix.goldebooks.domain.model.ProfileHomeDomain
+
+/**
+ * Challenge, FAQ-rules and profile-home data (ChallengeRemoteRepository implements it; Koin binds
+ * it as ChallengeRepository, SetupBindings). The profile's use cases know it as ProfileHomeUseCase.
+ */
+interface ChallengeRepository {
+    suspend fun fetchChallengeSections(): ApiResponse3<ChallengeListSectionsDomain?>
+
+    suspend fun fetchProfileHome(): ApiResponse3<ProfileHomeDomain?>
+
+    suspend fun fetchFaqRules(): ApiResponse3<List<FaqRulesDomain>?>
+
+    suspend fun fetchChallengeBooks(token: String): ApiResponse3<ChallengeBookList?>
+}
+
+typealias ProfileHomeUseCase = ChallengeRepository
