@@ -11,6 +11,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.R
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -23,13 +31,7 @@ class ComicsOrientationDialogFragment : BottomSheetDialogFragment() {
     @JvmField
     var binding: AccountLayoutBinding? = null
 
-    @JvmField
-    val viewModelLazy: LazyValue = Lazies.lazyOf(LazyMode.NONE) {
-        val store = this.viewModelStore
-        val extras = this.defaultViewModelCreationExtras
-        val scope = KoinScopes.of(this)
-        ViewModelResolver.resolve(BooleanStateViewModel::class, store, null, extras, scope, null)
-    }
+    val viewModel: BooleanStateViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,10 +41,10 @@ class ComicsOrientationDialogFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
 
-        dialog.setOnShowListener(OrientationDialogShowListener())
+        dialog.setOnShowListener(BottomSheetExpandListener())
         // Behaviour settings are applied before the dialog is shown.
-        dialog.behavior.y(0)
-        dialog.behavior.u0 = true
+        dialog.behavior.peekHeight = 0
+        dialog.behavior.skipCollapsed = true
 
         dialog.window?.attributes?.windowAnimations = R.style.SlideUpAnimationDialogFragment
 
@@ -52,23 +54,23 @@ class ComicsOrientationDialogFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Each required child is checked in turn; the first one missing is reported instead of
         // building the binding.
-        val view = inflater.inflate(2131624317, container, false)
+        val view = inflater.inflate(R.layout.layout_2131624317, container, false)
         // Id of the first required child that is missing, reported below
         var missingId = 2131427992
-        if (ViewBindings.findChildViewById(2131427992, view) as ImageView? != null) {
+        if (view.findViewById<ImageView>(R.id.id_2131427992) != null) {
             missingId = 2131427993
-            val firstRow = ViewBindings.findChildViewById(2131427993, view) as LinearLayoutCompat?
+            val firstRow = view.findViewById<LinearLayoutCompat>(R.id.id_2131427993)
             if (firstRow != null) {
                 missingId = 2131427994
-                val secondRow = ViewBindings.findChildViewById(2131427994, view) as LinearLayoutCompat?
+                val secondRow = view.findViewById<LinearLayoutCompat>(R.id.id_2131427994)
                 if (secondRow != null) {
                     missingId = 2131427995
-                    if (ViewBindings.findChildViewById(2131427995, view) as TextView? != null) {
+                    if (view.findViewById<TextView>(R.id.id_2131427995) != null) {
                         missingId = 2131427996
-                        val divider = ViewBindings.findChildViewById(2131427996, view)
+                        val divider = view.findViewById<View>(R.id.id_2131427996)
                         if (divider != null) {
                             missingId = 2131427997
-                            if (ViewBindings.findChildViewById(2131427997, view) as TextView? != null) {
+                            if (view.findViewById<TextView>(R.id.id_2131427997) != null) {
                                 val root = view as ConstraintLayout
                                 binding = AccountLayoutBinding(root, firstRow, secondRow, divider)
                                 return root
@@ -79,8 +81,7 @@ class ComicsOrientationDialogFragment : BottomSheetDialogFragment() {
             }
         }
         // Reached only when a required child is missing; no binding is created.
-        ViewBindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onDestroyView() {
@@ -94,10 +95,7 @@ class ComicsOrientationDialogFragment : BottomSheetDialogFragment() {
         val requestKey = LogTagHolder3.TAG
         // The current orientation is sent to the parent under the request key before the dismiss
         // continues.
-        parentFragmentManager.g0(
-            Bundles.of("IS_HORIZONTAL_KEY", (viewModelLazy.getValue() as BooleanStateViewModel).initialLoad),
-            requestKey
-        )
+        setFragmentResult(requestKey, Bundle().apply { putBoolean("IS_HORIZONTAL_KEY", viewModel.initialLoad) })
 
         super.onDismiss(dialog)
     }
@@ -105,51 +103,13 @@ class ComicsOrientationDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        @DebugMetadata(
-            c = "br.com.brisarix.goldebooks.ui.legacy.reader.comics.dialog.orientation.view.ComicsOrientationModeDialogFragment\$onViewCreated\$1",
-            f = "ComicsOrientationModeDialogFragment.kt",
-            l = [],
-            m = "invokeSuspend",
-            v = 2
-        )
-        // Collector that updates the row highlight each time the orientation flow emits.
-        class OrientationCollector(completion: Continuation<*>?) :
-            SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
-            @JvmField
-            var isHorizontal = false
+        // The row highlight follows the orientation each time it changes; collection is tied to
+        // the view lifecycle so that updates stop once the view is destroyed.
+        viewModel.loading.onEach { isHorizontal -> updateOrientationButtons(isHorizontal) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
-            override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
-                val collector = OrientationCollector(completion)
-                collector.isHorizontal = value as Boolean
-                return collector as Continuation<Unit>
-            }
-
-            override fun invoke(p1: Any?, p2: Any?): Any? {
-                val horizontal = p1 as Boolean
-                return (create(horizontal, p2 as Continuation<*>?) as OrientationCollector).invokeSuspend(Unit)
-            }
-
-            override fun invokeSuspend(result: Any?): Any? {
-                val isHorizontal = this.isHorizontal
-                ResultUtils.throwOnFailure(result)
-                updateOrientationButtons(isHorizontal)
-                return Unit
-            }
-        }
-
-        val loading = (viewModelLazy.getValue() as BooleanStateViewModel).loading
-        // Collection is tied to the view lifecycle so that updates stop once the view is
-        // destroyed.
-        FlowLaunch.launchIn(
-            OnEachFlow(loading, OrientationCollector(null)),
-            LifecycleScopes.of(viewLifecycleOwner)
-        )
-
-        val viewModel = viewModelLazy.getValue() as BooleanStateViewModel
         // Loads the stored orientation on the view model's dispatcher.
-        CoroutineBuilders.launch(
-            ViewModelScopes.of(viewModel), viewModel.dispatcher, null, InitOrientationLambda(viewModel, null), 2
-        )
+        viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.loadOrientation() }
 
         // The second row selects horizontal and the first row vertical.
         binding?.secondRow?.setOnClickListener {
@@ -179,11 +139,8 @@ class ComicsOrientationDialogFragment : BottomSheetDialogFragment() {
      * so the dismiss result matches without waiting for the save.
      */
     fun setHorizontal(isHorizontal: Boolean) {
-        val viewModel = viewModelLazy.getValue() as BooleanStateViewModel
-        CoroutineBuilders.launch(
-            ViewModelScopes.of(viewModel), viewModel.dispatcher, null, SetOrientationLambda(viewModel, isHorizontal, null), 2
-        )
-        (viewModelLazy.getValue() as BooleanStateViewModel).initialLoad = isHorizontal
+        viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.setHorizontalOrientation(isHorizontal) }
+        viewModel.initialLoad = isHorizontal
 
         updateOrientationButtons(isHorizontal)
     }

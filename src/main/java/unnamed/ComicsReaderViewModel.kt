@@ -26,6 +26,7 @@ class ComicsReaderViewModel(
     private val repository: AudiobookRepository,
     private val database: BookDatabase,
     private val appStateSource: AppStateSource,
+    private val readerSettings: DataSourceHolder2,
     val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     var book: BookDomain? = null
@@ -43,6 +44,9 @@ class ComicsReaderViewModel(
 
     /** Reader background / toolbar colour as "#RRGGBB" (the reading-mode sheet changes it). */
     val toolbarColorFlow = MutableStateFlow("#FFFFFF")
+
+    /** Stored page brightness (0..100) to apply to the window; null until read. */
+    val brightnessFlow = MutableStateFlow<Float?>(null)
 
     /** Horizontal (true) or vertical reading, as the orientation sheet returns it. */
     val orientationFlow = MutableStateFlow(true)
@@ -163,9 +167,15 @@ class ComicsReaderViewModel(
         }
     }
 
-    /** The signed-in user, read once when the reader opens. */
+    /**
+     * The signed-in user and the stored reader settings (background colour, orientation), read
+     * once when the reader opens.
+     */
     suspend fun startSession() {
         lastLocation = appStateSource.getUserEmail()
+        readerSettings.holder1.backgroundColor?.let { toolbarColorFlow.value = it }
+        orientationFlow.value = readerSettings.holder1.isMuted ?: true
+        readerSettings.holder1.volume?.let { brightnessFlow.value = it }
     }
 
     /**

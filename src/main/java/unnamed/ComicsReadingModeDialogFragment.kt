@@ -10,7 +10,10 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
+import br.com.brisarix.goldebooks.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.flow.launchIn
@@ -20,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
  * Bottom sheet for brightness and background colour; the chosen colour is saved and passed to the
  * parent when the sheet is dismissed.
  */
-class ComicsReadingModeDialogFragment : BottomSheetDialogFragment() {
+class ComicsReadingModeDialogFragment : BottomSheetDialogFragment(), ProgressReceiver {
 
 	private var _binding: AudioPlayerBinding? = null
 	/**
@@ -31,19 +34,7 @@ class ComicsReadingModeDialogFragment : BottomSheetDialogFragment() {
 	/**
 	 * Created lazily on first use, from this fragment's own view-model store and scope.
 	 */
-	private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-		val store = viewModelStore
-		val extras = defaultViewModelCreationExtras
-		resolveViewModel(
-			BrightnessViewModel::class,
-			store,
-			null,
-			extras,
-			ScopeHelper.scopeId(this),
-			null
-		)
-	}
-	private val viewModel get() = viewModelLazy.value
+	private val viewModel: BrightnessViewModel by viewModel()
 
 	var backgroundColor = "#FFFFFF"
 
@@ -57,8 +48,8 @@ class ComicsReadingModeDialogFragment : BottomSheetDialogFragment() {
 		val bottomSheetDialog = BottomSheetDialog(requireContext(), theme)
 		bottomSheetDialog.setOnShowListener(BottomSheetExpandListener())
 		bottomSheetDialog.behavior.apply {
-			y(0)
-			u0 = true
+			peekHeight = 0
+			skipCollapsed = true
 		}
 
 		bottomSheetDialog.window?.attributes?.apply {
@@ -75,7 +66,7 @@ class ComicsReadingModeDialogFragment : BottomSheetDialogFragment() {
 	): View {
 		val rootView = inflater.inflate(R.layout.audio_player, container, false)
 
-		val headerLayoutId = 2131428005
+		val headerLayoutId = R.id.id_2131428005
 		// Each lookup fails fast with the resource name instead of handing a partial binding
 		// onward.
 		rootView.findViewById<ConstraintLayout>(headerLayoutId) ?: return missingView(
@@ -83,7 +74,7 @@ class ComicsReadingModeDialogFragment : BottomSheetDialogFragment() {
 			headerLayoutId
 		)
 
-		val headerTextId = 2131428006
+		val headerTextId = R.id.id_2131428006
 		rootView.findViewById<TextView>(headerTextId) ?: return missingView(rootView, headerTextId)
 
 		val secondaryImageId = R.id.secondary_image
@@ -171,14 +162,14 @@ class ComicsReadingModeDialogFragment : BottomSheetDialogFragment() {
 
 		// The cast holds only while the layout's root element is a ConstraintLayout.
 		_binding = AudioPlayerBinding(
-			rootView = rootView as ConstraintLayout,
-			secondaryImage = secondaryImage,
-			seekBar = seekBar,
-			primaryImage = primaryImage,
-			primaryDivider = primaryDivider,
-			controlsLayout = controlsLayout,
-			progressLayout = button,
-			verticalGuideline = verticalGuideline
+			rootView as ConstraintLayout,
+			primaryImage,
+			seekBar,
+			secondaryImage,
+			primaryDivider,
+			controlsLayout,
+			button,
+			verticalGuideline
 		)
 
 		return rootView
@@ -204,7 +195,7 @@ class ComicsReadingModeDialogFragment : BottomSheetDialogFragment() {
 		val result = Bundle().apply {
 			putString("BACKGROUND_COLOR_KEY", backgroundColor)
 		}
-		parentFragmentManager.g0(result, ScreenTag.TAG)
+		setFragmentResult(ScreenTag.TAG, result)
 		super.onDismiss(di)
 	}
 
@@ -226,9 +217,16 @@ class ComicsReadingModeDialogFragment : BottomSheetDialogFragment() {
 		viewModel.loadBrightness()
 		viewModel.loadBackgroundColor()
 
-		binding?.primaryImage?.setOnClickListener(PrimaryImageClickListener(this))
+		// The icons at both ends of the bar set the lowest and the highest brightness.
+		binding?.primaryImage?.setOnClickListener {
+			binding?.seekBar?.progress = 0
+			setBrightness(0f)
+		}
 
-		binding?.secondaryImage?.setOnClickListener(SecondaryImageClickListener(this))
+		binding?.secondaryImage?.setOnClickListener {
+			binding?.seekBar?.progress = 100
+			setBrightness(100f)
+		}
 
 		binding?.seekBar?.setOnSeekBarChangeListener(SliderProgressListener(this))
 
@@ -239,6 +237,11 @@ class ComicsReadingModeDialogFragment : BottomSheetDialogFragment() {
 		binding?.progressLayout?.setOnClick {
 			backgroundColor = BookSessionEntity.BACKGROUND_COLOR_EBONY
 		}
+	}
+
+	/** The brightness bar was released (SliderProgressListener). */
+	override fun setProgress(progress: Float) {
+		setBrightness(progress)
 	}
 
 	fun setBrightness(

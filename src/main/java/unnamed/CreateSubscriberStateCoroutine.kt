@@ -1,32 +1,30 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
+
 // Trata o estado de criacao do assinante
-suspend fun EmailVerificationCodeViewModel.handleCreateSubscriberState(state: State) {
+internal suspend fun EmailVerificationCodeViewModel.handleCreateSubscriberState(state: SubscriberState.State) {
     when (state) {
-        is State.Loading -> {
+        is SubscriberState.State.Loading -> {
             setLoading(true)
         }
-        is State.Success -> {
-            // Runs before tracking and before the Completed event, so collectors of events see the
-            // started state.
-            dispatcher.onStart()
-            ioDispatcher.trackSubscriberCreated(
+        is SubscriberState.State.Success -> {
+            signupTracker.trackSignupCheck(
                 true,
-                state.subscriber.deliveredPlans,
+                state.data.deliveredPlans,
                 201,
                 "email",
             )
+            setLoading(false)
             // emit suspends until collectors take the event, so this function does not return
             // before that.
             events.emit(EmailVerificationEvent.Completed)
         }
-        is State.Error -> {
-            setAlert(FilterOptionA(null, 31))
+        is SubscriberState.State.Error -> {
+            showError(R.string.dialog_generic_error)
         }
-        is State.Failure,
-        is State.Cancelled -> {
-            // Failure and Cancelled share one alert, distinct from the Error alert.
-            setAlert(FilterOptionB(null, 0, 31))
+        is SubscriberState.State.NetworkError -> {
+            showError(R.string.check_your_connection)
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
-class DataSourceHolder(dataStore: UpdatableData<Preferences>) : RepositoryBinding {
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+
+class DataSourceHolder(dataStore: DataStore<Preferences>) : RepositoryBinding {
 
     /**
      * Volume and mute read and write the brightness and horizontal-orientation keys, whatever the
@@ -13,11 +16,11 @@ class DataSourceHolder(dataStore: UpdatableData<Preferences>) : RepositoryBindin
     /**
      * May return null, as the properties are typed Float?, String? and Boolean?.
      */
-    override fun getVolume(): Float? = brightnessDataStore
+    override val volume: Float? get() = brightnessDataStore
 
-    override fun getBackgroundColor(): String? = backgroundColorDataStore
+    override val backgroundColor: String? get() = backgroundColorDataStore
 
-    override fun isMuted(): Boolean? = isHorizontalOrientationDataStore
+    override val isMuted: Boolean? get() = isHorizontalOrientationDataStore
 
     override fun setVolume(value: Float) {
         brightnessDataStore = value

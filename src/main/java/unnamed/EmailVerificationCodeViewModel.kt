@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
+import br.com.brisarix.goldebooks.domain.model.RegisterLoginSocial
+import br.com.brisarix.goldebooks.domain.model.RegistrationCreateRequestDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberLoginV2Domain
 import br.com.brisarix.goldebooks.domain.model.ValidatePincodeByEmailRequestDomain
 import br.com.brisarix.goldebooks.domain.model.VerificationFlow
@@ -18,26 +21,30 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/**
+ * The constructor follows the compiled Koin factory (Uv9Factory) in order; its three types that
+ * exist nowhere and that nothing here uses (LocalStore, AuthenticationRepositoryAdapter,
+ * AnalyticsTracker5) are left out, and the account-creation step takes SubscriberState.
+ */
 class EmailVerificationCodeViewModel(
-    private val confirmEmailUseCase: ConfirmEmailVerificationUseCase,
-    private val authRepository: AuthenticationRepository,
-    private val profileRepository: EmailUnificationRepository,
-    private val loginRepository: LoginPincodeV2Repository,
-    private val signupRepository: SignupFlowRepository,
-    private val settingsRepository: AppSettingsRepository,
-    private val tokenRepository: TokenRepository,
-    private val verificationRepository: VerificationRepository,
-    private val analyticsTracker: AnalyticsTracker,
-    sessionManager: SessionManager,
-    dispatchers: CoroutineDispatchers,
-    private val ioDispatcher: IoDispatchers,
-    private val paramsHolder: GuestPaginationModelInput,
-    private val accountRepository: AccountRepository,
+    internal val confirmEmailUseCase: ViewStateHolder6,
+    private val authRepository: PincodeRequestViewModel,
+    private val profileRepository: ValidatePincodeState,
+    private val loginRepository: SubscriberLoginUseCase,
+    private val signupRepository: SubscriberState,
+    internal val settingsRepository: RecentLoginUpdater,
+    private val verificationRepository: MsisdnAuthRepository,
+    internal val guestStateFlow: GuestStateFlow,
+    private val paramsHolder: ParamsHolder,
+    private val subscriberHolder: RepositoryHolder,
+    private val sessionRepository: SessionRepository,
+    internal val signupTracker: AnalyticsTracker4,
     private val mainDispatcher: CoroutineDispatcher,
 ) : CloseableViewModel() {
 
     /**
-     * Held here but never read or written by this class.
+     * The app's flags, filled by the activity once they arrive; the screen reads the pincode
+     * switches from them.
      */
     var flags: FlagsDomain? = null
 
@@ -62,6 +69,7 @@ class EmailVerificationCodeViewModel(
             null,
             null,
         ),
+        val registerLoginSocial: RegisterLoginSocial? = null,
         val userEmail: String = "",
         val userName: String? = null,
         val pinCode: String = "",
@@ -79,30 +87,30 @@ class EmailVerificationCodeViewModel(
         val maskMsisdn: String? = null,
     )
 
-    private val mutableUiState = MutableStateFlow(UiState())
+    internal val mutableUiState = MutableStateFlow(UiState())
     val uiState = mutableUiState.asStateFlow()
 
     private val mutableConfirmState =
-        MutableStateFlow<AuthenticationRepository.PincodeState>(AuthenticationRepository.PincodeState.IdleState)
+        MutableStateFlow<PincodeRequestViewModel.PincodeState>(PincodeRequestViewModel.PincodeState.Idle)
     val confirmState = mutableConfirmState.asStateFlow()
 
     private val mutableLoginState =
-        MutableStateFlow<EmailUnificationRepository.LoginPincodeState>(EmailUnificationRepository.LoginPincodeState.Idle)
+        MutableStateFlow<ValidatePincodeState.PincodeState>(ValidatePincodeState.PincodeState.Idle)
     val loginState = mutableLoginState.asStateFlow()
 
     private val mutableLoginPincodeState =
-        MutableStateFlow<LoginPincodeV2Repository.SubscriberLoginState>(LoginPincodeV2Repository.SubscriberLoginState.Idle)
+        MutableStateFlow<SubscriberLoginUseCase.LoginState>(SubscriberLoginUseCase.LoginState.Idle)
     val loginPincodeState = mutableLoginPincodeState.asStateFlow()
 
     private val mutableProfileState =
-        MutableStateFlow<VerificationRepository.MsisdnState>(VerificationRepository.MsisdnState.Idle)
+        MutableStateFlow<MsisdnAuthRepository.MsisdnState>(MsisdnAuthRepository.MsisdnState.Idle)
     /**
      * Exposed as the mutable flow itself, unlike the other states, so collectors can also write to
      * it.
      */
     val profileState = mutableProfileState
 
-    private val events = MutableSharedFlow<EmailVerificationEvent>()
+    internal val events = MutableSharedFlow<EmailVerificationEvent>()
     val eventsFlow = events.asSharedFlow()
 
     private val mutableAlert = MutableStateFlow<CustomMessage?>(null)
@@ -191,13 +199,17 @@ class EmailVerificationCodeViewModel(
                 // Submit under the new flow.
                 action.flowConfig.pinCode?.let { updatePinCode(it) }
                 if (action.flowConfig.flowType.shouldCheckUserAuthStatus) {
-                    viewModelScope.launch(mainDispatcher) { CheckUserAuthenticationStatus() }
+                    viewModelScope.launch(mainDispatcher) { checkUserAuthenticationStatus() }
                 }
                 // Starts the request without a pin code, the same path as ContinueClicked, chosen
                 // by the flow type just stored.
                 if (action.flowConfig.shouldMakeApiCall) {
                     continueFlow()
                 }
+            }
+
+            is EmailVerificationAction.SetRegisterLoginSocial -> {
+                mutableUiState.update { it.copy(registerLoginSocial = action.registerLoginSocial) }
             }
 
             is EmailVerificationAction.SetLoading -> setLoading(action.showLoading)
@@ -238,24 +250,13 @@ class EmailVerificationCodeViewModel(
                 verificationRepository.fetchMsisdn(mutableUiState.value.userEmail)
                     .onEach { result ->
                         mutableProfileState.value = result
+                        if (result is MsisdnAuthRepository.MsisdnState.Success) {
+                            mutableUiState.update { it.copy(maskMsisdn = result.msisdn) }
+                        }
                     }
                     .catch { }
                     .flowOn(mainDispatcher)
                     .launchIn(viewModelScope)
-            }
-
-            is EmailVerificationAction.SubscriberRetry -> {
-                viewModelScope.launch(mainDispatcher) { subscriberLogin(action.domain) }
-            }
-
-            is EmailVerificationAction.LoadSubscribers -> {
-                viewModelScope.launch(mainDispatcher) { loadSubscribers() }
-            }
-
-            is EmailVerificationAction.SubscriberSelected -> {
-                // Dismiss is emitted right away, not after the login request completes.
-                viewModelScope.launch(mainDispatcher) { subscriberLogin(action.domain) }
-                emitEvent(EmailVerificationEvent.Dismiss)
             }
 
             is EmailVerificationAction.SetTryAgainLoading -> {
@@ -283,18 +284,7 @@ class EmailVerificationCodeViewModel(
             VerificationFlow.REGISTRATION -> {
                 // Registration sends only email and name here; the pin code is not part of this
                 // request.
-                profileRepository(
-                    request = ValidatePincodeByEmailRequestDomain(
-                        email = mutableUiState.value.userEmail,
-                        name = mutableUiState.value.userName,
-                    ),
-                )
-                    .flowOn(mainDispatcher)
-                    .onEach { result ->
-                        mutableLoginState.value = result
-                    }
-                    .catch { }
-                    .launchIn(viewModelScope)
+                sendPinCode(mutableUiState.value.userEmail)
             }
 
             VerificationFlow.LOGIN_PIN_VALIDATION -> postLoginPincode(withPinCode = false)
@@ -313,32 +303,160 @@ class EmailVerificationCodeViewModel(
             .flowOn(mainDispatcher)
             .onEach { result ->
                 mutableConfirmState.value = result
+                handleConfirmState(result)
             }
             .catch { setLoading(show = false) }
             .launchIn(viewModelScope)
     }
 
     private fun postLoginPincode(withPinCode: Boolean) {
-        loginRepository.invoke(
+        loginRepository.login(
             SubscriberLoginV2Domain(
                 email = mutableUiState.value.userEmail,
-                pinCodeGateway = mutableUiState.value.pinCodeGateway,
-                pinCode = if (withPinCode) mutableUiState.value.pinCode else null,
+                pincodeGateway = mutableUiState.value.pinCodeGateway,
+                pincode = if (withPinCode) mutableUiState.value.pinCode else null,
             )
         )
             .flowOn(mainDispatcher)
             .onEach { result ->
                 mutableLoginPincodeState.value = result
+                handleLoginState(result)
             }
             .catch { setLoading(show = false) }
             .launchIn(viewModelScope)
     }
 
-    private fun setAlert(message: CustomMessage?) {
+    /**
+     * A resend: the login flow asks the login again without a code (the server sends a new one);
+     * the other flows ask the server to e-mail a new code.
+     */
+    private fun requestPinCode(email: String) {
+        when (mutableUiState.value.flowConfig.flowType) {
+            VerificationFlow.LOGIN_PIN_VALIDATION -> postLoginPincode(withPinCode = false)
+            else -> sendPinCode(email)
+        }
+    }
+
+    private fun sendPinCode(email: String) {
+        // Sends only email and name; the pin code is not part of this request.
+        profileRepository(
+            request = ValidatePincodeByEmailRequestDomain(
+                email = email,
+                name = mutableUiState.value.userName,
+            ),
+        )
+            .flowOn(mainDispatcher)
+            .onEach { result ->
+                mutableLoginState.value = result
+                handleSendState(result)
+            }
+            .catch { setLoading(show = false) }
+            .launchIn(viewModelScope)
+    }
+
+    /** The code was (re)sent: the resend waits for the server's countdown. */
+    private fun startCountDown(retryCountdown: Long?) {
+        mutableUiState.update {
+            it.copy(
+                buttonLoadingState = false,
+                tryAgainButtonLoading = false,
+                canResend = false,
+                countDownTimer = retryCountdown ?: it.countDownTimer,
+            )
+        }
+    }
+
+    private fun handleSendState(state: ValidatePincodeState.PincodeState) {
+        when (state) {
+            is ValidatePincodeState.PincodeState.Idle -> Unit
+            is ValidatePincodeState.PincodeState.Loading -> setLoading(show = true)
+            is ValidatePincodeState.PincodeState.Success -> startCountDown(state.data.retryCountdown)
+            is ValidatePincodeState.PincodeState.NetworkError -> showError(R.string.check_your_connection)
+            is ValidatePincodeState.PincodeState.Error -> showError(R.string.dialog_generic_error)
+        }
+    }
+
+    /**
+     * The e-mail code answer: registration then creates the account with the checked code, a
+     * profile validation is done.
+     */
+    private fun handleConfirmState(state: PincodeRequestViewModel.PincodeState) {
+        when (state) {
+            is PincodeRequestViewModel.PincodeState.Idle -> Unit
+            is PincodeRequestViewModel.PincodeState.Loading -> setLoading(show = true)
+            is PincodeRequestViewModel.PincodeState.RequestPincodeSuccess -> startCountDown(state.retryCountdown)
+            is PincodeRequestViewModel.PincodeState.Success -> {
+                if (mutableUiState.value.flowConfig.flowType == VerificationFlow.REGISTRATION) {
+                    createSubscriber()
+                } else {
+                    setLoading(show = false)
+                    emitEvent(EmailVerificationEvent.Completed)
+                }
+            }
+            is PincodeRequestViewModel.PincodeState.InvalidPincode -> {
+                mutableUiState.update { it.copy(buttonLoadingState = false, pinCodeError = true) }
+            }
+            is PincodeRequestViewModel.PincodeState.NetworkError -> showError(R.string.check_your_connection)
+            is PincodeRequestViewModel.PincodeState.Error -> showError(R.string.dialog_generic_error)
+        }
+    }
+
+    private fun createSubscriber() {
+        val state = mutableUiState.value
+        val social = state.registerLoginSocial
+        signupRepository(
+            RegistrationCreateRequestDomain(
+                pincode = state.pinCode,
+                name = state.userName,
+                email = state.userEmail,
+                pincodeGateway = state.pinCodeGateway,
+                hasMarketingConsent = social?.hasMarketingConsent,
+                googleUserId = social?.googleUserId,
+                facebookUserId = social?.facebookUserId,
+            )
+        )
+            .flowOn(mainDispatcher)
+            .onEach { handleCreateSubscriberState(it) }
+            .catch { setLoading(show = false) }
+            .launchIn(viewModelScope)
+    }
+
+    private suspend fun handleLoginState(state: SubscriberLoginUseCase.LoginState) {
+        when (state) {
+            is SubscriberLoginUseCase.LoginState.Idle -> Unit
+            is SubscriberLoginUseCase.LoginState.Loading -> setLoading(show = true)
+            is SubscriberLoginUseCase.LoginState.RequestPinCode -> startCountDown(state.retryCountDownTimer)
+            is SubscriberLoginUseCase.LoginState.Success -> {
+                // The use case has stored the subscriber; it becomes the latest recent login.
+                setRecentLoginList(state.response)
+                setLoading(show = false)
+                emitEvent(EmailVerificationEvent.Completed)
+            }
+            is SubscriberLoginUseCase.LoginState.IncorrectPincode -> {
+                mutableUiState.update { it.copy(buttonLoadingState = false, pinCodeError = true) }
+            }
+            is SubscriberLoginUseCase.LoginState.RetryLimitReached -> {
+                startCountDown(state.retryCountDownTimer)
+                showError(R.string.dialog_generic_error)
+            }
+            is SubscriberLoginUseCase.LoginState.NetworkError,
+            is SubscriberLoginUseCase.LoginState.TimeoutError -> showError(R.string.check_your_connection)
+            is SubscriberLoginUseCase.LoginState.WrongCredentials,
+            is SubscriberLoginUseCase.LoginState.UnavailableForLegalReasons,
+            is SubscriberLoginUseCase.LoginState.Failure -> showError(R.string.dialog_generic_error)
+        }
+    }
+
+    internal fun showError(messageRes: Int) {
+        mutableUiState.update { it.copy(buttonLoadingState = false, tryAgainButtonLoading = false) }
+        setAlert(CustomMessage(StatusIconStyle.ErrorIcon(7), messageRes))
+    }
+
+    internal fun setAlert(message: CustomMessage?) {
         mutableAlert.value = message
     }
 
-    private fun setLoading(show: Boolean) {
+    internal fun setLoading(show: Boolean) {
         mutableUiState.update {
             it.copy(buttonLoadingState = show)
         }

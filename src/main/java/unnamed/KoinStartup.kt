@@ -201,6 +201,33 @@ val startupModule = module {
     viewModel { TradeManagerViewModel(get(), get()) }
     factory { PostBookTradeUseCase(get(), get()) }
 
+    // Registration (RegisterActivity, opened from pre-authentication) and its terms screen
+    viewModel { RegisterViewModel() }
+    viewModel { TermsPolicyViewModel(get(), get()) }
+    factory { HelpRepositoryImpl(get(), get()) }
+
+    // The e-mail / SMS pincode step (EmailVerificationCodeActivity)
+    viewModel { EmailVerificationCodeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { ViewStateHolder6(get()) }
+    factory { RepositoryHolder(get()) }
+    factory { PincodeRequestViewModel(get(), get()) }
+    factory { ValidatePincodeState(get(), get()) }
+    factory { SubscriberState(get(), get(), get()) }
+    factory<PincodeAuthApi> { RegistrationRepositoryImpl(get()) }
+
+    // Screens the home opens: book details' progress, the comics / minibook readers, the audio service
+    factory { GetAllProgressContentUseCase(get()) }
+    factory { ProgressViewModel(get(), get()) }
+    single { BookDetailsLoader(get(), get()) }
+    viewModel { MinibookReaderViewModel(get(), get(), get()) }
+    factory { ProgressTracker(get(), get()) }
+    viewModel { ComicsReaderViewModel(get(), get(), get(), get(), get()) }
+    single<RepositoryBinding> { DataSourceHolder(get()) }
+    single { DataSourceHolder2(get()) }
+    viewModel { BooleanStateViewModel(get(), get()) }
+    factory { ReadingSession() }
+    factory { ListenTracker() }
+
     // Workers the start enqueues (CustomApplication, HomeActivity)
     factory { AppThemeChecker() }
     factory { SyncAudioRemotePendingUseCase(get(), get(), get()) }

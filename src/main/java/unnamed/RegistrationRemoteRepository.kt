@@ -13,21 +13,21 @@ import timber.log.Timber
 
 class RegistrationRepositoryImpl(
     private val api: GoldEbooksApi
-) : RegistrationRepository {
+) : PincodeAuthApi {
 
     override suspend fun validatePincodeByEmail(
         domain: ValidatePincodeByEmailRequestDomain
     ): ApiResponse<ValidatePincodeByEmailDomain> {
         // The body is mapped only when present, so a response without one yields a null payload
         // alongside its status code.
-        val response = api.validatePincodeByEmail(
-            PincodeRequestMapper.toRequest(domain)
+        val response = api.postVerifyNewPin(
+            RegistrationRequestMapper.toRequest(domain)
         )
         
         return ApiResponse<ValidatePincodeByEmailDomain>(
-            response.raw.code(),
-            response.body?.let { PincodeResponseMapper.toDomain(it) },
-            response.raw.message()
+            response.code(),
+            response.body()?.let { PincodeResponseMapper.toDomain(it) },
+            response.message()
         )
     }
 
@@ -35,30 +35,30 @@ class RegistrationRepositoryImpl(
         domain: ValidatePincodeByEmailRequestDomain,
     ): ApiResponse<ValidatePincodeByEmailDomain> {
         // Calls the send endpoint, not the validate one, with the same request mapping.
-        val request = api.sendPincodeByEmail(
-            PincodeRequestMapper.toRequest(domain)
+        val request = api.postSendNewPin(
+            RegistrationRequestMapper.toRequest(domain)
         )
 
         return ApiResponse<ValidatePincodeByEmailDomain>(
-            request.raw.code(),
-            request.body?.let { PincodeResponseMapper.toDomain(it) },
-            request.raw.message()
+            request.code(),
+            request.body()?.let { PincodeResponseMapper.toDomain(it) },
+            request.message()
         )
     }
 
     override suspend fun register(
         domain: RegistrationCreateRequestDomain
     ): ApiResponse<SubscriberDomain> {
-        val response = api.createRegistration(
+        val response = api.postCreateSubscriber(
             RegistrationRequestMapper.toRequest(domain)
         )
 
-        val raw = response.raw
+        val raw = response
 
         if (raw.isSuccessful) {
             return ApiResponse<SubscriberDomain>(
                 raw.code(),
-                response.body?.let { SubscriberMapper.toDomain(it) },
+                response.body()?.let { SubscriberMapper.toDomain(it) },
                 raw.message()
             )
         } else {
@@ -72,7 +72,7 @@ class RegistrationRepositoryImpl(
             // logged and not rethrown.
             try {
                 // Tenta parsear o corpo de erro como o modelo SubscriberResponse
-                subscriberError = response.errorBody?.string()?.let { adapter.fromJson(it) }
+                subscriberError = response.errorBody()?.string()?.let { adapter.fromJson(it) }
             } catch (e: Exception) {
                 Timber.e(e, "RegistrationRepositoryImpl error parsing error body")
             }
@@ -90,23 +90,23 @@ class RegistrationRepositoryImpl(
     override suspend fun checkEmailAvailability(
         email: String
     ): ApiResponse<EmailAvailabilityDomain> {
-        val response = api.checkEmailAvailability(email)
+        val response = api.getEmailAvailability(email)
         
         return ApiResponse<EmailAvailabilityDomain>(
-            response.raw.code(),
-            response.body?.let { EmailAvailabilityMapper.toDomain(it) },
-            response.raw.message()
+            response.code(),
+            response.body()?.let { EmailAvailabilityMapper.toDomain(it) },
+            response.message()
         )
     }
 
     override suspend fun getSubscriber(): ApiResponse<SubscriberDomain> {
         // Uses the guest-subscriber creation endpoint.
-        val response = api.createGuestSubscriber()
+        val response = api.postAuthAnonymous()
         
         return ApiResponse<SubscriberDomain>(
-            response.raw.code(),
-            response.body?.let { SubscriberMapper.toDomain(it) },
-            response.raw.message()
+            response.code(),
+            response.body()?.let { SubscriberMapper.toDomain(it) },
+            response.message()
         )
     }
 }

@@ -4,5 +4,5 @@ package unnamed
  * This holds the subscriber repository.
  */
 class RepositoryHolder(
-    val repository: SubscriberRepository2,
+    val repository: AppStateSource,
 )

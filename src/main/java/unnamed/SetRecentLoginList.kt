@@ -16,11 +16,11 @@ internal suspend fun EmailVerificationCodeViewModel.setRecentLoginList(data: Sub
     val login = RecentLoginDomain(
         name = name,
         email = email,
-        photo = photo,
+        imageUrl = photo,
         token = token,
         refreshToken = refreshToken,
-        lastLoginTime = Calendar.getInstance().timeInMillis,
-        emailConfirmed = data?.emailIsConfirmed
+        date = Calendar.getInstance().timeInMillis,
+        isConfirmed = data?.emailIsConfirmed
     )
     settingsRepository.saveRecentLogin(login = login)
 }

@@ -1,6 +1,12 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.ValidatePincodeByEmailDomain
+import br.com.brisarix.goldebooks.domain.model.ValidatePincodeByEmailRequestDomain
+import java.net.UnknownHostException
+import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Holds the pincode service and dispatchers; PincodeState lists every state a pincode validation
@@ -21,4 +27,27 @@ class ValidatePincodeState constructor(
         data class Success(val data: ValidatePincodeByEmailDomain) : PincodeState()
         data class Error(val message: String?) : PincodeState()
     }
+
+    /**
+     * Asks the server to e-mail a pincode (POST registration/send-pincode-by-email, through
+     * checkPincodeByEmail): Loading first, then Success with the answer (its retry countdown) or an
+     * error.
+     */
+    operator fun invoke(request: ValidatePincodeByEmailRequestDomain): Flow<PincodeState> = flow {
+        emit(PincodeState.Loading)
+        try {
+            val response = pincodeService.checkPincodeByEmail(request)
+            val body = response.body
+            if (response.code in 200..299 && body != null) {
+                emit(PincodeState.Success(body))
+            } else {
+                emit(PincodeState.Error(response.message))
+            }
+        } catch (throwable: Throwable) {
+            when (throwable) {
+                is UnknownHostException, is TimeoutException -> emit(PincodeState.NetworkError)
+                else -> emit(PincodeState.Error(throwable.message))
+            }
+        }
+    }.flowOn(domainRepository)
 }

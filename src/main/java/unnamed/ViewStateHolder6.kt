@@ -3,4 +3,4 @@ package unnamed
 /**
  * This holds only the repository; it has no state of its own.
  */
-class ViewStateHolder6(val repository: SubscriberRepository2)
+class ViewStateHolder6(val repository: AppStateSource)

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.update
  */
 @OptIn(FlowPreview::class)
 suspend fun EmailVerificationCodeViewModel.checkUserAuthenticationStatus() {
-    val sessionId = confirmEmailUseCase.repository.getSessionId()
-    // A null or empty session id both mean logged out.
+    val sessionId = confirmEmailUseCase.repository.getUserToken()
+    // A null or empty session token both mean logged out.
     val hasSessionId = sessionId?.isNotEmpty() ?: false
     
     val isGuestUser = if (hasSessionId) {
-        val guestFlow = analyticsTracker.observe()
+        val guestFlow = guestStateFlow.observeGuestState()
         // If no guest state arrives within 500 ms, timeout throws and the UI state is not updated.
         val guestState = guestFlow.timeout(500.milliseconds).first()
         guestState is GuestStateFlow.GuestState.IsGuest

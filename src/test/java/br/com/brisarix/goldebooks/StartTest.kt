@@ -12,11 +12,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import unnamed.AppStateSource
+import unnamed.BookshelfSearchRepository
 import unnamed.PasswordUiState
 import unnamed.SubscriberRemoteRepositoryImpl
 import org.junit.BeforeClass
@@ -69,8 +71,9 @@ class StartTest {
         ))
     }
 
-    @Test
-    fun aSignedInReaderOpensHome() {
+    /** Signs the stand-in's reader in with e-mail and password and keeps the token as the app does. */
+    private fun signIn() {
+        FakeAndroidKeyStore.install()
         val api = AppServiceFactory.makeAppService(OkHttpClient())
         val signedIn = runBlocking {
             PasswordUiState(SubscriberRemoteRepositoryImpl(api), Dispatchers.IO)
@@ -78,6 +81,11 @@ class StartTest {
                 .toList().last().syncState as PasswordUiState.SyncState.Success
         }
         runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken(signedIn.response.token) }
+    }
+
+    @Test
+    fun aSignedInReaderOpensHome() {
+        signIn()
         // No playback service runs here: the player's media browser stays unconnected.
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
         val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup()
@@ -88,5 +96,13 @@ class StartTest {
         val home = controller.get()
         assertFalse(home.isFinishing)
         assertTrue("no tab shown", home.supportFragmentManager.fragments.isNotEmpty())
+    }
+
+    @Test
+    fun theBookshelfHoldsTheReadersBooks() {
+        signIn()
+        val states = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }
+        val shelf = states.last() as BookshelfSearchRepository.State.Success
+        assertEquals(4, shelf.bookshelfDomain.bookshelfDomainItem?.bookList?.size)
     }
 }

@@ -471,11 +471,10 @@ class AudioService : MediaBrowserServiceCompat() {
         val genreIds = book.genre?.mapNotNull { it.id?.toString() }?.joinToString(", ").orEmpty()
         val params = AnalyticsTracker.buildDefaultBookParams(book)
         val type = event.type
-        if (type in AudioFocusHelper.EventType.entries) {
-            params.add("author_name" to authorName)
-            if (genreIds.isNotEmpty()) {
-                params.add("cod_genres" to genreIds)
-            }
+        // Every background event carries the author and the genres
+        params.add("author_name" to authorName)
+        if (genreIds.isNotEmpty()) {
+            params.add("cod_genres" to genreIds)
         }
         if (type != AudioFocusHelper.EventType.BACKGROUND_AUDIOBOOK_STARTED) {
             params.add("background_time_msec" to event.backgroundTimeMs.toString())

@@ -204,7 +204,7 @@ public final class StubServer {
         on("POST", "/api/v1/subscriber/registration/validate-pincode-by-email", r -> {
             String email = norm(Json.str(r.body().get("email")));
             if (email == null || !Json.str(r.body().get("pincode")).equals(pins.get(email)))
-                throw new HttpError(422, Json.obj("success", false, "message", "Wrong PIN"));
+                throw new HttpError(412, Json.obj("success", false, "message", "Wrong PIN"));
             pins.remove(email);
             verifiedEmails.add(email);
             return Json.obj("success", true, "should_request_pincode", false);

@@ -1,31 +1,36 @@
 package br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity
 
+import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.RegisterLoginSocial
+import br.com.brisarix.goldebooks.domain.model.Tokens
 import br.com.brisarix.goldebooks.domain.model.VerificationFlow
 import br.com.brisarix.goldebooks.domain.model.VerificationFlowConfig
+import br.com.brisarix.goldebooks.service.SyncFlagsWorker
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
-import unnamed.ComposeScreen
-import unnamed.ComposeScreenViewModel
+import unnamed.EmailVerificationAction
 import unnamed.EmailVerificationCodeViewModel
-import unnamed.EmailViewAction
-import unnamed.FlagsFlow
-import unnamed.FlagsProvider
+import unnamed.EmailVerificationEvent
+import unnamed.FlagsService
 import unnamed.SessionObserver
-import unnamed.addBackPressCallback
+import unnamed.VerificationScreen
 import unnamed.withDefaultFontScale
 
 /**
@@ -52,9 +57,7 @@ class EmailVerificationCodeActivity : BaseActivity() {
 
     val viewModel: EmailVerificationCodeViewModel by viewModel()
 
-    private val analyticsViewModel: FlagsProvider by inject()
-
-    val screenViewModel: ComposeScreenViewModel by viewModel()
+    private val analyticsViewModel: FlagsService by inject()
 
     private val sessionObserver: SessionObserver by inject()
 
@@ -63,7 +66,7 @@ class EmailVerificationCodeActivity : BaseActivity() {
     override fun attachBaseContext(newBase: Context) {
         // Wraps the base context before anything inflates, so text sizes follow the default font
         // scale.
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +74,7 @@ class EmailVerificationCodeActivity : BaseActivity() {
         // Lets the extras unparcel RegisterLoginSocial
         intent?.extras?.classLoader = RegisterLoginSocial::class.java.classLoader
         super.onCreate(savedInstanceState)
-        addBackPressCallback {
+        onBackPressedDispatcher.addCallback(this) {
             exitFlow()
         }
 
@@ -90,13 +93,23 @@ class EmailVerificationCodeActivity : BaseActivity() {
         }
         // With no config extra, the view model keeps whatever flow config it starts with.
         flowConfig?.let { flow ->
-            viewModel.onAction(EmailViewAction.LoadFlowConfig(flow))
+            viewModel.onAction(EmailVerificationAction.SetUpFlow(flow))
         }
+        // The registration's social payload (consents, social ids) goes into the account it creates.
+        viewModel.onAction(EmailVerificationAction.SetRegisterLoginSocial(registerLoginSocial))
 
         // Flags arrive asynchronously; until the first emission, viewModel.flags keeps its earlier
         // value while the screen is already composed.
         lifecycleScope.launch {
-            viewModel.flags = FlagsFlow(analyticsViewModel.flagsFlow).first()
+            viewModel.flags = analyticsViewModel.flags.filterNotNull().first()
+        }
+        lifecycleScope.launch {
+            viewModel.eventsFlow.collect { event ->
+                when (event) {
+                    is EmailVerificationEvent.Analytics -> analyticsTracker.trackEvent(event.event, event.extra)
+                    EmailVerificationEvent.Completed -> onVerified()
+                }
+            }
         }
 
         // Reads uiState right after LoadFlowConfig, so the screen name is only right if that
@@ -122,9 +135,9 @@ class EmailVerificationCodeActivity : BaseActivity() {
         analyticsTracker.trackScreen(screenName)
 
         setContent {
-            ComposeScreen(
+            VerificationScreen(
                 viewModel = viewModel,
-                screenViewModel = screenViewModel,
+                onBack = ::exitFlow,
             )
         }
     }
@@ -134,6 +147,40 @@ class EmailVerificationCodeActivity : BaseActivity() {
         // Runs on every resume, so observe is called again each time the activity returns to the
         // foreground.
         sessionObserver.observe(lifecycle, this)
+    }
+
+    /**
+     * The step is done: a profile validation returns RESULT_OK; a login or a new account saves the
+     * session's tokens (as handleTokens: half a second, the flag sync, then the FCM token) and goes
+     * on to PreHome (as PreAuthentication's social login does), which tells a new account apart.
+     */
+    private fun onVerified() {
+        val flowType = viewModel.uiState.value.flowConfig.flowType
+        if (flowType == VerificationFlow.PROFILE_VALIDATION) {
+            setResult(RESULT_OK)
+            finish()
+            return
+        }
+        val isRegister = flowType == VerificationFlow.REGISTRATION
+        // A new account's signup events went out when it was created.
+        if (!isRegister) analyticsTracker.trackEvent("login_completed")
+        lifecycleScope.launch {
+            delay(500L)
+            SyncFlagsWorker.SyncFlagsScheduler.enqueue(this@EmailVerificationCodeActivity)
+            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                // A missing push token or AppsFlyer id is sent as an empty string.
+                sessionObserver.setTokens(
+                    Tokens(
+                        email = viewModel.uiState.value.userEmail,
+                        firebaseToken = (if (task.isSuccessful) task.result else null) ?: "",
+                        appsFlyerToken = analyticsTracker.appsFlyerId ?: "",
+                    )
+                ) {
+                    startActivity(HomeActivity.createIntent(this@EmailVerificationCodeActivity))
+                    finish()
+                }
+            }
+        }
     }
 
     /**
@@ -162,8 +209,9 @@ class EmailVerificationCodeActivity : BaseActivity() {
 
     object Launcher {
         /**
-         * Builds the registration-flow intent. totalSteps is stored as currentStep while
-         * totalSteps is fixed at 2; with the default, currentStep is 4.
+         * Builds the registration-flow intent (the steps header shows totalSteps). Callers open
+         * the screen by class name with the same config; the skip / exit-route / hash arguments
+         * have no field in VerificationFlowConfig.
          */
         fun registrationIntent(
             context: Context,
@@ -181,19 +229,15 @@ class EmailVerificationCodeActivity : BaseActivity() {
                     EXTRA_EMAIL_VERIFICATION_FLOW,
                     VerificationFlowConfig(
                         flowType = VerificationFlow.REGISTRATION,
-                        isRegistration = true,
-                        shouldUseNullCallback = shouldUseNullCallback,
-                        totalSteps = 2,
-                        currentStep = totalSteps,
-                        sendCodeOnInit = false,
+                        showStepsHeader = VerificationFlow.REGISTRATION.showStepsHeader,
+                        showSkipButton = VerificationFlow.REGISTRATION.showSkipButton,
+                        totalSteps = totalSteps,
+                        useResendModal = VerificationFlow.REGISTRATION.useResendModal,
                         userEmail = userEmail,
                         pinCodeGateway = "email",
-                        allowSkipFlow = allowSkip,
-                        shouldSkipFlowOnExit = keepQuizInputData,
-                        exitFlowRoute = exitFlowRoute,
-                        paisId = null,
-                        userId = null,
-                        hashEmail = hashEmailForDatalayer,
+                        shouldMakeApiCall = !shouldUseNullCallback,
+                        userName = registerLoginSocial?.userName,
+                        isRegistration = true,
                     ),
                 )
                 // The social-login extra is only added when present; onCreate then reads it back
@@ -205,8 +249,8 @@ class EmailVerificationCodeActivity : BaseActivity() {
         }
 
         /**
-         * Login PIN validation sends the code on init; parceiro is stored as paisId and the
-         * gateway picks the analytics screen name.
+         * Login PIN validation (the code was sent by the login itself); the gateway picks the
+         * analytics screen name. userId / parceiro / hash have no field in VerificationFlowConfig.
          */
         fun loginPinValidationIntent(
             context: Context,
@@ -224,26 +268,20 @@ class EmailVerificationCodeActivity : BaseActivity() {
                     EXTRA_EMAIL_VERIFICATION_FLOW,
                     VerificationFlowConfig(
                         flowType = VerificationFlow.LOGIN_PIN_VALIDATION,
-                        isRegistration = false,
-                        shouldUseNullCallback = false,
-                        totalSteps = 0,
-                        currentStep = 0,
-                        sendCodeOnInit = true,
+                        showStepsHeader = VerificationFlow.LOGIN_PIN_VALIDATION.showStepsHeader,
+                        showSkipButton = VerificationFlow.LOGIN_PIN_VALIDATION.showSkipButton,
+                        useResendModal = VerificationFlow.LOGIN_PIN_VALIDATION.useResendModal,
                         userEmail = userEmail,
                         pinCodeGateway = pinCodeGateway,
-                        allowSkipFlow = allowSkipFlow,
-                        shouldSkipFlowOnExit = shouldSkipFlowOnExit,
-                        paisId = parceiro,
-                        userId = userId,
-                        hashEmail = hashEmail,
                         isFromDeeplink = isFromDeeplink,
+                        isRegistration = false,
                     ),
                 )
             }
         }
 
         /**
-         * Profile validation does not send a code on init and has no user id or paisId.
+         * Profile validation does not send a code on init.
          */
         fun profileValidationIntent(
             context: Context,
@@ -256,17 +294,12 @@ class EmailVerificationCodeActivity : BaseActivity() {
                     EXTRA_EMAIL_VERIFICATION_FLOW,
                     VerificationFlowConfig(
                         flowType = VerificationFlow.PROFILE_VALIDATION,
-                        isRegistration = false,
-                        shouldUseNullCallback = false,
-                        totalSteps = 0,
-                        currentStep = 0,
-                        sendCodeOnInit = false,
+                        showStepsHeader = VerificationFlow.PROFILE_VALIDATION.showStepsHeader,
+                        showSkipButton = VerificationFlow.PROFILE_VALIDATION.showSkipButton,
+                        useResendModal = VerificationFlow.PROFILE_VALIDATION.useResendModal,
                         userEmail = userEmail,
                         pinCodeGateway = "email",
-                        allowSkipFlow = allowSkipFlow,
-                        paisId = null,
-                        userId = null,
-                        hashEmail = hashEmail,
+                        isRegistration = false,
                     )
                 )
             }

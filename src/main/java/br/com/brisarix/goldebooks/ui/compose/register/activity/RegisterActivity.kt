@@ -176,8 +176,8 @@ class RegisterActivity : BaseActivity() {
                     totalSteps = totalSteps,
                     useResendModal = flow.useResendModal,
                     userEmail = email,
-                    // The code is sent by the verification screen unless it was already required.
-                    shouldMakeApiCall = !registerViewModel.emailPincodeRequired,
+                    // The verification screen sends the code when the new account needs one.
+                    shouldMakeApiCall = registerViewModel.emailPincodeRequired,
                     // A null name in the UI state becomes an empty string.
                     userName = state.name ?: "",
                     maskMsisdn = null,

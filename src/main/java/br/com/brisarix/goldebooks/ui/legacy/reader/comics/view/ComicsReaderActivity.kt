@@ -374,7 +374,13 @@ class ComicsReaderActivity : BaseActivity() {
             ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT),
         )
 
-        // Vertical reading keeps the screen in portrait.
+        // The stored brightness (ComicsBrightnessAction): 0..100 maps to the window's 0..1 scale.
+        viewModel.brightnessFlow.filterNotNull().onEach { value ->
+            val layoutParams = window.attributes.apply { screenBrightness = value / 100.0f }
+            window.attributes = layoutParams
+        }.launchIn(lifecycleScope)
+
+        // The reading orientation (horizontal or vertical paging of the pages).
         viewModel.orientationFlow.onEach { isHorizontal ->
             menuReady.value = isHorizontal
         }.launchIn(lifecycleScope)
