@@ -38,7 +38,7 @@ public final class ActionHandler3 implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ShareBackgroundHandler this$02 = (ShareBackgroundHandler) obj2;
-                ReaderViewModel2.ShareBackgroundEvent event = (ReaderViewModel2.ShareBackgroundEvent) obj;
+                ReaderViewModel.ShareBackgroundEvent event = (ReaderViewModel.ShareBackgroundEvent) obj;
                 // Forces a NullPointerException on a null event before it is forwarded.
                 event.getClass();
                 this$02.invoke(event);

@@ -12,7 +12,7 @@ class BookDetailsHandleAction1(
         // The cast throws unless the action is ShowChapters; its book is passed straight to
         // OpenChapters.
         var book = (action as BookDetailAction.ShowChapters).book
-        var bookshelfEvent = BookshelfEvent.OpenChapters(book)
+        var bookshelfEvent = BookshelfEvent2.OpenChapters(book)
         events.emit(bookshelfEvent)
     }
 }

@@ -12,7 +12,7 @@ class BookDetailsHandleAction14(
         var book = (action as BookDetailAction.OpenGenreSearch).genre
         // Null genre id, title or slug fall back to 0 and empty strings, so navigation is still
         // emitted.
-        var bookshelfEvent = BookshelfEvent.NavigateToGenreSearch(
+        var bookshelfEvent = BookshelfEvent2.NavigateToGenreSearch(
             book.id ?: 0,
             book.title ?: "",
             book.mainCategorySlug ?: ""

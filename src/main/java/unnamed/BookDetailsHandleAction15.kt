@@ -11,7 +11,7 @@ class BookDetailsHandleAction15(
         var events = viewModel.eventChannel
         // The cast throws unless the action is OpenSimilarBook; its book is forwarded as the event
         // payload.
-        var `object` = BookshelfEvent.OpenBookDetails((action as BookDetailAction.OpenSimilarBook).book)
+        var `object` = BookshelfEvent2.OpenBookDetails((action as BookDetailAction.OpenSimilarBook).book)
         events.emit(`object`)
     }
 }

@@ -14,10 +14,10 @@ class BookDetailsHandleAction2(
         // Only a product exactly equal to "Ebook" gives eb_review; anything else, including null,
         // gives ab_review.
         var k = if (book.product == "Ebook") "eb_review" else "ab_review"
-        analyticsParamsBuilder.analytics.track(k)
+        analyticsParamsBuilder.trackEvent(k)
         // The review is tracked before the post-review screen event is emitted.
         var events = viewModel.eventChannel
-        var r = BookshelfEvent.OpenPostReview(rateBook.book)
+        var r = BookshelfEvent2.OpenPostReview(rateBook.book)
         events.emit(r)
     }
 }

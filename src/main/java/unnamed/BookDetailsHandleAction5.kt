@@ -9,7 +9,7 @@ class BookDetailsHandleAction5(
 
     override suspend fun invoke(scope: CoroutineScope) {
         var events = viewModel.eventChannel
-        var `object` = BookshelfEvent.OpenStore((action as BookDetailAction.BuyStore).book)
+        var `object` = BookshelfEvent2.OpenStore((action as BookDetailAction.BuyStore).book)
         events.emit(`object`)
     }
 }

@@ -17,11 +17,11 @@ class BookDetailsHandleAction6(
         var tracker = viewModel.analytics
         var sampleAction = action as BookDetailAction.SampleBook
         var sampleBook = sampleAction.book
-        var analyticsParamsBuilder = tracker.analytics
+        var analyticsParamsBuilder = tracker
         // The loading flag is already set here, so it stays on even if tracking or emitting fails.
-        analyticsParamsBuilder.track("eb_play_previous", params = AnalyticsTracker.bookParams(sampleBook))
+        analyticsParamsBuilder.trackEvent("eb_play_previous", AnalyticsTracker.buildDefaultBookParams(sampleBook))
         var events = viewModel.eventChannel
-        var bookshelfEvent = BookshelfEvent.OpenSample(sampleAction.book)
+        var bookshelfEvent = BookshelfEvent2.OpenSample(sampleAction.book)
         events.emit(bookshelfEvent)
     }
 }

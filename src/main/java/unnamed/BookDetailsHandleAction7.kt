@@ -16,7 +16,7 @@ class BookDetailsHandleAction7(
         // Example: balance 40, cost 50 shows the message and returns before the loading flag is
         // set.
         if (balance != null && nutsPoints != null && balance < nutsPoints) {
-            events.emit(BookshelfEvent.ShowInsufficientNutsMessage)
+            events.emit(BookshelfEvent2.ShowInsufficientNutsMessage)
             return
         }
         var updateState = viewModel.uiState
@@ -24,10 +24,14 @@ class BookDetailsHandleAction7(
             var currentState = updateState.value
         } while (!updateState.compareAndSet(currentState, currentState.copy(isRedeemLoading = true)))
         var tracker = viewModel.analytics
-        tracker.analytics.track(
+        tracker.trackEvent(
             "select_content",
-            params = selectContentParams(viewModel.screenName(), "redeem_book", book, viewModel.sourceScreen)
+            AnalyticsTracker.buildDefaultBookParams(book).apply {
+                add("screen_name" to viewModel.screenName())
+                add("element_label" to "redeem_book")
+                viewModel.sourceScreen?.let { add("source" to it) }
+            }
         )
-        events.emit(BookshelfEvent.RedeemReward(book))
+        events.emit(BookshelfEvent2.RedeemReward(book))
     }
 }

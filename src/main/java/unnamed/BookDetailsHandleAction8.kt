@@ -11,7 +11,7 @@ class BookDetailsHandleAction8(
         var events = viewModel.eventChannel
         // The cast throws unless the action is OpenAuthorBook; its book opens a new details
         // screen.
-        var `object` = BookshelfEvent.OpenBookDetails((action as BookDetailAction.OpenAuthorBook).book)
+        var `object` = BookshelfEvent2.OpenBookDetails((action as BookDetailAction.OpenAuthorBook).book)
         events.emit(`object`)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.BookReviewDomain
 
@@ -13,11 +14,8 @@ data class BookDetailsUiState(
     val selectedFormat: String? = null,
     val currentBook: BookDomain? = null,
     val initialCoverUrl: String? = null,
-    val coverColor: ColorValue? = null,
+    val coverColor: Color? = null,
     val isCoverColorLoading: Boolean = false,
-    val ctas: List<BookCta> = emptyList(),
-    val ownership: Action.ChallengeAction.NavigateToRewardBook? = null,
-    val progressBar: Action.AssetAction.FlowAction? = null,
     val reviews: List<BookReviewDomain> = emptyList(),
     val reviewStarsAverage: Float? = null,
     val totalReviews: String? = null,
@@ -28,7 +26,7 @@ data class BookDetailsUiState(
     val isDemo: Boolean = false,
     val demoDurationLabel: String? = null,
     val nutsBalance: Int? = null,
-    val getNutsBalanceState: DeepLinkDataSource.State = DeepLinkDataSource.State(0),
+    val getNutsBalanceState: DeepLinkDataSource.State = DeepLinkDataSource.State(DeepLinkDataSource.Status.LoadingState),
     val isFromSkeenta: Boolean = false,
     val isOfflineMaintenanceMode: Boolean = false,
     val showMenuSheet: Boolean = false,
@@ -45,6 +43,8 @@ data class BookDetailsUiState(
     val hasReminder: Boolean = false,
     val showReminderItem: Boolean = false,
     val customMessage: CustomMessage? = null,
-    val challengesCompletedSummary: ChallengesCompletedSummary? = null,
     val showFinishedShare: Boolean = false,
-)
+) {
+    /** What the screen body shows: the loading placeholder, the book, or the retry message. */
+    enum class ViewState { Loading, Content, Error }
+}

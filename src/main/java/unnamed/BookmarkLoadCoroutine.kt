@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 internal class BookmarkLoadCoroutine(
-    private val viewModel: ReaderViewModel2,
+    private val viewModel: ReaderViewModel,
 ) {
     suspend operator fun invoke() {
         // An upstream failure is only logged; the flow then completes without emitting, so
@@ -14,9 +14,9 @@ internal class BookmarkLoadCoroutine(
             .catch { error -> viewModel.logLoadError(error) }
             .onEach { bookmarks ->
                 if (bookmarks.isEmpty()) {
-                    viewModel.themeState.emit(ReaderViewModel2.BookmarksState.Empty)
+                    viewModel.themeState.emit(ReaderViewModel.BookmarksState.Empty)
                 } else {
-                    viewModel.themeState.emit(ReaderViewModel2.BookmarksState.Success(bookmarks))
+                    viewModel.themeState.emit(ReaderViewModel.BookmarksState.Success(bookmarks))
                 }
             }
             .collect()

@@ -31,17 +31,17 @@ public final class ChallengeEventHandler2 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 EpubReaderFragment epubReaderFragment = (EpubReaderFragment) this.target;
-                ReaderViewModel2.BookmarksState state = (ReaderViewModel2.BookmarksState) inObj;
+                ReaderViewModel.BookmarksState state = (ReaderViewModel.BookmarksState) inObj;
                 int i = EpubReaderFragment.ZERO;
                 state.getClass();
                 // Both Success and Empty replace the bookmark list and refresh the icon for the
                 // current locator; any other state leaves both untouched.
-                if (state instanceof ReaderViewModel2.BookmarksState.Success) {
-                    epubReaderFragment.bookmarks = ((ReaderViewModel2.BookmarksState.Success) state).bookmarks;
+                if (state instanceof ReaderViewModel.BookmarksState.Success) {
+                    epubReaderFragment.bookmarks = ((ReaderViewModel.BookmarksState.Success) state).bookmarks;
                     // The current locator value is cast directly, so a value of another type
                     // throws ClassCastException.
                     epubReaderFragment.updateBookmarkIcon((org.readium.r2.shared.publication.e) epubReaderFragment.getNavigator().getCurrentLocator().getValue());
-                } else if (state instanceof ReaderViewModel2.BookmarksState.Empty) {
+                } else if (state instanceof ReaderViewModel.BookmarksState.Empty) {
                     epubReaderFragment.bookmarks = EmptyList.INSTANCE;
                     epubReaderFragment.updateBookmarkIcon((org.readium.r2.shared.publication.e) epubReaderFragment.getNavigator().getCurrentLocator().getValue());
                 }

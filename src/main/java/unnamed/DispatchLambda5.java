@@ -32,17 +32,17 @@ public final class DispatchLambda5 implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 EpubReaderFragment epubReaderFragment = (EpubReaderFragment) captured;
-                ReaderViewModel2.BookmarksState bookmarksState = (ReaderViewModel2.BookmarksState) obj;
+                ReaderViewModel.BookmarksState bookmarksState = (ReaderViewModel.BookmarksState) obj;
                 int initMarker = EpubReaderFragment.classInitFlag;
                 bookmarksState.getClass();
                 // States that are neither Success nor Empty leave the bookmarks and the icon
                 // untouched.
-                if (bookmarksState instanceof ReaderViewModel2.BookmarksState.Success) {
-                    epubReaderFragment.bookmarks = ((ReaderViewModel2.BookmarksState.Success) bookmarksState).bookmarks;
+                if (bookmarksState instanceof ReaderViewModel.BookmarksState.Success) {
+                    epubReaderFragment.bookmarks = ((ReaderViewModel.BookmarksState.Success) bookmarksState).bookmarks;
                     // The icon is refreshed against the navigator's current locator after the list
                     // is replaced.
                     epubReaderFragment.updateBookmarkIcon((org.readium.r2.shared.publication.Locator) epubReaderFragment.getNavigator().getCurrentLocator().getValue());
-                } else if (bookmarksState instanceof ReaderViewModel2.BookmarksState.Empty) {
+                } else if (bookmarksState instanceof ReaderViewModel.BookmarksState.Empty) {
                     epubReaderFragment.bookmarks = EmptyList.INSTANCE;
                     epubReaderFragment.updateBookmarkIcon((org.readium.r2.shared.publication.Locator) epubReaderFragment.getNavigator().getCurrentLocator().getValue());
                 }

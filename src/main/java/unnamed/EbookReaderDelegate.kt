@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderUserSettings
-import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity
 import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
@@ -18,46 +17,48 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.viewmodel.resolveViewModel
 import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.Publication
 import java.util.Locale
 
-class EbookReaderDelegate : EbookReaderView, KoinHolder, DefaultLifecycleObserver {
+@OptIn(KoinInternalApi::class)
+class EbookReaderDelegate : EbookReaderView, KoinComponent, DefaultLifecycleObserver {
 
     /**
      * The view model comes from the holder's own scope when it has one, else from the Koin root
      * scope.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: KoinHolder = this
-        val scope = if (component is ScopeHolder) component.scope() else component.getKoin().registry.rootScope
-        scope.get(ReaderViewModel2::class, null, null)
+        val component: KoinComponent = this
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        scope.get<ReaderViewModel>(ReaderViewModel::class, null, null)
     }
 
     /**
      * Reading value here resolves the default view model eagerly at construction; attach may
      * replace it.
      */
-    private var viewModel: ReaderViewModel2 = viewModelLazy.value
+    private var viewModel: ReaderViewModel = viewModelLazy.value
 
     override fun observeMessages(
-        screen: ReaderHostFragment,
+        screen: LifecycleOwner,
         callback: (Any?) -> Unit
     ) {
         viewModel.messages.observe(screen) { callback(it) }
     }
 
-    override fun lastSearchQuery(): String? {
-        return viewModel.lastSearchQuery
-    }
-
     override suspend fun cachePositions(): Any? {
-        val publication = viewModel.currentPublication() ?: return null
-        return viewModel.positionsCache.cache(publication, viewModel.lastPosition)
+        viewModel.currentPublication() ?: return null
+        return viewModel.positions.value
     }
 
-    override fun navigateTo(event: ReaderViewModel2.LocatorEvent.NavigateToLocator) {
-        viewModel.locatorEvents.send(event)
+    override fun navigateTo(event: ReaderViewModel.LocatorEvent.NavigateToLocator) {
+        viewModel.navigateTo(event)
     }
 
     override fun publication(): Publication? {
@@ -65,17 +66,13 @@ class EbookReaderDelegate : EbookReaderView, KoinHolder, DefaultLifecycleObserve
     }
 
     override fun sendAction(
-        action: ReaderViewModel2.ReaderAction
+        action: ReaderViewModel.ReaderAction
     ) {
-        viewModel.readerActions.send(action)
+        viewModel.dispatch(action)
     }
 
     override fun subscriberId(): Long? {
         return viewModel.subscriberId
-    }
-
-    override fun loadMoreSearchResults() {
-        viewModel.loadMoreSearchResults()
     }
 
     override fun changeHighlightStyle(id: String, style: EbookReaderHighlight.Style, color: Int) {
@@ -84,10 +81,6 @@ class EbookReaderDelegate : EbookReaderView, KoinHolder, DefaultLifecycleObserve
 
     override fun deleteHighlight(id: String) {
         viewModel.deleteHighlight(id)
-    }
-
-    override fun observeReaderEvents(owner: LifecycleOwner, callback: (Any?) -> Unit) {
-        viewModel.readerEvents.observe(owner) { callback(it) }
     }
 
     override fun isPreview(): Boolean {
@@ -121,7 +114,7 @@ class EbookReaderDelegate : EbookReaderView, KoinHolder, DefaultLifecycleObserve
 
     override fun addBookmark(
         locator: Locator?,
-        owner: EpubReaderFragment,
+        owner: LifecycleOwner,
         onAdded: (Any?) -> Unit
     ) {
         // Collection starts before addBookmark so a result emitted right away is not missed.
@@ -156,8 +149,8 @@ class EbookReaderDelegate : EbookReaderView, KoinHolder, DefaultLifecycleObserve
     }
 
     override fun observeLocatorEvents(
-        owner: EpubReaderFragment,
-        callback: (ReaderViewModel2.LocatorEvent) -> Unit
+        owner: LifecycleOwner,
+        callback: (ReaderViewModel.LocatorEvent) -> Unit
     ) {
         viewModel.locatorEvents.observe(owner) { callback(it) }
     }
@@ -168,20 +161,21 @@ class EbookReaderDelegate : EbookReaderView, KoinHolder, DefaultLifecycleObserve
 
     override fun attach(
         lifecycle: Lifecycle,
-        args: ReaderContract.Args,
-        fragment: Fragment?
+        args: ReaderContract.Input,
+        activity: FragmentActivity?
     ) {
         // Registered first so onDestroy runs for this lifecycle and resets the view model.
         lifecycle.addObserver(this)
-        // With a fragment the view model is scoped to its store and Koin scope, so it is shared
-        // with that fragment.
-        viewModel = if (fragment != null) {
+        // With an activity the view model is scoped to its store and Koin scope, so it is shared
+        // with that activity (its `by viewModel()`) and its fragments (`by activityViewModel()`).
+        viewModel = if (activity != null) {
             resolveViewModel(
-                ReaderViewModel2::class,
-                fragment.viewModelStore,
+                ReaderViewModel::class,
+                activity.viewModelStore,
                 null,
-                fragment.defaultViewModelCreationExtras,
-                fragment.koinScope(),
+                activity.defaultViewModelCreationExtras,
+                null,
+                activity.getKoinScope(),
                 null
             )
         } else {
@@ -192,15 +186,15 @@ class EbookReaderDelegate : EbookReaderView, KoinHolder, DefaultLifecycleObserve
     }
 
     override fun observeViewEvents(
-        activity: ReaderActivity,
-        callback: (ReaderViewModel2.ViewEvent) -> Unit
+        owner: LifecycleOwner,
+        callback: (ReaderViewModel.ViewEvent) -> Unit
     ) {
-        viewModel.viewEvents.observe(activity, ObserverWrapper { callback(it as ReaderViewModel2.ViewEvent) })
+        viewModel.viewEvents.observe(owner) { callback(it) }
     }
 
     override fun positions(): StateFlow<List<Locator>> = viewModel.positions
 
-    override fun observeBookmarks(owner: LifecycleOwner, onState: (ReaderViewModel2.BookmarksState) -> Unit) {
+    override fun observeBookmarks(owner: LifecycleOwner, onState: (ReaderViewModel.BookmarksState) -> Unit) {
         // The bookmark state collector is started before loadBookmarks so the loaded state reaches
         // onState.
         owner.lifecycleScope.launch {
@@ -222,7 +216,7 @@ class EbookReaderDelegate : EbookReaderView, KoinHolder, DefaultLifecycleObserve
 
     override fun openHighlight(
         id: String,
-        owner: EpubReaderFragment,
+        owner: LifecycleOwner,
         onResult: (Any?) -> Unit
     ) {
         // As with bookmarks, the collector runs before openHighlight so its result is delivered.
@@ -234,10 +228,6 @@ class EbookReaderDelegate : EbookReaderView, KoinHolder, DefaultLifecycleObserve
 
     override fun refreshBookmarks() {
         viewModel.refreshBookmarks()
-    }
-
-    override fun stopLoading(reload: Boolean) {
-        viewModel.stopLoading(reload)
     }
 
     override fun updateSettings(userSettings: EbookReaderUserSettings) {
@@ -261,15 +251,6 @@ class EbookReaderDelegate : EbookReaderView, KoinHolder, DefaultLifecycleObserve
         return viewModel.highlights
     }
 
-    override fun observeStateEvents(
-        activity: ReaderActivity,
-        callback: (Any?) -> Unit
-    ) {
-        viewModel.stateEvents.observe(activity) { callback(it) }
-    }
-
-    override fun searchSource() = viewModel.searchSource
-
     override fun clearNewModel() {
         viewModel.isNewModel = false
         // Dropping pendingNavigation together with the flag keeps an old navigation from being
@@ -277,81 +258,29 @@ class EbookReaderDelegate : EbookReaderView, KoinHolder, DefaultLifecycleObserve
         viewModel.pendingNavigation = null
     }
 
-    override fun shareQuote(
-        host: ShareFragment,
-        bitmap: Bitmap,
-        target: ShareOptions.Target,
-        coverUri: Uri?,
-        onReady: (Any?) -> Unit
-    ) {
-        // The observer is attached before shareQuote so the result is delivered to host.
-        viewModel.shareQuoteResult.observe(host, ObserverWrapper { onReady(it) })
-        viewModel.shareQuote(bitmap, coverUri, target)
-    }
-
-    override fun observeSelectedText(
-        owner: EpubReaderFragment,
-        onText: (String?) -> Unit
-    ) {
-        // Last value seen on the flow, read by the second coroutine
-        var latestText: String? = null
-        // Loading is requested before the flow is collected.
-        viewModel.loadSelectedText()
-        viewModel.selectedText.onEach { latestText = it }.launchIn(owner.lifecycleScope)
-        // This coroutine reads latestText once; it sees null unless the collector above has
-        // already received a value.
-        owner.lifecycleScope.launch {
-            onText(latestText)
-        }
-    }
-
     override fun observeReaderActions(
-        activity: ReaderActivity,
-        callback: (ReaderViewModel2.ReaderAction) -> Unit
+        owner: LifecycleOwner,
+        callback: (ReaderViewModel.ReaderAction) -> Unit
     ) {
         // The event stream is fetched once and collected for the activity's lifecycle scope.
-        val actions = viewModel.readerActions.events()
-        activity.lifecycleScope.launch {
+        val actions = viewModel.readerActionEvents()
+        owner.lifecycleScope.launch {
             actions.collect { callback(it) }
         }
     }
 
-    override fun resultPager() = viewModel.resultPager
-
     override fun checkBookAvailability(
-        args: ReaderContract.Args,
+        args: ReaderContract.Input,
         ids: String
     ) {
         viewModel.checkBookAvailability(args, ids)
     }
 
     override suspend fun getHighlight(id: String): EbookReaderHighlight? {
-        return viewModel.highlightRepository.getHighlight(id)
+        return viewModel.getHighlight(id)
     }
-
-    override fun searchResults() = viewModel.searchResults
-
-    override fun tocItems() = viewModel.tocItems
-
-    override fun pageItems() = viewModel.pageItems
 
     override fun book(): EbookReaderBook? = viewModel.book
-
-    override fun shareImage(
-        host: ShareFragment,
-        bitmap: Bitmap,
-        target: ShareOptions.Target,
-        onReady: (Any?) -> Unit
-    ) {
-        viewModel.shareImageResult.observe(host, ObserverWrapper {
-            onReady(it)
-        })
-        viewModel.shareImage(bitmap, target)
-    }
-
-    override fun pageIndex(): Int {
-        return viewModel.pagination.pageIndex
-    }
 
     override fun toastMessages(): SharedFlow<String> = viewModel.toastMessages
 
@@ -363,6 +292,10 @@ class EbookReaderDelegate : EbookReaderView, KoinHolder, DefaultLifecycleObserve
             "subscriber_id" to viewModel.subscriberId.toString()
         )
     }
+
+    override fun isBookUnlocked(): Boolean = viewModel.bookUnlocked
+
+    override fun userSettings(): StateFlow<EbookReaderUserSettings?> = viewModel.userSettings
 
     override fun isBlocked(): Boolean {
         return viewModel.isBlocked
@@ -384,7 +317,7 @@ class EbookReaderDelegate : EbookReaderView, KoinHolder, DefaultLifecycleObserve
         // Removing itself keeps a destroyed owner from holding this delegate.
         owner.lifecycle.removeObserver(this)
         // Activity owners go back to the default view model
-        if (owner is ActivityBase) {
+        if (owner is BaseActivity) {
             // Only activity owners reset; a fragment-scoped view model stays until the next
             // attach.
             viewModel = viewModelLazy.value

@@ -1,131 +1,80 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.net.Uri
-
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderUserSettings
-import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity
 import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract
-
-import java.util.ArrayList
-
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.Publication
-import org.readium.r2.shared.publication.e
 
 /**
- * Interface principal da view do leitor.
+ * Interface principal da view do leitor: the reader screens' access to the shared
+ * [ReaderViewModel] (implemented by [EbookReaderDelegate]).
  */
 interface EbookReaderView {
     // ── Leitura ──────────────────────────────────────────
 
     fun getTitle(): String?
-    fun getPublicationOrNull(): Publication?
-    fun getPublication(): Publication
-    /**
-     * Nullable, unlike getPublication, which has no null case in its signature;
-     * getPublicationOrNull covers the nullable case.
-     */
-    fun getBook(): EbookReaderBook?
     fun getAuthor(): String?
     fun getDescription(): String?
-    fun getLastOpenedTime(): Long?
-    fun getCurrentHref(): String?
-    fun getCurrentText(): String?
-    fun getChapterList(): ArrayList<*>
-    fun getPageCount(): Int
-    /**
-     * Null when no page is current, while getPageCount always returns an Int.
-     */
-    fun getCurrentPageIndex(): Int?
-    fun getPageLabel(): String?
-    fun getPositionsFlow(): StateStream<List<e>>
-    /**
-     * Fullscreen is exposed both as a stream and through isFullscreen/setFullscreen, so setters
-     * should keep the two in step.
-     */
-    fun getFullscreenFlow(): StateStream<Boolean>
-    /**
-     * Href changes are delivered as events, while getCurrentHref returns the latest value on
-     * demand.
-     */
-    fun getCurrentHrefFlow(): EventStream<String>
-    /**
-     * A null locator is accepted, and time may be null when no timestamp applies.
-     */
-    fun navigateTo(locator: e?, animated: Boolean, time: Long?)
-    fun jumpToHref(href: String)
-    fun goToNextPage()
-    fun isFullscreen(): Boolean
-    fun setFullscreen(fullscreen: Boolean)
-    fun bindPanel(lifecycle: ReaderLifecycle, observer: ReaderObserver)
-    fun getNavigatorHolder(): NavigatorHolder<*, *>?
-    fun refreshView()
-    fun dispose()
-
-    // ── Loading ──────────────────────────────────────────
-    fun isLoading(): Boolean
-    fun reload()
-    fun openLink(url: String)
-    fun getPendingAction(): PendingAction?
-    fun onLinkClicked(link: ReaderEvent.Link.Clicked)
-    fun attachNavigator(activity: ReaderActivity, callback: NavigatorCallback)
-    fun attachToolbar(activity: ReaderActivity, callback: ToolbarCallback)
-    fun attachMenu(activity: ReaderActivity, callback: MenuCallback)
-    fun onSearchResult(result: ReaderEvent.Search)
-    fun attachLifecycle(itemActions: androidx.lifecycle.j, host: ReaderContract.Host, fragment: androidx.fragment.app.f?)
-
-    // ── Configurações ────────────────────────────────────
-    fun isNightMode(): Boolean
-    fun applySettings(settings: EbookReaderUserSettings)
-
-    /**
-     * Suspends while styles are applied; the result type is left open as Any?.
-     */
-    suspend fun applyStyle(): Any?
-
-    fun showError(host: ReaderContract.Host, message: String)
-
-    // ── Busca ────────────────────────────────────────────
-    fun isSearchActive(): Boolean
-    fun getSearchState(): DataStream<List<ReaderItem>>
-    fun getSearchSuggestions(): DataStream<List<ReaderItem>>
-    /**
-     * Search results come paged, unlike suggestions and state, which are plain lists.
-     */
-    fun getSearchResults(): DataStream<PagedItems<e>>
-    fun dismissDialogs()
-
-    // ── Highlights ───────────────────────────────────────
-    fun getHighlights(): DataStream<List<EbookReaderHighlight>>
-    /**
-     * The locator may be null; the host and listener receive the bookmark dialog result.
-     */
-    fun addBookmark(locator: e?, host: ReaderDialogHost, listener: BookmarkDialogListener)
-    fun addListener(host: ReaderDialogHost, listener: OptionsDialogListener)
-    fun createHighlight(highlightId: String, style: EbookReaderHighlight.Style, color: Int)
-    fun updateHighlight(locator: e?, style: EbookReaderHighlight.Style, color: Int, note: String?)
-    fun clearSelection()
-    /**
-     * Takes the same style and color as createHighlight, plus an optional note.
-     */
-    fun saveHighlight(highlightId: String, note: String?, style: EbookReaderHighlight.Style, color: Int)
-
-    // ── Notas ────────────────────────────────────────────
-    fun onNotePressed(host: ReaderDialogHost, listener: ColorDialogListener)
-    fun addNote(value: String, host: ReaderDialogHost, listener: NoteDialogListener)
-
-    // ── Compartilhamento ─────────────────────────────────
-    fun shareQuote(card: QuoteCard, bitmap: Bitmap, option: ShareFormat.Option, callback: ShareCallback)
-    fun shareQuoteImage(card: QuoteCard, bitmap: Bitmap, option: ShareFormat.Option, url: Uri?, callback: ShareResultCallback)
+    fun coverImageUrl(): String?
+    fun book(): EbookReaderBook?
+    fun bookId(): Long
+    fun bookType(): String?
+    fun subscriberId(): Long?
+    fun isSample(): Boolean
+    fun isPreview(): Boolean
+    fun isNewModel(): Boolean
+    fun clearNewModel()
+    fun isBlocked(): Boolean
+    fun blockReader()
+    fun publication(): Publication?
+    /** Throws IllegalStateException when no publication has been loaded yet. */
+    fun requirePublication(): Publication
+    fun positions(): StateFlow<List<Locator>>
+    suspend fun cachePositions(): Any?
+    fun lastPosition(): Int?
+    fun controlsVisible(): StateFlow<Boolean>
+    fun eventParameters(): ArrayList<Pair<String, String>>
+    fun isBookUnlocked(): Boolean
 
     // ── Ciclo de vida ────────────────────────────────────
-    fun getLastSaveTime(): Long
-    /**
-     * Suspends for the lookup and returns null when no highlight has that id.
-     */
-    suspend fun findHighlight(highlightId: String): EbookReaderHighlight?
-    fun observeSettings(lifecycle: ReaderLifecycle, listener: (ReaderEvent.Settings) -> Unit)
-    fun observeProgress(view: ProgressView, listener: ProgressListener)
+    fun attach(lifecycle: Lifecycle, args: ReaderContract.Input, activity: FragmentActivity?)
+    fun navigateTo(event: ReaderViewModel.LocatorEvent.NavigateToLocator)
+    fun observeLocatorEvents(owner: LifecycleOwner, callback: (ReaderViewModel.LocatorEvent) -> Unit)
+    fun sendAction(action: ReaderViewModel.ReaderAction)
+    fun observeReaderActions(owner: LifecycleOwner, callback: (ReaderViewModel.ReaderAction) -> Unit)
+    fun observeViewEvents(owner: LifecycleOwner, callback: (ReaderViewModel.ViewEvent) -> Unit)
+    fun observeMessages(owner: LifecycleOwner, callback: (Any?) -> Unit)
+    fun toastMessages(): SharedFlow<String>
+    fun saveProgress(locator: Locator?, fromUser: Boolean, timestamp: Long?)
+    fun checkBookAvailability(args: ReaderContract.Input, ids: String)
+
+    // ── Configurações ────────────────────────────────────
+    fun updateSettings(userSettings: EbookReaderUserSettings)
+    fun userSettings(): StateFlow<EbookReaderUserSettings?>
+    fun refreshTheme()
+
+    // ── Marcadores ───────────────────────────────────────
+    fun observeBookmarks(owner: LifecycleOwner, onState: (ReaderViewModel.BookmarksState) -> Unit)
+    fun addBookmark(locator: Locator?, owner: LifecycleOwner, onAdded: (Any?) -> Unit)
+    fun deleteBookmark(id: String)
+    fun refreshBookmarks()
+
+    // ── Highlights ───────────────────────────────────────
+    fun highlights(): Flow<List<EbookReaderHighlight>>
+    fun addHighlight(locator: Locator?, style: EbookReaderHighlight.Style, color: Int, note: String?)
+    fun updateHighlight(id: String, note: String?, style: EbookReaderHighlight.Style, color: Int)
+    fun changeHighlightStyle(id: String, style: EbookReaderHighlight.Style, color: Int)
+    fun deleteHighlight(id: String)
+    fun openHighlight(id: String, owner: LifecycleOwner, onResult: (Any?) -> Unit)
+    fun refreshHighlights()
+    /** Null when no highlight has that id. */
+    suspend fun getHighlight(id: String): EbookReaderHighlight?
 }

@@ -140,9 +140,9 @@ class EpubReaderFragment :
 
         val readerInput = ReaderContract.InputParser.parseInput(requireActivity())
 
-        readerViewModel.attachLifecycle(
+        readerViewModel.attach(
             lifecycle = lifecycle,
-            readerInput = readerInput,
+            args = readerInput,
             activity = requireActivity(),
         )
 
@@ -267,7 +267,7 @@ class EpubReaderFragment :
         locator: Locator,
     ) {
         // Page events that arrive before a book is known are ignored.
-        if (readerViewModel.currentBook() == null) return
+        if (readerViewModel.book() == null) return
 
         updateProgressText()
         viewModel.lastLocator = locator
@@ -288,10 +288,9 @@ class EpubReaderFragment :
         // Analytics fire only when the percent value changes, so turning pages inside the same
         // percent sends no event.
         if (lastProgress == null || lastProgress != currentProgress) {
-            analytics.logEvent(
-                action = "reading_progress",
-                params =
-                    listOf(
+            analytics.trackEvent(
+                "reading_progress",
+                listOf(
                         "screen_name" to "/reader",
                         "progress_percent" to currentProgress.toString(),
                         "book_id" to readerViewModel.bookId().toString(),
@@ -308,10 +307,10 @@ class EpubReaderFragment :
                 // each mark fires once per crossing in the forward direction.
                 var progress = previousProgress + 1
                 if (progress <= 25 && 25 <= currentProgress) {
-                    analytics.logEvent(action = "reading_progress_25pct")
+                    analytics.trackEvent("reading_progress_25pct")
                 }
                 if (progress <= 45 && 45 <= currentProgress) {
-                    analytics.logEvent(action = "reading_progress_45pct")
+                    analytics.trackEvent("reading_progress_45pct")
                 }
             }
             lastProgress = currentProgress
@@ -399,7 +398,7 @@ class EpubReaderFragment :
 
         // Fixed layout books cannot reflow, so orientation, font and reading mode are hidden
         // whatever was decided above.
-        if (readerViewModel.bookData().publication.metadata.presentation.layout == EpubLayout.FIXED) {
+        if (readerViewModel.requirePublication().metadata.presentation.layout == EpubLayout.FIXED) {
             menu.findItem(R.id.orientation_mode)?.isVisible = false
             menu.findItem(R.id.font_reader)?.isVisible = false
             menu.findItem(R.id.reading_mode)?.isVisible = false
@@ -439,13 +438,13 @@ class EpubReaderFragment :
                     Presenter().show(childFragmentManager, "SearchFragment")
                 }
 
-                analytics.logEvent(action = "reader_search", params = readerViewModel.analyticsParams())
+                analytics.trackEvent("reader_search", readerViewModel.eventParameters())
 
                 session.touch()
                 return true
             }
             R.id.reader_bookmark -> {
-                analytics.logEvent(action = "bookmark")
+                analytics.trackEvent("bookmark")
                 if (!bookmarks.isEmpty()) {
                     val locations = navigator.currentLocator.value.locations
                     // A bookmark matches only on exactly equal locations, so a position close to a
@@ -462,8 +461,8 @@ class EpubReaderFragment :
                 return true
             }
             R.id.reader_more_info -> {
-                analytics.logEvent(action = "reader_more_info")
-                readerViewModel.dispatch(ReaderViewModel.ReaderAction.OpenMoreInfoRequested)
+                analytics.trackEvent("reader_more_info")
+                readerViewModel.sendAction(ReaderViewModel.ReaderAction.OpenMoreInfoRequested)
                 return true
             }
             R.id.orientation_mode -> {
@@ -640,16 +639,16 @@ class EpubReaderFragment :
         // Analytics record "2" for scroll mode and "1" for paged mode.
         val readingModePage = if (isScrollMode) "2" else "1"
 
-        val params = readerViewModel.analyticsParams()
+        val params = readerViewModel.eventParameters()
         params.add("page" to readingModePage)
 
-        analytics.logEvent(
-            action = "reader_options_page_chosen",
-            params = params,
+        analytics.trackEvent(
+            "reader_options_page_chosen",
+            params,
         )
-        analytics.logEvent(
-            action = "change_scroll_direction",
-            params = params,
+        analytics.trackEvent(
+            "change_scroll_direction",
+            params,
         )
         savePreferences()
         updatePagePadding()
@@ -664,16 +663,16 @@ class EpubReaderFragment :
 
         val eventValueFont = fontFamily ?: "Original"
 
-        val params = readerViewModel.analyticsParams()
+        val params = readerViewModel.eventParameters()
         params.add("font" to eventValueFont)
 
-        analytics.logEvent(
-            action = "reader_options_font_chosen",
-            params = params,
+        analytics.trackEvent(
+            "reader_options_font_chosen",
+            params,
         )
-        analytics.logEvent(
-            action = "change_fonts",
-            params = readerViewModel.analyticsParams(),
+        analytics.trackEvent(
+            "change_fonts",
+            readerViewModel.eventParameters(),
         )
         savePreferences()
     }
@@ -687,16 +686,16 @@ class EpubReaderFragment :
             applyPreferences()
         }
 
-        val params = readerViewModel.analyticsParams()
+        val params = readerViewModel.eventParameters()
         params.add("size" to fontSize.toString())
 
-        analytics.logEvent(
-            action = "reader_options_font_chosen",
-            params = params,
+        analytics.trackEvent(
+            "reader_options_font_chosen",
+            params,
         )
-        analytics.logEvent(
-            action = "change_fonts",
-            params = readerViewModel.analyticsParams(),
+        analytics.trackEvent(
+            "change_fonts",
+            readerViewModel.eventParameters(),
         )
         // While the size is being dragged the preference is only applied. It is persisted only
         // when tracking ends, so intermediate values are not written.
@@ -706,9 +705,9 @@ class EpubReaderFragment :
     }
 
     override fun onThemeChanged(theme: Theme) {
-        analytics.logEvent(
-            action = "change_reading_mode",
-            params = readerViewModel.analyticsParams(),
+        analytics.trackEvent(
+            "change_reading_mode",
+            readerViewModel.eventParameters(),
         )
         currentEditor()?.theme?.let { themePreference ->
             themePreference.set(theme)
@@ -795,11 +794,11 @@ class EpubReaderFragment :
 
     fun addBookmark() {
         val currentLocator = navigator.currentLocator.value
-        val params = readerViewModel.analyticsParams()
+        val params = readerViewModel.eventParameters()
         params.add("page" to currentLocator.locations.position.toString())
-        analytics.logEvent(
-            action = "reader_bookmark",
-            params = params,
+        analytics.trackEvent(
+            "reader_bookmark",
+            params,
         )
 
         readerViewModel.addBookmark(currentLocator, this, BookmarkAddedHandler(1, this))
@@ -822,7 +821,7 @@ class EpubReaderFragment :
         val preferences = editor.preferences
         val fontFamily = preferences.fontFamily?.name ?: "Original"
 
-        readerViewModel.saveUserSettings(
+        readerViewModel.updateSettings(
             EbookReaderUserSettings(
                 isEpub = true,
                 fontSize = (preferences.fontSize?.let { it.toDouble() * 100.0 } ?: 170.0).toFloat(),
@@ -922,7 +921,7 @@ class EpubReaderFragment :
                 tintIcon(-1, menu?.findItem(R.id.reader_more_info))
                 tintIcon(-1, menu?.findItem(R.id.reader_bookmark))
                 tintIcon(-1, menu?.findItem(R.id.search))
-                readerViewModel.dispatch(
+                readerViewModel.sendAction(
                     ReaderViewModel.ReaderAction.SetOverflowIconColor(-1),
                 )
             }
@@ -933,7 +932,7 @@ class EpubReaderFragment :
                 tintIcon(-16777216, menu?.findItem(R.id.reader_more_info))
                 tintIcon(-16777216, menu?.findItem(R.id.reader_bookmark))
                 tintIcon(-16777216, menu?.findItem(R.id.search))
-                readerViewModel.dispatch(
+                readerViewModel.sendAction(
                     ReaderViewModel.ReaderAction.SetOverflowIconColor(-16777216),
                 )
             }

@@ -14,9 +14,9 @@ final class HandleListenContinuation(
         val isMinibook = currentBook.product == "Minibook"
         val events = viewModel.events
         if (isMinibook) {
-            events.emit(BookshelfEvent.OpenMinibookAudio(currentBook))
+            events.emit(BookshelfEvent2.OpenMinibookAudio(currentBook))
         } else {
-            events.emit(BookshelfEvent.OpenPlayer(currentBook))
+            events.emit(BookshelfEvent2.OpenPlayer(currentBook))
         }
     }
 }

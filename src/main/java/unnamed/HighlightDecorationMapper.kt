@@ -7,7 +7,7 @@ import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight
  * when it has a note.
  */
 class HighlightDecorationMapper(
-    private val owner: ReaderViewModel2
+    private val owner: ReaderViewModel
 ) : suspend (List<EbookReaderHighlight>, String?) -> List<ReaderDecoration> {
 
     override suspend fun invoke(
@@ -24,7 +24,7 @@ class HighlightDecorationMapper(
                 ReaderDecoration.Style.Underline(highlight.tint, isActive)
             }
 
-            val highlightDecoration = ReaderViewModel2.buildHighlightLocator(
+            val highlightDecoration = ReaderViewModel.buildHighlightLocator(
                 highlight,
                 "highlight",
                 highlightStyle
@@ -32,7 +32,7 @@ class HighlightDecorationMapper(
             // A null or empty note adds no annotation mark.
             val hasAnnotation = highlight.note?.isNotEmpty() == true
             val annotationDecoration = if (hasAnnotation) {
-                ReaderViewModel2.buildHighlightLocator(
+                ReaderViewModel.buildHighlightLocator(
                     highlight,
                     "annotation",
                     DecorationStyleAnnotationMark(highlight.tint)

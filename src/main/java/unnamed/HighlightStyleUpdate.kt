@@ -3,7 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight
 
 class HighlightStyleUpdate(
-	private val viewModel: ReaderViewModel2,
+	private val viewModel: ReaderViewModel,
 	private val highlightId: String,
 	private val style: EbookReaderHighlight.Style,
 	private val color: Int

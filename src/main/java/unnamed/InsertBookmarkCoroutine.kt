@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 import org.readium.r2.shared.publication.Publication
 
 class InsertBookmarkCoroutine(
-    private val viewModelRef: ReaderViewModel2,
+    private val viewModelRef: ReaderViewModel,
     private val publication: org.readium.r2.shared.publication.e
 ) {
     suspend fun run() {
@@ -24,19 +24,19 @@ class InsertBookmarkCoroutine(
             .collect { bookmarkId -> BookmarkStateUpdater(currentViewModel).update(bookmarkId) }
     }
 
-    class BookmarkErrorHandler(private val viewModel: ReaderViewModel2) {
+    class BookmarkErrorHandler(private val viewModel: ReaderViewModel) {
         fun handle(failure: Throwable) {
             viewModel.logLoadError(failure)
         }
     }
 
-    class BookmarkStateUpdater(private val viewModel: ReaderViewModel2) {
+    class BookmarkStateUpdater(private val viewModel: ReaderViewModel) {
         suspend fun update(bookmarkId: Long) {
             // An id of -1 marks an insert that stored nothing; any other id counts as success.
             if (bookmarkId != -1L) {
-                viewModel.bookmarksState.value = ReaderViewModel2.SearchState.Success
+                viewModel.bookmarksState.value = ReaderViewModel.SearchState.Success
             } else {
-                viewModel.bookmarksState.value = ReaderViewModel2.SearchState.Error
+                viewModel.bookmarksState.value = ReaderViewModel.SearchState.Error
             }
         }
     }

@@ -219,12 +219,16 @@ val startupModule = module {
     factory { GetAllProgressContentUseCase(get()) }
     factory { ProgressViewModel(get(), get()) }
     single { BookDetailsLoader(get(), get()) }
+    viewModel { BookDetailsViewModel(get(), get(), get()) }
+    viewModel { ReaderViewModel(get(), get(), get()) }
+    single<EbookReaderView> { EbookReaderDelegate() }
     viewModel { MinibookReaderViewModel(get(), get(), get()) }
     factory { ProgressTracker(get(), get()) }
     viewModel { ComicsReaderViewModel(get(), get(), get(), get(), get()) }
     single<RepositoryBinding> { DataSourceHolder(get()) }
     single { DataSourceHolder2(get()) }
     viewModel { BooleanStateViewModel(get(), get()) }
+    viewModel { BrightnessViewModel(get(), get()) }
     factory { ReadingSession() }
     factory { ListenTracker() }
 

@@ -11,7 +11,7 @@ import org.readium.r2.shared.publication.Locator
  * last allowed locator clear the saved value instead.
  */
 class LastLocatorSaver<T>(
-    private val owner: ReaderViewModel2
+    private val owner: ReaderViewModel
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import org.readium.r2.shared.util.ErrorException
 
 class LoaderDataSource(
-    private val loader: ReaderViewModel2.BookmarkLoader?
+    private val loader: ReaderViewModel.BookmarkLoader?
 ): PagingSource<Any, Any>() {
     /**
      * Returning null makes every refresh start from the initial key.

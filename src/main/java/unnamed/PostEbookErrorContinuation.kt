@@ -2,11 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class PostEbookErrorContinuation(private val viewModel: ReaderViewModel2) {
+class PostEbookErrorContinuation(private val viewModel: ReaderViewModel) {
     /**
      * Emits nothing; the error is only passed to handlePostProgressError.
      */
     suspend fun FlowCollector<Any?>.handleError(error: Throwable) {
-        ReaderViewModel2.handlePostProgressError(viewModel, error)
+        ReaderViewModel.handlePostProgressError(viewModel, error)
     }
 }

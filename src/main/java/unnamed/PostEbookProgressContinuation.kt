@@ -8,7 +8,7 @@ import org.readium.r2.shared.publication.e
  */
 class PostEbookProgressContinuation(
     private val isChanged: Boolean,
-    private val viewModel: ReaderViewModel2,
+    private val viewModel: ReaderViewModel,
     private val publication: e,
     private val bookmarkTime: Long?
 ) {

@@ -9,7 +9,7 @@ import org.readium.r2.shared.publication.e
  */
 class PostEbookProgressInnerContinuation(
     private val isChanged: Boolean,
-    private val viewModel: ReaderViewModel2,
+    private val viewModel: ReaderViewModel,
     private val publication: e,
     private val bookmarkTime: Long?
 ) {
@@ -41,7 +41,7 @@ class PostEbookProgressInnerContinuation(
         // completion.
         flow.catch { error ->
             // Tratar erro
-            ReaderViewModel2.handlePostProgressError(viewModel, error)
+            ReaderViewModel.handlePostProgressError(viewModel, error)
         }.collect()
     }
 }

@@ -283,6 +283,9 @@ class PreferencesDataStoreRepositoryImpl(
                 optimizedSubscriberAdapter.toJson(subscriberToSave)
             )
         }
+        // A signed-in subscriber's tokens are also kept under the keys every request reads them from.
+        subscriber.token?.let { setUserToken(it) }
+        subscriber.refreshToken?.let { setRefreshToken(it) }
     }
 
     override suspend fun clearRedeemBooks() {

@@ -4,6 +4,7 @@ import br.com.brisarix.goldebooks.R
 import android.graphics.Color
 import android.os.Bundle
 import android.view.animation.DecelerateInterpolator
+import androidx.fragment.app.DialogFragment
 import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity
 import timber.log.Timber
 
@@ -13,24 +14,24 @@ import timber.log.Timber
  */
 class ReaderEventHandler2(
     val activity: ReaderActivity
-) : (ReaderViewModel2.ReaderAction) -> Unit {
+) : (ReaderViewModel.ReaderAction) -> Unit {
 
-    override fun invoke(action: ReaderViewModel2.ReaderAction) {
+    override fun invoke(action: ReaderViewModel.ReaderAction) {
         when (action) {
-            is ReaderViewModel2.ReaderAction.OpenMoreInfoRequested -> {
+            is ReaderViewModel.ReaderAction.OpenMoreInfoRequested -> {
                 val existingFragment = activity.supportFragmentManager.findFragmentByTag("MoreInfoFragment")
 
                 // A second request while the dialog is showing closes it, so the same action
                 // toggles the dialog. A fragment that is already being removed counts as absent
                 // and a new one is opened.
                 if (existingFragment != null && existingFragment.isAdded && !existingFragment.isRemoving) {
-                    (existingFragment as MoreInfoDialog).dismiss()
+                    (existingFragment as DialogFragment).dismiss()
                 } else {
 
-                    if (activity.readerFragment != null) {
+                    if (activity.isReaderFragmentReady()) {
                         // Reading time is paused before the dialog opens. This throws if the timer
                         // has no value yet.
-                        activity.sessionTimer.value!!.pause()
+                        activity.readingSession.pause()
 
                         // Any failure while building or showing the dialog is only logged, so the
                         // action never crashes the reader. The timer stays paused in that case.
@@ -40,14 +41,19 @@ class ReaderEventHandler2(
                             // The locator may be null, and then the dialog receives a null
                             // "location" argument.
                             val currentLocator =
-                                activity.readerFragment.viewModel.currentLocator.value
+                                activity.readerFragment.navigator.currentLocator.value
 
-                            val title = activity.readerViewModel.title
-                            val author = activity.readerViewModel.author
-                            val description = activity.readerViewModel.description
-                            val coverImageUrl = activity.readerViewModel.coverImageUrl
+                            val title = activity.readerViewModel.getTitle()
+                            val author = activity.readerViewModel.getAuthor()
+                            val description = activity.readerViewModel.getDescription()
+                            val coverImageUrl = activity.readerViewModel.coverImageUrl()
 
-                            MoreInfoDialog().apply {
+                            // The "more info" sheet (OtherInformationsBottomSheet) is opened by class
+                            // name; while it is not built, instantiate throws and the catch logs it.
+                            (activity.supportFragmentManager.fragmentFactory.instantiate(
+                                activity.classLoader,
+                                "unnamed.OtherInformationsBottomSheet"
+                            ) as DialogFragment).apply {
                                 arguments = Bundle().apply {
                                     putParcelable("location", currentLocator)
                                     putString("title", title)
@@ -64,36 +70,36 @@ class ReaderEventHandler2(
 
                 // The event is tracked on every request, whether the dialog opened, closed or
                 // failed.
-                activity.dbProvider.value.trackEvent(
+                activity.analyticsManager.trackEvent(
                     "reader_more_info",
-                    activity.readerViewModel.bookId
+                    activity.readerViewModel.eventParameters()
                 )
             }
 
 
-            is ReaderViewModel2.ReaderAction.ShowToolbar -> {
+            is ReaderViewModel.ReaderAction.ShowToolbar -> {
                 // The flag passed on is true only when scroll mode is explicitly off. A missing
                 // editor, preferences or value gives false.
-                val scroll = activity.readerViewModel.fontSettings?.editor?.preferences?.value?.scroll == false
-                ViewExtensions.animateToolbar(activity.binding.toolbar, scroll)
+                val scroll = activity.readerViewModel.userSettings().value?.isScrollable == false
+                animateToolbar(activity.binding.toolbar, scroll)
             }
 
-            is ReaderViewModel2.ReaderAction.HideToolbar -> {
+            is ReaderViewModel.ReaderAction.HideToolbar -> {
                 // This moves the toolbar back to a translationY of 0 and does not slide it away;
                 // the listener finishes the hide.
                 activity.binding.toolbar.animate()
                     .translationY(0f)
                     .setInterpolator(DecelerateInterpolator(2.0f))
-                    .setListener(ToolbarAnimationListener(activity.binding.toolbar))
+                    .setListener(ToolbarVisibilityListener(activity.binding.toolbar, true))
                     .start()
 
             }
 
-            is ReaderViewModel2.ReaderAction.SetOverflowIconColor -> {
+            is ReaderViewModel.ReaderAction.SetOverflowIconColor -> {
                 activity.binding.toolbar.overflowIcon?.setTint(action.color)
             }
 
-            is ReaderViewModel2.ReaderAction.ChangeReaderTheme -> {
+            is ReaderViewModel.ReaderAction.ChangeReaderTheme -> {
                 // Each theme sets the toolbar color and a matching overflow icon, and paints the
                 // container behind the toolbar in the same color.
                 when (action.theme) {
@@ -127,7 +133,7 @@ class ReaderEventHandler2(
                 }
             }
 
-            is ReaderViewModel2.ReaderAction.SearchError -> {
+            is ReaderViewModel.ReaderAction.SearchError -> {
                 activity.snackbarHelper.show(
                     view = activity.binding.snackbarContainer,
                     snackBarStyle = SnackbarStyle.Error(),

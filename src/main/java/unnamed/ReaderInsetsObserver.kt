@@ -16,7 +16,7 @@ import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity
 class ReaderInsetsObserver(
     val activity: ReaderActivity,
     val fragment: VisualReaderFragment,
-    val binding: ReaderViewBinding,
+    val binding: ActivityReaderBinding,
 ) : DefaultLifecycleObserver {
 
     var wasHidden: Boolean? = null
@@ -29,14 +29,14 @@ class ReaderInsetsObserver(
         if (fragment.isHidden) {
             val rawInsets: WindowInsets = insets.toWindowInsets() ?: return
             // 519: status, navigation and caption bars plus system overlays
-            val gesture = WindowInsetsCompat.toWindowInsetsCompat(rawInsets, view).a_4.j(519)
+            val gesture = WindowInsetsCompat.toWindowInsetsCompat(rawInsets, view).getInsetsIgnoringVisibility(519)
             // Asserts that the activity has a support action bar; without one this throws instead
             // of padding.
             val actionBar = activity.supportActionBar!!
 
             view.setPadding(
                 gesture.left,
-                actionBar.e() + gesture.top,
+                actionBar.height + gesture.top,
                 gesture.right,
                 gesture.bottom
             )
@@ -44,8 +44,8 @@ class ReaderInsetsObserver(
             // Clears any padding left from the hidden state before the header takes the top inset.
             view.setPadding(0, 0, 0, 0)
             // 129: status bar and display cutout
-            val topInset = insets.a_4.i(129).top
-            binding.headerView.apply {
+            val topInset = insets.getInsets(129).top
+            binding.toolbarContainer.apply {
                 setPadding(
                     paddingLeft,
                     topInset,
@@ -81,21 +81,21 @@ class ReaderInsetsObserver(
             }
         }
         // Always asks for a fresh inset pass so that configureInsets runs with the new state.
-        binding.readerLayout.requestApplyInsets()
+        binding.readerContainer.requestApplyInsets()
     }
 
     override fun onCreate(owner: LifecycleOwner) {
         activity.window.decorView.setOnApplyWindowInsetsListener(DecorInsetsListener(this))
 
-        ViewCompat.d.c(binding.readerLayout, ContentInsetsListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.readerContainer, ContentInsetsListener(this))
 
         // Registered in onCreate and removed in onDestroy, so the listener lives exactly as long
         // as the owner.
-        activity.supportFragmentManager.o.add(backStackListener)
+        activity.supportFragmentManager.addOnBackStackChangedListener(backStackListener)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        activity.supportFragmentManager.o.remove(backStackListener)
+        activity.supportFragmentManager.removeOnBackStackChangedListener(backStackListener)
     }
 
     override fun onStart(owner: LifecycleOwner) {

@@ -66,10 +66,10 @@ public final class SwitchableAction implements Function0 {
          // Every mode above 4 lands here. It combines highlights with search state and runs the
          // combining on the view model's IO dispatcher.
          default:
-            ReaderViewModel2 viewModel = (ReaderViewModel2)this.target;
+            ReaderViewModel viewModel = (ReaderViewModel)this.target;
             StateSource highlights = viewModel.highlightsFlow;
             BuilderFlow searchState = viewModel._searchState;
-            ReaderViewModel2.Collector combiner = new ReaderViewModel2.Collector(viewModel, null);
+            ReaderViewModel.Collector combiner = new ReaderViewModel.Collector(viewModel, null);
             return FlowOps.flowOn(new CombinedFlow(highlights, searchState, combiner), viewModel.ioDispatcher);
       }
    }

@@ -4,7 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateHighlightNoteLambda(
-    private val viewModel: ReaderViewModel2,
+    private val viewModel: ReaderViewModel,
     private val note: String,
     private val highlightId: String,
     private val style: EbookReaderHighlight.Style,
@@ -43,14 +43,14 @@ class UpdateHighlightNoteLambda(
      * Logs through logLoadError and emits nothing to the collector.
      */
     class UpdateHighlightNoteErrorHandler(
-        private val viewModel: ReaderViewModel2
+        private val viewModel: ReaderViewModel
     ) : suspend (EventCollector, Throwable) -> Unit {
 
         override suspend fun invoke(
             collector: EventCollector,
             error: Throwable
         ) {
-            ReaderViewModel2.logLoadError(
+            ReaderViewModel.logLoadError(
                 viewModel,
                 error
             )

@@ -92,8 +92,8 @@ public final class ViewBindingFactory implements Function0 {
                 ErrorReporter2.report("Missing required view with ID: ".concat(resourceName));
                 return binding;
             case 1:
-                StateStream bookmarks = ((ReaderViewModel2) obj).bookmarksList;
-                return new ReaderViewModel2.BookmarksState(bookmarks);
+                StateStream bookmarks = ((ReaderViewModel) obj).bookmarksList;
+                return new ReaderViewModel.BookmarksState(bookmarks);
             default:
                 ValueHolder stateValue = (MutableValueHolder) obj;
                 ((Function1) (StateValue) stateValue.getValue()).invoke(new ChallengeAction.RefreshingStarted());

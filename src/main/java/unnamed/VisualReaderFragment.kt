@@ -240,7 +240,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
 
         val bookId = readerViewModel.bookId()
         // A missing title is passed on as an empty string.
-        val title = readerViewModel.title
+        val title = readerViewModel.getTitle()
 
         intentLauncher.launch(
             ShareContentUtils.createTextShareChooser(
@@ -287,7 +287,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
             return book
         }
 
-        var author = readerViewModel.author
+        var author = readerViewModel.getAuthor()
         var authors: List<IdTitleDomain>? = null
         if (author != null) {
             if (author.isBlank()) {
@@ -299,8 +299,8 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         }
 
         val bookId = readerViewModel.bookId()
-        val title = readerViewModel.title
-        val coverUrl = readerViewModel.coverUrl()
+        val title = readerViewModel.getTitle()
+        val coverUrl = readerViewModel.coverImageUrl()
         val bookType = readerViewModel.bookType()
         val isAudiobook = readerViewModel.isAudiobook
         val isPreview = readerViewModel.isPreview()
@@ -397,7 +397,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
     fun openBookDetails() {
         val bookId = readerViewModel.bookId()
         val productId = fragmentActivity.productId
-        val author = readerViewModel.author
+        val author = readerViewModel.getAuthor()
         val authorName = author ?: ""
 
         // Book details open only when the launch arguments carry a product id; otherwise the call
@@ -407,8 +407,8 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
                 bookId,
                 productId,
                 readerViewModel.bookType(),
-                readerViewModel.coverUrl(),
-                readerViewModel.title,
+                readerViewModel.coverImageUrl(),
+                readerViewModel.getTitle(),
                 authorName,
                 fragmentActivity.sourceName,
                 fragmentActivity.sourceId,

@@ -7,6 +7,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import br.com.brisarix.goldebooks.domain.model.SubscriberLogin
+import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
@@ -19,7 +20,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import unnamed.AppStateSource
 import unnamed.BookshelfSearchRepository
+import unnamed.EmailVerificationAction
 import unnamed.PasswordUiState
+import unnamed.SubscriberLoginUseCase
 import unnamed.SubscriberRemoteRepositoryImpl
 import org.junit.BeforeClass
 import org.junit.Test
@@ -104,5 +107,33 @@ class StartTest {
         val states = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }
         val shelf = states.last() as BookshelfSearchRepository.State.Success
         assertEquals(4, shelf.bookshelfDomain.bookshelfDomainItem?.bookList?.size)
+    }
+
+    @Test
+    fun aReaderSignsInWithTheCodeSentByEmail() {
+        FakeAndroidKeyStore.install()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val intent = EmailVerificationCodeActivity.Launcher.loginPinValidationIntent(app, "reader@example.com", 0L)
+        val screen = Robolectric.buildActivity(EmailVerificationCodeActivity::class.java, intent).setup().get()
+        screen.viewModel.onAction(EmailVerificationAction.ContinueClicked)
+        var pin: String? = null
+        for (i in 0 until 50) {
+            pin = server.pincodeFor("reader@example.com")
+            // The code is on its way once the screen stops loading.
+            if (pin != null && !screen.viewModel.uiState.value.buttonLoadingState) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        screen.viewModel.onAction(EmailVerificationAction.UpdatePinCode(pin!!))
+        screen.viewModel.onAction(EmailVerificationAction.Submit)
+        // The signed-in reader's token is kept (the way on to home waits for Firebase's push token, which no test has).
+        val appState = GlobalContext.get().get<AppStateSource>()
+        for (i in 0 until 100) {
+            if (!appState.getUserToken().isNullOrEmpty()) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        assertTrue(screen.viewModel.loginPincodeState.value is SubscriberLoginUseCase.LoginState.Success)
+        assertTrue(appState.getUserToken().orEmpty().isNotEmpty())
     }
 }

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
@@ -22,11 +21,12 @@ import coil.request.ImageRequest
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.AllProgressContent
 import br.com.brisarix.goldebooks.domain.model.BookDomain
+import br.com.brisarix.goldebooks.domain.model.SearchMode
 import br.com.brisarix.goldebooks.ui.compose.gamification.challengelist.activity.ChallengeListContract
 import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsContract
 import br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity.NewSearchResultsContract
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
 import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansContract
-import br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerChaptersContract
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -35,81 +35,56 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActionButtonClick
 import unnamed.ActivityUtils
-import unnamed.AgeVerificationCallback
 import unnamed.AnalyticsTracker
-import unnamed.AudiobookViewModel
+import unnamed.AppStateSource
 import unnamed.BaseActivity
-import unnamed.BookActionsListener
-import unnamed.BookActionsListener2
 import unnamed.BookDetailAction
-import unnamed.BookDetailsContent
-import unnamed.BookDetailsEventAdapter
-import unnamed.BookDetailsEventCollector
-import unnamed.BookDetailsResultCallback
-import unnamed.BookDetailsStateCollector
+import unnamed.BookDetailsScreenContent
 import unnamed.BookDetailsViewModel
 import unnamed.BookDomainIntentExtras
-import unnamed.BookMaterialsProvider
-import unnamed.BookReaderNavigator
-import unnamed.BookReadingState
 import unnamed.BookReviewListContract
+import unnamed.BookshelfEvent2
 import unnamed.CartEntryPoint
-import unnamed.ChapterLoadCallback
 import unnamed.ComicsReaderContract
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
-import unnamed.DownloadLaunchIfNeeded
-import unnamed.DownloadMinibookDelegate
-import unnamed.DownloadResultCallback
-import unnamed.EpubReaderDelegateViewModel
-import unnamed.MinibookDownloadObserver
-import unnamed.MinibookReaderResultCallback
-import unnamed.PlayAudiobookCallback
-import unnamed.PlayerActions
-import unnamed.ProgressRepository
-import unnamed.ProgressResultCallback
 import unnamed.enrichFromCacheContinuation
 import unnamed.ProgressViewModel
 import unnamed.ReaderAction
 import unnamed.RemoteConfigManager2
-import unnamed.RemoveErrorMessage
-import unnamed.ShareBookFragment
-import unnamed.ShareController
 import unnamed.SnackbarStyle
-import unnamed.TextProgressViewModel
-import unnamed.VerifyBenefitCallback
 
+/**
+ * The book details screen. The reader / player delegates of the original (BookReaderNavigator =
+ * EpubReaderDelegateViewModel, BookMaterialsProvider = ComicsReaderDelegateViewModel, PlayerActions,
+ * BookReadingState, ShareController, MinibookDownloadObserver, DownloadMinibookDelegate,
+ * BookActionsListener(2), TextProgressViewModel) exist nowhere in a buildable form; the actions that
+ * need them (e-book / sample reading, audiobook playback and chapters, sharing, age verification)
+ * end with the error message instead of opening anything (see build-sources/s5-bookdetails2.out).
+ */
 class BookDetailsActivity : BaseActivity() {
 
     val bookDetailsViewModel: BookDetailsViewModel by viewModel()
     val analytics: AnalyticsTracker by inject()
     val snackbarHelper: DialogViewModel by inject()
-    val ageVerificationViewModel: BookReadingState by inject()
-    val readerDelegateViewModel: BookReaderNavigator by inject()
-    val comicsReaderDelegateViewModel: BookMaterialsProvider by inject()
-    val bookActionsViewModel: PlayerActions by inject()
-    val storageViewModel: BookActionsListener by inject()
-    val audioPlayerViewModel: ShareController by inject()
-    val downloadViewModel: MinibookDownloadObserver by inject()
-    val libraryViewModel: AudiobookViewModel by inject()
-    val bookmarkViewModel: DownloadMinibookDelegate by inject()
-    val offlineViewModel: BookActionsListener2 by inject()
     val remoteContentViewModel: ProgressViewModel by inject()
-    val audiobookViewModel: ProgressRepository by inject()
-    val textProgressViewModel: TextProgressViewModel by inject()
     val featureFlagViewModel: RemoteConfigManager2 by inject()
-
-    val frameViewId: Int = View.generateViewId()
+    val appStateSource: AppStateSource by inject()
 
     val readerStateFlow = mutableStateOf<String?>(null)
 
-    val downloadResultLauncher: ActivityResultLauncher<BookDomain> =
-        registerForActivityResult(DownloadManagerChaptersContract(), DownloadResultCallback(this))
-
     val minibookReaderLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MinibookReaderResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // [inferred] The minibook reader returns the page it stopped at; the screen keeps it
+            // as the book's text progress and the caller is asked to refresh.
+            val progress = result.data?.getIntExtra("EXTRA_MINIBOOK_READER_PROGRESS", -1) ?: -1
+            val book = bookDetailsViewModel.uiState.value.currentBook
+            if (progress >= 0 && book != null) {
+                refreshRequested = true
+                bookDetailsViewModel.updateTextProgress(progress, book.id)
+            }
+        }
 
     var currentAction: ReaderAction = ReaderAction.Ebook
 
@@ -119,7 +94,7 @@ class BookDetailsActivity : BaseActivity() {
             if (output != null && output.totalProgression > 0) {
                 // If unlocked, progress is saved only when the result carries a book; otherwise
                 // details are marked for refresh and loading is retried.
-                if (bookDetailsViewModel.unlockedReceiver) {
+                if (bookDetailsViewModel.isUnlocked) {
                     output.bookDomain?.let { bookDetailsViewModel.saveProgress(output.totalProgression, it.id) }
                 } else {
                     refreshRequested = true
@@ -128,9 +103,12 @@ class BookDetailsActivity : BaseActivity() {
             }
         }
 
-    init {
-        registerForActivityResult(CartEntryPoint(), ProgressResultCallback(this))
-    }
+    val cartLauncher: ActivityResultLauncher<CartEntryPoint.Input> =
+        registerForActivityResult(CartEntryPoint()) {
+            // [inferred] Back from the cart the book may have been bought: reload it.
+            refreshRequested = true
+            bookDetailsViewModel.dispatch(BookDetailAction.RetryLoad)
+        }
 
     val subscriptionLauncher: ActivityResultLauncher<SubscriptionPlansContract.Input> =
         registerForActivityResult(SubscriptionPlansContract()) {}
@@ -156,7 +134,11 @@ class BookDetailsActivity : BaseActivity() {
         registerForActivityResult(NewSearchResultsContract()) {}
 
     val bookDetailsLauncher: ActivityResultLauncher<BookDetailsContract.LaunchArgs> =
-        registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback(this))
+        registerForActivityResult(BookDetailsContract()) { result ->
+            // [inferred] A details screen opened from here (author / similar book) that changed
+            // something asks this one to tell its own caller.
+            if (result.refreshed) refreshRequested = true
+        }
 
     val downloadReceiver = DownloadReceiver()
     val unlockedReceiver = BookUnlockedReceiver()
@@ -166,11 +148,8 @@ class BookDetailsActivity : BaseActivity() {
     lateinit var delegateFragment: DelegateFragment
     var refreshRequested = false
     var showSkoobReviews = false
-    var pendingEbookReader: EpubReaderDelegateViewModel.EpubReaderDelegateEvent.PublicationOpened? = null
-    var pendingDownloadBook: BookDomain? = null
     var hasPendingAction = false
     var isFromDeepLink = false
-    var pendingComicsBook: BookDomain? = null
     var pendingComicsReaderBook: BookDomain? = null
     var cachedProgressContent: AllProgressContent? = null
     var remoteContentJob: Job? = null
@@ -196,29 +175,78 @@ class BookDetailsActivity : BaseActivity() {
         )
     }
 
-    /**
-     * Committed asynchronously; the returned fragment may not be attached yet when this method
-     * returns.
-     */
-    fun showShareFragment(book: BookDomain): ShareBookFragment {
-        val shareArgs = Bundle()
-        shareArgs.putParcelable("EXTRA_BOOK", book)
-        val shareFragment = ShareBookFragment()
-        shareFragment.arguments = shareArgs
-        supportFragmentManager.beginTransaction()
-            .replace(frameViewId, shareFragment, "ShareFragment")
-            .commit()
-        return shareFragment
+    /** An action whose opener (a reader / player delegate) is not built: the action ends with the error message. */
+    fun failAction() {
+        bookDetailsViewModel.finishAction()
+        showErrorSnackbar()
     }
 
     fun runAfterAgeVerification(book: BookDomain, onVerified: () -> Unit) {
-        // Only an explicit true triggers verification; null or false adults-only flags run the
-        // action directly.
+        // Only an explicit true needs verification; null or false adults-only flags run the
+        // action directly. The age check (BookReadingState.verifyAge) is not built, so an
+        // adults-only book is not opened.
         if (book.adultsOnly == true) {
-            ageVerificationViewModel.verifyAge(book, AgeVerificationCallback(onVerified, this))
+            failAction()
             return
         }
         onVerified.invoke()
+    }
+
+    /** The view model's one-shot events, handed on to the screens and readers that open them. */
+    fun handleEvent(event: BookshelfEvent2) {
+        when (event) {
+            is BookshelfEvent2.OpenComicsReader -> runAfterAgeVerification(event.book) {
+                pendingComicsReaderBook = event.book
+                checkRemoteContent(event.book.id, ReaderAction.Comics)
+            }
+            is BookshelfEvent2.OpenMinibookReader -> runAfterAgeVerification(event.book) {
+                // The minibook reader reads its book from the last opened one.
+                lifecycleScope.launch {
+                    appStateSource.setLastOpenedBook(event.book)
+                    checkRemoteContent(event.book.id, ReaderAction.Minibook)
+                }
+            }
+            is BookshelfEvent2.OpenReader -> runAfterAgeVerification(event.book) {
+                checkRemoteContent(event.book.id, ReaderAction.Ebook)
+            }
+            is BookshelfEvent2.OpenMinibookAudio -> checkRemoteContent(event.book.id, ReaderAction.Audio)
+            is BookshelfEvent2.OpenPlayer -> checkRemoteContent(event.book.id, ReaderAction.Audio)
+            is BookshelfEvent2.OpenChapters -> checkRemoteContent(event.book.id, ReaderAction.Load)
+            is BookshelfEvent2.OpenSample -> failAction()
+            is BookshelfEvent2.RedeemReward -> failAction()
+            is BookshelfEvent2.OpenStore -> {
+                val book = event.book
+                cartLauncher.launch(
+                    CartEntryPoint.Input(
+                        bookId = book.id,
+                        medusaBookId = book.medusaProductId ?: "",
+                        product = book.product,
+                        image = book.image,
+                        title = book.title,
+                        author = book.author?.firstOrNull()?.title,
+                        productId = book.medusaProductId,
+                        skeeloPrice = book.price,
+                        googlePlayPrice = book.googlePlayPrice
+                    )
+                )
+            }
+            is BookshelfEvent2.OpenBookDetails ->
+                bookDetailsLauncher.launch(BookDetailsContract.LaunchArgs(book = event.book, source = bookDetailsViewModel.source))
+            is BookshelfEvent2.OpenReviewList -> bookReviewLauncher.launch(BookReviewListContract.Input(event.book))
+            is BookshelfEvent2.OpenPostReview ->
+                bookReviewLauncher.launch(BookReviewListContract.Input(event.book, shouldOpenSendBookReviewDialog = true))
+            is BookshelfEvent2.OpenSubscription ->
+                subscriptionLauncher.launch(SubscriptionPlansContract.Input(ebookId = bookDetailsViewModel.uiState.value.currentBook?.id))
+            is BookshelfEvent2.OpenStatementPoints -> statementLauncher.launch(StatementPointsContract.Input(event.nutsBalance))
+            is BookshelfEvent2.NavigateToGenreSearch ->
+                searchLauncher.launch(NewSearchResultsContract.Input(SearchMode.Bisac(event.genreSlug, event.genreTitle)))
+            BookshelfEvent2.ShowInsufficientNutsMessage, BookshelfEvent2.ShowNetworkErrorMessage, BookshelfEvent2.NetworkError ->
+                snackbarHelper.showGenericError(ActivityUtils.getContentView(this))
+            BookshelfEvent2.BackPressed -> returnResultAndFinish()
+            BookshelfEvent2.ExpiredSession ->
+                startActivity(PreAuthenticationActivity.Launcher.createIntent(this, tokenExpired = true))
+            else -> Unit
+        }
     }
 
     override fun attachBaseContext(newBase: Context) {
@@ -253,28 +281,8 @@ class BookDetailsActivity : BaseActivity() {
         bookDetailsViewModel.offlineMaintenanceMode = offlineMaintenance
         bookDetailsViewModel.nutsBalance = nutsBalance
         bookDetailsViewModel.source = source
-
-        // Delegates are tied to this lifecycle so their observers stop when the activity is
-        // destroyed.
-        ageVerificationViewModel.observe(lifecycle, this)
-        audioPlayerViewModel.observe(lifecycle, this)
-        comicsReaderDelegateViewModel.observe(lifecycle, this)
-        downloadViewModel.observe(lifecycle, this)
-        libraryViewModel.observe(lifecycle, this)
-        bookmarkViewModel.observe(lifecycle, this)
-        offlineViewModel.observe(lifecycle, this)
-        readerDelegateViewModel.observe(
-            lifecycle,
-            this,
-            BookDetailsEventAdapter(
-                1,
-                this,
-                BookDetailsActivity::class.java,
-                "handleEpubReaderDelegateState",
-                "handleEpubReaderDelegateState(Lbr/com/brisarix/goldebooks/ui/delegate/reader/viewmodel/EpubReaderDelegateViewModel\$EpubReaderDelegateState;)V",
-                0
-            )
-        )
+        // A book handed in is shown at once while the full details load.
+        receivedBook?.let { bookDetailsViewModel.updateBook(it) }
 
         // Reuses the fragment restored after recreation instead of adding a second one with the
         // same tag.
@@ -282,43 +290,19 @@ class BookDetailsActivity : BaseActivity() {
         if (fragment == null) {
             fragment = DelegateFragment()
             // The fragment is added without a container and shows only an empty View; it serves as
-            // a lifecycle and host for the delegates below.
+            // a lifecycle and host for the delegates.
             supportFragmentManager.beginTransaction()
                 .add(fragment, "BookDetailsDelegateFragment")
                 .commit()
         }
         delegateFragment = fragment as DelegateFragment
 
-        bookActionsViewModel.attachTo(delegateFragment, LocalBroadcastManager.getInstance(this))
-        bookActionsViewModel.setStringConsumer {}
-        storageViewModel.navigateTo(delegateFragment)
-        readerDelegateViewModel.openDetails(
-            this,
-            DownloadLaunchIfNeeded(0, this),
-            {
-                refreshRequested = true
-                // A retry is dispatched only when nothing is loading and an action is pending. The
-                // refresh flag is set either way.
-                if (!bookDetailsViewModel.isLoading && bookDetailsViewModel.pendingAction != null) {
-                    bookDetailsViewModel.dispatch(BookDetailAction.RetryLoad)
-                }
-            },
-            {
-                refreshRequested = true
-                storageViewModel.refresh()
-                bookDetailsViewModel.onAction(BookDetailAction.OnEbookFinished)
-            },
-            ActionButtonClick(0, this),
-            RemoveErrorMessage(this)
-        )
-
         if (verifyBenefit) {
             analytics.trackEvent("view_toast_verify")
             snackbarHelper.show(
                 ActivityUtils.getContentView(this),
                 SnackbarStyle.Success(),
-                getString(R.string.msg_congratulations_verify_benefit),
-                onDismiss = VerifyBenefitCallback(0, this)
+                getString(R.string.msg_congratulations_verify_benefit)
             )
         }
 
@@ -331,32 +315,12 @@ class BookDetailsActivity : BaseActivity() {
 
         showSkoobReviews = featureFlagViewModel.isEnabled("showSkoobReviews")
 
-        setContent(content = BookDetailsContent(this))
+        setContent { BookDetailsScreenContent(this) }
 
-        // Off-screen container that hosts the share fragment
-        val shareContainer = FrameLayout(this)
-        shareContainer.id = frameViewId
-        // Pushed 10000 px off-screen on both axes so the share fragment can be attached and laid
-        // out without being visible; the container must exist before showShareFragment replaces
-        // into frameViewId.
-        shareContainer.translationX = -10000f
-        shareContainer.translationY = -10000f
-        window.addContentView(
-            shareContainer,
-            ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT
-            )
-        )
-
-        // Both collectors run in lifecycleScope and end with the activity, so no manual
+        // The collector runs in lifecycleScope and ends with the activity, so no manual
         // cancellation is needed.
         bookDetailsViewModel.events
-            .onEach(BookDetailsEventCollector(this))
-            .launchIn(lifecycleScope)
-
-        bookDetailsViewModel.uiState
-            .onEach(BookDetailsStateCollector(this))
+            .onEach { handleEvent(it) }
             .launchIn(lifecycleScope)
 
         val broadcastManager = LocalBroadcastManager.getInstance(this)
@@ -390,15 +354,6 @@ class BookDetailsActivity : BaseActivity() {
             }
 
             ReaderAction.Audio -> {
-                if (book != null) {
-                    val minibookAudioIsbn = book.minibookAudioIsbn
-                    if (minibookAudioIsbn != null && content != null) {
-                        val savedProgressInMs = content.domainProgressReader?.minibookAudioProgressInMs
-                        if (savedProgressInMs != null) {
-                            audiobookViewModel.saveMinibookAudioProgress(savedProgressInMs, 0L, minibookAudioIsbn)
-                        }
-                    }
-                }
                 val viewModel = bookDetailsViewModel
                 val mutableUiState = viewModel.mutableUiState
                 val progressInMs = content?.domainProgressReader?.minibookAudioProgressInMs
@@ -423,50 +378,10 @@ class BookDetailsActivity : BaseActivity() {
                 handleNavigation(action)
             }
 
-            ReaderAction.Ebook -> {
-                // The locator is merged into a fresh PublicationOpened copy so handleNavigation opens
-                // the reader at the remote position; when no locator can be derived the pending
-                // state is kept as is and the reader still opens.
-                val readerState = pendingEbookReader
-                if (readerState != null) {
-                    val readerBook = readerState.book
-                    if (content != null) {
-                        val locator = readerDelegateViewModel.buildProgressLabel(content, readerBook)
-                        if (locator != null) {
-                            pendingEbookReader = EpubReaderDelegateViewModel.EpubReaderDelegateEvent.PublicationOpened(
-                                readerState.book.copy(progression = locator),
-                                readerState.publicationFile,
-                                readerState.publication,
-                                readerState.domain
-                            )
-                        }
-                        // Runs whenever remote content exists, even if no locator was found, so
-                        // the fetched progress is stored locally before the reader opens.
-                        readerDelegateViewModel.saveProgress(content, readerBook, true)
-                    }
-                }
-                handleNavigation(action)
-            }
-
-            ReaderAction.Comics -> {
-                comicsReaderDelegateViewModel.restoreProgress(
-                    book?.id,
-                    content?.domainProgressReader?.comicbookPageId,
-                    content?.domainProgressReader?.comicbookGuidedViewId,
-                    content?.readerBookmarkList
-                )
-                handleNavigation(action)
-            }
-
             ReaderAction.Minibook -> {
                 val textProgress = content?.domainProgressReader?.minibookTextProgressInPercent
-                if (textProgress != null) {
-                    // Percent is truncated, not rounded: 42.9 becomes 42.
-                    val progress = textProgress.toInt()
-                    textProgressViewModel.saveMinibookTextProgress(progress, book?.isbn)
-                    if (book != null) {
-                        bookDetailsViewModel.updateTextProgress(progress, book.id)
-                    }
+                if (textProgress != null && book != null) {
+                    bookDetailsViewModel.updateTextProgress(textProgress, book.id)
                 }
                 handleNavigation(action)
             }
@@ -488,9 +403,6 @@ class BookDetailsActivity : BaseActivity() {
             // Cancels the collector from a previous check so two progressState collections never
             // run together and the handler only reacts to the most recent action.
             remoteContentJob?.cancel()
-            // Clears cached content before the new fetch so a state emitted for an older book or
-            // action is not mistaken for this request's result.
-            remoteContentViewModel.getAllProgressContent(bookId, action)
             val progressHandler = BookDetailsProgressDialogHandler(
                 2,
                 this,
@@ -499,9 +411,11 @@ class BookDetailsActivity : BaseActivity() {
                 "handleCheckRemoteContent(Lbr/com/brisarix/goldebooks/ui/manager/progress/ProgressContentManager\$GetAllProgressContentState;)V",
                 4
             )
+            // Collected before the fetch starts: the progress states are not replayed.
             remoteContentJob = remoteContentViewModel.viewState
                 .onEach(progressHandler)
                 .launchIn(lifecycleScope)
+            remoteContentViewModel.getAllProgressContent(bookId, action)
             return
         }
         if (action == ReaderAction.Load) {
@@ -512,31 +426,10 @@ class BookDetailsActivity : BaseActivity() {
     }
 
     /**
-     * Each branch that opens something also calls finishAction and marks a refresh; Ebook and
-     * Comics with no pending book fall through without finishing the action.
+     * Each branch that opens something also calls finishAction and marks a refresh.
      */
     fun handleNavigation(action: ReaderAction) {
         when (action) {
-            ReaderAction.Ebook -> {
-                val readerState = pendingEbookReader
-                if (readerState != null) {
-                    readerDelegateViewModel.openReader(
-                        readerState.book,
-                        readerState.publicationFile,
-                        readerState.publication,
-                        readerState.domain,
-                        false,
-                        null
-                    )
-                    bookDetailsViewModel.finishAction()
-                    refreshRequested = true
-                    // Cleared after opening so a repeated Ebook action cannot reopen a stale
-                    // reader state.
-                    pendingEbookReader = null
-                    return
-                }
-            }
-
             ReaderAction.Comics -> {
                 val book = pendingComicsReaderBook
                 if (book != null) {
@@ -547,6 +440,7 @@ class BookDetailsActivity : BaseActivity() {
                     pendingComicsReaderBook = null
                     return
                 }
+                bookDetailsViewModel.finishAction()
             }
 
             ReaderAction.Minibook -> {
@@ -557,36 +451,10 @@ class BookDetailsActivity : BaseActivity() {
                 return
             }
 
-            ReaderAction.Audio -> {
-                val book = bookDetailsViewModel.uiState.value.currentBook
-                if (book == null) {
-                    // The action is still finished with no book, so the UI does not stay in a
-                    // pending state.
-                    bookDetailsViewModel.finishAction()
-                    return
-                }
-                bookActionsViewModel.playAudiobook(book, PlayAudiobookCallback(0, this))
-                bookDetailsViewModel.finishAction()
-                refreshRequested = true
-                return
-            }
-
-            ReaderAction.Load -> {
-                val book = bookDetailsViewModel.uiState.value.currentBook
-                if (book != null) {
-                    val chapters = book.chaptersDomain
-                    // Chapters are loaded only when the list is non-empty; otherwise the action
-                    // just finishes and no refresh is flagged.
-                    if (chapters != null && !chapters.isEmpty()) {
-                        bookActionsViewModel.loadChapters(book, ChapterLoadCallback(0, this, book))
-                        bookDetailsViewModel.finishAction()
-                        refreshRequested = true
-                        return
-                    }
-                }
-                bookDetailsViewModel.finishAction()
-                return
-            }
+            // The e-book reader (opened through EpubReaderDelegateViewModel's downloaded
+            // publication), the audiobook player and its chapter list (PlayerActions) are not
+            // built: these actions end with the error message.
+            ReaderAction.Ebook, ReaderAction.Audio, ReaderAction.Load -> failAction()
 
             ReaderAction.None -> Unit
         }
@@ -607,10 +475,7 @@ class BookDetailsActivity : BaseActivity() {
     inner class AudiobookFinishedReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val finishedBookId = intent.getLongExtra("EXTRA_EBOOK_ID", 0L)
-            // Playback stops before the view model is told, so the finished event is not followed
-            // by further progress from the player.
             if (finishedBookId > 0L) {
-                bookActionsViewModel.stopPlayback()
                 bookDetailsViewModel.dispatch(BookDetailAction.OnAudiobookFinished(finishedBookId))
             }
         }
@@ -640,38 +505,8 @@ class BookDetailsActivity : BaseActivity() {
 
     inner class DownloadReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val activity = this@BookDetailsActivity
-            // A finished download always flags a refresh, and then re-observes state for any ebook
-            // or comics book still waiting on it.
-            activity.refreshRequested = true
-            val downloadBook = activity.pendingDownloadBook
-            if (downloadBook != null) {
-                activity.downloadViewModel.observeDownloadState(
-                    downloadBook,
-                    BookDetailsStateHandler(
-                        1,
-                        activity,
-                        BookDetailsActivity::class.java,
-                        "handleEbookDownloadState",
-                        "handleEbookDownloadState(Lkotlin/Pair;)V",
-                        0
-                    )
-                )
-            }
-            val comicsBook = activity.pendingComicsBook
-            if (comicsBook != null) {
-                activity.comicsReaderDelegateViewModel.bindBook(
-                    comicsBook,
-                    BookDetailsPurchaseHandler(
-                        1,
-                        activity,
-                        BookDetailsActivity::class.java,
-                        "handleComicsReaderDelegateState",
-                        "handleComicsReaderDelegateState(Lbr/com/brisarix/goldebooks/ui/delegate/reader/comics/viewmodel/ComicsReaderDelegateViewModel\$ComicsReaderDelegateState;)V",
-                        0
-                    )
-                )
-            }
+            // A finished download always flags a refresh.
+            refreshRequested = true
         }
     }
 }

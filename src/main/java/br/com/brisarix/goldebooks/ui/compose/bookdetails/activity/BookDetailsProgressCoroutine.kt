@@ -9,7 +9,7 @@ import unnamed.ReaderAction
  */
 class BookDetailsProgressCoroutine(
     val activity: BookDetailsActivity,
-    val content: AllProgressContent,
+    val content: AllProgressContent?,
     val action: ReaderAction
 ) : suspend (CoroutineScope) -> Unit {
 

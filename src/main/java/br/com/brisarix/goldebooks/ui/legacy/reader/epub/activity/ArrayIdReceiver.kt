@@ -22,7 +22,7 @@ class ArrayIdReceiver(
         if (arrayId != null) {
             // Reads the activity's lazy args, so this must only run while the receiver is
             // registered, between onCreate and onDestroy.
-            activity.readerViewModel.showError(activity.args, arrayId)
+            activity.readerViewModel.checkBookAvailability(activity.args, arrayId)
         }
     }
 }

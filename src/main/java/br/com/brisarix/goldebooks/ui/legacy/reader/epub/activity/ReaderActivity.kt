@@ -13,17 +13,17 @@ import android.view.WindowManager
 import android.webkit.WebView
 import androidx.activity.enableEdgeToEdge
 import androidx.annotation.DrawableRes
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.commitNow
 import br.com.brisarix.goldebooks.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.readium.r2.navigator.epub.EpubPreferences
+import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.ExperimentalReadiumApi
 import org.readium.r2.shared.publication.presentation.presentation
 import timber.log.Timber
 import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
-import unnamed.BackStackListener
 import unnamed.BaseActivity
 import unnamed.BaseReaderFragment
 import unnamed.EbookReaderView
@@ -31,18 +31,14 @@ import unnamed.EpubLayout
 import unnamed.EpubReaderFragment
 import unnamed.ErrorLogger
 import unnamed.LocalBroadcastManager
-import unnamed.PanelController
-import unnamed.ReaderBinding
+import unnamed.ActivityReaderBinding
 import unnamed.ReaderEventHandler2
 import unnamed.ReaderInsetsObserver
-import unnamed.ReaderNavigator
-import unnamed.ReaderResult
 import unnamed.ReaderViewModel
 import unnamed.ReadingSession
-import unnamed.ResultListener
 import unnamed.SnackbarHelper
 import unnamed.SnackbarStyle
-import unnamed.StartEvent
+import unnamed.LogTags
 import unnamed.TitledFragment
 import unnamed.VisualReaderFragment
 import unnamed.ensureStatusBarView
@@ -55,15 +51,15 @@ open class ReaderActivity : BaseActivity() {
     val args: ReaderContract.Input by lazy { ReaderContract.InputParser.parseInput(this) }
 
     /** The reader screen binding */
-    val binding by lazy { ReaderBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityReaderBinding.inflate(layoutInflater) }
 
-    private val analyticsManager: AnalyticsTracker by inject()
+    internal val analyticsManager: AnalyticsTracker by inject()
 
     /** Shared ViewModel */
     internal val readerViewModel: EbookReaderView by inject()
 
     /** Tracks reading session duration */
-    private val readingSession: ReadingSession by inject()
+    internal val readingSession: ReadingSession by inject()
 
     val snackbarHelper: SnackbarHelper by inject()
 
@@ -90,7 +86,7 @@ open class ReaderActivity : BaseActivity() {
                     "updateLocator",
                     readerFragment.locator?.toJSON()?.toString()
                 )
-                intent.putExtra("bookUnlocked", readerViewModel.isSearchActive)
+                intent.putExtra("bookUnlocked", readerViewModel.isBookUnlocked())
                 setResult(Activity.RESULT_OK, intent)
             } catch (e: Exception) {
                 Timber.e(e)
@@ -102,20 +98,20 @@ open class ReaderActivity : BaseActivity() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         // Attached before super.onCreate and again after the content view is set, and once more in
         // onResume, so repeated calls must be harmless.
-        readerViewModel.attachLifecycle(lifecycle, args, this)
+        readerViewModel.attach(lifecycle, args, this)
 
-        viewModel.initialize(StartEvent)
+        viewModel.initialize(args)
 
         // Full reader setup runs on a fresh launch or when the view model still holds a pending
         // action; a restore without one skips it, so readerFragment stays uninitialized and every
         // later callback guards on isInitialized.
-        if (readerViewModel.getPendingAction() != null || savedInstanceState == null) {
+        if (readerViewModel.publication() != null || savedInstanceState == null) {
             enableEdgeToEdge()
             super.onCreate(savedInstanceState)
             setContentView(binding.root)
 
             ActivityUtils.addBackPressCallback(this) {
-                readerViewModel.handleBackPress()
+                handleBackPress()
             }
 
             // FLAG_SECURE blocks screenshots and screen recording unless the input allows sharing.
@@ -128,10 +124,16 @@ open class ReaderActivity : BaseActivity() {
 
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-            readerViewModel.attachLifecycle(lifecycle, args, this)
-            readerViewModel.attachNavigator(this, ReaderNavigator(this))
+            readerViewModel.attach(lifecycle, args, this)
+            readerViewModel.observeLocatorEvents(this) { event ->
+                if (event is ReaderViewModel.LocatorEvent.NavigateToLocator && ::readerFragment.isInitialized &&
+                    readerFragment.navigator.currentLocator.value != event.locator
+                ) {
+                    readerFragment.navigator.go(event.locator)
+                }
+            }
 
-            val userId = readerViewModel.getLastSaveTime().toString()
+            val userId = readerViewModel.subscriberId().toString()
             ErrorLogger.setUserIdentifier(userId)
 
             setSupportActionBar(binding.toolbar)
@@ -181,7 +183,7 @@ open class ReaderActivity : BaseActivity() {
             if (fragment is VisualReaderFragment) {
                 val insetsObserver = ReaderInsetsObserver(
                     activity = this,
-                    visualFragment = fragment,
+                    fragment = fragment,
                     binding = binding
                 )
                 lifecycle.addObserver(insetsObserver)
@@ -191,12 +193,20 @@ open class ReaderActivity : BaseActivity() {
             // onRestoreInstanceState check this before touching the fragment.
             if (fragment != null) this.readerFragment = fragment
 
-            readerViewModel.bindActivity(this, ReaderEventHandler2(this))
-            readerViewModel.bindPanel(this, PanelController(activity = this))
+            readerViewModel.observeReaderActions(this, ReaderEventHandler2(this))
+            readerViewModel.observeViewEvents(this) { event ->
+                // A refunded book closes the reader.
+                if (event is ReaderViewModel.ViewEvent.BookRemoved) finish()
+            }
 
-            supportFragmentManager.setFragmentResultListener(ReaderResult.REQUEST_KEY, this, ResultListener(this))
+            // The contents screen posts the chosen locator under LogTags.TAG, key "locator".
+            supportFragmentManager.setFragmentResultListener(LogTags.TAG, this) { _, result ->
+                val locator = BundleCompat.getParcelable(result, "locator", Locator::class.java)
+                supportFragmentManager.popBackStack()
+                locator?.let { readerViewModel.navigateTo(ReaderViewModel.LocatorEvent.NavigateToLocator(it)) }
+            }
 
-            supportFragmentManager.addOnBackStackChangedListener(BackStackListener(this))
+            supportFragmentManager.addOnBackStackChangedListener { updateTitle() }
 
             ActivityUtils.setShortEdgesCutoutMode(this)
 
@@ -205,7 +215,7 @@ open class ReaderActivity : BaseActivity() {
                 refundReceiver, IntentFilter("remove_refunded_ebooks")
             )
 
-            if (readerViewModel.getPublication().metadata.presentation.layout == EpubLayout.FIXED) {
+            if (readerViewModel.requirePublication().metadata.presentation.layout == EpubLayout.FIXED) {
                 snackbarHelper.showSnackbar(
                     view = binding.root.rootView,
                     snackBarStyle = SnackbarStyle.Info(),
@@ -230,7 +240,7 @@ open class ReaderActivity : BaseActivity() {
             try {
                 // Saves the current locator on every pause so the position survives if the process
                 // is killed; failures are only logged.
-                readerViewModel.send(
+                readerViewModel.navigateTo(
                     ReaderViewModel.LocatorEvent.NavigateToLocator(readerFragment.navigator.currentLocator.value)
                 )
             } catch (e: Exception) {
@@ -253,10 +263,6 @@ open class ReaderActivity : BaseActivity() {
         // Update the page padding
         val fragment = if (::readerFragment.isInitialized) readerFragment else null
         if (fragment is VisualReaderFragment) {
-            val pendingAction = readerViewModel.getPendingAction()
-            val settings = pendingAction?.editor?.preferences?.value as EpubPreferences?
-            settings?.scroll
-
             fragment.updatePagePadding()
         }
 
@@ -296,7 +302,7 @@ open class ReaderActivity : BaseActivity() {
     // region Session -------------------------------------------
 
     final override fun onResume() {
-        readerViewModel.attachLifecycle(lifecycle, args, this)
+        readerViewModel.attach(lifecycle, args, this)
 
         // elapsedRealtime keeps counting through deep sleep and is unaffected by wall-clock
         // changes, so the duration computed in onStop stays monotonic.
@@ -321,10 +327,10 @@ open class ReaderActivity : BaseActivity() {
                     readingSession.resume()
                 }
 
-                readerViewModel.navigateTo(
+                readerViewModel.saveProgress(
                     locator = lastLocator,
-                    hidePanelsAfterNavigation = true,
-                    sessionDuration = ((SystemClock.elapsedRealtime() - readingSession.startTime) / 1000.0).toLong()
+                    fromUser = true,
+                    timestamp = ((SystemClock.elapsedRealtime() - readingSession.startTime) / 1000.0).toLong()
                 )
             } catch (e: Exception) {
                 Timber.e(e)
@@ -339,6 +345,18 @@ open class ReaderActivity : BaseActivity() {
     // endregion Lifecycle -------------------------------------------
 
     // region Helpers -------------------------------------------
+
+    /** True once the reader fragment was created (onCreate may skip or fail to create it). */
+    internal fun isReaderFragmentReady(): Boolean = ::readerFragment.isInitialized
+
+    /** Back closes a screen opened above the reader (contents...), else the reader. */
+    private fun handleBackPress() {
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+        } else {
+            finish()
+        }
+    }
 
     /**
      * Set the toolbar color and start icon
@@ -363,7 +381,7 @@ open class ReaderActivity : BaseActivity() {
         // The publication title is shown only when the topmost fragment is a TitledFragment;
         // otherwise the title is cleared.
         title = if (supportFragmentManager.fragments.lastOrNull() is TitledFragment)
-            readerViewModel.getPublication().metadata.title
+            readerViewModel.requirePublication().metadata.title
         else null
     }
 
