@@ -7,6 +7,7 @@ import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
 import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
+import br.com.brisarix.goldebooks.domain.model.SubscriberNotificationDomain
 import br.com.brisarix.goldebooks.domain.model.VoucherBookDomain
 
 import com.squareup.moshi.JsonAdapter
@@ -36,6 +37,9 @@ object BookDomainIntentExtras {
 
     val ebookReaderBookAdapter: Lazy<JsonAdapter<EbookReaderBook>> =
         lazy { moshi.value.adapter(EbookReaderBook::class.java) }
+
+    val notificationAdapter: Lazy<JsonAdapter<SubscriberNotificationDomain>> =
+        lazy { moshi.value.adapter(SubscriberNotificationDomain::class.java) }
 
     fun putBookDomainExtra(intent: Intent, key: String, domain: BookDomain?) {
         // A null domain, or one that fails to serialize, is stored as a null String extra, so the

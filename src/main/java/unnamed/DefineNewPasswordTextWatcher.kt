@@ -16,21 +16,21 @@ class DefineNewPasswordTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         // A null text leaves the password marked invalid in the fallback below.
         s?.toString()?.let { password ->
-            if (InputValidators.isValidPassword(password)) {
+            if (password.isValidPassword()) {
                 activity.binding.run {
                     // Length checks run on the password field, not on the text that triggered this
                     // watcher.
                     if (passwordInput.text.toString().length > 7) {
-                        if (passwordInput.text.toString().length < 8 || activity.passwordsMatch()) {
+                        if (passwordInput.text.toString().length < 8 || DefineNewPasswordActivity.passwordsMatch(activity)) {
                             // Errors are cleared only when the confirmation matches or the
                             // password is short.
-                            activity.clearErrors()
-                        } else activity.showPasswordErrors()
+                            DefineNewPasswordActivity.clearPasswordErrors(activity)
+                        } else DefineNewPasswordActivity.showPasswordMismatchErrors(activity)
                     } else {
                         // A valid password of at most seven characters marks the confirmation
                         // invalid while the password itself stays valid.
                         confirmLayout.error = activity.getString(R.string.password_error_invalid)
-                        activity.viewModel.isConfirmPasswordValid = false
+                        activity.viewModel.isConfirmationValid = false
                         activity.viewModel.isPasswordValid = true
 
                         activity.binding.passwordLayout.error = null
@@ -45,6 +45,6 @@ class DefineNewPasswordTextWatcher(
             activity.viewModel.isPasswordValid = false
         }
         // Runs in every branch so the submit button follows the latest flags.
-        activity.updateSubmitEnabled()
+        DefineNewPasswordActivity.updateSubmitEnable(activity)
     }
 }

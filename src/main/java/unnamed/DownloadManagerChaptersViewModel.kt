@@ -1,8 +1,10 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.R
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.ChapterDomain
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -17,42 +19,48 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class DownloadManagerChaptersViewModel(
-    private val chapterRepository: ChapterRepository,
+    val chapterRepository: ChapterRepository,
     private val deleteChapterUseCase: DeleteChapterUseCase,
     private val selectionManager: SelectionManager,
-    private val ioDispatcher: CoroutineDispatchers
-) : BaseViewModel() {
+    val ioDispatcher: CoroutineDispatcher
+) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(DownloadManagerChaptersState())
-    val uiState: StateFlow<DownloadManagerChaptersState> = _uiState.asStateFlow()
+    val mutableUiState = MutableStateFlow(DownloadManagerChaptersUiState())
+    val uiState: StateFlow<DownloadManagerChaptersUiState> = mutableUiState.asStateFlow()
 
-    private var finished = false
-    private val _events = MutableSharedFlow<ChapterEvent>()
-    val events: SharedFlow<ChapterEvent> = _events.asSharedFlow()
+    /**
+     * True once the chapter loaded in the player was deleted here; the activity returns it as
+     * IS_CURRENT_PLAYER_FILE_DELETED_KEY.
+     */
+    var finished = false
+        private set
+    val eventChannel = MutableSharedFlow<DownloadManagerEvent>()
+    val events: SharedFlow<DownloadManagerEvent> = eventChannel.asSharedFlow()
 
     fun onAction(event: ChapterEvent) {
         when (event) {
-            is ChapterEvent.Load -> {
+            is ChapterEvent.LoadAudiobook -> {
                 // The title is set at once, before the downloaded items are loaded off the main
                 // thread.
-                _uiState.update {
-                    it.copy(title = event.book.title.orEmpty())
+                mutableUiState.update {
+                    it.copy(title = event.audiobook.title.orEmpty())
                 }
                 viewModelScope.launch(ioDispatcher) {
-                            chapterRepository.loadDownloadedItems(
-                                event.book.isbn.toString(),
-                                event.book.chaptersDomain
-                            )
+                    LoadDownloadedItemsContinuation(
+                        this@DownloadManagerChaptersViewModel,
+                        event.audiobook.isbn.toString(),
+                        event.audiobook.chaptersDomain
+                    ).run()
                 }
             }
 
-            is ChapterEvent.ToggleChapter -> {
+            is ChapterEvent.ToggleChapterSelection -> {
                 // Flips the check state of the matching chapter only, keeping every status paired
                 // with its chapter.
-                _uiState.update { current ->
+                mutableUiState.update { current ->
 
                     val newItems = current.chapters.map { (chapter, status) ->
-                        if (chapter.id == event.id) {
+                        if (chapter.id == event.chapterId) {
                             chapter.copy(isChecked = !chapter.isChecked) to status
                         } else {
                             chapter to status
@@ -65,15 +73,15 @@ class DownloadManagerChaptersViewModel(
 
             is ChapterEvent.SelectAll -> {
                 selectionManager.onSelectAll()
-                // Every chapter's check state is set to the requested value, and selectAll is
-                // stored along with it.
-                _uiState.update { current ->
+                // Every chapter's check state is set to the requested value, and the book-level
+                // item's check follows it.
+                mutableUiState.update { current ->
                     val items = current.chapters.map { (chapter, status) ->
-                        chapter.copy(isChecked = event.value) to status
+                        chapter.copy(isChecked = event.isChecked) to status
                     }
                     current.copy(
                         chapters = items,
-                        selectAll = event.value
+                        isComplementaryChecked = event.isChecked
                     )
                 }
 
@@ -102,11 +110,11 @@ class DownloadManagerChaptersViewModel(
                     )
                 }
 
-                val pendingTuple = uiState.value.pendingChapter
+                val pendingTuple = uiState.value.complementary
 
                 // With select all on, the pending chapter, which is not in the list, is deleted
                 // too, but only when it has a chapter id.
-                if (uiState.value.selectAll && pendingTuple != null) {
+                if (uiState.value.isComplementaryChecked && pendingTuple != null) {
                     val tupleStatus = pendingTuple.second
                     val chapterId = tupleStatus.chapterId
                     if (chapterId != null) {
@@ -123,30 +131,30 @@ class DownloadManagerChaptersViewModel(
 
                         // The pending chapter is cleared only after its delete has been started,
                         // so it is not removed twice.
-                        _uiState.update { current ->
+                        mutableUiState.update { current ->
                             current.copy(
-                                pendingChapter = null,
-                                selectAll = false
+                                complementary = null,
+                                isComplementaryChecked = false
                             )
                         }
                     }
                 }
             }
 
-            is ChapterEvent.DialogVisibility -> {
-                // This event sets selectAll, the same flag used by select all.
-                _uiState.update { userCard ->
-                    userCard.copy(selectAll = event.value)
+            is ChapterEvent.ToggleComplementary -> {
+                // This event sets the book-level item's check, the same flag select all sets.
+                mutableUiState.update { userCard ->
+                    userCard.copy(isComplementaryChecked = event.isChecked)
                 }
             }
 
-            ChapterEvent.DismissDialog -> {
-                _uiState.update {
-                    it.copy(message = null)
+            ChapterEvent.DismissMessage -> {
+                mutableUiState.update {
+                    it.copy(customMessage = null)
                 }
             }
 
-            ChapterEvent.Finish -> {
+            ChapterEvent.MarkCurrentPlayerFileDeleted -> {
                 // Only sets the flag here; nothing else happens.
                 finished = true
             }
@@ -170,12 +178,12 @@ class DownloadManagerChaptersViewModel(
         deleteChapterUseCase(
             chapter = pair.first,
             fileType = fileType,
-            bookTitle = _uiState.value.title
+            bookTitle = mutableUiState.value.title
         )
             .onEach {
                 // The message is set once for each emission; the text depends on how many items
                 // were selected.
-                _uiState.update { current ->
+                mutableUiState.update { current ->
                     current.copy(
                         message = CustomMessage.Message(
                             content = message,

@@ -1,6 +1,7 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.BookshelfDomain
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Only mode 1 shows Loading first and separates Empty from Success. Any other mode returns
@@ -8,12 +9,12 @@ import br.com.brisarix.goldebooks.domain.model.BookshelfDomain
  */
 class FavoriteBooksCollector(val mode: Int, val useCase: FavoriteBooksUseCase) {
 
-    suspend fun collect(collector: EventCollector<FavoriteBooksUseCase.FavoriteBooksResult>) {
+    suspend fun collect(collector: FlowCollector<FavoriteBooksUseCase.FavoriteBooksResult>) {
         if (mode == 1) collector.emit(FavoriteBooksUseCase.FavoriteBooksResult.Loading)
-        val token = useCase.preferences.firstMap()
+        val token = useCase.preferences.getUserToken()
         if (token != null) {
             // Requests a page of 30 items, using the stored token.
-            val response = useCase.remote.fetchSummary(mode, 30, token)
+            val response = useCase.remote.fetchSummary(mode, 30, token) as ApiResponse<*>
             collector.emit(when (response.statusCode) {
                 in 200..299 -> {
                     val value = response.data as BookshelfDomain?

@@ -7,26 +7,27 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
 public class FavoriteBooksErrorMapper(
-    public val useCase: GetFavoriteBooksUseCase,
+    public val useCase: FavoriteBooksUseCase,
 ) {
-    public suspend operator fun invoke(collector: FlowCollector<GetFavoriteBooksUseCase.Result>, e: Throwable) {
-        val result: GetFavoriteBooksUseCase.Result
+    public suspend operator fun invoke(collector: FlowCollector<FavoriteBooksUseCase.FavoriteBooksResult>, e: Throwable) {
+        val result: FavoriteBooksUseCase.FavoriteBooksResult
         // Connect, unknown-host and timeout errors all map to NoConnection.
         if (e !is ConnectException && e !is UnknownHostException && e !is SocketTimeoutException) {
             if (e is HttpException) {
                 val code = e.code()
-                // A 401 maps to Unauthorized; other HTTP codes keep their code in Failure.
+                // A 401 maps to NotLoggedIn; other HTTP codes keep their code in Error (type 1, as the
+                // collector's HTTP errors).
                 result = if (code == 401) {
-                    GetFavoriteBooksUseCase.Result.Unauthorized
+                    FavoriteBooksUseCase.FavoriteBooksResult.NotLoggedIn
                 } else {
-                    GetFavoriteBooksUseCase.Result.Failure(code, ErrorMessages.messageOf(e), e)
+                    FavoriteBooksUseCase.FavoriteBooksResult.Error(1, code, e.message, e)
                 }
             } else {
-                // Non-HTTP errors use code 4 in Failure.
-                result = GetFavoriteBooksUseCase.Result.Failure(4, null, ErrorMessages.messageOf(e), e)
+                // Non-HTTP errors use type 4 in Error.
+                result = FavoriteBooksUseCase.FavoriteBooksResult.Error(4, null, e.message, e)
             }
         } else {
-            result = GetFavoriteBooksUseCase.Result.NoConnection
+            result = FavoriteBooksUseCase.FavoriteBooksResult.NoConnection
         }
         collector.emit(result)
     }

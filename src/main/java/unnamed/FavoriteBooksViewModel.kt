@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.BookshelfDomain
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -8,15 +10,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import unnamed.FavoriteBooksRepository.FavoriteBooksResult
+import unnamed.FavoriteBooksUseCase.FavoriteBooksResult
 
 /**
  * Pages favorite books from the repository into booksFlow; a Success result replaces the list and
- * a NextPageSuccess result appends to it.
+ * a Partial result (a later page) appends to it.
  */
-internal class FavoriteBooksViewModel(
-    private val repository: FavoriteBooksRepository,
-) : BaseViewModel() {
+class FavoriteBooksViewModel(
+    private val repository: FavoriteBooksUseCase,
+) : ViewModel() {
     /**
      * Guards LoadNextPage so that a second page request is not started while one is in flight;
      * every terminal result clears it.
@@ -78,7 +80,7 @@ internal class FavoriteBooksViewModel(
                         uiStateData.value =
                             UiState(isRefreshing = false, showEndOfList = currentPage >= totalPages)
                     }
-                    is FavoriteBooksResult.NextPageSuccess -> {
+                    is FavoriteBooksResult.Partial -> {
                         currentPage = page
                         // The next page is appended to the current list. totalPages keeps its
                         // value from the last Success.
@@ -87,8 +89,15 @@ internal class FavoriteBooksViewModel(
                         uiStateData.value =
                             UiState(isRefreshing = false, showEndOfList = currentPage >= totalPages)
                     }
-                    is FavoriteBooksResult.Error, is FavoriteBooksResult.Failure,
-                    is FavoriteBooksResult.Unavailable, is FavoriteBooksResult.Invalid -> {
+                    is FavoriteBooksResult.Empty -> {
+                        // No favourites: the list is cleared and there is nothing more to page.
+                        currentPage = page
+                        uiData.value = emptyList()
+                        isLoading = false
+                        uiStateData.value = UiState(isRefreshing = false, showEndOfList = false)
+                    }
+                    is FavoriteBooksResult.Error, is FavoriteBooksResult.NoConnection,
+                    is FavoriteBooksResult.NotLoggedIn -> {
                         isLoading = false
                         // On failure the end marker is hidden so that paging or a retry remains
                         // possible.

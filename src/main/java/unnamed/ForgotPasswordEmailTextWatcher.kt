@@ -25,32 +25,32 @@ class ForgotPasswordEmailTextWatcher(
   }
 
   /**
-   * Revalidates the whole text after each edit and stores the result in sentEmail, which also
+   * Revalidates the whole text after each edit and stores the result in isEmailValid, which also
    * drives the submit button.
    */
   override fun afterTextChanged(s : Editable?): Unit {
     if (s != null) {
-      activity.sentEmail = InputValidators.isValidEmail(s.toString())
-      if (activity.sentEmail) {
+      activity.isEmailValid = s.toString().isValidEmail()
+      if (activity.isEmailValid) {
         // A valid address clears both the error flag and the message.
-        activity.getBinding().emailInputLayout.setErrorEnabled(
+        activity.binding.emailInputLayout.setErrorEnabled(
           false
         )
-        activity.getBinding().emailInputLayout.setError(
+        activity.binding.emailInputLayout.setError(
           null
         )
       } else {
         // The error is only set when it is not already showing, so typing more invalid characters
         // does not reset the message each keystroke.
-        if (!activity.getBinding().emailInputLayout.isErrorEnabled) {
-          activity.getBinding().emailInputLayout.setErrorEnabled(
+        if (!activity.binding.emailInputLayout.isErrorEnabled) {
+          activity.binding.emailInputLayout.setErrorEnabled(
             true
           )
           // Clearing first makes the following setError apply a fresh message.
-          activity.getBinding().emailInputLayout.setError(
+          activity.binding.emailInputLayout.setError(
             null
           )
-          activity.getBinding().emailInputLayout.setError(
+          activity.binding.emailInputLayout.setError(
             activity.getString(
               R.string.activity_forgot_password_input_email_invalid_email_error
             )
@@ -59,11 +59,11 @@ class ForgotPasswordEmailTextWatcher(
       }
     } else {
       // Null text counts as invalid, so the button is disabled.
-      activity.sentEmail = false
+      activity.isEmailValid = false
     }
     // Runs on every path, so the button state always matches the latest validation.
-    activity.getBinding().submitButton.setEnabled(
-      activity.sentEmail
+    activity.binding.submitButton.setEnabled(
+      activity.isEmailValid
     )
   }
 }

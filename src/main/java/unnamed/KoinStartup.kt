@@ -215,6 +215,10 @@ val startupModule = module {
     factory { SubscriberState(get(), get(), get()) }
     factory<PincodeAuthApi> { RegistrationRepositoryImpl(get()) }
 
+    // Favorite books (FavoriteBooksActivity, opened from the home's SDUI destinations)
+    viewModel { FavoriteBooksViewModel(get()) }
+    factory { FavoriteBooksUseCase(get(), get(), get()) }
+
     // Screens the home opens: book details' progress, the comics / minibook readers, the audio service
     factory { GetAllProgressContentUseCase(get()) }
     factory { ProgressViewModel(get(), get()) }

@@ -2,8 +2,13 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.data.remote.model.BisacRemoteResponse
+import br.com.brisarix.goldebooks.data.remote.model.BookSuggestionRequest
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.SearchMode
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
@@ -15,42 +20,42 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Both opt-ins cover debounce and mapLatest, which the suggestion pipeline in init uses.
  */
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 class NewSearchResultsViewModel(
-    private val searchRepository: LoadResultHolder,
-    private val bookRepository: ReaderState,
-    private val filterRepository: GuestStateFlow,
-    private val analyticsTracker: CarrierHolder,
-    private val genreRepository: SearchAnalytics,
-    private val suggestionRepository: SuggestionStore,
-    private val cacheRepository: HighlightStore,
-    private val savedStateHandle: BookmarkStore2,
+    private val api: GoldEbooksApi,
+    private val appStateSource: AppStateSource,
+    private val guestStateFlow: GuestStateFlow,
+    private val analyticsTracker: AnalyticsTracker,
+    private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    private val uiStateFlow = MutableStateFlow(ScrollState4())
-    val uiState: StateFlow<ScrollState4> = uiStateFlow.asStateFlow()
+    private val uiStateFlow = MutableStateFlow(SearchUiState())
+    val uiState: StateFlow<SearchUiState> = uiStateFlow.asStateFlow()
 
     private val effectFlow = MutableSharedFlow<ViewEffect>()
     val effects: SharedFlow<ViewEffect> = effectFlow.asSharedFlow()
 
-    private var searchMode: SearchMode = SearchMode.Search()
+    var searchMode: SearchMode = SearchMode.Search()
+        private set
     private var searchJob: Job? = null
 
     private var hasRequestedSuggestions = false
     private var suggestions: List<String> = emptyList()
 
     /**
-     * tryEmit in QueryChanged never suspends: with one extra slot and DROP_OLDEST, a newer query
-     * replaces an unprocessed older one, so only the latest text reaches the debounce.
+     * tryEmit in SearchTextChanged never suspends: with one extra slot and DROP_OLDEST, a newer
+     * query replaces an unprocessed older one, so only the latest text reaches the debounce.
      */
     private val suggestionQueryFlow = MutableSharedFlow<String>(
         extraBufferCapacity = 1,
@@ -66,71 +71,31 @@ class NewSearchResultsViewModel(
         suggestionQueryFlow
             .debounce(300)
             .mapLatest { query ->
-                if (query.isBlank()) {
-                    SearchSuggestions.SuggestionsState.NoSuggestions
-                } else {
-                    filterSuggestions(query)
-                }
+                if (query.isBlank()) emptyList() else filterSuggestions(query)
             }
-            .onEach { state ->
-                uiStateFlow.update { it.copy(suggestionsState = state) }
+            .onEach { list ->
+                uiStateFlow.update { it.copy(suggestions = list) }
             }
             .launchIn(viewModelScope)
     }
 
     /**
-     * Keeps every known suggestion that contains the query, ignoring case. Until the suggestions
-     * from QueryChanged have loaded, the list is empty and this yields NoSuggestions.
+     * Keeps every known suggestion that contains the query, ignoring case. Until the recent
+     * searches have loaded, the list is empty.
      */
-    private fun filterSuggestions(query: String): SearchSuggestions.SuggestionsState {
-        val filtered =
-            suggestions
-                .filter { item ->
-                    item.contains(query, ignoreCase = true)
-                }
-                .map {
-                    SearchSuggestion.SimpleSuggestion(it)
-                }
-        return if (filtered.isEmpty()) {
-            SearchSuggestions.SuggestionsState.NoSuggestions
-        } else {
-            SearchSuggestions.SuggestionsState.Suggestions(filtered)
-        }
-    }
+    private fun filterSuggestions(query: String): List<String> =
+        suggestions.filter { item -> item.contains(query, ignoreCase = true) }
 
     private fun buildFilters(mode: SearchMode): SelectionState =
         when (mode) {
-            is SearchMode.Search -> {
-                SelectionState()
-            }
-
-            is SearchMode.SearchOrdered -> {
-                SelectionState(sort = mode.order.value)
-            }
-
-            is SearchMode.SearchLanguage -> {
-                SelectionState(languages = listOf(mode.languageCode))
-            }
-
-            is SearchMode.SearchProduct -> {
-                SelectionState(products = listOf(mode.productCode))
-            }
-
-            is SearchMode.SearchGenre -> {
-                SelectionState()
-            }
-
-            is SearchMode.Bisac -> {
-                SelectionState(category = mode.mainCategorySlug)
-            }
-
-            is SearchMode.Product -> {
-                SelectionState(products = listOf(mode.productCode))
-            }
-
-            is SearchMode.Language -> {
-                SelectionState(languages = listOf(mode.languageCode))
-            }
+            is SearchMode.Search -> SelectionState()
+            is SearchMode.SearchOrdered -> SelectionState(sort = mode.order.value)
+            is SearchMode.SearchLanguage -> SelectionState(languages = listOf(mode.languageCode))
+            is SearchMode.SearchProduct -> SelectionState(products = listOf(mode.productCode))
+            is SearchMode.SearchGenre -> SelectionState()
+            is SearchMode.Bisac -> SelectionState(category = mode.mainCategorySlug)
+            is SearchMode.Product -> SelectionState(products = listOf(mode.productCode))
+            is SearchMode.Language -> SelectionState(languages = listOf(mode.languageCode))
         }
 
     /**
@@ -141,25 +106,27 @@ class NewSearchResultsViewModel(
         searchJob?.cancel(null)
         uiStateFlow.update {
             it.copy(
-                error = ScrollState4.Error.Loading,
-                page = 1,
-                items = emptyList(),
-                noResults = false,
+                status = SearchUiState.LoadState.Loading,
+                currentPage = 0,
+                totalPages = 0,
+                books = emptyList(),
+                isLoadingMore = false,
+                isLastPage = false,
+                hasPaginationError = false,
             )
         }
         fetchPage(1)
     }
 
     /**
-     * While a next page is loading, the loadingNextPage flag makes further calls return, so a page
+     * While a next page is loading, the isLoadingMore flag makes further calls return, so a page
      * is not requested twice.
      */
     private fun loadNextPage() {
         val current = uiStateFlow.value
-        if (current.loadingNextPage) return
-        val nextPage = current.page + 1
-        uiStateFlow.update { it.copy(loadingNextPage = true) }
-        fetchPage(nextPage)
+        if (current.isLoadingMore) return
+        uiStateFlow.update { it.copy(isLoadingMore = true, hasPaginationError = false) }
+        fetchPage(current.currentPage + 1)
     }
 
     /**
@@ -168,32 +135,7 @@ class NewSearchResultsViewModel(
      */
     private fun fetchPage(page: Int) {
         val currentState = uiStateFlow.value
-        val term =
-            when (val mode = searchMode) {
-                is SearchMode.Search -> {
-                    mode.term.ifEmpty { null }
-                }
-
-                is SearchMode.SearchOrdered -> {
-                    mode.term.ifEmpty { null }
-                }
-
-                is SearchMode.SearchLanguage -> {
-                    mode.term.ifEmpty { null }
-                }
-
-                is SearchMode.SearchProduct -> {
-                    mode.term.ifEmpty { null }
-                }
-
-                is SearchMode.SearchGenre -> {
-                    mode.term.ifEmpty { null }
-                }
-
-                else -> {
-                    null
-                }
-            }
+        val term = (searchMode as? SearchMode.SearchTermProvider)?.term?.ifEmpty { null }
 
         // A chosen filter wins over the mode's own code. Only the first product or language in the
         // filters is sent.
@@ -210,132 +152,168 @@ class NewSearchResultsViewModel(
                 ?: (searchMode as? SearchMode.Bisac)?.mainCategorySlug
         val sort = currentState.filters.sort
 
-        searchJob =
-            searchRepository
-                .load(page, term, products, languages, category, sort)
-                .onEach(LoadPageCollector(this))
-                .launchIn(viewModelScope)
+        searchJob = viewModelScope.launch {
+            val response = try {
+                withContext(ioDispatcher) {
+                    api.searchBooks(term, page, PAGE_SIZE, products, languages, category, null, sort)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: IOException) {
+                applyLoadError(isNetwork = true)
+                return@launch
+            } catch (e: Exception) {
+                applyLoadError(isNetwork = false)
+                return@launch
+            }
+            if (response.code() == 401) {
+                // Session expiry leaves the UI state untouched and is handed over as an effect.
+                sendEffect(ViewEffect.ShowExpiredSession)
+                return@launch
+            }
+            val body = response.body()
+            if (!response.isSuccessful || body == null) {
+                applyLoadError(isNetwork = false)
+                return@launch
+            }
+            val books = body.items.orEmpty().map { it.toBookDomain() }
+            val currentPage = body.page ?: page
+            val totalPages = body.totalPages ?: 0
+            if (page == 1 && books.isEmpty()) {
+                // Only global searches log the empty-result event.
+                if (searchMode is SearchMode.Search) {
+                    analyticsTracker.trackEvent("global_search_notok")
+                }
+                uiStateFlow.update { it.copy(status = SearchUiState.LoadState.Empty, isLoadingMore = false) }
+                return@launch
+            }
+            // A first page replaces the books; a later page is appended without removing
+            // duplicates. With page 3 of 3 isLastPage becomes true.
+            uiStateFlow.update { state ->
+                state.copy(
+                    status = SearchUiState.LoadState.Success,
+                    currentPage = currentPage,
+                    totalPages = totalPages,
+                    isLoadingMore = false,
+                    books = if (page == 1) books else state.books + books,
+                    isLastPage = currentPage >= totalPages,
+                )
+            }
+        }
     }
 
     /**
-     * Once some items are shown, a failed load only ends the list, so the items stay on screen.
-     * Only an empty list shows the full error state.
+     * Once some items are shown, a failed load only marks a pagination error, so the items stay
+     * on screen. Only an empty list shows the full error state.
      */
-    internal fun applyLoadError(networkError: Boolean) {
-        if (uiStateFlow.value.items.isNotEmpty()) {
-            uiStateFlow.update { it.copy(loadingNextPage = false, endOfList = true) }
+    fun applyLoadError(isNetwork: Boolean) {
+        if (uiStateFlow.value.books.isNotEmpty()) {
+            uiStateFlow.update { it.copy(isLoadingMore = false, hasPaginationError = true) }
         } else {
-            val error = if (networkError) ScrollState4.Error.NetworkError else ScrollState4.Error.Error
-            uiStateFlow.update { it.copy(error = error, loadingNextPage = false) }
+            val status = if (isNetwork) SearchUiState.LoadState.NetworkError else SearchUiState.LoadState.Error
+            uiStateFlow.update { it.copy(status = status, isLoadingMore = false) }
         }
     }
 
     fun onAction(action: SearchEvent) {
         when (action) {
-            is SearchEvent.ModeSelected -> {
-                val mode = action.mode
+            is SearchEvent.Initialize -> {
+                val mode = action.searchMode
                 searchMode = mode
-                val filters = buildFilters(mode)
                 uiStateFlow.update {
                     it.copy(
                         screenTitle = mode.screenTitle,
                         hasTextSearch = mode.hasTextSearch,
-                        filters = filters,
-                        term =
-                            if (mode is SearchMode.Search ||
-                                mode is SearchMode.SearchOrdered ||
-                                mode is SearchMode.SearchLanguage ||
-                                mode is SearchMode.SearchProduct ||
-                                mode is SearchMode.SearchGenre
-                            ) {
-                                (mode as SearchMode.SearchTermProvider).term
-                            } else {
-                                ""
-                            },
-                        searchBarVisible = mode.hasTextSearch,
+                        filters = buildFilters(mode),
+                        term = (mode as? SearchMode.SearchTermProvider)?.term ?: "",
                     )
                 }
                 restartSearch()
-                // Genres load only for these modes. Each emission may pick the genre named by the
+                // Genres load only for these modes. The list may pick the genre named by the
                 // SearchGenre hint, which restarts the search a second time.
                 if (mode is SearchMode.Search || mode is SearchMode.Bisac || mode is SearchMode.SearchGenre) {
-                    bookRepository
-                        .loadGenres()
-                        .onEach { genres ->
-                            uiStateFlow.update { it.copy(genres = genres) }
-                            selectGenreFromList(genres)
+                    viewModelScope.launch {
+                        val genres = try {
+                            withContext(ioDispatcher) { api.getBisacGenres() }
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            emptyList()
                         }
-                        .launchIn(viewModelScope)
+                        uiStateFlow.update { it.copy(genres = genres) }
+                        selectGenreFromList(genres)
+                    }
                 }
             }
 
-            is SearchEvent.EndReached -> {
+            is SearchEvent.EndOfListReached -> {
                 val current = uiStateFlow.value
                 // For example, on page 3 of 3 no request is made.
-                if (current.page < current.totalPages && !current.loadingNextPage) {
+                if (current.currentPage < current.totalPages && !current.isLoadingMore &&
+                    !current.hasPaginationError
+                ) {
                     loadNextPage()
                 }
             }
 
             is SearchEvent.SuggestionClicked -> {
-                val term = action.term
-                searchMode = SearchMode.Search(term)
-                uiStateFlow.update {
-                    it.copy(
-                        screenTitle = term,
-                        filters = SelectionState(),
-                        term = term,
-                    )
+                clearSuggestions()
+                startNewSearch(action.suggestion)
+            }
+
+            is SearchEvent.BisacChipTapped -> {
+                // A suggested category chip selects the genre of that title, if known; otherwise
+                // its title is searched as text.
+                val genre = uiStateFlow.value.genres.firstOrNull { it.title == action.title }
+                val slug = genre?.mainCategorySlug
+                if (slug != null) {
+                    uiStateFlow.update { it.copy(filters = it.filters.copy(category = slug)) }
+                    restartSearch()
+                } else {
+                    startNewSearch(action.title)
                 }
-                restartSearch()
             }
 
-            is SearchEvent.TermSearched -> {
-                startNewSearch(action.term)
-            }
-
-            is SearchEvent.QueryChanged -> {
-                // The stored suggestions are fetched only once per ViewModel, on the first
+            is SearchEvent.SearchTextChanged -> {
+                uiStateFlow.update { it.copy(term = action.text) }
+                // The stored recent searches are read only once per ViewModel, on the first
                 // keystroke.
                 if (!hasRequestedSuggestions) {
                     hasRequestedSuggestions = true
                     viewModelScope.launch {
-                        suggestions = suggestionRepository.getSuggestions()
+                        loadRecentSearches()
+                        suggestionQueryFlow.tryEmit(uiStateFlow.value.term)
                     }
                 }
-                suggestionQueryFlow.tryEmit(action.query)
+                suggestionQueryFlow.tryEmit(action.text)
             }
 
-            is SearchEvent.SearchSubmitted -> {
+            is SearchEvent.SearchTermSubmitted -> {
                 val term = action.term
                 // The history gets the trimmed text, but the search itself uses the term as typed.
                 val trimmed = term.trim()
                 if (trimmed.isNotEmpty()) {
                     viewModelScope.launch {
-                        suggestionRepository.saveSearch(trimmed)
+                        withContext(ioDispatcher) { appStateSource.addRecentSearch(trimmed) }
+                        loadRecentSearches()
                     }
                 }
                 clearSuggestions()
                 startNewSearch(term)
             }
 
-            is SearchEvent.SuggestionsDismissed -> {
-                clearSuggestions()
-            }
+            is SearchEvent.HideSuggestions -> clearSuggestions()
 
-            is SearchEvent.FiltersOpened -> {
-                uiStateFlow.update { it.copy(showFilters = true) }
-            }
+            is SearchEvent.OpenFilterSheet -> uiStateFlow.update { it.copy(showFilters = true) }
 
-            is SearchEvent.FiltersApplied -> {
-                val filters = action.filters
-                genreRepository.logEvent("global_search_view_filters_results")
-                uiStateFlow.update { it.copy(filters = filters, showFilters = false) }
+            is SearchEvent.ApplyFilters -> {
+                analyticsTracker.trackEvent("global_search_view_filters_results")
+                uiStateFlow.update { it.copy(filters = action.filterState, showFilters = false) }
                 restartSearch()
             }
 
-            is SearchEvent.FiltersCleared -> {
-                genreRepository.logEvent("clear_filters")
+            is SearchEvent.ClearFilters -> {
+                analyticsTracker.trackEvent("clear_filters")
                 uiStateFlow.update { it.copy(filters = buildFilters(searchMode), showFilters = false) }
                 // selectGenreFromList restarts the search itself when it sets a category. The
                 // check stops a second restart.
@@ -344,47 +322,75 @@ class NewSearchResultsViewModel(
                 }
             }
 
-            is SearchEvent.FiltersDismissed -> {
-                uiStateFlow.update { it.copy(showFilters = false) }
-            }
+            is SearchEvent.DismissFilterSheet -> uiStateFlow.update { it.copy(showFilters = false) }
 
-            is SearchEvent.BookClicked -> {
-                val filterValue = activeFilterValue()
-                genreRepository.trackBookClick(filterValue, action.book, action.position)
-                sendEvent(ViewEffect.NavigateToBookDetails(action.book))
-            }
+            is SearchEvent.BookClicked -> sendEffect(ViewEffect.NavigateToBookDetails(action.book))
 
-            is SearchEvent.BackClicked -> {
-                sendEvent(ViewEffect.NavigateBack)
-            }
+            is SearchEvent.BackPressed -> sendEffect(ViewEffect.NavigateBack)
 
-            is SearchEvent.SuggestBookClicked -> {
-                sendEvent(ViewEffect.OpenSuggestBook)
-            }
+            is SearchEvent.SuggestBookClicked -> sendEffect(ViewEffect.OpenSuggestBook)
 
-            is SearchEvent.MessageDismissed -> {
-                uiStateFlow.update { it.copy(showMessage = false) }
-            }
+            is SearchEvent.SuggestionBookSent -> sendEffect(ViewEffect.SuggestionBookSent)
 
             is SearchEvent.RetryClicked -> {
                 // If items exist, the failed request was a next page, so only that page is
                 // retried.
-                if (uiStateFlow.value.items.isNotEmpty()) {
+                if (uiStateFlow.value.books.isNotEmpty()) {
                     loadNextPage()
                 } else {
                     restartSearch()
                 }
             }
 
-            is SearchEvent.PaginationErrorDismissed -> {
-                uiStateFlow.update { it.copy(endOfList = false) }
-            }
+            is SearchEvent.DismissPaginationError -> uiStateFlow.update { it.copy(hasPaginationError = false) }
 
-            is SearchEvent.SessionExpired -> {
-                viewModelScope.launch {
-                    effectFlow.emit(ViewEffect.ShowExpiredSession)
+            is SearchEvent.SendScreenViewAnalytics -> viewModelScope.launch { sendScreenView() }
+        }
+    }
+
+    /**
+     * Each read replaces the suggestions; blank entries are dropped and the order is reversed
+     * (newest first), so [a, " ", b] gives [b, a].
+     */
+    private suspend fun loadRecentSearches() {
+        val data = withContext(ioDispatcher) { appStateSource.getRecentSearches() }
+        suggestions = data.orEmpty().filter { it.isNotBlank() }.asReversed().toList()
+    }
+
+    private suspend fun sendScreenView() {
+        val guestState = guestStateFlow.observeGuestState().firstOrNull()
+        val loggedIn = guestState == GuestStateFlow.GuestState.NotIsGuest
+        val tags = activeFilterValue()?.takeIf { it.isNotBlank() }
+        analyticsTracker.trackEvent(
+            "screen_view",
+            listOf(
+                "link" to "/home/search" + tags?.let { "/$it" }.orEmpty(),
+                "page_origin" to "exploracao",
+                "logged_in" to loggedIn.toString(),
+            )
+        )
+    }
+
+    /**
+     * Sends the book suggestion (POST /api/v1/subscriber/book-suggestion with the user's token);
+     * success reports SuggestionBookSent, any failure SuggestionFailed.
+     */
+    fun sendBookSuggestion(title: String, author: String?) {
+        viewModelScope.launch {
+            val sent = try {
+                withContext(ioDispatcher) {
+                    val token = appStateSource.getUserToken()
+                    api.postBookSuggestion(
+                        token?.let { "Bearer $it" },
+                        BookSuggestionRequest(title = title, contributors = author?.takeIf { it.isNotBlank() })
+                    ).isSuccessful
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
             }
+            if (sent) onAction(SearchEvent.SuggestionBookSent) else sendEffect(ViewEffect.SuggestionFailed)
         }
     }
 
@@ -392,15 +398,14 @@ class NewSearchResultsViewModel(
      * emit can suspend until a collector takes the effect. Launching it keeps onAction from
      * blocking.
      */
-    private fun sendEvent(effect: ViewEffect) {
+    fun sendEffect(effect: ViewEffect) {
         viewModelScope.launch {
             effectFlow.emit(effect)
         }
     }
 
     /**
-     * This value goes with a book click to trackBookClick. For SearchGenre, a chosen category wins
-     * over the slug hint.
+     * For SearchGenre, a chosen category wins over the slug hint.
      */
     private fun activeFilterValue(): String? =
         when (val mode = searchMode) {
@@ -408,11 +413,7 @@ class NewSearchResultsViewModel(
             is SearchMode.SearchOrdered -> mode.order.value
             is SearchMode.SearchLanguage -> mode.languageCode
             is SearchMode.SearchProduct -> mode.productCode
-            is SearchMode.SearchGenre -> {
-                // The category filter is set once selectGenreFromList finds the hinted genre.
-                uiStateFlow.value.filters.category ?: mode.genreSlugHint
-            }
-
+            is SearchMode.SearchGenre -> uiStateFlow.value.filters.category ?: mode.genreSlugHint
             is SearchMode.Bisac -> mode.mainCategorySlug
             is SearchMode.Product -> mode.productCode
             is SearchMode.Language -> mode.languageCode
@@ -431,11 +432,7 @@ class NewSearchResultsViewModel(
     }
 
     private fun clearSuggestions() {
-        uiStateFlow.update {
-            it.copy(
-                suggestionsState = SearchSuggestions.SuggestionsState.NoSuggestions
-            )
-        }
+        uiStateFlow.update { it.copy(suggestions = emptyList()) }
     }
 
     /**
@@ -443,27 +440,21 @@ class NewSearchResultsViewModel(
      * '_' to '-'. For example, the hint " Sci_Fi " matches the slug "sci-fi". It returns true only
      * when it changed the category and restarted the search.
      */
-    private fun selectGenreFromList(list: List<GenreItem>): Boolean {
+    private fun selectGenreFromList(list: List<BisacRemoteResponse>): Boolean {
         val mode = searchMode as? SearchMode.SearchGenre ?: return false
         val hint = mode.genreSlugHint.trim().lowercase().replace('_', '-')
         if (hint.isEmpty()) return false
         val item =
             list.firstOrNull { genre ->
-                genre.slug
+                genre.mainCategorySlug
                     ?.trim()
                     ?.lowercase()
                     ?.replace('_', '-') == hint
             } ?: return false
-        val slug = item.slug ?: return false
-        val currentCategory = uiStateFlow.value.filters.category
-        // If the category is already selected, this returns false. Later genre emissions then
-        // cause no new restarts.
-        if (currentCategory == slug) return false
-        uiStateFlow.update {
-            it.copy(
-                filters = it.filters.copy(category = slug)
-            )
-        }
+        val slug = item.mainCategorySlug ?: return false
+        // If the category is already selected, this returns false.
+        if (uiStateFlow.value.filters.category == slug) return false
+        uiStateFlow.update { it.copy(filters = it.filters.copy(category = slug)) }
         restartSearch()
         return true
     }
@@ -476,9 +467,15 @@ class NewSearchResultsViewModel(
         data object ShowExpiredSession : ViewEffect
 
         data object OpenSuggestBook : ViewEffect
+
+        data object SuggestionBookSent : ViewEffect
+
+        data object SuggestionFailed : ViewEffect
     }
 
     companion object {
+        private const val PAGE_SIZE = 20
+
         /**
          * Lowercases the text, maps common accented vowels, ç and ñ to plain letters, then drops
          * everything outside a-z and 0-9. For example, "Ação 2!" becomes "acao2", and null becomes

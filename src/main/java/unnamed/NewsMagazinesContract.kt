@@ -2,12 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import br.com.brisarix.goldebooks.ui.compose.news.list.activity.NewsMagazinesListActivity
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * The result is ignored: parseResult always returns Output, whatever the result code or intent.
  */
-class NewsMagazinesContract : IntentContract<NewsMagazinesContract.Input, NewsMagazinesContract.Output>() {
+class NewsMagazinesContract : ActivityResultContract<NewsMagazinesContract.Input, NewsMagazinesContract.Output>() {
     data class Input(
         val isNews: Boolean
     )
@@ -15,7 +15,7 @@ class NewsMagazinesContract : IntentContract<NewsMagazinesContract.Input, NewsMa
     object Output
 
     override fun createIntent(context: Context, input: Input): Intent {
-        return Intent(context, NewsMagazinesListActivity::class.java).apply {
+        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.news.list.activity.NewsMagazinesListActivity").apply {
             // The activity must read this same key to get the flag.
             putExtra("EXTRA_IS_NEWS", input.isNews)
         }

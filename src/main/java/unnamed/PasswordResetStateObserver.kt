@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Intent
 
-import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import br.com.brisarix.goldebooks.R
+import com.github.razir.progressbutton.DrawableButton
+import com.github.razir.progressbutton.showProgress
 import br.com.brisarix.goldebooks.ui.legacy.help.password.definenew.activity.DefineNewPasswordActivity
 import br.com.brisarix.goldebooks.utils.security.SecurityStorage
 
@@ -20,7 +22,7 @@ class PasswordResetStateObserver(
                 // Error compares by type, other states by equality; any state matching none does
                 // nothing.
                 state is DefineNewPasswordViewModel.State.Error -> {
-                    activity.resetSubmitButton()
+                    activity.restoreSubmitButton()
                     activity.preferences.let { preferences ->
                         preferences.showMessage(
                             activity.binding.container,
@@ -34,36 +36,37 @@ class PasswordResetStateObserver(
                 state == DefineNewPasswordViewModel.State.Loading -> {
                     // The button shows loading and stops taking taps so the request cannot be sent
                     // twice.
-                    LoadingButtons.start(activity.binding.submitButton, PasswordScreenAction(0, activity))
+                    activity.binding.submitButton.showProgress {
+                        progressColor = activity.resources.getColor(R.color.color_2131099768, null)
+                        gravity = DrawableButton.GRAVITY_CENTER
+                    }
                     activity.binding.submitButton.isClickable = false
                 }
 
                 state == DefineNewPasswordViewModel.State.Idle -> {
-                    activity.resetSubmitButton()
-                    activity.preferences.value.showIdleMessage(activity.binding.container)
+                    activity.restoreSubmitButton()
                 }
 
                 state == DefineNewPasswordViewModel.State.Success -> {
-                    activity.resetSubmitButton()
+                    activity.restoreSubmitButton()
                     // The secret is saved only when the view model holds a token; otherwise
                     // navigation still happens.
                     val token = activity.viewModel.token
                     token?.let {
-                        // Stores the password encrypted with the token, keeping the token's
+                        // Stores the password encrypted under the token as key, keeping the key's
                         // current fingerprint setting.
-                        activity.securityStorage.value.saveSecret(
+                        activity.securityStorage.saveSecret(
                             SecurityStorage.SecretData(
                                 it,
-                                activity.viewModel.cipher.crypto.encrypt(
-                                    it,
+                                activity.viewModel.cipher.cipher.encrypt(
                                     activity.binding.passwordInput.text.toString()
                                 ),
-                                activity.securityStorage.value.isFingerPrintAllowed(it)
+                                activity.securityStorage.isFingerPrintAllowed(it)
                             )
                         )
                     }
 
-                    val homeIntent = Intent(activity, HomeActivity::class.java)
+                    val homeIntent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.home.activity.HomeActivity")
                     // New task plus clear task empties the back stack, so Back cannot return to
                     // this screen.
                     homeIntent.setFlags(
@@ -78,8 +81,7 @@ class PasswordResetStateObserver(
                 }
 
                 state == DefineNewPasswordViewModel.State.Cancel -> {
-                    activity.resetSubmitButton()
-                    activity.preferences.value.showCancelMessage(activity.binding.container)
+                    activity.restoreSubmitButton()
                 }
             }
         }

@@ -16,7 +16,7 @@ class PasswordTextWatcher2(
 
     override fun afterTextChanged(s: Editable?) = with(activity) {
         if (s != null) {
-            val isPasswordValid1 = PasswordValidator.isValidPassword(s.toString())
+            val isPasswordValid1 = s.toString().isValidPassword()
 
             with(binding) {
                 if (isPasswordValid1.not()) {
@@ -25,20 +25,20 @@ class PasswordTextWatcher2(
                 } else when {
                     // A confirmation shorter than 8 characters is flagged as invalid even though
                     // the password itself is valid. The password's own error is then cleared.
-                    confirmPasswordInput.text.toString().length <= 7 -> {
-                        confirmPasswordLayout.error = getString(R.string.define_new_password_activity_password_invalid_error)
-                        viewModel.isConfirmPasswordValid = false
+                    confirmInput.text.toString().length <= 7 -> {
+                        confirmLayout.error = getString(R.string.define_new_password_activity_password_invalid_error)
+                        viewModel.isConfirmationValid = false
                         passwordLayout.error = null
                         passwordLayout.isErrorEnabled = false
                         viewModel.isPasswordValid = true
                     }
                     // The match check is reached only when the password is valid and the
                     // confirmation has at least 8 characters.
-                    confirmPasswordInput.text.toString().length >= 8 && !passwordsMatch() -> {
-                        showPasswordErrors()
+                    confirmInput.text.toString().length >= 8 && !DefineNewPasswordActivity.passwordsMatch(activity) -> {
+                        DefineNewPasswordActivity.showPasswordMismatchErrors(activity)
                     }
                     else -> {
-                        clearErrors()
+                        DefineNewPasswordActivity.clearPasswordErrors(activity)
                     }
                 }
             }
@@ -49,6 +49,6 @@ class PasswordTextWatcher2(
 
         // Runs after every change, including null text, so the submit state always reflects both
         // flags.
-        updateSubmitEnabled()
+        DefineNewPasswordActivity.updateSubmitEnable(activity)
     }
 }

@@ -2,7 +2,6 @@ package br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity
 
 import android.content.Intent
 import br.com.brisarix.goldebooks.domain.model.ChapterDomain
-import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import unnamed.ChapterEvent
 import unnamed.FunctionReferenceBase
 
@@ -33,16 +32,13 @@ class ChapterListHandler(
                 // Only a chapter matching the current media stops playback, and a new stop intent
                 // is sent for each match.
                 if (mediaId == pair.first.id.toString()) {
-                    activity.viewModel.onAction(event = ChapterEvent.Stop)
-                    val intent = Intent(
-                        activity,
-                        HomeActivity::class.java
-                    ).apply {
-                        // HomeActivity is launched with this action so the player UI closes as
-                        // well.
+                    activity.viewModel.onAction(event = ChapterEvent.MarkCurrentPlayerFileDeleted)
+                    val intent = Intent().apply {
+                        // A local broadcast with this action makes HomeActivity close the player UI
+                        // as well.
                         action = "STOP_PLAYER_UI"
                     }
-                    activity.navigator.launch(intent = intent)
+                    activity.navigator.sendBroadcast(intent)
                 }
             }
         }

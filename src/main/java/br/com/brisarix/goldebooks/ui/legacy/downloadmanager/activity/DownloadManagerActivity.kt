@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.ui.legacy.common.view.CustomToolbar
@@ -17,9 +18,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityResultHandler
 import unnamed.ActivityUtils
+import unnamed.ActivityLauncher
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
-import unnamed.ChapterHelper
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
 import unnamed.DownloadManagerAdapter
@@ -31,8 +32,7 @@ import unnamed.ErrorReporter2
 import unnamed.HideBarListener
 import unnamed.NowPlayingViewModel
 import unnamed.ShowBarListener
-import unnamed.ViewExtensions
-import unnamed.ViewFinder
+import unnamed.setOnClick
 
 /**
  * Lists local ebooks and audiobooks and lets the user pick several to open or delete from a bottom
@@ -44,7 +44,7 @@ class DownloadManagerActivity : BaseActivity() {
     val downloadsViewModel by viewModel<NowPlayingViewModel>()
     val settings by inject<DialogViewModel>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     val storage by inject<AnalyticsTracker>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    val lazyHelper by lazy { ChapterHelper.from(this) }
+    val lazyHelper by lazy { ActivityLauncher.getInstance(this) }
     lateinit var binding: DownloadManagerBinding
     val bookLauncher = registerForActivityResult(
         DownloadManagerChaptersContract()
@@ -71,25 +71,25 @@ class DownloadManagerActivity : BaseActivity() {
             ErrorReporter2.fail("Missing required view with ID: " + root.resources.getResourceName(id))
         }
 
-        val selectButton = ViewFinder.findChildView(2131428201, root) as AppCompatButton?
+        val selectButton = ViewBindings.findChildViewById<AppCompatButton>(root, 2131428201)
             ?: return reportMissingView(2131428201)
-        val bottomBar = ViewFinder.findChildView(2131428202, root) as CardView?
+        val bottomBar = ViewBindings.findChildViewById<CardView>(root, 2131428202)
             ?: return reportMissingView(2131428202)
         val layout = root as ConstraintLayout
-        val toggleButton = ViewFinder.findChildView(2131428204, root) as AppCompatButton?
+        val toggleButton = ViewBindings.findChildViewById<AppCompatButton>(root, 2131428204)
             ?: return reportMissingView(2131428204)
-        val deleteButton = ViewFinder.findChildView(2131428205, root) as AppCompatButton?
+        val deleteButton = ViewBindings.findChildViewById<AppCompatButton>(root, 2131428205)
             ?: return reportMissingView(2131428205)
-        val toolbar = ViewFinder.findChildView(2131428206, root) as CustomToolbar?
+        val toolbar = ViewBindings.findChildViewById<CustomToolbar>(root, 2131428206)
             ?: return reportMissingView(2131428206)
-        ViewFinder.findChildView(2131428207, root) as CardView?
+        ViewBindings.findChildViewById<CardView>(root, 2131428207)
             ?: return reportMissingView(2131428207)
         // The empty-state view is an included layout, so it is bound through its own binding
         // rather than cast.
-        val emptyStateView = ViewFinder.findChildView(2131429990, root)
+        val emptyStateView = ViewBindings.findChildViewById<View>(root, 2131429990)
             ?: return reportMissingView(2131429990)
         val emptyState = EmptyStateBinding.bind(emptyStateView)
-        val recyclerView = ViewFinder.findChildView(2131429991, root) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(root, 2131429991)
             ?: return reportMissingView(2131429991)
         // The root layout fills two binding slots.
         binding = DownloadManagerBinding(
@@ -127,7 +127,7 @@ class DownloadManagerActivity : BaseActivity() {
 
         // The audiobook whose id matches the playing media id is passed along; it is null when
         // nothing is playing or nothing matches.
-        ViewExtensions.setOnClick(binding.selectButton) {
+        binding.selectButton.setOnClick {
             val searchBook = viewModel.audiobooks.find { book ->
                 book.id.toString() == downloadsViewModel.metadata.value?.mediaId
             }

@@ -3,7 +3,9 @@ package br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ActivityLauncher
 import unnamed.ActivityUtils
 import unnamed.BaseActivity
 import unnamed.BookDomainIntentExtras
@@ -11,8 +13,6 @@ import unnamed.ChapterEvent
 import unnamed.ChaptersContent
 import unnamed.ContextUtils
 import unnamed.DownloadManagerChaptersViewModel
-import unnamed.EdgeToEdgeHelper
-import unnamed.Navigator
 import unnamed.NowPlayingViewModel
 
 /**
@@ -22,17 +22,21 @@ class DownloadManagerChaptersActivity : BaseActivity() {
 
     val viewModel by viewModel<DownloadManagerChaptersViewModel>()
     val downloadsViewModel by viewModel<NowPlayingViewModel>()
-    val navigator by lazy { Navigator.from(this) }
+    val navigator by lazy { ActivityLauncher.getInstance(this) }
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
+        // Back returns whether the file loaded in the player was deleted here, read by
+        // DownloadManagerChaptersContract.
         ActivityUtils.addBackPressCallback(this) {
+            intent.putExtra("IS_CURRENT_PLAYER_FILE_DELETED_KEY", viewModel.finished)
+            setResult(RESULT_OK, intent)
             finish()
         }
 
@@ -41,7 +45,7 @@ class DownloadManagerChaptersActivity : BaseActivity() {
         val book = BookDomainIntentExtras.getBookDomainExtra(intent, "ARGS_BOOK")
         book?.let {
             viewModel.onAction(
-                event = ChapterEvent.Load(book = book)
+                event = ChapterEvent.LoadAudiobook(audiobook = book)
             )
         }
 

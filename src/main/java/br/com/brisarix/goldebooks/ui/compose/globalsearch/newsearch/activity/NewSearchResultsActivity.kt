@@ -8,8 +8,10 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import br.com.brisarix.goldebooks.domain.model.SearchMode
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import unnamed.ActivityUtils
 import unnamed.BaseActivity
-import unnamed.addBackPressCallback
+import unnamed.NewSearchResultsPage
 import unnamed.withDefaultFontScale
 
 class NewSearchResultsActivity : BaseActivity() {
@@ -20,7 +22,7 @@ class NewSearchResultsActivity : BaseActivity() {
         }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +41,7 @@ class NewSearchResultsActivity : BaseActivity() {
         val input = NewSearchResultsContract.Input(searchMode = searchMode)
 
         // Back press and the page's back action both just finish, without setting a result.
-        addBackPressCallback(::finish)
+        ActivityUtils.addBackPressCallback(this, ::finish)
 
         setContent {
             NewSearchResultsPage(
@@ -52,24 +54,38 @@ class NewSearchResultsActivity : BaseActivity() {
                         )
                     )
                 },
-                finishWithResult = FinishWithResult(
-                    0,
-                    this,
-                    NewSearchResultsActivity::class.java,
-                    "finishWithResult",
-                    "finishWithResult()V",
-                    0
-                ),
-                navigateToPreAuth = OpenPreAuthentication(
-                    0,
-                    this,
-                    NewSearchResultsActivity::class.java,
-                    "openPreAuthentication",
-                    "openPreAuthentication()V",
-                    0
-                ),
-                input = input
+                finishWithResult = ::finishWithResult,
+                navigateToPreAuth = ::openPreAuthentication,
+                input = input,
+                onSuggestionBookSent = ::finishWithSuggestionSent
             )
         }
+    }
+
+    /**
+     * The launching intent is returned as the result with the suggestion flag forced to false.
+     */
+    private fun finishWithResult() {
+        intent.putExtra("EXTRA_SHOW_SUGGESTION_BOOK_MESSAGE", false)
+        setResult(RESULT_OK, intent)
+        finish()
+    }
+
+    /**
+     * A book suggestion was sent: the launching intent is returned with the suggestion flag set,
+     * so the caller shows the suggestion message.
+     */
+    private fun finishWithSuggestionSent() {
+        intent.putExtra("EXTRA_SHOW_SUGGESTION_BOOK_MESSAGE", true)
+        setResult(RESULT_OK, intent)
+        finish()
+    }
+
+    /**
+     * Finishing after start keeps the search screen out of the back stack behind login.
+     */
+    private fun openPreAuthentication() {
+        startActivity(PreAuthenticationActivity.Launcher.createIntent(this))
+        finish()
     }
 }

@@ -7,48 +7,34 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.ui.compose.news.details.activity.NewsDetailsContract
-import br.com.brisarix.goldebooks.ui.compose.news.onboarding.activity.NewsOnboardingChooseFavoritesActivity
-import br.com.brisarix.goldebooks.ui.compose.news.search.activity.NewsSearchActivity
+import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActivityPermissions
 import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
-import unnamed.ComposableLambda2
-import unnamed.ComposeHost
-import unnamed.ComposeHost2
-import unnamed.ContextPermissions
 import unnamed.ContextUtils
-import unnamed.EdgeToEdgeHelper
-import unnamed.ExternalUrlContract
-import unnamed.ExternalUrlObserver
-import unnamed.LastLocationHandler
 import unnamed.LastLocationListener
-import unnamed.LazyValue2
 import unnamed.LocationClient
-import unnamed.LocationReadyAction
-import unnamed.LocationResultListener
-import unnamed.NewsHomeDetailsObserver
-import unnamed.NewsHomeListener
-import unnamed.NewsHomeObserver
+import unnamed.NewsHomeScreen
 import unnamed.NewsHomeViewModel
 import unnamed.NewsLocalizationDialogFragment
 import unnamed.NewsLocalizationResult
-import unnamed.NewsSeeMoreContract
-import unnamed.PermissionDeniedAction
-import unnamed.RefreshAction
-import unnamed.ReloadAction
-import unnamed.ReloadFollowUpAction
+import unnamed.NewsMagazinesContract
 import unnamed.toIntOrZero
 
 /**
@@ -68,20 +54,20 @@ class NewsHomeActivity : BaseActivity() {
     private val viewModel: NewsHomeViewModel by viewModel()
     private val analytics: AnalyticsTracker by inject()
 
-    private val locationClient: LocationClient by lazy(LazyValue2(0, this))
+    private val locationClient: LocationClient by lazy { LocationServices.getFusedLocationProviderClient(this) }
 
     /**
      * Result launchers must be registered before the activity reaches STARTED, so they are created
      * as property initializers rather than inside event handlers.
      */
-    private val seeMoreLauncher = registerForActivityResult(NewsSeeMoreContract(), NewsHomeObserver())
+    private val seeMoreLauncher = registerForActivityResult(NewsMagazinesContract()) {}
 
-    private val externalUrlLauncher = registerForActivityResult(ExternalUrlContract(), ExternalUrlObserver())
+    private val externalUrlLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
-    private val detailsLauncher = registerForActivityResult(NewsDetailsContract(), NewsHomeDetailsObserver())
+    private val detailsLauncher = registerForActivityResult(NewsDetailsContract()) {}
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextUtils.wrapContext(newBase))
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     /**
@@ -89,59 +75,60 @@ class NewsHomeActivity : BaseActivity() {
      * content is attached.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeHelper.enable(
-            activity = this,
-        )
+        enableEdgeToEdge()
 
         super.onCreate(savedInstanceState)
 
-        ActivityUtils.addBackPressCallback(this, NewsHomeListener(1, this))
+        ActivityUtils.addBackPressCallback(this) { finish() }
 
-        ComposeHost.setContent(this, content = ComposableLambda2(-1045358966, ComposeHost2(this), true))
+        setContent { NewsHomeScreen(viewModel) }
 
         // Collected only while at least CREATED, so events stop being handled once the activity is
         // destroyed.
         viewModel.events.onEach { event ->
             when (event) {
                 NewsHomeViewModel.UiEvent.OnBack -> onBackPressedDispatcher.onBackPressed()
-            NewsHomeViewModel.UiEvent.OnFavorites -> startActivity(Intent(this@NewsHomeActivity, NewsOnboardingChooseFavoritesActivity::class.java))
-            is NewsHomeViewModel.UiEvent.OnShare -> externalUrlLauncher.launch(ExternalUrlContract.Input(event.url))
-            NewsHomeViewModel.UiEvent.OnRefresh -> viewModel.viewModelScope.launch(viewModel.dispatcher, block = RefreshAction(viewModel))
+            NewsHomeViewModel.UiEvent.OnFavorites -> startActivity(Intent().setClassName(this@NewsHomeActivity, "br.com.brisarix.goldebooks.ui.compose.news.onboarding.activity.NewsOnboardingChooseFavoritesActivity"))
+            is NewsHomeViewModel.UiEvent.OnShare -> externalUrlLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+            NewsHomeViewModel.UiEvent.OnRefresh -> viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.refresh() }
                 // Two separate coroutines are launched on the view model's dispatcher, so their
                 // relative order of completion is not fixed by this code.
                 NewsHomeViewModel.UiEvent.OnReload -> {
-                    viewModel.viewModelScope.launch(viewModel.dispatcher, block = ReloadAction(viewModel))
-                    viewModel.viewModelScope.launch(viewModel.dispatcher, block = ReloadFollowUpAction(viewModel))
+                    viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.refresh() }
+                    viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.checkLocationPermission() }
                 }
                 NewsHomeViewModel.UiEvent.OnLocationPicker -> {
-                    analytics.track("news_location")
+                    analytics.trackEvent("news_location")
                     // The result listener is registered before the dialog is shown so a result
                     // delivered by the dialog is not missed; it is tied to this activity's
                     // lifecycle.
                     supportFragmentManager.setFragmentResultListener(
                         NewsLocalizationResult.REQUEST_KEY,
                         this@NewsHomeActivity,
-                        LocationResultListener(this@NewsHomeActivity),
-                    )
+                    ) { _, bundle ->
+                        if (bundle.getBoolean(NewsLocalizationResult.REQUEST_USER_LOCATION_KEY, false)) {
+                            requestLocation()
+                        }
+                    }
                     ActivityUtils.showDialogSafely(this@NewsHomeActivity, NewsLocalizationDialogFragment(), "NewsLocalizationDialogFragment")
                 }
                 NewsHomeViewModel.UiEvent.OnMagazinesSeeMore -> {
-                    analytics.track("magazines_see_more")
-                    seeMoreLauncher.launch(NewsSeeMoreContract.Input(showNews = false))
+                    analytics.trackEvent("magazines_see_more")
+                    seeMoreLauncher.launch(NewsMagazinesContract.Input(isNews = false))
                 }
                 NewsHomeViewModel.UiEvent.OnNewsSeeMore -> {
-                    analytics.track("news_see_more")
-                    seeMoreLauncher.launch(NewsSeeMoreContract.Input(showNews = true))
+                    analytics.trackEvent("news_see_more")
+                    seeMoreLauncher.launch(NewsMagazinesContract.Input(isNews = true))
                 }
                 is NewsHomeViewModel.UiEvent.OnDetails -> {
                     // A missing publisher or publisher id becomes 0 through toIntOrZero.
                     val input = NewsDetailsContract.Input(
                         publisherId = event.domain.publisher?.id.toIntOrZero(),
-                        id = event.domain.id,
+                        newsItemId = event.domain.id,
                     )
                     detailsLauncher.launch(input)
                 }
-                NewsHomeViewModel.UiEvent.OnSearch -> startActivity(Intent(this@NewsHomeActivity, NewsSearchActivity::class.java))
+                NewsHomeViewModel.UiEvent.OnSearch -> startActivity(Intent().setClassName(this@NewsHomeActivity, "br.com.brisarix.goldebooks.ui.compose.news.search.activity.NewsSearchActivity"))
             }
         }.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED).launchIn(lifecycleScope)
 
@@ -150,13 +137,13 @@ class NewsHomeActivity : BaseActivity() {
         viewModel.locationEnabled.onEach { isReady ->
             if (isReady) {
                 requestLocation()
-                viewModel.viewModelScope.launch(viewModel.dispatcher, block = LocationReadyAction(viewModel))
+                viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.updateShouldShowLocationTutorialFlag() }
             }
         }.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED).launchIn(lifecycleScope)
 
         // Initial load runs in the view model's scope, so it is not cancelled by activity
         // recreation.
-        viewModel.viewModelScope.launch(viewModel.dispatcher, block = RefreshAction(viewModel))
+        viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.refresh() }
     }
 
     @Deprecated("Deprecated in Java")
@@ -175,7 +162,7 @@ class NewsHomeActivity : BaseActivity() {
                 if (viewModel.locationState.value) {
                     viewModel.locationFlag.update { true }
                 }
-                viewModel.viewModelScope.launch(viewModel.dispatcher, block = PermissionDeniedAction(viewModel))
+                viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.onLocationPermissionDenied() }
             } else {
                 val intent =
                     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
@@ -191,17 +178,17 @@ class NewsHomeActivity : BaseActivity() {
      * for both under PERMISSION_REQUEST_LOCATION.
      */
     private fun requestLocation() {
-        if (ContextPermissions.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-            ContextPermissions.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
-            locationClient.fetchLocation().addListener(this, LastLocationListener(LastLocationHandler()))
+            locationClient.lastLocation.addOnSuccessListener(this, LastLocationListener { })
         } else {
             // Both branches issue the same request, so the rationale check does not currently
             // change behaviour.
-            if (ActivityPermissions.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
-                ActivityPermissions.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
+                ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)
             ) {
-                ActivityPermissions.requestPermissions(
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -210,7 +197,7 @@ class NewsHomeActivity : BaseActivity() {
                     PERMISSION_REQUEST_LOCATION,
                 )
             } else {
-                ActivityPermissions.requestPermissions(
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,

@@ -3,6 +3,8 @@ package br.com.brisarix.goldebooks.ui.compose.news.list.activity
 import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.ui.compose.news.details.activity.NewsDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
@@ -13,15 +15,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
-import unnamed.ComposableLambda2
-import unnamed.ComposeHost
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
-import unnamed.EdgeToEdgeHelper
 import unnamed.ErrorLogger
-import unnamed.NewsListDetailsObserver
-import unnamed.NewsMagazinesListContent
-import unnamed.NewsMagazinesListObserver
+import unnamed.NewsMagazinesListScreen
 import unnamed.NewspaperViewModel2
 import unnamed.toIntOrZero
 
@@ -39,22 +36,23 @@ class NewsMagazinesListActivity : BaseActivity() {
      * Registered as a property so it exists before the activity is started, as result launchers
      * require.
      */
-    private val detailsLauncher = registerForActivityResult(NewsDetailsContract(), NewsListDetailsObserver())
+    private val detailsLauncher = registerForActivityResult(NewsDetailsContract()) {}
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextUtils.wrapContext(newBase))
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeHelper.enable(
-            activity = this,
-        )
+        enableEdgeToEdge()
 
         super.onCreate(savedInstanceState)
 
-        ActivityUtils.addBackPressCallback(this, NewsMagazinesListObserver(this))
+        ActivityUtils.addBackPressCallback(this) { finish() }
 
-        ComposeHost.setContent(this, content = ComposableLambda2(-1225310679, NewsMagazinesListContent(this), true))
+        // EXTRA_IS_NEWS defaults to true, so an intent without it shows newspapers (as the
+        // compiled content reads it).
+        viewModel.isNews = intent.getBooleanExtra("EXTRA_IS_NEWS", true)
+        setContent { NewsMagazinesListScreen(viewModel) }
 
         // Collected in lifecycleScope without flowWithLifecycle, so events are also handled while
         // the activity is stopped, until it is destroyed.
@@ -64,7 +62,7 @@ class NewsMagazinesListActivity : BaseActivity() {
                 is NewspaperViewModel2.UiEvent.OnDetails -> {
                     // A missing publisher or publisher id becomes 0 through toIntOrZero.
                     val input = NewsDetailsContract.Input(
-                        id = event.domain.id,
+                        newsItemId = event.domain.id,
                         publisherId = event.domain.publisher?.id.toIntOrZero(),
                     )
                     detailsLauncher.launch(input)

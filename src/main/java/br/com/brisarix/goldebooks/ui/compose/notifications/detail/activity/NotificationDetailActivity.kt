@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ActivityResultLauncherHolder
+import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
-import unnamed.DeeplinkNavigator
+import unnamed.BookDomainIntentExtras
 import unnamed.FlagsService
-import unnamed.MoshiSerializer
 import unnamed.NotificationDetailContent
 import unnamed.NotificationDetailViewModel
 import unnamed.SettingsRepository
-import unnamed.addBackPressCallback
 import unnamed.withDefaultFontScale
 
 /**
@@ -30,7 +30,7 @@ class NotificationDetailActivity : BaseActivity() {
     /**
      * Internal so the deeplink handlers can reach it through their bound receiver.
      */
-    internal val deeplinkNavigator: DeeplinkNavigator by inject()
+    internal val deeplinkNavigator: ActivityResultLauncherHolder by inject()
     private val detailViewModel: NotificationDetailViewModel by viewModel()
     private val flagsRepository: FlagsService by inject()
 
@@ -41,11 +41,9 @@ class NotificationDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        addBackPressCallback(
-            onBackPressed = {
-                finish()
-            },
-        )
+        ActivityUtils.addBackPressCallback(this) {
+            finish()
+        }
 
         // Null when the extra is missing or the JSON does not deserialize; the screen then gets no
         // state from here.
@@ -53,17 +51,17 @@ class NotificationDetailActivity : BaseActivity() {
             intent
                 .getStringExtra("EXTRA_NOTIFICATION")
                 ?.let {
-                    MoshiSerializer.deserializeOrNull(
+                    BookDomainIntentExtras.deserializeOrNull(
                         "SubscriberNotificationDomain",
                         it,
-                        MoshiSerializer.notificationAdapter::fromJson,
-                    )
+                        BookDomainIntentExtras.notificationAdapter.value::fromJson,
+                    ) as SubscriberNotificationDomain?
                 }
         when {
             // A notification carrying only an id is marked as read by id; one with content is
             // shown as is.
             notification?.id != null && notification.hasOnlyId() -> {
-                detailViewModel.markAsRead(notification.id)
+                detailViewModel.getNotificationDetail(notification.id)
             }
 
             // A notification with a null id but other content also lands here.
@@ -77,35 +75,22 @@ class NotificationDetailActivity : BaseActivity() {
         }.launchIn(lifecycleScope)
 
         // Tracked even without a notification; the title is then an empty string.
-        analytics.track(
-            eventName = "notify_message_details_viewed",
-            props = mapOf(Pair("title", notification?.title.orEmpty())),
+        analytics.trackEvent(
+            "notify_message_details_viewed",
+            listOf(Pair("title", notification?.title.orEmpty())),
         )
 
-        // The handlers are bound to this activity, which each casts its receiver back to.
+        // The deeplink handlers are bound to this activity.
         setContent {
             NotificationDetailContent(
+                viewModel = detailViewModel,
                 onBack = {
                     finish()
                 },
                 onDeeplink =
-                    DomainDeeplinkHandler(
-                        1,
-                        this@NotificationDetailActivity,
-                        NotificationDetailActivity::class.java,
-                        "notificationDomainHandler",
-                        "notificationDomainHandler(Lbr/com/brisarix/goldebooks/domain/model/SubscriberNotificationDomain;)V",
-                        0,
-                    ),
+                    DomainDeeplinkHandler(this@NotificationDetailActivity),
                 onLinkClick =
-                    StringDeeplinkHandler(
-                        1,
-                        this@NotificationDetailActivity,
-                        NotificationDetailActivity::class.java,
-                        "stringHandler",
-                        "stringHandler(Ljava/lang/String;)V",
-                        0,
-                    ),
+                    StringDeeplinkHandler(this@NotificationDetailActivity),
             )
         }
     }

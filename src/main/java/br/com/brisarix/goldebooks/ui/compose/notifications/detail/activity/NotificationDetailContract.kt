@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.domain.model.SubscriberNotificationDomain
-import unnamed.MoshiSerializer
+import unnamed.BookDomainIntentExtras
 
 /**
  * Launches NotificationDetailActivity with the notification serialized as JSON; no data comes
@@ -25,9 +25,9 @@ class NotificationDetailContract :
             putExtra(
                 "EXTRA_NOTIFICATION",
                 input.notificationDomain?.let {
-                    MoshiSerializer.serializeOrNull(
+                    BookDomainIntentExtras.serializeOrNull(
                         "SubscriberNotificationDomain",
-                        MoshiSerializer.notificationAdapter::toJson,
+                        BookDomainIntentExtras.notificationAdapter.value::toJson,
                         it,
                     )
                 },

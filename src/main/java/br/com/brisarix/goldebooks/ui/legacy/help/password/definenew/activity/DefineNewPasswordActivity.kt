@@ -5,41 +5,40 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.Gravity
 import android.view.WindowManager
+import androidx.activity.enableEdgeToEdge
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.domain.model.SubscriberPassword
+import br.com.brisarix.goldebooks.ui.legacy.common.view.CustomToolbar
 import br.com.brisarix.goldebooks.utils.security.SecurityStorage
+import com.github.razir.progressbutton.bindProgressButton
+import com.github.razir.progressbutton.hideProgress
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsTracker
-import unnamed.BackPressHandler
 import unnamed.BaseActivity
-import unnamed.ButtonTextUpdater
 import unnamed.DefineNewPasswordBinding
 import unnamed.DefineNewPasswordTextWatcher
 import unnamed.DefineNewPasswordViewModel
 import unnamed.DialogViewModel
 import unnamed.ForbiddenCharFilter
-import unnamed.PasswordFieldWatcher
-import unnamed.PasswordStateHandler
-import unnamed.SubmitClickListener
-import unnamed.TextViewAnimator
-import unnamed.TypedValueCache
-import unnamed.ViewExtensions
-import unnamed.addBackPressCallback
+import unnamed.ActivityUtils
+import unnamed.ContextUtils
+import unnamed.PasswordResetStateObserver
+import unnamed.PasswordTextWatcher2
 import unnamed.ensureStatusBarView
-import unnamed.hideKeyboard
-import unnamed.setupEdgeToEdge
-import unnamed.showKeyboard
-import unnamed.withDefaultFontScale
+import unnamed.setOnClick
 
 class DefineNewPasswordActivity : BaseActivity() {
 
-	private val viewModel: DefineNewPasswordViewModel by viewModel()
+	val viewModel: DefineNewPasswordViewModel by viewModel()
 	private val analytics: AnalyticsTracker by inject()
-	private val securityStorage: SecurityStorage by inject()
+	val securityStorage: SecurityStorage by inject()
 	val preferences: DialogViewModel by inject()
-	private lateinit var binding: DefineNewPasswordBinding
+	lateinit var binding: DefineNewPasswordBinding
 	private var token: String = ""
 
 	/**
@@ -47,35 +46,35 @@ class DefineNewPasswordActivity : BaseActivity() {
 	 */
 	fun restoreSubmitButton() {
 		val button = binding.submitButton
-		ButtonTextUpdater.update(button, button.context.getString(R.string.define_new_password_button_text))
+		button.hideProgress(button.context.getString(R.string.define_new_password_button_text))
 		binding.submitButton.isClickable = true
 	}
 
 	override fun attachBaseContext(newBase: Context) {
-		super.attachBaseContext(newBase.withDefaultFontScale())
+		super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
-		setupEdgeToEdge()
+		enableEdgeToEdge()
 		super.onCreate(savedInstanceState)
 		binding = DefineNewPasswordBinding.inflate(layoutInflater)
 		setContentView(binding.root)
-		TextViewAnimator.bindLifecycle(this, binding.submitButton)
+		bindProgressButton(binding.submitButton)
 
 		val originalDrawable = getDrawable(R.drawable.background)
 		window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-		ensureStatusBarView("skeelo_statusbar_bg", Gravity.TOP, 1, 0)
+		ensureStatusBarView(this, "skeelo_statusbar_bg", Gravity.TOP, 1, 0)
 		window.setBackgroundDrawable(originalDrawable)
 
 		// A missing token becomes an empty string rather than null.
 		token = intent.getStringExtra("EXTRA_TOKEN").orEmpty()
 
-		binding.toolbar.resetTitle(getString(R.string.define_new_password_toolbar_text))
+		CustomToolbar.resetTitle(binding.toolbar, getString(R.string.define_new_password_toolbar_text))
 		binding.toolbar.showToolbar()
 
 		binding.submitButton.isEnabled = false
-		binding.passwordLayout.typeface = TypedValueCache.getTypeface(R.font.montserrat_500, this)
-		binding.confirmLayout.typeface = TypedValueCache.getTypeface(R.font.montserrat_500, this)
+		binding.passwordLayout.typeface = ResourcesCompat.getFont(this, R.font.montserrat_500)
+		binding.confirmLayout.typeface = ResourcesCompat.getFont(this, R.font.montserrat_500)
 		binding.passwordInput.filters = arrayOf(ForbiddenCharFilter(" "))
 		binding.confirmInput.filters = arrayOf(ForbiddenCharFilter(" "))
 
@@ -87,32 +86,35 @@ class DefineNewPasswordActivity : BaseActivity() {
 		// Submit stays disabled until both validity flags in the view model are true.
 		binding.submitButton.isEnabled = false
 
-		binding.passwordInput.addTextChangedListener(PasswordFieldWatcher(this))
+		binding.passwordInput.addTextChangedListener(PasswordTextWatcher2(this))
 		binding.confirmInput.addTextChangedListener(DefineNewPasswordTextWatcher(this))
-		ViewExtensions.setOnSingleClickListener(binding.submitButton, SubmitClickListener(0, this))
+		binding.submitButton.setOnClick {
+			ActivityUtils.hideKeyboard(this)
+			// The link's token goes with the new password; the view model reports the outcome through
+			// passwordUpdateResult.
+			viewModel.postNewPassword(SubscriberPassword(token, binding.passwordInput.text.toString()))
+		}
 
-		val stateHandler = PasswordStateHandler(this)
-		viewModel.passwordUpdateResult.observe(this, stateHandler)
+		val stateHandler = PasswordResetStateObserver(this)
+		viewModel.passwordUpdateResult.observe(this, Observer(stateHandler))
 		val model = viewModel
 		// The subscription runs on the view model's IO dispatcher inside viewModelScope, so it is
 		// cancelled when the view model is cleared.
 		model.viewModelScope.launch(model.ioDispatcher) { model.rcvSubscribe() }
 
 		binding.passwordInput.requestFocus()
-		showKeyboard()
-		addBackPressCallback(
-			BackPressHandler(this),
-		)
+		ContextUtils.showKeyboard(this)
+		ActivityUtils.addBackPressCallback(this) { finish() }
 	}
 
 	override fun onPause() {
 		super.onPause()
-		hideKeyboard()
+		ActivityUtils.hideKeyboard(this)
 	}
 
 	override fun onResume() {
 		super.onResume()
-		analytics.track("password_save")
+		analytics.trackEvent("password_save")
 	}
 
 	override fun onSupportNavigateUp(): Boolean {

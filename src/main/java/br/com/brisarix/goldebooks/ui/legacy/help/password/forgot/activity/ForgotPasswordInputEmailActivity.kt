@@ -4,8 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.domain.model.ForgotPassword
+import com.github.razir.progressbutton.attachTextChangeAnimator
+import com.github.razir.progressbutton.bindProgressButton
+import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityUtils
@@ -13,14 +18,14 @@ import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
-import unnamed.ForgotPasswordClickHandler
+import br.com.brisarix.goldebooks.ui.legacy.common.view.CustomToolbar
 import unnamed.ForgotPasswordEmailTextWatcher
 import unnamed.ForgotPasswordInputEmailBinding
 import unnamed.ForgotPasswordViewModel
 import unnamed.ForgotPasswordViewModel.Event
-import unnamed.TextColorAnimations
-import unnamed.TextViewAnimator
-import unnamed.font
+import unnamed.ErrorLogger
+import unnamed.SnackbarStyle
+import unnamed.setButtonLoading
 import unnamed.setButtonText
 import unnamed.setOnClick
 
@@ -34,7 +39,7 @@ class ForgotPasswordInputEmailActivity : BaseActivity() {
     private val tracker: AnalyticsTracker by inject()
     private val userSession: DialogViewModel by inject()
 
-    private val binding by lazy { ForgotPasswordInputEmailBinding.inflate(layoutInflater) }
+    val binding by lazy { ForgotPasswordInputEmailBinding.inflate(layoutInflater) }
 
     @JvmField
     var isEmailValid = false
@@ -51,27 +56,33 @@ class ForgotPasswordInputEmailActivity : BaseActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        TextViewAnimator.animate(this, binding.submitButton)
+        bindProgressButton(binding.submitButton)
         // Back press only finishes this screen. Up navigation reaches the same callback through
         // onBackPressedDispatcher.
         ActivityUtils.addBackPressCallback(this) { finish() }
 
-        setSupportActionBar(binding.customToolbar.getToolbar())
+        setSupportActionBar(binding.customToolbar.toolbar)
         supportActionBar?.apply {
-            s(R.drawable.ic_back)
-            p(true)
-            q(true)
-            r()
+            setHomeAsUpIndicator(R.drawable.ic_back)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            show()
         }
-        binding.customToolbar.resetTitle(getString(R.string.forgot_password_title))
+        CustomToolbar.resetTitle(binding.customToolbar, getString(R.string.forgot_password_title))
         binding.customToolbar.showToolbar()
         binding.descriptionText.text = getString(R.string.forgot_password_input_email_description, getString(R.string.app_name))
-        binding.titleText.typeface = R.font.museo.font(this)
+        binding.titleText.typeface = ResourcesCompat.getFont(this, R.font.museo)
         val submitButton = binding.submitButton
-        TextColorAnimations.setup(submitButton)
-        TextViewAnimator.animate(this, submitButton)
+        submitButton.attachTextChangeAnimator()
+        bindProgressButton(submitButton)
         binding.emailInput.addTextChangedListener(ForgotPasswordEmailTextWatcher(this))
-        binding.submitButton.setOnClick(ForgotPasswordClickHandler(this))
+        binding.submitButton.setOnClick {
+            ActivityUtils.hideKeyboard(this)
+            tracker.trackEvent("password_sent")
+            // The typed email is lowercased with Locale.ROOT, so a device locale cannot change how
+            // letters map (for example a Turkish dotted I).
+            viewModel.sendForgotPassword(ForgotPassword(binding.emailInput.text.toString().lowercase(Locale.ROOT)))
+        }
 
         // Observation is tied to this activity's lifecycle, so events are delivered only while it
         // is started.
@@ -99,15 +110,37 @@ class ForgotPasswordInputEmailActivity : BaseActivity() {
         return true
     }
 
-    private fun onEventRetrieved(event: Event) {
+    private fun onEventRetrieved(event: Event?) {
         when (event) {
-            is Event.Success -> startActivity(Intent(this, ForgotPasswordInstructionsActivity::class.java))
-            is Event.Error -> showError()
-            else -> {}
+            // A null event is ignored.
+            null -> {}
+            is Event.InvalidEmail -> binding.submitButton.setButtonLoading(R.string.common_btn_next_step)
+            is Event.Success -> {
+                showError()
+                ActivityUtils.startActivityWithTransition(this, Intent(this, ForgotPasswordInstructionsActivity::class.java))
+                // finish() runs after the instructions screen starts, so going back does not return
+                // to email input.
+                finish()
+            }
+            is Event.Failure -> {
+                // The failure is logged with its message, cause and optional code before the
+                // snackbar is shown.
+                ErrorLogger.logError("ForgotPasswordInputEmailActivity", event.message, event.throwable, event.code)
+                showError()
+                userSession.showSnackbar(binding.root, SnackbarStyle.Error(), getString(R.string.string_2132020688), getString(R.string.string_2132020687))
+            }
+            is Event.Loading -> {
+                showError()
+                userSession.showLoading(binding.root)
+            }
+            is Event.Dismiss -> {
+                showError()
+                userSession.showSuccess(binding.root)
+            }
         }
     }
 
-    private fun showError() {
+    fun showError() {
         // On error only the button label is reset to "next step", which lets the user submit
         // again.
         binding.submitButton.setButtonText(R.string.common_btn_next_step)

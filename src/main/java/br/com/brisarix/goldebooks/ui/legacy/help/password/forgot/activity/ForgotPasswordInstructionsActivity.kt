@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.enableEdgeToEdge
 import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.ui.legacy.common.view.CustomToolbar
 import unnamed.ActivityUtils
 import unnamed.BaseActivity
 import unnamed.ContextUtils
 import unnamed.FeatureToggles
 import unnamed.ForgotPasswordInstructionsBinding
-import unnamed.InstructionsBackPressCallback
 import unnamed.setOnClick
 
 /**
@@ -28,22 +28,21 @@ class ForgotPasswordInstructionsActivity : BaseActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        // Back press goes to a dedicated callback instead of simply finishing, unlike the email
-        // screen.
-        ActivityUtils.addBackPressCallback(this, InstructionsBackPressCallback(this))
+        // Back press closes this screen.
+        ActivityUtils.addBackPressCallback(this) { finish() }
 
-        setSupportActionBar(binding.customToolbar.getToolbar())
+        setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.apply {
-            s(R.drawable.ic_back)
-            p(true)
-            q(true)
-            r()
+            setHomeAsUpIndicator(R.drawable.ic_back)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            show()
         }
-        binding.customToolbar.resetTitle(getString(R.string.forgot_password_title))
-        binding.customToolbar.showToolbar()
+        CustomToolbar.resetTitle(binding.toolbar, getString(R.string.forgot_password_title))
+        binding.toolbar.showToolbar()
         binding.actionButton.setOnClick { finish() }
-        // When the toggle is on, optionalView is hidden. Otherwise it keeps its layout visibility.
-        if (FeatureToggles.isEnabled()) binding.optionalView.visibility = View.GONE
+        // Under a Robolectric test the image is hidden. Otherwise it keeps its layout visibility.
+        if (FeatureToggles.isTest()) binding.imageView.visibility = View.GONE
     }
 
     override fun onSupportNavigateUp(): Boolean {
