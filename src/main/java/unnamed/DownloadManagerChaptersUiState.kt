@@ -7,7 +7,7 @@ data class DownloadManagerChaptersUiState(
     val chapters: List<Pair<ChapterDomain, DownloadItemDomainModel>> = emptyList(),
     val complementary: Pair<ChapterDomain, DownloadItemDomainModel>? = null,
     val isComplementaryChecked: Boolean = false,
-    val customMessage: FilterState? = null,
+    val customMessage: CustomMessage? = null,
     val title: String = "",
 ) {
     /**

@@ -185,9 +185,9 @@ class DownloadManagerChaptersViewModel(
                 // were selected.
                 mutableUiState.update { current ->
                     current.copy(
-                        message = CustomMessage.Message(
-                            content = message,
-                            type = StatusIconStyle.InfoIcon()
+                        customMessage = CustomMessage(
+                            style = StatusIconStyle.InfoIcon(1),
+                            messageRes = message
                         )
                     )
                 }

@@ -42,7 +42,7 @@ class DownloadedItemsCollector(private val viewModel: DownloadManagerChaptersVie
 
         // The grid is published before the book entry, so observers may briefly see the new grid
         // with the old list item.
-        tempGridState.update { it.copy(gridItems = gridItems) }
+        tempGridState.update { it.copy(chapters = gridItems) }
 
         // The whole book is the item with file type 4
         val downloadedBook = items.firstOrNull { it.fileType == 4 }
@@ -52,7 +52,7 @@ class DownloadedItemsCollector(private val viewModel: DownloadManagerChaptersVie
         val bookId = downloadedBook?.chapterId
 
         if (downloadedBook == null || bookId == null) {
-            tempGridState.update { it.copy(listItems = null) }
+            tempGridState.update { it.copy(complementary = null) }
             return
         }
 
@@ -60,6 +60,6 @@ class DownloadedItemsCollector(private val viewModel: DownloadManagerChaptersVie
 
         val listData = bookDomain to downloadedBook
 
-        tempGridState.update { it.copy(listItems = listData) }
+        tempGridState.update { it.copy(complementary = listData) }
     }
 }

@@ -100,9 +100,9 @@ public final class ForgotPasswordInputEmailBinding implements ViewBinding {
         if (customToolbar == null) {
             throw new NullPointerException("Missing required view with ID: custom_toolbar");
         }
-        TextView titleText = rootView.findViewById(R.id.title_text);
+        TextView titleText = rootView.findViewById(R.id.forgot_password_title);
         if (titleText == null) {
-            throw new NullPointerException("Missing required view with ID: title_text");
+            throw new NullPointerException("Missing required view with ID: forgot_password_title");
         }
         return new ForgotPasswordInputEmailBinding((ConstraintLayout) rootView, emailInput, emailInputLayout,
                 descriptionText, submitButton, customToolbar, titleText);

@@ -7,7 +7,10 @@ import br.com.brisarix.goldebooks.CustomApplication
 import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase
 import br.com.brisarix.goldebooks.data.remote.service.AppServiceFactory
 import br.com.brisarix.goldebooks.domain.usecase.trade.PostBookTradeUseCase
+import br.com.brisarix.goldebooks.utils.security.SecurityStorage
 import coil.ImageLoader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
@@ -214,6 +217,12 @@ val startupModule = module {
     factory { ValidatePincodeState(get(), get()) }
     factory { SubscriberState(get(), get(), get()) }
     factory<PincodeAuthApi> { RegistrationRepositoryImpl(get()) }
+
+    // Password recovery (ForgotPasswordInputEmailActivity, DefineNewPasswordActivity, from pre-login)
+    viewModel { ForgotPasswordViewModel(get(), get()) }
+    viewModel { DefineNewPasswordViewModel(get(), get(), get(), get()) }
+    single { SecurityStorage(androidContext(), get()) }
+    single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
 
     // Favorite books (FavoriteBooksActivity, opened from the home's SDUI destinations)
     viewModel { FavoriteBooksViewModel(get()) }

@@ -14,7 +14,7 @@ class LoadDownloadedItemsContinuation(
         // after a failure.
         viewModel.chapterRepository.getDownloadedItems(bookId)
             .catch { error ->
-                Timber.a.f(error, "DownloadManagerChaptersViewModel error")
+                Timber.e(error, "DownloadManagerChaptersViewModel error")
             }.collect(DownloadedItemsCollector(viewModel, chapters))
     }
 }

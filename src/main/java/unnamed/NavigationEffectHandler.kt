@@ -292,9 +292,10 @@ class NavigationEffectHandler(
                 )
                 activity.startActivity(
                     Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.notifications.detail.activity.NotificationDetailActivity").apply {
+                        // As NotificationDetailContract writes it: the notification as JSON text.
                         putExtra(
                             "EXTRA_NOTIFICATION",
-                            subscriberNotification
+                            BookDomainIntentExtras.serializeOrNull("SubscriberNotificationDomain", BookDomainIntentExtras.notificationAdapter.value::toJson, subscriberNotification)
                         )
                     }
                 )

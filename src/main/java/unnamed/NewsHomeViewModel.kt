@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.NewsHomeDomain
 import br.com.brisarix.goldebooks.domain.model.NewsPublisherDomain
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The news home's view model (NewsHomeActivity): loads GET /api/v1/news/home, holds the location
@@ -48,8 +50,14 @@ class NewsHomeViewModel(
     private val _locationState = MutableStateFlow(false)
     val locationState: StateFlow<Boolean> = _locationState.asStateFlow()
 
-    /** Set when a denied permission should bring the location banner back. */
+    /** Set by the activity when the permission is denied while the location tutorial shows. */
     val locationFlag = MutableStateFlow(false)
+
+    init {
+        // The permission / tutorial flags are read once at start (CheckPermissionContinuation's
+        // work) and again on every reload.
+        viewModelScope.launch(dispatcher) { checkLocationPermission() }
+    }
 
     sealed interface NewsState {
         data object Loading : NewsState

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
+import br.com.brisarix.goldebooks.ui.compose.news.list.activity.NewsMagazinesListActivity
 
 /**
  * The result is ignored: parseResult always returns Output, whatever the result code or intent.
@@ -15,7 +16,7 @@ class NewsMagazinesContract : ActivityResultContract<NewsMagazinesContract.Input
     object Output
 
     override fun createIntent(context: Context, input: Input): Intent {
-        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.news.list.activity.NewsMagazinesListActivity").apply {
+        return Intent(context, NewsMagazinesListActivity::class.java).apply {
             // The activity must read this same key to get the flag.
             putExtra("EXTRA_IS_NEWS", input.isNews)
         }

@@ -68,6 +68,8 @@ class NotificationCenterViewModel(
                 // load.
                 viewModelScope.launch(scope) {
                     dispatcher.observeConsent(ConsentSettingsDomain(type = consentType, value = enabled)).collect()
+                    // [inferred] that next load is started once the save has answered.
+                    loadConsentSettings()
                 }
             }
             is NotificationCenterEvent.SystemNotificationsToggled -> {

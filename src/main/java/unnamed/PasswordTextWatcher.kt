@@ -24,13 +24,13 @@ class PasswordTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         if (s != null) {
-            if (!InputValidators.isValidPassword(s.toString())) {
+            if (!s.toString().isValidPassword()) {
                 activity.binding.apply {
                     phoneLayout.error =
                         activity.getString(R.string.invalid_new_password)
                 }
 
-                activity.viewModel.isConfirmPasswordValid = false
+                activity.viewModel.newPasswordValid = false
             } else {
                 // Seven characters or fewer in emailInput counts as too short; eight or more moves
                 // on to the match check.
@@ -42,30 +42,30 @@ class PasswordTextWatcher(
 
                     // The typed field passed validation, so its own error is cleared and it is
                     // marked valid while the other field stays invalid.
-                    activity.viewModel.isPasswordConfirmValid = false
+                    activity.viewModel.passwordRetryValid = false
 
                     activity.binding.phoneLayout.error = ""
-                    activity.viewModel.isConfirmPasswordValid = true
+                    activity.viewModel.newPasswordValid = true
                 } else if (
                     activity.binding.emailInput.text.toString().length >= 8 &&
-                    !activity.passwordsMatch()
+                    !ChangePasswordActivity.passwordsMatch(activity)
                 ) {
                     // Reached only when both lengths are fine but the two entries differ.
-                    activity.showNewPasswordError()
+                    ChangePasswordActivity.showPasswordMismatchError(activity)
                 } else if (
-                    !InputValidators.isValidPassword(activity.binding.passwordInput.text.toString())
+                    !activity.binding.passwordInput.text.toString().isValidPassword()
                 ) {
-                    activity.showCurrentPasswordError()
+                    ChangePasswordActivity.showCurrentPasswordError(activity)
                 } else {
-                    activity.clearNewPasswordErrors()
+                    ChangePasswordActivity.clearPasswordMismatchError(activity)
                 }
             }
         } else {
             // A null Editable is treated as an invalid password.
-            activity.viewModel.isConfirmPasswordValid = false
+            activity.viewModel.newPasswordValid = false
         }
 
         // Always called last so the button reflects the flags set above.
-        activity.updateSubmitButton()
+        ChangePasswordActivity.updateSaveButtonState(activity)
     }
 }

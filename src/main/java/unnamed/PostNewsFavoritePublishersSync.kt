@@ -1,6 +1,6 @@
 package unnamed
 
-internal class PostNewsFavoritePublishersSync(
+class PostNewsFavoritePublishersSync(
     private val repository: NewsDetailsUseCase,
     private val dispatcher: CoroutineDispatchers
 ) {

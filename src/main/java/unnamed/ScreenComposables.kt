@@ -1,15 +1,20 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -19,6 +24,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.domain.model.ConsentType
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -32,11 +42,57 @@ import org.koin.androidx.compose.koinViewModel
 fun ScreenContent(
     state: NotificationCenterState,
     onDismiss: (() -> Unit)?,
-    onAction: ((NotificationCenterAction) -> Unit)?,
-    onToggle: ((NotificationCenterPermissionKey, Boolean) -> Unit)?,
+    onAction: ((NotificationCenterEvent) -> Unit)?,
+    onToggle: ((ConsentType, Boolean) -> Unit)?,
 ) {
     MaterialTheme {
         NotificationCenterContent(state, onDismiss, onAction, onToggle)
+    }
+}
+
+/**
+ * The notification center's own content (its compiled form is not in the tree; plainest working
+ * form): a top bar whose back calls onDismiss, then one switch row per consent - notifications
+ * and marketing - reporting through onToggle; the screen view is reported once through onAction.
+ */
+@Composable
+fun NotificationCenterContent(
+    state: NotificationCenterState,
+    onDismiss: (() -> Unit)?,
+    onAction: ((NotificationCenterEvent) -> Unit)?,
+    onToggle: ((ConsentType, Boolean) -> Unit)?,
+) {
+    LaunchedEffect(Unit) { onAction?.invoke(NotificationCenterEvent.ScreenViewed) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(text = stringResource(R.string.notification_center)) },
+                navigationIcon = {
+                    IconButton(onClick = { onDismiss?.invoke() }) {
+                        Icon(painter = painterResource(R.drawable.ic_arrow_back_black), contentDescription = null)
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        Column(modifier = Modifier.fillMaxSize().padding(padding).padding(start = 16.dp, top = 8.dp)) {
+            LabeledOptionRow(
+                modifier = Modifier.padding(vertical = 8.dp),
+                label = stringResource(R.string.notification_center_notifications),
+                labelStyle = MaterialTheme.typography.bodyLarge,
+                isChecked = state.notificationsEnabled,
+                switchWidth = 52.dp,
+                onToggle = { onToggle?.invoke(ConsentType.NOTIFICATIONS, it) },
+            )
+            LabeledOptionRow(
+                modifier = Modifier.padding(vertical = 8.dp),
+                label = stringResource(R.string.notification_center_marketing),
+                labelStyle = MaterialTheme.typography.bodyLarge,
+                isChecked = state.marketingEnabled,
+                switchWidth = 52.dp,
+                onToggle = { onToggle?.invoke(ConsentType.MARKETING, it) },
+            )
+        }
     }
 }
 
@@ -57,7 +113,7 @@ private fun LabeledOptionRow(
         Text(
             text = label,
             style = labelStyle,
-            color = ColorResources.color(DesignSystemR.color.color_support_text_headline),
+            color = colorResource(R.color.color_support_text_headline),
             modifier = Modifier.weight(1f)
         )
 
@@ -68,12 +124,12 @@ private fun LabeledOptionRow(
                 .padding(end = 16.dp)
                 .width(switchWidth),
             colors = SwitchDefaults.colors(
-                checkedThumbColor = ColorResources.color(2131101188),
-                checkedTrackColor = ColorResources.color(2131099921),
-                checkedBorderColor = ColorResources.color(2131099921),
-                uncheckedThumbColor = ColorResources.color(2131101188),
-                uncheckedTrackColor = ColorResources.color(2131099681),
-                uncheckedBorderColor = ColorResources.color(2131099681)
+                checkedThumbColor = colorResource(2131101188),
+                checkedTrackColor = colorResource(2131099921),
+                checkedBorderColor = colorResource(2131099921),
+                uncheckedThumbColor = colorResource(2131101188),
+                uncheckedTrackColor = colorResource(2131099681),
+                uncheckedBorderColor = colorResource(2131099681)
             )
         )
     }
@@ -87,8 +143,9 @@ fun ViewModelScreen(
     // collectAsState recomposes this screen on every new uiState value.
     val state by viewModel.uiState.collectAsState()
 
-    // The permission result goes straight to the view model, which updates state from it.
-    val permissionState = rememberNotificationPermissionState { granted -> viewModel.onPermissionResult(granted) }
+    // The permission result ends the request (the filter goes back to Default); the grant itself
+    // is picked up by the hasPermission effect below.
+    val permissionState = rememberNotificationPermissionState { _ -> viewModel.onEvent(NotificationCenterEvent.FilterReset) }
     val messageState = rememberCustomMessageState()
 
     // Starts from the current grant, so the effect below only reacts when the grant actually
@@ -113,7 +170,15 @@ fun ViewModelScreen(
         if (permissionState.hasPermission != lastPermissionGranted) {
             lastPermissionGranted = permissionState.hasPermission
             viewModel.loadConsentSettings()
-            messageState.show()
+            if (permissionState.hasPermission) {
+                messageState.setState(
+                    CustomMessage(
+                        style = StatusIconStyle.SuccessIcon(R.drawable.ic_cihpf_valid, 2),
+                        messageRes = R.string.message_permission_granted_title,
+                    )
+                )
+                viewModel.onEvent(NotificationCenterEvent.ToastShown)
+            }
         }
     }
 
@@ -122,14 +187,19 @@ fun ViewModelScreen(
             state = state,
             onDismiss = onDismiss,
             onAction = { action -> viewModel.onEvent(action) },
-            onToggle = { key, isActive -> viewModel.onToggle(key, isActive) }
+            onToggle = { key, isActive ->
+                viewModel.onEvent(NotificationCenterEvent.ConsentToggled(key, isActive))
+                // The notifications consent also needs the system permission.
+                if (key == ConsentType.NOTIFICATIONS) {
+                    viewModel.onEvent(NotificationCenterEvent.SystemNotificationsToggled(isActive, permissionState.hasPermission))
+                }
+            }
         )
 
         // Drawn after ScreenContent inside the Box, so the message layers above the content.
         CustomMessageComponent(
-            state = messageState,
-            isVisible = true,
-            onDismiss = { messageState.dismiss() },
+            stateConsumer = messageState,
+            onTimeout = { messageState.setState(null) },
         )
     }
 }

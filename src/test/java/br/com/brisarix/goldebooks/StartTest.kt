@@ -6,6 +6,7 @@ import br.com.brisarix.goldebooks.stub.StubServer
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
+import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberLogin
 import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
@@ -20,6 +21,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import unnamed.AppStateSource
 import unnamed.BookshelfSearchRepository
+import unnamed.DemoModalCheckAndShow
+import unnamed.DemoModalViewModel
 import unnamed.EmailVerificationAction
 import unnamed.PasswordUiState
 import unnamed.SubscriberLoginUseCase
@@ -135,5 +138,15 @@ class StartTest {
         }
         assertTrue(screen.viewModel.loginPincodeState.value is SubscriberLoginUseCase.LoginState.Success)
         assertTrue(appState.getUserToken().orEmpty().isNotEmpty())
+    }
+
+    @Test
+    fun aGuestAtTheEndOfADemoIsAskedToSignIn() {
+        FakeAndroidKeyStore.install()
+        runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(SubscriberDomain(id = 7, isGuest = true)) }
+        val demo = GlobalContext.get().get<DemoModalViewModel>()
+        runBlocking { DemoModalCheckAndShow(demo)() }
+        assertTrue(demo.uiState.value.showPostConsumptionPreAuth)
+        assertFalse(demo.uiState.value.showUnlockBookBottomSheet)
     }
 }

@@ -3,41 +3,37 @@ package br.com.brisarix.goldebooks.ui.legacy.changepassword
 import android.content.Context
 import android.os.Bundle
 import android.text.InputFilter
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.ui.legacy.common.view.CustomToolbar
 import br.com.brisarix.goldebooks.utils.security.SecurityStorage
+import com.github.razir.progressbutton.attachTextChangeAnimator
+import com.github.razir.progressbutton.bindProgressButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseActivity
 import unnamed.AnalyticsTracker
-import unnamed.ButtonStyler
-import unnamed.ChangePasswordBackCallback
-import unnamed.ChangePasswordStateHandler
-import unnamed.ClassReflection
 import unnamed.CurrentPasswordWatcher
-import unnamed.EachValueFlow
+import unnamed.DialogViewModel
+import unnamed.ForbiddenCharFilter
 import unnamed.FormScreenBinding
-import unnamed.NewPasswordWatcher
 import unnamed.PasswordRetryWatcher
 import unnamed.PasswordTextWatcher
-import unnamed.SaveButtonClickListener
-import unnamed.SessionManager
-import unnamed.ViewFinder
 import unnamed.ChangePasswordViewModel
-import unnamed.ViewExtensions
 import unnamed.ContextUtils
-import unnamed.EdgeToEdgeHelper
 import unnamed.ActivityUtils
-import unnamed.ErrorLogger
-import unnamed.ActivityScopeProvider
-import unnamed.LifecycleScopes
-import unnamed.CollectFlow
-import unnamed.KoinViewModelResolver
-import unnamed.KoinResolver
-import unnamed.ScopeHelper
+import unnamed.handlePutSubscriberState
+import unnamed.setButtonText
+import unnamed.setOnClick
 
 /**
  * Form to change the password: current password, new password and its repeat. Save is enabled only
@@ -49,7 +45,7 @@ class ChangePasswordActivity : BaseActivity() {
 
         @JvmStatic
         fun updateSaveButtonState(activity: ChangePasswordActivity) {
-            val saveButton = activity.binding.btnSave
+            val saveButton = activity.binding.submitButton
             val model = activity.viewModel
             // All three flags must be true; any single invalid field keeps Save disabled.
             saveButton.isEnabled = model.currentPasswordValid && model.newPasswordValid && model.passwordRetryValid
@@ -57,19 +53,19 @@ class ChangePasswordActivity : BaseActivity() {
 
         @JvmStatic
         fun passwordsMatch(activity: ChangePasswordActivity): Boolean {
-            val newPassword = activity.binding.edtNewPassword.text.toString()
+            val newPassword = activity.binding.phoneInput.text.toString()
             // Exact text comparison, case-sensitive; two empty fields count as matching.
-            return newPassword == activity.binding.edtNewPasswordRetry.text.toString()
+            return newPassword == activity.binding.emailInput.text.toString()
         }
 
         @JvmStatic
         fun showCurrentPasswordError(activity: ChangePasswordActivity) {
             // Only the current-password field is flagged; the new-password errors are cleared and
             // their flags reset to valid so just this one error shows.
-            activity.binding.tilCurrentPassword.error = activity.getString(2132017777)
+            activity.binding.passwordLayout.error = activity.getString(2132017777)
             activity.viewModel.currentPasswordValid = false
-            activity.binding.tilNewPassword.error = ""
-            activity.binding.tilNewPasswordRetry.error = ""
+            activity.binding.phoneLayout.error = ""
+            activity.binding.emailLayout.error = ""
             activity.viewModel.newPasswordValid = true
             activity.viewModel.passwordRetryValid = true
         }
@@ -78,16 +74,16 @@ class ChangePasswordActivity : BaseActivity() {
         fun clearPasswordMismatchError(activity: ChangePasswordActivity) {
             activity.viewModel.newPasswordValid = true
             activity.viewModel.passwordRetryValid = true
-            activity.binding.tilNewPassword.error = ""
-            activity.binding.tilNewPasswordRetry.error = ""
+            activity.binding.phoneLayout.error = ""
+            activity.binding.emailLayout.error = ""
         }
 
         @JvmStatic
         fun showPasswordMismatchError(activity: ChangePasswordActivity) {
             // A mismatch marks both new-password fields invalid at once, with the same message on
             // each.
-            activity.binding.tilNewPassword.error = activity.getString(2132020777)
-            activity.binding.tilNewPasswordRetry.error = activity.getString(2132020777)
+            activity.binding.phoneLayout.error = activity.getString(2132020777)
+            activity.binding.emailLayout.error = activity.getString(2132020777)
             activity.viewModel.newPasswordValid = false
             activity.viewModel.passwordRetryValid = false
         }
@@ -95,67 +91,48 @@ class ChangePasswordActivity : BaseActivity() {
 
     lateinit var binding: FormScreenBinding
 
-    val viewModel: ChangePasswordViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        val owner = this@ChangePasswordActivity
-        val viewModelStore = owner.viewModelStore
-        val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
-        val scope = ScopeHelper.scopeOf(owner)
-        KoinViewModelResolver.resolveViewModel(
-            ClassReflection.factory.getKotlinClass(ChangePasswordViewModel::class.java),
-            viewModelStore,
-            null,
-            defaultViewModelCreationExtras,
-            scope,
-            null,
-        ) as ChangePasswordViewModel
-    }
+    val viewModel: ChangePasswordViewModel by viewModel()
 
-    val analytics: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinResolver.get(ClassReflection.factory, AnalyticsTracker::class.java, ScopeHelper.scopeOf(this@ChangePasswordActivity), null, null) as AnalyticsTracker
-    }
-    val securityStorage: SecurityStorage by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinResolver.get(ClassReflection.factory, SecurityStorage::class.java, ScopeHelper.scopeOf(this@ChangePasswordActivity), null, null) as SecurityStorage
-    }
-    val sessionManager: SessionManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinResolver.get(ClassReflection.factory, SessionManager::class.java, ScopeHelper.scopeOf(this@ChangePasswordActivity), null, null) as SessionManager
-    }
+    val analytics: AnalyticsTracker by inject()
+    val securityStorage: SecurityStorage by inject()
+    val dialog: DialogViewModel by inject()
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextUtils.wrap(newBase))
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeHelper.apply(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         // Each required view is looked up in turn; missingId tracks the one being looked up, so
         // the failure below names the first view not found.
         val view = layoutInflater.inflate(2131623968, null, false)
         var missingId = 2131427850
-        val edtNewPasswordRetry = ViewFinder.findChildViewById(2131427850, view) as TextInputEditText?
+        val edtNewPasswordRetry = ViewBindings.findChildViewById<android.view.View>(view, 2131427850) as TextInputEditText?
         if (edtNewPasswordRetry != null) {
             missingId = 2131427851
-            val tilNewPasswordRetry = ViewFinder.findChildViewById(2131427851, view) as TextInputLayout?
+            val tilNewPasswordRetry = ViewBindings.findChildViewById<android.view.View>(view, 2131427851) as TextInputLayout?
             if (tilNewPasswordRetry != null) {
                 missingId = 2131427852
-                val edtCurrentPassword = ViewFinder.findChildViewById(2131427852, view) as TextInputEditText?
+                val edtCurrentPassword = ViewBindings.findChildViewById<android.view.View>(view, 2131427852) as TextInputEditText?
                 if (edtCurrentPassword != null) {
                     missingId = 2131427853
-                    val tilCurrentPassword = ViewFinder.findChildViewById(2131427853, view) as TextInputLayout?
+                    val tilCurrentPassword = ViewBindings.findChildViewById<android.view.View>(view, 2131427853) as TextInputLayout?
                     if (tilCurrentPassword != null) {
                         missingId = 2131427854
-                        val edtNewPassword = ViewFinder.findChildViewById(2131427854, view) as TextInputEditText?
+                        val edtNewPassword = ViewBindings.findChildViewById<android.view.View>(view, 2131427854) as TextInputEditText?
                         if (edtNewPassword != null) {
                             missingId = 2131427855
-                            val tilNewPassword = ViewFinder.findChildViewById(2131427855, view) as TextInputLayout?
+                            val tilNewPassword = ViewBindings.findChildViewById<android.view.View>(view, 2131427855) as TextInputLayout?
                             if (tilNewPassword != null) {
                                 missingId = 2131427856
-                                val btnSave = ViewFinder.findChildViewById(2131427856, view) as AppCompatButton?
+                                val btnSave = ViewBindings.findChildViewById<android.view.View>(view, 2131427856) as AppCompatButton?
                                 if (btnSave != null) {
                                     missingId = 2131427857
-                                    if (ViewFinder.findChildViewById(2131427857, view) as ConstraintLayout? != null) {
+                                    if (ViewBindings.findChildViewById<android.view.View>(view, 2131427857) as ConstraintLayout? != null) {
                                         missingId = 2131427858
-                                        val toolbar = ViewFinder.findChildViewById(2131427858, view) as CustomToolbar?
+                                        val toolbar = ViewBindings.findChildViewById<android.view.View>(view, 2131427858) as CustomToolbar?
                                         if (toolbar != null) {
                                             // Binding is built and content set only when every
                                             // required view exists; otherwise execution falls
@@ -175,8 +152,8 @@ class ChangePasswordActivity : BaseActivity() {
                                             setContentView(root)
 
                                             with(binding) {
-                                                ActivityScopeProvider.attach(this@ChangePasswordActivity, btnSave)
-                                                setSupportActionBar(toolbarContentDefaultLayout.toolbar)
+                                                bindProgressButton(submitButton)
+                                                setSupportActionBar(toolbar.toolbar)
 
                                                 supportActionBar?.apply {
                                                     setHomeAsUpIndicator(R.drawable.ic_arrow_back_white)
@@ -185,24 +162,24 @@ class ChangePasswordActivity : BaseActivity() {
                                                     setDisplayShowHomeEnabled(true)
                                                 }
 
-                                                toolbarContentDefaultLayout.resetTitle(getString(R.string.changePassword_header))
+                                                CustomToolbar.resetTitle(toolbar, getString(R.string.changePassword_header))
 
-                                                val saveButton = btnSave
-                                                ButtonStyler.style(saveButton)
-                                                ActivityScopeProvider.attach(this@ChangePasswordActivity, saveButton)
+                                                val saveButton = submitButton
+                                                saveButton.attachTextChangeAnimator()
+                                                bindProgressButton(saveButton)
 
                                                 // Starts disabled because all fields begin empty and
                                                 // nothing has been validated yet.
-                                                btnSave.isEnabled = false
+                                                submitButton.isEnabled = false
 
-                                                edtCurrentPassword.filters = arrayOf(PasswordTextWatcher(" "))
-                                                edtNewPassword.filters = arrayOf(PasswordTextWatcher(" "))
-                                                edtNewPasswordRetry.filters = arrayOf(PasswordTextWatcher(" "))
+                                                passwordInput.filters = arrayOf(ForbiddenCharFilter(" "))
+                                                phoneInput.filters = arrayOf(ForbiddenCharFilter(" "))
+                                                emailInput.filters = arrayOf(ForbiddenCharFilter(" "))
 
                                                 // A length limit of 12 is appended after the
                                                 // existing filter: with one filter present, the new
                                                 // array has 2 slots, filter at 0 and the limit at 1.
-                                                val filters = edtCurrentPassword.filters
+                                                val filters = passwordInput.filters
                                                 val newfilters = arrayOfNulls<InputFilter>(filters.size + 1)
                                                 System.arraycopy(filters, 0, newfilters, 0, filters.size)
                                                 newfilters[filters.size] = InputFilter.LengthFilter(12)
@@ -210,44 +187,39 @@ class ChangePasswordActivity : BaseActivity() {
                                                 // The array built from the current-password filters
                                                 // is shared by all three fields, so all get the same
                                                 // filter and the 12-character cap.
-                                                edtCurrentPassword.filters = newfilters
-                                                edtNewPassword.filters = newfilters
-                                                edtNewPasswordRetry.filters = newfilters
+                                                passwordInput.filters = newfilters
+                                                phoneInput.filters = newfilters
+                                                emailInput.filters = newfilters
 
-                                                edtCurrentPassword.addTextChangedListener(
+                                                passwordInput.addTextChangedListener(
                                                     CurrentPasswordWatcher(this@ChangePasswordActivity)
                                                 )
 
-                                                edtNewPassword.addTextChangedListener(
-                                                    NewPasswordWatcher(this@ChangePasswordActivity)
+                                                phoneInput.addTextChangedListener(
+                                                    PasswordTextWatcher(this@ChangePasswordActivity)
                                                 )
 
-                                                edtNewPasswordRetry.addTextChangedListener(
+                                                emailInput.addTextChangedListener(
                                                     PasswordRetryWatcher(this@ChangePasswordActivity)
                                                 )
 
-                                                ViewExtensions.setOnClick(btnSave, SaveButtonClickListener(this@ChangePasswordActivity))
+                                                submitButton.setOnClick {
+                                                    ActivityUtils.hideKeyboard(this@ChangePasswordActivity)
+                                                    viewModel.changePassword(passwordInput.text.toString(), phoneInput.text.toString())
+                                                }
                                             }
 
-                                            val stateFlow = viewModel.putSubscriberEventState
-                                            // Function reference to the state handler, identified by name and JVM signature
-                                            val stateHandler = ChangePasswordStateHandler(
-                                                2,
-                                                this,
-                                                ChangePasswordActivity::class.java,
-                                                "handlePutSubscriberState",
-                                                "handlePutSubscriberState(Lbr/com/brisarix/goldebooks/domain/usecase/subscriber/PutSubscriberUseCase\$PutSubscriberSyncState;)V",
-                                                4,
-                                            )
                                             // Collected in this activity's lifecycle scope, so
                                             // collection stops when the activity is destroyed.
-                                            CollectFlow.launchIn(EachValueFlow(stateFlow, stateHandler), LifecycleScopes.of(this))
+                                            viewModel.putSubscriberEventState
+                                                .onEach { handlePutSubscriberState(it) }
+                                                .launchIn(lifecycleScope)
 
                                             // Focus goes to the current password first, then the
                                             // keyboard is shown for it.
-                                            binding.edtCurrentPassword.requestFocus()
+                                            binding.passwordInput.requestFocus()
                                             ContextUtils.showKeyboard(this)
-                                            ActivityUtils.addBackPressCallback(this, ChangePasswordBackCallback(this))
+                                            ActivityUtils.addBackPressCallback(this) { finish() }
                                             // Returning here skips the failure below, which runs
                                             // only when a required view was not found.
                                             return
@@ -262,7 +234,7 @@ class ChangePasswordActivity : BaseActivity() {
         }
         // Reached only when a lookup returned null; getResourceName turns the id into its resource
         // name for the message.
-        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -277,6 +249,6 @@ class ChangePasswordActivity : BaseActivity() {
     }
 
     fun showFeedbackMessage() {
-        ViewExtensions.showMessage(binding.btnSave, R.string.recoverPassword_feedback_save)
+        binding.submitButton.setButtonText(R.string.recoverPassword_feedback_save)
     }
 }

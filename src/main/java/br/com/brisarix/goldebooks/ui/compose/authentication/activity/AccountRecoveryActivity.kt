@@ -13,18 +13,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AccountRecoveryActionReference
-import unnamed.AccountRecoveryBackHandler
-import unnamed.AccountRecoveryContentFactory
-import unnamed.AccountRecoveryStateFlow
-import unnamed.AccountRecoveryStateObserver
+import unnamed.AccountRecoveryScreen
 import unnamed.AccountRecoveryViewModel
+import unnamed.ActivityUtils
+import unnamed.ContextUtils
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.DialogViewModel
 import unnamed.FlagsService
-import unnamed.addBackPressCallback
-import unnamed.wrapBaseContext
+import unnamed.handleAction
+import unnamed.handleRecoveryState
 
 /**
  * Recovery screen whose content is set only once feature flags are known, so the UI never composes
@@ -32,13 +30,13 @@ import unnamed.wrapBaseContext
  */
 class AccountRecoveryActivity : BaseActivity() {
 
-    private val viewModel by viewModel<AccountRecoveryViewModel>()
+    val viewModel by viewModel<AccountRecoveryViewModel>()
     private val flagsViewModel by inject<FlagsService>()
-    private val analyticsTracker by inject<AnalyticsTracker>()
+    val analyticsTracker by inject<AnalyticsTracker>()
     val messenger by inject<DialogViewModel>()
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(base.wrapBaseContext())
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(base))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,24 +45,18 @@ class AccountRecoveryActivity : BaseActivity() {
         // content is attached.
         super.onCreate(savedInstanceState)
 
-        addBackPressCallback(AccountRecoveryBackHandler(0, this))
+        // Back closes the screen; the screen's OnBack action (handleAction) ends here too, through
+        // onBackPressedDispatcher.
+        ActivityUtils.addBackPressCallback(this) { finish() }
 
         viewModel.action
-            .onEach(
-                AccountRecoveryActionReference(
-                    2,
-                    this,
-                    AccountRecoveryActivity::class.java,
-                    "handleAction",
-                    "handleAction(Lbr/com/brisarix/goldebooks/ui/compose/authentication/viewmodel/AccountRecoveryViewModel\$ActionsState;)V",
-                    4,
-                ),
-            ).launchIn(lifecycleScope)
+            .onEach { handleAction(it) }
+            .launchIn(lifecycleScope)
 
         // Action and state collectors are tied to lifecycleScope, so they stop when the activity
         // is destroyed.
-        AccountRecoveryStateFlow(viewModel.state)
-            .onEach(AccountRecoveryStateObserver(this@AccountRecoveryActivity))
+        viewModel.state
+            .onEach { handleRecoveryState(it) }
             .launchIn(lifecycleScope)
 
         // Use the flags already loaded, if any
@@ -86,13 +78,9 @@ class AccountRecoveryActivity : BaseActivity() {
                 }
             }
 
-            val composeSetup = AccountRecoveryContentFactory(
-                activity = this@AccountRecoveryActivity,
-            )
-
-            this@AccountRecoveryActivity.setContent(
-                content = composeSetup,
-            )
+            this@AccountRecoveryActivity.setContent {
+                AccountRecoveryScreen(viewModel)
+            }
         }
     }
 }

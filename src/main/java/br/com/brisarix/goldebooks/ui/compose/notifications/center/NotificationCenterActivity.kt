@@ -6,8 +6,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import br.com.brisarix.goldebooks.service.SyncFlagsWorker
 import unnamed.BaseActivity
-import unnamed.NotificationCenterContent
-import unnamed.addBackPressCallback
+import unnamed.ActivityUtils
+import unnamed.ViewModelScreen
 import unnamed.withDefaultFontScale
 
 /**
@@ -22,14 +22,13 @@ class NotificationCenterActivity : BaseActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // Enqueued on every onCreate, including recreation after a configuration change.
-        SyncFlagsWorker.enqueue(context = this)
-        addBackPressCallback(
-            onBackPressed = {
-                finish()
-            },
-        )
+        SyncFlagsWorker.SyncFlagsScheduler.enqueue(context = this)
+        ActivityUtils.addBackPressCallback(this) {
+            finish()
+        }
         setContent {
-            NotificationCenterContent()
+            // The top bar's back goes through the back dispatcher (NotificationCenterLambda kind 0).
+            ViewModelScreen(onDismiss = { onBackPressedDispatcher.onBackPressed() })
         }
     }
 }

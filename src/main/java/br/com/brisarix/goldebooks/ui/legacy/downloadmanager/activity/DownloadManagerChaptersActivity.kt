@@ -1,9 +1,13 @@
 package br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.lifecycleScope
+import br.com.brisarix.goldebooks.domain.model.ChapterDomain
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityLauncher
 import unnamed.ActivityUtils
@@ -53,8 +57,41 @@ class DownloadManagerChaptersActivity : BaseActivity() {
         // the loading state.
         setContent {
             ChaptersContent(
-                viewModel = viewModel
+                viewModel = viewModel,
+                onBack = { onBackPressedDispatcher.onBackPressed() },
+                onDelete = ::stopPlayerIfPlaying,
+                // No downloaded item left: the screen closes by itself after a short delay.
+                onEmpty = { lifecycleScope.launch(block = DelayedBackPress(this)) }
             )
+        }
+    }
+
+    /**
+     * Stops the player when one of the given chapters is the one currently playing (the compiled
+     * function reference ChapterListHandler).
+     */
+    fun stopPlayerIfPlaying(chapterIndexes: List<Pair<ChapterDomain, *>>) {
+        chapterIndexes.forEach { pair ->
+            val currentSong = downloadsViewModel.metadata.value
+            currentSong?.let { song ->
+                val mediaId = if (song.mediaId.contains("_")) {
+                    song.mediaId.split("_")[1]
+                } else {
+                    song.mediaId
+                }
+
+                // Only a chapter matching the current media stops playback, and a new stop intent
+                // is sent for each match.
+                if (mediaId == pair.first.id.toString()) {
+                    viewModel.onAction(event = ChapterEvent.MarkCurrentPlayerFileDeleted)
+                    val intent = Intent().apply {
+                        // A local broadcast with this action makes HomeActivity close the player UI
+                        // as well.
+                        action = "STOP_PLAYER_UI"
+                    }
+                    navigator.sendBroadcast(intent)
+                }
+            }
         }
     }
 

@@ -36,24 +36,21 @@ import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import unnamed.ActivityHost
-import unnamed.ActivityScopeProvider
+import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
 import unnamed.AppTypography
-import unnamed.ChooseFavoritesAction
-import unnamed.ChooseFavoritesContent
+import unnamed.BaseActivity
 import unnamed.ChooseFavoritesGrid
 import unnamed.ChooseFavoritesViewModel
 import unnamed.ChooseFavoritesViewModel.ChooseFavoritesState
-import unnamed.GetNewsPublishersSync.GetNewsPublishersState
-import unnamed.GetNewsPublishersSync.NewsPublishersSyncState
+import unnamed.ContextUtils
 import unnamed.LoadingIndicator
+import unnamed.NewsPublisherStore.GetNewsPublishersState
+import unnamed.NewsPublisherStore.NewsPublishersSyncState
 import unnamed.PostNewsFavoritePublishersSync
-import unnamed.handleBackPress
 import unnamed.orFalse
-import unnamed.withDefaultFontScale
 
-class NewsOnboardingChooseFavoritesActivity : ActivityHost() {
+class NewsOnboardingChooseFavoritesActivity : BaseActivity() {
 
     private val viewModel: ChooseFavoritesViewModel by viewModel()
     private val analytics: AnalyticsTracker by inject()
@@ -61,7 +58,7 @@ class NewsOnboardingChooseFavoritesActivity : ActivityHost() {
     override fun attachBaseContext(newBase: Context) {
         // Wraps the base context so the screen uses the font scale returned by
         // withDefaultFontScale rather than the incoming context's.
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,14 +68,12 @@ class NewsOnboardingChooseFavoritesActivity : ActivityHost() {
 
         super.onCreate(savedInstanceState)
 
-        handleBackPress(this) {
+        ActivityUtils.addBackPressCallback(this) {
             finish()
         }
 
         setContent {
-            FavoritesScreen(
-                onAction = { viewModel.onAction(it) },
-            )
+            FavoritesScreen()
         }
 
         // The skip branch navigates straight away without saving anything. The continue branch
@@ -86,7 +81,7 @@ class NewsOnboardingChooseFavoritesActivity : ActivityHost() {
         viewModel.isButtonEnabledState.onEach { state ->
             when (state) {
                 ChooseFavoritesState.SKIP -> {
-                    analytics.track("modal_news_onboarding_favorites_skip")
+                    analytics.trackEvent("modal_news_onboarding_favorites_skip")
                     startActivity(
                         Intent(
                             this,
@@ -97,8 +92,8 @@ class NewsOnboardingChooseFavoritesActivity : ActivityHost() {
                 }
 
                 ChooseFavoritesState.CONTINUE -> {
-                    analytics.track(
-                        eventName = "modal_news_favorites_continue"
+                    analytics.trackEvent(
+                        event = "modal_news_favorites_continue"
                     )
 
                     // One tracking event is sent per selected entry. Duplicate ids are not removed
@@ -106,9 +101,9 @@ class NewsOnboardingChooseFavoritesActivity : ActivityHost() {
                     viewModel.publishersWithSelected.filter { it.isSelected.orFalse() }
                         .map { it.id }
                         .forEach {
-                            analytics.track(
-                                eventName = "news_onboarding_favorites",
-                                properties = mutableMapOf("publisher_id" to it.toString())
+                            analytics.trackEvent(
+                                event = "news_onboarding_favorites",
+                                params = listOf("publisher_id" to it.toString())
                             )
                         }
 
@@ -176,7 +171,7 @@ class NewsOnboardingChooseFavoritesActivity : ActivityHost() {
                     .fillMaxWidth(),
                 color = colorResource(2131101149),
                 textAlign = TextAlign.Center,
-                style = AppTypography.title.medium
+                style = AppTypography.titleMedium.body1
             )
 
             Text(
@@ -186,15 +181,15 @@ class NewsOnboardingChooseFavoritesActivity : ActivityHost() {
                     .fillMaxWidth(),
                 color = colorResource(2131101147),
                 textAlign = TextAlign.Center,
-                style = AppTypography.body.medium
+                style = AppTypography.bodyMedium.body1
             )
 
             when (val syncState = newsPublishersState.value.syncState) {
-                NewsPublishersSyncState.LoadingState -> {
-                    LoadingIndicator()
+                NewsPublishersSyncState.Loading -> {
+                    LoadingIndicator(isLoading = true)
                 }
 
-                is NewsPublishersSyncState.SuccessState -> {
+                is NewsPublishersSyncState.Success -> {
                     isVisibleDownIconState.targetState = true
 
                     // Runs on every recomposition while in SuccessState, replacing the view
@@ -233,20 +228,8 @@ class NewsOnboardingChooseFavoritesActivity : ActivityHost() {
     }
 
     @Composable
-    fun FavoritesScreen(
-        onAction: (ChooseFavoritesAction) -> Unit,
-    ) {
+    fun FavoritesScreen() {
         val state = viewModel.publishers.collectAsState()
-        val loading by viewModel.loading.collectAsState()
-        val error by viewModel.error.collectAsState()
-
-        ActivityScopeProvider {
-            ChooseFavoritesContent(
-                loading = loading,
-                error = error,
-                onAction = onAction,
-                content = { FavoritesBody(state) },
-            )
-        }
+        FavoritesBody(state)
     }
 }

@@ -9,7 +9,9 @@ import androidx.lifecycle.Observer
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.ForgotPassword
 import com.github.razir.progressbutton.attachTextChangeAnimator
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.bindProgressButton
+import com.github.razir.progressbutton.showProgress
 import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,7 +27,6 @@ import unnamed.ForgotPasswordViewModel
 import unnamed.ForgotPasswordViewModel.Event
 import unnamed.ErrorLogger
 import unnamed.SnackbarStyle
-import unnamed.setButtonLoading
 import unnamed.setButtonText
 import unnamed.setOnClick
 
@@ -114,7 +115,14 @@ class ForgotPasswordInputEmailActivity : BaseActivity() {
         when (event) {
             // A null event is ignored.
             null -> {}
-            is Event.InvalidEmail -> binding.submitButton.setButtonLoading(R.string.common_btn_next_step)
+            is Event.InvalidEmail -> {
+                // setButtonLoading(2131099768): progress in color 2131099768, taps blocked.
+                binding.submitButton.showProgress {
+                    progressColor = resources.getColor(R.color.color_2131099768, null)
+                    gravity = DrawableButton.GRAVITY_CENTER
+                }
+                binding.submitButton.isClickable = false
+            }
             is Event.Success -> {
                 showError()
                 ActivityUtils.startActivityWithTransition(this, Intent(this, ForgotPasswordInstructionsActivity::class.java))
