@@ -252,4 +252,20 @@ val startupModule = module {
     // PreHomeActivity (every login ends there)
     viewModel { PreHomeViewModel(get(), get()) }
     factory { RegisterInfoLoader(get(), get(), get()) }
+
+    // notifications: NotificationDetailActivity, NotificationCenterActivity (ViewModelScreen)
+    viewModel { NotificationDetailViewModel(get(), get()) }
+    viewModel { NotificationCenterViewModel(get(), get(), get(), get()) }
+
+    // password: ChangePasswordActivity, AccountRecoveryActivity (PasswordUiState as KwjFactory builds it)
+    viewModel { ChangePasswordViewModel(get(), get(), get()) }
+    factory { PasswordUiState(get(), get()) }
+    viewModel { AccountRecoveryViewModel(get(), get()) }
+
+    // news: NewsHomeActivity, NewsMagazinesListActivity, NewsOnboardingChooseFavoritesActivity
+    viewModel { NewsHomeViewModel(get(), get(), get()) }
+    viewModel { NewspaperViewModel2(get()) }
+    viewModel { ChooseFavoritesViewModel(get(), get()) }
+    // search2: NewSearchResultsActivity's page (koinViewModel)
+    viewModel { NewSearchResultsViewModel(get(), get(), get(), get(), get()) }
 }
