@@ -58,8 +58,8 @@ class StartTest {
     @After
     fun stopApp() = stopKoin()
 
-    @Test
-    fun freshInstallLeavesTheSplashForOnboardingOrSignIn() {
+    /** Runs the splash of a fresh install and answers the screen it starts next. */
+    private fun nextScreenAfterTheSplash(): String? {
         // A release device: the splash stops on rooted ones (test-keys builds), as it should.
         org.robolectric.shadows.ShadowBuild.setTags("release-keys")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -70,11 +70,30 @@ class StartTest {
             Thread.sleep(100)
             next = shadowOf(splash).nextStartedActivity
         }
-        val target = next?.component?.className
+        return next?.component?.className
+    }
+
+    @Test
+    fun freshInstallLeavesTheSplashForOnboardingOrSignIn() {
+        val target = nextScreenAfterTheSplash()
         assertTrue("the splash started $target", target in setOf(
             "br.com.brisarix.goldebooks.ui.compose.onboard.activity.OnboardActivity",
             "br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity",
         ))
+    }
+
+    @Test
+    fun withTheServerDownTheSplashStillRoutesToSignIn() {
+        // The version check fails; the splash's routing runs on any outcome of it.
+        val down = StubServer.start(0).also { it.stop() }
+        System.setProperty(AppServiceFactory.BASE_URL_PROPERTY, down.baseUrl())
+        try {
+            stopKoin()
+            org.robolectric.RuntimeEnvironment.getApplication().onCreate()
+            assertEquals("br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity", nextScreenAfterTheSplash())
+        } finally {
+            System.setProperty(AppServiceFactory.BASE_URL_PROPERTY, server.baseUrl())
+        }
     }
 
     /** Signs the stand-in's reader in with e-mail and password and keeps the token as the app does. */
