@@ -27,6 +27,8 @@ import unnamed.EmailVerificationAction
 import unnamed.PasswordUiState
 import unnamed.SubscriberLoginUseCase
 import unnamed.SubscriberRemoteRepositoryImpl
+import unnamed.SplashViewModel
+import unnamed.VersionCheckHolder
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,7 +60,9 @@ class StartTest {
     @After
     fun stopApp() = stopKoin()
 
-    /** Runs the splash of a fresh install and answers the screen it starts next. */
+    private var versionCheck: VersionCheckHolder.SyncState? = null
+
+    /** Runs the splash of a fresh install and answers the screen it starts next; keeps its version check's outcome. */
     private fun nextScreenAfterTheSplash(): String? {
         // A release device: the splash stops on rooted ones (test-keys builds), as it should.
         org.robolectric.shadows.ShadowBuild.setTags("release-keys")
@@ -70,6 +74,8 @@ class StartTest {
             Thread.sleep(100)
             next = shadowOf(splash).nextStartedActivity
         }
+        val viewModel = SplashActivity::class.java.getDeclaredField("splashViewModel\$delegate").apply { isAccessible = true }
+        versionCheck = ((viewModel.get(splash) as Lazy<*>).value as SplashViewModel).checkVersionState.value.syncState
         return next?.component?.className
     }
 
@@ -80,6 +86,8 @@ class StartTest {
             "br.com.brisarix.goldebooks.ui.compose.onboard.activity.OnboardActivity",
             "br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity",
         ))
+        // The version check reached the stand-in server, whose latest version is this one.
+        assertEquals(VersionCheckHolder.SyncState.Success, versionCheck)
     }
 
     @Test
@@ -91,6 +99,7 @@ class StartTest {
             stopKoin()
             org.robolectric.RuntimeEnvironment.getApplication().onCreate()
             assertEquals("br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity", nextScreenAfterTheSplash())
+            assertTrue("version check: $versionCheck", versionCheck is VersionCheckHolder.SyncState.Failure)
         } finally {
             System.setProperty(AppServiceFactory.BASE_URL_PROPERTY, server.baseUrl())
         }
