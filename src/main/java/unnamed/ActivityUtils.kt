@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
 
 object ActivityUtils {
 
-    fun addBackPressCallback(activity: BaseActivity, onBack: () -> Unit) {
+    fun addBackPressCallback(activity: androidx.activity.ComponentActivity, onBack: () -> Unit) {
         activity.onBackPressedDispatcher.addCallback(activity, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBack()

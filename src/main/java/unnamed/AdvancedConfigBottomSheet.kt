@@ -7,7 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import br.com.brisarix.goldebooks.R
 import org.koin.android.ext.android.inject
+import org.readium.r2.navigator.preferences.TextAlign as TextAlignment
 import java.math.RoundingMode
 
 /**
@@ -72,7 +74,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132082999)
+        setStyle(STYLE_NORMAL, R.style.style_2132082999)
     }
 
     override fun onCreateView(
@@ -104,7 +106,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.setOnShowListener(BottomSheetShowListener(this))
+        dialog?.setOnShowListener(BottomSheetShowListener2(this))
 
         // parse arguments
         arguments?.let { bundle ->
@@ -127,7 +129,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
         // fires no listener callbacks except a possible onAlignmentChanged.
         applyMode(defaultSetting, sync = true)
 
-        fonts.getChapterList().let { chapterIds ->
+        fonts.eventParameters().let { chapterIds ->
             binding?.alignStart?.setOnClickListener {
                 setAlignment(TextAlignment.START)
                 // Alignment buttons report through setAlignment and then send the whole option set
@@ -252,7 +254,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
     @SuppressLint("SetTextI18n")
     private fun updateWordSpacingText() {
         binding?.wordSpacingValue?.text = getString(
-            2132019927,
+            R.string.string_2132019927,
             wordSpacing.toBigDecimal().setScale(2, RoundingMode.HALF_UP).toPlainString()
         )
     }
@@ -260,7 +262,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
     @SuppressLint("SetTextI18n")
     private fun updateLetterSpacingText() {
         binding?.letterSpacingValue?.text = getString(
-            2132019918,
+            R.string.string_2132019918,
             letterSpacing.toBigDecimal().setScale(2, RoundingMode.HALF_UP).toPlainString()
         )
     }
@@ -270,7 +272,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
      * time. A list with zero or one id sends nothing. Any later id equal to the first is also
      * skipped.
      */
-    private fun syncApply(chapterIds: List<Int>) {
+    private fun syncApply(chapterIds: List<Pair<String, String>>) {
         chapterIds.forEach {
             if (it == chapterIds.first()) {
                 return@forEach

@@ -28,7 +28,7 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
     val analyticsTracker: AnalyticsTracker by inject()
 
     // Media session connection, used for its connection state and now-playing metadata
-    val sessionViewModel: MediaSessionConnection by inject()
+    val sessionViewModel: MediaPlaybackController2 by inject()
 
     var currentMedia: NowPlayingViewModel.NowPlayingMetadata? = null
     private var fragment: Fragment? = null
@@ -94,23 +94,23 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
         startPlayback(
             book = bookDomain,
             bookUi = BookUiState(
-                isbn = "${bookDomain.minibookAudioIsbn}",
-                id = bookDomain.id,
+                audiobookIsbn = "${bookDomain.minibookAudioIsbn}",
+                audiobookId = bookDomain.id,
                 chapterId = 0L,
-                minibookParentId = bookDomain.id,
+                minibookId = bookDomain.id,
                 title = bookDomain.title,
                 author = bookDomain.author,
-                image = bookDomain.image,
-                fileName = bookDomain.minibookAudioFileName,
-                progress = bookDomain.minibookAudioProgressInMs,
+                imageUrl = bookDomain.image,
+                remoteFileName = bookDomain.minibookAudioFileName,
+                listenedPositionInMs = bookDomain.minibookAudioProgressInMs,
                 durationInMs = bookDomain.minibookAudioDurationInMs,
-                completed = bookDomain.minibookAudioProgressInMs.toLongOrZero() >=
+                isFinished = bookDomain.minibookAudioProgressInMs.toLongOrZero() >=
                         bookDomain.minibookAudioDurationInMs.toLongOrZero(),
                 subscriberId = bookDomain.subscriberId,
                 genre = bookDomain.genre,
-                chapterCount = 0L,
+                trackCount = 0L,
                 displayOrder = 0,
-                product = "Minibook",
+                appProduct = "Minibook",
             ),
             playAction = 5,
             onResult = onResult,
@@ -124,22 +124,22 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
      */
     fun createPlaybackItem(bookDomain: BookDomain, chapterDomain: ChapterDomain): BookUiState =
         BookUiState(
-            isbn = "${bookDomain.isbn}",
-            id = bookDomain.id,
+            audiobookIsbn = "${bookDomain.isbn}",
+            audiobookId = bookDomain.id,
             chapterId = chapterDomain.id,
             subscriberId = bookDomain.subscriberId,
             title = bookDomain.title,
             chapterTitle = chapterDomain.title,
             author = bookDomain.author,
             genre = bookDomain.genre,
-            image = bookDomain.image,
-            fileName = chapterDomain.remoteFileName,
-            progress = chapterDomain.progress,
+            imageUrl = bookDomain.image,
+            remoteFileName = chapterDomain.remoteFileName,
+            listenedPositionInMs = chapterDomain.progress,
             durationInMs = chapterDomain.durationInMs,
-            completed = chapterDomain.durationInMs == chapterDomain.progress,
-            chapterCount = bookDomain.chaptersDomain?.let { it.size.toIntOrZero().toLong() },
+            isFinished = chapterDomain.durationInMs == chapterDomain.progress,
+            trackCount = bookDomain.chaptersDomain?.let { it.size.toIntOrZero().toLong() },
             displayOrder = chapterDomain.displayOrder,
-            product = "Audiobook",
+            appProduct = "Audiobook",
             unlockedDurationInMs = chapterDomain.unlockedDurationInMs,
             isDemo = bookDomain.isDemo,
         )
@@ -151,7 +151,7 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
         val chapters = bookDomain.chaptersDomain ?: return
         // A saved queue position for this book takes priority, but only when it is past zero. The
         // matching chapter is copied with that position as its progress.
-        val selectedFromQueue = playerViewModel.progressById[bookDomain.id]?.let {
+        val selectedFromQueue = playerViewModel.chapterProgress[bookDomain.id]?.let {
             val currentId = it.first
             val position = it.second
             if (position > 0) {
@@ -230,11 +230,11 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
                  metadata = NowPlayingViewModel.NowPlayingMetadata(
                      mediaId = id!!,
                      albumArtUri = Uri.EMPTY,
-                     description = null,
+                     author = null,
                      title = null,
-                     subtitle = null,
+                     chapterTitle = null,
                      duration = 0L,
-                     isAd = false
+                     hasFinished = false
                  )
             }
         }
@@ -245,8 +245,8 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
         val owner = currentLifecycleOwner() ?: return
         // Observing with the view lifecycle when a view exists ends the callbacks when the view is
         // destroyed, not when the fragment is.
-        mediaViewModel.status.observe(owner) { status ->
-            listener.onStatusChanged(status)
+        mediaViewModel.isPlaying.observe(owner) { isPlaying ->
+            listener.onStatusChanged(isPlaying)
         }
     }
 
@@ -273,7 +273,7 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
         startPlaying: Boolean,
     ) {
         val safeFragment = fragment ?: return
-        if (!FragmentStateUtils.canRun(safeFragment)) return
+        if (!FragmentStateUtils.isFragmentUsable(safeFragment)) return
 
         val safeFragmentManager = safeFragment.childFragmentManager
         val existingDialogFragment = safeFragmentManager.findFragmentByTag("PlayerDialogFragment")
@@ -282,7 +282,7 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
         // callers are notified either way.
         if (existingDialogFragment != null || forceShow) {
             if (
-                fragment?.let { FragmentStateUtils.canRun(it) } == true && onShown != null
+                fragment?.let { FragmentStateUtils.isFragmentUsable(it) } == true && onShown != null
             ) {
                 onShown()
             }
@@ -291,7 +291,7 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
 
         // Each dialog gets its own request key, so results from an earlier dialog cannot reach
         // this onResult.
-        val requestKey = PlayerDialogTags.generateRequestKey()
+        val requestKey = PlayerDialogTags.className
         val lifecycleOwner = currentLifecycleOwner() ?: return
         safeFragmentManager.setFragmentResultListener(
             requestKey,
@@ -304,11 +304,8 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
         // never called.
         if (!safeFragmentManager.isStateSaved) {
             PlayerDialogFragment.newInstance(
-                target = 8,
-                startChapterId = bookDomain.minibookAudioProgressInMs.toLongOrZero(),
-                openPlayerOnStart = fromChapter,
-                continueMediaWhenReady = startPlaying,
-                isPdf = false,
+                progressInPercent = bookDomain.minibookAudioProgressInMs.toLongOrZero(),
+                isChapterDialogActive = fromChapter,
             ).show(safeFragmentManager, "PlayerDialogFragment")
 
             // Posting delays onShown until the pending fragment transaction from show() has run.
@@ -335,9 +332,9 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
             // For a minibook (no chapter), any change of ISBN pauses playback and clears the
             // queue. For a chapter, a change of ISBN or of chapter id does the same.
             val shouldPause = if (chapter == null) {
-                !currentBook.isbn.equals(bookUi.isbn, ignoreCase = false)
+                !currentBook.audiobookIsbn.equals(bookUi.audiobookIsbn, ignoreCase = false)
             } else {
-                currentBook.isbn != bookUi.isbn || currentBook.chapterId != chapter.id
+                currentBook.audiobookIsbn != bookUi.audiobookIsbn || currentBook.chapterId != chapter.id
             }
             if (shouldPause) {
                 libraryViewModel.pause()
@@ -367,10 +364,10 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
         }
 
         val isAddToQueue = playAction == 3
-        val properties = analyticsTracker.buildProperties(
-            book = book,
-            percentRead = if (hasStartMs && percentRead != null) percentRead.toInt() else null,
-            includeChapterName = isAddToQueue,
+        val properties = AnalyticsTracker.buildFullBookParams(
+            book,
+            if (hasStartMs && percentRead != null) percentRead.toInt() else null,
+            null,
         )
 
         if (isMinibook) {
@@ -379,16 +376,16 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
 
         // fire start or continue depending on the saved progress
         if (hasStartMs) {
-            analyticsTracker.track("continue_title", properties)
+            analyticsTracker.trackEvent("continue_title", properties)
         } else {
             properties.add("screen_name" to "/book_detail")
-            analyticsTracker.track("start_title", properties)
+            analyticsTracker.trackEvent("start_title", properties)
         }
 
         // The current book must be set before playback begins, so the comparison at the next call
         // sees it.
         playerViewModel.apply {
-            setCurrentBook(bookUi)
+            updateBook(bookUi)
             currentBookDomain = book
         }
 
@@ -421,7 +418,7 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
                 putExtra("EXTRA_MEDIA", metadata)
             }
             // Does nothing when no launcher was supplied at attach.
-            activityLauncher?.startActivity(intent)
+            activityLauncher?.sendBroadcast(intent)
         }
     }
 }

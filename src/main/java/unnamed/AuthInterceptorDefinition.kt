@@ -4,7 +4,7 @@ import br.com.brisarix.goldebooks.data.remote.service.AuthInterceptor
 
 class AuthInterceptorDefinition : (Scope2, ParametersHolder) -> AuthInterceptor {
     override fun invoke(scope: Scope2, parameters: ParametersHolder): AuthInterceptor {
-        val subscriberRepository = scope.get(AppStateSource::class, null, null)
+        val subscriberRepository = scope.get<AppStateSource>(AppStateSource::class, null, null)
         // The cast throws if the scope yields another type.
         val authenticationProvider = scope.get(AuthenticationProvider::class, null, null) as AuthenticationProvider
         // The subscriber repository is cast only here, after both lookups succeed.

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Koin definition that resolves AuthInterceptor from the scope and returns it as a
- * RequestInterceptor. The parameters are not used.
+ * TokenCache (the app's token cache is the auth interceptor). The parameters are not used.
  */
 public final class AuthInterceptorResolver implements Function2 {
    @Override
@@ -18,6 +18,6 @@ public final class AuthInterceptorResolver implements Function2 {
       ParametersHolder holder = (ParametersHolder)parameters;
       koinScope.getClass();
       holder.getClass();
-      return (RequestInterceptor)koinScope.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null);
+      return (TokenCache)koinScope.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null);
    }
 }

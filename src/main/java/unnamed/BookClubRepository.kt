@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.domain.model.BookClubDomain
 import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain
 import br.com.brisarix.goldebooks.domain.model.BookClubReceivedPagingDomain
 import br.com.brisarix.goldebooks.domain.model.BookIdListRequest
@@ -11,6 +12,8 @@ import kotlinx.coroutines.flow.Flow
  * Every call suspends; most of them also return a Flow that delivers the result.
  */
 interface BookClubRepository {
+    /** GET /api/v1/club/details/{id}: the club, with its promotion terms when isPromotion. */
+    suspend fun getBookClub(bookClubId: Int, isPromotion: Boolean): ApiResponse3<BookClubDomain?>
     suspend fun getBookClubReceivedItemDetail(bookClubReceivedItemDetailRequestModel: BookClubReceivedItemDetailRequestDomain): BookClubReceivedItemDetailDomain
     suspend fun setReadingReminder(receivedItemId: Int, isActive: Boolean): Flow<Boolean>
     suspend fun deleteBookClubItem(receivedItemId: Int): Flow<Boolean>

@@ -15,18 +15,18 @@ internal class BookDetailsEventAdapter(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<EpubReaderDelegateViewModel.EpubReaderDelegateEvent, Any?> {
+    Function1<EpubReaderDelegateEvent, Any?> {
 
-    override fun invoke(p1: EpubReaderDelegateViewModel.EpubReaderDelegateEvent): Any? {
+    override fun invoke(p1: EpubReaderDelegateEvent): Any? {
         // Throws ClassCastException unless the bound receiver is a BookDetailsActivity.
         val activity = receiver as BookDetailsActivity
         when (p1) {
-            is EpubReaderDelegateViewModel.EpubReaderDelegateEvent.Unavailable -> {
+            is EpubReaderDelegateEvent.Unavailable -> {
                 // Both pending items are cleared so nothing queued for this book resumes after the
                 // failure.
                 activity.pendingDownloadBook = null
                 activity.pendingEbookReader = null
-                activity.bookDetailsViewModel.clearPending()
+                activity.bookDetailsViewModel.finishAction()
                 activity.snackbarHelper.show(
                     view = ActivityUtils.getContentView(activity),
                     snackBarStyle = SnackbarStyle.Error(),
@@ -34,35 +34,35 @@ internal class BookDetailsEventAdapter(
                 )
             }
 
-            is EpubReaderDelegateViewModel.EpubReaderDelegateEvent.PublicationOpened -> {
+            is EpubReaderDelegateEvent.PublicationOpened -> {
                 // The opened publication is held until the remote content check, and the pending
                 // download is dropped.
                 activity.pendingEbookReader = p1
                 activity.pendingDownloadBook = null
 
-                activity.checkRemoteContent(p1.book.id, ReaderAction.Ebook)
+                activity.checkRemoteContent(p1.domain.id, ReaderAction.Ebook)
             }
 
-            is EpubReaderDelegateViewModel.EpubReaderDelegateEvent.PublicationReady -> {
+            is EpubReaderDelegateEvent.PublicationReady -> {
                 activity.readerDelegateViewModel.openReader(
                     p1.book,
                     p1.publicationFile,
                     p1.publication,
                     p1.domain,
-                    isGold = true,
+                    openSample = true,
                     null
                 )
             }
 
-            is EpubReaderDelegateViewModel.EpubReaderDelegateEvent.EbookImportPublicationError -> {
-                activity.bookDetailsViewModel
-                // Unsupported event: always fails with a NullPointerException.
-                throw NullPointerException()
+            is EpubReaderDelegateEvent.EbookImportPublicationError -> {
+                // [inferred] The compiled branch kept only its receiver: the import failed, so the
+                // action stops loading.
+                activity.bookDetailsViewModel.finishAction()
             }
 
-            is EpubReaderDelegateViewModel.EpubReaderDelegateEvent.RefreshAfterProgress -> {
+            is EpubReaderDelegateEvent.RefreshAfterProgress -> {
                 // Progress is scaled and truncated, so 0.437 becomes 43.
-                activity.bookDetailsViewModel.syncProgress((p1.progress * 100.0).toInt(), p1.ebookId)
+                activity.bookDetailsViewModel.updateReadProgress((p1.progress * 100.0).toInt(), p1.ebookId)
             }
         }
         return Unit

@@ -24,13 +24,13 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
         View view;
         BottomSheetDialog dialog = (BottomSheetDialog)dialogInterface;
         // Nothing happens if the activity is detached or the view with this id is missing.
-        view = dialog.findViewById(2131428095);
+        view = dialog.findViewById(br.com.brisarix.goldebooks.R.id.design_bottom_sheet);
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             screenHeight = ActivityUtils.getScreenHeight(activity);
             if (view != null) {
                 // The peek value is half the screen height, e.g. 2000 gives 1000.
-                dialog.getBehavior().y(screenHeight / 2);
+                dialog.getBehavior().setPeekHeight(screenHeight / 2);
                 view.getParent().getParent().requestLayout();
             }
         }

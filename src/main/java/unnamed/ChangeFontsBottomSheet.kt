@@ -25,10 +25,10 @@ class ChangeFontsBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog =
             BottomSheetDialog(requireContext(), theme).apply {
-                setOnShowListener(DialogShowListener())
+                setOnShowListener(BottomSheetShowListener6())
                 behavior.apply {
-                    y(0)
-                    u0 = true
+                    peekHeight = 0
+                    skipCollapsed = true
                 }
                 // The window may be null, so the custom animation is then skipped.
                 window?.attributes?.windowAnimations = R.style.DialogAnimation
@@ -55,7 +55,7 @@ class ChangeFontsBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDismiss(di: DialogInterface) {
         val classKey = ChangeFontsBottomSheet::class.java.name
-        parentFragmentManager.g0(Bundle(), classKey)
+        parentFragmentManager.setFragmentResult(classKey, Bundle())
         super.onDismiss(di)
     }
 

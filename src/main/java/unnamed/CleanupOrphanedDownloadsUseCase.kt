@@ -57,7 +57,7 @@ class CleanupOrphanedDownloadsUseCase(
                     return@forEach
                 }
 
-                val path = fileStorage.createTempFile(
+                val path = fileStorage.getDownloadFile(
                     type,
                     download.isbn,
                     download.chapterId,
@@ -96,14 +96,14 @@ class CleanupOrphanedDownloadsUseCase(
         // comes before deleting so an active download cannot recreate the files.
         isbnsToCancel.forEach { isbn ->
             try {
-                fileStorage.removeFile(isbn)
-                fileStorage.removeEntry(isbn)
+                fileStorage.deleteEbookFilesMatching(isbn)
+                fileStorage.deleteComicDir(isbn)
             } catch (e: Exception) {
             }
         }
         bookIdsToCancel.forEach { bookId ->
             try {
-                fileStorage.touchEntry(bookId)
+                fileStorage.deleteEbookFilesById(bookId)
             } catch (e: Exception) {
             }
         }

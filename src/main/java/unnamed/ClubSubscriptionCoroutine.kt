@@ -1,42 +1,43 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Intent
-import br.com.brisarix.goldebooks.ui.compose.bookclub.details.activity.BookClubDetailsToSubscribeActivity
-import unnamed.BookClubSync.BookClubSyncState
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import br.com.brisarix.goldebooks.ui.compose.bookclub.details.activity.BookClubDetailsContract
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.GetBookClubStateHolder.BookClubSyncState
 
 class ClubSubscriptionCoroutine (
     private val delegate : DeepLinkDelegateImpl,
     private val bookClubId : Int,
-    private val forceRefresh : Boolean,
-    private val scope : LifecycleHolder,
+    private val isPromotion : Boolean,
+    private val scope : LifecycleOwner,
     private val activity : Activity,
 ){
 
     fun subscribe() {
         // The origin is set before the request so it is already in place when later states arrive.
-        delegate.mainViewModel.setOrigin("BOOK_CLUB")
+        delegate.mainViewModel.setHomeContextSelected("BOOK_CLUB")
         // Each sync state is handled as it is emitted; loading, syncing and idle states show
         // nothing.
-        delegate.mainViewModel.getBookClubById(bookClubId, forceRefresh).onEach { syncState->
-            when (syncState.syncState) {
+        delegate.mainViewModel.getBookClub(bookClubId, isPromotion).onEach { syncState->
+            when (val state = syncState.syncState) {
                 is BookClubSyncState.BookClubLoadingState -> {}
                 is BookClubSyncState.BookClubSyncingState -> {}
                 is BookClubSyncState.BookClubIdleState -> {}
-                is BookClubSyncState.BookClubUnsyncedState  ->  delegate.bookshelfViewModel.showUnsyncedNotice(activity.findViewById(android.R.id.content))
+                is BookClubSyncState.BookClubUnsyncedState  ->  delegate.bookshelfViewModel.showNetworkError(activity.findViewById(android.R.id.content))
 
-                is BookClubSyncState.BookClubCancelledState -> delegate.bookshelfViewModel.showCancelledNotice(activity.findViewById(android.R.id.content))
+                is BookClubSyncState.BookClubCancelledState -> delegate.bookshelfViewModel.showTimeoutError(activity.findViewById(android.R.id.content))
 
-                is BookClubSyncState.BookClubFailureState ->  delegate.bookshelfViewModel.showFailureNotice(activity.findViewById(android.R.id.content))
+                is BookClubSyncState.Failure ->  delegate.bookshelfViewModel.showGenericError(activity.findViewById(android.R.id.content))
 
-                is BookClubSyncState.BookClubSuccessState -> {
-                    (syncState.syncState as BookClubSyncState.BookClubSuccessState).let {
-                        // Only a success opens the details screen, passing the loaded club in the
-                        // intent.
-                        val intent = Intent(activity, BookClubDetailsToSubscribeActivity::class.java)
-                        intent.putExtra("EXTRA_BOOK_CLUB", it.bookClubDomain)
-                        activity.startActivity(intent)
-                    }
+                is BookClubSyncState.Success -> {
+                    // Only a success opens the club's subscribe screen (named by class, the
+                    // BookClubDetailsContract way), passing the loaded club in the intent.
+                    activity.startActivity(
+                        BookClubDetailsContract().createIntent(activity, BookClubDetailsContract.Input(state.bookClubDomain))
+                    )
                 }
             }
         }.launchIn(scope.lifecycleScope)

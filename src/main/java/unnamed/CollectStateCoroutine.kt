@@ -1,23 +1,24 @@
 package unnamed
 
-suspend fun CollectStateCoroutine(viewModel: InsertDeepLinkDelegateViewModel, collector: FlowCollector4<DeepLinkParser.Result?>, state: DeepLinkParser.Result?) {
+import kotlinx.coroutines.channels.ProducerScope
+
+fun CollectStateCoroutine(viewModel: InsertDeepLinkDelegateViewModel, collector: ProducerScope<DeepLinkParser.State>, state: DeepLinkParser.State) {
     val searchParser = viewModel.searchParser
     // Success is tracked with a fixed 200 status; errors carry their own code; any other state is
     // sent untracked.
-    if (state is DeepLinkParser.Result.Success) {
-        val subscriber = (state as DeepLinkParser.Result.Success).subscriber
+    if (state is DeepLinkParser.State.Success) {
+        val subscriber = state.response
         searchParser.trackSignupCheck(
             true,
             subscriber?.deliveredPlans,
             200,
             "jwt"
         )
-    } else if (state is DeepLinkParser.Result.Error) {
-        val statusCode = (state as DeepLinkParser.Result.Error).statusCode
+    } else if (state is DeepLinkParser.State.Error) {
         searchParser.trackSignupCheck(
             false,
             null,
-            statusCode,
+            state.responseCode,
             "jwt"
         )
     }

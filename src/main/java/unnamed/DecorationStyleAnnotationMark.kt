@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.parcelize.Parcelize
+import org.readium.r2.navigator.Decoration
 
 @Parcelize
-data class DecorationStyleAnnotationMark(val tint: Int) : AnnotationMark.DecorationStyle
+data class DecorationStyleAnnotationMark(val tint: Int) : Decoration.Style

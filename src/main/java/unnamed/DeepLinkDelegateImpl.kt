@@ -118,6 +118,81 @@ class DeepLinkDelegateImpl :
             finishIfNotHome(activity)
         }
 
+        /**
+         * Selects the home tab (the bottom navigation's default item, the one back returns to).
+         */
+        @JvmStatic
+        fun openHome(activity: Activity, launcher: ActivityLauncher) {
+            val homeIntent =
+                Intent(
+                    activity,
+                    HomeActivity::class.java
+                ).apply {
+                    action = "SELECT_TAB_REFRESH_FILTER"
+                    putExtra(
+                        "EXTRA_BOTTOM_NAVIGATION_ID",
+                        R.id.id_2131428635
+                    )
+                }
+            launcher.sendBroadcast(homeIntent)
+
+            finishIfNotHome(activity)
+        }
+
+    }
+
+    /**
+     * The club subscription deep link: loads the club (with its promotion terms when isPromotion)
+     * and opens its subscribe screen.
+     */
+    fun openLegacyClubSubscription(
+        bookClubId: Int,
+        isPromotion: Boolean,
+        lifecycleOwner: LifecycleOwner,
+        activity: Activity,
+    ) {
+        ClubSubscriptionCoroutine(this, bookClubId, isPromotion, lifecycleOwner, activity).subscribe()
+    }
+
+    /**
+     * The trial deep link: asks the server to deliver the free trial plan. Only the server's
+     * success reloads the home (whose flags and plans then show the trial); a failure shows an
+     * error and grants nothing.
+     */
+    suspend fun startTrialSubscription(
+        lifecycleOwner: LifecycleOwner,
+        launcher: ActivityLauncher,
+        activity: Activity,
+    ) {
+        val root = activity.findViewById<android.view.View>(android.R.id.content)
+        viewModel().deliverFreeTrial()
+            .onEach { result ->
+                when (result) {
+                    is FreeTrialUseCase.Result.Loading -> dialogViewModel().showLoading(root)
+                    is FreeTrialUseCase.Result.Success -> {
+                        dialogViewModel().hideLoading(root)
+                        launcher.sendBroadcast(Intent("FORCE_RELOAD"))
+                        openHome(activity, launcher)
+                    }
+                    is FreeTrialUseCase.Result.Failure -> {
+                        dialogViewModel().hideLoading(root)
+                        dialogViewModel().showError(root)
+                    }
+                }
+            }
+            .launchIn(lifecycleOwner.lifecycleScope)
+    }
+
+    /**
+     * The Meli deep link: checks the stored Mercado Livre token with the server
+     * (DeepLinkStateHandler); the states are handled by DeepLinkNavigationCoroutine.
+     */
+    suspend fun startMeliSubscription(
+        lifecycleOwner: LifecycleOwner,
+        launcher: ActivityLauncher,
+        activity: Activity,
+    ) {
+        DeepLinkStateHandler(this, lifecycleOwner, activity, launcher).run()
     }
 
     /**

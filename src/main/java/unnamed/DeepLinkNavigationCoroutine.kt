@@ -6,15 +6,15 @@ import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import kotlinx.coroutines.delay
 
 internal suspend fun DeepLinkNavigationCoroutine(
-    result: DeepLinkParser.Result,
+    result: DeepLinkParser.State,
     deepLinkDelegate: DeepLinkDelegateImpl,
     activity: Activity,
     navigator: ActivityLauncher,
 ) {
     when (result) {
-        is DeepLinkParser.Result.Error -> {
-            // Unsubscribe first so further results are not handled while the app is being
-            // restarted.
+        is DeepLinkParser.State.Success -> {
+            // The server granted the benefit. Unsubscribe first so further results are not
+            // handled while the app is being restarted.
             deepLinkDelegate.subscribed = false
             // The app is restarted into a cleared task, then home is opened after a further delay;
             // the order and the pauses are part of this recovery sequence.
@@ -26,21 +26,21 @@ internal suspend fun DeepLinkNavigationCoroutine(
                             or Intent.FLAG_ACTIVITY_NEW_TASK
                 )
             }
-            navigator.start(intent)
+            activity.startActivity(intent)
             delay(1_000)
             DeepLinkDelegateImpl.openHome(activity, navigator)
         }
 
-        is DeepLinkParser.Result.Unsupported,
-        is DeepLinkParser.Result.Invalid,
-        is DeepLinkParser.Result.NotFound,
-        is DeepLinkParser.Result.Unavailable -> {
+        is DeepLinkParser.State.WithoutMeliToken,
+        is DeepLinkParser.State.NetworkError,
+        is DeepLinkParser.State.ExpiredMeliToken,
+        is DeepLinkParser.State.Error -> {
             // Non-fatal results show an error on the activity's root content view and stop the
             // subscription.
-            deepLinkDelegate.messagePresenter.showError(activity.findViewById(android.R.id.content))
+            deepLinkDelegate.bookshelfViewModel.showError(activity.findViewById(android.R.id.content))
             deepLinkDelegate.subscribed = false
         }
 
-        is DeepLinkParser.Result.Idle -> Unit
+        is DeepLinkParser.State.Loading -> Unit
     }
 }

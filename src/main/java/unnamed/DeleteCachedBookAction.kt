@@ -19,3 +19,6 @@ class DeleteCachedBookAction(
         book.minibookAudioIsbn?.let { viewModel.deleteCachedIsbn(it) }
     }
 }
+
+/** A minibook has audio when it names an audio file. */
+private fun hasIsbnAudio(book: BookDomain): Boolean = !book.minibookAudioFileName.isNullOrEmpty()

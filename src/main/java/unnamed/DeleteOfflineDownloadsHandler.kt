@@ -10,7 +10,7 @@ class DeleteOfflineDownloadsHandler(private val activity: DownloadManagerActivit
     (View) -> Unit {
     override fun invoke(view: View) {
         with(activity) {
-            storage.value.trackEvent("delete_offline_downloads")
+            storage.trackEvent("delete_offline_downloads")
             val selectedBooks = adapter?.selectedItems
                 ?.filter { item -> item.second?.isChecked == true }
                 ?.map { book -> book.second }
@@ -19,7 +19,7 @@ class DeleteOfflineDownloadsHandler(private val activity: DownloadManagerActivit
 
             selectedBooks?.forEach { book ->
                 if (book != null) {
-                    downloadsViewModel.value.metadata.value?.let {
+                    downloadsViewModel.metadata.value?.let {
                         var mediaId = it.mediaId
                         // Only the part before the first underscore is compared with the ISBN,
                         // e.g. "123_2" becomes "123".
@@ -32,15 +32,14 @@ class DeleteOfflineDownloadsHandler(private val activity: DownloadManagerActivit
                             viewModel.playerStopped = true
                             Intent().apply {
                                 action = "STOP_PLAYER_UI"
-                            }.let { lazyHelper.value.broadcast(it) }
+                            }.let { lazyHelper.sendBroadcast(it) }
                         }
                     }
 
                     // Each book gets its own coroutine, so the deletions can finish in any order.
-                    viewModel.viewModelScope.launch(
-                        viewModel.dispatcher,
-                        block = DeleteCachedBookAction(book = book, viewModel = viewModel)
-                    )
+                    viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                        DeleteCachedBookAction(book = book, viewModel = viewModel)()
+                    }
                 }
             }
             // This runs right after the launches, without waiting for the deletions to finish.

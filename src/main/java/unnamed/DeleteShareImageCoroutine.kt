@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * emitted.
  */
 internal suspend fun FlowCollector<Result<Boolean>>.deleteFile(fileStorage: FileStorage, shared: Uri) {
-    fileStorage.deleteUri(uri = shared)
+    fileStorage.deleteShareImage(uri = shared)
     emit(Result.success(true))
 }

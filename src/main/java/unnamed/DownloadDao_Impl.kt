@@ -4,11 +4,13 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Implementation of DownloadDao on the Room runtime, in the form Room generates.
@@ -82,6 +84,34 @@ class DownloadDao_Impl(private val db: RoomDatabase) : DownloadDao {
     override suspend fun update(item: DownloadItemDataModel) {
         performSuspending(db, false, true) { connection -> updateAdapter.handle(connection, item) }
     }
+
+    override fun observeByIsbn(isbn: String): Flow<List<DownloadItemDataModel>> =
+        createFlow(db, false, arrayOf("download_item")) { connection ->
+            val statement = connection.prepare("SELECT * FROM download_item WHERE isbn = ?")
+            try {
+                statement.bindText(1, isbn)
+                val items = ArrayList<DownloadItemDataModel>()
+                while (statement.step()) {
+                    items.add(readItem(statement))
+                }
+                items
+            } finally {
+                statement.close()
+            }
+        }
+
+    override suspend fun deleteByChapter(chapterId: Long, fileType: Int): Int =
+        performSuspending(db, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM download_item WHERE chapter_id = ? AND file_type = ?")
+            try {
+                statement.bindLong(1, chapterId)
+                statement.bindLong(2, fileType.toLong())
+                statement.step()
+                getTotalChangedRows(connection)
+            } finally {
+                statement.close()
+            }
+        }
 
     private fun bindColumns(statement: SQLiteStatement, entity: DownloadItemDataModel) {
         statement.bindText(1, entity.isbn)

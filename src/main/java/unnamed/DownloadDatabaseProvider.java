@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import br.com.brisarix.goldebooks.data.local.database.download.DownloadDatabase;
 
@@ -14,40 +16,39 @@ public final class DownloadDatabaseProvider implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        Scope2 scope = (Scope2)scopeArg;
-        DefinitionArgs params = (DefinitionArgs) paramsArg;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
         scope.getClass();
         params.getClass();
-        DownloadDatabase current = DownloadDatabase.INSTANCE;
-        Context context = ApplicationResolver.androidContext(scope);
+        DownloadDatabase current = DownloadDatabase.Companion.getInstance();
+        Context context = ApplicationResolver.resolveContext(scope);
         context.getClass();
-        DownloadDatabase existing = DownloadDatabase.INSTANCE;
+        DownloadDatabase existing = DownloadDatabase.Companion.getInstance();
         // Double-checked creation: checked again under LOCK so two threads never build two
         // databases.
         if (existing == null) {
             DownloadDatabase created;
-            synchronized(DownloadDatabase.LOCK) {
-                if (DownloadDatabase.INSTANCE == null) {
+            synchronized(DownloadDatabase.Companion.getLOCK()) {
+                if (DownloadDatabase.Companion.getInstance() == null) {
                     // The application context is used so the database does not hold on to an
                     // activity.
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
-                    BaseRoomDatabase.Builder builder = RoomFactory.databaseBuilder(applicationContext, DownloadDatabase.class, "download_db");
+                    androidx.room.RoomDatabase.Builder<DownloadDatabase> builder = androidx.room.Room.databaseBuilder(applicationContext, DownloadDatabase.class, "download_db");
                     // Migrations are added in order, 1 to 2 then 2 to 3.
-                    builder.addMigration(DownloadDatabase.MIGRATION_1_2);
-                    builder.addMigration(DownloadDatabase.MIGRATION_2_3);
-                    BaseRoomDatabase.Callback callback = DownloadDatabase.STATUS_FIX_CALLBACK;
+                    builder.addMigrations(DownloadDatabase.Companion.getMIGRATION_1_2());
+                    builder.addMigrations(DownloadDatabase.Companion.getMIGRATION_2_3());
+                    androidx.room.RoomDatabase.Callback callback = DownloadDatabase.Companion.getSTATUS_FIX_CALLBACK();
                     callback.getClass();
-                    builder.callbacks.add(callback);
+                    builder.addCallback(callback);
                     // Paths with no migration, and downgrades, drop and recreate the tables, so
                     // stored download data is lost.
-                    builder.allowDestructive = true;
-                    builder.allowDestructiveOnDowngrade = true;
-                    builder.dropAllTables = true;
-                    DownloadDatabase.INSTANCE = (DownloadDatabase) builder.build();
+                    builder.fallbackToDestructiveMigration(true);
+                    builder.fallbackToDestructiveMigrationOnDowngrade(true);
+                    DownloadDatabase.Companion.setInstance(builder.build());
                 }
 
-                created = DownloadDatabase.INSTANCE;
+                created = DownloadDatabase.Companion.getInstance();
                 created.getClass();
             }
             return created;

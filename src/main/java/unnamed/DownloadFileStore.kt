@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import androidx.core.content.FileProvider
 
 import br.com.brisarix.goldebooks.data.remote.model.ComicsPageJsonAdapter
+import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain
 
 import com.squareup.moshi.Moshi
 
@@ -69,9 +70,7 @@ class DownloadFileStore(
         // directory.
         val comicDir =
             File(
-                PathBuilder.build(
-                    getBaseDirPath(), "/.Comics/", title
-                )
+                getBaseDirPath() + "/.Comics/" + title
             )
 
         if (comicDir.exists()) {
@@ -179,7 +178,7 @@ class DownloadFileStore(
                     3 -> "https://api.bookstore.example/v3/download-sample/"
                     4 -> "https://api.bookstore.example/v3/download-complementary/"
                     else -> {
-                        if (ApiVersionSelector.isV4Enabled(isDemo)) "https://api.bookstore.example/v4/download-chapter/"
+                        if (isDemo.orFalse()) "https://api.bookstore.example/v4/download-chapter/"
                         else "https://api.bookstore.example/v3/download-chapter/"
                     }
                 }
@@ -529,7 +528,7 @@ class DownloadFileStore(
     }
 
     override fun getComicDir(folderName: String) =
-        PathBuilder.build(File("${getBaseDirPath()}/.Comics").toString(), "/", folderName)
+        (File("${getBaseDirPath()}/.Comics").toString() + "/" + folderName)
             .also {
                 val dir = File(it)
                 if (!dir.exists()) {
@@ -539,7 +538,7 @@ class DownloadFileStore(
 
     override fun unzip(title: String) {
         val comicDirPath = getComicDir(title)
-        val zipName = PathJoiner.join(comicDirPath, File.separator, title, ".zip")
+        val zipName = comicDirPath + File.separator + title + ".zip"
 
         ZipFile(zipName).use { zip ->
             zip.entries().asSequence().forEach { entry ->
@@ -552,7 +551,7 @@ class DownloadFileStore(
                         if (!File(comicDirPath, entry.name).canonicalPath.startsWith(comicDirPath))
                             throw SecurityException()
                     } catch (e: Exception) {
-                        Timber.e(e.stackTraceOf())
+                        Timber.e(e.stackTraceToString())
                         throw e
                     }
                     // The destination is built by plain string joining, so it matches the path
@@ -581,7 +580,7 @@ class DownloadFileStore(
         }
     }
 
-    override fun readComicsMetadata(folderName: String): ArrayList<ComicsPage?>? {
+    override fun readComicsMetadata(folderName: String): ArrayList<BookComicsPageDomain?>? {
 
         // The FileReader throws if metadata.json is missing, and the reader is closed only when
         // reading completes without error.
@@ -601,6 +600,6 @@ class DownloadFileStore(
 
         val json = Moshi.Builder().build()
         return json.adapter(ComicsPageJsonAdapter::class.java).fromJson(metadata)
-            ?.toComicsPages()
+            ?.comicsPages?.mapTo(ArrayList()) { it.toDomain() }
     }
 }

@@ -34,6 +34,11 @@ class DownloadManagerChaptersViewModel(
      */
     var finished = false
         private set
+    /**
+     * The book's ISBN: the download store names a book's files after it ("<isbn>_<chapter>.mp3", as
+     * CleanupOrphanedDownloadsUseCase and PlaybackViewModel locate them), so deletions pass it.
+     */
+    private var bookIsbn = ""
     val eventChannel = MutableSharedFlow<DownloadManagerEvent>()
     val events: SharedFlow<DownloadManagerEvent> = eventChannel.asSharedFlow()
 
@@ -45,6 +50,7 @@ class DownloadManagerChaptersViewModel(
                 mutableUiState.update {
                     it.copy(title = event.audiobook.title.orEmpty())
                 }
+                bookIsbn = event.audiobook.isbn.toString()
                 viewModelScope.launch(ioDispatcher) {
                     LoadDownloadedItemsContinuation(
                         this@DownloadManagerChaptersViewModel,
@@ -178,7 +184,7 @@ class DownloadManagerChaptersViewModel(
         deleteChapterUseCase(
             chapter = pair.first,
             fileType = fileType,
-            bookTitle = mutableUiState.value.title
+            bookTitle = bookIsbn
         )
             .onEach {
                 // The message is set once for each emission; the text depends on how many items

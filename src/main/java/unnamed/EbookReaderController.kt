@@ -47,7 +47,7 @@ class EbookReaderController(
     override fun observe(
         lifecycle: Lifecycle,
         owner: LifecycleOwner,
-        observe: (EpubReaderDelegateViewModel.EpubReaderDelegateEvent) -> Unit,
+        observe: (EpubReaderDelegateEvent) -> Unit,
     ) {
         lifecycle.addObserver(this)
         lifecycleOwner = owner

@@ -295,6 +295,11 @@ class EbookReaderDelegate : EbookReaderView, KoinComponent, DefaultLifecycleObse
 
     override fun isBookUnlocked(): Boolean = viewModel.bookUnlocked
 
+    override val readerInitData: EpubReaderState?
+        get() = viewModel.readerInitData
+
+    override fun preferencesManager(): ReaderPreferencesManager? = viewModel.preferencesManager
+
     override fun userSettings(): StateFlow<EbookReaderUserSettings?> = viewModel.userSettings
 
     override fun isBlocked(): Boolean {

@@ -43,6 +43,9 @@ interface EbookReaderView {
     fun controlsVisible(): StateFlow<Boolean>
     fun eventParameters(): ArrayList<Pair<String, String>>
     fun isBookUnlocked(): Boolean
+    /** What the reader fragment builds its navigator from (null before attach / the activity's initialize). */
+    val readerInitData: EpubReaderState?
+    fun preferencesManager(): ReaderPreferencesManager?
 
     // ── Ciclo de vida ────────────────────────────────────
     fun attach(lifecycle: Lifecycle, args: ReaderContract.Input, activity: FragmentActivity?)

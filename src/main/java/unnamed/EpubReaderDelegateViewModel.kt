@@ -213,31 +213,6 @@ class EpubReaderDelegateViewModel(
     suspend fun isOnline(): Boolean =
         networkMonitor.observeState().first() is GuestStateFlow.State.Online
 
-    sealed interface EpubReaderDelegateEvent {
-        class Unavailable : EpubReaderDelegateEvent
-
-        class PublicationReady(
-            val book: EbookReaderBook,
-            val publicationFile: File,
-            val publication: Publication,
-            val domain: BookDomain,
-        ) : EpubReaderDelegateEvent
-
-        data object EbookImportPublicationError : EpubReaderDelegateEvent
-
-        class PublicationOpened(
-            val book: EbookReaderBook,
-            val publicationFile: File,
-            val publication: Publication,
-            val domain: BookDomain,
-        ) : EpubReaderDelegateEvent
-
-        data class RefreshAfterProgress(
-            val ebookId: Long,
-            val progress: Double
-        ) : EpubReaderDelegateEvent
-    }
-
     companion object {
         private const val TAG = "EpubReaderDelegateViewModel"
     }

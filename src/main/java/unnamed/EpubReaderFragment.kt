@@ -29,9 +29,17 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.readium.r2.navigator.epub.EpubNavigatorFragment
 import org.readium.r2.navigator.epub.EpubPreferencesEditor
+import org.readium.r2.navigator.input.DragEvent
+import org.readium.r2.navigator.input.InputListener
+import org.readium.r2.navigator.input.KeyEvent
+import org.readium.r2.navigator.input.TapEvent
+import org.readium.r2.navigator.preferences.ColumnCount
+import org.readium.r2.navigator.preferences.FontFamily
+import org.readium.r2.navigator.preferences.TextAlign
 import org.readium.r2.navigator.preferences.Theme
 import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.presentation.presentation
+import org.readium.r2.shared.util.AbsoluteUrl
 import timber.log.Timber
 
 class EpubReaderFragment :
@@ -39,11 +47,11 @@ class EpubReaderFragment :
     EpubNavigatorFragment.Listener,
     EpubNavigatorFragment.PaginationListener,
     ReadingModeBottomSheet.BrightnessThemeListener,
-    FontChooserBottomSheet.Listener,
+    ChangeFontsBottomSheet.FontChangeListener,
     ScrollModeBottomSheet.ScrollModeListener,
     AdvancedConfigBottomSheet.Listener,
     MenuProvider {
-    lateinit var navigator: EpubNavigatorFragment
+    override lateinit var navigator: EpubNavigatorFragment
         private set
 
     var lastProgress: Int? = null
@@ -155,7 +163,7 @@ class EpubReaderFragment :
         // when the view lifecycle ends.
         preferencesManager.preferencesState.flow
             .flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
-            .onEach(PreferencesSubmitter(navigatorFragment))
+            .onEach { navigatorFragment.submitPreferences(it) }
             .launchIn(owner.lifecycleScope)
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -166,7 +174,20 @@ class EpubReaderFragment :
         }
 
         readerViewModel.observeReaderSettings(this, ReaderSettingsHandler(2, this))
-        readerViewModel.observeBookmarks(this, BookmarksHandler(0, this))
+        // The bookmark list follows the view model's state; the icon is refreshed against the
+        // position shown (Success and Empty replace the list).
+        readerViewModel.observeBookmarks(this) { state ->
+            when (state) {
+                is ReaderViewModel.BookmarksState.Success -> {
+                    bookmarks = state.bookmarks
+                    updateBookmarkIcon(navigator.currentLocator.value)
+                }
+                ReaderViewModel.BookmarksState.Empty -> {
+                    bookmarks = emptyList()
+                    updateBookmarkIcon(navigator.currentLocator.value)
+                }
+            }
+        }
 
         viewModel.readerEvents.observe(viewLifecycleOwner, androidx.lifecycle.Observer(ReaderEventHandler(this, 1)))
 
@@ -180,7 +201,7 @@ class EpubReaderFragment :
         childFragmentManager.addFragmentOnAttachListener(FragmentHostAttacher(this))
         childFragmentManager.setFragmentResultListener(ScrollModeBottomSheet::class.java.name, this, ActivityBundleCallback(this))
 
-        childFragmentManager.setFragmentResultListener(FontChooserBottomSheet::class.java.name, this, FontChooserCallback(this))
+        childFragmentManager.setFragmentResultListener(ChangeFontsBottomSheet::class.java.name, this, FontChooserCallback(this))
         childFragmentManager.setFragmentResultListener(ReadingModeBottomSheet::class.java.name, this, ReadingModeCallback(this))
 
         binding.composeHostView.addView(
@@ -212,7 +233,7 @@ class EpubReaderFragment :
 
     override fun onResume() {
         super.onResume()
-        analytics.logScreen("reading_screen")
+        analytics.trackScreen("reading_screen")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -243,8 +264,8 @@ class EpubReaderFragment :
                     }
                 }
             } catch (ex: Exception) {
-                Timber.g(
-                    ExceptionUtils.stackTraceOf(ex),
+                Timber.e(
+                    ex.stackTraceToString(),
                 )
             }
         }
@@ -269,13 +290,13 @@ class EpubReaderFragment :
         // Page events that arrive before a book is known are ignored.
         if (readerViewModel.book() == null) return
 
-        updateProgressText()
+        updateReadingProgress()
         viewModel.lastLocator = locator
 
         val position = locator.locations.position
         // Progression is a fraction from 0 to 1 and may be null; it is scaled to a whole percent
         // and clamped, so 0.437 gives 43 and anything outside the range is pinned to 0 or 100.
-        val rawProgress = (locator.locations.progression.orZero() * 100).toInt().coerceIn(0, 100)
+        val rawProgress = ((locator.locations.progression ?: 0.0) * 100).toInt().coerceIn(0, 100)
         val lastPosition = readerViewModel.lastPosition()
         // The last position, or anything from 95% on, counts as fully read
         val currentProgress =
@@ -332,7 +353,7 @@ class EpubReaderFragment :
         viewModel.onExternalLinkActivated(url)
     }
 
-    override fun provideNavigator(): EpubNavigatorFragment = navigator
+    fun provideNavigator(): EpubNavigatorFragment = navigator
 
     override fun onCreateMenu(
         menu: Menu,
@@ -346,20 +367,20 @@ class EpubReaderFragment :
 
         // Bookmarking and more info are hidden here, and the else branch below shows them again
         // only when bookmarking is allowed.
-        if (readerViewModel.isBookmarkingDisabled()) {
+        if (readerViewModel.isSample()) {
             bookmarkMenuItem?.isVisible = false
             moreInfoMenuItem?.isVisible = false
         }
 
         // Limited mode hides search and orientation too, and leaves font and reading mode items as
         // the menu defines them.
-        if (readerViewModel.isLimitedMode()) {
+        if (readerViewModel.isPreview()) {
             bookmarkMenuItem?.isVisible = false
             moreInfoMenuItem?.isVisible = false
             menuSearch.isVisible = false
             menu.findItem(R.id.orientation_mode)?.isVisible = false
         } else {
-            if (!readerViewModel.isBookmarkingDisabled()) {
+            if (!readerViewModel.isSample()) {
                 bookmarkMenuItem?.isVisible = true
                 moreInfoMenuItem?.isVisible = true
             }
@@ -410,14 +431,14 @@ class EpubReaderFragment :
         // their default tint.
         if (currentTheme != null) {
             applyThemeToMenu(currentTheme)
-            applyTheme(currentTheme)
+            updateButtonSettings(currentTheme)
         }
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             android.R.id.home -> {
-                activity?.onBackPressedDispatcher?.d()
+                activity?.onBackPressedDispatcher?.onBackPressed()
                 return true
             }
             R.id.search -> {
@@ -451,7 +472,7 @@ class EpubReaderFragment :
                     // bookmark but not equal to it adds a new bookmark.
                     val currentBookmark = bookmarks.find { it.locator?.locations == locations }
                     if (currentBookmark != null) {
-                        readerViewModel.removeBookmark(currentBookmark.uuid, this, BookmarkRemovedHandler(1, this))
+                        readerViewModel.deleteBookmark(currentBookmark.uuid)
                     } else {
                         addBookmark()
                     }
@@ -487,7 +508,7 @@ class EpubReaderFragment :
                 val fragment = childFragmentManager.findFragmentByTag("ReadingFontChooseDialogFragment")
                 if (fragment?.isVisible == true) {
                     val fragment2 = childFragmentManager.findFragmentByTag("ReadingFontChooseDialogFragment")
-                    (fragment2 as? FontChooserBottomSheet)?.dismiss()
+                    (fragment2 as? ChangeFontsBottomSheet)?.dismiss()
                 } else {
                     val editor = currentEditor()
                     if (editor != null) {
@@ -522,7 +543,7 @@ class EpubReaderFragment :
                                 putInt("ARGS_CURRENT_FONT_FAMILY_POSITION", fontFamilyPosition)
                                 putFloat("ARGS_CURRENT_FONT_SIZE", fontSize)
                             }
-                        FontChooserBottomSheet().apply { arguments = bundle }
+                        ChangeFontsBottomSheet().apply { arguments = bundle }
                             .show(childFragmentManager, "ReadingFontChooseDialogFragment")
                     }
                 }
@@ -535,7 +556,7 @@ class EpubReaderFragment :
                     val fragment2 = childFragmentManager.findFragmentByTag("ReadingModeDialogFragment")
                     (fragment2 as ReadingModeBottomSheet).dismiss()
                 } else {
-                    lifecycleScope.launch(block = ReadingModeDialogLauncher(this))
+                    lifecycleScope.launch { openReadingModeFragment() }
                 }
                 session.touch()
                 return true
@@ -629,7 +650,7 @@ class EpubReaderFragment :
     override fun onScrollModeChanged(isScrollMode: Boolean) {
         // In limited mode scroll mode is fixed off, so the change and its analytics are both
         // dropped.
-        if (readerViewModel.isLimitedMode()) {
+        if (readerViewModel.isPreview()) {
             return
         }
         currentEditor()?.scroll?.apply {
@@ -651,10 +672,10 @@ class EpubReaderFragment :
             params,
         )
         savePreferences()
-        updatePagePadding()
+        adjustPaddingForDevice()
     }
 
-    override fun onFontFamilyChanged(fontNameIndex: Int) {
+    override fun onFontSelected(fontNameIndex: Int) {
         // An index outside the list gives null, which clears the family and means the original
         // font.
         val fontFamily = FontFamilies.fonts.getOrNull(fontNameIndex)?.name
@@ -713,7 +734,7 @@ class EpubReaderFragment :
             themePreference.set(theme)
             applyPreferences()
         }
-        applyTheme(theme)
+        updateButtonSettings(theme)
         applyThemeToMenu(theme)
         savePreferences()
     }
@@ -735,7 +756,7 @@ class EpubReaderFragment :
             (fragment2 as AdvancedConfigBottomSheet).dismiss()
             return
         }
-        lifecycleScope.launch(block = AdvancedSettingsDialogLauncher(this))
+        lifecycleScope.launch { OpenAdvancedSettingsAction(this@EpubReaderFragment)() }
     }
 
     private fun currentEditor(): EpubPreferencesEditor? =
@@ -748,7 +769,7 @@ class EpubReaderFragment :
             val current = given.preferencesStore.preferences.value
             // Limited mode always starts with scroll off, whatever was stored.
             val preferences =
-                if (readerViewModel.isLimitedMode()) {
+                if (readerViewModel.isPreview()) {
                     current.copy(
                         scroll = false,
                     )
@@ -762,12 +783,12 @@ class EpubReaderFragment :
                     initialPreferences = preferences,
                     listener = viewModel,
                     paginationListener = this,
-                    configuration = EpubNavigatorFragment.Configuration(NavigatorConfigBuilder(this)),
+                    configuration = EpubNavigatorFragment.Configuration(ReaderConfigurator(this)),
                 )
         } else {
-            ErrorLogger.log("EpubReaderFragment", "model.readerInitData == null")
+            ErrorLogger.logScreenMessage("EpubReaderFragment", "model.readerInitData == null")
 
-            ErrorLogger.report("EpubReaderFragment", "model.readerInitData == null", RuntimeException(), 404)
+            ErrorLogger.logError("EpubReaderFragment", "model.readerInitData == null", RuntimeException(), 404)
 
             // Without init data no navigator factory is installed and the host activity is closed.
             activity?.finish()
@@ -807,12 +828,12 @@ class EpubReaderFragment :
     fun applyPreferences() {
         // Scroll is forced off again before every commit, so in limited mode no edit can enable
         // it.
-        if (readerViewModel.isLimitedMode()) {
+        if (readerViewModel.isPreview()) {
             currentEditor()?.scroll?.set(false)
         }
         val preferencesManager = readerViewModel.preferencesManager()
         if (preferencesManager != null) {
-            preferencesManager.scope.launch(block = PreferencesCommitter(preferencesManager))
+            preferencesManager.scope.launch { preferencesManager.commit() }
         }
     }
 
@@ -948,7 +969,7 @@ class EpubReaderFragment :
             // The drawable is mutated first so that the tint does not spread to other users of the
             // same shared drawable.
             it.mutate()
-            DrawableTint.setTint(it, color)
+            DrawableTint.applyTint(it, color)
         }
     }
 

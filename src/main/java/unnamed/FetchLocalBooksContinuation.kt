@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import br.com.brisarix.goldebooks.domain.model.BookDomain
 import unnamed.DownloadManagerViewModel.State
 
 /**
@@ -11,10 +12,10 @@ import unnamed.DownloadManagerViewModel.State
  */
 internal suspend fun DownloadManagerViewModel.fetchLocalBooks() {
     combine(
-        noteStore.loadBooks("Ebook"),
-        noteStore.loadBooks("Audiobook"),
-        noteStore.loadBooks("Minibook"),
-        noteStore.loadBooks("Comicbook"),
+        noteStore.getBooksByType("Ebook"),
+        noteStore.getBooksByType("Audiobook"),
+        noteStore.getBooksByType("Minibook"),
+        noteStore.getBooksByType("Comicbook"),
         CombineLocalBooksFunction(viewModel = this),
     ).catch(LocalBooksErrorHandler(viewModel = this))
         .collect(collector = LocalBooksCollector(viewModel = this))
@@ -24,18 +25,18 @@ private class LocalBooksCollector(
     private val viewModel: DownloadManagerViewModel,
 ) : FlowCollector<State> {
     override suspend fun emit(value: State) {
-        viewModel.liveData.setValue(value)
+        viewModel.liveData.postValue(value)
     }
 }
 
 private class CombineLocalBooksFunction(
     private val viewModel: DownloadManagerViewModel,
-) : suspend (Result<List<Book>>, Result<List<Book>>, Result<List<Book>>, Result<List<Book>>) -> State {
+) : suspend (Result<List<BookDomain>>, Result<List<BookDomain>>, Result<List<BookDomain>>, Result<List<BookDomain>>) -> State {
     override suspend fun invoke(
-        p1: Result<List<Book>>,
-        p2: Result<List<Book>>,
-        p3: Result<List<Book>>,
-        p4: Result<List<Book>>,
+        p1: Result<List<BookDomain>>,
+        p2: Result<List<BookDomain>>,
+        p3: Result<List<BookDomain>>,
+        p4: Result<List<BookDomain>>,
     ): State {
         val ebooksResult = p1
         val audiobooksResult = p2
@@ -77,9 +78,11 @@ private class LocalBooksErrorHandler(
     override suspend fun invoke(p1: FlowCollector<State>, p2: Throwable) {
         // An upstream exception ends collection, so this last value stays until fetchLocalBooks
         // runs again.
-        viewModel.liveData.value = when {
-            viewModel.isFirstLoad -> State.Empty
-            else -> State.Idle
-        }
+        viewModel.liveData.postValue(
+            when {
+                viewModel.isFirstLoad -> State.Empty
+                else -> State.Idle
+            }
+        )
     }
 }

@@ -25,44 +25,45 @@ internal suspend fun MaintenanceViewModel.collectLocalBooks(
 
         val ebookList = ebooksResult.getOrNull()
             ?.filter { it.isLocked != true }
-            ?.markDemoBooks(Streaming.GEEK_PLUS, isPlusActive = geekPlusFlag)
-            ?.markDemoBooks(Streaming.SKEELO_PLUS, isPlusActive = skeeloPlusFlag)
+            ?.let { filterByStreaming(it, Streaming.GEEK_PLUS, geekPlusFlag) }
+            ?.let { filterByStreaming(it, Streaming.SKEELO_PLUS, skeeloPlusFlag) }
             ?: emptyList()
 
         // Locked audiobooks are kept only when they are demos
         val audiobookList = audiobooksResult.getOrNull()
             ?.filter { it.isLocked != true || it.isDemo == true }
-            ?.markDemoBooks(Streaming.GEEK_PLUS, isPlusActive = geekPlusFlag)
-            ?.markDemoBooks(Streaming.SKEELO_PLUS, isPlusActive = skeeloPlusFlag)
+            ?.let { filterByStreaming(it, Streaming.GEEK_PLUS, geekPlusFlag) }
+            ?.let { filterByStreaming(it, Streaming.SKEELO_PLUS, skeeloPlusFlag) }
             ?: emptyList()
 
         // A failed result for this type yields an empty list instead of failing the whole state.
         val minibookList = minibooksResult.getOrNull()
             ?.filter { it.isLocked != true }
-            ?.markDemoBooks(Streaming.GEEK_PLUS, isPlusActive = geekPlusFlag)
-            ?.markDemoBooks(Streaming.SKEELO_PLUS, isPlusActive = skeeloPlusFlag)
+            ?.let { filterByStreaming(it, Streaming.GEEK_PLUS, geekPlusFlag) }
+            ?.let { filterByStreaming(it, Streaming.SKEELO_PLUS, skeeloPlusFlag) }
             ?: emptyList()
 
         val comicBookList = comicbooksResult.getOrNull()
             ?.filter { it.isLocked != true }
-            ?.markDemoBooks(Streaming.GEEK_PLUS, isPlusActive = geekPlusFlag)
-            ?.markDemoBooks(Streaming.SKEELO_PLUS, isPlusActive = skeeloPlusFlag)
+            ?.let { filterByStreaming(it, Streaming.GEEK_PLUS, geekPlusFlag) }
+            ?.let { filterByStreaming(it, Streaming.SKEELO_PLUS, skeeloPlusFlag) }
             ?: emptyList()
 
-        // Only the paywall flag is carried over from the current state; every other field starts
-        // from its defaults on each emission.
-        MaintenanceUiState(
-            shouldLoadToPayWall = uiState.value.shouldLoadToPayWall,
-            ebooks = ebookList,
-            audiobooks = audiobookList,
-            minibooks = minibookList,
-            comicbooks = comicBookList,
+        // Only the maintenance flag is carried over from the current state; every other field
+        // starts from its defaults on each emission.
+        UiState(
+            isLoading = false,
+            isInMaintenance = uiState.value.isInMaintenance,
+            ebookList = ebookList,
+            audiobookList = audiobookList,
+            minibookList = minibookList,
+            comicsList = comicBookList,
         )
     }
         .catch {
-            // On failure the last emitted lists stay in place and only these three flags are
+            // On failure the last emitted lists stay in place and only the loading flags are
             // reset.
-            uiState.update { it.copy(shouldRedirectToLogin = false, shouldLoadToPayWall = false, hasDataLoaded = null) }
+            uiState.update { it.copy(isLoading = false, isRetrying = false) }
         }
         .onEach {
             // Replaces the whole state, so changes made elsewhere between emissions are

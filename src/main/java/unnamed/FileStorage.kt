@@ -2,97 +2,102 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.net.Uri
+import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain
 import java.io.File
 
+/**
+ * The app's download file store (implemented by DownloadFileStore): where downloaded books,
+ * chapters, comics, news and materials live, their file names and download URLs.
+ */
 interface FileStorage {
 
     /**
      * Callers must handle null as well as true and false.
      */
-    fun isAvailable(): Boolean?
+    fun hasNewsContent(): Boolean?
 
-    fun encodeName(
-        value: String,
+    fun getComicDir(
+        folderName: String,
     ): String
 
     /**
      * Callers must handle a null Uri.
      */
-    fun saveBitmap(
+    fun saveBitmapToGallery(
         bitmap: Bitmap
     ): Uri?
 
-    fun deleteUri(
+    fun deleteShareImage(
         uri: Uri,
     ): Unit?
 
-    fun getCacheFile(
-        actionId: Long
+    fun getNewsFile(
+        newsId: Long
     ): File
 
-    fun createTempFile(
-        prefix: Int,
-        result: String?,
-        fileId: Long?,
-        pageIndex: Long?,
+    fun getDownloadFile(
+        fileType: Int,
+        title: String?,
+        bookId: Long?,
+        newsId: Long?,
     ): File
 
     /**
-     * Paired with setCachePath below.
+     * Paired with unzip below, which extracts into a folder under this path.
      */
-    fun getCachePath(): String
+    fun getBaseDirPath(): String
 
-    fun setCachePath(
-        value: String
+    fun unzip(
+        title: String
     )
 
     /**
      * Like several members here, returns a nullable Unit, so callers can receive null instead of
      * Unit.
      */
-    fun removeFile(path: String): Unit?
+    fun deleteEbookFilesMatching(value: String): Unit?
 
-    fun clearCache(): Unit?
+    fun deleteMaterialDir(): Unit?
 
-    fun findFile(path: String): File?
+    fun getMaterialFile(name: String): File?
 
-    fun flushCache(): Unit?
+    fun deleteTermsPdf(): Unit?
 
-    fun hasEntry(id: String?, fileId: Long?, pageIndex: Int): Boolean?
+    fun hasDownloadedFile(title: String?, bookId: Long?, fileType: Int): Boolean?
 
-    fun updateEntry(id: String?, fileId: Long?, pageIndex: Int): Unit?
+    fun deleteDownloadFile(title: String?, bookId: Long?, fileType: Int): Unit?
 
-    fun readList(path: String): ArrayList<String>?
+    fun readComicsMetadata(folderName: String): ArrayList<BookComicsPageDomain?>?
 
-    fun removeEntry(id: String): Unit?
+    fun deleteComicDir(folderName: String): Unit?
 
-    fun touchEntry(id: Long): Unit?
+    fun deleteEbookFilesById(id: Long): Unit?
 
-    fun deleteCacheEntry(id: Long): Unit?
+    fun deleteNewsFilesById(id: Long): Unit?
 
-    fun trimCache(): Unit?
+    fun clearTempFiles(): Unit?
 
-    fun formatSize(fileSize: Long?, pregeneratedSize: Int): String
+    fun buildNewsFileName(newsId: Long?, fileType: Int): String
 
-    fun listEntries(id: Long, path: String): ArrayList<String>
+    fun findDownloadedFiles(id: Long, title: String): ArrayList<File>
 
     /**
-     * Takes the same id, fileId and pageIndex triple as hasEntry and updateEntry.
+     * Takes the same title, bookId and fileType triple as hasDownloadedFile and deleteDownloadFile.
      */
-    fun getEntryKey(id: String?, fileId: Long?, pageIndex: Int): String
+    fun buildFileName(title: String?, bookId: Long?, fileType: Int): String
 
-    fun buildQueryKey(
-        id: Long?,
-        fileId: Long?,
-        pageIndex: String?,
-        isSorted: Long?,
-        size: Int?,
-        isAscending: Boolean?,
-        isActive: Boolean?,
-        query: String?,
-        page: Int,
-        isComplete: Boolean?
+    fun getDownloadUrl(
+        bookId: Long?,
+        minibookId: Long?,
+        originalUrl: String?,
+        subscriberId: Long?,
+        planId: Int?,
+        isTrade: Boolean?,
+        isStore: Boolean?,
+        streaming: String?,
+        fileType: Int,
+        isDemo: Boolean?
     ): String
 
-    fun resolvePath(id: String, fieId: String): String
+    fun appendToken(url: String, token: String): String
 }

@@ -21,7 +21,7 @@ public final class FragmentHostAttacher implements FragmentAttachCallback {
         } else if (fragment instanceof ReaderSettingsFragment) {
             ((ReaderSettingsFragment) fragment).callback = host;
         } else if (fragment instanceof ScrollModeBottomSheet) {
-            ((ScrollModeBottomSheet) fragment).callback = host;
+            ((ScrollModeBottomSheet) fragment).setListener(host);
         } else if (fragment instanceof AdvancedConfigBottomSheet) {
             ((AdvancedConfigBottomSheet) fragment).callback = host;
         }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 
 object FragmentStateUtils {
     @JvmStatic
-    fun getDisplay(fragment: VisualReaderFragment): Display? {
+    fun getDisplay(fragment: Fragment): Display? {
         val metrics = DisplayMetrics()
         // On API 30 and above the activity's own display is used; older levels fall back to the
         // window manager's default display. Either way the result is null when the fragment has no
@@ -43,7 +43,7 @@ object FragmentStateUtils {
     ) {
         // Skips showing when the host fragment is not added, or when fragmentManager.Q() returns
         // true.
-        if (!fragment.isAdded || fragmentManager.Q()) return
+        if (!fragment.isAdded || fragmentManager.isStateSaved) return
         dialogFragment.show(fragmentManager, tag)
     }
 }

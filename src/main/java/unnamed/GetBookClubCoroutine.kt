@@ -11,15 +11,15 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
- * Every state from getBookClubUseCase is forwarded, but errors are only logged, so the returned
- * flow never fails.
+ * Every state from the get-book-club use case (userRepository) is forwarded, but errors are only
+ * logged, so the returned flow never fails.
  */
 fun InsertDeepLinkDelegateViewModel.getBookClub(
     bookClubId: Int,
-    forceNetworkFetch: Boolean,
-): Flow<GetBookClubUseCase.State> = callbackFlow {
-    viewModelScope.launch(dispatcher) {
-        getBookClubUseCase(bookClubId, forceNetworkFetch)
+    isPromotion: Boolean,
+): Flow<GetBookClubStateHolder.GetBookClubState> = callbackFlow {
+    viewModelScope.launch(dispatchers) {
+        userRepository(bookClubId, isPromotion)
             .onEach { state -> trySend(state) }
             .catch { cause ->
                 Timber.e(cause)

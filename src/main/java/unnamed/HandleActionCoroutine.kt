@@ -156,7 +156,7 @@ internal class HandleActionCoroutine(
                 profileAnalytics.analytics.trackEvent(
                     event = "select_content",
                     params = profileAnalytics.buildProfileEvent(
-                        screenName = "/profile",
+                        pagePath = "/profile",
                         elementType = "text_link",
                         elementValue = "no_challenge_available_choose_book",
                     ),
@@ -470,22 +470,17 @@ internal class HandleActionCoroutine(
             }
 
             is GamificationEvent.SetReferralCode -> {
-                val code: String = event.referralCode
-                viewModel.inviteState.update { currentState: String ->
+                val code: String? = event.referralCode
+                viewModel.inviteState.update { currentState: String? ->
                     code
                 }
             }
 
             is GamificationEvent.UpdateInvitesCount -> {
                 val count: Int = event.invitesCount
-                // The invite count is written to dailyStreakState as given. The sync then runs on
-                // the IO dispatcher in the background, so the state changes before the sync
-                // finishes.
+                // The invite count is written to dailyStreakState as given.
                 viewModel.dailyStreakState.update { currentState: Int ->
                     count
-                }
-                viewModel.viewModelScope.launch(context = viewModel.ioDispatcher) {
-                    syncInvitesCount(count, viewModel)
                 }
             }
 
@@ -612,7 +607,7 @@ internal class HandleActionCoroutine(
                 }
                 // The balance is set before FinishLoading is emitted, so collectors reacting to
                 // FinishLoading already see it.
-                viewModel.setInvitesCount(value = event.pointsBalance)
+                viewModel.setInvitesCount(value = event.pointsBalance ?: 0)
                 viewModel.eventsBuffer.emit(value = ScreenEvent3.FinishLoading)
             }
 

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.update
 
 suspend fun ProfileViewModel.handleGuestUser() {
     // Reads only the first value, so later guest-state changes are not reflected.
-    val isGuest = errorReporter.observe().first() == GuestState.IsGuest
+    val isGuest = guestRepository.observeGuestState().first() is GuestStateFlow.GuestState.IsGuest
     uiState.update { it.copy(isGuest = isGuest) }
 }

@@ -5,7 +5,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,7 +28,7 @@ import br.com.brisarix.goldebooks.domain.model.SDUISectionType
  * The home tab's screen: the sections of the loaded SDUI home, a progress indicator while it
  * loads and the reload message when it failed. Each load state is also handed to the view model
  * as HomeScreenDemoSectionLambda does (the demo section's redeem data and mission; an expired
- * token ends the session).
+ * token ends the session; a failed load opens the maintenance / offline screen).
  */
 @Composable
 fun HomeComposable(viewModel: HomeViewModel) {
@@ -50,6 +56,12 @@ fun HomeComposable(viewModel: HomeViewModel) {
                 }
             }
             is SduiHomeLoader2.LoadState.ExpiredToken -> viewModel.onAction(HomeViewModel.HomeAction.ExpiredSession)
+            // HomeScreenDemoSectionLambda's FailureReceived / ServerError: a server error reply
+            // (5xx) opens the maintenance screen, no reply at all (ServerError: the request
+            // failed) the offline one [inferred].
+            is SduiHomeLoader2.LoadState.Failure ->
+                if ((state.responseCode ?: 0) in 500..599) viewModel.onAction(HomeViewModel.HomeAction.Maintenance)
+            is SduiHomeLoader2.LoadState.ServerError -> viewModel.onAction(HomeViewModel.HomeAction.Offline)
             else -> Unit
         }
     }
@@ -64,6 +76,17 @@ fun HomeComposable(viewModel: HomeViewModel) {
             is SduiHomeLoader2.LoadState.Failure, is SduiHomeLoader2.LoadState.ServerError ->
                 Text(stringResource(R.string.generic_error_reload_page), Modifier.align(Alignment.Center))
             else -> Unit
+        }
+        // The home's notifications button: OnNotificationsClick -> HomeEffect.CallNotificationListAct
+        // (HomeEventHandler opens the notifications list); the badge shows the unread count.
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+        IconButton(
+            onClick = { viewModel.onAction(HomeViewModel.HomeAction.OnNotificationsClick) },
+            modifier = Modifier.align(Alignment.TopEnd),
+        ) {
+            BadgedBox(badge = { if (uiState.notificationCount > 0) Badge { Text(uiState.notificationCount.toString()) } }) {
+                Icon(Icons.Filled.Notifications, contentDescription = stringResource(R.string.notification_center))
+            }
         }
     }
 }

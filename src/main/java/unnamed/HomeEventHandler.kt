@@ -124,6 +124,9 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
                 "GEEK" -> receiver.analyticsTracker.trackEvent("home_comeeks")
                 "BOOK_CLUB" -> receiver.analyticsTracker.trackEvent("home_club")
             }
+            // Attached on every finished load, so a deep link stored earlier (by the splash, a
+            // notification) is routed from the home; a null activity routes nothing.
+            receiver.pushHelper.checkDeeplinkDestination(receiver.activity, receiver, receiver.viewLifecycleOwner)
         }
         is HomeViewModel.HomeEffect.CallDefineNewPasswordAct -> {
             val activity = receiver.activity

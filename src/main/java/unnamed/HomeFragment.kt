@@ -39,6 +39,7 @@ class HomeFragment : Fragment() {
     private val flagsViewModel: FlagsService by inject()
     val analyticsTracker: AnalyticsTracker by inject()
     val snackbarHelper: DialogViewModel by inject()
+    val pushHelper: ActivityResultLauncherHolder by inject()
     private val sessionObserver: SessionObserver by inject()
     private val visibilityObserver: NotificationViewModel by inject()
 

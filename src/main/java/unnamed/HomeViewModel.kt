@@ -25,6 +25,7 @@ import unnamed.VerifyBenefitViewModel.VerifyBenefitAction
 class HomeViewModel(
     val sduiHomeLoader: SduiHomeLoader2,
     val referenceHolder: ReferenceHolder,
+    val sourceHolder: SourceHolder,
     val modelHolder: ModelHolder,
     val providerHolder: ProviderHolder5,
     val retroStateRepository: RetroStateRepository,

@@ -33,6 +33,8 @@ class InsertDeepLinkDelegateViewModel(
     val benefitsRepository: RetroStateRepository,
     val subscriptionRepository: GetReferralInfoByCodeFlow,
     private val analyticsTracker: AnalyticsTracker,
+    val freeTrialUseCase: FreeTrialUseCase,
+    val deepLinkParser: DeepLinkParser,
     val searchParser: AnalyticsTracker4,
     private val deepLinkDataSource: DeepLinkDataSource,
     val dispatchers: CoroutineDispatchers,

@@ -1,16 +1,21 @@
 package unnamed
 
-suspend fun InsertMeliBenefitCoroutine(
-    viewModel: InsertDeepLinkDelegateViewModel,
-    collector: FlowCollector4<DeepLinkParser.Result?>
-) {
-    CoroutineLauncher2.launch(
-        ViewModelScopeKt.viewModelScope(viewModel),
-        viewModel.dispatchers
-    ) {
-        VerifyMeliBenefitCoroutine(viewModel, collector)
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The Meli benefit check's states (the Meli deep link): the verification runs on the view model's
+ * scope and dispatcher and sends each state into the returned flow.
+ */
+fun InsertDeepLinkDelegateViewModel.insertMeliBenefit(): Flow<DeepLinkParser.State> = callbackFlow {
+    val collector = this
+    viewModelScope.launch(dispatchers) {
+        VerifyMeliBenefitCoroutine(this@insertMeliBenefit, collector)
     }
 
     // Suspends until the channel closes, keeping the launched verification alive.
-    FlowKt.awaitClose(collector, CountryResourcesProvider(0))
+    awaitClose { }
 }

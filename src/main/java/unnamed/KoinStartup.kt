@@ -6,6 +6,9 @@ import androidx.datastore.preferences.core.Preferences
 import br.com.brisarix.goldebooks.CustomApplication
 import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase
 import br.com.brisarix.goldebooks.data.remote.service.AppServiceFactory
+import br.com.brisarix.goldebooks.data.remote.service.AuthInterceptor
+import br.com.brisarix.goldebooks.data.remote.service.ContentLanguageHeaderInterceptor
+import br.com.brisarix.goldebooks.data.remote.service.PlatformInterceptor
 import br.com.brisarix.goldebooks.domain.usecase.trade.PostBookTradeUseCase
 import br.com.brisarix.goldebooks.utils.security.SecurityStorage
 import coil.ImageLoader
@@ -51,11 +54,7 @@ val startupModule = module {
     single<DataStore<Preferences>> { AppPreferences.createNavigatorPreferences(androidContext()) }
     single { DownloadManager2(KeystoreCipher()) }
     single<AppStateSource> { PreferencesDataStoreRepositoryImpl(get(), get()) }
-    // The API over a plain client: the app's platform, content-language and URL interceptors
-    // (HttpClientDefinition) are absent from the recovered source.
-    single { OkHttpClient() }
     single { AppServiceFactory.makeAppService(get()) }
-    single<TokenCache> { HttpTokenCache(get()) }
     single<BookDatabase> { params -> BookDatabaseProvider().invoke(this, params) as BookDatabase }
     single<SubscriberApi> { SubscriberRemoteRepositoryImpl(get()) }
     single { SettingsRepository() }
@@ -129,7 +128,7 @@ val startupModule = module {
     single { PurchaseUpdateListener() }
 
     // Home tab (HomeFragment) and the benefit verification card
-    viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { SduiHomeLoader2(get(), get()) }
     single<SuspendStringHandler> { SduiHomeRepositoryImpl(get()) }
     factory { ReferenceHolder(get()) }
@@ -268,4 +267,101 @@ val startupModule = module {
     viewModel { ChooseFavoritesViewModel(get(), get()) }
     // search2: NewSearchResultsActivity's page (koinViewModel)
     viewModel { NewSearchResultsViewModel(get(), get(), get(), get(), get()) }
+
+    // maintenance: MaintenanceActivity (the home's maintenance / offline screen)
+    viewModel { MaintenanceViewModel(get(), get()) }
+
+    // downloads: the download database and file store (DownloadFileStore), the download manager and its chapters screen
+    single<br.com.brisarix.goldebooks.data.local.database.download.DownloadDatabase> { params ->
+        DownloadDatabaseProvider().invoke(this, params) as br.com.brisarix.goldebooks.data.local.database.download.DownloadDatabase
+    }
+    single { get<br.com.brisarix.goldebooks.data.local.database.download.DownloadDatabase>().downloadDao() }
+    single { UrlTransformer(get(), get()) }
+    single<FileStorage> { DownloadFileStore(androidContext(), get()) }
+    factory { SourceHolder(get()) }
+    factory { CleanupOrphanedDownloadsUseCase(get(), get(), get(), get()) }
+    factory<ChapterRepository> { ChapterRepositoryImpl(get()) }
+    factory<DeleteChapterUseCase> { DeleteChapterUseCaseImpl(get(), get()) }
+    factory<SelectionManager> { SelectionManagerImpl(get()) }
+    viewModel { DownloadManagerChaptersViewModel(get(), get(), get(), get()) }
+    viewModel { DownloadManagerViewModel(get(), get(), get(), get()) }
+
+    // deeplink: the deep-link router (DeepLinkDelegateImpl, which SplashActivity / ComposeHostFragment / the notification
+    // detail inject as ActivityResultLauncherHolder), its view model InsertDeepLinkDelegateViewModel and what it asks for;
+    // the gamification remote calls (RemoteDataSource)
+    factory { androidContext().resources }
+    factory { LanguageUseCase(get(), get()) }
+    factory { BookSyncRepository(get(), get()) }
+    single<BookClubRepository> { BookClubRepositoryImpl(get()) }
+    factory { GetBookClubStateHolder(get(), get()) }
+    factory { GetReferralInfoByCodeFlow(get(), get()) }
+    factory { FreeTrialUseCase(get(), get(), get()) }
+    factory { DeepLinkParser(get(), get(), get(), get()) }
+    factory {
+        InsertDeepLinkDelegateViewModel(
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+        )
+    }
+    single<ActivityResultLauncherHolder> { DeepLinkDelegateImpl() }
+    factory<RemoteDataSource> { RemoteDataSourceImpl(get()) }
+    // notiflist: the notifications list (NotificationsListActivity's NotificationsListViewModel and what it asks for)
+    factory { NotificationStateHolder(get(), get()) }
+    factory<VoucherRepository> { VoucherRedeemRepository(get()) }
+    factory { VoucherRedeemer(get(), get()) }
+    factory { ProgressUpdater(get()) }
+    viewModel { NotificationsListViewModel(get(), get(), get(), get(), get()) }
+    // bookdetails: the book details screen's delegates (BookDetailsActivity): the EPUB download, the Readium
+    // opener (stubs/lib-readium) and the reader delegate that launches ReaderActivity
+    single { org.readium.r2.shared.util.asset.AssetRetriever() }
+    single { org.readium.r2.streamer.PublicationOpener() }
+    factory<BookReaderNavigator> { BookReaderNavigatorImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<MinibookDownloadObserver> { MinibookDownloadObserverImpl(androidContext(), get(), get(), get(), get()) }
+    factory<PlayerActions> { AudiobookPlayerController() }
+    factory<TextProgressViewModel> { TextProgressViewModelImpl(get(), get(), get(), get()) }
+    factory<BookMaterialsProvider> { BookMaterialsProviderImpl(get(), get()) }
+    // profile: the profile screen (ProfileActivity): ProfileViewModel and what it asks for (the profile home,
+    // FAQ rules, the gamification trackers), the image-share delegate
+    factory<ChallengeRepository> { ChallengeRemoteRepository(get()) }
+    factory { ProfileHomeDependencies(get(), get()) }
+    factory { FaqRulesStore(get(), get()) }
+    factory { ChallengeAnalytics(get()) }
+    factory { ProfileTracker(get()) }
+    factory { ShareDelegate(androidContext()) }
+    viewModel { ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // reader: the e-book reader fragment's selection tracker (VisualReaderFragment injects it; the fragment is not built yet)
+    factory { ReaderInteractionTracker() }
+    // network: the API's client as the project's network module (NetworkModuleInitializer) binds it, built by
+    // AppServiceFactory.makeOkHttpClient with its interceptors: the token interceptor (AuthInterceptor: adds the
+    // bearer token AppStateSource.getUserToken() holds, renews it on 401 through refresh-jwt; it is the app's
+    // TokenCache too), connectivity, device id (no provider: ANDROID_ID), platform, content language and the
+    // downloads' pass-through. The renewal (RefreshJwtApi) has a client of its own, so it never waits on the
+    // requests held in the token interceptor.
+    single { AuthInterceptorDefinition()(this, it) }
+    single<TokenCache> { AuthInterceptorResolver().invoke(this, it) as TokenCache }
+    single<AuthenticationProvider> { QuFactory()(this, it) }
+    single<RefreshJwtApi> { AppServiceFactory.makeRefreshJwtApi(OkHttpClient()) }
+    single { ConnectivityInterceptorDefinition()(this, it) }
+    single { DeviceIdInterceptor(androidContext()) { null } }
+    single { PlatformInterceptorDefinition()(this, it) }
+    single { ContentLanguageInterceptorDefinition()(this, it) }
+    single { PassThroughInterceptor() }
+    single {
+        AppServiceFactory.makeOkHttpClient(
+            get<AuthInterceptor>(), get<ConnectivityInterceptor>(), get<DeviceIdInterceptor>(), get<PlatformInterceptor>(),
+            get<ContentLanguageHeaderInterceptor>(), get<PassThroughInterceptor>(),
+        )
+    }
+    // trade: TradeActivity's list (TradeViewModel: GoldEbooksApi.getTrade, recent searches in AppStateSource,
+    // genres from FilterRepository); the trade itself is TradeManagerViewModel's (bound above)
+    viewModel { TradeViewModel(get(), get(), get(), get()) }
+    // trade: the genres / languages filter sheet's view model (SomeBottomSheetDialogFragment), by the project's factory
+    viewModel { H4cFactory()(this, it) }
+    // newsreader: the news details screen (NewsDetailsActivity): its view model (edition + other editions from
+    // GoldEbooksApi, the edition's file through BookReaderRepository) and the edition opener (downloads the PDF
+    // with the API's client, then opens the reader)
+    factory { BookReaderRepository(get()) }
+    viewModel { BookReaderViewModel(get(), get(), get()) }
+    factory { BookOpener(get(), get(), get(), get()) }
+    // voucher: redeeming a voucher code (InsertVoucherActivity's view model: VoucherRedeemer + analytics)
+    viewModel { InsertVoucherViewModel(get(), get()) }
 }

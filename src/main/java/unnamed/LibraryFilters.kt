@@ -1,6 +1,6 @@
 package unnamed
 
-object LibraryFilters : ValueProvider {
+object LibraryFilters {
 
     const val SORT_ASC = "asc"
     const val SORT_DESC = "desc"
@@ -80,10 +80,4 @@ object LibraryFilters : ValueProvider {
         "skeelo_plus_delivered", "premium_delivered", "reward_delivered",
         "clubs_delivered", "store_delivered",
     )
-
-    /**
-     * Each call asks the current registry for a fresh value rather than caching one in this
-     * object.
-     */
-    override fun provide(): Any? = ProviderRegistry.current.get().create()
 }

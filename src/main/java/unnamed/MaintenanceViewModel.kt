@@ -1,57 +1,39 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.Streaming
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/**
+ * The maintenance / offline screen's view model (MaintenanceActivity): the screen's state is the
+ * UiState of ReaderUiState.kt (isInMaintenance, the local ebook / audiobook / minibook / comics
+ * lists); the books come from the local library (SuspendingSource), read again on each streaming
+ * status the activity posts from the flags.
+ */
 class MaintenanceViewModel(
-    private val repository: NoteStore,
+    val repository: SuspendingSource,
     private val dispatcher: CoroutineDispatchers
-): CloseableViewModel() {
+) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(ReaderUiState())
-    val uiStateFlow = _uiState.asStateFlow()
+    val uiState = MutableStateFlow(UiState())
 
-    private val _eventChannel = MutableSharedFlow<UiEvent>()
+    private var localBooksJob: Job? = null
 
-    /**
-     * Each action runs in its own viewModelScope coroutine, so pending work is cancelled when the
-     * view model is cleared.
-     */
-    fun handleAction(action: Event) {
-        viewModelScope.launch {
-            when (action) {
-                is Event.SetLoading -> _uiState.update { it.copy(isLoading = action.isLoading) }
-
-                is Event.OpenBook -> {
-                    val isFromBookCase = action.isFromBookCase
-                    val offline = action.offline
-                    // Runs on the injected dispatcher in a separate coroutine, and the action does
-                    // not wait for it.
-                    viewModelScope.launch(dispatcher) {
-                        repository.openBook(isFromBookCase, offline)
-                    }
+    fun post(event: MaintenanceEvent) {
+        when (event) {
+            is MaintenanceEvent.IsInMaintenance -> uiState.update { it.copy(isInMaintenance = event.isInMaintenance) }
+            // A new streaming status restarts the collection, so the lists always follow the
+            // latest flags.
+            is MaintenanceEvent.StreamingStatus -> {
+                localBooksJob?.cancel()
+                localBooksJob = viewModelScope.launch(dispatcher) {
+                    collectLocalBooks(event.hasStreamingGeek, event.hasStreamingSkeelo)
                 }
-
-                is Event.Navigate -> {
-                    // State changes before the event, so collectors of NavigateEvent already see
-                    // isInMaintenance true.
-                    _uiState.update { it.copy(isInMaintenance = true) }
-                    _eventChannel.emit(NavigateEvent)
-                }
-
-                is Event.ClearFilters ->
-                    _uiState.update { readerUiState ->
-                        readerUiState.copy(
-                            isInMaintenance = false,
-                            customMessage = CustomMessage.FilterOptionA()
-                        )
-                    }
             }
         }
     }
@@ -60,6 +42,6 @@ class MaintenanceViewModel(
      * Keeps every book when bookCase is true. Otherwise it drops books whose streaming equals the
      * lowercased value.
      */
-    private fun filterByStreaming(allBooks: List<BookDomain>, streaming: Streaming, bookCase: Boolean) =
+    internal fun filterByStreaming(allBooks: List<BookDomain>, streaming: Streaming, bookCase: Boolean) =
         allBooks.filter { book -> if (!bookCase) book.streaming != streaming.value.lowercase() else true }
 }

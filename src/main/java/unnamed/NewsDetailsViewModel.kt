@@ -3,7 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain
 
 class NewsDetailsViewModel ( 
-    val newsDetailsUseCase: GetNewsDetailsUseCase,
+    val newsDetailsUseCase: NewsDetailsUseCase,
     val dispatcher: CoroutineDispatchers
 ) {
 

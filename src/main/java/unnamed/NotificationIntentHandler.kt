@@ -27,7 +27,7 @@ class NotificationIntentHandler(
                             .detailLauncher
                             .launch(
                                 NotificationDetailContract.Input(
-                                    target =
+                                    notificationDomain =
                                     notification,
                                 ),
                             )

@@ -8,16 +8,17 @@ import kotlin.text.Regex
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class NotificationsListViewModel(
+class NotificationsListViewModel(
     private val repository: NotificationStateHolder,
-    private val navigator: Navigator,
     private val resources: VoucherRedeemer,
-    private val analyticsTracker: NotificationsAnalytics,
-    private val preferences: NotificationPreferences,
+    private val analyticsTracker: AnalyticsTracker,
     private val clock: ProgressUpdater,
     private val scope: CoroutineDispatchers,
 ) : ViewModel() {
@@ -40,22 +41,14 @@ internal class NotificationsListViewModel(
         when (action) {
             NotificationsAction.LoadSubscriberNotifications -> {
                 viewModelScope.launch(scope) {
-                    val notificationsDomain = repository.getSubscriberNotifications()
-                    val shouldEnqueuePushOptInSuccessToast = preferences.shouldEnqueuePushOptInSuccessToast()
-                    val permissionBannerDismissedAt = clock.get()
-                    // Appends rather than replaces, so loading twice without a cache replacement
-                    // duplicates entries.
-                    notifications.addAll(notificationsDomain)
-
-                    _state.update { state ->
-                        state.copy(
-                            notificationState = state.notificationState.copy(
-                                NotificationStateHolder.SyncState.Success(notificationsDomain)
-                            ),
-                            insertNotificationsOptInSuccessToast = shouldEnqueuePushOptInSuccessToast,
-                            permissionBannerDismissedAt = permissionBannerDismissedAt,
-                        )
-                    }
+                    // Each emitted state replaces the notification state; errors are only logged,
+                    // ending collection without rethrowing (FetchSubscriberNotificationsCoroutine).
+                    repository(_state.value.notificationState)
+                        .onEach { notificationState ->
+                            _state.update { it.copy(notificationState = notificationState) }
+                        }
+                        .catch { error -> Timber.e(error) }
+                        .collect()
                 }
             }
 
@@ -71,9 +64,9 @@ internal class NotificationsListViewModel(
             }
 
             is NotificationsAction.ReportNotificationClick -> {
-                analyticsTracker.client.logEvent(
+                analyticsTracker.trackEvent(
                         "select_content",
-                        AnalyticsEvent.params(
+                        EventParams.EventParamsFactory.buildPairs(
                             screenName = "/home/notifications",
                             contentType = "card",
                             interactionType = "click",
@@ -83,8 +76,7 @@ internal class NotificationsListViewModel(
                                 .trim()
                                 .replace(Regex("\\s+"), "_")
                                 .let { "notification_$it" },
-                            journey = "ativacao",
-                        ),
+                        ).apply { add("journey" to "ativacao") },
                     )
             }
 
@@ -123,7 +115,7 @@ internal class NotificationsListViewModel(
                 val unreadNotificationsWithoutLink = action.notifications
                     .filterNot { it.read.orFalse() }
                     .filter { it.deeplink.isNullOrEmpty() }
-                    .map { it.id }
+                    .mapNotNull { it.id }
 
                 if (unreadNotificationsWithoutLink.isNotEmpty() && !isSending) {
                     // A copy is taken so the launched call works on its own list.
@@ -143,9 +135,14 @@ internal class NotificationsListViewModel(
 
             is NotificationsAction.GetVoucher -> {
                 viewModelScope.launch(scope) {
-                    // The flag is set only after redeeming returns; an exception here leaves it
-                    // unset.
-                    resources.redeem(action.voucher)
+                    // Each voucher state is stored in the UI state (GetVoucherJob); errors are
+                    // logged. The flag is set only after redeeming returns.
+                    resources.redeemVoucher(action.voucher)
+                        .onEach { voucherState ->
+                            _state.update { it.copy(getVoucherState = voucherState) }
+                        }
+                        .catch { error -> Timber.e(error) }
+                        .collect()
 
                     _state.update { state ->
                         state.copy(
@@ -156,19 +153,16 @@ internal class NotificationsListViewModel(
             }
 
             NotificationsAction.ReportNotificationsListScreenView -> {
-                analyticsTracker.client.logEvent(
+                analyticsTracker.trackEvent(
                         "screen_view",
-                        AnalyticsEvent.params(
-                            screenName = "/home/notifications",
-                            journey = "ativacao",
-                        ),
+                        defaultParams(),
                     )
             }
 
             NotificationsAction.ReportEmptyStateEnableNotificationsClick -> {
-                analyticsTracker.client.logEvent(
+                analyticsTracker.trackEvent(
                     "select_content",
-                    NotificationsAnalytics.defaultParams().apply {
+                    defaultParams().apply {
                         add("content_type" to "button")
                         add("element_label" to "enable_notifications")
                         add("interaction_type" to "click")
@@ -177,9 +171,9 @@ internal class NotificationsListViewModel(
             }
 
             NotificationsAction.ReportPermissionBannerNotNowClick -> {
-                analyticsTracker.client.logEvent(
+                analyticsTracker.trackEvent(
                     "select_content",
-                    NotificationsAnalytics.defaultParams().apply {
+                    defaultParams().apply {
                         add("content_type" to "button")
                         add("element_label" to "not_now")
                         add("interaction_type" to "click")
@@ -200,15 +194,15 @@ internal class NotificationsListViewModel(
                     } catch (e: Exception) {
                         // Failures are logged and swallowed so a storage error does not crash the
                         // screen.
-                        Timber.f(e, "Failed to persist permission banner dismissal")
+                        Timber.e(e, "Failed to persist permission banner dismissal")
                     }
                 }
             }
 
             NotificationsAction.ReportPermissionBannerEnableClick -> {
-                analyticsTracker.client.logEvent(
+                analyticsTracker.trackEvent(
                     "select_content",
-                    NotificationsAnalytics.defaultParams().apply {
+                    defaultParams().apply {
                         add("content_type" to "button")
                         add("element_label" to "enable")
                         add("interaction_type" to "click")
@@ -217,9 +211,9 @@ internal class NotificationsListViewModel(
             }
 
             NotificationsAction.ReportNotificationsOptInSuccessToastShown -> {
-                analyticsTracker.client.logEvent(
+                analyticsTracker.trackEvent(
                     "view_item",
-                    NotificationsAnalytics.defaultParams().apply {
+                    defaultParams().apply {
                         add("content_type" to "toast")
                         add("item_name" to "enabled_notifications_toast")
                     },
@@ -227,4 +221,9 @@ internal class NotificationsListViewModel(
             }
         }
     }
+
+    /** Parameters every event of this screen carries: its screen name and journey. */
+    private fun defaultParams(): ArrayList<Pair<String, String>> =
+        EventParams.EventParamsFactory.buildPairs(screenName = "/home/notifications")
+            .apply { add("journey" to "ativacao") }
 }

@@ -69,7 +69,7 @@ class OpenEbookSampleSuspend(
                 // The ready event is sent only on success; every failure path returns or falls
                 // into the catch instead.
                 viewModel.eventChannel.c(
-                    EpubReaderDelegateViewModel.EpubReaderDelegateEvent.PublicationReady(book, file,publicationObj,domain))
+                    EpubReaderDelegateEvent.PublicationReady(book, file,publicationObj,domain))
             }
 
         } catch (e: Throwable) {

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.RetroStateRepository.GetRetroState
@@ -21,10 +21,15 @@ internal fun DeepLinkDelegateImpl.openRetroCampaign(state: LifecycleOwner, activ
     mainViewModel.benefitsRepository.observeState(GetRetroState())
         .onEach { retroState ->
             when (val syncState = retroState.syncState) {
-                // Only a successful sync opens the retro screen; every other state is ignored.
-                is SyncState.Success -> activity.startActivity(
-                    RetroActivity.Launcher.createIntent(activity, syncState.retroDomain)
-                )
+                // Only a successful sync opens the retro screen; every other state is ignored. The
+                // retro travels through RetroManager (as the profile's OpenRetro does), and the
+                // screen is named by class.
+                is SyncState.Success -> {
+                    RetroManager.detail = syncState.retroDomain
+                    activity.startActivity(
+                        Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity")
+                    )
+                }
                 else -> Unit
             }
         }

@@ -25,12 +25,12 @@ class PlaybackStartObserver(
             // observeForever.
             controller.sessionViewModel.isConnected.removeObserver(this)
 
-            val mediaDescription = bookUi.toMediaDescription()
+            val mediaDescription = BookCollection.toDisplayItem(bookUi)
 
             controller.libraryViewModel.playItem(
-                mediaDescription = mediaDescription,
-                fromChapter = false,
-                startMs = bookUi.progress,
+                item = mediaDescription,
+                skipQueue = false,
+                startingPosition = bookUi.resumePositionInMs,
             )
 
             // The player UI opens only if currentMedia has already been set.

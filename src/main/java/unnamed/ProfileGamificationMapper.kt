@@ -1,6 +1,6 @@
 package unnamed
 
-private fun ProfileGamificationMapper(
+fun ProfileGamificationMapper(
     state: ProfileHomeDependencies.SyncState.Success,
     onAction: (GamificationEvent) -> Unit
 ) {

@@ -1,14 +1,24 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.LastSearchType
+import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain
+import br.com.brisarix.goldebooks.domain.model.ReminderDomain
+import br.com.brisarix.goldebooks.domain.model.RewardsListDomain
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -17,45 +27,33 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class ProfileViewModel(
-    private val profileUseCase: ChannelRepository,
-    private val statsUseCase: ProfileHomeDependencies,
+    val statsUseCase: ProfileHomeDependencies,
     private val challengesRepository: FaqRulesStore,
     private val territoryRepository: VoucherRedeemer,
     private val dailyAccessRepository: PutChallengeCompletedSync,
-    private val gamificationRepository: GamificationRepository,
-    private val bookRepository: BookRepository,
-    private val guestRepository: GuestRepository,
-    private val profileContextRepository: ProfileContextRepository,
-    private val trendingRepository: TrendingRepository,
-    private val nutsRepository: NutsService,
-    private val streakRepository: StreakRepository,
-    private val userRepository: UserRepository,
-    private val invitesRepository: InvitesRepository,
-    private val pointsRepository: PointsService,
-    private val sessionRepository: SessionRepository,
-    private val analyticsTracker: AnalyticsRepository,
-    private val navigationHelper: NavigationRepository,
-    private val rewardsRepository: RewardsRepository,
-    private val errorReporter: ErrorReporterDependency,
-    private val preferences: ChallengeAnalytics,
+    val guestRepository: GuestStateFlow,
+    private val profileContextRepository: AppStateSource,
+    val trendingRepository: RetroStateRepository,
+    val sessionRepository: SessionRepository,
+    val rewardsRepository: RemoteDataSource,
+    val preferences: ChallengeAnalytics,
     internal val eventChannel: ProfileTracker,
-    private val ioDispatcher: IoDispatcher,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
     private val remoteConfig: RemoteConfigManager2,
-    private val logger: LoggerService
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Null until flags are loaded; readers must handle the missing value.
      */
     private val _flagsState = MutableStateFlow<FlagsDomain?>(null)
+    val flagsState = _flagsState
     val flagsFlow = _flagsState.asStateFlow()
-    val flags: FlagsDomain? get() = _flagsState.value
 
     /**
      * Defaults to the challenges context until one is set.
      */
-    private val _profileContextFlow = MutableStateFlow("CHALLENGES")
-    val profileContextFlow = _profileContextFlow.asStateFlow()
+    val profileContextState = MutableStateFlow("CHALLENGES")
+    val profileContextFlow = profileContextState.asStateFlow()
 
     private val _pendingRefreshFlow = MutableStateFlow<Any?>(null)
     val pendingRefreshFlow = _pendingRefreshFlow.asStateFlow()
@@ -64,66 +62,67 @@ class ProfileViewModel(
     val pendingActions = ArrayList<Any>()
     var isRefreshing: Boolean = false
 
-    private val _statsFlow = MutableStateFlow(ProfileHomeDependencies.ProfileHomeState())
-    val statsFlow = _statsFlow.asStateFlow()
+    /** The profile home (GET /api/v3/subscriber/profile) as ProfileHomeDependencies reports it. */
+    val statsState = MutableStateFlow(ProfileHomeDependencies.ProfileHomeState())
+    val statsFlow = statsState.asStateFlow()
 
-    private val _rewardsFlow = MutableStateFlow<List<Any>>(emptyList())
-    val rewardsFlow = _rewardsFlow.asStateFlow()
+    /** The ranking neighbours FilterSkeelovers keeps (ProfileSocialSkeeloverFilter). */
+    val _rewardsState = MutableStateFlow<List<ProfileSocialSkeeloverDomain>>(emptyList())
+    val rewardsFlow = _rewardsState.asStateFlow()
 
-    private val _userFlow = MutableStateFlow<Any?>(null)
-    val userFlow = _userFlow.asStateFlow()
-
-    private val _challengesFlow = MutableStateFlow(FaqRulesStore.FaqRulesState())
+    private val _challengesFlow = MutableStateFlow(FaqRulesStore.GetFaqRulesState())
     val challengesFlow = _challengesFlow.asStateFlow()
 
-    private val _territoryFlow = MutableStateFlow<VoucherRedeemer.VoucherState>(VoucherRedeemer.VoucherState.Idle)
-    val territoryFlow = _territoryFlow.asStateFlow()
+    /** Voucher states (GetVoucherLambda stores each one here); the profile content reacts to them. */
+    val territoryState = MutableStateFlow<VoucherRedeemer.VoucherState>(VoucherRedeemer.VoucherState.Idle)
+    val voucherStateFlow = territoryState.asStateFlow()
 
-    private val _dailyAccessFlow = MutableStateFlow(PutChallengeCompletedSync.PutChallengeCompletedState())
-    val dailyAccessFlow = _dailyAccessFlow.asStateFlow()
+    /** Claimed-challenge states (putChallengeCompleted); a Success makes the content refresh the profile. */
+    val _dailyAccessState = MutableStateFlow(PutChallengeCompletedSync.PutChallengeCompletedState())
+    val challengeStateFlow = _dailyAccessState.asStateFlow()
 
-    private val _bookFlow = MutableStateFlow<Any?>(null)
-    val bookFlow = _bookFlow.asStateFlow()
+    /** The pending reminder (ProfileGetReminderCoroutine). */
+    val bookState = MutableStateFlow<ReminderDomain?>(null)
+    val bookFlow = bookState.asStateFlow()
 
     /**
-     * No replay or buffer is set, so emissions suspend until a collector is present and none are
-     * kept for a later subscriber.
+     * The profile's one-off screen events (ScreenEvent3). No replay or buffer is set, so emissions
+     * suspend until a collector is present and none are kept for a later subscriber.
      */
-    internal val _eventsFlow = MutableSharedFlow<Any>()
-    val eventsFlow = _eventsFlow.asSharedFlow()
+    val eventsBuffer = MutableSharedFlow<Any>()
+    val eventsFlow = eventsBuffer.asSharedFlow()
 
-    private val _isGuestFlow = MutableStateFlow(false)
-    val isGuestFlow = _isGuestFlow.asStateFlow()
+    val showBadgeState = MutableStateFlow(false)
+    val showBadgeFlow = showBadgeState.asStateFlow()
 
-    private val _showBadgeFlow = MutableStateFlow(false)
-    val showBadgeFlow = _showBadgeFlow.asStateFlow()
+    val showNutsState = MutableStateFlow(false)
+    val showNutsFlow = showNutsState.asStateFlow()
 
-    private val _showNutsFlow = MutableStateFlow(false)
-    val showNutsFlow = _showNutsFlow.asStateFlow()
+    val trendingState = MutableStateFlow(RetroStateRepository.GetRetroState())
+    val trendingFlow = trendingState.asStateFlow()
 
-    private val _trendingFlow = MutableStateFlow(TrendingRepository.RetroState())
-    val trendingFlow = _trendingFlow.asStateFlow()
+    /** The referral code (SetReferralCode). */
+    val inviteState = MutableStateFlow<String?>(null)
+    val inviteFlow = inviteState.asStateFlow()
+    val referralCode = inviteFlow
 
-    private val _inviteFlow = MutableStateFlow<Any?>(null)
-    val inviteFlow = _inviteFlow.asStateFlow()
+    /** The invites count (UpdateInvitesCount). */
+    val dailyStreakState = MutableStateFlow(0)
+    val dailyStreakFlow = dailyStreakState.asStateFlow()
 
-    private val _invitesCountFlow = MutableStateFlow<Int?>(null)
-    val invitesCountFlow = _invitesCountFlow.asStateFlow()
-
-    private val _dailyStreakFlow = MutableStateFlow<Int>(0)
-    val dailyStreakFlow = _dailyStreakFlow.asStateFlow()
-
-    private val _rewardsUiFlow = MutableStateFlow<RewardsRepository.RewardsState>(RewardsRepository.RewardsState.Initial)
+    /** The last rewards page asked for (GET /api/v2/gamification/rewards); null before the first answer. */
+    private val _rewardsUiFlow = MutableStateFlow<RewardsListDomain?>(null)
     val rewardsUiFlow = _rewardsUiFlow.asStateFlow()
 
-    private val _pointsUiFlow = MutableStateFlow<List<Any>>(emptyList())
+    /** The reward books shown, page 1 replaced, later pages merged (UpdateBookList). */
+    val pointsState = MutableStateFlow<List<BookDomain>>(emptyList())
 
-    private val _invitesCountUiFlow = MutableStateFlow(0)
+    /** The nuts balance (UpdateNutsBalance / FinishLoading). */
+    val invitesCountState = MutableStateFlow(0)
+    val invitesCountStateTwo = invitesCountState.asStateFlow()
 
     private val _isLoadingFlow = MutableStateFlow(false)
-
-    val rewardsBuffer = ArrayList<Any>()
-    val pointsBuffer = ArrayList<Any>()
+    val isLoadingFlow = _isLoadingFlow.asStateFlow()
 
     var lastScrollTimestamp: Long = 0L
     var lastSearchTerm: String? = null
@@ -131,15 +130,18 @@ class ProfileViewModel(
     /**
      * currentPage starts at 1 and maxPage at 1, matching the first page request.
      */
-    private var currentPage: Int = 1
-    private var maxPage: Long = 1L
-    private var pendingRewardsJob: PendingRequest? = null
+    @JvmField
+    var currentPage: Int = 1
+    var maxPage: Long = 1L
+    /** The total reward items (UpdateTotalItems). */
+    var lastFetchTime: Long = 0L
+    var pendingRewardsJob: Job? = null
 
-    private val _filtersFlow = MutableStateFlow(StatementPointsListState())
-    val filtersFlow = _filtersFlow.asStateFlow()
+    val filtersState = MutableStateFlow(StatementPointsListState())
+    val filtersFlow = filtersState.asStateFlow()
 
-    private val _uiFlow = MutableStateFlow(ProfileUiState())
-    val uiFlow = _uiFlow.asStateFlow()
+    val uiState = MutableStateFlow(ProfileUiState())
+    val uiFlow = uiState.asStateFlow()
 
     data class ProfileUiState(
         val showProfileOnboarding: Boolean = false,
@@ -153,27 +155,27 @@ class ProfileViewModel(
 
     data class StatementPointsListState(val allFiltersList: List<FilterItemDomain> = ArrayList())
 
+    init {
+        // The stored flags and profile context (the preferences) feed the screen from the start.
+        profileContextRepository.getFlags().onEach { _flagsState.value = it }.launchIn(viewModelScope)
+        profileContextRepository.getProfileContext().onEach { ProfileContextCollector(this)(it) }.launchIn(viewModelScope)
+    }
+
+    fun getFlags(): FlagsDomain? = _flagsState.value
+
     fun setProfileContext(context: String) {
         viewModelScope.launch(ioDispatcher) {
             // Mexico always uses the challenges context
             val resolvedContext = if ((_flagsState.value?.territory == "MX")) "CHALLENGES" else context
-            profileContextRepository.dataSource.saveProfileContext(resolvedContext)
+            profileContextRepository.setProfileContext(resolvedContext)
         }
     }
 
     /**
-     * A null count is treated as 0 both for the UI count and for deciding whether to load invites.
+     * The nuts balance as the rewards answers report it.
      */
-    fun setInvitesCount(count: Int?) {
-        _invitesCountUiFlow.update { count ?: 0 }
-        val invitesCount = count ?: 0
-        viewModelScope.launch {
-            // Invites are fetched only when there is at least one; the collected values are
-            // discarded here.
-            if (invitesCount > 0) {
-                invitesRepository.getInvites().collect()
-            }
-        }
+    fun setInvitesCount(value: Int) {
+        invitesCountState.update { value }
     }
 
     fun onEvent(event: GamificationEvent) {
@@ -183,6 +185,53 @@ class ProfileViewModel(
     }
 
     fun setLoading(value: Boolean) = _isLoadingFlow.update { value }
+
+    /**
+     * Loads the profile home into statsState: Loading (unless it is a refresh, which keeps the
+     * shown data until the answer), then Success, ExpiredSession (401) or Failure; a thrown error
+     * becomes NetworkError / TimeoutError / Failure (GetProfileHomeErrorHandler).
+     */
+    suspend fun getProfileHome(refresh: Boolean) {
+        val useCase = statsUseCase
+        val current = statsState.value
+        flow {
+            if (!refresh) emit(ProfileHomeDependencies.ProfileHomeState.of(ProfileHomeDependencies.SyncState.Loading))
+            val response = useCase.profileHomeUseCase.fetchProfileHome()
+            val code = response.statusCode
+            emit(
+                ProfileHomeDependencies.ProfileHomeState.of(
+                    when {
+                        code != null && code in 200..299 -> ProfileHomeDependencies.SyncState.Success(response.data)
+                        code == 401 -> ProfileHomeDependencies.SyncState.ExpiredSession
+                        else -> ProfileHomeDependencies.SyncState.Failure(response.message, code)
+                    }
+                )
+            )
+        }
+            .flowOn(useCase.profileHomeRouter)
+            .catch { GetProfileHomeErrorHandler(useCase, current)(this, it) }
+            .collect { statsState.value = it }
+    }
+
+    /** Claims a completed challenge (PUT /api/v2/gamification/challenge/{id}) and stores the outcome. */
+    fun putChallengeCompleted(challengeId: Int) {
+        dailyAccessRepository(challengeId).onEach { putChallengeCompleted(it) }.launchIn(viewModelScope)
+    }
+
+    /** Redeems a voucher code and stores each voucher state (GetVoucherLambda). */
+    fun getVoucher(voucher: String) {
+        territoryRepository.redeemVoucher(voucher).onEach { territoryState.value = it }.launchIn(viewModelScope)
+    }
+
+    /** Stores the generated invite link (SetReferralLinkCoroutine). */
+    fun setReferralLink(link: String) {
+        viewModelScope.launch(ioDispatcher) { profileContextRepository.setReferralLink(link) }
+    }
+
+    /** Saves (or, with null, clears) the profile's reading reminder. */
+    suspend fun setReminder(reminder: ReminderDomain?) {
+        profileContextRepository.setReminder(reminder)
+    }
 
     fun getRewards(page: Int) {
         // Only later pages raise the loading flag; page 1 leaves it as it is. On success the flag
@@ -196,24 +245,45 @@ class ProfileViewModel(
             // Delivered-status filters are sent as one comma-joined string, or null when none is
             // checked, so an empty selection puts no status restriction on the request rather than
             // sending an empty value.
-            val deliveredFilters = _filtersFlow.value.allFiltersList.filter { LibraryFilters.isDeliveredStatus(it.type) && it.isChecked }
-            val checkedStatuses = if (deliveredFilters.isEmpty()) null else deliveredFilters.joinToString(",") { it.type.orEmpty() }
+            val deliveredFilters = filtersState.value.allFiltersList.filter { LibraryFilters.isDeliveredStatus(it.type) && it.isChecked }
+            val checkedStatuses = if (deliveredFilters.isEmpty()) null else deliveredFilters.joinToString(",") { it.type }
             // Only the first checked sort option is used, lowercased; if several are checked the
             // rest are ignored, and with none the sort stays null.
             val sortType = filtersFlow.value.allFiltersList.firstOrNull { LibraryFilters.isSortOption(it.type) && it.isChecked }?.type?.lowercase()
-            val languageFilters = _filtersFlow.value.allFiltersList.filter { LibraryFilters.isSupportedLanguage(it.type) && it.isChecked }
+            val languageFilters = filtersState.value.allFiltersList.filter { LibraryFilters.isSupportedLanguage(it.type) && it.isChecked }
             // Same rule as the status filters: checked languages become a comma-joined string, or
             // null when none is checked.
-            val targetLanguages = if (languageFilters.isEmpty()) null else languageFilters.joinToString(",") { it.type.orEmpty() }
-            val typeFilter = lastSearchType
+            val targetLanguages = if (languageFilters.isEmpty()) null else languageFilters.joinToString(",") { it.type }
 
             // Page size is fixed at 30. Each call starts a new collection in viewModelScope, and
             // earlier ones are not cancelled, so overlapping calls can each write to the rewards
-            // state, with the last emission winning.
-            rewardsRepository.getRewards(page, 30, term, checkedStatuses, sortType, targetLanguages, typeFilter)
+            // state, with the last emission winning. The answer is passed on as the rewards
+            // events (handleRewardsState's Loaded branch): balance, books, pages, items.
+            flow { emit(rewardsRepository.fetchRewardsList(page, 30, term, checkedStatuses, sortType, targetLanguages)) }
                 .flowOn(ioDispatcher)
-                .onEach { result -> _rewardsUiFlow.update { result } }
-                .catch { setLoading(false) }
+                .onEach { response ->
+                    val code = response.statusCode
+                    when {
+                        code != null && code in 200..299 -> {
+                            val rewards = response.data
+                            _rewardsUiFlow.update { rewards }
+                            onEvent(GamificationEvent.UpdateNutsBalance(rewards?.pointsBalance ?: 0))
+                            onEvent(GamificationEvent.UpdateBookList(rewards?.rewardsList))
+                            onEvent(GamificationEvent.UpdateTotalPages(rewards?.totalPages ?: 0))
+                            onEvent(GamificationEvent.UpdateTotalItems(rewards?.totalItems ?: 0))
+                        }
+                        code == 401 -> onEvent(GamificationEvent.ExpiredSession)
+                        else -> onEvent(GamificationEvent.OnFailure(null))
+                    }
+                }
+                .catch { e ->
+                    setLoading(false)
+                    when (e) {
+                        is ConnectException, is UnknownHostException -> onEvent(GamificationEvent.OnNetworkError)
+                        is SocketTimeoutException -> onEvent(GamificationEvent.OnTimeoutError)
+                        else -> onEvent(GamificationEvent.OnFailure(e))
+                    }
+                }
                 .launchIn(viewModelScope)
         }
     }

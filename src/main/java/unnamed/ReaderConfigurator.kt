@@ -1,13 +1,14 @@
 package unnamed
 
 import org.readium.r2.navigator.epub.EpubNavigatorFragment
-import unnamed.FontFamily
+import org.readium.r2.navigator.html.HtmlDecorationTemplate as DecorationTemplate
+import org.readium.r2.navigator.preferences.FontFamily
 
 internal class ReaderConfigurator(val owner: EpubReaderFragment) : (EpubNavigatorFragment.Configuration) -> Unit {
     override fun invoke(config: EpubNavigatorFragment.Configuration) {
         // The selection callback is taken from the owner's current value when this configuration
         // runs.
-        config.selectionActionModeCallback = owner.actionModeCallback.value
+        config.selectionActionModeCallback = owner.selectionActionCallback
         config.apply {
             // Each family name is mapped to a bundled font file, which is served through
             // servedAssets below.

@@ -87,7 +87,10 @@ class ReaderInsetsObserver(
     override fun onCreate(owner: LifecycleOwner) {
         activity.window.decorView.setOnApplyWindowInsetsListener(DecorInsetsListener(this))
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.readerContainer, ContentInsetsListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.readerContainer) { view, insets ->
+            configureInsets(view, insets)
+            insets
+        }
 
         // Registered in onCreate and removed in onDestroy, so the listener lives exactly as long
         // as the owner.

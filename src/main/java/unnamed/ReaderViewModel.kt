@@ -22,8 +22,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import org.readium.r2.navigator.epub.EpubNavigatorFactory
+import org.readium.r2.navigator.epub.EpubNavigatorFragment
 import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.Publication
+import org.readium.r2.shared.util.AbsoluteUrl
 import timber.log.Timber
 import java.util.UUID
 
@@ -38,7 +41,7 @@ class ReaderViewModel(
     private val api: GoldEbooksApi,
     private val getAllProgressContentUseCase: GetAllProgressContentUseCase,
     private val ioDispatcher: CoroutineDispatcher
-) : ViewModel() {
+) : ViewModel(), EpubNavigatorFragment.Listener {
 
     sealed class LocatorEvent {
         data class NavigateToLocator(val locator: Locator) : LocatorEvent()
@@ -57,6 +60,8 @@ class ReaderViewModel(
         /** The book was refunded / removed from the subscriber: the reader must close. */
         object BookRemoved : ViewEvent()
         data class Failure(val message: String?) : ViewEvent()
+        /** A link out of the publication was followed in the navigator: the activity opens it. */
+        data class OpenExternalLink(val url: String) : ViewEvent()
     }
 
     sealed class BookmarksState {
@@ -113,7 +118,6 @@ class ReaderViewModel(
         private set
 
     var lastLocator: Locator? = null
-        private set
 
     val locatorEvents = SingleEventLiveData<LocatorEvent>()
     val readerActions = Channel<ReaderAction>(Channel.BUFFERED)
@@ -148,6 +152,19 @@ class ReaderViewModel(
 
     fun currentPublication(): Publication? = publication
 
+    /** The navigator's listener (EpubReaderFragment passes this view model): a link out of the book. */
+    override fun onExternalLinkActivated(url: AbsoluteUrl) {
+        viewEvents.value = ViewEvent.OpenExternalLink(url.toString())
+    }
+
+    /** What the reader fragment builds its navigator from; set by [initialize]. */
+    var readerInitData: EpubReaderState? = null
+        private set
+
+    /** The reading settings of the open publication; set by [initialize]. */
+    var preferencesManager: ReaderPreferencesManager? = null
+        private set
+
     /**
      * Takes the launch arguments. Called again on every attach (activity onCreate / onResume,
      * fragments): the same arguments are a no-op, so the saved state is not reset.
@@ -156,6 +173,14 @@ class ReaderViewModel(
         if (this.args == args) return
         this.args = args
         publication = args.publication
+        val navigatorFactory = EpubNavigatorFactory(args.publication)
+        val manager = ReaderPreferencesManager(
+            viewModelScope,
+            navigatorFactory,
+            ReaderPreferencesManager.preferencesOf(_userSettings.value)
+        )
+        preferencesManager = manager
+        readerInitData = EpubReaderState(navigatorFactory, args.initialLocator, manager)
         bookId = args.ebookId
         planId = args.planId ?: -1
         subscriberId = args.subscriberId
@@ -184,7 +209,10 @@ class ReaderViewModel(
                     result.getOrNull()?.let { content ->
                         content.ebookReaderHighlightList?.let { _highlights.value = it }
                         content.readerBookmarkList?.let { setBookmarks(it) }
-                        content.ebookReaderUserSettings?.let { _userSettings.value = it }
+                        content.ebookReaderUserSettings?.let {
+                            _userSettings.value = it
+                            preferencesManager?.update(ReaderPreferencesManager.preferencesOf(it))
+                        }
                     }
                 }
             } catch (e: Exception) {

@@ -16,11 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.viewbinding.ViewBindings
 import org.koin.android.ext.android.inject
+import timber.log.Timber
 import org.readium.r2.navigator.preferences.Theme
 
 @Suppress("TooManyFunctions")
-internal class ReadingModeBottomSheet : BottomSheetDialogFragment() {
+class ReadingModeBottomSheet : BottomSheetDialogFragment() {
 
     private var binding: ReadingModeBottomSheetBinding? = null
     private val analytics: AnalyticsTracker by inject()
@@ -42,11 +44,10 @@ internal class ReadingModeBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = BottomSheetDialog(requireContext(), theme)
-        bottomSheetDialog.setOnShowListener(BottomSheetShowListener())
-        // Calls on behavior by their short names as they stand; u0 is set to true before the
-        // dialog is shown.
-        bottomSheetDialog.behavior.y(0)
-        bottomSheetDialog.behavior.u0 = true
+        bottomSheetDialog.setOnShowListener(BottomSheetShowListener6())
+        // No peek height and no collapsed state: the sheet is either fully open or gone.
+        bottomSheetDialog.behavior.peekHeight = 0
+        bottomSheetDialog.behavior.skipCollapsed = true
         bottomSheetDialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
         return bottomSheetDialog
     }
@@ -63,48 +64,48 @@ internal class ReadingModeBottomSheet : BottomSheetDialogFragment() {
     ): View? {
         val root = inflater.inflate(R.layout.reading_mode_bottom_sheet, container, false)
 
-        val closeButton = findChildViewById(R.id.closeButton, root) as ImageView?
-        if (closeButton == null) { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.closeButton)); return null }
-        val brightnessBar = findChildViewById(R.id.brightnessBar, root) as SeekBar?
-        if (brightnessBar == null) { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.brightnessBar)); return null }
-        val smallerFontButton = findChildViewById(R.id.smallerFontButton, root) as ImageView?
-        if (smallerFontButton == null) { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.smallerFontButton)); return null }
-        val fontSeparatorView = findChildViewById(R.id.fontSeparatorView, root)
-        if (fontSeparatorView == null) { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.fontSeparatorView)); return null }
+        val closeButton = ViewBindings.findChildViewById<View>(root, R.id.closeButton) as ImageView?
+        if (closeButton == null) { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.closeButton)); return null }
+        val brightnessBar = ViewBindings.findChildViewById<View>(root, R.id.brightnessBar) as SeekBar?
+        if (brightnessBar == null) { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.brightnessBar)); return null }
+        val smallerFontButton = ViewBindings.findChildViewById<View>(root, R.id.smallerFontButton) as ImageView?
+        if (smallerFontButton == null) { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.smallerFontButton)); return null }
+        val fontSeparatorView = ViewBindings.findChildViewById<View>(root, R.id.fontSeparatorView)
+        if (fontSeparatorView == null) { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.fontSeparatorView)); return null }
         // These views are required to exist but are not kept in the binding, so nothing here reads
         // them later.
-        findChildViewById(R.id.largerFontButton, root) as ImageView?
-            ?: run { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.largerFontButton)); return null }
-        findChildViewById(R.id.fontSizeContainer, root) as ConstraintLayout?
-            ?: run { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.fontSizeContainer)); return null }
-        findChildViewById(R.id.fontSizeText, root) as TextView?
-            ?: run { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.fontSizeText)); return null }
-        findChildViewById(R.id.lightThemeButtonIcon, root) as AppCompatImageView?
-            ?: run { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.lightThemeButtonIcon)); return null }
-        val lightThemeButton = findChildViewById(R.id.lightThemeButton, root) as ConstraintLayout?
-        if (lightThemeButton == null) { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.lightThemeButton)); return null }
-        findChildViewById(R.id.lightThemeText, root) as TextView?
-            ?: run { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.lightThemeText)); return null }
-        findChildViewById(R.id.readingModeTitle, root) as TextView?
-            ?: run { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.readingModeTitle)); return null }
-        findChildViewById(R.id.themeContainer, root) as ConstraintLayout?
-            ?: run { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.themeContainer)); return null }
-        findChildViewById(R.id.darkThemeIcon, root) as ImageView?
-            ?: run { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.darkThemeIcon)); return null }
-        val darkThemeButton = findChildViewById(R.id.darkThemeButton, root) as ConstraintLayout?
-        if (darkThemeButton == null) { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.darkThemeButton)); return null }
-        findChildViewById(R.id.darkThemeText, root) as TextView?
-            ?: run { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.darkThemeText)); return null }
-        findChildViewById(R.id.sepiaThemeIcon, root) as ImageView?
-            ?: run { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.sepiaThemeIcon)); return null }
-        val sepiaThemeButton = findChildViewById(R.id.sepiaThemeButton, root) as ConstraintLayout?
-        if (sepiaThemeButton == null) { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.sepiaThemeButton)); return null }
-        findChildViewById(R.id.sepiaThemeText, root) as TextView?
-            ?: run { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.sepiaThemeText)); return null }
-        val brightnessLabel = findChildViewById(R.id.brightnessLabel, root)
-        if (brightnessLabel == null) { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.brightnessLabel)); return null }
-        findChildViewById(R.id.brightnessLabelText, root) as TextView?
-            ?: run { reportMissingView("Missing required view with ID: " + root.resources.getResourceName(R.id.brightnessLabelText)); return null }
+        ViewBindings.findChildViewById<View>(root, R.id.largerFontButton) as ImageView?
+            ?: run { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.largerFontButton)); return null }
+        ViewBindings.findChildViewById<View>(root, R.id.fontSizeContainer) as ConstraintLayout?
+            ?: run { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.fontSizeContainer)); return null }
+        ViewBindings.findChildViewById<View>(root, R.id.fontSizeText) as TextView?
+            ?: run { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.fontSizeText)); return null }
+        ViewBindings.findChildViewById<View>(root, R.id.lightThemeButtonIcon) as AppCompatImageView?
+            ?: run { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.lightThemeButtonIcon)); return null }
+        val lightThemeButton = ViewBindings.findChildViewById<View>(root, R.id.lightThemeButton) as ConstraintLayout?
+        if (lightThemeButton == null) { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.lightThemeButton)); return null }
+        ViewBindings.findChildViewById<View>(root, R.id.lightThemeText) as TextView?
+            ?: run { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.lightThemeText)); return null }
+        ViewBindings.findChildViewById<View>(root, R.id.readingModeTitle) as TextView?
+            ?: run { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.readingModeTitle)); return null }
+        ViewBindings.findChildViewById<View>(root, R.id.themeContainer) as ConstraintLayout?
+            ?: run { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.themeContainer)); return null }
+        ViewBindings.findChildViewById<View>(root, R.id.darkThemeIcon) as ImageView?
+            ?: run { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.darkThemeIcon)); return null }
+        val darkThemeButton = ViewBindings.findChildViewById<View>(root, R.id.darkThemeButton) as ConstraintLayout?
+        if (darkThemeButton == null) { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.darkThemeButton)); return null }
+        ViewBindings.findChildViewById<View>(root, R.id.darkThemeText) as TextView?
+            ?: run { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.darkThemeText)); return null }
+        ViewBindings.findChildViewById<View>(root, R.id.sepiaThemeIcon) as ImageView?
+            ?: run { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.sepiaThemeIcon)); return null }
+        val sepiaThemeButton = ViewBindings.findChildViewById<View>(root, R.id.sepiaThemeButton) as ConstraintLayout?
+        if (sepiaThemeButton == null) { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.sepiaThemeButton)); return null }
+        ViewBindings.findChildViewById<View>(root, R.id.sepiaThemeText) as TextView?
+            ?: run { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.sepiaThemeText)); return null }
+        val brightnessLabel = ViewBindings.findChildViewById<View>(root, R.id.brightnessLabel)
+        if (brightnessLabel == null) { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.brightnessLabel)); return null }
+        ViewBindings.findChildViewById<View>(root, R.id.brightnessLabelText) as TextView?
+            ?: run { Timber.e("Missing required view with ID: " + root.resources.getResourceName(R.id.brightnessLabelText)); return null }
 
         // The cast throws if the layout's root is not a ConstraintLayout.
         val rootLayout = root as ConstraintLayout
@@ -208,7 +209,17 @@ internal class ReadingModeBottomSheet : BottomSheetDialogFragment() {
             dismiss()
         }
 
-        binding?.brightnessBar?.setOnSeekBarChangeListener(BrightnessSeekBarListener(this))
+        binding?.brightnessBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            // The host gets each new value while the thumb moves (0 to 100).
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                brightness = progress.toFloat()
+                listener?.onBrightnessChanged(brightness)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+
+            override fun onStopTrackingTouch(seekBar: SeekBar) {}
+        })
     }
 
     /**
@@ -216,8 +227,8 @@ internal class ReadingModeBottomSheet : BottomSheetDialogFragment() {
      * the chosen mode is added under the "mode" key.
      */
     private fun saveReadingMode(value: String) {
-        val params = preferences.getChapterList()
-        addAnalyticsParam("mode", value, params)
+        val params = preferences.eventParameters()
+        params.add("mode" to value)
         analytics.trackEvent("reader_options_reading_mode_chosen", params)
     }
 
@@ -241,7 +252,7 @@ internal class ReadingModeBottomSheet : BottomSheetDialogFragment() {
     /**
      * Implemented by the host to receive live brightness and theme changes from the sheet.
      */
-    internal interface BrightnessThemeListener {
+    interface BrightnessThemeListener {
         fun onBrightnessChanged(brightness: Float)
         fun onThemeChanged(theme: Theme)
     }

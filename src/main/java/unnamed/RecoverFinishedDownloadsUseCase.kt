@@ -47,7 +47,7 @@ class RecoverFinishedDownloadsUseCase(
           }
           // The download's bookId is passed as the format argument.
           val localFile =
-              fileLocator.createTempFile(
+              fileLocator.getDownloadFile(
                   fileType,
                   download.isbn,
                   download.chapterId,

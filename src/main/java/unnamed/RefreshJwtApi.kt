@@ -1,10 +1,11 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.data.remote.model.SubscriberResponse
+import retrofit2.http.GET
 import retrofit2.http.Header
 
 interface RefreshJwtApi {
-    @axb("/api/v1/subscriber/refresh-jwt")
+    @GET("/api/v1/subscriber/refresh-jwt")
     suspend fun refreshJwt(
         @Header("Authorization") userToken: String?
     ): ApiResponse2<SubscriberResponse>

@@ -7,7 +7,7 @@ import br.com.brisarix.goldebooks.domain.model.RewardsListDomain
 import br.com.brisarix.goldebooks.domain.model.StatementPagingDomain
 
 class RemoteDataSourceImpl(
-    val apiService: BooksApi
+    val apiService: GoldEbooksApi
 ) : RemoteDataSource {
 
     /**

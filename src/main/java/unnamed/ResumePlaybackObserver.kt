@@ -24,11 +24,11 @@ class ResumePlaybackObserver(
             // Removed on the first connection, so this runs once even though it was added with
             // observeForever.
             controller.sessionViewModel.isConnected.removeObserver(this)
-            val mediaDescription = bookUi.toMediaDescription()
+            val mediaDescription = BookCollection.toDisplayItem(bookUi)
             controller.libraryViewModel.playItem(
                 mediaDescription,
                 false,
-                bookUi.progress
+                bookUi.resumePositionInMs
             )
             controller.currentMedia?.let { controller.openPlayerUi(it) }
             controller.showPlayerDialog(

@@ -15,7 +15,10 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.viewbinding.ViewBindings
+import org.koin.android.ext.android.inject
 
 class ScrollModeBottomSheet : BottomSheetDialogFragment() {
 
@@ -33,10 +36,11 @@ class ScrollModeBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
-            setOnShowListener(OnShowListener())
+            // Shown fully open: no collapsed state in between.
+            setOnShowListener { behavior.state = BottomSheetBehavior.STATE_EXPANDED }
             behavior.apply {
-                y(0)
-                u0 = true
+                peekHeight = 0
+                skipCollapsed = true
             }
             window?.attributes?.windowAnimations = R.style.BottomSheetAnimation
         }
@@ -50,25 +54,25 @@ class ScrollModeBottomSheet : BottomSheetDialogFragment() {
         // id tracks the view currently being looked up, for the error message
         var id = R.id.handle
         // Each lookup runs only if the previous view was found, so id holds the first missing one.
-        val handle = ViewLookup.findChild(id, view) as LinearLayout?
+        val handle = ViewBindings.findChildViewById<View>(view, id) as LinearLayout?
         if (handle != null) {
             id = R.id.icon
-            val icon = ViewLookup.findChild(id, view) as ImageView?
+            val icon = ViewBindings.findChildViewById<View>(view, id) as ImageView?
             if (icon != null) {
                 id = R.id.option1
-                val root = ViewLookup.findChild(id, view) as LinearLayoutCompat?
+                val root = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
                 if (root != null) {
                     id = R.id.option2
-                    val root2 = ViewLookup.findChild(id, view) as LinearLayoutCompat?
+                    val root2 = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
                     if (root2 != null) {
                         id = R.id.sampleTitle
-                        val title = ViewLookup.findChild(id, view) as TextView?
+                        val title = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (title != null) {
                             id = R.id.sampleViewTitle
-                            val view2 = ViewLookup.findChild(id, view)
+                            val view2 = ViewBindings.findChildViewById<View>(view, id)
                             if (view2 != null) {
                                 id = R.id.title
-                                val title2 = ViewLookup.findChild(id, view) as TextView?
+                                val title2 = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                 if (title2 != null) {
                                     // The title views are checked as required but are not passed
                                     // into the binding.
@@ -107,7 +111,7 @@ class ScrollModeBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         // Sends an empty result keyed by this class name before dismissal completes.
-        parentFragmentManager.g0(Bundle(), ScrollModeBottomSheet::class.java.name)
+        parentFragmentManager.setFragmentResult(ScrollModeBottomSheet::class.java.name, Bundle())
         super.onDismiss(dialog)
     }
 
@@ -128,9 +132,12 @@ class ScrollModeBottomSheet : BottomSheetDialogFragment() {
         applyScrollMode(scrollModeApplied)
 
         binding?.apply {
-            option1.setOnClickListener(ScrollOffClickListener(this@ScrollModeBottomSheet))
-            option2.setOnClickListener(ScrollOnClickListener(this@ScrollModeBottomSheet))
-            sampleTitle.setOnClickListener(CloseClickListener(this@ScrollModeBottomSheet))
+            option1.setOnClickListener { applyScrollMode(false) }
+            option2.setOnClickListener { applyScrollMode(true) }
+            sampleTitle.setOnClickListener {
+                listener?.onClose()
+                dismiss()
+            }
         }
     }
 

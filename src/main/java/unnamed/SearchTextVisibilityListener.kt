@@ -23,7 +23,7 @@ class SearchTextVisibilityListener(
         }
         // Removes itself after the first show so later openings of search keep whatever the user
         // typed.
-        activity.getPSPDFKitViews().removeOnVisibilityChangedListener(this)
+        activity.pspdfKitViews.removeOnVisibilityChangedListener(this)
     }
 
 }

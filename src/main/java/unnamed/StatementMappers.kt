@@ -5,14 +5,19 @@ import br.com.brisarix.goldebooks.data.remote.model.StatementPagingResponse
 import br.com.brisarix.goldebooks.domain.model.ChallengeType
 import br.com.brisarix.goldebooks.domain.model.StatementItemDomain
 import br.com.brisarix.goldebooks.domain.model.StatementPagingDomain
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
 
 // ========== Modifier Mapper ==========
 
 /**
- * Chains an element wrapping [transform] onto this modifier.
+ * Chains an element wrapping [transform] onto this modifier: [transform] receives the node's size
+ * whenever it changes.
  */
-fun nug.mapModifier(transform: Function1<*, *>): nug =
-    this.f(rji(transform))
+@Suppress("UNCHECKED_CAST")
+fun Modifier.mapModifier(transform: Function1<*, *>): Modifier =
+    this.onSizeChanged(transform as (IntSize) -> Unit)
 
 // ========== StatementPaging Mapper ==========
 
@@ -39,7 +44,7 @@ fun StatementItemResponse.toDomain(): StatementItemDomain {
         createdAt = createdAt,
         createdAtFormatted = createdAtFormatted,
         sectionTitle = sectionTitle,
-        book = book?.toDomain(),
+        book = book?.toBookDomain(),
         isChristmas = isChristmas,
         challengeType = ChallengeType.toChallengeType(challengeType)
     )

@@ -46,7 +46,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import br.com.brisarix.goldebooks.domain.model.SubscriberNotificationDomain
 import coil.compose.AsyncImage
-import unnamed.ImageRequest
+import coil.request.ImageRequest
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
+import unnamed.NotificationStateHolder.SyncState
 import coil.transform.RoundedCornersTransformation
 
 @Composable
@@ -54,7 +58,8 @@ fun SubscriptionSheet(
     onDismiss: () -> Unit,
     onRetry: () -> Unit,
 ) {
-    val permissionLauncher = rememberNotificationPermissionState()
+    // A refused request dismisses the sheet (the request's onError).
+    val permissionLauncher = rememberNotificationPermissionState(onResult = { granted -> if (!granted) onDismiss.invoke() })
 
     val messageState = rememberCustomMessageState()
 
@@ -73,14 +78,19 @@ fun SubscriptionSheet(
         key1 = permissionLauncher.isEnabled(),
         block = {
             if (!permissionLauncher.isEnabled()) {
-                permissionLauncher.launch()
+                permissionLauncher.launchPermissionRequest()
             } else {
                 isPermissionGranted.value = true
 
                 // The isOn check means a rerun of this effect does not show the message a second
                 // time while it is still on screen.
-                if (!messageState.isOn) {
-                    messageState.show()
+                if (messageState.state.value == null) {
+                    messageState.setState(
+                        CustomMessage(
+                            style = StatusIconStyle.SuccessIcon(br.com.brisarix.goldebooks.R.drawable.ic_cihpf_valid, 2),
+                            messageRes = br.com.brisarix.goldebooks.R.string.message_permission_granted_title,
+                        )
+                    )
                 }
 
                 onRetry.invoke()
@@ -89,10 +99,9 @@ fun SubscriptionSheet(
     )
 
     CustomMessageComponent(
-        customMessageState = messageState,
-        showClose = true,
-        onDismiss = {
-            messageState.hide()
+        stateConsumer = messageState,
+        onTimeout = {
+            messageState.setState(null)
         }
     )
 
@@ -125,7 +134,7 @@ fun SubscriptionSheet(
             ),
             textAlign = TextAlign.Center,
             color = colorResource(id = br.com.brisarix.goldebooks.R.color.textHighEmphasis),
-            style = AppTypography.headlineStyle
+            style = AppTypography.headlineSmall.body1
         )
 
         Text(
@@ -147,7 +156,7 @@ fun SubscriptionSheet(
             ),
             textAlign = TextAlign.Center,
             color = colorResource(id = br.com.brisarix.goldebooks.R.color.textLowEmphasis),
-            style = AppTypography.bodyStyle
+            style = AppTypography.bodySmall.body1
         )
 
         when {
@@ -158,13 +167,12 @@ fun SubscriptionSheet(
                         .fillMaxWidth()
                         .padding(top = 32.dp)
                         .height(48.dp),
-                    text = stringResource(id = br.com.brisarix.goldebooks.R.string.allow_notifications),
                     onClick = {
-                        permissionLauncher.launch(
-                            onError = { onDismiss.invoke() }
-                        )
+                        permissionLauncher.launchPermissionRequest()
                     }
-                )
+                ) {
+                    Text(text = stringResource(id = br.com.brisarix.goldebooks.R.string.allow_notifications))
+                }
             }
         }
     }
@@ -183,7 +191,7 @@ fun SubscriptionSheetPlaceholder() {
     ) {
         LazyColumn {
             item {
-                StyledSurface {
+                Column {
                     Spacer(modifier = Modifier.height(24.dp))
 
                     Row(
@@ -281,9 +289,10 @@ fun NotificationCover(
                 context = LocalContext.current,
             ).apply {
                 data(
-                    data = image.buildResizedUrl(
-                        imageWidth = 150,
-                        imageHeight = 219
+                    data = ImageUrlBuilder.buildResizedUrl(
+                        url = image,
+                        requestedWidth = 150,
+                        requestedHeight = 219
                     )
                 )
                 // The second crossfade call sets the duration to 750 ms, which also turns
@@ -315,10 +324,11 @@ fun NotificationCover(
                     context = LocalContext.current,
                 ).apply {
                     data(
-                        data = imageFallback.buildResizedUrl(
-                            imageWidth = 150,
-                            imageHeight = 150,
-                            imageQuality = 100
+                        data = ImageUrlBuilder.buildResizedUrl(
+                            url = imageFallback,
+                            requestedWidth = 150,
+                            requestedHeight = 150,
+                            requestedQuality = 100
                         )
                     )
                     crossfade(true)
@@ -372,8 +382,8 @@ fun NotificationItem(
 
                 NotificationDetails(
                     title = itemDomain.title,
-                    body = itemDomain.message,
-                    date = itemDomain.date,
+                    body = itemDomain.body,
+                    date = itemDomain.createdAtFormatted,
                     isExpanded = false
                 )
             }
@@ -392,11 +402,11 @@ fun SubscriptionStateContent(
     onSendEmail: () -> Unit,
     onManageNotifications: () -> Unit,
     onNotificationClick: (SubscriberNotificationDomain) -> Unit,
-    onAction: (SubscriptionActions) -> Unit
+    onAction: (NotificationsAction) -> Unit
 ) {
     // Maps each sync state to what the sheet shows. Idle draws nothing, Syncing shows the
     // placeholder, and the last three states only hand off to callbacks.
-    when (val notificationsSyncState = notificationsListUiState.notificationState.state) {
+    when (val notificationsSyncState = notificationsListUiState.notificationState.syncState) {
         is SyncState.Idle -> Unit
         is SyncState.Syncing -> SubscriptionSheetPlaceholder()
         is SyncState.Failure -> {
@@ -411,13 +421,12 @@ fun SubscriptionStateContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .sizeIn(minHeight = 48.dp),
-                    text = stringResource(id = br.com.brisarix.goldebooks.R.string.notifications_retry),
                     onClick = {
-                        subscriptionViewModel.state(
-                            viewState = NotificationsListViewState.FetchSubscribersNotifications
-                        )
+                        subscriptionViewModel.handleAction(NotificationsAction.LoadSubscriberNotifications)
                     }
-                )
+                ) {
+                    Text(text = stringResource(id = br.com.brisarix.goldebooks.R.string.notifications_retry))
+                }
             }
         }
         is SyncState.Paused -> AnimatedVisibility(
@@ -428,9 +437,10 @@ fun SubscriptionStateContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .sizeIn(minHeight = 48.dp),
-                text = stringResource(id = br.com.brisarix.goldebooks.R.string.notification_action_paid_subscriber),
                 onClick = onRetry
-            )
+            ) {
+                Text(text = stringResource(id = br.com.brisarix.goldebooks.R.string.notification_action_paid_subscriber))
+            }
         }
         is SyncState.Success -> {
             // Writing targetState during composition starts the fade-in. The first Failure or
@@ -441,22 +451,24 @@ fun SubscriptionStateContent(
                 enter = fadeIn()
             ) {
                 NotificationList(
-                    notifications = notificationsSyncState.notifications,
-                    lastSync = notificationsListUiState.lastSync,
+                    notifications = notificationsSyncState.notificationList,
+                    lastSync = notificationsListUiState.permissionBannerDismissedAt,
                     onRetry = {
-                        notificationsSyncState.notifications.forEach { notification ->
-                            onAction(SubscriptionActions.MarkAsDelivered(notification = notification))
-                        }
+                        // The listed notifications are marked read in one request (unread ones
+                        // without a deeplink).
+                        onAction(NotificationsAction.PutReadDefaultNotifications(notificationsSyncState.notificationList.orEmpty()))
                     },
                     onGoToPatreonAction = {
-                        subscriptionViewModel.updateState(SubscriberNotificationFeedState.Patreon)
+                        subscriptionViewModel.handleAction(NotificationsAction.ReportPermissionBannerEnableClick)
                     },
                     onSendEmail = onBackClicked,
                     onNotificationClick = { notification ->
-                        onAction(SubscriptionActions.MarkAsRead(notification = notification))
+                        onAction(NotificationsAction.UpdateNotificationReadState(notification = notification))
                         onNotificationClick(notification)
                     },
-                    onManageNotificationClick = onBackClicked
+                    onManageNotificationClick = {
+                        subscriptionViewModel.handleAction(NotificationsAction.ReportNotificationsOptInSuccessToastShown)
+                    }
                 )
             }
         }
@@ -490,16 +502,14 @@ fun SubscriptionScreen(
     LaunchedEffect(
         key1 = Unit,
         block = {
-            subscriptionViewModel.state(
-                viewState = NotificationsListViewState.FetchSubscribersNotifications
-            )
+            subscriptionViewModel.handleAction(NotificationsAction.LoadSubscriberNotifications)
         }
     )
 
     // Keyed on whether the state is Success, so it runs on entry and again each time Success is
     // reached or left. It is not rerun for each new Success value.
     LaunchedEffect(
-        key1 = state.notificationState.state is SyncState.Success,
+        key1 = state.notificationState.syncState is SyncState.Success,
         block = {
             onManageNotifications(state)
         }
@@ -507,11 +517,8 @@ fun SubscriptionScreen(
 
     val backgroundColor = colorResource(id = br.com.brisarix.goldebooks.R.color.colorBackground)
 
-    ModalContent(
-        null,
-        null,
-        null,
-        body = {
+    Box(
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -528,27 +535,7 @@ fun SubscriptionScreen(
                     onManageNotifications = onBackClicked,
                     onNotificationClick = onNotificationClick,
                     onAction = { action ->
-                        when (action) {
-                            is SubscriptionActions.MarkAsRead -> {
-                                subscriptionViewModel.updateState(
-                                    SubscriberNotificationFeedState.MarkAsRead(
-                                        notification = action.notification
-                                    )
-                                )
-                            }
-                            is SubscriptionActions.MarkAsDelivered -> {
-                                subscriptionViewModel.updateState(
-                                    SubscriberNotificationFeedState.MarkAsDelivered(
-                                        notification = action.notification
-                                    )
-                                )
-                            }
-                            is SubscriptionActions.UpdateState -> {
-                                subscriptionViewModel.updateState(
-                                    state = action.action
-                                )
-                            }
-                        }
+                        subscriptionViewModel.handleAction(action)
                     }
                 )
             }
@@ -588,7 +575,7 @@ fun NotificationDetails(
                 .padding(vertical = 2.dp),
             text = title ?: "",
             color = colorResource(id = br.com.brisarix.goldebooks.R.color.textHighEmphasis),
-            style = AppTypography.titleStyle
+            style = AppTypography.bodyMedium.body1
         )
 
         Text(
@@ -596,7 +583,7 @@ fun NotificationDetails(
                 .padding(vertical = 2.dp),
             text = body?.replace("<[^>]+>".toRegex(), "") ?: "",
             color = colorResource(id = br.com.brisarix.goldebooks.R.color.textMediumEmphasis),
-            style = AppTypography.bodyStyle,
+            style = AppTypography.bodySmall.body1,
             maxLines = when (isExpanded) {
                 true -> 3
                 false -> Integer.MAX_VALUE
@@ -617,7 +604,7 @@ fun NotificationDetails(
                 ),
             text = date ?: "",
             color = colorResource(id = br.com.brisarix.goldebooks.R.color.textMediumEmphasis),
-            style = AppTypography.dateStyle
+            style = AppTypography.captionMedium.body1
         )
     }
 }
@@ -636,8 +623,8 @@ fun NotificationList(
 
     val messageState = rememberCustomMessageState()
 
-    // Seeded from the permission at first composition and only ever set to true afterwards. It is
-    // never read here.
+    // Seeded from the permission at first composition and only ever set to true afterwards, so
+    // the message below is shown only for a grant made while the list is open.
     val isPermissionGranted = remember {
         mutableStateOf(
             permissionLauncher.isEnabled()
@@ -647,20 +634,23 @@ fun NotificationList(
     val backgroundColor = colorResource(id = br.com.brisarix.goldebooks.R.color.colorBackground)
 
     // Keyed on the permission result read at composition, so the effect reruns only when that
-    // value flips. It either asks for the permission or, once granted, shows the message and calls
-    // onManageNotificationClick.
+    // value flips. Once granted (the request comes from the enable button below), it shows the
+    // message and calls onManageNotificationClick.
     LaunchedEffect(
         key1 = permissionLauncher.isEnabled(),
         block = {
-            if (!permissionLauncher.isEnabled()) {
-                permissionLauncher.launch()
-            } else {
+            if (permissionLauncher.isEnabled() && !isPermissionGranted.value) {
                 isPermissionGranted.value = true
 
                 // The isOn check means a rerun of this effect does not show the message a second
                 // time while it is still on screen.
-                if (!messageState.isOn) {
-                    messageState.show()
+                if (messageState.state.value == null) {
+                    messageState.setState(
+                        CustomMessage(
+                            style = StatusIconStyle.SuccessIcon(br.com.brisarix.goldebooks.R.drawable.ic_cihpf_valid, 2),
+                            messageRes = br.com.brisarix.goldebooks.R.string.message_permission_granted_title,
+                        )
+                    )
                 }
 
                 onManageNotificationClick.invoke()
@@ -669,10 +659,9 @@ fun NotificationList(
     )
 
     CustomMessageComponent(
-        customMessageState = messageState,
-        showClose = true,
-        onDismiss = {
-            messageState.hide()
+        stateConsumer = messageState,
+        onTimeout = {
+            messageState.setState(null)
         }
     )
 
@@ -727,7 +716,7 @@ fun NotificationList(
                                 text = stringResource(id = br.com.brisarix.goldebooks.R.string.heading_new_notifications),
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis,
-                                style = AppTypography.customBold16,
+                                style = AppTypography.bodyMedium.body1,
                                 textAlign = TextAlign.Start,
                                 color = colorResource(id = br.com.brisarix.goldebooks.R.color.textHighEmphasis)
                             )
@@ -736,10 +725,10 @@ fun NotificationList(
                                     modifier = Modifier
                                         .wrapContentWidth()
                                         .wrapContentHeight(),
-                                    text = stringResource(id = br.com.brisarix.goldebooks.R.string.heading_send_email),
-                                    textColor = colorResource(id = br.com.brisarix.goldebooks.R.color.colorAccent),
                                     onClick = onSendEmail
-                                )
+                                ) {
+                                    Text(text = stringResource(id = br.com.brisarix.goldebooks.R.string.heading_send_email), color = colorResource(id = br.com.brisarix.goldebooks.R.color.colorAccent))
+                                }
                                 Spacer(modifier = Modifier.size(8.dp))
                             }
                         }
@@ -782,7 +771,7 @@ fun NotificationList(
                                     text = stringResource(id = br.com.brisarix.goldebooks.R.string.notification_subscription_ended_title),
                                     maxLines = 3,
                                     overflow = TextOverflow.Ellipsis,
-                                    style = AppTypography.titleStyle,
+                                    style = AppTypography.bodyMedium.body1,
                                     textAlign = TextAlign.Center,
                                     color = colorResource(id = br.com.brisarix.goldebooks.R.color.textHighEmphasis)
                                 )
@@ -796,7 +785,7 @@ fun NotificationList(
                                     text = stringResource(id = br.com.brisarix.goldebooks.R.string.notification_subscription_ended_body),
                                     maxLines = 5,
                                     overflow = TextOverflow.Ellipsis,
-                                    style = AppTypography.body14,
+                                    style = AppTypography.bodySmall.body1,
                                     textAlign = TextAlign.Center,
                                     color = colorResource(id = br.com.brisarix.goldebooks.R.color.textMediumEmphasis)
                                 )
@@ -807,9 +796,13 @@ fun NotificationList(
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .sizeIn(minHeight = 48.dp),
-                                    text = stringResource(id = br.com.brisarix.goldebooks.R.string.notification_subscription_ended_title),
-                                    onClick = onGoToPatreonAction
-                                )
+                                    onClick = {
+                                        onGoToPatreonAction()
+                                        permissionLauncher.launchPermissionRequest()
+                                    }
+                                ) {
+                                    Text(text = stringResource(id = br.com.brisarix.goldebooks.R.string.notification_subscription_ended_title))
+                                }
                             }
                         }
                         false -> Unit

@@ -1,12 +1,16 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BenefitInfoDomain
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
 import br.com.brisarix.goldebooks.domain.model.LastSearchType
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -14,55 +18,60 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-internal class TradeViewModel(
-    private val tradeRepository: TradeRepository,
-    private val recentSearchRepository: RecentSearchRepository,
-    private val tradeService: TradeService,
-    private val favoritesRepository: FavoritesRepository,
+/**
+ * The trade screen's view model (TradeActivity, TradeScreen): lists the books that may replace
+ * the current one (GoldEbooksApi.getTrade, paged, with the search term and the genre / language /
+ * section filters), keeps the recent searches, and sends the screen's one-shot events to the
+ * activity. The trade itself is posted by TradeManagerViewModel once the user confirms it.
+ */
+class TradeViewModel(
+    private val service: GoldEbooksApi,
+    private val appState: AppStateSource,
     private val filterRepository: FilterRepository,
-    private val guestState: GuestDependency,
-    private val benefitRepository: BenefitRepository,
-    private val analyticsTracker: AnalyticsTracker3,
     private val ioDispatcher: CoroutineDispatcher,
-) : BaseViewModel() {
+) : ViewModel() {
 
-    sealed interface Action {
-        data class SendAnalytics(val event: String, val paramList: List<Pair<String, String>>? = null) : Action
-        data class Failure(val throwable: Throwable? = null, val message: String? = null, val responseCode: Int? = null) : Action
-        data class ShowTradeDialog(val bookDomain: BookDomain) : Action
-        data class CallDetailsAct(val bookDomain: BookDomain) : Action
-        data object Dismissed : Action
-        data object NetworkError : Action
-        data object ExpiredSession : Action
-        data object BackPressed : Action
-        data object ShowFilterDialog : Action
+    sealed interface Event {
+        data class SendAnalytics(val name: String, val params: List<Pair<String, String>>? = null) : Event
+        data object Failure : Event
+        data class ShowTradeDialog(val book: BookDomain) : Event
+        data class CallDetails(val book: BookDomain) : Event
+        data object NoOp : Event
+        data object NetworkError : Event
+        data object ExpiredSession : Event
+        data object BackPressed : Event
+        data object ShowFilterDialog : Event
     }
 
-    private var isFirstResume: Boolean = false
-    private var isBenefitsLoaded: Boolean = false
+    // Set by TradeActivity from its intent extras before the first load.
+    var book: BookDomain? = null
+    var carrierName: String? = null
+    var product: String? = null
+    var isRedeemBooksFlow: Boolean = false
+    var isFromBenefitFlow: Boolean = false
+    var isInstantTradeFlow: Boolean = false
+    var shouldGoToHomeAfterTrade: Boolean = false
+
     private var isTradeDialogOpen: Boolean = false
     private var hasTrackedScreenView: Boolean = false
-    private var book: BookDomain? = null
-    private var partnerName: String? = null
     // Highest page number that may still be requested.
     private var pageCounter: Int = 1
-    private var searchQuery: String? = null
-
-    // Latest result of the trade listing request.
-    private val _tradeState = MutableStateFlow<TradeState>(TradeState.IdleState)
-    val tradeStateFlow: StateFlow<TradeState> = _tradeState.asStateFlow()
+    private var loadJob: Job? = null
+    private var recentSearchJob: Job? = null
 
     data class UiState(
         val currentPage: Int = 1,
+        val totalPages: Int = 1,
         val totalItems: Int = 0,
+        val books: List<BookDomain> = emptyList(),
         val isFirstLoad: Boolean? = null,
         val isRefreshing: Boolean = false,
         val isSearchActive: Boolean = false,
@@ -70,191 +79,155 @@ internal class TradeViewModel(
         val isSearchFieldFocused: Boolean = false,
         val isEmptyState: Boolean = false,
         val shouldShowTotalItems: Boolean = false,
-        val shouldShowEndOfListMessage: Boolean = false,
         val keywordTermFilterParam: String? = null,
         val filterSectionTitle: String? = null,
         val filtersList: List<FilterItemDomain>? = null,
-        val genreList: List<IdTitleDomain> = emptyList(),
-        val languageFilterList: List<FilterItemDomain> = emptyList(),
+        val genres: List<IdTitleDomain> = emptyList(),
+        val languages: List<FilterItemDomain> = emptyList(),
         val recentSearchList: List<String>? = null,
         val benefitInfo: BenefitInfoDomain? = null,
         val lastSearchType: LastSearchType = LastSearchType.NONE,
-        val showFavoritesOnly: Boolean = false,
     )
 
-    private val _uiState = MutableStateFlow(
-        UiState(
-            filtersList = defaultFilters(),
-        ),
-    )
-
-    val uiStateFlow: StateFlow<UiState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(UiState(filtersList = defaultFilters()))
+    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     /**
-     * replay = 1 hands the last emitted action to every new collector again, for example after the
-     * screen is recreated. extraBufferCapacity lets up to 5 more actions queue before emit
+     * replay = 1 hands the last emitted event to every new collector again, for example after the
+     * screen is recreated. extraBufferCapacity lets up to 5 more events queue before emit
      * suspends.
      */
-    private val _eventFlow = MutableSharedFlow<Action>(
+    private val _eventFlow = MutableSharedFlow<Event>(
         replay = 1,
         extraBufferCapacity = 5,
     )
-    val events: SharedFlow<Action> = _eventFlow.asSharedFlow()
+    val events: SharedFlow<Event> = _eventFlow.asSharedFlow()
 
-    fun onAction(action: UiAction) {
-        @Suppress("CyclomaticComplexMethod")
+    fun dispatch(action: SearchAction) {
         viewModelScope.launch {
             when (action) {
-                is UiAction.SearchQueryChanged -> {
-                    // Typing is dropped while a reload runs, so it cannot race with a reset of the
-                    // filters.
-                    if (!_uiState.value.isRefreshing) onSearchChanged(action.query)
-                }
-
-                is UiAction.SearchFocusChanged -> {
-                    val keyboardVisible = action.isFocused
-                    _uiState.update {
-                        it.copy(
-                            shouldShowRecentSearches = keyboardVisible && it.keywordTermFilterParam.isNullOrEmpty(),
-                            isSearchFieldFocused = keyboardVisible,
-                        )
-                    }
-                    // Recent searches are fetched on the first focus only. After that the
-                    // collector started by loadRecentSearches keeps the list current.
-                    if (keyboardVisible && _uiState.value.recentSearchList == null) {
-                        loadRecentSearches()
-                    }
-                }
-
-                UiAction.SearchRoutineStarted -> {
+                SearchAction.IdleAction -> Unit
+                SearchAction.SearchStarted ->
                     _uiState.update { it.copy(isSearchActive = true, shouldShowRecentSearches = false) }
+                SearchAction.SearchDone ->
+                    _uiState.update { it.copy(isSearchActive = false, shouldShowRecentSearches = false) }
+                SearchAction.ShowFilterDialog -> _eventFlow.emit(Event.ShowFilterDialog)
+                SearchAction.GetDefaultFilters -> _uiState.update { it.copy(filtersList = defaultFilters()) }
+                SearchAction.ClearLanguagesAndGenresFilter -> _uiState.update {
+                    it.copy(
+                        languages = it.languages.map { filter -> filter.copy(isChecked = false) },
+                        genres = it.genres.map { genre -> genre.copy(isChecked = false) },
+                    )
                 }
-
-                UiAction.CancelSearchIconClicked -> {
-                    // On the first page cancelling resets and reloads. Deeper in the list it only
-                    // clears the keyword and shows recent searches.
-                    if (_uiState.value.currentPage < 2) {
-                        _uiState.update { it.copy(isRefreshing = true) }
-                        resetFilters()
-                    } else {
-                        _uiState.update { it.copy(shouldShowRecentSearches = true, keywordTermFilterParam = null) }
-                    }
-                }
-
-                UiAction.HeaderClicked -> {
-                    searchQuery = ""
-                }
-
-                UiAction.FiltersAppliedClicked -> {
-                    // Tracking parameters are built from the state before the refresh flags
-                    // change. pageCounter then goes back to 1 so paging starts over for the new
-                    // filters.
-                    val trackingParams = buildFiltersTrackingParams(_uiState.value)
-                    _uiState.update { it.copy(isSearchActive = true, isRefreshing = true) }
-                    pageCounter = 1
-                    loadTrades(pageCounter)
-                    if (_uiState.value.shouldShowRecentSearches) {
-                        _uiState.update { it.copy(isSearchActive = false, shouldShowRecentSearches = false) }
-                    }
-                    _eventFlow.emit(Action.SendAnalytics(event = BuildConfig.FILTERS_APPLIED_EVENT, paramList = trackingParams))
-                }
-
-                UiAction.ClearFiltersClicked -> {
-                    _uiState.update { it.copy(isRefreshing = true) }
+                SearchAction.ClearFiltersAction -> resetFilters()
+                // Cancelling the search clears the keyword and reloads from the first page.
+                SearchAction.ResetAction -> {
+                    _uiState.update { it.copy(keywordTermFilterParam = null, isSearchActive = false) }
                     resetFilters()
                 }
-
-                UiAction.RecentSearchClicked -> {
-                    val trackingParams = listOf(
-                        "partner_name" to (partnerName ?: "partner_error"),
-                        "action_type" to "tap_recent_search",
-                    )
-                    _eventFlow.emit(Action.SendAnalytics(event = BuildConfig.PARTNER_BENEFIT_HUB_ACTION_EVENT, paramList = trackingParams))
-                }
-
-                is UiAction.NavigateToDetails -> {
-                    // Only books from the current success state can be opened. Any other state, or
-                    // an unknown id, emits nothing.
-                    val allDomains = (_tradeState.value as? TradeState.SuccessState)?.books.orEmpty()
-                    val clickedDomain = allDomains.find { it.id == action.bookId }
-
-                    if (clickedDomain != null) {
-                        val analyticsParams = listOf(
-                            AnalyticsContent.EBPC_PARTNER to (partnerName ?: "partner_error"),
-                            AnalyticsContent.EBPC_DOMAIN to (clickedDomain.domain ?: "domain_error"),
-                            AnalyticsContent.CATEGORY_EVENT to clickedDomain.genre.orEmpty(),
-                            AnalyticsContent.EBOOK_NAME to clickedDomain.title.orEmpty(),
-                            "action_type" to "tap_replacement_ebook",
-                        )
-                        // Analytics is emitted before the navigation action, so it is sent even if
-                        // the details screen takes over the collector.
-                        _eventFlow.emit(Action.SendAnalytics(event = BuildConfig.PARTNER_BENEFIT_HUB_ACTION_EVENT, paramList = analyticsParams))
-                        _eventFlow.emit(Action.CallDetailsAct(clickedDomain))
-                    }
-                }
-
-                is UiAction.RefreshBenefitsHub -> {
-                    benefitRepository.getBenefitsHubV2(forceRefresh = true)
-                        .flowOn(ioDispatcher)
-                        .catch { emit(null) }
-                        .collectLatest { info ->
-                            if (info != null || _uiState.value.benefitInfo == null) {
-                                _uiState.update { it.copy(benefitInfo = info) }
-                            }
-                        }
-                }
-
-                UiAction.RetryLoadClicked -> {
+                SearchAction.BackPressed -> _eventFlow.emit(Event.BackPressed)
+                SearchAction.DismissAction -> isTradeDialogOpen = false
+                SearchAction.ReloadAction -> {
                     val currentState = _uiState.value
                     if (currentState.keywordTermFilterParam.isNullOrEmpty()) {
                         _uiState.update { it.copy(isRefreshing = true) }
-                        loadTrades(pageCounter)
+                        loadTrades(currentState.currentPage)
                     } else {
                         onSearchChanged(currentState.keywordTermFilterParam)
                     }
                 }
-
-                // Ignored while a load is running, so one scroll cannot raise pageCounter twice
+                SearchAction.ScreenViewed -> if (!hasTrackedScreenView) {
+                    hasTrackedScreenView = true
+                    _eventFlow.emit(
+                        Event.SendAnalytics(
+                            "screen_view",
+                            listOf("screen_name" to partnerCatalogPath(), "user_type" to "exploracao"),
+                        )
+                    )
+                }
+                // Languages are unchecked rather than removed, so the filter dialog keeps them.
+                SearchAction.SetDefaultLanguages ->
+                    _uiState.update { it.copy(languages = it.languages.map { filter -> filter.copy(isChecked = false) }) }
+                SearchAction.SetDefaultGenres -> filterRepository.getGenres()
+                    .flowOn(ioDispatcher)
+                    .catch { emit(emptyList()) }
+                    .onEach { genres -> _uiState.update { it.copy(genres = genres.map { genre -> genre.copy(isChecked = false) }) } }
+                    .launchIn(viewModelScope)
+                SearchAction.NetworkError -> _eventFlow.emit(Event.NetworkError)
+                SearchAction.ExpiredSession -> _eventFlow.emit(Event.ExpiredSession)
+                SearchAction.GetRecentSearchList -> loadRecentSearches()
+                SearchAction.SearchFieldFocused -> {
+                    _uiState.update {
+                        it.copy(
+                            isSearchFieldFocused = true,
+                            shouldShowRecentSearches = it.keywordTermFilterParam.isNullOrEmpty(),
+                        )
+                    }
+                    if (_uiState.value.recentSearchList == null) loadRecentSearches()
+                }
+                // Ignored while a load is running, so one scroll cannot raise the page twice
                 // before the current page arrives.
-                UiAction.LoadMoreItemsRequested -> {
-                    if (!_uiState.value.isRefreshing) {
-                        pageCounter += 1
+                SearchAction.EndOfListReached -> {
+                    val state = _uiState.value
+                    if (!state.isRefreshing && state.currentPage < state.totalPages) {
+                        pageCounter = state.currentPage + 1
                         loadTrades(pageCounter)
                     }
                 }
-
-                // Recent searches open only while the list is on its first page.
-                UiAction.RecentSearchesVisibilityChanged -> {
-                    _uiState.update {
-                        it.copy(isSearchActive = it.currentPage < 2, shouldShowRecentSearches = it.currentPage < 2)
-                    }
+                is SearchAction.SetLanguagesFilterList -> _uiState.update {
+                    it.copy(
+                        languages = action.languagesFilterList,
+                        lastSearchType = if (action.languagesFilterList.any { filter -> filter.isChecked } ||
+                            it.genres.any { genre -> genre.isChecked }) LastSearchType.FILTER else LastSearchType.NONE,
+                    )
                 }
-
-                is UiAction.FiltersApplied -> updateFilterSelection(action.filters)
-
-                UiAction.RefreshBenefitsRequested -> {
-                    benefitRepository.getBenefitsHubV2(forceRefresh = true)
-                        .flowOn(ioDispatcher)
-                        .catch { emit(null) }
-                        .collectLatest { info -> _uiState.update { it.copy(benefitInfo = info) } }
+                is SearchAction.SetGenresFilterList -> _uiState.update {
+                    it.copy(
+                        genres = action.genresFilterList,
+                        lastSearchType = if (action.genresFilterList.any { genre -> genre.isChecked } ||
+                            it.languages.any { filter -> filter.isChecked }) LastSearchType.FILTER else LastSearchType.NONE,
+                    )
                 }
-
-                UiAction.CloseSearchBehaviorClicked -> {
-                    _uiState.update { it.copy(isRefreshing = true, isSearchActive = false) }
-                    resetFilters()
+                is SearchAction.DeleteRecentSearch -> withContext(ioDispatcher) {
+                    val remaining = appState.getRecentSearches().orEmpty().filter { it != action.term }
+                    appState.setRecentSearchList(remaining)
                 }
-
-                is UiAction.GenresUpdated -> updateGenres(action.genres)
-
-                is UiAction.FiltersUpdated -> updateFilters(action.filters)
-
-                UiAction.FiltersDialogClosed -> {
-                    _eventFlow.emit(Action.BackPressed)
+                // Page 0 (first load, pull to refresh, force refresh) starts over from page 1.
+                is SearchAction.GetTrade -> {
+                    pageCounter = action.page.coerceAtLeast(1)
+                    if (pageCounter == 1) _uiState.update { it.copy(isRefreshing = true) }
+                    loadTrades(pageCounter)
                 }
-
-                UiAction.FilterClicked -> {
-                    _eventFlow.emit(Action.ShowFilterDialog)
+                is SearchAction.ExecuteSearch -> onSearchChanged(action.term)
+                is SearchAction.UpdateRefreshing -> _uiState.update { it.copy(isRefreshing = action.isRefreshing) }
+                is SearchAction.UpdateSearchTerm -> _uiState.update { it.copy(keywordTermFilterParam = action.term) }
+                is SearchAction.UpdateLastSearchType -> _uiState.update { it.copy(lastSearchType = action.lastSearchType) }
+                is SearchAction.SendAnalytics -> _eventFlow.emit(Event.SendAnalytics(action.event, action.paramList))
+                is SearchAction.CallDetailsAct -> {
+                    val clicked = action.bookDomain
+                    val analyticsParams = listOf(
+                        "partner_name" to (carrierName ?: "partner_error"),
+                        "ebook_name" to clicked.title.orEmpty(),
+                        "position" to action.index,
+                        "action_type" to "tap_replacement_ebook",
+                    )
+                    // Analytics is emitted before the navigation event, so it is sent even if the
+                    // details screen takes over.
+                    _eventFlow.emit(Event.SendAnalytics("partner_benefit_hub_action", analyticsParams))
+                    _eventFlow.emit(Event.CallDetails(clicked))
                 }
+                is SearchAction.UpdateEmptyState -> _uiState.update { it.copy(isEmptyState = action.isEmptyState) }
+                is SearchAction.UpdateTotalItems -> _uiState.update { it.copy(totalItems = action.totalItems) }
+                is SearchAction.UpdateShowTotalItems -> _uiState.update { it.copy(shouldShowTotalItems = action.showTotalItems) }
+                is SearchAction.UpdateTotalPages -> _uiState.update { it.copy(totalPages = action.totalPages) }
+                is SearchAction.UpdateFilterSectionTitle -> _uiState.update { it.copy(filterSectionTitle = action.newTitle) }
+                is SearchAction.UpdateFirstLoad -> _uiState.update { it.copy(isFirstLoad = action.newState) }
+                is SearchAction.UpdateBenefitComponent -> _uiState.update { it.copy(benefitInfo = action.benefitInfoDomain) }
+                is SearchAction.ShowTradeDialog -> {
+                    isTradeDialogOpen = true
+                    _eventFlow.emit(Event.ShowTradeDialog(action.bookDomain))
+                }
+                is SearchAction.Failure -> _eventFlow.emit(Event.Failure)
             }
         }
     }
@@ -278,11 +251,12 @@ internal class TradeViewModel(
             it.copy(
                 isRefreshing = true,
                 filtersList = defaultFilters(),
-                languageFilterList = it.languageFilterList.map { filter -> filter.copy(isChecked = false) },
-                genreList = it.genreList.map { genre -> genre.copy(isChecked = false) },
+                languages = it.languages.map { filter -> filter.copy(isChecked = false) },
+                genres = it.genres.map { genre -> genre.copy(isChecked = false) },
                 lastSearchType = LastSearchType.NONE,
             )
         }
+        pageCounter = 1
         loadTrades(1)
     }
 
@@ -295,43 +269,23 @@ internal class TradeViewModel(
         _uiState.update {
             it.copy(
                 isSearchActive = isSearching,
-                shouldShowRecentSearches = it.isSearchFieldFocused && query.isEmpty(),
-                keywordTermFilterParam = query,
+                shouldShowRecentSearches = false,
+                keywordTermFilterParam = query.takeIf { isSearching },
                 lastSearchType = if (isSearching) LastSearchType.TERM else LastSearchType.NONE,
             )
         }
 
         if (isSearching) {
             val trimmedQuery = query.trim()
-            // Saving runs on ioDispatcher and is not awaited, so loadRecentSearches may run before
-            // the new item is stored.
             viewModelScope.launch(ioDispatcher) {
-                recentSearchRepository.saveSearchItem(trimmedQuery)
+                appState.addRecentSearch(trimmedQuery)
             }
-            loadRecentSearches()
+            _uiState.update { it.copy(isRefreshing = true) }
+            pageCounter = 1
+            loadTrades(1)
         } else {
-            _uiState.update {
-                it.copy(
-                    isSearchActive = false,
-                    shouldShowRecentSearches = false,
-                    keywordTermFilterParam = null,
-                    filtersList = defaultFilters(),
-                    lastSearchType = LastSearchType.NONE,
-                )
-            }
             resetFilters()
         }
-    }
-
-    private fun buildFiltersTrackingParams(state: UiState): List<Pair<String, String>> {
-        // Checked genres are joined with ", ", and a missing or empty title is reported as
-        // "genre_error". With no genre checked the value is an empty string.
-        val genreNames = state.genreList.filter { it.isChecked }.joinToString(separator = ", ") {
-            it.title?.takeIf { title -> title.isNotEmpty() } ?: "genre_error"
-        }
-        return listOf(
-            "filter_genre" to genreNames,
-        )
     }
 
     /**
@@ -339,7 +293,7 @@ internal class TradeViewModel(
      * "/benefits/partner_catalog_book_club". A null name becomes "unknown".
      */
     fun partnerCatalogPath(): String {
-        val sanitizedName = partnerName
+        val sanitizedName = carrierName
             ?.lowercase()
             ?.replace(Regex("[^a-z0-9\\s_]"), "")
             ?.trim()
@@ -348,115 +302,88 @@ internal class TradeViewModel(
         return "/benefits/partner_catalog_$sanitizedName"
     }
 
-    /**
-     * Each call starts a new collector in viewModelScope. None of them is cancelled before the
-     * view model is cleared.
-     */
+    /** One collector keeps the recent searches current; a second call replaces it. */
     private fun loadRecentSearches() {
-        recentSearchRepository.getRecentSearches()
+        recentSearchJob?.cancel()
+        recentSearchJob = appState.getRecentSearchList()
             .flowOn(ioDispatcher)
-            .onEach { searches ->
-                _uiState.update { it.copy(recentSearchList = searches) }
-            }
+            .catch { emit(null) }
+            .onEach { searches -> _uiState.update { it.copy(recentSearchList = searches.orEmpty()) } }
             .launchIn(viewModelScope)
     }
 
     /**
-     * Sets currentPage before the guard, so even a rejected page number is left in the state.
-     * Requests reach the repository only while page <= pageCounter, and resetFilters always passes
-     * 1, which the guard always accepts because pageCounter starts at 1 and only grows. For an
-     * over-limit page it clears the refresh flag and hides recent searches without requesting
-     * anything.
+     * Asks the server for one page of the books that may replace [book] (its plan and subscriber
+     * scope the answer). Page 1 replaces the list, later pages append to it. A 401 is an expired
+     * session, an IOException a network error, anything else a failure.
      */
     private fun loadTrades(page: Int) {
-        val targetPage = page
-        _uiState.update { it.copy(currentPage = targetPage) }
-        val currentState = _uiState.value
-        val sanitizedQuery = currentState.keywordTermFilterParam
-
-        val loadAction = if (targetPage <= pageCounter) {
-            currentState.currentPage
-        } else {
-            _uiState.update { it.copy(isRefreshing = false) }
-            if (_uiState.value.shouldShowRecentSearches) {
-                _uiState.update { it.copy(isSearchActive = false, shouldShowRecentSearches = false) }
-            }
-            return
-        }
-
-        val bookDomain = book
-        tradeRepository.getRecommendedTrades(
-            type = currentState.lastSearchType,
-            id = bookDomain?.planId?.toLong(),
-            pageNumber = loadAction,
-            stripeSubscriptionId = bookDomain?.subscriberId,
-            subscriptionId = sanitizedQuery,
-            genre = currentState.genreList.filter { it.isChecked }.takeIf { it.isNotEmpty() }?.joinToString(separator = ",") { it.id.toString() },
-            showRecommended = currentState.filtersList?.find { it.isChecked && LibraryFilters.isRecommendationSection(it.type) }?.type,
-            orderBy = currentState.languageFilterList.filter { it.isChecked }.takeIf { it.isNotEmpty() }?.joinToString(separator = ",") { it.type },
-            query = searchQuery?.lowercase(),
-        ).flowOn(tradeRepository.scheduler)
-            .fetchTrades()
-            .flowOn(ioDispatcher)
-            .onEach { state -> _tradeState.value = state }
-            .onCompletion {
-                val queryText = _uiState.value.keywordTermFilterParam
-                if (!queryText.isNullOrEmpty()) {
-                    _eventFlow.emit(
-                        Action.SendAnalytics(
-                            event = "replacement_search",
-                            paramList = listOf(
-                                "text_query" to queryText,
-                                "screen_name" to "benefits",
-                                "action_type" to "search_trigger",
-                            ),
-                        ),
+        val state = _uiState.value
+        val current = book
+        loadJob?.cancel()
+        _uiState.update { it.copy(currentPage = page) }
+        loadJob = viewModelScope.launch {
+            val event: Event? = try {
+                val response = withContext(ioDispatcher) {
+                    service.getTrade(
+                        page = page,
+                        limit = PAGE_SIZE,
+                        planId = current?.planId?.toLong() ?: 0L,
+                        term = state.keywordTermFilterParam?.trim()?.takeIf { it.isNotEmpty() },
+                        subscriberId = current?.subscriberId,
+                        genreIds = state.genres.filter { it.isChecked }.takeIf { it.isNotEmpty() }
+                            ?.joinToString(separator = ",") { it.id.toString() },
+                        searchType = state.filtersList?.find { it.isChecked }?.type,
+                        languages = state.languages.filter { it.isChecked }.takeIf { it.isNotEmpty() }
+                            ?.joinToString(separator = ",") { it.type },
+                        products = product,
                     )
                 }
-                _uiState.update { it.copy(isRefreshing = false) }
-                _uiState.update { it.copy(isSearchActive = false, shouldShowRecentSearches = false) }
-            }.launchIn(viewModelScope)
-    }
-
-    /**
-     * Any checked genre sets lastSearchType to FILTER. Otherwise it becomes NONE, which also
-     * replaces an active TERM type.
-     */
-    fun updateGenres(selectedGenres: List<IdTitleDomain>) {
-        _uiState.update {
-            it.copy(
-                genreList = selectedGenres,
-                lastSearchType = if (selectedGenres.any { genre -> genre.isChecked }) LastSearchType.FILTER else LastSearchType.NONE,
-            )
+                val body = response.body()
+                when {
+                    response.code() == 401 -> Event.ExpiredSession
+                    !response.isSuccessful || body == null -> Event.Failure
+                    else -> {
+                        val books = body.bookList.orEmpty().map { it.toBookDomain() }
+                        _uiState.update {
+                            val all = if (page <= 1) books else it.books + books
+                            it.copy(
+                                books = all,
+                                totalPages = body.totalPages.toInt(),
+                                totalItems = body.totalItems.toInt(),
+                                isEmptyState = all.isEmpty(),
+                                isFirstLoad = false,
+                            )
+                        }
+                        null
+                    }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: IOException) {
+                Event.NetworkError
+            } catch (e: Exception) {
+                Event.Failure
+            }
+            _uiState.update { it.copy(isRefreshing = false) }
+            val queryText = _uiState.value.keywordTermFilterParam
+            if (event == null && !queryText.isNullOrEmpty()) {
+                _eventFlow.emit(
+                    Event.SendAnalytics(
+                        name = "replacement_search",
+                        params = listOf(
+                            "text_query" to queryText,
+                            "screen_name" to "benefits",
+                            "action_type" to "search_trigger",
+                        ),
+                    ),
+                )
+            }
+            event?.let { _eventFlow.emit(it) }
         }
     }
 
-    fun updateFilters(selectedFilters: List<FilterItemDomain>) {
-        _uiState.update {
-            it.copy(
-                languageFilterList = selectedFilters,
-                lastSearchType = if (selectedFilters.any { filter -> filter.isChecked }) LastSearchType.FILTER else LastSearchType.NONE,
-            )
-        }
+    private companion object {
+        const val PAGE_SIZE = 20
     }
-
-    /**
-     * The result keeps the order and the types of the current list. Updated items with types not
-     * already present are dropped.
-     */
-    fun updateFilterSelection(updatedFilters: List<FilterItemDomain>) {
-        val currentFilters = _uiState.value.filtersList ?: emptyList()
-        val mergedFilters = currentFilters.map { current ->
-            updatedFilters.find { updated -> updated.type == current.type } ?: current
-        }
-        _uiState.update { it.copy(filtersList = ArrayList(mergedFilters)) }
-    }
-
-    private val _genresUiState: MutableStateFlow<GenresFilterState> = MutableStateFlow(GenresFilterState())
-
-    data class GenresFilterState(
-        val isIdle: Boolean = true,
-        val isFailure: Boolean = false,
-        val genres: List<IdTitleDomain> = emptyList(),
-    )
 }

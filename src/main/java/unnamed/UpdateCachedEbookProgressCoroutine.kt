@@ -30,7 +30,7 @@ internal suspend fun EpubReaderDelegateViewModel.updateCachedEbookProgressCorout
                 // trySend never suspends; if the channel cannot take the event it is dropped
                 // without an error.
                 eventChannel.trySend(
-                    EpubReaderDelegateViewModel.EpubReaderDelegateEvent.RefreshAfterProgress(id, fixedProgress)
+                    EpubReaderDelegateEvent.RefreshAfterProgress(id, fixedProgress)
                 )
                 AppComponentManager.enableWidgets()
             }

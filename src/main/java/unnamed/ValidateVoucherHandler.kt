@@ -7,22 +7,22 @@ import kotlinx.coroutines.flow.update
  * but Idle and Loading clears isLoading before sending its effect.
  */
 suspend fun ValidateVoucherHandler(
-    voucherState: VoucherState,
+    voucherState: VoucherRedeemer.VoucherState,
     viewModel: InsertVoucherViewModel,
 ) {
     val stateFlow = viewModel.uiState
 
     // Idle leaves the state and effects untouched.
     when (voucherState) {
-        is VoucherState.Idle -> {}
-        is VoucherState.Loading -> {
+        is VoucherRedeemer.VoucherState.Idle -> {}
+        is VoucherRedeemer.VoucherState.Loading -> {
             stateFlow.update {
                 it.copy(
                     isLoading = true,
                 )
             }
         }
-        is VoucherState.Invalid -> {
+        is VoucherRedeemer.VoucherState.Invalid -> {
             stateFlow.update {
                 it.copy(
                     isLoading = false,
@@ -30,19 +30,17 @@ suspend fun ValidateVoucherHandler(
             }
             // Only the Invalid branch logs an analytics event, tagged "invalid", before the
             // message is shown.
-            AnalyticsTracker.logEvent(
-                viewModel.analytics.tracker,
+            viewModel.analytics.trackEvent(
                 "voucher_not_redeem",
-                PairMaps.mapOfPairs(
+                listOf(
                     "tag" to "invalid",
                 ),
-                14,
             )
             viewModel.sendEffect(
                 VoucherEffect.ShowInvalidVoucherMessage,
             )
         }
-        is VoucherState.NetworkError -> {
+        is VoucherRedeemer.VoucherState.NetworkError -> {
             stateFlow.update {
                 it.copy(
                     isLoading = false,
@@ -52,7 +50,7 @@ suspend fun ValidateVoucherHandler(
                 VoucherEffect.ShowNetworkError,
             )
         }
-        is VoucherState.TimeoutError -> {
+        is VoucherRedeemer.VoucherState.TimeoutError -> {
             stateFlow.update {
                 it.copy(
                     isLoading = false,
@@ -62,7 +60,7 @@ suspend fun ValidateVoucherHandler(
                 VoucherEffect.ShowTimeoutError,
             )
         }
-        is VoucherState.Failure -> {
+        is VoucherRedeemer.VoucherState.Failure -> {
             stateFlow.update {
                 it.copy(
                     isLoading = false,
@@ -72,7 +70,7 @@ suspend fun ValidateVoucherHandler(
                 VoucherEffect.ShowGenericError,
             )
         }
-        is VoucherState.ExpiredSession -> {
+        is VoucherRedeemer.VoucherState.ExpiredSession -> {
             stateFlow.update {
                 it.copy(
                     isLoading = false,
@@ -84,37 +82,37 @@ suspend fun ValidateVoucherHandler(
                 VoucherEffect.NavigateToPreAuth,
             )
         }
-        is VoucherState.Success -> {
+        is VoucherRedeemer.VoucherState.Success -> {
             stateFlow.update {
                 it.copy(
                     isLoading = false,
                 )
             }
-            // A fresh redemption passes the delivered barcodes along and marks alreadyRedeemed
-            // false.
+            // A fresh redemption passes what the voucher delivers along, without the already-used
+            // message.
             viewModel.sendEffect(
                 VoucherEffect.NavigateToValidatedVoucher(
-                    bookDomain = voucherState.voucherBookDomain,
-                    barcodeCode = voucherState.voucher,
-                    vouchersBarCode = voucherState.voucherDelivers,
-                    alreadyRedeemed = false,
+                    voucherBookDomain = voucherState.voucherBookDomain,
+                    voucher = voucherState.voucher,
+                    voucherDelivers = voucherState.voucherDelivers,
+                    showAlreadyUsedVoucherMsg = false,
                 ),
             )
         }
-        is VoucherState.AlreadyTaken -> {
+        is VoucherRedeemer.VoucherState.AlreadyTaken -> {
             stateFlow.update {
                 it.copy(
                     isLoading = false,
                 )
             }
-            // An already taken voucher reuses the validated screen with no delivered barcodes and
-            // alreadyRedeemed true.
+            // An already taken voucher reuses the validated screen with no delivers type and the
+            // already-used message.
             viewModel.sendEffect(
                 VoucherEffect.NavigateToValidatedVoucher(
-                    bookDomain = voucherState.voucherBookDomain,
-                    barcodeCode = voucherState.voucher,
-                    vouchersBarCode = null,
-                    alreadyRedeemed = true,
+                    voucherBookDomain = voucherState.voucherBookDomain,
+                    voucher = voucherState.voucher,
+                    voucherDelivers = null,
+                    showAlreadyUsedVoucherMsg = true,
                 ),
             )
         }

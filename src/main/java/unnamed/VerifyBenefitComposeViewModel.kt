@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class VerifyBenefitComposeViewModel(
-    private val benefitRepository: NonNullWrapper,
-    private val userSession: UserSessionStore,
-    private val subscriberRepository: IoDispatcherProvider,
+class VerifyBenefitComposeViewModel(
+    private val benefitRepository: PrereleaseRepository,
+    private val userSession: AppStateSource,
+    private val subscriberRepository: PartnerLogoRepository,
     private val stringProvider: StringResources,
     private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
@@ -42,10 +42,9 @@ internal class VerifyBenefitComposeViewModel(
                     // Partner logos are collected only when isBrazilianTerritory is true; null
                     // flags or false clear them instead.
                     if (action.flagsDomain?.isBrazilianTerritory() == true) {
-                        val flow = subscriberRepository.subscriberFlow()
-                        flow.flowOn(ioDispatcher)
-                            .onEach { if (it is Success) mutableUiState.update { state -> state.copy(partnersLogo = it.result) } }
-                            .launchIn(viewModelScope)
+                        viewModelScope.launch(ioDispatcher) {
+                            subscriberRepository.fetchLogos()?.let { logos -> mutableUiState.update { state -> state.copy(partnersLogo = logos) } }
+                        }
                     } else {
                         mutableUiState.update { it.copy(partnersLogo = emptyList()) }
                     }
@@ -62,17 +61,23 @@ internal class VerifyBenefitComposeViewModel(
                 }
 
                 is Action.ProceedToNextStep -> viewModelScope.launch {
-                    // The next step is stored before any effect is emitted; NavigateToNegative is
-                    // emitted only after tracking returns.
+                    // The next step is stored before any effect is emitted; the navigation is
+                    // emitted only after tracking returns: the success screen only when the
+                    // server's answer holds a benefit (partners), else the negative screen.
                     benefitRepository.proceedToNextStep(PrereleaseStep.PRE_REGISTER_THANKS_SCREEN)
                     mutableEffects.emit(Effect.EmptyEffect())
                     benefitRepository.trackPrereleaseCompleteRegister(action.subscriber)
-                    mutableEffects.emit(Effect.NavigateToNegative)
+                    val subscriber = action.subscriber
+                    if (subscriber != null && subscriber.hasBenefit()) {
+                        mutableEffects.emit(Effect.NavigateToSuccess(subscriber))
+                    } else {
+                        mutableEffects.emit(Effect.NavigateToNegative)
+                    }
                 }
 
                 is Action.GetLocalData -> viewModelScope.launch(ioDispatcher) {
                     // An empty email returns here and leaves the current userEmail unchanged.
-                    val userEmail = userSession.getEmail().takeIf { it.isNotEmpty() } ?: return@launch
+                    val userEmail = userSession.getUserEmail().orEmpty().takeIf { it.isNotEmpty() } ?: return@launch
                     mutableUiState.update { it.copy(userEmail = userEmail) }
                 }
 
@@ -95,7 +100,7 @@ internal class VerifyBenefitComposeViewModel(
             append(last())
         }
         else -> buildString {
-            append(dropLast(1).joinToString(", "))
+            append(this@toTextList.dropLast(1).joinToString(", "))
             append(" $conjunction ")
             append(last())
         }

@@ -1,21 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import timber.log.Timber
+
 suspend fun VerifyMeliBenefitCoroutine(
     viewModel: InsertDeepLinkDelegateViewModel,
-    collector: FlowCollector4<DeepLinkParser.Result?>
+    collector: ProducerScope<DeepLinkParser.State>
 ) {
     val deepLinkParser = viewModel.deepLinkParser
-    
-    val flow = BuilderFlow(VerifyMeliBenefitContinuation(deepLinkParser, null))
-    // Upstream errors are mapped here before the dispatcher switch, so the collector sees results.
-    val catchFlow = CatchFlow(flow, VerifyMeliBenefitErrorMapper(deepLinkParser, null))
-    val collectingFlow = FlowCollector2.flowOn(catchFlow, deepLinkParser.dispatcher)
-    
-    // The outer catch logs failures from state handling instead of letting them escape.
-    FlowCollector2.collect(
-        CatchFlow(
-            CollectingFlow(collectingFlow) { state -> CollectStateCoroutine(viewModel, collector, state) },
-            { error -> ErrorLogCoroutine(error) }
-        )
-    )
+
+    // The use case maps its own upstream errors to states; the outer catch logs failures from
+    // state handling instead of letting them escape.
+    deepLinkParser()
+        .onEach { state -> CollectStateCoroutine(viewModel, collector, state) }
+        .catch { error -> Timber.e(error) }
+        .collect()
 }

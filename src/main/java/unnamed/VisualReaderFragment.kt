@@ -21,6 +21,7 @@ import android.widget.PopupWindow
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,6 +30,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.drawToBitmap
+import androidx.viewbinding.ViewBindings
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -39,7 +42,8 @@ import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight
 import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity
-import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderNavigation
+import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.legacy.share.view.ShareMoreReaderView
 import br.com.brisarix.goldebooks.ui.legacy.share.view.ShareReaderView
 import java.io.File
@@ -52,20 +56,23 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.readium.r2.navigator.DecorableNavigator
 import org.readium.r2.navigator.Decoration
+import org.readium.r2.navigator.Navigator
 import org.readium.r2.navigator.epub.EpubPreferencesEditor
 import org.readium.r2.navigator.preferences.Theme
 import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.Publication
+import org.readium.r2.shared.util.Url
+import org.readium.r2.shared.util.data.ReadError
 import unnamed.ShareContentUtils.ShareTarget
 
-abstract class VisualReaderFragment : BaseReaderFragment() {
+abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
 
-    val fragmentActivity: ReaderNavigation.Args by lazy(ReaderArgsInitializer(3, this))
+    val fragmentActivity: ReaderContract.Input by lazy { ReaderContract.InputParser.parseInput(requireActivity()) }
 
     var binding: FragmentReaderBinding by AutoClearedValue()
         private set
 
-    val analyticsManager: AnalyticsManager by inject()
+    val analyticsManager: AnalyticsTracker by inject()
 
     val interactionTracker: ReaderInteractionTracker by inject()
 
@@ -78,7 +85,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
     val syncManager: ReaderSyncManager by inject()
 
     val intentLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ShareIntentContract(), ShareResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ShareResultCallback(this))
 
     val annotationLauncher: ActivityResultLauncher<AnnotationContract.Input> =
         registerForActivityResult(AnnotationContract(), AnnotationResultCallback(1, this))
@@ -98,18 +105,28 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
 
     val overlayState = mutableStateOf<Any?>(null)
 
-    private val decorationListener: DecorationListener by lazy(DecorationListenerInitializer(2, this))
+    private val decorationListener: DecorationListener by lazy { DecorationListener() }
 
     var popupWindow: PopupWindow? = null
 
+    /** Whether the reader shows the page alone (system bars and toolbar hidden); a tap toggles it. */
+    var isFullscreen = false
+
+    /** Hides or shows the activity's toolbar (ReaderActivity handles the reader actions). */
+    fun updateToolbarVisibility(hidden: Boolean) {
+        readerViewModel.sendAction(
+            if (hidden) ReaderViewModel.ReaderAction.HideToolbar else ReaderViewModel.ReaderAction.ShowToolbar
+        )
+    }
+
     // Menu item ids of the colour buttons mapped to their highlight colours.
     val highlightColors: Map<Int, Int> = mapOf(
-        2131428911 to EbookReaderHighlight.Color.PINK.value,
-        2131427589 to EbookReaderHighlight.Color.BLUE.value,
-        2131428382 to EbookReaderHighlight.Color.GREEN.value
+        R.id.id_2131428911 to EbookReaderHighlight.Color.PINK.value,
+        R.id.id_2131427589 to EbookReaderHighlight.Color.BLUE.value,
+        R.id.id_2131428382 to EbookReaderHighlight.Color.GREEN.value
     )
 
-    val selectionActionCallback by lazy(SelectionCallbackInitializer(1, this))
+    val selectionActionCallback by lazy { SelectionActionModeCallback() }
 
     fun showDemoModal() {
         binding.themeModal.visibility = View.VISIBLE
@@ -123,10 +140,10 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         destination: ShareTarget,
         uri: Uri?,
     ) {
-        val bitmap = if (view != null) captureBitmap(view) else null
+        val bitmap = if (view != null) view.drawToBitmap() else null
         // The "more" view wins over the plain view when both are given; with neither there is
         // nothing to save or share.
-        val imageToShare = if (moreView != null) captureBitmap(moreView) else bitmap
+        val imageToShare = if (moreView != null) moreView.drawToBitmap() else bitmap
 
         if (destination == ShareTarget.Save) {
             if (imageToShare != null) {
@@ -200,12 +217,11 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
 
             // The success message is shown whenever the target is Save, even when no image could
             // be captured or the write failed.
-            CustomSnackbar.make(
+            dialogViewModel.show(
                 this.view?.rootView,
-                resources,
                 SnackbarStyle.Success(),
                 getString(R.string.str_share_saved_image_msg)
-            ).show()
+            )
 
             readerViewModel.dismissShare()
             return
@@ -227,14 +243,12 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         // Instagram targets get a dedicated intent with image and background; every other target
         // gets a text chooser with the book id and title.
         if (isInstagram) {
-            intentLauncher.launch(
-                ShareContentUtils.createInstagramShareIntent(
-                    requireContext(),
-                    target,
-                    imageUri,
-                    backgroundUri
-                )
-            )
+            ShareContentUtils.createInstagramShareIntent(
+                requireContext(),
+                target,
+                imageUri,
+                backgroundUri
+            )?.let(intentLauncher::launch)
             return
         }
 
@@ -242,16 +256,14 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         // A missing title is passed on as an empty string.
         val title = readerViewModel.getTitle()
 
-        intentLauncher.launch(
-            ShareContentUtils.createTextShareChooser(
-                target,
-                text,
-                true,
-                bookId,
-                title ?: "",
-                requireContext()
-            )
-        )
+        ShareContentUtils.createTextShareChooser(
+            target,
+            text,
+            true,
+            bookId,
+            title ?: "",
+            requireContext()
+        )?.let(intentLauncher::launch)
     }
 
     fun trackUnlockClick(
@@ -263,22 +275,17 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         value: String? = null,
         action: String? = null,
     ) {
-        analyticsManager.logEvent(
+        analyticsManager.trackEvent(
             eventName,
-            properties = AnalyticsProperties.create(
-                "/reader",
-                screenName,
-                action,
-                value,
-                label,
-                buttonName,
-                null,
-                null,
-                null,
-                null,
-                null,
-                itemId
-            )
+            buildList {
+                add("screen_name" to "/reader")
+                screenName?.let { add("screen" to it) }
+                action?.let { add("action" to it) }
+                value?.let { add("value" to it) }
+                label?.let { add("label" to it) }
+                buttonName?.let { add("button_name" to it) }
+                itemId?.let { add("item_id" to it) }
+            }
         )
     }
 
@@ -319,7 +326,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
     }
 
     fun shareBookCover(target: ShareTarget) {
-        val bitmap = BitmapFactory.decodeResource(resources, 2131230952)
+        val bitmap = BitmapFactory.decodeResource(resources, R.drawable.drawable_2131230952)
         readerViewModel.shareBookImage(this, bitmap, target, CoverShareCallback(this, 1))
     }
 
@@ -327,23 +334,23 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         if (isAdded && view != null) {
             if (readerViewModel.isAudiobook) {
                 if (visible) {
-                    showAnimated(binding.customReaderShareBookView)
+                    binding.customReaderShareBookView.fadeIn(250)
                     readerViewModel.onEvent(ReaderEvent.Controls.Shown)
                     return
                 }
                 readerViewModel.onEvent(ReaderEvent.Controls.Hidden)
-                hideAnimated(binding.customReaderShareBookView)
+                binding.customReaderShareBookView.fadeOut()
                 return
             }
 
             if (visible) {
                 updateReadingProgress()
-                showAnimated(binding.customReaderShare)
+                binding.customReaderShare.fadeIn(250)
                 readerViewModel.onEvent(ReaderEvent.Controls.Shown)
                 return
             }
 
-            hideAnimated(binding.customReaderShare)
+            binding.customReaderShare.fadeOut()
             readerViewModel.onEvent(ReaderEvent.Controls.Hidden)
         }
     }
@@ -369,7 +376,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
             // Sharing restarts each time the view lifecycle re-enters CREATED and stops when the
             // view is destroyed.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                shareSelectedText(this@VisualReaderFragment, destination)
+                HandleSelectedTextCoroutine(this@VisualReaderFragment, destination).invokeSuspend()
             }
         }
     }
@@ -383,7 +390,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
     // Treats a locator on the last page as fully read.
     fun normalizeLocator(locator: Locator): Locator {
         val position = locator.locations.position
-        val totalPages = readerViewModel.totalPages()
+        val totalPages = readerViewModel.positions().value.size
         // Only an exact match between the position and the page count counts as the last page;
         // with totalPages of 0 or an unknown position the locator is returned unchanged.
         if (totalPages > 0 && position != null && position == totalPages) {
@@ -420,31 +427,31 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
 
     fun trackShareQuote(destination: ShareTarget) {
         // InstagramFeed falls through every branch, so sharing there logs no quote event.
-        if (destination is ShareTarget.InstagramStories) {
-            analyticsManager.logEvent("share_quote_insta_stories")
+        if (destination is ShareTarget.InstagramReels) {
+            analyticsManager.trackEvent("share_quote_insta_stories")
             return
         }
 
-        if (destination !is ShareTarget.InstagramFeed) {
-            if (destination is ShareTarget.WhatsApp) {
-                analyticsManager.logEvent("share_quote_wpp")
+        if (destination !is ShareTarget.Instagram) {
+            if (destination is ShareTarget.Whatsapp) {
+                analyticsManager.trackEvent("share_quote_wpp")
                 return
             }
             if (destination is ShareTarget.Twitter) {
-                analyticsManager.logEvent("share_quote_twitter")
+                analyticsManager.trackEvent("share_quote_twitter")
                 return
             }
             if (destination is ShareTarget.Save) {
-                analyticsManager.logEvent("share_quote_save")
+                analyticsManager.trackEvent("share_quote_save")
                 return
             }
-            analyticsManager.logEvent("share_quote_more")
+            analyticsManager.trackEvent("share_quote_more")
         }
     }
 
     fun adjustReaderPadding() {
         val scale = resources.displayMetrics.density
-        val display = currentDisplay(this)
+        val display = FragmentStateUtils.getDisplay(this)
 
         if (display != null) {
             val rotation = display.rotation
@@ -452,25 +459,25 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
             // value for 0 and 180, scaled from dp to pixels by density.
             val bottomPadding = (
                 (if (rotation != Surface.ROTATION_0 && rotation != Surface.ROTATION_180) {
-                    resources.getInteger(2131492948)
+                    resources.getInteger(R.integer.integer_2131492948)
                 } else {
-                    resources.getInteger(2131492947)
+                    resources.getInteger(R.integer.integer_2131492947)
                 }) * scale
                 ).toInt()
 
             // Side padding is dropped on the edge that faces the system bar in landscape: left at
             // 90 degrees and right at 270.
             val leftPadding = when (display.rotation) {
-                Surface.ROTATION_0 -> (resources.getInteger(2131492950) * scale).toInt()
+                Surface.ROTATION_0 -> (resources.getInteger(R.integer.integer_2131492950) * scale).toInt()
                 Surface.ROTATION_90 -> 0
-                Surface.ROTATION_180 -> (resources.getInteger(2131492950) * scale).toInt()
-                else -> (resources.getInteger(2131492949) * scale).toInt()
+                Surface.ROTATION_180 -> (resources.getInteger(R.integer.integer_2131492950) * scale).toInt()
+                else -> (resources.getInteger(R.integer.integer_2131492949) * scale).toInt()
             }
 
             val rightPadding = when (display.rotation) {
-                Surface.ROTATION_0 -> (resources.getInteger(2131492950) * scale).toInt()
-                Surface.ROTATION_90 -> (resources.getInteger(2131492949) * scale).toInt()
-                Surface.ROTATION_180 -> (resources.getInteger(2131492950) * scale).toInt()
+                Surface.ROTATION_0 -> (resources.getInteger(R.integer.integer_2131492950) * scale).toInt()
+                Surface.ROTATION_90 -> (resources.getInteger(R.integer.integer_2131492949) * scale).toInt()
+                Surface.ROTATION_180 -> (resources.getInteger(R.integer.integer_2131492950) * scale).toInt()
                 else -> 0
             }
 
@@ -482,7 +489,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         if (readerViewModel.isAudiobook) {
             binding.customReaderShare.visibility = View.GONE
 
-            val fragment = navigatorFragment()
+            val fragment = navigator
             val publication = readerViewModel.publication()
             val controlsView = binding.customReaderShareBookView
 
@@ -517,12 +524,11 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
     }
 
     fun showErrorMessage() {
-        CustomSnackbar.make(
+        dialogViewModel.show(
             view?.rootView,
-            resources,
             SnackbarStyle.Error(),
-            getString(2132020587)
-        ).show()
+            getString(R.string.string_2132020587)
+        )
     }
 
     /**
@@ -531,7 +537,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
      */
     fun adjustPaddingForDevice() {
         val scale = resources.displayMetrics.density
-        val display = currentDisplay(this)
+        val display = FragmentStateUtils.getDisplay(this)
 
         if (display != null) {
             when (display.rotation) {
@@ -541,7 +547,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
                     binding.customReader.setPadding(0, top, 0, bottom)
                 }
                 Surface.ROTATION_90 -> {
-                    val right = (resources.getInteger(2131492951) * scale).toInt()
+                    val right = (resources.getInteger(R.integer.integer_2131492951) * scale).toInt()
                     binding.customReader.setPadding(0, 0, right, 0)
                 }
                 Surface.ROTATION_180 -> {
@@ -550,7 +556,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
                     binding.customReader.setPadding(0, top, 0, bottom)
                 }
                 else -> {
-                    val left = (resources.getInteger(2131492951) * scale).toInt()
+                    val left = (resources.getInteger(R.integer.integer_2131492951) * scale).toInt()
                     binding.customReader.setPadding(left, 0, 0, 0)
                 }
             }
@@ -567,12 +573,12 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         if (readerViewModel.progressInfo() != null && !readerViewModel.isAudiobook &&
             binding.customReaderShare.visibility == View.VISIBLE
         ) {
-            val locations = navigatorFragment().currentLocator.value.locations
+            val locations = navigator.currentLocator.value.locations
             val totalProgression = locations.totalProgression
             val position = locations.position
 
             if (totalProgression != null && position != null) {
-                val totalPages = readerViewModel.totalPages()
+                val totalPages = readerViewModel.positions().value.size
                 // A zero page count would make the position check and remaining pages meaningless,
                 // so nothing is updated until the count is known.
                 if (totalPages != 0) {
@@ -592,19 +598,19 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
                     // A zero count picks the second string and any positive count the first, so
                     // the label agrees with the number in front of it.
                     val minutesLabel = if (remainingMinutes > 0) {
-                        resources.getString(2132020731)
+                        resources.getString(R.string.string_2132020731)
                     } else {
-                        resources.getString(2132020730)
+                        resources.getString(R.string.string_2132020730)
                     }
 
                     val pagesLabel = if (remainingPages > 0) {
-                        resources.getString(2132019960)
+                        resources.getString(R.string.string_2132019960)
                     } else {
-                        resources.getString(2132019959)
+                        resources.getString(R.string.string_2132019959)
                     }
 
                     binding.timeContainer.text = getString(
-                        2132019965,
+                        R.string.string_2132019965,
                         "$remainingMinutes $minutesLabel",
                         "$remainingPages $pagesLabel"
                     )
@@ -612,7 +618,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
                     // to two decimals, so 42.567 shows as 42 on the bar and "42.57%" in the text.
                     binding.progressBarContainer.progress = percentage.toInt()
                     binding.progressPageContainer.text = getString(
-                        2132019958,
+                        R.string.string_2132019958,
                         position.toString(),
                         totalPages.toString(),
                         DecimalFormat("#.##").format(percentage) + "%"
@@ -629,18 +635,18 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         when (theme.ordinal) {
             0 -> {
                 val activity = requireActivity() as ReaderActivity
-                val color = ResourcesCompat.getColor(resources, 2131101188, null)
-                activity.binding.mainSheet.setBackgroundColor(color)
+                val color = ResourcesCompat.getColor(resources, R.color.color_2131101188, null)
+                activity.binding.root.setBackgroundColor(color)
             }
             1 -> {
                 val activity = requireActivity() as ReaderActivity
-                val color = ResourcesCompat.getColor(resources, 2131099691, null)
-                activity.binding.mainSheet.setBackgroundColor(color)
+                val color = ResourcesCompat.getColor(resources, R.color.color_2131099691, null)
+                activity.binding.root.setBackgroundColor(color)
             }
             2 -> {
                 val activity = requireActivity() as ReaderActivity
-                val color = ResourcesCompat.getColor(resources, 2131101126, null)
-                activity.binding.mainSheet.setBackgroundColor(color)
+                val color = ResourcesCompat.getColor(resources, R.color.color_2131101126, null)
+                activity.binding.root.setBackgroundColor(color)
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -648,19 +654,19 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         // Text colours are set to contrast with the bar background chosen for the same theme.
         when (theme.ordinal) {
             0 -> {
-                binding.customReaderShare.setBackgroundColor(resources.getColor(2131101188, null))
-                binding.progressPageContainer.setTextColor(resources.getColor(2131099691, null))
-                binding.timeContainer.setTextColor(resources.getColor(2131099691, null))
+                binding.customReaderShare.setBackgroundColor(resources.getColor(R.color.color_2131101188, null))
+                binding.progressPageContainer.setTextColor(resources.getColor(R.color.color_2131099691, null))
+                binding.timeContainer.setTextColor(resources.getColor(R.color.color_2131099691, null))
             }
             1 -> {
-                binding.customReaderShare.setBackgroundColor(resources.getColor(2131099691, null))
-                binding.progressPageContainer.setTextColor(resources.getColor(2131101188, null))
-                binding.timeContainer.setTextColor(resources.getColor(2131101188, null))
+                binding.customReaderShare.setBackgroundColor(resources.getColor(R.color.color_2131099691, null))
+                binding.progressPageContainer.setTextColor(resources.getColor(R.color.color_2131101188, null))
+                binding.timeContainer.setTextColor(resources.getColor(R.color.color_2131101188, null))
             }
             2 -> {
-                binding.customReaderShare.setBackgroundColor(resources.getColor(2131101126, null))
-                binding.progressPageContainer.setTextColor(resources.getColor(2131099691, null))
-                binding.timeContainer.setTextColor(resources.getColor(2131099691, null))
+                binding.customReaderShare.setBackgroundColor(resources.getColor(R.color.color_2131101126, null))
+                binding.progressPageContainer.setTextColor(resources.getColor(R.color.color_2131099691, null))
+                binding.timeContainer.setTextColor(resources.getColor(R.color.color_2131099691, null))
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -685,30 +691,30 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         // so the exception names the first absent view.
         val view = inflater.inflate(R.layout.custom_reader, container, false)
         var missingId = R.id.custom_reader
-        val customReader = ViewLookup.findChildViewById(R.id.custom_reader, view) as FrameLayout?
+        val customReader = ViewBindings.findChildViewById<View>(view, R.id.custom_reader) as FrameLayout?
         if (customReader != null) {
             missingId = R.id.custom_reader_theme_modal
-            val themeModalView = ViewLookup.findChildViewById(R.id.custom_reader_theme_modal, view) as ComposeView?
+            val themeModalView = ViewBindings.findChildViewById<View>(view, R.id.custom_reader_theme_modal) as ComposeView?
             if (themeModalView != null) {
                 missingId = R.id.custom_reader_share
-                val shareLayoutView = ViewLookup.findChildViewById(R.id.custom_reader_share, view) as ConstraintLayout?
+                val shareLayoutView = ViewBindings.findChildViewById<View>(view, R.id.custom_reader_share) as ConstraintLayout?
                 if (shareLayoutView != null) {
                     missingId = R.id.custom_reader_progress
-                    val progressBar = ViewLookup.findChildViewById(R.id.custom_reader_progress, view) as ProgressBar?
+                    val progressBar = ViewBindings.findChildViewById<View>(view, R.id.custom_reader_progress) as ProgressBar?
                     if (progressBar != null) {
                         missingId = R.id.custom_reader_progress_pages
-                        val progressTextView = ViewLookup.findChildViewById(R.id.custom_reader_progress_pages, view) as TextView?
+                        val progressTextView = ViewBindings.findChildViewById<View>(view, R.id.custom_reader_progress_pages) as TextView?
                         if (progressTextView != null) {
                             missingId = R.id.custom_reader_time
-                            val timeTextView = ViewLookup.findChildViewById(R.id.custom_reader_time, view) as TextView?
+                            val timeTextView = ViewBindings.findChildViewById<View>(view, R.id.custom_reader_time) as TextView?
                             if (timeTextView != null) {
                                 missingId = R.id.custom_reader_share_book_view
-                                val shareBookView = ViewLookup.findChildViewById(R.id.custom_reader_share_book_view, view) as ComposeView?
+                                val shareBookView = ViewBindings.findChildViewById<View>(view, R.id.custom_reader_share_book_view) as ComposeView?
                                 if (shareBookView != null) {
                                     missingId = R.id.custom_reader_view_more
-                                    if (ViewLookup.findChildViewById(R.id.custom_reader_view_more, view) as ShareMoreReaderView? != null) {
+                                    if (ViewBindings.findChildViewById<View>(view, R.id.custom_reader_view_more) as ShareMoreReaderView? != null) {
                                         missingId = R.id.custom_reader_view
-                                        if (ViewLookup.findChildViewById(R.id.custom_reader_view, view) as ShareReaderView? != null) {
+                                        if (ViewBindings.findChildViewById<View>(view, R.id.custom_reader_view) as ShareReaderView? != null) {
                                             binding = FragmentReaderBinding(
                                                 view as ConstraintLayout,
                                                 customReader,
@@ -739,7 +745,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
     override fun onDestroyView() {
         // The decoration listener is removed before the view goes away so the navigator holds no
         // reference to a dead view.
-        navigatorFragment().removeDecorationListener(decorationListener)
+        navigator.removeDecorationListener(decorationListener)
         popupWindow?.dismiss()
         popupWindow = null
         super.onDestroyView()
@@ -756,12 +762,12 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
 
     final override fun onJumpToLocator(locator: Locator) = Unit
 
-    final override fun onResourceLoadFailed(href: xnr, error: mbl) = Unit
+    final override fun onResourceLoadFailed(href: Url, error: ReadError) = Unit
 
     override fun onResume() {
         // Initialization runs on every resume as well as on view creation, so it must tolerate
         // being called more than once.
-        readerViewModel.initialize(
+        readerViewModel.attach(
             lifecycle,
             fragmentActivity,
             requireActivity()
@@ -771,7 +777,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        readerViewModel.initialize(
+        readerViewModel.attach(
             lifecycle,
             fragmentActivity,
             requireActivity()
@@ -781,10 +787,10 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
             observeNavigatorEvents(this@VisualReaderFragment)
         }
 
-        readerFragment = navigatorFragment()
+        readerFragment = navigator
 
         // Both branches apply the same padding, so the scroll setting makes no difference here.
-        if (readerViewModel.getReaderPreferences()?.navigator?.settings?.value?.scroll != null) {
+        if (readerViewModel.preferencesManager()?.preferences?.value?.scroll != null) {
             adjustPaddingForDevice()
         } else {
             adjustPaddingForDevice()
@@ -796,7 +802,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.customReaderShare, insetsListener)
         ViewCompat.setOnApplyWindowInsetsListener(binding.customReaderShareBookView, insetsListener)
 
-        readerViewModel.getReaderPreferences()?.navigator?.settings?.value?.theme?.let { theme ->
+        readerViewModel.preferencesManager()?.preferences?.value?.theme?.let { theme ->
             readerViewModel.onEvent(ReaderEvent.Controls.ThemeChanged(theme))
         }
 
@@ -814,7 +820,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            observeLimitState(this@VisualReaderFragment)
+            ModalObserverCollector(this@VisualReaderFragment).run()
         }
 
         keyHandler.register(
@@ -840,9 +846,8 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         binding.root.addView(composeView)
     }
 
-    final override fun currentLocator(): Locator {
-        return normalizeLocator(navigatorFragment().currentLocator.value)
-    }
+    final override val locator: Locator
+        get() = normalizeLocator(navigator.currentLocator.value)
 
     @Composable
     fun AudiobookControls(
@@ -899,7 +904,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
 
             if (decorationStyle is NoteDecorationStyle) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    editAnnotationNote(this@VisualReaderFragment, annotationId, null)
+                    showAnnotationPopup(annotationId, null)
                 }
             } else {
                 val annotationRect = event.rect
@@ -926,38 +931,38 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
         override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
             when (item.itemId) {
                 R.id.self -> {
-                    analyticsManager.logEvent("reader_highlight")
+                    analyticsManager.trackEvent("reader_highlight")
                     val style = EbookReaderHighlight.Style.HIGHLIGHT
                     viewLifecycleOwner.lifecycleScope.launch {
-                        addHighlight(this@VisualReaderFragment, style)
+                        ShowHighlightPopupWithStyleCoroutine(style)
                     }
                 }
 
                 R.id.emphasis -> {
-                    analyticsManager.logEvent("reader_emphasis")
+                    analyticsManager.trackEvent("reader_emphasis")
                     val style = EbookReaderHighlight.Style.UNDERLINE
                     viewLifecycleOwner.lifecycleScope.launch {
-                        addHighlight(this@VisualReaderFragment, style)
+                        ShowHighlightPopupWithStyleCoroutine(style)
                     }
                 }
 
                 R.id.notes -> {
-                    analyticsManager.logEvent("reader_notes")
+                    analyticsManager.trackEvent("reader_notes")
                     viewLifecycleOwner.lifecycleScope.launch {
-                        editAnnotationNote(this@VisualReaderFragment, null, null)
+                        showAnnotationPopup(null, null)
                     }
                 }
 
                 R.id.dictionary -> {
-                    analyticsManager.logEvent("reader_dictionary")
+                    analyticsManager.trackEvent("reader_dictionary")
                     viewLifecycleOwner.lifecycleScope.launch {
                         showDefinition(this@VisualReaderFragment)
                     }
                 }
 
                 R.id.share -> {
-                    analyticsManager.logEvent("reader_to_share")
-                    analyticsManager.logEvent("share_quote")
+                    analyticsManager.trackEvent("reader_to_share")
+                    analyticsManager.trackEvent("share_quote")
 
                     // The result listener is set before the dialog is shown so its choice reaches
                     // this fragment.
@@ -988,7 +993,7 @@ abstract class VisualReaderFragment : BaseReaderFragment() {
 
             mode.menuInflater.inflate(R.menu.epub_reader_selection, menu)
 
-            navigatorFragment()
+            navigator
 
             // Preview books hide highlight, underline and notes; dictionary and share stay
             // available.

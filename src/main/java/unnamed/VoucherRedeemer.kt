@@ -1,6 +1,8 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.VoucherBookDomain
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -10,22 +12,40 @@ class VoucherRedeemer(
 ) {
 
     /**
-     * Emits exactly one state per call, either Success or Failure from the repository result.
+     * Emits Loading, then one state from the repository result (as the get-voucher use case,
+     * VoucherUseCaseInvokeContinuation: 401 expired session, 404 invalid, 409 already taken).
      */
-    fun redeemVoucher(voucher: String): FlowWrapper<VoucherState> {
+    fun redeemVoucher(voucher: String): Flow<VoucherState> {
         val myFlow = flow {
+            emit(VoucherState.Loading)
             val result = repository.getVoucher(voucher)
             when (result) {
                 is VoucherBookDomainResult.Success -> {
                     emit(VoucherState.Success(voucher, result.book, result.voucherDelivers))
                 }
                 is VoucherBookDomainResult.Failure -> {
-                    emit(VoucherState.Failure(result.code, result.message))
+                    emit(
+                        when (result.code) {
+                            401 -> VoucherState.ExpiredSession
+                            404 -> VoucherState.Invalid
+                            409 -> VoucherState.AlreadyTaken(result.book, voucher)
+                            else -> VoucherState.Failure(result.code, result.message)
+                        }
+                    )
                 }
             }
         }.flowOn(dispatcher)
-        // A thrown error becomes a Failure with no code, carrying only the exception message.
-        return FlowWrapper(myFlow) { VoucherState.Failure(null, it.message) }
+        // A thrown error: connection/DNS -> NetworkError, timeout -> TimeoutError, else Failure
+        // (GetVoucherErrorHandler).
+        return myFlow.catch {
+            emit(
+                when (it) {
+                    is java.net.ConnectException, is java.net.UnknownHostException -> VoucherState.NetworkError
+                    is java.net.SocketTimeoutException -> VoucherState.TimeoutError
+                    else -> VoucherState.Failure(null, it.message)
+                }
+            )
+        }
     }
 
     /**

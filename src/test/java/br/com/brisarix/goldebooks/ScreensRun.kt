@@ -40,6 +40,7 @@ class ScreensRun {
     @Test
     fun runFromTheLauncher() {
         System.setProperty(AppServiceFactory.BASE_URL_PROPERTY, server.baseUrl())
+        validatedNetwork()
         org.robolectric.shadows.ShadowBuild.setTags("release-keys")
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
         val link = System.getProperty("goldebooks.start.uri")

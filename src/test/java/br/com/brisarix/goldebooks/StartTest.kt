@@ -5,6 +5,7 @@ import br.com.brisarix.goldebooks.data.remote.service.AppServiceFactory
 import br.com.brisarix.goldebooks.stub.StubServer
 import java.time.Duration
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberLogin
@@ -55,6 +56,10 @@ class StartTest {
         @AfterClass @JvmStatic
         fun stop() = server.stop()
     }
+
+    // The app's connectivity check asks for a validated internet network, which Robolectric's default one is not.
+    @Before
+    fun network() = validatedNetwork()
 
     // Each test starts the application anew, and with it Koin.
     @After
@@ -130,6 +135,28 @@ class StartTest {
         val home = controller.get()
         assertFalse(home.isFinishing)
         assertTrue("no tab shown", home.supportFragmentManager.fragments.isNotEmpty())
+    }
+
+    @Test
+    fun aReaderOnHomeDuringMaintenanceIsSentToTheMaintenanceScreen() {
+        signIn()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
+        server.setMaintenance(true)
+        try {
+            val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get()
+            val maintenance = "br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity"
+            val started = mutableListOf<android.content.Intent>()
+            for (i in 0 until 100) {
+                if (started.any { it.component?.className == maintenance }) break
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(100)
+                generateSequence { shadowOf(home).nextStartedActivity }.forEach { started += it }
+            }
+            val next = started.firstOrNull { it.component?.className == maintenance }
+            assertTrue("started: ${started.map { it.component?.className }}", next?.getBooleanExtra("EXTRA_IS_IN_MAINTENANCE", false) == true)
+        } finally {
+            server.setMaintenance(false)
+        }
     }
 
     @Test

@@ -1,18 +1,38 @@
-// Stand-in for Readium's Publication, Manifest, Metadata and LocalizedString
+// Stand-in for Readium's Publication, Manifest, Metadata, Link and LocalizedString
 // (org.readium.r2.shared.publication), which no registry here serves. Only what the app calls:
-// a publication built from a manifest, and the manifest's metadata (identifier, title, other).
+// a publication built from a manifest (metadata, reading order) and the resources it reads its
+// content from (the navigator stand-in shows them).
 package org.readium.r2.shared.publication
 
-/** An opened publication, described by its manifest. */
-class Publication(val manifest: Manifest) {
+import org.readium.r2.shared.util.Url
+import org.readium.r2.shared.util.mediatype.MediaType
+
+/**
+ * An opened publication, described by its manifest; [resources] gives the bytes of a resource by
+ * its href (null when the publication has no such resource, e.g. a placeholder publication).
+ */
+class Publication(
+    val manifest: Manifest,
+    private val resources: (Url) -> ByteArray? = { null },
+) {
 
     /** The manifest's metadata. */
     val metadata: Metadata
         get() = manifest.metadata
+
+    /** The resources to read, in reading order. */
+    val readingOrder: List<Link>
+        get() = manifest.readingOrder
+
+    /** The bytes of the resource at [href], or null. */
+    internal fun read(href: Url): ByteArray? = resources(href)
 }
 
 /** What describes a publication. */
-data class Manifest(val metadata: Metadata)
+data class Manifest(val metadata: Metadata, val readingOrder: List<Link> = emptyList())
+
+/** A resource of a publication: where it is, its type and title. */
+data class Link(val href: Url, val mediaType: MediaType? = null, val title: String? = null)
 
 /** A publication's identifier and title, and the metadata kept as read (e.g. "presentation"). */
 data class Metadata(

@@ -95,7 +95,7 @@ class AlbumArtContentProvider : ContentProvider() {
             val isSystem = ((packageInfo.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM) != 0
             isSystem
         } catch (e: Exception) {
-            Timber.k(e, "Error checking if $callingPackage is a system package")
+            Timber.w(e, "Error checking if $callingPackage is a system package")
             false
         }
     }
@@ -111,7 +111,7 @@ class AlbumArtContentProvider : ContentProvider() {
             // Verificar se o chamador é confiável
             if (!isTrustedCaller()) {
                 val callerPackage = callingPackage ?: "unknown"
-                Timber.j("Unauthorized package access attempt: $callerPackage")
+                Timber.w("Unauthorized package access attempt: $callerPackage")
                 throw SecurityException("Unauthorized access from package: $callerPackage")
             }
 
@@ -125,12 +125,12 @@ class AlbumArtContentProvider : ContentProvider() {
                 val cacheCanonicalPath = context.cacheDir.canonicalPath
 
                 // Log para debug
-                Timber.b("Requested file path: $canonicalPath")
-                Timber.b("Cache directory: $cacheCanonicalPath")
+                Timber.d("Requested file path: $canonicalPath")
+                Timber.d("Cache directory: $cacheCanonicalPath")
 
                 // Segurança primária: verificar caminho canônico
                 if (!canonicalPath.startsWith(cacheCanonicalPath)) {
-                    Timber.j("Attempted access outside cache: $canonicalPath")
+                    Timber.w("Attempted access outside cache: $canonicalPath")
                     throw SecurityException("Access denied: file outside cache directory")
                 }
 
@@ -141,7 +141,7 @@ class AlbumArtContentProvider : ContentProvider() {
                 }
 
                 if (!isInAllowedDir) {
-                    Timber.j(
+                    Timber.w(
                         "Attempted access to unauthorized directory. " +
                                 "Path: $canonicalPath, Relative path: $relativePath"
                     )
@@ -159,27 +159,27 @@ class AlbumArtContentProvider : ContentProvider() {
                     !canonicalPath.contains("/image_manager_disk_cache/") &&
                     !canonicalPath.contains("/image_cache/") &&
                     !canonicalPath.contains("/art_cache/")) {
-                    Timber.j("Attempted access to non-image file: $canonicalPath")
+                    Timber.w("Attempted access to non-image file: $canonicalPath")
                     throw SecurityException("Access denied: not an allowed image file type")
                 } else if (!isValidImageFile) {
-                    Timber.b("Allowing cache file: $canonicalPath")
+                    Timber.d("Allowing cache file: $canonicalPath")
                 }
 
                 // Verificar arquivos sensíveis
                 for (sensitiveDir in sensitiveDirNames) {
                     if (canonicalPath.contains("/$sensitiveDir/") ||
                         canonicalPath.endsWith("/$sensitiveDir")) {
-                        Timber.j("Attempted access to sensitive data: $canonicalPath")
+                        Timber.w("Attempted access to sensitive data: $canonicalPath")
                         throw SecurityException("Access denied: sensitive data")
                     }
                 }
 
                 // Tudo validado, prosseguir com abertura do arquivo
-                Timber.b("Security checks passed, opening file: $canonicalPath")
+                Timber.d("Security checks passed, opening file: $canonicalPath")
                 // The descriptor is always read-only, whatever mode the caller passed.
                 ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
             } else {
-                Timber.b("File not found: $path")
+                Timber.d("File not found: $path")
 
                 // Arquivos ausentes no cache de imagens retornam null em vez de erro
                 if (!path.contains("/image_manager_disk_cache/")) {
@@ -188,17 +188,17 @@ class AlbumArtContentProvider : ContentProvider() {
                 null
             }
         } catch (e: SecurityException) {
-            Timber.k(e, "Security violation")
+            Timber.w(e, "Security violation")
             throw e
         } catch (e: FileNotFoundException) {
-            Timber.k(e, "File not found")
+            Timber.w(e, "File not found")
             throw e
         } catch (e: IOException) {
-            Timber.k(e, "I/O error accessing file")
+            Timber.w(e, "I/O error accessing file")
             FileErrors.throwFileNotFound("I/O error: ${e.message}")
             null
         } catch (e: Exception) {
-            Timber.k(e, "Unexpected error opening file")
+            Timber.w(e, "Unexpected error opening file")
             FileErrors.throwFileNotFound("Error accessing file: ${e.message}")
             null
         }

@@ -10,9 +10,10 @@ import timber.log.Timber
 
 internal class CastPlayerCoroutine(private val service: AudioService) : suspend (CoroutineScope) -> CastPlayer? {
     /**
-     * Runs on the main thread because CastContext and CastPlayer are built there.
+     * Runs on the main thread because CastContext and CastPlayer are built there. AudioService runs
+     * it with runBlocking from the main thread, so it must not wait for a dispatch to that thread.
      */
-    override suspend fun invoke(scope: CoroutineScope): CastPlayer? = withContext(Dispatchers.Main) {
+    override suspend fun invoke(scope: CoroutineScope): CastPlayer? = withContext(Dispatchers.Main.immediate) {
         try {
             return@withContext CastContext.getSharedInstance(service.applicationContext)
                 .let { CastPlayer(it, DefaultMediaItemConverter()) }

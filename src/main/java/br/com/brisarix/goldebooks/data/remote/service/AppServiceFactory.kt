@@ -7,6 +7,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.GoldEbooksApi
+import unnamed.RefreshJwtApi
 
 /**
  * Builds the app's HTTP client and its API service. The API base URL is not part of the code: it
@@ -49,4 +50,16 @@ object AppServiceFactory {
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .build()
             .create(GoldEbooksApi::class.java)
+
+    /**
+     * The session-renewal API (RefreshJwtApi, which AuthInterceptor uses through
+     * SubscriberRepository3) on [client], under the same base URL and JSON as the app's API.
+     */
+    fun makeRefreshJwtApi(client: OkHttpClient): RefreshJwtApi =
+        Retrofit.Builder()
+            .baseUrl(baseUrl())
+            .client(client)
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
+            .build()
+            .create(RefreshJwtApi::class.java)
 }

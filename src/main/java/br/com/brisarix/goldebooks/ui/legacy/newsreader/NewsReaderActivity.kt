@@ -98,6 +98,6 @@ class NewsReaderActivity : PdfActivity(), ToolbarCoordinatorLayout.OnContextualT
     override fun onSetActivityTitle(configuration: PdfActivityConfiguration, document: PdfDocument?) {
         // Replaces the document title with the publisher title extra. If the extra is missing,
         // null is passed.
-        supportActionBar?.u(intent.getStringExtra("EXTRA_PUBLISHER_TITLE"))
+        supportActionBar?.title = intent.getStringExtra("EXTRA_PUBLISHER_TITLE")
     }
 }

@@ -55,6 +55,14 @@ public final class StubServer {
     /** Lets a test accept Google Play receipts and payments; they are refused unless this is set. */
     public synchronized void setPurchasesAccepted(boolean accepted) { purchasesAccepted = accepted; }
 
+    /**
+     * Puts the backend "in maintenance" (true) or back in service (false): while on, the SDUI homes
+     * ({@code GET /api/v4/home/unified} and its club / Skeelo+ / Geek+ variants) answer 503 and
+     * {@code /health} says {@code "maintenance": true}; the app's home then opens MaintenanceActivity.
+     * Also the system property {@code stub.maintenance=true} at start.
+     */
+    public synchronized void setMaintenance(boolean on) { maintenance = on; }
+
     /** Lifetime of the access tokens issued from now on (the data file sets the default). */
     public synchronized void setAccessTokenSeconds(long seconds) { accessSeconds = seconds; }
 
@@ -95,6 +103,7 @@ public final class StubServer {
     private long nextId = 1;
     private long accessSeconds;
     private boolean purchasesAccepted;
+    private boolean maintenance = Boolean.getBoolean("stub.maintenance");
     private volatile boolean log;
 
     private static final class Account {
@@ -144,7 +153,7 @@ public final class StubServer {
 
     private void routes() {
         // Boot
-        on("GET", "/health", r -> Json.obj("status", "ok", "maintenance", false));
+        on("GET", "/health", r -> Json.obj("status", "ok", "maintenance", maintenance));
         on("GET", "/api/v1/version/{v}/android", r -> {
             Map<String, Object> v = Json.map(data.get("app_version"));
             Map<String, Object> body = Json.obj("version", v.get("latest"), "show_update_button", true);
@@ -293,11 +302,11 @@ public final class StubServer {
         });
 
         // Home and catalogue
-        on("GET", "/api/v4/home/unified", r -> home(r.optionalAuth()));
+        on("GET", "/api/v4/home/unified", r -> { inService(); return home(r.optionalAuth()); });
         on("GET", "/api/v1/search/catalog-home", r -> catalogHome(r.optionalAuth()));
-        on("GET", "/api/v3/streaming/home/skeelo_plus", r -> catalogHome(r.optionalAuth()));
-        on("GET", "/api/v3/streaming/home/geek_plus", r -> catalogHome(r.optionalAuth()));
-        on("GET", "/api/v4/club/home", r -> catalogHome(r.optionalAuth()));
+        on("GET", "/api/v3/streaming/home/skeelo_plus", r -> { inService(); return catalogHome(r.optionalAuth()); });
+        on("GET", "/api/v3/streaming/home/geek_plus", r -> { inService(); return catalogHome(r.optionalAuth()); });
+        on("GET", "/api/v4/club/home", r -> { inService(); return catalogHome(r.optionalAuth()); });
         on("GET", "/api/v4/home/bookshelf/unified", r -> {
             Account a = r.auth();
             List<Map<String, Object>> items = filter(a.delivered.keySet().stream().filter(id -> !a.hidden.contains(id)).map(books::get).toList(), r, a);
@@ -321,7 +330,7 @@ public final class StubServer {
         on("GET", "/api/v1/explorer/books", r -> page(filter(catalogue(), r, r.optionalAuth()), r, r.optionalAuth()));
         on("GET", "/api/v2/explorer/books", r -> page(filter(catalogue(), r, r.optionalAuth()), r, r.optionalAuth()));
         on("GET", "/api/v1/ebook/catalog", r -> tradePage(r));
-        on("GET", "/api/v3/ebook/trade-paginated", r -> tradePage(r));
+        on("GET", "/api/v3/ebook/trade-paginated", r -> tradeOffers(r));
         on("GET", "/api/v1/ebook/my-recommendations", r -> page(catalogue(), r, r.optionalAuth()));
         on("GET", "/api/v1/ebook/catalog-premium-books", r -> Json.obj("items", catalogue().stream()
                 .filter(b -> Boolean.TRUE.equals(b.get("is_store"))).map(b -> book(id(b), r.optionalAuth())).toList()));
@@ -387,6 +396,9 @@ public final class StubServer {
                 .filter(b -> Boolean.TRUE.equals(b.get("coming_soon"))).toList(), r, r.optionalAuth())));
         on("GET", "/api/v1/ebook/{id}", r -> {
             Account a = r.optionalAuth();
+            // a news edition is fetched by id through the same endpoint (the news details screen)
+            Map<String, Object> n = news.get(r.pLong("id"));
+            if (n != null) return edition(n, a);
             return book(r.pLong("id"), a);
         });
         on("GET", "/api/v1/search/book/{id}/details", r -> {
@@ -581,7 +593,7 @@ public final class StubServer {
             Map<String, Object> v = voucher(r.p("code"));
             List<Map<String, Object>> vb = Json.list(v.get("_books")).stream().map(id -> book(Json.num(id), a)).toList();
             Map<String, Object> body = Json.obj("ebook_count", v.get("ebook_count"), "ebooks", vb,
-                    "subscriber_books", vb.stream().filter(b -> a.delivered.containsKey(id(b))).toList(), "voucher_delivers", "ebook");
+                    "subscriber_books", vb.stream().filter(b -> a.delivered.containsKey(id(b))).toList(), "voucher_delivers", "BOOKS");
             if (a.vouchers.contains(norm(r.p("code")))) { body.put("message", "Voucher already used"); throw new HttpError(409, body); }
             return body;
         });
@@ -848,6 +860,17 @@ public final class StubServer {
     private Object tradePage(Req r) {
         Account a = r.optionalAuth();
         Map<String, Object> p = page(filter(catalogue(), r, a), r, a);
+        p.put("has_wishlist", false);
+        return p;
+    }
+
+    /** The books a reader may take in exchange: those of their plans (of plan_id, when given) not on their shelf yet. */
+    private Object tradeOffers(Req r) {
+        Account a = r.auth();
+        Long plan = r.q("plan_id") == null || Long.parseLong(r.q("plan_id")) == 0 ? null : Long.parseLong(r.q("plan_id"));
+        List<Map<String, Object>> offers = receivable(a).stream().filter(e -> plan == null || plan.equals(e.getValue()))
+                .map(e -> bookData(e.getKey())).filter(b -> !Boolean.TRUE.equals(b.get("coming_soon"))).toList();
+        Map<String, Object> p = page(filter(offers, r, a), r, a);
         p.put("has_wishlist", false);
         return p;
     }
@@ -1176,6 +1199,11 @@ public final class StubServer {
 
     private static Map<String, Object> ok() { return Json.obj("success", true); }
 
+    /** The SDUI homes while the backend is in maintenance (setMaintenance): 503. */
+    private void inService() {
+        if (maintenance) throw new HttpError(503, Json.obj("message", "Service under maintenance"));
+    }
+
     private static Resp status(int code, Object body) { return new Resp(code, "application/json; charset=utf-8", Json.write(body).getBytes(StandardCharsets.UTF_8)); }
 
     private static String norm(String email) { return email == null || email.isBlank() ? null : email.trim().toLowerCase(Locale.ROOT); }
@@ -1298,6 +1326,8 @@ public final class StubServer {
         String bearer() {
             String h = header("Authorization");
             if (h != null && h.regionMatches(true, 0, "Bearer ", 0, 7)) return h.substring(7).trim();
+            // the app's downloads and its audio player send the bare token as the Authorization value
+            if (h != null && !h.isBlank() && h.trim().indexOf(' ') < 0) return h.trim();
             return query.get("token");
         }
 

@@ -4,15 +4,13 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.AddDemoColumnMigration
 import unnamed.DownloadDao
 import unnamed.DownloadDao_Impl
 import unnamed.DownloadDatabaseOpenCallback
 import unnamed.DownloadItemMigration
-import unnamed.Migration4To5
-import unnamed.Migration6To7
-import unnamed.Migration7To8
 
 // --- DownloadDatabase_Impl ---
 // Room implementation of DownloadDatabase.
@@ -28,13 +26,13 @@ class DownloadDatabase_Impl : DownloadDatabase() {
         autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>
     ): List<Migration> {
         // Steps 3 to 8 are listed here; steps 1 to 3 are the manual migrations in the companion. A
-        // missing step breaks upgrades from older versions.
+        // missing step breaks upgrades from older versions: the generated steps 4-5, 6-7 and 7-8 are
+        // absent from the recovered source, so an upgrade from those versions falls back to the
+        // destructive recreation the database builder allows (DownloadDatabaseProvider); a new
+        // install creates schema 8 directly.
         val list = ArrayList<Migration>()
         list.add(DownloadItemMigration(3, 4))
-        list.add(Migration4To5(4, 5))
         list.add(AddDemoColumnMigration(5, 6))
-        list.add(Migration6To7(6, 7))
-        list.add(Migration7To8(7, 8))
         return list
     }
 
@@ -59,6 +57,9 @@ class DownloadDatabase_Impl : DownloadDatabase() {
         map[DownloadDao::class] = emptyList()
         return map
     }
+
+    /** Lets the open delegate start the invalidation tracker on the connection being opened. */
+    fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
     override fun downloadDao(): DownloadDao {
         return daoLazy.value

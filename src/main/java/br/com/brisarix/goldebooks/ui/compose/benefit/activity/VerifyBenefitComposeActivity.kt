@@ -3,6 +3,7 @@ package br.com.brisarix.goldebooks.ui.compose.benefit.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -10,9 +11,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
+import br.com.brisarix.goldebooks.domain.model.Tokens
 import br.com.brisarix.goldebooks.service.SyncFlagsWorker
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
-import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
+import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -21,47 +24,32 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
-import unnamed.ContactResultCallback
-import unnamed.EmailResultCallback
-import unnamed.FirebaseTokenCallback
+import unnamed.BookDomainIntentExtras
+import unnamed.DialogPresenter
 import unnamed.FlagsService
-import unnamed.FlagsSyncManager
-import unnamed.GetCheckMsisdnUseCase.GetCheckMsisdnSyncState
-import unnamed.LocaleHelper
-import unnamed.NegativeDialogResultListener
-import unnamed.NotEligibleErrorAction
-import unnamed.PermissionDeniedCallback
-import unnamed.PermissionGrantedCallback
-import unnamed.PermissionManager
-import unnamed.PostVerifyBenefitUseCase.VerifyBenefitSyncState
-import unnamed.ScreenStyle
-import unnamed.SendEmailContract
+import unnamed.MsisdnCheckState.CheckMsisdnResult as GetCheckMsisdnSyncState
+import unnamed.PostVerifyBenefitUseCase.VerifyState as VerifyBenefitSyncState
+import unnamed.SessionObserver
 import unnamed.SnackbarManager
 import unnamed.SnackbarStyle
-import unnamed.SupportChatErrorCallback
-import unnamed.SupportChatManager
-import unnamed.SupportChatSuccessCallback
-import unnamed.SupportErrorAction
+import unnamed.VerifyBenefitComposeContent
 import unnamed.VerifyBenefitComposeViewModel
-import unnamed.VerifyBenefitContent
-import unnamed.VerifyBenefitManagerViewModel
 import unnamed.VerifyBenefitNegativeDialogFragment
-import unnamed.applyScreenStyle
-import unnamed.hideKeyboard
-import unnamed.orFalse
-import unnamed.rootView
-import unnamed.setScreenContent
-import unnamed.showDialogFragment
-import unnamed.updateLoadingState
+import unnamed.VerifyBenefitViewModel as VerifyBenefitManagerViewModel
+import unnamed.VerifyBenefitViewModel.VerifyBenefitAction
+import unnamed.VerifyBenefitViewModel.VerifyBenefitEffect
+import unnamed.WebviewContract
+import unnamed.ZendeskClient
+import unnamed.withDefaultFontScale
 
 class VerifyBenefitComposeActivity : AppCompatActivity() {
 
     val composeViewModel: VerifyBenefitComposeViewModel by viewModel()
     val managerViewModel: VerifyBenefitManagerViewModel by viewModel()
     val sessionViewModel: FlagsService by inject()
-    val permissionManager: PermissionManager by inject()
-    val flagsSyncManager: FlagsSyncManager by inject()
+    val flagsSyncManager: SessionObserver by inject()
     val snackbarManager: SnackbarManager by inject()
     val analyticsTracker: AnalyticsTracker by inject()
 
@@ -70,14 +58,14 @@ class VerifyBenefitComposeActivity : AppCompatActivity() {
      * registration before the activity reaches the started state.
      */
     val contactLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ContactResultCallback(this))
-    val emailLauncher =
-        registerForActivityResult(SendEmailContract(), EmailResultCallback())
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val faqLauncher =
+        registerForActivityResult(WebviewContract()) { }
 
     public override fun attachBaseContext(newBase: Context) {
         // The locale wrapper must be applied in attachBaseContext, before resources are read, so
         // strings loaded later use the app locale.
-        super.attachBaseContext(LocaleHelper.wrap(newBase))
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,52 +73,51 @@ class VerifyBenefitComposeActivity : AppCompatActivity() {
         // content is attached.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        setScreenContent(VerifyBenefitContent(2, this))
+        setContent { VerifyBenefitComposeContent(this) }
 
         // Every flags update is forwarded to both view models.
         lifecycleScope.launch {
             // collectLatest cancels the previous handler when new flags arrive, and filterNotNull
             // keeps both view models from ever being initialized before the first flags exist.
             sessionViewModel.flags.filterNotNull().collectLatest { flags ->
-                composeViewModel.onAction(VerifyBenefitComposeViewModel.Action.UpdateFlags(flags))
+                composeViewModel.handleAction(VerifyBenefitComposeViewModel.Action.SetFlags(flags))
                 // Initialize runs again on every flags emission, so the manager view model must
                 // accept repeated initialization with the same screen and origin values.
-                managerViewModel.onAction(
-                    VerifyBenefitManagerViewModel.Action.Initialize(
-                        flags = flags,
-                        screenName = "verify_benefit_validation_card",
-                        authScreenClass = "/verify_benefit",
-                        originId = "verify_benefit_validation_card",
+                managerViewModel.handleAction(
+                    VerifyBenefitAction.Initialize(
+                        flagsDomain = flags,
+                        screen = "verify_benefit_validation_card",
+                        source = "/verify_benefit",
+                        triggerLocation = "verify_benefit_validation_card",
                     ),
                 )
             }
         }
+        composeViewModel.handleAction(VerifyBenefitComposeViewModel.Action.GetLocalData)
 
-        applyScreenStyle(ScreenStyle.DEFAULT)
+        ActivityUtils.configureSystemBars(this)
 
         // Events are collected only while started, so one-off actions such as dialogs, launchers
         // and navigation never fire while the activity is in the background.
-        composeViewModel.events.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach(::handleEvent).launchIn(lifecycleScope)
+        composeViewModel.effects.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach(::handleEvent).launchIn(lifecycleScope)
         // State flows are collected for the whole lifecycle scope, unlike the event flows, so
         // loading and error states are still applied while the activity is stopped.
-        managerViewModel.checkMsisdnState.onEach(::handleCheckMsisdnState).launchIn(lifecycleScope)
-        managerViewModel.verifyBenefitState.onEach(::handleVerifyBenefitState).launchIn(lifecycleScope)
-        managerViewModel.events.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach(::handleVerifyBenefitEvents).launchIn(lifecycleScope)
+        managerViewModel.msisdnCheckStatus.onEach(::handleCheckMsisdnState).launchIn(lifecycleScope)
+        managerViewModel.verifyBenefitStatus.onEach(::handleVerifyBenefitState).launchIn(lifecycleScope)
+        managerViewModel.eventFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach(::handleVerifyBenefitEvents).launchIn(lifecycleScope)
 
-        // Observation and registration are tied to the lifecycle passed in here and repeated in
-        // onResume, so both calls must tolerate being made more than once.
+        // Observation is tied to the lifecycle passed in here and repeated in onResume, so the
+        // call must tolerate being made more than once.
         flagsSyncManager.observe(lifecycle, this)
-        permissionManager.register(lifecycle)
     }
 
     public override fun onResume() {
         super.onResume()
 
-        // The screen is tracked on each resume, so returning from the contact, email or permission
-        // flows counts as a new view.
+        // The screen is tracked on each resume, so returning from the contact or FAQ flows counts
+        // as a new view.
         analyticsTracker.trackScreen("view_registration_data_verify_benefit")
         flagsSyncManager.observe(lifecycle, this)
-        permissionManager.register(lifecycle)
     }
 
     fun showNegativeDialog() {
@@ -139,8 +126,14 @@ class VerifyBenefitComposeActivity : AppCompatActivity() {
         supportFragmentManager.setFragmentResultListener(
             "VerifyBenefitNegativeDialogContract",
             this,
-            NegativeDialogResultListener(this),
-        )
+        ) { _, bundle ->
+            // VerifyBenefitResultHandler2: a missing key reads as false, so the activity then only
+            // finishes; asked to, it first opens home on the bookshelf tab.
+            if (bundle.getBoolean("EXTRA_SHOULD_SELECT_BOOKSHELF_TAB")) {
+                startActivity(HomeActivity.createIntent(this, shouldSelectBookshelfTab = true))
+            }
+            finish()
+        }
 
         val bundle = Bundle().apply {
             // The dialog is always opened here without the contract-number variant.
@@ -148,94 +141,124 @@ class VerifyBenefitComposeActivity : AppCompatActivity() {
         }
 
         VerifyBenefitNegativeDialogFragment().apply { arguments = bundle }.run {
-            this@VerifyBenefitComposeActivity.showDialogFragment(this, "VerifyBenefitNegativeDialogFragment")
+            ActivityUtils.showDialogSafely(this@VerifyBenefitComposeActivity, this, "VerifyBenefitNegativeDialogFragment")
         }
     }
 
     fun openSupport() {
-        val msisdn = composeViewModel.uiState.value.requestedMsisdn
-        val flags = composeViewModel.uiState.value.flags
+        val msisdn = managerViewModel.uiState.value.msisdn
+        val flags = composeViewModel.uiState.value.flagsDomain
 
         // The support chat opens only when the flag is on and a number has been requested; a null
         // flags object counts as disabled, and an empty number falls back to the contact screen.
-        if (flags?.enableZendesk.orFalse() && msisdn.isNotEmpty()) {
-            SupportChatManager.getInstance().open(msisdn, SupportChatErrorCallback(2, this), SupportChatSuccessCallback(2, this))
+        if (flags?.enableZendesk == true && msisdn.isNotEmpty()) {
+            // ActivityResultCallback2 (success: show the messaging screen) and TaggedBundleCallback
+            // (failure: the contact screen).
+            DialogPresenter.launchZendeskMessaging(
+                this,
+                flags,
+                false,
+                { ZendeskClient.getInstance().messaging.showMessaging(this) },
+                { openContact() },
+            )
             return
         }
 
-        contactLauncher.launch(Intent(this, ContactActivity::class.java))
+        openContact()
     }
 
-    private fun handleEvent(event: VerifyBenefitComposeViewModel.Event) {
+    private fun openContact() {
+        contactLauncher.launch(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity"))
+    }
+
+    /** DeferredAction15: the success screen with the verified subscriber, replacing this task. */
+    private fun openSuccess(subscriber: SubscriberDomain) {
+        val intent = Intent(this, VerifyBenefitResultSuccessActivity::class.java)
+        // Flags are set before the subscriber extra is attached and the activity starts.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        BookDomainIntentExtras.putSubscriberDomainExtra(intent, subscriber)
+        startActivity(intent)
+        // The verification activity finishes after starting the result screen, so back
+        // navigation does not return to it.
+        finish()
+    }
+
+    private fun handleEvent(event: VerifyBenefitComposeViewModel.Effect) {
         when (event) {
-            is VerifyBenefitComposeViewModel.Event.HideKeyboard -> hideKeyboard()
+            is VerifyBenefitComposeViewModel.Effect.HideKeyboard -> ActivityUtils.hideKeyboard(this)
 
-            is VerifyBenefitComposeViewModel.Event.RequestPermission -> permissionManager.requestPermission(
-                this,
-                onPermissionsGranted = PermissionGrantedCallback(1, this),
-                onShowNegativeDialog = PermissionDeniedCallback(1, event.subscriber, this),
-            )
+            is VerifyBenefitComposeViewModel.Effect.NavigateToSuccess -> openSuccess(event.subscriber)
 
-            is VerifyBenefitComposeViewModel.Event.ShowNegativeDialog -> showNegativeDialog()
+            is VerifyBenefitComposeViewModel.Effect.NavigateToNegative -> {
+                startActivity(Intent(this, VerifyBenefitResultNegativeActivity::class.java))
+                finish()
+            }
 
-            is VerifyBenefitComposeViewModel.Event.ShowError -> snackbarManager.showGenericError(rootView())
+            // ActionLambda2: "not now" goes home.
+            is VerifyBenefitComposeViewModel.Effect.NotNow -> startActivity(HomeActivity.createIntent(this))
 
-            is VerifyBenefitComposeViewModel.Event.NavigateBack -> onBackPressedDispatcher.onBackPressed()
+            is VerifyBenefitComposeViewModel.Effect.EmptyEffect -> Unit
         }
+    }
+
+    private fun rootView() = ActivityUtils.getContentView(this)
+
+    private fun updateLoadingState(isLoading: Boolean) {
+        managerViewModel.handleAction(VerifyBenefitAction.UpdateButtonLoadingState(isLoading))
     }
 
     private fun handleCheckMsisdnState(state: GetCheckMsisdnSyncState) {
         when (state) {
             is GetCheckMsisdnSyncState.Idle -> Unit
 
-            is GetCheckMsisdnSyncState.Loading -> updateLoadingState(true, managerViewModel)
+            is GetCheckMsisdnSyncState.Loading -> updateLoadingState(true)
 
-            is GetCheckMsisdnSyncState.Available -> {
-                // Available and Unavailable both end loading before showing their success or error
+            is GetCheckMsisdnSyncState.ShowPinCodeServiceMsg -> {
+                // The pin code notice and the in-use error both end loading before showing their
                 // message.
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
+                updateLoadingState(false)
 
                 snackbarManager.showSnackbar(
                     rootView(),
-                    SnackbarStyle.Success(),
-                    getString(2132018938),
+                    SnackbarStyle.Info(),
+                    getString(2132020271),
                 )
             }
 
-            is GetCheckMsisdnSyncState.Success -> updateLoadingState(false, managerViewModel)
+            is GetCheckMsisdnSyncState.Success -> updateLoadingState(false)
 
-            is GetCheckMsisdnSyncState.Unavailable -> {
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
+            is GetCheckMsisdnSyncState.ShowMsisdnInUseMsg -> {
+                updateLoadingState(false)
 
                 snackbarManager.showSnackbar(
                     rootView(),
                     SnackbarStyle.Error(),
-                    getString(2132018951),
+                    getString(2132018942),
                 )
             }
 
             is GetCheckMsisdnSyncState.NetworkError -> {
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
+                updateLoadingState(false)
 
                 snackbarManager.showNetworkError(rootView())
             }
 
             is GetCheckMsisdnSyncState.TimeoutError -> {
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
+                updateLoadingState(false)
 
                 snackbarManager.showTimeoutError(rootView())
             }
 
-            is GetCheckMsisdnSyncState.GenericError -> {
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
+            is GetCheckMsisdnSyncState.Failure -> {
+                updateLoadingState(false)
 
                 snackbarManager.showGenericError(rootView())
             }
 
-            is GetCheckMsisdnSyncState.Unauthorized -> {
+            is GetCheckMsisdnSyncState.ExpiredSession -> {
                 // An unauthorized check sends the user to pre-authentication and finishes this
                 // screen, so pressing back does not return to a screen without a session.
-                startActivity(PreAuthenticationActivity.createIntent(this))
+                startActivity(PreAuthenticationActivity.createIntent(this, tokenExpired = true))
                 finish()
             }
         }
@@ -243,131 +266,124 @@ class VerifyBenefitComposeActivity : AppCompatActivity() {
 
     private fun handleVerifyBenefitState(state: VerifyBenefitSyncState) {
         when (state) {
-            is VerifyBenefitSyncState.Reset -> {
-                // Reset both stops loading and hides the card, returning the manager to its
-                // initial look rather than only ending a request.
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateVisibility(isVisible = false))
-            }
-
             is VerifyBenefitSyncState.Idle -> Unit
 
-            is VerifyBenefitSyncState.Loading -> updateLoadingState(true, managerViewModel)
+            is VerifyBenefitSyncState.Loading -> updateLoadingState(true)
 
             is VerifyBenefitSyncState.Success -> {
                 // A flags sync is scheduled before anything else on success, so the refreshed
                 // benefit state is fetched even if this screen is closed right afterwards.
-                SyncFlagsWorker.schedule(this)
-                // Loading ends here but visibility is kept, unlike Reset.
-                updateLoadingState(false, managerViewModel)
+                SyncFlagsWorker.SyncFlagsScheduler.enqueue(this)
+                updateLoadingState(false)
 
-                val data = state.subscriber
+                val data = state.response
 
                 // User properties are set only when subscriber data is present; a null subscriber
-                // skips this but still reaches the id and token steps below.
+                // skips this but still reaches the token step below.
                 if (data != null) {
-                    analyticsTracker.setUserProperties(data)
+                    analyticsTracker.sendUserProperties(data)
                 }
 
-                // The user id is cleared when there is no subscriber or the subscriber has no id,
-                // so analytics never keeps an identity from an earlier session after a
-                // verification without one.
-                if (data?.id == null) {
-                    analyticsTracker.clearUserId()
+                // The push token is requested only after a successful verification; once the
+                // tokens are sent (VerifyBenefitCallback) the compose view model proceeds with the
+                // same subscriber, which may be null.
+                FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                    flagsSyncManager.setTokens(
+                        Tokens(
+                            email = composeViewModel.uiState.value.userEmail,
+                            firebaseToken = (if (task.isSuccessful) task.result else null) ?: "",
+                            appsFlyerToken = analyticsTracker.appsFlyerId ?: "",
+                        ),
+                    ) {
+                        composeViewModel.handleAction(VerifyBenefitComposeViewModel.Action.ProceedToNextStep(data))
+                    }
                 }
-
-                // The push token is requested only after a successful verification, and the
-                // callback receives the same subscriber, which may be null, so a token is fetched
-                // even when no subscriber data came back.
-                FirebaseMessaging.getInstance().token.addOnCompleteListener(FirebaseTokenCallback(this, data))
             }
 
-            is VerifyBenefitSyncState.ValidationError -> {
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
-
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateResult(state.result))
-
-                // The order matters: loading is cleared and the result stored before full-screen
-                // loading is switched on and Proceed is sent, so the manager moves on with the
-                // result already in place.
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateFullLoading(isFullLoading = true))
-
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.Proceed)
+            is VerifyBenefitSyncState.RequestPinCodeSuccess -> {
+                // The countdown is set before switching to the pin code flow, and button
+                // validation is rechecked last, after both updates.
+                managerViewModel.handleAction(VerifyBenefitAction.SetCountDownTimer(state.retryCountDownTimer))
+                managerViewModel.handleAction(VerifyBenefitAction.UpdateToPinCodeFlux(true))
+                managerViewModel.handleAction(VerifyBenefitAction.CheckButtonValidationState)
             }
 
-            is VerifyBenefitSyncState.SupportError -> {
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
+            is VerifyBenefitSyncState.IncorrectPinCode -> {
+                updateLoadingState(false)
+                managerViewModel.handleAction(VerifyBenefitAction.ValidatePinCode(false))
 
-                snackbarManager.showSupportError(rootView(), SupportErrorAction(2, this))
+                snackbarManager.showSnackbar(rootView(), SnackbarStyle.Info(), getString(R.string.smsfragment_error_invalid_pincode))
             }
 
-            is VerifyBenefitSyncState.AlreadyUsed -> {
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
+            is VerifyBenefitSyncState.AlreadyInUse -> {
+                updateLoadingState(false)
 
                 snackbarManager.showAlreadyUsedError(rootView())
             }
 
-            is VerifyBenefitSyncState.UnknownError -> {
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
+            is VerifyBenefitSyncState.DocumentAlreadyInUse -> {
+                updateLoadingState(false)
 
-                snackbarManager.showGenericError(rootView())
+                snackbarManager.showDocumentAlreadyInUseError(rootView())
             }
 
-            is VerifyBenefitSyncState.NotEligible -> {
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
+            is VerifyBenefitSyncState.AlreadyRegister -> {
+                updateLoadingState(false)
 
-                snackbarManager.showNotEligibleError(rootView(), NotEligibleErrorAction(2, this))
+                snackbarManager.showSnackbarErrorSubscriberAlreadyRegisteredForPreregister(rootView())
+            }
+
+            is VerifyBenefitSyncState.RetryLimitReached -> {
+                updateLoadingState(false)
+
+                snackbarManager.showSupportError(rootView()) { openSupport() }
             }
 
             is VerifyBenefitSyncState.NetworkError -> {
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
+                updateLoadingState(false)
 
                 snackbarManager.showNetworkError(rootView())
             }
 
             is VerifyBenefitSyncState.TimeoutError -> {
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
+                updateLoadingState(false)
 
                 snackbarManager.showTimeoutError(rootView())
             }
 
-            is VerifyBenefitSyncState.Unauthorized -> {
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
+            is VerifyBenefitSyncState.ExpiredSession -> {
+                updateLoadingState(false)
 
                 // Loading is cleared before leaving so the manager state is not left spinning if
                 // the activity is kept while the new one starts.
-                startActivity(PreAuthenticationActivity.createIntent(this))
+                startActivity(PreAuthenticationActivity.createIntent(this, tokenExpired = true))
                 finish()
             }
 
-            is VerifyBenefitSyncState.GenericError -> {
-                managerViewModel.onAction(VerifyBenefitManagerViewModel.Action.UpdateLoading(isLoading = false))
+            is VerifyBenefitSyncState.Failure -> {
+                updateLoadingState(false)
 
                 snackbarManager.showGenericError(rootView())
             }
         }
     }
 
-    private fun handleVerifyBenefitEvents(event: VerifyBenefitManagerViewModel.Event) {
+    private fun handleVerifyBenefitEvents(event: VerifyBenefitEffect) {
         when (event) {
-            is VerifyBenefitManagerViewModel.Event.OpenEmail -> emailLauncher.launch(
-                SendEmailContract.Input(
-                    event.email,
-                    getString(R.string.subscribe_verify_benefit_alert_contact_email_title),
+            is VerifyBenefitEffect.OpenCarrierExternalFaq -> faqLauncher.launch(
+                WebviewContract.Input(
+                    url = event.url,
+                    toolbarTitle = getString(R.string.faq_unnamed_see_more),
                 ),
             )
 
-            is VerifyBenefitManagerViewModel.Event.TrackEvent -> {
-                analyticsTracker.trackEvent(null)
-            }
+            // Flags are refreshed whenever a no-op event is received (as the benefits tab does).
+            is VerifyBenefitEffect.NoOpEffect -> sessionViewModel.refresh()
 
-            is VerifyBenefitManagerViewModel.Event.ShowNegativeDialog -> showNegativeDialog()
+            is VerifyBenefitEffect.ShowVerifyBenefitNegativeDialog -> showNegativeDialog()
 
-            is VerifyBenefitManagerViewModel.Event.RequestPermission -> permissionManager.requestPermission(
-                this,
-                onPermissionsGranted = PermissionGrantedCallback(1, this),
-                onShowNegativeDialog = PermissionDeniedCallback(1, event.subscriber, this),
-            )
+            // The success is handled on the verify state (Success) above.
+            is VerifyBenefitEffect.VerifyBenefitSuccess -> Unit
         }
     }
 }

@@ -12,6 +12,7 @@ import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.ContextUtils
 import unnamed.RewardListContract
+import unnamed.VerifyBenefitResultNegativeScreen
 
 class VerifyBenefitResultNegativeActivity : BaseActivity() {
     private val analytics: AnalyticsTracker by inject()
@@ -31,7 +32,13 @@ class VerifyBenefitResultNegativeActivity : BaseActivity() {
         // Back press takes the same route as the screen's button, so leaving this screen always
         // lands on home rather than the previous screen.
         onBackPressedDispatcher.addCallback(this) { openHome(isReferralFlow, isInvitedFlow, shouldRedirectToRewards) }
-        setContent { VerifyBenefitResultNegativeScreen(onOpenHome = { openHome(isReferralFlow, isInvitedFlow, shouldRedirectToRewards) }) }
+        setContent {
+            // RegisterPlanNokAction: the button logs "register_plan_nok" before going home.
+            VerifyBenefitResultNegativeScreen(onOpenHome = {
+                analytics.trackEvent("register_plan_nok")
+                openHome(isReferralFlow, isInvitedFlow, shouldRedirectToRewards)
+            })
+        }
     }
     override fun onResume() { super.onResume(); analytics.trackScreen("verified_inexistent") }
     override fun onSupportNavigateUp(): Boolean { onBackPressedDispatcher.onBackPressed(); return true }

@@ -38,11 +38,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
 import unnamed.AppStateSource
+import unnamed.AudiobookRepository
 import unnamed.BaseActivity
 import unnamed.BookDetailAction
+import unnamed.BookDetailsEventAdapter
 import unnamed.BookDetailsScreenContent
 import unnamed.BookDetailsViewModel
+import unnamed.BookMaterialsProvider
 import unnamed.BookDomainIntentExtras
+import unnamed.BookReaderNavigator
 import unnamed.BookReviewListContract
 import unnamed.BookshelfEvent2
 import unnamed.CartEntryPoint
@@ -50,25 +54,37 @@ import unnamed.ComicsReaderContract
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
 import unnamed.enrichFromCacheContinuation
+import unnamed.EpubReaderDelegateEvent
+import unnamed.MinibookDownloadObserver
+import unnamed.PlayerActions
+import unnamed.PlayerDialogTags
 import unnamed.ProgressViewModel
 import unnamed.ReaderAction
 import unnamed.RemoteConfigManager2
 import unnamed.SnackbarStyle
+import unnamed.TextProgressViewModel
 
 /**
- * The book details screen. The reader / player delegates of the original (BookReaderNavigator =
- * EpubReaderDelegateViewModel, BookMaterialsProvider = ComicsReaderDelegateViewModel, PlayerActions,
- * BookReadingState, ShareController, MinibookDownloadObserver, DownloadMinibookDelegate,
- * BookActionsListener(2), TextProgressViewModel) exist nowhere in a buildable form; the actions that
- * need them (e-book / sample reading, audiobook playback and chapters, sharing, age verification)
- * end with the error message instead of opening anything (see build-sources/s5-bookdetails2.out).
+ * The book details screen. Reading and listening go through its delegates: the download delegate
+ * (MinibookDownloadObserver) fetches the EPUB, the reader delegate (BookReaderNavigator) opens it
+ * and launches the e-book reader, the player delegate (PlayerActions) plays the audio and opens the
+ * player dialog (see build-sources/s6-bookdetails.out).
  */
 class BookDetailsActivity : BaseActivity() {
 
     val bookDetailsViewModel: BookDetailsViewModel by viewModel()
     val analytics: AnalyticsTracker by inject()
     val snackbarHelper: DialogViewModel by inject()
+    val readerDelegateViewModel: BookReaderNavigator by inject()
+    val comicsReaderDelegateViewModel: BookMaterialsProvider by inject()
+    val bookActionsViewModel: PlayerActions by inject()
+    val downloadViewModel: MinibookDownloadObserver by inject()
     val remoteContentViewModel: ProgressViewModel by inject()
+    // The store of the minibook audio progress (the original's ProgressRepository
+    // saveMinibookAudioProgress(ms, listened, isbn) = AudiobookRepository.fetchBookOffset(isbn, ms, listened),
+    // as AudioService saves it: s5-audio.out).
+    val audiobookViewModel: AudiobookRepository by inject()
+    val textProgressViewModel: TextProgressViewModel by inject()
     val featureFlagViewModel: RemoteConfigManager2 by inject()
     val appStateSource: AppStateSource by inject()
 
@@ -150,6 +166,9 @@ class BookDetailsActivity : BaseActivity() {
     var showSkoobReviews = false
     var hasPendingAction = false
     var isFromDeepLink = false
+    var pendingEbookReader: EpubReaderDelegateEvent.PublicationOpened? = null
+    var pendingDownloadBook: BookDomain? = null
+    var pendingSampleBook: BookDomain? = null
     var pendingComicsReaderBook: BookDomain? = null
     var cachedProgressContent: AllProgressContent? = null
     var remoteContentJob: Job? = null
@@ -207,12 +226,22 @@ class BookDetailsActivity : BaseActivity() {
                 }
             }
             is BookshelfEvent2.OpenReader -> runAfterAgeVerification(event.book) {
-                checkRemoteContent(event.book.id, ReaderAction.Ebook)
+                // [inferred] The EPUB is fetched (or found stored); its end reaches DownloadReceiver,
+                // which hands the book to the reader delegate.
+                pendingDownloadBook = event.book
+                downloadViewModel.download(event.book, false)
             }
+            // A minibook's audio (ReaderAction.Audio: minibook audio progress, playMinibook); an
+            // audiobook resumes its chapters (ReaderAction.Load: chapter progress, selectChapterToPlay).
             is BookshelfEvent2.OpenMinibookAudio -> checkRemoteContent(event.book.id, ReaderAction.Audio)
-            is BookshelfEvent2.OpenPlayer -> checkRemoteContent(event.book.id, ReaderAction.Audio)
+            is BookshelfEvent2.OpenPlayer -> checkRemoteContent(event.book.id, ReaderAction.Load)
             is BookshelfEvent2.OpenChapters -> checkRemoteContent(event.book.id, ReaderAction.Load)
-            is BookshelfEvent2.OpenSample -> failAction()
+            is BookshelfEvent2.OpenSample -> runAfterAgeVerification(event.book) {
+                // [inferred] The sample's EPUB is fetched (or found stored); its end reaches
+                // DownloadReceiver, which opens it as a sample read.
+                pendingSampleBook = event.book
+                downloadViewModel.download(event.book, true)
+            }
             is BookshelfEvent2.RedeemReward -> failAction()
             is BookshelfEvent2.OpenStore -> {
                 val book = event.book
@@ -297,6 +326,38 @@ class BookDetailsActivity : BaseActivity() {
         }
         delegateFragment = fragment as DelegateFragment
 
+        // Delegates are tied to this lifecycle so their observers stop when the activity is
+        // destroyed.
+        comicsReaderDelegateViewModel.observe(lifecycle, this)
+        downloadViewModel.observe(lifecycle, this)
+        readerDelegateViewModel.observe(
+            lifecycle,
+            this,
+            BookDetailsEventAdapter(
+                1,
+                this,
+                BookDetailsActivity::class.java,
+                "handleEpubReaderDelegateState",
+                "handleEpubReaderDelegateState(Lbr/com/brisarix/goldebooks/ui/delegate/reader/viewmodel/EpubReaderDelegateViewModel\$EpubReaderDelegateState;)V",
+                0
+            )
+        )
+        bookActionsViewModel.attach(delegateFragment, LocalBroadcastManager.getInstance(this))
+        bookActionsViewModel.observeMediaIdChanges {}
+        // [inferred] The reader's result callbacks (their compiled bodies are lost): the book read
+        // to the end, bought / unlocked in the reader, or back with new progress makes the caller
+        // refresh; this screen takes the new progress or reloads the book.
+        readerDelegateViewModel.openDetails(
+            this,
+            onBookFinished = { refreshRequested = true },
+            onInstantPurchaseSuccess = { refreshRequested = true },
+            onReloadBook = { book ->
+                refreshRequested = true
+                book?.let { bookDetailsViewModel.updateBook(it) }
+            },
+            onBookUnlocked = { bookDetailsViewModel.refresh() }
+        )
+
         if (verifyBenefit) {
             analytics.trackEvent("view_toast_verify")
             snackbarHelper.show(
@@ -354,6 +415,17 @@ class BookDetailsActivity : BaseActivity() {
             }
 
             ReaderAction.Audio -> {
+                if (book != null) {
+                    val minibookAudioIsbn = book.minibookAudioIsbn
+                    if (minibookAudioIsbn != null && content != null) {
+                        val savedProgressInMs = content.domainProgressReader?.minibookAudioProgressInMs
+                        if (savedProgressInMs != null) {
+                            lifecycleScope.launch {
+                                audiobookViewModel.fetchBookOffset(minibookAudioIsbn, savedProgressInMs, 0L)
+                            }
+                        }
+                    }
+                }
                 val viewModel = bookDetailsViewModel
                 val mutableUiState = viewModel.mutableUiState
                 val progressInMs = content?.domainProgressReader?.minibookAudioProgressInMs
@@ -378,10 +450,50 @@ class BookDetailsActivity : BaseActivity() {
                 handleNavigation(action)
             }
 
+            ReaderAction.Ebook -> {
+                // The locator is merged into a fresh PublicationOpened copy so handleNavigation
+                // opens the reader at the remote position; when no locator can be derived the
+                // pending state is kept as is and the reader still opens.
+                val readerState = pendingEbookReader
+                if (readerState != null) {
+                    val readerBook = readerState.book
+                    if (content != null) {
+                        val locator = readerDelegateViewModel.buildProgressLabel(content, readerBook)
+                        if (locator != null) {
+                            pendingEbookReader = EpubReaderDelegateEvent.PublicationOpened(
+                                readerBook.copy(progression = locator),
+                                readerState.publicationFile,
+                                readerState.publication,
+                                readerState.domain
+                            )
+                        }
+                        // Runs whenever remote content exists, so the fetched progress is stored
+                        // locally before the reader opens.
+                        readerDelegateViewModel.saveProgress(content, readerBook, true)
+                    }
+                }
+                handleNavigation(action)
+            }
+
+            ReaderAction.Comics -> {
+                comicsReaderDelegateViewModel.restoreProgress(
+                    book?.id,
+                    content?.domainProgressReader?.comicbookPageId,
+                    content?.domainProgressReader?.comicbookGuidedViewId,
+                    content?.readerBookmarkList
+                )
+                handleNavigation(action)
+            }
+
             ReaderAction.Minibook -> {
                 val textProgress = content?.domainProgressReader?.minibookTextProgressInPercent
-                if (textProgress != null && book != null) {
-                    bookDetailsViewModel.updateTextProgress(textProgress, book.id)
+                if (textProgress != null) {
+                    // Percent is truncated, not rounded: 42.9 becomes 42.
+                    val progress = textProgress.toInt()
+                    textProgressViewModel.saveMinibookTextProgress(progress, book?.isbn)
+                    if (book != null) {
+                        bookDetailsViewModel.updateTextProgress(progress, book.id)
+                    }
                 }
                 handleNavigation(action)
             }
@@ -451,12 +563,75 @@ class BookDetailsActivity : BaseActivity() {
                 return
             }
 
-            // The e-book reader (opened through EpubReaderDelegateViewModel's downloaded
-            // publication), the audiobook player and its chapter list (PlayerActions) are not
-            // built: these actions end with the error message.
-            ReaderAction.Ebook, ReaderAction.Audio, ReaderAction.Load -> failAction()
+            ReaderAction.Ebook -> {
+                val readerState = pendingEbookReader
+                if (readerState != null) {
+                    readerDelegateViewModel.openReader(
+                        readerState.book,
+                        readerState.publicationFile,
+                        readerState.publication,
+                        readerState.domain,
+                        false,
+                        null
+                    )
+                    bookDetailsViewModel.finishAction()
+                    refreshRequested = true
+                    // Cleared after opening so a repeated Ebook action cannot reopen a stale
+                    // reader state.
+                    pendingEbookReader = null
+                    return
+                }
+                bookDetailsViewModel.finishAction()
+            }
+
+            ReaderAction.Audio -> {
+                val book = bookDetailsViewModel.uiState.value.currentBook
+                if (book == null) {
+                    // The action is still finished with no book, so the UI does not stay in a
+                    // pending state.
+                    bookDetailsViewModel.finishAction()
+                    return
+                }
+                bookActionsViewModel.playMinibook(book) { result -> handlePlayerResult(result) }
+                bookDetailsViewModel.finishAction()
+                refreshRequested = true
+                return
+            }
+
+            ReaderAction.Load -> {
+                val book = bookDetailsViewModel.uiState.value.currentBook
+                if (book != null) {
+                    val chapters = book.chaptersDomain
+                    // Chapters are loaded only when the list is non-empty; otherwise the action
+                    // just finishes and no refresh is flagged.
+                    if (chapters != null && !chapters.isEmpty()) {
+                        bookActionsViewModel.selectChapterToPlay(book) { chapter ->
+                            bookActionsViewModel.playChapter(book, chapter, false, {}, { result -> handlePlayerResult(result) }, true)
+                        }
+                        bookDetailsViewModel.finishAction()
+                        refreshRequested = true
+                        return
+                    }
+                }
+                bookDetailsViewModel.finishAction()
+                return
+            }
 
             ReaderAction.None -> Unit
+        }
+    }
+
+    /**
+     * [inferred] The player dialog's result (PlayerDialogTags.Result): a dialog that changed the
+     * progress asks for a refresh and gives the last progress of the book on screen.
+     */
+    fun handlePlayerResult(result: Bundle) {
+        val playerResult = PlayerDialogTags.readResult(result)
+        if (playerResult.mustRefresh) {
+            refreshRequested = true
+            bookDetailsViewModel.uiState.value.currentBook?.let {
+                bookDetailsViewModel.updateReadProgress(playerResult.lastFormattedProgress, it.id)
+            }
         }
     }
 
@@ -475,7 +650,10 @@ class BookDetailsActivity : BaseActivity() {
     inner class AudiobookFinishedReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val finishedBookId = intent.getLongExtra("EXTRA_EBOOK_ID", 0L)
+            // Playback stops before the view model is told, so the finished event is not followed
+            // by further progress from the player.
             if (finishedBookId > 0L) {
+                bookActionsViewModel.clearCurrentMedia()
                 bookDetailsViewModel.dispatch(BookDetailAction.OnAudiobookFinished(finishedBookId))
             }
         }
@@ -505,8 +683,47 @@ class BookDetailsActivity : BaseActivity() {
 
     inner class DownloadReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            // A finished download always flags a refresh.
-            refreshRequested = true
+            val activity = this@BookDetailsActivity
+            // A finished download always flags a refresh, and then re-observes state for an ebook
+            // still waiting on it.
+            activity.refreshRequested = true
+            val downloadBook = activity.pendingDownloadBook
+            if (downloadBook != null) {
+                activity.downloadViewModel.observeDownloadState(
+                    downloadBook,
+                    BookDetailsStateHandler(
+                        1,
+                        activity,
+                        BookDetailsActivity::class.java,
+                        "handleEbookDownloadState",
+                        "handleEbookDownloadState(Lkotlin/Pair;)V",
+                        0
+                    )
+                )
+            }
+            val sampleBook = activity.pendingSampleBook
+            if (sampleBook != null) {
+                activity.downloadViewModel.observeDownloadState(sampleBook) { (book, item) ->
+                    when (item?.fileStatus) {
+                        // Finished: opened as a sample (PublicationReady -> the reader, never resuming).
+                        2 -> {
+                            activity.pendingSampleBook = null
+                            activity.downloadViewModel.handleFinishedDownloadState(item)
+                            activity.readerDelegateViewModel.exportBook(
+                                activity,
+                                book,
+                                java.io.File(item.destinationFolder, item.fileName.orEmpty())
+                            )
+                            activity.bookDetailsViewModel.finishAction()
+                        }
+                        4, null -> {
+                            activity.pendingSampleBook = null
+                            activity.failAction()
+                        }
+                        else -> Unit
+                    }
+                }
+            }
         }
     }
 }

@@ -50,10 +50,13 @@ class BookDetailsProgressDialogHandler(
                         activity,
                         BookDetailsResultListener(activity, state)
                     )
-                    // The product comes from the screen's book (the original took an e-book's from
-                    // the pending reader's book, which the unbuilt reader delegate provided); it
-                    // may be null and is then stored as a null argument.
-                    val product = activity.bookDetailsViewModel.uiState.value.currentBook?.product?.lowercase(Locale.ROOT)
+                    // For an ebook the product comes from the pending reader's book, otherwise
+                    // from the screen's book; it may be null and is then stored as a null argument.
+                    val product = if (activity.currentAction == ReaderAction.Ebook) {
+                        activity.pendingEbookReader?.book?.product?.lowercase(Locale.ROOT)
+                    } else {
+                        activity.bookDetailsViewModel.uiState.value.currentBook?.product?.lowercase(Locale.ROOT)
+                    }
                     val latestDevice = state.latestDevice
                     val progressUpdatedAt = allProgressContent.domainProgressReader?.progressUpdatedAt
                     val bundle = Bundle()

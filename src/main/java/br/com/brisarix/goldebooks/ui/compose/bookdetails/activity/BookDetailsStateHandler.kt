@@ -27,7 +27,7 @@ class BookDetailsStateHandler(
         // No download record for the book: stop the spinner and drop any book waiting to be
         // opened.
         if (downloadInfo == null) {
-            activity.bookDetailsViewModel.hideLoading()
+            activity.bookDetailsViewModel.finishAction()
             activity.pendingDownloadBook = null
         } else {
             val fileStatus = downloadInfo.fileStatus
@@ -36,11 +36,11 @@ class BookDetailsStateHandler(
                 // Any other non-finished status leaves loading and the pending book untouched, so
                 // the spinner stays up until a later update.
                 if (fileStatus == 4) {
-                    activity.bookDetailsViewModel.hideLoading()
+                    activity.bookDetailsViewModel.finishAction()
                     activity.pendingDownloadBook = null
                     val error = activity.getString(R.string.error_download_failed)
                     activity.snackbarHelper.showSnackbar(
-                        ActivityUtils.getRootView(activity),
+                        ActivityUtils.getContentView(activity),
                         SnackbarStyle.Error(),
                         error
                     )
@@ -48,7 +48,7 @@ class BookDetailsStateHandler(
             } else if (downloadInfo.errorCode != null) {
                 // Finished but carrying an error code: clear state and remove the download; a null
                 // isbn skips the removal.
-                activity.bookDetailsViewModel.hideLoading()
+                activity.bookDetailsViewModel.finishAction()
                 activity.pendingDownloadBook = null
                 val downloadObserver = activity.downloadViewModel
                 val isbn = pair.first.isbn

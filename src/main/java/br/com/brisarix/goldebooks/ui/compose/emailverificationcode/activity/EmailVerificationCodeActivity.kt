@@ -209,9 +209,8 @@ class EmailVerificationCodeActivity : BaseActivity() {
 
     object Launcher {
         /**
-         * Builds the registration-flow intent (the steps header shows totalSteps). Callers open
-         * the screen by class name with the same config; the skip / exit-route / hash arguments
-         * have no field in VerificationFlowConfig.
+         * Builds the registration-flow intent (the steps header shows totalSteps); the skip /
+         * exit-route / hash arguments have no field in VerificationFlowConfig.
          */
         fun registrationIntent(
             context: Context,
@@ -223,6 +222,10 @@ class EmailVerificationCodeActivity : BaseActivity() {
             exitFlowRoute: String?,
             hashEmailForDatalayer: String? = null,
             registerLoginSocial: RegisterLoginSocial? = null,
+            userName: String? = registerLoginSocial?.userName,
+            pinCodeGateway: String = "email",
+            maskMsisdn: String? = null,
+            retryCountDownTimer: Long? = null,
         ): Intent {
             return Intent(context, EmailVerificationCodeActivity::class.java).apply {
                 putExtra(
@@ -234,9 +237,11 @@ class EmailVerificationCodeActivity : BaseActivity() {
                         totalSteps = totalSteps,
                         useResendModal = VerificationFlow.REGISTRATION.useResendModal,
                         userEmail = userEmail,
-                        pinCodeGateway = "email",
+                        pinCodeGateway = pinCodeGateway,
                         shouldMakeApiCall = !shouldUseNullCallback,
-                        userName = registerLoginSocial?.userName,
+                        userName = userName,
+                        maskMsisdn = maskMsisdn,
+                        retryCountDownTimer = retryCountDownTimer,
                         isRegistration = true,
                     ),
                 )
@@ -262,6 +267,8 @@ class EmailVerificationCodeActivity : BaseActivity() {
             parceiro: String? = null,
             hashEmail: String? = null,
             isFromDeeplink: Boolean = false,
+            maskMsisdn: String? = null,
+            retryCountDownTimer: Long? = null,
         ): Intent {
             return Intent(context, EmailVerificationCodeActivity::class.java).apply {
                 putExtra(
@@ -274,6 +281,8 @@ class EmailVerificationCodeActivity : BaseActivity() {
                         userEmail = userEmail,
                         pinCodeGateway = pinCodeGateway,
                         isFromDeeplink = isFromDeeplink,
+                        maskMsisdn = maskMsisdn,
+                        retryCountDownTimer = retryCountDownTimer,
                         isRegistration = false,
                     ),
                 )

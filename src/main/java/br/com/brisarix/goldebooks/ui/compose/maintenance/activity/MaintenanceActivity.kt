@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import kotlinx.coroutines.flow.filterNotNull
@@ -11,44 +12,41 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ActivityUtils
 import unnamed.BaseActivity
-import unnamed.BookDetailsResultHandler
 import unnamed.FlagsService
 import unnamed.MaintenanceContent
 import unnamed.MaintenanceEvent
-import unnamed.MaintenanceNoopLambda
-import unnamed.MaintenanceResultContract
-import unnamed.MaintenanceResultHandler
 import unnamed.MaintenanceViewModel
 import unnamed.NotificationViewModel
-import unnamed.addBackPressCallback
-import unnamed.isTrue
+import unnamed.orFalse
 import unnamed.withDefaultFontScale
 
 class MaintenanceActivity : BaseActivity() {
 
-    private val viewModel by viewModel<MaintenanceViewModel>()
+    val viewModel by viewModel<MaintenanceViewModel>()
     private val lifecycleBinder by inject<NotificationViewModel>()
     private val repository by inject<FlagsService>()
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
     private var isInMaintenance = false
 
-    private val bookDetailsLauncher = registerForActivityResult(
-        BookDetailsContract(),
-        BookDetailsResultHandler()
-    )
+    val bookDetailsLauncher = registerForActivityResult(
+        BookDetailsContract()
+    ) { }
 
-    private val resultLauncher = registerForActivityResult(MaintenanceResultContract(), MaintenanceResultHandler(this))
+    // Any result reloads the local books (MaintenanceResultHandler); the screen it opens is the
+    // download manager (DownloadManagerActivity, by class name) [inferred].
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { fetchLocalBooks() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // Back presses are intercepted by the callback, so the system back action does not close
         // this screen.
-        addBackPressCallback(MaintenanceNoopLambda())
+        ActivityUtils.addBackPressCallback(this) { }
 
         // Missing extra defaults to false, which is still posted to the view model so its state is
         // always set.
@@ -71,8 +69,8 @@ class MaintenanceActivity : BaseActivity() {
         repository.flags.filterNotNull().onEach { flags ->
                 viewModel.post(
                     MaintenanceEvent.StreamingStatus(
-                        hasStreamingGeek = flags.hasStreamingGeekPlus.isTrue(),
-                        hasStreamingSkeelo = flags.hasStreamingSkeeloPlus.isTrue()
+                        hasStreamingGeek = flags.hasStreamingGeekPlus.orFalse(),
+                        hasStreamingSkeelo = flags.hasStreamingSkeeloPlus.orFalse()
                     )
                 )
         }.launchIn(lifecycleScope)

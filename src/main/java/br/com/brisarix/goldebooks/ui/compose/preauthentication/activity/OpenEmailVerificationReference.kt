@@ -1,8 +1,6 @@
 package br.com.brisarix.goldebooks.ui.compose.preauthentication.activity
 
-import android.content.Intent
-import br.com.brisarix.goldebooks.domain.model.VerificationFlow
-import br.com.brisarix.goldebooks.domain.model.VerificationFlowConfig
+import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity
 import unnamed.FunctionReferenceBase
 
 class OpenEmailVerificationReference(
@@ -15,29 +13,36 @@ class OpenEmailVerificationReference(
 ) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), (Long, Boolean) -> Unit {
     /**
      * The countdown and the registration flag come from the caller; email, gateway and masked
-     * number come from the current login state. The activity is named by class (as
-     * BookDetailsContract), so this compiles before it.
+     * number come from the current login state; EmailVerificationCodeActivity's Launcher builds
+     * the intent.
      */
     override fun invoke(retryCountDownTimer: Long, isRegistration: Boolean) {
         val activity = receiver as PreAuthenticationActivity
         val state = activity.viewModel.uiStateFlow.value
-        val flow = if (isRegistration) VerificationFlow.REGISTRATION else VerificationFlow.LOGIN_PIN_VALIDATION
+        // A registration code opens the registration flow (no steps, no code sent on init: the
+        // login already sent it), any other the login PIN validation.
         activity.startActivity(
-            Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity")
-                .putExtra(
-                    "EXTRA_FLOW_CONFIG",
-                    VerificationFlowConfig(
-                        flowType = flow,
-                        showStepsHeader = flow.showStepsHeader,
-                        showSkipButton = flow.showSkipButton,
-                        useResendModal = flow.useResendModal,
-                        userEmail = state.email ?: "",
-                        pinCodeGateway = state.pinCodeGateway,
-                        maskMsisdn = state.maskMsisdn,
-                        retryCountDownTimer = retryCountDownTimer,
-                        isRegistration = isRegistration
-                    )
+            if (isRegistration) {
+                EmailVerificationCodeActivity.Launcher.registrationIntent(
+                    activity,
+                    userEmail = state.email ?: "",
+                    totalSteps = 0,
+                    shouldUseNullCallback = true,
+                    exitFlowRoute = null,
+                    pinCodeGateway = state.pinCodeGateway,
+                    maskMsisdn = state.maskMsisdn,
+                    retryCountDownTimer = retryCountDownTimer,
                 )
+            } else {
+                EmailVerificationCodeActivity.Launcher.loginPinValidationIntent(
+                    activity,
+                    userEmail = state.email ?: "",
+                    userId = 0L,
+                    pinCodeGateway = state.pinCodeGateway,
+                    maskMsisdn = state.maskMsisdn,
+                    retryCountDownTimer = retryCountDownTimer,
+                )
+            }
         )
     }
 }

@@ -1,15 +1,13 @@
 package br.com.brisarix.goldebooks.ui.compose.prelogin.activity
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
-import br.com.brisarix.goldebooks.domain.model.VerificationFlow
-import br.com.brisarix.goldebooks.domain.model.VerificationFlowConfig
+import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -57,7 +55,7 @@ class PreLoginActivity : BaseActivity() {
 
     /**
      * Logs the chosen code channel, then opens the code screen for a login with that channel.
-     * The code screen is named by class (as BookDetailsContract), so this compiles before it.
+     * EmailVerificationCodeActivity's Launcher builds the login PIN validation intent.
      */
     fun navigateToEmailVerification() {
         val contact = preLoginViewModel.uiState.value
@@ -81,23 +79,15 @@ class PreLoginActivity : BaseActivity() {
             ContactMethod.SMS -> "sms"
             else -> "email"
         }
-        val flow = VerificationFlow.LOGIN_PIN_VALIDATION
         startActivity(
-            Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity")
-                .putExtra(
-                    "EXTRA_FLOW_CONFIG",
-                    VerificationFlowConfig(
-                        flowType = flow,
-                        showStepsHeader = flow.showStepsHeader,
-                        showSkipButton = flow.showSkipButton,
-                        useResendModal = flow.useResendModal,
-                        userEmail = contact.email.orEmpty(),
-                        pinCodeGateway = gateway,
-                        maskMsisdn = contact.maskedMsisdn,
-                        retryCountDownTimer = 60L,
-                        isRegistration = false
-                    )
-                )
+            EmailVerificationCodeActivity.Launcher.loginPinValidationIntent(
+                this,
+                userEmail = contact.email.orEmpty(),
+                userId = 0L,
+                pinCodeGateway = gateway,
+                maskMsisdn = contact.maskedMsisdn,
+                retryCountDownTimer = 60L,
+            )
         )
     }
 

@@ -11,8 +11,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.RegisterLoginSocial
-import br.com.brisarix.goldebooks.domain.model.VerificationFlow
-import br.com.brisarix.goldebooks.domain.model.VerificationFlowConfig
+import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -149,8 +148,8 @@ class RegisterActivity : BaseActivity() {
 
     /**
      * Does nothing beyond logging when userEmail is null; the email screen still opens without a
-     * social payload, with payload null. EmailVerificationCodeActivity is named by class name (as
-     * PreAuthentication's OpenEmailVerificationReference does), with its registration flow config.
+     * social payload, with payload null. EmailVerificationCodeActivity's Launcher builds its
+     * registration flow config.
      */
     fun openEmailVerification() {
         trackContinueClick()
@@ -165,28 +164,17 @@ class RegisterActivity : BaseActivity() {
         // Five steps apply only when a payload exists and is in the post-consumption flow; every
         // other case, including no payload, uses 4.
         val totalSteps = if (receivedData != null && receivedData.isPostConsumptionFlow) 5 else 4
-        val flow = VerificationFlow.REGISTRATION
-        val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity")
-            .putExtra(
-                "EXTRA_FLOW_CONFIG",
-                VerificationFlowConfig(
-                    flowType = flow,
-                    showStepsHeader = flow.showStepsHeader,
-                    showSkipButton = flow.showSkipButton,
-                    totalSteps = totalSteps,
-                    useResendModal = flow.useResendModal,
-                    userEmail = email,
-                    // The verification screen sends the code when the new account needs one.
-                    shouldMakeApiCall = registerViewModel.emailPincodeRequired,
-                    // A null name in the UI state becomes an empty string.
-                    userName = state.name ?: "",
-                    maskMsisdn = null,
-                    isRegistration = true,
-                ),
-            )
-        if (payload != null) {
-            intent.putExtra("extra_register_login_social", payload)
-        }
+        val intent = EmailVerificationCodeActivity.Launcher.registrationIntent(
+            this,
+            userEmail = email,
+            totalSteps = totalSteps,
+            // The verification screen sends the code when the new account needs one.
+            shouldUseNullCallback = !registerViewModel.emailPincodeRequired,
+            exitFlowRoute = null,
+            registerLoginSocial = payload,
+            // A null name in the UI state becomes an empty string.
+            userName = state.name ?: "",
+        )
         startActivity(intent)
     }
 }

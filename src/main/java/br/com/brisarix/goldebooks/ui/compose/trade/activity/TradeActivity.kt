@@ -29,36 +29,25 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import unnamed.ActivityCallback
+import androidx.core.os.BundleCompat
+import br.com.brisarix.goldebooks.domain.usecase.trade.PostBookTradeUseCase
+import com.squareup.moshi.Moshi
+import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
-import unnamed.AnalyticsViewModel
 import unnamed.BaseActivity
-import unnamed.BookDetailResultCallback
-import unnamed.BookDownloadViewModel
-import unnamed.DocumentViewCallback
+import unnamed.BookDomainIntentExtras
+import unnamed.DialogViewModel
 import unnamed.FeatureBookDialogFragment
-import unnamed.FeatureBookDialogKeys
-import unnamed.FilterResultListener
-import unnamed.GenresLanguagesFilterDialogFragment
 import unnamed.GenresLanguagesFilterKeys
-import unnamed.LazyFactory
-import unnamed.ProgressResultCallback
+import unnamed.MaintenanceContract
 import unnamed.SearchAction
 import unnamed.SnackbarHelper
 import unnamed.SnackbarStyle
-import unnamed.TradeConfirmListener
-import unnamed.TradeErrorDialogListener
-import unnamed.TradeRequest
-import unnamed.TradeResultCallback
+import unnamed.SomeBottomSheetDialogFragment
+import unnamed.TradeBookDetailsContract
+import unnamed.TradeManagerViewModel
 import unnamed.TradeScreen
-import unnamed.TradeStateObserver
 import unnamed.TradeViewModel
-import unnamed.appendAnalyticsParams
-import unnamed.attachCallback
-import unnamed.getBookDomainExtra
-import unnamed.getContentView
-import unnamed.putBookDomainExtra
-import unnamed.showDialogSafely
 import unnamed.toIntOrZero
 import unnamed.toLongOrZero
 import unnamed.withDefaultFontScale
@@ -70,36 +59,42 @@ import unnamed.withDefaultFontScale
 class TradeActivity : BaseActivity() {
 
     val tradeViewModel by viewModel<TradeViewModel>()
-    val benefitsViewModel by viewModel<BookDownloadViewModel>()
+    val benefitsViewModel by viewModel<TradeManagerViewModel>()
 
     val snackbarProvider by inject<SnackbarHelper>()
     val analyticsTracker by inject<AnalyticsTracker>()
-    val loadingController by inject<AnalyticsViewModel>()
+    val loadingController by inject<DialogViewModel>()
 
     /**
      * Forces the default font scale on the context before anything else reads it, so the layout
      * ignores the system text size.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     val forceRefreshReceiver: BroadcastReceiver by lazy {
         ForceRefreshReceiver(this)
     }
 
-    val moshi by lazy(LazyFactory(3, this))
+    val moshi by inject<Moshi>()
 
     /**
      * Activity result launchers must be registered before the activity reaches STARTED, which is
      * why they are property initialisers and not created inside event handlers.
      */
-    val progressChannel = registerForActivityResult(TradeStateObserver(), ProgressResultCallback(this))
-    val tradeResultChannel = registerForActivityResult(DocumentViewCallback(), BookDetailResultCallback(this))
+    // The maintenance / offline screen; coming back with "load again" reloads the list from the start.
+    val progressChannel = registerForActivityResult(MaintenanceContract()) { reload ->
+        if (reload) tradeViewModel.dispatch(SearchAction.GetTrade(0))
+    }
+    // The offered book's details; a trade finished there completes this screen too.
+    val tradeResultChannel = registerForActivityResult(TradeBookDetailsContract()) { confirmed ->
+        if (confirmed) completeTrade()
+    }
 
     init {
         // This launcher is registered but never kept, so nothing in this class can launch it.
-        registerForActivityResult(TradeResultContract(), TradeResultCallback())
+        registerForActivityResult(TradeActivityContract()) { }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,7 +102,7 @@ class TradeActivity : BaseActivity() {
         // is attached.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        attachCallback(ActivityCallback(2, this))
+        ActivityUtils.addBackPressCallback(this) { finish() }
         // Back presses go to the view model instead of finishing directly; the activity finishes
         // only when the view model emits Event.BackPressed.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -118,7 +113,7 @@ class TradeActivity : BaseActivity() {
 
         // Every extra may be absent. Missing booleans default to false, and a missing book leaves
         // tradeViewModel.book null, which the dialog and detail branches below fall back from.
-        val bookToTrade: BookDomain? = intent.getBookDomainExtra("EXTRA_BOOK")
+        val bookToTrade: BookDomain? = BookDomainIntentExtras.getBookDomainExtra(intent, "EXTRA_BOOK")
         val carrierName: String? = intent.getStringExtra("EXTRA_CARRIER_NAME")
         val product: String? = intent.getStringExtra("EXTRA_PRODUCT")
         val isRedeemBooksFlow: Boolean = intent.getBooleanExtra("EXTRA_IS_REDEEM_BOOKS_FLOW", false)
@@ -144,10 +139,11 @@ class TradeActivity : BaseActivity() {
                 is TradeViewModel.Event.BackPressed -> finish()
 
                 is TradeViewModel.Event.ShowTradeDialog -> {
-                    analyticsTracker.logEvent(
+                    analyticsTracker.trackEvent(
                         event = "ebook_replacement_out",
-                        params = analyticsTracker.bookParams(event.book, null, true).also { fields ->
-                            appendAnalyticsParams("screen_name", "benefits", "action_type", "book_swap_click", fields)
+                        params = AnalyticsTracker.buildBenefitUsageParams(event.book, null, true).also { fields ->
+                            fields.add("screen_name" to "benefits")
+                            fields.add("action_type" to "book_swap_click")
                         },
                     )
 
@@ -166,10 +162,16 @@ class TradeActivity : BaseActivity() {
                     // dialog result is only delivered while the activity is at least STARTED.
                     // Registering again for the same key replaces the earlier listener.
                     supportFragmentManager.setFragmentResultListener(
-                        FeatureBookDialogKeys.REQUEST_KEY,
+                        FeatureBookDialogFragment.REQUEST_KEY,
                         this@TradeActivity,
-                        TradeConfirmListener(this@TradeActivity, bookToTrade, event.book)
-                    )
+                    ) { _, result ->
+                        // Confirmed: the offered book replaces the current one, through the server.
+                        if (result.getBoolean(FeatureBookDialogFragment.EXTRA_CONFIRMED, false)) {
+                            benefitsViewModel.handleAction(
+                                TradeManagerViewModel.TradeManagerAction.HandlePostTrade(event.book, bookToTrade)
+                            )
+                        }
+                    }
 
                     val bundle = Bundle()
                     bundle.putParcelable("EXTRA_CURRENT_BOOK", bookToTrade)
@@ -178,15 +180,25 @@ class TradeActivity : BaseActivity() {
                     val dialogFragment = FeatureBookDialogFragment()
                     dialogFragment.arguments = bundle
 
-                    showDialogSafely(dialogFragment, "FeatureBookDialogFragment")
+                    ActivityUtils.showDialogSafely(this@TradeActivity, dialogFragment, "FeatureBookDialogFragment")
                 }
 
                 is TradeViewModel.Event.ShowFilterDialog -> {
                     supportFragmentManager.setFragmentResultListener(
                         GenresLanguagesFilterKeys.REQUEST_KEY,
                         this@TradeActivity,
-                        FilterResultListener(this@TradeActivity)
-                    )
+                    ) { _, result ->
+                        // A missing list means that filter was not in the answer and stays
+                        // unchanged; any change reloads from page 0 with the refreshing flag up.
+                        val languages = BundleCompat.getParcelableArrayList(result, "EXTRA_LANGUAGES", FilterItemDomain::class.java)
+                        val genres = BundleCompat.getParcelableArrayList(result, "EXTRA_GENRES", IdTitleDomain::class.java)
+                        languages?.let { tradeViewModel.dispatch(SearchAction.SetLanguagesFilterList(it)) }
+                        genres?.let { tradeViewModel.dispatch(SearchAction.SetGenresFilterList(it)) }
+                        if (languages != null || genres != null) {
+                            tradeViewModel.dispatch(SearchAction.UpdateRefreshing(true))
+                            tradeViewModel.dispatch(SearchAction.GetTrade(0))
+                        }
+                    }
 
                     // Bundle only accepts ArrayList for parcelable lists, so the current filter
                     // options are copied into new ArrayLists.
@@ -200,16 +212,19 @@ class TradeActivity : BaseActivity() {
                     bundle.putParcelableArrayList("EXTRA_GENRES", genresList)
                     bundle.putParcelableArrayList("EXTRA_LANGUAGES", languagesList)
 
-                    val dialogFragment = GenresLanguagesFilterDialogFragment()
+                    // The genres / languages sheet (SomeBottomSheetDialogFragment answers on
+                    // GenresLanguagesFilterKeys.REQUEST_KEY when it closes).
+                    val dialogFragment = SomeBottomSheetDialogFragment()
                     dialogFragment.arguments = bundle
 
-                    showDialogSafely(dialogFragment, "GenresLanguagesFilterDialogFragment")
+                    ActivityUtils.showDialogSafely(this@TradeActivity, dialogFragment, "GenresLanguagesFilterDialogFragment")
                 }
 
                 is TradeViewModel.Event.CallDetails -> {
-                    analyticsTracker.bookParams(event.book, tradeViewModel.carrierName, true).also { fields ->
-                        appendAnalyticsParams("screen_name", "benefits", "action_type", "book_detail_open", fields)
-                        analyticsTracker.logEvent(event = "exchange_book_detail", params = fields)
+                    AnalyticsTracker.buildBenefitUsageParams(event.book, tradeViewModel.carrierName, true).also { fields ->
+                        fields.add("screen_name" to "benefits")
+                        fields.add("action_type" to "book_detail_open")
+                        analyticsTracker.trackEvent(event = "exchange_book_detail", params = fields)
                     }
 
                     // Unlike the dialog branch, this fallback copies the offered book, so every
@@ -226,7 +241,7 @@ class TradeActivity : BaseActivity() {
                     )
 
                     tradeResultChannel.launch(
-                        DocumentViewCallback.Input(
+                        TradeBookDetailsContract.Input(
                             bookOffered = event.book,
                             bookToTrade = bookToTrade,
                             isRedeemBooksFlow = tradeViewModel.isRedeemBooksFlow,
@@ -238,7 +253,7 @@ class TradeActivity : BaseActivity() {
                 is TradeViewModel.Event.NoOp -> throw NullPointerException()
 
                 is TradeViewModel.Event.SendAnalytics -> {
-                    analyticsTracker.logEvent(
+                    analyticsTracker.trackEvent(
                         event = event.name,
                         params = event.params?.let { ArrayList(it) },
                     )
@@ -265,65 +280,65 @@ class TradeActivity : BaseActivity() {
 
         // Loading and Idle need no UI reaction here. Each error state logs "replacement_failed"
         // before showing its message.
-        benefitsViewModel.state.onEach { state ->
+        // The trade's states are PostBookTradeUseCase's: a refused trade (HTTP error other than
+        // 401) is the detail error, 401 the expired session, IOException the connection error, a
+        // server error or other failure the generic error.
+        benefitsViewModel.postTradeState.onEach { state ->
             when (state) {
-                is TradeRequest.State.Loading -> {
+                is PostBookTradeUseCase.PostTradeState.Loading -> {
                 }
 
-                is TradeRequest.State.Idle -> {
+                is PostBookTradeUseCase.PostTradeState.Idle -> {
                 }
 
-                is TradeRequest.State.GenericError -> {
-                    analyticsTracker.logEvent(
+                is PostBookTradeUseCase.PostTradeState.GenericError,
+                is PostBookTradeUseCase.PostTradeState.ServerError,
+                is PostBookTradeUseCase.PostTradeState.Failure -> {
+                    analyticsTracker.trackEvent(
                         event = "replacement_failed",
                     )
                     snackbarProvider.show(
-                        view = getContentView(),
+                        view = ActivityUtils.getContentView(this),
                         snackBarStyle = SnackbarStyle.Error(),
                         message = getString(R.string.comum_full_error_message)
                     )
                 }
 
-                is TradeRequest.State.Cancelled -> {
-                    progressChannel.launch(false)
-                }
-
-                is TradeRequest.State.Success -> {
+                is PostBookTradeUseCase.PostTradeState.Success -> {
                     completeTrade()
                 }
 
-                is TradeRequest.State.DetailError -> {
-                    analyticsTracker.logEvent(
+                is PostBookTradeUseCase.PostTradeState.HttpError -> if (state.code == 401) {
+                    // Session expiry is sent back through the trade view model, so the same
+                    // ExpiredSession event path handles the redirect for both sources.
+                    tradeViewModel.dispatch(SearchAction.ExpiredSession)
+                } else {
+                    analyticsTracker.trackEvent(
                         event = "replacement_failed",
                     )
                     AlertDialog.Builder(this, R.style.AlertDialogCustom)
                         .setTitle(getString(R.string.trade_error_detail_title))
                         .setMessage(getString(R.string.trade_error_detail_body))
-                        .setPositiveButton(
-                            getString(R.string.trade_error_detail_button),
-                            TradeErrorDialogListener(this)
-                        )
+                        .setPositiveButton(getString(R.string.trade_error_detail_button)) { _, _ ->
+                            // Back to the list, reloaded from the start.
+                            tradeViewModel.dispatch(SearchAction.GetTrade(0))
+                        }
                         .setNegativeButton(getString(R.string.trade_error_button_cancel), null)
                         .show()
                 }
 
-                is TradeRequest.State.ConnectionError -> {
-                    analyticsTracker.logEvent(
+                is PostBookTradeUseCase.PostTradeState.NetworkError -> {
+                    analyticsTracker.trackEvent(
                         event = "replacement_failed",
                     )
                     snackbarProvider.show(
-                        view = getContentView(),
+                        view = ActivityUtils.getContentView(this),
                         snackBarStyle = SnackbarStyle.Error(),
                         message = getString(R.string.comum_full_error_message_into),
                         actionText = getString(R.string.comum_full_error_message)
                     )
                 }
 
-                is TradeRequest.State.ExpiredSession -> {
-                    // Session expiry is sent back through the trade view model, so the same
-                    // ExpiredSession event path handles the redirect for both sources.
-                    tradeViewModel.dispatch(SearchAction.ExpiredSession)
-                }
             }
         }.launchIn(lifecycleScope)
 
@@ -349,22 +364,22 @@ class TradeActivity : BaseActivity() {
      */
     fun completeTrade() {
         tradeViewModel.book?.let { booked ->
-            analyticsTracker.logEvent(
+            analyticsTracker.trackEvent(
                 event = "replacement_out",
-                params = analyticsTracker.tradedBookParams(booked),
+                params = AnalyticsTracker.buildDefaultBookParams(booked),
             )
         }
 
         // The loading indicator is hidden before any branch runs, so it never stays on screen
         // after finish or navigation.
-        loadingController.hide()
+        loadingController.hideLoading(ActivityUtils.getContentView(this))
 
         if (tradeViewModel.isInstantTradeFlow) {
             // The activity's own launching intent is reused as the result, so the original extras
             // are returned along with the new ones.
             lifecycleScope.launch {
                 intent.putExtra("EXTRA_CURATION_OPEN_BOOK", true)
-                intent.putBookDomainExtra("EXTRA_TRADE_BOOK", tradeViewModel.book)
+                BookDomainIntentExtras.putBookDomainExtra(intent, "EXTRA_TRADE_BOOK", tradeViewModel.book)
 
                 setResult(RESULT_OK, intent)
                 finish()
@@ -380,7 +395,7 @@ class TradeActivity : BaseActivity() {
         } else if (tradeViewModel.isRedeemBooksFlow || tradeViewModel.isFromBenefitFlow) {
             // The result is written under "EXTRA_BOOK", the same key the book was read from on
             // entry, which overwrites the incoming value.
-            intent.putBookDomainExtra("EXTRA_BOOK", tradeViewModel.book)
+            BookDomainIntentExtras.putBookDomainExtra(intent, "EXTRA_BOOK", tradeViewModel.book)
             intent.putExtra("EXTRA_IS_TRADE_SUCCESS", true)
             setResult(RESULT_OK, intent)
             finish()

@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import br.com.brisarix.goldebooks.R
@@ -16,7 +17,6 @@ import br.com.brisarix.goldebooks.ui.legacy.common.view.CustomToolbar
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActivityResultHandler
 import unnamed.ActivityUtils
 import unnamed.ActivityLauncher
 import unnamed.AnalyticsTracker
@@ -25,7 +25,9 @@ import unnamed.ContextUtils
 import unnamed.DialogViewModel
 import unnamed.DownloadManagerAdapter
 import unnamed.DownloadManagerBinding
+import unnamed.DeleteOfflineDownloadsHandler
 import unnamed.DownloadManagerViewModel
+import unnamed.fetchLocalBooks
 import androidx.activity.enableEdgeToEdge
 import unnamed.EmptyStateBinding
 import unnamed.ErrorReporter2
@@ -46,9 +48,16 @@ class DownloadManagerActivity : BaseActivity() {
     val storage by inject<AnalyticsTracker>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     val lazyHelper by lazy { ActivityLauncher.getInstance(this) }
     lateinit var binding: DownloadManagerBinding
+    // Back from the chapters screen: its result says whether the player's file was deleted there,
+    // and the local books are read again (DownloadEventListener).
     val bookLauncher = registerForActivityResult(
         DownloadManagerChaptersContract()
-    ) { _ -> }
+    ) { result ->
+        viewModel.currentPlayerFileDeleted = result.isCurrentPlayerFileDeleted
+        viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+            viewModel.fetchLocalBooks()
+        }
+    }
 
     var adapter: DownloadManagerAdapter? = null
 
@@ -109,58 +118,41 @@ class DownloadManagerActivity : BaseActivity() {
             finish()
         }
 
-        // Each event builds a fresh handler around the same launcher, so results always return to
-        // the empty callback above.
-        viewModel.ebooksEvent.observe(this) { books ->
-            val handleBooks = ActivityResultHandler(this, bookLauncher)
-            handleBooks.handleEbooks(books, viewModel)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        // The local books fetchLocalBooks publishes: the ebook part (ebooks, minibooks, comics) and
+        // the audiobooks fill the list; nothing downloaded shows the empty state.
+        viewModel.liveData.observe(this) { state ->
+            when (state) {
+                is DownloadManagerViewModel.State.Content -> {
+                    viewModel.ebooks = state.ebooks.orEmpty() + state.minibooks.orEmpty() + state.comicbooks.orEmpty()
+                    viewModel.audiobooks = state.audiobooks.orEmpty()
+                    showBooks()
+                }
+                // Empty (nothing on the first load) and Idle (nothing left, e.g. after deleting the
+                // last download) both leave no book to list.
+                DownloadManagerViewModel.State.Empty, DownloadManagerViewModel.State.Idle -> {
+                    viewModel.ebooks = emptyList()
+                    viewModel.audiobooks = emptyList()
+                    showBooks()
+                }
+            }
         }
 
-        viewModel.audiobooksEvent.observe(this) { books ->
-            val handleAudiobooks = ActivityResultHandler(this, bookLauncher)
-            handleAudiobooks.handleAudiobooks(books, downloadsViewModel)
-        }
-
-        // An empty observer keeps metadata active, so its value is current when the select button
+        // An empty observer keeps metadata active, so its value is current when the delete handler
         // reads it.
         downloadsViewModel.metadata.observe(this) { }
 
-        // The audiobook whose id matches the playing media id is passed along; it is null when
-        // nothing is playing or nothing matches.
+        // Select all / none (DownloadManagerClickListener): tracked before the toggle, so the event
+        // fires even when no adapter exists; a missing adapter counts as not all selected.
         binding.selectButton.setOnClick {
-            val searchBook = viewModel.audiobooks.find { book ->
-                book.id.toString() == downloadsViewModel.metadata.value?.mediaId
-            }
-            val handleSelect = ActivityResultHandler(this, bookLauncher)
-            handleSelect.launchSelectedBooks(
-                viewModel.getSelectedBooks(),
-                viewModel.ebooks,
-                viewModel.audiobooks,
-                searchBook
-            )
-            // Selections are cleared and the toggle hidden before leaving selection mode, so the
-            // bar slides away with no items marked.
-            viewModel.clearSelections()
-            binding.toggleButton.isVisible = false
-            toggleSelectionMode()
+            storage.trackEvent("select_offline_downloads")
+            val allSelected = adapter?.isAllSelected() == true
+            adapter?.setAllSelected(!allSelected)
         }
 
-        binding.deleteButton.setOnClickListener {
-            val handleDelete = ActivityResultHandler(this, bookLauncher)
-            handleDelete.deleteSelectedBooks(
-                supportFragmentManager,
-                viewModel.getSelectedBooks(),
-                viewModel.ebooks,
-                viewModel.audiobooks,
-                viewModel,
-                downloadsViewModel
-            )
-            // Same reset as after opening books, so the delete path leaves the screen in the same
-            // state.
-            viewModel.clearSelections()
-            binding.toggleButton.isVisible = false
-            toggleSelectionMode()
-        }
+        // Deletes the checked books' downloads (DeleteOfflineDownloadsHandler), then leaves
+        // selection mode.
+        binding.deleteButton.setOnClick(DeleteOfflineDownloadsHandler(this))
 
         binding.toggleButton.setOnClickListener {
             toggleSelectionMode()
@@ -173,7 +165,7 @@ class DownloadManagerActivity : BaseActivity() {
             setDisplayShowHomeEnabled(true)
             show()
         }
-        binding.toolbar.resetTitle(getString(R.string.download_manager_title))
+        CustomToolbar.resetTitle(binding.toolbar, getString(R.string.download_manager_title))
 
         // Loading runs on the view model's IO dispatcher and scope, so it is not cancelled when
         // the activity is recreated.
@@ -232,6 +224,27 @@ class DownloadManagerActivity : BaseActivity() {
         }
 
         return items
+    }
+
+    /**
+     * Fills the list with the view model's books in sections (collectDownloadItems); a tap on an
+     * audiobook outside selection mode opens its chapters screen (bookLauncher); an empty list
+     * shows the empty state.
+     */
+    fun showBooks() {
+        val items = collectDownloadItems(null, viewModel.ebooks, null, viewModel.audiobooks)
+        if (items.isEmpty()) {
+            adapter = null
+            binding.recyclerView.adapter = null
+            showEmptyState()
+            return
+        }
+        binding.emptyState.root.visibility = View.GONE
+        binding.toggleButton.isVisible = true
+        adapter = DownloadManagerAdapter(items) { book ->
+            if (book.product == "Audiobook") bookLauncher.launch(book)
+        }.also { it.selectionMode = viewModel.isSelectionMode }
+        binding.recyclerView.adapter = adapter
     }
 
     /**

@@ -13,7 +13,7 @@ class InviteLinkListener(private val activity: ProfileActivity) : LinkGenerator.
             // Clearing the invite state ends any pending invite before the error dialog is shown.
             viewModel.inviteState.update { _ -> null }
 
-            dialogHelper.showError(ActivityUtils.rootView(this))
+            dialogHelper.showError(ActivityUtils.getContentView(this))
         }
     }
 

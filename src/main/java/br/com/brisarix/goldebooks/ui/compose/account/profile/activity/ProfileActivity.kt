@@ -1,5 +1,8 @@
 package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -7,60 +10,62 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.domain.model.BookDomain
+import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
+import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain
 import br.com.brisarix.goldebooks.domain.model.ReminderDomain
+import br.com.brisarix.goldebooks.domain.model.RetroDomain
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.gamification.challengelist.activity.ChallengeListContract
 import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsContract
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import com.appsflyer.share.ShareInviteHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import timber.log.Timber
-import unnamed.AccountForceRefreshReceiver
+import unnamed.ActivityResultLauncherHolder
 import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
-import unnamed.BackNavigationCallback
 import unnamed.BaseActivity
-import unnamed.BooleanInputContract
-import unnamed.BooleanResultHandler
-import unnamed.ChallengeListResultHandler
-import unnamed.ConfigurationCheckCallback
-import unnamed.ConfigurationHelper
-import unnamed.ConfigurationResultHandler
 import unnamed.ContextUtils
+import unnamed.DeepLinkDelegateImpl
 import unnamed.DialogViewModel
-import androidx.activity.enableEdgeToEdge
+import unnamed.FaqType
 import unnamed.GamificationEvent
-import unnamed.Injection
+import unnamed.InsertDeepLinkDelegateViewModel
 import unnamed.IntentPassthroughContract
 import unnamed.ProfileActivityContent
-import unnamed.ProfileIntentHandler
+import unnamed.ReminderArguments
+import unnamed.RetroManager
 import unnamed.RewardListContract
+import unnamed.createSoundChannel
+import unnamed.scheduleDailyAlarm
 import unnamed.ProfileViewModel
-import unnamed.RankingFlagCallback
-import unnamed.ReferralTabReceiver
-import unnamed.ReminderResultListener
 import unnamed.RemoteConfigManager2
-import unnamed.ScheduleReminderContract
-import unnamed.ScheduleReminderDialogFragment
+import unnamed.ShareActionsArgs
 import unnamed.ShareContentUtils
+import unnamed.ShareMenuDialogFragment
 import unnamed.ShareDelegate
 import unnamed.ShareDelegateViewModel
-import unnamed.ShareIntentHandler
 import unnamed.SnackbarStyle
-import unnamed.SocialResultHandler
+import unnamed.UrlOpener
 import unnamed.ValidatedVoucherActivityContract
 import unnamed.WebviewContract
 
@@ -72,10 +77,6 @@ class ProfileActivity : BaseActivity() {
 
     val viewModel: ProfileViewModel by viewModel()
 
-    val configurationHelper: ConfigurationHelper by inject()
-
-    val injection: Injection by inject()
-
     val shareDelegate: ShareDelegate by inject()
 
     val dialogHelper: DialogViewModel by inject()
@@ -84,18 +85,30 @@ class ProfileActivity : BaseActivity() {
 
     val remoteConfig: RemoteConfigManager2 by inject()
 
+    /** The app's deep-link router (DeepLinkDelegateImpl). */
+    val deepLinkHelper: ActivityResultLauncherHolder by inject()
+
     val broadcastManager: LocalBroadcastManager by lazy {
         LocalBroadcastManager.getInstance(this)
     }
 
     val inviteLinkListener = InviteLinkListener(this)
 
-    val accountForceRefreshReceiver: AccountForceRefreshReceiver by lazy {
-        AccountForceRefreshReceiver(this)
+    /** The AppsFlyer invite link answer goes to the invite link listener. */
+    val accountActionHandler: InviteLinkListener get() = inviteLinkListener
+
+    /** ACCOUNT_FORCE_REFRESH (the home's refresh broadcasts): reloads the profile and its rewards. */
+    val accountForceRefreshReceiver: BroadcastReceiver by lazy {
+        receiver { refreshProfile(true) }
     }
 
-    val referralTabReceiver: ReferralTabReceiver by lazy {
-        ReferralTabReceiver(this)
+    /** SELECT_REFERRAL_TAB_FILTER: selects the referral tab. */
+    val referralTabReceiver: BroadcastReceiver by lazy {
+        receiver { viewModel.setProfileContext("REFERRAL") }
+    }
+
+    private inline fun receiver(crossinline handle: (Intent) -> Unit) = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = handle(intent)
     }
 
     /**
@@ -103,34 +116,53 @@ class ProfileActivity : BaseActivity() {
      * reaches STARTED, which registerForActivityResult requires.
      */
     val challengeResultLauncher: ActivityResultLauncher<ChallengeListContract.Input> =
-        registerForActivityResult(ChallengeListContract(), ChallengeListResultHandler(this))
-
-    val booleanResultLauncher: ActivityResultLauncher<Boolean> =
-        registerForActivityResult(BooleanInputContract(), BooleanResultHandler(this))
+        registerForActivityResult(ChallengeListContract()) { output ->
+            // ChallengeStatusObserver: a refresh reloads the profile and the rewards from page 1.
+            if (output.shouldRefresh) refreshProfile(true)
+        }
 
     val gamificationResultLauncher: ActivityResultLauncher<RewardListContract.Input> =
-        registerForActivityResult(RewardListContract(), SocialResultHandler(this))
+        registerForActivityResult(RewardListContract()) { output ->
+            // ProfileActivityCallback: the same refresh when the rewards screen asks for it.
+            if (output.shouldRefresh) refreshProfile(true)
+        }
 
     val bookDetailsLauncher: ActivityResultLauncher<BookDetailsContract.LaunchArgs> =
         registerForActivityResult(BookDetailsContract()) { }
 
-    val configurationLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(IntentPassthroughContract(), ConfigurationResultHandler(this))
+    val configurationLauncher: ActivityResultLauncher<Any> =
+        registerForActivityResult(IntentPassthroughContract()) { result ->
+            // ProfileActivityResultHandler: RESULT_OK reloads the profile and the rewards.
+            if ((result as ActivityResult).resultCode == RESULT_OK) refreshProfile(true)
+        }
 
     val statementLauncher: ActivityResultLauncher<StatementPointsContract.Input> =
         registerForActivityResult(StatementPointsContract()) { }
 
-    val shareResultLauncher: ActivityResultLauncher<ValidatedVoucherActivityContract.Input> =
+    /** The redeemed voucher's book (the content's voucherBookLauncher). */
+    val voucherBookLauncher: ActivityResultLauncher<ValidatedVoucherActivityContract.Input> =
         registerForActivityResult(ValidatedVoucherActivityContract()) { }
 
     val pickerResultLauncher: ActivityResultLauncher<WebviewContract.Input> =
         registerForActivityResult(WebviewContract()) { }
 
-    val startIntentLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(IntentPassthroughContract(), ProfileIntentHandler(this))
+    val startIntentLauncher: ActivityResultLauncher<Any> =
+        registerForActivityResult(IntentPassthroughContract()) { result ->
+            // ProfileResultListener: a completed share shows the success snackbar.
+            if ((result as ActivityResult).resultCode == RESULT_OK) {
+                dialogHelper.show(ActivityUtils.getContentView(this), SnackbarStyle.Success(), getString(2132020642))
+            }
+        }
 
-    val shareIntentLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(IntentPassthroughContract(), ShareIntentHandler(this))
+    val shareIntentLauncher: ActivityResultLauncher<Any> =
+        registerForActivityResult(IntentPassthroughContract()) { }
+
+    /** Reloads the profile home on the view model's IO dispatcher and the rewards from page 1. */
+    fun refreshProfile(refresh: Boolean) {
+        viewModel.viewModelScope.launch(viewModel.ioDispatcher) { viewModel.getProfileHome(refresh) }
+        viewModel.currentPage = 1
+        viewModel.getRewards(1)
+    }
 
     /**
      * Sends one local broadcast per action, reusing the same intent. Only String, Int and Boolean
@@ -290,23 +322,14 @@ class ProfileActivity : BaseActivity() {
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(referralTabReceiver, IntentFilter("SELECT_REFERRAL_TAB_FILTER"))
 
-        configurationHelper.register(lifecycle, this)
-
-        shareDelegate.register(lifecycle, this)
-
-        ActivityUtils.addBackPressedCallback(this, BackNavigationCallback(3, this))
-
-        @Suppress("UNCHECKED_CAST")
-        setContent(content = composableLambdaInstance(-1848326150, true, ProfileActivityContent(this)) as @Composable () -> Unit)
-
-        remoteConfig.fetchConfig(getString(R.string.fetch_ranking_flag), this, RankingFlagCallback(1, this))
+        setContent { ProfileActivityContent(this) }
 
         val pathType = intent.getStringExtra("EXTRA_DEEP_LINK_PATH")
 
         if (pathType != null) {
             // Profile tabs are selected in place; any other path is handled by the configuration screen
             when (pathType) {
-                "CHALLENGES", "REFERRAL", "PROGRESS" -> viewModel.selectTab(pathType)
+                "CHALLENGES", "REFERRAL", "PROGRESS" -> viewModel.setProfileContext(pathType)
                 else -> if (pathType.length > 0) {
                     val intent2 = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity")
                     intent2.putExtra("EXTRA_DEEP_LINK_PATH", pathType)
@@ -318,7 +341,7 @@ class ProfileActivity : BaseActivity() {
         // Runs after the deep link handling, so this extra selects CHALLENGES even when the path
         // chose another tab.
         if (intent.getBooleanExtra("EXTRA_SCROLL_TO_REWARDS", false)) {
-            viewModel.selectTab("CHALLENGES")
+            viewModel.setProfileContext("CHALLENGES")
             viewModel.onEvent(GamificationEvent.ScrollToRewardsSection)
         }
     }
@@ -329,17 +352,229 @@ class ProfileActivity : BaseActivity() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(referralTabReceiver)
     }
 
-    override fun onResume() {
-        // The status check runs before super.onResume. Register is called again on every resume
-        // after the call in onCreate, so it has to cope with being called more than once for the
-        // same lifecycle.
-        configurationHelper.checkStatus(ConfigurationCheckCallback(1, this))
+    // The profile's actions (ProfileActivityContent passes them to ProfileScreen).
 
-        super.onResume()
+    /** Lets the deep-link router open a pending deep link's destination from the profile. */
+    fun checkDeeplink() {
+        deepLinkHelper.checkDeeplinkDestination(this, null, this)
+    }
 
-        configurationHelper.register(lifecycle, this)
+    fun callMaintenanceAct(isInMaintenance: Boolean) {
+        val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity")
+        startActivity(intent.putExtra("EXTRA_IS_IN_MAINTENANCE", isInMaintenance))
+    }
 
-        shareDelegate.register(lifecycle, this)
+    fun showExpiredSession() {
+        startActivity(PreAuthenticationActivity.Launcher.createIntent(this, tokenExpired = true))
+        finish()
+    }
+
+    fun navigateToPreAuth() {
+        startActivity(PreAuthenticationActivity.Launcher.createIntent(this))
+    }
+
+    fun showCsatReviewDialog() {
+        showDialogByName("unnamed.AppReviewDialogFragment", Bundle(), "AppReviewDialogFragment")
+    }
+
+    fun showRankingNotificationDialog(profileSocial: ProfileSocialDomain?) {
+        val bundle = Bundle()
+        bundle.putParcelable("EXTRA_RANKING_DOMAIN", profileSocial?.ranking)
+        showDialogByName("unnamed.RankingNotificationDialogFragment", bundle, "RankingNotificationDialogContract")
+    }
+
+    /** Opens the home's bookshelf tab with the given filter, as the deep-link router does (DeepLinkTask). */
+    fun callBookshelf(filter: String?) {
+        DeepLinkDelegateImpl.activeBookshelf(this, broadcastManager, filter, this)
+    }
+
+    fun callChallengeListAct(challenges: ArrayList<*>, gamificationUsers: ArrayList<*>?, position: Int) {
+        challengeResultLauncher.launch(ChallengeListContract.Input(challenges, gamificationUsers, position))
+    }
+
+    fun callBookChallengesAct() {
+        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.gamification.bookchallenges.activity.BookChallengesActivity"))
+    }
+
+    fun callConfigurationAct() {
+        val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity")
+        intent.putExtra("EXTRA_DEEP_LINK_PATH", null as String?)
+        configurationLauncher.launch(intent)
+    }
+
+    fun callDetailsAct(book: BookDomain) {
+        bookDetailsLauncher.launch(
+            BookDetailsContract.LaunchArgs(book, nutsBalance = viewModel.invitesCountStateTwo.value, source = "profile")
+        )
+    }
+
+    fun callGamificationFaqAct() {
+        startActivity(faqIntent(FaqType.GAMIFICATION))
+    }
+
+    /** Help: the in-app FAQ (the Zendesk help center is not opened while Zendesk is a stand-in). */
+    fun callFaqAct() {
+        startActivity(faqIntent(FaqType.GENERAL))
+    }
+
+    private fun faqIntent(type: FaqType) =
+        Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.faq.activity.MultiFaqActivity").putExtra("EXTRA_FAQ_TYPE", type)
+
+    fun callMySkeeloAct() {
+        analyticsTracker.trackEvent("my_skeelo")
+        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.myskeelo.activity.MySkeeloActivity"))
+    }
+
+    fun callRankingAct() {
+        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity"))
+    }
+
+    fun callRankingInfoAct() {
+        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RakingInformativeActivity"))
+    }
+
+    fun callReferralHistoryAct() {
+        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.referral.activity.ReferralHistoryActivity"))
+    }
+
+    fun callRetroAct(retro: RetroDomain) {
+        // The retro travels through the shared RetroManager rather than the intent, so it must be
+        // set before starting the activity.
+        RetroManager.detail = retro
+        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity"))
+    }
+
+    fun callRewardListAct() {
+        gamificationResultLauncher.launch(RewardListContract.Input(false))
+    }
+
+    fun callShareProgress(profileSocial: ProfileSocialDomain) {
+        val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.account.shareprogress.ShareProgressActivity")
+        startActivity(intent.putExtra("EXTRA_PROFILE_SOCIAL", profileSocial))
+    }
+
+    fun callStatementPointsAct(nutsBalance: Int) {
+        analyticsTracker.trackEvent("game_nuts_balance_clicked", listOf("screen" to "profile"))
+        statementLauncher.launch(StatementPointsContract.Input(nutsBalance))
+    }
+
+    /** Opens a challenge's external link and counts the challenge as done. */
+    fun checkChallengeExternalLink(challengeId: Int?, externalLink: String?) {
+        externalLink?.let {
+            UrlOpener.openUrl(this, Uri.parse(it))
+            challengeId?.let { id -> viewModel.putChallengeCompleted(id) }
+        }
+    }
+
+    fun checkZendesk() {
+        callFaqAct()
+    }
+
+    fun copyToClipboardAndShowMessage() {
+        copyReferralCodeToClipboard()
+    }
+
+    /** Builds the AppsFlyer invite link for the referral code; the answer goes to InviteLinkListener. */
+    fun generateReferralLink() {
+        val code = viewModel.inviteFlow.value
+        ShareInviteHelper.generateInviteUrl(this)
+            .apply {
+                addParameter(getString(R.string.labelaf_channel), getString(R.string.labelaf_menu))
+                addParameter(getString(R.string.labelaf_campaign), code)
+                addParameter(getString(R.string.labelaf_agency), getString(R.string.labelaf_cvlink))
+                setBaseDeeplink("${getString(R.string.af_custom_scheme)}$code")
+                addParameter(getString(R.string.labelaf_advertising_id), getString(R.string.labelaf_modind))
+            }
+            .generateLink(this, accountActionHandler)
+    }
+
+    /** Routes a deep link: the rewards list opens here, anything else goes to the deep-link router. */
+    fun handleDeeplink(url: String?) {
+        url ?: return
+        deepLinkHelper.handleDeepLink(this, Uri.parse(url), this) { event ->
+            if (event is InsertDeepLinkDelegateViewModel.InsertDeepLinkEvent.GamificationRewardsListEvent) {
+                gamificationResultLauncher.launch(RewardListContract.Input(false))
+                deepLinkHelper.clearDeepLink()
+            } else {
+                deepLinkHelper.checkDeeplinkDestination(this, null, this)
+            }
+            Unit
+        }
+    }
+
+    /** The referral rules page for the device language, in the web view. */
+    fun referralRulesClick() {
+        val language = Locale.getDefault().language
+        val rulesUrl = when {
+            language.equals(getString(2132018237), ignoreCase = true) -> 2132020239
+            language.equals(getString(2132018276), ignoreCase = true) -> 2132020240
+            else -> 2132020241
+        }
+        pickerResultLauncher.launch(WebviewContract.Input(getString(rulesUrl), getString(R.string.title_camera_picker)))
+    }
+
+    fun showRewardsFilterDialog() {
+        // The chosen filters come back under the dialog's list key and reload the rewards from page 1.
+        supportFragmentManager.setFragmentResultListener("REWARDS_FILTER_REQUEST_KEY", this) { _, bundle ->
+            val selected = BundleCompat.getParcelableArrayList(bundle, "SELECTED_FILTER_LIST_KEY", FilterItemDomain::class.java) ?: emptyList()
+            viewModel.filtersState.value = ProfileViewModel.StatementPointsListState(selected)
+            viewModel.currentPage = 1
+            viewModel.getRewards(1)
+        }
+        val filters = ArrayList<FilterItemDomain>()
+        viewModel.filtersFlow.value.allFiltersList.toCollection(filters)
+        val args = Bundle().apply {
+            putParcelableArrayList("SELECTED_FILTER_LIST_KEY", filters)
+            putBoolean("IS_FROM_REWARD_SCREEN_KEY", false)
+            putBoolean("IS_FROM_FAVORITE_GENDER_KEY", false)
+        }
+        showDialogByName("unnamed.FilterBottomSheetFragment", args, "RewardsFiltersDialogFragment")
+    }
+
+    fun showScheduleReminderDialog(reminder: ReminderDomain?) {
+        showReminderDialog(reminder)
+    }
+
+    fun showShareDialogFragment() {
+        // MgmShareListener: the first chosen action wins; Instagram takes precedence.
+        supportFragmentManager.setFragmentResultListener(ShareActionsArgs.TAG, this) { _, bundle ->
+            val actions = ShareActionsArgs.fromBundle(bundle)
+            when {
+                actions.isInstagramStoriesAction -> {
+                    analyticsTracker.trackEvent("mgm_share_1")
+                    callShareImageDelegate(ShareContentUtils.ShareTarget.Instagram)
+                }
+                actions.isWhatsappAction -> {
+                    analyticsTracker.trackEvent("mgm_share_2")
+                    callShareImageDelegate(ShareContentUtils.ShareTarget.Whatsapp)
+                }
+                actions.isTwitterAction -> {
+                    analyticsTracker.trackEvent("mgm_share_3")
+                    callShareImageDelegate(ShareContentUtils.ShareTarget.Twitter)
+                }
+                actions.isCopyLinkAction -> {
+                    analyticsTracker.trackEvent("mgm_share_4")
+                    copyReferralCodeToClipboard()
+                }
+                else -> callShareImageDelegate(ShareContentUtils.ShareTarget.More)
+            }
+        }
+        ActivityUtils.showDialogSafely(this, ShareMenuDialogFragment.newInstance(7), "ShareMenuDialogFragment")
+    }
+
+    /**
+     * Sub-dialogs not rebuilt yet are opened by class name (as BookDetailsContract names its
+     * activity); one that is not in the app is skipped with a log line.
+     */
+    private fun showDialogByName(className: String, args: Bundle, tag: String) {
+        val dialog = try {
+            supportFragmentManager.fragmentFactory.instantiate(classLoader, className) as DialogFragment
+        } catch (e: Exception) {
+            Log.w("ProfileActivity", "dialog $className not available", e)
+            return
+        }
+        dialog.arguments = args
+        ActivityUtils.showDialogSafely(this, dialog, tag)
     }
 
     fun copyReferralCodeToClipboard() {
@@ -369,11 +604,9 @@ class ProfileActivity : BaseActivity() {
 
         // Setting a listener again for the same request key replaces the previous one, so only the
         // latest reminder is captured.
-        supportFragmentManager.setFragmentResultListener(
-            ScheduleReminderContract.REQUEST_KEY,
-            this,
-            ReminderResultListener(this, reminder)
-        )
+        supportFragmentManager.setFragmentResultListener("SCHEDULE_REMINDER_REQUEST_KEY", this) { _, result ->
+            onReminderResult(reminder, ReminderArguments.fromBundle(result).reminderDomain)
+        }
 
         val bundle = Bundle()
 
@@ -381,9 +614,41 @@ class ProfileActivity : BaseActivity() {
             bundle.putParcelable("EXTRA_REMINDER", reminder)
         }
 
-        val dialog = ScheduleReminderDialogFragment()
-        dialog.arguments = bundle
+        showDialogByName("unnamed.ScheduleReminderDialogFragment", bundle, "ScheduleReminderDialogFragment")
+    }
 
-        dialog.show(supportFragmentManager, "ScheduleReminderDialogFragment")
+    /**
+     * ReminderResultHandler: the chosen reminder is saved (null clears it); a reminder is scheduled
+     * under its id, a cleared one cancels the alarm of the previous reminder.
+     */
+    fun onReminderResult(currentReminder: ReminderDomain?, reminderDomain: ReminderDomain?) {
+        viewModel.viewModelScope.launch(viewModel.ioDispatcher) { viewModel.setReminder(reminderDomain) }
+        if (reminderDomain != null) {
+            analyticsTracker.trackEvent("profile_reminder_save")
+            // ScheduleReminderReceiver.ReminderScheduler's schedule, with the receiver named by class name.
+            createSoundChannel(this, "CHANNEL_ID_REMINDER")
+            val scheduleIntent = Intent().setClassName(this, REMINDER_RECEIVER).apply {
+                action = "SCHEDULE_REMINDER"
+                putExtra("EXTRA_REMINDER_ID", reminderDomain.id)
+                putExtra("EXTRA_REMINDER_TIME", reminderDomain.time)
+                putExtra("EXTRA_REMINDER_TYPE", reminderDomain.type)
+            }
+            scheduleDailyAlarm(this, reminderDomain.id, reminderDomain.time, scheduleIntent)
+            dialogHelper.show(ActivityUtils.getContentView(this), SnackbarStyle.Success(), getString(2132020296))
+            return
+        }
+        analyticsTracker.trackEvent("profile_reminder_delete")
+        val intent = Intent().setClassName(this, REMINDER_RECEIVER)
+        intent.action = "SCHEDULE_REMINDER"
+        val alarmManager = getSystemService("alarm") as AlarmManager
+        // The pending intent must match the scheduled one in receiver, action and request code for
+        // cancel to find it; with no previous reminder the code is 0.
+        alarmManager.cancel(PendingIntent.getBroadcast(this, currentReminder?.id ?: 0, intent, 201326592))
+        dialogHelper.show(ActivityUtils.getContentView(this), SnackbarStyle.Success(), getString(2132020293))
+    }
+
+    companion object {
+        /** The reading reminder's receiver, named by class name (it is not built yet). */
+        const val REMINDER_RECEIVER = "br.com.brisarix.goldebooks.ui.legacy.common.receiver.ScheduleReminderReceiver"
     }
 }

@@ -25,14 +25,14 @@ import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.BookOpener
 import unnamed.BookReaderViewModel
-import unnamed.BookReaderViewModel.Event.Edition
-import unnamed.BookReaderViewModel.Event.OnBack
-import unnamed.BookReaderViewModel.Event.Read
-import unnamed.NewsResultCallback
-import unnamed.ScreenLifecycleObserver
-import unnamed.SnackbarHelper
+import unnamed.BookReaderViewModel.ReaderEvent.Edition
+import unnamed.BookReaderViewModel.ReaderEvent.OnBack
+import unnamed.BookReaderViewModel.ReaderEvent.Read
+import unnamed.ActivityUtils
+import unnamed.DialogViewModel
+import unnamed.NewsDetailsScreen
+import unnamed.SessionObserver
 import unnamed.SnackbarStyle
-import unnamed.addBackPressedHandler
 import unnamed.toIntOrZero
 import unnamed.withDefaultFontScale
 
@@ -43,16 +43,16 @@ import unnamed.withDefaultFontScale
 class NewsDetailsActivity : BaseActivity() {
     private val viewModel: BookReaderViewModel by viewModel()
     private val bookOpener: BookOpener by inject()
-    private val lifecycleObserver: ScreenLifecycleObserver by inject()
+    private val lifecycleObserver: SessionObserver by inject()
     private val analytics: AnalyticsTracker by inject()
-    val snackbars: SnackbarHelper by inject()
+    val snackbars: DialogViewModel by inject()
 
-    private val resultLauncher = registerForActivityResult(NewsDetailsContract(), NewsResultCallback())
+    private val resultLauncher = registerForActivityResult(NewsDetailsContract()) {}
 
     override fun attachBaseContext(newBase: Context) {
         // The base context is wrapped before attaching, so resources resolved by this activity use
         // the font scale that withDefaultFontScale sets.
-        val baseContext = newBase.withDefaultFontScale()
+        val baseContext = withDefaultFontScale(newBase)
         super.attachBaseContext(baseContext)
     }
 
@@ -64,7 +64,7 @@ class NewsDetailsActivity : BaseActivity() {
 
         // Back presses go through the view model first; the real back navigation happens only when
         // it emits OnBack.
-        addBackPressedHandler(this) { viewModel.confirmBack() }
+        ActivityUtils.addBackPressCallback(this) { viewModel.confirmBack() }
 
         // The same observers are registered again in onResume, so observe is called more than once
         // per instance.
@@ -72,7 +72,7 @@ class NewsDetailsActivity : BaseActivity() {
         lifecycleObserver.observe(lifecycle, this)
 
         setContent {
-            NewsDetailsContent(viewModel)
+            NewsDetailsScreen(viewModel, intent.getLongExtra("EXTRA_NEWS_ITEM_ID", 0L), intent.getIntExtra("EXTRA_PRESS_ID", 0))
         }
 
         // Collection is tied to lifecycleScope, so it stops when the activity is destroyed.
@@ -106,7 +106,7 @@ class NewsDetailsActivity : BaseActivity() {
     }
 
     private fun openBookReader(bookDomain: BookDomain) {
-        val uri = Uri.fromFile(viewModel.bookRepository.fileManager.getBookFile(bookDomain.id))
+        val uri = Uri.fromFile(viewModel.bookRepository.fileManager.getNewsFile(bookDomain.id))
         val documentDescriptor = DocumentDescriptor.fromUri(uri)
         documentDescriptor.setTitle(bookDomain.title)
         // The file's existence is checked here, after the URI is built and before any reader
@@ -166,7 +166,7 @@ class NewsDetailsActivity : BaseActivity() {
             contentView,
             SnackbarStyle.Error(),
             getString(StringsR.string.text_error_occurred_bookshelf),
-            getString(StringsR.string.retry)
+            actionText = getString(StringsR.string.retry)
         )
     }
 

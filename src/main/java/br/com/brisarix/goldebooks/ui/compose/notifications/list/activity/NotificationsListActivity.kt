@@ -10,7 +10,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.VoucherBookDomain
-import br.com.brisarix.goldebooks.domain.usecase.voucher.GetVoucherUseCase.GetVoucherState
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import br.com.brisarix.goldebooks.domain.model.SubscriberNotificationDomain
+import unnamed.VoucherRedeemer.VoucherState as GetVoucherState
 import br.com.brisarix.goldebooks.ui.compose.notifications.detail.activity.NotificationDetailContract
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
@@ -22,30 +24,41 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ActivityUtils
+import unnamed.AnalyticsTracker
+import unnamed.BaseActivity
+import unnamed.FlagsService
+import unnamed.NotificationIntentHandler
+import unnamed.NotificationsAction
+import unnamed.NotificationStateHolder
+import unnamed.NotificationsListViewModel
 import unnamed.SnackbarHelper
 import unnamed.SnackbarStyle
+import unnamed.SubscriptionScreen
+import unnamed.ValidatedVoucherActivityContract
+import unnamed.withDefaultFontScale
 
 class NotificationsListActivity : BaseActivity() {
 
-    private val notificationsViewModel: NotificationsViewModel by viewModel()
+    private val notificationsViewModel: NotificationsListViewModel by viewModel()
 
     private val analytics by inject<AnalyticsTracker>()
 
     private val snackbar by inject<SnackbarHelper>()
 
-    private val flagsProvider by inject<FlagsDataProvider>()
+    private val flagsProvider by inject<FlagsService>()
 
-    private val voucherStateProvider by inject<VoucherDelegateStateProvider>()
+    private val voucherStateProvider by inject<FlagsService>()
 
     private val navigator by lazy {
-        LocalBroadcastManagerImpl.init(applicationContext)
+        LocalBroadcastManager.getInstance(applicationContext)
     }
 
     /**
      * Results from the detail and preview screens are ignored; both launchers exist only to start
      * those activities.
      */
-    private val detailLauncher =
+    val detailLauncher =
         registerForActivityResult(NotificationDetailContract()) { }
 
     private val voucherBookLauncher =
@@ -56,7 +69,7 @@ class NotificationsListActivity : BaseActivity() {
      * resize this screen.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +81,7 @@ class NotificationsListActivity : BaseActivity() {
 
         // Back, both from the system and from the top bar, leads to backToHome, not a plain
         // finish.
-        addBackPressCallback {
+        ActivityUtils.addBackPressCallback(this) {
             backToHome()
         }
 
@@ -82,77 +95,26 @@ class NotificationsListActivity : BaseActivity() {
             .launchIn(lifecycleScope)
 
         setContent {
-            NotificationsListContent(
-                flagsDataProvider = flagsProvider,
-                onNavigateBack = { backToHome() },
-                onOpenNotificationsContent = {
-                    analytics.trackEvent(
-                        eventName = NotificationsTracker.Event.VIEW_NOTIFICATION_DETAIL.eventName,
-                        properties = mapOf(
-                            NotificationsTracker.Property.NOTIFICATION_ID.name to it.notificationId,
-                            NotificationsTracker.Property.VIEW_ORIGIN.name to NotificationsTracker.ViewOrigin.NOTIFICATIONS_LIST.proName,
-                            NotificationsTracker.Property.TOTAL_UNREAD_NOTIFICATIONS.name to it.unreadNotificationsCount
-                        )
-                    )
-                    detailLauncher.launch(it)
+            SubscriptionScreen(
+                subscriptionViewModel = notificationsViewModel,
+                onBackClicked = { backToHome() },
+                onRetry = { notificationsViewModel.handleAction(NotificationsAction.LoadSubscriberNotifications) },
+                // Called for the Initial state only (before the first load), which draws nothing.
+                onGoToPatreonAction = { },
+                // Called for the Stopped state only, which the notification load never emits.
+                onSendEmail = { },
+                onNotificationClick = {
+                    notificationsViewModel.handleAction(NotificationsAction.ReportNotificationClick(it.title))
+                    detailLauncher.launch(NotificationDetailContract.Input(notificationDomain = it))
                 },
-                onOpenBooks = { notificationGroup, notification ->
-                    analytics.trackEvent(
-                        eventName = NotificationsTracker.Event.REDEEM_VOUCHER_FROM_NOTIFICATION.eventName,
-                        properties = mapOf(
-                            NotificationsTracker.Property.NOTIFICATION_ID.name to notificationGroup.id,
-                            NotificationsTracker.Property.VOUCHER_ID.name to notification.voucherId
-                        )
-                    )
-
-                    with(notification) {
-                        // Only TAKEN opens the preview straight away; every other state asks the
-                        // view model to take the voucher, and the result comes back through
-                        // handleVoucherDelegateState.
-                        when (voucherState) {
-                            NotificationVoucherState.TAKEN -> goToVoucherBookPreview(
-                                voucherBookDomain = toVoucherDomain(notificationGroup.id),
-                                isAlreadyTaken = true
-                            )
-
-                            NotificationVoucherState.NOT_TAKEN,
-                            NotificationVoucherState.EXPIRED,
-                            NotificationVoucherState.RESTRICTED_BY_FLAGS,
-                            NotificationVoucherState.LOCKED_BY_AUTOMATIC_REDEMPTION -> {
-
-                                // NOT_TAKEN and LOCKED_BY_AUTOMATIC_REDEMPTION both count as
-                                // automatic redemption; EXPIRED and RESTRICTED_BY_FLAGS still go
-                                // through the take request but without an operation id and with
-                                // origin "REDEEM".
-                                val isAutoRedemption = voucherState == NotificationVoucherState.NOT_TAKEN ||
-                                        voucherState == NotificationVoucherState.LOCKED_BY_AUTOMATIC_REDEMPTION
-
-                                // An empty tag is sent as null, so the request never carries a
-                                // blank tag.
-                                val redemptionIdentifier = tagSelected.takeIf { it.isNotEmpty() }
-
-                                notificationsViewModel.handleAction(
-                                    NotificationsAction.TakeVoucherFromNotification(
-                                        voucher = VoucherInput(
-                                            listId = voucherListId,
-                                            voucherId = voucherId,
-                                            operatuinID = if (isAutoRedemption) 9 else null,
-                                            redemptionInput = RedemptionInput(
-                                                // Log REDEEM || REDEEM_NO_AUTOMATIC_REDEMPTION
-                                                origin = if (isAutoRedemption) "REDEEM_NO_AUTOMATIC_REDEMPTION" else "REDEEM",
-                                                notificationInput = NotificationInput(
-                                                    notificationId = notificationGroup.id,
-                                                    // TAG SELECIONADA - CHAVE AMIGAVEL
-                                                    tagSelected = redemptionIdentifier
-                                                )
-                                            )
-                                        ),
-                                        domain = toVoucherDomain(notificationGroup.id)
-                                    )
-                                )
-                            }
-                        }
+                onManageNotifications = { state ->
+                    // Each loaded list replaces the local cache; a notification id in the intent
+                    // (a push) opens that notification's detail.
+                    val notifications = (state.notificationState.syncState as? NotificationStateHolder.SyncState.Success)?.notificationList
+                    if (notifications != null) {
+                        notificationsViewModel.handleAction(NotificationsAction.ReplaceNotificationsCache(notifications))
                     }
+                    NotificationIntentHandler(this)(notifications)
                 }
             )
         }
@@ -160,7 +122,7 @@ class NotificationsListActivity : BaseActivity() {
         // distinctUntilChanged means the same voucher state emitted twice in a row opens the
         // preview or shows the snackbar only once.
         notificationsViewModel.state
-            .map { it.voucherState }
+            .map { it.getVoucherState }
             .distinctUntilChanged()
             .onEach(::handleVoucherDelegateState)
             .launchIn(lifecycleScope)
@@ -176,7 +138,7 @@ class NotificationsListActivity : BaseActivity() {
                     // The provider is reset and the view model flag cleared before the broadcast
                     // is scheduled, so the state goes back to false and a later true counts as a
                     // new request.
-                    voucherStateProvider.reset()
+                    voucherStateProvider.refresh()
                     notificationsViewModel.handleAction(NotificationsAction.ResetMustSyncFlags)
 
                     // Launched in lifecycleScope, so the broadcast is dropped if the activity is
@@ -200,20 +162,6 @@ class NotificationsListActivity : BaseActivity() {
     }
 
     /**
-     * Builds a preview model from the notification alone: the notification id is used as the book
-     * id, and the fields the notification does not carry are left null.
-     */
-    private fun Notification.toVoucherDomain(notificationId: Int) =
-        VoucherBookDomain(
-            id = notificationId,
-            coverWeb = coverWeb,
-            coverVerticalWeb = null,
-            launchName = bookTitle,
-            releaseDate = null,
-            releaseLimitDate = null
-        )
-
-    /**
      * Idle and Loading do nothing, so only finished requests change the UI.
      */
     private fun handleVoucherDelegateState(state: GetVoucherState) {
@@ -227,8 +175,8 @@ class NotificationsListActivity : BaseActivity() {
                 // Invalid and Failure are both tracked with the "invalid" tag, so analytics cannot
                 // tell them apart.
                 analytics.trackEvent(
-                    eventName = "voucher_not_redeem",
-                    properties = mapOf(
+                    "voucher_not_redeem",
+                    listOf(
                         "tag" to "invalid"
                     )
                 )
@@ -273,7 +221,7 @@ class NotificationsListActivity : BaseActivity() {
      * fromWhere is always "BOOKS" from this screen.
      */
     private fun goToVoucherBookPreview(
-        voucherBookDomain: VoucherBookDomain,
+        voucherBookDomain: VoucherBookDomain?,
         voucher: String? = null,
         isAlreadyTaken: Boolean = false
     ) {
@@ -281,10 +229,20 @@ class NotificationsListActivity : BaseActivity() {
             input = ValidatedVoucherActivityContract.Input(
                 voucher = voucher,
                 voucherBookDomain = voucherBookDomain,
-                isAlreadyTaken = isAlreadyTaken,
-                fromWhere = "BOOKS"
+                showAlreadyUsedVoucherMsg = isAlreadyTaken
             )
         )
+    }
+
+    /**
+     * Back from the list: a list opened on its own (a push, no home below it) opens the home
+     * first; then the screen closes.
+     */
+    private fun backToHome() {
+        if (isTaskRoot) {
+            startActivity(Intent(this, HomeActivity::class.java))
+        }
+        finish()
     }
 
     companion object {

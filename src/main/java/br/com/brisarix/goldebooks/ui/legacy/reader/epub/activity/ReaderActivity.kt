@@ -1,8 +1,11 @@
 package br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.SystemClock
@@ -197,6 +200,14 @@ open class ReaderActivity : BaseActivity() {
             readerViewModel.observeViewEvents(this) { event ->
                 // A refunded book closes the reader.
                 if (event is ReaderViewModel.ViewEvent.BookRemoved) finish()
+                // A link out of the book opens in the app that handles it (the browser).
+                if (event is ReaderViewModel.ViewEvent.OpenExternalLink) {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+                    } catch (e: ActivityNotFoundException) {
+                        Timber.e(e)
+                    }
+                }
             }
 
             // The contents screen posts the chosen locator under LogTags.TAG, key "locator".
@@ -263,7 +274,7 @@ open class ReaderActivity : BaseActivity() {
         // Update the page padding
         val fragment = if (::readerFragment.isInitialized) readerFragment else null
         if (fragment is VisualReaderFragment) {
-            fragment.updatePagePadding()
+            fragment.adjustPaddingForDevice()
         }
 
         // Set the toolbar padding depending on the rotation

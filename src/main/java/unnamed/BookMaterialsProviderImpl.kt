@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase
+import br.com.brisarix.goldebooks.domain.model.reader.epub.ReaderBookmark
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * [BookMaterialsProvider] on the comics page cache that ComicsReaderViewModel resumes from
+ * (loadLastReadPosition: the cached page updated last): the remote page becomes the page read
+ * last, and the remote bookmarks replace the cached ones. The guided view is left to the reader
+ * (its cache, ComicPageGuide, is reached only through the obfuscated DataSource DAO).
+ */
+class BookMaterialsProviderImpl(
+    private val database: BookDatabase,
+    dispatcher: CoroutineDispatcher,
+) : BookMaterialsProvider, DefaultLifecycleObserver {
+
+    private val scope = CoroutineScope(SupervisorJob() + dispatcher)
+
+    override fun observe(lifecycle: Lifecycle, owner: LifecycleOwner) {
+        lifecycle.addObserver(this)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        owner.lifecycle.removeObserver(this)
+    }
+
+    override fun restoreProgress(
+        currentBook: Long?,
+        comicsPageId: Long?,
+        guidedViewId: Long?,
+        bookmarks: List<ReaderBookmark>?,
+    ) {
+        val comicId = currentBook ?: return
+        scope.launch {
+            try {
+                val dao = database.comicPagesDao()
+                if (comicsPageId != null) {
+                    dao.updatePageOrder(comicId, comicsPageId, System.currentTimeMillis())
+                }
+                if (bookmarks != null) {
+                    dao.clearBookmarks(comicId)
+                    bookmarks.forEach { bookmark ->
+                        bookmark.comicbookPageId?.let { dao.updateBookmarkUuid(it, bookmark.uuid, comicId) }
+                    }
+                }
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
+    }
+}
