@@ -20,7 +20,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity
+import br.com.brisarix.goldebooks.ui.compose.notifications.list.activity.NotificationsListActivity
 import unnamed.AppStateSource
+import unnamed.NotificationStateHolder
+import unnamed.NotificationsListViewModel
+import unnamed.ProfileHomeDependencies
 import unnamed.BookshelfSearchRepository
 import unnamed.DemoModalCheckAndShow
 import unnamed.DemoModalViewModel
@@ -157,6 +162,41 @@ class StartTest {
         } finally {
             server.setMaintenance(false)
         }
+    }
+
+    /** The view model an activity holds in the property [name] (by viewModel()). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> viewModelOf(activity: Any, name: String): T =
+        (activity.javaClass.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as T
+
+    /** Starts [screen] and lets it run until [done] holds (or ten seconds pass). */
+    private fun <A : android.app.Activity> run(screen: Class<A>, done: (A) -> Boolean): A {
+        val activity = Robolectric.buildActivity(screen).setup().get()
+        for (i in 0 until 100) {
+            if (done(activity)) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        return activity
+    }
+
+    @Test
+    fun theNotificationsListShowsTheReadersNotifications() {
+        signIn()
+        fun state(list: NotificationsListActivity) =
+            viewModelOf<NotificationsListViewModel>(list, "notificationsViewModel").state.value.notificationState.syncState
+        val list = run(NotificationsListActivity::class.java) { state(it) is NotificationStateHolder.SyncState.Success }
+        assertEquals(listOf("Welcome"), (state(list) as NotificationStateHolder.SyncState.Success).notificationList?.map { it.title })
+    }
+
+    @Test
+    fun theProfileLoadsWithTheReadersToken() {
+        // The profile's endpoint takes no token of its own: the client's interceptor adds it.
+        signIn()
+        val profile = run(ProfileActivity::class.java) { it.viewModel.statsFlow.value.syncState !is ProfileHomeDependencies.SyncState.Loading &&
+            it.viewModel.statsFlow.value.syncState !is ProfileHomeDependencies.SyncState.Idle }
+        val state = profile.viewModel.statsFlow.value.syncState
+        assertTrue("profile: $state", state is ProfileHomeDependencies.SyncState.Success)
     }
 
     @Test
