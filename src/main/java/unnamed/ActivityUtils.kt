@@ -106,6 +106,12 @@ object ActivityUtils {
         WindowInsetsControllerCompat(activity.window, activity.window.decorView).hide(WindowInsetsCompat.Type.systemBars())
     }
 
+    /** The reader's bar state for a hidden reader fragment (ReaderInsetsObserver): the system bars are hidden. */
+    fun applyPendingHiddenBars(activity: FragmentActivity) = configureSystemBarsBehavior(activity)
+
+    /** The reader's bar state for a visible reader fragment (ReaderInsetsObserver): the system bars are shown. */
+    fun applyPendingVisibleBars(activity: FragmentActivity) = configureSystemBars(activity)
+
     @JvmStatic fun startActivityWithTransition(activity: Activity, intent: Intent) {
         activity.startActivity(intent)
         // API 34 added overrideActivityTransition. Older versions fall back to the deprecated

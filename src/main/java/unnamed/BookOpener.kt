@@ -74,6 +74,8 @@ class BookOpener(
                 Timber.w("News edition %d: download answered %d", book.id, response.code)
                 return false
             }
+            // getNewsFile creates only the last directory level; a fresh install may lack .eBooks too
+            target.parentFile?.mkdirs()
             val partial = File(target.path + ".part")
             val body = response.body ?: return false
             partial.outputStream().use { out -> body.byteStream().use { it.copyTo(out) } }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.BookReviewDomain
 
 /**
@@ -15,6 +16,22 @@ class BookReviewAdapter(
     private val listener: ReviewListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Shows the reviews loaded so far: a list that continues the shown one is appended (the next
+     * page), any other replaces it.
+     */
+    fun submitData(items: List<BookReviewDomain>) {
+        val shown = reviews.size
+        if (items.size >= shown && items.subList(0, shown) == reviews) {
+            reviews.addAll(items.subList(shown, items.size))
+            notifyItemRangeInserted(shown, items.size - shown)
+        } else {
+            reviews.clear()
+            reviews.addAll(items)
+            notifyDataSetChanged()
+        }
+    }
 
     override fun getItemCount(): Int {
         return reviews.size

@@ -1,6 +1,8 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.data.remote.model.BookReviewRemoteResponse
+import br.com.brisarix.goldebooks.data.remote.model.BookReviewsRemotePageItemResponse
+import br.com.brisarix.goldebooks.domain.model.BookReviewsDomainPageItemResponseDomain
 import br.com.brisarix.goldebooks.domain.model.BookReviewDomain
 import br.com.brisarix.goldebooks.domain.model.BookReviewOrigin
 
@@ -19,4 +21,16 @@ fun BookReviewRemoteResponse.toDomain(): BookReviewDomain =
         isbn = isbn,
         createdAt = createdAt,
         reviewTitle = reviewTitle
+    )
+
+/** A page of reviews as the screens read it. */
+fun BookReviewsRemotePageItemResponse.toDomain(): BookReviewsDomainPageItemResponseDomain =
+    BookReviewsDomainPageItemResponseDomain(
+        totalPages = totalPages,
+        totalItems = totalItems,
+        reviewStarsAverage = reviewStarsAverage,
+        totalReviews = totalReviews,
+        bookReviewsList = bookReviewsList?.map { it.toDomain() },
+        totalSkeeloReviews = totalSkeeloReviews,
+        totalSkoobReviews = totalSkoobReviews
     )

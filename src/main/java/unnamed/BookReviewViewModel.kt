@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.domain.model.BookReviewDomain
 import br.com.brisarix.goldebooks.domain.model.BookReviewOrigin
 import br.com.brisarix.goldebooks.domain.model.request.ReviewComplaintRequest
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,12 +21,11 @@ internal class BookReviewViewModel(
     private val args: BookReviewArgs,
     private val reviewsUseCase: ReviewRepository,
     private val bookRepository: BookReviewRepository,
-    private val sessionStateHolder: SessionStateHolder,
     private val appConfigProvider: ConfigStore,
     private val resourceProvider: GuestStateFlow,
-    private val analyticsManager: ReviewAnalytics,
+    private val analyticsTracker: AnalyticsTracker,
     private val dispatcher: CoroutineDispatcher,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     private var loadJob: Job? = null
     private var submitJob: Job? = null
@@ -48,8 +50,11 @@ internal class BookReviewViewModel(
     val screenEvent = _screenEvent.asSharedFlow()
 
     init {
-        viewModelScope.launch(dispatcher) {
-            sessionStateHolder.isLogged(ContentVisibility.PREMIUM)
+        // A guest may read the reviews but not write, report or delete one (CheckGuestStatusCoroutine).
+        viewModelScope.launch {
+            resourceProvider.observeGuestState().collect { state ->
+                _uiState.update { it.copy(isGuest = state is GuestStateFlow.GuestState.IsGuest) }
+            }
         }
         // This runs before any fetch starts, so the first state collected already shows the
         // initial loader.
@@ -65,14 +70,14 @@ internal class BookReviewViewModel(
                 viewModelScope.launch {
                     reviewsUseCase
                         .fetchReviews(
-                            ean = args.isbn,
-                            type = BookReviewOrigin.SKEELO,
-                            page = _uiState.value.ratingsPage,
-                        ).flowOn(dispatcher)
+                            isbn = args.isbn,
+                            origin = BookReviewOrigin.SKEELO,
+                            pageNumber = _uiState.value.ratingsPage,
+                        )
                         .collect {
                             applyFetchResult(
                                 result = it,
-                                type = ReviewTab.RATINGS,
+                                type = ReviewTab.Ratings,
                                 forceRefresh = false,
                             )
                         }
@@ -89,11 +94,22 @@ internal class BookReviewViewModel(
             viewModelScope.launch {
                 reviewsUseCase
                     .fetchReviews(
-                        ean = args.isbn,
-                        type = BookReviewOrigin.SKEELO,
-                        page = _uiState.value.ratingsPage,
-                    ).flowOn(dispatcher)
-                    .collect(SkeeloSkoobCollector(this@BookReviewViewModel))
+                        isbn = args.isbn,
+                        origin = BookReviewOrigin.SKEELO,
+                        pageNumber = _uiState.value.ratingsPage,
+                    )
+                    .collect { result ->
+                        applyFetchResult(result = result, type = ReviewTab.Ratings, forceRefresh = false)
+                        // The SKOOB tab is loaded once the SKEELO page has arrived.
+                        if (result is ReviewRepository.ReviewState.SuccessState) {
+                            reviewsUseCase
+                                .fetchReviews(
+                                    isbn = args.isbn,
+                                    origin = BookReviewOrigin.SKOOB,
+                                    pageNumber = _uiState.value.skoobPage,
+                                ).collect { applyFetchResult(result = it, type = ReviewTab.Reviews, forceRefresh = false) }
+                        }
+                    }
             }
     }
 
@@ -102,7 +118,7 @@ internal class BookReviewViewModel(
     }
 
     private fun showMessage(textRes: Int) {
-        setSnackbar(CustomMessage.Snackbar(MessageStyle.Error(), textRes))
+        setSnackbar(CustomMessage(StatusIconStyle.ErrorIcon(0), textRes))
     }
 
     fun buildScreenRoute(): String {
@@ -121,7 +137,7 @@ internal class BookReviewViewModel(
         when (result) {
             ReviewRepository.ReviewState.LoadingState ->
                 when (type) {
-                    ReviewTab.RATINGS ->
+                    ReviewTab.Ratings ->
                         _uiState.update {
                             if (forceRefresh) {
                                 it
@@ -130,7 +146,7 @@ internal class BookReviewViewModel(
                             }
                         }
 
-                    ReviewTab.SKOOB ->
+                    ReviewTab.Reviews ->
                         _uiState.update {
                             if (forceRefresh) {
                                 it
@@ -146,13 +162,13 @@ internal class BookReviewViewModel(
                 // clears the loading flags.
                 val reviews = data.bookReviewsList.orEmpty()
                 when (type) {
-                    ReviewTab.RATINGS ->
+                    ReviewTab.Ratings ->
                         _uiState.update {
                             it.copy(
                                 reviewStarsAverage = data.reviewStarsAverage ?: it.reviewStarsAverage,
                                 isInitialLoading = false,
                                 isRatingsLoading = false,
-                                reviewsPage = if (it.variant == "variant_a") data else data.copy(totalReviews = 0),
+                                reviewsPage = if (it.variant == "variant_a") data else data.copy(totalReviews = "0"),
                                 ratingsReviews =
                                 if (it.ratingsPage == 1) {
                                     // Page 1 replaces the list and later pages append to it, so a
@@ -168,7 +184,7 @@ internal class BookReviewViewModel(
                             )
                         }
 
-                    ReviewTab.SKOOB ->
+                    ReviewTab.Reviews ->
                         _uiState.update {
                             it.copy(
                                 isInitialLoading = false,
@@ -195,7 +211,7 @@ internal class BookReviewViewModel(
                         isError = it.reviewsPage == null,
                         isLoadingMoreRatings = false,
                         isLoadingMoreSkoob = false,
-                        message = CustomMessage.Warning(MessageStyle.Error()),
+                        message = CustomMessage(StatusIconStyle.ErrorIcon(0), R.string.book_review_network_error),
                     )
                 }
 
@@ -208,7 +224,7 @@ internal class BookReviewViewModel(
                         isError = it.reviewsPage == null,
                         isLoadingMoreRatings = false,
                         isLoadingMoreSkoob = false,
-                        message = CustomMessage.Info(MessageStyle.Error()),
+                        message = CustomMessage(StatusIconStyle.ErrorIcon(0), R.string.book_review_timeout_error),
                     )
                 }
 
@@ -221,7 +237,7 @@ internal class BookReviewViewModel(
                         isError = it.reviewsPage == null,
                         isLoadingMoreRatings = false,
                         isLoadingMoreSkoob = false,
-                        message = CustomMessage.Error(MessageStyle.Error()),
+                        message = CustomMessage(StatusIconStyle.ErrorIcon(0), R.string.book_review_load_error),
                     )
                 }
 
@@ -235,10 +251,10 @@ internal class BookReviewViewModel(
         }
     }
 
-    fun handleIntent(intent: ReviewScreenEvent) {
+    fun handleIntent(intent: BookReviewIntent) {
         when (intent) {
-            is ReviewScreenEvent.OnTabSelected -> _uiState.update { it.copy(selectedTab = intent.tab) }
-            is ReviewScreenEvent.OnRetryLoad -> {
+            is BookReviewIntent.OnTabSelected -> _uiState.update { it.copy(selectedTab = intent.tab) }
+            is BookReviewIntent.OnRetryLoad -> {
                 // Both pages return to 1 and both lists are emptied before the fetch, so the first
                 // result replaces the lists rather than appending to them.
                 _uiState.update {
@@ -260,14 +276,14 @@ internal class BookReviewViewModel(
                         viewModelScope.launch {
                             reviewsUseCase
                                 .fetchReviews(
-                                    ean = args.isbn,
-                                    type = BookReviewOrigin.SKEELO,
-                                    page = _uiState.value.ratingsPage,
-                                ).flowOn(dispatcher)
+                                    isbn = args.isbn,
+                                    origin = BookReviewOrigin.SKEELO,
+                                    pageNumber = _uiState.value.ratingsPage,
+                                )
                                 .collect {
                                     applyFetchResult(
                                         result = it,
-                                        type = ReviewTab.RATINGS,
+                                        type = ReviewTab.Ratings,
                                         forceRefresh = false,
                                     )
                                 }
@@ -275,7 +291,7 @@ internal class BookReviewViewModel(
                 }
             }
 
-            is ReviewScreenEvent.OnLoadMoreRatings -> {
+            is BookReviewIntent.OnLoadMoreRatings -> {
                 // isLoadingMoreRatings blocks a second request while one is still running. Without
                 // it, repeated scroll events would skip pages by raising ratingsPage more than
                 // once.
@@ -293,17 +309,17 @@ internal class BookReviewViewModel(
                         viewModelScope.launch {
                             reviewsUseCase
                                 .fetchReviews(
-                                    ean = args.isbn,
-                                    type = BookReviewOrigin.SKEELO,
-                                    page = _uiState.value.ratingsPage,
-                                ).flowOn(dispatcher)
+                                    isbn = args.isbn,
+                                    origin = BookReviewOrigin.SKEELO,
+                                    pageNumber = _uiState.value.ratingsPage,
+                                )
                                 .collect {
                                     // forceRefresh is true here, so LoadingState does not set
                                     // isRatingsLoading. Only isLoadingMoreRatings, set just above,
                                     // marks this fetch as running.
                                     applyFetchResult(
                                         result = it,
-                                        type = ReviewTab.RATINGS,
+                                        type = ReviewTab.Ratings,
                                         forceRefresh = true,
                                     )
                                 }
@@ -311,7 +327,7 @@ internal class BookReviewViewModel(
                 }
             }
 
-            is ReviewScreenEvent.OnLoadMoreSkoob -> {
+            is BookReviewIntent.OnLoadMoreSkoob -> {
                 // isLoadingMoreSkoob works the same way as the ratings guard. hasMoreSkoob starts
                 // false and only becomes true after a SKOOB success, so this branch is inert until
                 // SKOOB data has loaded.
@@ -324,14 +340,14 @@ internal class BookReviewViewModel(
                         viewModelScope.launch {
                             reviewsUseCase
                                 .fetchReviews(
-                                    ean = args.isbn,
-                                    type = BookReviewOrigin.SKOOB,
-                                    page = _uiState.value.skoobPage,
-                                ).flowOn(dispatcher)
+                                    isbn = args.isbn,
+                                    origin = BookReviewOrigin.SKOOB,
+                                    pageNumber = _uiState.value.skoobPage,
+                                )
                                 .collect {
                                     applyFetchResult(
                                         result = it,
-                                        type = ReviewTab.SKOOB,
+                                        type = ReviewTab.Reviews,
                                         forceRefresh = true,
                                     )
                                 }
@@ -339,38 +355,37 @@ internal class BookReviewViewModel(
                 }
             }
 
-            is ReviewScreenEvent.OnWriteReviewClicked -> {
+            is BookReviewIntent.OnWriteReviewClicked -> {
                 val screen = buildScreenRoute()
-                analyticsManager.tracker.logEvent(
+                analyticsTracker.trackEvent(
                     "select_content",
-                    EventParamsFactory.create(
+                    EventParams.buildPairs(
                         screenName = screen,
-                        elementType = "button",
-                        action = "click",
-                        label = "write_review",
-                        itemName = args.bookTitle,
-                        itemAuthor = args.authorName,
-                        itemGenres = args.codGenres.replace(",", "&"),
-                        itemId = args.bookId.toString(),
-                        itemPosition = args.position?.toString() ?: "",
-                        itemCategory = args.product.ifBlank { "bundle" },
-                        itemLocation = args.location,
-                        contentGroup = "comunidade",
+                        contentType = "button",
+                        interactionType = "click",
+                        elementLabel = "write_review",
+                        bookName = args.bookTitle,
+                        authorName = args.authorName,
+                        codGenres = args.codGenres.replace(",", "&"),
+                        bookId = args.bookId.toString(),
+                        product = args.product.ifBlank { "bundle" },
+                        location = args.location,
+                        vertical = "comunidade",
                         source = args.source,
                     ),
                 )
-                analyticsManager.tracker.logEvent(
+                analyticsTracker.trackEvent(
                     "view_item",
-                    EventParamsFactory.create(
+                    EventParams.buildPairs(
                         screenName = buildScreenRoute(),
-                        elementType = "bottom_sheet",
-                        component = "write_review",
-                        itemName = args.bookTitle,
-                        itemAuthor = args.authorName,
-                        itemGenres = args.codGenres.replace(",", "&"),
-                        itemId = args.bookId.toString(),
-                        itemLocation = args.location,
-                        contentGroup = "comunidade",
+                        contentType = "bottom_sheet",
+                        ctaName = "write_review",
+                        bookName = args.bookTitle,
+                        authorName = args.authorName,
+                        codGenres = args.codGenres.replace(",", "&"),
+                        bookId = args.bookId.toString(),
+                        location = args.location,
+                        vertical = "comunidade",
                         source = args.source,
                     ),
                 )
@@ -387,203 +402,245 @@ internal class BookReviewViewModel(
                 }
             }
 
-            is ReviewScreenEvent.OnWriteReviewDismissed ->
+            is BookReviewIntent.OnWriteReviewDismissed ->
                 _uiState.update { it.copy(showWriteSheet = false, editingReviewId = null) }
 
-            is ReviewScreenEvent.OnStarsChanged ->
+            is BookReviewIntent.OnStarsChanged ->
                 _uiState.update { it.copy(writeStars = intent.stars) }
 
-            is ReviewScreenEvent.OnReviewTextChanged ->
+            is BookReviewIntent.OnReviewTextChanged ->
                 _uiState.update { it.copy(writeText = intent.text) }
 
-            is ReviewScreenEvent.OnSubmitReview -> {
+            is BookReviewIntent.OnSubmitReview -> {
                 // The values are read before isSubmitting is set, so the submitted stars, text and
                 // id are the ones present at the moment of the click.
                 val current = _uiState.value
                 _uiState.update { it.copy(isSubmitting = true) }
-                analyticsManager.tracker.logEvent(
+                analyticsTracker.trackEvent(
                     "select_content",
-                    EventParamsFactory.create(
+                    EventParams.buildPairs(
                         screenName = buildScreenRoute(),
-                        elementType = "button",
-                        action = "click",
-                        label = "send_review",
-                        component = "write_review",
-                        itemName = args.bookTitle,
-                        itemAuthor = args.authorName,
-                        itemGenres = args.codGenres.replace(",", "&"),
-                        itemId = args.bookId.toString(),
-                        itemLocation = args.location,
-                        contentGroup = "comunidade",
+                        contentType = "button",
+                        interactionType = "click",
+                        elementLabel = "send_review",
+                        ctaName = "write_review",
+                        bookName = args.bookTitle,
+                        authorName = args.authorName,
+                        codGenres = args.codGenres.replace(",", "&"),
+                        bookId = args.bookId.toString(),
+                        location = args.location,
+                        vertical = "comunidade",
                         source = args.source,
                     ),
                 )
-                viewModelScope.launch(dispatcher) {
-                    bookRepository.submitReview(args.isbn, current.writeStars, current.writeText, current.editingReviewId)
+                viewModelScope.launch {
+                    bookRepository
+                        .submitReview(args.bookId, BookReviewDomain(stars = current.writeStars.toFloat(), review = current.writeText))
+                        .collect { result ->
+                            _uiState.update { it.copy(isSubmitting = false) }
+                            when (result) {
+                                BookReviewRepository.SubmitResult.Success -> {
+                                    _uiState.update { it.copy(showWriteSheet = false, editingReviewId = null) }
+                                    setSnackbar(CustomMessage(StatusIconStyle.SuccessIcon(0, 7), R.string.book_review_sent))
+                                    handleIntent(BookReviewIntent.OnRetryLoad)
+                                }
+                                BookReviewRepository.SubmitResult.ExpiredSession -> _screenEvent.emit(BookReviewEffect.ShowExpired)
+                                BookReviewRepository.SubmitResult.InappropriateLanguage,
+                                BookReviewRepository.SubmitResult.BookUnavailable,
+                                BookReviewRepository.SubmitResult.SubmitError,
+                                is BookReviewRepository.SubmitResult.Error -> showMessage(R.string.book_review_send_error)
+                            }
+                        }
                 }
             }
 
-            is ReviewScreenEvent.OnEditReviewClicked ->
+            is BookReviewIntent.OnEditReviewClicked ->
                 _uiState.update {
                     it.copy(
                         showWriteSheet = true,
                         editingReviewId = intent.reviewId,
                         writeStars = intent.stars,
-                        writeText = intent.text,
+                        writeText = intent.reviewText,
                     )
                 }
 
-            is ReviewScreenEvent.OnHelpful -> {
+            // DeleteReviewCoroutine's steps: the reader's own review is deleted, then the list reloads.
+            is BookReviewIntent.OnDeleteReviewClicked -> {
                 val reviewId = intent.reviewId
-                viewModelScope.launch(dispatcher) {
-                    bookRepository.markReviewHelpful(reviewId)
-                }
-            }
-
-            is ReviewScreenEvent.OnComplaint ->
-                _uiState.update {
-                    it.copy(
-                        showComplaintSheet = true,
-                        complaintReviewId = intent.reviewId,
-                        complaintReason = -1,
-                        complaintText = "",
-                        isComplaintValid = false,
-                    )
-                }
-
-            is ReviewScreenEvent.OnComplaintReasonSelected ->
-                _uiState.update {
-                    it.copy(
-                        complaintReason = intent.reason,
-                        isComplaintValid = it.complaintText.length >= 3,
-                    )
-                }
-
-            is ReviewScreenEvent.OnComplaintTextChanged ->
-                _uiState.update {
-                    it.copy(
-                        complaintText = intent.text,
-                        isComplaintValid = intent.text.length >= 3,
-                    )
-                }
-
-            is ReviewScreenEvent.OnSubmitComplaint -> {
-                val reviewId = _uiState.value.complaintReviewId
-                // Without a target review id, for example after the sheet was dismissed, the
-                // submit does nothing and isSendingComplaint stays unchanged.
-                if (reviewId != null) {
-                    val request =
-                        ReviewComplaintRequest(_uiState.value.complaintReason, _uiState.value.complaintText)
-                    _uiState.update { it.copy(isSendingComplaint = true) }
-                    viewModelScope.launch(dispatcher) {
-                        bookRepository.sendReviewComplaint(reviewId, request)
+                viewModelScope.launch {
+                    bookRepository.deleteReview(reviewId).collect { result ->
+                        when (result) {
+                            BookReviewRepository.DeleteResult.Success -> {
+                                _uiState.update { it.copy(pendingDeleteReviewId = null) }
+                                setSnackbar(CustomMessage(StatusIconStyle.SuccessIcon(0, 7), R.string.book_review_deleted))
+                                handleIntent(BookReviewIntent.OnRetryLoad)
+                            }
+                            BookReviewRepository.DeleteResult.Loading -> _uiState.update { it.copy(pendingDeleteReviewId = reviewId) }
+                            is BookReviewRepository.DeleteResult.Failure -> {
+                                _uiState.update { it.copy(pendingDeleteReviewId = null) }
+                                showMessage(R.string.book_review_delete_error)
+                            }
+                            BookReviewRepository.DeleteResult.Idle -> Unit
+                        }
                     }
                 }
             }
 
-            is ReviewScreenEvent.OnComplaintDismissed ->
-                _uiState.update { it.copy(showComplaintSheet = false, complaintReviewId = null) }
+            is BookReviewIntent.OnReportReviewClicked ->
+                _uiState.update {
+                    it.copy(
+                        showReportSheet = true,
+                        pendingReportReviewId = intent.reviewId,
+                        reportType = -1,
+                        reportMessage = "",
+                        isReportValid = false,
+                    )
+                }
 
-            is ReviewScreenEvent.OnShowFakeDoor ->
-                _uiState.update { it.copy(showFakeDoorModal = true) }
+            is BookReviewIntent.OnReportTypeChanged ->
+                _uiState.update {
+                    it.copy(
+                        reportType = intent.type,
+                        isReportValid = it.reportMessage.length >= 3,
+                    )
+                }
 
-            is ReviewScreenEvent.OnFakeDoorDismissed ->
-                _uiState.update { it.copy(showFakeDoorModal = false) }
+            is BookReviewIntent.OnReportMessageChanged ->
+                _uiState.update {
+                    it.copy(
+                        reportMessage = intent.message,
+                        isReportValid = intent.message.length >= 3,
+                    )
+                }
 
-            is ReviewScreenEvent.OnFakeDoorConfirmed -> {
-                _uiState.update { it.copy(showFakeDoorModal = false) }
-                setSnackbar(CustomMessage.Snackbar(MessageStyle.Success(), 2132017536))
+            is BookReviewIntent.OnSubmitReport -> {
+                val reviewId = _uiState.value.pendingReportReviewId
+                // Without a target review id, for example after the sheet was dismissed, the
+                // submit does nothing and isSubmittingReport stays unchanged.
+                if (reviewId != null) {
+                    val request =
+                        ReviewComplaintRequest(_uiState.value.reportType, _uiState.value.reportMessage)
+                    _uiState.update { it.copy(isSubmittingReport = true) }
+                    // SubmitReportContinuation's results: the sheet closes on every answer.
+                    viewModelScope.launch {
+                        appConfigProvider.submitReport(reviewId, request).collect { result ->
+                            _uiState.update {
+                                it.copy(isSubmittingReport = false, showReportSheet = false, pendingReportReviewId = null)
+                            }
+                            when (result) {
+                                ConfigStore.Result.Success ->
+                                    setSnackbar(CustomMessage(StatusIconStyle.SuccessIcon(0, 7), R.string.book_review_report_sucesso))
+                                ConfigStore.Result.Error -> showMessage(R.string.book_review_report_erro)
+                                ConfigStore.Result.Submitted -> _screenEvent.emit(BookReviewEffect.ReportSubmitted)
+                                is ConfigStore.Result.Failure -> showMessage(R.string.book_review_report_erro)
+                            }
+                        }
+                    }
+                }
             }
 
-            is ReviewScreenEvent.OnScreenViewed ->
-                analyticsManager.tracker.logEvent(
+            is BookReviewIntent.OnReportDismissed ->
+                _uiState.update { it.copy(showReportSheet = false, pendingReportReviewId = null) }
+
+            is BookReviewIntent.OnFakedoorInteractionClicked ->
+                _uiState.update { it.copy(showFakedoorSheet = true) }
+
+            is BookReviewIntent.OnFakedoorDismissed ->
+                _uiState.update { it.copy(showFakedoorSheet = false) }
+
+            is BookReviewIntent.OnFakedoorNotificationConfirmed -> {
+                _uiState.update { it.copy(showFakedoorSheet = false) }
+                setSnackbar(CustomMessage(StatusIconStyle.SuccessIcon(0, 7), R.string.string_2132017536))
+            }
+
+            is BookReviewIntent.SendScreenView ->
+                analyticsTracker.trackEvent(
                     "screen_view",
-                    EventParamsFactory.create(
+                    EventParams.buildPairs(
                         screenName = buildScreenRoute(),
-                        itemName = args.bookTitle,
-                        itemAuthor = args.authorName,
-                        itemGenres = args.codGenres.replace(",", "&"),
-                        itemId = args.bookId.toString(),
-                        itemPosition = args.position?.toString() ?: "",
-                        itemCategory = args.product.ifBlank { "bundle" },
-                        itemLocation = args.location,
-                        contentGroup = "comunidade",
+                        bookName = args.bookTitle,
+                        authorName = args.authorName,
+                        codGenres = args.codGenres.replace(",", "&"),
+                        bookId = args.bookId.toString(),
+                        product = args.product.ifBlank { "bundle" },
+                        location = args.location,
+                        vertical = "comunidade",
                         source = args.source,
                     ),
                 )
 
-            is ReviewScreenEvent.OnReadMoreClicked ->
-                analyticsManager.tracker.logEvent(
+            is BookReviewIntent.SendReadMoreClick ->
+                analyticsTracker.trackEvent(
                     "select_content",
-                    EventParamsFactory.create(
+                    EventParams.buildPairs(
                         screenName = "/reviews_screen",
-                        elementType = "text_link",
-                        action = "click",
-                        label = "read_more",
-                        itemName = args.bookTitle,
-                        itemId = args.bookId.toString(),
+                        contentType = "text_link",
+                        interactionType = "click",
+                        elementLabel = "read_more",
+                        bookName = args.bookTitle,
+                        bookId = args.bookId.toString(),
                     ),
                 )
 
-            is ReviewScreenEvent.OnTabClicked ->
-                analyticsManager.tracker.logEvent(
+            is BookReviewIntent.SendTabClick ->
+                analyticsTracker.trackEvent(
                     "select_content",
-                    EventParamsFactory.create(
+                    EventParams.buildPairs(
                         screenName = "/reviews_screen",
-                        elementType = "tab",
-                        action = "click",
-                        label = intent.label,
+                        contentType = "tab",
+                        interactionType = "click",
+                        elementLabel = intent.elementLabel,
                     ),
                 )
 
-            is ReviewScreenEvent.OnIconClicked ->
-                analyticsManager.tracker.logEvent(
+            is BookReviewIntent.SendSocialInteractionClick ->
+                analyticsTracker.trackEvent(
                     "select_content",
-                    EventParamsFactory.create(
+                    EventParams.buildPairs(
                         screenName = "/reviews_screen",
-                        elementType = "icon",
-                        action = "click",
-                        label = intent.label,
+                        contentType = "icon",
+                        interactionType = "click",
+                        elementLabel = intent.elementLabel,
                     ),
                 )
 
-            is ReviewScreenEvent.OnFakeDoorViewed ->
-                analyticsManager.tracker.logEvent(
+            is BookReviewIntent.SendFakedoorSheetView ->
+                analyticsTracker.trackEvent(
                     "view_item",
-                    EventParamsFactory.create(
+                    EventParams.buildPairs(
                         screenName = "/reviews_screen",
-                        elementType = "modal",
-                        component = "modal_fakedoor_reviews",
-                        itemName = intent.bookName,
-                        itemId = intent.bookId,
+                        contentType = "modal",
+                        ctaName = "modal_fakedoor_reviews",
+                        bookName = intent.bookName,
+                        bookId = intent.bookId,
                     ),
                 )
 
-            is ReviewScreenEvent.OnFakeDoorClosed ->
-                analyticsManager.tracker.logEvent(
+            is BookReviewIntent.SendFakedoorSheetClose ->
+                analyticsTracker.trackEvent(
                     "select_content",
-                    EventParamsFactory.create(
+                    EventParams.buildPairs(
                         screenName = "/reviews_screen",
-                        elementType = "button",
-                        action = intent.action,
-                        label = "close",
-                        component = "modal_fakedoor_reviews",
-                        itemName = intent.bookName,
-                        itemId = intent.bookId,
+                        contentType = "button",
+                        interactionType = intent.interactionType,
+                        elementLabel = "close",
+                        ctaName = "modal_fakedoor_reviews",
+                        bookName = intent.bookName,
+                        bookId = intent.bookId,
                     ),
                 )
 
-            is ReviewScreenEvent.OnReceiveNotificationsClicked ->
-                analyticsManager.tracker.logEvent(
+            is BookReviewIntent.SendFakedoorReceiveNotificationsClick ->
+                analyticsTracker.trackEvent(
                     "select_content",
-                    EventParamsFactory.create(
+                    EventParams.buildPairs(
                         screenName = "/reviews_screen",
-                        elementType = "button",
-                        action = "click",
-                        label = "receive_notifications",
-                        component = "modal_fakedoor_reviews",
-                        itemName = intent.bookName,
-                        itemId = intent.bookId,
+                        contentType = "button",
+                        interactionType = "click",
+                        elementLabel = "receive_notifications",
+                        ctaName = "modal_fakedoor_reviews",
+                        bookName = intent.bookName,
+                        bookId = intent.bookId,
                     ),
                 )
         }

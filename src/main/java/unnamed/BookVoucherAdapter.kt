@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
+import coil.load
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.ui.legacy.common.view.BookTitleAuthorView
 import br.com.brisarix.goldebooks.ui.legacy.voucher.activity.ChooseVoucherActivity
@@ -53,24 +56,29 @@ class BookVoucherAdapter(
         BookTitleAuthorView.setTitleAndAuthors(
             vh.titleAuthorView,
             2132083609,
-            book.getTitle(),
-            book.getAuthor()
+            book.title,
+            book.author?.mapNotNull { it.title }
         )
 
-        val image = book.getImage()
+        val image = book.image
 
         // Loading is posted so it runs after the cover view is laid out; a book without an image
         // hides its whole row.
         image?.let { imageUrl ->
-            vh.coverView.post(CoverImageLoader(vh, imageUrl, this))
+            vh.coverView.post { vh.coverView.load(imageUrl) }
         } ?: rootLayout.setGone()
 
 
-        vh.selectButton.setClickHandler(OpenBookListener(this, book))
+        // The select button opens the book's details.
+        vh.selectButton.setOnClick {
+            activity.startActivity(
+                BookDetailsContract.buildIntent(activity, BookDetailsContract.LaunchArgs(book = book, bookId = book.id))
+            )
+        }
 
         // With selection off, the check icon is always shown and the row gets no click handler.
         if (selectionEnabled) {
-            rootLayout.setClickHandler(VoucherBookSelectListener(this, book))
+            rootLayout.setOnClick { VoucherBookSelectListener(this, book).invoke(it) }
              // contains relies on BookDomain equality, so an equal copy counts as selected.
              if (selectedBooks.contains(book)) {
                  checkIcon.setVisible()
@@ -118,17 +126,17 @@ class BookVoucherAdapter(
 
     class BookViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         @JvmField
-        val rootLayout: ConstraintLayout = view.findViewById(R.id.book_view)
+        val rootLayout: ConstraintLayout = ViewCompat.requireViewById<ConstraintLayout>(view, R.id.book_view)
         @JvmField
-        val titleAuthorView: BookTitleAuthorView = view.findViewById(R.id.titleAuthor)
+        val titleAuthorView: BookTitleAuthorView = ViewCompat.requireViewById<BookTitleAuthorView>(view, R.id.titleAuthor)
         @JvmField
-        val badgeView: ImageView = view.findViewById(R.id.badge)
+        val badgeView: ImageView = ViewCompat.requireViewById<ImageView>(view, R.id.badge)
         @JvmField
-        val coverView: ImageView = view.findViewById(R.id.image)
+        val coverView: ImageView = ViewCompat.requireViewById<ImageView>(view, R.id.image)
         @JvmField
-        val selectButton: ImageView = view.findViewById(R.id.select_button)
+        val selectButton: ImageView = ViewCompat.requireViewById<ImageView>(view, R.id.select_button)
         @JvmField
-        val checkIcon: ImageView = view.findViewById(R.id.imgv_container_checkbox)
+        val checkIcon: ImageView = ViewCompat.requireViewById<ImageView>(view, R.id.imgv_container_checkbox)
 
     }
 }

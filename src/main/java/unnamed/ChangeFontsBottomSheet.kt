@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.android.ext.android.inject
@@ -19,7 +21,7 @@ class ChangeFontsBottomSheet : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate, before onCreateDialog builds the dialog with this theme.
-        setStyle(STYLE_NORMAL, R.style.TransparentBottomDialog)
+        setStyle(STYLE_NORMAL, R.style.TransparentBottomSheet)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -42,9 +44,12 @@ class ChangeFontsBottomSheet : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView(ViewLifecycleBinder.LifecycleBinder(viewLifecycleOwner)) {
-            // Renders nothing while the fragment has no context.
-            ChangeFontsScreen(context ?: return@composeView)
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                // Renders nothing while the fragment has no context.
+                ChangeFontsScreen(context ?: return@setContent)
+            }
         }
 
     override fun onDetach() {

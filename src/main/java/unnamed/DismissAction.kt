@@ -7,6 +7,6 @@ class DismissAction(
     override fun invoke() {
         // Skips the dismiss once the fragment is detached from its host.
         if (!fragment.isAdded) return
-        fragment.viewModel.dismiss()
+        fragment.dismissSavedPosition()
     }
 }

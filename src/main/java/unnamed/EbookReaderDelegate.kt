@@ -132,6 +132,10 @@ class EbookReaderDelegate : EbookReaderView, KoinComponent, DefaultLifecycleObse
         return viewModel.controlsVisible
     }
 
+    override fun setControlsVisible(visible: Boolean) {
+        viewModel.setControlsVisible(visible)
+    }
+
     override fun blockReader() {
         viewModel.isBlocked = true
     }
@@ -316,6 +320,12 @@ class EbookReaderDelegate : EbookReaderView, KoinComponent, DefaultLifecycleObse
 
     override fun getTitle(): String? {
         return viewModel.title
+    }
+
+    override fun shouldTrackProgressMilestones(): Boolean = viewModel.startedFromBeginning
+
+    override fun onReachedEnd() {
+        viewModel.onReachedEnd()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

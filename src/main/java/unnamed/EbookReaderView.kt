@@ -41,6 +41,8 @@ interface EbookReaderView {
     suspend fun cachePositions(): Any?
     fun lastPosition(): Int?
     fun controlsVisible(): StateFlow<Boolean>
+    /** The reader's controls were shown / hidden (VisualReaderFragment.setControlsVisible). */
+    fun setControlsVisible(visible: Boolean)
     fun eventParameters(): ArrayList<Pair<String, String>>
     fun isBookUnlocked(): Boolean
     /** What the reader fragment builds its navigator from (null before attach / the activity's initialize). */
@@ -80,4 +82,8 @@ interface EbookReaderView {
     fun refreshHighlights()
     /** Null when no highlight has that id. */
     suspend fun getHighlight(id: String): EbookReaderHighlight?
+
+    // EpubReaderFragment (readerepub)
+    fun shouldTrackProgressMilestones(): Boolean
+    fun onReachedEnd()
 }

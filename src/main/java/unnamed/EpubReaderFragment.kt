@@ -1,7 +1,16 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.R
+import android.content.Context
 import android.graphics.drawable.Drawable
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.DialogFragment
+import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity
+import kotlinx.coroutines.flow.filterNotNull
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -85,7 +94,7 @@ class EpubReaderFragment :
                 } else {
                     ActivityUtils.configureSystemBars(activity)
                 }
-                view?.post(FullscreenLayoutUpdater(this@EpubReaderFragment))
+                view?.post { updateToolbarVisibility(isFullscreen) }
                 return true
             }
 
@@ -103,10 +112,9 @@ class EpubReaderFragment :
         // factory.
         createNavigator()
         childFragmentManager.setFragmentResultListener(
-            Presenter::class.java.name,
+            SEARCH_SHEET,
             this,
-            SearchResultListener(this),
-        )
+        ) { _, bundle -> onSearchResult(bundle) }
         // super.onCreate runs last so that restored children are created by the factory installed
         // above.
         super.onCreate(savedInstanceState)
@@ -131,7 +139,12 @@ class EpubReaderFragment :
 
         // The job is cancelled in onPageLoaded, so whatever the watcher does runs only until the
         // first page is loaded.
-        progressJob = viewLifecycleOwner.lifecycleScope.launch(block = PageLoadWatcher(this))
+        progressJob = viewLifecycleOwner.lifecycleScope.launch {
+            // A loading spinner until the first page is loaded (onPageLoaded dismisses it).
+            if (!childFragmentManager.isStateSaved) {
+                ProgressDialogFragment().show(childFragmentManager, "CustomDialogProgressFragment")
+            }
+        }
 
         return view
     }
@@ -167,13 +180,26 @@ class EpubReaderFragment :
             .launchIn(owner.lifecycleScope)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(
-                Lifecycle.State.STARTED,
-                PageDecorationsLoader(this@EpubReaderFragment),
-            )
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                PageDecorationsLoader(this@EpubReaderFragment).invoke(this)
+            }
         }
 
-        readerViewModel.observeReaderSettings(this, ReaderSettingsHandler(2, this))
+        // The reader settings the server holds (loaded after the navigator) set the toolbar and menu
+        // colours to their theme.
+        readerViewModel.userSettings()
+            .filterNotNull()
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .onEach { settings ->
+                val theme =
+                    when (settings.theme) {
+                        "readium-night-on" -> Theme.DARK
+                        "readium-sepia-on" -> Theme.SEPIA
+                        else -> Theme.LIGHT
+                    }
+                updateButtonSettings(theme)
+                applyThemeToMenu(theme)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The bookmark list follows the view model's state; the icon is refreshed against the
         // position shown (Success and Empty replace the list).
         readerViewModel.observeBookmarks(this) { state ->
@@ -196,15 +222,29 @@ class EpubReaderFragment :
         // The saved position prompt is offered only on a fresh start and not after recreation, so
         // the snackbar does not appear again on rotation.
         if (savedInstanceState == null) {
-            readerViewModel.observeSavedPosition(this, SavedPositionHandler(this))
+            // The view model's messages carry the saved "back" position (LastLocatorSaver's payload).
+            readerViewModel.observeMessages(this) { json ->
+                if (json is String) {
+                    viewLifecycleOwner.lifecycleScope.launch(block = PositionSyncCoroutine(json, this))
+                }
+            }
         }
-        childFragmentManager.addFragmentOnAttachListener(FragmentHostAttacher(this))
-        childFragmentManager.setFragmentResultListener(ScrollModeBottomSheet::class.java.name, this, ActivityBundleCallback(this))
+        // The sheets get this fragment as their listener when they attach.
+        childFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            when (fragment) {
+                is ScrollModeBottomSheet -> fragment.listener = this
+                is AdvancedConfigBottomSheet -> fragment.listener = this
+                is ChangeFontsBottomSheet -> fragment.listener = this
+                is ReadingModeBottomSheet -> fragment.listener = this
+            }
+        }
+        // A sheet that closes hands the screen back to the page: the reader controls are hidden.
+        childFragmentManager.setFragmentResultListener(ScrollModeBottomSheet::class.java.name, this) { _, _ -> hideReaderControls() }
 
-        childFragmentManager.setFragmentResultListener(ChangeFontsBottomSheet::class.java.name, this, FontChooserCallback(this))
-        childFragmentManager.setFragmentResultListener(ReadingModeBottomSheet::class.java.name, this, ReadingModeCallback(this))
+        childFragmentManager.setFragmentResultListener(ChangeFontsBottomSheet::class.java.name, this) { _, _ -> hideReaderControls() }
+        childFragmentManager.setFragmentResultListener(ReadingModeBottomSheet::class.java.name, this) { _, _ -> hideReaderControls() }
 
-        binding.composeHostView.addView(
+        binding.root.addView(
             ComposeView(requireContext()).apply {
                 // The ComposeView takes zero size, so its content shows no layout of its own in
                 // this host.
@@ -212,7 +252,7 @@ class EpubReaderFragment :
                 // Composition is disposed with the view tree lifecycle, which matches the view
                 // lifetime and not the fragment's.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                setContent { ReaderContentBlock() }
+                setContent { ReaderContentBlock(readerViewModel) }
             },
         )
     }
@@ -246,13 +286,10 @@ class EpubReaderFragment :
         progressJob?.cancel()
         progressJob = null
 
-        val event = LogEvent()
-        event.analyticsEventName = "epub"
-        event.actionName = "epub_page_loaded"
-        event.logLevel = LogLevel.INFO
-        event.putParam(readerViewModel.bookId().toString(), "book_id")
-        event.putParam(firstLoad.toString(), "is_first_load")
-        AnalyticsSender.send(event)
+        ErrorLogger.logScreenMessage(
+            "epub",
+            "epub_page_loaded book_id=${readerViewModel.bookId()} is_first_load=$firstLoad",
+        )
 
         // Dismissal is skipped while the fragment is being removed, and any failure from the
         // manager is only logged, so it never interrupts the load callback.
@@ -297,7 +334,7 @@ class EpubReaderFragment :
         // Progression is a fraction from 0 to 1 and may be null; it is scaled to a whole percent
         // and clamped, so 0.437 gives 43 and anything outside the range is pinned to 0 or 100.
         val rawProgress = ((locator.locations.progression ?: 0.0) * 100).toInt().coerceIn(0, 100)
-        val lastPosition = readerViewModel.lastPosition()
+        val lastPosition = readerViewModel.lastPosition() ?: 0
         // The last position, or anything from 95% on, counts as fully read
         val currentProgress =
             if ((position == null || lastPosition <= 0 || position != lastPosition) && rawProgress < 95) {
@@ -447,7 +484,7 @@ class EpubReaderFragment :
                 // dismissed, otherwise a new one is shown.
                 if (fragment?.isVisible == true) {
                     val fragment2 = childFragmentManager.findFragmentByTag("SearchFragment")
-                    (fragment2 as Presenter).dismiss()
+                    (fragment2 as DialogFragment).dismiss()
                 } else {
                     // An open snackbar is dismissed before search opens so that it does not cover
                     // the search sheet.
@@ -456,12 +493,12 @@ class EpubReaderFragment :
                         controller.snackbar?.dismiss()
                     }
                     controller.snackbar = null
-                    Presenter().show(childFragmentManager, "SearchFragment")
+                    openSearchSheet()
                 }
 
                 analytics.trackEvent("reader_search", readerViewModel.eventParameters())
 
-                session.touch()
+                touchSession()
                 return true
             }
             R.id.reader_bookmark -> {
@@ -470,7 +507,7 @@ class EpubReaderFragment :
                     val locations = navigator.currentLocator.value.locations
                     // A bookmark matches only on exactly equal locations, so a position close to a
                     // bookmark but not equal to it adds a new bookmark.
-                    val currentBookmark = bookmarks.find { it.locator?.locations == locations }
+                    val currentBookmark = bookmarks.find { it.locations() == locations }
                     if (currentBookmark != null) {
                         readerViewModel.deleteBookmark(currentBookmark.uuid)
                     } else {
@@ -495,13 +532,13 @@ class EpubReaderFragment :
                     // The sheet opens only when the editor has a scroll preference. Otherwise the
                     // tap does nothing apart from the session touch.
                     currentEditor()?.scroll?.let { scroll ->
-                        val bundle = ScrollModeBottomSheetArgs.createBundle("ARGS_IS_SCROLL_MODE", scroll.value)
+                        val bundle = Bundle().apply { putBoolean("ARGS_IS_SCROLL_MODE", scroll.value) }
                         ScrollModeBottomSheet().apply {
                             arguments = bundle
                         }.show(childFragmentManager, "OrientationModeDialogFragment")
                     }
                 }
-                session.touch()
+                touchSession()
                 return true
             }
             R.id.font_reader -> {
@@ -547,7 +584,7 @@ class EpubReaderFragment :
                             .show(childFragmentManager, "ReadingFontChooseDialogFragment")
                     }
                 }
-                session.touch()
+                touchSession()
                 return true
             }
             R.id.reading_mode -> {
@@ -558,7 +595,7 @@ class EpubReaderFragment :
                 } else {
                     lifecycleScope.launch { openReadingModeFragment() }
                 }
-                session.touch()
+                touchSession()
                 return true
             }
             else -> return false
@@ -675,6 +712,11 @@ class EpubReaderFragment :
         adjustPaddingForDevice()
     }
 
+    override fun onClose() {
+        // The scroll sheet's close button hands the screen back to the page.
+        hideReaderControls()
+    }
+
     override fun onFontSelected(fontNameIndex: Int) {
         // An index outside the list gives null, which clears the family and means the original
         // font.
@@ -745,11 +787,15 @@ class EpubReaderFragment :
         val layoutParam: WindowManager.LayoutParams = (context as BaseActivity?)!!.window.attributes
         layoutParam.screenBrightness = brightness / 100
         requireActivity().window.attributes = layoutParam
+        // Kept for the next reading session: UserSettingsStore reads "reader_brightness" (0 to 100)
+        // back from the same preferences.
         val settingsStore = userSettings
-        settingsStore.scope.launch(block = BrightnessSaver(settingsStore, brightness))
+        settingsStore.scope.launch {
+            settingsStore.preferences.edit().putFloat("reader_brightness", brightness).apply()
+        }
     }
 
-    override fun onAdvancedSettingsRequested() {
+    fun onAdvancedSettingsRequested() {
         val fragment = childFragmentManager.findFragmentByTag("AdvancedSettingsDialogFragment")
         if (fragment?.isVisible == true) {
             val fragment2 = childFragmentManager.findFragmentByTag("AdvancedSettingsDialogFragment")
@@ -822,7 +868,7 @@ class EpubReaderFragment :
             params,
         )
 
-        readerViewModel.addBookmark(currentLocator, this, BookmarkAddedHandler(1, this))
+        readerViewModel.addBookmark(currentLocator, this) { updateBookmarkIcon(navigator.currentLocator.value) }
     }
 
     fun applyPreferences() {
@@ -888,8 +934,8 @@ class EpubReaderFragment :
             dialogViewModel.showSavedPositionSnackbar(
                 view = view,
                 page = pageNumber,
-                onGoBack = ::goBackToSavedPosition,
-                clearCallback = ::clearSavedPosition,
+                onGoBack = RestoreLastPositionAction(this),
+                clearCallback = DismissAction(this),
             )
         } catch (_: Exception) {
         }
@@ -912,7 +958,7 @@ class EpubReaderFragment :
 
     fun updateBookmarkIcon(locator: Locator?) {
         // With no locator, only a bookmark that also has no locator matches.
-        val isBookmarked = bookmarks.any { it.locator?.locations == locator?.locations }
+        val isBookmarked = bookmarks.any { it.locations() == locator?.locations }
 
         bookmarkMenuItem?.let {
             if (isBookmarked) {
@@ -973,7 +1019,72 @@ class EpubReaderFragment :
         }
     }
 
+    /** The position a bookmark was saved at (its location is the locator's locations as JSON); null if unreadable. */
+    private fun ReaderBookmark.locations(): Locator.Locations? =
+        try {
+            Locator.Locations.fromJSON(JSONObject(location))
+        } catch (e: Exception) {
+            null
+        }
+
+    /** Goes to the search result the search sheet hands back (a Locator under [SEARCH_SHEET]) and closes the search. */
+    private fun onSearchResult(bundle: Bundle) {
+        menuSearch.collapseActionView()
+        val locator = BundleCompat.getParcelable(bundle, SEARCH_SHEET, Locator::class.java)
+        // With no location, navigation is skipped but search is still closed.
+        if (locator != null) {
+            navigator.go(locator, false)
+        }
+        (childFragmentManager.findFragmentByTag("SearchFragment") as? DialogFragment)?.dismiss()
+    }
+
+    /** The search sheet, opened by class name (it is not built; see the .out): nothing opens without it. */
+    private fun openSearchSheet() {
+        val sheet =
+            try {
+                childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, SEARCH_SHEET) as? DialogFragment
+            } catch (e: Exception) {
+                Timber.w(e, "search sheet unavailable")
+                null
+            }
+        sheet?.show(childFragmentManager, "SearchFragment")
+    }
+
+    /** The reader controls go away (fullscreen, toolbar hidden), as after the first page load. */
+    private fun hideReaderControls() {
+        val activity = activity ?: return
+        isFullscreen = true
+        ActivityUtils.configureSystemBarsBehavior(activity)
+        updateToolbarVisibility(true)
+    }
+
+    /** A menu action is reading activity: a paused reading session (ReaderActivity's) runs again. */
+    private fun touchSession() {
+        (activity as? ReaderActivity)?.readingSession?.resume()
+    }
+
+    /** The saved position (last_hyperlink_position) is forgotten and its snackbar closed. */
+    fun dismissSavedPosition() {
+        context?.getSharedPreferences("org.readium.r2.settings", Context.MODE_PRIVATE)
+            ?.edit()?.remove("last_hyperlink_position")?.apply()
+        dialogViewModel.snackbar?.dismiss()
+    }
+
     companion object {
         const val ZERO = 0
+
+        /** The search sheet's class name, also the key of the result it hands back. */
+        const val SEARCH_SHEET = "unnamed.Presenter"
+    }
+}
+
+/** Shows the reader view model's toast messages (the view model's only channel to the user for them). */
+@Composable
+private fun ReaderContentBlock(readerViewModel: EbookReaderView) {
+    val context = LocalContext.current
+    LaunchedEffect(readerViewModel) {
+        readerViewModel.toastMessages().collect { message ->
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        }
     }
 }

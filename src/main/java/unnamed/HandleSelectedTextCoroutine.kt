@@ -6,11 +6,11 @@ class HandleSelectedTextCoroutine(
 ) {
     suspend fun invokeSuspend() {
         // A null selection, locator or text means nothing is shared and no error is raised.
-        val selection = visualReaderFragment.annotationViewModel.currentSelection()
-        val text = selection?.locator?.e?.b
+        val selection = visualReaderFragment.navigator.currentSelection()
+        val text = selection?.locator?.text?.highlight
         if (text != null) {
-            visualReaderFragment.launchReaderShare(
-                shareTarget = shareTarget,
+            visualReaderFragment.share(
+                target = shareTarget,
                 text = text
             )
         }

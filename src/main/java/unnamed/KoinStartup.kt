@@ -362,6 +362,27 @@ val startupModule = module {
     factory { BookReaderRepository(get()) }
     viewModel { BookReaderViewModel(get(), get(), get()) }
     factory { BookOpener(get(), get(), get(), get()) }
-    // voucher: redeeming a voucher code (InsertVoucherActivity's view model: VoucherRedeemer + analytics)
+    // voucher: redeeming a voucher code (the insert / validated / selected-books / choose screens' view models; the
+    // chosen books' redemption, POST /api/v1/voucher/{voucher}/ebooks)
     viewModel { InsertVoucherViewModel(get(), get()) }
+    viewModel { VoucherBookViewModel(get(), get()) }
+    factory { SubscriptionSelectRepository(get()) }
+    viewModel { VoucherBooksViewModel(get(), get()) }
+    viewModel { ChooseVoucherViewModel(get(), get()) }
+    // benefit: verifying a benefit (VerifyBenefitComposeActivity's compose view model: the pre-release step store,
+    // AppStateSource, the partner logos, string resources, the IO dispatcher)
+    single { StringResources(androidContext()) }
+    factory { PrereleaseRepository(androidContext(), get()) }
+    viewModel { VerifyBenefitComposeViewModel(get(), get(), get(), get(), get()) }
+    // reviews: the book review list (BookReviewListActivity): its view model (pages of GET /api/v2/review/ebook/{isbn})
+    // and the review loader it binds to its lifecycle (one per screen: it keeps the screen's scope)
+    viewModel { BookReviewListViewModel(get(), get()) }
+    factory<ReviewsController> { ReviewsControllerImpl(get(), get()) }
+    // reviews: the book review screen (BookReviewActivity): the review API over GoldEbooksApi (pages by origin, post,
+    // delete, complaint), its readers / writers and the screen's view model (its BookReviewArgs as parameter)
+    single<ReviewApi> { ReviewRemoteSource(get()) }
+    factory { ReviewRepository(get(), get()) }
+    factory { BookReviewRepository(get(), get()) }
+    factory { ConfigStore(get(), get()) }
+    viewModel { params -> BookReviewViewModel(params.get(), get(), get(), get(), get(), get(), get()) }
 }

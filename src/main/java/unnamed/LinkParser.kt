@@ -1,29 +1,30 @@
 package unnamed
 
 import org.json.JSONObject
-import org.readium.r2.shared.publication.e
+import org.readium.r2.shared.publication.Locator
+import org.readium.r2.shared.util.Url
+import org.readium.r2.shared.util.mediatype.MediaType
 
 object LinkParser {
-     fun parseLink(linkObject: JSONObject): e? {
+     fun parseLink(linkObject: JSONObject): Locator? {
         return try {
             val href = linkObject.getString("href")
             val progression = linkObject.getDouble("progression")
             val value = linkObject.optString("type", "application/xhtml+xml")
-            // The href is tried as a URL, then through the URL parser, then as a path; if all
-            // three fail, the link is dropped.
-            val mediaType = Url2.parse(href) ?: HrefParser.parseUrl(href) ?: HrefParser.parsePath(href) ?: return null
+            // An href that is not a valid URL drops the link.
+            val mediaType = Url.parse(href) ?: return null
 
             // An unknown or malformed type falls back to the default media type rather than
             // failing.
-            val mediaType2 = MediaType2.parse(value) ?: MediaType2.DEFAULT
-            val locations = e.c(
+            val mediaType2 = MediaType.parse(value) ?: MediaType.parse("application/xhtml+xml")!!
+            val locations = Locator.Locations(
                 progression = progression
             )
 
-            e(
+            Locator(
                 href = mediaType,
                 mediaType = mediaType2,
-                properties = locations
+                locations = locations
             )
         } catch (ignored: Exception) {
             null

@@ -2,23 +2,23 @@ package unnamed
 
 import android.os.Bundle
 import org.readium.r2.navigator.epub.EpubPreferencesEditor
+import org.readium.r2.navigator.preferences.TextAlign
 
 class OpenAdvancedSettingsAction(private val readerFragment: EpubReaderFragment) {
 
     suspend operator fun invoke() {
         // Any link of the chain being null, or settings that are not an EpubPreferencesEditor,
         // leaves this null, and then no sheet is shown.
-        val publisherDefault = readerFragment.viewModel()
-            .navigator
-            ?.stateFlow
-            ?.settings
+        val publisherDefault = readerFragment.readerViewModel.preferencesManager()
+            ?.editorState
+            ?.flow
             ?.value as? EpubPreferencesEditor
 
         publisherDefault?.apply {
             val publisherDefaultValue = this.publisherStyles.value
             // A missing alignment falls back to START, so the bundle always carries an alignment
             // value.
-            val textAlignValue = this.textAlign.value ?: TextAlignment.START
+            val textAlignValue = this.textAlign.value ?: TextAlign.START
             val pageMarginsValue = this.pageMargins.value.toDouble()
             val lineHeightValue = this.lineHeight.value.toDouble()
             val wordSpacingValue = this.wordSpacing.value.toDouble()

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import org.readium.r2.navigator.Decoration
 
 class PageDecorationsLoader(
     val fragment: EpubReaderFragment
@@ -8,19 +9,19 @@ class PageDecorationsLoader(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val navigator = fragment.navigator
-        val publication = fragment.ebookReader.publication
+        val publication = fragment.readerViewModel.requirePublication()
         // Only the first page list is used; if there is none, an empty list clears the
         // decorations.
-        val pageLinks = publication.publication.subcollections["pageList"]?.firstOrNull()?.links ?: emptyList()
+        val pageLinks = publication.subcollections["pageList"]?.firstOrNull()?.links ?: emptyList()
 
         val decorations = pageLinks.mapIndexedNotNull { index, link ->
             val title = link.title ?: return@mapIndexedNotNull null
-            val locator = fragment.ebookReader.publication.publication.locatorFromLink(link) ?: return@mapIndexedNotNull null
+            val locator = publication.locatorFromLink(link) ?: return@mapIndexedNotNull null
 
             Decoration(
                 id = "page-$index",
                 locator = locator,
-                style = PageNumberStyle(title)
+                style = DecorationStylePageNumber(title)
             )
         }
 

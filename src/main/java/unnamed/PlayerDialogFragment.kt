@@ -79,7 +79,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
     val playerStateViewModel: MediaPlaybackController by viewModel()
     val bookViewModel: NowPlayingViewModel by viewModel()
     private val progressTracker: AudiobookRepository by inject()
-    private val analyticsTracker: AnalyticsTracker by inject()
+    val analyticsTracker: AnalyticsTracker by inject()
     val playbackStatusViewModel: PlaybackViewModel by inject()
     val subscriptionViewModel: DialogViewModel by inject()
     val chapterViewModel: DemoModalViewModel by viewModel()
@@ -284,13 +284,20 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         _binding?.composeBottom?.visibility = View.VISIBLE
         val closed = demoModalViewModel.uiState.first { !it.hasUnlockSheet() }
         _binding?.composeBottom?.visibility = View.GONE
-        if (closed.bookUnlocked) BookUnlockedBroadcaster(this).run()
+        if (closed.bookUnlocked) {
+            BookUnlockedBroadcaster(this).run()
+            // The success is announced once: the next check starts without it.
+            demoModalViewModel.hideBottomSheets()
+        }
         PlayerUnlockDelayTask(this)()
     }
 
+    // The post-consumption pre-auth (a guest sent to sign in by PlayerBottomContent) counts too, so that
+    // after it the cycle ends and a new check can start.
     private fun DemoModalViewModel.UiState.hasUnlockSheet(): Boolean =
         showUnlockBookBottomSheet || showUnlockBookNotCompleteMissionBottomSheet || showConfirmBookUnlockingBottomSheet ||
-            showBookAlreadyUnlockedBottomSheet || showAcquisitionOptionsBottomSheet || showNonBundlePremiumOfferBottomSheet
+            showBookAlreadyUnlockedBottomSheet || showAcquisitionOptionsBottomSheet || showNonBundlePremiumOfferBottomSheet ||
+            showPostConsumptionPreAuth
 
     fun bindBookDetails(state: BookUiState, model: BookDomain) {
         val title: String = state.title.orEmpty()
@@ -815,9 +822,9 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         _binding?.composeBottom?.apply {
             visibility = View.GONE
             setViewCompositionStrategy(strategy)
-            // [inferred] the demo sheets' host (showDemoLockModal shows it); its content PlayerBottomContent(this, view)
-            // (the sheets of BookUnlockStateContent) is not built yet, so it stays empty as the views above.
-            setContent { androidx.compose.foundation.layout.Box { } }
+            // [inferred] the demo sheets' host (showDemoLockModal shows it): PlayerBottomContent(this, view),
+            // the sheets of BookUnlockStateContent.
+            setContent { PlayerBottomContent(this@PlayerDialogFragment, view) }
         }
         // These observers use the fragment as owner, not viewLifecycleOwner.
         playbackViewModel.timerState
@@ -930,6 +937,9 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
                 progressViewModel.startedAt = getResumePosition(bookState)
             }
         }
+        // [inferred] Opened because the demo limit was reached in the background (HomeActivity's
+        // DEMO_LOCK_REACHED -> PlayerDialogCoroutine, shouldShowDemoLockModal): the demo modal opens at once.
+        if (arguments?.let { bundle: Bundle -> PlayerDialogTags.readArguments(bundle).shouldShowDemoLockModalOnOpen }.orFalse()) launchBookLoaders()
         lifecycleScope.launch(Dispatchers.Main) {
             // The startup task runs on the IO dispatcher. The outer launch resumes on Main
             // afterwards.

@@ -15,24 +15,30 @@ class PositionSyncCoroutine(
                 // Malformed JSON or a missing position closes the dialog without restoring.
                 JSONObject(json).getInt("position")
             } catch (e: Exception) {
-                viewModel.dismiss()
+                dismissSavedPosition()
                 return
             }
 
 
+            // A demo (preview) has a last allowed position that nothing here knows: its saved
+            // position is not offered.
+            if (readerViewModel.isPreview()) {
+                dismissSavedPosition()
+                return
+            }
             // If no reference locator is available, the position is restored without any checks.
-            val locator = ebookReader.awaitAction() ?: run {
+            val locator = readerViewModel.positions().value.lastOrNull() ?: run {
                 restorePosition(json)
                 return
             }
-            val totalPages = (locator.locations.position).toIntOrZero()
+            val totalPages = (locator.locations?.position).toIntOrZero()
 
             val currentLocator =  navigator.currentLocator.value
             val current = currentLocator.locations.position.toIntOrZero()
             // A saved or current position past the reference position means this book cannot be
             // synced, so the dialog is dismissed.
             if (position > totalPages || current > totalPages) {
-                viewModel.dismiss()
+                dismissSavedPosition()
                 return
             }
 
@@ -43,7 +49,7 @@ class PositionSyncCoroutine(
                 val currentLocator = navigator.currentLocator.value
                 val c = currentLocator.locations.position.toIntOrZero()
                 if (c > totalPages) {
-                    viewModel.dismiss()
+                    dismissSavedPosition()
                     return
                 }
             }
@@ -51,7 +57,7 @@ class PositionSyncCoroutine(
             // A final check after the wait, right before restoring.
             val current2 = navigator.currentLocator.value.locations.position.toIntOrZero()
             if (current2 > totalPages) {
-                viewModel.dismiss()
+                dismissSavedPosition()
                 return
             }
 

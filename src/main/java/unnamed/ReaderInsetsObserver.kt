@@ -85,7 +85,11 @@ class ReaderInsetsObserver(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        activity.window.decorView.setOnApplyWindowInsetsListener(DecorInsetsListener(this))
+        // The decor view hands every inset pass on to the reader container, which otherwise gets
+        // the insets only once (configureInsets must run whenever the reader is hidden or shown).
+        activity.window.decorView.setOnApplyWindowInsetsListener { view, insets ->
+            binding.readerContainer.dispatchApplyWindowInsets(view.onApplyWindowInsets(insets))
+        }
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.readerContainer) { view, insets ->
             configureInsets(view, insets)

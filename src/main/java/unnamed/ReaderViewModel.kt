@@ -122,6 +122,10 @@ class ReaderViewModel(
     val locatorEvents = SingleEventLiveData<LocatorEvent>()
     val readerActions = Channel<ReaderAction>(Channel.BUFFERED)
     val viewEvents = SingleEventLiveData<ViewEvent>()
+    /**
+     * The saved "back" position as JSON (href, progression, position, bookId; LastLocatorSaver's
+     * payload, which also keeps it in last_hyperlink_position): EpubReaderFragment offers to go back to it.
+     */
     val messages = MutableLiveData<String>()
 
     private val _toastMessages = MutableSharedFlow<String>(extraBufferCapacity = 1)
@@ -194,6 +198,7 @@ class ReaderViewModel(
         isPreview = args.isDemo
         isNewModel = args.isNewModel
         pendingNavigation = args.initialLocator
+        startedFromBeginning = args.initialLocator == null
         lastLocator = args.initialLocator
         lastPosition = args.initialLocator?.locations?.position
         loadProgressContent()
@@ -253,7 +258,6 @@ class ReaderViewModel(
         locator ?: return
         lastLocator = locator
         lastPosition = locator.locations.position
-        messages.value = locator.toJSON().toString()
         val id = bookId
         if (id < 0 || isBlocked) return
         val totalProgression = locator.locations.totalProgression
@@ -497,6 +501,15 @@ class ReaderViewModel(
             else -> ReaderTheme.LIGHT
         }
         dispatch(ReaderAction.ChangeReaderTheme(theme))
+    }
+
+    /** The book was opened with no saved position (read from its start): its reading milestones are tracked. */
+    var startedFromBeginning: Boolean = false
+        private set
+
+    /** The end of the last resource was reached: the end position is saved at once (progress sync). */
+    fun onReachedEnd() {
+        saveProgress(lastLocator, fromUser = true, sessionDuration = null)
     }
 
     fun showToast(message: String) {

@@ -12,7 +12,7 @@ class RestoreLastPositionAction(
             // Returns early if the fragment is detached, since the context and view model may be
             // gone.
             if (!isAdded) return
-            val sharedPreferences = viewModel.appContext
+            val sharedPreferences = requireContext().applicationContext
                 .getSharedPreferences("org.readium.r2.settings", Context.MODE_PRIVATE)
             val progression = sharedPreferences
                 .getString("last_hyperlink_position", null)
@@ -25,14 +25,14 @@ class RestoreLastPositionAction(
             }
 
             if (locator != null) {
-                pageNavigator.go( locator, animated = false)
+                navigator.go( locator, animated = false)
                 // Checked again because navigating may detach the fragment.
                 if (isAdded){
-                    viewModel.dismiss()
+                    dismissSavedPosition()
                 }
             } else {
                 if (isAdded){
-                    viewModel.dismiss()
+                    dismissSavedPosition()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.domain.model.BookReviewsDomainPageItemResponseDomain
 import br.com.brisarix.goldebooks.domain.model.request.ReviewComplaintRequest
 import br.com.brisarix.goldebooks.domain.model.request.ReviewRequest
 
@@ -27,20 +28,18 @@ interface ReviewApi {
 
     suspend fun fetchReviewSummary(): Any?
 
+    /**
+     * One page of a book's reviews of one origin (BookReviewsFetchContinuation's call).
+     */
     suspend fun fetchReviewsPage(
         pageNumber: Int,
         pageSize: Int,
-        sortBy: String,
-        search: String
-    ): Any?
+        isbn: String,
+        origin: String
+    ): BookReviewsDomainPageItemResponseDomain
 
     suspend fun fetchReview(
         reviewId: Long
     ): Any?
 
-    suspend fun fetchReviewsByStatus(
-        pageNumber: Int,
-        pageSize: Int,
-        statusId: String
-    ): Any?
 }

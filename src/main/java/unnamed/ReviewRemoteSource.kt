@@ -7,46 +7,35 @@ class ReviewRemoteSource(
     private val api: GoldEbooksApi
 ) : ReviewApi {
     /**
-     * fetchReview calls deleteReview on the API with the book id.
+     * fetchReview calls deleteReview on the API with the review id.
      */
-    override suspend fun fetchReview(bookId: Long) = api.deleteReview(bookId)
+    override suspend fun fetchReview(reviewId: Long) = api.deleteReview(reviewId)
 
-    override suspend fun postReview(itemId: Long, request: ReviewRequest) = api.postReviewForBook(itemId, request)
+    override suspend fun postReview(bookId: Long, review: ReviewRequest) = api.postBookReview(bookId, review)
 
-    override suspend fun reportReview(id: Long, request: ReviewComplaintRequest) = api.postReviewComplaint(id, request)
+    override suspend fun reportReview(reviewId: Long, report: ReviewComplaintRequest) = api.postReviewComplaint(reviewId, report)
 
     /**
      * A null response body maps to null instead of a list.
      */
-    override suspend fun fetchReviewSummary() = api.getReviewCategories().convertToResponse { response -> response?.map { it.toDomain() } }
+    override suspend fun fetchReviewSummary() = api.getReviewCategories().body()
 
-    /**
-     * Paging is offset-based: the count already loaded is the skip and pageSize is the take.
-     */
     override suspend fun fetchReviewsPage(
-        isbn: String,
-        currentReviewsCount: Int,
+        pageNumber: Int,
         pageSize: Int,
-        orderByRelevance: String
+        isbn: String,
+        origin: String
     ) = api
-        .getBookReviewsV3(
+        .getReviewsV3(
             isbn = isbn,
-            orderByRelevance = orderByRelevance,
-            skip = currentReviewsCount,
-            take = pageSize
+            origin = origin,
+            page = pageNumber,
+            limit = pageSize
         )
-        .convertToKtorResponse()
-
-    override suspend fun fetchReviewsByStatus(
-        id: String,
-        status: Int,
-        quantity: Int
-    ) = api
-        .getBookReviews(id = id, status = status, quantity = quantity)
-        .convertToKtorResponse()
+        .toDomain()
 
     /**
-     * updateReview calls postReview without an item id, unlike postReview, which targets itemId.
+     * updateReview calls postReview without an item id, unlike postReview, which targets bookId.
      */
-    override suspend fun updateReview(request: ReviewRequest) = api.postReview(request).convertToResponse()
+    override suspend fun updateReview(review: ReviewRequest) = api.postReview(review)
 }

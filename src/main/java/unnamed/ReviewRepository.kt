@@ -1,11 +1,11 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.BookReviewOrigin
-import br.com.brisarix.goldebooks.domain.model.BookReviewsDomainPageItemResponseDomain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import br.com.brisarix.goldebooks.domain.model.BookReviewsDomainPageItemResponseDomain
 
 class ReviewRepository(
     val api: ReviewApi,
@@ -19,28 +19,29 @@ class ReviewRepository(
         isbn: String,
         origin: BookReviewOrigin,
         pageNumber: Int
-    ): Flow<ReviewState> = flow {
-        emit(ReviewState.Loading)
+    ): Flow<ReviewState> = flow<ReviewState> {
+        emit(ReviewState.LoadingState)
 
-        val response = api.fetchReviews(isbn, origin, pageNumber)
+        // Pages are fixed at 20 items (BookReviewsFetchContinuation's page size).
+        val response = runCatching { api.fetchReviewsPage(pageNumber, 20, isbn, origin.value) }
 
         if (response.isSuccess) {
-            emit(ReviewState.Success(response.getOrThrow()))
+            emit(ReviewState.SuccessState(response.getOrThrow()))
         } else {
-            emit(ReviewState.Error(response.exceptionOrNull()))
+            emit(ReviewState.ErrorState(response.exceptionOrNull()))
         }
     }.flowOn(dispatcher)
         .catch { throwable ->
-            emit(ReviewState.Error(throwable))
+            emit(ReviewState.ErrorState(throwable))
         }
 
     sealed interface ReviewState {
-        data object Idle : ReviewState
-        data object Loading : ReviewState
-        data class Error(val throwable: Throwable?) : ReviewState
-        data object NetworkError : ReviewState
-        data object ExpiredSession : ReviewState
-        data object TimeoutError : ReviewState
-        data class Success(val data: BookReviewsDomainPageItemResponseDomain) : ReviewState
+        data object IdleState : ReviewState
+        data object LoadingState : ReviewState
+        data class ErrorState(val throwable: Throwable?) : ReviewState
+        data object NetworkErrorState : ReviewState
+        data object ExpiredSessionState : ReviewState
+        data object TimeoutErrorState : ReviewState
+        data class SuccessState(val data: BookReviewsDomainPageItemResponseDomain) : ReviewState
     }
 }

@@ -1,28 +1,20 @@
 package unnamed
 
-import br.com.brisarix.goldebooks.domain.model.BookReviewDomain
-import androidx.lifecycle.j
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 interface ReviewsController {
     /**
      * Page defaults to 1 and limit defaults to 15.
      */
     fun loadReviews(
-        bookId: String,
+        isbn: String,
         page: Int = 1,
         limit: Int = 15,
-        onMessage: (ReviewViewModel.ReviewState?) -> Unit
-    )
-    fun submitReview(
-        rating: Long,
-        text: BookReviewDomain,
-        rankList: ReviewRankListHandler,
-        title: ReviewTitleHandler,
-        attention: ReviewAttentionHandler,
-        onResult: ReviewResultHandler
+        callback: ReviewsCallback
     )
     /**
-     * The holder is the lifecycle source and the observer is attached to it.
+     * The lifecycle is the one loads are bound to (cancelled when it is destroyed); the owner is the screen.
      */
-    fun observeLifecycle(holder: j, observer: LifecycleHolder)
+    fun observeLifecycle(lifecycle: Lifecycle, owner: LifecycleOwner)
 }

@@ -8,7 +8,7 @@ suspend fun VisualReaderFragment.ShowHighlightPopupSelectionCoroutine(
     style: EbookReaderHighlight.Style,
 ) {
     // Nothing is shown when there is no current selection or the selection has no rect.
-    val selection = selectionController().currentSelection() ?: return
+    val selection = navigator.currentSelection() ?: return
     val rectF = selection.rect ?: return
     // The popup runs in its own coroutine on the view lifecycle scope, so this function returns
     // without waiting for it.

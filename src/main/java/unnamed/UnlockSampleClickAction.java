@@ -25,8 +25,8 @@ public final class UnlockSampleClickAction implements Function0 {
         // The id is sent to analytics as text.
         String a = String.valueOf(j);
         PlayerDialogFragment playerDialogFragment = this.fragment;
-        PlayerDialogFragment.trackCtaClick(playerDialogFragment, "select_content", "button", "unlock_book_after_sample", a, null, 32);
-        AnalyticsTracker.trackEvent((AnalyticsTracker) playerDialogFragment.analyticsTracker.getValue(), "cta_unlock_book_sample", null, 30);
+        playerDialogFragment.trackCtaClick("select_content", "button", "unlock_book_after_sample", a, null, null, null);
+        playerDialogFragment.getAnalyticsTracker().trackEvent("cta_unlock_book_sample", null);
         // The final true is passed as a flag for this sample-unlock path.
         playerDialogFragment.getChapterViewModel().unlockBook(j, this.book, true);
         return Unit.INSTANCE;

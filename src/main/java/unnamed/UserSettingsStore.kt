@@ -122,7 +122,7 @@ internal class UserSettingsStore(val preferences: SharedPreferences, val context
                     50f
                 }
 
-            (context as Application).findActivity()?.let { activity ->
+            findActivity(context as Application)?.let { activity ->
                 val layoutParams = activity.window.attributes
                 // Stored on a 0–100 scale, while window brightness takes 0–1, so 50 becomes 0.5.
                 layoutParams.screenBrightness = lastBrightness / 100f
@@ -172,7 +172,7 @@ internal class UserSettingsStore(val preferences: SharedPreferences, val context
     fun updateIncremental(setting: SuffixedFloatValue) {
         scope.launch {
             preferences.edit().run {
-                putFloat(setting.key, setting.amount)
+                putFloat(setting.title, setting.value)
                 apply()
             }
             saveChanges()
@@ -187,11 +187,11 @@ internal class UserSettingsStore(val preferences: SharedPreferences, val context
             userProperties.items.firstOrNull {
                 it.title == "appearance"
             }!! as StringChoice
-        mAppearance.setIndex(0)
+        mAppearance.selected = 0
         // setProperty runs later on the main thread, after this method returns.
         scope.launch { awaitAndInvoke { userProperties.setProperty(mAppearance) } }
         scope.launch {
-            (context as Application).findActivity()?.let { activity ->
+            findActivity(context as Application)?.let { activity ->
                 val screenBrightnessLayoutParams = activity.window.attributes
                 screenBrightnessLayoutParams.screenBrightness = 50 / 100f
                 activity.window.attributes = screenBrightnessLayoutParams
@@ -207,8 +207,8 @@ internal class UserSettingsStore(val preferences: SharedPreferences, val context
             }!! as BooleanChoice
         // The font keeps its current index rather than resetting, and the override is checked only
         // for indexes other than 0.
-        mFontFamily.setIndex(fontFamily)
-        mFontOverride.setChecked(fontFamily != 0)
+        mFontFamily.selected = fontFamily
+        mFontOverride.selected = fontFamily != 0
         scope.launch { awaitAndInvoke { userProperties.setProperty(mFontOverride) } }
         scope.launch { awaitAndInvoke { userProperties.setProperty(mFontFamily) } }
 
@@ -217,56 +217,56 @@ internal class UserSettingsStore(val preferences: SharedPreferences, val context
                 it.title == "fontSize"
             }!! as SuffixedFloatValue
         // The reset amounts repeat the field defaults above, so keep them in sync.
-        mFontSize.setAmount(180F)
+        mFontSize.value = 180F
         updateIncremental(mFontSize)
 
         val mScroll: BooleanChoice =
             userProperties.items.firstOrNull {
                 it.title == "scroll"
             }!! as BooleanChoice
-        mScroll.setChecked(false)
+        mScroll.selected = false
         scope.launch { awaitAndInvoke { userProperties.setProperty(mScroll) } }
 
         val mAdvancedSettings: BooleanChoice =
             userProperties.items.firstOrNull {
                 it.title == "advancedSettings"
             }!! as BooleanChoice
-        mAdvancedSettings.setChecked(true)
+        mAdvancedSettings.selected = true
         scope.launch { awaitAndInvoke { userProperties.setProperty(mAdvancedSettings) } }
 
         val mTextAlign: StringChoice =
             userProperties.items.firstOrNull {
                 it.title == "textAlign"
             }!! as StringChoice
-        mTextAlign.setIndex(0)
+        mTextAlign.selected = 0
         scope.launch { awaitAndInvoke { userProperties.setProperty(mTextAlign) } }
 
         val mMarginSize: SuffixedFloatValue =
             userProperties.items.firstOrNull {
                 it.title == "pageMargins"
             }!! as SuffixedFloatValue
-        mMarginSize.setAmount(2F)
+        mMarginSize.value = 2F
         updateIncremental(mMarginSize)
 
         val mLineHeight: SuffixedFloatValue =
             userProperties.items.firstOrNull {
                 it.title == "lineHeight"
             }!! as SuffixedFloatValue
-        mLineHeight.setAmount(1F)
+        mLineHeight.value = 1F
         updateIncremental(mLineHeight)
 
         val mWordSpacing: SuffixedFloatValue =
             userProperties.items.firstOrNull {
                 it.title == "wordSpacing"
             }!! as SuffixedFloatValue
-        mWordSpacing.setAmount(0F)
+        mWordSpacing.value = 0F
         updateIncremental(mWordSpacing)
 
         val mLetterSpacing: SuffixedFloatValue =
             userProperties.items.firstOrNull {
                 it.title == "letterSpacing"
             }!! as SuffixedFloatValue
-        mLetterSpacing.setAmount(0F)
+        mLetterSpacing.value = 0F
         updateIncremental(mLetterSpacing)
 
         // Each updateIncremental above has already queued a save, so the file is written several

@@ -37,5 +37,15 @@ class ValidatedVoucherActivityContract : ActivityResultContract<ValidatedVoucher
         val voucher: String? = null,
         val voucherBookDomain: VoucherBookDomain? = null,
         val showAlreadyUsedVoucherMsg: Boolean = false
-    )
+    ) {
+        companion object {
+            /** Reads back the extras createIntent writes (ValidatedVoucherActivity's arguments). */
+            fun fromIntent(intent: Intent) = Input(
+                voucherDelivers = intent.getStringExtra("EXTRA_VOUCHER_DELIVERS"),
+                voucher = intent.getStringExtra("EXTRA_VOUCHER"),
+                voucherBookDomain = BookDomainIntentExtras.getVoucherBookDomainExtra(intent),
+                showAlreadyUsedVoucherMsg = intent.getBooleanExtra("EXTRA_ALREADY_USED_VOUCHER_MSG", false)
+            )
+        }
+    }
 }

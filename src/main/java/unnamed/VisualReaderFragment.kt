@@ -37,15 +37,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.repeatOnLifecycle
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight
-import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity
 import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract
-import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
-import br.com.brisarix.goldebooks.ui.legacy.share.view.ShareMoreReaderView
-import br.com.brisarix.goldebooks.ui.legacy.share.view.ShareReaderView
 import java.io.File
 import java.io.FileOutputStream
 import java.text.DecimalFormat
@@ -78,23 +75,25 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
 
     val readerViewModel: EbookReaderView by inject()
 
-    val keyHandler: ReaderKeyHandler by inject()
-
     val annotationViewModel: DemoModalViewModel by viewModel()
 
-    val syncManager: ReaderSyncManager by inject()
+    /** The app's flags (store / mission switches of the demo sheets, UnlockContentLambda's flagsViewModel). */
+    val flagsViewModel: FlagsService by inject()
 
+    // The chooser's result carries nothing the reader uses.
     val intentLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ShareResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    val annotationLauncher: ActivityResultLauncher<AnnotationContract.Input> =
-        registerForActivityResult(AnnotationContract(), AnnotationResultCallback(1, this))
+    // The store cart of this book (PlayerDialogFragment.launchCartEntry builds the same Input).
+    val bookDetailsLauncher: ActivityResultLauncher<CartEntryPoint.Input> =
+        registerForActivityResult(CartEntryPoint()) { }
 
-    val bookDetailsLauncher: ActivityResultLauncher<BookDetailsContract.Input> =
-        registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback())
+    val definitionLauncher: ActivityResultLauncher<DictionaryContract.Input> =
+        registerForActivityResult(DictionaryContract()) { }
 
-    val definitionLauncher: ActivityResultLauncher<DefinitionContract.Input> =
-        registerForActivityResult(DefinitionContract(), DefinitionResultCallback())
+    /** An audiobook's reader shows the audio controls instead of the page progress. */
+    val EbookReaderView.isAudiobook: Boolean
+        get() = bookType() == "Audiobook"
 
     var readerFragment: Fragment? = null
 
@@ -135,8 +134,8 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
     }
 
     fun saveOrShareImage(
-        view: ShareReaderView? = null,
-        moreView: ShareMoreReaderView? = null,
+        view: View? = null,
+        moreView: View? = null,
         destination: ShareTarget,
         uri: Uri?,
     ) {
@@ -223,13 +222,13 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
                 getString(R.string.str_share_saved_image_msg)
             )
 
-            readerViewModel.dismissShare()
+            // readerViewModel.dismissShare() is left out: no share state exists in the reader's view
+            // model (see build-sources/s6-readervisual.out).
             return
         }
 
-        if (imageToShare != null) {
-            readerViewModel.shareImage(this, imageToShare, destination, uri, ImageShareCallback(1, this))
-        }
+        // Sharing the rendered image (readerViewModel.shareImage + ImageShareCallback) is left out: the
+        // view model's share members and a FileProvider for the image are absent (s6-readervisual.out).
     }
 
     fun share(
@@ -309,25 +308,22 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
         val title = readerViewModel.getTitle()
         val coverUrl = readerViewModel.coverImageUrl()
         val bookType = readerViewModel.bookType()
-        val isAudiobook = readerViewModel.isAudiobook
         val isPreview = readerViewModel.isPreview()
-        val isOwned = readerViewModel.isOwned()
 
         return BookDomain(
             id = bookId,
             title = title,
-            coverUrl = coverUrl,
-            authors = authors,
-            bookType = bookType,
-            isPreview = isPreview,
-            isAudiobook = isAudiobook,
-            isOwned = isOwned
+            image = coverUrl,
+            author = authors,
+            product = bookType,
+            isDemo = isPreview
         )
     }
 
     fun shareBookCover(target: ShareTarget) {
         val bitmap = BitmapFactory.decodeResource(resources, R.drawable.drawable_2131230952)
-        readerViewModel.shareBookImage(this, bitmap, target, CoverShareCallback(this, 1))
+        // Sharing it (readerViewModel.shareBookImage + CoverShareCallback) is left out with shareImage
+        // (s6-readervisual.out).
     }
 
     fun setControlsVisible(visible: Boolean) {
@@ -335,10 +331,10 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
             if (readerViewModel.isAudiobook) {
                 if (visible) {
                     binding.customReaderShareBookView.fadeIn(250)
-                    readerViewModel.onEvent(ReaderEvent.Controls.Shown)
+                    readerViewModel.setControlsVisible(true)
                     return
                 }
-                readerViewModel.onEvent(ReaderEvent.Controls.Hidden)
+                readerViewModel.setControlsVisible(false)
                 binding.customReaderShareBookView.fadeOut()
                 return
             }
@@ -346,12 +342,12 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
             if (visible) {
                 updateReadingProgress()
                 binding.customReaderShare.fadeIn(250)
-                readerViewModel.onEvent(ReaderEvent.Controls.Shown)
+                readerViewModel.setControlsVisible(true)
                 return
             }
 
             binding.customReaderShare.fadeOut()
-            readerViewModel.onEvent(ReaderEvent.Controls.Hidden)
+            readerViewModel.setControlsVisible(false)
         }
     }
 
@@ -361,7 +357,9 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
         if (isLimitClickPending) return
         isLimitClickPending = true
 
-        annotationViewModel.requestLimitAccess()
+        annotationViewModel.viewModelScope.launch(annotationViewModel.dispatcher) {
+            DemoModalCheckAndShow(annotationViewModel)()
+        }
 
         // The reset runs in the view lifecycle scope, so if the view is destroyed within the
         // second the flag stays set for this fragment instance.
@@ -384,7 +382,7 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
     fun hideDemoModal() {
         binding.themeModal.visibility = View.GONE
         binding.themeModal.setContent {}
-        annotationViewModel.dismiss()
+        annotationViewModel.hideBottomSheets()
     }
 
     // Treats a locator on the last page as fully read.
@@ -403,22 +401,22 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
 
     fun openBookDetails() {
         val bookId = readerViewModel.bookId()
-        val productId = fragmentActivity.productId
+        val productId = fragmentActivity.medusaBookId
         val author = readerViewModel.getAuthor()
         val authorName = author ?: ""
 
-        // Book details open only when the launch arguments carry a product id; otherwise the call
-        // does nothing.
+        // The store cart opens only when the launch arguments carry the store's product id; otherwise
+        // the call does nothing.
         if (productId != null) {
-            val input = BookDetailsContract.Input(
+            val input = CartEntryPoint.Input(
                 bookId,
                 productId,
                 readerViewModel.bookType(),
                 readerViewModel.coverImageUrl(),
                 readerViewModel.getTitle(),
                 authorName,
-                fragmentActivity.sourceName,
-                fragmentActivity.sourceId,
+                fragmentActivity.isbn,
+                fragmentActivity.skeeloPrice,
                 null
             )
             bookDetailsLauncher.launch(input)
@@ -426,13 +424,13 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
     }
 
     fun trackShareQuote(destination: ShareTarget) {
-        // InstagramFeed falls through every branch, so sharing there logs no quote event.
-        if (destination is ShareTarget.InstagramReels) {
+        // Instagram reels fall through every branch, so sharing there logs no quote event.
+        if (destination is ShareTarget.Instagram) {
             analyticsManager.trackEvent("share_quote_insta_stories")
             return
         }
 
-        if (destination !is ShareTarget.Instagram) {
+        if (destination !is ShareTarget.InstagramReels) {
             if (destination is ShareTarget.Whatsapp) {
                 analyticsManager.trackEvent("share_quote_wpp")
                 return
@@ -489,8 +487,6 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
         if (readerViewModel.isAudiobook) {
             binding.customReaderShare.visibility = View.GONE
 
-            val fragment = navigator
-            val publication = readerViewModel.publication()
             val controlsView = binding.customReaderShareBookView
 
             controlsView.visibility = View.GONE
@@ -498,9 +494,8 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
             // fragment view.
             val strategy = ViewCompositionStrategy.DisposeOnDetachedFromWindow
             controlsView.setViewCompositionStrategy(strategy)
-            controlsView.setContent {
-                AudiobookContent(this@VisualReaderFragment, publication, fragment)
-            }
+            // The audiobook controls (AudiobookContent) are left out: their composables exist nowhere.
+            controlsView.setContent {}
 
             val composeView = binding.themeModal
 
@@ -570,7 +565,7 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
     fun updateReadingProgress() {
         // Progress is only drawn for non-audiobooks, and only while the bottom bar is visible, so
         // hidden controls are never refreshed.
-        if (readerViewModel.progressInfo() != null && !readerViewModel.isAudiobook &&
+        if (readerViewModel.positions().value.isNotEmpty() && !readerViewModel.isAudiobook &&
             binding.customReaderShare.visibility == View.VISIBLE
         ) {
             val locations = navigator.currentLocator.value.locations
@@ -634,19 +629,19 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
     fun updateButtonSettings(theme: Theme) {
         when (theme.ordinal) {
             0 -> {
-                val activity = requireActivity() as ReaderActivity
+                val activity = requireActivity()
                 val color = ResourcesCompat.getColor(resources, R.color.color_2131101188, null)
-                activity.binding.root.setBackgroundColor(color)
+                activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.setBackgroundColor(color)
             }
             1 -> {
-                val activity = requireActivity() as ReaderActivity
+                val activity = requireActivity()
                 val color = ResourcesCompat.getColor(resources, R.color.color_2131099691, null)
-                activity.binding.root.setBackgroundColor(color)
+                activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.setBackgroundColor(color)
             }
             2 -> {
-                val activity = requireActivity() as ReaderActivity
+                val activity = requireActivity()
                 val color = ResourcesCompat.getColor(resources, R.color.color_2131101126, null)
-                activity.binding.root.setBackgroundColor(color)
+                activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.setBackgroundColor(color)
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -673,14 +668,9 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
 
         // Audiobook controls are recomposed with the new theme because they do not follow the view
         // background colours.
-        if (readerViewModel.isAudiobook) {
-            val composeView = binding.customReaderShareBookView
-            composeView.setContent {
-                AudiobookThemeContent(this@VisualReaderFragment as ReaderHost, theme)
-            }
-        }
+        // The audiobook controls' theme (AudiobookThemeContent) is left out with the controls.
 
-        readerViewModel.onEvent(ReaderEvent.Controls.ThemeChanged(theme))
+        readerViewModel.refreshTheme()
     }
 
     override fun onCreateView(
@@ -711,23 +701,20 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
                                 missingId = R.id.custom_reader_share_book_view
                                 val shareBookView = ViewBindings.findChildViewById<View>(view, R.id.custom_reader_share_book_view) as ComposeView?
                                 if (shareBookView != null) {
-                                    missingId = R.id.custom_reader_view_more
-                                    if (ViewBindings.findChildViewById<View>(view, R.id.custom_reader_view_more) as ShareMoreReaderView? != null) {
-                                        missingId = R.id.custom_reader_view
-                                        if (ViewBindings.findChildViewById<View>(view, R.id.custom_reader_view) as ShareReaderView? != null) {
-                                            binding = FragmentReaderBinding(
-                                                view as ConstraintLayout,
-                                                customReader,
-                                                themeModalView,
-                                                shareLayoutView,
-                                                progressBar,
-                                                progressTextView,
-                                                timeTextView,
-                                                shareBookView
-                                            )
-                                            return binding.root
-                                        }
-                                    }
+                                    // The quote-image views (custom_reader_view_more / custom_reader_view:
+                                    // ShareMoreReaderView / ShareReaderView) are left out of the layout,
+                                    // see build-sources/s6-readervisual.out.
+                                    binding = FragmentReaderBinding(
+                                        view as ConstraintLayout,
+                                        customReader,
+                                        themeModalView,
+                                        shareLayoutView,
+                                        progressBar,
+                                        progressTextView,
+                                        timeTextView,
+                                        shareBookView
+                                    )
+                                    return binding.root
                                 }
                             }
                         }
@@ -783,8 +770,11 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
             requireActivity()
         )
 
+        // The page-progress bar follows the navigator's position while the view is started.
         viewLifecycleOwner.lifecycleScope.launch {
-            observeNavigatorEvents(this@VisualReaderFragment)
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                navigator.currentLocator.collect { updateReadingProgress() }
+            }
         }
 
         readerFragment = navigator
@@ -798,93 +788,62 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
 
         adjustReaderPadding()
 
-        val insetsListener = InsetsPaddingListener()
+        // The bottom bars stay above the system navigation bar: its inset becomes their bottom margin.
+        val insetsListener = androidx.core.view.OnApplyWindowInsetsListener { v, insets ->
+            val bottom = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars()).bottom
+            (v.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
+                if (params.bottomMargin != bottom) {
+                    params.bottomMargin = bottom
+                    v.layoutParams = params
+                }
+            }
+            insets
+        }
         ViewCompat.setOnApplyWindowInsetsListener(binding.customReaderShare, insetsListener)
         ViewCompat.setOnApplyWindowInsetsListener(binding.customReaderShareBookView, insetsListener)
 
         readerViewModel.preferencesManager()?.preferences?.value?.theme?.let { theme ->
-            readerViewModel.onEvent(ReaderEvent.Controls.ThemeChanged(theme))
+            readerViewModel.refreshTheme()
         }
 
-        readerViewModel.observeSettings(
-            viewLifecycleOwner,
-            ReaderSettingsObserver(this)
-        )
+        // A changed page theme re-colours the bars around the page.
+        readerViewModel.preferencesManager()?.preferences?.let { preferences ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    preferences.collect { prefs -> prefs.theme?.let { updateButtonSettings(it) } }
+                }
+            }
+        }
 
         // The container layout must be set before the state observers start, since they show and
         // hide the views it configures.
         updateContainerLayout()
 
+        // The demo sheets' host follows DemoModalViewModel's state (ModalObserverCollector reads the same
+        // view model): a sheet to show opens the host, none left closes it.
         viewLifecycleOwner.lifecycleScope.launch {
-            observeReaderState(this@VisualReaderFragment)
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            ModalObserverCollector(this@VisualReaderFragment).run()
-        }
-
-        keyHandler.register(
-            viewLifecycleOwner.lifecycle,
-            viewLifecycleOwner,
-            KeyEventFilter(),
-            KeyEventForwarder(2, this)
-        )
-
-        if (readerViewModel.isAudiobook) {
-            viewLifecycleOwner.lifecycleScope.launch {
-                readerViewModel.awaitLocator()
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                annotationViewModel.uiState.collect { state ->
+                    val sheetOpen = state.showAcquisitionOptionsBottomSheet || state.showNonBundlePremiumOfferBottomSheet ||
+                        state.showBookAlreadyUnlockedBottomSheet || state.showUnlockBookNotCompleteMissionBottomSheet ||
+                        state.showUnlockBookBottomSheet || state.showConfirmBookUnlockingBottomSheet
+                    if (sheetOpen && binding.themeModal.visibility != View.VISIBLE) {
+                        showDemoModal()
+                    } else if (!sheetOpen && binding.themeModal.visibility == View.VISIBLE) {
+                        hideDemoModal()
+                    }
+                }
             }
         }
 
-        // The overlay is added last so it is drawn above every other child of the root.
-        val composeView = ComposeView(requireContext())
-
-        composeView.setViewCompositionStrategy(
-            ViewCompositionStrategy.DisposeOnDetachedFromWindow
-        )
-        composeView.setContent { ReaderOverlayContent(this@VisualReaderFragment) }
-        binding.root.addView(composeView)
+        // Left out (see build-sources/s6-readervisual.out): observeReaderState and the rest of
+        // ModalObserverCollector (the loading state of an absent VisualReaderUiState), the key handler
+        // (ReaderKeyHandler, absent, nothing feeds it) and the reader's compose overlay (ReaderOverlayContent
+        // is the comics').
     }
 
     final override val locator: Locator
         get() = normalizeLocator(navigator.currentLocator.value)
-
-    @Composable
-    fun AudiobookControls(
-        publication: Publication,
-        navigator: yfh,
-        viewModel: EbookReaderView,
-        lifecycleOwner: LifecycleOwner,
-        theme: Theme,
-        onProgressChange: (Boolean, Int) -> Unit,
-        onDismiss: () -> Unit,
-    ) {
-        val editorFlow = viewModel.preferencesModel()?.editor
-        val editorState = if (editorFlow == null) {
-            null
-        } else {
-            editorFlow.collectAsStateWithLifecycle(
-                editorFlow.source.value,
-                lifecycleOwner.lifecycle,
-                Lifecycle.State.STARTED,
-                EmptyCoroutineContext
-            )
-        }
-        // With no preferences editor a null state is remembered, so the theme passed in is used.
-        val state = editorState ?: remember { mutableStateOf(null) }
-        val editor = state.value as? EpubPreferencesEditor
-        val currentTheme = editor?.theme?.value ?: theme
-
-        AudiobookPlayerControls(
-            null,
-            publication,
-            navigator.currentLocator,
-            viewModel.playbackState(),
-            currentTheme,
-            onProgressChange,
-            onDismiss
-        )
-    }
 
     inner class DecorationListener : DecorableNavigator.Listener {
         override fun onDecorationActivated(event: DecorableNavigator.OnActivatedEvent): Boolean {
@@ -902,24 +861,9 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
 
             val decorationStyle = decoration.style
 
-            if (decorationStyle is NoteDecorationStyle) {
-                viewLifecycleOwner.lifecycleScope.launch {
-                    showAnnotationPopup(annotationId, null)
-                }
-            } else {
-                val annotationRect = event.rect
-                if (annotationRect != null) {
-                    val style = if (decorationStyle is Decoration.Style.Underline) {
-                        EbookReaderHighlight.Style.UNDERLINE
-                    } else {
-                        EbookReaderHighlight.Style.HIGHLIGHT
-                    }
-
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        showAnnotationMenu(this@VisualReaderFragment, annotationId, annotationRect, style)
-                    }
-                }
-            }
+            // Left out (s6-readervisual.out): a tapped note mark opens the note dialog (showAnnotationPopup:
+            // HighlightNoteDialogFragment is absent), a tapped highlight its menu (showAnnotationMenu, absent);
+            // the stand-in navigator reports no decoration taps.
 
             // Returning true reports the tap as consumed, even when a non-note decoration has no
             // rect and nothing is shown.
@@ -948,9 +892,8 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
 
                 R.id.notes -> {
                     analyticsManager.trackEvent("reader_notes")
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        showAnnotationPopup(null, null)
-                    }
+                    // The note dialog (showAnnotationPopup: HighlightNoteDialogFragment) is left out
+                    // (s6-readervisual.out).
                 }
 
                 R.id.dictionary -> {
@@ -968,9 +911,26 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
                     // this fragment.
                     childFragmentManager.setFragmentResultListener(
                         ShareActionsArgs.TAG,
-                        this@VisualReaderFragment,
-                        ShareMenuResultListener(this@VisualReaderFragment)
-                    )
+                        this@VisualReaderFragment
+                    ) { _, result ->
+                        // The chosen target shares the selected text (a dismissed sheet shares nothing).
+                        val args = ShareActionsArgs.fromBundle(result)
+                        val target = when {
+                            args.isDismissAction -> null
+                            args.isInstagramStoriesAction -> ShareTarget.Instagram
+                            args.isInstagramReelsAction -> ShareTarget.InstagramReels
+                            args.isWhatsappAction -> ShareTarget.Whatsapp
+                            args.isTwitterAction -> ShareTarget.Twitter
+                            args.isSaveAction -> ShareTarget.Save
+                            args.isCopyLinkAction -> ShareTarget.CopyLink
+                            args.isMoreAction -> ShareTarget.More
+                            else -> null
+                        }
+                        if (target != null) {
+                            trackShareQuote(target)
+                            handleSelectedTextAction(target)
+                        }
+                    }
 
                     ShareMenuDialogFragment.newInstance(11).show(
                         childFragmentManager,

@@ -34,27 +34,27 @@ public final class VoucherBookSelectListener implements Function1 {
         boolean enabled = true;
         if (!contains) {
             scope.getViewModel().selectedBooks.add(book);
-            BookVoucherAdapter bookVoucherAdapter = scope.adapter;
+            BookVoucherAdapter bookVoucherAdapter = scope.getAdapter();
             if (bookVoucherAdapter != null) {
                 bookVoucherAdapter.setBookSelected(book, true);
             }
         } else {
             scope.removeBook(book);
         }
-        // The book is added first and removed again if the count goes over maxBooks, so the list
+        // The book is added first and removed again if the count goes over the allowed count (page), so the list
         // never stays above the limit.
-        if (scope.getViewModel().selectedBooks.size() > scope.getViewModel().maxBooks) {
+        if (scope.getViewModel().selectedBooks.size() > scope.getViewModel().getPage()) {
             DialogViewModel dialog = scope.getTracker();
-            ConstraintLayout rootElement = scope.getBinding().root;
+            ConstraintLayout rootElement = scope.getBinding().getRoot();
             SnackbarStyle.Info config = new SnackbarStyle.Info();
             String str3 = scope.getString(2132021423);
             str3.getClass();
-            dialog.show(rootElement, config, str3, scope.getString(2132021422));
+            dialog.showSnackbar(rootElement, config, str3, scope.getString(2132021422));
             scope.removeBook(book);
         }
-        // The confirm button is enabled only when exactly maxBooks are selected, e.g. with
-        // maxBooks 3, it is enabled at 3 and disabled at 2.
-        scope.getBinding().confirmButton.setEnabled(scope.getViewModel().selectedBooks.size() < scope.getViewModel().maxBooks ? false : enabled);
+        // The confirm button is enabled only when exactly the allowed count is selected, e.g. with
+        // 3 allowed, it is enabled at 3 and disabled at 2.
+        scope.getBinding().voucherDoneButton.setEnabled(scope.getViewModel().selectedBooks.size() < scope.getViewModel().getPage() ? false : enabled);
         scope.updateTitle();
         return Unit.INSTANCE;
     }

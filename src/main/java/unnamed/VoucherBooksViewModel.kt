@@ -123,8 +123,10 @@ class VoucherBooksViewModel(
                 }
 
                 is Either.Error -> {
-                    // Handle voucher redemption failure
+                    // Handle voucher redemption failure: the screen shows the error
+                    // (SelectedVoucherBooksCollector's ShowError)
                     _uiState.update { it.copy(alreadyUsedVoucher = true, isRedeeming = false) }
+                    _events.trySend(UiEvent.ShowError)
                 }
             }
         } else {
@@ -137,8 +139,10 @@ class VoucherBooksViewModel(
                 }
 
                 is Either.Error -> {
-                    // Handle voucher redemption failure
+                    // Handle voucher redemption failure: the screen shows the error
+                    // (SelectedVoucherBooksCollector's ShowError)
                     _uiState.update { it.copy(alreadyUsedVoucher = true, isRedeeming = false) }
+                    _events.trySend(UiEvent.ShowError)
                 }
             }
         }

@@ -23,7 +23,7 @@ fun ChooseVoucherActivity.updateVoucherList(vouchers: MutableList<IdTitleDomain>
             IdTitleDomain(0, getString(2132021232), true),
         )
     }
-    val composeView: ComposeView = binding.composeView
+    val composeView: ComposeView = binding.voucherHeaderCompose
     // The composition is disposed with the view tree's lifecycle rather than on window detach.
     composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     composeView.setContent(VoucherListContent(this, vouchers))

@@ -1,7 +1,8 @@
 // Stand-in for Readium's EpubNavigatorFragment (org.readium.r2.navigator.epub.EpubNavigatorFragment),
 // which no registry here serves. Only what the app calls: the fragment that shows an EPUB (each
 // resource of the reading order in a WebView, read from the publication), the position it shows,
-// moving to a position, the listeners the app gives it (navigation, pages, input, decorations),
+// moving to a position, the text selected in the page (currentSelection / clearSelection),
+// the listeners the app gives it (navigation, pages, input, decorations),
 // its configuration (the text-selection menu, fonts and other files of the app's assets served to the
 // page, decoration templates) and the reading settings submitted to it (theme,
 // font size, font family, text alignment, spacing, margins). Decorations are kept by group; this
@@ -10,6 +11,7 @@ package org.readium.r2.navigator.epub
 
 import android.annotation.SuppressLint
 import android.graphics.PointF
+import android.graphics.RectF
 import android.os.Bundle
 import android.view.ActionMode
 import android.view.GestureDetector
@@ -24,6 +26,9 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.readium.r2.navigator.Selection
+import kotlin.coroutines.resume
 import org.json.JSONObject
 import org.readium.r2.navigator.DecorableNavigator
 import org.readium.r2.navigator.epub.css.MutableFontFamilyDeclaration
@@ -181,6 +186,38 @@ class EpubNavigatorFragment internal constructor(
         return view
     }
 
+    /**
+     * The text selected in the page shown (the current locator with that text as its
+     * text.highlight) and its rect on this view, in pixels; null when nothing is selected.
+     */
+    suspend fun currentSelection(): Selection? {
+        val view = webView ?: return null
+        val result = suspendCancellableCoroutine<String?> { continuation ->
+            view.evaluateJavascript(SELECTION_SCRIPT) { continuation.resume(it) }
+        }
+        if (result == null || result == "null") return null
+        return try {
+            val json = JSONObject(result)
+            val text = json.optString("text")
+            if (text.isEmpty()) return null
+            val density = view.resources.displayMetrics.density
+            val rect = RectF(
+                (json.getDouble("left") * density).toFloat(),
+                (json.getDouble("top") * density).toFloat(),
+                (json.getDouble("right") * density).toFloat(),
+                (json.getDouble("bottom") * density).toFloat()
+            )
+            Selection(locator.value.copy(text = Locator.Text(highlight = text)), rect)
+        } catch (e: org.json.JSONException) {
+            null
+        }
+    }
+
+    /** Clears the page's text selection. */
+    fun clearSelection() {
+        webView?.evaluateJavascript("window.getSelection().removeAllRanges();", null)
+    }
+
     override fun onDestroyView() {
         webView = null
         super.onDestroyView()
@@ -307,6 +344,12 @@ class EpubNavigatorFragment internal constructor(
         Locator(href = Url.parse("")!!, mediaType = MediaType.parse("application/xhtml+xml")!!)
 
     companion object {
+        /** The selection's text and its bounding rect in CSS pixels (as a JSON object), or null. */
+        private const val SELECTION_SCRIPT =
+            "(function(){var s=window.getSelection();if(!s||s.isCollapsed||s.rangeCount==0)return null;" +
+                "var r=s.getRangeAt(0).getBoundingClientRect();" +
+                "return {text:s.toString(),left:r.left,top:r.top,right:r.right,bottom:r.bottom};})()"
+
         /** Where the WebView asks for the publication's resources (answered from the publication, never the network). */
         private const val BASE_URL = "https://readium.publication.local/"
 

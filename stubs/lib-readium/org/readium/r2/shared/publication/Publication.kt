@@ -24,12 +24,29 @@ class Publication(
     val readingOrder: List<Link>
         get() = manifest.readingOrder
 
+    /** The manifest's named link collections (e.g. "pageList"). */
+    val subcollections: Map<String, List<PublicationCollection>>
+        get() = manifest.subcollections
+
+    /** A locator at the start of [link]'s resource; null when its media type is unknown. */
+    fun locatorFromLink(link: Link): Locator? {
+        val mediaType = link.mediaType ?: return null
+        return Locator(href = link.href, mediaType = mediaType, title = link.title)
+    }
+
     /** The bytes of the resource at [href], or null. */
     internal fun read(href: Url): ByteArray? = resources(href)
 }
 
 /** What describes a publication. */
-data class Manifest(val metadata: Metadata, val readingOrder: List<Link> = emptyList())
+data class Manifest(
+    val metadata: Metadata,
+    val readingOrder: List<Link> = emptyList(),
+    val subcollections: Map<String, List<PublicationCollection>> = emptyMap()
+)
+
+/** A named group of links of a manifest (its page list, ...). */
+data class PublicationCollection(val links: List<Link> = emptyList())
 
 /** A resource of a publication: where it is, its type and title. */
 data class Link(val href: Url, val mediaType: MediaType? = null, val title: String? = null)

@@ -63,6 +63,17 @@ public final class StubServer {
      */
     public synchronized void setMaintenance(boolean on) { maintenance = on; }
 
+    /**
+     * Switches the catalog's demo model on (true) or off (false, the default): while on, the flags carry
+     * {@code new_model_catalog_info} for the account (one catalog unlock a month, once the account's chosen
+     * catalog-mission book is finished), an audiobook the account does not own comes as a demo
+     * ({@code is_demo}; each chapter's {@code unlocked_duration_in_ms} is its first quarter) whose chapter
+     * downloads hold only that quarter, and {@code POST /api/v1/ebook/{id}/unblock-catalog-sample} needs the
+     * mission done and this month's unlock unused (403 otherwise), then uses it.
+     * Also the system property {@code stub.demoModel=true} at start.
+     */
+    public synchronized void setDemoModel(boolean on) { demoModel = on; }
+
     /** Lifetime of the access tokens issued from now on (the data file sets the default). */
     public synchronized void setAccessTokenSeconds(long seconds) { accessSeconds = seconds; }
 
@@ -104,6 +115,7 @@ public final class StubServer {
     private long accessSeconds;
     private boolean purchasesAccepted;
     private boolean maintenance = Boolean.getBoolean("stub.maintenance");
+    private boolean demoModel = Boolean.getBoolean("stub.demoModel");
     private volatile boolean log;
 
     private static final class Account {
@@ -119,12 +131,14 @@ public final class StubServer {
         final Map<Long, Map<String, Map<String, Object>>> bookmarks = new HashMap<>(), highlights = new HashMap<>();
         Map<String, Object> settings;
         Long missionBook;
+        String demoRedeemedMonth;
         final Set<Long> viewedMaterials = new LinkedHashSet<>();
         final List<String> acks = new ArrayList<>();
         final List<Map<String, Object>> notifications = new ArrayList<>(), statement = new ArrayList<>();
         final Set<String> vouchers = new LinkedHashSet<>();
         final Set<Long> publishers = new LinkedHashSet<>(), genres = new LinkedHashSet<>();
         final List<Object> products = new ArrayList<>();
+        final List<Map<String, Object>> partners = new ArrayList<>();
         Map<String, Object> tokens;
     }
 
@@ -562,9 +576,14 @@ public final class StubServer {
             Map<String, Object> b = bookData(r.pLong("id"));
             long cost = Json.num(b.get("points"));
             if (a.delivered.containsKey(id(b))) return ok();
+            // The demo model (setDemoModel): one catalog unlock a month, after the catalog mission.
+            String month = demoMonth();
+            if (demoModel && !demoMissionDone(a)) throw new HttpError(403, Json.obj("message", "Catalog mission not completed"));
+            if (demoModel && month.equals(a.demoRedeemedMonth)) throw new HttpError(403, Json.obj("message", "This month's unlock is used"));
             if (a.points < cost) throw new HttpError(402, Json.obj("message", "Not enough points"));
             earn(a, -cost, "Unlocked " + Json.str(b.get("title")));
             deliver(a, id(b));
+            if (demoModel) a.demoRedeemedMonth = month;
             return ok();
         });
         on("GET", "/api/v1/gamification/balance", r -> Json.obj("points_balance", r.auth().points));
@@ -658,7 +677,7 @@ public final class StubServer {
         });
         on("GET", "/api/v1/subscriber/check-msisdn", r -> Json.obj("enable_pincode", true, "is_msisdn_in_use", false));
         on("POST", "/api/v1/subscriber/link/{msisdn}", r -> { r.auth(); throw new HttpError(412, Json.obj("message", "No carrier benefit for this number")); });
-        on("PUT", "/api/v5/subscriber/verify-benefit", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No benefit found")); });
+        on("PUT", "/api/v5/subscriber/verify-benefit", r -> verifyBenefit(r.auth(), r.body()));
         on("PUT", "/meli/verify-benefit", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No benefit found")); });
         on("GET", "/api/v3/carrier/carousel", r -> List.of());
         on("GET", "/api/v1/bienal/books", r -> Json.obj("books", List.of()));
@@ -843,7 +862,10 @@ public final class StubServer {
     }
 
     private Object reviewPage(Req r) {
-        List<Map<String, Object>> all = reviews.stream().filter(v -> r.p("isbn").equals(v.get("isbn"))).toList();
+        List<Map<String, Object>> ofBook = reviews.stream().filter(v -> r.p("isbn").equals(v.get("isbn"))).toList();
+        // v3 asks for one origin (skeelo / skoob); v2 gets them all
+        String origin = r.q("origin");
+        List<Map<String, Object>> all = origin == null ? ofBook : ofBook.stream().filter(v -> origin.equals(v.get("origin"))).toList();
         Account a = r.optionalAuth();
         int limit = r.qInt("limit", 20), pageNo = Math.max(1, r.qInt("page", 1));
         List<Object> items = all.stream().skip((long) (pageNo - 1) * limit).limit(limit).map(v -> {
@@ -854,7 +876,8 @@ public final class StubServer {
         double avg = all.stream().mapToDouble(v -> ((Number) v.get("stars")).doubleValue()).average().orElse(0);
         return Json.obj("total_pages", (long) Math.max(1, (all.size() + limit - 1) / limit), "total_items", (long) all.size(),
                 "review_stars_average", avg, "total_reviews", String.valueOf(all.size()), "items", items,
-                "total_skeelo_reviews", (long) all.size(), "total_skoob_reviews", 0L);
+                "total_skeelo_reviews", ofBook.stream().filter(v -> "skeelo".equals(v.get("origin"))).count(),
+                "total_skoob_reviews", ofBook.stream().filter(v -> "skoob".equals(v.get("origin"))).count());
     }
 
     private Object tradePage(Req r) {
@@ -888,14 +911,16 @@ public final class StubServer {
         Account a = r.auth();
         Map<String, Object> b = books.containsKey(id) || !kind.equals("chapter") ? bookData(id) : chapterBook(id);
         boolean sample = kind.equals("sample") || kind.equals("audio-sample");
-        if (!sample && !a.delivered.containsKey(id(b))) throw new HttpError(403, Json.obj("message", "Book not in your bookshelf"));
+        // A demo audiobook's chapter (setDemoModel) is served, but only its unlocked first quarter.
+        boolean demo = kind.equals("chapter") && isDemo(b, a);
+        if (!sample && !demo && !a.delivered.containsKey(id(b))) throw new HttpError(403, Json.obj("message", "Book not in your bookshelf"));
         String product = Json.str(b.get("product"));
         return switch (kind) {
             case "chapter", "audio-sample", "minibook-audio" -> {
                 String name = r.params.getOrDefault("file", "");
                 long ms = Json.list(b.get("chapters")).stream().map(Json::map).filter(c -> name.equals(c.get("filename")))
                         .mapToLong(c -> Json.num(c.get("duration_in_ms"))).findFirst().orElse(Math.max(1000, Json.num(b.get("duration_in_ms")) / (sample ? 4 : 1)));
-                yield new Resp(200, "audio/wav", BookFiles.wav(ms, 440));
+                yield new Resp(200, "audio/wav", BookFiles.wav(demo ? ms / 4 : ms, 440));
             }
             case "complementary" -> new Resp(200, "application/pdf", BookFiles.pdf(Json.str(b.get("title"))));
             default -> "comicbook".equals(product)
@@ -923,6 +948,7 @@ public final class StubServer {
                 "latest_received", a.delivered.keySet().stream().skip(Math.max(0, a.delivered.size() - 3)).map(id -> book(id, a)).toList(),
                 "delivered_plans", a.plans.stream().map(p -> Json.obj("plan_id", p, "integration_key", plans.get(p).get("slug"))).toList(),
                 "show_onboarding_banner_guest", a.guest);
+        if (!a.partners.isEmpty()) s.put("partners", a.partners);
         if (withTokens) {
             s.put("token", jwt.issue(a.id, "access", accessSeconds));
             s.put("refresh_token", jwt.issue(a.id, "refresh", Json.num(data.get("refresh_token_seconds"))));
@@ -931,7 +957,7 @@ public final class StubServer {
     }
 
     private Map<String, Object> flags(Account a) {
-        return Json.obj("show_verify_benefit", false, "notification_count", a == null ? 0 : a.notifications.stream().filter(n -> !Boolean.TRUE.equals(n.get("is_read"))).count(),
+        Map<String, Object> f = Json.obj("show_verify_benefit", false, "notification_count", a == null ? 0 : a.notifications.stream().filter(n -> !Boolean.TRUE.equals(n.get("is_read"))).count(),
                 "has_selected_genres", a != null && !a.genres.isEmpty(),
                 "supported_products", List.of("ebook", "audiobook", "minibook", "comicbook", "news"),
                 "enable_zendesk", false, "enable_store", true, "enable_club", true, "enable_streaming_skeelo_plus", false,
@@ -950,6 +976,30 @@ public final class StubServer {
                 "enable_skeenta", false, "enable_book_challenges_onboarding", false, "enable_europe_redirect", false,
                 "show_skeelo_catalog_premium_offer", false, "has_skeelo_catalog_premium", a != null && a.plans.stream().anyMatch(p -> "catalog_premium".equals(plans.get(p).get("slug"))),
                 "is_catalog_mission_book_lock_enabled", false, "image_handler_url", baseUrl() + "images/");
+        if (demoModel && a != null) f.put("new_model_catalog_info", demoInfo(a));
+        return f;
+    }
+
+    /** The demo model's minutes of reading that the catalog mission asks (its time_left until done). */
+    private static final int DEMO_MISSION_MINUTES = 60;
+
+    /** The first day of this month (UTC), the key of the month's catalog unlock. */
+    private static String demoMonth() { return java.time.LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1).toString(); }
+
+    private static boolean demoMissionDone(Account a) { return a.missionBook != null && a.finished.contains(a.missionBook); }
+
+    /** The account's demo-model state (setDemoModel): this month's catalog unlock and its catalog mission. */
+    private Map<String, Object> demoInfo(Account a) {
+        String month = demoMonth();
+        boolean done = demoMissionDone(a);
+        return Json.obj("enable_demo_model", true, "has_demo_to_redeem", !month.equals(a.demoRedeemedMonth), "mission_completed", done,
+                "time_left", done ? 0 : DEMO_MISSION_MINUTES, "next_month_date", java.time.LocalDate.parse(month).plusMonths(1).toString(),
+                "current_month_date", month);
+    }
+
+    /** An audiobook the account does not own, served as a demo while the demo model is on. */
+    private boolean isDemo(Map<String, Object> b, Account a) {
+        return demoModel && a != null && "audiobook".equals(b.get("product")) && !a.delivered.containsKey(id(b));
     }
 
     private Map<String, Object> profile(Account a) {
@@ -1011,6 +1061,8 @@ public final class StubServer {
         b.put("is_locked", !owned);
         b.put("favorite", a.favourites.contains(id));
         b.put("is_hidden", a.hidden.contains(id));
+        boolean demo = isDemo(src, a);
+        if (demo) b.put("is_demo", true);
         if (owned) {
             b.put("delivered_at", a.delivered.get(id));
             receivable(a, true).stream().filter(e -> e.getKey() == id).findFirst().ifPresent(e -> {
@@ -1033,6 +1085,7 @@ public final class StubServer {
             Map<String, Object> ch = Json.map(c);
             ch.put("progress", a.chapterProgress.getOrDefault(Json.num(ch.get("id")), 0L));
             ch.put("chapter_is_blocked", !owned);
+            if (demo) ch.put("unlocked_duration_in_ms", Json.num(ch.get("duration_in_ms")) / 4);
         }
         return b;
     }
@@ -1153,6 +1206,51 @@ public final class StubServer {
         a.guest = false;
         return a;
     }
+
+    /**
+     * PUT /api/v5/subscriber/verify-benefit: the carrier benefit that data.json's carrier_benefits lists for the
+     * number (a PIN by "SMS" first: printed, then checked; 412 when wrong) or for the document (cpf / external_code).
+     * A verified benefit adds its partner to the account's partners (the subscriber answer carries them); no match is
+     * 404 "No benefit found".
+     */
+    private synchronized Object verifyBenefit(Account a, Map<String, Object> b) {
+        String msisdn = digits(Json.str(b.get("msisdn")));
+        String doc = digits(Json.str(b.get("cpf") != null ? b.get("cpf") : b.get("external_code")));
+        Map<String, Object> benefit = null;
+        String carrierMsisdn = null;
+        for (Object o : Json.list(data.get("carrier_benefits"))) {
+            Map<String, Object> c = Json.map(o);
+            String cm = digits(Json.str(c.get("msisdn"))), cd = digits(Json.str(c.get("cpf")));
+            boolean byNumber = msisdn != null && cm != null && ((msisdn.length() >= 10 && cm.endsWith(msisdn)) || msisdn.endsWith(cm));
+            if (byNumber || (doc != null && doc.equals(cd))) { benefit = c; carrierMsisdn = byNumber ? cm : null; break; }
+        }
+        if (benefit == null) throw new HttpError(404, Json.obj("message", "No benefit found"));
+        if (carrierMsisdn != null) {
+            String key = "msisdn:" + carrierMsisdn, pin = Json.str(b.get("pincode"));
+            if (pin == null || pin.isBlank()) {
+                String sent = String.format("%06d", random.nextInt(1_000_000));
+                pins.put(key, sent);
+                System.out.println("stub-server: PIN for " + carrierMsisdn + " is " + sent);
+                return Json.obj("should_request_pincode", true, "retry_countdown", 60L);
+            }
+            if (!pin.equals(pins.get(key))) throw new HttpError(412, Json.obj("message", "Incorrect pincode"));
+            pins.remove(key);
+            a.msisdn = carrierMsisdn;
+        }
+        if (doc != null && a.cpf == null) a.cpf = doc;
+        Map<String, Object> partner = Json.map(Json.clean(benefit.get("partner")));
+        if (!a.partners.contains(partner)) a.partners.add(partner);
+        return subscriber(a, false);
+    }
+
+    private static String digits(String value) {
+        if (value == null) return null;
+        String d = value.replaceAll("\\D", "");
+        return d.isEmpty() ? null : d;
+    }
+
+    /** The PIN the stand-in "sent" for a carrier number of carrier_benefits (tests). */
+    public synchronized String benefitPincodeFor(String msisdn) { return pins.get("msisdn:" + digits(msisdn)); }
 
     private Map<String, Object> pinSent(String email) {
         if (email == null || email.isBlank()) throw new HttpError(400, Json.obj("message", "Email required"));

@@ -3,35 +3,25 @@ package br.com.brisarix.goldebooks.ui.compose.bookreview.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.Lifecycle
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import unnamed.ActivityUtils
 import unnamed.BaseActivity
 import unnamed.BookReviewArgs
-import unnamed.BookReviewArgsProvider
-import unnamed.BookReviewContent
-import unnamed.BookReviewFinishFunction
-import unnamed.BookReviewResultCallback
-import unnamed.BookReviewResultContract
-import unnamed.BoundFunctionReference
-import unnamed.TrackedComposableLambda
-import unnamed.addBackPressCallback
-import unnamed.enableEdgeToEdge
-import unnamed.isInForeground
-import unnamed.setContent
+import unnamed.BookReviewScreen
 import unnamed.withDefaultFontScale
 
 class BookReviewActivity : BaseActivity() {
-    val bookReviewArgs: BookReviewArgs by lazy(BookReviewArgsProvider(0, this))
+    val bookReviewArgs: BookReviewArgs by lazy { readArgs() }
     var awaitingResume = false
     var onResumeAction: (() -> Unit)? = null
-    val resultLauncher = registerForActivityResult(
-        BookReviewResultContract(),
-        BookReviewResultCallback(this),
-    )
 
     override fun attachBaseContext(base: Context) {
         // Every activity here attaches with the default font scale, so the system text size
         // setting does not resize this screen.
-        super.attachBaseContext(base.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(base))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,8 +35,49 @@ class BookReviewActivity : BaseActivity() {
             return
         }
 
-        addBackPressCallback(BookReviewFinishFunction(this))
-        setContent(TrackedComposableLambda(398908095, BookReviewContent(this), true))
+        ActivityUtils.addBackPressCallback(this) { finish() }
+        setContent {
+            BookReviewScreen(bookReviewArgs, ::finish, ::navigateToLogin) { action ->
+                // The screen's action for the next return to this screen (run once, in onResume).
+                onResumeAction = action
+                awaitingResume = true
+            }
+        }
+    }
+
+    // The arguments from the intent (BookReviewArgsProvider's case 0): missing texts become "",
+    // a negative plan id or stars average means absent; only the location stays nullable.
+    private fun readArgs(): BookReviewArgs {
+        val rawPlanId = intent.getIntExtra("EXTRA_BOOK_PLAN_ID", -1)
+        val rawStarsAverage = intent.getFloatExtra("EXTRA_REVIEW_STARS_AVERAGE", -1.0f)
+        return BookReviewArgs(
+            isbn = intent.getStringExtra("EXTRA_ISBN").orEmpty(),
+            bookTitle = intent.getStringExtra("EXTRA_BOOK_TITLE").orEmpty(),
+            authorName = intent.getStringExtra("EXTRA_AUTHOR_NAME").orEmpty(),
+            narratorName = intent.getStringExtra("EXTRA_NARRATOR_NAME").orEmpty(),
+            variant = intent.getStringExtra("EXTRA_VARIANT").orEmpty(),
+            bookId = intent.getLongExtra("EXTRA_BOOK_ID", 0L),
+            bookPlanId = if (rawPlanId < 0) null else rawPlanId,
+            // The negated comparison also turns NaN into null, along with the -1.0 default.
+            reviewStarsAverage = if (!(rawStarsAverage >= 0.0f)) null else rawStarsAverage,
+            codGenres = intent.getStringExtra("EXTRA_COD_GENRES").orEmpty(),
+            bookType = intent.getStringExtra("EXTRA_BOOK_TYPE").orEmpty(),
+            source = intent.getStringExtra("EXTRA_SOURCE").orEmpty(),
+            product = intent.getStringExtra("EXTRA_PRODUCT").orEmpty(),
+            location = intent.getStringExtra("EXTRA_LOCATION"),
+        )
+    }
+
+    // Opens pre-authentication and closes this screen
+    fun navigateToLogin() {
+        startActivity(
+            PreAuthenticationActivity.Launcher.createIntent(
+                context = this,
+            ),
+        )
+        // Finishing after the start leaves pre-authentication in place of this screen, so back
+        // does not return here.
+        finish()
     }
 
     override fun onResume() {
@@ -57,7 +88,7 @@ class BookReviewActivity : BaseActivity() {
             awaitingResume = false
 
             // The pending action runs at most once, then is dropped
-            if (isInForeground()) {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 onResumeAction?.invoke()
             }
             onResumeAction = null
@@ -92,41 +123,5 @@ class BookReviewActivity : BaseActivity() {
                 putExtra("EXTRA_PRODUCT", args.product)
                 putExtra("EXTRA_LOCATION", args.location)
             }
-    }
-
-    // Bound reference to the activity's finish()
-    class FinishFunction(
-        arity: Int,
-        boundReceiver: Any?,
-        owner: Class<*>,
-        name: String,
-        signature: String,
-        flags: Int,
-    ) : BoundFunctionReference(arity, boundReceiver, owner, name, signature, flags), () -> Unit {
-        override fun invoke() {
-            (receiver as BookReviewActivity).finish()
-        }
-    }
-
-    // Bound reference that opens pre-authentication and closes this screen
-    class OpenPreAuthenticationFunction(
-        arity: Int,
-        boundReceiver: Any?,
-        owner: Class<*>,
-        name: String,
-        signature: String,
-        flags: Int,
-    ) : BoundFunctionReference(arity, boundReceiver, owner, name, signature, flags), () -> Unit {
-        override fun invoke() {
-            val activity = receiver as BookReviewActivity
-            activity.startActivity(
-                PreAuthenticationActivity.Launcher.createIntent(
-                    context = activity,
-                ),
-            )
-            // Finishing after the start leaves pre-authentication in place of this screen, so back
-            // does not return here.
-            activity.finish()
-        }
     }
 }

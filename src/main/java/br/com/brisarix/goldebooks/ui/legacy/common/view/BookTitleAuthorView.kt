@@ -11,11 +11,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.FontWeight
 import br.com.brisarix.goldebooks.R
-import unnamed.AppTheme
 import unnamed.AppTypography
-import unnamed.BookAuthors
-import unnamed.BookTitle
+import unnamed.EbooksTheme
 
 class BookTitleAuthorView
     @JvmOverloads
@@ -27,7 +29,7 @@ class BookTitleAuthorView
         // Compose state holders; writing any of them recomposes the content built in init.
         val title = mutableStateOf<String?>(null)
         val authors = mutableStateOf<List<String>?>(null)
-        val textStyle = mutableStateOf(AppTypography.body5.style)
+        val textStyle = mutableStateOf(AppTypography.bodySmall.body1)
         val refresh = mutableStateOf(1)
 
         init {
@@ -36,25 +38,33 @@ class BookTitleAuthorView
                 // not on detach.
                 setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    AppTheme {
+                    EbooksTheme {
                         // The content is built only while refresh is positive, and setting it to
                         // zero during composition stops further rebuilds until setTitleAndAuthors
                         // sets it back to 1.
                         if (refresh.value > 0) {
+                            // The title, then the authors (the compiled content, ContentSlot:
+                            // TitleTextKt.showTitle / TitleListText.showTitles with colours
+                            // 2131101149 / 2131101148), as plain texts.
                             Column(
                                 modifier = Modifier.width(IntrinsicSize.Max),
-                                verticalArrangement = Arrangement.Top
+                                verticalArrangement = Arrangement.Top,
+                                horizontalAlignment = Alignment.CenterHorizontally
                             ) {
                                 if (!title.value.isNullOrEmpty()) {
-                                    BookTitle(
-                                        title = title.value ?: ""
+                                    Text(
+                                        text = title.value ?: "",
+                                        style = textStyle.value,
+                                        color = colorResource(2131101149),
+                                        maxLines = 2
                                     )
                                 }
 
                                 if (!authors.value.isNullOrEmpty()) {
-                                    BookAuthors(
-                                        authors = authors.value ?: listOf(),
-                                        style = textStyle.value
+                                    Text(
+                                        text = (authors.value ?: listOf()).joinToString(", "),
+                                        color = colorResource(2131101148),
+                                        maxLines = 1
                                     )
                                 }
 
@@ -76,9 +86,9 @@ class BookTitleAuthorView
                 // Only BoldBodyBlackTextView gets the bold style; every other value, NO_STYLE
                 // included, uses body5.
                 view.textStyle.value = when (titleStyle) {
-                    R.style.BoldBodyBlackTextView -> AppTypography.bodyBold1.style
-                    R.style.BoldBodyWhiteTextView -> AppTypography.body5.style
-                    else -> AppTypography.body5.style
+                    R.style.BoldBodyBlackTextView -> AppTypography.bodySmall.body1.copy(fontWeight = FontWeight.Bold)
+                    R.style.BoldBodyWhiteTextView -> AppTypography.bodySmall.body1
+                    else -> AppTypography.bodySmall.body1
                 }
                 // Must come after the other writes so the rebuild sees the new title, authors and
                 // style.

@@ -4,8 +4,12 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.View
+import androidx.activity.addCallback
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
@@ -14,101 +18,67 @@ import br.com.brisarix.goldebooks.service.SyncFlagsWorker
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import br.com.brisarix.goldebooks.ui.legacy.common.view.CustomToolbar
 import br.com.brisarix.goldebooks.utils.view.recyclerview.NpaGridLayoutManager
-import unnamed.BackPressCallbacks
+import com.github.razir.progressbutton.attachTextChangeAnimator
+import com.github.razir.progressbutton.bindProgressButton
+import com.github.razir.progressbutton.hideProgress
+import com.github.razir.progressbutton.showProgress
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseActivity
 import unnamed.BookVoucherAdapter
-import unnamed.BooleanDefaults
-import unnamed.BundleParcels
 import unnamed.ChooseVoucherBinding
-import unnamed.ChooseVoucherDelayAction
-import unnamed.ChooseVoucherStateHandler
-import unnamed.CoroutineLauncher
+import unnamed.ChooseVoucherViewModel
 import unnamed.DialogViewModel
 import androidx.activity.enableEdgeToEdge
-import unnamed.FlowLaunching
-import unnamed.KoinInstances
-import unnamed.KoinViewModelFactory
-import unnamed.LifecycleScopes
-import unnamed.NavigationAction2
-import unnamed.OnEachFlow
-import unnamed.PostVoucherBooksTask
-import unnamed.ScopeHelper
-import unnamed.TextColorAnimations
-import unnamed.TextViewAnimator
-import unnamed.ViewActionLambda
-import unnamed.ViewExtensions
-import unnamed.ViewModelScopes
-import unnamed.ViewModelState2
-import unnamed.VoucherBooksClickListener
-import unnamed.VoucherBooksLoadTask
-import unnamed.VoucherChooserCallback
-import unnamed.VoucherGenresClickListener
-import unnamed.VoucherListUpdater
-import unnamed.VoucherResultContract
+import unnamed.SnackbarStyle
+import unnamed.fadeIn
+import unnamed.fadeOut
+import unnamed.setGone
+import unnamed.setOnClick
+import unnamed.updateVoucherList
 import unnamed.withDefaultFontScale
 
 class ChooseVoucherActivity : BaseActivity() {
 
-    val binding: ChooseVoucherBinding by lazy(ViewActionLambda(0, this))
-    val viewModel: ViewModelState2 by lazy(LazyThreadSafetyMode.NONE) {
-        KoinViewModelFactory.resolve(
-            ViewModelState2::class,
-            viewModelStore,
-            null,
-            defaultViewModelCreationExtras,
-            ScopeHelper.koinScope(this),
-            null,
-        )
-    }
-    val tracker: DialogViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinInstances.get(DialogViewModel::class, ScopeHelper.koinScope(this), null, null)
-    }
+    val binding: ChooseVoucherBinding by lazy { ChooseVoucherBinding.inflate(layoutInflater) }
+    val viewModel: ChooseVoucherViewModel by viewModel()
+    val tracker: DialogViewModel by inject()
     var voucherFlow: Boolean = false
     var adapter: BookVoucherAdapter? = null
-    val activityResultLauncher = registerForActivityResult(VoucherResultContract(), VoucherChooserCallback(),)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is set up before super.onCreate so it applies from the first frame.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        TextViewAnimator.bindLifecycle(this, binding.submitButton)
-        TextColorAnimations.trackTextColor(binding.submitButton)
-        BackPressCallbacks.addBackPressCallback(
-            this,
-            NavigationAction2(0, this)
-        )
+        // The submit button shows its progress and animates its text changes (progressbutton).
+        bindProgressButton(binding.voucherDoneButton)
+        binding.voucherDoneButton.attachTextChangeAnimator()
+        onBackPressedDispatcher.addCallback(this) {
+            openHome(this@ChooseVoucherActivity, false)
+        }
 
-        binding.loadingView.show()
-        // The list starts hidden behind the loading view and fades out over 100 ms.
-        ViewExtensions.fadeOut(binding.recyclerView, 100L, ChooseVoucherDelayAction(this), 2)
+        binding.shimmerVouchers.startShimmer()
+        // The list starts hidden behind the loading view.
+        binding.vouchersRecyclerView.visibility = View.INVISIBLE
 
         // Both collectors run only while the activity is at least STARTED and stop below it.
-        FlowLaunching.launchIn(
-            OnEachFlow(
-                viewModel.result,
-                ChooseVoucherStateHandler(2, this, ChooseVoucherActivity::class.java, "handlePostVoucherEbooksState", "handlePostVoucherEbooksState(Lbr/com/brisarix/goldebooks/ui/legacy/voucher/viewmodel/ChooseVoucherViewModel\$PostVoucherState;)V", 4),
-            ).flowWithLifecycle(lifecycle, Lifecycle.State.STARTED),
-            LifecycleScopes.of(this),
-        )
-        FlowLaunching.launchIn(
-            OnEachFlow(
-                viewModel.items,
-                VoucherListUpdater(
-                    2,
-                    this,
-                    ChooseVoucherActivity::class.java,
-                    "handleGenreData",
-                    "handleGenreData(Ljava/util/List;)V",
-                    4
-                ),
-            ).flowWithLifecycle(lifecycle, Lifecycle.State.STARTED),
-            LifecycleScopes.of(this),
-        )
+        viewModel.result
+            .onEach(::handlePostVoucherEbooksState)
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .launchIn(lifecycleScope)
+        viewModel.genres
+            .onEach(::handleGenreData)
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .launchIn(lifecycleScope)
 
         with(binding.toolbar) {
             setSupportActionBar(this.toolbar)
-            CustomToolbar.resetTitle(this, null, 3)
+            CustomToolbar.resetTitle(this)
         }
 
         supportActionBar
@@ -122,20 +92,20 @@ class ChooseVoucherActivity : BaseActivity() {
         intent.extras?.let { bundle ->
 
             val voucherBook = if (Build.VERSION.SDK_INT >= 33) {
-                BundleParcels.getParcelable(bundle, "EXTRA_VOUCHER_BOOK", VoucherBookDomain::class.java,)
+                bundle.getParcelable("EXTRA_VOUCHER_BOOK", VoucherBookDomain::class.java)
             } else {
                 bundle.getParcelable<Parcelable>("EXTRA_VOUCHER_BOOK") as? VoucherBookDomain
             }
 
             viewModel.voucherCode = bundle.getString("EXTRA_VOUCHER")
 
-            CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, VoucherBooksLoadTask(this, null), 3)
+            lifecycleScope.launch { hideShimmerLoading() }
 
             // The voucher's book count is the number of picks allowed; a missing voucher book
             // falls back to one pick.
-            viewModel.page = voucherBook?.getBookCount() ?: 1
+            viewModel.page = voucherBook?.bookCount ?: 1
             viewModel.currentItems = voucherBook
-                ?.getBookDomainList()
+                ?.bookDomainList
                 ?.let { ArrayList(it) }
                 ?: ArrayList()
             voucherFlow = true
@@ -143,32 +113,34 @@ class ChooseVoucherActivity : BaseActivity() {
             // When the voucher already lists exactly as many books as it allows, there is nothing
             // to choose, so the hint and title are hidden and submit is enabled at once.
             if (viewModel.currentItems.size == viewModel.page) {
-                binding.hintView.setVisibility(8)
-                binding.titleText.setVisibility(8)
+                binding.voucherHeaderCompose.setVisibility(8)
+                binding.voucherWarningText.setVisibility(8)
                 binding.toolbar.setToolbarTittle(getString(2132021425))
-                binding.submitButton.setEnabled(true)
-                ViewExtensions.setOnClick(
-                    binding.submitButton,
-                    VoucherBooksClickListener(0, this)
-                )
+                binding.voucherDoneButton.setEnabled(true)
+                // Every book of the voucher is the selection.
+                binding.voucherDoneButton.setOnClick {
+                    viewModel.selectedBooks.clear()
+                    viewModel.selectedBooks.addAll(viewModel.currentItems)
+                    submitSelection()
+                }
                 setupRecyclerView(false)
             } else {
                 binding.toolbar.setToolbarTittle(getString(2132021424))
-                binding.submitButton.setEnabled(false)
+                binding.voucherDoneButton.setEnabled(false)
                 updateTitle()
                 // Collects the distinct (by trimmed title) non-empty genres of the voucher books
                 val genreList = ArrayList<IdTitleDomain>()
                 // A genre is skipped if an earlier one has the same trimmed title or if its title
                 // is null or empty, so the first spelling seen is the one kept.
                 viewModel.currentItems.map { book: BookDomain ->
-                    book.getGenre()?.forEach { genre: IdTitleDomain ->
+                    book.genre?.forEach { genre: IdTitleDomain ->
                         if (genreList.any { existingGenre: IdTitleDomain ->
-                                existingGenre.getTitle()?.trim() == genre.getTitle()?.trim()
+                                existingGenre.title?.trim() == genre.title?.trim()
                             }
                         ) {
                             return@forEach
                         }
-                        if (BooleanDefaults.orFalse(genre.getTitle()?.isNotEmpty())) {
+                        if (genre.title?.isNotEmpty() == true) {
                             genreList.add(genre)
                         }
                     }
@@ -179,10 +151,7 @@ class ChooseVoucherActivity : BaseActivity() {
                 do {
                     val current = genres.value
                 } while (!genres.compareAndSet(current, genreList))
-                ViewExtensions.setOnClick(
-                    binding.submitButton,
-                    VoucherGenresClickListener(this)
-                )
+                binding.voucherDoneButton.setOnClick { submitSelection() }
                 setupRecyclerView(true)
             }
 
@@ -201,7 +170,7 @@ class ChooseVoucherActivity : BaseActivity() {
                 adapter.notifyItemRangeRemoved(0, size)
                 adapter.notifyItemRangeInserted(0, books.size)
             }
-            SyncFlagsWorker.enqueue(this)
+            SyncFlagsWorker.SyncFlagsScheduler.enqueue(this)
         }
     }
 
@@ -215,14 +184,14 @@ class ChooseVoucherActivity : BaseActivity() {
      * and the page count, e.g. "2" and "3".
      */
     fun updateTitle() = if (viewModel.page > 1)
-            binding.titleText.setText(
+            binding.voucherWarningText.setText(
                 getString(
                     2132021427,
                     viewModel.selectedBooks.size.toString(),
                     viewModel.page.toString()
                 )
             )
-        else binding.titleText.setText(
+        else binding.voucherWarningText.setText(
             getString(
                 2132021428,
                 viewModel.selectedBooks.size.toString(),
@@ -234,22 +203,62 @@ class ChooseVoucherActivity : BaseActivity() {
         // A network post happens only when at least one book is selected and a voucher code was
         // passed in the extras.
         if (viewModel.selectedBooks.isNotEmpty()) {
-            val bookIds = viewModel.selectedBooks.map(BookDomain::getId,)
+            val bookIds = viewModel.selectedBooks.map(BookDomain::id)
             val voucherCode = viewModel.voucherCode
             if (voucherCode != null) {
-                CoroutineLauncher.launch(
-                    ViewModelScopes.of(viewModel),
-                    viewModel.ioDispatcher,
-                    null,
-                    PostVoucherBooksTask(viewModel, voucherCode, bookIds, null),
-                    2
-                )
+                viewModel.postVoucherEbooks(voucherCode, bookIds)
             }
-            return
         }
-        // With nothing selected this calls itself again with the same empty selection, so it never
-        // returns.
-        submitSelection()
+        // With nothing selected nothing is posted (the button is enabled only with a full
+        // selection).
+    }
+
+    /**
+     * The post's state (ChooseVoucherStateHandler): every state first resets the button to its
+     * text and makes it clickable, so only Loading leaves it disabled; Success syncs the flags and
+     * opens home after half a second (PostVoucherSuccessDelay).
+     */
+    fun handlePostVoucherEbooksState(state: ChooseVoucherViewModel.State) {
+        binding.voucherDoneButton.hideProgress(getString(2132021426))
+        binding.voucherDoneButton.isClickable = true
+        when (state) {
+            ChooseVoucherViewModel.State.Idle -> Unit
+            ChooseVoucherViewModel.State.Loading -> {
+                binding.voucherDoneButton.showProgress { }
+                binding.voucherDoneButton.isClickable = false
+            }
+            ChooseVoucherViewModel.State.ShowError -> tracker.showError(binding.root)
+            ChooseVoucherViewModel.State.ShowWarning -> tracker.showSnackbar(
+                binding.root,
+                SnackbarStyle.Info(),
+                getString(2132021437),
+            )
+            ChooseVoucherViewModel.State.ShowGenericError -> tracker.showGenericError(binding.root)
+            ChooseVoucherViewModel.State.Success -> {
+                SyncFlagsWorker.SyncFlagsScheduler.enqueue(this)
+                lifecycleScope.launch {
+                    // Waits half a second before opening home; cancelling skips navigation.
+                    delay(500L)
+                    openHome(this@ChooseVoucherActivity, voucherFlow)
+                }
+            }
+        }
+    }
+
+    /** The voucher books' genres go to the header (VoucherListUpdater). */
+    fun handleGenreData(genres: List<IdTitleDomain>) {
+        updateVoucherList(genres.toMutableList())
+    }
+
+    /**
+     * The loading view stays at least 500 ms, then fades out and the list fades in over 250 ms
+     * (HideShimmerLoadingCoroutine).
+     */
+    private suspend fun hideShimmerLoading() {
+        delay(500L)
+        binding.shimmerVouchers.fadeOut()
+        binding.shimmerVouchers.hideShimmer()
+        binding.vouchersRecyclerView.fadeIn(250L)
     }
 
     fun removeBook(book: BookDomain) {
@@ -261,7 +270,7 @@ class ChooseVoucherActivity : BaseActivity() {
      * The adapter is created before the grid is attached, so the field is non-null by the time the
      * list is filled.
      */
-    fun setupRecyclerView(studentFlow: Boolean) = with(binding.recyclerView) {
+    fun setupRecyclerView(studentFlow: Boolean) = with(binding.vouchersRecyclerView) {
         this@ChooseVoucherActivity.adapter = BookVoucherAdapter(resources, studentFlow, this@ChooseVoucherActivity)
         layoutManager = NpaGridLayoutManager(this@ChooseVoucherActivity, 3)
         setHasFixedSize(false)
@@ -275,32 +284,27 @@ class ChooseVoucherActivity : BaseActivity() {
      * scale.
      */
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(context.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(context))
     }
 
     companion object {
         const val INITIAL_BOOK_COUNT = 0
 
-        // The mask selects which flags fall back to their defaults
+        /**
+         * Home (a new task): after a redemption from a voucher (voucherFlow) with the voucher
+         * success message, which the compiled call passed in createIntent's fifth place; on back
+         * without it.
+         */
         @JvmStatic
         fun openHome(
             activity: ChooseVoucherActivity,
-            topLevelBookshelf: Boolean,
-            mask: Int,
+            showVoucherSuccessMsg: Boolean,
         ) {
-            // Bit 1 clear means first-time login; bit 8 set forces the top-level bookshelf off
-            // regardless of the argument.
-            val isFirstTimeLogin = (mask and 1) == 0
-            val showTopLevelBookshelf = if ((mask and 8) != 0) false else topLevelBookshelf
             activity.startActivity(
                 HomeActivity.createIntent(
                     activity,
-                    false,
-                    false,
-                    false,
-                    isFirstTimeLogin,
-                    showTopLevelBookshelf,
-                    10492,
+                    showVoucherSuccessMsg = showVoucherSuccessMsg,
+                    isVoucherEbooksPlural = activity.viewModel.selectedBooks.size > 1,
                 ),
             )
         }

@@ -78,7 +78,7 @@ class NewsDetailsActivity : BaseActivity() {
         // Collection is tied to lifecycleScope, so it stops when the activity is destroyed.
         viewModel.events.onEach {
             when (it) {
-                OnBack -> onBackPressedDispatcher.onBackPressed()
+                OnBack -> finish()
                 Read -> {
                     analytics.trackEvent("news_start_to_read")
                     // With no selected book, Read only records the analytics event and opens

@@ -1,22 +1,24 @@
 package br.com.brisarix.goldebooks.ui.compose.voucher.choose.activity
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
+import br.com.brisarix.goldebooks.ui.compose.voucher.insert.activity.InsertVoucherActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
-import unnamed.ComposeHost
+import unnamed.BookDomainIntentExtras
 import unnamed.SnackbarHelper
 import unnamed.SnackbarStyle
 import unnamed.VoucherBooksRoute
 import unnamed.VoucherBooksViewModel
 import unnamed.VoucherBooksViewModel.UiAction
-import unnamed.VoucherScanContract
-import unnamed.addBackPressCallback
-import unnamed.enableEdgeToEdge
-import unnamed.getVoucherBookDomainExtra
 import unnamed.withDefaultFontScale
 
 class SelectedVoucherBooksActivity : BaseActivity() {
@@ -26,9 +28,9 @@ class SelectedVoucherBooksActivity : BaseActivity() {
     private val analytics by inject<AnalyticsTracker>()
     /**
      * Launchers must be registered before the activity is started, hence as property initializers;
-     * the scan result is ignored.
+     * the details result is ignored.
      */
-    private val resultLauncher = registerForActivityResult(VoucherScanContract()) { }
+    val resultLauncher = registerForActivityResult(BookDetailsContract()) { }
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(withDefaultFontScale(newBase))
@@ -38,23 +40,21 @@ class SelectedVoucherBooksActivity : BaseActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // Every back press finishes the activity without setting a result.
-        addBackPressCallback {
-            when (it) {
-                else -> finish()
-            }
+        onBackPressedDispatcher.addCallback(this) {
+            finish()
         }
         // All extras are read once here and handed to the view model before the UI is composed, so
         // the first composition already sees them.
         val voucherDelivers = intent.getStringExtra("EXTRA_VOUCHER_DELIVERS")
         val voucher = intent.getStringExtra("EXTRA_VOUCHER")
-        val voucherBook = intent.getVoucherBookDomainExtra()
+        val voucherBook = BookDomainIntentExtras.getVoucherBookDomainExtra(intent)
         val isAlreadyUsedVoucher = intent.getBooleanExtra("EXTRA_ALREADY_USED_VOUCHER_MSG", false)
         viewModel.handleAction(
             action = UiAction.UpdateExtras(
-                extraVoucherBookDomain = voucherBook,
-                extraVoucherDelivers = voucherDelivers,
-                extraVoucher = voucher,
-                isAlreadyUsedVoucherFromIntent = isAlreadyUsedVoucher
+                voucherBookDomain = voucherBook,
+                voucherDelivers = voucherDelivers,
+                voucher = voucher,
+                alreadyUsedVoucher = isAlreadyUsedVoucher
             )
         )
 
@@ -63,7 +63,7 @@ class SelectedVoucherBooksActivity : BaseActivity() {
         if (isAlreadyUsedVoucher) {
             analytics.trackEvent(
                 "voucher_redeem_nok",
-                mapOf(Pair("tag", "used"))
+                listOf(Pair("tag", "used"))
             )
             // The snackbar is attached to the root content view because the Compose content is not
             // set yet at this point.
@@ -74,41 +74,41 @@ class SelectedVoucherBooksActivity : BaseActivity() {
             )
         }
 
-        ComposeHost {
+        setContent {
             VoucherBooksRoute(
                 viewModel = viewModel,
                 goToInsertVoucher = {
-                    resultLauncher.launch(VoucherScanContract.Input())
+                    startActivity(Intent(this, InsertVoucherActivity::class.java))
                 },
                 shouldGoToHomeAfterTrade = {
                     navigateToHome(
-                        isTradeSuccess = true,
                         isFromRedeemBookFlow = true,
                         isFromVoucher = true,
                     )
-                }
+                },
+                // A voucher book opens its details (ActionDispatcher7).
+                onOpenBookDetails = { book ->
+                    resultLauncher.launch(BookDetailsContract.LaunchArgs(book = book, bookId = book.id))
+                },
+                onSendAnalytics = { event, params -> analytics.trackEvent(event, params) },
+                onError = { snackbar.showError(findViewById(android.R.id.content)) },
             )
         }
     }
 
     /**
-     * Only the flags passed in are set; the others keep their false defaults.
+     * Only the flags passed in are set; the others keep their false defaults. The redeemed books
+     * are on the bookshelf tab, with the home's voucher success message.
      */
     private fun navigateToHome(
-        isTradeSuccess: Boolean = false,
-        isExchangeFromMyBooksFlow: Boolean = false,
-        isOpenSellSuccessLabel: Boolean = false,
         isFromRedeemBookFlow: Boolean = false,
         isFromVoucher: Boolean = false,
     ) {
         startActivity(
             HomeActivity.HomeNavigation.createIntent(
                 context = this,
-                isFromRedeemBookFlow = isFromRedeemBookFlow,
-                isExchangeFromMyBooksFlow = isExchangeFromMyBooksFlow,
-                isOpenSellSuccessLabel = isOpenSellSuccessLabel,
-                isTradeSuccess = isTradeSuccess,
-                isFromVoucher = isFromVoucher,
+                shouldSelectBookshelfTab = isFromRedeemBookFlow,
+                showVoucherSuccessMsg = isFromVoucher,
             )
         )
     }

@@ -8,35 +8,38 @@ import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.BookReviewsDomainPageItemResponseDomain
-import br.com.brisarix.goldebooks.ui.compose.bookreview.activity.BookReviewActivity
+import br.com.brisarix.goldebooks.ui.legacy.common.view.CustomToolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityLauncher
+import unnamed.ActivityUtils
+import unnamed.BookDomainIntentExtras
+import unnamed.BookReviewActivityIntent
+import unnamed.BookReviewListViewModel
 import unnamed.BaseActivity
 import unnamed.BookReviewAdapter
 import unnamed.BookReviewArgs
 import unnamed.BookReviewListBinding
-import unnamed.BookReviewViewModel
 import unnamed.BookReviewsListState
 import unnamed.DialogViewModel
 import unnamed.ProductInfo
 import unnamed.RemoteConfigManager2
 import unnamed.ReviewsCallback
 import unnamed.ReviewsController
-import unnamed.addBackPressCallback
+import unnamed.ReviewListener
 import unnamed.fadeIn
-import unnamed.getSerializedExtra
-import unnamed.putSerializedExtra
 import unnamed.setOnClick
 import unnamed.toFloatOrZero
 import unnamed.withDefaultFontScale
 
 class BookReviewListActivity : BaseActivity() {
 
-    private val viewModel by viewModel<BookReviewViewModel>()
+    private val viewModel by viewModel<BookReviewListViewModel>()
     private var mustForceRefresh = false
 
     private val bookInteractor: DialogViewModel by inject()
@@ -50,7 +53,7 @@ class BookReviewListActivity : BaseActivity() {
     private var adapter: BookReviewAdapter? = null
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +67,7 @@ class BookReviewListActivity : BaseActivity() {
         // time the screen comes back.
         reviewsLoader.observeLifecycle(lifecycle, this)
 
-        addBackPressCallback {
+        ActivityUtils.addBackPressCallback(this) {
             finish()
         }
         setSupportActionBar(binding.customToolbar.toolbar)
@@ -74,12 +77,12 @@ class BookReviewListActivity : BaseActivity() {
             setHomeButtonEnabled(true)
             show()
         }
-        binding.customToolbar.resetTitle(getString(R.string.gold_ebooks_activity_book_details_title_text))
+        CustomToolbar.resetTitle(binding.customToolbar, getString(R.string.gold_ebooks_activity_book_details_title_text))
         binding.customToolbar.showToolbar()
-        sessionTracker = ActivityLauncher.create(this@BookReviewListActivity)
+        sessionTracker = ActivityLauncher.getInstance(this@BookReviewListActivity)
         // Everything below that reads book, including the header and the ISBN-based load, assumes
         // this extra; without it the header stays empty and no reviews load.
-        book = intent.getSerializedExtra("EXTRA_BOOK")
+        book = BookDomainIntentExtras.getBookDomainExtra(intent, "EXTRA_BOOK")
         updateBookInfoView()
 
         binding.swipeRefresh.setColorSchemeColors(resources.getColor(R.color.gui_primary_default, null))
@@ -91,7 +94,7 @@ class BookReviewListActivity : BaseActivity() {
         }
         binding.openReviewsButton.setOnClick { openBookReviewScreen() }
 
-        viewModel.event.observe(this, BookReviewStateObserver { event ->
+        viewModel.event.observe(this) { event ->
             val adapterSize = adapter?.itemCount ?: 0
             viewModel.setPageStatus(event = event, adapterSize = adapterSize)
             when (event) {
@@ -135,13 +138,13 @@ class BookReviewListActivity : BaseActivity() {
                     binding.swipeRefresh.isRefreshing = false
                 }
             }
-        })
+        }
 
         lifecycleScope.launch {
             // collectLatest drops an unfinished submit when a newer page set arrives; null values
             // are ignored.
             viewModel.eventAdapter.collectLatest { responseItem ->
-                responseItem?.let { adapter?.submitData(it) }
+                responseItem?.let { (adapter ?: setupReviewList()).submitData(it) }
             }
         }
 
@@ -185,15 +188,41 @@ class BookReviewListActivity : BaseActivity() {
         return true
     }
 
+    // The review list (the compiled BindData branch's steps): adapter with stable ids, linear
+    // layout, no item animator, the next page asked for near the end of the list.
+    private fun setupReviewList(): BookReviewAdapter {
+        val reviewAdapter = BookReviewAdapter(ArrayList(), ReviewListener { })
+        reviewAdapter.setHasStableIds(true)
+        adapter = reviewAdapter
+        binding.reviewsWebview.apply {
+            layoutManager = LinearLayoutManager(this@BookReviewListActivity)
+            setHasFixedSize(false)
+            adapter = reviewAdapter
+            itemAnimator = null
+            clearOnScrollListeners()
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                    if (dy > 0 && viewModel.canLoadMore() &&
+                        manager.findLastVisibleItemPosition() >= reviewAdapter.itemCount - 3
+                    ) {
+                        loadReviews()
+                    }
+                }
+            })
+        }
+        return reviewAdapter
+    }
+
     private fun applyReviewsResult(reviews: BookReviewsDomainPageItemResponseDomain) {
         // The caller receives the refresh flag and the updated book together with RESULT_OK.
         intent.putExtra("EXTRA_MUST_FORCE_REFRESH", mustForceRefresh)
         book = book?.copy(
             reviewStarsAverage = reviews.reviewStarsAverage,
             totalReviews = reviews.totalReviews,
-            reviews = reviews.bookReviewsList?.take(3)
+            reviewsDomain = reviews.bookReviewsList?.take(3)
         )
-        intent.putSerializedExtra("EXTRA_BOOK", book)
+        BookDomainIntentExtras.putBookDomainExtra(intent, "EXTRA_BOOK", book)
         setResult(RESULT_OK, intent)
     }
 
@@ -245,26 +274,27 @@ class BookReviewListActivity : BaseActivity() {
         val alertBookInfo = BookReviewArgs(
             isbn = bookInfo.isbn.orEmpty(),
             bookTitle = bookInfo.title.orEmpty(),
-            bookAuthor = ProductInfo.authorName(bookInfo).orEmpty(),
-            bookNarrator = ProductInfo.narratorName(bookInfo).orEmpty(),
-            screenVariant = when (featureFlags.isEnabled(
+            authorName = ProductInfo.authorName(bookInfo).orEmpty(),
+            narratorName = ProductInfo.narratorName(bookInfo).orEmpty(),
+            variant = when (featureFlags.isEnabled(
                 "showSkoobReviews"
             )) {
                 // The feature flag picks the variant label sent to the review screen.
                 true -> "variant_a"
                 false -> "baseline"
             },
-            bookId = bookInfo.id, planId = bookInfo.planId, reviewStarsAverage = bookInfo.reviewStarsAverage.toFloatOrZero(),
+            bookId = bookInfo.id, bookPlanId = bookInfo.planId, reviewStarsAverage = bookInfo.reviewStarsAverage.toFloatOrZero(),
             codGenres = ProductInfo.codGenres(bookInfo).orEmpty(),
             bookType = ProductInfo.bookType(bookInfo).orEmpty(),
-            "",
-            product = bookInfo.product.orEmpty()
+            source = "",
+            product = bookInfo.product.orEmpty(),
+            location = null
         )
 
         startActivity(
-            BookReviewActivity.IntentBuilder.newIntent(
+            BookReviewActivityIntent.newIntent(
                 context = this,
-                book = alertBookInfo,
+                args = alertBookInfo,
             )
         )
     }
