@@ -9,39 +9,20 @@ import br.com.brisarix.goldebooks.ui.legacy.bookclub.details.subscribed.activity
 class AudiobookClickAction(
     @JvmField val activity: BookClubDetailsActivity,
     @JvmField val books: List<BookDomain>
-) : Function1<View, Unit?> {
+) : (View) -> Unit {
 
     /**
-     * Sends one analytics event and opens details for the first book whose product is "Audiobook".
+     * The first "Audiobook" product logs the click event with the current club id (the text "null"
+     * when there is no club) and opens that book's details; a list without one fails as first {}
+     * does (NoSuchElementException).
      */
-    override fun invoke(view: View): Unit? {
-        for (book in books) {
-            if (book.product == "Audiobook") {
-                activity.getAnalyticsTracker()
-                val attributes = AnalyticsEvents.bookAttributes(book)
-                // A club with no id sends the text "null" as plan_id, because toString is called
-                // on a nullable value.
-                attributes.add(Pair("plan_id", activity.getViewModel().bookClub?.id.toString()))
-                AnalyticsEvents.sendEvent(activity.getAnalyticsTracker(), "ck_title_club_ab", attributes, 14)
-                // The inner search finds the same first audiobook as the outer loop, so its
-                // fallback after the loop is never reached.
-                for (audiobook in books) {
-                    if (audiobook.product == "Audiobook") {
-                        activity.bookDetailsLauncher.a(
-                            BookDetailsContract.LaunchArgs(
-                                audiobook, showHiddenMenu = false, source = "book_club"
-                            )
-                        )
-                        return Unit
-                    }
-                }
-                x0t.a("Collection contains no element matching the predicate.")
-                return null
-            }
-        }
-        // Reached only when no book is an audiobook, including an empty list; the caller then gets
-        // null instead of Unit.
-        x0t.a("Collection contains no element matching the predicate.")
-        return null
+    override fun invoke(view: View) {
+        val book = books.first { it.product == "Audiobook" }
+        val params = AnalyticsTracker.buildDefaultBookParams(book)
+        params.add(Pair("plan_id", activity.viewModel.bookClub?.id.toString()))
+        activity.analyticsTracker.trackEvent("ck_title_club_ab", params)
+        activity.bookDetailsLauncher.launch(
+            BookDetailsContract.LaunchArgs(book, showHiddenMenu = false, source = "book_club")
+        )
     }
 }

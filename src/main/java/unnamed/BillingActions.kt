@@ -35,4 +35,29 @@ interface BillingActions {
      * product id and purchase token of each purchase, onFailure runs when billing fails.
      */
     fun register(lifecycle: Lifecycle, owner: LifecycleOwner, onSuccess: (String, String) -> Unit, onFailure: () -> Unit)
+
+    /**
+     * Book club subscribe screen: loads the store products of the given in-app ids and hands them
+     * to onLoaded (an empty list when billing offers none).
+     */
+    fun fetchProducts(onLoaded: (List<CheckoutItem>) -> Unit, productIds: List<String>)
+
+    /**
+     * Book club subscribe screen: observes billing for the activity's lifecycle; onError runs when
+     * billing fails, onPurchased after a purchase, onIntent with an intent that needs the user.
+     */
+    fun observe(lifecycle: Lifecycle, activity: ComponentActivity, onError: () -> Unit, onPurchased: () -> Unit, onIntent: (android.content.Intent) -> Unit)
+
+    /**
+     * Starts the store purchase of checkoutItem (MyPlanActivity, book club subscribe screen):
+     * onStart when the store flow opens, onSuccess after the purchase, onCancel when none is made.
+     */
+    fun subscribe(activity: ComponentActivity, checkoutItem: CheckoutItem, onStart: () -> Unit, onSuccess: () -> Unit, onCancel: () -> Unit)
+
+    /**
+     * Plan screen (MyPlanActivity): registers its purchase-flow callbacks for the lifecycle: onError when billing
+     * fails, onPendingPurchase when a purchase waits for its payment, onCompleteCancelFlow when the store's cancel
+     * flow ends.
+     */
+    fun registerCallbacks(lifecycle: Lifecycle, context: ComponentActivity, onError: () -> Unit, onPendingPurchase: () -> Unit, onCompleteCancelFlow: () -> Unit)
 }

@@ -1,106 +1,100 @@
 package unnamed
 
-import android.content.res.Resources
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import br.com.brisarix.goldebooks.domain.model.ModalitiesDomain
+import br.com.brisarix.goldebooks.domain.model.BookClubDomain
+import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain
+import br.com.brisarix.goldebooks.domain.model.BookDomain
+import br.com.brisarix.goldebooks.domain.model.request.BookClubReceivedItemDetailRequestDomain
+import br.com.brisarix.goldebooks.ui.compose.bookclub.details.activity.BookClubDetailsContract
+import br.com.brisarix.goldebooks.ui.legacy.bookclub.details.subscribed.activity.BookClubDetailsActivity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
- * The scope parameter is a dispatcher that runs the init coroutine on viewModelScope.
+ * View model of the subscribed club's details (BookClubDetailsActivity; absent everywhere, written
+ * from its callers): the club with its books (GET club details), the selected book's material
+ * (POST club materials), reactivation through the club subscribe screen.
  */
-public class BookClubDetailsViewModel(
-	private final val resources: Resources,
-	private final val scope: CoroutineDispatcher,
-) : CloseableViewModel() {
-	private final var bookClubJob: CheckoutItem? = null
+class BookClubDetailsViewModel(
+    private val repository: BookClubRepository,
+    private val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+    var bookClub: BookClubDomain? = null
+    var bookClubBooks: List<BookDomain>? = null
+    var selectedBook: BookDomain? = null
+    /** The selected book's club material, once loaded. */
+    var material: BookClubReceivedItemDetailDomain? = null
+    /** The materials shown for the selected book. */
+    var materials: List<BookClubReceivedItemDetailDomain> = emptyList()
 
-	private final var selectedModality: ModalitiesDomain? = null
+    val booksLoaded = MutableLiveData<Unit>()
+    val materialsLoaded = MutableLiveData<Unit>()
+    val errorMessage = MutableLiveData<Unit>()
+    val loadError = MutableLiveData<Unit>()
 
-	private final val _modalities: MutableStateFlow<List<ModalitiesDomain?>?> = MutableStateFlow(null)
+    private val _titleFlow = MutableStateFlow<String?>(null)
+    val titleFlow: StateFlow<String?> = _titleFlow
 
-	public final val modalities: StateFlow<List<ModalitiesDomain?>?> = _modalities.asStateFlow()
+    /** Loads the club's details and books; materialId is the material the screen returns from (not reloaded apart). */
+    fun loadBookClub(bookClubId: Int, materialId: Int?) {
+        viewModelScope.launch(dispatcher) {
+            try {
+                val response = repository.getBookClub(bookClubId, false)
+                val club = response.body
+                if ((response.code ?: 0) in 200..299 && club != null) {
+                    bookClub = club
+                    bookClubBooks = club.books
+                    _titleFlow.value = club.name
+                    booksLoaded.postValue(Unit)
+                } else {
+                    loadError.postValue(Unit)
+                }
+            } catch (e: Exception) {
+                Timber.e(e)
+                loadError.postValue(Unit)
+            }
+        }
+    }
 
-	/**
-	 * Starts in the loading state, since isLoading defaults to true.
-	 */
-	private final val _pageContainersState: MutableStateFlow<SubscribeLoadingState?> = MutableStateFlow(SubscribeLoadingState())
+    /** The selected book in the formats the club offers it in (the club's books of the same title). */
+    fun availableBooks(): List<BookDomain> {
+        val book = selectedBook ?: return emptyList()
+        return bookClubBooks.orEmpty().filter { it.id == book.id || (book.title != null && it.title == book.title) }
+            .ifEmpty { listOf(book) }
+    }
 
-	public final val pageContainersState: StateFlow<SubscribeLoadingState?> = _pageContainersState.asStateFlow()
+    /** Loads the selected book's club material; materialsLoaded then refreshes the screen. */
+    fun loadSelectedBook() {
+        val book = selectedBook ?: return
+        viewModelScope.launch(dispatcher) {
+            try {
+                val ids = availableBooks()
+                material = repository.getBookClubReceivedItemDetail(
+                    BookClubReceivedItemDetailRequestDomain(
+                        ebookId = ids.firstOrNull { it.product != "Audiobook" }?.id ?: book.id,
+                        audiobookId = ids.firstOrNull { it.product == "Audiobook" }?.id,
+                    )
+                )
+                materialsLoaded.postValue(Unit)
+            } catch (e: Exception) {
+                Timber.e(e)
+                errorMessage.postValue(Unit)
+            }
+        }
+    }
 
-	private final val contentList: ArrayList<Any?> = ArrayList()
+    /** The selected book's materials for the screen (the one loaded by loadSelectedBook). */
+    fun loadMaterials() {
+        materials = listOfNotNull(material)
+    }
 
-	/**
-	 * Runs before the properties declared below are initialised, so the launched block must not
-	 * read them synchronously.
-	 */
-	init {
-		viewModelScope.launch(scope, block = BookClubInitContinuation(this, null))
-	}
-
-	private final val _loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
-
-	public final val loading: StateFlow<Boolean> = _loading.asStateFlow()
-
-	private final val _error: MutableStateFlow<String?> = MutableStateFlow(null)
-
-	public final val error: StateFlow<String?> = _error.asStateFlow()
-
-	/**
-	 * The initial title is read from resources when the view model is constructed.
-	 */
-	private final val _title: MutableStateFlow<String> = MutableStateFlow(this.resources.getString(0x7F140FAD))
-
-	public final val title: StateFlow<String> = _title.asStateFlow()
-
-	private final val _videoCount: MutableStateFlow<Int> = MutableStateFlow(0)
-
-	public final val videoCount: StateFlow<Int> = _videoCount.asStateFlow()
-
-	private final val _videoSelected: MutableStateFlow<String?> = MutableStateFlow(null)
-
-	public final val videoSelected: StateFlow<String?> = _videoSelected.asStateFlow()
-
-	/**
-	 * Only clears the flag; nothing here sets it to true.
-	 */
-	public final fun hideLoading(): Unit {
-		this._loading.value = false
-	}
-
-	/**
-	 * Equality and hash depend only on isLoading, so equal states are not re-emitted by the state
-	 * flow.
-	 */
-	public class SubscribeLoadingState(
-		public final val isLoading: Boolean = true,
-	) {
-		public override fun equals(other: Any?): Boolean {
-			if(this === other) {
-				return true
-			}
-
-			if(other !is BookClubDetailsViewModel.SubscribeLoadingState) {
-				return false
-			}
-
-			if(this.isLoading != other.isLoading) {
-				return false
-			}
-
-			return true
-		}
-
-		public override fun hashCode(): Int {
-			return this.isLoading.hashCode()
-		}
-
-		public override fun toString(): String {
-			// The text label differs from the class name.
-			return BooleanFormat.format("BookClubDetailsToSubscribeUiState(isLoading=", ")", this.isLoading)
-		}
-	}
+    /** Reactivation subscribes again: the club subscribe screen, as a reactivation. */
+    fun reactivateBookClub(activity: BookClubDetailsActivity) {
+        activity.bookClubLauncher.launch(BookClubDetailsContract.Input(bookClub, isReactivate = true))
+    }
 }

@@ -202,7 +202,7 @@ private fun ReviewHeader(state: BookReviewUiState, onWrite: () -> Unit) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Stars(average.toInt())
                 Text(" %.1f".format(average), style = MaterialTheme.typography.bodyMedium)
-                state.reviewsPage?.totalReviews?.let { Text("  ($it)", style = MaterialTheme.typography.bodySmall) }
+                state.reviewsPage?.totalReviews?.takeIf { it != "0" }?.let { Text("  ($it)", style = MaterialTheme.typography.bodySmall) }
             }
         }
         Button(onClick = onWrite) { Text(stringResource(R.string.book_review_write)) }

@@ -1,7 +1,7 @@
 package unnamed
 
 @SettingMarker
-internal class BooleanChoice(
+class BooleanChoice(
     var selected: Boolean,
     trueChoiceLabel: String,
     falseChoiceLabel: String,

@@ -2,6 +2,10 @@ package unnamed
 
 import br.com.brisarix.goldebooks.R
 import android.content.Context
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import java.util.Locale
 import android.graphics.drawable.Drawable
 import android.widget.Toast
 import androidx.compose.runtime.Composable
@@ -79,6 +83,9 @@ class EpubReaderFragment :
     var firstLoad = true
     var isSearchViewIconified = true
     var bookmarks: List<ReaderBookmark> = emptyList()
+
+    /** The last page of a demo (preview) book within its maxDemoProgress. */
+    private var lastDemoLocator: Locator? = null
 
     val inputListener =
         object : InputListener {
@@ -215,7 +222,7 @@ class EpubReaderFragment :
             }
         }
 
-        viewModel.readerEvents.observe(viewLifecycleOwner, androidx.lifecycle.Observer(ReaderEventHandler(this, 1)))
+        viewModel.readerEvents.observe(viewLifecycleOwner, androidx.lifecycle.Observer { message -> showReaderMessage(message) })
 
         navigator.addInputListener(inputListener)
 
@@ -326,6 +333,23 @@ class EpubReaderFragment :
     ) {
         // Page events that arrive before a book is known are ignored.
         if (readerViewModel.book() == null) return
+
+        // A demo (preview) book is readable up to its maxDemoProgress percent only: a page past it
+        // is neither kept nor saved; the reader goes back to the last page allowed (the book's
+        // start when none is known) and asks for the demo's limit.
+        val demoLimit = viewModel.args?.maxDemoProgress
+        if (readerViewModel.isPreview() && demoLimit != null) {
+            val bookProgress = (locator.locations.totalProgression ?: locator.locations.progression ?: 0.0) * 100
+            if (bookProgress > demoLimit) {
+                val publication = readerViewModel.requirePublication()
+                val allowed = lastDemoLocator
+                    ?: publication.readingOrder.firstOrNull()?.let { publication.locatorFromLink(it) }
+                if (allowed != null && allowed.href != locator.href) navigator.go(allowed)
+                requestLimit()
+                return
+            }
+            lastDemoLocator = locator
+        }
 
         updateReadingProgress()
         viewModel.lastLocator = locator
@@ -843,7 +867,8 @@ class EpubReaderFragment :
 
     fun setupNavigator(savedInstanceState: Bundle?) {
         // After recreation the navigator is restored by the child manager, so it is only added on
-        // a fresh start. Either way it is then looked up by tag.
+        // a fresh start (at once, so that the lookup right after finds it). Either way it is then
+        // looked up by tag.
         if (savedInstanceState == null) {
             childFragmentManager
                 .beginTransaction()
@@ -852,7 +877,7 @@ class EpubReaderFragment :
                     EpubNavigatorFragment::class.java,
                     Bundle(),
                     "EpubReaderFragment",
-                ).commit()
+                ).commitNow()
         }
 
         navigator =
@@ -1048,6 +1073,30 @@ class EpubReaderFragment :
                 null
             }
         sheet?.show(childFragmentManager, "SearchFragment")
+    }
+
+    /**
+     * For any book but a Minibook, the home screen's audio player is paused (local broadcast
+     * PAUSE_PLAYER_UI, which HomeActivity receives) and [message] is shown as an error; a book of
+     * unknown format shows nothing (PausePlayerCallback's body).
+     */
+    private fun showReaderMessage(message: String) {
+        val format = readerViewModel.bookType() ?: return
+        // Both sides are lowercased with Locale.ROOT, so the check ignores case whatever the device locale.
+        if (format.lowercase(Locale.ROOT) == "Minibook".lowercase(Locale.ROOT)) return
+        // When the fragment is detached the pause broadcast is skipped, but the message is still shown.
+        context?.let { context ->
+            val intent = Intent(context, HomeActivity::class.java)
+            intent.action = "PAUSE_PLAYER_UI"
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
+        }
+        dialogViewModel.show(
+            binding.root,
+            SnackbarStyle.Error(R.drawable.drawable_2131232017, R.color.color_2131101083, R.drawable.drawable_2131230913),
+            getString(R.string.string_2132019996),
+            getString(R.string.string_2132019997, message),
+            true,
+        )
     }
 
     /** The reader controls go away (fullscreen, toolbar hidden), as after the first page load. */

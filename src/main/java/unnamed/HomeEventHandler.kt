@@ -200,6 +200,10 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
         // 500 ms, as ProfileRefreshBroadcastCoroutine does for the account.
         is HomeViewModel.HomeEffect.ForceProfileRefreshScreen -> receiver.sendRefreshBroadcast("ACCOUNT_FORCE_REFRESH")
         is HomeViewModel.HomeEffect.ForceBookshelfRefreshScreen -> receiver.sendRefreshBroadcast("BOOKSHELF_FORCE_REFRESH")
+        // The home's pending voucher (CheckVoucher), as ProfileActivityContent opens its voucher's books.
+        is HomeViewModel.HomeEffect.CallValidatedVoucherAct -> receiver.validatedVoucherLauncher.launch(
+            ValidatedVoucherActivityContract.Input(effect.voucherDelivers, effect.voucher, effect.voucherBookDomain, effect.alreadyTaken)
+        )
         is HomeViewModel.HomeEffect.CallSubscriptionAct ->
             // The subscription plans screen opens with a null first input.
             receiver.subscriptionsLauncher.launch(SubscriptionPlansContract.Input(null, 3))

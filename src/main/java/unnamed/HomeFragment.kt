@@ -69,7 +69,7 @@ class HomeFragment : Fragment() {
     private val skeeloPlusLauncher = registerForActivityResult(SkeeloPlusSubscribeContract()) { }
     val subscriptionsLauncher = registerForActivityResult(SubscriptionPlansContract()) { }
     private val bookDetailsLauncher = registerForActivityResult(BookDetailsContract()) { }
-    private val validatedVoucherLauncher = registerForActivityResult(ValidatedVoucherActivityContract()) { }
+    val validatedVoucherLauncher = registerForActivityResult(ValidatedVoucherActivityContract()) { }
     val tradeLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { }

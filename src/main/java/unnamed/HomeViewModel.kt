@@ -10,6 +10,7 @@ import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentStatus
 import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain
 import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain
+import br.com.brisarix.goldebooks.domain.model.VoucherBookDomain
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -41,6 +42,7 @@ class HomeViewModel(
     val verificationService: VerificationService,
     val analyticsTracker: AnalyticsTracker,
     val carrierHolder: CarrierHolder,
+    val voucherRedeemer: VoucherRedeemer,
     val dispatchers: CoroutineDispatchers,
 ) : ViewModel() {
     // Starts null; code reading it must handle flags not yet being loaded.
@@ -396,6 +398,15 @@ class HomeViewModel(
 
         data class CallDefineNewPasswordAct(
             val token: String,
+        ) : HomeEffect
+
+        // A pending voucher redeemed by CheckVoucher (or already taken): its books are shown on
+        // the validated voucher screen.
+        data class CallValidatedVoucherAct(
+            val voucherDelivers: String,
+            val voucher: String,
+            val voucherBookDomain: VoucherBookDomain?,
+            val alreadyTaken: Boolean,
         ) : HomeEffect
 
         data object ExpiredSession : HomeEffect

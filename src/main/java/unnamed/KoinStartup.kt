@@ -128,7 +128,7 @@ val startupModule = module {
     single { PurchaseUpdateListener() }
 
     // Home tab (HomeFragment) and the benefit verification card
-    viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { SduiHomeLoader2(get(), get()) }
     single<SuspendStringHandler> { SduiHomeRepositoryImpl(get()) }
     factory { ReferenceHolder(get()) }
@@ -385,4 +385,23 @@ val startupModule = module {
     factory { BookReviewRepository(get(), get()) }
     factory { ConfigStore(get(), get()) }
     viewModel { params -> BookReviewViewModel(params.get(), get(), get(), get(), get(), get(), get()) }
+    // readerepub: the reader's Readium user settings (EpubReaderFragment keeps the brightness there), in the
+    // "org.readium.r2.settings" preferences (CoreModuleBuilder's ReadiumPreferencesProvider)
+    single { UserSettingsStore(androidContext().getSharedPreferences("org.readium.r2.settings", android.content.Context.MODE_PRIVATE), androidContext()) }
+    // plans: the subscriptions screen (SubscriptionsActivity): the server-driven page of its context
+    viewModel { SubscriptionsViewModel(get()) }
+    // plans: the plan screen (MyPlanActivity: the stored subscriber's plans) and the cancellation reason
+    // (MyPlanCancelFeedbackActivity: PUT /api/v1/subscriber/plans/{plan_id}/cancellation-reason)
+    factory { GetSubscriberUseCase(get()) }
+    viewModel { MyPlanViewModel(get()) }
+    factory { CancelFeedbackRepository(get()) }
+    viewModel { SendMyPlanCancelFeedbackViewModel(get(), get()) }
+    // bookclub: the club subscribe screen (BookClubDetailsToSubscribeActivity): resources, the IO dispatcher
+    viewModel { BookClubDetailsToSubscribeViewModel(get(), get()) }
+    // bookclub: the subscribed club's details (BookClubDetailsActivity): the club repository, the IO dispatcher
+    viewModel { BookClubDetailsViewModel(get(), get()) }
+    // newstab: the news search (NewsSearchActivity, opened from the news home / news tab): the filter's
+    // list from GoldEbooksApi matched against the term, and its view model
+    factory { NewsSearchRepository(get()) }
+    viewModel { NewsSearchViewModel(get(), get()) }
 }

@@ -30,8 +30,8 @@ class NewsSearchViewModel(
     private val _searchTerm = MutableStateFlow("")
     val searchTerm = _searchTerm.asStateFlow()
 
-    private val _uiState = MutableStateFlow(NewsSearchRepository.SearchState(0))
-    val uiState: StateFlow<NewsSearchRepository.SearchState> = _uiState
+    private val _uiState = MutableStateFlow(NewsSearchStore.GetNewsSearchState())
+    val uiState: StateFlow<NewsSearchStore.GetNewsSearchState> = _uiState
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
@@ -40,18 +40,32 @@ class NewsSearchViewModel(
     val filterItems = _filterItems.asStateFlow()
 
     /**
-     * Uses the first filter in the current list; with an empty filter list first() throws
-     * NoSuchElementException before the flow is built.
+     * Uses the selected filter of the current list (setSelectedFilter marks it); with no selected
+     * filter first() throws NoSuchElementException before the flow is built.
      */
     fun getSearchNews() {
         viewModelScope.launch(dispatcher) {
             // Each emitted state replaces the UI state wholesale, and errors are only logged,
             // leaving the last good state in place.
-            repository.searchNews(_searchTerm.value, _uiState.value, _filterItems.value.first())
+            repository.searchNews(_searchTerm.value, _uiState.value, _filterItems.value.first { it.isChecked })
                 .onEach { searchState -> _uiState.update { searchState } }
                 .catch { Timber.e(it) }
                 .collect()
         }
+    }
+
+    fun setSearchTerm(term: String) {
+        _searchTerm.value = term
+    }
+
+    /** The filter list becomes the default filters with the given one marked. */
+    fun setSelectedFilter(filter: FilterItemDomain) {
+        _filterItems.value = markSelectedFilter(defaultFilterItems, filter)
+    }
+
+    /** The screen's actions, handed to the activity. */
+    fun onEvent(event: NewsSearchEvent) {
+        viewModelScope.launch { _searchEvents.emit(event) }
     }
 
     /**
@@ -89,9 +103,9 @@ class NewsSearchViewModel(
                     // Matching is by type alone, so every item sharing the selected type is marked
                     // selected.
                     if (it.type == selectedFilterItem.type) {
-                        newList.add(it.copy(isSelected = true))
+                        newList.add(it.copy(isChecked = true))
                     } else {
-                        newList.add(it.copy(isSelected = false))
+                        newList.add(it.copy(isChecked = false))
                     }
                 }
 

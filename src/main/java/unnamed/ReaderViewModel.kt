@@ -128,6 +128,13 @@ class ReaderViewModel(
      */
     val messages = MutableLiveData<String>()
 
+    /**
+     * A message the reader shows as an error after pausing the home screen's audio player
+     * (EpubReaderFragment; the comics reader's PausePlayerCoroutine does the same). Nothing in the
+     * recovered sources posts one yet.
+     */
+    val readerEvents = SingleEventLiveData<String>()
+
     private val _toastMessages = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val toastMessages: SharedFlow<String> = _toastMessages
 

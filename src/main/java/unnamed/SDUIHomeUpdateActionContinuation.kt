@@ -4,7 +4,10 @@ import br.com.brisarix.goldebooks.domain.model.ConsentSettingsDomain
 import br.com.brisarix.goldebooks.domain.model.ConsentType
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentStatus
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
@@ -147,8 +150,30 @@ class SDUIHomeUpdateActionContinuation(
                     if (acceptPolicy) viewModel.profileRepository.loadSecond()
                 }.onFailure { Timber.e(it) }
             }
+            // CheckVoucherContinuation: after 400 ms the given code, else the stored one (a deep
+            // link's), is redeemed; a redeemed or already-taken voucher is cleared from the store
+            // and its books are shown (as the profile does with its voucher states).
+            is HomeAction.CheckVoucher -> {
+                delay(400)
+                val code = action.voucher ?: store.getVoucher().catch { Timber.e(it); emit(null) }.first()
+                if (code.isNullOrEmpty()) return
+                viewModel.voucherRedeemer.redeemVoucher(code).catch { Timber.e(it) }.collect { state ->
+                    when (state) {
+                        is VoucherRedeemer.VoucherState.Success -> {
+                            store.clearVoucher()
+                            effects.emit(HomeEffect.CallValidatedVoucherAct(state.voucherDelivers, state.voucher, state.voucherBookDomain, false))
+                        }
+                        is VoucherRedeemer.VoucherState.AlreadyTaken -> {
+                            store.clearVoucher()
+                            effects.emit(HomeEffect.CallValidatedVoucherAct("BOOKS", state.voucher, state.voucherBookDomain, true))
+                        }
+                        is VoucherRedeemer.VoucherState.ExpiredSession -> effects.emit(HomeEffect.ExpiredSession)
+                        else -> Timber.d("Voucher state: %s", state)
+                    }
+                }
+            }
             // Not handled: their handler in the original view model is lost and the pieces found
-            // (CheckVoucherContinuation, CheckModalToShowSuspend, CheckInvitedReferredCodeLambda, ...)
+            // (CheckModalToShowSuspend, CheckInvitedReferredCodeLambda, ...)
             // are written against repositories that exist nowhere.
             else -> Timber.d("HomeAction not handled: %s", action)
         }

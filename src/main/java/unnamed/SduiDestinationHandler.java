@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import br.com.brisarix.goldebooks.domain.model.BookClubDomain;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
@@ -10,20 +12,13 @@ import br.com.brisarix.goldebooks.domain.model.SDUIDestination;
 import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionType;
 import br.com.brisarix.goldebooks.domain.model.SuggestionItemDomain;
-import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity;
 import br.com.brisarix.goldebooks.ui.compose.bookclub.details.activity.BookClubDetailsContract;
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract;
-import br.com.brisarix.goldebooks.ui.compose.comingsoon.activity.ComingSoonActivity;
-import br.com.brisarix.goldebooks.ui.compose.section.activity.SectionBooksActivity;
-import br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivity;
-import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity;
 import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansContract;
 import br.com.brisarix.goldebooks.ui.compose.subscriptions.activity.SubscriptionsActivity;
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract;
 import br.com.brisarix.goldebooks.ui.compose.voucher.validated.activity.ValidatedVoucherActivity;
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity;
-import br.com.brisarix.goldebooks.ui.legacy.bookclub.details.subscribed.activity.BookClubDetailsActivity;
-import br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity.BookClubReceivedListActivity;
 
 import kotlin.Unit;
 
@@ -36,6 +31,36 @@ import timber.log.Timber;
  */
 public final class SduiDestinationHandler implements Function4Ref {
     public final SubscriptionsActivity activity;
+
+    /** SectionBooksActivity, named by class name (as BookDetailsContract names its screen). */
+    private static final String SECTION_BOOKS_ACTIVITY = "br.com.brisarix.goldebooks.ui.compose.section.activity.SectionBooksActivity";
+
+    /**
+     * The screen's case numbers (SubscriptionsActivity.WhenMappings), read from what each case opens:
+     * destinations that no case opens on this screen fall into the ignored group (19). The received-materials
+     * list (6) and the purchase screen (16) match no destination name and are not mapped [inferred].
+     */
+    private static int caseOf(SDUIDestination destination) {
+        switch (destination) {
+            case GO_TO_COMING_SOON: return 1;
+            case GO_TO_BOOKSHELF: return 2;
+            case GO_TO_EXTERNAL_LINK: return 3;
+            case GO_TO_CHECK_VOUCHER: return 4;
+            case GO_TO_BISAC_SEE_MORE: return 5;
+            case GO_TO_CLUB_SUBSCRIPTION: return 7;
+            case GO_TO_SKEELO_PLUS_SUBSCRIPTION: return 8;
+            case GO_TO_GEEK_PLUS_SUBSCRIPTION: return 9;
+            case GO_TO_DETAILS: return 10;
+            case GO_TO_SUGGESTION_TRACK: return 11;
+            case GO_TO_CLUB_DESCRIPTION: return 12;
+            case GO_TO_RANKING_LIST: return 13;
+            case GO_TO_TRADE: return 14;
+            case GO_TO_PROFILE: return 15;
+            case GO_TO_PURCHASE_PLANS: return 17;
+            case GO_TO_CLUB_SEARCH: return 18;
+            default: return 19;
+        }
+    }
 
     public SduiDestinationHandler(SubscriptionsActivity subscriptionsActivity) {
         this.activity = subscriptionsActivity;
@@ -51,19 +76,17 @@ public final class SduiDestinationHandler implements Function4Ref {
         SubscriptionsActivity subscriptionsActivity = this.activity;
         // A null destination maps to -1, which falls into the no-op group below, so a missing
         // destination does nothing instead of throwing.
-        int i2 = sDUIDestination == null ? -1 : SubscriptionsActivity.WhenMappings.$SwitchMap$br$com$gold360$goldebooks$domain$model$SDUIDestination[sDUIDestination.ordinal()];
+        int i2 = sDUIDestination == null ? -1 : caseOf(sDUIDestination);
         switch (i2) {
             case 1:
-                subscriptionsActivity.startActivity(new Intent(subscriptionsActivity, ComingSoonActivity.class));
+                subscriptionsActivity.startActivity(new Intent().setClassName(subscriptionsActivity, "br.com.brisarix.goldebooks.ui.compose.comingsoon.activity.ComingSoonActivity"));
                 break;
             case 2:
                 Intent intent = new Intent(subscriptionsActivity, HomeActivity.class);
                 intent.setAction("FORCE_BOOKSHELF_MY_PURCHASE_REFRESH");
                 // The refresh action is broadcast rather than started, so HomeActivity is not
                 // opened here; only listeners registered for that action react.
-                Object launcherValue = subscriptionsActivity.sheetController.getValue();
-                launcherValue.getClass();
-                ((ActivityLauncher) launcherValue).sendBroadcast(intent);
+                subscriptionsActivity.getSheetController().sendBroadcast(intent);
                 break;
             case 3:
                 // Each metadata-driven case checks metadata and its field for null and quietly
@@ -103,7 +126,7 @@ public final class SduiDestinationHandler implements Function4Ref {
                     Number id = track != null ? track.getId() : null;
                     if (id != null) {
                         long longValue = id.longValue();
-                        Intent intent3 = new Intent(subscriptionsActivity, (Class<?>) SectionBooksActivity.class);
+                        Intent intent3 = new Intent().setClassName(subscriptionsActivity, SECTION_BOOKS_ACTIVITY);
                         intent3.putExtra("EXTRA_GENDER_ID", longValue);
                         SuggestionItemDomain track2 = sDUIMetadataDomain.getTrack();
                         // The title may be null; it is still put so the extra key is always
@@ -117,28 +140,28 @@ public final class SduiDestinationHandler implements Function4Ref {
                 }
                 break;
             case 6:
-                subscriptionsActivity.startActivity(new Intent(subscriptionsActivity, BookClubReceivedListActivity.class));
+                subscriptionsActivity.startActivity(new Intent().setClassName(subscriptionsActivity, "br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity.BookClubReceivedListActivity"));
                 break;
             case 7:
                 if (sDUIMetadataDomain != null) {
                     BookClubDomain club = sDUIMetadataDomain.getClub();
                     if (club != null) {
-                        subscriptionsActivity.bookClubDetailsLauncher.launch(new BookClubDetailsContract.Input(club, 2));
+                        subscriptionsActivity.getBookClubDetailsLauncher().launch(new BookClubDetailsContract.Input(club, false));
                         break;
                     }
                 }
                 break;
             case 8:
-                subscriptionsActivity.startActivity(new Intent(subscriptionsActivity, SkeeloPlusSubscribeActivity.class));
+                subscriptionsActivity.startActivity(new Intent().setClassName(subscriptionsActivity, "br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity"));
                 break;
             case 9:
-                subscriptionsActivity.startActivity(new Intent(subscriptionsActivity, GeekSubscribeActivity.class));
+                subscriptionsActivity.startActivity(new Intent().setClassName(subscriptionsActivity, "br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivity"));
                 break;
             case 10:
                 // Unlike the guarded cases, this launches book details even when metadata or its
                 // book is null, passing a null book on.
                 BookDomain book = sDUIMetadataDomain != null ? sDUIMetadataDomain.getBook() : null;
-                subscriptionsActivity.bookDetailsLauncher.launch(new BookDetailsContract.LaunchArgs(book, null, false, null, true, null, false, false, false, "subscriptions"));
+                subscriptionsActivity.getBookDetailsLauncher().launch(new BookDetailsContract.LaunchArgs(book, null, false, null, true, null, false, false, false, "subscriptions"));
                 break;
             case 11:
                 if (sDUIMetadataDomain != null) {
@@ -146,7 +169,7 @@ public final class SduiDestinationHandler implements Function4Ref {
                     Number id2 = track3 != null ? track3.getId() : null;
                     if (id2 != null) {
                         long longValue2 = id2.longValue();
-                        Intent intent4 = new Intent(subscriptionsActivity, (Class<?>) SectionBooksActivity.class);
+                        Intent intent4 = new Intent().setClassName(subscriptionsActivity, SECTION_BOOKS_ACTIVITY);
                         intent4.putExtra("EXTRA_SECTION_ID", longValue2);
                         SuggestionItemDomain track4 = sDUIMetadataDomain.getTrack();
                         intent4.putExtra("EXTRA_SECTION_TITLE", track4 != null ? track4.getTitle() : null);
@@ -161,19 +184,19 @@ public final class SduiDestinationHandler implements Function4Ref {
                 if (sDUIMetadataDomain != null) {
                     BookClubDomain club2 = sDUIMetadataDomain.getClub();
                     if (club2 != null) {
-                        Intent intent5 = new Intent(subscriptionsActivity, (Class<?>) BookClubDetailsActivity.class);
-                        IntentHelper.putExtra(intent5, "EXTRA_BOOK_CLUB", club2);
+                        Intent intent5 = new Intent().setClassName(subscriptionsActivity, "br.com.brisarix.goldebooks.ui.legacy.bookclub.details.subscribed.activity.BookClubDetailsActivity");
+                        intent5.putExtra("EXTRA_BOOK_CLUB", club2);
                         subscriptionsActivity.startActivity(intent5);
                         break;
                     }
                 }
                 break;
             case 13:
-                subscriptionsActivity.startActivity(new Intent(subscriptionsActivity, RankingActivity.class));
+                subscriptionsActivity.startActivity(new Intent().setClassName(subscriptionsActivity, "br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity"));
                 break;
             case 14:
                 // Like case 10, this launches the trade flow even when no book is available.
-                subscriptionsActivity.tradeLauncher.launch(new TradeActivityContract.Input(sDUIMetadataDomain != null ? sDUIMetadataDomain.getBook() : null, null, null, null, null, 254));
+                subscriptionsActivity.getTradeLauncher().launch(new TradeActivityContract.Input(sDUIMetadataDomain != null ? sDUIMetadataDomain.getBook() : null, null, null, null, null, null, null, null));
                 break;
             case 15:
                 Intent intent6 = new Intent(subscriptionsActivity, (Class<?>) HomeActivity.class);
@@ -186,17 +209,19 @@ public final class SduiDestinationHandler implements Function4Ref {
                 // This broadcast is sent after Home is started, and then this activity finishes.
                 // Home is already on top by then, so the user does not land back here.
                 Intent intent7 = new Intent("SELECT_TAB_REFRESH_FILTER");
-                ActivityLauncher.getInstance(subscriptionsActivity).sendBroadcast(intent7);
+                LocalBroadcastManager.getInstance(subscriptionsActivity).sendBroadcast(intent7);
                 subscriptionsActivity.finish();
                 break;
             case 16:
-                subscriptionsActivity.purchaseLauncher.launch(new PurchaseContract.Input(false));
+                // purchaseLauncher (PurchaseContract.Input(false)): the contract and its screen are absent
+                // everywhere, so the launcher is not registered (see build-sources/s6-plans.out).
                 break;
             case 17:
-                subscriptionsActivity.subscriptionLauncher.launch(new SubscriptionPlansContract.Input(null, 3));
+                subscriptionsActivity.getSubscriptionLauncher().launch(new SubscriptionPlansContract.Input(null, null));
                 break;
             case 18:
-                subscriptionsActivity.bookClubSearchLauncher.launch(BookClubSearchContract.Request.INSTANCE);
+                // bookClubSearchLauncher (BookClubSearchContract.Request): the contract and its screen are absent
+                // everywhere, so the launcher is not registered (see build-sources/s6-plans.out).
                 break;
             // These destinations are intentionally ignored on this screen and return Unit like
             // handled ones.
@@ -224,8 +249,7 @@ public final class SduiDestinationHandler implements Function4Ref {
             // Any other index means the destination enum and the switch map have drifted apart, so
             // this path treats it as impossible.
             default:
-                Unreachable.fail();
-                return null;
+                throw new IllegalStateException("no when branch matched");
         }
         return Unit.INSTANCE;
     }

@@ -5,10 +5,9 @@ import java.io.Serializable
 @ExperimentalAnnotation
 class SettingsItemList(): Serializable {
     /**
-     * Holds StringChoice, SuffixedFloatValue and BooleanChoice entries in insertion order, which
-     * is why the element type is Any.
+     * Holds StringChoice, SuffixedFloatValue and BooleanChoice entries (all Settings) in insertion order.
      */
-    private val items: ArrayList<Any> = ArrayList()
+    private val items: ArrayList<Setting> = ArrayList()
 
     fun addListItem(preselected: Int, title: String, info : String, propertyOptions: List<String>) {
         val settingsItem = StringChoice(preselected, title, info, propertyOptions)
@@ -30,7 +29,7 @@ class SettingsItemList(): Serializable {
      * Returns the live list rather than a copy, so changes the caller makes are seen by this
      * object.
      */
-    fun getItems(): ArrayList<Any> {
+    fun getItems(): ArrayList<Setting> {
         return  items
     }
 }

@@ -16,34 +16,34 @@ internal suspend fun VisualReaderFragment.showAnnotationPopupSelection(
     )
 
     // A null highlightId skips the lookup and falls through to the new-selection branch.
-    val highlight = highlightId?.let { ebookReaderViewModel().findHighlight(it) }
+    val highlight = highlightId?.let { readerViewModel.getHighlight(it) }
 
     if (highlight != null) {
         val dialog = HighlightNoteDialogFragment
             .newInstance(
                 highlight = highlight,
-                selectedText = highlight.locator?.locations?.label,
-                selectionLocator = highlight.locator
+                selectedText = highlight.text.highlight,
+                selectionLocator = highlight.getLocator()
             )
         // The selection popup is dismissed before the dialog is shown, so the two never overlap.
-        selectionPopup().dismiss()
+        popupWindow?.dismiss()
         dialog.show(fm, "HighlightNoteDialogFragment")
     } else {
-        val navigator = selectionController
+        val navigator = navigator
         // The selection is read before clearSelection, because clearing first would lose the
         // locator passed to the dialog.
         val selection = navigator.currentSelection()
-        navigator?.clearSelection()
+        navigator.clearSelection()
 
         // With no existing highlight, the dialog gets the chosen style and the current selection
         // instead; both may be null.
         val dialog = HighlightNoteDialogFragment
             .newInstance(
                 style = style,
-                selectedText = selection?.locator?.locations?.label,
+                selectedText = selection?.locator?.text?.highlight,
                 selectionLocator = selection?.locator
             )
-        selectionPopup().dismiss()
+        popupWindow?.dismiss()
         dialog.show(fm, "HighlightNoteDialogFragment")
     }
 }

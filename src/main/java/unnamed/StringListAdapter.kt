@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.LayoutInflater
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,9 +16,9 @@ class StringListAdapter(val items: List<String>) : RecyclerView.Adapter<Recycler
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(2131624680, parent, false)
         var missingId = 2131428475
-        if ((ViewLookup.findChildViewById(2131428475, view) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, 2131428475) as ImageView?) != null) {
             missingId = 2131428476
-            val label = ViewLookup.findChildViewById(2131428476, view) as TextView?
+            val label = ViewBindings.findChildViewById<View>(view, 2131428476) as TextView?
             if (label != null) {
                 val layout = view as ConstraintLayout
                 return ItemViewHolder(StringItemBinding(layout, label))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
  * Collection stops when the given scope is cancelled, so the caller controls its lifetime.
  */
 internal fun SubscriptionsActivity.collectSubscriptionEvents(scope: CoroutineScope) {
-    subscriptionsViewModel.value.uiState
+    subscriptionsViewModel.uiState
         .onEach(::handleEventUiState)
         .launchIn(scope)
 }

@@ -1,15 +1,17 @@
 package unnamed
 
+import android.content.Intent
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
 import br.com.brisarix.goldebooks.ui.compose.subscriptions.activity.SubscriptionsActivity
 
 /**
- * Offline clears the loading flag while maintenance sets it.
+ * Offline and maintenance open the maintenance screen (MaintenanceActivity reads EXTRA_IS_IN_MAINTENANCE: true
+ * for maintenance, false for offline; by class name, as the home opens it).
  */
 internal fun SubscriptionsActivity.handleEventUiState(event: SubscriptionsEventUiState) {
     when (event) {
-        is SubscriptionsEventUiState.OfflineModeState -> permissionLauncher.setLoading(false)
-        is SubscriptionsEventUiState.MaintenanceModeState -> permissionLauncher.setLoading(true)
+        is SubscriptionsEventUiState.OfflineModeState -> openMaintenance(false)
+        is SubscriptionsEventUiState.MaintenanceModeState -> openMaintenance(true)
         is SubscriptionsEventUiState.ExpiredSessionState -> startActivity(
             PreAuthenticationActivity.createIntent(this)
         ).also {
@@ -18,4 +20,9 @@ internal fun SubscriptionsActivity.handleEventUiState(event: SubscriptionsEventU
             finish()
         }
     }
+}
+
+private fun SubscriptionsActivity.openMaintenance(isInMaintenance: Boolean) {
+    val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity")
+    startActivity(intent.putExtra("EXTRA_IS_IN_MAINTENANCE", isInMaintenance))
 }

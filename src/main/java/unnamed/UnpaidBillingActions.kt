@@ -25,4 +25,17 @@ class UnpaidBillingActions : BillingActions {
 
     // Billing is never available: no purchase is ever reported, only the failure.
     override fun register(lifecycle: Lifecycle, owner: LifecycleOwner, onSuccess: (String, String) -> Unit, onFailure: () -> Unit) = onFailure()
+
+    // No store products are offered, so nothing can be bought.
+    override fun fetchProducts(onLoaded: (List<CheckoutItem>) -> Unit, productIds: List<String>) = onLoaded(emptyList())
+
+    // No purchase is ever made, so none is reported (as registerCallbacks); the screen stays open
+    // with nothing to buy (fetchProducts offers no product).
+    override fun observe(lifecycle: Lifecycle, activity: ComponentActivity, onError: () -> Unit, onPurchased: () -> Unit, onIntent: (android.content.Intent) -> Unit) = Unit
+
+    // No purchase can be made: the flow ends as cancelled, nothing is bought.
+    override fun subscribe(activity: ComponentActivity, checkoutItem: CheckoutItem, onStart: () -> Unit, onSuccess: () -> Unit, onCancel: () -> Unit) = onCancel()
+
+    // No purchase flow ever runs, so none of its callbacks is ever called.
+    override fun registerCallbacks(lifecycle: Lifecycle, context: ComponentActivity, onError: () -> Unit, onPendingPurchase: () -> Unit, onCompleteCancelFlow: () -> Unit) = Unit
 }

@@ -5,7 +5,7 @@ import br.com.brisarix.goldebooks.domain.model.BookClubDomain
 import kotlinx.coroutines.flow.update
 
 class UpdateBookClubStateContinuation(
-	val viewModel: BookClubDetailsViewModel,
+	val viewModel: BookClubDetailsToSubscribeViewModel,
 	val domain: BookClubDomain
 ) {
 	/**

@@ -14,13 +14,13 @@ import org.json.JSONArray
  * Reader display settings, read from SharedPreferences and mirrored as JSON in
  * UserProperties.json.
  */
-internal class UserSettingsStore(val preferences: SharedPreferences, val context: Context) {
+class UserSettingsStore(val preferences: SharedPreferences, val context: Context) {
 
     /**
      * Assigned only inside the init coroutine, so reading it before that coroutine runs throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var userProperties: UserPropertySet
+    lateinit var userProperties: SettingsItemList
 
     /**
      * The stored fontFamily int indexes this list, and index 0 means no font override, so keep
@@ -98,7 +98,7 @@ internal class UserSettingsStore(val preferences: SharedPreferences, val context
             pageMargins = preferences.getFloat("pageMargins", pageMargins)
             lineHeight = preferences.getFloat("lineHeight", lineHeight)
             userProperties =
-                UserPropertySet().apply {
+                SettingsItemList().apply {
                     addBoolItem(advancedSettings, "readium-advanced-off", "readium-advanced-on", "advancedSettings", "--USER__advancedSettings")
                     addBoolItem(fontOverride, "readium-font-on", "readium-font-off", "fontOverride", "--USER__fontOverride")
                     addListItem(colCount, "colCount", "--USER__colCount", colCountOptions)
@@ -138,7 +138,7 @@ internal class UserSettingsStore(val preferences: SharedPreferences, val context
     }
 
     // Resolves the properties on the settings scope, then hands the result to the callback.
-    suspend fun awaitAndInvoke(callback: (UserPropertySet) -> Unit) {
+    suspend fun awaitAndInvoke(callback: (SettingsItemList) -> Unit) {
         val properties = scope.async { userProperties }.await()
         callback(properties)
     }
@@ -156,7 +156,7 @@ internal class UserSettingsStore(val preferences: SharedPreferences, val context
     fun saveChanges() {
         scope.launch {
             val jsonArray = JSONArray()
-            userProperties.items.forEach {
+            userProperties.getItems().forEach {
                 // Each entry is put as a string, so the file holds quoted strings with unquoted
                 // name keys rather than nested objects.
                 val jsonObject = "{" + "name:\"" + it.body + "\"," + "value:\"" + it + "\"" + "}"
@@ -184,12 +184,12 @@ internal class UserSettingsStore(val preferences: SharedPreferences, val context
      */
     fun applyDefaults() {
         val mAppearance: StringChoice =
-            userProperties.items.firstOrNull {
+            userProperties.getItems().firstOrNull {
                 it.title == "appearance"
             }!! as StringChoice
         mAppearance.selected = 0
-        // setProperty runs later on the main thread, after this method returns.
-        scope.launch { awaitAndInvoke { userProperties.setProperty(mAppearance) } }
+        // The update runs later on the main thread, after this method returns.
+        scope.launch { awaitAndInvoke { updateEnumerable(mAppearance) } }
         scope.launch {
             findActivity(context as Application)?.let { activity ->
                 val screenBrightnessLayoutParams = activity.window.attributes
@@ -198,22 +198,22 @@ internal class UserSettingsStore(val preferences: SharedPreferences, val context
             }
         }
         val mFontFamily: StringChoice =
-            userProperties.items.firstOrNull {
+            userProperties.getItems().firstOrNull {
                 it.title == "fontFamily"
             }!! as StringChoice
         val mFontOverride: BooleanChoice =
-            userProperties.items.firstOrNull {
+            userProperties.getItems().firstOrNull {
                 it.title == "fontOverride"
             }!! as BooleanChoice
         // The font keeps its current index rather than resetting, and the override is checked only
         // for indexes other than 0.
         mFontFamily.selected = fontFamily
         mFontOverride.selected = fontFamily != 0
-        scope.launch { awaitAndInvoke { userProperties.setProperty(mFontOverride) } }
-        scope.launch { awaitAndInvoke { userProperties.setProperty(mFontFamily) } }
+        scope.launch { awaitAndInvoke { updateSwitchable(mFontOverride) } }
+        scope.launch { awaitAndInvoke { updateEnumerable(mFontFamily) } }
 
         val mFontSize: SuffixedFloatValue =
-            userProperties.items.firstOrNull {
+            userProperties.getItems().firstOrNull {
                 it.title == "fontSize"
             }!! as SuffixedFloatValue
         // The reset amounts repeat the field defaults above, so keep them in sync.
@@ -221,49 +221,49 @@ internal class UserSettingsStore(val preferences: SharedPreferences, val context
         updateIncremental(mFontSize)
 
         val mScroll: BooleanChoice =
-            userProperties.items.firstOrNull {
+            userProperties.getItems().firstOrNull {
                 it.title == "scroll"
             }!! as BooleanChoice
         mScroll.selected = false
-        scope.launch { awaitAndInvoke { userProperties.setProperty(mScroll) } }
+        scope.launch { awaitAndInvoke { updateSwitchable(mScroll) } }
 
         val mAdvancedSettings: BooleanChoice =
-            userProperties.items.firstOrNull {
+            userProperties.getItems().firstOrNull {
                 it.title == "advancedSettings"
             }!! as BooleanChoice
         mAdvancedSettings.selected = true
-        scope.launch { awaitAndInvoke { userProperties.setProperty(mAdvancedSettings) } }
+        scope.launch { awaitAndInvoke { updateSwitchable(mAdvancedSettings) } }
 
         val mTextAlign: StringChoice =
-            userProperties.items.firstOrNull {
+            userProperties.getItems().firstOrNull {
                 it.title == "textAlign"
             }!! as StringChoice
         mTextAlign.selected = 0
-        scope.launch { awaitAndInvoke { userProperties.setProperty(mTextAlign) } }
+        scope.launch { awaitAndInvoke { updateEnumerable(mTextAlign) } }
 
         val mMarginSize: SuffixedFloatValue =
-            userProperties.items.firstOrNull {
+            userProperties.getItems().firstOrNull {
                 it.title == "pageMargins"
             }!! as SuffixedFloatValue
         mMarginSize.value = 2F
         updateIncremental(mMarginSize)
 
         val mLineHeight: SuffixedFloatValue =
-            userProperties.items.firstOrNull {
+            userProperties.getItems().firstOrNull {
                 it.title == "lineHeight"
             }!! as SuffixedFloatValue
         mLineHeight.value = 1F
         updateIncremental(mLineHeight)
 
         val mWordSpacing: SuffixedFloatValue =
-            userProperties.items.firstOrNull {
+            userProperties.getItems().firstOrNull {
                 it.title == "wordSpacing"
             }!! as SuffixedFloatValue
         mWordSpacing.value = 0F
         updateIncremental(mWordSpacing)
 
         val mLetterSpacing: SuffixedFloatValue =
-            userProperties.items.firstOrNull {
+            userProperties.getItems().firstOrNull {
                 it.title == "letterSpacing"
             }!! as SuffixedFloatValue
         mLetterSpacing.value = 0F

@@ -5,7 +5,7 @@ package unnamed
  */
 fun UserSettingsStore.updateEnumerable(setting: StringChoice) {
     val editor = preferences.edit()
-    editor.putInt(setting.key, setting.index)
+    editor.putInt(setting.title, setting.selected)
     editor.apply()
-    notifyChanged()
+    saveChanges()
 }

@@ -861,8 +861,12 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
 
             val decorationStyle = decoration.style
 
-            // Left out (s6-readervisual.out): a tapped note mark opens the note dialog (showAnnotationPopup:
-            // HighlightNoteDialogFragment is absent), a tapped highlight its menu (showAnnotationMenu, absent);
+            if (decorationStyle is DecorationStyleAnnotationMark) {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    showAnnotationPopup(annotationId, null)
+                }
+            }
+            // Left out (s6-readervisual.out): a tapped highlight opens its menu (showAnnotationMenu, absent);
             // the stand-in navigator reports no decoration taps.
 
             // Returning true reports the tap as consumed, even when a non-note decoration has no
@@ -892,8 +896,9 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
 
                 R.id.notes -> {
                     analyticsManager.trackEvent("reader_notes")
-                    // The note dialog (showAnnotationPopup: HighlightNoteDialogFragment) is left out
-                    // (s6-readervisual.out).
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        showAnnotationPopup(null, null)
+                    }
                 }
 
                 R.id.dictionary -> {

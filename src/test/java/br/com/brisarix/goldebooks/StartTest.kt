@@ -22,7 +22,15 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity
 import br.com.brisarix.goldebooks.ui.compose.notifications.list.activity.NotificationsListActivity
+import br.com.brisarix.goldebooks.ui.compose.voucher.insert.activity.InsertVoucherActivity
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
+import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity
 import unnamed.AppStateSource
+import unnamed.PublicationRegistry
+import unnamed.BookshelfEvent2
+import unnamed.InsertVoucherViewModel
+import unnamed.VoucherRedeemer
 import unnamed.NotificationStateHolder
 import unnamed.NotificationsListViewModel
 import unnamed.ProfileHomeDependencies
@@ -68,7 +76,17 @@ class StartTest {
 
     // Each test starts the application anew, and with it Koin.
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        stopKoin()
+        // Koin's Compose locals keep the first Koin they were read with (a lazy default), and
+        // Robolectric keeps those classes from test to test: point them at the next test's Koin.
+        val holder = androidx.compose.runtime.CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
+        val locals = Class.forName("org.koin.compose.KoinApplicationKt")
+        fun local(name: String) = locals.getDeclaredField(name).apply { isAccessible = true }.get(null)
+        val lazyHolder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
+        holder.set(local("LocalKoinApplication"), lazyHolder.newInstance({ GlobalContext.get() }))
+        holder.set(local("LocalKoinScope"), lazyHolder.newInstance({ GlobalContext.get().getScope("_root_") }))
+    }
 
     private var versionCheck: VersionCheckHolder.SyncState? = null
 
@@ -125,13 +143,13 @@ class StartTest {
                 .toList().last().syncState as PasswordUiState.SyncState.Success
         }
         runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken(signedIn.response.token) }
+        // No playback service runs here: the player's media browser stays unconnected.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
     }
 
     @Test
     fun aSignedInReaderOpensHome() {
         signIn()
-        // No playback service runs here: the player's media browser stays unconnected.
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
         val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup()
         for (i in 0 until 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -145,7 +163,6 @@ class StartTest {
     @Test
     fun aReaderOnHomeDuringMaintenanceIsSentToTheMaintenanceScreen() {
         signIn()
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
         server.setMaintenance(true)
         try {
             val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get()
@@ -180,6 +197,16 @@ class StartTest {
         return activity
     }
 
+    /** Lets [activity] run until [found] answers something (or ten seconds pass). */
+    private fun <A, T> runUntil(activity: A, found: (A) -> T?): T? {
+        for (i in 0 until 100) {
+            found(activity)?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        return null
+    }
+
     @Test
     fun theNotificationsListShowsTheReadersNotifications() {
         signIn()
@@ -197,6 +224,39 @@ class StartTest {
             it.viewModel.statsFlow.value.syncState !is ProfileHomeDependencies.SyncState.Idle }
         val state = profile.viewModel.statsFlow.value.syncState
         assertTrue("profile: $state", state is ProfileHomeDependencies.SyncState.Success)
+    }
+
+    @Test
+    fun aReaderRedeemsAVoucherCode() {
+        signIn()
+        val insert = run(InsertVoucherActivity::class.java) { true }
+        val store = insert.viewModelStore
+        @Suppress("RestrictedApi")
+        val voucher = store.keys().mapNotNull { store[it] }.filterIsInstance<InsertVoucherViewModel>().single()
+        voucher.onVoucherTextChanged("STANDIN2")
+        voucher.validateVoucher()
+        val validated = runUntil(insert) { shadowOf(it).nextStartedActivity }
+        assertEquals("br.com.brisarix.goldebooks.ui.compose.voucher.validated.activity.ValidatedVoucherActivity", validated?.component?.className)
+        // An unknown code is refused by the server, and nothing is redeemed.
+        val refused = runBlocking { GlobalContext.get().get<VoucherRedeemer>().redeemVoucher("NOSUCHCODE").toList().last() }
+        assertEquals(VoucherRedeemer.VoucherState.Invalid, refused)
+    }
+
+    @Test
+    fun aReaderOpensAnEbookFromItsDetails() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+        val novel = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 1001L }
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(novel))).setup().get()
+        // What its Read button sends: the EPUB is downloaded from the server and handed to the reader.
+        details.handleEvent(BookshelfEvent2.OpenReader(novel))
+        val open = runUntil(details) { shadowOf(it).nextStartedActivity }
+        assertEquals(ReaderActivity::class.java.name, open?.component?.className)
+        // The reader gets the EPUB the server made for the book, opened: its title and its three chapters.
+        val publication = PublicationRegistry.publications[open!!.getStringExtra("publicationId")]
+        assertEquals("Stand-in Novel", publication?.metadata?.title)
+        assertEquals(3, publication?.readingOrder?.size)
     }
 
     @Test

@@ -10,9 +10,11 @@ class BooksDeliveredContract :
         context: Context,
         input: Input,
     ): Intent =
-        Intent(
+        // Named by class name (as BookDetailsContract names its screen), so the contract's callers do not wait on
+        // the activity.
+        Intent().setClassName(
             context,
-            BooksDeliveredActivity::class.java,
+            "br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredActivity",
         ).apply {
             // A null plan id puts a null Integer extra, which the activity reads as 0, the "no
             // plan" value.

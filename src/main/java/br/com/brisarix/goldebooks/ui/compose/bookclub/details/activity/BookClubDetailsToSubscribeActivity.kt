@@ -15,18 +15,18 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsTracker
 import unnamed.ActionSheetListener
-import unnamed.BackPressHandler
+import unnamed.ActivityUtils
 import unnamed.BillingActions
-import unnamed.BookClubDetailsViewModel
+import unnamed.BookClubDetailsToSubscribeViewModel
 import unnamed.ContextUtils
 import unnamed.SnackbarHelper
 import unnamed.SnackbarStyle
-import unnamed.SubscriptionContract
+import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansContract
 import unnamed.BaseActivity
 
 class BookClubDetailsToSubscribeActivity : BaseActivity() {
     companion object { }
-    private val bookClubViewModel by viewModel<BookClubDetailsViewModel>()
+    private val bookClubViewModel by viewModel<BookClubDetailsToSubscribeViewModel>()
     private val billingHelper: BillingActions by inject()
     private val messageHelper: SnackbarHelper by inject()
     private val analytics: AnalyticsTracker by inject()
@@ -35,10 +35,11 @@ class BookClubDetailsToSubscribeActivity : BaseActivity() {
     /**
      * Any subscription result, success or not, closes this screen.
      */
-    private val subscribeLauncher = registerForActivityResult(SubscriptionContract()) { finish() }
-    override fun attachBaseContext(newBase: Context) { super.attachBaseContext(ContextUtils.wrapContext(newBase)) }
+    private val subscribeLauncher = registerForActivityResult(SubscriptionPlansContract()) { finish() }
+    override fun attachBaseContext(newBase: Context) { super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase)) }
     override fun onCreate(savedInstanceState: Bundle?) { enableEdgeToEdge(); super.onCreate(savedInstanceState)
-        BackPressHandler.register(this) { onSupportNavigateUp() }
+        // Back closes the screen (onSupportNavigateUp dispatches back again, so calling it here would loop).
+        ActivityUtils.addBackPressCallback(this) { finish() }
         observeBilling()
 
         // With no club extra nothing below runs, so no content is set and the screen stays blank.
@@ -76,7 +77,7 @@ class BookClubDetailsToSubscribeActivity : BaseActivity() {
         // Billing intents that need user action are sent through intentLauncher; their results are
         // ignored.
         billingHelper.observe(lifecycle, this, { showGooglePlayErrorMsg() }, {}, { intent -> intentLauncher.launch(intent) })
-        lifecycleObserver.bind(lifecycle)
+        lifecycleObserver.attachLifecycle(lifecycle)
     }
 
     fun showGooglePlayErrorMsg() {

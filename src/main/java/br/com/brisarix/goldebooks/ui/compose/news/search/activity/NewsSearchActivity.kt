@@ -10,10 +10,10 @@ import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ActivityUtils
 import unnamed.BaseActivity
 import unnamed.NewsSearchViewModel
 import unnamed.SearchScreenWrapper
-import unnamed.addBackPressCallback
 import unnamed.withDefaultFontScale
 
 /**
@@ -30,11 +30,9 @@ class NewsSearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        addBackPressCallback(
-            onBackPressed = {
-                finish()
-            },
-        )
+        ActivityUtils.addBackPressCallback(this) {
+            finish()
+        }
         setContent {
             SearchScreenWrapper(
                 viewModel = viewModel,
@@ -42,7 +40,7 @@ class NewsSearchActivity : BaseActivity() {
         }
 
         // Collected in lifecycleScope, so events stop when the activity is destroyed.
-        viewModel.searchEventsFlow
+        viewModel.searchEvents
             .onEach { event ->
                 when (event) {
                     is NewsSearchViewModel.NewsSearchEvent.OnBack -> {
@@ -54,7 +52,7 @@ class NewsSearchActivity : BaseActivity() {
                         // the new term and the screen shows loading meanwhile.
                         viewModel.setSearchTerm(event.term)
                         viewModel.setLoading(true)
-                        viewModel.searchNews()
+                        viewModel.getSearchNews()
                     }
 
                     is NewsSearchViewModel.NewsSearchEvent.OnClearSearch -> {
@@ -62,13 +60,13 @@ class NewsSearchActivity : BaseActivity() {
                         // results.
                         viewModel.setSearchTerm("")
                         viewModel.setLoading(true)
-                        viewModel.searchNews()
+                        viewModel.getSearchNews()
                     }
 
                     is NewsSearchViewModel.NewsSearchEvent.OnFilterChange -> {
                         viewModel.setSelectedFilter(event.filterItemDomain)
                         viewModel.setLoading(true)
-                        viewModel.searchNews()
+                        viewModel.getSearchNews()
                     }
 
                     is NewsSearchViewModel.NewsSearchEvent.OnDetails -> {
@@ -87,6 +85,6 @@ class NewsSearchActivity : BaseActivity() {
         viewModel.setSelectedFilter(
             FilterItemDomain("news"),
         )
-        viewModel.searchNews()
+        viewModel.getSearchNews()
     }
 }

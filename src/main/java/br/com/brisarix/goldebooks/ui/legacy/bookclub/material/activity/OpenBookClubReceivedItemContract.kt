@@ -7,7 +7,6 @@ import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain
 import unnamed.BookDomainIntentExtras
-import unnamed.IntentExtrasApi33
 
 class OpenBookClubReceivedItemContract :
     ActivityResultContract<OpenBookClubReceivedItemContract.Input, OpenBookClubReceivedItemContract.Result>() {
@@ -27,13 +26,13 @@ class OpenBookClubReceivedItemContract :
      * material.
      */
     override fun createIntent(context: Context, input: Input) =
-        Intent(context, OpenBookClubReceivedItemActivity::class.java).apply {
+        Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.legacy.bookclub.material.activity.OpenBookClubReceivedItemActivity").apply {
             putExtra(
                 "BOOK_CLUB_RECEIVED_ITEM_KEY",
                 input.material?.let {
-                    BookDomainIntentExtras.serialize(
+                    BookDomainIntentExtras.serializeOrNull(
                         "BookClubReceivedItemDetailDomain",
-                        BookDomainIntentExtras.receivedItemAdapter::toJson,
+                        BookDomainIntentExtras.getMoshi().adapter(BookClubReceivedItemDetailDomain::class.java)::toJson,
                         it
                     )
                 }
@@ -52,8 +51,7 @@ class OpenBookClubReceivedItemContract :
                 // From API 33 on the typed getter is used; on older versions the untyped
                 // parcelable is cast, and any other type yields null.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    IntentExtrasApi33.getParcelableExtra(
-                        it,
+                    it.getParcelableExtra(
                         "BOOK_CLUB_RECEIVED_ITEM_KEY",
                         BookClubReceivedItemDetailDomain::class.java
                     )

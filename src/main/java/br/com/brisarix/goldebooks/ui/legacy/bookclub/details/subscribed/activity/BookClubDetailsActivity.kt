@@ -29,29 +29,29 @@ import unnamed.AudiobookClickAction
 import unnamed.BaseActivity
 import unnamed.BookClubDetailsBinding
 import unnamed.BookClubDetailsViewModel
-import unnamed.BookClubReceivedItemAdapter
 import unnamed.BookComposeContent
 import unnamed.EbookOpenAction
-import unnamed.LifecycleTracker
+import unnamed.SessionObserver
 import unnamed.SessionManager
 import unnamed.SnackbarStyle
 import unnamed.StringListAdapter
-import unnamed.applyLocale
-import unnamed.getBookClubDomainExtra
-import unnamed.handleBackPressed
+import unnamed.ActivityUtils
+import unnamed.BookDomainIntentExtras
 import unnamed.orFalse
-import unnamed.setLightStatusBar
-import unnamed.setSafeClickListener
+import unnamed.setLightStatusBarIcons
+import unnamed.setOnClick
+import unnamed.setupStyle
+import unnamed.setupTitle
+import unnamed.withDefaultFontScale
 
 class BookClubDetailsActivity : BaseActivity() {
 
     val binding by lazy { BookClubDetailsBinding.inflate(layoutInflater) }
     val viewModel by viewModel<BookClubDetailsViewModel>()
-    val lifecycleTracker by inject<LifecycleTracker>()
+    val lifecycleTracker by inject<SessionObserver>()
     val analyticsTracker by inject<AnalyticsTracker>()
     val sessionManager by inject<SessionManager>()
     val pendingClub = MutableStateFlow<BookDomain?>(null)
-    var adapter: BookClubReceivedItemAdapter? = null
     val bookIndexHolder = mutableIntStateOf(0)
 
     /**
@@ -70,7 +70,7 @@ class BookClubDetailsActivity : BaseActivity() {
         }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.applyLocale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ class BookClubDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        handleBackPressed {
+        ActivityUtils.addBackPressCallback(this) {
             finish()
         }
 
@@ -88,7 +88,7 @@ class BookClubDetailsActivity : BaseActivity() {
         setupToolbar(null)
 
         // The club may arrive serialized, as a Parcelable or only by its id
-        val bookClub = intent.getBookClubDomainExtra("EXTRA_BOOK_CLUB")
+        val bookClub = BookDomainIntentExtras.getBookClubDomainExtra(intent, "EXTRA_BOOK_CLUB")
             ?: (if (Build.VERSION.SDK_INT >= 33) {
                 intent.getParcelableExtra("EXTRA_BOOK_CLUB", BookClubDomain::class.java)
             } else {
@@ -151,14 +151,14 @@ class BookClubDetailsActivity : BaseActivity() {
 
         if (books.any { it.product == "Ebook" }) {
             binding.ebookButton.isVisible = true
-            binding.ebookButton.setSafeClickListener(EbookOpenAction(this, books))
+            binding.ebookButton.setOnClick(EbookOpenAction(this, books))
         } else {
             binding.ebookButton.isVisible = false
         }
 
         if (books.any { it.product == "Audiobook" }) {
             binding.audiobookButton.isVisible = true
-            binding.audiobookButton.setSafeClickListener(AudiobookClickAction(this, books))
+            binding.audiobookButton.setOnClick(AudiobookClickAction(this, books))
         } else {
             binding.audiobookButton.isVisible = false
         }
@@ -172,7 +172,7 @@ class BookClubDetailsActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar.toolbar)
         binding.toolbar.setupTitle(title)
         binding.toolbar.setupStyle()
-        setLightStatusBar()
+        setLightStatusBarIcons(this)
 
         supportActionBar?.apply {
             this.setHomeAsUpIndicator(R.drawable.ic_close_book)
@@ -212,7 +212,7 @@ class BookClubDetailsActivity : BaseActivity() {
             if (it.reactivate.orFalse()) {
                 binding.reactivateButton.icon = null
                 binding.reactivateButton.text = getString(R.string.bookclub_reactivate)
-                binding.reactivateButton.setSafeClickListener {
+                binding.reactivateButton.setOnClick {
                     viewModel.reactivateBookClub(this)
                 }
 
