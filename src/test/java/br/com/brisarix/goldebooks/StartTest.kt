@@ -27,6 +27,7 @@ import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsAct
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity
 import unnamed.AppStateSource
+import unnamed.PlaybackViewModel
 import unnamed.PublicationRegistry
 import unnamed.BookshelfEvent2
 import unnamed.InsertVoucherViewModel
@@ -257,6 +258,20 @@ class StartTest {
         val publication = PublicationRegistry.publications[open!!.getStringExtra("publicationId")]
         assertEquals("Stand-in Novel", publication?.metadata?.title)
         assertEquals(3, publication?.readingOrder?.size)
+    }
+
+    @Test
+    fun listeningToAnAudiobookQueuesItsChaptersFromTheServer() {
+        signIn()
+        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+        val audiobook = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 2001L }
+        val playback = GlobalContext.get().get<PlaybackViewModel>()
+        var ready = false
+        playback.playBookWithCallback(audiobook, false) { ready = true }
+        runUntil(playback) { if (ready) true else null }
+        val uris = playback.getAudioList().map { it.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_MEDIA_URI) }
+        assertEquals(2, uris.size)
+        assertTrue("$uris", uris.all { it.startsWith(server.baseUrl()) && it.contains("chapter-") })
     }
 
     @Test
