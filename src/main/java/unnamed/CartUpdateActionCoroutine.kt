@@ -2,7 +2,7 @@ package unnamed
 
 class CartUpdateActionCoroutine(
     private val viewModel: StoreCartViewModel,
-    private val action: StoreCartViewModel.VoucherIntent
+    private val action: StoreCartViewModel.ActionState
 ) {
     /**
      * Suspends while the stored voucher intent is emitted to eventChannel.

@@ -404,4 +404,15 @@ val startupModule = module {
     // list from GoldEbooksApi matched against the term, and its view model
     factory { NewsSearchRepository(get()) }
     viewModel { NewsSearchViewModel(get(), get()) }
+    // faq: the multi-FAQ screen (MultiFaqActivity): GoldEbooksApi.getFaq with the session token of AppStateSource
+    viewModel { MultiFaqViewModel(get(), get()) }
+    // faq: the contact form (ContactActivity): GoldEbooksApi.postContact, the stored subscriber of AppStateSource
+    viewModel { ContactViewModel(get(), get()) }
+    // premium: the premium offer (SkeeloPremiumActivity): AppStateSource (the user id) and analytics for the purchase event
+    viewModel { br.com.brisarix.goldebooks.ui.compose.premium.viewmodel.SkeeloPremiumViewModel(get(), get()) }
+    // store: the store cart (StoreCartActivity): the voucher check (coupon POST over GoldEbooksApi, IO dispatcher),
+    // the user's token from AppStateSource, and the cart's view model
+    factory { CheckVoucherStoreUseCase(get(), get()) }
+    factory { StoreCheckoutFeedbackMessageTracker(get()) }
+    viewModel { StoreCartViewModel(get(), get(), get()) }
 }

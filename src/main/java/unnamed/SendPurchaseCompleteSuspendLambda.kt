@@ -5,12 +5,12 @@ import br.com.brisarix.goldebooks.ui.compose.premium.viewmodel.SkeeloPremiumView
 /**
  * Logs a purchase analytics event built from the completed purchase details.
  */
-internal suspend fun SkeeloPremiumViewModel.sendPurchaseComplete(
+suspend fun SkeeloPremiumViewModel.sendPurchaseComplete(
   purchaseInfo : PremiumEvent.PurchaseComplete
 ) {
   // A missing user id is sent as an empty string rather than leaving the key out.
-  val currentUserId = this.userRepository.store.currentUserId() ?: ""
-  val api = this.analytics.tracker
+  val currentUserId = this.appStateSource.getSubscriber()?.id?.toString() ?: ""
+  val api = this.analytics
   val eventName = "purchase"
   val transactionId = purchaseInfo.transactionId
   val value = purchaseInfo.value
@@ -18,10 +18,9 @@ internal suspend fun SkeeloPremiumViewModel.sendPurchaseComplete(
   val itemName = purchaseInfo.itemName
   val screenName = "/subscription/success"
   val vertical = "ecommerce"
-  // The currency is always sent as BRL, whatever the purchase value; the trailing 14 is passed
-  // unchanged to logEvent.
-  AnalyticsTracker.logEvent(
-    api, eventName, mapOf(
+  // The currency is always sent as BRL, whatever the purchase value.
+  api.trackEvent(
+    eventName, listOf(
       Pair(
         "transaction_id",
         transactionId
@@ -47,6 +46,6 @@ internal suspend fun SkeeloPremiumViewModel.sendPurchaseComplete(
         "user_id",
         currentUserId
       )
-    ), 14
+    )
   )
 }

@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import br.com.brisarix.goldebooks.domain.model.VoucherStoreRequestDomain
+import timber.log.Timber
 
 /**
  * Holds voucher entry and checkout state for the store cart screen, exposed as read-only flows.
@@ -16,12 +21,19 @@ class StoreCartViewModel(
     private val feedbackMessageTracker: StoreCheckoutFeedbackMessageTracker,
     private val coroutineDispatcher: CoroutineDispatchers,
 ) : CloseableViewModel() {
-    private var voucherId: Long? = null
-    private var voucherName: String? = null
-    private var voucherInput: String? = null
+    var voucherId: Long? = null
+    val voucherName: String? get() = activeVoucherName.value
+    var voucherInput: String? = null
+    var userToken: String? = null
+    val tracker: StoreCheckoutFeedbackMessageTracker get() = feedbackMessageTracker
+    private var medusaBookId: String = ""
+    private val priceText = MutableStateFlow<String>("")
+    val priceTextFlow = priceText.asStateFlow()
+    private val bookPrice = MutableStateFlow<Float?>(null)
+    val bookPriceFlow = bookPrice.asStateFlow()
     private val voucherInputState = MutableStateFlow<String>("")
     private val voucherList = arrayListOf<String>()
-    private val screenState = MutableStateFlow<ScreenState>(ScreenState.Idle)
+    private val screenState = MutableStateFlow<StoreCartUiState>(StoreCartUiState.ScreenIdle)
     /**
      * Exposed as a shared flow although backed by a state flow, so collectors still receive the
      * current value first.
@@ -32,8 +44,10 @@ class StoreCartViewModel(
     /**
      * No replay buffer, so an intent emitted while nobody collects is dropped.
      */
-    private val voucherIntents = MutableSharedFlow<VoucherIntent>()
+    private val voucherIntents = MutableSharedFlow<ActionState>()
     val intents = voucherIntents.asSharedFlow()
+    val events = intents
+    val eventChannel = voucherIntents
 
     private val voucherText = MutableStateFlow<String>("")
     val voucherTextFlow = voucherText.asStateFlow()
@@ -46,7 +60,7 @@ class StoreCartViewModel(
     private val activeVoucherName = MutableStateFlow<String?>(null)
     val activeVoucherNameFlow = activeVoucherName.asStateFlow()
 
-    private val voucherStatus = MutableStateFlow<VoucherInputState>(VoucherInputState.Idle)
+    private val voucherStatus = MutableStateFlow<VoucherInputState>(VoucherInputState.VoucherInputIdle)
     val voucherStatusFlow = voucherStatus.asSharedFlow()
 
     private val isVoucherChecking = MutableStateFlow<Boolean>(false)
@@ -61,27 +75,27 @@ class StoreCartViewModel(
     val checkoutStateFlow = checkoutState.asStateFlow()
 
     // region State events
-    sealed interface ScreenState {
-        data object SetInitialValues : ScreenState
-        data object NetworkError : ScreenState
-        data object TimerOutError : ScreenState
-        data object Idle : ScreenState
+    sealed interface StoreCartUiState {
+        data object ScreenSetInitialValues : StoreCartUiState
+        data object ScreenNetworkError : StoreCartUiState
+        data object ScreenTimerOutError : StoreCartUiState
+        data object ScreenIdle : StoreCartUiState
     }
 
-    sealed interface VoucherIntent {
-        data object OnBackClose : VoucherIntent
+    sealed interface ActionState {
+        data object OnBackClose : ActionState
 
-        data object InputVoucherClick : VoucherIntent
-        data class VoucherUpdate(val voucherName: String) : VoucherIntent
-        data object CheckVoucherClick : VoucherIntent
-        data object ChangeVoucherClick : VoucherIntent
-        data object RemoveVoucherClick : VoucherIntent
-        data object Confirm : VoucherIntent
+        data object InputVoucherClick : ActionState
+        data class VoucherUpdate(val voucherName: String) : ActionState
+        data object CheckVoucherClick : ActionState
+        data object ChangeVoucherClick : ActionState
+        data object RemoveVoucherClick : ActionState
+        data object ConfirmClick : ActionState
     }
 
     sealed interface VoucherInputState {
-        data object Input : VoucherInputState
-        data object Idle : VoucherInputState
+        data object VoucherInputting : VoucherInputState
+        data object VoucherInputIdle : VoucherInputState
         data object AlreadyInput : VoucherInputState
         data object VoucherError : VoucherInputState
     }
@@ -108,4 +122,81 @@ class StoreCartViewModel(
             voucherName
         }
     }
+
+    // region Cart screen (StoreCartActivity / its content)
+    /** The cart's screen sends its clicks here; StoreCartActivity collects them from events. */
+    fun sendAction(action: ActionState) {
+        viewModelScope.launch { CartUpdateActionCoroutine(this@StoreCartViewModel, action).emitAction() }
+    }
+
+    fun sendUiState(state: StoreCartUiState) {
+        screenState.value = state
+    }
+
+    fun onMedusaOriginalBookPriceChanged(medusaBookId: String) {
+        this.medusaBookId = medusaBookId
+    }
+
+    fun onBookIdChanged(bookId: Long) {
+        voucherId = bookId
+        voucherList.clear()
+        voucherList.add(bookId.toString())
+    }
+
+    fun onPriceTextChanged(text: String) {
+        priceText.value = text
+    }
+
+    fun onBookPriceChanged(price: Float) {
+        bookPrice.value = price
+    }
+
+    fun updateVoucherText(text: String) {
+        voucherText.value = text
+    }
+
+    fun onVoucherInputChanged(input: String) {
+        voucherInput = input
+        voucherInputState.value = input
+    }
+
+    /** Reads the signed-in user's stored token. */
+    fun getUserToken() {
+        viewModelScope.launch(coroutineDispatcher) {
+            userToken = tracker.repository.getUserToken()
+        }
+    }
+
+    /**
+     * Checks the active voucher (the one typed, sent as VoucherUpdate) for the cart's book with the store: the
+     * result goes to checkoutStateFlow (Loading, Found with the amounts, Invalid, errors); a found voucher shows its
+     * final amount, a refused one marks the entry as wrong, network / timeout errors become screen states. Does
+     * nothing when no voucher is active. The voucher only changes the price shown: the purchase itself happens in
+     * the store's web page.
+     */
+    fun checkVoucher() {
+        val code = activeVoucherName.value?.trim()
+        if (code.isNullOrEmpty()) return
+        viewModelScope.launch {
+            checkVoucherUseCase(VoucherStoreRequestDomain(voucherList.toList(), code))
+                .onEach { result ->
+                    checkoutState.value = result
+                    when (val state = result.state) {
+                        CheckVoucherStoreUseCase.VoucherStoreError.Loading -> Unit
+                        is CheckVoucherStoreUseCase.VoucherStoreError.Found -> {
+                            discountAmount.value = state.voucher.discount ?: 0f
+                            state.voucher.finalAmount?.let { voucherText.value = String.format("%.2f", it).replace(".", ",") }
+                            voucherNameState.value = code
+                            voucherStatus.value = VoucherInputState.AlreadyInput
+                        }
+                        CheckVoucherStoreUseCase.VoucherStoreError.NetworkError -> screenState.value = StoreCartUiState.ScreenNetworkError
+                        CheckVoucherStoreUseCase.VoucherStoreError.TimeoutError -> screenState.value = StoreCartUiState.ScreenTimerOutError
+                        else -> voucherStatus.value = VoucherInputState.VoucherError
+                    }
+                }
+                .catch { Timber.e(it) }
+                .collect()
+        }
+    }
+    // endregion
 }

@@ -1,36 +1,40 @@
 package br.com.brisarix.goldebooks.ui.compose.faq.activity
 
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import org.koin.android.ext.android.inject
-import unnamed.AppEventBus
-import unnamed.AppEventsFlow
-import unnamed.BackPressHandler
+import unnamed.ActivityUtils
 import unnamed.BaseActivity
 import unnamed.FaqContent
-import unnamed.FaqEventHandler
+import unnamed.FaqEvent
 import unnamed.FaqType
-import unnamed.FunctionReferenceBase
-import unnamed.addBackPressCallback
-import unnamed.toContextWithDefaultFontScale
+import unnamed.FlagsService
+import unnamed.MultiFaqViewModel
+import unnamed.withDefaultFontScale
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MultiFaqActivity: BaseActivity() {
 
-    private val faqViewModel: AppEventBus by inject()
+    /** The flags holder (FlagsService): the contact-support button reads the flags first. */
+    private val faqViewModel: FlagsService by inject()
+    private val multiFaqViewModel: MultiFaqViewModel by viewModel()
 
     /**
      * Wrapping the base context here makes every resource lookup in this activity use the default
      * font scale.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.toContextWithDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,9 +43,7 @@ class MultiFaqActivity: BaseActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        val backCallback = BackPressHandler(1, this)
-
-        addBackPressCallback(backCallback)
+        ActivityUtils.addBackPressCallback(this) { finish() }
 
         // Saved state wins over the launch intent, and BENEFIT is used when neither holds a
         // FaqType, so faqType is never null.
@@ -71,8 +73,13 @@ class MultiFaqActivity: BaseActivity() {
         }
 
         setContent {
-            FaqContent(faqType,::onBackPressed)
+            FaqContent(faqType, ::onBackPressed, ::showContactSupport, multiFaqViewModel)
         }
+
+        // One-off events of the FAQ: an expired session goes back to pre-authentication.
+        multiFaqViewModel.events
+            .onEach { if (it is FaqEvent.ExpiredSession) handleExpiredSession() }
+            .launchIn(lifecycleScope)
     }
 
     /**
@@ -94,45 +101,25 @@ class MultiFaqActivity: BaseActivity() {
         }
     }
 
-    // Bound reference that collects app events in the activity's lifecycle scope
-    class FaqStateCollector(
-        arity: Int,
-        boundReceiver: Any?,
-        owner: Class<*>?,
-        name: String?,
-        signature: String?,
-        flags: Int,
-    ) : FunctionReferenceBase(arity, boundReceiver, owner, name, signature, flags), () -> Unit {
-        /**
-         * Each call starts a new collector in lifecycleScope; it is cancelled when the activity is
-         * destroyed, so calling it twice collects events twice.
-         */
-        override fun invoke() {
-            val activity = receiver as MultiFaqActivity
-            AppEventsFlow(activity.faqViewModel.events)
-                .onEach(FaqEventHandler(activity))
-                .launchIn(activity.lifecycleScope)
-        }
+    /**
+     * The contact-support button (FaqScreenContent binds it as showContactSupport): reads the flags
+     * once and opens the contact screen. [inferred] The Zendesk path (DialogPresenter, flags
+     * enableZendesk) is not taken, as in ConfigurationActivity: the in-app contact form instead.
+     */
+    private fun showContactSupport() {
+        faqViewModel.flagsFlow
+            .take(1)
+            .onEach { startActivity(Intent(this, ContactActivity::class.java)) }
+            .launchIn(lifecycleScope)
     }
 
-    // Bound reference that opens pre-authentication and closes this screen
-    class PreAuthRedirect(
-        arity: Int,
-        boundReceiver: Any?,
-        owner: Class<*>?,
-        name: String?,
-        signature: String?,
-        flags: Int,
-    ) : FunctionReferenceBase(arity, boundReceiver, owner, name, signature, flags), () -> Unit {
-        /**
-         * The screen is finished right after starting pre-authentication, so back does not return
-         * to this FAQ.
-         */
-        override fun invoke() {
-            val activity = receiver as MultiFaqActivity
-            activity.startActivity(PreAuthenticationActivity.createIntent(activity, tokenExpired = true))
-            activity.finish()
-        }
+    /**
+     * Opens pre-authentication and closes this screen (FaqScreenContent binds it as
+     * handleExpiredSession); the screen is finished right after, so back does not return to this FAQ.
+     */
+    private fun handleExpiredSession() {
+        startActivity(PreAuthenticationActivity.createIntent(this, tokenExpired = true))
+        finish()
     }
 
     companion object {

@@ -15,8 +15,10 @@ import br.com.brisarix.goldebooks.R
 import unnamed.BaseActivity
 import unnamed.StoreCartViewModel
 import unnamed.ActivityUtils
-import br.com.brisarix.goldebooks.util.AnalyticsTracker
-import br.com.brisarix.goldebooks.util.BrowserContract
+import unnamed.AnalyticsTracker
+import unnamed.BrowserContract
+import unnamed.StoreCartScreen
+import unnamed.CartEntryPoint.CartArgsParser
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
 
@@ -52,7 +54,7 @@ class StoreCartActivity : BaseActivity() {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        val args = CartArgsParser.fromIntent(this)
+        val args = with(CartArgsParser) { fromIntent() }
 
         // Both ids are pushed before updatePriceText and setContent, so the first composition
         // already sees them.
@@ -109,7 +111,7 @@ class StoreCartActivity : BaseActivity() {
     fun updatePriceText() {
         // Arguments are parsed again from the intent, so a call after a voucher is removed
         // restores the original price.
-        val args = CartArgsParser.fromIntent(this)
+        val args = with(CartArgsParser) { fromIntent() }
 
         // The formatted price has every "." replaced by ",", which also affects any "." in the
         // format string itself.
@@ -145,7 +147,7 @@ class StoreCartActivity : BaseActivity() {
         action.apply {
             if (this == StoreCartViewModel.ActionState.ConfirmClick) {
                 analyticsTracker.trackEvent(
-                    "continue_shopping", mapOf<String, Any?>("book_id" to cartViewModel.voucherId.toString())
+                    "continue_shopping", listOf("book_id" to cartViewModel.voucherId.toString())
                 )
                 // constructFormattedUrl runs twice here, once for the log and once for the launch.
                 Timber.d("[TESTLOG] - constructFormattedUrl() = ${constructFormattedUrl()}")

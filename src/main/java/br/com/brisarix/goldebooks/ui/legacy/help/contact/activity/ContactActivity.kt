@@ -2,12 +2,11 @@ package br.com.brisarix.goldebooks.ui.legacy.help.contact.activity
 
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import unnamed.ActivityUtils
 import unnamed.BaseActivity
 import unnamed.ContactContent
-import unnamed.addBackPressCallback
-import unnamed.hideKeyboard
-import unnamed.setContent
-import unnamed.setupEdgeToEdge
 import unnamed.withDefaultFontScale
 
 /**
@@ -17,13 +16,13 @@ import unnamed.withDefaultFontScale
 class ContactActivity : BaseActivity() {
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setupEdgeToEdge()
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        addBackPressCallback { finish() }
+        ActivityUtils.addBackPressCallback(this) { finish() }
         // When the extra is absent, the suggestion subject is not preselected.
         val selectSuggestionSubject = intent.getBooleanExtra("EXTRA_SELECT_SUGGESTION_SUBJECT", false)
         setContent {
@@ -39,6 +38,6 @@ class ContactActivity : BaseActivity() {
 
         // Hides the keyboard when the screen loses focus, so it does not stay open over whatever
         // comes next.
-        hideKeyboard()
+        ActivityUtils.hideKeyboard(this)
     }
 }
