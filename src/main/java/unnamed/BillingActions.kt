@@ -60,4 +60,10 @@ interface BillingActions {
      * flow ends.
      */
     fun registerCallbacks(lifecycle: Lifecycle, context: ComponentActivity, onError: () -> Unit, onPendingPurchase: () -> Unit, onCompleteCancelFlow: () -> Unit)
+
+    /**
+     * Plans screen (SubscriptionPlansActivity's FlagsLoader): binds billing to the lifecycle: onPurchased after a
+     * purchase, onPendingPurchase when a purchase waits for its payment, onError when billing fails.
+     */
+    fun bindBilling(lifecycle: Lifecycle, activity: ComponentActivity, onPurchased: () -> Unit, onPendingPurchase: () -> Unit, onError: () -> Unit)
 }

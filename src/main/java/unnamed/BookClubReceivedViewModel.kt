@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import br.com.brisarix.goldebooks.domain.model.BookClubReceivedPagingDomain
+import kotlinx.coroutines.CancellationException
 
-internal class BookClubReceivedViewModel(
-	val repository : BookClub2Repository,
-	val config : IoDispatcher
-) : BaseViewModel() {
+class BookClubReceivedViewModel(
+	val repository : BookClubRepository,
+	val config : CoroutineDispatchers
+) : ViewModel() {
 
 	/**
 	 * Cursor for the next page request; null before the first load or once no further page is
@@ -21,10 +25,64 @@ internal class BookClubReceivedViewModel(
 	private var isLoading : Boolean? = false
 	private var isRefreshing : Boolean? = false
 
-	private val loadingFlowSource by lazy { EventChannel<Boolean>() }
-	val loadingFlow : EventChannel<Boolean> = loadingFlowSource
-	val eventSource : EventChannel<PagingEvent> by lazy { EventChannel<PagingEvent>() }
-	val events : EventChannel<PagingEvent> = eventSource
+	private val loadingFlowSource by lazy { MutableLiveData<Boolean>() }
+	val loadingFlow : MutableLiveData<Boolean> = loadingFlowSource
+	val eventSource : MutableLiveData<PagingEvent> by lazy { MutableLiveData<PagingEvent>() }
+	val events : MutableLiveData<PagingEvent> = eventSource
+
+	// The received list screen's names for the same state (BookClubReceivedListActivity): the
+	// loading flag it sets and watches, and the paging outcomes it renders.
+	val loading : MutableLiveData<Boolean> get() = loadingFlow
+	val ouputEvents : LiveData<Boolean> get() = loadingFlow
+	val ouputState : LiveData<PagingEvent> get() = events
+	val dispatcher : CoroutineDispatchers get() = config
+
+	/** The tab filters (All / Not viewed / Favorites) and the page and search term of the next load. */
+	var all : Boolean = true
+	var notViewed : Boolean = false
+	var favorites : Boolean = false
+	var currentPage : Int = 1
+	var searchBookClubMaterialPendingQuey : String? = null
+
+	/**
+	 * Loads [currentPage] of the received items for the tabs and search term (LoadReceivedListTask,
+	 * absent): page 1 replaces the list (BindData, or Empty when nothing came), later pages are
+	 * appended; a failure is reported as Failure; the loading flag is cleared at the end.
+	 */
+	suspend fun loadReceivedList() {
+		val requestedPage = currentPage
+		page = requestedPage
+		isLoading = true
+		try {
+			repository.searchBookClubBooks(
+				requestedPage,
+				PAGE_SIZE,
+				searchBookClubMaterialPendingQuey,
+				if (favorites) true else null,
+				if (notViewed) false else null,
+			).collect { result ->
+				val items = result.receivedList.orEmpty()
+				hasMore = requestedPage < (result.totalPages ?: 0L)
+				eventSource.postValue(
+					when {
+						requestedPage == 1 && items.isEmpty() -> PagingEvent.Empty()
+						requestedPage == 1 -> PagingEvent.BindData(result)
+						else -> PagingEvent.AppendData(result)
+					}
+				)
+			}
+		} catch (e: CancellationException) {
+			throw e
+		} catch (e: Throwable) {
+			eventSource.postValue(PagingEvent.Failure(null, e.message, e))
+		} finally {
+			isLoading = false
+			loadingFlowSource.postValue(false)
+		}
+	}
+
+	/** Whether another page follows the last one loaded. */
+	fun hasMorePages() : Boolean = hasMore == true && isLoading != true
 
 	/**
 	 * Paging outcomes the screen reacts to; AppendData adds a page, BindData replaces the list.
@@ -57,5 +115,9 @@ internal class BookClubReceivedViewModel(
 		object Done : PagingEvent()
 		data class AppendData(val response: BookClubReceivedPagingDomain) : PagingEvent()
 		data class BindData(val response: BookClubReceivedPagingDomain) : PagingEvent()
+	}
+
+	companion object {
+		const val PAGE_SIZE = 20
 	}
 }

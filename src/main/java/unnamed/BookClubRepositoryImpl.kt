@@ -3,6 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.data.remote.model.BookClubReceivedItemDetailResponse
 import br.com.brisarix.goldebooks.domain.model.BookClubDomain
 import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain
+import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDomain
 import br.com.brisarix.goldebooks.domain.model.BookClubReceivedPagingDomain
 import br.com.brisarix.goldebooks.domain.model.BookIdListRequest
 import br.com.brisarix.goldebooks.domain.model.request.BookClubReceivedItemDetailRequestDomain
@@ -44,7 +45,23 @@ class BookClubRepositoryImpl(
         filterActive: Boolean?,
         filterViewed: Boolean?,
     ): Flow<BookClubReceivedPagingDomain> =
-        flow { throw IllegalStateException("received club books: no mapping of GET /api/v2/club/received in the source") }
+        // GET /api/v2/club/received (the search term as term); the tab filters have no query of
+        // their own, so they apply to the page's materials [inferred]: filterViewed = false keeps
+        // what is not viewed yet, filterActive = true keeps the active (favourite) materials.
+        flow {
+            val received = api.getReceivedClub(page, size, isbn, null, null)?.received
+            val items = received?.receivedList.orEmpty().map { item ->
+                BookClubReceivedItemDomain(
+                    displayName = item.displayName,
+                    bookDomain = item.book?.toBookDomain(),
+                    material = item.material?.toItemDetailDomain(),
+                )
+            }.filter { item ->
+                (filterViewed != false || item.material?.viewed != true) &&
+                    (filterActive != true || item.material?.active == true)
+            }
+            emit(BookClubReceivedPagingDomain(received?.totalPages, received?.totalItems, items))
+        }
 
     override suspend fun fetchBooksByIds(request: BookIdListRequest): Flow<BookClubReceivedPagingDomain> =
         flow { throw IllegalStateException("club books by ids: no endpoint answering a page in the source") }

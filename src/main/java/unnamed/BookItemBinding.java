@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import br.com.brisarix.goldebooks.ui.legacy.common.view.BookCoverView;
 import br.com.brisarix.goldebooks.ui.legacy.common.view.BookTitleAuthorView;

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.BooksDeliveredUseCase.BooksDeliveredGroupPlansUiState
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-suspend fun EventCollector<BooksDeliveredGroupPlansUiState>.handleError(e: Throwable) {
+suspend fun FlowCollector<BooksDeliveredGroupPlansUiState>.handleError(e: Throwable) {
     // Connection and unknown-host failures share one network state; timeouts get their own;
     // everything else carries the derived error code and the throwable.
     emit(
@@ -12,10 +14,8 @@ suspend fun EventCollector<BooksDeliveredGroupPlansUiState>.handleError(e: Throw
             is ConnectException, is UnknownHostException -> BooksDeliveredGroupPlansUiState.NetworkError
             is SocketTimeoutException -> BooksDeliveredGroupPlansUiState.TimeoutError
             else -> BooksDeliveredGroupPlansUiState.Failure(
-                4,
-                null,
-                preserveThreadInterruptFlag.errorCode(e),
-                e
+                throwable = e,
+                message = e.message,
             )
         }
     )

@@ -16,3 +16,7 @@ fun BooksDeliveredGroupRemoteResponse.toDomain(): BooksDeliveredGroupDomain {
         books = books?.map { it.toBookDomain() }
     )
 }
+
+/** One period of the delivery history (GET /api/v1/ebook/received/history item) with its plan groups. */
+fun br.com.brisarix.goldebooks.data.remote.model.BooksDeliveredItemRemoteResponse.toDomain(): br.com.brisarix.goldebooks.domain.model.BooksDeliveredItemDomain =
+    br.com.brisarix.goldebooks.domain.model.BooksDeliveredItemDomain(period = period, groupList = groupList?.map { it.toDomain() })

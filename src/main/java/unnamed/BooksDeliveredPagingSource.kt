@@ -4,14 +4,17 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import br.com.brisarix.goldebooks.domain.model.BooksDeliveredItemDomain
 
+/** Told the first page's display image (the plan's landscape image). */
+typealias PageLoadCallback = (String?) -> Unit
+
 class BooksDeliveredPagingSource(
         val api: GoldEbooksApi,
-        val status: String?,
-        val type: String?,
-        val startDate: String?,
-        val endDate: String?,
-        val sort: String?,
-        val limit: Int?,
+        val term: String?,
+        val years: String?,
+        val months: String?,
+        val types: String?,
+        val order: String?,
+        val planId: Int?,
         val onPageLoaded: PageLoadCallback?
 ) : PagingSource<Int, BooksDeliveredItemDomain>() {
 
@@ -30,16 +33,16 @@ class BooksDeliveredPagingSource(
             val page = params.key ?: 1
             val perPage = params.loadSize
 
-            val response = api.getReceivedHistory(
+            val response = api.getBooksDelivered(
                     page = page,
-                    perPage = perPage,
-                    status = status,
-                    type = type,
-                    startDate = startDate,
-                    endDate = endDate,
-                    sort = sort,
-                    limit = limit
-            )
+                    limit = perPage,
+                    term = term,
+                    years = years,
+                    months = months,
+                    types = types,
+                    order = order,
+                    planId = planId
+            ) ?: throw IllegalStateException("empty response")
 
             // Only the first page reports the display image, so later pages don't repeat the
             // callback.

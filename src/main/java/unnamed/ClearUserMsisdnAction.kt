@@ -10,8 +10,8 @@ internal class ClearUserMsisdnAction(private val viewModel: CustomFirebaseMessag
     suspend operator fun invoke() {
         // If no subscriber is stored nothing is saved; otherwise the copy keeps every field except
         // the cleared MSISDN.
-        viewModel.subscriberSource.source.fetchSubscriber()?.let { subscriber: SubscriberDomain ->
-            viewModel.subscriberUpdater.saveSubscriber(subscriber.copy(msisdn = null))
+        viewModel.appState.getSubscriber()?.let { subscriber: SubscriberDomain ->
+            viewModel.appState.setSubscriber(subscriber.copy(msisdn = null))
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -25,15 +26,14 @@ import org.koin.androidx.compose.koinViewModel
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ComingSoonScreen() {
-    // Flow is rebuilt and cached in the view model scope; this runs on every recomposition.
+    // The pager's flow is cached in the view model scope.
     val viewModel = koinViewModel<ComposeComingSoonViewModel>()
     val isRefreshing by viewModel.isRefreshing.collectAsState()
-    val sheetState = rememberSheetState()
-    val secondarySheetState = rememberSheetState()
-
-    val pagingItems = viewModel.interactor.repository.observeComingSoon()
-        .cachedIn(viewModel.viewModelScope)
-        .collectAsLazyPagingItems()
+    // Remembered per view model: a new pager flow on each recomposition would restart the paging.
+    val pagingItems = remember(viewModel) {
+        viewModel.interactor.repository.observeComingSoon()
+            .cachedIn(viewModel.viewModelScope)
+    }.collectAsLazyPagingItems()
 
     // Pull-to-refresh reloads both the paged list and the view model's own state; the callback is
     // remembered per pagingItems and viewModel so it is not recreated each recomposition.
@@ -42,7 +42,7 @@ fun ComingSoonScreen() {
         onRefresh = remember(pagingItems, viewModel) {
             fun() {
                 pagingItems.refresh()
-                viewModel.refresh()
+                viewModel.handleAction(ComposeComingSoonViewModel.ComingSoonAction.UpdateIsRefreshing(true))
             }
         },
     )
@@ -55,17 +55,13 @@ fun ComingSoonScreen() {
         pagingItems.refresh()
     }
 
-    StyledScaffold {
-        ComingSoonContent(
-            backgroundColor = backgroundColor,
-            secondarySheetState = secondarySheetState,
-            sheetState = sheetState,
-            viewModel = viewModel,
-            pagingItems = pagingItems,
-            isRefreshing = isRefreshing,
-            pullRefreshState = pullRefreshState,
-        )
-    }
+    ComingSoonContent(
+        backgroundColor = backgroundColor,
+        viewModel = viewModel,
+        pagingItems = pagingItems,
+        isRefreshing = isRefreshing,
+        pullRefreshState = pullRefreshState,
+    )
 }
 
 /**
@@ -75,6 +71,7 @@ fun ComingSoonScreen() {
 fun BookTradeDeadlines(
     pagingItems: LazyPagingItems<BookDomain>,
     onAction: (ComposeComingSoonViewModel.ComingSoonAction) -> Unit,
+    buttonColor: Color = Color.Unspecified,
 ) {
     // True when any loaded book carries a non-blank trade deadline label
     val offersBooks: Boolean = pagingItems.itemSnapshotList.items.any { book ->
@@ -92,6 +89,7 @@ fun BookTradeDeadlines(
                 book = pagingItems[index],
                 showTradeDeadline = offersBooks,
                 onAction = onAction,
+                buttonColor = buttonColor,
             )
         }
     }

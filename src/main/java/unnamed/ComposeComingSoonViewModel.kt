@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ComposeComingSoonViewModel(
-    private val interactor: ComingSoonInteractor
-) : CloseableViewModel() {
+class ComposeComingSoonViewModel(
+    val interactor: ComingSoonInteractor
+) : ViewModel() {
 
     /**
      * With no replay buffer, events emitted while nothing collects are lost; collectors must be
@@ -35,7 +37,7 @@ internal class ComposeComingSoonViewModel(
                 ComingSoonAction.BackPressed -> _eventFlow.emit(ComingSoonEvent.BackPressed)
                 // Collection is started in viewModelScope, so it continues after this launch
                 // returns and a repeated FetchData starts another collection.
-                ComingSoonAction.FetchData -> interactor.repository.fetchData().collectIn(viewModelScope)
+                ComingSoonAction.FetchData -> interactor.repository.fetchData().launchIn(viewModelScope)
                 ComingSoonAction.ShowErrorMsg -> _eventFlow.emit(ComingSoonEvent.ShowErrorMsg)
                 is ComingSoonAction.CallDetailsAct -> _eventFlow.emit(ComingSoonEvent.CallDetailsAct(action.bookDomain))
                 is ComingSoonAction.CallTradeAct -> _eventFlow.emit(ComingSoonEvent.CallTradeAct(action.bookDomain))

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.util.Log
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.sentry.Sentry
+import io.sentry.SentryEvent
+import io.sentry.SentryLevel
+import io.sentry.protocol.Message
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
@@ -26,18 +31,24 @@ class CrashReportingTree : Timber.Tree() {
             if (t is CancellationException) return
 
             val level = when (priority) {
-                Log.ERROR -> LogLevel.ERROR
-                Log.ASSERT -> LogLevel.FATAL
+                Log.ERROR -> SentryLevel.ERROR
+                Log.ASSERT -> SentryLevel.FATAL
                 else -> return
             }
-            Logger.log(BugLog(level, tag, priority, t, message))
+            // The log as a Sentry event: level, tag as its logger, the Log priority, the throwable and message.
+            Sentry.captureEvent(SentryEvent(t).also { event ->
+                event.level = level
+                event.logger = tag
+                event.setExtra("priority", priority)
+                event.message = Message().also { it.message = message }
+            })
 
             // A throwable is recorded as an exception; otherwise only a non-blank message is
             // logged.
             if (t != null) {
-                AwsMonitor.getInstance().bugsnagExceptionMonitor.recordException(t)
+                FirebaseCrashlytics.getInstance().recordException(t)
             } else if (message.isNotBlank()) {
-                AwsMonitor.getInstance().bugsnagExceptionMonitor.log(message)
+                FirebaseCrashlytics.getInstance().log(message)
             }
 
         }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.delay
  * resend once the server's countdown has run out. Messages come from the view model's alert.
  */
 @Composable
-fun VerificationScreen(viewModel: EmailVerificationCodeViewModel, onBack: () -> Unit) {
+fun VerificationScreen(viewModel: EmailVerificationCodeViewModel, onBack: () -> Unit, onConfiguration: () -> Unit = {}) {
     val state by viewModel.uiState.collectAsState()
     val alert by viewModel.alert.collectAsState()
     val messageState = rememberCustomMessageState()
@@ -126,6 +126,13 @@ fun VerificationScreen(viewModel: EmailVerificationCodeViewModel, onBack: () -> 
                         Text(stringResource(R.string.phone_verify_mobile_resend_otp))
                     } else {
                         Text("${stringResource(R.string.phone_verify_mobile_resend_otp)} %d:%02d".format(state.countDownTimer / 60, state.countDownTimer % 60))
+                    }
+                }
+                // The settings link (the original's navigateToConfiguration): only a signed-in
+                // user, verifying from the settings, has settings to go back to.
+                if (state.isUserLoggedIn) {
+                    TextButton(onClick = onConfiguration, modifier = Modifier.align(Alignment.CenterHorizontally)) {
+                        Text(stringResource(R.string.profile_configuration))
                     }
                 }
             }

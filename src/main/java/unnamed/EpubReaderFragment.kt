@@ -1063,7 +1063,7 @@ class EpubReaderFragment :
         (childFragmentManager.findFragmentByTag("SearchFragment") as? DialogFragment)?.dismiss()
     }
 
-    /** The search sheet, opened by class name (it is not built; see the .out): nothing opens without it. */
+    /** The search sheet (unnamed/Presenter), opened by class name. */
     private fun openSearchSheet() {
         val sheet =
             try {

@@ -1,14 +1,17 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.ui.compose.authentication.activity.AuthenticationActivity
+import br.com.brisarix.goldebooks.domain.model.SubscriberLogin
 import com.facebook.AccessToken
+import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
+import com.facebook.login.LoginResult
 
 internal class FacebookLoginCallback(val activity: AuthenticationActivity) :
-  FacebookResultCallback<FacebookLoginResult> {
+  FacebookCallback<LoginResult> {
 
-    override fun onSuccess(result: FacebookLoginResult) {
+    override fun onSuccess(result: LoginResult) {
         val currentAccessToken = AccessToken.getCurrentAccessToken()
         // A missing or expired token makes the success result do nothing.
         if (currentAccessToken != null && !currentAccessToken.isExpired) {
@@ -16,9 +19,20 @@ internal class FacebookLoginCallback(val activity: AuthenticationActivity) :
             // body. A null body is dropped without any notice.
             GraphRequest.newMeRequest(currentAccessToken) { jsonObject, _ ->
                 jsonObject?.let { facebookObject ->
-                    activity.getViewModel().facebook(facebookObject.toString())
+                    // FacebookProfileCallback: the profile's id, e-mail and name log in, stored
+                    // unless an account is being associated; a missing key is a login error.
+                    try {
+                        val login = SubscriberLogin(
+                            name = facebookObject.getString("name"),
+                            email = facebookObject.getString("email"),
+                            facebookUserId = facebookObject.getString("id"),
+                        )
+                        activity.viewModel.postLogin(login, !activity.isAssociateAccount)
+                    } catch (e: Exception) {
+                        activity.handleLoginError(e, false)
+                    }
                 }
-            }.also { it.parameters = createBundle(
+            }.also { it.parameters = BundleFactory.createBundle(
               "fields", "id,name,email,picture.width(400).height(400)"
             ) }
                 .executeAsync()

@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class FlagsViewModel(
-    private val flagsSource: RegisterInfoLoader,
-    private val dispatcher: CoroutineDispatchers
+    val flagsSource: RegisterInfoLoader,
+    val dispatcher: CoroutineDispatchers
 ) : CloseableViewModel() {
     /**
      * Stays null until flags are loaded.
      */
-    private var flags: FlagsDomain? = null
+    var flags: FlagsDomain? = null
 
-    private val uiState = MutableStateFlow(RegisterOnboardWelcomeUiState())
+    val uiState = MutableStateFlow(RegisterOnboardWelcomeUiState())
     val uiStateFlow = uiState.asStateFlow()
 
-    private val eventChannel = MutableSharedFlow<AnimationEffect>()
+    val eventChannel = MutableSharedFlow<NavigationEvent7>()
     val eventFlow = eventChannel.asSharedFlow()
 
 
@@ -33,7 +33,7 @@ class FlagsViewModel(
         when (event) {
             is AnimationEffect.StartLoadingAnimation -> {
                 viewModelScope.launch {
-                    startLoadingAnimation(this@FlagsViewModel)
+                    LoadingAnimationCoroutine(this@FlagsViewModel).run()
                 }
             }
 
@@ -49,10 +49,11 @@ class FlagsViewModel(
             }
 
             is AnimationEffect.SkipOnboarding -> {
-                viewModelScope.launch {
-                    skipOnboarding(this@FlagsViewModel)
-                }
+                navigateSkip()
             }
         }
     }
 }
+
+/** The welcome's view model under the name its decompiled pieces use. */
+typealias RegisterOnboardWelcomeViewModel = FlagsViewModel

@@ -142,6 +142,21 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
             }
         }
         is HomeViewModel.HomeEffect.ShowGenericErrorMsg -> receiver.snackbarHelper.showGenericError(receiver.view)
+        // s7-services: the terms / policy update dialog, named by class name (TermsPolicyUpdateFragment); its
+        // answer (ConsentArgsBundle's keys) goes to TermsPolicyResultListener (open terms / policy, or confirm).
+        is HomeViewModel.HomeEffect.ShowTermsPolicyUpdateDialog -> {
+            receiver.childFragmentManager.setFragmentResultListener(ConsentArgsBundle.TAG, receiver, TermsPolicyResultListener(receiver))
+            val dialog = try {
+                receiver.childFragmentManager.fragmentFactory.instantiate(receiver.requireContext().classLoader, "unnamed.TermsPolicyUpdateFragment") as androidx.fragment.app.DialogFragment
+            } catch (e: Exception) {
+                timber.log.Timber.w(e, "TermsPolicyUpdateFragment not available")
+                null
+            }
+            if (dialog != null) {
+                dialog.arguments = bundleOf("ARG_TERMS_UPDATE" to effect.termsUpdate, "ARG_POLICY_UPDATE" to effect.policyUpdate)
+                dialog.show(receiver.childFragmentManager, "TermsPolicyUpdateFragment")
+            }
+        }
         is HomeViewModel.HomeEffect.ShowInvalidTerritoryMsg -> {
             val text = receiver.getString(R.string.home_response_error)
             val description = receiver.getString(R.string.tv_description_sdui)

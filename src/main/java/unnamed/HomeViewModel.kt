@@ -463,6 +463,12 @@ class HomeViewModel(
         class CallSubscriptionAct : HomeEffect
 
         class ShowWelcomeModal : HomeEffect
+
+        /** s7-services: the terms / policy update dialog for the stored update flags (CheckTermsAndPolicyUpdate). */
+        data class ShowTermsPolicyUpdateDialog(
+            val termsUpdate: Boolean,
+            val policyUpdate: Boolean,
+        ) : HomeEffect
     }
 
     sealed interface SendState {

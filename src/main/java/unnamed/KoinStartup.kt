@@ -415,4 +415,68 @@ val startupModule = module {
     factory { CheckVoucherStoreUseCase(get(), get()) }
     factory { StoreCheckoutFeedbackMessageTracker(get()) }
     viewModel { StoreCartViewModel(get(), get(), get()) }
+    // readerextra: the reader's dictionary look-up (DictionaryActivity): the definition page of a word
+    factory { SearchWordUseCase() }
+    // auth: the authentication timer (AuthenticationTimerActivity): resend over SubscriberApi (request-token),
+    // the registration use case (SubscriberFlowSource), AppStateSource (token / subscriber), the IO dispatcher
+    viewModel { AuthenticationTimerViewModel(get(), get(), get(), get()) }
+    // auth: the login / register screen (AuthenticationActivity): password login (LoginRepository2), registration
+    // (SubscriberFlowSource), login without password (PasswordUiState), recent logins, AppStateSource, the IO dispatcher
+    viewModel { AuthenticationViewModel(get(), get(), get(), get(), get(), get()) }
+    // auth: the news onboarding (NewsOnboardingActivity): the preferences (AppStateSource), the IO dispatcher
+    viewModel { NewsOnboardingViewModel(get(), get()) }
+    // auth: one publisher's editions (NewsMagazinesListByIdActivity): GET /api/v1/news/{publisher_id}, the IO dispatcher
+    viewModel { NewsMagazinesListByIdViewModel(get(), get()) }
+    // gamification: the referral history (ReferralHistoryActivity): GET /api/v1/referral/history pages, IO dispatcher
+    factory { ReferralHistoryPager(get(), get()) }
+    viewModel { ReferralHistoryViewModel(get(), get()) }
+    // gamification: the nuts statement (StatementPointsActivity): GET /api/v2/gamification/statement pages
+    factory { StatementPagingStore(get(), get()) }
+    viewModel { StatementPointsViewModel(get(), get()) }
+    // gamification: the ranking (RankingActivity): GET /api/v2/ranking, IO dispatcher
+    viewModel { RankingViewModel(get(), get()) }
+    // gamification: my Skeelo (MySkeeloActivity): GET /api/v1/subscriber/my-skeelo (SubscriberApi.fetchSettings), IO dispatcher
+    viewModel { MySkeeloViewModel(get(), get()) }
+    // register: the registration onboarding's recommended-books step (RegisterOnboardRecommendedBooksActivity):
+    // books-by-genres and the chosen book's delivery (SubscriberApi), analytics, register info; its image holder
+    viewModel { RegisterOnboardRecommendedBooksViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { BookSelectionViewModel() }
+    // register: the onboarding welcome (RegisterOnboardWelcomeActivity, opened from home): its animation / flags view model
+    viewModel { FlagsViewModel(get(), get()) }
+    // register: the reward step after the registration onboarding (RegisterOnboardRewardActivity, gamification on):
+    // the rewards' covers (GET /api/v2/gamification/rewards) and its view model
+    factory { EarnNutsInteractor(get()) }
+    viewModel { EarnNutsViewModel(get(), get(), get()) }
+    // register: the registration's document step (NewRegisterDocumentActivity, from the benefit tab): its analytics / help
+    // view model (VerifyBenefitViewModel, bound above, verifies the document)
+    factory { TrackerHolder(get()) }
+    viewModel { DocumentVerificationViewModel(get()) }
+    // club: the minibook collection (MinibookCollectionActivity, from the bookshelf): GET /api/v2/ebook/collection/{id}
+    // pages over GoldEbooksApi, the IO dispatcher
+    factory { MinibookCollectionRepository(get()) }
+    viewModel { MinibookCollectionViewModel(get(), get()) }
+    // club: the coming-soon list (ComingSoonActivity, from the deep-link router / SDUI): its pages over GoldEbooksApi
+    single { ComingSoonRepository(get()) }
+    factory { ComingSoonInteractor(get()) }
+    viewModel { ComposeComingSoonViewModel(get()) }
+    // club: the delivered books (BooksDeliveredActivity, from MyPlanActivity / MySkeeloActivity): plan groups over
+    // SubscriberApi, the delivery history over GoldEbooksApi, the IO dispatcher
+    factory { BooksDeliveredUseCase(get(), get(), get()) }
+    viewModel { BooksDeliveredViewModel(get(), get()) }
+    // club: a book's recommendation list (RecommendationBookListActivity): the book repository's recommendation pages
+    viewModel { RecommendationBookListViewModel(get(), get()) }
+    // benefitpin: the carrier-benefit PIN step (VerifyBenefitPinCodeActivity): its view model (PostVerifyBenefitUseCase,
+    // AnalyticsTracker4, dispatchers), the SMS codes, the lifecycle log and the session end (logout + pre-authentication)
+    viewModel { FlagsViewModel2(get(), get(), get()) }
+    single { SmsFlowRepository() }
+    factory { LifecycleLogger() }
+    single<SessionManager> { MobileSessionManager(androidContext(), get()) }
+    // services: the FCM service's view model (CustomFirebaseMessagingService: MSISDN changed, terms / policy
+    // update flags), over AppStateSource and the IO dispatcher
+    factory { ChatUseCase(get(), get()) }
+    // plans (s7): the streaming plans screens (SkeeloPlusSubscribeActivity, GeekSubscribeActivity): AppStateSource,
+    // the IO dispatcher
+    viewModel { SkeeloPlusViewModel(get(), get()) }
+    // plans (s7): the plans screen (SubscriptionPlansActivity): BillingActions, GetSubscriberUseCase, the IO dispatcher
+    viewModel { br.com.brisarix.goldebooks.ui.compose.subscription.viewmodel.SubscriptionPlansViewModel(get(), get(), get()) }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 
 class LoadingAnimationCoroutine(val viewModel: RegisterOnboardWelcomeViewModel) {
 	suspend fun run() {
@@ -12,7 +13,12 @@ class LoadingAnimationCoroutine(val viewModel: RegisterOnboardWelcomeViewModel) 
 		// or navigates home.
 		viewModel.uiState
 			.also { mutableState ->
-				viewModel.flagsSource.stateFlow.onEach(FlagsCollectorCoroutine(viewModel))
+				viewModel.flagsSource.registerInfoFlow()
+					.onEach { state ->
+						if (state is RegisterInfoLoader.RegisterInfoState.SuccessState) {
+							viewModel.uiState.update { it.copy(registerInfo = state.registerInfoDomain) }
+						}
+					}
 					.flowOn(viewModel.dispatcher)
 					.launchIn(viewModel.viewModelScope)
 

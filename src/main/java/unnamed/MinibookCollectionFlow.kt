@@ -1,39 +1,40 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.MinibookCollectionDomain
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LoadStateHolder.LoadState
 
 suspend fun FlowCollector<LoadState>.minibookCollectionFlow(
-    collectionId: Int,
-    minibookCollectionUseCase: LoadStateHolder,
-    timeout: Long
+    page: Int,
+    minibookCollectionUseCase: MinibookCollectionRepository,
+    collectionId: Long
 ) {
-    // Collection 1 is the first page: only it shows the shimmer, can end as Empty for an empty
+    // Page 1 is the first page: only it shows the shimmer, can end as Empty for an empty
     // book list, and yields Success; later pages yield Append.
-    if (collectionId == 1) {
+    if (page == 1) {
         emit(LoadState.Shimmer)
     }
     val response =
-        minibookCollectionUseCase.repository.execute(
+        minibookCollectionUseCase.execute(
             collectionId,
+            page,
             30,
-            timeout,
         )
     val state: LoadState =
-        when (response.code) {
+        when (response.code()) {
             in 0 .. 299 ->
-                if (response.body == null) LoadState.Empty
+                if (response.body() == null) LoadState.Empty
                 else{
                     // The cast throws if the body is not a MinibookCollectionDomain.
-                    val minibookCollectionDomain = response.body as MinibookCollectionDomain
-                    if (collectionId == 1 && (minibookCollectionDomain.bookList.isNullOrEmpty())) {
+                    val minibookCollectionDomain = response.body() as MinibookCollectionDomain
+                    if (page == 1 && (minibookCollectionDomain.bookList.isNullOrEmpty())) {
                         LoadState.Empty
                     } else {
-                        if(collectionId == 1) LoadState.Success(
-                            data = minibookCollectionDomain
+                        if(page == 1) LoadState.Success(
+                            minibookCollection = minibookCollectionDomain
                         )
                         else LoadState.Append(
-                            data = minibookCollectionDomain
+                            minibookCollection = minibookCollectionDomain
                         )
                     }
                 }
@@ -42,10 +43,8 @@ suspend fun FlowCollector<LoadState>.minibookCollectionFlow(
             401 -> LoadState.ExpiredSession
             else ->
                 LoadState.Failure(
-                    1,
-                    response.code,
-                    response.message,
-                    null
+                    message = response.message(),
+                    responseCode = response.code(),
                 )
         }
     // Exactly one final state is emitted per call, after the optional shimmer.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import unnamed.MinibookCollectionRepository.LoadState
+import unnamed.LoadStateHolder.LoadState
 
 class MinibookCollectionViewModel(
     private val repository: MinibookCollectionRepository,
@@ -24,6 +24,9 @@ class MinibookCollectionViewModel(
 
     private val refreshingState = MutableStateFlow(false)
     val refreshingFlow = refreshingState.asStateFlow()
+
+    /** The collection shown; the activity sets it from its intent extra before the first load. */
+    var collectionId = 0L
 
     private var page = 1
     private var lastUpdated = 0L
@@ -44,7 +47,7 @@ class MinibookCollectionViewModel(
 
         // Each call starts a new collection in viewModelScope. Every active collection writes into
         // the same collectionState.
-        repository.getMinibookCollection(this.page, lastUpdated)
+        repository.getMinibookCollection(collectionId, this.page)
             .flowOn(dispatcher)
             .onEach { state -> collectionState.update { state } }
             .launchIn(viewModelScope)

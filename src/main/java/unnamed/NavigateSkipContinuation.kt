@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
  */
 fun RegisterOnboardWelcomeViewModel.navigateSkip() {
     viewModelScope.launch {
-        eventChannel.emit(NavigationEvent.NavigateToHome)
+        eventChannel.emit(NavigationEvent7.NavigateToHome)
     }
 }

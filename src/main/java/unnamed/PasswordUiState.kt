@@ -81,6 +81,22 @@ class PasswordUiState(val api: SubscriberApi, val dispatcher: CoroutineDispatche
     }
 
     /**
+     * A screen's state around these requests (the authentication timer's uiState): one [Status].
+     */
+    data class State(val status: Status = Status.Idle)
+
+    /** What the screen shows: progress, done, an error, a refused login, an unknown e-mail, the answer. */
+    sealed interface Status {
+        data object Idle : Status
+        data object Loading : Status
+        data object Success : Status
+        data class Error(val message: String?, val throwable: Throwable?, val code: Int?) : Status
+        data object LoginFailure : Status
+        data object EmailNotFound : Status
+        data class SubscriberReceived(val subscriber: SubscriberDomain) : Status
+    }
+
+    /**
      * A timeout or a missing connection gets its own state; any other failure is kept in Failure.
      */
     private fun Throwable.toState(syncState: SyncState): SyncState = when (this) {

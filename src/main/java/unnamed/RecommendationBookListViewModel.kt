@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.domain.model.BookPagingItemDomain
+import kotlinx.coroutines.flow.flow
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -15,12 +18,12 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class RecommendationBookListViewModel(
-    private val repository: BookRepository,
+    private val repository: AudiobookRepository,
     private val dispatcher: CoroutineDispatchers,
-): CloseableViewModel() {
+): ViewModel() {
 
-    private val uiState = MutableStateFlow(RecommendationBookListState())
-    val uiStateFlow: StateFlow<RecommendationBookListState> = uiState.asStateFlow()
+    private val uiState = MutableStateFlow(RecommendationBookListUiState())
+    val uiStateFlow: StateFlow<RecommendationBookListUiState> = uiState.asStateFlow()
 
     private var lastBookId: Long = 0L
     private var currentPage: Int = 1
@@ -55,10 +58,13 @@ class RecommendationBookListViewModel(
         // fetched.
         currentPage = page
         viewModelScope.launch(dispatcher) {
-            repository.getRecommendedBookList(
-                bookId = lastBookId,
-                page = currentPage,
-            )
+            // (getRecommendedBookList, absent: the book repository's fetchPageRange is GET
+            // /api/v2/ebook/{id}/recommendation, 15 a page as RecommendationFetchLambda asks)
+            flow {
+                emit(runCatching {
+                    repository.fetchPageRange(lastBookId, currentPage, 15, false) as BookPagingItemDomain?
+                })
+            }
                 .onEach{ result ->
                     val bookPage = result.getOrNull()
                     // An empty or missing list is treated like a failure and leaves the current
@@ -69,7 +75,7 @@ class RecommendationBookListViewModel(
                         if(page == 1){
                             uiState.update { it.copy(
                                 bookList = bookPage!!.bookList.orEmpty(),
-                                totalPages = bookPage.totalPages.intOrZero(),
+                                totalPages = bookPage.totalPages.orZero(),
                                 isNetworkError = false,
                                 error = null
                             ) }

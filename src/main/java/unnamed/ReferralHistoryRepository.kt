@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.domain.model.ReferralHistoryPagingItemDomain
 import br.com.brisarix.goldebooks.domain.model.ReferralInfoDomain
 
 /**
@@ -19,4 +20,10 @@ interface ReferralHistoryRepository {
      * GET /api/v1/referral/{referral_code}: the referral of that code.
      */
     suspend fun getReferralInfoByCode(referralCode: String): Result<ReferralInfoDomain?>
+
+    /**
+     * GET /api/v1/referral/history: one page of the referral history (term filters by referral
+     * code; null = no filter), answered with its status code, mapped body and message.
+     */
+    suspend fun getReferralHistory(page: Int, limit: Int, term: String?): ApiResponse<PagingListDomain<ReferralHistoryPagingItemDomain>>
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.data.remote.model.ReferralInfoResponse
+import br.com.brisarix.goldebooks.domain.model.ReferralHistoryItemDomain
+import br.com.brisarix.goldebooks.domain.model.ReferralHistoryPagingItemDomain
 import br.com.brisarix.goldebooks.domain.model.ReferralInfoDomain
 import retrofit2.Response
 
@@ -26,6 +28,20 @@ class ReferralHistoryRepositoryImpl(private val api: GoldEbooksApi) : ReferralHi
 
     override suspend fun fetchPendingProgress(): Result<Unit> =
         Result.failure(UnsupportedOperationException("fetchPendingProgress has no referral endpoint"))
+
+    override suspend fun getReferralHistory(page: Int, limit: Int, term: String?): ApiResponse<PagingListDomain<ReferralHistoryPagingItemDomain>> {
+        val response = api.getReferralHistory(page, limit, term)
+        // Mapped as ReferralHistoryMapper maps a page (a null referrals list stays null).
+        val body = response.body()?.let { paging ->
+            PagingListDomain(paging.totalItems, paging.totalPages, paging.items.orEmpty().filterNotNull().map { item ->
+                ReferralHistoryPagingItemDomain(item.period, item.referrals?.map {
+                    ReferralHistoryItemDomain(it.referralHistoryStateLabel, it.referralHistoryStateReasonLabel, it.referredName,
+                        it.referredPhotoFilename, it.points, it.createdAtFormatted, it.status)
+                })
+            })
+        }
+        return ApiResponse(response.code(), body, response.message())
+    }
 
     private fun Response<ReferralInfoResponse?>.toReferralInfo(): ReferralInfoDomain? {
         if (!isSuccessful) throw IllegalStateException("referral request failed: ${code()} ${message()}")

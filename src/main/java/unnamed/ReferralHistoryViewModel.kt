@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ReferralHistoryPager.GetReferralHistoryState
 
 class ReferralHistoryViewModel(
     private val referralUseCase: ReferralHistoryPager,

@@ -7,26 +7,27 @@ import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivit
 class RegisterDocumentEventHandler(private val activity: NewRegisterDocumentActivity) {
 
     /**
-     * Confirms the document first, then opens the contact screen, going through a Zendesk dialog
-     * when that applies.
+     * Tracks the help click first, then opens the help: Zendesk messaging when it is enabled and a
+     * token exists, otherwise the contact screen.
      */
-    operator fun invoke(event: RegisterDocumentEvent) = when (event) {
-        is RegisterDocumentEvent.Complete -> {
+    operator fun invoke(event: DocumentNavigation) = when (event) {
+        is DocumentNavigation.Next -> {
             with(activity) {
-                documentViewModel.onAction(DocumentAction.Confirm)
+                documentViewModel.handleAction(DocumentAction.HelpClicked)
 
                 val uiState = signupViewModel.uiState.value
 
                 val zendeskToken = uiState.zendeskToken.orEmpty()
 
-                // The dialog is shown only when Zendesk is enabled and a non-empty token exists; a
-                // null token counts as empty.
+                // Zendesk is used only when it is enabled and a non-empty token exists; a null
+                // token counts as empty.
                 if (signupViewModel.flagsDomain?.enableZendesk == true && zendeskToken.isNotEmpty()) {
-                    showZendeskDialog(
-                        activity = this,
-                        zendeskToken = zendeskToken,
-                        flagsDomain = signupViewModel.flagsDomain,
-                        onPositiveCallback = { resultLauncher.launch(Intent(this, ContactActivity::class.java)) }
+                    DialogPresenter.launchZendeskMessaging(
+                        this,
+                        signupViewModel.flagsDomain,
+                        false,
+                        { ZendeskClient.getInstance().messaging.showMessaging(this) },
+                        { resultLauncher.launch(Intent(this, ContactActivity::class.java)) }
                     )
                 } else {
                     // Without Zendesk, the contact screen opens directly.

@@ -49,7 +49,7 @@ suspend fun RegisterOnboardHandleActionCoroutine(
                 add(Pair("element_label", "book_skipped"))
                 // Book parameters go after the fixed keys, so every book event carries both the
                 // screen context and the book details.
-                addAll(analytics.buildBookParams(book))
+                addAll(AnalyticsTracker2.buildBookParams(book))
             }
             analytics.trackSelectContent(params)
         }
@@ -65,20 +65,18 @@ suspend fun RegisterOnboardHandleActionCoroutine(
                 add(Pair("content_type", "button"))
                 add(Pair("interaction_type", gesture))
                 add(Pair("element_label", "book_chosen"))
-                addAll(analytics.buildBookParams(book))
+                addAll(AnalyticsTracker2.buildBookParams(book))
             }
             analytics.trackSelectContent(params)
 
             // The catch sits before both flowOn calls, so a failure in the request is swallowed
             // and onBookChosenResult is then never called for that book.
-            BuilderFlow {
-                postBookDeliveredOnboardingFlow(
-                    tracker = viewModel.tracker,
-                    idLivro = book.id,
-                )
+            BuilderFlow<Any?> {
+                // The delivery of the chosen book (SubscriberApi.fetchSince = deliverBookToSubscriber).
+                it.emit(viewModel.tracker.fetchSince(book.id, viewModel.userToken()))
             }
                 .catch { }
-                .flowOn(viewModel.tracker.dispatcher)
+                .flowOn(viewModel.dispatcher)
                 .onEach { result -> viewModel.onBookChosenResult(book, result) }
                 .flowOn(viewModel.dispatcher)
                 .launchIn(viewModel.viewModelScope)

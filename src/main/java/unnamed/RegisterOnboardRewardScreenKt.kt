@@ -14,6 +14,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -22,9 +28,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
@@ -38,6 +47,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -46,27 +57,35 @@ import org.koin.compose.koinInject
 fun FourImageGrid(images: FourImages) {
     Column {
         Row(modifier = Modifier.padding(bottom = 4.dp)) {
-            CoverImage(
+            RewardCover(
                 Modifier.padding(end = 4.dp).height(80.dp).alpha(0.68f),
                 images.first,
-                cornerRadius = 2.dp
+                widthDp = 55.dp,
+                heightDp = 80.dp,
+                radius = 2.dp
             )
-            CoverImage(
+            RewardCover(
                 Modifier.padding(start = 4.dp).height(80.dp).alpha(0.68f),
                 images.second,
-                cornerRadius = 2.dp
+                widthDp = 55.dp,
+                heightDp = 80.dp,
+                radius = 2.dp
             )
         }
         Row(modifier = Modifier.padding(top = 4.dp)) {
-            CoverImage(
+            RewardCover(
                 Modifier.padding(end = 4.dp).height(80.dp).alpha(0.68f),
                 images.third,
-                cornerRadius = 2.dp
+                widthDp = 55.dp,
+                heightDp = 80.dp,
+                radius = 2.dp
             )
-            CoverImage(
+            RewardCover(
                 Modifier.padding(start = 4.dp).height(80.dp).alpha(0.68f),
                 images.fourth,
-                cornerRadius = 2.dp
+                widthDp = 55.dp,
+                heightDp = 80.dp,
+                radius = 2.dp
             )
         }
     }
@@ -91,7 +110,16 @@ fun ListContent(list: List<EarnNutsViewModel.TransformedBooksState>) {
     LaunchedEffect(Unit) {
         // The loop runs in the composable's remembered scope rather than the effect's, so it is
         // cancelled by the DisposableEffect below, not by leaving this effect.
-        scope.launch(block = ShimmerLoop(lazyListState, screenWidthPx, list, isAutoScrolling))
+        scope.launch {
+            // [inferred] ShimmerLoop (absent): scrolls one screen width forth and back while auto
+            // scrolling is on, pausing between passes.
+            var forward = true
+            while (isActive && isAutoScrolling.value && list.isNotEmpty()) {
+                lazyListState.animateScrollBy(if (forward) screenWidthPx else -screenWidthPx)
+                forward = !forward
+                delay(1000)
+            }
+        }
     }
 
     // Cleanup
@@ -120,7 +148,7 @@ fun ListContent(list: List<EarnNutsViewModel.TransformedBooksState>) {
             if (images != null) {
                 FourImageGrid(images)
             } else {
-                CoverImage(Modifier.height(80.dp), element.image.orEmpty())
+                RewardCover(Modifier.height(80.dp), element.image.orEmpty(), widthDp = 55.dp, heightDp = 80.dp)
             }
         }
     }
@@ -128,9 +156,9 @@ fun ListContent(list: List<EarnNutsViewModel.TransformedBooksState>) {
 
 @Composable
 fun RegisterRewardContent(
-    currentStep: RewardsRepository.ShapeScheme?,
+    currentStep: EarnNutsInteractor.State?,
     list: List<EarnNutsViewModel.TransformedBooksState>,
-    goToNextStep: ((EarnNutsViewModel.ScreenStep) -> Unit)?,
+    goToNextStep: ((EarnNutsViewModel.Action) -> Unit)?,
 ) {
     // Same background color as the screen, drawn behind the column so the content area matches it.
     val background = colorResource(id = 2131099768)
@@ -142,29 +170,15 @@ fun RegisterRewardContent(
             modifier = Modifier.fillMaxWidth(1.0f),
             contentScale = ContentScale.FillWidth
         )
-        Shimmer({}, {}) { }
         Box(
             modifier = Modifier.fillMaxWidth(1.0f).height(190.dp).padding(top = 16.dp)
         ) {
             when (currentStep) {
-                is RewardsRepository.ShapeScheme.Idle -> {}
-                is RewardsRepository.ShapeScheme.Success -> {
-                    // Keeps at most 20 rewards that have a non-empty image; the elvis fallback
-                    // never applies after that filter. A null data or list gives an empty list.
-                    val ids =
-                        currentStep.data?.rewardsList?.filter { !it.image.isNullOrEmpty() }
-                            ?.take(20)?.map { it.image ?: "" }.orEmpty()
-                    // Called during composition, so it runs again on every recomposition while the
-                    // state stays Success.
-                    goToNextStep?.invoke(EarnNutsViewModel.ScreenStep.Collapsed(ids))
-                }
-
-                is RewardsRepository.ShapeScheme.Failure -> ShimmerPlaceholder()
-                is RewardsRepository.ShapeScheme.Empty -> {}
-                is RewardsRepository.ShapeScheme.Loading,
-                RewardsRepository.ShapeScheme.Refreshing,
-                RewardsRepository.ShapeScheme.Retrying,
-                RewardsRepository.ShapeScheme.Started -> {
+                // The view model turns the loaded covers into the row (Action.OnTransformList).
+                is EarnNutsInteractor.State.Books -> {}
+                is EarnNutsInteractor.State.Failure -> Box(Modifier.fillMaxSize())
+                is EarnNutsInteractor.State.Empty -> {}
+                is EarnNutsInteractor.State.Loading -> {
                     // Placeholder items while the rewards are not available
                     val items = mutableListOf<EarnNutsViewModel.TransformedBooksState>()
                     // Eight placeholder entries in total: four pairs of one single cover and one
@@ -198,16 +212,17 @@ fun RegisterRewardContent(
                 ListContent(list.reversed())
             }
         }
-        VerticalSpacer(modifier = Modifier.weight(1.0f))
-        ButtonComponent(
+        Spacer(modifier = Modifier.weight(1.0f))
+        Button(
             modifier = Modifier.fillMaxWidth(1.0f).padding(16.dp).height(48.dp)
                 .testTag(tag = "ContinueButton"),
-            text = stringResource(id = 2132020644),
-            false
+            onClick = {
+                goToNextStep?.invoke(
+                    EarnNutsViewModel.Action.OnNextStep,
+                )
+            }
         ) {
-            goToNextStep?.invoke(
-                EarnNutsViewModel.ScreenStep.Back,
-            )
+            Text(text = stringResource(id = 2132020644))
         }
     }
 }
@@ -221,10 +236,13 @@ fun RegisterOnboardRewardScreen(
     val transformedState = viewModel.transformedState.collectAsState()
     val step = viewModel.step.collectAsState()
 
-    // Checked on every recomposition, so the event can be tracked more than once while the step
-    // keeps this value.
-    if (step.value is EarnNutsViewModel.ScreenEvent.LogAnalyticsEvent) {
-        analyticsTracker.track("onboarding_earn_nuts")
+    // Tracked once per step value: the view model then clears the step.
+    val effect = step.value
+    LaunchedEffect(effect) {
+        if (effect is EarnNutsViewModel.Effect.LogAnalyticsEvent) {
+            analyticsTracker.trackEvent(effect.event)
+            viewModel.analyticsTracked(effect.event)
+        }
     }
 
     val background = colorResource(id = 2131099768)
@@ -235,7 +253,7 @@ fun RegisterOnboardRewardScreen(
         viewModel.onLaunch()
     }
 
-    SheetContent {
+    Surface {
         Column(modifier = Modifier.background(background)) {
             TitleAndSubtitle()
             RegisterRewardContent(
@@ -249,8 +267,8 @@ fun RegisterOnboardRewardScreen(
 
 @Composable
 fun TitleAndSubtitle(
-    title: TextStyle = StyleDefaults.title,
-    subtitle: TextStyle = StyleDefaults.subtitle
+    title: TextStyle = MaterialTheme.typography.titleLarge,
+    subtitle: TextStyle = MaterialTheme.typography.bodyMedium
 ) {
     Text(
         text = stringResource(id = 2132020284),
@@ -265,5 +283,25 @@ fun TitleAndSubtitle(
         color = colorResource(id = 2131101149),
         style = subtitle,
         textAlign = TextAlign.Center
+    )
+}
+
+/**
+ * One reward cover of the row, loaded by URL (the project's CoverImage, unnamed/CoverImageKt.kt,
+ * does not compile); an empty URL draws the empty placeholder box.
+ */
+@Composable
+private fun RewardCover(
+    modifier: Modifier,
+    imageUrl: String,
+    widthDp: androidx.compose.ui.unit.Dp,
+    heightDp: androidx.compose.ui.unit.Dp,
+    radius: androidx.compose.ui.unit.Dp = 8.dp,
+) {
+    coil.compose.AsyncImage(
+        model = imageUrl.ifEmpty { null },
+        contentDescription = null,
+        modifier = modifier.size(widthDp, heightDp).clip(RoundedCornerShape(radius)),
+        contentScale = ContentScale.Crop,
     )
 }

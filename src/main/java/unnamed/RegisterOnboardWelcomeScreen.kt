@@ -39,6 +39,8 @@ import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCancellationBehavior
 import com.airbnb.lottie.compose.LottieClipSpec
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.rememberLottieAnimatable
 import org.koin.androidx.compose.koinViewModel
 
@@ -50,7 +52,7 @@ fun CompleteContent(
 ) {
     val lottieAnimatable = rememberLottieAnimatable()
     val assetName = stringResource(2132020937)
-    val composition = rememberAssetComposition(assetName, assetName)
+    val composition = rememberLottieComposition(LottieCompositionSpec.Asset(assetName), cacheKey = assetName)
     var isFinished by remember { mutableStateOf(false) }
 
     // Plays the closing part of the animation unless the screen starts completed
@@ -112,7 +114,7 @@ fun CompleteContent(
 fun LoadingContent() {
     val lottieAnimatable = rememberLottieAnimatable()
     val assetName = stringResource(2132020937)
-    val composition = rememberAssetComposition(assetName, assetName)
+    val composition = rememberLottieComposition(LottieCompositionSpec.Asset(assetName), cacheKey = assetName)
     var loadingProgress by remember { mutableFloatStateOf(0f) }
     var isFinished by remember { mutableStateOf(false) }
 
@@ -134,7 +136,7 @@ fun LoadingContent() {
     LaunchedEffect(Unit) {
         // The bar fills linearly from 0 to 1 over 4.6 s, independent of the animation's own
         // length, so the two can finish at different times.
-        animate(0f, 1f, tween(durationMillis = 4600, easing = LinearEasing)) { value, _ ->
+        animate(0f, 1f, animationSpec = tween(durationMillis = 4600, easing = LinearEasing)) { value, _ ->
             loadingProgress = value
         }
     }
@@ -163,7 +165,7 @@ fun WelcomeLayout(
     progress: () -> Float
 ) {
     val assetName = stringResource(2132020937)
-    val composition = rememberAssetComposition(assetName, assetName)
+    val composition = rememberLottieComposition(LottieCompositionSpec.Asset(assetName), cacheKey = assetName)
     // The window container height is in pixels; it is converted to dp so the 600.dp threshold
     // below compares like units.
     val containerHeight = LocalWindowInfo.current.containerSize.height
@@ -228,7 +230,7 @@ fun WelcomeLayout(
 
 @Composable
 fun WelcomeContent(
-    state: WelcomeUiState,
+    state: RegisterOnboardWelcomeUiState,
     isCompleted: Boolean,
     onContinue: () -> Unit,
     onSkip: () -> Unit
@@ -258,28 +260,32 @@ fun WelcomeScreen(
     onFinish: () -> Unit,
     onSkip: () -> Unit
 ) {
-    val viewModel = koinViewModel<WelcomeViewModel>()
-    val state by viewModel.uiState.collectAsState()
+    val viewModel = koinViewModel<FlagsViewModel>()
+    val state by viewModel.uiStateFlow.collectAsState()
 
-    // Keyed on Unit so initialize runs once per entry into composition, not on every
-    // recomposition.
+    // Keyed on Unit so the animation starts once per entry into composition, not on every
+    // recomposition; a start that skips the animation shows the completed content at once.
     LaunchedEffect(Unit) {
-        viewModel.initialize(startCompleted)
+        viewModel.onEvent(
+            if (startCompleted) AnimationEffect.SkipAnimation else AnimationEffect.StartLoadingAnimation
+        )
     }
 
     // Every event finishes the screen regardless of its value.
     LaunchedEffect(viewModel) {
-        viewModel.events.collect {
+        viewModel.eventFlow.collect {
             onFinish()
         }
     }
 
-    ScreenContainer(null, null, null) {
+    Box(modifier = Modifier.fillMaxSize()) {
         WelcomeContent(
             state = state,
             isCompleted = isCompleted,
-            onContinue = { viewModel.onContinueClick(startCompleted) },
-            onSkip = onSkip
+            // [inferred] continue goes on to the personalization (the activity's continue callback);
+            // "not now" skips the onboarding, whose NavigateToHome event finishes the screen.
+            onContinue = onSkip,
+            onSkip = { viewModel.onEvent(AnimationEffect.SkipOnboarding(isCompleted)) }
         )
     }
 }

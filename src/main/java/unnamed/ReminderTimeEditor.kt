@@ -13,12 +13,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,7 +56,7 @@ fun renderTimePickers(calendar: Calendar) {
             6,
             hours,
             calendar.get(Calendar.HOUR_OF_DAY),
-            PickerTypography.body,
+            AppTypography.headlineLarge.body1,
             0
         ) { calendar.set(Calendar.HOUR_OF_DAY, it) }
 
@@ -62,7 +65,7 @@ fun renderTimePickers(calendar: Calendar) {
             modifier = Modifier.padding(horizontal = 16.dp),
             color = colorResource(2131101149),
             textAlign = TextAlign.Center,
-            style = PickerTypography.body
+            style = AppTypography.headlineLarge.body1
         )
 
         // Minute picker
@@ -72,7 +75,7 @@ fun renderTimePickers(calendar: Calendar) {
             5,
             minutes,
             calendar.get(Calendar.MINUTE),
-            PickerTypography.body,
+            AppTypography.headlineLarge.body1,
             0
         ) { calendar.set(Calendar.MINUTE, it) }
     }
@@ -126,7 +129,7 @@ fun reminderScheduleForm(
     val calendar = remember { Calendar.getInstance() }
     // A new reminder starts with type 1. The !! holds because isEdit is true only when domain is
     // non-null.
-    val selectedType = rememberReminderType(if (isEdit) domain!!.type else 1)
+    val selectedType = remember { mutableIntStateOf(if (isEdit) domain!!.type else 1) }
 
     Column(
         modifier = modifier
@@ -148,7 +151,7 @@ fun reminderScheduleForm(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             color = colorResource(2131101150),
             textAlign = TextAlign.Start,
-            style = LabelTypography.body
+            style = AppTypography.labelLarge.body1
         )
 
         Row(
@@ -169,28 +172,26 @@ fun reminderScheduleForm(
 
         // The test tag is the hook UI tests use to find this button, so renaming it breaks those
         // tests.
-        PrimaryButton(
-            Modifier
+        Button(
+            onClick = { onSave(calendar, selectedType.intValue) },
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .height(48.dp)
                 .testTag("ScheduleReminderSaveButton"),
-            stringResource(2132020295)
-        ) { onSave(calendar, selectedType.intValue) }
+        ) { Text(stringResource(2132020295)) }
 
         // Delete shows only when editing; a null onDelete makes the tap do nothing.
         if (isEdit) {
-            SecondaryButton(
-                Modifier
+            OutlinedButton(
+                onClick = { onDelete?.invoke() },
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 4.dp, end = 16.dp)
                     .height(48.dp)
                     .testTag("ScheduleReminderDeleteButton"),
-                colorResource(2131099768),
-                colorResource(2131099768),
-                stringResource(2132020292),
-                isLoading = false
-            ) { onDelete?.invoke() }
+                border = BorderStroke(1.dp, colorResource(2131099768)),
+            ) { Text(stringResource(2132020292), color = colorResource(2131099768)) }
         }
     }
 }

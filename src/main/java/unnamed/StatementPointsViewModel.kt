@@ -38,11 +38,11 @@ class StatementPointsViewModel(
         extraBufferCapacity = 5
     )
     private val mutablePagingState =
-        MutableStateFlow<StatementPagingStore.StatementState>(StatementPagingStore.StatementState.Idle)
+        MutableStateFlow<StatementPagingStore.State>(StatementPagingStore.State.Idle)
 
     val uiState: StateFlow<StatementPointsUiState> = mutableUiState.asStateFlow()
     val actionFlow: SharedFlow<Event> = actionChannel.asSharedFlow()
-    val pagingState: StateFlow<StatementPagingStore.StatementState> = mutablePagingState.asStateFlow()
+    val pagingState: StateFlow<StatementPagingStore.State> = mutablePagingState.asStateFlow()
 
     private val mutableSelectedBook = MutableStateFlow<BookDomain?>(null)
     /**
@@ -97,7 +97,7 @@ class StatementPointsViewModel(
 
                 is Action.ClearFiltersAndGet -> {
                     // After a text search the list reloads from page 1, and otherwise from page 0.
-                    if (mutableUiState.value.lastSearchType == LastSearchType.SEARCH) {
+                    if (mutableUiState.value.lastSearchType == LastSearchType.TERM) {
                         getStatementPoints(1)
                     } else {
                         getStatementPoints(0)
@@ -355,7 +355,16 @@ class StatementPointsViewModel(
         data class UpdateTotalPages(val totalPages: Int) : Action
 
         data class ShowMessage(
-            val message: FilterState
+            val message: CustomMessage
         ) : Action
     }
 }
+
+/** The period filters ("7_days" ... "90_days", initFilters' list) as opposed to the reward types. */
+private fun String.isBookStateFilter(): Boolean = endsWith("_days")
+
+/** The reward-type filters of initFilters' list ("challenge", "reward", "daily_access"). */
+private fun String.isRewardType(): Boolean = this == "challenge" || this == "reward" || this == "daily_access"
+
+/** "30_days" -> 30 (the statement's periodInDays); null when the type holds no number. */
+private fun String.toDays(): Int? = substringBefore("_").toIntOrNull()

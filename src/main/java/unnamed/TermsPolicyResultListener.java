@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
+
 import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity;
 
-public final class TermsPolicyResultListener implements ResultListener {
+public final class TermsPolicyResultListener implements FragmentResultListener {
     public final HomeFragment fragment;
 
     public TermsPolicyResultListener(HomeFragment sduiHomeTabFragment) {
@@ -17,10 +19,10 @@ public final class TermsPolicyResultListener implements ResultListener {
      * with none of them set does nothing.
      */
     @Override
-    public final void onResult(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         str.getClass();
         bundle.getClass();
-        ConsentArgsBundle.instance.getClass();
+        ConsentArgsBundle.INSTANCE.getClass();
         if (bundle.getBoolean("OPEN_TERMS_CLICK_KEY", false)) {
             this.fragment.startActivity(new Intent(this.fragment.getActivity(), TermsPolicyActivity.class));
             return;
@@ -31,7 +33,7 @@ public final class TermsPolicyResultListener implements ResultListener {
             intent.putExtra("EXTRA_IS_POLICY", true);
             this.fragment.startActivity(intent);
         } else if (bundle.getBoolean("CONFIRM_KEY", false)) {
-            this.fragment.homeViewModel().handleAction(new HomeContract.HomeAction.UpdateTermsAndPolicyFlagsAction());
+            this.fragment.getHomeViewModel().onAction(new HomeViewModel.HomeAction.UpdateTermsAndPolicyFlags(true, true));
         }
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBindings
 import org.koin.android.ext.android.inject
 
 /**
@@ -37,12 +38,12 @@ class TermsPolicyUpdateFragment : DialogFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         val view = inflater.inflate(R.layout.terms_policy_update, container, false)
 
-        val button = ViewFinder.findChildViewById(R.id.terms_button, view) as AppCompatButton?
-        val backCard = ViewFinder.findChildViewById(R.id.terms_back_card, view) as ImageView?
-        val messageView = ViewFinder.findChildViewById(R.id.terms_message, view) as TextView?
-        val policyLabel = ViewFinder.findChildViewById(R.id.terms_policy_label, view) as TextView?
-        val termsLabel = ViewFinder.findChildViewById(R.id.terms_conditions_label, view) as TextView?
-        val titleView = ViewFinder.findChildViewById(R.id.terms_title, view) as TextView?
+        val button = ViewBindings.findChildViewById<View>(view, R.id.terms_button) as AppCompatButton?
+        val backCard = ViewBindings.findChildViewById<View>(view, R.id.terms_back_card) as ImageView?
+        val messageView = ViewBindings.findChildViewById<View>(view, R.id.terms_message) as TextView?
+        val policyLabel = ViewBindings.findChildViewById<View>(view, R.id.terms_policy_label) as TextView?
+        val termsLabel = ViewBindings.findChildViewById<View>(view, R.id.terms_conditions_label) as TextView?
+        val titleView = ViewBindings.findChildViewById<View>(view, R.id.terms_title) as TextView?
 
         binding = if (
             button != null &&
@@ -73,7 +74,7 @@ class TermsPolicyUpdateFragment : DialogFragment() {
             }
             // When any view is missing the error is reported and binding stays null, so
             // onCreateView returns null and the dialog shows no content.
-            ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            ErrorLogger.logError("TermsPolicyUpdateFragment", "Missing required view with ID: " + view.resources.getResourceName(missingId))
             null
         }
 
@@ -145,14 +146,23 @@ class TermsPolicyUpdateFragment : DialogFragment() {
                 bnd.termsLabel.visibility = View.GONE
             }
 
-            bnd.termsLabel.setOnClick(TermsLabelClick(this))
-            bnd.policyLabel.setOnClick(PolicyLabelClick(this))
+            // The dialog's answers go to its host (HomeEventHandler registers TermsPolicyResultListener on
+            // ConsentArgsBundle.TAG): open the terms, open the policy, or confirm (which closes the dialog).
+            bnd.termsLabel.setOnClick {
+                parentFragmentManager.setFragmentResult(ConsentArgsBundle.TAG, ConsentArgsBundle.createConsentArgs(openTermsClick = true))
+            }
+            bnd.policyLabel.setOnClick {
+                parentFragmentManager.setFragmentResult(ConsentArgsBundle.TAG, ConsentArgsBundle.createConsentArgs(openPolicyClick = true))
+            }
 
-            bnd.button.setOnClick(IndexedAction(2, this))
+            bnd.button.setOnClick {
+                parentFragmentManager.setFragmentResult(ConsentArgsBundle.TAG, ConsentArgsBundle.createConsentArgs(confirm = true))
+                dismiss()
+            }
         }
     }
 
     fun trackEvent(eventName: String) {
-        analytics.logEvent(eventName)
+        analytics.trackEvent(eventName)
     }
 }

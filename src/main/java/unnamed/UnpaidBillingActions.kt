@@ -38,4 +38,7 @@ class UnpaidBillingActions : BillingActions {
 
     // No purchase flow ever runs, so none of its callbacks is ever called.
     override fun registerCallbacks(lifecycle: Lifecycle, context: ComponentActivity, onError: () -> Unit, onPendingPurchase: () -> Unit, onCompleteCancelFlow: () -> Unit) = Unit
+
+    // Nothing is ever bought or pending, so no callback is called.
+    override fun bindBilling(lifecycle: Lifecycle, activity: ComponentActivity, onPurchased: () -> Unit, onPendingPurchase: () -> Unit, onError: () -> Unit) = Unit
 }

@@ -5,6 +5,6 @@ internal suspend fun CustomFirebaseMessagingServiceViewModel.updateTermsAndPolic
     privacyPolicyFlag: Boolean,
 ) {
     // Two independent writes. If the first one throws, the second is never attempted.
-    updateTermsFlagUseCase.repository.setTermsAndConditionsFlag(termsAndConditionsFlag)
-    updatePolicyFlagUseCase.repository.setPrivacyPolicyFlag(privacyPolicyFlag)
+    appState.setTermsAndConditionsFlag(termsAndConditionsFlag)
+    appState.setPrivacyPolicyFlag(privacyPolicyFlag)
 }

@@ -74,6 +74,7 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
     val interactionTracker: ReaderInteractionTracker by inject()
 
     val readerViewModel: EbookReaderView by inject()
+    val shareDelegate: ShareDelegate by inject()
 
     val annotationViewModel: DemoModalViewModel by viewModel()
 
@@ -227,8 +228,25 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
             return
         }
 
-        // Sharing the rendered image (readerViewModel.shareImage + ImageShareCallback) is left out: the
-        // view model's share members and a FileProvider for the image are absent (s6-readervisual.out).
+        // The rendered image is put in the device's image store (ShareDelegate, as the profile shares
+        // its image: the view model's shareImage + ImageShareCallback are absent, and no FileProvider
+        // is declared) and shared from there: Instagram with the background [uri], any other target
+        // through the image chooser; a failure shows the error message.
+        if (imageToShare == null) return
+        viewLifecycleOwner.lifecycleScope.launch {
+            shareDelegate.shareImage(imageToShare, destination) { state ->
+                if (state is ShareDelegateViewModel.ShareImageState.Success) {
+                    if (ShareContentUtils.isInstagramTarget(destination)) {
+                        share(imageUri = state.uri, backgroundUri = uri, target = destination)
+                    } else {
+                        ShareContentUtils.createImageShareChooser(state.uri, destination, context, readerViewModel.getTitle())
+                            ?.let(intentLauncher::launch)
+                    }
+                } else {
+                    showErrorMessage()
+                }
+            }
+        }
     }
 
     fun share(
@@ -701,9 +719,8 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
                                 missingId = R.id.custom_reader_share_book_view
                                 val shareBookView = ViewBindings.findChildViewById<View>(view, R.id.custom_reader_share_book_view) as ComposeView?
                                 if (shareBookView != null) {
-                                    // The quote-image views (custom_reader_view_more / custom_reader_view:
-                                    // ShareMoreReaderView / ShareReaderView) are left out of the layout,
-                                    // see build-sources/s6-readervisual.out.
+                                    // The quote-image views (ShareMoreReaderView / ShareReaderView) are
+                                    // looked up by id where they are filled (ShareSelectionCoroutine).
                                     binding = FragmentReaderBinding(
                                         view as ConstraintLayout,
                                         customReader,

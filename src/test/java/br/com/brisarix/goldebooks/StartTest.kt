@@ -40,6 +40,8 @@ import unnamed.DemoModalCheckAndShow
 import unnamed.DemoModalViewModel
 import unnamed.EmailVerificationAction
 import unnamed.PasswordUiState
+import unnamed.PostVerifyBenefitUseCase
+import br.com.brisarix.goldebooks.domain.model.VerifyBenefitRequest
 import unnamed.SubscriberLoginUseCase
 import unnamed.SubscriberRemoteRepositoryImpl
 import unnamed.SplashViewModel
@@ -280,6 +282,18 @@ class StartTest {
         val states = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }
         val shelf = states.last() as BookshelfSearchRepository.State.Success
         assertEquals(4, shelf.bookshelfDomain.bookshelfDomainItem?.bookList?.size)
+    }
+
+    @Test
+    fun aCarrierNumberGrantsItsBenefitOnceThePinSentIsGiven() {
+        signIn()
+        val verify = GlobalContext.get().get<PostVerifyBenefitUseCase>()
+        val request = VerifyBenefitRequest(msisdn = "5511987654321")
+        fun last(r: VerifyBenefitRequest) = runBlocking { verify(r).toList().last() }
+        assertTrue(last(request) is PostVerifyBenefitUseCase.VerifyState.RequestPinCodeSuccess)
+        assertEquals(PostVerifyBenefitUseCase.VerifyState.IncorrectPinCode, last(request.copy(pinCode = "wrong")))
+        val granted = last(request.copy(pinCode = server.benefitPincodeFor("5511987654321")))
+        assertTrue("$granted", (granted as PostVerifyBenefitUseCase.VerifyState.Success).response!!.hasBenefit())
     }
 
     @Test

@@ -46,7 +46,7 @@ class BookComicsPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookComicsPa
   override fun toString(): String = StringFormatter.build(44, "GeneratedJsonAdapter(BookComicsPageResponse)")
 
   override fun fromJson(reader: JsonReader): BookComicsPageResponse {
-    reader.s0()
+    reader.beginObject()
     var id: Long? = null
     var filename: String? = null
     var height: Long? = null
@@ -59,8 +59,8 @@ class BookComicsPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookComicsPa
         -1 -> {
           // Names not in options are skipped with their value, so unknown fields never fail the
           // decode.
-          reader.B()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit null for "id" throws at once, since it maps to a non-null Long.
@@ -85,7 +85,7 @@ class BookComicsPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookComicsPa
         }
       }
     }
-    reader.s1()
+    reader.endObject()
     // -31 means bits 0x2, 0x4, 0x8 and 0x10 are all cleared: -1 with 30 removed leaves -31, so
     // every optional field came in and the plain constructor can be used.
     if (mask0 == -31) {
@@ -123,18 +123,18 @@ class BookComicsPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookComicsPa
    */
   override fun toJson(writer: JsonWriter, value: BookComicsPageResponse?) {
     if (value != null) {
-      writer.d()
-      writer.r("id")
+      writer.beginObject()
+      writer.name("id")
       longAdapter.toJson(writer, value.id)
-      writer.r("filename")
+      writer.name("filename")
       nullableStringAdapter.toJson(writer, value.filename)
-      writer.r("height")
+      writer.name("height")
       nullableLongAdapter.toJson(writer, value.height)
-      writer.r("width")
+      writer.name("width")
       nullableLongAdapter.toJson(writer, value.width)
-      writer.r("guided_views")
+      writer.name("guided_views")
       nullableListOfBookComicsGuidedViewResponseAdapter.toJson(writer, value.guidedViews)
-      writer.n()
+      writer.endObject()
       return
     }
     ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,9 +1,11 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
+import unnamed.JsonClass
+
 /**
- * The subscriber's support chat info: the token the chat signs in with. No generated adapter
- * exists for it, so the reflective Kotlin adapter of the app's Moshi reads it.
+ * The subscriber's support chat info: the token the chat signs in with.
  */
+@JsonClass(generateAdapter = true)
 data class SubscriberZendeskInfoResponse(
     val token: String? = null
 )

@@ -14,50 +14,41 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import android.view.ViewTreeObserver
+import android.widget.Toast
+
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
+import androidx.core.widget.doAfterTextChanged
+import androidx.viewbinding.ViewBindings.findChildViewById
 
+import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.ui.legacy.benefit.activity.VerifyBenefitPinCodeActivity
 
 import com.google.android.material.textfield.TextInputEditText
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
+
 import unnamed.ActivityUtils
-import unnamed.BuilderFlow
-import unnamed.ChainedFlow
-import unnamed.ClickHandlerWithId
-import unnamed.CollectingFlow
-import unnamed.CountdownBlock
-import unnamed.CountdownCollector
-import unnamed.FlowLauncher
-import unnamed.IndexedClickHandler
-import unnamed.KeyboardLayoutListener
-import unnamed.MainDispatcherProvider
-import unnamed.PinCodeCountdownCoroutine
-import unnamed.PinCodeKeyListener
-import unnamed.PinCodeKeyListener2
-import unnamed.PinCodeTextWatcher
-import unnamed.PinCodeTextWatcher2
-import unnamed.PinCodeTextWatcher3
-import unnamed.PinCodeTextWatcher4
-import unnamed.PinCodeValidationBinding
-import unnamed.PinKeyListener
-import unnamed.PinKeyListenerFour
-import unnamed.PinKeyListenerThree
-import unnamed.PinTextWatcher
-import unnamed.PinTextWatcherThree
-import unnamed.PinVisibilityListener
-import unnamed.ResendClickHandler
-import unnamed.ScopeFactory
-import unnamed.findChildViewById
-import unnamed.getActivity
-import unnamed.reportError
+import unnamed.ErrorReporter2
+import unnamed.PinCodeValidationViewBinding
+import unnamed.findActivity
+import unnamed.hideKeyboard
+import unnamed.setButtonLoading
+import unnamed.setButtonText
 import unnamed.setOnClick
 import unnamed.toIntOrZero
 import unnamed.toLongOrZero
-import unnamed.warn
 
 /**
  * Six-digit PIN entry with a resend countdown. setup must run before the fields are used: it fills
@@ -70,7 +61,7 @@ constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    val binding: PinCodeValidationBinding
+    val binding: PinCodeValidationViewBinding
 
     val inputFields: ArrayList<TextInputEditText>
 
@@ -81,45 +72,45 @@ constructor(
     init {
         val view = LayoutInflater.from(context).inflate(2131625518, this, false)
         addView(view)
-        findChildViewById<Barrier>(2131428893, view)
+        findChildViewById<Barrier>(view, 2131428893)
             ?: view.missingView(2131428893)
-        val buttonContinue = findChildViewById<AppCompatButton>(2131428894, view)
+        val buttonContinue = findChildViewById<AppCompatButton>(view, 2131428894)
             ?: view.missingView(2131428894)
-        findChildViewById<ConstraintLayout>(2131428895, view)
+        findChildViewById<ConstraintLayout>(view, 2131428895)
             ?: view.missingView(2131428895)
-        val resendTimerTextView = findChildViewById<TextView>(2131428896, view)
+        val resendTimerTextView = findChildViewById<TextView>(view, 2131428896)
             ?: view.missingView(2131428896)
-        val resendDescriptionView = findChildViewById<TextView>(2131428897, view)
+        val resendDescriptionView = findChildViewById<TextView>(view, 2131428897)
             ?: view.missingView(2131428897)
-        val pinCodeDigit5 = findChildViewById<TextInputEditText>(2131428898, view)
+        val pinCodeDigit5 = findChildViewById<TextInputEditText>(view, 2131428898)
             ?: view.missingView(2131428898)
-        val pinCodeDigit4 = findChildViewById<TextInputEditText>(2131428899, view)
+        val pinCodeDigit4 = findChildViewById<TextInputEditText>(view, 2131428899)
             ?: view.missingView(2131428899)
-        val pinCodeDivider = findChildViewById<TextView>(2131428900, view)
+        val pinCodeDivider = findChildViewById<TextView>(view, 2131428900)
             ?: view.missingView(2131428900)
-        findChildViewById<LinearLayoutCompat>(2131428901, view)
+        findChildViewById<LinearLayoutCompat>(view, 2131428901)
             ?: view.missingView(2131428901)
-        val pinCodeDigit1 = findChildViewById<TextInputEditText>(2131428902, view)
+        val pinCodeDigit1 = findChildViewById<TextInputEditText>(view, 2131428902)
             ?: view.missingView(2131428902)
         // The layout root must be a NestedScrollView, otherwise this cast throws; it is passed to
         // the binding twice, as root and as the scroll view.
         val scrollView = view as NestedScrollView
-        val resendTimerProgressBar = findChildViewById<LinearLayout>(2131428904, view)
+        val resendTimerProgressBar = findChildViewById<LinearLayout>(view, 2131428904)
             ?: view.missingView(2131428904)
-        val buttonCancel = findChildViewById<AppCompatButton>(2131428905, view)
+        val buttonCancel = findChildViewById<AppCompatButton>(view, 2131428905)
             ?: view.missingView(2131428905)
-        val pinCodeDigit6 = findChildViewById<TextInputEditText>(2131428906, view)
+        val pinCodeDigit6 = findChildViewById<TextInputEditText>(view, 2131428906)
             ?: view.missingView(2131428906)
-        val resendActionButton = findChildViewById<AppCompatButton>(2131428907, view)
+        val resendActionButton = findChildViewById<AppCompatButton>(view, 2131428907)
             ?: view.missingView(2131428907)
-        val pinCodeDigit3 = findChildViewById<TextInputEditText>(2131428908, view)
+        val pinCodeDigit3 = findChildViewById<TextInputEditText>(view, 2131428908)
             ?: view.missingView(2131428908)
-        val pinCodeTitle = findChildViewById<TextView>(2131428909, view)
+        val pinCodeTitle = findChildViewById<TextView>(view, 2131428909)
             ?: view.missingView(2131428909)
-        val pinCodeDigit2 = findChildViewById<TextInputEditText>(2131428910, view)
+        val pinCodeDigit2 = findChildViewById<TextInputEditText>(view, 2131428910)
             ?: view.missingView(2131428910)
 
-        binding = PinCodeValidationBinding(
+        binding = PinCodeValidationViewBinding(
             scrollView, buttonContinue, resendTimerTextView, resendDescriptionView,
             pinCodeDigit5, pinCodeDigit4, pinCodeDivider, pinCodeDigit1, scrollView,
             resendTimerProgressBar, buttonCancel, pinCodeDigit6, resendActionButton,
@@ -131,8 +122,7 @@ constructor(
 
     private fun View.missingView(id: Int): Nothing {
         val name = this.resources.getResourceName(id)
-        reportError("Missing required view with ID: $name")
-        throw NullPointerException()
+        ErrorReporter2.reportError("Missing required view with ID: $name")
     }
 
     // msisdn must appear in the formatted title, otherwise indexOf gives -1 and setSpan rejects
@@ -160,22 +150,32 @@ constructor(
 
         // Both early returns skip the keyboard listener, the initial focus and the countdown, so
         // no timer starts in those cases.
-        val activity = context.getActivity() ?: run {
-            reportError("Parameter:activity must not be null")
+        val activity = findActivity(context) ?: run {
+            Timber.e("Parameter:activity must not be null")
             return
         }
 
         // With adjust-nothing the window is never resized, so a global-layout listener watching
         // for the keyboard would see no change.
         if ((activity.window.attributes.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING) == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING) {
-            warn("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized")
+            Timber.w("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized")
             return
         }
 
-        val pinCodeVisibilityListener = PinVisibilityListener(this)
-        val keyboardLayoutListener = KeyboardLayoutListener(activity, pinCodeVisibilityListener)
-        ActivityUtils.getContentView(activity).viewTreeObserver
-            .addOnGlobalLayoutListener(keyboardLayoutListener)
+        // While the keyboard is open the fields scroll up so the buttons stay in sight.
+        val contentView = ActivityUtils.getContentView(activity)
+        var keyboardShown = false
+        val keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+            val visible = android.graphics.Rect().also { contentView.getWindowVisibleDisplayFrame(it) }
+            val shown = contentView.rootView.height - visible.height() > contentView.rootView.height * 0.15
+            if (shown != keyboardShown) {
+                keyboardShown = shown
+                if (shown) {
+                    binding.scrollView.postDelayed({ binding.scrollView.scrollTo(0, getChildAt(0).height) }, 200L)
+                }
+            }
+        }
+        contentView.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
 
         binding.pinCodeDigit1.requestFocus()
         startCountdown()
@@ -188,22 +188,59 @@ constructor(
         this.activity = activity
         this.remainingSeconds = remainingSeconds
         setInitialState(msisdn)
-        binding.pinCodeDigit1.addTextChangedListener(PinTextWatcher(this))
-        binding.pinCodeDigit2.addTextChangedListener(PinCodeTextWatcher(this))
-        binding.pinCodeDigit3.addTextChangedListener(PinTextWatcherThree(this))
-        binding.pinCodeDigit4.addTextChangedListener(PinCodeTextWatcher2(this))
-        binding.pinCodeDigit5.addTextChangedListener(PinCodeTextWatcher3(this))
-        binding.pinCodeDigit6.addTextChangedListener(PinCodeTextWatcher4(this))
+        // A digit moves the focus to the next field; the last one closes the keyboard. Every change
+        // refreshes the continue button.
+        val fields = listOf(
+            binding.pinCodeDigit1, binding.pinCodeDigit2, binding.pinCodeDigit3,
+            binding.pinCodeDigit4, binding.pinCodeDigit5, binding.pinCodeDigit6
+        )
+        fields.forEachIndexed { index, field ->
+            field.doAfterTextChanged { text ->
+                if (text != null && text.isNotEmpty()) {
+                    field.isActivated = true
+                    val next = fields.getOrNull(index + 1)
+                    if (next != null) {
+                        next.requestFocus()
+                    } else {
+                        field.clearFocus()
+                        findActivity(context)?.let { hideKeyboard(it, field) }
+                    }
+                } else {
+                    field.isActivated = false
+                }
+                updateSubmitState(this)
+            }
+        }
 
-        binding.pinCodeDigit6.setOnKeyListener(PinKeyListener(this))
-        binding.pinCodeDigit5.setOnKeyListener(PinCodeKeyListener2(this))
-        binding.pinCodeDigit4.setOnKeyListener(PinKeyListenerThree(this))
-        binding.pinCodeDigit3.setOnKeyListener(PinKeyListenerFour(this))
-        binding.pinCodeDigit2.setOnKeyListener(PinCodeKeyListener(this))
+        // Backspace in an empty field goes back to the previous one.
+        fields.forEachIndexed { index, field ->
+            if (index > 0) {
+                field.setOnKeyListener { _, keyCode, event ->
+                    if (isBackspaceOnEmpty(event, keyCode, field.text)) {
+                        fields[index - 1].focusAndSelectEnd()
+                    }
+                    false
+                }
+            }
+        }
 
-        binding.buttonCancel.setOnClick(ClickHandlerWithId(this, 1))
-        binding.buttonContinue.setOnClick(IndexedClickHandler(2, this))
-        binding.resendActionButton.setOnClick(ResendClickHandler(this))
+        // [inferred] Cancel leaves the screen as back does.
+        binding.buttonCancel.setOnClick { this.activity?.onBackPressedDispatcher?.onBackPressed() }
+        // The six digits are the PIN the screen verifies.
+        binding.buttonContinue.setOnClick {
+            this.activity?.verifyBenefit(inputFields.joinToString("") { it.text.toString() })
+        }
+        // [inferred] Once the countdown has ended the server is asked for a new PIN (the number
+        // without a PIN) and the countdown starts again.
+        binding.resendActionButton.setOnClick {
+            if (canResend) {
+                canResend = false
+                binding.resendActionButton.visibility = View.GONE
+                inputFields.forEach { it.text?.clear() }
+                this.activity?.verifyBenefit("")
+                startCountdown()
+            }
+        }
     }
 
     // A non-null argument replaces the stored remainingSeconds; null keeps it. Stored null, zero
@@ -216,18 +253,69 @@ constructor(
         binding.resendDescriptionView.visibility = View.VISIBLE
         val countdownSeconds = if (remainingSeconds.toLongOrZero() > 0) remainingSeconds!! else 60L
 
-        // Runs the countdown flow in a scope bound to the immediate main dispatcher.
-        val scope = ScopeFactory.create(MainDispatcherProvider.dispatcher.immediateDispatcher())
-        FlowLauncher.launch(
-            ChainedFlow(
-                CollectingFlow(
-                    BuilderFlow(CountdownBlock(countdownSeconds, null)),
-                    PinCodeCountdownCoroutine(this, null)
-                ),
-                CountdownCollector(this, scope, null)
-            ),
-            scope
-        )
+        // Counts down once a second on the main thread, showing the time left; at the end the
+        // resend option appears. A new countdown replaces the running one.
+        countdownJob?.cancel()
+        countdownJob = countdownScope.launch {
+            for (time in countdownSeconds downTo 1) {
+                showRemainingTime(time)
+                delay(1000L)
+            }
+            binding.resendTimerTextView.visibility = View.GONE
+            binding.resendDescriptionView.visibility = View.GONE
+            binding.resendTimerProgressBar.visibility = View.VISIBLE
+            canResend = true
+            activity?.showResendOption()
+        }
+    }
+
+    private val countdownScope = CoroutineScope(Dispatchers.Main.immediate)
+    private var countdownJob: Job? = null
+
+    // Whole minutes and seconds: 125 shows "2 minutes and 5 seconds", 120 only the minutes.
+    private fun showRemainingTime(time: Long) {
+        if (time > 0) {
+            val minutes = time / 60
+            val seconds = time - minutes * 60
+            var message = ""
+            if (minutes > 0) {
+                val minute =
+                    if (minutes == 1L) context.getString(R.string.label_minute)
+                    else context.getString(R.string.label_minutes)
+                message += "$minutes $minute"
+            }
+            message += if (seconds >= 1 && seconds < 60) {
+                val second =
+                    if (minutes > 0) " $seconds ${context.getString(R.string.label_and)} "
+                    else "$seconds "
+                second + if (seconds == 1L) context.getString(R.string.label_second)
+                else context.getString(R.string.label_seconds)
+            } else ""
+            binding.resendTimerTextView.text = message
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countdownJob?.cancel()
+        super.onDetachedFromWindow()
+    }
+
+    /** The PIN check is running: the continue button shows its progress. */
+    fun showLoading() {
+        binding.buttonContinue.setButtonLoading(R.string.continue_button)
+    }
+
+    /**
+     * The PIN was not accepted: the continue button is back, every digit turns red (as the
+     * screen's later version marks a wrong code) and the message is shown, the invalid-PIN text
+     * when the answer had none.
+     */
+    fun displayPinCodeError(message: String) {
+        binding.buttonContinue.setButtonText(R.string.continue_button)
+        for (field in inputFields) {
+            field.setTextColor(ContextCompat.getColor(context, R.color.red))
+        }
+        Toast.makeText(context, message.ifEmpty { context.getString(R.string.invalid_pin_code) }, Toast.LENGTH_LONG).show()
     }
 
     fun setTitle(title: String) {

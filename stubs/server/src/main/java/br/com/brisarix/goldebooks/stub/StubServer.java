@@ -351,7 +351,14 @@ public final class StubServer {
         on("GET", "/api/v1/ebook/received/history", r -> {
             Account a = r.auth();
             Map<String, List<Long>> byMonth = new LinkedHashMap<>();
-            a.delivered.forEach((id, at) -> byMonth.computeIfAbsent(at.substring(0, 7), k -> new ArrayList<>()).add(id));
+            // plan_id (the delivered-books list of one plan) keeps only the books that plan gave
+            String planQ = r.q("plan_id");
+            Map<Long, Long> planOf = planQ == null || planQ.isEmpty() ? Map.of() : receivable(a, true).stream()
+                    .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue, (x, y) -> x));
+            a.delivered.forEach((id, at) -> {
+                if (planQ == null || planQ.isEmpty() || planOf.getOrDefault(id, 0L) == Long.parseLong(planQ))
+                    byMonth.computeIfAbsent(at.substring(0, 7), k -> new ArrayList<>()).add(id);
+            });
             List<Object> periods = byMonth.entrySet().stream().map(e -> (Object) Json.obj("period", e.getKey(), "groups", deliveredGroups(a, e.getValue()))).toList();
             int limit = Math.max(1, r.qInt("limit", 20)), pageNo = Math.max(1, r.qInt("page", 1));
             return Json.obj("total_pages", (long) Math.max(1, (periods.size() + limit - 1) / limit), "total_items", (long) periods.size(),
@@ -591,6 +598,13 @@ public final class StubServer {
             Account a = r.auth();
             List<Map<String, Object>> items = new ArrayList<>(a.statement);
             java.util.Collections.reverse(items);
+            // term keeps the entries whose title contains it, periodInDays those of the last N days (statementOptions:
+            // the stand-in's entries carry no reward type, so it filters nothing)
+            String term = r.q("term");
+            int days = r.qInt("periodInDays", 0);
+            Instant since = Instant.now().minus(days, ChronoUnit.DAYS);
+            items.removeIf(e -> (term != null && !term.isBlank() && !Objects.toString(e.get("title"), "").toLowerCase(Locale.ROOT).contains(term.toLowerCase(Locale.ROOT)))
+                    || (days > 0 && Instant.parse(Json.str(e.get("created_at"))).isBefore(since)));
             int limit = r.qInt("limit", 20), pageNo = Math.max(1, r.qInt("page", 1));
             return Json.obj("total_pages", (long) Math.max(1, (items.size() + limit - 1) / limit), "total_items", (long) items.size(),
                     "items", items.stream().skip((long) (pageNo - 1) * limit).limit(limit).toList());
@@ -667,7 +681,23 @@ public final class StubServer {
             }
             return Json.obj("name", "Ranking", "skeelovers", list);
         });
-        on("GET", "/api/v1/referral/history", r -> { r.auth(); return Json.obj("total_items", 0, "total_pages", 1, "items", List.of()); });
+        on("GET", "/api/v1/referral/history", r -> {
+            // The accounts that signed up with this account's referral code (REF<id>), newest first, one page item per
+            // sign-up month; term keeps the names containing it. Nothing validates a referral here: each stays PENDING.
+            Account me = r.auth();
+            String code = "REF" + me.id, term = r.q("term");
+            Map<String, List<Object>> byMonth = new LinkedHashMap<>();
+            accounts.values().stream().filter(x -> x != me && code.equalsIgnoreCase(x.referralCode))
+                    .filter(x -> term == null || term.isBlank() || (x.name != null && x.name.toLowerCase(Locale.ROOT).contains(term.toLowerCase(Locale.ROOT))))
+                    .sorted(Comparator.comparing((Account x) -> x.createdAt).reversed())
+                    .forEach(x -> byMonth.computeIfAbsent(x.createdAt.substring(0, 7), k -> new ArrayList<>()).add(Json.obj(
+                            "referred_name", x.name, "referred_photo_filename", x.photo, "points", 0, "status", "PENDING",
+                            "created_at_formatted", DateTimeFormatter.ofPattern("dd/MM/yyyy").withZone(ZoneOffset.UTC).format(Instant.parse(x.createdAt)))));
+            List<Object> periods = byMonth.entrySet().stream().map(e -> (Object) Json.obj("period", e.getKey(), "referrals", e.getValue())).toList();
+            int limit = Math.max(1, r.qInt("limit", 20)), pageNo = Math.max(1, r.qInt("page", 1));
+            return Json.obj("total_items", periods.size(), "total_pages", Math.max(1, (periods.size() + limit - 1) / limit),
+                    "items", periods.stream().skip((long) (pageNo - 1) * limit).limit(limit).toList());
+        });
         on("GET", "/api/v1/referral/last-validated", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No referral")); });
         on("GET", "/api/v1/referral/{code}", r -> {
             long id = r.p("code").toUpperCase(Locale.ROOT).startsWith("REF") ? Json.num(r.p("code").substring(3)) : -1;
@@ -948,7 +978,7 @@ public final class StubServer {
                 "latest_received", a.delivered.keySet().stream().skip(Math.max(0, a.delivered.size() - 3)).map(id -> book(id, a)).toList(),
                 "delivered_plans", a.plans.stream().map(p -> Json.obj("plan_id", p, "integration_key", plans.get(p).get("slug"))).toList(),
                 "show_onboarding_banner_guest", a.guest);
-        if (!a.partners.isEmpty()) s.put("partners", a.partners);
+        if (!a.partners.isEmpty()) s.put("carriers_bundle", a.partners);
         if (withTokens) {
             s.put("token", jwt.issue(a.id, "access", accessSeconds));
             s.put("refresh_token", jwt.issue(a.id, "refresh", Json.num(data.get("refresh_token_seconds"))));

@@ -5,33 +5,25 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
-import unnamed.ComposableLambda2
-import unnamed.ComposeHost
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
 import androidx.activity.enableEdgeToEdge
-import unnamed.IntentExtras
 import unnamed.IntentPassthroughContract
-import unnamed.KoinResolver
-import unnamed.LazyFactory
-import unnamed.PickImageContract
-import unnamed.PickImageResultCallback
-import unnamed.ReflectionRegistry
-import unnamed.ScopeProvider
 import unnamed.ShareActionsArgs
-import unnamed.ShareCompletionCallback
 import unnamed.ShareContentUtils
-import unnamed.ShareController
+import unnamed.ShareDelegate
+import unnamed.ShareDelegateViewModel
 import unnamed.ShareMenuDialogFragment
-import unnamed.ShareProgressBackHandler
-import unnamed.ShareProgressCallback
-import unnamed.ShareProgressLambda
-import unnamed.ShareProgressListener
-import unnamed.ThreadSafetyMode
+import unnamed.ShareProgressScreen
 
 class ShareProgressActivity : BaseActivity() {
 
@@ -44,31 +36,27 @@ class ShareProgressActivity : BaseActivity() {
      * Resolved from the Koin scope on first access; SYNCHRONIZED means only one resolution runs
      * even with concurrent callers.
      */
-    val databaseDependency = LazyFactory.create(ThreadSafetyMode.SYNCHRONIZED) {
-        val scope = ScopeProvider.getScope(this)
-        val reflectionRegistry = ReflectionRegistry.instance
-        KoinResolver.resolve(reflectionRegistry, AnalyticsTracker::class.java, scope, null, null)
-    }
+    val databaseDependency: AnalyticsTracker by inject()
 
-    val shareImageHelper = LazyFactory.create(ThreadSafetyMode.SYNCHRONIZED) {
-        val scope = ScopeProvider.getScope(this)
-        val reflectionRegistry = ReflectionRegistry.instance
-        KoinResolver.resolve(reflectionRegistry, ShareController::class.java, scope, null, null)
-    }
+    /** The image-share helper (ShareController: the project's ShareDelegate, as the profile shares). */
+    val shareImageHelper: ShareDelegate by inject()
 
-    val shareSocialHelper = LazyFactory.create(ThreadSafetyMode.SYNCHRONIZED) {
-        val scope = ScopeProvider.getScope(this)
-        val reflectionRegistry = ReflectionRegistry.instance
-        KoinResolver.resolve(reflectionRegistry, DialogViewModel::class.java, scope, null, null)
-    }
+    val shareSocialHelper: DialogViewModel by inject()
 
     /**
      * Activity result launchers are registered at construction, which keeps registration ahead of
      * the STARTED state.
      */
-    val shareIntentLauncher = registerForActivityResult(IntentPassthroughContract(), ShareProgressListener(this))
+    val shareIntentLauncher = registerForActivityResult(IntentPassthroughContract()) { }
 
-    val pickImageLauncher = registerForActivityResult(PickImageContract(), PickImageResultCallback(this))
+    /**
+     * ActionRunner2 launches it with WRITE_EXTERNAL_STORAGE before the share menu: a permission
+     * request. [inferred] (PickImageResultCallback is absent) the menu opens when it is granted or
+     * from Android 10 on, where saving through MediaStore needs no storage permission.
+     */
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted || Build.VERSION.SDK_INT >= 29) showShareMenu()
+    }
 
     public override fun attachBaseContext(context: Context) {
         super.attachBaseContext(ContextUtils.withDefaultFontScale(context))
@@ -81,21 +69,29 @@ class ShareProgressActivity : BaseActivity() {
         val profileSocial = (if (Build.VERSION.SDK_INT >= 33) {
             // The extra may be missing or of another type; the profile then stays null and the
             // screen content receives null.
-            IntentExtras.getParcelable(intent, "EXTRA_PROFILE_SOCIAL", ProfileSocialDomain::class.java)
+            intent.getParcelableExtra("EXTRA_PROFILE_SOCIAL", ProfileSocialDomain::class.java)
         } else {
             val parcelableExtra: Parcelable? = intent.getParcelableExtra("EXTRA_PROFILE_SOCIAL")
             parcelableExtra as? ProfileSocialDomain
         }) as ProfileSocialDomain?
         ContextUtils.applyDefaultStatusBar(this)
-        // Back presses go to ShareProgressBackHandler rather than the default behaviour.
-        ActivityUtils.addBackPressCallback(this, ShareProgressBackHandler(this))
-        val shareProgressLambda = ShareProgressLambda(profileSocial, this)
-        ComposeHost.setContent(this, ComposableLambda2(-1498250942, shareProgressLambda, true))
-    }
-
-    public override fun onResume() {
-        super.onResume()
-        (shareImageHelper.value as ShareController).bindLifecycle(lifecycle, this)
+        // Back presses go to ShareProgressBackHandler rather than the default behaviour
+        // ([inferred] it closes the screen, as the content's close action OnCloseAction does).
+        ActivityUtils.addBackPressCallback(this) { finish() }
+        // ShareProgressLambda's body: the content with its close (OnCloseAction kind 1) and share
+        // (ShareProgressLambda2's case) callbacks.
+        setContent {
+            ShareProgressScreen(
+                profile = profileSocial,
+                onBack = { finish() },
+                onShare = { bitmap, color ->
+                    databaseDependency.trackEvent("progress_share", listOf("color" to color))
+                    sharedBitmap = bitmap
+                    // ActionRunner2: the storage permission, then the share menu.
+                    pickImageLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE")
+                },
+            )
+        }
     }
 
     fun shareBitmap(shareTarget: ShareContentUtils.ShareTarget) {
@@ -104,14 +100,42 @@ class ShareProgressActivity : BaseActivity() {
         ShareContentUtils.showProgressDialog(supportFragmentManager)
         val bitmap = this.sharedBitmap
         if (bitmap != null) {
-            (shareImageHelper.value as ShareController).share(bitmap, shareTarget, ShareCompletionCallback(this, 1))
+            lifecycleScope.launch {
+                shareImageHelper.shareImage(bitmap, shareTarget, ::handleShareImageState)
+            }
+        }
+    }
+
+    /** ShareCompletionCallback's work, as the profile handles its image share. */
+    fun handleShareImageState(state: ShareDelegateViewModel.ShareImageState) {
+        ShareContentUtils.dismissProgressDialog(supportFragmentManager)
+        when (state) {
+            is ShareDelegateViewModel.ShareImageState.Success -> {
+                val intent = if (ShareContentUtils.isInstagramTarget(state.shareTarget)) {
+                    ShareContentUtils.createInstagramShareIntent(this, state.shareTarget, state.uri)
+                } else {
+                    ShareContentUtils.createImageShareChooser(state.uri, state.shareTarget, this, null)
+                }
+                if (intent != null) shareIntentLauncher.launch(intent)
+            }
+            else -> shareSocialHelper.showGenericError(ActivityUtils.getContentView(this))
         }
     }
 
     fun showShareMenu() {
         // The result listener is registered before showing the menu so the menu's result reaches
         // this activity.
-        supportFragmentManager.setFragmentResultListener(ShareActionsArgs.TAG, this, ShareProgressCallback(this))
+        supportFragmentManager.setFragmentResultListener(ShareActionsArgs.TAG, this) { _, bundle ->
+            // ShareProgressCallback: Instagram stories, then WhatsApp, then Twitter; otherwise the
+            // generic "More" share target.
+            val actions = ShareActionsArgs.fromBundle(bundle)
+            when {
+                actions.isInstagramStoriesAction -> shareBitmap(ShareContentUtils.ShareTarget.Instagram)
+                actions.isWhatsappAction -> shareBitmap(ShareContentUtils.ShareTarget.Whatsapp)
+                actions.isTwitterAction -> shareBitmap(ShareContentUtils.ShareTarget.Twitter)
+                else -> shareBitmap(ShareContentUtils.ShareTarget.More)
+            }
+        }
         ActivityUtils.showDialogSafely(this, ShareMenuDialogFragment.newInstance(15), "ShareMenuDialogFragment")
     }
 

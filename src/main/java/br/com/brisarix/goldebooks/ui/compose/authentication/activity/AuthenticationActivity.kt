@@ -1,66 +1,70 @@
 package br.com.brisarix.goldebooks.ui.compose.authentication.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.GetCredentialException
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.domain.model.RecentLoginDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberLogin
+import br.com.brisarix.goldebooks.domain.model.Tokens
 import br.com.brisarix.goldebooks.service.SyncFlagsWorker
 import br.com.brisarix.goldebooks.ui.compose.authenticationtimer.activity.AuthenticationTimerActivity
 import br.com.brisarix.goldebooks.ui.compose.home.prehome.activity.PreHomeActivity
 import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanActivity
-import com.facebook.g
-import com.google.android.gms.tasks.Task
+import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity
+import com.facebook.CallbackManager
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginManager
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
-import unnamed.ActivityResultHandler
-import unnamed.ActivityResultHandlerInitializer
+import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
-import unnamed.AuthContentFactory
-import unnamed.AuthenticationBackHandler
-import unnamed.AuthenticationFlagsObserver
+import unnamed.AuthenticationLoginContent
 import unnamed.AuthenticationViewModel
 import unnamed.BaseActivity
+import unnamed.ContextUtils
 import unnamed.DialogViewModel
 import unnamed.ErrorLogger
-import unnamed.EventStateReference
 import unnamed.FacebookLoginCallback
-import unnamed.FcmTokenCallback
 import unnamed.FlagsService
-import unnamed.LocalBroadcaster
-import unnamed.LoginNoPasswordStateFlow
-import unnamed.LoginNoPasswordStateReference
-import unnamed.LoginStateFlow
-import unnamed.LoginStateReference
-import unnamed.PostRegisterStateFlow
-import unnamed.PostRegisterStateReference
-import unnamed.RecentLoginListReference
-import unnamed.ResultHandler
+import unnamed.LoginRepository2
+import unnamed.PasswordUiState
 import unnamed.SessionObserver
 import unnamed.SnackbarStyle
-import unnamed.addBackPressCallback
+import unnamed.SubscriberFlowSource
 import unnamed.orFalse
-import unnamed.rootView
-import unnamed.wrapBaseContext
+import unnamed.syncFlags
 
 /**
  * Login and register screen; the mode is chosen by intent extras read in onCreate.
  */
 class AuthenticationActivity : BaseActivity() {
-    private val viewModel by viewModel<AuthenticationViewModel>()
+    val viewModel by viewModel<AuthenticationViewModel>()
 
     private val sessionViewModel by inject<FlagsService>()
-    private val analyticsTracker by inject<AnalyticsTracker>()
+    val analyticsTracker by inject<AnalyticsTracker>()
     private val lifecycleHelper by inject<SessionObserver>()
     private val messenger by inject<DialogViewModel>()
 
@@ -68,30 +72,32 @@ class AuthenticationActivity : BaseActivity() {
     var isAssociateAccount = false
 
     /**
-     * Created lazily, on first use, which is in onCreate or onActivityResult.
+     * Facebook's login results: fed every onActivityResult, and given to the login callback's
+     * registration, so both use this one instance. Created lazily, on first use.
      */
-    private val activityResultHandler: ActivityResultHandler by lazy(ActivityResultHandlerInitializer(0))
+    private val callbackManager: CallbackManager by lazy { CallbackManager.Factory.create() }
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(base.wrapBaseContext())
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(base))
     }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The handler sees the result before the superclass does.
-        activityResultHandler.onActivityResult(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        addBackPressCallback(AuthenticationBackHandler(this, 0))
+        // [inferred] back (AuthenticationBackHandler, absent) closes the screen.
+        onBackPressedDispatcher.addCallback(this) { finish() }
 
         // Null flags are skipped; only loaded flags reach the observer.
-        sessionViewModel.flagsFlow
+        sessionViewModel.flags
             .filterNotNull()
-            .onEach(AuthenticationFlagsObserver(this))
+            .onEach { syncFlags(it) }
             .launchIn(lifecycleScope)
 
         isRegisterMode = intent.getBooleanExtra(
@@ -108,7 +114,7 @@ class AuthenticationActivity : BaseActivity() {
         // onResume.
         if (isRegisterMode) {
             analyticsTracker.trackEvent(
-                eventName = "register_account_view",
+                event = "register_account_view",
             )
         }
 
@@ -116,92 +122,53 @@ class AuthenticationActivity : BaseActivity() {
         // creation.
         lifecycleHelper.observe(lifecycle, this)
 
-        ResultHandler
+        LoginManager
             .getInstance()
-            .register(
-                activityResultHandler,
+            .registerCallback(
+                callbackManager,
                 FacebookLoginCallback(this),
             )
 
         // Each collector below is paused while the activity is below STARTED, so handlers never
         // touch the UI in the background.
         viewModel.event.onEach(
-            action = EventStateReference(
-                2,
-                this,
-                AuthenticationActivity::class.java,
-                "handleEventState",
-                "handleEventState(Lbr/com/brisarix/goldebooks/ui/compose/authentication/viewmodel/AuthenticationViewModel\$EventState;)V",
-                4,
-            ),
+            action = ::handleEventState,
         ).flowWithLifecycle(
             lifecycle = lifecycle,
             minActiveState = Lifecycle.State.STARTED,
         ).launchIn(lifecycleScope)
 
-        LoginStateFlow(viewModel.state).onEach(
-            action = LoginStateReference(
-                2,
-                this,
-                AuthenticationActivity::class.java,
-                "handleLoginState",
-                "handleLoginState(Lbr/com/brisarix/goldebooks/domain/usecase/subscriber/PostLoginUseCase\$AuthenticationSyncState;)V",
-                4,
-            ),
+        viewModel.state.map { it.syncState }.onEach(
+            action = ::handleLoginState,
         ).flowWithLifecycle(
             lifecycle = lifecycle,
             minActiveState = Lifecycle.State.STARTED,
         ).launchIn(lifecycleScope)
 
-        PostRegisterStateFlow(viewModel.callback).onEach(
-            action = PostRegisterStateReference(
-                2,
-                this,
-                AuthenticationActivity::class.java,
-                "handlePostRegisterState",
-                "handlePostRegisterState(Lbr/com/brisarix/goldebooks/domain/usecase/subscriber/PostSubscriberUseCase\$AuthenticationSyncState;)V",
-                4,
-            ),
+        viewModel.callback.map { it.syncState }.onEach(
+            action = ::handlePostRegisterState,
         ).flowWithLifecycle(
             lifecycle = lifecycle,
             minActiveState = Lifecycle.State.STARTED,
         ).launchIn(lifecycleScope)
 
-        LoginNoPasswordStateFlow(viewModel.googleLoginState).onEach(
-            action = LoginNoPasswordStateReference(
-                2,
-                this,
-                AuthenticationActivity::class.java,
-                "handleLoginNoPasswordState",
-                "handleLoginNoPasswordState(Lbr/com/brisarix/goldebooks/domain/usecase/subscriber/PostAuthenticationNoPasswordUseCase\$AuthenticationLoginNoPasswordSyncState;)V",
-                4,
-            ),
+        viewModel.googleLoginState.map { it.syncState }.onEach(
+            action = ::handleLoginNoPasswordState,
         ).flowWithLifecycle(
             lifecycle = lifecycle,
             minActiveState = Lifecycle.State.STARTED,
         ).launchIn(lifecycleScope)
 
         viewModel.recentLoginAuthentication.onEach(
-            action = RecentLoginListReference(
-                2,
-                this,
-                AuthenticationActivity::class.java,
-                "checkRecentLoginList",
-                "checkRecentLoginList(Ljava/util/List;)V",
-                4,
-            ),
+            action = ::checkRecentLoginList,
         ).flowWithLifecycle(
             lifecycle = lifecycle,
             minActiveState = Lifecycle.State.STARTED,
         ).launchIn(lifecycleScope)
 
-        val composeSetup = AuthContentFactory(
-            activity = this@AuthenticationActivity,
-        )
-
-        setContent(
-            content = composeSetup,
-        )
+        setContent {
+            AuthenticationLoginContent(activity = this@AuthenticationActivity)
+        }
     }
 
     override fun onResume() {
@@ -216,13 +183,13 @@ class AuthenticationActivity : BaseActivity() {
         // well.
         if (isRegisterMode) {
             analyticsTracker.trackScreen(
-                screenValue = "view_register_screen",
+                screen = "view_register_screen",
             )
             return
         }
 
         analyticsTracker.trackScreen(
-            screenValue = "login_screen",
+            screen = "login_screen",
         )
     }
 
@@ -270,7 +237,7 @@ class AuthenticationActivity : BaseActivity() {
 
         // The logged-in broadcast is sent before navigating, so listeners learn of the login even
         // as this task is cleared.
-        LocalBroadcaster
+        LocalBroadcastManager
             .getInstance(this)
             .sendBroadcast(intent)
 
@@ -335,13 +302,19 @@ class AuthenticationActivity : BaseActivity() {
 
     fun navigateNext() {
         // Flag sync is queued on every path, before any branch decides where to go next.
-        SyncFlagsWorker.enqueue(this@AuthenticationActivity)
+        SyncFlagsWorker.SyncFlagsScheduler.enqueue(this@AuthenticationActivity)
 
         if (isRegisterMode) {
             // A registered subscriber without msisdn must add one first; this activity stays open
             // beneath that screen.
             if (viewModel.subscriber?.msisdn == null) {
-                startActivity(Intent(this@AuthenticationActivity, NewRegisterMsisdnActivity::class.java))
+                // Opened by class name: the msisdn registration screen is absent from the tree;
+                // [inferred] without it the registered subscriber goes on to the pre-home.
+                try {
+                    startActivity(Intent().setClassName(this@AuthenticationActivity, "br.com.brisarix.goldebooks.ui.compose.authentication.activity.NewRegisterMsisdnActivity"))
+                } catch (e: ActivityNotFoundException) {
+                    navigateToPreHome()
+                }
                 return
             }
 
@@ -369,13 +342,22 @@ class AuthenticationActivity : BaseActivity() {
 
         // The default login path continues only once the messaging token task completes, in the
         // callback.
-        val onTokenComplete: (Task<*>) -> Unit = FcmTokenCallback(this)
+        // FcmTokenCallback: the session's tokens (a missing push token or AppsFlyer id is sent
+        // empty), then the pre-home (as the e-mail code screen's handleTokens).
         FirebaseMessaging
             .getInstance()
-            .e()
-            .addOnCompleteListener(
-                onTokenComplete,
-            )
+            .token
+            .addOnCompleteListener { task ->
+                lifecycleHelper.setTokens(
+                    Tokens(
+                        email = viewModel.email.value,
+                        firebaseToken = (if (task.isSuccessful) task.result else null) ?: "",
+                        appsFlyerToken = analyticsTracker.appsFlyerId ?: "",
+                    )
+                ) {
+                    navigateToPreHome()
+                }
+            }
     }
 
     fun showGenericError() {
@@ -402,7 +384,7 @@ class AuthenticationActivity : BaseActivity() {
             "AuthenticationActivity",
             errorMessage,
         )
-        Timber.g(error?.stackTraceToString())
+        Timber.e(error?.stackTraceToString())
 
         if (isNoPasswordLogin) {
             // A user cancelling the credential picker is not an error, so no message is shown.
@@ -428,14 +410,194 @@ class AuthenticationActivity : BaseActivity() {
         )
     }
 
+    /**
+     * The screen's effects (the compiled AuthenticationEventHandler).
+     */
+    private fun handleEventState(viewEffect: AuthenticationViewModel.ViewEffect) {
+        when (viewEffect) {
+            is AuthenticationViewModel.ViewEffect.CallLoginNoPassword -> {
+                // Register mode and login mode share the same effect and differ in the tracked
+                // event and the request: [inferred] a registration posts the new subscriber
+                // (POST /api/v1/subscriber), a login the e-mail and password.
+                if (isRegisterMode) {
+                    analyticsTracker.trackEvent("register_account")
+                    viewModel.register()
+                } else {
+                    analyticsTracker.trackEvent("login_enter")
+                    performLogin(isSubscriberUpdate = false)
+                }
+            }
+
+            is AuthenticationViewModel.ViewEffect.CallFacebook -> {
+                analyticsTracker.trackEvent("access_social", listOf("option" to "facebook"))
+                // When the Facebook SDK is not initialized the tap is tracked but no login starts.
+                if (FacebookSdk.isInitialized()) {
+                    LoginManager
+                        .getInstance()
+                        .logInWithReadPermissions(this, listOf("email", "public_profile"))
+                }
+            }
+
+            is AuthenticationViewModel.ViewEffect.CallGoogle -> {
+                analyticsTracker.trackEvent("access_social", listOf("option" to "google"))
+                val credentialManager = CredentialManager.create(this)
+                val signInOption = GetSignInWithGoogleOption.Builder(getString(R.string.default_web_client_id)).build()
+                val credentialRequest = GetCredentialRequest(listOf(signInOption))
+                // Credential retrieval suspends, so it runs in the activity's lifecycle scope and
+                // is cancelled if the activity is destroyed.
+                lifecycleScope.launch {
+                    signInWithGoogle(credentialManager, credentialRequest)
+                }
+            }
+
+            is AuthenticationViewModel.ViewEffect.CallBackPress -> {
+                // The keyboard is hidden before navigating back, while the content view is still
+                // attached.
+                ContextUtils.hideKeyboard(this, rootView())
+                onBackPressedDispatcher.onBackPressed()
+                // Leaving this screen never keeps a half-finished social login.
+                clearSocialSession()
+            }
+
+            is AuthenticationViewModel.ViewEffect.CallRecoveryAccess -> {
+                analyticsTracker.trackEvent("recover_account")
+                startActivity(Intent(this, AccountRecoveryActivity::class.java))
+            }
+
+            is AuthenticationViewModel.ViewEffect.CallPolicy -> {
+                // The same activity shows both documents; this extra selects the policy.
+                startActivity(Intent(this, TermsPolicyActivity::class.java).putExtra("EXTRA_IS_POLICY", true))
+            }
+
+            is AuthenticationViewModel.ViewEffect.CallTerms -> {
+                startActivity(Intent(this, TermsPolicyActivity::class.java))
+            }
+
+            is AuthenticationViewModel.ViewEffect.CallGoogleSignResult -> {
+                // Login and error are checked independently; an effect carrying both posts the
+                // login and also reports the error.
+                viewEffect.subscriberLogin?.let {
+                    // The answer is stored only when not associating with an existing account.
+                    viewModel.postLogin(it, !isAssociateAccount)
+                }
+                viewEffect.exception?.let { handleLoginError(it, true) }
+            }
+        }
+    }
+
+    /** The chosen Google account's e-mail and name go to the view model; a failure is reported. */
+    private suspend fun signInWithGoogle(credentialManager: CredentialManager, request: GetCredentialRequest) {
+        try {
+            val credential = credentialManager.getCredential(this, request).credential
+            if (credential is CustomCredential &&
+                credential.type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL
+            ) {
+                val google = GoogleIdTokenCredential.createFrom(credential.data)
+                viewModel.handleGoogleSignResult(google.id, google.displayName, null)
+            }
+        } catch (e: GetCredentialException) {
+            handleLoginError(e, true)
+        } catch (e: Exception) {
+            viewModel.handleGoogleSignResult(null, null, e)
+        }
+    }
+
+    /**
+     * The password login's outcome: a signed-in subscriber goes on (an answer saying a
+     * confirmation e-mail was sent opens the timer screen [inferred]); wrong credentials or other
+     * failures show their message.
+     */
+    private fun handleLoginState(state: LoginRepository2.SyncState) {
+        when (state) {
+            is LoginRepository2.SyncState.Success -> {
+                if (state.response.emailSent == true && state.response.token == null) {
+                    openAuthenticationTimer(isConfirmationEmailFlux = true)
+                    return
+                }
+                viewModel.subscriber = state.response
+                viewModel.updateRecentListOnSuccess()
+                navigateNext()
+            }
+            LoginRepository2.SyncState.WrongCredentials -> handleLoginError(null, false)
+            LoginRepository2.SyncState.RegisterAlreadyExists -> {
+                showAssociationMessage()
+                clearSocialSession()
+            }
+            LoginRepository2.SyncState.NetworkError -> messenger.showNetworkError(rootView())
+            LoginRepository2.SyncState.TimeoutError -> messenger.showTimeoutError(rootView())
+            is LoginRepository2.SyncState.Failure -> handleLoginError(state.throwable, false)
+            LoginRepository2.SyncState.Idle -> Unit
+        }
+    }
+
+    /** The registration's outcome (the compiled AuthEventHandler). */
+    private fun handlePostRegisterState(outcome: SubscriberFlowSource.SubscriberOutcome) {
+        when (outcome) {
+            is SubscriberFlowSource.SubscriberOutcome.NetworkError -> messenger.showNetworkError(rootView())
+            is SubscriberFlowSource.SubscriberOutcome.TimeoutError -> messenger.showTimeoutError(rootView())
+            is SubscriberFlowSource.SubscriberOutcome.Failure -> messenger.showGenericError(rootView())
+            is SubscriberFlowSource.SubscriberOutcome.WrongCredentials -> {
+                showGenericError()
+                // The social session is cleared after a credential failure or an existing
+                // registration, so the next attempt starts fresh.
+                clearSocialSession()
+            }
+            is SubscriberFlowSource.SubscriberOutcome.RegisterAlreadyExists -> {
+                showAssociationMessage()
+                clearSocialSession()
+            }
+            is SubscriberFlowSource.SubscriberOutcome.Success -> {
+                // The subscriber is stored before navigation so the next screen can read it.
+                viewModel.subscriber = outcome.response
+                viewModel.updateRecentListOnSuccess()
+                navigateNext()
+                viewModel.resetPostRegisterState()
+            }
+            is SubscriberFlowSource.SubscriberOutcome.Idle -> Unit
+        }
+    }
+
+    /** The login without password's outcome: as the password login, with its own messages. */
+    private fun handleLoginNoPasswordState(state: PasswordUiState.SyncState) {
+        when (state) {
+            is PasswordUiState.SyncState.Success -> {
+                viewModel.subscriber = state.response
+                viewModel.updateRecentListOnSuccess()
+                navigateNext()
+            }
+            PasswordUiState.SyncState.WrongCredentials -> handleLoginError(null, true)
+            PasswordUiState.SyncState.RegisterAlreadyExists -> {
+                showAssociationMessage()
+                clearSocialSession()
+            }
+            PasswordUiState.SyncState.NetworkError -> messenger.showNetworkError(rootView())
+            PasswordUiState.SyncState.TimeoutError -> messenger.showTimeoutError(rootView())
+            is PasswordUiState.SyncState.Failure -> handleLoginError(state.throwable, true)
+            PasswordUiState.SyncState.Idle, PasswordUiState.SyncState.Loading -> Unit
+        }
+    }
+
+    /**
+     * [inferred] The login form starts from the latest recent login's e-mail when none is typed
+     * (the list is what the pre-authentication screen offers).
+     */
+    private fun checkRecentLoginList(recentLogins: List<RecentLoginDomain>) {
+        if (isRegisterMode || viewModel.email.value.isNotEmpty()) return
+        recentLogins.maxByOrNull { it.date ?: 0L }?.email?.takeIf { it.isNotBlank() }?.let {
+            viewModel.onEvent(AuthenticationViewModel.UiEvent.OnUpdateEmail(it))
+        }
+    }
+
+    private fun rootView() = ActivityUtils.getContentView(this)
+
     companion object {
         fun clearSocialSession() {
-            // The shared result handler is cleared only when that flag is set; otherwise nothing
+            // The Facebook session is ended only when the SDK is initialized; otherwise nothing
             // happens.
-            if (g.s.get()) {
-                ResultHandler
+            if (FacebookSdk.isInitialized()) {
+                LoginManager
                     .getInstance()
-                    .clear()
+                    .logOut()
             }
         }
     }

@@ -1,5 +1,6 @@
 package br.com.brisarix.goldebooks.ui.compose.authenticationtimer.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,9 +9,10 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.SubscriberRequest
-import br.com.brisarix.goldebooks.ui.compose.authentication.activity.NewRegisterMsisdnActivity
 import br.com.brisarix.goldebooks.ui.compose.home.prehome.activity.PreHomeActivity
+import androidx.activity.compose.setContent
 import com.facebook.FacebookSdk
+import com.facebook.login.LoginManager
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -22,29 +24,26 @@ import unnamed.AuthState
 import unnamed.AuthenticationContent
 import unnamed.AuthenticationTimerViewModel
 import unnamed.BaseActivity
-import unnamed.ComposeHost
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
 import androidx.activity.enableEdgeToEdge
 import unnamed.ErrorLogger
 import unnamed.PasswordUiState
-import unnamed.PostSubscriberUseCase
+import unnamed.ActivityUtils
+import unnamed.SubscriberFlowSource
 import unnamed.SnackbarStyle
-import unnamed.SocialLoginManager
 import unnamed.orFalse
-import unnamed.orZero
-import unnamed.rootView
 
 class AuthenticationTimerActivity : BaseActivity() {
 
-    private val viewModel: AuthenticationTimerViewModel by viewModel()
+    val viewModel: AuthenticationTimerViewModel by viewModel()
     private val dialogManager by inject<DialogViewModel>()
-    private val analytics by inject<AnalyticsTracker>()
+    val analytics by inject<AnalyticsTracker>()
 
     override fun attachBaseContext(base: Context) {
         // The base context is wrapped before the activity attaches, so every resource and string
         // lookup below goes through the wrapped context.
-        super.attachBaseContext(ContextUtils.wrap(base))
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(base))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,8 +67,8 @@ class AuthenticationTimerActivity : BaseActivity() {
         val retryCountDown = extras?.getLong("EXTRA_RETRY_COUNTDOWN_TIMER", 60L)
 
         // 2. Configuração Inicial (Analytics e ViewModel)
-        analytics.logEvent(
-            eventName = "open_email_view"
+        analytics.trackEvent(
+            event = "open_email_view"
         )
 
         viewModel.isConfirmationEmailFlux = isConfirmationEmailFlux
@@ -78,7 +77,7 @@ class AuthenticationTimerActivity : BaseActivity() {
         viewModel.setUserEmail(userEmail.orEmpty())
 
         // 3. Montagem da UI (Jetpack Compose)
-        ComposeHost.setContent(this) {
+        setContent {
             AuthenticationContent(
                 host = this,
                 userEmail = userEmail,
@@ -104,13 +103,13 @@ class AuthenticationTimerActivity : BaseActivity() {
                     dialogManager.showSuccess(rootView())
                 }
                 is PasswordUiState.Status.Error -> {
-                    ErrorLogger.log(
+                    ErrorLogger.logError(
                         TAG,
                         state.message,
                         state.throwable,
                         state.code
                     )
-                    Timber.a.g(state.message)
+                    Timber.e(state.message)
                     dialogManager.dismissLoading(rootView())
                 }
                 is PasswordUiState.Status.LoginFailure -> {
@@ -129,7 +128,7 @@ class AuthenticationTimerActivity : BaseActivity() {
                         )
 
                         // Encerra a sessão do Facebook quando o SDK já foi inicializado
-                        if (FacebookSdk.isInitialized()) SocialLoginManager.getInstance().logOut()
+                        if (FacebookSdk.isInitialized()) LoginManager.getInstance().logOut()
                     }
                 }
                 is PasswordUiState.Status.EmailNotFound -> {
@@ -148,22 +147,24 @@ class AuthenticationTimerActivity : BaseActivity() {
 
                         // The logout runs only when the Facebook SDK is initialized, so this path
                         // never touches an uninitialized SDK.
-                        if (FacebookSdk.isInitialized()) SocialLoginManager.getInstance().logOut()
+                        if (FacebookSdk.isInitialized()) LoginManager.getInstance().logOut()
                     }
                 }
                 is PasswordUiState.Status.SubscriberReceived -> {
                     if (viewModel.isRecoveryFlux) {
                         val subscriber = state.subscriber
                         val emailSent = subscriber.emailSent.orFalse()
-                        val retryTimer = subscriber.retryCountDownTimer.orZero()
+                        val retryTimer = subscriber.retryCountDownTimer ?: 0L
 
                         if (emailSent || retryTimer > 0) {
                             // The countdown restarts only in the recovery flux, and only when the
                             // subscriber reports an email was sent or a positive retry timer; a
                             // null timer becomes 0 through orZero.
-                            viewModel.startRetryCountdown(subscriber.retryCountDownTimer.orZero())
+                            viewModel.startRetryCountdown(subscriber.retryCountDownTimer ?: 0L)
                         }
                     }
+                    // The resend's answer is in: its progress goes away.
+                    dialogManager.dismissLoading(rootView())
                 }
                 else -> Unit
             }
@@ -191,7 +192,7 @@ class AuthenticationTimerActivity : BaseActivity() {
                 is AuthState.SignUpReceivedState -> {
                     // A sign-up result is turned into a subscriber registration; its outcome
                     // arrives through postSubscriberState and handlePostRegisterState.
-                    viewModel.postSubscriber(SubscriberRequest(verifyToken = authState.verifyToken))
+                    viewModel.postSubscriber(SubscriberRequest(token = authState.verifyToken))
                 }
             }
         }.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED).launchIn(lifecycleScope)
@@ -208,9 +209,9 @@ class AuthenticationTimerActivity : BaseActivity() {
      * Routes the registration outcome: success navigates away and closes this screen, every
      * failure kind re-enables resend so the user can retry, and Idle does nothing.
      */
-    private fun handlePostRegisterState(outcome: PostSubscriberUseCase.AuthenticationSyncState) {
+    private fun handlePostRegisterState(outcome: SubscriberFlowSource.SubscriberOutcome) {
         when (outcome) {
-            is PostSubscriberUseCase.AuthenticationSyncState.Success -> {
+            is SubscriberFlowSource.SubscriberOutcome.Success -> {
                 val mappedSubscriber = outcome.response
 
                 // The subscriber is saved before navigating, so the next screen starts after the
@@ -222,7 +223,13 @@ class AuthenticationTimerActivity : BaseActivity() {
                 // A subscriber without an msisdn is sent to the msisdn registration screen;
                 // otherwise the pre-home screen is opened with the register flag set.
                 if (mappedSubscriber.msisdn == null) {
-                    startActivity(Intent(this, NewRegisterMsisdnActivity::class.java))
+                    // Opened by class name: the msisdn registration screen is absent from the tree;
+                    // [inferred] without it the registered subscriber goes on to the pre-home.
+                    try {
+                        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.authentication.activity.NewRegisterMsisdnActivity"))
+                    } catch (e: ActivityNotFoundException) {
+                        startActivity(Intent(this, PreHomeActivity::class.java).putExtra("EXTRA_IS_REGISTER", true))
+                    }
                 } else {
                     val intent = Intent(this, PreHomeActivity::class.java)
                     intent.putExtra("EXTRA_IS_REGISTER", true)
@@ -233,16 +240,18 @@ class AuthenticationTimerActivity : BaseActivity() {
                 // the back stack.
                 finish()
             }
-            is PostSubscriberUseCase.AuthenticationSyncState.Failure,
-            is PostSubscriberUseCase.AuthenticationSyncState.RegisterAlreadyExists,
-            is PostSubscriberUseCase.AuthenticationSyncState.WrongCredentials,
-            is PostSubscriberUseCase.AuthenticationSyncState.NetworkError,
-            is PostSubscriberUseCase.AuthenticationSyncState.TimeoutError -> {
+            is SubscriberFlowSource.SubscriberOutcome.Failure,
+            is SubscriberFlowSource.SubscriberOutcome.RegisterAlreadyExists,
+            is SubscriberFlowSource.SubscriberOutcome.WrongCredentials,
+            is SubscriberFlowSource.SubscriberOutcome.NetworkError,
+            is SubscriberFlowSource.SubscriberOutcome.TimeoutError -> {
                 viewModel.setResendEnabled(true)
             }
-            is PostSubscriberUseCase.AuthenticationSyncState.Idle -> Unit
+            is SubscriberFlowSource.SubscriberOutcome.Idle -> Unit
         }
     }
+
+    private fun rootView() = ActivityUtils.getContentView(this)
 
     private companion object {
         /**

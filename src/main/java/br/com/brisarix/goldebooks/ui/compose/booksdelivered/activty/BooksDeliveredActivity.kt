@@ -2,71 +2,55 @@ package br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
-import unnamed.BookDetailsResultCallback
-import unnamed.BooksDeliveredBackPressAction
-import unnamed.BooksDeliveredContent
-import unnamed.BooksDeliveredFiltersDialogFragment
+import unnamed.BooksDeliveredScreen
 import unnamed.BooksDeliveredViewModel
 import unnamed.DialogViewModel
-import unnamed.FilterResultListener
 import unnamed.FlagsService
-import unnamed.FragmentResultKeys
-import unnamed.OnEachFlow
-import unnamed.ReadOnlyFlow
-import unnamed.addBackPressCallback
-import unnamed.enableEdgeToEdge
-import unnamed.getContentView
-import unnamed.launchIn
-import unnamed.lifecycleScope
-import unnamed.resolveScope
-import unnamed.resolveViewModel
-import unnamed.setContent
-import unnamed.showDialogSafely
 import unnamed.toIntOrZero
 import unnamed.withDefaultFontScale
 
 class BooksDeliveredActivity : BaseActivity() {
-    val viewModel: BooksDeliveredViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(
-            BooksDeliveredViewModel::class,
-            viewModelStore,
-            null,
-            defaultViewModelCreationExtras,
-            resolveScope(),
-            null,
-        )
-    }
-    val flagsViewModel: FlagsService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        resolveScope().get(FlagsService::class, null, null)
-    }
-    val actionsHandler: DialogViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        resolveScope().get(DialogViewModel::class, null, null)
-    }
-    val analyticsTracker: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        resolveScope().get(AnalyticsTracker::class, null, null)
-    }
+    val viewModel: BooksDeliveredViewModel by viewModel()
+    val flagsViewModel: FlagsService by inject()
+    val actionsHandler: DialogViewModel by inject()
+    val analyticsTracker: AnalyticsTracker by inject()
+    // (BookDetailsResultCallback: the details' result is not used by this screen)
     val bookDetailsLauncher =
-        registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback(0))
+        registerForActivityResult(BookDetailsContract()) {}
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(base.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(base))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        addBackPressCallback(BooksDeliveredBackPressAction(0, this))
+        // (BooksDeliveredBackPressAction) back is the view model's BackButtonClick, answered by FinishActivity below.
+        ActivityUtils.addBackPressCallback(this) {
+            viewModel.onUiEvent(BooksDeliveredViewModel.UiEvent.BackButtonClick)
+        }
 
         // Flags are copied into the view model on every emission while the lifecycle scope lives,
         // so the view model always holds the latest value.
-        OnEachFlow(ReadOnlyFlow(flagsViewModel.flagsState)) { flags: FlagsDomain ->
+        flagsViewModel.flagsState.filterNotNull().onEach { flags: FlagsDomain ->
             viewModel.flags = flags
         }.launchIn(lifecycleScope)
 
@@ -84,9 +68,9 @@ class BooksDeliveredActivity : BaseActivity() {
             viewModel.updateBookListViewType(true)
         }
 
-        setContent(BooksDeliveredContent)
+        setContent { BooksDeliveredScreen(viewModel) }
 
-        OnEachFlow(viewModel.eventFlow) { event: BooksDeliveredViewModel.SideEffect ->
+        viewModel.eventFlow.onEach { event: BooksDeliveredViewModel.SideEffect ->
             when (event) {
                 is BooksDeliveredViewModel.SideEffect.OpenAuthenticationActivity -> {
                     startActivity(
@@ -102,10 +86,10 @@ class BooksDeliveredActivity : BaseActivity() {
                     // from a list reached in-screen returns to the grouped view and clears the
                     // plan; back from the grouped view closes.
                     when {
-                        viewModel.isListView.stateFlow.value && viewModel.isRefreshPage -> {
+                        viewModel.isListView.value && viewModel.isRefreshPage -> {
                             finish()
                         }
-                        viewModel.isListView.stateFlow.value -> {
+                        viewModel.isListView.value -> {
                             viewModel.updateBookListViewType(isList = false)
                             viewModel.planDisplayImage = null
                             // The plan is cleared together with the view type so a later filter
@@ -119,7 +103,7 @@ class BooksDeliveredActivity : BaseActivity() {
                 }
 
                 BooksDeliveredViewModel.SideEffect.OpenOptionsMenu -> {
-                    viewModel.updateBookListViewType(isList = !viewModel.isListView.stateFlow.value)
+                    viewModel.updateBookListViewType(isList = !viewModel.isListView.value)
                 }
 
                 is BooksDeliveredViewModel.SideEffect.OpenBookDetails -> {
@@ -129,19 +113,19 @@ class BooksDeliveredActivity : BaseActivity() {
                 }
 
                 is BooksDeliveredViewModel.SideEffect.SendAnalyticsEvent -> {
-                    analyticsTracker.trackEvent(event.eventName, paramList = event.paramList)
+                    analyticsTracker.trackEvent(event.eventName, event.paramList)
                 }
 
                 BooksDeliveredViewModel.SideEffect.ShowNetworkError -> {
-                    actionsHandler.showNetworkError(getContentView())
+                    actionsHandler.showNetworkError(ActivityUtils.getContentView(this))
                 }
 
                 BooksDeliveredViewModel.SideEffect.ShowTimeoutError -> {
-                    actionsHandler.showTimeoutError(getContentView())
+                    actionsHandler.showTimeoutError(ActivityUtils.getContentView(this))
                 }
 
                 BooksDeliveredViewModel.SideEffect.ShowGenericError -> {
-                    actionsHandler.showGenericError(getContentView())
+                    actionsHandler.showGenericError(ActivityUtils.getContentView(this))
                 }
 
                 is BooksDeliveredViewModel.SideEffect.OpenBooksByPlan -> {
@@ -149,27 +133,33 @@ class BooksDeliveredActivity : BaseActivity() {
                     viewModel.planDisplayImage = event.booksDeliveredGroupDomain.planDisplayImage
                     // This toggles rather than sets list mode; the plan fields are set first so
                     // the refresh loads books for the chosen plan.
-                    viewModel.updateBookListViewType(isList = !viewModel.isListView.stateFlow.value)
-                    viewModel.onAction(BooksDeliveredViewModel.Action.Refresh(true))
+                    viewModel.updateBookListViewType(isList = !viewModel.isListView.value)
+                    viewModel.onUiEvent(BooksDeliveredViewModel.UiEvent.SetIsRefresh(true))
                 }
 
                 BooksDeliveredViewModel.SideEffect.OpenOptionsMenu -> {
-                    viewModel.updateBookListViewType(isList = !viewModel.isListView.stateFlow.value)
+                    viewModel.updateBookListViewType(isList = !viewModel.isListView.value)
                 }
 
                 BooksDeliveredViewModel.SideEffect.OpenFilterDialog -> {
                     // The listener is registered each time the dialog opens, tied to this
                     // activity's lifecycle, so results arrive only while it is alive.
                     supportFragmentManager.setFragmentResultListener(
-                        FragmentResultKeys.FILTERS_RESULT_KEY,
+                        FILTERS_RESULT_KEY,
                         this@BooksDeliveredActivity,
-                        FilterResultListener(this@BooksDeliveredActivity),
-                    )
+                    ) { _, result ->
+                        // (FilterResultListener's work) the returned list replaces the filters and the list reloads.
+                        val filters = result.getParcelableArrayList<FilterItemDomain>("SELECTED_FILTER_LIST_KEY")
+                        if (filters != null) {
+                            viewModel.onUiEvent(BooksDeliveredViewModel.UiEvent.UpdateFiltersList(filters))
+                            viewModel.onUiEvent(BooksDeliveredViewModel.UiEvent.SetIsRefresh(true))
+                        }
+                    }
                     analyticsTracker.trackEvent("books_delivered_grouped_filters")
                     // This cast assumes the filter state is a FilterListState when the dialog is
                     // requested; any other state throws here.
                     val allFiltersList =
-                        (viewModel.filterState.stateFlow.value as BooksDeliveredViewModel.FilterListState).allFiltersList
+                        viewModel.filterState.value.allFiltersList
 
                     // The filters are copied into an ArrayList because a Bundle holds parcelable
                     // lists only in that form.
@@ -181,8 +171,19 @@ class BooksDeliveredActivity : BaseActivity() {
                             // the intent extra.
                             putInt("PLAN_ID", viewModel.planId.toIntOrZero())
                         }
-                    showDialogSafely(
-                        BooksDeliveredFiltersDialogFragment().apply {
+                    // BooksDeliveredFiltersDialogFragment is not built: opened by class name through the
+                    // FragmentFactory (as the statement's / profile's dialogs), skipped with a log line while absent.
+                    val dialog = try {
+                        supportFragmentManager.fragmentFactory.instantiate(
+                            classLoader, "unnamed.BooksDeliveredFiltersDialogFragment"
+                        ) as DialogFragment
+                    } catch (e: Exception) {
+                        Log.w("BooksDeliveredActivity", "filters dialog not available", e)
+                        return@onEach
+                    }
+                    ActivityUtils.showDialogSafely(
+                        this@BooksDeliveredActivity,
+                        dialog.apply {
                             this.arguments = bundle
                         },
                         "BooksDeliveredFiltersDialogContract",
@@ -196,5 +197,10 @@ class BooksDeliveredActivity : BaseActivity() {
                 }
             }
         }.launchIn(lifecycleScope)
+    }
+
+    private companion object {
+        /** [inferred] the filters dialog's result key (FragmentResultKeys.FILTERS_RESULT_KEY is absent). */
+        const val FILTERS_RESULT_KEY = "FILTERS_RESULT_KEY"
     }
 }

@@ -7,11 +7,11 @@ import androidx.activity.enableEdgeToEdge
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ActivityUtils
 import unnamed.BaseActivity
 import unnamed.DialogViewModel
 import unnamed.MinibookCollectionContent
 import unnamed.MinibookCollectionViewModel
-import unnamed.addBackPressedCallback
 import unnamed.withDefaultFontScale
 
 class MinibookCollectionActivity : BaseActivity() {
@@ -26,13 +26,13 @@ class MinibookCollectionActivity : BaseActivity() {
     private val bookDetailLauncher = registerForActivityResult(BookDetailsContract()) {}
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(base.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(base))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        addBackPressedCallback {
+        ActivityUtils.addBackPressCallback(this) {
             finish()
         }
         // If the extra is absent, for example when the contract is given a null id, the collection
@@ -42,14 +42,12 @@ class MinibookCollectionActivity : BaseActivity() {
         setContent {
             MinibookCollectionContent(
                 onBookClicked = {
-                    val bookId = it.bookId ?: return@MinibookCollectionContent
                     bookDetailLauncher.launch(BookDetailsContract.LaunchArgs(
-                        id = bookId,
-                        descriptionLines = 8,
-                        launchedFromOutside = false,
+                        book = it,
+                        bookId = it.id,
                     ))
                 },
-                onUpClick = viewModel::onUpTapped,
+                onUpClick = { onSupportNavigateUp() },
             )
         }
     }

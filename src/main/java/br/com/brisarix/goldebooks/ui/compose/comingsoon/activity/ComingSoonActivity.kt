@@ -9,19 +9,18 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsTracker
+import unnamed.ActivityUtils
 import unnamed.BaseActivity
-import unnamed.BookDetailsExchangeLauncher
-import unnamed.ComingSoonContent
+import unnamed.ComingSoonScreen
 import unnamed.ComposeComingSoonViewModel
 import unnamed.DialogViewModel
-import unnamed.addBackPressedCallback
-import unnamed.contentView
 import unnamed.withDefaultFontScale
 
 internal class ComingSoonActivity : BaseActivity() {
@@ -34,7 +33,7 @@ internal class ComingSoonActivity : BaseActivity() {
      * Both launchers are registered at construction, before the activity starts. Their results are
      * ignored.
      */
-    private val exchangeLauncher = registerForActivityResult(BookDetailsExchangeLauncher()) {}
+    private val exchangeLauncher = registerForActivityResult(BookDetailsContract()) {}
     private val replacementLauncher = registerForActivityResult(TradeActivityContract()) {}
 
     /**
@@ -45,18 +44,18 @@ internal class ComingSoonActivity : BaseActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        addBackPressedCallback {
+        ActivityUtils.addBackPressCallback(this) {
             // Back goes through the view model, which decides whether to emit BackPressedEvent.
-            viewModel.handleAction(ComposeComingSoonViewModel.ComingSoonAction.BackPressedAction)
+            viewModel.handleAction(ComposeComingSoonViewModel.ComingSoonAction.BackPressed)
         }
         setContent {
-            ComingSoonContent()
+            ComingSoonScreen()
         }
         // The collection is tied to lifecycleScope, so it stops when the activity is destroyed.
         viewModel.events.onEach(::handleEvents).launchIn(lifecycleScope)
@@ -76,25 +75,25 @@ internal class ComingSoonActivity : BaseActivity() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(forceRefreshReceiver)
     }
 
-    private fun handleEvents(events: ComposeComingSoonViewModel.Events) {
+    private fun handleEvents(events: ComposeComingSoonViewModel.ComingSoonEvent) {
         when (events) {
-            ComposeComingSoonViewModel.Events.BackPressedEvent -> {
+            ComposeComingSoonViewModel.ComingSoonEvent.BackPressed -> {
                 onBackPressedDispatcher.onBackPressed()
             }
-            is ComposeComingSoonViewModel.Events.CallDetailsEvent -> {
+            is ComposeComingSoonViewModel.ComingSoonEvent.CallDetailsAct -> {
                 // The "source" value is sent as written.
                 analytics.trackEvent(
-                    eventName = "exchange_book_detail",
-                    map = mapOf("source" to "ver_más")
+                    "exchange_book_detail",
+                    listOf("source" to "ver_más")
                 )
-                exchangeLauncher.launch(BookDetailsExchangeLauncher.Input(events.bookDomain))
+                exchangeLauncher.launch(BookDetailsContract.LaunchArgs(book = events.bookDomain, bookId = events.bookDomain.id))
             }
-            is ComposeComingSoonViewModel.Events.CallTradeEvent -> {
-                analytics.trackEvent(eventName = "replacement_catalog")
+            is ComposeComingSoonViewModel.ComingSoonEvent.CallTradeAct -> {
+                analytics.trackEvent("replacement_catalog")
                 replacementLauncher.launch(TradeActivityContract.Input(events.bookDomain))
             }
-            ComposeComingSoonViewModel.Events.ShowErrorMsgEvent -> {
-                navigator.showError(contentView())
+            ComposeComingSoonViewModel.ComingSoonEvent.ShowErrorMsg -> {
+                navigator.showError(ActivityUtils.getContentView(this))
             }
         }
     }
@@ -107,7 +106,7 @@ internal class ComingSoonActivity : BaseActivity() {
          * Any "FORCE_REFRESH" broadcast triggers a refetch; the intent contents are not read.
          */
         override fun onReceive(context: Context?, intent: Intent) {
-            activity.viewModel.handleAction(ComposeComingSoonViewModel.ComingSoonAction.FetchDataAction)
+            activity.viewModel.handleAction(ComposeComingSoonViewModel.ComingSoonAction.FetchData)
         }
     }
 }

@@ -5,45 +5,36 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-
+import androidx.activity.addCallback
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
-
+import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.RegisterLoginSocial
-import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterFinishAfterConsumptionActivity
+import br.com.brisarix.goldebooks.service.SyncFlagsWorker
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
-
-import unnamed.ActivityResultLauncher
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
-import unnamed.AnalyticsViewModel
-import unnamed.BackPressedAction
 import unnamed.BaseActivity
-import unnamed.CollectingFlow
-import unnamed.ComposableLambda2
-import unnamed.ComposeHost
-import unnamed.ContextWrappers
-import unnamed.CoroutineLauncher2
-import unnamed.DocumentResultCallback
+import unnamed.ContextUtils
+import unnamed.DocumentAction
 import unnamed.DocumentScreenContent
-import unnamed.EdgeToEdgeHelper
-import unnamed.FlagsFlow
-import unnamed.FlowCollector2
-import unnamed.IntentExtras
-import unnamed.IntentPassthroughContract
-import unnamed.KoinResolver
-import unnamed.KoinScopes
-import unnamed.KoinViewModelFactory
-import unnamed.Lazies
-import unnamed.LazyThreadSafetyMode
-import unnamed.LazyValue2
-import unnamed.LifecycleScopes
-import unnamed.ReflectionFactory
+import unnamed.DocumentVerificationViewModel
+import unnamed.FlagsService
+import unnamed.PostVerifyBenefitUseCase
 import unnamed.RegisterDocumentEventHandler
 import unnamed.SessionObserver
-import unnamed.ShelfUseCase
 import unnamed.SnackbarHelper
-import unnamed.VerifyBenefitStateHandler
 import unnamed.VerifyBenefitViewModel
 
 class NewRegisterDocumentActivity : BaseActivity() {
@@ -51,80 +42,28 @@ class NewRegisterDocumentActivity : BaseActivity() {
      * View models are resolved lazily from this activity's view model store and Koin scope, so
      * they are created on first use and survive configuration changes.
      */
-    @JvmField
-    val documentVerificationViewModelLazy: LazyValue2 =
-        Lazies.create(LazyThreadSafetyMode.NONE) {
-            val store = viewModelStore
-            val extras = defaultViewModelCreationExtras
-            val scope = KoinScopes.scopeOf(this)
-            KoinViewModelFactory.resolveViewModel(
-                ReflectionFactory.factory.kotlinClass(ShelfUseCase::class.java),
-                store,
-                null,
-                extras,
-                scope,
-                null,
-            )
-        }
+    val documentViewModel by viewModel<DocumentVerificationViewModel>()
 
-    /**
-     * Plain Koin singletons use a synchronized lazy, while the view model lazies use NONE and must
-     * only be read on the main thread.
-     */
-    @JvmField
-    val flagsViewModel: LazyValue2 =
-        Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED) {
-            val scope = KoinScopes.scopeOf(this)
-            KoinResolver.get(ReflectionFactory.factory, AnalyticsViewModel::class.java, scope, null, null)
-        }
+    /** The flags holder (FlagsService); the signup flow waits for its first flags. */
+    val flagsViewModel by inject<FlagsService>()
 
-    @JvmField
-    val signupViewModelLazy: LazyValue2 =
-        Lazies.create(LazyThreadSafetyMode.NONE) {
-            val store = viewModelStore
-            val extras = defaultViewModelCreationExtras
-            val scope = KoinScopes.scopeOf(this)
-            KoinViewModelFactory.resolveViewModel(
-                ReflectionFactory.factory.kotlinClass(VerifyBenefitViewModel::class.java),
-                store,
-                null,
-                extras,
-                scope,
-                null,
-            )
-        }
+    val signupViewModel by viewModel<VerifyBenefitViewModel>()
 
-    @JvmField
-    val analyticsTracker: LazyValue2 =
-        Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED) {
-            val scope = KoinScopes.scopeOf(this)
-            KoinResolver.get(ReflectionFactory.factory, AnalyticsTracker::class.java, scope, null, null)
-        }
+    val analyticsTracker by inject<AnalyticsTracker>()
 
-    @JvmField
-    val sessionManager: LazyValue2 =
-        Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED) {
-            val scope = KoinScopes.scopeOf(this)
-            KoinResolver.get(ReflectionFactory.factory, SnackbarHelper::class.java, scope, null, null)
-        }
+    val sessionManager by inject<SnackbarHelper>()
 
-    @JvmField
-    val lifecycleObserver: LazyValue2 =
-        Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED) {
-            val scope = KoinScopes.scopeOf(this)
-            KoinResolver.get(ReflectionFactory.factory, SessionObserver::class.java, scope, null, null)
-        }
+    val lifecycleObserver by inject<SessionObserver>()
 
     @JvmField
     var registerLoginSocial: RegisterLoginSocial? = null
 
     /**
      * The result launcher is registered when the field is initialised, before the activity is
-     * started, which registerForActivityResult requires.
+     * started, which registerForActivityResult requires. Nothing reads the help screens' result.
      */
-    @JvmField
-    val resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(IntentPassthroughContract(), DocumentResultCallback(0, this))
+    val resultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     /**
      * Builds an entry from home as a single-step flow with the phone number marked verified and no
@@ -154,23 +93,24 @@ class NewRegisterDocumentActivity : BaseActivity() {
      * follow the system font scale.
      */
     override fun attachBaseContext(newBase: Context) {
-        val base = ContextWrappers.withDefaultFontScale(newBase)
+        val base = ContextUtils.withDefaultFontScale(newBase)
         super.attachBaseContext(base)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeHelper.enable(this, null, 3)
+        enableEdgeToEdge()
         // The extras class loader is set before super.onCreate so RegisterLoginSocial can be
         // unparcelled from the intent rather than failing with the default loader.
         intent?.extras?.classLoader = RegisterLoginSocial::class.java.classLoader
         super.onCreate(savedInstanceState)
-        ActivityUtils.addOnBackPressed(this, BackPressedAction(1, this))
+        // [inferred] Back closes the step (BackPressedAction is absent), as on the registration's name step.
+        onBackPressedDispatcher.addCallback(this) { finish() }
         val currentIntent = intent
         // API 33 and above use the typed getParcelable; older releases fall back to the deprecated
         // call with a safe cast, so a wrong type gives null instead of an exception.
         val parcelable: Parcelable? =
             if (Build.VERSION.SDK_INT >= 33) {
-                IntentExtras.getParcelable(currentIntent, EXTRA_REGISTER_LOGIN_SOCIAL, RegisterLoginSocial::class.java)
+                currentIntent.getParcelableExtra(EXTRA_REGISTER_LOGIN_SOCIAL, RegisterLoginSocial::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 currentIntent.getParcelableExtra<Parcelable>(EXTRA_REGISTER_LOGIN_SOCIAL) as? RegisterLoginSocial
@@ -181,45 +121,28 @@ class NewRegisterDocumentActivity : BaseActivity() {
         intent.getBooleanExtra(EXTRA_HAS_BENEFIT_FROM_PHONE, false)
         intent.getBooleanExtra(EXTRA_MSISDN_WAS_VERIFIED, false)
         // Waits for the first flags value, then configures and starts the signup flow.
-        CoroutineLauncher2.launch(LifecycleScopes.of(this), null, null, {
-            val domain = FlowCollector2.first(FlagsFlow((flagsViewModel.value as AnalyticsViewModel).flags)) as FlagsDomain
-            signupViewModel().flags = domain
-            signupViewModel().registerLoginSocial = registerLoginSocial
-            // Configure carries the screen path and analytics name matching the trackScreen call
+        lifecycleScope.launch {
+            val domain: FlagsDomain = flagsViewModel.flags.filterNotNull().first()
+            signupViewModel.flagsDomain = domain
+            signupViewModel.socialLogin = registerLoginSocial
+            // Initialize carries the screen path and analytics name matching the trackScreen call
             // below; keep the two in step.
-            signupViewModel().onAction(
-                VerifyBenefitViewModel.Action.Configure(false, true, domain, null, "/signup/document", "signup_document", 8),
+            signupViewModel.handleAction(
+                VerifyBenefitViewModel.VerifyBenefitAction.Initialize(false, true, domain, null, "/signup/document", "signup_document"),
             )
-            signupViewModel().onAction(VerifyBenefitViewModel.Action.Start())
-        }, 3)
-        (analyticsTracker.value as AnalyticsTracker).trackScreen("/signup/document")
-        val content = DocumentScreenContent(this)
-        ComposeHost.setContent(this, ComposableLambda2(202766042, content, true))
+            // [inferred] The start of the document step: only the document field is shown.
+            signupViewModel.handleAction(VerifyBenefitViewModel.VerifyBenefitAction.SetupDocumentOnlyField())
+        }
+        analyticsTracker.trackScreen("/signup/document")
+        setContent { DocumentScreenContent(this) }
 
         // Both collectors are launched in the lifecycle scope, so they stop when the activity is
         // destroyed.
-        val events = documentVerificationViewModel().events
-        val eventHandler =
-            RegisterDocumentEventHandler(
-                2,
-                this,
-                NewRegisterDocumentActivity::class.java,
-                "handleEventState",
-                "handleEventState(Lbr/com/brisarix/goldebooks/ui/compose/documentverification/event/EventState;)V",
-                4,
-            )
-        FlowCollector2.launchIn(CollectingFlow(events, eventHandler), LifecycleScopes.of(this))
-        val verifyBenefitState = signupViewModel().verifyBenefitState
-        val verifyBenefitHandler =
-            VerifyBenefitStateHandler(
-                2,
-                this,
-                NewRegisterDocumentActivity::class.java,
-                "handleVerifyBenefitState",
-                "handleVerifyBenefitState(Lbr/com/brisarix/goldebooks/domain/usecase/subscriber/PostVerifyBenefitUseCase\$VerifyBenefitSyncState;)V",
-                4,
-            )
-        FlowCollector2.launchIn(CollectingFlow(verifyBenefitState, verifyBenefitHandler), LifecycleScopes.of(this))
+        val events = documentViewModel.actionsFlow
+        val eventHandler = RegisterDocumentEventHandler(this)
+        events.onEach { eventHandler(it) }.launchIn(lifecycleScope)
+        val verifyBenefitState = signupViewModel.verifyBenefitStatus
+        verifyBenefitState.onEach(::handleVerifyBenefitState).launchIn(lifecycleScope)
     }
 
     /**
@@ -227,12 +150,67 @@ class NewRegisterDocumentActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        (lifecycleObserver.value as SessionObserver).observe(lifecycle, this)
+        lifecycleObserver.observe(lifecycle, this)
     }
 
-    fun signupViewModel(): VerifyBenefitViewModel = signupViewModelLazy.value as VerifyBenefitViewModel
+    /**
+     * The verification's answer, as the benefit verification screen handles it: success ends the
+     * registration; a document already in use is tracked and shown; the other failures show
+     * their message.
+     */
+    fun handleVerifyBenefitState(state: PostVerifyBenefitUseCase.VerifyState) {
+        val root = ActivityUtils.getContentView(this)
+        when (state) {
+            is PostVerifyBenefitUseCase.VerifyState.Idle,
+            is PostVerifyBenefitUseCase.VerifyState.Loading -> Unit
+            is PostVerifyBenefitUseCase.VerifyState.RequestPinCodeSuccess -> updateLoadingState(false)
+            is PostVerifyBenefitUseCase.VerifyState.Success -> {
+                SyncFlagsWorker.SyncFlagsScheduler.enqueue(this)
+                updateLoadingState(false)
+                state.response?.let { analyticsTracker.sendUserProperties(it) }
+                navigateAfterRegistration()
+            }
+            is PostVerifyBenefitUseCase.VerifyState.DocumentAlreadyInUse -> {
+                updateLoadingState(false)
+                documentViewModel.handleAction(DocumentAction.AlreadyRegistered)
+                sessionManager.showDocumentAlreadyInUseError(root)
+            }
+            is PostVerifyBenefitUseCase.VerifyState.AlreadyInUse -> {
+                updateLoadingState(false)
+                sessionManager.showAlreadyUsedError(root)
+            }
+            is PostVerifyBenefitUseCase.VerifyState.AlreadyRegister -> {
+                updateLoadingState(false)
+                sessionManager.showSnackbarErrorSubscriberAlreadyRegisteredForPreregister(root)
+            }
+            is PostVerifyBenefitUseCase.VerifyState.RetryLimitReached -> {
+                updateLoadingState(false)
+                sessionManager.showSupportError(root) { documentViewModel.handleAction(DocumentAction.Navigate) }
+            }
+            is PostVerifyBenefitUseCase.VerifyState.IncorrectPinCode,
+            is PostVerifyBenefitUseCase.VerifyState.Failure -> {
+                updateLoadingState(false)
+                sessionManager.showGenericError(root)
+            }
+            is PostVerifyBenefitUseCase.VerifyState.NetworkError -> {
+                updateLoadingState(false)
+                sessionManager.showNetworkError(root)
+            }
+            is PostVerifyBenefitUseCase.VerifyState.TimeoutError -> {
+                updateLoadingState(false)
+                sessionManager.showTimeoutError(root)
+            }
+            is PostVerifyBenefitUseCase.VerifyState.ExpiredSession -> {
+                updateLoadingState(false)
+                startActivity(PreAuthenticationActivity.createIntent(this, tokenExpired = true))
+                finish()
+            }
+        }
+    }
 
-    fun documentVerificationViewModel(): ShelfUseCase = documentVerificationViewModelLazy.value as ShelfUseCase
+    private fun updateLoadingState(isLoading: Boolean) {
+        signupViewModel.handleAction(VerifyBenefitViewModel.VerifyBenefitAction.UpdateButtonLoadingState(isLoading))
+    }
 
     /**
      * Entries from home go back to HomeActivity; any other entry starts
@@ -241,11 +219,12 @@ class NewRegisterDocumentActivity : BaseActivity() {
      */
     fun navigateAfterRegistration() {
         if (intent.getBooleanExtra(EXTRA_FROM_HOME, false)) {
-            startActivity(HomeActivity.IntentFactory.createIntent(this, false, false, false, false, false, 16380))
+            startActivity(HomeActivity.createIntent(this))
             finish()
         } else {
+            // Named by class name (as BookDetailsContract names BookDetailsActivity).
             startActivity(
-                Intent(this, RegisterFinishAfterConsumptionActivity::class.java).apply {
+                Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterFinishAfterConsumptionActivity").apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 },
             )

@@ -138,6 +138,7 @@ class EmailVerificationCodeActivity : BaseActivity() {
             VerificationScreen(
                 viewModel = viewModel,
                 onBack = ::exitFlow,
+                onConfiguration = ::navigateToConfiguration,
             )
         }
     }
@@ -205,6 +206,11 @@ class EmailVerificationCodeActivity : BaseActivity() {
         } else {
             finish()
         }
+    }
+
+    /** The settings screen (opened by class name, as the home opens it). */
+    fun navigateToConfiguration() {
+        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity"))
     }
 
     object Launcher {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredActivity
 import br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredContract
 import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanActivity
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
@@ -15,23 +14,15 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
-import unnamed.BooksDeliveredResultCallback
-import unnamed.ComposableLambda2
-import unnamed.ComposeHost
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import unnamed.ActivityUtils
+import unnamed.ContextUtils
 import unnamed.DialogViewModel
-import unnamed.FlagsFlow
 import unnamed.FlagsService
 import unnamed.IntentPassthroughContract
-import unnamed.IntentResultCallback
-import unnamed.MySkeeloScreenContent
+import unnamed.MySkeeloScreen
 import unnamed.MySkeeloViewModel
-import unnamed.ShowDialogCallback
-import unnamed.ShowErrorCallback
-import unnamed.ShowSheetCallback
-import unnamed.SubscriptionResultCallback
-import unnamed.contentView
-import unnamed.enableEdgeToEdge
-import unnamed.withDefaultFontScale
 
 /**
  * Screen that forwards view model action states and UI events to launchers, dialogs and other
@@ -55,20 +46,20 @@ class MySkeeloActivity : BaseActivity() {
      * activity is started, which the activity result API requires.
      */
     private val intentLauncher =
-        registerForActivityResult(IntentPassthroughContract(), IntentResultCallback())
+        registerForActivityResult(IntentPassthroughContract()) { }
 
     private val booksDeliveredLauncher =
-        registerForActivityResult(BooksDeliveredContract(), BooksDeliveredResultCallback())
+        registerForActivityResult(BooksDeliveredContract()) { }
 
     private val subscriptionLauncher =
-        registerForActivityResult(SubscriptionPlansContract(), SubscriptionResultCallback())
+        registerForActivityResult(SubscriptionPlansContract()) { }
 
     /**
      * Wraps the incoming context before the base class attaches it, so resources resolved from
      * this activity use the adjusted font scale.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so the window is set up edge to edge before any content is
@@ -77,7 +68,7 @@ class MySkeeloActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Keeps viewModel.flags in step with the flags service for as long as the activity lives.
-        FlagsFlow(flagsViewModel.flags)
+        flagsViewModel.flags
             .onEach { flags ->
                 viewModel.flags = flags
             }
@@ -85,7 +76,7 @@ class MySkeeloActivity : BaseActivity() {
 
         // Content is set before the state collectors start, so the screen exists when the first
         // action or event arrives.
-        ComposeHost.setContent(this, ComposableLambda2(1300916453, MySkeeloScreenContent(0, this), true))
+        setContent { MySkeeloScreen(viewModel) }
 
         viewModel.actionState
             .onEach(::handleActionState)
@@ -112,7 +103,7 @@ class MySkeeloActivity : BaseActivity() {
                 // Passes the plan id and its display image from the state to the delivered books
                 // screen.
                 booksDeliveredLauncher.launch(
-                    BooksDeliveredContract.BooksDeliveredInput(
+                    BooksDeliveredContract.Input(
                         state.planId, state.planDisplayImage
                     )
                 )
@@ -121,8 +112,8 @@ class MySkeeloActivity : BaseActivity() {
             MySkeeloViewModel.ActionState.ActionStateSeeBooks -> {
                 analytics.trackEvent("see_all_books_delivered")
                 // Opened through the passthrough launcher rather than startActivity, so any result
-                // comes back to IntentResultCallback.
-                intentLauncher.launch(Intent(this, BooksDeliveredActivity::class.java))
+                // comes back to this launcher (its callback ignores it).
+                intentLauncher.launch(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredActivity"))
             }
 
             MySkeeloViewModel.ActionState.ActionStateSeePlans -> {
@@ -143,14 +134,14 @@ class MySkeeloActivity : BaseActivity() {
             MySkeeloViewModel.EventUiState.EventUiStateShowDialog -> {
                 // Sync failure (here), network and timeout errors are shown over contentView by
                 // the injected snackbar host, not by the composable screen.
-                preAuthHelper.showGenericError(contentView, ShowDialogCallback(1, this))
+                preAuthHelper.showGenericError(ActivityUtils.getContentView(this)) { viewModel.loadMySkeelo() }
             }
             MySkeeloViewModel.EventUiState.EventUiStateShowSheet -> {
-                preAuthHelper.showNetworkError(contentView, ShowSheetCallback(1, this))
+                preAuthHelper.showNetworkError(ActivityUtils.getContentView(this)) { viewModel.loadMySkeelo() }
             }
 
             MySkeeloViewModel.EventUiState.EventUiStateShowError ->
-                preAuthHelper.showTimeoutError(contentView, ShowErrorCallback(0, this))
+                preAuthHelper.showTimeoutError(ActivityUtils.getContentView(this)) { viewModel.loadMySkeelo() }
         }
     }
 }

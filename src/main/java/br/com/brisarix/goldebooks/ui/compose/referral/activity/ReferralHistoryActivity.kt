@@ -14,9 +14,10 @@ import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.DialogViewModel
 import unnamed.ReferralHistoryViewModel
-import unnamed.bindBackPress
-import unnamed.contentView
-import unnamed.wrapContext
+import unnamed.ActivityUtils
+import unnamed.ContextUtils
+import unnamed.EbooksTheme
+import unnamed.ReferralHistoryScreen
 
 class ReferralHistoryActivity : BaseActivity() {
 
@@ -25,14 +26,14 @@ class ReferralHistoryActivity : BaseActivity() {
     val analytics: AnalyticsTracker by inject()
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(wrapContext(newBase))
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // Unlike the redeem screen, back simply closes this one.
-        bindBackPress { finish() }
+        ActivityUtils.addBackPressCallback(this) { finish() }
         setContent {
             EbooksTheme {
                 ReferralHistoryScreen()
@@ -45,10 +46,10 @@ class ReferralHistoryActivity : BaseActivity() {
             .onEach { event ->
                 when (event) {
                     // All three error dialogs anchor to the same content view.
-                    ReferralHistoryViewModel.Effect.ShowGenericError -> dialogs.showGenericError(contentView)
-                    ReferralHistoryViewModel.Effect.ShowTimeoutError -> dialogs.showTimeoutError(contentView)
-                    ReferralHistoryViewModel.Effect.ShowNetworkError -> dialogs.showNetworkError(contentView)
-                    is ReferralHistoryViewModel.Effect.SendAnalyticsEvent -> analytics.track("invites_search_notok")
+                    ReferralHistoryViewModel.Effect.ShowGenericError -> dialogs.showGenericError(ActivityUtils.getContentView(this))
+                    ReferralHistoryViewModel.Effect.ShowTimeoutError -> dialogs.showTimeoutError(ActivityUtils.getContentView(this))
+                    ReferralHistoryViewModel.Effect.ShowNetworkError -> dialogs.showNetworkError(ActivityUtils.getContentView(this))
+                    is ReferralHistoryViewModel.Effect.SendAnalyticsEvent -> analytics.trackEvent(event.eventName)
                     is ReferralHistoryViewModel.Effect.OpenAuthenticationActivity -> {
                         // After a session problem the pre-authentication screen is opened and this
                         // one finished, so back does not return to the history.

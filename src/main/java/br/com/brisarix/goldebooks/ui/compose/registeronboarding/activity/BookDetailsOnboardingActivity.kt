@@ -3,18 +3,18 @@ package br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity
 import android.content.Context
 import android.os.Bundle
 import br.com.brisarix.goldebooks.domain.model.BookDomain
-import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
+import androidx.activity.addCallback
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import coil.ImageLoader
+import coil.request.ImageRequest
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseActivity
+import unnamed.BookDetailsOnboardingContent
 import unnamed.BookDetailsViewModel
-import unnamed.HttpComponent
-import unnamed.ImageRequestSpec
-import unnamed.addBackPressCallback
-import unnamed.enableEdgeToEdge
-import unnamed.getSerializableExtraCompat
-import unnamed.setContent
-import unnamed.withDefaultFontScale
+import unnamed.BookDomainIntentExtras
+import unnamed.ContextUtils
 
 /**
  * Shows one book after onboarding and routes to home or to that book's details.
@@ -26,11 +26,11 @@ class BookDetailsOnboardingActivity : BaseActivity() {
      * Lazy so the intent is read only on first access, after the activity has its intent.
      */
     val bookDomain: BookDomain? by lazy {
-        intent.getSerializableExtraCompat<BookDomain>(BookDetailsContract.EXTRA_BOOK)
+        BookDomainIntentExtras.getBookDomainExtra(intent, "extra_books")
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,21 +39,21 @@ class BookDetailsOnboardingActivity : BaseActivity() {
 
         // Without a book there is nothing to show, so the activity closes before any content is
         // set.
-        if (bookDomain == null) { finish(); return }
+        val book = bookDomain ?: run { finish(); return }
 
         // An empty callback consumes the system back press, so back does nothing here.
-        addBackPressCallback { }
+        onBackPressedDispatcher.addCallback(this) { }
         // Dependencies are assigned before setContent so the composable finds them set on first
         // composition.
-        bookDetailsViewModel.httpComponent = get<HttpComponent>()
-        val imageRequestBuilder = ImageRequestSpec.Builder(applicationContext)
+        bookDetailsViewModel.httpComponent = get<ImageLoader>()
+        val imageRequestBuilder = ImageRequest.Builder(applicationContext)
         // The image request builder is configured once here and shared through the view model.
-        imageRequestBuilder.booleanOption = false
+        imageRequestBuilder.allowHardware(false)
         bookDetailsViewModel.imageRequestBuilder = imageRequestBuilder
 
         setContent {
-            BookDetailsContent(
-                book = bookDomain,
+            BookDetailsOnboardingContent(
+                book = book,
                 bookDetailsViewModel = bookDetailsViewModel,
                 onBackClick = NavigateToHome(
                     0,

@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity
 
 import android.content.Intent
 import unnamed.AnalyticsParams
-import unnamed.BoundFunctionReference
+import unnamed.FunctionReferenceBase
 
 /**
  * Handles "continue": logs a screen-named event and a click event, then opens genre selection.
@@ -14,7 +14,7 @@ class ContinueNavigation(
     name: String,
     signature: String,
     flags: Int,
-) : BoundFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Function0<Unit> {
 
     override fun invoke() {
         val activity = receiver as RegisterOnboardWelcomeActivity

@@ -28,8 +28,8 @@ class NavigateToBookDetails(
         BookDetailsContract()
         activity.startActivity(
             BookDetailsContract.buildIntent(
-                context = activity,
-                args = BookDetailsContract.LaunchArgs(book = book)
+                activity,
+                BookDetailsContract.LaunchArgs(book = book)
             )
         )
         // finish is called twice; the second call has no further effect on an activity already

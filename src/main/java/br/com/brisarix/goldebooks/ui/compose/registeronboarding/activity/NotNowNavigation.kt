@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity
 
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import unnamed.AnalyticsParams
-import unnamed.BoundFunctionReference
+import unnamed.FunctionReferenceBase
 
 /**
  * Handles "not now" on the welcome screen: logs the click, then opens home.
@@ -14,7 +14,7 @@ class NotNowNavigation(
     name: String,
     signature: String,
     flags: Int,
-) : BoundFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Function0<Unit> {
 
     override fun invoke() {
         val activity = receiver as RegisterOnboardWelcomeActivity

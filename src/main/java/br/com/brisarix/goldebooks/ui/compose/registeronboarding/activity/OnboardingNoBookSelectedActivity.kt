@@ -3,11 +3,12 @@ package br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity
 import android.content.Context
 import android.os.Bundle
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import androidx.activity.addCallback
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import unnamed.BaseActivity
-import unnamed.addBackPressCallback
-import unnamed.enableEdgeToEdge
-import unnamed.setContent
-import unnamed.withDefaultFontScale
+import unnamed.ContextUtils
+import unnamed.NoBookSelectedContent
 
 /**
  * Shown only when book selection was skipped; otherwise it forwards straight to home.
@@ -15,7 +16,7 @@ import unnamed.withDefaultFontScale
 class OnboardingNoBookSelectedActivity : BaseActivity() {
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,7 +36,7 @@ class OnboardingNoBookSelectedActivity : BaseActivity() {
         } else {
             // System back is consumed; leaving is possible only through the on-screen back or home
             // actions.
-            addBackPressCallback { }
+            onBackPressedDispatcher.addCallback(this) { }
             setContent {
                 NoBookSelectedContent(
                     onBackClick = FinishActivity(

@@ -3,8 +3,9 @@ package br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity
 import android.content.Intent
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain
-import unnamed.BoundFunctionReference
-import unnamed.IntentUtils
+import unnamed.BookDomainIntentExtras
+import unnamed.FunctionReferenceBase
+
 
 /**
  * Opens details for one book; this screen stays open underneath.
@@ -16,7 +17,7 @@ class OpenBookDetails(
     name: String,
     signature: String,
     flags: Int,
-) : BoundFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags),
     Function2<BookDomain, RegisterInfoDomain?, Unit> {
 
     override fun invoke(book: BookDomain, registerInfo: RegisterInfoDomain?) {
@@ -24,7 +25,7 @@ class OpenBookDetails(
         val flowType = activity.flowType
         val intent = Intent(activity, BookDetailsOnboardingActivity::class.java)
         // The book goes through the compat helper while register info uses plain putExtra.
-        IntentUtils.putExtraCompat(intent, "extra_books", book)
+        BookDomainIntentExtras.putBookDomainExtra(intent, "extra_books", book)
         // The register extra is only added when present, so the receiver must tolerate its
         // absence.
         if (registerInfo != null) {

@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity
 
 import android.content.Intent
-import unnamed.BoundFunctionReference
+import unnamed.FunctionReferenceBase
 
 /**
  * Forwards the flow type to format selection and closes this screen, so Back does not return here.
@@ -13,7 +13,7 @@ class OpenFormatSelection(
     name: String,
     signature: String,
     flags: Int,
-) : BoundFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Function0<Unit> {
 
     override fun invoke() {
         val activity = receiver as RegisterOnboardRecommendedBooksActivity

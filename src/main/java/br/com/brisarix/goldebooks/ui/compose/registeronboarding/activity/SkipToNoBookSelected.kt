@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity
 
 import android.content.Context
 import android.content.Intent
-import unnamed.BoundFunctionReference
+import unnamed.FunctionReferenceBase
 
 /**
  * Opens the no-book screen without finishing, so this screen stays on the back stack.
@@ -14,7 +14,7 @@ class SkipToNoBookSelected(
     name: String,
     signature: String,
     flags: Int,
-) : BoundFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Function0<Unit> {
 
     override fun invoke() {
         val context: Context = receiver as RegisterOnboardRecommendedBooksActivity

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
@@ -16,14 +17,13 @@ import unnamed.ActionSheetListener
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.BillingActions
-import unnamed.ResultContract
 import unnamed.SkeeloPlusViewModel
 import unnamed.SnackbarStyle
 import unnamed.SnackbarHelper
-import unnamed.addBackPressCallback
+import unnamed.ActivityUtils
 import unnamed.clearLightStatusBars
+import unnamed.geekSubscribeScreen
 import unnamed.resetStatusBar
-import unnamed.setShortEdgesCutoutMode
 import unnamed.withDefaultFontScale
 
 /**
@@ -32,19 +32,19 @@ import unnamed.withDefaultFontScale
  */
 class GeekSubscribeActivity : BaseActivity() {
     private val subscribeViewModel by viewModel<SkeeloPlusViewModel>()
-    private val purchases by inject<BillingActions>()
+    val purchases by inject<BillingActions>()
     private val lifecycleTracker by inject<ActionSheetListener>()
     private val snackbars by inject<SnackbarHelper>()
-    private val analytics by inject<AnalyticsTracker>()
+    val analytics by inject<AnalyticsTracker>()
 
-    private val resultLauncher =
-        registerForActivityResult(ResultContract()) { }
+    val resultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     /**
      * Wrapping the base context here keeps the system font scale from resizing this screen's
      * layout.
      */
-    override fun attachBaseContext(context: Context) = super.attachBaseContext(context.withDefaultFontScale())
+    override fun attachBaseContext(context: Context) = super.attachBaseContext(withDefaultFontScale(context))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate so the window is configured before any
@@ -54,12 +54,12 @@ class GeekSubscribeActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // On Q and above the window may draw under system bars and into the display cutout.
             window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-            setShortEdgesCutoutMode()
+            ActivityUtils.setShortEdgesCutoutMode(this)
         }
-        resetStatusBar()
-        clearLightStatusBars()
+        resetStatusBar(this)
+        clearLightStatusBars(this)
         // Back presses route through onSupportNavigateUp, which hands them back to the dispatcher.
-        addBackPressCallback { onSupportNavigateUp() }
+        ActivityUtils.addBackPressCallback(this) { onSupportNavigateUp() }
 
         setContent { geekSubscribeScreen(openHome = { openHome() }) }
     }
@@ -92,7 +92,6 @@ class GeekSubscribeActivity : BaseActivity() {
         startActivity(
             HomeActivity.HomeNavigation.createIntent(
                 context = this,
-                email = getViewModel().email,
             ),
         )
     }

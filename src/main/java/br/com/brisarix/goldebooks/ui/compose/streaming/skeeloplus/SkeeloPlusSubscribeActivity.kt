@@ -7,8 +7,6 @@ import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
@@ -21,7 +19,7 @@ import unnamed.BaseActivity
 import unnamed.BillingActions
 import unnamed.CheckoutItem
 import unnamed.RemoteConfigManager2
-import unnamed.SkeeloPlusSubscribeContent
+import unnamed.SkeeloPlusSubscribeScreen
 import unnamed.SkeeloPlusViewModel
 import unnamed.SnackbarStyle
 import unnamed.SnackbarHelper
@@ -36,13 +34,13 @@ import unnamed.withDefaultFontScale
  */
 class SkeeloPlusSubscribeActivity : BaseActivity() {
     private val subscribeViewModel by viewModel<SkeeloPlusViewModel>()
-    private val purchases by inject<BillingActions>()
+    private val billingActions by inject<BillingActions>()
     private val lifecycleTracker by inject<ActionSheetListener>()
     private val snackbars by inject<SnackbarHelper>()
     private val analytics by inject<AnalyticsTracker>()
     private val promoManager by inject<RemoteConfigManager2>()
 
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun attachBaseContext(context: Context) = super.attachBaseContext(withDefaultFontScale(context))
@@ -63,8 +61,7 @@ class SkeeloPlusSubscribeActivity : BaseActivity() {
         clearLightStatusBars(this)
         ActivityUtils.addBackPressCallback(this) { onSupportNavigateUp() }
 
-        @Suppress("UNCHECKED_CAST")
-        setContent(content = composableLambdaInstance(-1163370475, true, SkeeloPlusSubscribeContent(this)) as @Composable () -> Unit)
+        setContent { SkeeloPlusSubscribeScreen(this) }
     }
 
     override fun onResume() {
@@ -95,7 +92,7 @@ class SkeeloPlusSubscribeActivity : BaseActivity() {
         )
     }
 
-    fun getPurchases(): BillingActions = purchases
+    fun getPurchases(): BillingActions = billingActions
 
     fun getViewModel(): SkeeloPlusViewModel = subscribeViewModel
 

@@ -17,7 +17,7 @@ internal class FlagsLoader(
         // Suspends until the first non-null flags value; billing is never bound if flags never
         // arrive.
         val flags = activity.flagsManager.flags.filterNotNull().first()
-        isBrazilianTerritoryState.value = flags.isBrazilianTerritory
+        isBrazilianTerritoryState.value = flags.isBrazilianTerritory()
         // Offers without an in-app entry are dropped; a null offer list leaves the offer group
         // null rather than empty.
         activity.viewModel.currentOfferGroup = flags.offers?.mapNotNull { it.inapp }?.toCollection(ArrayList())

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.SubscriptionPlanDomain
-import br.com.brisarix.goldebooks.domain.usecase.subscriber.GetSubscriberUseCase
+import br.com.brisarix.goldebooks.ui.compose.subscription.viewmodel.SubscriptionPlansViewModel
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.flowOn
@@ -20,26 +20,25 @@ import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActionSheetListener
+import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
-import unnamed.BackEnum
 import unnamed.BaseActivity
+import unnamed.BillingActions
 import unnamed.DialogViewModel
+import unnamed.EbooksTheme
 import unnamed.FlagsService
 import unnamed.FreeRetailPlanSync
-import unnamed.GoldeBooksTheme
-import unnamed.MessageBar
-import unnamed.PaymentDialogController
+import unnamed.GetSubscriberUseCase
 import unnamed.SnackbarStyle
 import unnamed.SubscriptionHeaderVM
 import unnamed.SubscriptionPlansContent
 import unnamed.SubscriptionPlansPurchaseFlowState
-import unnamed.SubscriptionPlansViewModel
-import unnamed.handleBackPress
+import unnamed.getPriceText
 import unnamed.withDefaultFontScale
 
-internal class SubscriptionPlansActivity() : BaseActivity<Unit>() {
+internal class SubscriptionPlansActivity() : BaseActivity() {
     internal val viewModel: SubscriptionPlansViewModel by viewModel()
-    internal val billingManager: PaymentDialogController by inject()
+    internal val billingManager: BillingActions by inject()
     internal val flagsManager: FlagsService by inject()
     internal val lifecycleObserver: ActionSheetListener by inject()
     private val analytics: AnalyticsTracker by inject()
@@ -82,7 +81,7 @@ internal class SubscriptionPlansActivity() : BaseActivity<Unit>() {
     override fun attachBaseContext(newBase: Context) {
         // The scaled context must be applied before super so all resources and layouts use the
         // default font scale.
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,12 +89,12 @@ internal class SubscriptionPlansActivity() : BaseActivity<Unit>() {
         // is attached.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        handleBackPress {
+        ActivityUtils.addBackPressCallback(this) {
             openHome()
-            analytics.trackBackButton(BackEnum.SALES_SCREEN_SYSTEM)
+            analytics.trackEvent("back_button", listOf("origin" to "sales_screen_system"))
         }
         setContent {
-            GoldeBooksTheme {
+            EbooksTheme {
                 // Defaults to true until the flags arrive; the content first renders with
                 // Brazilian territory assumed.
                 val brazilianTerritory = remember { mutableStateOf(true) }
@@ -107,7 +106,6 @@ internal class SubscriptionPlansActivity() : BaseActivity<Unit>() {
                     backIcon = mutableStateOf(null),
                     infoIcon = mutableStateOf(null)
                 )
-                MessageBar()
                 SubscriptionPlansContent(
                     header = header,
                     isBrazilianTerritory = brazilianTerritory.value,
@@ -126,6 +124,9 @@ internal class SubscriptionPlansActivity() : BaseActivity<Unit>() {
             .onEach { flow ->
                 when (flow) {
                     is SubscriptionPlansPurchaseFlowState.Error -> showSnackbar(flow.title, flow.message)
+                    is SubscriptionPlansPurchaseFlowState.Purchase -> billingManager.subscribe(
+                        this, flow.product, {}, { viewModel.onPurchaseCompleted() }, { viewModel.onPurchaseCancelled() },
+                    )
                     else -> {}
                 }
             }.launchIn(lifecycleScope)
@@ -156,17 +157,16 @@ internal class SubscriptionPlansActivity() : BaseActivity<Unit>() {
         val product = products.firstOrNull { it.productId == productId } ?: return null
         return SubscriptionPlanDomain(
             billingManager.getPriceText(product) { resId: Int -> getString(resId) },
-            name = product.name,
-            productId = product.productId,
-            description = billingManager.getDetailText(product),
-            benefits = benefits
+            planTitle = product.name,
+            planGoogleSku = product.productId,
+            benefitList = benefits
         )
     }
 
     fun openHome() {
         // Finishing removes this screen from the back stack so back from home does not return to
         // the plans.
-        startActivity(HomeActivity.newIntent(this, viewModel.ebookId, false))
+        startActivity(HomeActivity.createIntent(this))
         finish()
     }
 

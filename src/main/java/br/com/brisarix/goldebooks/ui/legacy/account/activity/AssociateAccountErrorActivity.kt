@@ -4,17 +4,21 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import br.com.brisarix.goldebooks.R
 import org.koin.android.ext.android.inject
+import br.com.brisarix.goldebooks.ui.legacy.common.view.CustomToolbar
+import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
 import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
 import unnamed.AssociateAccountErrorBinding
-import unnamed.AssociateAccountErrorHandler
 import unnamed.BaseActivity
 import unnamed.ContextUtils
+import unnamed.DialogViewModel
+import unnamed.SnackbarStyle
 import unnamed.setOnClick
 
 /**
@@ -41,12 +45,19 @@ class AssociateAccountErrorActivity : BaseActivity() {
      */
     private val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            AssociateAccountErrorHandler(this)
-        )
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            // AssociateAccountErrorHandler: an association finished in the opened screen shows
+            // the message on this screen.
+            if (result.resultCode == RESULT_OK) {
+                dialogHelper.show(binding.rootLayout, SnackbarStyle.Error(), getString(2132020642))
+            }
+        }
+
+    private val dialogHelper: DialogViewModel by inject()
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextUtils.wrap(newBase))
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,8 +69,8 @@ class AssociateAccountErrorActivity : BaseActivity() {
         setSupportActionBar(binding.customToolbar.toolbar)
         // Back opens the disclaimer sheet instead of closing the screen, the same action as the
         // secondary button.
-        ActivityUtils.handleBackPressed(this) {
-            resultLauncher.launch(ErrorTrackValidationDisclaimerSheetActivity.newIntent(this@AssociateAccountErrorActivity))
+        onBackPressedDispatcher.addCallback(this) {
+            resultLauncher.launch(existentAccountIntent())
         }
         supportActionBar?.apply {
             setHomeAsUpIndicator(R.drawable.ic_arrow_back)
@@ -95,14 +106,14 @@ class AssociateAccountErrorActivity : BaseActivity() {
     }
 
     private fun trackEvent(screenName: String) {
-        tracker.sendEvent(screenName)
+        tracker.trackEvent(screenName)
     }
 
     private fun setupContent() {
         when (accountType) {
             ErrorType.EXISTENT_MSISDN_ERROR.ordinal -> {
                 binding.container.visibility = View.VISIBLE
-                binding.customToolbar.resetTitle(getString(R.string.app_name))
+                CustomToolbar.resetTitle(binding.customToolbar, getString(R.string.app_name))
                 binding.title.text = getString(R.string.associate_account_existent_msisdn_error_card_title)
                 binding.message.text = getString(R.string.associate_account_existent_msisdn_error_card_description)
             }
@@ -114,7 +125,7 @@ class AssociateAccountErrorActivity : BaseActivity() {
                 binding.extraView.visibility = View.GONE
                 binding.secondaryButton.visibility = View.GONE
 
-                binding.customToolbar.resetTitle(getString(R.string.app_name))
+                CustomToolbar.resetTitle(binding.customToolbar, getString(R.string.app_name))
                 binding.title.text = getString(R.string.associate_account_need_promotors_permission_error_card_title)
                 binding.message.text = getString(R.string.associate_account_need_promotors_permission_error_card_description)
                 binding.primaryButton.text =
@@ -128,10 +139,29 @@ class AssociateAccountErrorActivity : BaseActivity() {
             finish()
         }
 
+        // ClickHandler4: the contact form for the number that cannot be associated, otherwise
+        // the existing account's sign-in.
         binding.secondaryButton.setOnClick {
-            resultLauncher.launch(ErrorTrackValidationDisclaimerSheetActivity.newIntent(this))
+            trackEvent(if (accountType == ErrorType.INVALID_MSISDN_TO_ASSOCIATE_ERROR.ordinal) "contact" else "enter_existent_account")
+            if (accountType == ErrorType.INVALID_MSISDN_TO_ASSOCIATE_ERROR.ordinal) {
+                ActivityUtils.startActivityWithTransition(
+                    this,
+                    Intent(this, ContactActivity::class.java)
+                        .putExtra("EXTRA_IS_ASSOCIATE_ACCOUNT", true)
+                )
+            } else {
+                resultLauncher.launch(existentAccountIntent())
+            }
         }
     }
+
+    /**
+     * The sign-in of the existing account in association mode (ClickHandler4's target), named by
+     * class name as the BookDetailsContract does.
+     */
+    private fun existentAccountIntent(): Intent =
+        Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.authentication.activity.AuthenticationActivity")
+            .putExtra("EXTRA_IS_ASSOCIATE_ACCOUNT", true)
 
     private enum class ErrorType {
         EXISTENT_MSISDN_ERROR,

@@ -3,12 +3,14 @@ package br.com.brisarix.goldebooks.ui.legacy.account.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import br.com.brisarix.goldebooks.R
 import org.koin.android.ext.android.inject
-import unnamed.ActivityUtils
+import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import br.com.brisarix.goldebooks.ui.legacy.common.view.CustomToolbar
 import unnamed.AnalyticsTracker
 import unnamed.AssociateAccountSuccessBinding
 import unnamed.BaseActivity
@@ -34,7 +36,7 @@ class AssociateAccountSuccessActivity : BaseActivity() {
         ) { }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextUtils.wrap(newBase))
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,11 +62,11 @@ class AssociateAccountSuccessActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning here is counted again.
-        tracker.sendEvent("connect_success_return")
+        tracker.trackEvent("connect_success_return")
     }
 
     private fun setupContent() {
-        binding.customToolbar.resetTitle(getString(R.string.associate_account_toolbar_title))
+        CustomToolbar.resetTitle(binding.customToolbar, getString(R.string.associate_account_toolbar_title))
         binding.customToolbar.showToolbar()
     }
 
@@ -78,16 +80,17 @@ class AssociateAccountSuccessActivity : BaseActivity() {
         }
 
         // Back behaves like the primary button and opens the account screen instead of finishing.
-        ActivityUtils.handleBackPressed(this) {
+        onBackPressedDispatcher.addCallback(this) {
             navigateToAccount()
         }
     }
 
+    // [inferred] The account screen is the home's profile tab, the dashboard the home itself.
     private fun navigateToAccount() {
-        resultLauncher.launch(onboardingScreenIntent(context = this, AccountScreen.route))
+        resultLauncher.launch(HomeActivity.createIntent(this, shouldSelectProfileTab = true))
     }
 
     private fun navigateToDashboard() {
-        resultLauncher.launch(onboardingScreenIntent(context = this, DashboardScreen.route))
+        resultLauncher.launch(HomeActivity.createIntent(this))
     }
 }

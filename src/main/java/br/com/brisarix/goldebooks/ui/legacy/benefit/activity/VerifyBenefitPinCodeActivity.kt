@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
@@ -21,8 +22,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
-import unnamed.ErrorReporter
-import unnamed.FlagsViewModel
+import unnamed.ErrorLogger
+import unnamed.FlagsViewModel2
 import unnamed.FlowEvent
 import unnamed.LifecycleLogger
 import unnamed.MsisdnPresenter
@@ -32,15 +33,15 @@ import unnamed.SessionManager
 import unnamed.SessionObserver
 import unnamed.SmsCodeReceiver
 import unnamed.SmsFlowRepository
-import unnamed.applyLocale
-import unnamed.handleBackPressed
+import unnamed.setupTitle
+import unnamed.withDefaultFontScale
 import unnamed.setButtonDefaultAnimation
 import unnamed.setButtonDefaultColor
 
 class VerifyBenefitPinCodeActivity : BaseActivity() {
 
     val binding by lazy { PinCodeValidationBinding.inflate(layoutInflater) }
-    val viewModel by viewModel<FlagsViewModel>()
+    val viewModel by viewModel<FlagsViewModel2>()
     val sessionObserver by inject<SessionObserver>()
     val analyticsTracker by inject<AnalyticsTracker>()
     val sessionManager by inject<SessionManager>()
@@ -71,7 +72,7 @@ class VerifyBenefitPinCodeActivity : BaseActivity() {
      * before super receives it.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.applyLocale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +80,7 @@ class VerifyBenefitPinCodeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        handleBackPressed {
+        onBackPressedDispatcher.addCallback(this) {
             finish()
         }
 
@@ -108,7 +109,7 @@ class VerifyBenefitPinCodeActivity : BaseActivity() {
             this.setDisplayShowHomeEnabled(true)
         }
 
-        binding.toolbar.setupTitle()
+        binding.toolbar.binding.setupTitle()
 
         // The default flow shows the back subtitle filled with the fixed values "3" and "4". Both
         // special flows hide the info and the warning; only the number-change flow also changes
@@ -137,14 +138,14 @@ class VerifyBenefitPinCodeActivity : BaseActivity() {
                     msisdn.setMsisdn(it, false, viewModel.flags?.territory)
                 }
 
-                binding.pinCodeValidationView.setup(msisdnPresenter.formattedMsisdn, countdown, this)
-                binding.pinCodeValidationView.apply { setTitle(getString(R.string.pin_code_validation_title)) }
+                binding.pinCodeView.setup(msisdnPresenter.formattedMsisdn, countdown, this)
+                binding.pinCodeView.apply { setTitle(getString(R.string.pin_code_validation_title)) }
             } catch (ex: NumberParseException) {
-                ErrorReporter.report("VerifyBenefitPinCodeActivity", throwable = ex)
-                Timber.g(ex.stackTraceToString())
+                ErrorLogger.logError("VerifyBenefitPinCodeActivity", t = ex)
+                Timber.e(ex.stackTraceToString())
             }
 
-            binding.pinCodeValidationView.binding.continueButton.apply {
+            binding.pinCodeView.binding.buttonContinue.apply {
                 setButtonDefaultColor(this)
                 setButtonDefaultAnimation(this@VerifyBenefitPinCodeActivity, this)
             }
@@ -158,14 +159,14 @@ class VerifyBenefitPinCodeActivity : BaseActivity() {
                     is FlowEvent.Error -> {
                         // A null error message is shown as an empty string. A SessionException
                         // also ends the mobile session.
-                        binding.pinCodeValidationView.displayPinCodeError(event.data.message ?: "")
+                        binding.pinCodeView.displayPinCodeError(event.data.message ?: "")
                         if (event.data is SessionException) {
                             sessionManager.mobileSessionFinished()
                         }
                     }
 
                     is FlowEvent.Loading -> {
-                        binding.pinCodeValidationView.showLoading()
+                        binding.pinCodeView.showLoading()
                     }
 
                     is FlowEvent.Success -> {
@@ -227,7 +228,7 @@ class VerifyBenefitPinCodeActivity : BaseActivity() {
      */
     fun showResendOption() {
         if (!isChangeMsisdnFlow) {
-            binding.pinCodeValidationView.binding.resendView.isVisible = true
+            binding.pinCodeView.binding.resendActionButton.isVisible = true
         }
     }
 

@@ -84,7 +84,7 @@ class ScheduleReminderBookReceiver : BroadcastReceiver() {
             val notificationBuilder = NotificationCompat.Builder(context, "CHANNEL_ID_REMINDER_BOOK").apply {
                 setChannelId("CHANNEL_ID_REMINDER_BOOK")
                 setContentIntent(pendingIntent)
-                setSmallIcon(androidx.media3.session.R.drawable.media3_icon_circular_play)
+                setSmallIcon(R.drawable.media3_icon_circular_play)
                 setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.bg_gold_background))
                 setColor(ResourcesCompat.getColor(context.resources, R.color.colorLogoBackground, null))
                 setSound(uri)
@@ -158,7 +158,7 @@ class ScheduleReminderBookReceiver : BroadcastReceiver() {
 
     object BookReminderScheduler {
         fun scheduleBookReminder(context: Context, bookId: Long, bookTitle: String?, reminderTime: Long, reminderType: Int) {
-            context.createSoundChannel("CHANNEL_ID_REMINDER_BOOK")
+            createSoundChannel(context, "CHANNEL_ID_REMINDER_BOOK")
             val intent = Intent(context, ScheduleReminderBookReceiver::class.java).apply {
                 action = "SCHEDULE_REMINDER_BOOK"
                 putExtra("EXTRA_BOOK_ID", bookId)
@@ -167,7 +167,7 @@ class ScheduleReminderBookReceiver : BroadcastReceiver() {
                 putExtra("EXTRA_BOOK_REMINDER_TYPE", reminderType)
             }
             // bookId is cut to Int for the alarm id, so ids beyond Int range can collide.
-            context.scheduleDailyAlarm(bookId.toInt(), reminderTime, intent)
+            scheduleDailyAlarm(context, bookId.toInt(), reminderTime, intent)
         }
     }
 }

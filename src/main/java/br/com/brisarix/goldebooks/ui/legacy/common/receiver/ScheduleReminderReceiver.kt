@@ -57,7 +57,7 @@ class ScheduleReminderReceiver : BroadcastReceiver() {
             val notificationBuilder = NotificationCompat.Builder(context, "CHANNEL_ID_REMINDER").apply {
                 setChannelId("CHANNEL_ID_REMINDER")
                 setContentIntent(pendingIntent)
-                setSmallIcon(androidx.media3.session.R.drawable.media3_icon_circular_play)
+                setSmallIcon(R.drawable.media3_icon_circular_play)
                 setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.bg_gold_background))
                 setColor(ResourcesCompat.getColor(context.resources, R.color.colorLogoBackground, null))
                 setSound(uri)
@@ -128,14 +128,14 @@ class ScheduleReminderReceiver : BroadcastReceiver() {
         fun scheduleReminder(context: Context, reminderId: Int, reminderTime: Long, reminderType: Int) {
             // The channel must exist before any notification is posted on it; calling this on each
             // schedule keeps that true.
-            context.createSoundChannel("CHANNEL_ID_REMINDER")
+            createSoundChannel(context, "CHANNEL_ID_REMINDER")
             val intent = Intent(context, ScheduleReminderReceiver::class.java).apply {
                 action = "SCHEDULE_REMINDER"
                 putExtra("EXTRA_REMINDER_ID", reminderId)
                 putExtra("EXTRA_REMINDER_TIME", reminderTime)
                 putExtra("EXTRA_REMINDER_TYPE", reminderType)
             }
-            context.scheduleDailyAlarm(reminderId, reminderTime, intent)
+            scheduleDailyAlarm(context, reminderId, reminderTime, intent)
         }
     }
 }

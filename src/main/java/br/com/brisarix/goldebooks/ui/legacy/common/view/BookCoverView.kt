@@ -9,10 +9,9 @@ import androidx.core.view.isVisible
 import br.com.brisarix.goldebooks.R
 import unnamed.BookCoverBinding
 import unnamed.ContextUtils
-import unnamed.ImageLoaderProvider
-import unnamed.ImageRequestBuilder
 import unnamed.ImageUrlBuilder
-import unnamed.ViewExtensions
+import coil.Coil
+import coil.request.ImageRequest
 
 class BookCoverView
     @JvmOverloads
@@ -60,14 +59,13 @@ class BookCoverView
                             else -> {
                                 // Width is 0.675 of the default height, e.g. a default height of
                                 // 400 gives a 270 wide request.
+                                // (buildResizedUrl's default size is that one.)
                                 val url = ImageUrlBuilder.buildResizedUrl(
                                     cover,
-                                    this,
-                                    width = (ImageUrlBuilder.defaultHeight() * 0.675).toInt(),
-                                    height = ImageUrlBuilder.defaultHeight()
+                                    this
                                 )
-                                val imageLoader = ImageLoaderProvider.get(context)
-                                val request = ImageRequestBuilder(context)
+                                val imageLoader = Coil.imageLoader(context)
+                                val request = ImageRequest.Builder(context)
                                 request.data(url)
                                 request.target(this)
                                 request.placeholder(R.drawable.placeholder)
@@ -121,15 +119,15 @@ class BookCoverView
 
         fun setBookClubFinishedIcon(isFinished: Boolean) {
             binding.apply {
-                checkedView.visibility = ViewExtensions.visibleOrGone(isFinished)
-                inner.checkedView.visibility = ViewExtensions.visibleOrGone(isFinished)
+                checkedView.isVisible = isFinished
+                inner.checkedView.isVisible = isFinished
             }
         }
 
         fun setAlphaLockedLayout(isToShow: Boolean) {
             binding.apply {
-                overlayView.visibility = ViewExtensions.visibleOrGone(isToShow)
-                inner.overlayView.visibility = ViewExtensions.visibleOrGone(isToShow)
+                overlayView.isVisible = isToShow
+                inner.overlayView.isVisible = isToShow
             }
         }
     }

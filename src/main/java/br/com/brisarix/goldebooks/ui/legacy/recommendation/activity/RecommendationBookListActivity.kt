@@ -6,8 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import unnamed.BaseActivity
-import unnamed.BookDetailsResultHandler
-import unnamed.RecommendationListContent
+import unnamed.RecommendationListScreen
 import unnamed.withDefaultFontScale
 
 class RecommendationBookListActivity : BaseActivity() {
@@ -18,11 +17,12 @@ class RecommendationBookListActivity : BaseActivity() {
      */
     private val bookDetailsLauncher = registerForActivityResult(
         BookDetailsContract(),
-        BookDetailsResultHandler()
-    )
+    ) {
+        // (BookDetailsResultHandler, absent: the details' result is not used by this list)
+    }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,7 +30,14 @@ class RecommendationBookListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // A missing extra or missing extras bundle gives book id 0.
         val bookId = intent.extras?.getLong("EXTRA_BOOK_ID") ?: DEFAULT_INT.toLong()
-        setContent { RecommendationListContent(bookId = bookId, activity = this) }
+        // (RecommendationListContent: its book-list callback opens the book's details, its finish action closes)
+        setContent {
+            RecommendationListScreen(
+                bookId = bookId,
+                onBookClick = { book -> bookDetailsLauncher.launch(BookDetailsContract.LaunchArgs(book = book, bookId = book.id)) },
+                onUpClick = { finish() },
+            )
+        }
     }
 
     companion object {

@@ -9,13 +9,12 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 
 import br.com.brisarix.goldebooks.ui.legacy.common.view.BookCoverView
 import br.com.brisarix.goldebooks.ui.legacy.common.view.BookTitleAuthorView
 
 import unnamed.ShareMoreReaderBinding
-import unnamed.findChildViewById
-import unnamed.reportError
 
 /**
  * Custom view that inflates its layout into itself and exposes the required children through
@@ -32,23 +31,23 @@ class ShareMoreReaderView @JvmOverloads constructor(
         // it, and the ConstraintLayout cast below relies on that returned root.
         val view = LayoutInflater.from(context).inflate(2131625525, this, false)
         addView(view)
-        val view2131428520 = findChildViewById<View>(2131428520, view)
+        val view2131428520 = ViewBindings.findChildViewById<View>(view, 2131428520)
             ?: view.missingView(2131428520)
-        val view2131428521 = findChildViewById<View>(2131428521, view)
+        val view2131428521 = ViewBindings.findChildViewById<View>(view, 2131428521)
             ?: view.missingView(2131428521)
-        val view2131428522 = findChildViewById<BookCoverView>(2131428522, view)
+        val view2131428522 = ViewBindings.findChildViewById<BookCoverView>(view, 2131428522)
             ?: view.missingView(2131428522)
-        val view2131428523 = findChildViewById<BookTitleAuthorView>(2131428523, view)
+        val view2131428523 = ViewBindings.findChildViewById<BookTitleAuthorView>(view, 2131428523)
             ?: view.missingView(2131428523)
         // The card and image lookups only require these views to exist; neither is passed to the
         // binding.
-        findChildViewById<CardView>(2131428524, view)
+        ViewBindings.findChildViewById<CardView>(view, 2131428524)
             ?: view.missingView(2131428524)
-        val view2131428525 = findChildViewById<View>(2131428525, view)
+        val view2131428525 = ViewBindings.findChildViewById<View>(view, 2131428525)
             ?: view.missingView(2131428525)
-        findChildViewById<ImageView>(2131428526, view)
+        ViewBindings.findChildViewById<ImageView>(view, 2131428526)
             ?: view.missingView(2131428526)
-        val view2131428527 = findChildViewById<TextView>(2131428527, view)
+        val view2131428527 = ViewBindings.findChildViewById<TextView>(view, 2131428527)
             ?: view.missingView(2131428527)
 
         binding = ShareMoreReaderBinding(
@@ -63,11 +62,10 @@ class ShareMoreReaderView @JvmOverloads constructor(
     }
 
     /**
-     * Logs the resource name, then throws, so construction never finishes with a partial binding.
+     * Throws with the resource name, so construction never finishes with a partial binding.
      */
     private fun View.missingView(id: Int): Nothing {
         val name = this.resources.getResourceName(id)
-        reportError("Missing required view with ID: $name")
-        throw NullPointerException()
+        throw NullPointerException("Missing required view with ID: $name")
     }
 }

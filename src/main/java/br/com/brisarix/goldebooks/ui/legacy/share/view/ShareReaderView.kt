@@ -9,13 +9,12 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 
 import br.com.brisarix.goldebooks.ui.legacy.common.view.BookCoverView
 import br.com.brisarix.goldebooks.ui.legacy.common.view.BookTitleAuthorView
 
 import unnamed.BookItemBinding
-import unnamed.findChildViewById
-import unnamed.reportError
 
 class ShareReaderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -28,19 +27,19 @@ class ShareReaderView @JvmOverloads constructor(
         // casts it to ConstraintLayout.
         val view = LayoutInflater.from(context).inflate(2131625526, this, false)
         addView(view)
-        val view2131428528 = findChildViewById<BookCoverView>(2131428528, view)
+        val view2131428528 = ViewBindings.findChildViewById<BookCoverView>(view, 2131428528)
             ?: view.missingView(2131428528)
-        val view2131428529 = findChildViewById<BookTitleAuthorView>(2131428529, view)
+        val view2131428529 = ViewBindings.findChildViewById<BookTitleAuthorView>(view, 2131428529)
             ?: view.missingView(2131428529)
         // Looked up only to require their presence; the CardView and ImageView do not reach the
         // binding.
-        findChildViewById<CardView>(2131428530, view)
+        ViewBindings.findChildViewById<CardView>(view, 2131428530)
             ?: view.missingView(2131428530)
-        val view2131428531 = findChildViewById<View>(2131428531, view)
+        val view2131428531 = ViewBindings.findChildViewById<View>(view, 2131428531)
             ?: view.missingView(2131428531)
-        findChildViewById<ImageView>(2131428532, view)
+        ViewBindings.findChildViewById<ImageView>(view, 2131428532)
             ?: view.missingView(2131428532)
-        val view2131428533 = findChildViewById<TextView>(2131428533, view)
+        val view2131428533 = ViewBindings.findChildViewById<TextView>(view, 2131428533)
             ?: view.missingView(2131428533)
 
         binding = BookItemBinding(
@@ -58,7 +57,6 @@ class ShareReaderView @JvmOverloads constructor(
      */
     private fun View.missingView(id: Int): Nothing {
         val name = this.resources.getResourceName(id)
-        reportError("Missing required view with ID: $name")
-        throw NullPointerException()
+        throw NullPointerException("Missing required view with ID: $name")
     }
 }

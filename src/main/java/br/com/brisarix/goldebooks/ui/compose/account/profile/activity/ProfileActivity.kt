@@ -648,7 +648,7 @@ class ProfileActivity : BaseActivity() {
     }
 
     companion object {
-        /** The reading reminder's receiver, named by class name (it is not built yet). */
+        /** The reading reminder's receiver (ScheduleReminderReceiver), named by class name. */
         const val REMINDER_RECEIVER = "br.com.brisarix.goldebooks.ui.legacy.common.receiver.ScheduleReminderReceiver"
     }
 }

@@ -2,12 +2,11 @@ package br.com.brisarix.goldebooks.ui.compose.account.ranking.activity
 
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import unnamed.BaseActivity
-import unnamed.ComposableLambda2
-import unnamed.ComposeHost
 import unnamed.ContextUtils
-import unnamed.EdgeToEdgeHelper
-import unnamed.RankingInformativeScreenContent
+import unnamed.RankingInformativeScreen
 
 /**
  * Hosts the ranking information screen in Compose.
@@ -21,11 +20,14 @@ class RakingInformativeActivity : BaseActivity() {
 
     public override fun onCreate(bundle: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate, ahead of any content being set.
-        EdgeToEdgeHelper.enable(this, null, 3)
+        enableEdgeToEdge()
         super.onCreate(bundle)
         ContextUtils.applyDefaultStatusBar(this)
-        val screenContent = RankingInformativeScreenContent(this)
-        ComposeHost.setContent(this, ComposableLambda2(-425988915, screenContent, true))
+        // RankingInformativeLambda's body: the information image, its click (ActivityCallbackLambda
+        // kind 1) goes back.
+        setContent {
+            RankingInformativeScreen(onBack = { onBackPressedDispatcher.onBackPressed() })
+        }
     }
 
     companion object {

@@ -14,14 +14,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.SnackbarHelper
-import unnamed.StatementFiltersDialogFragment
-import unnamed.StatementFiltersResult
-import unnamed.StatementFiltersResultListener
+import android.util.Log
+import androidx.fragment.app.DialogFragment
+import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
+import unnamed.ActivityUtils
+import unnamed.ContextUtils
+import unnamed.StatementPointsPage
 import unnamed.StatementPointsViewModel
-import unnamed.StatementPointsViewModel.Events
-import unnamed.addBackPressCallback
-import unnamed.showDialogSafely
-import unnamed.withDefaultFontScale
+import unnamed.StatementPointsViewModel.Event as Events
 
 /**
  * Statement screen for the nuts balance. View-model events drive navigation, analytics and
@@ -44,7 +44,7 @@ internal class StatementPointsActivity : BaseActivity() {
      * system text-size setting.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ internal class StatementPointsActivity : BaseActivity() {
         // content is attached.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        addBackPressCallback {
+        ActivityUtils.addBackPressCallback(this) {
             finish()
         }
         // getIntExtra gives 0 when the extra is missing or not an int, so the page never gets a
@@ -60,7 +60,7 @@ internal class StatementPointsActivity : BaseActivity() {
         val input = StatementPointsContract.Input(
             nutsBalance = intent.getIntExtra("EXTRA_NUTS_BALANCE", 0)
         )
-        analytics.track("game_nuts_balance_page_viewed")
+        analytics.trackEvent("game_nuts_balance_page_viewed")
 
         // Events are collected in lifecycleScope, so collection stops when the activity is
         // destroyed.
@@ -84,9 +84,9 @@ internal class StatementPointsActivity : BaseActivity() {
             Events.BackPressed -> onBackPressedDispatcher.onBackPressed()
 
             is Events.BookImageClick -> {
-                analytics.track(
+                analytics.trackEvent(
                     "game_nuts_balance_reward_clicked",
-                    params = mapOf("reward_id" to event.bookDomain.id.toString())
+                    params = listOf("reward_id" to event.bookDomain.id.toString())
                 )
                 // The details result is ignored by the no-op callback.
                 BookDetailsContract.LaunchArgs(
@@ -114,24 +114,42 @@ internal class StatementPointsActivity : BaseActivity() {
                 // The listener is registered before the dialog is shown so its result is not
                 // missed. Registering again under the same key replaces the earlier listener.
                 supportFragmentManager.setFragmentResultListener(
-                    StatementFiltersResult.REQUEST_KEY,
-                    this,
-                    StatementFiltersResultListener(this)
-                )
-                showDialogSafely(
-                    StatementFiltersDialogFragment().apply {
-                        arguments = Bundle().apply {
-                            // The current filters are copied into an ArrayList because
-                            // putParcelableArrayList accepts only that type.
-                            putParcelableArrayList(
-                                "SELECTED_FILTER_LIST_KEY",
-                                viewModel.uiState.value.allFiltersList.toCollection(ArrayList())
-                            )
-                        }
-                    },
-                    "StatementFiltersDialogFragment"
-                )
+                    STATEMENT_FILTERS_REQUEST_KEY,
+                    this
+                ) { _, result ->
+                    // StatementFiltersResultListener's work: the chosen filters replace the list
+                    // and the statement reloads with them.
+                    val filters = result.getParcelableArrayList<FilterItemDomain>("SELECTED_FILTER_LIST_KEY")
+                    if (filters != null) {
+                        viewModel.handleAction(StatementPointsViewModel.Action.UpdateFilterList(filters))
+                        viewModel.handleAction(StatementPointsViewModel.Action.ClearFiltersAndGet)
+                    }
+                }
+                // StatementFiltersDialogFragment is absent: opened by class name through the
+                // FragmentFactory (as the profile's dialogs), skipped with a log line while absent.
+                val dialog = try {
+                    supportFragmentManager.fragmentFactory.instantiate(
+                        classLoader, "unnamed.StatementFiltersDialogFragment"
+                    ) as DialogFragment
+                } catch (e: Exception) {
+                    Log.w("StatementPointsActivity", "filters dialog not available", e)
+                    return
+                }
+                dialog.arguments = Bundle().apply {
+                    // The current filters are copied into an ArrayList because
+                    // putParcelableArrayList accepts only that type.
+                    putParcelableArrayList(
+                        "SELECTED_FILTER_LIST_KEY",
+                        viewModel.uiState.value.allFiltersList.toCollection(ArrayList())
+                    )
+                }
+                ActivityUtils.showDialogSafely(this, dialog, "StatementFiltersDialogFragment")
             }
         }
+    }
+
+    private companion object {
+        /** [inferred] the filters dialog's request key (StatementFiltersResult.REQUEST_KEY is absent with it). */
+        const val STATEMENT_FILTERS_REQUEST_KEY = "STATEMENT_FILTERS_REQUEST_KEY"
     }
 }

@@ -3,14 +3,14 @@ package br.com.brisarix.goldebooks.ui.compose.msisdn.transfer.activity
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import unnamed.ActivityUtils
 import unnamed.BaseActivity
 import unnamed.TransferSuccessContent
 import unnamed.TransferSuccessContract
 import unnamed.TransferSuccessResultCallback
-import unnamed.addBackPressCallback
 import unnamed.applyDefaultStatusBar
-import unnamed.enableEdgeToEdge
-import unnamed.setContent
 import unnamed.withDefaultFontScale
 
 class MsisdnTransferSuccessActivity : BaseActivity() {
@@ -26,17 +26,17 @@ class MsisdnTransferSuccessActivity : BaseActivity() {
 
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context here makes every resource lookup use the default font scale.
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate, ahead of any window content being set.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        applyDefaultStatusBar()
+        applyDefaultStatusBar(this)
 
         // Back press launches the success contract with RESULT_OK instead of just finishing.
-        addBackPressCallback {
+        ActivityUtils.addBackPressCallback(this) {
             activityResultLauncher.launch(TransferSuccessContract.Output(Activity.RESULT_OK))
         }
 

@@ -3,7 +3,9 @@ package br.com.brisarix.goldebooks.ui.compose.news.listbyid.activity
 import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -16,19 +18,15 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseActivity
 import unnamed.ContextUtils
-import unnamed.DetailsResultCallback
+import unnamed.DialogViewModel
 import unnamed.ErrorLogger
 import unnamed.NewsMagazinesListByIdViewModel
-import unnamed.NewsMagazinesListContent
-import unnamed.SnackbarHelper
-import unnamed.addBackPressCallback
-import unnamed.enableEdgeToEdgeCompat
-import unnamed.toIntOrZero
+import unnamed.NewsMagazinesByIdScreen
 
 class NewsMagazinesListByIdActivity : BaseActivity() {
 
     private val viewModel: NewsMagazinesListByIdViewModel by viewModel()
-    private val snackbar: SnackbarHelper by inject()
+    private val snackbar: DialogViewModel by inject()
 
     /**
      * The launcher is registered as a field initializer so it exists before the activity reaches
@@ -37,28 +35,28 @@ class NewsMagazinesListByIdActivity : BaseActivity() {
     private val detailsLauncher: ActivityResultLauncher<NewsDetailsContract.Input> =
         registerForActivityResult(
             NewsDetailsContract(),
-            DetailsResultCallback()
-        )
+        ) { }
 
     override fun attachBaseContext(newBase: Context) {
         // Every context this activity creates derives from the wrapped base, so wrapping here
         // applies to the whole screen.
-        super.attachBaseContext(ContextUtils.wrap(newBase))
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is set up before super.onCreate, ahead of any window content being created.
-        enableEdgeToEdgeCompat()
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         // With this callback registered, back presses from the UI and from Close both end in
         // finish().
-        addBackPressCallback { finish() }
+        onBackPressedDispatcher.addCallback(this) { finish() }
 
         setContent {
-            NewsMagazinesListContent(
+            // The publisher the list is for (a missing extra reads press id 0, as the retry does).
+            NewsMagazinesByIdScreen(
                 viewModel = viewModel,
-                onBack = { onBackPressedDispatcher.onBackPressed() }
+                pressId = intent.getIntExtra("EXTRA_PRESS_ID", DEFAULT_VALUE),
             )
         }
 
@@ -74,7 +72,7 @@ class NewsMagazinesListByIdActivity : BaseActivity() {
                     val magazineId = item.id
                     // A magazine with no publisher, or no publisher id, opens details with press
                     // id 0.
-                    val pressId = item.publisher?.id.toIntOrZero()
+                    val pressId = item.publisher?.id ?: 0
                     detailsLauncher.launch(NewsDetailsContract.Input(pressId, magazineId))
                 }
                 NewsMagazinesListByIdViewModel.Event.EmptyState -> {
@@ -88,12 +86,15 @@ class NewsMagazinesListByIdActivity : BaseActivity() {
                 }
                 is NewsMagazinesListByIdViewModel.Event.Failure -> {
                     ErrorLogger.logError(
-                        tag = "NewsMagazinesListByIdActivity",
-                        error = event.error.message
+                        "NewsMagazinesListByIdActivity",
+                        event.error.message
                     )
                     // The snackbar attaches to the root content view because the screen is drawn
                     // with Compose, not layout views.
-                    snackbar.showError(findViewById(android.R.id.content))
+                    // [inferred] its action retries the load (the screen's Retry event).
+                    snackbar.showGenericError(findViewById(android.R.id.content)) {
+                        viewModel.updateAction(NewsMagazinesListByIdViewModel.Event.Retry)
+                    }
                 }
                 NewsMagazinesListByIdViewModel.Event.LoadingShown -> {
                     snackbar.showLoading(findViewById(android.R.id.content))

@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks.ui.compose.store.cart.activity
 
 import unnamed.StoreCartViewModel
-import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.FunctionReferenceBase
 
 // Bound reference to the view model's action handler
 class ActionStateCollector(
@@ -11,7 +11,7 @@ class ActionStateCollector(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags),
     (StoreCartViewModel.ActionState) -> Unit {
 
     /**

@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks.ui.compose.store.cart.activity
 
 import unnamed.StoreCartViewModel
-import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.FunctionReferenceBase
 
 // Bound reference to the view model's UI state handler
 class UiStateCollector(
@@ -11,7 +11,7 @@ class UiStateCollector(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags),
     (StoreCartViewModel.StoreCartUiState) -> Unit {
 
     /**

@@ -3,8 +3,19 @@ package br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
+import androidx.compose.runtime.mutableStateListOf
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDomain
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import timber.log.Timber
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain
 import br.com.brisarix.goldebooks.domain.model.BookDomain
@@ -13,38 +24,14 @@ import br.com.brisarix.goldebooks.ui.legacy.bookclub.material.activity.OpenBookC
 import unnamed.BaseActivity
 import unnamed.BookClubReceivedViewModel
 import unnamed.AnalyticsTracker
-import unnamed.BookReadingState
-import unnamed.BookClubReceivedItemAdapter
-import unnamed.BookDetailsResultCallback
-import unnamed.ClassReflection
-import unnamed.ClearSearchButtonClick
-import unnamed.ClearSearchIconClick
-import unnamed.ClickDispatcher
-import unnamed.IntentPassthroughContract
-import unnamed.IntentResultCallback
-import unnamed.LoadReceivedListTask
-import unnamed.MaterialResultCallback
-import unnamed.OutputEventHandler
-import unnamed.ReceivedListBackAction
-import unnamed.ReceivedListClickHandler
-import unnamed.ReceivedListRefreshListener
-import unnamed.ReceivedResponseHandler
-import unnamed.SnackbarBuilder
-import unnamed.SnackbarStyle
-import unnamed.CoroutineLauncher
-import unnamed.ViewModelScopes
 import unnamed.ActivityUtils
-import unnamed.KoinResolver
-import unnamed.KoinViewModelResolver
-import unnamed.ScopeHelper
-import unnamed.TabAllClickListener
-import unnamed.TabFavoritesClickListener
-import unnamed.TabNotViewedClickListener
-import unnamed.ViewExtensions
+import unnamed.ReceivedItemsList
 import unnamed.ReceivedListBinding
-import unnamed.MutableValue
+import unnamed.SessionObserver
+import unnamed.setupStyle
+import unnamed.setupTitle
+import unnamed.withDefaultFontScale
 import androidx.activity.enableEdgeToEdge
-import unnamed.ContextUtils
 
 /**
  * Lists the book club items the user has received, with All / Not viewed / Favorites tabs, a
@@ -57,11 +44,11 @@ class BookClubReceivedListActivity : BaseActivity() {
         @JvmStatic
         fun openReceivedItem(activity: BookClubReceivedListActivity, book: BookDomain? = null, receivedItem: BookClubReceivedItemDetailDomain? = null) {
             receivedItem?.let {
-                activity.analytics.track(
+                activity.analytics.trackEvent(
                     "ck_open_material",
-                    params = mapOf("plan_id" to book?.planId.toString(), "material_id" to receivedItem.id.toString()),
+                    listOf("plan_id" to book?.planId.toString(), "material_id" to receivedItem.id.toString()),
                 )
-                activity.openBookClubMaterialLauncher.launch(OpenBookClubReceivedItemContract.ContractInput(receivedItem))
+                activity.openBookClubMaterialLauncher.launch(OpenBookClubReceivedItemContract.Input(receivedItem))
             }
 
             book?.let {
@@ -69,14 +56,14 @@ class BookClubReceivedListActivity : BaseActivity() {
                 // "keep" rather than "start".
                 val hasProgress = (book.progress ?: 0) > 0
                 if (hasProgress) {
-                    activity.analytics.track("keep_title_detail_club", params = activity.analytics.bookParams(book))
+                    activity.analytics.trackEvent("keep_title_detail_club", AnalyticsTracker.buildDefaultBookParams(book))
                 } else {
-                    activity.analytics.track("start_title_club", params = activity.analytics.bookParams(book))
+                    activity.analytics.trackEvent("start_title_club", AnalyticsTracker.buildDefaultBookParams(book))
                 }
-                // openReader = false opens the details screen without jumping into the reader;
+                // The details screen opens without jumping into the reader (LaunchArgs has no openReader);
                 // "book_club" tags where the book was opened from.
                 activity.bookDetailsLauncher.launch(
-                    BookDetailsContract.LaunchArgs(book = book, openReader = false, fromBookReference = "book_club")
+                    BookDetailsContract.LaunchArgs(book = book, bookId = book.id, source = "book_club")
                 )
             }
         }
@@ -87,34 +74,19 @@ class BookClubReceivedListActivity : BaseActivity() {
      * only touched on the main thread.
      */
     val binding: ReceivedListBinding by lazy(LazyThreadSafetyMode.NONE) { ReceivedListBinding.inflate(layoutInflater) }
-    val viewModel: BookClubReceivedViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        val owner = this@BookClubReceivedListActivity
-        val viewModelStore = owner.viewModelStore
-        val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
-        val scope = ScopeHelper.scopeOf(owner)
-        KoinViewModelResolver.resolveViewModel(
-            ClassReflection.factory.getKotlinClass(BookClubReceivedViewModel::class.java),
-            viewModelStore,
-            null,
-            defaultViewModelCreationExtras,
-            scope,
-            null,
-        ) as BookClubReceivedViewModel
-    }
+    val viewModel: BookClubReceivedViewModel by viewModel()
 
-    val lifecycleTracker: BookReadingState by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinResolver.get(ClassReflection.factory, BookReadingState::class.java, ScopeHelper.scopeOf(this@BookClubReceivedListActivity), null, null) as BookReadingState
-    }
-    val analytics: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinResolver.get(ClassReflection.factory, AnalyticsTracker::class.java, ScopeHelper.scopeOf(this@BookClubReceivedListActivity), null, null) as AnalyticsTracker
-    }
-    val bookDetailsLauncher = registerForActivityResult(BookDetailsContract(), BookDetailsResultCallback())
-    val intentLauncher = registerForActivityResult(IntentPassthroughContract(), IntentResultCallback())
+    // (BookReadingState: the session observer bound in onResume, as BookClubDetailsActivity's)
+    val lifecycleTracker: SessionObserver by inject()
+    val analytics: AnalyticsTracker by inject()
+    // (BookDetailsResultCallback / IntentResultCallback: their results are not used by this list)
+    val bookDetailsLauncher = registerForActivityResult(BookDetailsContract()) {}
+    val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     /**
      * Registered in onCreate rather than at declaration, so openReceivedItem must not run before
      * onCreate or this lateinit throws.
      */
-    lateinit var openBookClubMaterialLauncher: ActivityResultLauncher<OpenBookClubReceivedItemContract.ContractInput>
+    lateinit var openBookClubMaterialLauncher: ActivityResultLauncher<OpenBookClubReceivedItemContract.Input>
 
     var searchQuery: String? = null
     /**
@@ -122,10 +94,11 @@ class BookClubReceivedListActivity : BaseActivity() {
      * had been applied.
      */
     var searchPending: Boolean = false
-    var receivedFilter: BookClubReceivedItemAdapter? = null
+    /** The received items shown (the rows of the absent BookClubReceivedItemAdapter; see ReceivedItemsList). */
+    val receivedItems = mutableStateListOf<BookClubReceivedItemDomain>()
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextUtils.wrap(newBase))
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,19 +110,22 @@ class BookClubReceivedListActivity : BaseActivity() {
 
         openBookClubMaterialLauncher = registerForActivityResult(
             OpenBookClubReceivedItemContract(),
-            MaterialResultCallback(),
-        )
+        ) { result ->
+            // (MaterialResultCallback) [inferred] a material seen there changes the Not viewed tab: reload.
+            if (result?.isViewed == true) loadPage(1)
+        }
 
-        ActivityUtils.addBackPressCallback(this, ReceivedListBackAction(0, this))
+        // (ReceivedListBackAction) back closes the list.
+        ActivityUtils.addBackPressCallback(this) { finish() }
 
         with(analytics) {
             trackScreen("club_search")
-            track("view_search_materials")
+            trackEvent("view_search_materials")
         }
 
         setSupportActionBar(binding.toolbar.toolbar)
-        binding.toolbar.resetTitle(getString(R.string.bookClub_receivedItems_header))
-        binding.toolbar.showToolbar()
+        binding.toolbar.setupTitle(getString(R.string.bookClub_receivedItems_header))
+        binding.toolbar.setupStyle()
         supportActionBar?.run {
             setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_with_shadow)
             setDisplayHomeAsUpEnabled(true)
@@ -166,35 +142,50 @@ class BookClubReceivedListActivity : BaseActivity() {
             favorites = false
         }
 
-        binding.edtSearch.addTextChangedListener(
-            ReceivedListClickHandler(this@BookClubReceivedListActivity)
-        )
+        // (ReceivedListClickHandler) [inferred] the typed text is the pending query; the clear button shows with text.
+        binding.edtSearch.doAfterTextChanged { text ->
+            searchQuery = text?.toString()
+            binding.btnClearSearch.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
 
         binding.swipeRefreshLayout.apply {
             setColorSchemeColors(resources.getColor(R.color.colorPrimaryDark, null))
-            setOnRefreshListener(ReceivedListRefreshListener(this@BookClubReceivedListActivity))
+            setOnRefreshListener { loadPage(1) }
         }
 
         // Wrapped in FunctionObserver so two observers around the same handler compare equal.
-        viewModel.ouputEvents.observe(this, FunctionObserver(OutputEventHandler(1, this)))
-        // Function reference to the state handler, identified by name and JVM signature
-        val stateHandler = ReceivedResponseHandler(
-            1,
-            this,
-            BookClubReceivedListActivity::class.java,
-            "handleGetBookClubReceivedResponse",
-            "handleGetBookClubReceivedResponse(Lbr/com/brisarix/goldebooks/ui/legacy/bookclub/receivedlist/viewmodel/BookClubReceivedListViewModel\$BookClubReceivedListState;)V",
-            0,
-        )
-        viewModel.ouputState.observe(this, FunctionObserver(stateHandler))
+        // (OutputEventHandler) [inferred] the loading flag drives the pull-to-refresh spinner.
+        viewModel.ouputEvents.observe(this) { loading -> binding.swipeRefreshLayout.isRefreshing = loading == true }
+        // The state handler (a function reference to handleGetBookClubReceivedResponse).
+        viewModel.ouputState.observe(this) { state -> handleGetBookClubReceivedResponse(state) }
 
-        binding.edtSearch.setOnEditorActionListener(ClickDispatcher(this))
+        // (ClickDispatcher) the keyboard's search action submits the search.
+        binding.edtSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                submitSearch()
+                true
+            } else {
+                false
+            }
+        }
 
-        ViewExtensions.setOnClick(binding.imgClearSearch, ClearSearchIconClick(0, this))
-        ViewExtensions.setOnClick(binding.btnClearSearch, ClearSearchButtonClick(0, this))
-        binding.tabAll.setOnClickListener(TabAllClickListener(this))
-        binding.tabNotViewed.setOnClickListener(TabNotViewedClickListener(this))
-        binding.tabFavorites.setOnClickListener(TabFavoritesClickListener(this))
+        binding.imgClearSearch.setOnClickListener { clearSearch() }
+        binding.btnClearSearch.setOnClickListener { clearSearch() }
+        binding.tabAll.setOnClickListener { selectFilter(binding.tabAll) }
+        binding.tabNotViewed.setOnClickListener { selectFilter(binding.tabNotViewed) }
+        binding.tabFavorites.setOnClickListener { selectFilter(binding.tabFavorites) }
+
+        binding.list.setContent {
+            ReceivedItemsList(
+                items = receivedItems,
+                // A material opens the material screen; a book opens its details.
+                onItemClick = { item ->
+                    if (item.material != null) openReceivedItem(this, receivedItem = item.material)
+                    else openReceivedItem(this, book = item.bookDomain)
+                },
+                onEndReached = { if (viewModel.hasMorePages()) loadPage(viewModel.currentPage + 1) },
+            )
+        }
 
         // First load happens only after every listener and observer is registered, so the initial
         // result and loading state are not missed.
@@ -205,7 +196,7 @@ class BookClubReceivedListActivity : BaseActivity() {
         super.onResume()
         // Attached on every resume, not once, so the tracker is re-bound each time the screen
         // returns to the foreground.
-        lifecycleTracker.attach(lifecycle, this)
+        lifecycleTracker.observe(lifecycle, this)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -271,7 +262,7 @@ class BookClubReceivedListActivity : BaseActivity() {
     }
 
     fun showSnackbar() {
-        SnackbarBuilder.make(binding.root, resources, SnackbarStyle.Info(), getString(R.string.bookClub_listEmpty_Message)).show()
+        Snackbar.make(binding.root, getString(R.string.bookClub_listEmpty_Message), Snackbar.LENGTH_LONG).show()
     }
 
     /**
@@ -280,8 +271,32 @@ class BookClubReceivedListActivity : BaseActivity() {
      */
     fun loadPage(page: Int) {
         val model = viewModel
-        (model.loading.value as MutableValue).setValue(true)
+        model.loading.value = true
         model.currentPage = if (page == 1) 1 else page
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), model.dispatcher, null, LoadReceivedListTask(model, null), 2)
+        model.viewModelScope.launch(model.dispatcher) { model.loadReceivedList() }
+    }
+
+    /**
+     * Renders a load's outcome (absent; written from its name and the view model's PagingEvent):
+     * page 1 replaces the items, later pages are appended, an empty first page clears the list and
+     * says so, a failure is logged and shown as the generic error.
+     */
+    fun handleGetBookClubReceivedResponse(state: BookClubReceivedViewModel.PagingEvent) {
+        when (state) {
+            is BookClubReceivedViewModel.PagingEvent.BindData -> {
+                receivedItems.clear()
+                receivedItems.addAll(state.response.receivedList.orEmpty())
+            }
+            is BookClubReceivedViewModel.PagingEvent.AppendData -> receivedItems.addAll(state.response.receivedList.orEmpty())
+            is BookClubReceivedViewModel.PagingEvent.Empty -> {
+                receivedItems.clear()
+                showSnackbar()
+            }
+            is BookClubReceivedViewModel.PagingEvent.Failure -> {
+                Timber.e(state.throwable)
+                Snackbar.make(binding.root, getString(R.string.generic_error_reload_page), Snackbar.LENGTH_LONG).show()
+            }
+            else -> Unit
+        }
     }
 }

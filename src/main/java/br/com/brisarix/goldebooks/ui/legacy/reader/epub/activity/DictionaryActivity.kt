@@ -3,23 +3,24 @@ package br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import org.koin.android.ext.android.get
 import org.readium.r2.navigator.preferences.Theme
-import unnamed.ActivityBase
+import unnamed.BaseActivity
+import unnamed.DictionaryViewModel
 import unnamed.DictionaryScreen
-import unnamed.enableEdgeToEdge
-import unnamed.setContent
 import unnamed.withDefaultFontScale
 
-class DictionaryActivity : ActivityBase() {
+class DictionaryActivity : BaseActivity() {
 
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context here applies the default font scale before any resources are
         // resolved for this activity.
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

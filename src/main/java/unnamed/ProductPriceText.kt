@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Store price texts of a product (CheckoutItem = Play Billing ProductDetails), for the plans screens
+ * (SubscriptionPlansActivity.buildSubscriptionPlan, SubscriptionPlansContent).
+ */
+fun CheckoutItem.formattedPrice(): String? {
+    // The first paid phase of the first offer (a free trial phase is skipped), else the one-time price.
+    val paid = subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList
+        ?.firstOrNull { it.priceAmountMicros > 0L }
+    return paid?.formattedPrice ?: oneTimePurchaseOfferDetails?.formattedPrice
+}
+
+/**
+ * Price text of a plan (SubscriptionPlansActivity.buildSubscriptionPlan): the product's store price. getString is the
+ * caller's resource lookup; the plain form uses no label resource (the original's labels are unknown) [inferred].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun BillingActions.getPriceText(product: CheckoutItem, getString: (Int) -> String): String =
+    product.formattedPrice().orEmpty()
