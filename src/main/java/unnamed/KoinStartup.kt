@@ -465,6 +465,9 @@ val startupModule = module {
     viewModel { BooksDeliveredViewModel(get(), get()) }
     // club: a book's recommendation list (RecommendationBookListActivity): the book repository's recommendation pages
     viewModel { RecommendationBookListViewModel(get(), get()) }
+    // club: the received club items (BookClubReceivedListActivity, from the SDUI destination): GET /api/v2/club/received
+    // over BookClubRepository, the IO dispatcher
+    viewModel { BookClubReceivedViewModel(get(), get()) }
     // benefitpin: the carrier-benefit PIN step (VerifyBenefitPinCodeActivity): its view model (PostVerifyBenefitUseCase,
     // AnalyticsTracker4, dispatchers), the SMS codes, the lifecycle log and the session end (logout + pre-authentication)
     viewModel { FlagsViewModel2(get(), get(), get()) }

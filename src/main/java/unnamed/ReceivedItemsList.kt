@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -32,8 +34,9 @@ fun ReceivedItemsList(
     items: List<BookClubReceivedItemDomain>,
     onItemClick: (BookClubReceivedItemDomain) -> Unit,
     onEndReached: () -> Unit,
+    state: LazyListState = rememberLazyListState(),
 ) {
-    LazyColumn(contentPadding = PaddingValues(vertical = 8.dp)) {
+    LazyColumn(state = state, contentPadding = PaddingValues(vertical = 8.dp)) {
         itemsIndexed(items) { index, item ->
             if (index == items.lastIndex) LaunchedEffect(items.size) { onEndReached() }
             val material = item.material

@@ -40,6 +40,10 @@ import unnamed.DemoModalCheckAndShow
 import unnamed.DemoModalViewModel
 import unnamed.EmailVerificationAction
 import unnamed.PasswordUiState
+import br.com.brisarix.goldebooks.push.CustomFirebaseMessagingService
+import br.com.brisarix.goldebooks.domain.model.ReminderDomain
+import br.com.brisarix.goldebooks.ui.legacy.common.receiver.ScheduleReminderReceiver
+import com.google.firebase.messaging.RemoteMessage
 import unnamed.PostVerifyBenefitUseCase
 import br.com.brisarix.goldebooks.domain.model.VerifyBenefitRequest
 import unnamed.SubscriberLoginUseCase
@@ -294,6 +298,33 @@ class StartTest {
         assertEquals(PostVerifyBenefitUseCase.VerifyState.IncorrectPinCode, last(request.copy(pinCode = "wrong")))
         val granted = last(request.copy(pinCode = server.benefitPincodeFor("5511987654321")))
         assertTrue("$granted", (granted as PostVerifyBenefitUseCase.VerifyState.Success).response!!.hasBenefit())
+    }
+
+    @Test
+    fun aPushAboutUpdatedTermsMakesTheHomeAskToAcceptThem() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val home = run(HomeActivity::class.java) { true }
+        val push = Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
+        push.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").addData("terms_updated", "1").build())
+        fun fragments(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val dialog = runUntil(home) { fragments(it.supportFragmentManager).firstOrNull { f -> f.tag == "TermsPolicyUpdateFragment" } }
+        assertTrue("no terms dialog in ${app.packageName}", dialog != null)
+    }
+
+    @Test
+    fun aReadingReminderSetOnTheProfileNotifiesAndComesBackNextDay() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val profile = run(ProfileActivity::class.java) { true }
+        val time = (System.currentTimeMillis() / 60_000 + 2) * 60_000
+        profile.onReminderResult(null, ReminderDomain(id = 7, time = time, type = 1))
+        val alarms = shadowOf(app.getSystemService(android.app.AlarmManager::class.java))
+        val fired = shadowOf(alarms.nextScheduledAlarm!!.operation).savedIntent
+        ScheduleReminderReceiver().onReceive(app, fired)
+        assertTrue(shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).getNotification(7) != null)
+        assertEquals(time + 86_400_000, alarms.nextScheduledAlarm!!.triggerAtTime)
     }
 
     @Test

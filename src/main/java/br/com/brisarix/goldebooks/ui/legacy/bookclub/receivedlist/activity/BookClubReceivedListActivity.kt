@@ -1,5 +1,6 @@
 package br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.viewModelScope
@@ -48,7 +50,13 @@ class BookClubReceivedListActivity : BaseActivity() {
                     "ck_open_material",
                     listOf("plan_id" to book?.planId.toString(), "material_id" to receivedItem.id.toString()),
                 )
-                activity.openBookClubMaterialLauncher.launch(OpenBookClubReceivedItemContract.Input(receivedItem))
+                // The material screen is opened by class name (OpenBookClubReceivedItemActivity is not
+                // built yet): while it is absent the tap is logged instead of crashing the list.
+                try {
+                    activity.openBookClubMaterialLauncher.launch(OpenBookClubReceivedItemContract.Input(receivedItem))
+                } catch (e: ActivityNotFoundException) {
+                    Timber.w(e, "material screen not available")
+                }
             }
 
             book?.let {
@@ -96,6 +104,8 @@ class BookClubReceivedListActivity : BaseActivity() {
     var searchPending: Boolean = false
     /** The received items shown (the rows of the absent BookClubReceivedItemAdapter; see ReceivedItemsList). */
     val receivedItems = mutableStateListOf<BookClubReceivedItemDomain>()
+    /** The list's scroll state: the pull-to-refresh only starts when the list is at its top. */
+    val receivedListState = LazyListState()
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(withDefaultFontScale(newBase))
@@ -151,6 +161,7 @@ class BookClubReceivedListActivity : BaseActivity() {
         binding.swipeRefreshLayout.apply {
             setColorSchemeColors(resources.getColor(R.color.colorPrimaryDark, null))
             setOnRefreshListener { loadPage(1) }
+            setOnChildScrollUpCallback { _, _ -> receivedListState.canScrollBackward }
         }
 
         // Wrapped in FunctionObserver so two observers around the same handler compare equal.
@@ -184,6 +195,7 @@ class BookClubReceivedListActivity : BaseActivity() {
                     else openReceivedItem(this, book = item.bookDomain)
                 },
                 onEndReached = { if (viewModel.hasMorePages()) loadPage(viewModel.currentPage + 1) },
+                state = receivedListState,
             )
         }
 
