@@ -20,8 +20,8 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // The dialog uses the theme set in onCreate, so onCreate must run first.
         val dialog = BottomSheetDialog(requireContext(), theme)
         dialog.setOnShowListener(BottomSheetShowListener())
-        dialog.behavior.y(0)
-        dialog.behavior.u0 = true
+        dialog.behavior.peekHeight = 0
+        dialog.behavior.skipCollapsed = true
 
         // When the dialog has no window yet, no animation is applied.
         dialog.window?.attributes?.windowAnimations = 2132083024

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -79,9 +80,9 @@ class BookInfoBottomSheetFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val tabs = listOf(
-            BookDetailTab.Description,
-            BookDetailTab.Index,
-            BookDetailTab.Bookmarks
+            BookDetailTab.INFO,
+            BookDetailTab.INDEX,
+            BookDetailTab.BOOKMARK
         )
 
         // Without a book the pager gets no adapter and the tabs stay empty.

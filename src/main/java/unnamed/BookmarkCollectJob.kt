@@ -16,12 +16,17 @@ class BookmarkCollectJob(
         fragment.viewModel.effects.collectLatest { effect ->
             when (effect) {
                 is ComicsBookmarksEffect.OpenPage -> {
-                    val requestKey = ComicsReaderFragment.requestKey
+                    val requestKey = ComicsPageResult.REQUEST_KEY
                     val page = effect.page
                     val bundle = Bundle()
-                    // The reader fragment's listener for requestKey reads the page from this key.
+                    // The reader's listener reads the page from this key.
                     bundle.putParcelable("COMIC_PAGE_KEY", page)
-                    fragment.parentFragmentManager.setFragmentResult(requestKey, bundle)
+                    // The sheet forwards the bundle named by "resultKey" to the reader when it
+                    // closes.
+                    val result = Bundle()
+                    result.putString("resultKey", ComicsPageResult.RESULT_BUNDLE_KEY)
+                    result.putBundle(ComicsPageResult.RESULT_BUNDLE_KEY, bundle)
+                    fragment.parentFragmentManager.setFragmentResult(requestKey, result)
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -25,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 internal class BooksDeliveredFiltersDialogFragment : BottomSheetDialogFragment() {
 
     private val viewModel by viewModel<BooksDeliveredViewModel>()
-    private val analyticsViewModel by inject<AnalyticsViewModel>()
+    private val analyticsViewModel by inject<FlagsService>()
     private val analyticsTracker by inject<AnalyticsTracker>()
 
 
@@ -46,8 +47,9 @@ internal class BooksDeliveredFiltersDialogFragment : BottomSheetDialogFragment()
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = ComposeHost.create(this, ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)) {
-        FiltersContent()
+    ): View = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+        setContent { FiltersContent() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,11 +59,11 @@ internal class BooksDeliveredFiltersDialogFragment : BottomSheetDialogFragment()
         // before any filter event; each new flag value repeats the setup.
         analyticsViewModel.flags
             .filterNotNull()
-            .onEach { viewModel.setFlags(flags = it) }
+            .onEach { viewModel.flags = it }
             .onEach {
                 // Without arguments no page number or filters are set.
                 arguments?.let { arguments ->
-                    viewModel.setPageNumber(pageNumber = BooksDeliveredFiltersArgs.fromBundle(arguments).pageNumber)
+                    viewModel.pageNumber = BooksDeliveredFiltersArgs.fromBundle(arguments).pageNumber
                     val filters = BooksDeliveredFiltersArgs.fromBundle(arguments).filters
                     if (filters != null) {
                         // Both a null and an empty filter list fall back to the default filters;
@@ -69,7 +71,7 @@ internal class BooksDeliveredFiltersDialogFragment : BottomSheetDialogFragment()
                         if (filters.isEmpty()) {
                             viewModel.onUiEvent(BooksDeliveredViewModel.UiEvent.InitFilters)
                         } else {
-                            viewModel.onUiEvent(BooksDeliveredViewModel.UiEvent.UpdateFiltersList(filterList = filters))
+                            viewModel.onUiEvent(BooksDeliveredViewModel.UiEvent.UpdateFiltersList(updateFilterList = filters))
                         }
                     } else {
                         viewModel.onUiEvent(BooksDeliveredViewModel.UiEvent.InitFilters)
@@ -90,7 +92,7 @@ internal class BooksDeliveredFiltersDialogFragment : BottomSheetDialogFragment()
                     // Month types map to their localized keys; a "period_year" filter reports its
                     // title, or an empty string if none, and unknown types are dropped.
                     selectedList
-                        .filter { isMonthlyPeriod(it.type) }
+                        .filter { LibraryFilters.isMonthlyPeriod(it.type) }
                         .mapNotNull { filter ->
                             when (filter.type) {
                                 "jan_month" -> getString(R.string.filter_month_jan_key)
@@ -111,8 +113,8 @@ internal class BooksDeliveredFiltersDialogFragment : BottomSheetDialogFragment()
                         }
                         .forEach { month ->
                             analyticsTracker.trackEvent(
-                                eventName = "books_delivered_grouped_filters",
-                                paramList = mapOf(
+                                "books_delivered_grouped_filters",
+                                listOf(
                                     "delivered_month" to month,
                                 )
                             )
@@ -120,13 +122,13 @@ internal class BooksDeliveredFiltersDialogFragment : BottomSheetDialogFragment()
 
                     // Years with a null or empty title send no event.
                     selectedList
-                        .filter { isPeriodYear(it.type) }
+                        .filter { LibraryFilters.isPeriodYear(it.type) }
                         .map { it.title }
                         .forEach { year ->
                             if (!year.isNullOrEmpty()) {
                                 analyticsTracker.trackEvent(
-                                    eventName = "books_delivered_grouped_filters",
-                                    paramList = mapOf(
+                                    "books_delivered_grouped_filters",
+                                    listOf(
                                         "delivered_year" to year,
                                     )
                                 )
@@ -134,7 +136,7 @@ internal class BooksDeliveredFiltersDialogFragment : BottomSheetDialogFragment()
                         }
 
                     // Sent once per apply, after the per-filter events.
-                    analyticsTracker.trackEvent(eventName = "see_results")
+                    analyticsTracker.trackEvent("see_results")
 
                     // The whole list, checked and unchecked, is returned so the caller can rebuild
                     // the selection; dismissing follows so the result is set first.
@@ -143,7 +145,7 @@ internal class BooksDeliveredFiltersDialogFragment : BottomSheetDialogFragment()
                         Bundle().apply {
                             putParcelableArrayList(
                                 "SELECTED_FILTER_LIST_KEY",
-                                viewModel.filterState.value.allFiltersList?.toCollection(ArrayList()),
+                                viewModel.filterState.value.allFiltersList.toCollection(ArrayList()),
                             )
                         }
                     )
@@ -153,9 +155,11 @@ internal class BooksDeliveredFiltersDialogFragment : BottomSheetDialogFragment()
 
                 is BooksDeliveredViewModel.SideEffect.CloseDialog -> dismiss()
                 is BooksDeliveredViewModel.SideEffect.SendAnalyticsEvent -> analyticsTracker.trackEvent(
-                    eventName = sideEffect.eventName,
-                    paramList = sideEffect.paramList
+                    sideEffect.eventName,
+                    sideEffect.paramList
                 )
+                // The screen's other effects are the activity's; the sheet ignores them.
+                else -> Unit
             }
 
         }.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)

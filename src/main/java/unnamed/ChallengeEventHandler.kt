@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,15 +10,16 @@ import kotlinx.coroutines.launch
 
 /**
  * Routes screen events to UI state updates, analytics calls or background loads. The tracker
- * parameter names do not match their types, so go by the calls made on each.
+ * parameter names do not match their types, so go by the calls made on each. Constructor as
+ * DependencyModule5's ChallengeEventHandlerFactory builds it; its fourth parameter
+ * (ChallengeEventAnalytics, absent everywhere) is dropped: all its calls had no event anywhere.
  */
-internal class ChallengeEventHandler(
-    private val repository: RepositoryTracker,
-    private val userSession: UserSessionProvider,
-    private val bookNavigator: ChallengeAnalyticsTracker,
-    private val analyticsTracker: ExternalLinkHandler,
+class ChallengeEventHandler(
+    private val repository: ChallengeProgressLoader,
+    private val userSession: PutChallengeCompletedSync,
+    private val bookNavigator: ChallengeAnalytics,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel() {
+) : ViewModel() {
     private val _uiState = MutableStateFlow(BookChallengesUiState())
     val uiState = _uiState.asStateFlow()
 
@@ -34,27 +36,17 @@ internal class ChallengeEventHandler(
             }
 
             is ChallengeEvent.ShowOnboardingFromToolbar -> {
-                analyticsTracker.trackChallengeOnboardingTriggerClick()
                 // Opening from the toolbar also clears the selected challenge, so the sheet never
                 // shows alongside a stale selection.
                 _uiState.update { it.copy(showChallengesOnboardingSheet = true, selectedChallenge = null) }
             }
 
-            is ChallengeEvent.SendChallengesScreenView -> {
-                analyticsTracker.trackChallengesScreenView()
-            }
-
-            is ChallengeEvent.SendTabClick -> {
-                analyticsTracker.trackChallengeTabClick(event.isActiveTab)
-            }
-
-            is ChallengeEvent.SendNavigateToRedeemClick -> {
-                analyticsTracker.trackChallengesRedeemClick()
-            }
-
-            is ChallengeEvent.SendCompletedEmptyStateClick -> {
-                analyticsTracker.trackChallengesCompletedEmptyClick()
-            }
+            // Screen view, tab, redeem and completed-empty clicks: their tracker members (and event
+            // names) exist nowhere, so these events send nothing.
+            is ChallengeEvent.SendBookChallengesScreenView,
+            is ChallengeEvent.SendTabClick,
+            is ChallengeEvent.SendNavigateToRedeemClick,
+            is ChallengeEvent.SendCompletedEmptyStateClick -> Unit
 
             is ChallengeEvent.LoadBookChallengeList -> {
                 // Loading runs on the injected dispatcher inside viewModelScope, so it is
@@ -65,12 +57,11 @@ internal class ChallengeEventHandler(
             }
 
             is ChallengeEvent.OnboardingEvent -> when (event.event) {
-                is FilterConstants.Open -> bookNavigator.trackProfileChallengesModalView()
-                is FilterConstants.HowItWorks -> bookNavigator.trackChallengesPerBooksHowItWorksClick()
-                is FilterConstants.Challenge -> bookNavigator.trackChallengesPerBooksLinkClick(event.event.id)
-                is FilterConstants.PerBookNext -> bookNavigator.trackChallengesPerBooksNextClick(event.event.id)
-                is FilterConstants.ExploreNuts -> bookNavigator.trackExploreNutsStoreClick()
-                is FilterConstants.ExploreNutsLater -> bookNavigator.trackExploreNutsStoreLaterClick()
+                is FilterConstants.SendChallengesOnboardingViewItem -> bookNavigator.trackProfileChallengesModalView()
+                is FilterConstants.SendOnboardingCloseClick -> bookNavigator.trackChallengesPerBooksLinkClick(event.event.sectionIndex)
+                is FilterConstants.SendOnboardingNextClick -> bookNavigator.trackChallengesPerBooksNextClick(event.event.sectionIndex)
+                // How-it-works and the nuts-store clicks: their tracker members exist nowhere.
+                else -> Unit
             }
 
             is ChallengeEvent.PutChallengeCompleted -> {
@@ -81,12 +72,8 @@ internal class ChallengeEventHandler(
                 }
             }
 
-            is ChallengeEvent.SendChallengeCardClick -> {
-                analyticsTracker.trackChallengeCardClick(
-                    event.challenge.id,
-                    event.challenge.bookId
-                )
-            }
+            // The card-click tracker member exists nowhere: nothing is sent.
+            is ChallengeEvent.SendChallengeCardClick -> Unit
 
             is ChallengeEvent.SendChallengeDetailActionClick -> {
                 bookNavigator.trackAllChallengesButtonClick(event.challenge)
@@ -100,8 +87,23 @@ internal class ChallengeEventHandler(
                 bookNavigator.trackAllChallengesModalView(event.challenge)
             }
 
-            is ChallengeEvent.SendBookChallengeBannerClick -> {
-                bookNavigator.trackBookChallengeBannerClick(event.bookId)
+            // The banner-click tracker member exists nowhere: nothing is sent.
+            is ChallengeEvent.SendBookChallengeBannerClick -> Unit
+        }
+    }
+
+    /** The challenge-book list into the screen state, state by state. */
+    private suspend fun loadBookChallengeList() {
+        repository().collect { state ->
+            _uiState.update { it.copy(challengeBookListState = state) }
+        }
+    }
+
+    /** Claims a completed challenge on the server; a claimed one reloads the list. */
+    private suspend fun putChallengeCompleted(challengeId: Int) {
+        userSession(challengeId).collect { result ->
+            if (result.syncState is PutChallengeCompletedSync.ChallengeState.Success) {
+                loadBookChallengeList()
             }
         }
     }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -33,13 +35,14 @@ class ComicsBookmarksFragment : Fragment() {
         val comicId = arguments.getLong("COMIC_ID_KEY")
         arguments.getLong("SUBSCRIBER_ID_KEY")
         // Init is sent on every view creation, including after returning from the back stack.
-        viewModel.handle(ComicsBookmarksEvent.Init(comicId))
+        viewModel.onAction(ReaderEvent.Init(comicId))
 
         (view as ComposeView).setContent {
             // The effect collection is keyed on Unit, so it starts once per composition and stops
             // when the composition is disposed.
+            val state by viewModel.state.collectAsState()
             LaunchedEffect(Unit, BookmarkCollectJob(this@ComicsBookmarksFragment))
-            BookmarkEventHandler(EventHandlerFunction(viewModel))
+            BookmarkEventHandler(state, EventHandlerFunction(viewModel))
         }
     }
 }

@@ -18,8 +18,13 @@ class ComicsIndexCollectContinuation(
                     // The parent listens on REQUEST_KEY and reads the page back under
                     // "COMIC_PAGE_KEY"; both keys must match there.
                     bundle.putParcelable("COMIC_PAGE_KEY", effect.page)
+                    // The sheet forwards the bundle named by "resultKey" to the reader when it
+                    // closes.
+                    val result = Bundle()
+                    result.putString("resultKey", ComicsPageResult.RESULT_BUNDLE_KEY)
+                    result.putBundle(ComicsPageResult.RESULT_BUNDLE_KEY, bundle)
                     // Hands the selected page back to the parent screen
-                    fragment.parentFragmentManager.setFragmentResult(requestKey, bundle)
+                    fragment.parentFragmentManager.setFragmentResult(requestKey, result)
                 }
             }
         }

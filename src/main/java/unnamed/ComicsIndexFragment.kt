@@ -6,6 +6,9 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -42,7 +45,10 @@ class ComicsIndexFragment : Fragment() {
                 // state.
                 viewModel.uiState.update { state -> state.copy(selectedPagePosition = pagePositionArg) }
                 (view as ComposeView).setContent {
-                    ComicsIndexScreen(viewModel::onEvent)
+                    val state by viewModel.state.collectAsState()
+                    // Keyed on Unit: the picked pages go back to the sheet while the page is shown.
+                    LaunchedEffect(Unit, ComicsIndexCollectContinuation(this@ComicsIndexFragment))
+                    ComicsIndexScreen(state = state, onEvent = viewModel::onEvent)
                 }
             }
         }

@@ -1,27 +1,30 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ComicsPageViewModel(
     private val repository: ComicsRepository
-): CloseableViewModel() {
+): ViewModel() {
 
     private var loadJob: Job? = null
     
-    private val _state = MutableStateFlow(ComicsPageState())
-    val state = _state.asStateFlow()
+    val uiState = MutableStateFlow(ComicsPageState())
+    val state = uiState.asStateFlow()
 
     /**
      * No replay, so events emitted before collection starts are lost.
      */
-    private val events = MutableSharedFlow<BookComicsEvent>()
-    val eventFlow = events.asSharedFlow()
+    private val events = MutableSharedFlow<BookComicsEffect>()
+    val effect = events.asSharedFlow()
 
     fun onEvent(event: BookComicsEvent) {
         when(event) {
@@ -39,5 +42,16 @@ class ComicsPageViewModel(
                 }
             }
         }
+    }
+
+    /** The comic's pages, keeping the page being read. */
+    private suspend fun loadComicPages(comicId: Long) {
+        val pages = repository.getPages(comicId)
+        uiState.update { it.copy(pages = pages) }
+    }
+
+    /** A picked page is opened by the reader. */
+    private suspend fun trackPageSelected(page: BookComicsPageDomain) {
+        events.emit(BookComicsEffect.OpenPage(page))
     }
 }

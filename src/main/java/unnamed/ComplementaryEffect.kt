@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 class ComplementaryEffect(
     private val viewModel: ComplementaryViewModel,
     private val key: String
@@ -7,10 +10,8 @@ class ComplementaryEffect(
     fun run() {
         // Loading runs on the view model's dispatcher inside its scope, so it is cancelled when
         // the view model clears.
-        CoroutineLauncher2.launch(
-            viewModel.viewModelScope(),
-            viewModel.dispatcher,
-            block = ComplementaryFileLoader(viewModel, key, null)
-        )
+        viewModel.viewModelScope.launch(viewModel.dispatcher) {
+            ComplementaryFileLoader(viewModel, key)(this)
+        }
     }
 }

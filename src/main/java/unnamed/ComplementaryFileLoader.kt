@@ -12,7 +12,7 @@ class ComplementaryFileLoader(
         val event = viewModel.mutableCodeInput
 
         // Clears any previous error when a new load starts.
-        stateRefLoading.update { it.copy(loading = true, error = false) }
+        stateRefLoading.update { it.copy(isLoading = true, isError = false) }
 
         try {
             val fileOnPath = FileUtils.readFile(
@@ -22,17 +22,17 @@ class ComplementaryFileLoader(
 
             // A path that does not exist is handled like a read failure.
             if (fileOnPath.exists()) {
-                stateRefLoading.update { it.copy(loading = false, file = fileOnPath) }
+                stateRefLoading.update { it.copy(isLoading = false, file = fileOnPath) }
                 return
             }
 
-            stateRefLoading.update { it.copy(loading = false, error = true) }
+            stateRefLoading.update { it.copy(isLoading = false, isError = true) }
             // Loaded is emitted before Failed, in both failure paths; observers rely on this
             // order.
             event.emit(RecordState.Loaded)
             event.emit(RecordState.Failed)
         } catch (e: Exception) {
-            stateRefLoading.update { it.copy(loading = false, error = true) }
+            stateRefLoading.update { it.copy(isLoading = false, isError = true) }
             event.emit(RecordState.Loaded)
             event.emit(RecordState.Failed)
         }

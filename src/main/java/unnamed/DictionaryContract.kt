@@ -2,14 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.DictionaryActivity
 import org.readium.r2.navigator.preferences.Theme
 
 class DictionaryContract : 
     ResultContract<DictionaryContract.Input, DictionaryContract.DictionaryOutput>() {
 
     override fun createIntent(context: Context, input: Input): Intent {
-        // Named by class name (the BookDetailsContract way): DictionaryActivity is not built yet.
-        val intent = Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.DictionaryActivity")
+        val intent = Intent(context, DictionaryActivity::class.java)
         // These extra keys must match the ones DictionaryActivity reads, or the word and theme are
         // lost.
         intent.putExtra("EXTRA_WORD_SEARCHED", input.wordSearched)

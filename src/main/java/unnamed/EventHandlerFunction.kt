@@ -5,9 +5,9 @@ package unnamed
  */
 class EventHandlerFunction(
     private val receiver: BookmarksViewModel,
-) : (ComicsBookmarksEvent) -> Unit {
+) : (ReaderEvent) -> Unit {
 
-    override fun invoke(event: ComicsBookmarksEvent) {
-        receiver.handle(event)
+    override fun invoke(event: ReaderEvent) {
+        receiver.onAction(event)
     }
 }

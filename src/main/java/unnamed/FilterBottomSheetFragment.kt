@@ -7,26 +7,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
-import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FilterBottomSheetFragment : BottomSheetDialogFragment() {
 
-    /**
-     * NONE skips locking, so this must be first read on the main thread.
-     */
-    private val viewModel: RewardListViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(
-            RewardListViewModel::class,
-            viewModelStore,
-            null,
-            defaultViewModelCreationExtras,
-            componentScope(this),
-            null,
-        )
-    }
+    val viewModel: RewardListViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,8 +27,8 @@ class FilterBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Passing theme applies the style set in onCreate.
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.setOnShowListener(FilterSheetShowListener(this))
-        dialog.behavior.u0 = true
+        dialog.setOnShowListener(BottomSheetExpandListener())
+        dialog.behavior.skipCollapsed = true
         dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
         return dialog
     }
@@ -47,19 +37,9 @@ class FilterBottomSheetFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
-        val binder = ViewLifecycleBinder.LifecycleBinder(
-            lifecycleOwner = viewLifecycleOwner,
-        )
-        return createComposeView(
-            this@FilterBottomSheetFragment,
-            binder,
-            ComposableLambda2(
-                key = 150349336,
-                handles = FilterSheetContent(this@FilterBottomSheetFragment),
-                state = true,
-            ),
-        )
+    ): View = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+        setContent { FilterSheetContent(this@FilterBottomSheetFragment) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,15 +59,15 @@ class FilterBottomSheetFragment : BottomSheetDialogFragment() {
             // A null or empty list falls back to initializing default filters.
             if (!selectedFilters.isNullOrEmpty()) {
                 // Copied into a new ArrayList before it is handed to the view model.
-                viewModel.handleAction(SearchAction.UpdateFiltersList(ArrayList(selectedFilters)))
+                viewModel.handleAction(RewardListAction.UpdateFiltersList(ArrayList(selectedFilters)))
             } else {
-                viewModel.handleAction(SearchAction.InitFilters)
+                viewModel.handleAction(RewardListAction.InitFilters)
             }
 
             // The source flags are sent after the filter list, defaulting to false when absent.
             viewModel.handleAction(
-                SearchAction.SetFilterDialogSource(
-                    isFromMyRewards = isFromMyRewards,
+                RewardListAction.SetFilterDialogSource(
+                    isFromRewardScreen = isFromMyRewards,
                     isFromFavoriteGender = isFromFavoriteGender,
                 ),
             )

@@ -5,12 +5,13 @@ import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import retrofit2.HttpException
-import unnamed.GetSectionBooksUseCase.SearchResultState
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SearchState.SearchResultState
 
-class GetSectionBooksErrorMapper(private val useCase: GetSectionBooksUseCase) {
+class GetSectionBooksErrorMapper(private val useCase: SearchState) {
 
     suspend operator fun invoke(
-        collector: EventCollector<SearchResultState>,
+        collector: FlowCollector<SearchResultState>,
         throwable: Throwable,
     ) {
         // Connect, unknown-host and timeout errors become NetworkError without details. Any other

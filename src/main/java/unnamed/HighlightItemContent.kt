@@ -5,25 +5,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight
 
-class HighlightItemContent(
-    private val highlights: List<EbookReaderHighlight>,
-    private val state: EpubHighlightsUiState,
-    private val onClick: (HighlightsAction) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
-
-    @Composable
-    override fun invoke(
-        p1: LazyItemScope,
-        p2: Int
-    ) {
+/**
+ * One row of [HighlightsList]: the highlight at [index], with a divider below all but the last.
+ */
+@Composable
+fun LazyItemScope.HighlightItemContent(
+    highlights: List<EbookReaderHighlight>,
+    state: EpubHighlightsUiState,
+    onClick: (HighlightsAction) -> Unit,
+    index: Int
+) {
         // The item is read from highlights while the divider test uses state.highlights; both must
         // be the same list or the last-row check can be wrong.
-        val highlight = highlights[p2]
+        val highlight = highlights[index]
         HighlightItem(
-            modifier = with(p1) { Modifier.animateItem() },
+            modifier = Modifier.animateItem(),
             highlight = highlight,
-            showDivider = p2 < state.highlights.lastIndex,
+            showDivider = index < state.highlights.lastIndex,
             onAction = onClick
         )
-    }
 }

@@ -5,19 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
-import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderArgs.ReaderInput
+import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HighlightsListFragment : Fragment() {
 
-    private val reader by lazy(FragmentLazyInitializer(1, this))
+    private val reader by lazy { ReaderContract.InputParser.parseInput(requireActivity()) }
     private val readerView by inject<EbookReaderView>()
     private val loader by viewModel<EbookLoader>()
 
@@ -33,9 +36,8 @@ class HighlightsListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Throws ClassCastException if reader is not a ReaderInput.
-        readerView.attachLifecycle(lifecycle, reader as ReaderInput, requireActivity())
-        loader.onAction(LoaderAction.Start)
+        readerView.attach(lifecycle, reader, requireActivity())
+        loader.onAction(HighlightsAction.Start)
 
         (view as ComposeView).setContent {
             // Keyed on Unit, so collection starts once per composition and is cancelled when the
@@ -43,9 +45,10 @@ class HighlightsListFragment : Fragment() {
             LaunchedEffect(Unit) {
                 collectHighlightState()
             }
+            val state by loader.uiState.collectAsState()
             HighlightsList(
-                loader = loader,
-                dispatch = loader::onAction,
+                state = state,
+                onAction = loader::onAction,
             )
         }
     }
@@ -57,9 +60,9 @@ class HighlightsListFragment : Fragment() {
             when (event) {
                 is HighlightEvent.ShowLocator -> {
                     // This extension posts to the parent fragment manager, so the host receives
-                    // the locator under Constants.JUMP.
+                    // the locator under LogTags.TAG (the sheet passes it on to the reader).
                     setFragmentResult(
-                        Constants.JUMP,
+                        LogTags.TAG,
                         bundleOf("locator" to event.locator),
                     )
                 }
@@ -67,9 +70,9 @@ class HighlightsListFragment : Fragment() {
                 is HighlightEvent.ShowNote -> {
                     val note = event.note
                     val noteDialog = HighlightNoteDialogFragment.newInstance(
-                        note = note,
-                        highlightText = note.locator?.text?.highlight,
-                        locator = note.locator,
+                        highlight = note,
+                        selectedText = note.getLocator()?.text?.highlight,
+                        selectionLocator = note.getLocator(),
                     )
                     noteDialog.show(childFragmentManager, "HighlightNoteDialogFragment")
 
@@ -83,13 +86,16 @@ class HighlightsListFragment : Fragment() {
                 }
 
                 is HighlightEvent.Failed -> {
+                    // Without a view (the page is gone) there is nowhere to show the message.
+                    val rootView = view?.rootView ?: return@collectLatest
                     AppSnackbar
                         .make(
-                            rootView = view?.rootView,
+                            view = rootView,
                             resources = resources,
-                            parent = SnackbarStyle.Error(),
+                            style = SnackbarStyle.Error(),
+                            title = null,
                             message = getString(R.string.highlight_update_failed),
-                            isCenterHorizontal = true,
+                            hasSingleText = true,
                         )
                         .show()
                 }

@@ -122,14 +122,14 @@ fun HighlightItem(
 
             // TEXTO SELECIONADO
             Text(
-                text = highlight.locator?.text?.highlight ?: "",
+                text = highlight.getLocator()?.text?.highlight ?: "",
                 modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = 16.dp),
                 color = colorResource(id = 2131101149),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = AppTypography.body.style
+                style = AppTypography.bodySmall.body1
             )
 
             HighlightActionsSheet(
@@ -147,7 +147,7 @@ fun HighlightItem(
                 text = DateUtils.formatDayMonth(creation).uppercase(Locale.ROOT),
                 modifier = Modifier.padding(start = 19.dp, top = 12.dp),
                 color = colorResource(id = 2131101147),
-                style = AppTypography.caption.style
+                style = AppTypography.captionSmall.body1
             )
         }
 
@@ -186,7 +186,7 @@ fun HighlightNoteSection(
             color = colorResource(id = 2131101146),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = AppTypography.body.style
+            style = AppTypography.bodySmall.body1
         )
 
     } else {
@@ -198,7 +198,7 @@ fun HighlightNoteSection(
                 .clickable { onNoteClick() }
                 .padding(vertical = 8.dp),
             color = colorResource(id = 2131099705),
-            style = AppTypography.link.style
+            style = AppTypography.bodySmall.body1
         )
 
     }
@@ -220,7 +220,7 @@ fun EmptyHighlights(modifier: Modifier) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
-                painter = painterResource(id = br.com.brisarix.goldebooks.presentation.R.drawable.ic_highlight),
+                painter = painterResource(id = br.com.brisarix.goldebooks.R.drawable.ic_highlight),
                 contentDescription = null
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -228,14 +228,14 @@ fun EmptyHighlights(modifier: Modifier) {
                 text = stringResource(id = 2132019967),
                 color = colorResource(id = 2131101149),
                 textAlign = TextAlign.Center,
-                style = AppTypography.title.style
+                style = AppTypography.headlineMedium.body1
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = stringResource(id = 2132018586),
                 color = colorResource(id = 2131101147),
                 textAlign = TextAlign.Center,
-                style = AppTypography.body.style
+                style = AppTypography.bodySmall.body1
             )
         }
     }
@@ -265,7 +265,7 @@ fun HighlightsList(
                     count = state.highlights.size,
                     key = IndexedItemInvoker({ index, _ -> index }, state.highlights),
                     contentType = ListIndexGetter(state.highlights),
-                    itemContent = HighlightItemContent(state.highlights, state, onAction),
+                    itemContent = { index -> HighlightItemContent(state.highlights, state, onAction, index) },
                 )
             }
         }

@@ -146,16 +146,9 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
         // answer (ConsentArgsBundle's keys) goes to TermsPolicyResultListener (open terms / policy, or confirm).
         is HomeViewModel.HomeEffect.ShowTermsPolicyUpdateDialog -> {
             receiver.childFragmentManager.setFragmentResultListener(ConsentArgsBundle.TAG, receiver, TermsPolicyResultListener(receiver))
-            val dialog = try {
-                receiver.childFragmentManager.fragmentFactory.instantiate(receiver.requireContext().classLoader, "unnamed.TermsPolicyUpdateFragment") as androidx.fragment.app.DialogFragment
-            } catch (e: Exception) {
-                timber.log.Timber.w(e, "TermsPolicyUpdateFragment not available")
-                null
-            }
-            if (dialog != null) {
-                dialog.arguments = bundleOf("ARG_TERMS_UPDATE" to effect.termsUpdate, "ARG_POLICY_UPDATE" to effect.policyUpdate)
-                dialog.show(receiver.childFragmentManager, "TermsPolicyUpdateFragment")
-            }
+            val dialog = TermsPolicyUpdateFragment()
+            dialog.arguments = bundleOf("ARG_TERMS_UPDATE" to effect.termsUpdate, "ARG_POLICY_UPDATE" to effect.policyUpdate)
+            dialog.show(receiver.childFragmentManager, "TermsPolicyUpdateFragment")
         }
         is HomeViewModel.HomeEffect.ShowInvalidTerritoryMsg -> {
             val text = receiver.getString(R.string.home_response_error)

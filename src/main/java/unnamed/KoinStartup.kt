@@ -328,7 +328,7 @@ val startupModule = module {
     factory { ProfileTracker(get()) }
     factory { ShareDelegate(androidContext()) }
     viewModel { ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    // reader: the e-book reader fragment's selection tracker (VisualReaderFragment injects it; the fragment is not built yet)
+    // reader: the e-book reader fragment's selection tracker (VisualReaderFragment injects it)
     factory { ReaderInteractionTracker() }
     // network: the API's client as the project's network module (NetworkModuleInitializer) binds it, built by
     // AppServiceFactory.makeOkHttpClient with its interceptors: the token interceptor (AuthInterceptor: adds the
@@ -482,4 +482,45 @@ val startupModule = module {
     viewModel { SkeeloPlusViewModel(get(), get()) }
     // plans (s7): the plans screen (SubscriptionPlansActivity): BillingActions, GetSubscriberUseCase, the IO dispatcher
     viewModel { br.com.brisarix.goldebooks.ui.compose.subscription.viewmodel.SubscriptionPlansViewModel(get(), get(), get()) }
+    // register2: the post-consumption registration's last screen (RegisterFinishAfterConsumptionActivity)
+    viewModel { FinishAfterConsumptionViewModel() }
+    // register2: the recent-logins sheet (RecentLoginBottomSheet, from pre-authentication): the stored recent logins,
+    // the cache clear, AppStateSource, GoldEbooksApi (the chosen login's subscriber), the IO dispatcher
+    viewModel { RecentLoginViewModel(get(), get(), get(), get(), get()) }
+    // challenges: the rewards filter sheet (FilterBottomSheetFragment, opened by name from ProfileActivity): its
+    // RewardListViewModel (RewardRepository over RemoteDataSource, the IO dispatcher, remote config, AnalyticsTracker)
+    single { RewardRepository(get()) }
+    viewModel { RewardListViewModel(get(), get(), get(), get()) }
+    // challenges: the book challenges screen (BookChallengesActivity, opened by name from ProfileActivity): its list
+    // loader (ChallengeRepository, AppStateSource's token, the IO dispatcher) and view model (loader,
+    // PutChallengeCompletedSync, ChallengeAnalytics, the IO dispatcher), as DependencyModule5 builds them
+    factory { ChallengeProgressLoader(get(), get(), get()) }
+    viewModel { ChallengeEventHandler(get(), get(), get(), get()) }
+    // challenges: the ranking notification sheet's click state (RankingNotificationDialogFragment, opened by name from ProfileActivity)
+    viewModel { RankingNotificationViewModel() }
+    // webview: the section books screen (SectionBooksActivity, opened by class name from SduiDestinationHandler):
+    // its pages over GoldEbooksApi (suggestion / BISAC tracks), a paging SearchState per screen, the IO dispatcher
+    factory { SectionBooksRemoteDataSource(get()) }
+    factory { SearchState(get(), get()) }
+    viewModel { SectionBooksViewModel(get(), get()) }
+    // club2: the club material screen (OpenBookClubReceivedItemActivity, opened by class name from the received
+    // list): its view model over the club repository (DeliverBienalParams), the file store (FileStorage), analytics,
+    // AppStateSource, the audio service's controller, BenefitRepository and the IO dispatcher
+    viewModel {
+        OpenBookClubReceivedItemViewModel(
+            DeliverBienalParams(get(), get()), get(), get(), get(), get(), DeliverBienalParams(get(), get()), get(), get()
+        )
+    }
+    // club2: the complementary material screen (ComplementaryActivity): the book's downloads (ChapterRepository),
+    // the file store's folder, the IO dispatcher
+    viewModel { ComplementaryViewModel(get(), get(), get()) }
+    // readersheets: the e-book reader's "more info" sheet, its description page (EbookDetailsFragment's details);
+    // the comics book info sheet's index (ComicsIndexFragment): the cached pages (BookDatabase, the IO dispatcher)
+    viewModel { PreferenceHolder() }
+    factory { ComicsRepository(get(), get()) }
+    viewModel { ComicsPageViewModel(get()) }
+    // readersheets: the comics book info sheet's bookmarks (ComicsBookmarksFragment): the cached pages, the IO dispatcher
+    viewModel { BookmarksViewModel(get(), get()) }
+    // readersheets: the e-book "more info" sheet's highlights page (HighlightsListFragment): the reader (EbookReaderView)
+    viewModel { EbookLoader(get()) }
 }

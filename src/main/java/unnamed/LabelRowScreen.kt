@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,10 +36,10 @@ fun LabelRow(
             Spacer(modifier = Modifier.width((labelSize * 50).dp))
         }
         // Text Label
-        TextComposables(
+        Text(
                 text = label,
                 color = if (labelColor) colorResource(2131099706) else colorResource(2131101149),
-                style = AppTypography.styles.body
+                style = AppTypography.bodyMedium.body1
         )
     }
 }

@@ -6,12 +6,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OptionsBottomSheetFragment : DialogFragment() {
+/**
+ * The ranking notification sheet (ProfileActivity opens it as "unnamed.RankingNotificationDialogFragment", the name
+ * RankingNotificationHandler / RankingNotificationDialogAction give it; this file knew it as OptionsBottomSheetFragment).
+ */
+class RankingNotificationDialogFragment : DialogFragment() {
     val viewModel: AnalyticsTracker by inject()
 
     val sharedViewModel: RankingNotificationViewModel by viewModel()
@@ -28,7 +34,7 @@ class OptionsBottomSheetFragment : DialogFragment() {
         // A BottomSheetDialog replaces the default dialog, so the content shows as a bottom sheet.
         val dialog = BottomSheetDialog(requireContext(), theme)
         dialog.setOnShowListener(BottomSheetShowListener())
-        dialog.behavior.u0 = true
+        dialog.behavior.skipCollapsed = true
         // Custom window animations replace the default bottom sheet transition.
         dialog.window?.attributes?.windowAnimations = R.style.ThemeOverlay_Enflow_BottomSheetDialogAnimation
         return dialog
@@ -41,10 +47,9 @@ class OptionsBottomSheetFragment : DialogFragment() {
     ): View {
         // Compose content is disposed with the view lifecycle, not the fragment, so it does not
         // outlive the view.
-        return createComposeView(
-            this,
-            DisposeStrategy.OnLifecycleDestroyed(viewLifecycleOwner),
-            ComposableLambda2(1915539830, OptionsSheetContent(this), true),
-        )
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent { RankingNotificationContent(this@RankingNotificationDialogFragment) }
+        }
     }
 }

@@ -12,7 +12,7 @@ import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract
 import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.android.ext.android.inject
 import org.readium.r2.shared.publication.Publication
-import org.readium.r2.shared.publication.e
+import org.readium.r2.shared.publication.Locator
 
 /**
  * Bottom sheet with tabs for description, index, highlights and bookmarks of the open publication.
@@ -21,7 +21,7 @@ class OtherInformationsBottomSheet : BaseBottomSheetDialogFragment() {
     private val analytics: AnalyticsTracker by inject()
 
     private lateinit var publication: Publication
-    private var location: e? = null
+    private var location: Locator? = null
     private var title: String? = null
     private var author: String? = null
     private var description: String? = null
@@ -31,7 +31,7 @@ class OtherInformationsBottomSheet : BaseBottomSheetDialogFragment() {
 
     private val readerViewModel: EbookReaderView by inject()
 
-    private val readerListener by lazy { ReaderContract.ReaderInput(this) }
+    private val readerListener by lazy { ReaderContract.InputParser.parseInput(requireActivity()) }
 
     /**
      * The sheet is dismissed on any configuration change instead of being rebuilt for the new
@@ -49,29 +49,30 @@ class OtherInformationsBottomSheet : BaseBottomSheetDialogFragment() {
 
         // Reading state comes from the shared reader view model, not from arguments, so it must be
         // loaded before the view is built.
-        publication = readerViewModel.getPublication()
-        startPosition = readerViewModel.getLastOpenedTime()
-        // A missing or unparsable save time becomes zero.
-        endPosition = readerViewModel.getLastSaveTime().toLongOrZero()
+        publication = readerViewModel.requirePublication()
+        startPosition = readerViewModel.bookId()
+        // A missing subscriber id becomes zero.
+        endPosition = readerViewModel.subscriberId().toLongOrZero()
 
         val arguments = this.arguments
         arguments?.let {
             // From Tiramisu the typed getParcelable is used; older releases use the deprecated
             // call and a safe cast, leaving location null on a type mismatch.
             location = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                it.getParcelable("location", e::class.java)
+                it.getParcelable("location", Locator::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                it.getParcelable<Parcelable>("location") as? e
+                it.getParcelable<Parcelable>("location") as? Locator
             }
             title = it.getString("title")
             author = it.getString("author")
             description = it.getString("description")
             coverImageUrl = it.getString("coverImageUrl")
         }
-        // Any result posted by a child fragment under the shared request key closes the whole
-        // sheet.
-        childFragmentManager.setFragmentResultListener(ChildFragmentResult.REQUEST_KEY, this) { _, _ ->
+        // A locator chosen in a child page (posted under LogTags.TAG, key "locator") closes the
+        // whole sheet and goes on to the reader, which listens for that key.
+        childFragmentManager.setFragmentResultListener(LogTags.TAG, this) { key, result ->
+            parentFragmentManager.setFragmentResult(key, result)
             dismiss()
         }
     }
@@ -90,26 +91,26 @@ class OtherInformationsBottomSheet : BaseBottomSheetDialogFragment() {
         super.onResume()
         // Attached here and in onViewCreated, so the reader is bound again each time the sheet
         // resumes.
-        readerViewModel.attachLifecycle(lifecycle, readerListener, requireActivity())
+        readerViewModel.attach(lifecycle, readerListener, requireActivity())
         analytics.trackScreen("other_informations_bs")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        readerViewModel.attachLifecycle(lifecycle, readerListener, requireActivity())
+        readerViewModel.attach(lifecycle, readerListener, requireActivity())
 
         // Both branches currently produce the same four tabs in the same order.
-        val tabs = if (publication.a.a(Publication.b.b)) {
-            listOf(InformationTab.Description,
-                   InformationTab.Index,
-                   InformationTab.Highlights,
-                   InformationTab.Bookmarks
+        val tabs = if (publication.conformsTo(Publication.Profile.EPUB)) {
+            listOf(ReaderPanelTab.Description,
+                   ReaderPanelTab.Index,
+                   ReaderPanelTab.Highlights,
+                   ReaderPanelTab.Bookmarks
             )
         } else {
-            listOf(InformationTab.Description,
-                   InformationTab.Index,
-                   InformationTab.Highlights,
-                   InformationTab.Bookmarks)
+            listOf(ReaderPanelTab.Description,
+                   ReaderPanelTab.Index,
+                   ReaderPanelTab.Highlights,
+                   ReaderPanelTab.Bookmarks)
         }
         // The adapter and tab configurator receive the same tabs list, so page and tab titles stay
         // in step.
@@ -126,7 +127,7 @@ class OtherInformationsBottomSheet : BaseBottomSheetDialogFragment() {
         TabLayoutMediator(
             binding.tabs, binding.viewPager,
             InformationTabConfigurator(this, tabs)
-        ).a()
+        ).attach()
         binding.tabs.setBackgroundColor(resources.getColor(R.color.greyBack, null))
         binding.tabs.setSelectedTabIndicator(resources.getDrawable(R.drawable.ic_underline_small, null))
         binding.tabs.setSelectedTabIndicatorColor(resources.getColor(R.color.brandPrimaryColor, null))
@@ -146,12 +147,12 @@ class OtherInformationsBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     /**
-     * Sends the event with the current chapter list as labels; name may be null.
+     * Sends the event with the reader's event parameters; a null name sends nothing.
      */
     fun sendAnalyticsEvent(name: String?) {
         analytics.trackEvent(
-            eventAction = name,
-            labels = readerViewModel.getChapterList()
+            event = name ?: return,
+            params = readerViewModel.eventParameters()
         )
     }
 }

@@ -2,20 +2,22 @@ package unnamed
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import org.readium.r2.shared.publication.Publication
+import timber.log.Timber
 
 class PublicationFragmentAdapter(
-    fragment: OtherInformationsBottomSheet,
+    private val fragment: OtherInformationsBottomSheet,
     private val publication: Publication,
-    private val items: List<InformationTab>,
-    private val locator: org.readium.r2.shared.publication.e?,
+    private val items: List<ReaderPanelTab>,
+    private val locator: org.readium.r2.shared.publication.Locator?,
     private val title: String?,
     private val authors: String?,
     private val description: String?,
     private val cover: String?,
     private val ebookId: Long,
     private val subscriberId: Long
-) : FragmentViewHelper(fragment) {
+) : FragmentStateAdapter(fragment) {
     override fun getItemCount() = items.size
 
     override fun createFragment(position: Int): Fragment =
@@ -36,18 +38,18 @@ class PublicationFragmentAdapter(
                         Bundle().apply {
                             // A fresh id is made each time a fragment is created. The Publication
                             // stays in the shared map and the Bundle carries only the string key.
-                            val publicationId = UniqueIdGenerator.newId()
-                            UniqueIdGenerator.publications[publicationId] = publication
+                            val publicationId = PublicationRegistry.newId()
+                            PublicationRegistry.publications[publicationId] = publication
                             putString("publicationId", publicationId)
                             val toc =
-                                if (publication.a.f_3.isNotEmpty()) {
-                                    publication.a.f_3
-                                } else if (publication.a.d_3.isNotEmpty()) {
-                                    publication.a.d_3
+                                if (publication.manifest.tableOfContents.isNotEmpty()) {
+                                    publication.manifest.tableOfContents
+                                } else if (publication.manifest.readingOrder.isNotEmpty()) {
+                                    publication.manifest.readingOrder
                                 } else {
-                                    publication.a.g_3["images"]?.firstOrNull()?.b_3.orEmpty().let {
+                                    publication.manifest.subcollections["images"]?.firstOrNull()?.links.orEmpty().let {
                                         if (it.isNotEmpty()) {
-                                            publication.a.g_3["images"]?.firstOrNull()?.b_3.orEmpty()
+                                            publication.manifest.subcollections["images"]?.firstOrNull()?.links.orEmpty()
                                         } else {
                                             arrayListOf()
                                         }
@@ -60,19 +62,34 @@ class PublicationFragmentAdapter(
                             putParcelable("LOCATOR_KEY", locator)
                         }
                 }
-            2 -> InformationTabFragment()
+            2 -> HighlightsListFragment()
             3 ->
-                BookmarksListFragment().apply {
+                page("unnamed.BookmarksListFragment").apply {
                     arguments =
                         Bundle().apply {
                             // Each bookmarks fragment gets its own id and map entry.
-                            val publicationId = UniqueIdGenerator.newId()
-                            UniqueIdGenerator.publications[publicationId] = publication
+                            val publicationId = PublicationRegistry.newId()
+                            PublicationRegistry.publications[publicationId] = publication
                             putString("publicationId", publicationId)
                             putLong("EBOOK_ID_KEY", ebookId)
                             putLong("SUBSCRIBER_ID_KEY", subscriberId)
                         }
                 }
             else -> throw NoWhenBranchMatchedException()
+        }
+
+    /**
+     * The pages are opened by class name, as the reader opens this sheet; a page class that this
+     * build lacks leaves its tab empty instead of failing the whole sheet.
+     */
+    private fun page(className: String): Fragment =
+        try {
+            fragment.childFragmentManager.fragmentFactory.instantiate(
+                fragment.requireContext().classLoader,
+                className
+            )
+        } catch (e: Fragment.InstantiationException) {
+            Timber.e(e)
+            Fragment()
         }
 }

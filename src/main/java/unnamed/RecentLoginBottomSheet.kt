@@ -54,22 +54,22 @@ class RecentLoginBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Collection pauses when the lifecycle drops below STARTED and resumes on return, so no
         // dismiss or snackbar runs while stopped.
-        recentLoginViewModel.eventState.onEach { state ->
+        recentLoginViewModel.loginDialog.onEach { state ->
             when (state) {
-                is RecentLoginViewModel.EventState.Idle -> {}
-                is RecentLoginViewModel.EventState.DismissDialog -> {
-                    analytics.trackEvent("/login_or_signup_start/email/recent-access-modal","cancel")
+                is RecentLoginViewModel.LoginDialogState.Idle -> {}
+                is RecentLoginViewModel.LoginDialogState.DismissDialog -> {
+                    analytics.trackClick("/login_or_signup_start/email/recent-access-modal", "cancel")
                     dismiss()
 
                 }
 
-                is RecentLoginViewModel.EventState.SetLoginErrorResult -> {
+                is RecentLoginViewModel.LoginDialogState.SetLoginErrorResult -> {
                     // The result is set before dismiss so the listener receives it.
-                    setFragmentResult(RecentLoginResult.REQUEST_KEY, bundleOf(ERROR_KEY to true))
+                    setFragmentResult(SubscriberBundleCodec.TAG, bundleOf(ERROR_KEY to true))
                     dismiss()
                 }
 
-                is RecentLoginViewModel.EventState.ShowLoginError -> {
+                is RecentLoginViewModel.LoginDialogState.ShowLoginError -> {
                     snackbarHelper.showMessage(
                         this@RecentLoginBottomSheet.view?.rootView,
                         SnackbarStyle.Error(),
@@ -84,15 +84,15 @@ class RecentLoginBottomSheet : BottomSheetDialogFragment() {
         // errors keep it open.
         recentLoginViewModel.subscriberState.onEach { subscriberState ->
             when (subscriberState) {
-                is GetSubscriberUseCase.GetSubscriberState.Idle -> {
+                is RecentLoginViewModel.SubscriberState.Idle -> {
                 }
 
-                is GetSubscriberUseCase.GetSubscriberState.Success -> {
+                is RecentLoginViewModel.SubscriberState.Success -> {
 
-                    analytics.trackEvent("/login_or_signup_start/email/recent-access-modal","continue")
+                    analytics.trackClick("/login_or_signup_start/email/recent-access-modal", "continue")
 
                     setFragmentResult(
-                        RecentLoginResult.REQUEST_KEY,
+                        SubscriberBundleCodec.TAG,
                         Bundle().apply {
                             // A null subscriber leaves SUBSCRIBER_KEY out entirely, so readers
                             // must treat it as optional; ERROR_KEY is always written.
@@ -103,23 +103,23 @@ class RecentLoginBottomSheet : BottomSheetDialogFragment() {
                     dismiss()
                 }
 
-                is GetSubscriberUseCase.GetSubscriberState.NetworkError -> {
+                is RecentLoginViewModel.SubscriberState.NetworkError -> {
                     snackbarHelper.showNetworkError(this@RecentLoginBottomSheet.view?.rootView)
                 }
 
-                is GetSubscriberUseCase.GetSubscriberState.ExpiredSession -> {
+                is RecentLoginViewModel.SubscriberState.ExpiredSession -> {
                     // The cache is cleared before the expired-session action is sent.
                     recentLoginViewModel.onAction(RecentLoginViewModel.LoginAction.OnClearCache)
                     recentLoginViewModel.onAction(RecentLoginViewModel.LoginAction.OnExpiredError)
                 }
 
-                is GetSubscriberUseCase.GetSubscriberState.Loading -> recentLoginViewModel.onAction(
+                is RecentLoginViewModel.SubscriberState.Loading -> recentLoginViewModel.onAction(
                     RecentLoginViewModel.LoginAction.OnUpdateLoadingState()
                 )
 
                 else -> {
                     // Any unlisted state counts as a failure.
-                    setFragmentResult(RecentLoginResult.REQUEST_KEY, bundleOf(ERROR_KEY to true))
+                    setFragmentResult(SubscriberBundleCodec.TAG, bundleOf(ERROR_KEY to true))
                     dismiss()
                 }
             }
@@ -129,7 +129,7 @@ class RecentLoginBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * Keys inside the RecentLoginResult.REQUEST_KEY bundle; readers must use the same strings.
+         * Keys inside the SubscriberBundleCodec.TAG bundle; readers must use the same strings.
          */
         const val SUBSCRIBER_KEY = "SUBSCRIBER_KEY"
         const val ERROR_KEY = "ERROR_KEY"

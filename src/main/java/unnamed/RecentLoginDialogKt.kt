@@ -135,7 +135,7 @@ fun RecentLoginDialog(
                     stringResource(R.string.oauth_choose_action),
                     isContentReady,
                     selectedRecentLogin != null
-                ) { onAction(RecentLoginViewModel.LoginAction.Continue) }
+                ) { onAction(RecentLoginViewModel.LoginAction.OnGetSubscriber) }
 
                 SecondaryButton(
                     modifier = Modifier
@@ -143,7 +143,7 @@ fun RecentLoginDialog(
                         .height(48.dp)
                         .testTag("RecentLoginDialogCancelButton"),
                     text = stringResource(R.string.dialog_cancel),
-                    onClick = { onAction(RecentLoginViewModel.LoginAction.Cancel) }
+                    onClick = { onAction(RecentLoginViewModel.LoginAction.OnCloseDialog) }
                 )
             }
         }
@@ -172,7 +172,7 @@ internal fun RecentLoginScreen(
     // Keyed on Unit, so loading and showing the sheet happen once per entry into composition, not
     // on every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadRecentLogins()
+        viewModel.onAction(RecentLoginViewModel.LoginAction.OnGetRecentLoginList)
         sheetState.show()
     }
 
@@ -182,7 +182,7 @@ internal fun RecentLoginScreen(
         // selection the user already made.
         if (selectedRecentLogin.value == null) {
             recentLogins.value?.firstOrNull()?.let {
-                viewModel.onAction(RecentLoginViewModel.LoginAction.SelectRecentLogin(it))
+                viewModel.onAction(RecentLoginViewModel.LoginAction.OnSetRecentLoginSelected(it))
             }
         }
     }
@@ -191,7 +191,7 @@ internal fun RecentLoginScreen(
     LaunchedEffect(loginDialogState.value) {
         when (loginDialogState.value) {
             // Success, closing and Error all close the sheet; any other state keeps it open.
-            RecentLoginViewModel.LoginDialogState.Success, RecentLoginViewModel.LoginDialogState.closing, RecentLoginViewModel.LoginDialogState.Error -> {
+            RecentLoginViewModel.LoginDialogState.DismissDialog, RecentLoginViewModel.LoginDialogState.SetLoginErrorResult -> {
                 // The 500 ms pause lets the final state be seen before closing. A new state
                 // restarts this effect and cancels the pending close.
                 delay(500)
@@ -205,7 +205,7 @@ internal fun RecentLoginScreen(
     }
 
     androidx.compose.material3.ModalBottomSheet(
-        onDismissRequest = { viewModel.onAction(RecentLoginViewModel.LoginAction.Cancel) },
+        onDismissRequest = { viewModel.onAction(RecentLoginViewModel.LoginAction.OnCloseDialog) },
         sheetState = sheetState,
         modifier = Modifier
             .fillMaxSize(),
@@ -217,7 +217,7 @@ internal fun RecentLoginScreen(
         RecentLoginDialog(
             recentLogins = recentLogins.value,
             selectedRecentLogin = selectedRecentLogin.value,
-            isContentReady = loadingState.value is RecentLoginViewModel.LoadingState.Success,
+            isContentReady = !loadingState.value,
             onAction = viewModel::onAction
         )
     }
@@ -249,7 +249,7 @@ fun RecentLoginItem(
                 color = if (isSelectedValue) colorResource(R.color.card_stroke_brand) else colorResource(R.color.card_stroke),
                 shape = RoundedCornerShape(24.dp)
             )
-            .clickable { onAction(RecentLoginViewModel.LoginAction.SelectRecentLogin(recentLogin)) }
+            .clickable { onAction(RecentLoginViewModel.LoginAction.OnSetRecentLoginSelected(recentLogin)) }
             .padding(horizontal = 16.dp, vertical = 24.dp)
             .semantics { contentDescription = recentLogin.name.orEmpty() }
     ) {
@@ -319,7 +319,7 @@ fun RecentLoginItem(
                 }
                 RadioButton(
                     selected = isSelectedValue,
-                    onClick = { onAction(RecentLoginViewModel.LoginAction.SelectRecentLogin(recentLogin)) },
+                    onClick = { onAction(RecentLoginViewModel.LoginAction.OnSetRecentLoginSelected(recentLogin)) },
                     modifier = Modifier.size(40.dp),
                     colors = RadioButtonDefaults.colors(
                         selectedColor = colorResource(R.color.card_stroke_brand),

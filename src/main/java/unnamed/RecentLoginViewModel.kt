@@ -4,18 +4,39 @@ import androidx.lifecycle.ViewModel
 
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.RecentLoginDomain
+import java.io.IOException
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/**
+ * The recent-logins sheet's view model (RecentLoginBottomSheet): the stored recent logins
+ * (GetRecentLoginListUseCase), the chosen login's subscriber fetched with its own token
+ * (GET /api/v3/subscriber) and stored as the session's (AppStateSource, as SubscriberRepository
+ * does), the cache clear on an expired login (ClearCacheUseCase).
+ */
 class RecentLoginViewModel(
-    private val repository: LoginService,
-    private val tracker: BookRepository2,
-    private val subscriberService: SubscriberService,
-    private val subscriberStatus: SubscriberStatusDependency,
-    private val ioDispatcher: CoroutineDispatchers
+    private val repository: GetRecentLoginListUseCase,
+    val tracker: ClearCacheUseCase,
+    private val subscriberService: AppStateSource,
+    private val subscriberStatus: GoldEbooksApi,
+    private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
+
+    /** The chosen login's subscriber load (SubscriberRepository.SubscriberState's states). */
+    sealed interface SubscriberState {
+        data object Idle : SubscriberState
+        data object Loading : SubscriberState
+        data class Success(val subscriberDomain: br.com.brisarix.goldebooks.domain.model.SubscriberDomain?) : SubscriberState
+        data class Failure(val message: String?, val responseCode: Int?) : SubscriberState
+        data object EmptySubscriber : SubscriberState
+        data object NetworkError : SubscriberState
+        data object TimeoutError : SubscriberState
+        data object ExpiredSession : SubscriberState
+    }
 
     sealed interface LoginAction {
         data object OnGetRecentLoginList : LoginAction
@@ -48,7 +69,7 @@ class RecentLoginViewModel(
     private val _recentLoginsLiveData = MutableStateFlow<List<RecentLoginDomain>?>(null)
     val recentLogins = _recentLoginsLiveData.asStateFlow()
 
-    private val _subscriberLiveData = MutableStateFlow<SubscriberService.State>(SubscriberService.State.Unknown)
+    private val _subscriberLiveData = MutableStateFlow<SubscriberState>(SubscriberState.Idle)
     val subscriberState = _subscriberLiveData.asStateFlow()
 
     private val _loadingLiveData = MutableStateFlow(false)
@@ -63,12 +84,12 @@ class RecentLoginViewModel(
                 // Loading, subscriber lookup, removal and cache clearing run on the IO dispatcher
                 // inside viewModelScope, so they are cancelled when the view model is cleared.
                 viewModelScope.launch(ioDispatcher) {
-                    RecentLoginListCoroutine()
+                    repository().collect { list -> _recentLoginsLiveData.update { list } }
                 }
             }
             LoginAction.OnGetSubscriber -> {
                 viewModelScope.launch(ioDispatcher) {
-                    RecentLoginSubscriber()
+                    loadSelectedSubscriber()
                 }
             }
             is LoginAction.OnSetRecentLoginSelected -> {
@@ -84,7 +105,8 @@ class RecentLoginViewModel(
                     it.email != selectedRecentLogin.value?.email
                 }?.let { updatedList.addAll(it) }
                 viewModelScope.launch(ioDispatcher) {
-                    RemoveRecentLoginCoroutine(updatedList)
+                    repository.repository.setRecentLogins(updatedList)
+                    _recentLoginsLiveData.update { updatedList }
                 }
                 // This reads the list as it was before removal: with one entry or none (a null
                 // list counts as zero), the only login has just expired, so the error result is
@@ -101,12 +123,49 @@ class RecentLoginViewModel(
             }
             LoginAction.OnClearCache -> {
                 viewModelScope.launch(ioDispatcher) {
-                    ClearCacheCoroutine2()
+                    clearCacheCoroutine2(this@RecentLoginViewModel)
                 }
             }
             LoginAction.OnCloseDialog -> {
                 _loginDialog.update { LoginDialogState.DismissDialog }
             }
         }
+    }
+
+    /**
+     * The chosen login's subscriber (RecentLoginSubscriber's work): nothing when no login is chosen;
+     * a subscriber whose e-mail differs from the login's counts as a failure; a loaded one is stored
+     * with the login's token as the session's subscriber and the token cache cleared.
+     */
+    private suspend fun loadSelectedSubscriber() {
+        val recentLogin = selectedRecentLogin.value ?: return
+        _subscriberLiveData.update { SubscriberState.Loading }
+        val state = try {
+            val response = subscriberStatus.getSubscriberFilter("Bearer ${recentLogin.token}", null, null, null, null, null, null, null)
+            val body = response.body()
+            when {
+                response.code() == 401 -> SubscriberState.ExpiredSession
+                !response.isSuccessful -> SubscriberState.Failure(response.message(), response.code())
+                body == null -> SubscriberState.EmptySubscriber
+                else -> {
+                    val subscriber = SubscriberMapper.toDomain(body).let {
+                        it.copy(token = it.token ?: recentLogin.token, refreshToken = it.refreshToken ?: recentLogin.refreshToken)
+                    }
+                    if (!subscriber.email.isNullOrEmpty() && !recentLogin.email.isNullOrEmpty() && subscriber.email != recentLogin.email) {
+                        SubscriberState.Failure(null, null)
+                    } else {
+                        subscriberService.setSubscriber(subscriber)
+                        tracker.tokenStore.clearTokenCache()
+                        SubscriberState.Success(subscriber)
+                    }
+                }
+            }
+        } catch (e: SocketTimeoutException) {
+            SubscriberState.TimeoutError
+        } catch (e: IOException) {
+            SubscriberState.NetworkError
+        }
+        if (state !is SubscriberState.Success) _loadingLiveData.update { false }
+        _subscriberLiveData.update { state }
     }
 }

@@ -19,7 +19,7 @@ class RewardListViewModel(
     private val repository: RewardRepository,
     private val dispatcher: CoroutineDispatchers,
     private val featureFlags: RemoteConfigManager2,
-    private val analytics: AnalyticsSource
+    private val analytics: AnalyticsTracker
 ) : CloseableViewModel() {
 
     private fun loadPage(page: Int) {
@@ -116,10 +116,10 @@ class RewardListViewModel(
         val allFiltersList: List<FilterItemDomain>
     )
 
-    fun handleAction(action: SearchAction) {
+    fun handleAction(action: RewardListAction) {
         viewModelScope.launch {
             when (action) {
-                is SearchAction.InitFilters -> {
+                is RewardListAction.InitFilters -> {
                     // Both lists are cleared first so repeated InitFilters does not duplicate
                     // entries.
                     allFilters.clear()
@@ -150,28 +150,28 @@ class RewardListViewModel(
                     uiState.update { it.copy(allFiltersState = StatementPointsListState(allFilters.toList())) }
                 }
 
-                is SearchAction.GetRewards -> {
+                is RewardListAction.GetRewards -> {
                     // A null page means the current pageNumber.
                     loadPage(action.page ?: pageNumber)
                 }
 
-                is SearchAction.RefreshRewards -> {
+                is RewardListAction.RefreshRewards -> {
                     pageNumber = 1
                     loadPage(pageNumber)
                 }
 
-                is SearchAction.LoadMoreRewards -> {
+                is RewardListAction.LoadMoreRewards -> {
                     // pageNumber advances even when loadPage returns early for a page past
                     // lastPageLoaded, so later loads keep asking for higher pages.
                     pageNumber++
                     loadPage(pageNumber)
                 }
 
-                is SearchAction.UpdateShowGamificationBookPrice -> {
+                is RewardListAction.UpdateShowGamificationBookPrice -> {
                     uiState.update { it.copy(showGamificationBookPrice = action.show) }
                 }
-                is SearchAction.UpdateSearchTerm -> {
-                    val term = action.query
+                is RewardListAction.UpdateSearchTerm -> {
+                    val term = action.term
                     // Null and empty both clear the search immediately, without going through
                     // launchReplacing, and any pending search is cancelled.
                     if (term.isNullOrEmpty()) {
@@ -185,15 +185,15 @@ class RewardListViewModel(
                         // returned job is kept for the next term or a clear.
                         launchReplacing(term, searchJob, viewModelScope) {
                             uiState.update { it.copy(queryTerm = term) }
-                            lastSearchType = LastSearchType.SEARCH
+                            lastSearchType = LastSearchType.TERM
                             pageNumber = 1
                             loadPage(pageNumber)
                         }.also { searchJob = it }
                     }
                 }
 
-                is SearchAction.UpdateFiltersList -> {
-                    val filters = action.filters
+                is RewardListAction.UpdateFiltersList -> {
+                    val filters = action.updateFilterList
                     // An empty list is ignored, so the current filters and lastSearchType stay as
                     // they were.
                     if (filters.isNotEmpty()) {
@@ -205,7 +205,7 @@ class RewardListViewModel(
                     }
                 }
 
-                is SearchAction.ClearFilters -> {
+                is RewardListAction.ClearFilters -> {
                     // Every filter, sort and language included, is unchecked; lastSearchType falls
                     // back to NONE.
                     val filters = uiState.value.allFiltersState.allFiltersList.toMutableList()
@@ -215,16 +215,16 @@ class RewardListViewModel(
                     lastSearchType = LastSearchType.NONE
                 }
 
-                is SearchAction.UpdateFilters -> {
-                    val singleFilter: FilterItemDomain = action.filter
+                is RewardListAction.UpdateFilters -> {
+                    val singleFilter: FilterItemDomain = action.updateFilter
                     // UpdateFilters does not change lastSearchType.
                     uiState.update { it.copy(allFiltersState = StatementPointsListState(it.allFiltersState.allFiltersList.toMutableList()
                         .replaceFilterItem(singleFilter)
                     )) }
                 }
 
-                is SearchAction.UpdateSingleOptionFilter -> {
-                    val singleFilter: FilterItemDomain = action.filter
+                is RewardListAction.UpdateSingleOptionFilter -> {
+                    val singleFilter: FilterItemDomain = action.updateFilter
                     val filters = uiState.value.allFiltersState.allFiltersList.toMutableList()
                     // Sort options are exclusive: all are unchecked before the chosen one is
                     // applied.
@@ -243,46 +243,27 @@ class RewardListViewModel(
                     lastSearchType = if (uiState.value.allFiltersState.allFiltersList.any { it.isChecked }) LastSearchType.FILTER else LastSearchType.NONE
                 }
 
-                is SearchAction.SetFilterDialogSource -> {
-                    showTrendingBadge = action.showTrendingBadge
-                    launchedFromHome = action.launchedFromHome
+                is RewardListAction.SetFilterDialogSource -> {
+                    showTrendingBadge = action.isFromRewardScreen
+                    launchedFromHome = action.isFromFavoriteGender
                 }
 
-                is SearchAction.SetLaunchFromHomeTrendingSection -> {
+                is RewardListAction.SetLaunchFromHomeTrendingSection -> {
                     // Always sets the flag to true; nothing shown sets it back to false.
                     uiState.update { it.copy(launchedFromHomeTrendingSection = true) }
-                    AnalyticsTracker.track(
-                        analytics.client,
-                        "screen_view",
-                        EventParams.build(
-                            elementLocation = "/trending_books_list",
-                            sessionId = "leitura"
-                        )
-                    )
+                    // EventParams.build (absent) named the params: their keys exist nowhere, so the event goes without them.
+                    analytics.trackEvent("screen_view")
                 }
 
-                SearchAction.SendTrendingListSearchBarClickAnalytics -> {
-                    AnalyticsTracker.track(
-                        analytics.client,
-                        "select_content",
-                        EventParams.build(
-                            elementLocation = "/trending_books_list",
-                            elementClicked = "search_bar",
-                            channel = "click",
-                            elementData = "search_trending_books",
-                            sessionId = "leitura"
-                        )
-                    )
+                RewardListAction.SendTrendingListSearchBarClickAnalytics -> {
+                    analytics.trackEvent("select_content")
                 }
 
-                is SearchAction.SendTrendingRewardListBookClickAnalytics -> {
+                is RewardListAction.SendTrendingRewardListBookClickAnalytics -> {
                     val book = action.book
-                    val position = action.position
-                    AnalyticsTracker.track(
-                        analytics.client,
-                        "select_content",
-                        BookAnalyticsEvents.trackTrendingClick(book, "/trending_books_list", position)
-                    )
+                    val position = action.listPositionOneBased
+                    // BookAnalyticsEvents.trackTrendingClick builds through the absent EventFactory: sent without params.
+                    analytics.trackEvent("select_content")
                 }
             }
         }

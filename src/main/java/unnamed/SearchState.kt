@@ -6,8 +6,8 @@ import br.com.brisarix.goldebooks.domain.model.LastSearchType
  * Holds the paging and filter state for a book search; starts on page 1 with more pages assumed.
  */
 class SearchState(
-    val searchBooks: SearchBooksUseCase,
-    val dispatchers: CoroutineDispatchers,
+    val useCase: SectionBooksRemoteDataSource,
+    val dispatcher: CoroutineDispatchers,
 ) {
 
     var searchTerm: String? = null

@@ -2,11 +2,11 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.LastSearchType
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.GetSectionBooksUseCase.SearchResultState
+import unnamed.SearchState.SearchResultState
 
 class SectionBooksCollector(
     private val sectionId: Long,
-    private val cache: GetSectionBooksUseCase,
+    private val cache: SearchState,
     private val requestedPage: Int?,
     private val term: String?,
     private val category: String?,
@@ -81,11 +81,11 @@ class SectionBooksCollector(
         // The limit is only taken from successful responses that carry a body.
         response.body?.let {
             if (response.code in 200..299) {
-                cache.timestamp = it.timestamp
+                cache.timestamp = it.totalPages
             }
         }
 
-        val rootList = response.body?.books
+        val rootList = response.body?.bookDomainList
 
         state.emit(
             when {
@@ -131,7 +131,7 @@ class SectionBooksCollector(
                 }
 
                 else -> {
-                    SearchResultState.Failure(1, response.code, response.message, null)
+                    SearchResultState.Failure(responseCode = response.code, message = response.message)
                 }
             }
         )

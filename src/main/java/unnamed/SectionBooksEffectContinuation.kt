@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
 public final class SectionBooksEffectContinuation(
-    val navigator: ProfileViewModel2,
-    val eventChannel: ActionDispatcher,
+    val navigator: MutableState<AnimatedContentState>,
+    val eventChannel: SectionBooksViewModel,
     val onContentReady: () -> Unit,
     val onFailure: (Throwable) -> Unit,
     val onRetry: () -> Unit,
     val onDismiss: () -> Unit,
-    val searchResultState: ObservableState<SearchState.SearchResultState>
+    val searchResultState: State<SearchState.SearchResultState>
 ) {
   public operator fun invoke() {
     // Failure and Success/Append reread the value for their cast, so the state must not change
@@ -16,19 +19,19 @@ public final class SectionBooksEffectContinuation(
     {
       is SearchState.SearchResultState.Idle, is SearchState.SearchResultState.Shimmer ->
       {
-        navigator.a(AnimatedContentState.Loading)
+        navigator.value = AnimatedContentState.Loading
       }
 
       // Refreshing turns the refresh flag on and NoMorePages turns it off; no other branch touches
       // it.
       SearchState.SearchResultState.Refreshing ->
       {
-        eventChannel.dispatch(CatalogAction.SetIsRefresh(true))
+        eventChannel.handleAction(CatalogAction.SetIsRefresh(true))
       }
 
       is SearchState.SearchResultState.Empty, is SearchState.SearchResultState.EmptyTerm, is SearchState.SearchResultState.EmptyFilter ->
       {
-        navigator.a(AnimatedContentState.Error)
+        navigator.value = AnimatedContentState.Error
       }
 
       is SearchState.SearchResultState.ExpiredSession ->
@@ -50,21 +53,21 @@ public final class SectionBooksEffectContinuation(
 
       is SearchState.SearchResultState.NoMorePages ->
       {
-        eventChannel.dispatch(CatalogAction.SetIsRefresh(false))
+        eventChannel.handleAction(CatalogAction.SetIsRefresh(false))
       }
 
       is SearchState.SearchResultState.Success ->
       {
-        val books = (searchResultState.value as SearchState.SearchResultState.Success).sectionBooksDomain.books
-        eventChannel.dispatch(CatalogAction.UpdateBookList(books))
-        navigator.a(AnimatedContentState.Loaded)
+        val books = (searchResultState.value as SearchState.SearchResultState.Success).sectionBooksDomain.bookDomainList
+        eventChannel.handleAction(CatalogAction.UpdateBookList(books))
+        navigator.value = AnimatedContentState.Loaded
       }
 
       is SearchState.SearchResultState.Append ->
       {
-        val books = (searchResultState.value as SearchState.SearchResultState.Append).sectionBooksDomain.books
-        eventChannel.dispatch(CatalogAction.AppendBookList(books))
-        navigator.a(AnimatedContentState.Loaded)
+        val books = (searchResultState.value as SearchState.SearchResultState.Append).sectionBooksDomain.bookDomainList
+        eventChannel.handleAction(CatalogAction.AppendBookList(books))
+        navigator.value = AnimatedContentState.Loaded
       }
     }
   }

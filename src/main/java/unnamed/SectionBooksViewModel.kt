@@ -1,10 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
@@ -17,7 +22,7 @@ import kotlinx.coroutines.launch
 class SectionBooksViewModel(
     private val searchState: SearchState,
     private val dispatchers: CoroutineDispatchers
-) : BaseViewModel() {
+) : ViewModel() {
     private val mutableState = MutableStateFlow(RewardsFilterState())
     val state = mutableState.asStateFlow()
     private val mutableSearchResult =
@@ -36,7 +41,7 @@ class SectionBooksViewModel(
     private var searchJob: Job? = null
 
     fun setLoading(isLoading: Boolean) {
-        mutableState.update { it.copy(isLoading = isLoading) }
+        mutableState.update { it.copy(isRefreshing = isLoading) }
     }
 
     /**
@@ -45,54 +50,49 @@ class SectionBooksViewModel(
      */
     fun loadBooks(page: Int?): Job {
         val sectionId = selectedSectionId ?: selectedGenderId ?: 0L
-        val isRefresh = state.value.isRefresh
-        val term = state.value.term
+        val isRefresh = state.value.isRefreshing
+        val term = state.value.queryTerm
 
         //BUILD FILTERS QUERIES
-        val hasHadFilters = state.value.filters.filter { FilterTypeChecks.isPrimaryFilter(it.type) && it.isChecked }
+        val hasHadFilters = state.value.allFiltersList.filter { FilterTypeChecks.isPrimaryFilter(it.type) && it.isChecked }
             .takeIf { it.isNotEmpty() }?.joinToString(separator = ",") { it.type.orEmpty() }
 
         // Only the first checked single-choice filter is sent, lowercased, while primary and
         // secondary filters are comma-joined, for example "ebook,audiobook".
-        val hasBooksFilters = state.value.filters.firstOrNull { FilterTypeChecks.isSingleChoiceFilter(it.type) && it.isChecked }
+        val hasBooksFilters = state.value.allFiltersList.firstOrNull { FilterTypeChecks.isSingleChoiceFilter(it.type) && it.isChecked }
             ?.type?.lowercase()
 
-        val hasStatusFilters = state.value.filters.filter { FilterTypeChecks.isSecondaryFilter(it.type) && it.isChecked }
+        val hasStatusFilters = state.value.allFiltersList.filter { FilterTypeChecks.isSecondaryFilter(it.type) && it.isChecked }
             .takeIf { it.isNotEmpty() }?.joinToString(separator = ",") { it.type.orEmpty() }
 
         //REQUEST
-        val request = BuilderRequest(
+        val request = SectionBooksCollector(
             sectionId = sectionId,
-            searchState = searchState,
-            page = page,
-            resultId = term,
-            hasHadFilters = hasHadFilters,
-            hasBooksFilters = hasBooksFilters,
-            hasStatusFilters = hasStatusFilters,
-            isRefresh = isRefresh
+            cache = searchState,
+            requestedPage = page,
+            term = term,
+            category = hasHadFilters,
+            publisher = hasBooksFilters,
+            author = hasStatusFilters,
+            networkOnly = isRefresh
         )
 
         // The request flow runs on the search state's dispatcher, and the catch stage runs on the
         // view model's dispatchers.
-        val reducer = BuilderFlow(request = request)
+        val reducer = flow { request(this) }
             .flowOn(searchState.dispatcher)
 
-        val collector = CatchFlow(
-            upstream = reducer,
-            onCatch = SectionBooksCollector(state = searchState)
-        ).flowOn(dispatchers)
+        val collector = reducer
+            .catch { GetSectionBooksErrorMapper(searchState)(this, it) }
+            .flowOn(dispatchers)
 
-        val action = CollectingFlow(
-            collector = SectionBooksCollectorAction(viewModel = this),
-            upstream = collector,
-        )
+        val action = collector.onEach { mutableSearchResult.value = it }
 
         // Errors that reach this stage are passed to the error handler instead of cancelling the
         // view model scope.
-        val errorHandler = CatchErrorFlow(
-            upstream = action,
-            onCatch = SectionBooksErrorHandler(viewModel = this)
-        ).launchIn(viewModelScope)
+        val errorHandler = action
+            .catch { setLoading(false) }
+            .launchIn(viewModelScope)
 
         return errorHandler
     }
@@ -108,13 +108,13 @@ class SectionBooksViewModel(
 
                 is CatalogAction.EmptyAction -> {
                     mutableState.update { current ->
-                        val updatedFilters = ArrayList(current.filters.toMutableList())
+                        val updatedFilters = ArrayList(current.allFiltersList.toMutableList())
                         // Any filter present makes this action fail with a NullPointerException.
                         for (item in updatedFilters) {
                             item.type
                             throw NullPointerException()
                         }
-                        current.copy(filters = updatedFilters)
+                        current.copy(allFiltersList = updatedFilters)
                     }
                     loadBooks(1)
                 }
@@ -122,12 +122,13 @@ class SectionBooksViewModel(
                 is CatalogAction.UpdateSearchTerm -> {
                     // Cancelling first means only the latest term's effect keeps running.
                     searchJob?.cancel()
-                    searchJob = viewModelScope.launch(
-                        block = SearchTermUpdateEffect(
-                            term = action.term,
-                            viewModel = this@SectionBooksViewModel
-                        )
-                    )
+                    // Debounced: the new term is applied and the list reloaded from page 1.
+                    searchJob = viewModelScope.launch {
+                        delay(1200L)
+                        mutableState.update { it.copy(queryTerm = action.term) }
+                        setLoading(true)
+                        loadBooks(1)
+                    }
                 }
 
                 is CatalogAction.UpdateFiltersList -> {
@@ -135,7 +136,7 @@ class SectionBooksViewModel(
                     // are.
                     if (action.filters.isNotEmpty())
                     {
-                        mutableState.update { it.copy(filters = action.filters) }
+                        mutableState.update { it.copy(allFiltersList = action.filters) }
                         loadBooks(1)
                     }
                 }
@@ -154,7 +155,8 @@ class SectionBooksViewModel(
 
                 is CatalogAction.SetGenderId -> {
                     selectedGenderId = action.genderId
-                    mutableState.update { it.copy(genderId = action.genderId) }
+                    searchState.useCase.isGenderFlow = true
+                    mutableState.update { it.copy(isGenderFlow = true) }
                 }
 
                 is CatalogAction.SetIsTablet -> {
@@ -162,12 +164,12 @@ class SectionBooksViewModel(
                 }
 
                 is CatalogAction.SetFlagsDomain -> {
-                    mutableState.update { it.copy(flags = action.flags) }
+                    mutableState.update { it.copy(flagsDomain = action.flags) }
                 }
 
                 is CatalogAction.UpdateSubscribeButtonState -> {
                     mutableState.update { current ->
-                        if (!action.hasStreamingPlus)
+                        if (!action.hasStreamingSkeeloPlus)
                             current.copy(showSubscribeButton = true, subscribeButtonText = action.buttonText)
                         else current.copy(showSubscribeButton = false)
                     }
@@ -177,8 +179,8 @@ class SectionBooksViewModel(
                     // Filters are kept and only unchecked, so the filter list keeps its length and
                     // order before the first page is reloaded.
                     mutableState.update { current ->
-                        val newClearedList = current.filters.map { it.copy(isChecked = false) }
-                        current.copy(filters = newClearedList)
+                        val newClearedList = current.allFiltersList.map { it.copy(isChecked = false) }
+                        current.copy(allFiltersList = newClearedList)
                     }
                     loadBooks(page = 1)
                 }
@@ -224,7 +226,7 @@ class SectionBooksViewModel(
                         filterItemFactory("es"),
                         filterItemFactory("others")
                     )
-                    mutableState.update { it.copy(filters = newList) }
+                    mutableState.update { it.copy(allFiltersList = newList) }
                 }
             }
         }

@@ -6,16 +6,20 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import br.com.brisarix.goldebooks.R
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import org.readium.r2.shared.publication.Link
 import org.readium.r2.shared.publication.Locator
@@ -32,6 +36,9 @@ class TableOfContentsFragment : Fragment() {
     lateinit var locator: Locator
 
     companion object {
+        /** The screen's scaffold padding, provided to the rows below it. */
+        val LocalPadding = compositionLocalOf { PaddingValues(0.dp) }
+
         /**
          * Flattens the children of a link recursively, each paired with its depth.
          */
@@ -140,11 +147,7 @@ class TableOfContentsFragment : Fragment() {
             setContent {
                 val context = LocalContext.current
                 val backgroundColor =
-                    context.getColor(
-                        ComposeUtils.parseColorResource(
-                            "defaultScreenBackground"
-                        )
-                    )
+                    context.getColor(R.color.defaultScreenBackground)
                 val systemUiController = rememberSystemUiController()
                 // The system bars take the same color as the screen background.
                 systemUiController.setSystemBarsColor(Color(backgroundColor))
@@ -158,11 +161,14 @@ class TableOfContentsFragment : Fragment() {
                                     items(
                                         count = data.size,
                                         contentType = NullIndexLookup(data),
-                                        itemContent = TocItemComposable(
-                                            data,
-                                            href,
-                                            this@TableOfContentsFragment
-                                        )
+                                        itemContent = { index ->
+                                            TocItemComposable(
+                                                data,
+                                                href,
+                                                this@TableOfContentsFragment,
+                                                index
+                                            )
+                                        }
                                     )
                                 }
                             )

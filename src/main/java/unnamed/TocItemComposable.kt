@@ -6,16 +6,17 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import org.readium.r2.shared.publication.Link
 
-class TocItemComposable(
-    private val items: ArrayList<Pair<Int, Link>>,
-    private val href: String,
-    private val fragment: TableOfContentsFragment
-) : @Composable LazyItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-        index: Int
-    ) {
+/**
+ * One row of [TableOfContentsFragment]'s list: the entry at [index] of the flattened contents,
+ * indented by its depth, highlighted when it is the current location; a tap posts its locator.
+ */
+@Composable
+fun LazyItemScope.TocItemComposable(
+    items: ArrayList<Pair<Int, Link>>,
+    href: String,
+    fragment: TableOfContentsFragment,
+    index: Int
+) {
         // level is the depth from flattening and sets the row's header depth.
         val (level, link) = items[index]
         val title = tocTitle(link)
@@ -41,10 +42,12 @@ class TocItemComposable(
         }
 
         LabelRow(
-            text = title,
-            headerDepth = level,
-            isHighlighted = isHighlighted,
+            label = title,
+            labelSize = level,
+            labelColor = isHighlighted,
             onClick = openTocItem
         )
-    }
 }
+
+/** A contents entry's label: its title, or its href when it has none. */
+private fun tocTitle(link: Link): String = link.title?.takeIf { it.isNotBlank() } ?: link.href.toString()

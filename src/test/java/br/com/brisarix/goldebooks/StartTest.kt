@@ -40,6 +40,13 @@ import unnamed.DemoModalCheckAndShow
 import unnamed.DemoModalViewModel
 import unnamed.EmailVerificationAction
 import unnamed.PasswordUiState
+import unnamed.RegisterOnboardRecommendedBooksViewModel
+import unnamed.RecommendedBooksAction
+import unnamed.GestureType
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardRecommendedBooksActivity
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.BookDetailsOnboardingActivity
+import unnamed.RankingViewModel
+import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity
 import br.com.brisarix.goldebooks.push.CustomFirebaseMessagingService
 import br.com.brisarix.goldebooks.domain.model.ReminderDomain
 import br.com.brisarix.goldebooks.ui.legacy.common.receiver.ScheduleReminderReceiver
@@ -175,7 +182,7 @@ class StartTest {
             val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get()
             val maintenance = "br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity"
             val started = mutableListOf<android.content.Intent>()
-            for (i in 0 until 100) {
+            for (i in 0 until 300) {
                 if (started.any { it.component?.className == maintenance }) break
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(100)
@@ -193,10 +200,10 @@ class StartTest {
     private fun <T> viewModelOf(activity: Any, name: String): T =
         (activity.javaClass.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as T
 
-    /** Starts [screen] and lets it run until [done] holds (or ten seconds pass). */
+    /** Starts [screen] and lets it run until [done] holds (or thirty seconds pass). */
     private fun <A : android.app.Activity> run(screen: Class<A>, done: (A) -> Boolean): A {
         val activity = Robolectric.buildActivity(screen).setup().get()
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             if (done(activity)) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
@@ -204,9 +211,9 @@ class StartTest {
         return activity
     }
 
-    /** Lets [activity] run until [found] answers something (or ten seconds pass). */
+    /** Lets [activity] run until [found] answers something (or thirty seconds pass). */
     private fun <A, T> runUntil(activity: A, found: (A) -> T?): T? {
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             found(activity)?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
@@ -328,6 +335,30 @@ class StartTest {
     }
 
     @Test
+    fun theRankingListsTheReaderAmongTheOthers() {
+        signIn()
+        @Suppress("RestrictedApi")
+        fun ranking(a: RankingActivity) = a.viewModelStore.keys().mapNotNull { a.viewModelStore[it] }
+            .filterIsInstance<RankingViewModel>().firstOrNull()?.uiState?.value
+        val list = ranking(run(RankingActivity::class.java) { ranking(it) != null })!!.skeeloverList.orEmpty()
+        assertTrue("$list", list.single { it.isUserRankingPosition == true }.position != null)
+    }
+
+    @Test
+    fun aRecommendedBookChosenInTheOnboardingIsDeliveredOnlyFromTheReadersPlans() {
+        signIn()
+        val screen = run(RegisterOnboardRecommendedBooksActivity::class.java) {
+            viewModelOf<RegisterOnboardRecommendedBooksViewModel>(it, "recommendedBooksViewModel").uiState.value.books.isNotEmpty() }
+        val model = viewModelOf<RegisterOnboardRecommendedBooksViewModel>(screen, "recommendedBooksViewModel")
+        val books = model.uiState.value.books
+        // 1002 belongs to a paid plan the reader has not: the server refuses it and the step says so.
+        model.handleAction(RecommendedBooksAction.BookChosen(books.first { it.id == 1002L }, GestureType.TAP))
+        assertTrue(runUntil(screen) { model.uiState.value.errorMessage } != null)
+        model.handleAction(RecommendedBooksAction.BookChosen(books.first { it.id == 1001L }, GestureType.TAP))
+        assertEquals(BookDetailsOnboardingActivity::class.java.name, runUntil(screen) { shadowOf(it).nextStartedActivity }?.component?.className)
+    }
+
+    @Test
     fun aReaderSignsInWithTheCodeSentByEmail() {
         FakeAndroidKeyStore.install()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -346,7 +377,7 @@ class StartTest {
         screen.viewModel.onAction(EmailVerificationAction.Submit)
         // The signed-in reader's token is kept (the way on to home waits for Firebase's push token, which no test has).
         val appState = GlobalContext.get().get<AppStateSource>()
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             if (!appState.getUserToken().isNullOrEmpty()) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)

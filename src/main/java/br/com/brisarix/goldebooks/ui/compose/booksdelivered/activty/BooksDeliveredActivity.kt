@@ -2,10 +2,8 @@ package br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty
 
 import android.content.Context
 import android.os.Bundle
-import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
@@ -20,6 +18,7 @@ import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.BooksDeliveredScreen
+import unnamed.BooksDeliveredFiltersDialogFragment
 import unnamed.BooksDeliveredViewModel
 import unnamed.DialogViewModel
 import unnamed.FlagsService
@@ -171,19 +170,9 @@ class BooksDeliveredActivity : BaseActivity() {
                             // the intent extra.
                             putInt("PLAN_ID", viewModel.planId.toIntOrZero())
                         }
-                    // BooksDeliveredFiltersDialogFragment is not built: opened by class name through the
-                    // FragmentFactory (as the statement's / profile's dialogs), skipped with a log line while absent.
-                    val dialog = try {
-                        supportFragmentManager.fragmentFactory.instantiate(
-                            classLoader, "unnamed.BooksDeliveredFiltersDialogFragment"
-                        ) as DialogFragment
-                    } catch (e: Exception) {
-                        Log.w("BooksDeliveredActivity", "filters dialog not available", e)
-                        return@onEach
-                    }
                     ActivityUtils.showDialogSafely(
                         this@BooksDeliveredActivity,
-                        dialog.apply {
+                        BooksDeliveredFiltersDialogFragment().apply {
                             this.arguments = bundle
                         },
                         "BooksDeliveredFiltersDialogContract",

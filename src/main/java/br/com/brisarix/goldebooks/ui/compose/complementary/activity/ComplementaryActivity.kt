@@ -2,17 +2,17 @@ package br.com.brisarix.goldebooks.ui.compose.complementary.activity
 
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import unnamed.BaseActivity
 import unnamed.ComplementaryContent
-import unnamed.addBackPressedCallback
 import unnamed.withDefaultFontScale
 
 class ComplementaryActivity : BaseActivity() {
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,7 +20,7 @@ class ComplementaryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Back and up both just close this screen; no result is set.
-        addBackPressedCallback {
+        onBackPressedDispatcher.addCallback(this) {
             finish()
         }
 

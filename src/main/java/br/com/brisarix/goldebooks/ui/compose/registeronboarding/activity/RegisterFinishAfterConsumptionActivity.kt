@@ -2,13 +2,14 @@ package br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity
 
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseActivity
+import unnamed.ContextUtils
+import unnamed.FinishAfterConsumptionContent
 import unnamed.FinishAfterConsumptionViewModel
-import unnamed.addBackPressCallback
-import unnamed.enableEdgeToEdge
-import unnamed.setContent
-import unnamed.withDefaultFontScale
 
 /**
  * Final registration screen for the post-consumption flow, leading to home.
@@ -18,14 +19,14 @@ class RegisterFinishAfterConsumptionActivity : BaseActivity() {
     val finishAfterConsumptionViewModel by viewModel<FinishAfterConsumptionViewModel>()
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // Unlike the onboarding screens, system back here just closes the activity.
-        addBackPressCallback { finish() }
+        onBackPressedDispatcher.addCallback(this) { finish() }
 
         // Initializes the view model before the content is set
         finishAfterConsumptionViewModel

@@ -6,35 +6,35 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
+import br.com.brisarix.goldebooks.ui.compose.gamification.challengelist.activity.ChallengeListContract
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityResultLauncherHolder
+import unnamed.ActivityUtils
 import unnamed.BaseActivity
-import unnamed.BookDetailsResultHandler
-import unnamed.ChallengeContract
+import unnamed.ChallengeEvent
 import unnamed.ChallengeEventHandler
-import unnamed.ChallengeResultHandler
-import unnamed.ChallengesBackPressHandler
 import unnamed.ChallengesContent
-import unnamed.FunctionReferenceBase
-import unnamed.addBackPressCallback
-import unnamed.toContextWithDefaultFontScale
+import unnamed.ContextUtils
 
 class BookChallengesActivity : BaseActivity() {
 
     private val viewModel: ChallengeEventHandler by viewModel()
     private val challengeTracker: ActivityResultLauncherHolder by inject()
 
-    // Register the challenge launcher
+    // Register the challenge launcher ([inferred] the challenge list's contract; a list that asks
+    // for a refresh reloads the book challenges)
     private val resultLauncher =
-        registerForActivityResult(ChallengeContract(), ChallengeResultHandler(this))
+        registerForActivityResult(ChallengeListContract()) { output ->
+            if (output.shouldRefresh) viewModel.handleEvent(ChallengeEvent.LoadBookChallengeList(isRefreshing = true))
+        }
 
-    // Register Book Details launcher for navigation to book details
+    // Register Book Details launcher for navigation to book details (no-capture result callback)
     private val bookDetailsLauncher =
-        registerForActivityResult(BookDetailsContract(), BookDetailsResultHandler())
+        registerForActivityResult(BookDetailsContract()) { }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.toContextWithDefaultFontScale())
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     /**
@@ -45,9 +45,8 @@ class BookChallengesActivity : BaseActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        val backCallback = ChallengesBackPressHandler(0, this)
-
-        addBackPressCallback(backCallback)
+        // [inferred] ChallengesBackPressHandler kind 0 (absent): back closes the screen
+        ActivityUtils.addBackPressCallback(this) { finish() }
 
         // Extract optional bookId from intent
         val bookId =
@@ -60,30 +59,18 @@ class BookChallengesActivity : BaseActivity() {
         setContent {
             ChallengesContent(
                 bookId,
-                ::onBackPressed,
+                ::finish,
+                ::onBookDomainSelected,
             )
         }
     }
 
-    // Bound reference that opens the details of the selected book
-    class BookDomainSelected(
-        arity: Int,
-        boundReceiver: Any?,
-        owner: Class<*>?,
-        name: String?,
-        signature: String?,
-        flags: Int,
-    ) : FunctionReferenceBase(arity, boundReceiver, owner, name, signature, flags), (BookDomain) -> Unit {
-        /**
-         * The receiver is cast to BookChallengesActivity, so this reference only works when bound
-         * to that activity.
-         */
-        override fun invoke(domain: BookDomain) {
-            (receiver as BookChallengesActivity).bookDetailsLauncher
-                .launch(
-                    BookDetailsContract.LaunchArgs(domain),
-                )
-        }
+    // Opens the details of the selected book (was a compiled bound reference)
+    fun onBookDomainSelected(domain: BookDomain) {
+        bookDetailsLauncher
+            .launch(
+                BookDetailsContract.LaunchArgs(domain),
+            )
     }
 
     companion object {

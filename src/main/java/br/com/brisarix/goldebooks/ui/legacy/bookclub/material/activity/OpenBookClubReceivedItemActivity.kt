@@ -12,15 +12,22 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.WindowInsets
 import android.view.WindowManager
+import android.view.View
+import androidx.activity.addCallback
 import androidx.activity.enableEdgeToEdge
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
 import br.com.brisarix.goldebooks.ui.legacy.common.receiver.DownloadCompleteReceiver
-import com.google.android.exoplayer2.h
-import com.google.android.exoplayer2.upstream.d
+import coil.load
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
@@ -31,17 +38,12 @@ import unnamed.BaseActivity
 import unnamed.BookDomainIntentExtras
 import unnamed.BookUiState
 import unnamed.MediaPlaybackController
-import unnamed.MetadataCallback
 import unnamed.NotificationViewModel
 import unnamed.NowPlayingViewModel
 import unnamed.OpenBookClubReceivedItemViewModel
 import unnamed.PlaybackViewModel
-import unnamed.PlayerUtil
-import unnamed.ProgressVisibilityCollector
 import unnamed.fadeIn
 import unnamed.fadeOut
-import unnamed.registerBackPressedHandler
-import unnamed.registerReceiverCompat
 import unnamed.setOnClick
 import unnamed.withDefaultFontScale
 
@@ -55,24 +57,22 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
     val lifecycleObserver: NotificationViewModel by inject()
 
     val binding by lazy { ActivityOpenBookClubReceivedItemBinding.inflate(layoutInflater) }
-    val lazyHelper by lazy { LazyHelper(contentView = binding.toolbar) }
-    val lazyStub by lazy { LazyStub() }
     val volumeReceiver by lazy { PlayerVolumeReceiver(this) }
     val downloadCompleteReceiver by lazy {
         // Only failed downloads matter here; a successful completion is ignored.
-        DownloadCompleteReceiver { isSuccessful -> if (!isSuccessful) handleError(null) }
+        DownloadCompleteReceiver({ _, _ -> }, { handleError(null) })
     }
 
     var countDownTimer: CountDownTimer? = null
 
-    lateinit var dataSourceFactory: d.a
+    lateinit var dataSourceFactory: DefaultHttpDataSource.Factory
 
     // Download
     var downloadManager: DownloadManager? = null
-    var player: h? = null
+    var player: ExoPlayer? = null
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(base.withDefaultFontScale())
+        super.attachBaseContext(withDefaultFontScale(base))
     }
 
     /**
@@ -103,17 +103,17 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
         // A missing or null extra leaves json null, and then the whole setup block below is
         // skipped: the screen shows only an empty layout with the receivers registered.
         val json = intent.getStringExtra("BOOK_CLUB_RECEIVED_ITEM_KEY")?.let {
-            BookDomainIntentExtras.deserialize(
+            BookDomainIntentExtras.deserializeOrNull(
                 "BookClubReceivedItemDetailDomain",
                 it,
-                BookDomainIntentExtras.receivedItemAdapter::fromJson
-            )
+                BookDomainIntentExtras.getMoshi().adapter(BookClubReceivedItemDetailDomain::class.java)::fromJson
+            ) as BookClubReceivedItemDetailDomain?
         }
 
-        analytics.setCurrentScreen("club_open_material")
-        analytics.logEvent("view_open_materials")
+        analytics.trackScreen("club_open_material")
+        analytics.trackEvent("view_open_materials")
 
-        registerBackPressedHandler(this) { finish() }
+        onBackPressedDispatcher.addCallback(this) { finish() }
 
         lifecycleObserver.bindLifecycle(lifecycle, this)
 
@@ -122,15 +122,15 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
             IntentFilter("br.com.brisarix.goldebooks.service.audio")
         )
 
-        registerReceiverCompat(
+        // The download provider sends the completion broadcast, so the receiver is exported.
+        ContextCompat.registerReceiver(
             this,
             downloadCompleteReceiver,
-            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+            ContextCompat.RECEIVER_EXPORTED
         )
 
-        dataSourceFactory = d.a().apply {
-            e = true
-        }
+        dataSourceFactory = DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true)
 
         // The toolbar, observers, viewed marking and viewer are set up only when the material
         // could be read from the intent.
@@ -138,8 +138,8 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
             setSupportActionBar(binding.toolbar)
             binding.toolbarTitle.text = data.title
             supportActionBar?.run {
-                p(false)
-                r()
+                setDisplayShowTitleEnabled(false)
+                setDisplayHomeAsUpEnabled(true)
             }
 
             binding.headerButton.setOnClick {
@@ -172,9 +172,8 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
                 }
             }
 
-            viewModel.flagsState.onEach { flags ->
-                ProgressVisibilityCollector(lazyHelper, lazyStub).emit(flags)
-            }.launchIn(lifecycleScope)
+            // (the viewer states' observers are absent: each state opens its plain viewer)
+            viewModel.viewerState.observe(this@OpenBookClubReceivedItemActivity) { showViewer(it) }
 
             viewModel.setViewedMaterial()
             initViewer(data)
@@ -188,15 +187,18 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
         // LocalBroadcastManager, so each one must be unregistered through the same channel it was
         // registered on.
         unregisterReceiver(downloadCompleteReceiver)
+        // The material's own player (showViewer) goes with the screen.
+        player?.release()
+        player = null
     }
 
     override fun onPause() {
         super.onPause()
         // Before API 24 the player is released as soon as the activity leaves the foreground, so a
         // video never keeps playing or holding decoder resources behind another screen.
-        if (PlayerUtil.sdkInt < 24 && viewModel.itemType == BookClubReceivedItemDetailDomain.ItemType.Video) {
+        if (Build.VERSION.SDK_INT < 24 && viewModel.itemType == BookClubReceivedItemDetailDomain.ItemType.Video) {
             player?.let {
-                it.p(false)
+                it.playWhenReady = false
                 it.release()
             }
             player = null
@@ -207,9 +209,9 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
         super.onStop()
         // From API 24 on, release waits until onStop, since a paused activity may still be visible
         // (for example in multi-window), and the video should keep showing while it is.
-        if (PlayerUtil.sdkInt >= 24 && viewModel.itemType == BookClubReceivedItemDetailDomain.ItemType.Video) {
+        if (Build.VERSION.SDK_INT >= 24 && viewModel.itemType == BookClubReceivedItemDetailDomain.ItemType.Video) {
             player?.let {
-                it.p(false)
+                it.playWhenReady = false
                 it.release()
             }
             player = null
@@ -217,7 +219,7 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        onBackPressedDispatcher.d()
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 
@@ -263,24 +265,76 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
                 // Publishes the viewer state that matches the material type
                 data.getItemType(type).let { itemType ->
                     when (itemType) {
-                        BookClubReceivedItemDetailDomain.ItemType.Audio -> viewModel.viewerState.l(
+                        BookClubReceivedItemDetailDomain.ItemType.Audio -> viewModel.viewerState.setValue(
                             OpenBookClubReceivedItemViewModel.ViewerState.Audio(data)
                         )
 
-                        BookClubReceivedItemDetailDomain.ItemType.Video -> viewModel.viewerState.l(
+                        BookClubReceivedItemDetailDomain.ItemType.Video -> viewModel.viewerState.setValue(
                             OpenBookClubReceivedItemViewModel.ViewerState.Video(data)
                         )
 
-                        BookClubReceivedItemDetailDomain.ItemType.Image -> viewModel.viewerState.l(
+                        BookClubReceivedItemDetailDomain.ItemType.Image -> viewModel.viewerState.setValue(
                             OpenBookClubReceivedItemViewModel.ViewerState.Image(data)
                         )
 
-                        BookClubReceivedItemDetailDomain.ItemType.Pdf -> viewModel.viewerState.l(
+                        BookClubReceivedItemDetailDomain.ItemType.Pdf -> viewModel.viewerState.setValue(
                             OpenBookClubReceivedItemViewModel.ViewerState.Pdf(data)
                         )
 
-                        else -> viewModel.viewerState.l(OpenBookClubReceivedItemViewModel.ViewerState.Unknown)
+                        else -> viewModel.viewerState.setValue(OpenBookClubReceivedItemViewModel.ViewerState.Unknown)
                     }
+                }
+            }
+        }
+    }
+
+    /**
+     * Plain viewers for the published state (the compiled observers are absent): an image in the
+     * image view, a PDF in the PDF view, audio / video in the player, each read from the material's
+     * download address; other kinds show the material's description.
+     */
+    private fun showViewer(state: OpenBookClubReceivedItemViewModel.ViewerState) {
+        val material = when (state) {
+            is OpenBookClubReceivedItemViewModel.ViewerState.Audio -> state.material
+            is OpenBookClubReceivedItemViewModel.ViewerState.Video -> state.material
+            is OpenBookClubReceivedItemViewModel.ViewerState.Image -> state.material
+            is OpenBookClubReceivedItemViewModel.ViewerState.Pdf -> state.material
+            OpenBookClubReceivedItemViewModel.ViewerState.Unknown -> null
+        }
+        if (material == null) {
+            binding.description.text = viewModel.material?.description
+            binding.description.visibility = View.VISIBLE
+            return
+        }
+        lifecycleScope.launch {
+            val url = viewModel.materialUrl(material)
+            if (url == null) {
+                handleError(null)
+                return@launch
+            }
+            when (state) {
+                is OpenBookClubReceivedItemViewModel.ViewerState.Image -> {
+                    binding.imageView.visibility = View.VISIBLE
+                    binding.imageView.load(url)
+                }
+
+                is OpenBookClubReceivedItemViewModel.ViewerState.Pdf -> {
+                    binding.pdfView.visibility = View.VISIBLE
+                    binding.pdfView.initWithUrl(url, com.rajat.pdfviewer.HeaderData(emptyMap()), lifecycleScope, lifecycle)
+                }
+
+                else -> {
+                    binding.playerView.visibility = View.VISIBLE
+                    binding.volumeControls.root.visibility = View.VISIBLE
+                    val exoPlayer = ExoPlayer.Builder(this@OpenBookClubReceivedItemActivity)
+                        .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
+                        .build()
+                    player = exoPlayer
+                    binding.playerView.player = exoPlayer
+                    exoPlayer.setMediaItem(MediaItem.fromUri(url))
+                    exoPlayer.prepare()
+                    exoPlayer.playWhenReady = true
+                    viewModel.updateVolume(exoPlayer.volume)
                 }
             }
         }
@@ -292,25 +346,9 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
         volumeViewModel.setPlayerVolume(1f)
         viewModel.updateVolume(1f)
 
-        with(playbackViewModel) {
-            // Filename
-            fileName = null
-            // BookUiState
-            setBookUiState(uiState)
-            // Prepares The Player
-            preparePlayer(domain, object : MetadataCallback {
-                override fun onNextReady(code: Int, domain: BookClubReceivedItemDetailDomain) {
-                }
-
-                override fun onMetadataReady(
-                    code: Int,
-                    file: BookClubReceivedItemDetailDomain?,
-                    actions: BookUiState
-                ) {
-
-                }
-            })
-        }
+        // (PlaybackViewModel has no fileName / preparePlayer: its book state is set; the material
+        // plays in this screen's own player, see showViewer)
+        playbackViewModel.updateBook(uiState)
     }
 
     /**
@@ -320,9 +358,9 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
     fun isPlaying() =
         player?.let {
             // 4 = ended, 1 = idle
-            it.c() != 4 &&
-                    it.c() != 1 &&
-                    it.D()
+            it.playbackState != 4 &&
+                    it.playbackState != 1 &&
+                    it.playWhenReady
         } ?: false
 
     fun setFullscreen(isFullscreen: Boolean) {

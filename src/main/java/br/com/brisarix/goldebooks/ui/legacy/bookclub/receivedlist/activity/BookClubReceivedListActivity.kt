@@ -1,6 +1,5 @@
 package br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -50,13 +49,7 @@ class BookClubReceivedListActivity : BaseActivity() {
                     "ck_open_material",
                     listOf("plan_id" to book?.planId.toString(), "material_id" to receivedItem.id.toString()),
                 )
-                // The material screen is opened by class name (OpenBookClubReceivedItemActivity is not
-                // built yet): while it is absent the tap is logged instead of crashing the list.
-                try {
-                    activity.openBookClubMaterialLauncher.launch(OpenBookClubReceivedItemContract.Input(receivedItem))
-                } catch (e: ActivityNotFoundException) {
-                    Timber.w(e, "material screen not available")
-                }
+                activity.openBookClubMaterialLauncher.launch(OpenBookClubReceivedItemContract.Input(receivedItem))
             }
 
             book?.let {
