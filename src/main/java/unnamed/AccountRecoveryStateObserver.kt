@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.ui.compose.authentication.activity.AccountRecoveryActivity
+import br.com.brisarix.goldebooks.ui.compose.authenticationtimer.activity.AuthenticationTimerActivity
 import timber.log.Timber
 import unnamed.AccountRecoveryViewModel.RecoveryState
 
@@ -56,8 +57,7 @@ fun AccountRecoveryActivity.handleRecoveryState(state: RecoveryState?) {
                 putLong("EXTRA_RETRY_COUNTDOWN_TIMER", activity.viewModel.subscriber?.retryCountDownTimer ?: 0L)
                 putBoolean("EXTRA_IS_RECOVERY_FLUX", true)
             }
-            // Opened by class name: the timer screen is built apart from this one.
-            val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.authenticationtimer.activity.AuthenticationTimerActivity")
+            val intent = Intent(activity, AuthenticationTimerActivity::class.java)
             intent.putExtras(bundle)
             activity.startActivity(intent)
         }

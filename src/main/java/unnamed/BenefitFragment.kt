@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
+import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsContract
@@ -160,7 +161,7 @@ class BenefitFragment : Fragment() {
             DialogPresenter.launchZendeskFromFragment(this, zendeskToken, benefitViewModel.flagsDomain) { }
         } else {
             activity?.let { activity ->
-                contactLauncher.launch(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity"))
+                contactLauncher.launch(Intent(activity, ContactActivity::class.java))
             }
         }
     }

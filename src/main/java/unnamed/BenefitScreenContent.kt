@@ -19,7 +19,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitComposeActivity
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
+import br.com.brisarix.goldebooks.ui.compose.documentverification.activity.NewRegisterDocumentActivity
 import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsContract
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract
@@ -165,7 +167,7 @@ private fun BenefitFragment.openSearchTab() {
 private fun BenefitFragment.openValidation(hasMsisdn: Boolean, hasDocument: Boolean, userName: String?) {
     val activity = activity ?: return
     val intent = if (hasMsisdn && !hasDocument) {
-        Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.documentverification.activity.NewRegisterDocumentActivity")
+        Intent(activity, NewRegisterDocumentActivity::class.java)
             .putExtra("extra_step_number", 1)
             .putExtra("extra_total_steps", 1)
             .putExtra("extra_has_benefit_from_phone", false)
@@ -173,7 +175,7 @@ private fun BenefitFragment.openValidation(hasMsisdn: Boolean, hasDocument: Bool
             .putExtra("extra_from_home", true)
             .apply { if (userName != null) putExtra("extra_user_name", userName) }
     } else {
-        Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitComposeActivity")
+        Intent(activity, VerifyBenefitComposeActivity::class.java)
     }
     verificationLauncher.launch(intent)
 }

@@ -34,7 +34,7 @@ import timber.log.Timber
  * steps of the original EbookReaderController / EpubReaderDelegateViewModel, which do not build
  * (their view model's 14 dependencies exist nowhere): the EPUB that the download delegate stored
  * (FileStorage, file type 1) is opened as a Readium publication and handed to ReaderActivity through
- * [ReaderContract] (ReaderActivity named by class there); the reader's result updates the book's
+ * [ReaderContract]; the reader's result updates the book's
  * progress and sends the position to the server.
  */
 class BookReaderNavigatorImpl(

@@ -2,14 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import br.com.brisarix.goldebooks.ui.compose.bookreview.activity.BookReviewActivity
 
 /**
- * Opens BookReviewActivity by class name (the BookDetailsContract way), with the extras its
+ * Opens BookReviewActivity with the extras its
  * BookReviewArgsProvider reads (the same as BookReviewActivity.newIntent puts).
  */
 object BookReviewActivityIntent {
     fun newIntent(context: Context, args: BookReviewArgs): Intent =
-        Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.bookreview.activity.BookReviewActivity").apply {
+        Intent(context, BookReviewActivity::class.java).apply {
             putExtra("EXTRA_ISBN", args.isbn)
             putExtra("EXTRA_BOOK_ID", args.bookId)
             // Absent plan id stays absent (the reader maps a missing / negative one to null).

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.domain.model.BookDomain
+import br.com.brisarix.goldebooks.ui.legacy.review.book.list.activity.BookReviewListActivity
 
 class BookReviewListContract :
     ActivityResultContract<BookReviewListContract.Input, BookReviewListContract.Output>() {
@@ -12,7 +13,7 @@ class BookReviewListContract :
      * Both extras may be null, since Input fields default to null.
      */
     override fun createIntent(context: Context, input: Input): Intent {
-        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.legacy.review.book.list.activity.BookReviewListActivity").apply {
+        return Intent(context, BookReviewListActivity::class.java).apply {
             BookDomainIntentExtras.putBookDomainExtra(this, "EXTRA_BOOK", input.bookDomain)
             putExtra(
                 "EXTRA_SHOULD_OPEN_BOOK_REVIEW_DIALOG",

@@ -1,30 +1,29 @@
 package unnamed
 
 import android.os.Bundle
+import br.com.brisarix.goldebooks.R
 
 class BookmarkEventCollector(val fragment: BookmarksListFragment) : suspend (BookmarkEvent) -> Unit {
     override suspend fun invoke(value: BookmarkEvent) {
         when (value) {
             is BookmarkEvent.NavigateToLocator -> {
-                val locator = value.bookmark.locator
+                val locator = value.bookmark.getLocator()
                 // Bookmarks without a locator are ignored, so no navigation result is sent.
                 if (locator != null) {
-                    val tag: String = LogTags2.TAG
+                    val tag: String = LogTags.TAG
                     val bundle = Bundle()
-                    // The locator travels to the parent under the key "locator" and the tag from
-                    // LogTags2.
+                    // The locator travels to the parent (the sheet, which passes it on to the
+                    // reader) under the key "locator" and the tag from LogTags.
                     bundle.putParcelable("locator", locator)
-                    fragment.parentFragmentManager.g0(bundle, tag)
+                    fragment.parentFragmentManager.setFragmentResult(tag, bundle)
                 }
             }
             is BookmarkEvent.BookmarkDeleted -> {
                 val view = fragment.view
-                // If the view is already gone the root view is null, and that null is passed on to
-                // the snackbar helper.
-                val rootView = view?.rootView
+                // Without a view (the page is gone) there is nowhere to show the message.
+                val rootView = view?.rootView ?: return
                 val resources = fragment.resources
-                SnackbarStyle.Info()
-                SnackbarHelper2.make(rootView, resources, SnackbarStyle.Info(2131232064, 2131101188, 2131230914), fragment.getString(2132019939), null, true, null, 976).show()
+                AppSnackbar.make(rootView, resources, SnackbarStyle.Info(), fragment.getString(R.string.string_2132019939), null, true).show()
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -16,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import br.com.brisarix.goldebooks.domain.model.reader.epub.ReaderBookmark
@@ -40,10 +42,10 @@ fun BookmarkItem(
     val title = bookmark.title.takeIf(String::isNotEmpty)
         ?: titles[bookmark.href]
         ?: ""
-    val position = bookmark.locator?.locations?.position
+    val position = bookmark.getLocator()?.locations?.position
     // A missing creation date yields an empty string, which hides the date text below.
     val formattedDate = bookmark.creationAt
-        ?.let { DateFormatting.formatDate(it) }
+        ?.let { DateUtils.formatDayMonth(it) }
         .orEmpty()
 
     Column(
@@ -74,7 +76,7 @@ fun BookmarkItem(
                         color = colorResource(R.color.content_primary),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        style = typography.p3Medium,
+                        style = AppTypography.bodySmall.body1,
                     )
                 }
 
@@ -83,12 +85,12 @@ fun BookmarkItem(
                 Row {
                     // A null position is shown as "0" in the percentage text.
                     Text(
-                        text = StringResources.get(
-                            text = R.string.global_percentage_complete,
-                            arrayOf(position?.toString() ?: "0"),
+                        text = stringResource(
+                            R.string.global_percentage_complete,
+                            position?.toString() ?: "0",
                         ),
                         color = colorResource(R.color.content_tertiary),
-                        style = typography.p7SemiBold,
+                        style = AppTypography.captionSmall.body1,
                     )
 
                     if (formattedDate.isNotEmpty()) {
@@ -97,13 +99,13 @@ fun BookmarkItem(
                         Text(
                             text = buildString {
                                 append(" ")
-                                append(StringResources.get(text = R.string.global_bookmark_description))
+                                append(stringResource(R.string.global_bookmark_description))
                                 append(" ")
                                 append(formattedDate)
                             }.uppercase(Locale.ROOT),
                             modifier = Modifier.padding(start = 8.dp),
                             color = colorResource(R.color.content_tertiary),
-                            style = typography.p7SemiBold,
+                            style = AppTypography.captionSmall.body1,
                         )
                     }
                 }
@@ -118,14 +120,14 @@ fun BookmarkItem(
             ) {
                 Icon(
                     painter = painterResource(R.drawable.ic_trash),
-                    contentDescription = StringResources.get(text = R.string.global_exclusion_action),
+                    contentDescription = stringResource(R.string.global_exclusion_action),
                 )
             }
         }
 
         // Callers can hide the divider, for example on the last item of a list.
         if (isDividerVisible) {
-            DividerComponent(
+            HorizontalDivider(
                 color = colorResource(R.color.border_separator_primary),
             )
         }

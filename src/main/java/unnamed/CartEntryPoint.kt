@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import android.app.Activity
+import br.com.brisarix.goldebooks.ui.compose.store.cart.activity.StoreCartActivity
 
 /**
  * Launches StoreCartActivity with the book and price extras and always yields CartResult, whatever
@@ -12,7 +13,7 @@ import android.app.Activity
 class CartEntryPoint : ResultContract<CartEntryPoint.Input, CartEntryPoint.CartResult>() {
 
     override fun createIntent(context: Context, input: Input): Intent {
-        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.store.cart.activity.StoreCartActivity").apply {
+        return Intent(context, StoreCartActivity::class.java).apply {
             // The extra keys here must match the ones CartArgsParser reads back; renaming one on a
             // single side silently drops that value.
             putExtra("EXTRA_BOOK_ID", input.bookId.toLong())

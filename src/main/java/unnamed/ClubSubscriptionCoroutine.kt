@@ -33,8 +33,8 @@ class ClubSubscriptionCoroutine (
                 is BookClubSyncState.Failure ->  delegate.bookshelfViewModel.showGenericError(activity.findViewById(android.R.id.content))
 
                 is BookClubSyncState.Success -> {
-                    // Only a success opens the club's subscribe screen (named by class, the
-                    // BookClubDetailsContract way), passing the loaded club in the intent.
+                    // Only a success opens the club's subscribe screen (through
+                    // BookClubDetailsContract), passing the loaded club in the intent.
                     activity.startActivity(
                         BookClubDetailsContract().createIntent(activity, BookClubDetailsContract.Input(state.bookClubDomain))
                     )

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.domain.model.BookDomain
+import br.com.brisarix.goldebooks.ui.legacy.reader.comics.view.ComicsReaderActivity
 
 class ComicsReaderContract :
     ActivityResultContract<ComicsReaderContract.Input, ComicsReaderContract.Output>() {
@@ -22,7 +23,7 @@ class ComicsReaderContract :
      * keys must stay identical.
      */
     override fun createIntent(context: Context, input: Input): Intent {
-        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.legacy.reader.comics.view.ComicsReaderActivity").apply {
+        return Intent(context, ComicsReaderActivity::class.java).apply {
             BookDomainIntentExtras.putBookDomainExtra(this, "EXTRA_BOOK_DOMAIN", input.bookDomain)
         }
     }

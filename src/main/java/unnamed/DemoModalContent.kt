@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import br.com.brisarix.goldebooks.ui.compose.premium.activity.SkeeloPremiumActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 
 /**
@@ -86,7 +87,7 @@ fun DemoModalContent(fragment: VisualReaderFragment) {
             partnerLogos = state.partnerLogos,
             showStore = showStore,
             // Subscribing (the reader's DispatchingAction3): subscribe_now logged, the sheets cleared,
-            // then the premium plans screen (opened by class name).
+            // then the premium plans screen.
             onSubscribe = {
                 viewModel.unlockTracker.analytics.trackEvent(
                     "select_content",
@@ -102,7 +103,7 @@ fun DemoModalContent(fragment: VisualReaderFragment) {
                 )
                 close()
                 val context = fragment.requireContext()
-                fragment.startActivity(Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.premium.activity.SkeeloPremiumActivity"))
+                fragment.startActivity(Intent(context, SkeeloPremiumActivity::class.java))
             },
             onBuyBook = buyBook,
             onClose = close,

@@ -1063,16 +1063,9 @@ class EpubReaderFragment :
         (childFragmentManager.findFragmentByTag("SearchFragment") as? DialogFragment)?.dismiss()
     }
 
-    /** The search sheet (unnamed/Presenter), opened by class name. */
+    /** The search sheet (unnamed/Presenter). */
     private fun openSearchSheet() {
-        val sheet =
-            try {
-                childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, SEARCH_SHEET) as? DialogFragment
-            } catch (e: Exception) {
-                Timber.w(e, "search sheet unavailable")
-                null
-            }
-        sheet?.show(childFragmentManager, "SearchFragment")
+        Presenter().show(childFragmentManager, "SearchFragment")
     }
 
     /**
@@ -1122,7 +1115,7 @@ class EpubReaderFragment :
     companion object {
         const val ZERO = 0
 
-        /** The search sheet's class name, also the key of the result it hands back. */
+        /** The search sheet's class name (Presenter), the key of the result it hands back. */
         const val SEARCH_SHEET = "unnamed.Presenter"
     }
 }

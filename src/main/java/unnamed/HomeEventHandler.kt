@@ -9,6 +9,13 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity
+import br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity
+import br.com.brisarix.goldebooks.ui.compose.notifications.list.activity.NotificationsListActivity
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardRecommendedBooksActivity
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardWelcomeActivity
+import br.com.brisarix.goldebooks.ui.legacy.help.password.definenew.activity.DefineNewPasswordActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansContract
@@ -31,7 +38,7 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
             // fragment is detached and activity is null, so the effect is dropped rather than
             // crashing.
             if (activity != null) {
-                val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity")
+                val intent = Intent(activity, ConfigurationActivity::class.java)
                 // The deep link path extra is put explicitly as a null String, so the key is
                 // present but carries no path.
                 intent.putExtra("EXTRA_DEEP_LINK_PATH", null as String?)
@@ -42,7 +49,7 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
             receiver.trackContentSelect("notifications")
             val activity = receiver.activity
             if (activity != null) {
-                val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.notifications.list.activity.NotificationsListActivity")
+                val intent = Intent(activity, NotificationsListActivity::class.java)
                 // Notifications open through tradeLauncher, not intentLauncher as settings
                 // does, so any result comes back through a different callback.
                 receiver.tradeLauncher.launch(intent)
@@ -65,7 +72,7 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
             if (activity != null) {
                 // A null flags object or a null showVerifyBenefit both count as false here.
                 val showVerifyBenefit = receiver.homeViewModel.flags?.showVerifyBenefit == true
-                val onboardIntent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardWelcomeActivity")
+                val onboardIntent = Intent(activity, RegisterOnboardWelcomeActivity::class.java)
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                 onboardIntent.setFlags(268468224)
                 onboardIntent.putExtra("extra_skip_animation", true)
@@ -79,13 +86,13 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
         is HomeViewModel.HomeEffect.CallPreAuthenticationAct -> {
             val activity = receiver.activity
             if (activity != null) {
-                receiver.startActivity(preAuthenticationIntent(activity, tokenExpired = false))
+                receiver.startActivity(PreAuthenticationActivity.Launcher.createIntent(activity, tokenExpired = false))
             }
         }
         is HomeViewModel.HomeEffect.CallOnboardingRecommendationsAct -> {
             val activity = receiver.activity
             if (activity != null) {
-                val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardRecommendedBooksActivity")
+                val intent = Intent(activity, RegisterOnboardRecommendedBooksActivity::class.java)
                 intent.putExtra("onboarding_flow_type", "SKIP_REGISTRATION_ONBOARDING")
                 receiver.startActivity(intent)
             }
@@ -93,7 +100,7 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
         is HomeViewModel.HomeEffect.ExpiredSession -> {
             val activity = receiver.activity
             if (activity != null) {
-                val intent = preAuthenticationIntent(activity, tokenExpired = true)
+                val intent = PreAuthenticationActivity.Launcher.createIntent(activity, tokenExpired = true)
                 receiver.startActivity(intent)
                 // Finishing after startActivity drops the host activity from the back stack,
                 // so Back from pre-authentication does not return to home.
@@ -131,7 +138,7 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
         is HomeViewModel.HomeEffect.CallDefineNewPasswordAct -> {
             val activity = receiver.activity
             if (activity != null) {
-                val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.legacy.help.password.definenew.activity.DefineNewPasswordActivity")
+                val intent = Intent(activity, DefineNewPasswordActivity::class.java)
                 intent.putExtra("EXTRA_TOKEN", effect.token)
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                 intent.setFlags(268468224)
@@ -142,7 +149,7 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
             }
         }
         is HomeViewModel.HomeEffect.ShowGenericErrorMsg -> receiver.snackbarHelper.showGenericError(receiver.view)
-        // s7-services: the terms / policy update dialog, named by class name (TermsPolicyUpdateFragment); its
+        // s7-services: the terms / policy update dialog (TermsPolicyUpdateFragment); its
         // answer (ConsentArgsBundle's keys) goes to TermsPolicyResultListener (open terms / policy, or confirm).
         is HomeViewModel.HomeEffect.ShowTermsPolicyUpdateDialog -> {
             receiver.childFragmentManager.setFragmentResultListener(ConsentArgsBundle.TAG, receiver, TermsPolicyResultListener(receiver))
@@ -234,23 +241,9 @@ private fun HomeFragment.showChristmasMessage(dialogMessage: String, message: In
     snackbarHelper.showSnackbar(view, SnackbarStyle.Info(R.drawable.ic_christmas_flame), getString(message))
 }
 
-/**
- * PreAuthenticationActivity.Launcher.createIntent's intent, with the activity named by class name
- * (as BookDetailsContract does) so this file compiles before that activity.
- */
-private fun preAuthenticationIntent(context: android.content.Context, tokenExpired: Boolean) =
-    Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity").apply {
-        putExtra("EXTRA_USER_EMAIL", null as String?)
-        putExtra("EXTRA_TOKEN_EXPIRED", tokenExpired)
-        putExtra("EXTRA_IS_POST_CONSUMPTION_FLOW", false)
-        putExtra("EXTRA_SHOW_BACK_BUTTON", true)
-        // Only an expired token resets the task; other launches stack on the caller.
-        if (tokenExpired) flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-    }
-
 /** MaintenanceActivity reads EXTRA_IS_IN_MAINTENANCE: true for maintenance, false for offline. */
 private fun HomeFragment.openMaintenance(isInMaintenance: Boolean) {
     val activity = activity ?: return
-    val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity")
+    val intent = Intent(activity, MaintenanceActivity::class.java)
     intentLauncher.launch(intent.putExtra("EXTRA_IS_IN_MAINTENANCE", isInMaintenance))
 }

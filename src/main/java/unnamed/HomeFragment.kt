@@ -14,6 +14,8 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import br.com.brisarix.goldebooks.ui.compose.subscriptions.activity.SubscriptionsActivity
+import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -292,7 +294,7 @@ class HomeFragment : Fragment() {
 
     fun openSubscriptions(z: String) {
         activity?.let { currentActivity ->
-            val intent = Intent().setClassName(currentActivity, "br.com.brisarix.goldebooks.ui.compose.subscriptions.activity.SubscriptionsActivity")
+            val intent = Intent(currentActivity, SubscriptionsActivity::class.java)
             intent.putExtra("CONTEXT", z)
             intent.putExtra("EXTRA_HAS_STREAMING_GEEK_PLUS", homeViewModel.uiState.value.hasStreamingGeekPlus)
             intent.putExtra("EXTRA_HAS_STREAMING_SKEELO_PLUS", homeViewModel.uiState.value.hasStreamingSkeeloPlus)
@@ -325,7 +327,7 @@ class HomeFragment : Fragment() {
             }
         else
             activity?.let {
-                contactLauncher.launch(Intent().setClassName(it, "br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity"))
+                contactLauncher.launch(Intent(it, ContactActivity::class.java))
             }
     }
 

@@ -523,4 +523,6 @@ val startupModule = module {
     viewModel { BookmarksViewModel(get(), get()) }
     // readersheets: the e-book "more info" sheet's highlights page (HighlightsListFragment): the reader (EbookReaderView)
     viewModel { EbookLoader(get()) }
+    // bookmarks: the e-book "more info" sheet's bookmarks page (BookmarksListFragment): the reader (EbookReaderView)
+    viewModel { ReaderBookmarkViewModel(get()) }
 }

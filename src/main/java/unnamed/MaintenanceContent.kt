@@ -21,6 +21,7 @@ import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerActivity
 
 /**
  * MaintenanceActivity's content in its plainest form (the compiled content is absent): the
@@ -40,7 +41,7 @@ fun MaintenanceContent(activity: MaintenanceActivity) {
         MaintenanceBookList(R.string.label_comicbook, state.comicsList, activity)
         Button(onClick = {
             activity.resultLauncher.launch(
-                Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerActivity")
+                Intent(activity, DownloadManagerActivity::class.java)
             )
         }) { Text(stringResource(R.string.maintenance_manage_downloads)) }
         Button(onClick = {

@@ -8,9 +8,23 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.SubscriberNotificationDomain
+import br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity
+import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity
+import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity
+import br.com.brisarix.goldebooks.ui.compose.authentication.activity.EmailVerifyActivity
+import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitComposeActivity
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
+import br.com.brisarix.goldebooks.ui.compose.comingsoon.activity.ComingSoonActivity
+import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsActivity
+import br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity.NewSearchResultsActivity
+import br.com.brisarix.goldebooks.ui.compose.notifications.detail.activity.NotificationDetailActivity
+import br.com.brisarix.goldebooks.ui.compose.notifications.list.activity.NotificationsListActivity
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivity
+import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity
+import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
 import kotlinx.coroutines.launch
 import unnamed.InsertDeepLinkDelegateViewModel.InsertDeepLinkEvent
 
@@ -37,7 +51,7 @@ class NavigationEffectHandler(
             event is InsertDeepLinkEvent.IdleEvent || event is InsertDeepLinkEvent.EmptyEvent -> Unit
 
             event is InsertDeepLinkEvent.CallComingSoonEvent -> {
-                val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.comingsoon.activity.ComingSoonActivity")
+                val intent = Intent(activity, ComingSoonActivity::class.java)
                 activity.startActivity(intent)
             }
 
@@ -61,7 +75,7 @@ class NavigationEffectHandler(
             }
 
             event is InsertDeepLinkEvent.CallVerifyBenefitEvent -> {
-                val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitComposeActivity")
+                val intent = Intent(activity, VerifyBenefitComposeActivity::class.java)
                 activity.startActivity(intent)
             }
 
@@ -127,7 +141,7 @@ class NavigationEffectHandler(
                     TaskStackBuilder.create(activity)
                         .addNextIntent(HomeActivity.createIntent(activity, false))
                         .addNextIntent(
-                            Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity.NewSearchResultsActivity").apply {
+                            Intent(activity, NewSearchResultsActivity::class.java).apply {
                                 putExtra("EXTRA_SEARCH_MODE", event.searchMode)
                             }
                         )
@@ -147,7 +161,7 @@ class NavigationEffectHandler(
             }
 
             event is InsertDeepLinkEvent.MyBooksSubscriptionEvent -> {
-                val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansActivity")
+                val intent = Intent(activity, SubscriptionPlansActivity::class.java)
                 intent.putExtra("EXTRA_TAB_INDEX", event.tabIndex)
                 activity.startActivity(intent)
                 // The context is set after starting the plans screen, so Home reflects "MY_BOOKS"
@@ -181,7 +195,7 @@ class NavigationEffectHandler(
 
             event is InsertDeepLinkEvent.GeekPlusSubscriptionEvent -> {
                 val geekIntent =
-                    Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivity").apply {
+                    Intent(activity, GeekSubscribeActivity::class.java).apply {
                         // Missing flags default to not showing the verify-benefit option.
                         putExtra(
                             "EXTRA_SHOW_VERIFY_BENEFIT",
@@ -193,7 +207,7 @@ class NavigationEffectHandler(
 
             event is InsertDeepLinkEvent.SkeeloPlusSubscriptionEvent -> {
                 val skeeloIntent =
-                    Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity").apply {
+                    Intent(activity, SkeeloPlusSubscribeActivity::class.java).apply {
                         putExtra(
                             "EXTRA_SHOW_VERIFY_BENEFIT",
                             viewModel.mainViewModel.flagsDomain?.showVerifyBenefit ?: false
@@ -208,11 +222,11 @@ class NavigationEffectHandler(
                 // configuration; a null, empty or one of those paths opens the profile with the
                 // path passed along.
                 if (event.path?.isNotEmpty() == true && event.path != "CHALLENGES" && event.path != "PROGRESS" && event.path != "REFERRAL") {
-                    val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity")
+                    val intent = Intent(activity, ConfigurationActivity::class.java)
                     intent.putExtra("EXTRA_DEEP_LINK_PATH", event.path)
                     activity.startActivity(intent)
                 } else {
-                    val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity")
+                    val intent = Intent(activity, ProfileActivity::class.java)
                     intent.putExtra("EXTRA_DEEP_LINK_PATH", event.path)
                     activity.startActivity(intent)
                     // Only the profile route finishes the current activity; the configuration
@@ -233,7 +247,7 @@ class NavigationEffectHandler(
 
             event is InsertDeepLinkEvent.GamificationStatementEvent -> {
                 val nutsBalance = event.nutsBalance
-                val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsActivity").apply {
+                val intent = Intent(activity, StatementPointsActivity::class.java).apply {
                     putExtra("EXTRA_NUTS_BALANCE", nutsBalance)
                 }
                 activity.startActivity(intent)
@@ -246,14 +260,14 @@ class NavigationEffectHandler(
                 // Only the SDUI home tab fragment reacts; from any other fragment these events do
                 // nothing.
                 if (fragment is HomeFragment) {
-                    activity.startActivity(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity"))
+                    activity.startActivity(Intent(activity, ProfileActivity::class.java))
                     DeepLinkDelegateImpl.finishIfNotHome(activity)
                 }
             }
 
             event is InsertDeepLinkEvent.GamificationRewardsListEvent -> {
                 if (fragment is HomeFragment) {
-                    activity.startActivity(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity"))
+                    activity.startActivity(Intent(activity, ProfileActivity::class.java))
                     DeepLinkDelegateImpl.finishIfNotHome(activity)
                 }
             }
@@ -263,8 +277,8 @@ class NavigationEffectHandler(
                 // Home.
                 TaskStackBuilder.create(activity)
                     .addNextIntent(HomeActivity.createIntent(activity, false))
-                    .addNextIntent(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity"))
-                    .addNextIntent(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity"))
+                    .addNextIntent(Intent(activity, ProfileActivity::class.java))
+                    .addNextIntent(Intent(activity, ConfigurationActivity::class.java))
                     .startActivities()
                 DeepLinkDelegateImpl.finishIfNotHome(activity)
             }
@@ -272,15 +286,15 @@ class NavigationEffectHandler(
             event is InsertDeepLinkEvent.RankingEvent -> {
                 TaskStackBuilder.create(activity)
                     .addNextIntent(HomeActivity.createIntent(activity, false))
-                    .addNextIntent(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity"))
-                    .addNextIntent(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity"))
+                    .addNextIntent(Intent(activity, ProfileActivity::class.java))
+                    .addNextIntent(Intent(activity, RankingActivity::class.java))
                     .startActivities()
                 DeepLinkDelegateImpl.finishIfNotHome(activity)
             }
 
             event is InsertDeepLinkEvent.NotificationListEvent -> {
                 activity.startActivity(
-                    Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.notifications.list.activity.NotificationsListActivity")
+                    Intent(activity, NotificationsListActivity::class.java)
                 )
             }
 
@@ -291,7 +305,7 @@ class NavigationEffectHandler(
                     id = event.notificationId
                 )
                 activity.startActivity(
-                    Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.notifications.detail.activity.NotificationDetailActivity").apply {
+                    Intent(activity, NotificationDetailActivity::class.java).apply {
                         // As NotificationDetailContract writes it: the notification as JSON text.
                         putExtra(
                             "EXTRA_NOTIFICATION",
@@ -302,7 +316,7 @@ class NavigationEffectHandler(
             }
 
             event is InsertDeepLinkEvent.ContactFormEvent -> {
-                activity.startActivity(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity"))
+                activity.startActivity(Intent(activity, ContactActivity::class.java))
             }
 
             event is InsertDeepLinkEvent.ContactZendeskEvent -> {
@@ -310,15 +324,15 @@ class NavigationEffectHandler(
                     activity,
                     event.zendeskToken,
                     viewModel.mainViewModel.flagsDomain,
-                ) { activity.startActivity(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity")) }
+                ) { activity.startActivity(Intent(activity, ContactActivity::class.java)) }
             }
 
             // Stacks Home, Profile, then email verification so Back returns through Profile.
             event is InsertDeepLinkEvent.LoginWithNoPasswordEvent -> {
                 TaskStackBuilder.create(activity)
                     .addNextIntent(HomeActivity.createIntent(activity, false))
-                    .addNextIntent(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity"))
-                    .addNextIntent(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.authentication.activity.EmailVerifyActivity"))
+                    .addNextIntent(Intent(activity, ProfileActivity::class.java))
+                    .addNextIntent(Intent(activity, EmailVerifyActivity::class.java))
                     .startActivities()
                 DeepLinkDelegateImpl.finishIfNotHome(activity)
             }

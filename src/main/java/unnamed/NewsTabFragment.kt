@@ -19,6 +19,8 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.ui.compose.news.details.activity.NewsDetailsContract
+import br.com.brisarix.goldebooks.ui.compose.news.onboarding.activity.NewsOnboardingChooseFavoritesActivity
+import br.com.brisarix.goldebooks.ui.compose.news.search.activity.NewsSearchActivity
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -81,7 +83,7 @@ class NewsTabFragment : Fragment() {
         viewModel.events.onEach { event ->
             when (event) {
                 NewsHomeViewModel.UiEvent.OnBack -> requireActivity().onBackPressedDispatcher.onBackPressed()
-                NewsHomeViewModel.UiEvent.OnFavorites -> startActivity(Intent().setClassName(requireContext(), "br.com.brisarix.goldebooks.ui.compose.news.onboarding.activity.NewsOnboardingChooseFavoritesActivity"))
+                NewsHomeViewModel.UiEvent.OnFavorites -> startActivity(Intent(requireContext(), NewsOnboardingChooseFavoritesActivity::class.java))
                 is NewsHomeViewModel.UiEvent.OnShare -> externalUrlLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
                 NewsHomeViewModel.UiEvent.OnRefresh -> viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.refresh() }
                 NewsHomeViewModel.UiEvent.OnReload -> {
@@ -115,7 +117,7 @@ class NewsTabFragment : Fragment() {
                         ),
                     )
                 }
-                NewsHomeViewModel.UiEvent.OnSearch -> startActivity(Intent().setClassName(requireContext(), "br.com.brisarix.goldebooks.ui.compose.news.search.activity.NewsSearchActivity"))
+                NewsHomeViewModel.UiEvent.OnSearch -> startActivity(Intent(requireContext(), NewsSearchActivity::class.java))
             }
         }.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED).launchIn(lifecycleScope)
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 
 import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.showProgress
 import br.com.brisarix.goldebooks.ui.legacy.help.password.definenew.activity.DefineNewPasswordActivity
@@ -66,7 +67,7 @@ class PasswordResetStateObserver(
                         )
                     }
 
-                    val homeIntent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.home.activity.HomeActivity")
+                    val homeIntent = Intent(activity, HomeActivity::class.java)
                     // New task plus clear task empties the back stack, so Back cannot return to
                     // this screen.
                     homeIntent.setFlags(

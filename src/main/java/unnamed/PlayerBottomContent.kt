@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import br.com.brisarix.goldebooks.ui.compose.premium.activity.SkeeloPremiumActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 
 /**
@@ -104,7 +105,7 @@ fun PlayerBottomContent(fragment: PlayerDialogFragment, view: View) {
             partnerLogos = state.partnerLogos,
             showStore = showStore,
             // Subscribing: subscribe_now logged and the sheets cleared, then the premium plans
-            // screen (opened by class name), as the reader's DispatchingAction3 does.
+            // screen, as the reader's DispatchingAction3 does.
             onSubscribe = {
                 viewModel.unlockTracker.analytics.trackEvent(
                     "select_content",
@@ -120,7 +121,7 @@ fun PlayerBottomContent(fragment: PlayerDialogFragment, view: View) {
                 )
                 close()
                 val context = fragment.requireContext()
-                fragment.startActivity(Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.premium.activity.SkeeloPremiumActivity"))
+                fragment.startActivity(Intent(context, SkeeloPremiumActivity::class.java))
             },
             onBuyBook = buyBook,
             onClose = close,

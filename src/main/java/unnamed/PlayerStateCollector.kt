@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
+import br.com.brisarix.goldebooks.service.audio.AudioService
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlayerStateCollector<T>(
@@ -22,7 +23,7 @@ class PlayerStateCollector<T>(
                 // is still hidden.
                 if (context != null) {
                     context.startService(
-                        Intent().setClassName(context, "br.com.brisarix.goldebooks.service.audio.AudioService")
+                        Intent(context, AudioService::class.java)
                             .apply {
                                 action = "ACTION_START_PLAYER_TIMER"
                                 putExtra(

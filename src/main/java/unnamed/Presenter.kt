@@ -53,7 +53,7 @@ import org.readium.r2.shared.publication.services.search.search
 import timber.log.Timber
 
 /**
- * The e-book reader's search sheet (EpubReaderFragment opens it by class name, its SEARCH_SHEET):
+ * The e-book reader's search sheet (EpubReaderFragment opens it):
  * searches the open publication for the words typed and lists each match with the text around
  * it; a tapped match is handed back to the reader as a Locator under the result key
  * [EpubReaderFragment.SEARCH_SHEET] (the reader goes there and closes the sheet).

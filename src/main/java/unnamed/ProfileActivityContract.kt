@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity
 
 class ProfileActivityContract : ResultContract<ProfileActivityContract.Input, ProfileActivityContract.Output>() {
 
@@ -9,9 +10,7 @@ class ProfileActivityContract : ResultContract<ProfileActivityContract.Input, Pr
 
     class Output
 
-    // Named by class name (as BookDetailsContract does), so the contract's callers do not need
-    // ProfileActivity compiled to build.
-    override fun createIntent(context: Context, input: Input): Intent = Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity").apply {
+    override fun createIntent(context: Context, input: Input): Intent = Intent(context, ProfileActivity::class.java).apply {
         // Extra keys must match what ProfileActivity reads; a null path is still put as an extra.
         putExtra("EXTRA_DEEP_LINK_PATH", input.extraDeepLinkPath)
         putExtra("EXTRA_SCROLL_TO_REWARDS", input.scrollToRewards)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import org.readium.r2.shared.publication.Publication
-import timber.log.Timber
 
 class PublicationFragmentAdapter(
     private val fragment: OtherInformationsBottomSheet,
@@ -64,7 +63,7 @@ class PublicationFragmentAdapter(
                 }
             2 -> HighlightsListFragment()
             3 ->
-                page("unnamed.BookmarksListFragment").apply {
+                BookmarksListFragment().apply {
                     arguments =
                         Bundle().apply {
                             // Each bookmarks fragment gets its own id and map entry.
@@ -76,20 +75,5 @@ class PublicationFragmentAdapter(
                         }
                 }
             else -> throw NoWhenBranchMatchedException()
-        }
-
-    /**
-     * The pages are opened by class name, as the reader opens this sheet; a page class that this
-     * build lacks leaves its tab empty instead of failing the whole sheet.
-     */
-    private fun page(className: String): Fragment =
-        try {
-            fragment.childFragmentManager.fragmentFactory.instantiate(
-                fragment.requireContext().classLoader,
-                className
-            )
-        } catch (e: Fragment.InstantiationException) {
-            Timber.e(e)
-            Fragment()
         }
 }

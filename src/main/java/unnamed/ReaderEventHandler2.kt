@@ -48,12 +48,7 @@ class ReaderEventHandler2(
                             val description = activity.readerViewModel.getDescription()
                             val coverImageUrl = activity.readerViewModel.coverImageUrl()
 
-                            // The "more info" sheet (OtherInformationsBottomSheet) is opened by class
-                            // name; while it is not built, instantiate throws and the catch logs it.
-                            (activity.supportFragmentManager.fragmentFactory.instantiate(
-                                activity.classLoader,
-                                "unnamed.OtherInformationsBottomSheet"
-                            ) as DialogFragment).apply {
+                            OtherInformationsBottomSheet().apply {
                                 arguments = Bundle().apply {
                                     putParcelable("location", currentLocator)
                                     putString("title", title)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import br.com.brisarix.goldebooks.ui.compose.receivedbooks.redeem.activity.RedeemBooksActivity
 
 /**
  * Launches the redeem screen and maps its result to whether the caller should continue.
@@ -9,10 +10,8 @@ import android.content.Intent
 class RedeemBooksContract : ResultContract<RedeemBooksContract.RedeemBooksInput, RedeemBooksContract.RedeemBooksResult>() {
 
     override fun createIntent(context: Context, input: RedeemBooksInput): Intent {
-        // The input object carries no data, so nothing is put into the intent. Named by class name
-        // (as BookDetailsContract names BookDetailsActivity), so callers build without
-        // RedeemBooksActivity compiled.
-        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.receivedbooks.redeem.activity.RedeemBooksActivity")
+        // The input object carries no data, so nothing is put into the intent.
+        return Intent(context, RedeemBooksActivity::class.java)
     }
 
     /**

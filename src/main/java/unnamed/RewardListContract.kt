@@ -2,14 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import br.com.brisarix.goldebooks.ui.compose.gamification.rewards.activity.RewardListActivity
 import androidx.activity.result.contract.ActivityResultContract
 
 class RewardListContract : ActivityResultContract<RewardListContract.Input, RewardListContract.Output>() {
 
     override fun createIntent(context: Context, input: Input): Intent {
-        // Named by class name (as BookDetailsContract names BookDetailsActivity), so callers build
-        // without RewardListActivity compiled.
-        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.gamification.rewards.activity.RewardListActivity").apply {
+        return Intent(context, RewardListActivity::class.java).apply {
             putExtra("EXTRA_FROM_HOME_TRENDING_SECTION", input.fromHomeTrendingSection)
         }
     }

@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment
 import br.com.brisarix.goldebooks.domain.model.ReminderDomain
 
 /**
- * The reading reminder dialog (ProfileActivity.showReminderDialog opens it by class name with
+ * The reading reminder dialog (ProfileActivity.showReminderDialog opens it with
  * EXTRA_REMINDER; its compiled lambdas name it ReminderFragment: ReminderPermissionHandler, BookListDeduper
  * kind 1). It shows the time / repeat form (reminderScheduleForm); saving asks the notification permission
  * where needed, then answers the reminder under ReminderArguments' "REMINDER_KEY" on

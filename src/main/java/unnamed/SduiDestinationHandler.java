@@ -12,14 +12,21 @@ import br.com.brisarix.goldebooks.domain.model.SDUIDestination;
 import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionType;
 import br.com.brisarix.goldebooks.domain.model.SuggestionItemDomain;
+import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity;
 import br.com.brisarix.goldebooks.ui.compose.bookclub.details.activity.BookClubDetailsContract;
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract;
+import br.com.brisarix.goldebooks.ui.compose.comingsoon.activity.ComingSoonActivity;
+import br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivity;
+import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity;
+import br.com.brisarix.goldebooks.ui.compose.section.activity.SectionBooksActivity;
 import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansContract;
 import br.com.brisarix.goldebooks.ui.compose.subscriptions.activity.SubscriptionsActivity;
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract;
 import br.com.brisarix.goldebooks.ui.compose.voucher.validated.activity.ValidatedVoucherActivity;
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity;
 
+import br.com.brisarix.goldebooks.ui.legacy.bookclub.details.subscribed.activity.BookClubDetailsActivity;
+import br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity.BookClubReceivedListActivity;
 import kotlin.Unit;
 
 import timber.log.Timber;
@@ -31,9 +38,6 @@ import timber.log.Timber;
  */
 public final class SduiDestinationHandler implements Function4Ref {
     public final SubscriptionsActivity activity;
-
-    /** SectionBooksActivity, named by class name (as BookDetailsContract names its screen). */
-    private static final String SECTION_BOOKS_ACTIVITY = "br.com.brisarix.goldebooks.ui.compose.section.activity.SectionBooksActivity";
 
     /**
      * The screen's case numbers (SubscriptionsActivity.WhenMappings), read from what each case opens:
@@ -79,7 +83,7 @@ public final class SduiDestinationHandler implements Function4Ref {
         int i2 = sDUIDestination == null ? -1 : caseOf(sDUIDestination);
         switch (i2) {
             case 1:
-                subscriptionsActivity.startActivity(new Intent().setClassName(subscriptionsActivity, "br.com.brisarix.goldebooks.ui.compose.comingsoon.activity.ComingSoonActivity"));
+                subscriptionsActivity.startActivity(new Intent(subscriptionsActivity, ComingSoonActivity.class));
                 break;
             case 2:
                 Intent intent = new Intent(subscriptionsActivity, HomeActivity.class);
@@ -126,7 +130,7 @@ public final class SduiDestinationHandler implements Function4Ref {
                     Number id = track != null ? track.getId() : null;
                     if (id != null) {
                         long longValue = id.longValue();
-                        Intent intent3 = new Intent().setClassName(subscriptionsActivity, SECTION_BOOKS_ACTIVITY);
+                        Intent intent3 = new Intent(subscriptionsActivity, SectionBooksActivity.class);
                         intent3.putExtra("EXTRA_GENDER_ID", longValue);
                         SuggestionItemDomain track2 = sDUIMetadataDomain.getTrack();
                         // The title may be null; it is still put so the extra key is always
@@ -140,7 +144,7 @@ public final class SduiDestinationHandler implements Function4Ref {
                 }
                 break;
             case 6:
-                subscriptionsActivity.startActivity(new Intent().setClassName(subscriptionsActivity, "br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity.BookClubReceivedListActivity"));
+                subscriptionsActivity.startActivity(new Intent(subscriptionsActivity, BookClubReceivedListActivity.class));
                 break;
             case 7:
                 if (sDUIMetadataDomain != null) {
@@ -152,10 +156,10 @@ public final class SduiDestinationHandler implements Function4Ref {
                 }
                 break;
             case 8:
-                subscriptionsActivity.startActivity(new Intent().setClassName(subscriptionsActivity, "br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity"));
+                subscriptionsActivity.startActivity(new Intent(subscriptionsActivity, SkeeloPlusSubscribeActivity.class));
                 break;
             case 9:
-                subscriptionsActivity.startActivity(new Intent().setClassName(subscriptionsActivity, "br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivity"));
+                subscriptionsActivity.startActivity(new Intent(subscriptionsActivity, GeekSubscribeActivity.class));
                 break;
             case 10:
                 // Unlike the guarded cases, this launches book details even when metadata or its
@@ -169,7 +173,7 @@ public final class SduiDestinationHandler implements Function4Ref {
                     Number id2 = track3 != null ? track3.getId() : null;
                     if (id2 != null) {
                         long longValue2 = id2.longValue();
-                        Intent intent4 = new Intent().setClassName(subscriptionsActivity, SECTION_BOOKS_ACTIVITY);
+                        Intent intent4 = new Intent(subscriptionsActivity, SectionBooksActivity.class);
                         intent4.putExtra("EXTRA_SECTION_ID", longValue2);
                         SuggestionItemDomain track4 = sDUIMetadataDomain.getTrack();
                         intent4.putExtra("EXTRA_SECTION_TITLE", track4 != null ? track4.getTitle() : null);
@@ -184,7 +188,7 @@ public final class SduiDestinationHandler implements Function4Ref {
                 if (sDUIMetadataDomain != null) {
                     BookClubDomain club2 = sDUIMetadataDomain.getClub();
                     if (club2 != null) {
-                        Intent intent5 = new Intent().setClassName(subscriptionsActivity, "br.com.brisarix.goldebooks.ui.legacy.bookclub.details.subscribed.activity.BookClubDetailsActivity");
+                        Intent intent5 = new Intent(subscriptionsActivity, BookClubDetailsActivity.class);
                         intent5.putExtra("EXTRA_BOOK_CLUB", club2);
                         subscriptionsActivity.startActivity(intent5);
                         break;
@@ -192,7 +196,7 @@ public final class SduiDestinationHandler implements Function4Ref {
                 }
                 break;
             case 13:
-                subscriptionsActivity.startActivity(new Intent().setClassName(subscriptionsActivity, "br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity"));
+                subscriptionsActivity.startActivity(new Intent(subscriptionsActivity, RankingActivity.class));
                 break;
             case 14:
                 // Like case 10, this launches the trade flow even when no book is available.

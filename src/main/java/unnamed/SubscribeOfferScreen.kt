@@ -23,9 +23,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.Streaming
+import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitComposeActivity
 import br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivity
 import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.RefreshSubscription
 import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity
+import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity
 
 /**
  * The streaming plans screens (Skeelo Plus / Geek Plus subscribe), in their plainest working form (lead decision, as
@@ -91,13 +93,13 @@ private fun offerPriceText(offer: CheckoutItem): String? =
 
 private fun openTermsPolicy(activity: BaseActivity, isPolicy: Boolean) {
     activity.startActivity(
-        Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity")
+        Intent(activity, TermsPolicyActivity::class.java)
             .putExtra("EXTRA_IS_POLICY", isPolicy),
     )
 }
 
 private fun verifyBenefitIntent(activity: BaseActivity): Intent =
-    Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitComposeActivity")
+    Intent(activity, VerifyBenefitComposeActivity::class.java)
 
 /**
  * SkeeloPlusSubscribeActivity's content (the Kotlin form of SkeeloPlusSubscribeContent): the Skeelo Plus streaming

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.content.Intent
+import br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
 import br.com.brisarix.goldebooks.ui.compose.subscriptions.activity.SubscriptionsActivity
 
 /**
  * Offline and maintenance open the maintenance screen (MaintenanceActivity reads EXTRA_IS_IN_MAINTENANCE: true
- * for maintenance, false for offline; by class name, as the home opens it).
+ * for maintenance, false for offline; as the home opens it).
  */
 internal fun SubscriptionsActivity.handleEventUiState(event: SubscriptionsEventUiState) {
     when (event) {
@@ -23,6 +24,6 @@ internal fun SubscriptionsActivity.handleEventUiState(event: SubscriptionsEventU
 }
 
 private fun SubscriptionsActivity.openMaintenance(isInMaintenance: Boolean) {
-    val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity")
+    val intent = Intent(this, MaintenanceActivity::class.java)
     startActivity(intent.putExtra("EXTRA_IS_IN_MAINTENANCE", isInMaintenance))
 }

@@ -8,7 +8,7 @@ import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsCon
 
 /**
  * Opens the details of a book offered on the trade screen (TradeActivity's CallDetails event):
- * the book details screen (BookDetailsContract's intent, by class name) with the book given up
+ * the book details screen (BookDetailsContract's intent) with the book given up
  * (EXTRA_BOOK_FROM_TRADE_ACT) and the flow flags the legacy details screen reads. The result is
  * true only when the details screen reports a finished trade (EXTRA_IS_TRADE_SUCCESS, the key
  * TradeActivity itself answers with); anything else, or no result, is false.

@@ -4,11 +4,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.domain.model.VoucherBookDomain
+import br.com.brisarix.goldebooks.ui.compose.voucher.validated.activity.ValidatedVoucherActivity
 
 class ValidatedVoucherActivityContract : ActivityResultContract<ValidatedVoucherActivityContract.Input, ValidatedVoucherActivityContract.Output>() {
 
     override fun createIntent(context: Context, input: Input): Intent {
-        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.voucher.validated.activity.ValidatedVoucherActivity").apply {
+        return Intent(context, ValidatedVoucherActivity::class.java).apply {
             // Extra keys are plain strings, so the receiving activity must read the same names.
             putExtra("EXTRA_VOUCHER_DELIVERS", input.voucherDelivers)
             putExtra("EXTRA_VOUCHER", input.voucher)

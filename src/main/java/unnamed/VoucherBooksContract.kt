@@ -4,17 +4,17 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.domain.model.VoucherBookDomain
+import br.com.brisarix.goldebooks.ui.compose.voucher.choose.activity.SelectedVoucherBooksActivity
 
 /**
  * Opens the selected-voucher-books screen (ValidatedVoucherActivity's continue action launches it
- * with Input(voucherBook, voucherType, code, directToSelected)); named by class name like the
- * other contracts. The extras are the ones SelectedVoucherBooksActivity reads. The result is
+ * with Input(voucherBook, voucherType, code, directToSelected)). The extras are the ones SelectedVoucherBooksActivity reads. The result is
  * ignored.
  */
 class VoucherBooksContract : ActivityResultContract<VoucherBooksContract.Input, Unit>() {
 
     override fun createIntent(context: Context, input: Input): Intent {
-        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.voucher.choose.activity.SelectedVoucherBooksActivity").apply {
+        return Intent(context, SelectedVoucherBooksActivity::class.java).apply {
             putExtra("EXTRA_VOUCHER_DELIVERS", input.voucherDelivers)
             putExtra("EXTRA_VOUCHER", input.voucher)
             BookDomainIntentExtras.putVoucherBookDomainExtra(this, input.voucherBookDomain)

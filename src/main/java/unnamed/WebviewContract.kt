@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
+import br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity
 
 class WebviewContract : ActivityResultContract<WebviewContract.Input, WebviewContract.WebviewResult>() {
 
@@ -17,8 +18,7 @@ class WebviewContract : ActivityResultContract<WebviewContract.Input, WebviewCon
      * The extra keys must match the ones WebviewActivity reads.
      */
     override fun createIntent(context: Context, input: Input): Intent {
-        // Named by class name (as BookDetailsContract), so the contract does not wait on the activity.
-        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity").apply {
+        return Intent(context, WebviewActivity::class.java).apply {
             putExtra("EXTRA_URL", input.url)
             putExtra("EXTRA_TOOLBAR_TITLE", input.toolbarTitle)
         }

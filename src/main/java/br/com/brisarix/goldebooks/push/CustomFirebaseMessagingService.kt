@@ -9,6 +9,7 @@ import android.net.Uri
 import androidx.core.app.NotificationCompat
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.service.audio.AudioService
+import br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity
 import com.appsflyer.AppsFlyerLib
@@ -50,8 +51,7 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
 
         if (data.containsKey("force_refresh")) sendAction("NEW_CONTENT")
         if (data.containsKey("store_refresh")) {
-            // The web view screen is named by class name (as WebviewContract does).
-            intentSender?.sendBroadcast(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity").apply {
+            intentSender?.sendBroadcast(Intent(this, WebviewActivity::class.java).apply {
                 putExtra("book_id", data["book_id"])
                 this.action = "store_refresh"
             })

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.action.ActionCallback
+import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import unnamed.IllegalStateHelper
 
@@ -23,8 +24,7 @@ class OpenBookDetailsAction : ActionCallback {
             Intent(context, HomeActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             },
-            // By class name, as the contract does, so the widgets need only HomeActivity compiled.
-            Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity").apply {
+            Intent(context, BookDetailsActivity::class.java).apply {
                 putExtra("EXTRA_INPUT_BOOK_ID", bookId)
             }
         )

@@ -1,6 +1,5 @@
 package br.com.brisarix.goldebooks.ui.compose.authentication.activity
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -308,13 +307,7 @@ class AuthenticationActivity : BaseActivity() {
             // A registered subscriber without msisdn must add one first; this activity stays open
             // beneath that screen.
             if (viewModel.subscriber?.msisdn == null) {
-                // Opened by class name: the msisdn registration screen is absent from the tree;
-                // [inferred] without it the registered subscriber goes on to the pre-home.
-                try {
-                    startActivity(Intent().setClassName(this@AuthenticationActivity, "br.com.brisarix.goldebooks.ui.compose.authentication.activity.NewRegisterMsisdnActivity"))
-                } catch (e: ActivityNotFoundException) {
-                    navigateToPreHome()
-                }
+                startActivity(Intent(this@AuthenticationActivity, NewRegisterMsisdnActivity::class.java))
                 return
             }
 

@@ -37,7 +37,7 @@ import unnamed.VerifyBenefitViewModel.VerifyBenefitAction
 /**
  * The number a just-registered subscriber without msisdn adds (absent everywhere; written from its
  * callers): AuthenticationActivity.navigateNext (register mode) and AuthenticationTimerActivity open
- * it by class name with no extras. The number and its pin code are verified by VerifyBenefitViewModel
+ * it with no extras. The number and its pin code are verified by VerifyBenefitViewModel
  * (registerViewModel, as RegisterMsisdnEffectHandler names it) in its register flow; "not now" and a
  * verified number go on to the pre-home with EXTRA_IS_REGISTER (RegisterMsisdnEffectHandler's NotNow);
  * back while the pin is asked returns to the number (its ReturnToAssociation), else closes.

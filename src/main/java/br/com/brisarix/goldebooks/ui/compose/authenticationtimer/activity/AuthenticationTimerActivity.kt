@@ -1,6 +1,5 @@
 package br.com.brisarix.goldebooks.ui.compose.authenticationtimer.activity
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -9,6 +8,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.SubscriberRequest
+import br.com.brisarix.goldebooks.ui.compose.authentication.activity.NewRegisterMsisdnActivity
 import br.com.brisarix.goldebooks.ui.compose.home.prehome.activity.PreHomeActivity
 import androidx.activity.compose.setContent
 import com.facebook.FacebookSdk
@@ -223,13 +223,7 @@ class AuthenticationTimerActivity : BaseActivity() {
                 // A subscriber without an msisdn is sent to the msisdn registration screen;
                 // otherwise the pre-home screen is opened with the register flag set.
                 if (mappedSubscriber.msisdn == null) {
-                    // Opened by class name: the msisdn registration screen is absent from the tree;
-                    // [inferred] without it the registered subscriber goes on to the pre-home.
-                    try {
-                        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.authentication.activity.NewRegisterMsisdnActivity"))
-                    } catch (e: ActivityNotFoundException) {
-                        startActivity(Intent(this, PreHomeActivity::class.java).putExtra("EXTRA_IS_REGISTER", true))
-                    }
+                    startActivity(Intent(this, NewRegisterMsisdnActivity::class.java))
                 } else {
                     val intent = Intent(this, PreHomeActivity::class.java)
                     intent.putExtra("EXTRA_IS_REGISTER", true)

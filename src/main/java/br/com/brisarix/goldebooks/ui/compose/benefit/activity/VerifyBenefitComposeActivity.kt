@@ -16,6 +16,7 @@ import br.com.brisarix.goldebooks.domain.model.Tokens
 import br.com.brisarix.goldebooks.service.SyncFlagsWorker
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -168,7 +169,7 @@ class VerifyBenefitComposeActivity : AppCompatActivity() {
     }
 
     private fun openContact() {
-        contactLauncher.launch(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity"))
+        contactLauncher.launch(Intent(this, ContactActivity::class.java))
     }
 
     /** DeferredAction15: the success screen with the verified subscriber, replacing this task. */

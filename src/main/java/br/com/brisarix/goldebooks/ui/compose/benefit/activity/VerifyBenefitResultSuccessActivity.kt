@@ -12,6 +12,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.usecase.trade.PostBookTradeUseCase
+import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivity
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import kotlinx.coroutines.flow.launchIn
@@ -57,12 +58,12 @@ class VerifyBenefitResultSuccessActivity : BaseActivity() {
         postBookTradeViewModel.handleAction(TradeManagerViewModel.TradeManagerAction.HandlePostTrade(book, book))
     }
 
-    /** OpenTradeAction: opens the trade screen (by class name) to choose another book in its place. */
+    /** OpenTradeAction: opens the trade screen to choose another book in its place. */
     fun chooseOtherBook(book: BookDomain) {
         val singleBook = benefitViewModel.uiState.value.localRedeemBooks.size == 1
         tradeLauncher.launch(TradeActivityContract.Input(
             bookDomain = book,
-            intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivity").apply {
+            intent = Intent(this, TradeActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             },
             isRedeemFlow = singleBook,

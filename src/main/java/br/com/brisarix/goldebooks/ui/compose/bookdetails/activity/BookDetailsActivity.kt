@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import br.com.brisarix.goldebooks.ui.legacy.reader.minibook.activity.MinibookReaderActivity
 import coil.ImageLoader
 import coil.request.ImageRequest
 import br.com.brisarix.goldebooks.R
@@ -556,7 +557,7 @@ class BookDetailsActivity : BaseActivity() {
             }
 
             ReaderAction.Minibook -> {
-                val minibookIntent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.legacy.reader.minibook.activity.MinibookReaderActivity")
+                val minibookIntent = Intent(this, MinibookReaderActivity::class.java)
                 minibookReaderLauncher.launch(minibookIntent)
                 bookDetailsViewModel.finishAction()
                 refreshRequested = true

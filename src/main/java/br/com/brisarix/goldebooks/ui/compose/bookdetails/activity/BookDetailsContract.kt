@@ -35,9 +35,7 @@ class BookDetailsContract : ActivityResultContract<BookDetailsContract.LaunchArg
             context: Context,
             args: BookDetailsContract.LaunchArgs
         ): Intent {
-            // Named by class name (as MissionWidgetKt names SplashActivity), so the contract's callers do
-            // not need BookDetailsActivity compiled to build.
-            val intent = Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity")
+            val intent = Intent(context, BookDetailsActivity::class.java)
 
             if (args.clearTask) {
                 // CLEAR_TOP with SINGLE_TOP reuses an existing BookDetailsActivity on the stack

@@ -10,11 +10,9 @@ class BooksDeliveredContract :
         context: Context,
         input: Input,
     ): Intent =
-        // Named by class name (as BookDetailsContract names its screen), so the contract's callers do not wait on
-        // the activity.
-        Intent().setClassName(
+        Intent(
             context,
-            "br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredActivity",
+            BooksDeliveredActivity::class.java,
         ).apply {
             // A null plan id puts a null Integer extra, which the activity reads as 0, the "no
             // plan" value.

@@ -19,8 +19,7 @@ class MinibookCollectionContract :
     class RefreshResult(val shouldRefresh: Boolean = false)
 
     override fun createIntent(context: Context, input: ActivityArgs): Intent {
-        // Named by class name (as BookDetailsContract), so the contract compiles before the activity.
-        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.collection.activity.MinibookCollectionActivity").apply {
+        return Intent(context, MinibookCollectionActivity::class.java).apply {
             putExtra(EXTRA_COLLECTION_ID, input.collectionId)
         }
     }

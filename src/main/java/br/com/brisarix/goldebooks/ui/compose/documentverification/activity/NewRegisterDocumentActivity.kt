@@ -15,6 +15,7 @@ import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.RegisterLoginSocial
 import br.com.brisarix.goldebooks.service.SyncFlagsWorker
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterFinishAfterConsumptionActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -222,9 +223,8 @@ class NewRegisterDocumentActivity : BaseActivity() {
             startActivity(HomeActivity.createIntent(this))
             finish()
         } else {
-            // Named by class name (as BookDetailsContract names BookDetailsActivity).
             startActivity(
-                Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterFinishAfterConsumptionActivity").apply {
+                Intent(this, RegisterFinishAfterConsumptionActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 },
             )

@@ -1,5 +1,6 @@
 package br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity
 
+import br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import android.content.Context
 import android.content.Intent
@@ -208,9 +209,9 @@ class EmailVerificationCodeActivity : BaseActivity() {
         }
     }
 
-    /** The settings screen (opened by class name, as the home opens it). */
+    /** The settings screen (opened as the home opens it). */
     fun navigateToConfiguration() {
-        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity"))
+        startActivity(Intent(this, ConfigurationActivity::class.java))
     }
 
     object Launcher {

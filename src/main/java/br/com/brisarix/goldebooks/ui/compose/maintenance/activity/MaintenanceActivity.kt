@@ -38,7 +38,7 @@ class MaintenanceActivity : BaseActivity() {
     ) { }
 
     // Any result reloads the local books (MaintenanceResultHandler); the screen it opens is the
-    // download manager (DownloadManagerActivity, by class name) [inferred].
+    // download manager (DownloadManagerActivity) [inferred].
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { fetchLocalBooks() }
 
     override fun onCreate(savedInstanceState: Bundle?) {

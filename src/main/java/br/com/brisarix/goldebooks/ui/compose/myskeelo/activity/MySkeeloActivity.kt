@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredActivity
 import br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredContract
 import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanActivity
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
@@ -113,7 +114,7 @@ class MySkeeloActivity : BaseActivity() {
                 analytics.trackEvent("see_all_books_delivered")
                 // Opened through the passthrough launcher rather than startActivity, so any result
                 // comes back to this launcher (its callback ignores it).
-                intentLauncher.launch(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredActivity"))
+                intentLauncher.launch(Intent(this, BooksDeliveredActivity::class.java))
             }
 
             MySkeeloViewModel.ActionState.ActionStateSeePlans -> {

@@ -15,6 +15,7 @@ import br.com.brisarix.goldebooks.domain.model.Tokens
 import br.com.brisarix.goldebooks.service.SyncFlagsWorker
 import br.com.brisarix.goldebooks.ui.compose.documentverification.activity.NewRegisterDocumentActivity
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterFinishAfterConsumptionActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.filterNotNull
@@ -38,7 +39,7 @@ import unnamed.VerifyBenefitViewModel
 
 /**
  * The registration's phone step (absent everywhere; written from its callers): RegisterActivity opens
- * it by class name with extra_register_login_social after a social registration's name step, and the
+ * it with extra_register_login_social after a social registration's name step, and the
  * home's SDUI PHONE_VERIFICATION destination through IntentFactory.createIntent (step, total steps,
  * user name, phone only when the document is already known). The number and its pin code are
  * verified by VerifyBenefitViewModel in its register flow (only the msisdn field; the answer states
@@ -214,7 +215,7 @@ class NewRegisterPhoneVerificationActivity : BaseActivity() {
         } else if (fromHome) {
             HomeActivity.createIntent(this)
         } else {
-            Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterFinishAfterConsumptionActivity")
+            Intent(this, RegisterFinishAfterConsumptionActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         startActivity(next)

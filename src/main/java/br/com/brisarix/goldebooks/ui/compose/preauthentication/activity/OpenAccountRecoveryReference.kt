@@ -1,6 +1,7 @@
 package br.com.brisarix.goldebooks.ui.compose.preauthentication.activity
 
 import android.content.Intent
+import br.com.brisarix.goldebooks.ui.compose.authentication.activity.AccountRecoveryActivity
 import unnamed.AnalyticsParams
 import unnamed.FunctionReferenceBase
 
@@ -24,6 +25,6 @@ class OpenAccountRecoveryReference(
         params.add(Pair("content_type", "text_link"))
         AnalyticsParams.addPairs("interaction_type", "click", "element_label", "regain_access", params)
         analytics.trackEvent("select_content", params = params)
-        activity.startActivity(Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.authentication.activity.AccountRecoveryActivity"))
+        activity.startActivity(Intent(activity, AccountRecoveryActivity::class.java))
     }
 }

@@ -1,6 +1,7 @@
 package br.com.brisarix.goldebooks.ui.compose.preauthentication.activity
 
 import android.content.Intent
+import br.com.brisarix.goldebooks.ui.compose.prelogin.activity.PreLoginActivity
 import unnamed.FunctionReferenceBase
 
 class OpenPreLoginAction(
@@ -21,7 +22,7 @@ class OpenPreLoginAction(
 
         // Extra keys must match the ones PreLoginActivity reads in onCreate, or the email and
         // masked number are silently dropped.
-        val intent = Intent().setClassName(receiver, "br.com.brisarix.goldebooks.ui.compose.prelogin.activity.PreLoginActivity").apply {
+        val intent = Intent(receiver, PreLoginActivity::class.java).apply {
             putExtra("EXTRA_USER_EMAIL", userEmail)
             putExtra("EXTRA_MASK_MSISDN", maskedMsisdn)
         }

@@ -2,6 +2,7 @@ package br.com.brisarix.goldebooks.ui.compose.preauthentication.activity
 
 import android.content.Intent
 import br.com.brisarix.goldebooks.domain.model.RegisterLoginSocial
+import br.com.brisarix.goldebooks.ui.compose.register.activity.RegisterActivity
 import unnamed.FunctionReferenceBase
 
 class OpenRegisterAction(
@@ -35,7 +36,7 @@ class OpenRegisterAction(
             isPostConsumptionFlow = state.isPostConsumptionFlow,
         )
 
-        val intent = Intent().setClassName(receiver, "br.com.brisarix.goldebooks.ui.compose.register.activity.RegisterActivity").apply {
+        val intent = Intent(receiver, RegisterActivity::class.java).apply {
             // The flow always starts at step 1; totalSteps only sets how many follow.
             putExtra("extra_step_number", 1)
             putExtra("extra_total_steps", totalSteps)

@@ -1,9 +1,9 @@
 package br.com.brisarix.goldebooks.ui.compose.preauthentication.activity
 
-import androidx.fragment.app.DialogFragment
 import unnamed.AnalyticsParams
 import unnamed.FunctionReferenceBase
 import unnamed.LoginEvent
+import unnamed.RecentLoginBottomSheet
 import unnamed.SubscriberBundleCodec
 
 class RecentLoginDialogReference(
@@ -37,10 +37,7 @@ class RecentLoginDialogReference(
                     result.subscriber?.let { activity.viewModel.handleAction(LoginEvent.PostLoginSuccess(it)) }
                 }
             }
-            // The sheet is named by class (as BookDetailsContract names its activity), so this compiles
-            // before it.
-            val dialog = supportFragmentManager.fragmentFactory
-                .instantiate(activity.classLoader, "unnamed.RecentLoginBottomSheet") as DialogFragment
+            val dialog = RecentLoginBottomSheet()
             dialog.show(supportFragmentManager, "RecentLoginDialogFragment")
             val analytics = activity.analytics
             val params = ArrayList<Pair<String, String>>()

@@ -12,6 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.RegisterLoginSocial
 import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity
+import br.com.brisarix.goldebooks.ui.compose.phoneverification.activity.NewRegisterPhoneVerificationActivity
+import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -95,10 +97,10 @@ class RegisterActivity : BaseActivity() {
 
     /**
      * isPolicy travels as EXTRA_IS_POLICY so one TermsPolicyActivity shows either the terms or the
-     * policy. Named by class name (as BookDetailsContract names BookDetailsActivity).
+     * policy.
      */
     fun openTermsPolicy(isPolicy: Boolean) {
-        val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity").apply {
+        val intent = Intent(this, TermsPolicyActivity::class.java).apply {
             putExtra("EXTRA_IS_POLICY", isPolicy)
         }
         termsPolicyLauncher.launch(intent)
@@ -127,7 +129,6 @@ class RegisterActivity : BaseActivity() {
     /**
      * Logs the continue click, then forwards the incoming payload with the form's name and
      * marketing consent; nothing starts when the activity was opened without the social extra.
-     * NewRegisterPhoneVerificationActivity is named by class name (it is absent from the tree).
      */
     fun openPhoneVerification() {
         trackContinueClick()
@@ -140,7 +141,7 @@ class RegisterActivity : BaseActivity() {
                 hasMarketingConsent = state.marketingAccepted,
             )
             startActivity(
-                Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.phoneverification.activity.NewRegisterPhoneVerificationActivity")
+                Intent(this, NewRegisterPhoneVerificationActivity::class.java)
                     .putExtra("extra_register_login_social", payload),
             )
         }

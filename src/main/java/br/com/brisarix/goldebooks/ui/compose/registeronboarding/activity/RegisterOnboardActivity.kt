@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
+import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitResultSuccessActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -100,8 +101,7 @@ class RegisterOnboardActivity : BaseActivity() {
         viewModel.result.onEach {
             when (it) {
                 is RegisterOnboardViewModel.Result.Benefit -> {
-                    // Named by class name (as BookDetailsContract names BookDetailsActivity).
-                    val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitResultSuccessActivity").apply {
+                    val intent = Intent(this, VerifyBenefitResultSuccessActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     }
                     BookDomainIntentExtras.putRegisterInfoDomainExtra(intent, it.registerInfo)
@@ -113,7 +113,7 @@ class RegisterOnboardActivity : BaseActivity() {
                     // and home opens instead.
                     val isGamificationEnable = viewModel.flagsValue?.enableGamification.orFalse()
                     if (isGamificationEnable) {
-                        val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardRewardActivity").apply {
+                        val intent = Intent(this, RegisterOnboardRewardActivity::class.java).apply {
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         }
                         startActivity(intent)

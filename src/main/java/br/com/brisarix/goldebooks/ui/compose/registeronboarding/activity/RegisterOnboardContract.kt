@@ -15,9 +15,7 @@ class RegisterOnboardContract : ActivityResultContract<RegisterOnboardContract.R
     class RegisterOnboardInput(val registerInfo: RegisterInfoDomain?)
 
     override fun createIntent(context: Context, input: RegisterOnboardInput): Intent {
-        // Named by class name (as BookDetailsContract names BookDetailsActivity), so callers build
-        // without RegisterOnboardActivity compiled.
-        val intent = Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardActivity")
+        val intent = Intent(context, RegisterOnboardActivity::class.java)
         BookDomainIntentExtras.putRegisterInfoDomainExtra(intent, input.registerInfo)
         return intent
     }

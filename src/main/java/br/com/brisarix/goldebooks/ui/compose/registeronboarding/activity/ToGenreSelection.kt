@@ -23,9 +23,7 @@ class ToGenreSelection(
     override fun invoke() {
         val activity = receiver as RegisterOnboardFormatSelectionActivity
         val flowType = activity.selectedFormat
-        // Named by class name (as BookDetailsContract names BookDetailsActivity), so this screen
-        // does not need RegisterOnboardGenreSelectionActivity compiled to build.
-        val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardGenreSelectionActivity")
+        val intent = Intent(activity, RegisterOnboardGenreSelectionActivity::class.java)
         intent.putExtra("onboarding_flow_type", flowType.name)
         activity.startActivity(intent)
         activity.finish()

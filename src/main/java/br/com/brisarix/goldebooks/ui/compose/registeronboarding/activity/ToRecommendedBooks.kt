@@ -23,9 +23,7 @@ class ToRecommendedBooks(
     override fun invoke() {
         val activity = receiver as RegisterOnboardFormatSelectionActivity
         val flowType = activity.selectedFormat
-        // Named by class name (as BookDetailsContract names BookDetailsActivity), so this screen
-        // does not need RegisterOnboardRecommendedBooksActivity compiled to build.
-        val intent = Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardRecommendedBooksActivity")
+        val intent = Intent(activity, RegisterOnboardRecommendedBooksActivity::class.java)
         intent.putExtra("onboarding_flow_type", flowType.name)
         activity.startActivity(intent)
         activity.finish()

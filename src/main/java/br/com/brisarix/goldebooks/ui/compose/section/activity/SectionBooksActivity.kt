@@ -10,25 +10,24 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.core.os.BundleCompat
-import androidx.fragment.app.DialogFragment
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import timber.log.Timber
 import unnamed.ActivityUtils
 import unnamed.AnimatedContentState
 import unnamed.BaseActivity
 import unnamed.CatalogAction
 import unnamed.DialogViewModel
 import unnamed.FilterBookList
+import unnamed.FilterBottomSheetFragment
 import unnamed.SectionBooksEffectContinuation
 import unnamed.SectionBooksViewModel
 import unnamed.withDefaultFontScale
 
 /**
- * A section's books (opened by class name from SduiDestinationHandler / SduiDestinationAction):
+ * A section's books (opened from SduiDestinationHandler / SduiDestinationAction):
  * EXTRA_SECTION_ID (a suggestion track) or EXTRA_GENDER_ID (a BISAC track), EXTRA_SECTION_TITLE,
  * EXTRA_SHOW_PRODUCT_VIEW, EXTRA_SHOULD_SHOW_SEARCH_BAR; the books page by page with filters and search,
  * a book opens its details.
@@ -107,7 +106,7 @@ class SectionBooksActivity : BaseActivity() {
     }
 
     /**
-     * The filters sheet (RewardsFilterAction): opened by class name with the current filters; the
+     * The filters sheet (RewardsFilterAction): opened with the current filters; the
      * chosen ones come back under its request key and, when any checked state changed, replace the list
      * and reload from page 1 (FragmentDismissListener).
      */
@@ -127,12 +126,7 @@ class SectionBooksActivity : BaseActivity() {
             putBoolean("IS_FROM_REWARD_SCREEN_KEY", false)
             putBoolean("IS_FROM_FAVORITE_GENDER_KEY", false)
         }
-        val dialog = try {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, "unnamed.FilterBottomSheetFragment") as DialogFragment
-        } catch (e: Exception) {
-            Timber.w(e, "filters dialog not available")
-            return
-        }
+        val dialog = FilterBottomSheetFragment()
         dialog.arguments = args
         ActivityUtils.showDialogSafely(this, dialog, "RewardsFiltersDialogFragment")
     }

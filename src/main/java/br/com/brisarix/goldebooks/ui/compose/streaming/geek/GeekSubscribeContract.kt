@@ -12,9 +12,9 @@ class GeekSubscribeContract :
     ActivityContract<GeekSubscribeContract.Input, GeekSubscribeContract.GeekSubscribeResult>() {
 
     override fun createIntent(context: Context, input: Input): Intent =
-        Intent().setClassName(
+        Intent(
             context,
-            "br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivity",
+            GeekSubscribeActivity::class.java,
         ).putExtra("EXTRA_SHOW_VERIFY_BENEFIT", input.showVerifyBenefit)
 
     /**

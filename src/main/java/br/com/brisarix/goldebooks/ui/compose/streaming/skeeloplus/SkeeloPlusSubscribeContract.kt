@@ -14,11 +14,9 @@ class SkeeloPlusSubscribeContract :
         context: Context,
         input: Input,
     ): Intent =
-        // Named by class name (as BookDetailsContract does), so the contract's callers do not need
-        // SkeeloPlusSubscribeActivity compiled to build.
-        Intent().setClassName(
+        Intent(
             context,
-            "br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity",
+            SkeeloPlusSubscribeActivity::class.java,
         ).putExtra("EXTRA_SHOW_VERIFY_BENEFIT", input.showVerifyBenefit)
             .putExtra("EXTRA_IS_PROMO", input.isPromo)
 

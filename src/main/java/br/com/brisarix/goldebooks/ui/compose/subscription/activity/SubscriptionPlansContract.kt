@@ -14,7 +14,7 @@ class SubscriptionPlansContract : ActivityResultContract<SubscriptionPlansContra
     class Result
 
     override fun createIntent(context: Context, input: Input): Intent {
-        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansActivity").apply {
+        return Intent(context, SubscriptionPlansActivity::class.java).apply {
             // The key "ebookId" must match what the activity reads; a null id is stored as a null
             // extra.
             putExtra("ebookId", input.ebookId)

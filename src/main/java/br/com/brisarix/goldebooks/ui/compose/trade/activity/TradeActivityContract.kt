@@ -15,7 +15,7 @@ class TradeActivityContract : ResultContract<TradeActivityContract.Input, TradeA
 
     // A caller-supplied intent is reused and receives the same extras as a fresh one
     override fun createIntent(context: Context, input: Input): Intent =
-        (input.intent ?: Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivity")).apply {
+        (input.intent ?: Intent(context, TradeActivity::class.java)).apply {
             BookDomainIntentExtras.putBookDomainExtra(this, "EXTRA_BOOK", input.bookDomain)
             putExtra("EXTRA_CARRIER_NAME", input.carrierName)
             putExtra("EXTRA_PRODUCT", input.product)

@@ -9,6 +9,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.ui.compose.authentication.activity.AuthenticationActivity
 import org.koin.android.ext.android.inject
 import br.com.brisarix.goldebooks.ui.legacy.common.view.CustomToolbar
 import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
@@ -156,11 +157,10 @@ class AssociateAccountErrorActivity : BaseActivity() {
     }
 
     /**
-     * The sign-in of the existing account in association mode (ClickHandler4's target), named by
-     * class name as the BookDetailsContract does.
+     * The sign-in of the existing account in association mode (ClickHandler4's target).
      */
     private fun existentAccountIntent(): Intent =
-        Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.authentication.activity.AuthenticationActivity")
+        Intent(this, AuthenticationActivity::class.java)
             .putExtra("EXTRA_IS_ASSOCIATE_ACCOUNT", true)
 
     private enum class ErrorType {

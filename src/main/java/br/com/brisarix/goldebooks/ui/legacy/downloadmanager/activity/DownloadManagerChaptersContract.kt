@@ -13,7 +13,7 @@ import unnamed.ResultContract
 class DownloadManagerChaptersContract : ResultContract<BookDomain, DownloadManagerChaptersContract.Result>() {
 
     override fun createIntent(context: Context, input: BookDomain) =
-        Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerChaptersActivity").apply {
+        Intent(context, DownloadManagerChaptersActivity::class.java).apply {
             // The book travels under the "ARGS_BOOK" key, so the opened activity must read it with
             // that same key.
             BookDomainIntentExtras.putBookDomainExtra(this, "ARGS_BOOK", input)

@@ -1,6 +1,5 @@
 package br.com.brisarix.goldebooks.ui.compose.account.configuration.activity
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -36,16 +35,18 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.Tokens
+import br.com.brisarix.goldebooks.ui.compose.faq.activity.MultiFaqActivity
+import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanActivity
 import br.com.brisarix.goldebooks.ui.compose.notifications.center.NotificationCenterActivity
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
 import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity
 import br.com.brisarix.goldebooks.ui.compose.voucher.insert.activity.InsertVoucherActivity
 import br.com.brisarix.goldebooks.ui.legacy.changepassword.ChangePasswordActivity
+import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
-import timber.log.Timber
 import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
 import unnamed.AppStateSource
@@ -60,7 +61,7 @@ import unnamed.logoutCoroutine
 import unnamed.withDefaultFontScale
 
 /**
- * The settings screen (opened by class name from the home's CallConfigurationAct, the profile, the
+ * The settings screen (opened from the home's CallConfigurationAct, the profile, the
  * splash and the deep-link router, with EXTRA_DEEP_LINK_PATH). The original activity is absent;
  * this is its plainest form, written from its callers and from its items' handlers
  * (ConfigItemClickHandler, SettingsFragment.logoutOrDeleteAccount, ConfigurationLogoutCoroutine):
@@ -110,9 +111,8 @@ class ConfigurationActivity : BaseActivity() {
         // The per-app language screen of the system exists from API 33 (the in-app dialog is absent).
         if (Build.VERSION.SDK_INT >= 33) add(ConfigItem(icon = R.drawable.ic_change_language, name = "ChangeLanguageItem"))
         add(ConfigItem(icon = R.drawable.ic_voucher, name = "VoucherItem"))
-        // Contact and FAQ screens open by class name; their rows show once those activities exist.
-        if (resolves(contactIntent())) add(ConfigItem(icon = R.drawable.ic_contact, name = "ContactItem"))
-        if (resolves(faqIntent())) add(ConfigItem(icon = R.drawable.ic_faq_config, name = "FaqItem"))
+        add(ConfigItem(icon = R.drawable.ic_contact, name = "ContactItem"))
+        add(ConfigItem(icon = R.drawable.ic_faq_config, name = "FaqItem"))
         add(ConfigItem(icon = R.drawable.ic_terms, name = "TermsItem"))
         add(ConfigItem(icon = R.drawable.ic_policy, name = "PolicyItem"))
         if (guest) {
@@ -197,7 +197,7 @@ class ConfigurationActivity : BaseActivity() {
         when (path) {
             "my-plans" -> {
                 analytics.trackEvent("ck_manage_plans")
-                open(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanActivity"))
+                open(Intent(this, MyPlanActivity::class.java))
             }
             "contact" -> open(contactIntent())
             else -> Unit
@@ -205,20 +205,14 @@ class ConfigurationActivity : BaseActivity() {
     }
 
     private fun contactIntent() =
-        Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity")
+        Intent(this, ContactActivity::class.java)
 
     private fun faqIntent() =
-        Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.faq.activity.MultiFaqActivity")
+        Intent(this, MultiFaqActivity::class.java)
             .putExtra("EXTRA_FAQ_TYPE", FaqType.GENERAL)
 
-    private fun resolves(intent: Intent) = intent.resolveActivity(packageManager) != null
-
     private fun open(intent: Intent) {
-        try {
-            myPlanLauncher.launch(intent)
-        } catch (e: ActivityNotFoundException) {
-            Timber.e(e, "ConfigurationActivity: no activity for %s", intent)
-        }
+        myPlanLauncher.launch(intent)
     }
 
     companion object {

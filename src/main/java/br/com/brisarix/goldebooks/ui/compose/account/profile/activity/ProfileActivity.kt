@@ -28,11 +28,21 @@ import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain
 import br.com.brisarix.goldebooks.domain.model.ReminderDomain
 import br.com.brisarix.goldebooks.domain.model.RetroDomain
+import br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity
+import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RakingInformativeActivity
+import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity
+import br.com.brisarix.goldebooks.ui.compose.account.shareprogress.ShareProgressActivity
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
+import br.com.brisarix.goldebooks.ui.compose.faq.activity.MultiFaqActivity
+import br.com.brisarix.goldebooks.ui.compose.gamification.bookchallenges.activity.BookChallengesActivity
 import br.com.brisarix.goldebooks.ui.compose.gamification.challengelist.activity.ChallengeListContract
 import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsContract
+import br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity
+import br.com.brisarix.goldebooks.ui.compose.myskeelo.activity.MySkeeloActivity
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import br.com.brisarix.goldebooks.ui.compose.referral.activity.ReferralHistoryActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import br.com.brisarix.goldebooks.ui.legacy.common.receiver.ScheduleReminderReceiver
 import com.appsflyer.share.ShareInviteHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,15 +58,16 @@ import unnamed.ContextUtils
 import unnamed.DeepLinkDelegateImpl
 import unnamed.DialogViewModel
 import unnamed.FaqType
+import unnamed.FilterBottomSheetFragment
 import unnamed.GamificationEvent
 import unnamed.InsertDeepLinkDelegateViewModel
 import unnamed.IntentPassthroughContract
 import unnamed.ProfileActivityContent
+import unnamed.RankingNotificationDialogFragment
 import unnamed.ReminderArguments
 import unnamed.RetroManager
 import unnamed.RewardListContract
-import unnamed.createSoundChannel
-import unnamed.scheduleDailyAlarm
+import unnamed.ScheduleReminderDialogFragment
 import unnamed.ProfileViewModel
 import unnamed.RemoteConfigManager2
 import unnamed.ShareActionsArgs
@@ -331,7 +342,7 @@ class ProfileActivity : BaseActivity() {
             when (pathType) {
                 "CHALLENGES", "REFERRAL", "PROGRESS" -> viewModel.setProfileContext(pathType)
                 else -> if (pathType.length > 0) {
-                    val intent2 = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity")
+                    val intent2 = Intent(this, ConfigurationActivity::class.java)
                     intent2.putExtra("EXTRA_DEEP_LINK_PATH", pathType)
                     configurationLauncher.launch(intent2)
                 }
@@ -360,7 +371,7 @@ class ProfileActivity : BaseActivity() {
     }
 
     fun callMaintenanceAct(isInMaintenance: Boolean) {
-        val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity")
+        val intent = Intent(this, MaintenanceActivity::class.java)
         startActivity(intent.putExtra("EXTRA_IS_IN_MAINTENANCE", isInMaintenance))
     }
 
@@ -380,7 +391,7 @@ class ProfileActivity : BaseActivity() {
     fun showRankingNotificationDialog(profileSocial: ProfileSocialDomain?) {
         val bundle = Bundle()
         bundle.putParcelable("EXTRA_RANKING_DOMAIN", profileSocial?.ranking)
-        showDialogByName("unnamed.RankingNotificationDialogFragment", bundle, "RankingNotificationDialogContract")
+        ActivityUtils.showDialogSafely(this, RankingNotificationDialogFragment().apply { arguments = bundle }, "RankingNotificationDialogContract")
     }
 
     /** Opens the home's bookshelf tab with the given filter, as the deep-link router does (DeepLinkTask). */
@@ -393,11 +404,11 @@ class ProfileActivity : BaseActivity() {
     }
 
     fun callBookChallengesAct() {
-        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.gamification.bookchallenges.activity.BookChallengesActivity"))
+        startActivity(Intent(this, BookChallengesActivity::class.java))
     }
 
     fun callConfigurationAct() {
-        val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity")
+        val intent = Intent(this, ConfigurationActivity::class.java)
         intent.putExtra("EXTRA_DEEP_LINK_PATH", null as String?)
         configurationLauncher.launch(intent)
     }
@@ -418,23 +429,23 @@ class ProfileActivity : BaseActivity() {
     }
 
     private fun faqIntent(type: FaqType) =
-        Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.faq.activity.MultiFaqActivity").putExtra("EXTRA_FAQ_TYPE", type)
+        Intent(this, MultiFaqActivity::class.java).putExtra("EXTRA_FAQ_TYPE", type)
 
     fun callMySkeeloAct() {
         analyticsTracker.trackEvent("my_skeelo")
-        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.myskeelo.activity.MySkeeloActivity"))
+        startActivity(Intent(this, MySkeeloActivity::class.java))
     }
 
     fun callRankingAct() {
-        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity"))
+        startActivity(Intent(this, RankingActivity::class.java))
     }
 
     fun callRankingInfoAct() {
-        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RakingInformativeActivity"))
+        startActivity(Intent(this, RakingInformativeActivity::class.java))
     }
 
     fun callReferralHistoryAct() {
-        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.referral.activity.ReferralHistoryActivity"))
+        startActivity(Intent(this, ReferralHistoryActivity::class.java))
     }
 
     fun callRetroAct(retro: RetroDomain) {
@@ -449,7 +460,7 @@ class ProfileActivity : BaseActivity() {
     }
 
     fun callShareProgress(profileSocial: ProfileSocialDomain) {
-        val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.account.shareprogress.ShareProgressActivity")
+        val intent = Intent(this, ShareProgressActivity::class.java)
         startActivity(intent.putExtra("EXTRA_PROFILE_SOCIAL", profileSocial))
     }
 
@@ -528,7 +539,7 @@ class ProfileActivity : BaseActivity() {
             putBoolean("IS_FROM_REWARD_SCREEN_KEY", false)
             putBoolean("IS_FROM_FAVORITE_GENDER_KEY", false)
         }
-        showDialogByName("unnamed.FilterBottomSheetFragment", args, "RewardsFiltersDialogFragment")
+        ActivityUtils.showDialogSafely(this, FilterBottomSheetFragment().apply { arguments = args }, "RewardsFiltersDialogFragment")
     }
 
     fun showScheduleReminderDialog(reminder: ReminderDomain?) {
@@ -614,7 +625,10 @@ class ProfileActivity : BaseActivity() {
             bundle.putParcelable("EXTRA_REMINDER", reminder)
         }
 
-        showDialogByName("unnamed.ScheduleReminderDialogFragment", bundle, "ScheduleReminderDialogFragment")
+        val dialog = ScheduleReminderDialogFragment()
+        dialog.arguments = bundle
+
+        dialog.show(supportFragmentManager, "ScheduleReminderDialogFragment")
     }
 
     /**
@@ -625,30 +639,19 @@ class ProfileActivity : BaseActivity() {
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) { viewModel.setReminder(reminderDomain) }
         if (reminderDomain != null) {
             analyticsTracker.trackEvent("profile_reminder_save")
-            // ScheduleReminderReceiver.ReminderScheduler's schedule, with the receiver named by class name.
-            createSoundChannel(this, "CHANNEL_ID_REMINDER")
-            val scheduleIntent = Intent().setClassName(this, REMINDER_RECEIVER).apply {
-                action = "SCHEDULE_REMINDER"
-                putExtra("EXTRA_REMINDER_ID", reminderDomain.id)
-                putExtra("EXTRA_REMINDER_TIME", reminderDomain.time)
-                putExtra("EXTRA_REMINDER_TYPE", reminderDomain.type)
-            }
-            scheduleDailyAlarm(this, reminderDomain.id, reminderDomain.time, scheduleIntent)
+            // The alarm is scheduled under the reminder id, which the delete branch later uses as
+            // the request code.
+            ScheduleReminderReceiver.ReminderScheduler.scheduleReminder(this, reminderDomain.id, reminderDomain.time, reminderDomain.type)
             dialogHelper.show(ActivityUtils.getContentView(this), SnackbarStyle.Success(), getString(2132020296))
             return
         }
         analyticsTracker.trackEvent("profile_reminder_delete")
-        val intent = Intent().setClassName(this, REMINDER_RECEIVER)
+        val intent = Intent(this, ScheduleReminderReceiver::class.java)
         intent.action = "SCHEDULE_REMINDER"
         val alarmManager = getSystemService("alarm") as AlarmManager
         // The pending intent must match the scheduled one in receiver, action and request code for
         // cancel to find it; with no previous reminder the code is 0.
         alarmManager.cancel(PendingIntent.getBroadcast(this, currentReminder?.id ?: 0, intent, 201326592))
         dialogHelper.show(ActivityUtils.getContentView(this), SnackbarStyle.Success(), getString(2132020293))
-    }
-
-    companion object {
-        /** The reading reminder's receiver (ScheduleReminderReceiver), named by class name. */
-        const val REMINDER_RECEIVER = "br.com.brisarix.goldebooks.ui.legacy.common.receiver.ScheduleReminderReceiver"
     }
 }

@@ -22,7 +22,7 @@ class BookClubDetailsContract : ActivityResultContract<BookClubDetailsContract.I
 
     class Result
     override fun createIntent(context: Context, input: Input): Intent =
-        Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.bookclub.details.activity.BookClubDetailsToSubscribeActivity").apply {
+        Intent(context, BookClubDetailsToSubscribeActivity::class.java).apply {
             // The club is written through the shared helper so readInput can read it back with the
             // same key.
             BookDomainIntentExtras.putBookClubDomainExtra(this, EXTRA_BOOK_CLUB, input.clubDomain)

@@ -10,8 +10,7 @@ class StatementPointsContract : ActivityContract<StatementPointsContract.Input, 
      * there as 0.
      */
     override fun createIntent(context: Context, input: Input): Intent {
-        // Named by class name (as BookDetailsContract), so the contract does not wait on the activity.
-        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsActivity").apply {
+        return Intent(context, StatementPointsActivity::class.java).apply {
             putExtra("EXTRA_NUTS_BALANCE", input.nutsBalance)
         }
     }

@@ -7,8 +7,7 @@ import unnamed.ActivityContract
 
 class NewSearchResultsContract : ActivityContract<NewSearchResultsContract.Input, NewSearchResultsContract.Output>() {
     override fun createIntent(context: Context, input: Input): Intent {
-        // Named by class name (as BookDetailsContract), so callers do not need NewSearchResultsActivity compiled.
-        return Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity.NewSearchResultsActivity").apply {
+        return Intent(context, NewSearchResultsActivity::class.java).apply {
             putExtra("EXTRA_SEARCH_MODE", input.searchMode)
         }
     }

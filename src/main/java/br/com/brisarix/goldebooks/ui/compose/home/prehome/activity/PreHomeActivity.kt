@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import br.com.brisarix.goldebooks.service.SyncFlagsWorker
+import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitResultNegativeActivity
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardContract
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import kotlinx.coroutines.delay
@@ -110,10 +111,8 @@ class PreHomeActivity : BaseActivity() {
         if (hasSkipped) {
             openHome(false)
         } else {
-            // Named by class name (as BookDetailsContract names BookDetailsActivity), so this screen
-            // builds without VerifyBenefitResultNegativeActivity compiled.
             val beneficiaryNegativeVerify =
-                Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitResultNegativeActivity").apply {
+                Intent(this, VerifyBenefitResultNegativeActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 }
             startActivity(beneficiaryNegativeVerify)

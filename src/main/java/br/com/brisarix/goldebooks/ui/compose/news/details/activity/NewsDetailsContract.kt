@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContract
 class NewsDetailsContract : ActivityResultContract<NewsDetailsContract.Input, NewsDetailsContract.NoResult?>() {
 
     override fun createIntent(context: Context, input: Input): Intent {
-        val intent = Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.news.details.activity.NewsDetailsActivity")
+        val intent = Intent(context, NewsDetailsActivity::class.java)
         // A missing publisher id arrives here as 0, because the caller converts it with
         // toIntOrZero.
         intent.putExtra("EXTRA_PRESS_ID", input.publisherId)

@@ -17,6 +17,8 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.ui.compose.news.details.activity.NewsDetailsContract
+import br.com.brisarix.goldebooks.ui.compose.news.onboarding.activity.NewsOnboardingChooseFavoritesActivity
+import br.com.brisarix.goldebooks.ui.compose.news.search.activity.NewsSearchActivity
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -88,7 +90,7 @@ class NewsHomeActivity : BaseActivity() {
         viewModel.events.onEach { event ->
             when (event) {
                 NewsHomeViewModel.UiEvent.OnBack -> onBackPressedDispatcher.onBackPressed()
-            NewsHomeViewModel.UiEvent.OnFavorites -> startActivity(Intent().setClassName(this@NewsHomeActivity, "br.com.brisarix.goldebooks.ui.compose.news.onboarding.activity.NewsOnboardingChooseFavoritesActivity"))
+            NewsHomeViewModel.UiEvent.OnFavorites -> startActivity(Intent(this@NewsHomeActivity, NewsOnboardingChooseFavoritesActivity::class.java))
             is NewsHomeViewModel.UiEvent.OnShare -> externalUrlLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
             NewsHomeViewModel.UiEvent.OnRefresh -> viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.refresh() }
                 // Two separate coroutines are launched on the view model's dispatcher, so their
@@ -128,7 +130,7 @@ class NewsHomeActivity : BaseActivity() {
                     )
                     detailsLauncher.launch(input)
                 }
-                NewsHomeViewModel.UiEvent.OnSearch -> startActivity(Intent().setClassName(this@NewsHomeActivity, "br.com.brisarix.goldebooks.ui.compose.news.search.activity.NewsSearchActivity"))
+                NewsHomeViewModel.UiEvent.OnSearch -> startActivity(Intent(this@NewsHomeActivity, NewsSearchActivity::class.java))
             }
         }.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED).launchIn(lifecycleScope)
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.usecase.trade.PostBookTradeUseCase
+import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivity
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -118,10 +119,9 @@ class RedeemBooksActivity : BaseActivity() {
         val singleBook = redeemViewModel.uiState.value.localRedeemBooks.size == 1
         tradeLauncher.launch(TradeActivityContract.Input(
             bookDomain = book,
-            // Named by class name (as BookDetailsContract names BookDetailsActivity), so this
-            // screen builds without TradeActivity compiled. CLEAR_TOP with SINGLE_TOP reuses an
+            // CLEAR_TOP with SINGLE_TOP reuses an
             // existing trade screen in the back stack instead of stacking a second one.
-            intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivity").apply {
+            intent = Intent(this, TradeActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             },
             isRedeemFlow = singleBook

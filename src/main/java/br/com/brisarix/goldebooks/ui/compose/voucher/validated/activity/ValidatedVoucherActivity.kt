@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.voucher.insert.activity.InsertVoucherActivity
+import br.com.brisarix.goldebooks.ui.legacy.voucher.activity.ChooseVoucherActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsTracker
@@ -96,7 +97,7 @@ class ValidatedVoucherActivity : BaseActivity() {
                     VoucherBooksContract.Input(voucherBook, type, code, args.showAlreadyUsedVoucherMsg)
                 )
             } else {
-                val intent = Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.legacy.voucher.activity.ChooseVoucherActivity")
+                val intent = Intent(this, ChooseVoucherActivity::class.java)
                 intent.putExtra("EXTRA_VOUCHER", code)
                 intent.putExtra("EXTRA_VOUCHER_BOOK", voucherBook)
                 // Replaces the launch flags outright instead of adding to them.

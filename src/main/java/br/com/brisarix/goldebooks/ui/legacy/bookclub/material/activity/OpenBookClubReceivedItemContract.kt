@@ -26,7 +26,7 @@ class OpenBookClubReceivedItemContract :
      * material.
      */
     override fun createIntent(context: Context, input: Input) =
-        Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.legacy.bookclub.material.activity.OpenBookClubReceivedItemActivity").apply {
+        Intent(context, OpenBookClubReceivedItemActivity::class.java).apply {
             putExtra(
                 "BOOK_CLUB_RECEIVED_ITEM_KEY",
                 input.material?.let {

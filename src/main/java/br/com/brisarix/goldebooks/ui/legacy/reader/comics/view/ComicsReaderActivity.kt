@@ -47,7 +47,10 @@ import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.BookDomainIntentExtras
+import unnamed.BookInfoBottomSheetFragment
+import unnamed.ComicsOrientationDialogFragment
 import unnamed.ComicsReaderViewModel
+import unnamed.ComicsReadingModeDialogFragment
 import unnamed.ConversationScreenBinding
 import unnamed.DialogViewModel
 import unnamed.DrawableTint
@@ -395,19 +398,6 @@ class ComicsReaderActivity : BaseActivity() {
         finish()
     }
 
-    /** Opens one of the reader's sheets by class name (they are built apart from the reader). */
-    private fun showSheet(className: String, arguments: Bundle?, tag: String) {
-        val dialog = try {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, className) as DialogFragment
-        } catch (e: Fragment.InstantiationException) {
-            // A sheet missing from this build: the reader stays as it is.
-            Timber.w(e, "comics reader sheet %s unavailable", className)
-            readingTimer.resume()
-            return
-        }
-        dialog.arguments = arguments
-        dialog.show(supportFragmentManager, tag)
-    }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.comics_reader_menu, menu)
@@ -429,7 +419,7 @@ class ComicsReaderActivity : BaseActivity() {
                     bundle.getString("BACKGROUND_COLOR_KEY")?.let { viewModel.toolbarColorFlow.value = it }
                 }
                 readingTimer.pause()
-                showSheet("unnamed.ComicsReadingModeDialogFragment", null, "ComicsReadingModeDialogFragment")
+                ComicsReadingModeDialogFragment().show(supportFragmentManager, "ComicsReadingModeDialogFragment")
                 true
             }
 
@@ -445,7 +435,10 @@ class ComicsReaderActivity : BaseActivity() {
                     viewModel.orientationFlow.value = bundle.getBoolean("IS_HORIZONTAL_KEY")
                 }
                 readingTimer.pause()
-                showSheet("unnamed.ComicsOrientationDialogFragment", null, "ComicsOrientationModeDialogFragment")
+                ComicsOrientationDialogFragment().show(
+                    supportFragmentManager,
+                    "ComicsOrientationModeDialogFragment",
+                )
                 true
             }
 
@@ -466,10 +459,12 @@ class ComicsReaderActivity : BaseActivity() {
 
                 val book = viewModel.book
                 val page = pageIndex.intValue
+                val dialog = BookInfoBottomSheetFragment()
                 val arguments = Bundle()
                 arguments.putParcelable("BOOK_DOMAIN_ITEM_ARG", book)
                 arguments.putInt("COMICS_SELECTED_ITEM_ARG", page)
-                showSheet("unnamed.BookInfoBottomSheetFragment", arguments, "MoreInfoFragment")
+                dialog.arguments = arguments
+                dialog.show(supportFragmentManager, "MoreInfoFragment")
                 true
             }
 

@@ -96,9 +96,7 @@ class ReaderContract : ActivityResultContract<ReaderContract.Input, ReaderContra
             MediaType2.EPUB, MediaType2.READIUM_WEBPUB_MANIFEST, MediaType2.READIUM_WEBPUB, MediaType2.CBZ, MediaType2.DIVINA, MediaType2.DIVINA_MANIFEST, MediaType2.PDF, MediaType2.LCP_PROTECTED_PDF -> {}
             else -> ErrorReporter.report("Unknown [mediaType]")
         }
-        // Named by class name (the BookDetailsContract way), so callers of the contract build without
-        // the reader activity.
-        val intent = Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity")
+        val intent = Intent(context, ReaderActivity::class.java)
         // The publication is handed over through the registry, keyed by a generated id
         val pubId = PublicationRegistry.newId()
         PublicationRegistry.publications[pubId] = input.publication
