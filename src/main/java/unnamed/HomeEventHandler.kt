@@ -25,8 +25,8 @@ import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionP
  * HomeEffect to a navigation, dialog, snackbar or view model action on the fragment.
  * Effects not handled here: SelectSearchTab, RedirectToBenefitTab, CallRegisterOnboardFormatSelectionAct,
  * CallDiscoverAct, CallBookDetailsAct, ShowWelcomeModal, CallRetroAct (RetroActivity absent),
- * ShowNoContractInfoDialog (its dialog fragment is absent), CallGoToMsisdnAct (the phone
- * verification activity is absent), ShowFavoriteGenresSheet (FavoriteGenresBottomSheet does not compile yet).
+ * ShowNoContractInfoDialog (its dialog fragment is absent), CallGoToMsisdnAct (nothing built dispatches
+ * HomeAction.GoToMsisdnValidation), ShowFavoriteGenresSheet (FavoriteGenresBottomSheet does not compile yet).
  */
 internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
     val receiver = this

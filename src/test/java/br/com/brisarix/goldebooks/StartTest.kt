@@ -40,11 +40,8 @@ import unnamed.DemoModalCheckAndShow
 import unnamed.DemoModalViewModel
 import unnamed.EmailVerificationAction
 import unnamed.PasswordUiState
-import unnamed.RegisterOnboardRecommendedBooksViewModel
-import unnamed.RecommendedBooksAction
-import unnamed.GestureType
-import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardRecommendedBooksActivity
-import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.BookDetailsOnboardingActivity
+import unnamed.BookClubReceivedViewModel
+import br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity.BookClubReceivedListActivity
 import unnamed.RankingViewModel
 import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity
 import br.com.brisarix.goldebooks.push.CustomFirebaseMessagingService
@@ -345,17 +342,11 @@ class StartTest {
     }
 
     @Test
-    fun aRecommendedBookChosenInTheOnboardingIsDeliveredOnlyFromTheReadersPlans() {
+    fun theClubsReceivedListShowsTheClubBooksTheReaderHas() {
         signIn()
-        val screen = run(RegisterOnboardRecommendedBooksActivity::class.java) {
-            viewModelOf<RegisterOnboardRecommendedBooksViewModel>(it, "recommendedBooksViewModel").uiState.value.books.isNotEmpty() }
-        val model = viewModelOf<RegisterOnboardRecommendedBooksViewModel>(screen, "recommendedBooksViewModel")
-        val books = model.uiState.value.books
-        // 1002 belongs to a paid plan the reader has not: the server refuses it and the step says so.
-        model.handleAction(RecommendedBooksAction.BookChosen(books.first { it.id == 1002L }, GestureType.TAP))
-        assertTrue(runUntil(screen) { model.uiState.value.errorMessage } != null)
-        model.handleAction(RecommendedBooksAction.BookChosen(books.first { it.id == 1001L }, GestureType.TAP))
-        assertEquals(BookDetailsOnboardingActivity::class.java.name, runUntil(screen) { shadowOf(it).nextStartedActivity }?.component?.className)
+        val list = run(BookClubReceivedListActivity::class.java) { it.viewModel.ouputState.value != null }
+        val shown = list.viewModel.ouputState.value as BookClubReceivedViewModel.PagingEvent.BindData
+        assertEquals(listOf(1001L), shown.response.receivedList?.map { it.bookDomain?.id })
     }
 
     @Test

@@ -97,7 +97,7 @@ public final class StubServer {
     // ---------------------------------------------------------------- state
 
     private final HttpServer http;
-    private final ExecutorService pool = Executors.newFixedThreadPool(4);
+    private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Jwt jwt = new Jwt();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Object> data;
