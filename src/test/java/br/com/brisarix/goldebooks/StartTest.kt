@@ -305,7 +305,7 @@ class StartTest {
     }
 
     @Test
-    fun aPushAboutUpdatedTermsMakesTheHomeAskToAcceptThem() {
+    fun aPushOnChangedTermsMakesTheHomeAskToAccept() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val home = run(HomeActivity::class.java) { true }
@@ -318,7 +318,7 @@ class StartTest {
     }
 
     @Test
-    fun aReadingReminderSetOnTheProfileNotifiesAndComesBackNextDay() {
+    fun aReadingReminderOnTheProfileNotifiesAndComesBackTheNextDay() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val profile = run(ProfileActivity::class.java) { true }
