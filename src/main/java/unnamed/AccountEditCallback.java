@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import br.com.brisarix.goldebooks.ui.legacy.account.activity.EditAccountActivity;
 
 /**
  * Receives the result of the edit-account permission request.
  */
-public final class AccountEditCallback implements Consumer2 {
+public final class AccountEditCallback implements ActivityResultCallback<Boolean> {
     public final EditAccountActivity activity;
 
     public AccountEditCallback(EditAccountActivity activity) {
@@ -13,7 +15,7 @@ public final class AccountEditCallback implements Consumer2 {
     }
 
     @Override
-    public final void onResult(Object p1) {
+    public final void onActivityResult(Boolean p1) {
         boolean granted = (Boolean) p1;
         EditAccountActivity activity = this.activity;
         if (granted) {
@@ -22,6 +24,6 @@ public final class AccountEditCallback implements Consumer2 {
         }
         // A denial is reported to the view model as an event instead of being handled in the
         // activity.
-        activity.viewModel().onEvent(new EditAccountContract.Event.PermissionDenied(null));
+        activity.getViewModel().onAction(new SubscriberEditViewModel.Action.OnUpdatePhoto(null));
     }
 }

@@ -1,39 +1,41 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
+
 suspend fun collectSubjects(
-    useCase: GetAppReviewSubjectsUseCase,
-    fallbackResult: GetAppReviewSubjectsUseCase.AppReviewSubjectsState,
-    collector: FlowCollector3
+    useCase: AppReviewSubjectsHolder,
+    fallbackResult: AppReviewSubjectsHolder.AppReviewSubjectsState,
+    collector: FlowCollector3<AppReviewSubjectsHolder.AppReviewSubjectsState>
 ) {
-    val result: GetAppReviewSubjectsUseCase.AppReviewSubjectsState =
-        useCase.reviewRepository.fetchReviewSummary().run {
+    val result: AppReviewSubjectsHolder.AppReviewSubjectsState =
+        (useCase.reviewRepository.fetchReviewSummary() as ApiResponse<*>).run {
             val statusCode = code
             when {
                 // Only codes 0 to 299 count as success; a null code always takes the failure
                 // branch.
                 statusCode != null && (statusCode in 0..299) ->
-                    (data as List<*>?)?.let {
+                    (data as List<IdTitleDomain>?)?.let {
                         // An empty list is reported as Empty instead of a Success with no items.
                         if (it.isEmpty()) {
-                            GetAppReviewSubjectsUseCase.AppReviewSubjectsState(
-                                syncState = GetAppReviewSubjectsUseCase.AppReviewSubjectsSyncState.Empty
+                            AppReviewSubjectsHolder.AppReviewSubjectsState(
+                                syncState = AppReviewSubjectsHolder.AppReviewSubjectsSyncState.Empty
                             )
                         } else {
-                            GetAppReviewSubjectsUseCase.AppReviewSubjectsState(
-                                syncState = GetAppReviewSubjectsUseCase.AppReviewSubjectsSyncState.Success(items = it)
+                            AppReviewSubjectsHolder.AppReviewSubjectsState(
+                                syncState = AppReviewSubjectsHolder.AppReviewSubjectsSyncState.Success(subjectReviewList = it)
                             )
                         }
-                    } ?: GetAppReviewSubjectsUseCase.AppReviewSubjectsState(
-                        syncState = GetAppReviewSubjectsUseCase.AppReviewSubjectsSyncState.Failure(
-                            reason = message,
-                            code = statusCode
+                    } ?: AppReviewSubjectsHolder.AppReviewSubjectsState(
+                        syncState = AppReviewSubjectsHolder.AppReviewSubjectsSyncState.Failure(
+                            message = message,
+                            responseCode = statusCode
                         )
                     )
 
-                else -> GetAppReviewSubjectsUseCase.AppReviewSubjectsState(
-                    syncState = GetAppReviewSubjectsUseCase.AppReviewSubjectsSyncState.Failure(
-                        reason = message,
-                        code = statusCode
+                else -> AppReviewSubjectsHolder.AppReviewSubjectsState(
+                    syncState = AppReviewSubjectsHolder.AppReviewSubjectsSyncState.Failure(
+                        message = message,
+                        responseCode = statusCode
                     )
                 )
             }

@@ -1,11 +1,24 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 class AppReviewSubjectsHolder(
   val reviewRepository: ReviewApi,
   val coroutineScope: CoroutineDispatchers,
 ) {
+  /**
+   * The app review's subjects (GET /api/v1/review/categories): the body is collectSubjects
+   * (AppReviewSubjectsFlowCollector), a thrown error GetAppReviewSubjectsErrorHandler's Failure.
+   */
+  operator fun invoke(state: AppReviewSubjectsState = AppReviewSubjectsState()): Flow<AppReviewSubjectsState> =
+    flow { collectSubjects(this@AppReviewSubjectsHolder, state, this) }
+      .catch { GetAppReviewSubjectsErrorHandler(state).handle(this, it) }
+      .flowOn(coroutineScope)
+
   data class AppReviewSubjectsState(
     val syncState: AppReviewSubjectsSyncState = AppReviewSubjectsSyncState.Idle,
   )

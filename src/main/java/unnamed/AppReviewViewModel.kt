@@ -13,13 +13,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class AppReviewViewModel(
     private val reviewRepository: AppReviewSubjectsHolder,
     private val repository: PostAppReviewUseCase,
     private val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val subjectReviewListState = MutableStateFlow(emptyList<IdTitleDomain>())
     val subjectReviewListFlow: StateFlow<List<IdTitleDomain>> = subjectReviewListState.asStateFlow()
@@ -37,14 +38,14 @@ class AppReviewViewModel(
     private val effectChannel = MutableSharedFlow<Effect>()
     val effectFlow: SharedFlow<Effect> = effectChannel.asSharedFlow()
 
-    private val subjectsResultState = MutableStateFlow(AppReviewSubjectsHolder.UiState(0))
-    val subjectsResultFlow: StateFlow<AppReviewSubjectsHolder.UiState> = subjectsResultState.asStateFlow()
+    private val subjectsResultState = MutableStateFlow(AppReviewSubjectsHolder.AppReviewSubjectsState())
+    val subjectsResultFlow: StateFlow<AppReviewSubjectsHolder.AppReviewSubjectsState> = subjectsResultState.asStateFlow()
 
     private val allCheckedState = MutableStateFlow(false)
     val allCheckedFlow: StateFlow<Boolean> = allCheckedState.asStateFlow()
 
-    private val postReviewState = MutableStateFlow(PostAppReviewUseCase.UiState(0))
-    val postReviewFlow: StateFlow<PostAppReviewUseCase.UiState> = postReviewState.asStateFlow()
+    private val postReviewState = MutableStateFlow(PostAppReviewUseCase.PostAppReviewState())
+    val postReviewFlow: StateFlow<PostAppReviewUseCase.PostAppReviewState> = postReviewState.asStateFlow()
 
     fun updateActionState(action: Action) {
         // Main.immediate runs each action at once when called from the main thread, so state
@@ -89,7 +90,7 @@ class AppReviewViewModel(
                     // change a post already started.
                     val subjectIds = subjectReviewListState.value.filter { it.isChecked }.map { it.id.toIntOrZero() }
                     // Any subjectIds already in the passed review are replaced by this list.
-                    val appReviewDomain = action.appReviewDomain.copy(subjectIds = subjectIds)
+                    val appReviewDomain = action.appReviewDomain.copy(idCategories = subjectIds)
                     viewModelScope.launch(ioDispatcher) {
                         repository(appReviewDomain).collect { postReviewState.value = it }
                     }

@@ -66,4 +66,19 @@ interface BillingActions {
      * purchase, onPendingPurchase when a purchase waits for its payment, onError when billing fails.
      */
     fun bindBilling(lifecycle: Lifecycle, activity: ComponentActivity, onPurchased: () -> Unit, onPendingPurchase: () -> Unit, onError: () -> Unit)
+
+    /**
+     * Store checkout (StoreCheckoutActivity): observes billing's connection for the lifecycle (the shape of BillingController's
+     * attachObserver): onMessage with a title and a message when billing fails, onShowDialog / onDismiss as it connects.
+     */
+    fun observe(lifecycle: Lifecycle, activity: ComponentActivity, onMessage: (String, String) -> Unit, onShowDialog: () -> Unit, onDismiss: () -> Unit)
+
+    /**
+     * Store checkout: opens the payment of purchaseItem at price; onProcessPayment / onPurchaseSkeelo once it is paid
+     * through the store / directly, onLoadingChange while it loads, onError when no payment is made.
+     */
+    fun showPayment(
+        activity: ComponentActivity, purchaseItem: CheckoutItem, skeeloToken: String?, goldBInput: Any?, price: Float,
+        onProcessPayment: () -> Unit, onPurchaseSkeelo: () -> Unit, onLoadingChange: (Boolean) -> Unit, onError: () -> Unit,
+    )
 }

@@ -15,3 +15,6 @@ data class Input(
     val skeeloPrice: Float?,
     val googlePlayPrice: Float?
 )
+
+/** The same class under the name its callers give it (StoreCheckoutActivity, CheckoutContract). */
+typealias BookInput = Input

@@ -9,13 +9,13 @@ class BookUnlockLoadCoroutine(
 ) {
     suspend fun run() {
         val scope = viewModel.scope
-        val tracking = viewModel.tracking
+        val tracking = viewModel.analyticsGate
         val subscriberId = viewModel.subscriberId
-        val eventTracker = viewModel.eventTracker
+        val eventTracker = viewModel.gateTracker
         val _uiState = viewModel._uiState
 
         // Guest subscribers are sent to the sign-up gate, and no details are loaded.
-        val subscriber = viewModel.subscriberUseCase.repository.getSubscriber()
+        val subscriber = viewModel.subscriberUseCase.config.getSubscriber()
         if (subscriber?.isGuest == true) {
             _uiState.update { PurchaseOfferState.NotLoggedInState }
             eventTracker.trackScreen("/signup_gate", subscriberId.toString())
@@ -30,10 +30,10 @@ class BookUnlockLoadCoroutine(
             eventTracker.trackScreen("/complete_signup_gate", subscriberId.toString())
             viewModel.viewModelScope.launch(scope) { viewModel.loadDetails() }
         } else {
-            // The resources are refreshed before the partner logos are read, and a null logo list
+            // The progress tracker is called before the partner logos are read, and a null logo list
             // becomes an empty one.
-            viewModel.resourceProvider.refresh()
-            val partnerLogos = viewModel.premiumRepository.dataSource.getPartnerLogos() ?: emptyList()
+            viewModel.resourceProvider.trackReadingProgress()
+            val partnerLogos = viewModel.premiumRepository.fetchLogos() ?: emptyList()
             // The flags are read again here; missing flags count as the store being disabled.
             val enableStore = tracking.flagsSource.flags.value?.enableStore == true
             // Prices and plan name start empty; loadDetails is launched afterwards to fill in the

@@ -19,7 +19,7 @@ public final class BookUnlockResultHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        BookUnlockViewModel.RegisterNavigation navigation = (BookUnlockViewModel.RegisterNavigation) obj;
+        UnlockEvent.SubscriptionStatus navigation = (UnlockEvent.SubscriptionStatus) obj;
         int i = BookUnlockActivity.DEFAULT_INDEX;
         navigation.getClass();
         boolean msisdnVerified = navigation.msisdnVerified;
@@ -38,11 +38,10 @@ public final class BookUnlockResultHandler implements Function1 {
                 intent.putExtra("extra_user_name", userName);
             }
         } else {
-            int i2 = NewRegisterPhoneVerificationActivity.DEFAULT_INDEX;
-            intent = NewRegisterPhoneVerificationActivity.IntentFactory.newIntent$default(bookUnlockActivity, 1, documentVerified ? 2 : 3, null, userName, documentVerified, 8);
+            intent = NewRegisterPhoneVerificationActivity.IntentFactory.createIntent(bookUnlockActivity, 1, documentVerified ? 2 : 3, null, userName, documentVerified);
         }
         bookUnlockActivity.startActivity(intent);
         bookUnlockActivity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ fun BookUnlockRoute(
     viewModel: BookUnlockViewModel,
     onFinish: () -> Unit,
     onCancel: () -> Unit,
-    onEvent: (event: BookUnlockEvent.Event) -> Unit,
+    onEvent: (event: UnlockEvent.SubscriptionStatus) -> Unit,
     onSuccess: () -> Unit,
     onError: (error: StoreCartData) -> Unit
 ) {
@@ -17,11 +17,11 @@ fun BookUnlockRoute(
     LaunchedEffect(viewModel) {
         viewModel.events.collect { notificationEvent ->
             when (notificationEvent) {
-                is BookUnlockEvent.Finish -> onFinish()
-                is BookUnlockEvent.Cancel -> onCancel()
-                is BookUnlockEvent.Event -> onEvent(notificationEvent)
-                is BookUnlockEvent.Success -> onSuccess()
-                is BookUnlockEvent.Error -> onError(notificationEvent.error)
+                is UnlockEvent.Close -> onFinish()
+                is UnlockEvent.OpenSignup -> onCancel()
+                is UnlockEvent.SubscriptionStatus -> onEvent(notificationEvent)
+                is UnlockEvent.PremiumSubscribed -> onSuccess()
+                is UnlockEvent.Purchase -> onError(notificationEvent.info)
             }
         }
     }

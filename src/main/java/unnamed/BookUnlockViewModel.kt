@@ -12,19 +12,19 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class BookUnlockViewModel(
-    private val subscriberId: Long,
-    private val subscriberUseCase: ConfigHolder12,
+    val subscriberId: Long,
+    val subscriberUseCase: ConfigHolder12,
     private val bookRepository: BookDetailsLoader,
-    private val premiumRepository: PartnerLogoRepository,
+    val premiumRepository: PartnerLogoRepository,
     private val premiumInfoSource: CarrierHolder,
-    private val analyticsGate: GateAnalyticsService,
+    val analyticsGate: GateAnalyticsService,
     private val premiumGate: UnlockTracker,
-    private val resourceProvider: ReadingProgressTracker,
-    private val gateTracker: GateTracker,
-    private val scope: CoroutineDispatchers
+    val resourceProvider: ReadingProgressTracker,
+    val gateTracker: GateTracker,
+    val scope: CoroutineDispatchers
 ) : CloseableViewModel() {
 
-    private val _uiState = MutableStateFlow<PurchaseOfferState>(PurchaseOfferState.LoadingState)
+    val _uiState = MutableStateFlow<PurchaseOfferState>(PurchaseOfferState.LoadingState)
     val uiState: StateFlow<PurchaseOfferState> = _uiState.asStateFlow()
 
     /**
@@ -37,11 +37,11 @@ class BookUnlockViewModel(
     /**
      * Stays null until loading stores a book; Buy and BuyFromPremium then emit nothing.
      */
-    private var book: BookDomain? = null
+    var book: BookDomain? = null
 
     init {
         viewModelScope.launch(scope) {
-            BookUnlockLoadCoroutine(this@BookUnlockViewModel) {}
+            BookUnlockLoadCoroutine(this@BookUnlockViewModel).run()
         }
     }
 
@@ -98,21 +98,20 @@ class BookUnlockViewModel(
                     }
                 }
                 BookUnlockAction.BuyFromPremium -> {
-                    // Re-enables the store button before purchasing, since subscribing disabled
-                    // it.
+                    // Closes the premium offer sheet that subscribing opened before purchasing.
                     setLoading(false)
                     book?.let { _eventFlow.emit(UnlockEvent.Purchase(toBookUnlockState(it))) }
                 }
                 is BookUnlockAction.UpdateBundle -> _uiState.update { current ->
                     if (current is PurchaseOfferState.NoBundleState) {
-                        current.copy(bundle = action.bundle)
+                        current.copy(premiumFormattedPrice = action.bundle)
                     } else {
                         current
                     }
                 }
                 is BookUnlockAction.UpdateOffer -> _uiState.update { current ->
                     if (current is PurchaseOfferState.NoBundleState) {
-                        current.copy(offer = action.offer)
+                        current.copy(premiumPlanName = action.offer)
                     } else {
                         current
                     }
@@ -132,9 +131,9 @@ class BookUnlockViewModel(
         val subscriber = subscriberUseCase.config.getSubscriber()
         _eventFlow.emit(
             UnlockEvent.SubscriptionStatus(
-                hasMsisdn = subscriber?.msisdn.toLongOrZero() > 0,
-                hasCpf = !subscriber?.document.isNullOrEmpty(),
-                hasName = subscriber?.name
+                msisdnVerified = subscriber?.msisdn.toLongOrZero() > 0,
+                documentVerified = !subscriber?.document.isNullOrEmpty(),
+                userName = subscriber?.name
             )
         )
     }
@@ -148,10 +147,9 @@ class BookUnlockViewModel(
         )
 
         // A missing carrier is passed on as an empty string.
-        val carrier = premiumInfoSource.store.getCarrier().orEmpty()
-        premiumGate.openGate(carrier, true)
-        // Disables the store button while the premium gate is open; DismissPremium and
-        // PremiumSubscribed turn it back on.
+        val carrier = premiumInfoSource.store.getSubscriber()?.carriers.orEmpty()
+        premiumGate.trackNoPartnerCustomer(carrier, true)
+        // Opens the premium offer sheet; DismissPremium and PremiumSubscribed close it.
         setLoading(true)
     }
 
@@ -168,27 +166,32 @@ class BookUnlockViewModel(
         }
     }
 
-    private fun toBookUnlockState(book: BookDomain): BookUnlockInfo {
-        return BookUnlockInfo(
-            id = book.id,
-            medusaProductId = book.medusaProductId.orEmpty(),
+    /** Loads the book's details; PriceCollector keeps the book and shows its buy price. */
+    suspend fun loadDetails() {
+        bookRepository.loadBookDefault(subscriberId).collect(PriceCollector(this))
+    }
+
+    private fun toBookUnlockState(book: BookDomain): StoreCartData {
+        return StoreCartData(
+            bookId = book.id,
+            medusaBookId = book.medusaProductId.orEmpty(),
             product = book.product,
-            coverRemoteUrl = book.image,
+            image = book.image,
             title = book.title,
-            subtitle = book.author?.let { book.formatIdTitleList(it) },
+            author = book.author?.let { book.formatIdTitleList(it) },
             isbn = book.isbn,
-            price = book.price,
-            formattedPrice = book.googlePlayPrice
+            storePrice = book.price,
+            googlePlayPrice = book.googlePlayPrice
         )
     }
 
     /**
-     * Changes enableStore only in NoBundleState, so calls from other states do nothing.
+     * Changes showPremiumOfferSheet only in NoBundleState, so calls from other states do nothing.
      */
     private fun setLoading(enabled: Boolean) {
         _uiState.update { current ->
             if (current is PurchaseOfferState.NoBundleState) {
-                current.copy(enableStore = enabled)
+                current.copy(showPremiumOfferSheet = enabled)
             } else {
                 current
             }

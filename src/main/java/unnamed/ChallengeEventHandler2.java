@@ -22,28 +22,28 @@ public final class ChallengeEventHandler2 implements Function1 {
             case 0:
                 ChallengeListActivity activity = (ChallengeListActivity) this.target;
                 InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect effect = (InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect) inObj;
-                int stability = ChallengeListActivity.STABILITY;
+                int stability = ChallengeListActivity.$stable;
                 effect.getClass();
                 // Effects other than Insert are ignored.
-                if (effect instanceof InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect.Insert) {
-                    ((DeepLinkDelegate) activity.deepLinkDelegate.getValue()).insertDeepLink(activity, null, activity);
+                if (effect instanceof InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect.HandleNextStepEffect) {
+                    ((ActivityResultLauncherHolder) activity.deepLinkDelegate.getValue()).checkDeeplinkDestination(activity, null, activity);
                 }
                 return Unit.INSTANCE;
             default:
                 EpubReaderFragment epubReaderFragment = (EpubReaderFragment) this.target;
                 ReaderViewModel.BookmarksState state = (ReaderViewModel.BookmarksState) inObj;
-                int i = EpubReaderFragment.ZERO;
+                int i = EpubReaderFragment.$stable;
                 state.getClass();
                 // Both Success and Empty replace the bookmark list and refresh the icon for the
                 // current locator; any other state leaves both untouched.
                 if (state instanceof ReaderViewModel.BookmarksState.Success) {
-                    epubReaderFragment.bookmarks = ((ReaderViewModel.BookmarksState.Success) state).bookmarks;
+                    epubReaderFragment.setBookmarks(((ReaderViewModel.BookmarksState.Success) state).bookmarks);
                     // The current locator value is cast directly, so a value of another type
                     // throws ClassCastException.
-                    epubReaderFragment.updateBookmarkIcon((org.readium.r2.shared.publication.e) epubReaderFragment.getNavigator().getCurrentLocator().getValue());
+                    epubReaderFragment.updateBookmarkIcon((org.readium.r2.shared.publication.Locator) epubReaderFragment.getNavigator().getCurrentLocator().getValue());
                 } else if (state instanceof ReaderViewModel.BookmarksState.Empty) {
-                    epubReaderFragment.bookmarks = EmptyList.INSTANCE;
-                    epubReaderFragment.updateBookmarkIcon((org.readium.r2.shared.publication.e) epubReaderFragment.getNavigator().getCurrentLocator().getValue());
+                    epubReaderFragment.setBookmarks(kotlin.collections.CollectionsKt.emptyList());
+                    epubReaderFragment.updateBookmarkIcon((org.readium.r2.shared.publication.Locator) epubReaderFragment.getNavigator().getCurrentLocator().getValue());
                 }
 
                 return Unit.INSTANCE;

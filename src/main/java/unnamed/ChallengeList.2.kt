@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.domain.model.ChallengeDomain
 
 /**
  * Renders one ChallengeItem per challenge, passing every callback through unchanged.

@@ -17,7 +17,7 @@ public final class ChallengeListDismissAction implements Function0 {
         ChallengeListActivity challengeListActivity = this.activity;
         // Opens the picker with false as its only input; a dismiss here leads to a new pick
         // instead of closing the screen.
-        challengeListActivity.pickerLauncher.launch(new PickerContract.Input(false));
+        challengeListActivity.pickerLauncher.launch(new RewardListContract.Input(false));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class ChallengeListSectionHolder(
         /**
          * A null domain is still a success; callers must not treat it as an error.
          */
-        data class Success(val challengeListSectionDomain: ChallengeListSectionDomain? = null) :
+        data class Success(val challengeListSectionDomain: ChallengeListSectionsDomain? = null) :
             ChallengeListSectionStatus()
         /**
          * Both fields may be null, so an error can carry neither message nor response code.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChallengeListSectionHolder.ChallengeListSectionState
+
 /**
  * Defaults give an empty starting state with a zero balance and a default section.
  */

@@ -24,7 +24,7 @@ public final class ClickHandlerLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -40,7 +40,7 @@ public final class ClickHandlerLambda implements Function0 {
             default:
                 Activity activity = (ChallengeListActivity) obj;
                 // The read is kept even though its value is unused.
-                int stable = ChallengeListActivity.stable;
+                int stable = ChallengeListActivity.$stable;
                 activity.finish();
                 break;
         }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds the repository only; it has no behavior of its own.
  */
-class ConfigHolder12(val config: SubscriberRepository2)
+class ConfigHolder12(val config: AppStateSource)

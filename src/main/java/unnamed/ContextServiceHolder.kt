@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import coil.ImageLoader as HttpComponent
 
 /**
  * Keeps a Context together with an HttpComponent so both can be passed as one value.

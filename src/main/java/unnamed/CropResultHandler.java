@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import br.com.brisarix.goldebooks.ui.legacy.account.activity.EditAccountActivity;
 
 import timber.log.Timber;
@@ -10,7 +13,7 @@ import timber.log.Timber;
 /**
  * Handles the crop activity's result for the account photo.
  */
-public final class CropResultHandler implements Consumer2 {
+public final class CropResultHandler implements ActivityResultCallback<ActivityResult> {
 
     public final EditAccountActivity activity;
 
@@ -19,11 +22,11 @@ public final class CropResultHandler implements Consumer2 {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ReaderEvent2 result = (ReaderEvent2) obj;
+    public final void onActivityResult(ActivityResult obj) {
+        ActivityResult result = obj;
         int zero = EditAccountActivity.zero;
-        int resultCode = result.resultCode;
-        Intent intent = result.data;
+        int resultCode = result.getResultCode();
+        Intent intent = result.getData();
         EditAccountActivity editAccountActivity = this.activity;
         // Any result other than OK (-1) or the crop error code is ignored, which covers a
         // cancelled crop.
@@ -34,18 +37,18 @@ public final class CropResultHandler implements Consumer2 {
             }
             // The error extra may be missing, in which case null is logged as the throwable.
             Throwable th = intent != null ? (Throwable) intent.getSerializableExtra("com.yalantis.ucrop.Error") : null;
-            Timber.Forest.f(th, "UCrop error while cropping gallery image");
+            Timber.Forest.e(th, "UCrop error while cropping gallery image");
             // On a crop error the photo update is dispatched with null.
-            editAccountActivity.getViewModel().dispatch(new EditAccountViewModel.Action.OnUpdatePhoto(null));
+            editAccountActivity.getViewModel().onAction(new SubscriberEditViewModel.Action.OnUpdatePhoto(null));
             return;
         }
         // A missing intent or output URI is treated the same way as a failure.
         Uri uri = intent != null ? (Uri) intent.getParcelableExtra("com.yalantis.ucrop.OutputUri") : null;
         if (uri != null) {
-            // The upload runs in the activity's lifecycle scope.
-            CoroutineLauncher2.launch(LifecycleScopes.of(editAccountActivity), null, null, new EditAccountActivity.CroppedPhotoUpload(null, uri, editAccountActivity), 3);
+            // The upload is the activity's (its view model's save).
+            editAccountActivity.uploadCroppedPhoto(uri);
         } else {
-            editAccountActivity.getViewModel().dispatch(new EditAccountViewModel.Action.OnUpdatePhoto(null));
+            editAccountActivity.getViewModel().onAction(new SubscriberEditViewModel.Action.OnUpdatePhoto(null));
         }
     }
 }

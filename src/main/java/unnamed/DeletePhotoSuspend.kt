@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as EventCollector
+
 class DeletePhotoSuspend(
     private val useCase: DeletePhotoUseCase,
 ) {
     suspend fun deletePhoto(flowCollector: EventCollector<Result<Unit>>) {
         // Success is emitted only if this call returns without throwing.
-        useCase.subscriberApi.fetchCatalog()
+        useCase.subscriberApi.fetchBenefits()
         flowCollector.emit(Result.success(Unit))
     }
 }

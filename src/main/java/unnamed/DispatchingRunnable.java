@@ -26,7 +26,7 @@ implements Function0 {
             }
             default: {
                 BaseActivity challengeListActivity = (ChallengeListActivity) target;
-                int n = ChallengeListActivity.initialFlag;
+                int n = ChallengeListActivity.$stable;
                 challengeListActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }

@@ -2,23 +2,35 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.lifecycle.ViewModelKt;
+
 import br.com.brisarix.goldebooks.ui.legacy.account.activity.EditAccountActivity;
 
-public final class EditAccountClickListener implements yrb, ew1.d {
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.util.Util;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class EditAccountClickListener implements FragmentResultListener {
     public final Object target;
 
     public EditAccountClickListener(Object obj) {
         this.target = obj;
     }
 
-    @Override
-    public long a(long durationUs) {
-        l8b flacStreamInfo = (l8b) this.target;
-        return wvr.j((flacStreamInfo.e * durationUs) / 1000000, 0, flacStreamInfo.j - 1);
+    // FlacBinarySearchSeeker's timestamp converter (BinarySearchSeeker.SeekTimestampConverter, protected there), merged here.
+    public long timeUsToTargetTime(long durationUs) {
+        FlacStreamMetadata flacStreamInfo = (FlacStreamMetadata) this.target;
+        return Util.constrainValue((flacStreamInfo.sampleRate * durationUs) / 1000000, 0, flacStreamInfo.totalSamples - 1);
     }
 
     @Override
-    public void c(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         EditAccountActivity this$0 = (EditAccountActivity) this.target;
         int length = EditAccountActivity.zero;
         boolean z = bundle.getBoolean("ON_CAMERA_CLICK", false);
@@ -26,7 +38,7 @@ public final class EditAccountClickListener implements yrb, ew1.d {
         boolean z3 = bundle.getBoolean("ON_DELETE_CLICK", false);
         if (z) {
             if (this$0.checkSelfPermission("android.permission.CAMERA") != 0) {
-                this$0.permissionLauncher.a("android.permission.CAMERA");
+                this$0.permissionLauncher.launch("android.permission.CAMERA");
                 return;
             } else {
                 this$0.launchCamera();
@@ -34,18 +46,18 @@ public final class EditAccountClickListener implements yrb, ew1.d {
             }
         }
         if (z2) {
-            ef<yij> launcher = this$0.pickImageLauncher;
-            int maxItems = xe.a.a();
-            ye.b.a defaultTab = ye.b.a.a;
-            xe.a.a();
-            yij request = new yij();
-            request.a_4 = ye.d.a;
-            request.b_3 = maxItems;
-            request.c_3 = defaultTab;
-            launcher.a(request);
+            ActivityResultLauncher<PickVisualMediaRequest> launcher = this$0.pickImageLauncher;
+            int maxItems = ActivityResultContracts.PickMultipleVisualMedia.Companion.getMaxItems$activity_release();
+            ActivityResultContracts.PickVisualMedia.DefaultTab defaultTab = ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
+            ActivityResultContracts.PickMultipleVisualMedia.Companion.getMaxItems$activity_release();
+            PickVisualMediaRequest.Builder request = new PickVisualMediaRequest.Builder();
+            request.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+            request.setMaxItems(maxItems);
+            request.setDefaultTab(defaultTab);
+            launcher.launch(request.build());
         } else if (z3) {
             SubscriberEditViewModel viewModel = this$0.getViewModel();
-            fq3.c(dcs.a(viewModel), viewModel.ioDispatcher, null, new HandleDeletePhotoSuspend(null, viewModel), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getIoDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> HandleDeletePhotoSuspendKt.handleDeletePhotoSuspend(viewModel, continuation));
         }
     }
 }

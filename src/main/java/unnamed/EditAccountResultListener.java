@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
+
 import br.com.brisarix.goldebooks.ui.compose.authenticationtimer.activity.AuthenticationTimerActivity;
 import br.com.brisarix.goldebooks.ui.legacy.account.activity.EditAccountActivity;
 
-public final class EditAccountResultListener implements ResultListener {
+public final class EditAccountResultListener implements FragmentResultListener {
     public final /* synthetic */ EditAccountActivity activity;
     public final /* synthetic */ String email;
 
@@ -17,12 +19,11 @@ public final class EditAccountResultListener implements ResultListener {
     }
 
     @Override
-    public final void onResult(Bundle bundle, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         // Reads a static of the activity; the value is not used here.
         int i = EditAccountActivity.zero;
         requestKey.getClass();
         bundle.getClass();
-        AuthenticationTimerLauncher.INSTANCE.getClass();
         // Only a confirmed dialog result opens the timer screen; a missing key reads as false.
         if (bundle.getBoolean("CONFIRM_CLICK")) {
             Context context = this.activity;

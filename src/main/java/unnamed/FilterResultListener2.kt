@@ -2,15 +2,16 @@ package unnamed
 
 import android.os.Build
 import android.os.Bundle
+import androidx.fragment.app.FragmentResultListener
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsActivity
 
-class FilterResultListener2(
+internal class FilterResultListener2(
     val activity: StatementPointsActivity
 ) :
-    ResultListener {
+    FragmentResultListener {
 
-    override fun onFragmentResult(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         // Android 13 added the typed getParcelableArrayList. Older versions need the deprecated
         // untyped call.
         val receivedList = @Suppress("DEPRECATION")
@@ -48,7 +49,7 @@ class FilterResultListener2(
                 activity.viewModel.handleAction(
                     StatementPointsViewModel.Action.UpdateFilterList(ArrayList(newList))
                 )
-                activity.viewModel.handleAction(StatementPointsViewModel.Action.SetIsRefresh())
+                activity.viewModel.handleAction(StatementPointsViewModel.Action.SetIsRefresh(true))
                 activity.viewModel.handleAction(StatementPointsViewModel.Action.GetStatement(0))
             }
         }

@@ -1,55 +1,59 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import unnamed.ChallengeListSectionHolder.ChallengeListSectionState
+import unnamed.ChallengeListSectionHolder.ChallengeListSectionStatus
 
 /**
- * Emits Idle first only when async is false, then one result built from the response code.
+ * Emits Loading first only when async is false, then one result built from the response code.
  */
-internal suspend fun GetChallengesListSectionUseCase.operator(
+internal suspend fun ChallengeListSectionHolder.getChallengesListSection(
     async: Boolean,
-    state: ChallengesResult,
-): Flow<ChallengesResult> =
+    state: ChallengeListSectionState,
+): Flow<ChallengeListSectionState> =
     flow {
         if (!async) {
-            emit(state.copy(ChallengesOutcome.Idle))
+            emit(state.copy(ChallengeListSectionStatus.ChallengeListSectionLoading))
         }
 
-        val response = profileHomeUseCase()
+        val response = this@getChallengesListSection.state.fetchChallengeSections()
         val code = response.code
 
         val challengesResult = when {
             // Codes 0–299 count as success; a success without a section body becomes an Error
             // carrying the code.
             code != null && code in IntRange(0, 299) -> {
-                val section = response.body as ChallengesListSection?
+                val section = response.body
                 if (section != null) {
-                    state.copy(ChallengesOutcome.Success(section))
+                    state.copy(ChallengeListSectionStatus.Success(section))
                 } else {
                     state.copy(
-                        ChallengesOutcome.Error(
-                            title = response.message,
-                            description = code
+                        ChallengeListSectionStatus.Error(
+                            message = response.message,
+                            responseCode = code
                         )
                     )
                 }
             }
 
-            // A 401 maps to Loading and not to Error. A null code falls through to the Error
-            // branch.
+            // [inferred] A 401 is an Error carrying 401, which the list takes as the expired session.
+            // A null code falls through to the Error branch.
             code != null && code == 401 -> {
-                state.copy(ChallengesOutcome.Loading)
+                state.copy(ChallengeListSectionStatus.Error(response.message, 401))
             }
 
             else -> {
                 state.copy(
-                    ChallengesOutcome.Error(
-                        title = response.message,
-                        description = code
+                    ChallengeListSectionStatus.Error(
+                        message = response.message,
+                        responseCode = code
                     )
                 )
             }
         }
         emit(challengesResult)
 
-    }
+    }.flowOn(scope).catch { challengesFailureSuspend(this, state, it) }

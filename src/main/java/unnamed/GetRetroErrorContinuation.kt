@@ -14,7 +14,7 @@ class GetRetroErrorContinuation(private val getRetroState: RetroStateRepository.
         val errorState = getRetroState.copy(
             syncState = RetroStateRepository.SyncState.Failure(
                 message = e.message,
-                exception = e
+                throwable = e
             )
         )
         emit(errorState)

@@ -15,15 +15,15 @@ class GiftAnimationActionHandler(
 			HomeEvent.OnSeeMyBenefitsClick -> {
 				// The animation is hidden before Idle is emitted, so observers see the updated
 				// state first.
-				state.update { it.copy(isGiftAnimationVisible = false) }
-				channel.emit(PartnerValidationState.Idle)
+				state.update { it.copy(showContent = false) }
+				channel.emit(PartnerValidationState.NavigateToInstantTrade)
 			}
 			HomeEvent.OnAnimationComplete -> state.update { it.copy(isLoading = false) }
 			is HomeEvent.UpdatePartners -> state.update {
 				it.copy(partners = action.partners)
 			}
 			is HomeEvent.SendAnalytics -> channel.emit(
-				PartnerValidationState.Result(action.params)
+				PartnerValidationState.SendAnalytics(action.params)
 			)
 		}
 	}

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class GiftAnimationCompletionEffect(
-    private val animatable: hof,
+    private val animatable: Animatable<Float, AnimationVector1D>,
     private val visible: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -14,32 +14,32 @@ import timber.log.Timber
 
 /**
  * Suspends until the delete flow completes and turns each result into one effect emitted on
- * effectChannel.
+ * deletePhotoChannel.
  */
-suspend fun EditAccountViewModel.handleDeletePhotoSuspend() {
+suspend fun SubscriberEditViewModel.handleDeletePhotoSuspend() {
     photoRepository.deletePhotoAction().onEach { effect ->
-        effect.onSuccess { effectChannel.emit(EditAccountViewModel.Result.Success) }
+        effect.onSuccess { deletePhotoChannel.emit(SubscriberEditViewModel.Result.Success) }
         // ConnectException and UnknownHostException both mean no connection and share one result;
         // only HttpException carries a status code.
         effect.onFailure { error ->
             when (error) {
                 is ConnectException, is UnknownHostException ->
-                    effectChannel.emit(EditAccountViewModel.Result.NetworkError)
+                    deletePhotoChannel.emit(SubscriberEditViewModel.Result.NetworkError)
                 is SocketTimeoutException ->
-                    effectChannel.emit(EditAccountViewModel.Result.TimeoutError)
+                    deletePhotoChannel.emit(SubscriberEditViewModel.Result.TimeoutError)
                 is HttpException ->
-                    effectChannel.emit(
-                        EditAccountViewModel.Result.Failure(
-                            code = error.code(),
-                            message = ExceptionUtils.message(error),
+                    deletePhotoChannel.emit(
+                        SubscriberEditViewModel.Result.Failure(
+                            responseCode = error.code(),
+                            message = error.message.orEmpty(),
                             throwable = error
                         )
                     )
                 else ->
-                    effectChannel.emit(
-                        EditAccountViewModel.Result.Failure(
-                            code = null,
-                            message = ExceptionUtils.message(error),
+                    deletePhotoChannel.emit(
+                        SubscriberEditViewModel.Result.Failure(
+                            responseCode = null,
+                            message = error.message.orEmpty(),
                             throwable = error
                         )
                     )

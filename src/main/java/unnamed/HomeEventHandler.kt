@@ -13,6 +13,7 @@ import br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.Conf
 import br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity
 import br.com.brisarix.goldebooks.ui.compose.notifications.list.activity.NotificationsListActivity
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardRecommendedBooksActivity
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardWelcomeActivity
 import br.com.brisarix.goldebooks.ui.legacy.help.password.definenew.activity.DefineNewPasswordActivity
@@ -24,7 +25,7 @@ import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionP
  * HomeFragment's handler of the view model's effects (collected in onViewCreated): maps each
  * HomeEffect to a navigation, dialog, snackbar or view model action on the fragment.
  * Effects not handled here: SelectSearchTab, RedirectToBenefitTab, CallRegisterOnboardFormatSelectionAct,
- * CallDiscoverAct, CallBookDetailsAct, ShowWelcomeModal, CallRetroAct (RetroActivity absent),
+ * CallDiscoverAct, CallBookDetailsAct, ShowWelcomeModal,
  * ShowNoContractInfoDialog (its dialog fragment is absent), CallGoToMsisdnAct (nothing built dispatches
  * HomeAction.GoToMsisdnValidation), ShowFavoriteGenresSheet (FavoriteGenresBottomSheet does not compile yet).
  */
@@ -219,6 +220,11 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
         is HomeViewModel.HomeEffect.CallValidatedVoucherAct -> receiver.validatedVoucherLauncher.launch(
             ValidatedVoucherActivityContract.Input(effect.voucherDelivers, effect.voucher, effect.voucherBookDomain, effect.alreadyTaken)
         )
+        is HomeViewModel.HomeEffect.CallRetroAct -> receiver.activity?.let {
+            // The retro travels through RetroManager, as the profile's callRetroAct passes it.
+            RetroManager.detail = effect.retroDomain
+            receiver.startActivity(Intent(it, RetroActivity::class.java))
+        }
         is HomeViewModel.HomeEffect.CallSubscriptionAct ->
             // The subscription plans screen opens with a null first input.
             receiver.subscriptionsLauncher.launch(SubscriptionPlansContract.Input(null, 3))

@@ -44,7 +44,7 @@ internal suspend fun EditAccountActivity.launchCropBody(sourceUri: Uri) {
                     putInt(UCrop.EXTRA_MAX_SIZE_Y, 1024)
                     // Added last, so any matching keys from buildCropOptions overwrite the values
                     // set above.
-                    putAll(buildCropOptions().extras)
+                    putAll(buildCropOptions().optionBundle)
                 }
                 setClass(this@launchCropBody, UCropActivity::class.java)
                 putExtras(bundle)

@@ -15,6 +15,7 @@ import br.com.brisarix.goldebooks.ui.compose.authentication.activity.EmailVerify
 import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitComposeActivity
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.comingsoon.activity.ComingSoonActivity
+import br.com.brisarix.goldebooks.ui.compose.gamification.challengelist.activity.ChallengeListContract
 import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsActivity
 import br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity.NewSearchResultsActivity
 import br.com.brisarix.goldebooks.ui.compose.notifications.detail.activity.NotificationDetailActivity
@@ -262,6 +263,11 @@ class NavigationEffectHandler(
                 if (fragment is HomeFragment) {
                     activity.startActivity(Intent(activity, ProfileActivity::class.java))
                     DeepLinkDelegateImpl.finishIfNotHome(activity)
+                } else if (activity is ProfileActivity) {
+                    // [inferred] s8-challengelist: the profile this opened checks the kept link again and
+                    // opens the challenge list (ProfileDeeplinkListener is absent); the link is then done.
+                    activity.challengeResultLauncher.launch(ChallengeListContract.Input())
+                    viewModel.mainViewModel.clearDeeplinkValues()
                 }
             }
 

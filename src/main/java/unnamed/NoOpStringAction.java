@@ -11,6 +11,6 @@ public final class NoOpStringAction implements Function2 {
         int i = BookUnlockActivity.DEFAULT_INDEX;
         ((String) obj).getClass();
         ((String) obj2).getClass();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,18 +21,18 @@ fun EditAccountActivity.observeDeletePhotoState(state: SubscriberEditViewModel.R
         // Errors
         SubscriberEditViewModel.Result.NetworkError -> {
             hideLoading()
-            snackbar.showNetworkError(ActivityViews.contentView(this))
+            snackbar.showNetworkError(ActivityUtils.getContentView(this))
         }
         SubscriberEditViewModel.Result.TimeoutError -> {
             hideLoading()
-            snackbar.showTimeoutError(ActivityViews.contentView(this))
+            snackbar.showTimeoutError(ActivityUtils.getContentView(this))
         }
         is SubscriberEditViewModel.Result.Failure -> {
             ErrorLogger.logError("DeletePhotoDelegateViewModel", state.message, state.throwable, state.responseCode)
-            Timber.a.g(state.message)
+            Timber.e(state.message)
             // Every branch hides the loading indicator, so it never stays visible after a result.
             hideLoading()
-            snackbar.showError(ActivityViews.contentView(this))
+            snackbar.showError(ActivityUtils.getContentView(this))
         }
     }
 }

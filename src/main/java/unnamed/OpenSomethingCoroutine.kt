@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.RetroStateRepository.GetRetroState
@@ -22,13 +23,10 @@ internal fun DeepLinkDelegateImpl.openRetroCampaign(state: LifecycleOwner, activ
         .onEach { retroState ->
             when (val syncState = retroState.syncState) {
                 // Only a successful sync opens the retro screen; every other state is ignored. The
-                // retro travels through RetroManager (as the profile's OpenRetro does), and the
-                // screen is named by class.
+                // retro travels through RetroManager (as the profile's OpenRetro does).
                 is SyncState.Success -> {
                     RetroManager.detail = syncState.retroDomain
-                    activity.startActivity(
-                        Intent().setClassName(activity, "br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity")
-                    )
+                    activity.startActivity(Intent(activity, RetroActivity::class.java))
                 }
                 else -> Unit
             }

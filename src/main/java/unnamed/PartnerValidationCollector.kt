@@ -9,9 +9,9 @@ class PartnerValidationCollector(
     override suspend fun emit(value: PartnerValidationState) {
         // Skip invokes the callback without tracking; Click tracks without skipping.
         when (value) {
-            is PartnerValidationState.Skip -> onSkip()
-            is PartnerValidationState.Click -> {
-                val values = value.values
+            PartnerValidationState.NavigateToInstantTrade -> onSkip()
+            is PartnerValidationState.SendAnalytics -> {
+                val values = value.paramList
                 // Event values are copied into an ArrayList; null values stay null.
                 analytics.trackEvent("click", values?.let { ArrayList(it) })
             }

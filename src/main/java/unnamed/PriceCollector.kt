@@ -11,7 +11,7 @@ class PriceCollector(private val viewModel: BookUnlockViewModel) : FlowCollector
         val syncState = value.syncState
         // Only success states are handled; all other sync states are ignored.
         if (syncState is BookDetailsLoader.SyncState.SuccessState) {
-            val book: BookDomain = syncState.book
+            val book: BookDomain = syncState.bookDomain
             this.viewModel.book = book
             var formattedPrice: String? = book.formattedPrice
             if (formattedPrice == null) {
@@ -31,14 +31,14 @@ class PriceCollector(private val viewModel: BookUnlockViewModel) : FlowCollector
             // When there is no price, the buy option is unavailable and the details price is an
             // empty string.
             val buyOption = if (str != null) {
-                BookUnlockUiState.BuyOption.AvailableBuyOption(str)
+                PurchaseOfferState.BuyOption.AvailableBuyOption(str)
             } else {
-                BookUnlockUiState.BuyOption.UnavailableBuyOption
+                PurchaseOfferState.BuyOption.UnavailableBuyOption
             }
-            this.viewModel.uiState.update { state ->
+            this.viewModel._uiState.update { state ->
                 when (state) {
-                    is BookUnlockUiState.Details -> state.copy(buyOption = buyOption, formattedPrice = str ?: "")
-                    is BookUnlockUiState.PurchaseOfferState -> BookUnlockUiState.PurchaseOfferState(buyOption)
+                    is PurchaseOfferState.NoBundleState -> state.copy(buyOption = buyOption, buyFormattedPrice = str ?: "")
+                    is PurchaseOfferState.NoBenefitState -> PurchaseOfferState.NoBenefitState(buyOption)
                     else -> state
                 }
             }

@@ -7,14 +7,14 @@ package unnamed
 sealed interface PurchaseOfferState {
 
     sealed interface BuyOption {
-        data class Available(
+        data class AvailableBuyOption(
             val formattedPrice: String
         ) : BuyOption
 
-        data object Unavailable : BuyOption
+        data object UnavailableBuyOption : BuyOption
     }
 
-    data object Loading : PurchaseOfferState
+    data object LoadingState : PurchaseOfferState
 
     data class NoBenefitState(
         val buyOption: BuyOption
@@ -44,5 +44,5 @@ sealed interface PurchaseOfferState {
                 "enableStore=$enableStore, showPremiumOfferSheet=$showPremiumOfferSheet)"
     }
 
-    data object NotLoggedIn : PurchaseOfferState
+    data object NotLoggedInState : PurchaseOfferState
 }

@@ -11,7 +11,7 @@ import timber.log.Timber
  * returns normally.
  */
 suspend fun ChallengeListViewModel.putChallengeCompletedCoroutine(challengeId: Int) {
-    flagsRepository.markCompleted(challengeId)
+    flagsRepository(challengeId)
         .onEach { res ->
             _onboardingState.update { res }
         }

@@ -12,10 +12,10 @@ class PutRetroViewedUseCaseContinuation(
     suspend fun invoke(flowCollector: FlowCollector<RetroViewedState>) {
         flowCollector.emit(RetroViewedState.LoadState.Loading)
 
-        val subscriberId = useCase.session.getSubscriberId()
+        val subscriberId = useCase.session.getUserToken()
             ?: return flowCollector.emit(RetroViewedState.ExpiredSessionAction.ExpiredSession)
 
-        val response = useCase.subscriberApi.fetchSubscriberById(subscriberId)
+        val response = useCase.subscriberApi.fetchByEmail(subscriberId) as ApiResponse<*>
 
         // A null status code counts as neither success nor 401, so it ends in Error.
         val action = if (response.statusCode?.let { it in 200..299 } == true) {

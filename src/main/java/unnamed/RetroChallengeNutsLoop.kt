@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 /**
@@ -10,8 +11,8 @@ suspend fun RetroChallengeNutsLoop(
     durationSteps: Int,
     onMidpoint: () -> Unit,
     onEnd: () -> Unit,
-    visibleState: StateHolder<Boolean>,
-    hiddenFlag: StateHolder<Boolean>,
+    visibleState: MutableState<Boolean>,
+    hiddenFlag: MutableState<Boolean>,
     progressHost: ItemCountState
 ) {
     onStart()
@@ -26,7 +27,7 @@ suspend fun RetroChallengeNutsLoop(
     // the final value.
     val start = if (durationSteps > 50) durationSteps else 0
     for (count in start..durationSteps) {
-        progressHost.setCount(count)
+        progressHost.intValue = count
         delay(50L)
     }
 

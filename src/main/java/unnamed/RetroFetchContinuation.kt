@@ -9,15 +9,13 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.RetroStateRepository.GetRetroState
 
 fun InsertDeepLinkDelegateViewModel.getRetro(): Flow<GetRetroState> = callbackFlow {
     // Collection runs in viewModelScope. It lives as long as the view model, not as long as this
     // flow's collector.
     viewModelScope.launch(dispatchers) {
-        RetroStateRepository.observeState(
-            benefitsRepository = benefitsRepository,
-            defaultCmd = GetRetroState(),
-        )
+        benefitsRepository.observeState(GetRetroState())
             .onEach { trySend(it) }
             .catch { Timber.e(it) }
             .collect()

@@ -5,16 +5,21 @@ import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.ResumeDomain
 import br.com.brisarix.goldebooks.domain.model.RetroGenreDomain
 import br.com.brisarix.goldebooks.domain.model.ScenarioResumeEnumDomain
+import br.com.brisarix.goldebooks.domain.model.StoryDomain
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class RetroViewModel(
-    private val repository: AuthRepository,
+    private val repository: PutRetroViewedUseCase,
     private val dispatcher: DelegateHolder3,
-    private val analytics: Analytics,
+    private val analytics: AnalyticsTracker,
     private val navigator: ContextServiceHolder,
     private val scope: CoroutineDispatchers
 ) : CloseableViewModel() {
@@ -32,7 +37,7 @@ class RetroViewModel(
     val isPlaying = _isPlaying.asStateFlow()
     private val _clickCount = StateFlowFactory.create(0)
     val clickCount = _clickCount.asStateFlow()
-    private val events: EventChannel<Event> = ChannelFactory.create(0, 7, null)
+    private val events = MutableSharedFlow<Event>()
     internal val eventFlow = events.asSharedFlow()
     private val _floatState = StateFlowFactory.create(0f)
 
@@ -52,13 +57,13 @@ class RetroViewModel(
     fun setResumeDomain() {
         _resumeDomain.update {
             ResumeDomain(
-                pagesCount = _pageNumber.value,
-                chaptersCount = _chapter.value,
-                authors = _titleText.value,
-                genre = _genres.value.firstOrNull()?.title,
-                year = _year.value,
-                totalAmountTime = _duration.value,
-                topThree = _tags.value
+                purchasedOrReceivedBooksCount = _pageNumber.value,
+                finishedBooksCount = _chapter.value,
+                mostReadAuthor = _titleText.value,
+                topReadGenre = _genres.value.firstOrNull()?.title,
+                completedChallengesCount = _year.value,
+                ratedBooksCount = _duration.value,
+                readingCoversBitmap = _tags.value
             )
         }
     }
@@ -70,32 +75,35 @@ class RetroViewModel(
     val chapter: MutableStateFlow<Int> = _chapter
 
 
-    private val _genres = StateFlowFactory.create(emptyList<RetroGenreDomain>())
+    internal val _genres = StateFlowFactory.create(emptyList<RetroGenreDomain>())
     val genres = _genres.asStateFlow()
-    private val _pageNumber = StateFlowFactory.create(0)
+    internal val _pageNumber = StateFlowFactory.create(0)
     val pageNumber = _pageNumber.asStateFlow()
-    private val _year = StateFlowFactory.create(0)
+    internal val _year = StateFlowFactory.create(0)
     val year = _year.asStateFlow()
-    private val _titleText = StateFlowFactory.create("")
+    internal val _titleText = StateFlowFactory.create("")
     val titleText = _titleText.asStateFlow()
 
-    private val _duration = StateFlowFactory.create(0)
+    internal val _duration = StateFlowFactory.create(0)
     val duration = _duration.asStateFlow()
 
-    private val _reviews = StateFlowFactory.create(emptyList<RetroReviewDomain>())
+    private val _reviews = StateFlowFactory.create(emptyList<Bitmap>())
 
     private val _ratings = StateFlowFactory.create(emptyList<RetroGenreDomain>())
 
-    private val _covers = StateFlowFactory.create(emptyList<String>())
+    internal val _covers = StateFlowFactory.create(emptyList<String>())
 
-    private val _notes = StateFlowFactory.create(emptyList<Genre>())
+    private val _notes = StateFlowFactory.create(emptyList<Bitmap>())
     val notes = _notes.asStateFlow()
 
-    private val _tags = StateFlowFactory.create(emptyList<Contributor>())
+    private val _tags = StateFlowFactory.create(emptyList<Bitmap>())
 
     private val _shelves =
-        StateFlowFactory.create(emptyList<Pair<String, List<BookWithGenre>>>())
+        StateFlowFactory.create(emptyList<Pair<String, List<Bitmap>>>())
     val shelves = _shelves.asStateFlow()
+
+    /** The stories shown, in order (filled by RetroViewModelSetupContinuation). */
+    val storiesState = StateFlowFactory.create(emptyList<StoryDomain>())
 
     /**
      * These are UI actions. Only close, share, bookshelf and analytics are forwarded as one-shot
@@ -165,6 +173,7 @@ class RetroViewModel(
                 // default context of viewModelScope.
                 ViewEventsBase.OnSendRetrospectiveViewed -> viewModelScope.launch(scope) {
                     setResumeDomain()
+                    repository().catch { Timber.e(it) }.collect()
                 }
             }
         }

@@ -1,47 +1,41 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.RetroDomain
 import br.com.brisarix.goldebooks.domain.model.RetroGenreDomain
 import br.com.brisarix.goldebooks.domain.model.ScenarioResumeEnumDomain
 import br.com.brisarix.goldebooks.domain.model.StoryDomain
 import br.com.brisarix.goldebooks.domain.model.StoryTypeEnumDomain
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
  * Fills the retro counters and the story sequence from the domain, derives the resume scenario,
  * refreshes the UI and only then reports setup complete.
  */
-private fun RetroViewModelSetupContinuation(
+internal fun RetroViewModelSetupContinuation(
     domain: RetroDomain,
     viewModel: RetroViewModel,
-    onSetupComplete: SetupCompleteCallback,
+    onSetupComplete: () -> Unit,
 ) {
     val stories = viewModel.storiesState
-    val topGenres = viewModel.topGenresState
-    val finishedBooks = viewModel.finishedBooksState
-    val purchasedOrReceived = viewModel.purchasedOrReceivedState
-    val challenges = viewModel.completedChallengesState
-    val author = viewModel.mostReadAuthorState
-    val rated = viewModel.ratedBooksCountState
-    val resume = viewModel.scenarioResumeState
+    val topGenres = viewModel._genres
+    val finishedBooks = viewModel.chapter
+    val purchasedOrReceived = viewModel._pageNumber
+    val challenges = viewModel._year
+    val author = viewModel._titleText
+    val rated = viewModel._duration
+    val resume = viewModel.scenario
 
     val domainGenres = domain.topReadGenres?.map {
             RetroGenreDomain(it.title.orEmpty(), it.image)
         }
-
-    // Bitmap loading runs concurrently and is not awaited, so the counters and stories below are
-    // set before any image is ready.
-    viewModel.viewModelScope.launch(viewModel.dispatchers) { RetroSetupBitmapContinuation(viewModel, domain) }
 
     finishedBooks.update { domain.finishedBooksCount.toIntOrZero() }
     purchasedOrReceived.update { domain.purchasedOrReceivedBooksCount.toIntOrZero() }
     challenges.update { domain.completedChallengesCount.toIntOrZero() }
     author.update { domain.mostReadAuthor.orEmpty() }
     rated.update { domain.ratedBooksCount.toIntOrZero() }
-    topGenres.update { domainGenres }
-    viewModel.purchasedBooksState.update { domain.purchasedOrReceivedBooks }
+    topGenres.update { domainGenres.orEmpty() }
+    viewModel._covers.update { domain.purchasedOrReceivedBooks.orEmpty().filterNotNull() }
 
     // Every story uses 15.0f. INTRO is always first and RESUME always last, and each middle story
     // appears only when its value is non-zero or non-empty.
@@ -72,6 +66,6 @@ private fun RetroViewModelSetupContinuation(
     }
 
     // The UI is refreshed before the callback so the caller sees the final state.
-    RetroViewModel.refreshUiState(viewModel)
+    viewModel.setResumeDomain()
     onSetupComplete()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
 import br.com.brisarix.goldebooks.domain.model.request.ReviewComplaintRequest
 import br.com.brisarix.goldebooks.domain.model.request.ReviewRequest
 
@@ -16,9 +17,12 @@ class ReviewRemoteSource(
     override suspend fun reportReview(reviewId: Long, report: ReviewComplaintRequest) = api.postReviewComplaint(reviewId, report)
 
     /**
-     * A null response body maps to null instead of a list.
+     * The review subjects with the call's code and message (AppReviewSubjectsFlowCollector reads
+     * them); a null response body maps to null instead of a list.
      */
-    override suspend fun fetchReviewSummary() = api.getReviewCategories().body()
+    override suspend fun fetchReviewSummary() = api.getReviewCategories().let { response ->
+        ApiResponse(response.code(), response.body()?.map { IdTitleDomain(id = it.id, title = it.name) }, response.message())
+    }
 
     override suspend fun fetchReviewsPage(
         pageNumber: Int,

@@ -1,26 +1,28 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import unnamed.ChallengeListSectionHolder.ChallengeListSectionState
+import unnamed.ChallengeListSectionHolder.ChallengeListSectionStatus
 
 internal fun ChallengeListViewModel.collectSectionChallenges(challengeListSectionState: ChallengeListSectionState) {
     // The section state is stored first, whatever the status, so loading and error states also
     // reach the UI.
     challengesPerBookState.update {
         it.copy(
-            sectionState = challengeListSectionState
+            challengesSectionState = challengeListSectionState
         )
     }
 
-    when (val status = challengeListSectionState.status) {
-        is ChallengeListSectionStatus.ChallengeListSectionSuccess -> {
+    when (val status = challengeListSectionState.syncState) {
+        is ChallengeListSectionStatus.Success -> {
             val challengeListSectionDomain = status.challengeListSectionDomain
-            // The page id changes only on success with a non-null domain. Otherwise the previous
-            // id is kept.
+            // The balance changes only on success with a non-null domain. Otherwise the previous
+            // balance is kept ([inferred] the sections' points_balance, ChallengeListUiState's field).
             challengeListSectionDomain?.let { domain ->
-                val challengeListId = domain.challengeListId
+                val challengeListId = domain.pointsBalance
                 challengesPerBookState.update {
                     it.copy(
-                        idPage = challengeListId
+                        nutsBalance = challengeListId
                     )
                 }
             }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.onEach
 internal suspend fun ChallengeListViewModel.loadSectionChallenges(forceFetch: Boolean) {
     // The section state is read once, before the request starts. Later updates to the state do not
     // change this fetch.
-    val sectionState = challengesPerBookStateFlow.value.sectionState
+    val sectionState = challengesPerBookStateFlow.value.challengesSectionState
 
     challengeRepository.getChallengesListSection(
-        sectionState = sectionState,
-        forceFetch = forceFetch
+        state = sectionState,
+        async = forceFetch
     ).onEach { collectSectionChallenges(it) }
         .catch { catchSectionChallengesError(it) }
         .collect()

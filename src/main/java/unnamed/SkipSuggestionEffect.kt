@@ -2,7 +2,7 @@ package unnamed
 
 class SkipSuggestionEffect(
     private val analytics: AnalyticsTracker,
-    private val viewModel: RegisterOnboardViewModel,
+    private val viewModel: RegisterOnboardGiftAnimationViewModel,
     private val onSkip: () -> Unit
 ) {
     /**

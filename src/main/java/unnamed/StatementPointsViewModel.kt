@@ -108,6 +108,10 @@ class StatementPointsViewModel(
                 is Action.ShowMessage -> null
 
                 is Action.UpdateFilterList -> {
+                    // [inferred] new filters are resolved again on the next request (the period and
+                    // types are kept only for the following pages of one choice).
+                    lastGetTransactionsLastSearchFilter = null
+                    lastGetTransactionsLastSearchQuickFilter = null
                     mutableUiState.update {
                         it.copy(allFiltersList = action.updateFilterList)
                     }

@@ -8,11 +8,11 @@ import br.com.brisarix.goldebooks.domain.model.StorePaymentMethodsDomain
  * passed through, even when there is no body.
  */
 class StorePaymentMethodsFetcher(
-    private val repository: StoreApi,
+    private val repository: GoldEbooksApi,
 ) : PaymentMethodsSource {
 
     override suspend fun fetchPaymentMethods(): ApiResponse<StorePaymentMethodsDomain?> {
-        val response = repository.getStorePaymentMethods("https://api-store.example/api/v1/payment/payment-methods")
+        val response = repository.getStorePaymentMethods("api/v1/payment/payment-methods")
         val code = response.code()
         val body: StorePaymentMethodsResponse? = response.body()
         // A null body yields a null domain instead of throwing, so callers must check the code.

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -19,15 +20,15 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.LoginRepository.LoginResult
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 class SubscriberEditViewModel(
-    private val navigator: SubscriberSource,
-    private val flagsRepository: SubscriberUpdater,
     private val saveSubscriberUseCase: LoginRepository,
-    private val subscriberLocalDataSource: DocumentRepository,
-    private val analyticsTracker: EmailSearchUseCase,
-    private val dispatcherProvider: PasswordSearchUseCase,
-    private val ioDispatcher: CoroutineDispatchers,
+    private val subscriberLocalDataSource: AppStateSource,
+    val photoRepository: DeletePhotoUseCase,
+    val ioDispatcher: CoroutineDispatchers,
 ) : CloseableViewModel() {
 
     sealed interface Action {
@@ -60,17 +61,17 @@ class SubscriberEditViewModel(
     private val _flagsState = MutableStateFlow<FlagsDomain?>(null)
     val flagsState = _flagsState.asStateFlow()
     private val _nameState = MutableStateFlow("")
-    private val nameState = _nameState.asStateFlow()
+    val nameState = _nameState.asStateFlow()
     private val _emailState = MutableStateFlow("")
-    private val emailState = _emailState.asStateFlow()
+    val emailState = _emailState.asStateFlow()
     private val _msisdnState = MutableStateFlow("")
-    private val msisdnState = _msisdnState.asStateFlow()
+    val msisdnState = _msisdnState.asStateFlow()
     private val _birthdateState = MutableStateFlow<Long?>(null)
-    private val birthdateState = _birthdateState.asStateFlow()
+    val birthdateState = _birthdateState.asStateFlow()
     private val _documentState = MutableStateFlow("")
-    private val documentState = _documentState.asStateFlow()
+    val documentState = _documentState.asStateFlow()
     private val _photoState = MutableStateFlow<String?>(null)
-    private val photoState = _photoState.asStateFlow()
+    val photoState = _photoState.asStateFlow()
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private val validatedName = _nameState
@@ -92,13 +93,13 @@ class SubscriberEditViewModel(
     val subscriberState = _subscriberState.asStateFlow()
 
     private val _loadingState = MutableStateFlow(false)
-    private val loadingState = _loadingState.asStateFlow()
+    val loadingState = _loadingState.asStateFlow()
     private val _buttonLoadingState = MutableStateFlow(false)
     val buttonLoadingState = _buttonLoadingState.asStateFlow()
 
     private val _screenState =
         MutableStateFlow<LoginResult>(LoginResult.Idle)
-    private val screenState = _screenState.asStateFlow()
+    val screenState = _screenState.asStateFlow()
 
     /**
      * One slot of extra buffer lets a single effect wait while no collector is active, without
@@ -106,19 +107,20 @@ class SubscriberEditViewModel(
      */
     private val effectChannel = MutableSharedFlow<Effect>(extraBufferCapacity = 1)
     val effectFlow = effectChannel.asSharedFlow()
+    val deletePhotoChannel = MutableSharedFlow<Result>(extraBufferCapacity = 1)
 
     // A changed e-mail shows the e-mail dialog; the subscriber is saved unless only the e-mail changed
     private fun validateAndSave(subscriberRequest: SubscriberRequest) {
         // Changing both the name and the e-mail shows the dialog and also saves at once. The
-        // dialog receives the name, not the e-mail.
+        // dialog receives the new e-mail.
         if (emailState.value != subscriberState.value?.email && nameState.value != subscriberState.value?.name) {
             viewModelScope.launch {
-                effectChannel.emit(Effect.ShowEditEmailDialog(nameState.value))
+                effectChannel.emit(Effect.ShowEditEmailDialog(emailState.value))
             }
             saveSubscriber(subscriberRequest = subscriberRequest)
         } else if (emailState.value != subscriberState.value?.email) {
             viewModelScope.launch {
-                effectChannel.emit(Effect.ShowEditEmailDialog(nameState.value))
+                effectChannel.emit(Effect.ShowEditEmailDialog(emailState.value))
             }
         } else {
             saveSubscriber(subscriberRequest)
@@ -133,7 +135,7 @@ class SubscriberEditViewModel(
         viewModelScope.launch {
             // The Processing state is applied from a coroutine, so it can land after the result of
             // the request has already been written.
-            _screenState.value = _screenState.value.update(ProcessingState.Processing)
+            _screenState.value = LoginResult.Loading
         }
         saveSubscriberUseCase
             .login(subscriberRequest)
@@ -141,10 +143,10 @@ class SubscriberEditViewModel(
                 setButtonLoading(true)
             }
             .catch { error ->
-                val result = if (error.isNetworkException()) {
-                    LoginResult.Failure.NetworkFailure.TimeoutException().update(ProcessingState.Error)
+                val result = if (error is IOException) {
+                    LoginResult.TimeoutError
                 } else {
-                    LoginResult.Failure.Unknown.update(ProcessingState.Error)
+                    LoginResult.Failure(error)
                 }
                 // Neither the saving flag nor the button loading flag is reset here, so they stay
                 // set after a thrown error.
@@ -152,32 +154,22 @@ class SubscriberEditViewModel(
             }
             .onEach { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is LoginResult.Success -> {
                         // This replaces the screen result entirely instead of updating its
                         // processing state.
-                        _screenState.value = LoginResult.Success.Registered
+                        _screenState.value = result
                         saving = false
                         subscriberState.value?.let {
-                            val localSubscriber = SubscriberDomain(
+                            val localSubscriber = it.copy(
                                 name = nameState.value,
-                                email = emailState.value,
-                                msisdn = msisdnState.value,
-                                msisdnAux = "",
-                                birthdate = subscriberRequest.birthdate,
-                                birthdateStatus = subscriberRequest.birthdateStatus,
+                                birthdate = subscriberRequest.birthdate ?: it.birthdate,
                                 document = documentState.value,
-                                companyId = subscriberRequest.companyId,
-                                unionId = it.unionId,
-                                urlLima = if (it.photoFileName != photoState.value) photoState.value.orEmpty() else it.urlLima,
-                                personType = "",
-                                photoFileName = photoState.value.orEmpty(),
-                                flags = subscriberRequest.flagsDomain,
-                                cpfState = it.cpfState
+                                photoFileName = result.response.photoFileName ?: photoState.value,
                             )
                             // The local copy is written only when a subscriber was loaded before
                             // saving. If subscriberState is null, no local write, analytics event,
                             // loading reset or back navigation happens after success.
-                            subscriberLocalDataSource.saveSubscriber(localSubscriber)
+                            subscriberLocalDataSource.setSubscriber(localSubscriber)
                             // The event is emitted before back navigation so it goes out while
                             // this screen is still collecting effects.
                             effectChannel.emit(Effect.SendFirebaseSaveProfileEvent)
@@ -186,25 +178,27 @@ class SubscriberEditViewModel(
                         }
                     }
 
-                    is Result.Failure -> {
+                    is LoginResult.Failure, LoginResult.InvalidData, LoginResult.ExpiredSession -> {
                         // The previous screen result is kept, with only its processing state moved
                         // to Error.
-                        _screenState.value = _screenState.value.update(ProcessingState.Error)
+                        _screenState.value = result
                         saving = false
                         setButtonLoading(false)
                     }
 
-                    Result.NetworkError -> {
-                        _screenState.value = _screenState.value.update(ProcessingState.Error)
+                    LoginResult.NetworkError -> {
+                        _screenState.value = result
                         saving = false
                         setButtonLoading(false)
                     }
 
-                    Result.TimeoutError -> {
-                        _screenState.value = _screenState.value.update(ProcessingState.Error)
+                    LoginResult.TimeoutError -> {
+                        _screenState.value = result
                         saving = false
                         setButtonLoading(false)
                     }
+
+                    else -> Unit
                 }
             }
             .launchIn(viewModelScope)
@@ -287,7 +281,7 @@ class SubscriberEditViewModel(
                     // The local store is written on the injected IO dispatcher instead of the
                     // main-bound viewModelScope default.
                     viewModelScope.launch(ioDispatcher) {
-                        action.url?.let { subscriberLocalDataSource.setProfilePhotoPath(it) }
+                        action.url?.let { url -> subscriberState.value?.let { subscriberLocalDataSource.setSubscriber(it.copy(photoFileName = url)) } }
                     }
                 }
             }
@@ -301,18 +295,18 @@ class SubscriberEditViewModel(
             Action.OnGetLocalSubscriber -> {
                 viewModelScope.launch(ioDispatcher) {
                     subscriberLocalDataSource.getSubscriber()
-                        .collectLatest { registeredUuid ->
+                        .let { registeredUuid ->
                             _subscriberState.value = registeredUuid
                             // A null subscriber resets the text fields to empty strings and the
                             // nullable fields to null.
                             _nameState.value = registeredUuid?.name.orEmpty()
                             _emailState.value = registeredUuid?.email.orEmpty()
-                            _msisdnState.value = registeredUuid?.msisdn.orEmpty()
+                            _msisdnState.value = registeredUuid?.msisdn?.toString().orEmpty()
                             _documentState.value = registeredUuid?.document.orEmpty()
                             // A missing birthdate stays null instead of becoming 0.
-                            _birthdateState.value = registeredUuid?.birthdate?.toLong()
+                            _birthdateState.value = registeredUuid?.birthdate?.takeIf { it.length >= 10 }?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(it.take(10))?.time }
                             _photoState.value = registeredUuid?.photoFileName
-                            _flagsState.value = registeredUuid?.flags
+                            _flagsState.value = subscriberLocalDataSource.getFlags().firstOrNull()
                         }
                 }
             }
@@ -321,7 +315,7 @@ class SubscriberEditViewModel(
                 // This writes the given subscriber without touching the in-memory field states.
                 // Those change only if the getSubscriber collection emits again.
                 viewModelScope.launch {
-                    subscriberLocalDataSource.saveSubscriber(action.subscriberDomain)
+                    subscriberLocalDataSource.setSubscriber(action.subscriberDomain)
                 }
             }
         }

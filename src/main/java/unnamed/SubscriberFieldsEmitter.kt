@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.State
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
+import unnamed.DateUtils.parseIsoDate
 import unnamed.SubscriberEditViewModel.Action
 
 private class SubscriberFieldsEmitter(

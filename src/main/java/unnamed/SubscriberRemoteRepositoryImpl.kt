@@ -364,8 +364,10 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         )
     }
 
+    // DELETE subscriber/photo; a non-2xx reply throws, as the photo deletion's callers expect (HttpException)
     override suspend fun fetchBenefits() {
-        api.deleteSubscriberPhoto()
+        val response = api.deleteSubscriberPhoto()
+        if (!response.isSuccessful) throw HttpException(response)
     }
 
     override suspend fun updatePassword(password: SubscriberPassword): SubscriberDomain {

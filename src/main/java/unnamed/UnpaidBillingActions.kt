@@ -41,4 +41,13 @@ class UnpaidBillingActions : BillingActions {
 
     // Nothing is ever bought or pending, so no callback is called.
     override fun bindBilling(lifecycle: Lifecycle, activity: ComponentActivity, onPurchased: () -> Unit, onPendingPurchase: () -> Unit, onError: () -> Unit) = Unit
+
+    // Billing never connects, so nothing is reported.
+    override fun observe(lifecycle: Lifecycle, activity: ComponentActivity, onMessage: (String, String) -> Unit, onShowDialog: () -> Unit, onDismiss: () -> Unit) = Unit
+
+    // No payment can be made: it ends in onError, nothing is bought.
+    override fun showPayment(
+        activity: ComponentActivity, purchaseItem: CheckoutItem, skeeloToken: String?, goldBInput: Any?, price: Float,
+        onProcessPayment: () -> Unit, onPurchaseSkeelo: () -> Unit, onLoadingChange: (Boolean) -> Unit, onError: () -> Unit,
+    ) = onError()
 }

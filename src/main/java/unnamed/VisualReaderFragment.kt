@@ -2,6 +2,7 @@ package unnamed
 
 import br.com.brisarix.goldebooks.R
 import android.content.Intent
+import br.com.brisarix.goldebooks.ui.compose.gamification.bookunlock.activity.BookUnlockActivity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -848,6 +849,11 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
                         showDemoModal()
                     } else if (!sheetOpen && binding.themeModal.visibility == View.VISIBLE) {
                         hideDemoModal()
+                    }
+                    // ModalObserverCollector's locked book (its isBookLocked): the unlock screen for this book.
+                    if (state.navigateToBookUnlock) {
+                        annotationViewModel.hideLoading()
+                        startActivity(Intent(requireContext(), BookUnlockActivity::class.java).putExtra("EXTRA_BOOK_ID", readerViewModel.bookId()))
                     }
                 }
             }

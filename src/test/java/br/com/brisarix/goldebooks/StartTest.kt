@@ -41,6 +41,11 @@ import unnamed.DemoModalViewModel
 import unnamed.EmailVerificationAction
 import unnamed.PasswordUiState
 import unnamed.BookClubReceivedViewModel
+import unnamed.RegisterOnboardRecommendedBooksViewModel
+import unnamed.RecommendedBooksAction
+import unnamed.GestureType
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardRecommendedBooksActivity
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.BookDetailsOnboardingActivity
 import br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity.BookClubReceivedListActivity
 import unnamed.RankingViewModel
 import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity
@@ -88,6 +93,9 @@ class StartTest {
     // Each test starts the application anew, and with it Koin.
     @After
     fun stopApp() {
+        // Compose's AndroidUiDispatcher.Main is one per JVM: a dispatch still queued when Robolectric drops the main
+        // looper's queue after a test would stay "scheduled" forever, and no later composition's effect would run.
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
         // Koin's Compose locals keep the first Koin they were read with (a lazy default), and
         // Robolectric keeps those classes from test to test: point them at the next test's Koin.
@@ -207,6 +215,8 @@ class StartTest {
         }
         return activity
     }
+
+
 
     /** Lets [activity] run until [found] answers something (or thirty seconds pass). */
     private fun <A, T> runUntil(activity: A, found: (A) -> T?): T? {
@@ -339,6 +349,20 @@ class StartTest {
             .filterIsInstance<RankingViewModel>().firstOrNull()?.uiState?.value
         val list = ranking(run(RankingActivity::class.java) { ranking(it) != null })!!.skeeloverList.orEmpty()
         assertTrue("$list", list.single { it.isUserRankingPosition == true }.position != null)
+    }
+
+    @Test
+    fun aRecommendedBookChosenInTheOnboardingIsDeliveredOnlyFromTheReadersPlans() {
+        signIn()
+        val screen = run(RegisterOnboardRecommendedBooksActivity::class.java) {
+            viewModelOf<RegisterOnboardRecommendedBooksViewModel>(it, "recommendedBooksViewModel").uiState.value.books.isNotEmpty() }
+        val model = viewModelOf<RegisterOnboardRecommendedBooksViewModel>(screen, "recommendedBooksViewModel")
+        val books = model.uiState.value.books
+        // 1002 belongs to a paid plan the reader has not: the server refuses it and the step says so.
+        model.handleAction(RecommendedBooksAction.BookChosen(books.first { it.id == 1002L }, GestureType.TAP))
+        assertTrue(runUntil(screen) { model.uiState.value.errorMessage } != null)
+        model.handleAction(RecommendedBooksAction.BookChosen(books.first { it.id == 1001L }, GestureType.TAP))
+        assertEquals(BookDetailsOnboardingActivity::class.java.name, runUntil(screen) { shadowOf(it).nextStartedActivity }?.component?.className)
     }
 
     @Test

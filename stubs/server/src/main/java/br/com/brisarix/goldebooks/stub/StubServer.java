@@ -137,6 +137,7 @@ public final class StubServer {
         final List<Map<String, Object>> notifications = new ArrayList<>(), statement = new ArrayList<>();
         final Set<String> vouchers = new LinkedHashSet<>();
         final Set<Long> publishers = new LinkedHashSet<>(), genres = new LinkedHashSet<>();
+        final Set<Long> challengesDone = new LinkedHashSet<>();
         final List<Object> products = new ArrayList<>();
         final List<Map<String, Object>> partners = new ArrayList<>();
         Map<String, Object> tokens;
@@ -288,7 +289,7 @@ public final class StubServer {
         on("GET", "/api/v1/subscriber/register-info", r -> {
             Account a = r.auth();
             return Json.obj("subscriber_id", a.id, "token", r.bearer(), "email", a.email, "name", a.name, "products_bundle", List.of(),
-                    "carriers_bundle", List.of(), "delivered_books", a.delivered.keySet().stream().map(id -> book(id, a)).toList(),
+                    "carriers_bundle", a.partners, "delivered_books", a.delivered.keySet().stream().map(id -> book(id, a)).toList(),
                     "scenario", a.delivered.isEmpty() ? "no_books" : "has_books", "created_at", a.createdAt, "updated_at", now());
         });
         on("GET", "/api/v3/subscriber/profile", r -> profile(r.auth()));
@@ -474,6 +475,7 @@ public final class StubServer {
             reviews.add(Json.obj("id", nextId++, "subscriber_name", a.name, "stars", body.get("stars"), "review", body.get("review"),
                     "comments_count", 0, "reactions_count", 0, "origin", "skeelo", "is_spoiler", false, "isbn", b.get("isbn"),
                     "created_at", now(), "_account", a.id, "_book", id(b)));
+            challengesReached(a);
             return status(201, ok());
         });
         on("DELETE", "/api/v1/review/ebook/{id}", r -> {
@@ -545,7 +547,7 @@ public final class StubServer {
             for (Object item : Json.list(b.get("id_list"))) {
                 long id = Json.num(Json.map(item).get("book_id"));
                 if (Boolean.TRUE.equals(b.get("is_finished"))) {
-                    if (a.finished.add(id)) earn(a, 10, "Finished " + Json.str(bookData(id).get("title")));
+                    if (a.finished.add(id)) { earn(a, 10, "Finished " + Json.str(bookData(id).get("title"))); challengesReached(a); }
                 } else a.finished.remove(id);
             }
             return ok();
@@ -588,7 +590,7 @@ public final class StubServer {
             if (demoModel && !demoMissionDone(a)) throw new HttpError(403, Json.obj("message", "Catalog mission not completed"));
             if (demoModel && month.equals(a.demoRedeemedMonth)) throw new HttpError(403, Json.obj("message", "This month's unlock is used"));
             if (a.points < cost) throw new HttpError(402, Json.obj("message", "Not enough points"));
-            earn(a, -cost, "Unlocked " + Json.str(b.get("title")));
+            earn(a, -cost, "Unlocked " + Json.str(b.get("title")), "reward");
             deliver(a, id(b));
             if (demoModel) a.demoRedeemedMonth = month;
             return ok();
@@ -598,13 +600,15 @@ public final class StubServer {
             Account a = r.auth();
             List<Map<String, Object>> items = new ArrayList<>(a.statement);
             java.util.Collections.reverse(items);
-            // term keeps the entries whose title contains it, periodInDays those of the last N days (statementOptions:
-            // the stand-in's entries carry no reward type, so it filters nothing)
+            // term keeps the entries whose title contains it, periodInDays those of the last N days, statementOptions
+            // (types joined by commas) those whose challenge_type is one of them
             String term = r.q("term");
             int days = r.qInt("periodInDays", 0);
             Instant since = Instant.now().minus(days, ChronoUnit.DAYS);
+            Set<String> types = csv(r.q("statementOptions"));
             items.removeIf(e -> (term != null && !term.isBlank() && !Objects.toString(e.get("title"), "").toLowerCase(Locale.ROOT).contains(term.toLowerCase(Locale.ROOT)))
-                    || (days > 0 && Instant.parse(Json.str(e.get("created_at"))).isBefore(since)));
+                    || (days > 0 && Instant.parse(Json.str(e.get("created_at"))).isBefore(since))
+                    || (!types.isEmpty() && !types.contains(Objects.toString(e.get("challenge_type"), ""))));
             int limit = r.qInt("limit", 20), pageNo = Math.max(1, r.qInt("page", 1));
             return Json.obj("total_pages", (long) Math.max(1, (items.size() + limit - 1) / limit), "total_items", (long) items.size(),
                     "items", items.stream().skip((long) (pageNo - 1) * limit).limit(limit).toList());
@@ -643,7 +647,7 @@ public final class StubServer {
             return ok();
         });
         // Store host (same base URL)
-        on("GET", "/api/v1/payment/payment-methods", r -> Json.obj("payment_methods", List.of("google_play")));
+        on("GET", "/api/v1/payment/payment-methods", r -> Json.obj("payment_methods", Json.list(data.get("payment_methods"))));
         on("POST", "/api/v1/coupon/validate", r -> {
             Map<String, Object> b = r.body();
             Map<String, Object> c = Json.list(data.get("coupons")).stream().map(Json::map)
@@ -663,10 +667,23 @@ public final class StubServer {
             return ok();
         });
 
-        // Gamification, referral, benefits (the stand-in has no challenges, rewards or carriers: empty lists)
+        // Gamification, referral, benefits (the stand-in has no book challenges, rewards or carriers: empty lists).
+        // The challenges are data.json's: "_counts" ones are done when the account's finished books / reviews reach
+        // "_goal" (their points are earned then); "_link" ones when the app reports them done (PUT, after opening the link).
         on("GET", "/api/v1/gamification/challenge-book", r -> { r.auth(); return Json.obj("books", List.of()); });
-        on("GET", "/api/v3/gamification/challenges", r -> Json.obj("points_balance", r.auth().points, "sections", List.of()));
-        on("PUT", "/api/v2/gamification/challenge/{cid}", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No such challenge")); });
+        on("GET", "/api/v3/gamification/challenges", r -> {
+            Account a = r.auth();
+            return Json.obj("points_balance", a.points, "sections", List.of(Json.obj("section_index", 0, "title", "Challenges", "challenges", challenges(a))));
+        });
+        on("PUT", "/api/v2/gamification/challenge/{cid}", r -> {
+            Account a = r.auth();
+            Map<String, Object> c = Json.list(data.get("challenges")).stream().map(Json::map).filter(x -> Json.num(x.get("id")) == r.pLong("cid"))
+                    .findFirst().orElseThrow(() -> new HttpError(404, Json.obj("message", "No such challenge")));
+            if (a.challengesDone.contains(id(c))) throw new HttpError(409, Json.obj("message", "Challenge already completed"));
+            if (c.get("_link") == null) throw new HttpError(409, Json.obj("message", "Challenge not completed"));
+            completeChallenge(a, c);
+            return ok();
+        });
         on("GET", "/api/v2/gamification/rewards", r -> Json.obj("total_pages", 1L, "total_items", 0L, "items", List.of(), "points_balance", r.auth().points));
         on("PUT", "/api/v3/gamification/rewards/redeem/{rid}", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No such reward")); });
         on("POST", "/api/v1/gamification/rewards/christmas/{day}", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No such reward")); });
@@ -716,8 +733,12 @@ public final class StubServer {
         on("POST", "/api/v1/campaigns/skeenta/deliver/{v}", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "Unknown voucher")); });
         on("GET", "/api/v1/subscriber/retrospective", r -> {
             Account a = r.auth();
+            // The genres and the author of the books the reader finished, most read first.
+            List<Map<String, Object>> read = a.finished.stream().map(this::bookData).toList();
             return Json.obj("finished_books_count", a.finished.size(), "reading_books", a.progress.keySet().stream().map(id -> Json.str(bookData(id).get("title"))).toList(),
                     "rated_books_count", reviews.stream().filter(v -> Json.num(v.get("_account")) == a.id).count(),
+                    "top_read_genres", mostRead(read, "genre").stream().limit(3).map(title -> Json.obj("title", title)).toList(),
+                    "most_read_author", mostRead(read, "author").stream().findFirst().orElse(null),
                     "purchased_or_received_books_count", a.delivered.size(), "completed_challenges_count", 0);
         });
         for (String ack : List.of("PUT /api/v1/subscriber/retrospective/viewed", "PUT /api/v1/subscriber/ranking/set-notified",
@@ -1034,7 +1055,7 @@ public final class StubServer {
 
     private Map<String, Object> profile(Account a) {
         return Json.obj(
-                "gamification", Json.obj("challenges", List.of(), "challenges_banners", List.of(), "daily_access", List.of(), "points_balance", a.points,
+                "gamification", Json.obj("challenges", challenges(a), "challenges_banners", List.of(), "daily_access", List.of(), "points_balance", a.points,
                         "rewards", List.of(), "is_promotional_enabled", false, "show_new_challenges_badge", false, "challenges_section", List.of()),
                 "statistics", Json.obj("reviews", reviews.stream().filter(v -> Json.num(v.get("_account")) == a.id).count(),
                         "total_reading", a.progress.size(), "finished_books", a.finished.size(), "finished_books_list", List.of()),
@@ -1199,10 +1220,49 @@ public final class StubServer {
             notify(a, "New book", Json.str(b.get("title")) + " is on your bookshelf.", "skeelo://book/" + id);
     }
 
-    private void earn(Account a, long points, String description) {
+    /** The account's challenges with their progress (ChallengeResponse's keys). */
+    private List<Object> challenges(Account a) {
+        List<Object> list = new ArrayList<>();
+        for (Object o : Json.list(data.get("challenges"))) {
+            Map<String, Object> c = Json.map(o);
+            boolean done = a.challengesDone.contains(id(c));
+            long goal = c.get("_goal") == null ? 1 : Json.num(c.get("_goal")), count = done ? goal : Math.min(goal, challengeCount(a, c));
+            Map<String, Object> item = Json.obj("id", id(c), "title", c.get("title"), "description", c.get("description"), "points", c.get("points"),
+                    "is_finished", done, "progress", count * 100 / goal, "progress_formatted", count + "/" + goal, "button_text", c.get("button_text"));
+            if (c.get("_link") != null) item.put("external_link", baseUrl() + c.get("_link"));
+            list.add(item);
+        }
+        return list;
+    }
+
+    private long challengeCount(Account a, Map<String, Object> c) {
+        return switch (Objects.toString(c.get("_counts"), "")) {
+            case "finished_books" -> a.finished.size();
+            case "reviews" -> reviews.stream().filter(v -> Json.num(v.get("_account")) == a.id).count();
+            default -> 0;
+        };
+    }
+
+    /** Completes the counted challenges the account has just reached. */
+    private void challengesReached(Account a) {
+        for (Object o : Json.list(data.get("challenges"))) {
+            Map<String, Object> c = Json.map(o);
+            if (c.get("_counts") != null && !a.challengesDone.contains(id(c)) && challengeCount(a, c) >= Json.num(c.get("_goal"))) completeChallenge(a, c);
+        }
+    }
+
+    private void completeChallenge(Account a, Map<String, Object> c) {
+        a.challengesDone.add(id(c));
+        earn(a, Json.num(c.get("points")), "Challenge " + Json.str(c.get("title")), "challenge");
+    }
+
+    private void earn(Account a, long points, String description) { earn(a, points, description, null); }
+
+    /** type: the statement's filter type of the entry (challenge_type: "challenge", "reward"), or null. */
+    private void earn(Account a, long points, String description, String type) {
         a.points += points;
         a.statement.add(Json.obj("title", description, "points", String.valueOf(points), "is_today", true, "created_at", now(),
-                "created_at_formatted", DateTimeFormatter.ofPattern("dd/MM/yyyy").withZone(ZoneOffset.UTC).format(Instant.now())));
+                "created_at_formatted", DateTimeFormatter.ofPattern("dd/MM/yyyy").withZone(ZoneOffset.UTC).format(Instant.now()), "challenge_type", type));
     }
 
     private void notify(Account a, String title, String body, String deeplink) {
@@ -1293,6 +1353,13 @@ public final class StubServer {
     private Account byEmail(String email) {
         String e = norm(email);
         return e == null ? null : accounts.values().stream().filter(a -> e.equals(a.email)).findFirst().orElse(null);
+    }
+
+    /** The titles under a field of the books (their genres or authors), the most frequent first. */
+    private static List<String> mostRead(List<Map<String, Object>> books, String field) {
+        Map<String, Long> counts = books.stream().flatMap(b -> Json.list(b.get(field)).stream()).map(e -> Json.str(Json.map(e).get("title")))
+                .filter(Objects::nonNull).collect(Collectors.groupingBy(t -> t, LinkedHashMap::new, Collectors.counting()));
+        return counts.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed()).map(Map.Entry::getKey).toList();
     }
 
     private Map<String, Object> bookData(long id) {

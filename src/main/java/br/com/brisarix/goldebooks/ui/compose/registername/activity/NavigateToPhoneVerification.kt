@@ -27,10 +27,14 @@ class NavigateToPhoneVerification(
         // With no step extras this is step 3 of 4 (default 2 plus one, total 4).
         activity.startActivity(
             NewRegisterPhoneVerificationActivity.IntentFactory.createIntent(
-                context = activity,
-                stepNumber = activity.intent.getIntExtra("extra_step_number", 2) + 1,
-                totalSteps = activity.intent.getIntExtra("extra_total_steps", 4),
-                login = updatedLoginSocial
+                activity,
+                activity.intent.getIntExtra("extra_step_number", 2) + 1,
+                activity.intent.getIntExtra("extra_total_steps", 4),
+                updatedLoginSocial,
+                // [inferred] the typed name also travels alone (the factory's user name), for a caller without social login;
+                // the document step follows the number (not phone-only).
+                activity.registerNameViewModel.uiState.value.name,
+                false
             )
         )
     }

@@ -4,23 +4,24 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.activity.addCallback
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.RegisterLoginSocial
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseActivity
-import unnamed.FlagsFlow
+import unnamed.ContextUtils
 import unnamed.FlagsService
 import unnamed.NewRegisterNameViewModel
 import unnamed.RegisterNameAction
-import unnamed.addBackPressCallback
-import unnamed.enableEdgeToEdge
-import unnamed.firstValue
-import unnamed.setContent
-import unnamed.withDefaultFontScale
+import unnamed.RegisterNameContent
 
 /**
  * Collects a name during registration and forwards the social login data, with the name filled in,
@@ -33,7 +34,7 @@ class NewRegisterNameActivity : BaseActivity() {
     var loginSocial: RegisterLoginSocial? = null
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.withDefaultFontScale())
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +44,7 @@ class NewRegisterNameActivity : BaseActivity() {
         intent?.extras?.classLoader = RegisterLoginSocial::class.java.classLoader
         super.onCreate(savedInstanceState)
 
-        addBackPressCallback {
+        onBackPressedDispatcher.addCallback(this) {
             finish()
         }
 
@@ -51,7 +52,7 @@ class NewRegisterNameActivity : BaseActivity() {
         // so any other type throws inside this coroutine.
         lifecycleScope.launch {
             // Waits for the first flags value, then initializes the view model
-            val flagsData = FlagsFlow(flagsManager.flagsState).firstValue() as FlagsDomain
+            val flagsData = flagsManager.flags.filterNotNull().first()
             registerNameViewModel
         }
 

@@ -2,17 +2,17 @@ package br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity
 
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
-import unnamed.ActivityUtils
 import unnamed.BaseActivity
+import unnamed.BookDomainIntentExtras
 import unnamed.ContextUtils
 import unnamed.GiftAnimationScreen
-import unnamed.getRegisterInfoDomainExtra
 
 /**
  * Plays the gift animation; registerInfo is read from the intent lazily, only when it is first
@@ -20,7 +20,7 @@ import unnamed.getRegisterInfoDomainExtra
  */
 class RegisterOnboardGiftAnimationActivity : BaseActivity() {
     val registerInfo by lazy {
-        intent.getRegisterInfoDomainExtra()
+        BookDomainIntentExtras.getRegisterInfoDomainExtra(intent)
     }
 
     override fun attachBaseContext(newBase: Context) {
@@ -33,7 +33,7 @@ class RegisterOnboardGiftAnimationActivity : BaseActivity() {
 
         // The empty callback consumes back presses, so the animation cannot be dismissed with
         // back.
-        ActivityUtils.handleBackPressed(this) {
+        onBackPressedDispatcher.addCallback(this) {
             // No onboarding não é permitido voltar.
         }
 
@@ -42,7 +42,17 @@ class RegisterOnboardGiftAnimationActivity : BaseActivity() {
                 modifier = Modifier.fillMaxSize(),
                 color = MaterialTheme.colorScheme.background
             ) {
-                GiftAnimationScreen()
+                GiftAnimationScreen(
+                    registerInfo,
+                    ToVerifyBenefitResult(
+                        0,
+                        this,
+                        RegisterOnboardGiftAnimationActivity::class.java,
+                        "navigateToVerifyBenefitResult",
+                        "navigateToVerifyBenefitResult()V",
+                        0
+                    )
+                )
             }
         }
     }

@@ -41,6 +41,7 @@ import br.com.brisarix.goldebooks.ui.compose.notifications.center.NotificationCe
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
 import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity
 import br.com.brisarix.goldebooks.ui.compose.voucher.insert.activity.InsertVoucherActivity
+import br.com.brisarix.goldebooks.ui.legacy.account.activity.EditAccountActivity
 import br.com.brisarix.goldebooks.ui.legacy.changepassword.ChangePasswordActivity
 import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
 import kotlinx.coroutines.Dispatchers
@@ -106,6 +107,8 @@ class ConfigurationActivity : BaseActivity() {
     }
 
     private fun items(guest: Boolean): List<ConfigItem> = buildList {
+        // The settings screen's callEditAccountAct (its first action, ProfileScreenContent.java).
+        if (!guest) add(ConfigItem(name = "EditAccountItem"))
         add(ConfigItem(icon = R.drawable.ic_notification_center, name = "NotificationCenterItem"))
         if (!guest) add(ConfigItem(icon = R.drawable.ic_change_password, name = "ChangePasswordItem"))
         // The per-app language screen of the system exists from API 33 (the in-app dialog is absent).
@@ -125,6 +128,7 @@ class ConfigurationActivity : BaseActivity() {
     /** ConfigItemClickHandler's branches for the rows shown. */
     private fun onItemClick(item: ConfigItem) {
         when (item.name) {
+            "EditAccountItem" -> open(Intent(this, EditAccountActivity::class.java))
             "NotificationCenterItem" -> startActivity(Intent(this, NotificationCenterActivity::class.java))
             "ChangePasswordItem" -> {
                 analytics.trackEvent("change_password")
@@ -200,6 +204,10 @@ class ConfigurationActivity : BaseActivity() {
                 open(Intent(this, MyPlanActivity::class.java))
             }
             "contact" -> open(contactIntent())
+            "edit-profile" -> {
+                analytics.trackEvent("edit_my_profile")
+                open(Intent(this, EditAccountActivity::class.java))
+            }
             else -> Unit
         }
     }
@@ -248,6 +256,7 @@ private fun ConfigurationScreen(items: List<ConfigItem>, onBack: () -> Unit, onI
 /** SettingsScreen.getItemTitle's table for the rows shown. */
 @Composable
 private fun itemTitle(name: String): String = when (name) {
+    "EditAccountItem" -> stringResource(R.string.edit_account_title)
     "NotificationCenterItem" -> stringResource(R.string.notification_center)
     "ChangePasswordItem" -> stringResource(R.string.change_password)
     "ChangeLanguageItem" -> stringResource(R.string.change_language)

@@ -12,13 +12,11 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
-import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.os.BundleCompat
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -53,6 +51,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityResultLauncherHolder
 import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
+import unnamed.AppReviewDialogFragment
 import unnamed.BaseActivity
 import unnamed.ContextUtils
 import unnamed.DeepLinkDelegateImpl
@@ -66,6 +65,7 @@ import unnamed.ProfileActivityContent
 import unnamed.RankingNotificationDialogFragment
 import unnamed.ReminderArguments
 import unnamed.RetroManager
+import br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity
 import unnamed.RewardListContract
 import unnamed.ScheduleReminderDialogFragment
 import unnamed.ProfileViewModel
@@ -385,7 +385,7 @@ class ProfileActivity : BaseActivity() {
     }
 
     fun showCsatReviewDialog() {
-        showDialogByName("unnamed.AppReviewDialogFragment", Bundle(), "AppReviewDialogFragment")
+        ActivityUtils.showDialogSafely(this, AppReviewDialogFragment(), "AppReviewDialogFragment")
     }
 
     fun showRankingNotificationDialog(profileSocial: ProfileSocialDomain?) {
@@ -452,7 +452,7 @@ class ProfileActivity : BaseActivity() {
         // The retro travels through the shared RetroManager rather than the intent, so it must be
         // set before starting the activity.
         RetroManager.detail = retro
-        startActivity(Intent().setClassName(this, "br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity"))
+        startActivity(Intent(this, RetroActivity::class.java))
     }
 
     fun callRewardListAct() {
@@ -571,21 +571,6 @@ class ProfileActivity : BaseActivity() {
             }
         }
         ActivityUtils.showDialogSafely(this, ShareMenuDialogFragment.newInstance(7), "ShareMenuDialogFragment")
-    }
-
-    /**
-     * Sub-dialogs not rebuilt yet are opened by class name (as BookDetailsContract names its
-     * activity); one that is not in the app is skipped with a log line.
-     */
-    private fun showDialogByName(className: String, args: Bundle, tag: String) {
-        val dialog = try {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, className) as DialogFragment
-        } catch (e: Exception) {
-            Log.w("ProfileActivity", "dialog $className not available", e)
-            return
-        }
-        dialog.arguments = args
-        ActivityUtils.showDialogSafely(this, dialog, tag)
     }
 
     fun copyReferralCodeToClipboard() {

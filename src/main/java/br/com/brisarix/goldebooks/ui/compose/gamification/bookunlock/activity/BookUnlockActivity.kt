@@ -11,25 +11,20 @@ import br.com.brisarix.goldebooks.ui.compose.premium.activity.SkeeloPremiumActiv
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppEventBus
+import org.koin.core.parameter.parametersOf
+import unnamed.ActivityUtils
 import unnamed.BaseActivity
+import unnamed.BookUnlockListener
 import unnamed.CartEntryPoint
+import unnamed.ContextUtils
 import unnamed.DialogViewModel
 import unnamed.FunctionReferenceBase
-import unnamed.GoldeBookUnlockViewModel
-import unnamed.PaymentDialogController
-import unnamed.PurchaseInfo
-import unnamed.PurchaseResultCallback
-import unnamed.UnlockBackPress
+import unnamed.BookUnlockViewModel as GoldeBookUnlockViewModel
+import unnamed.StoreCartData as PurchaseInfo
 import unnamed.UnlockContent
-import unnamed.UnlockParams
 import unnamed.UnlockSetup
-import unnamed.addBackPressCallback
-import unnamed.toContextWithDefaultFontScale
 
 class BookUnlockActivity : BaseActivity() {
-    private val unlockService: PaymentDialogController by inject()
-    private val tracker: AppEventBus by inject()
     val premiumManager: DialogViewModel by inject()
     /**
      * This is a var, so the premium catalog package can be reassigned after construction.
@@ -40,19 +35,19 @@ class BookUnlockActivity : BaseActivity() {
      * API requires.
      */
     private val purchaseLauncher =
-        registerForActivityResult(CartEntryPoint(), PurchaseResultCallback())
+        registerForActivityResult(CartEntryPoint(), BookUnlockListener())
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.toContextWithDefaultFontScale())
+        super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        val backCallback = UnlockBackPress(this)
+        val backCallback = { finish() }
 
-        addBackPressCallback(backCallback)
+        ActivityUtils.addBackPressCallback(this, backCallback)
 
         // A missing extra gives -1, and that value is passed on unchanged to the view model and
         // the content.
@@ -60,7 +55,7 @@ class BookUnlockActivity : BaseActivity() {
 
         // The view model is resolved eagerly through value, so it is built here with this bookId
         // rather than on first use.
-        val viewModel = viewModel<GoldeBookUnlockViewModel>(parameters = UnlockParams(bookId)).value
+        val viewModel = viewModel<GoldeBookUnlockViewModel>(parameters = { parametersOf(bookId) }).value
 
         // The setup coroutine runs in lifecycleScope and is cancelled when the activity is
         // destroyed.
@@ -131,16 +126,16 @@ class BookUnlockActivity : BaseActivity() {
         override fun invoke(info: PurchaseInfo) {
             (receiver as BookUnlockActivity).purchaseLauncher
                 .launch(
-                    CartEntryPoint.Request(
-                        info.productId,
-                        info.offerToken,
-                        info.basePlanId,
-                        info.formattedPrice,
-                        info.priceMicros,
-                        info.currencyCode,
-                        info.billingPeriod,
+                    CartEntryPoint.Input(
                         info.bookId,
-                        info.origin,
+                        info.medusaBookId,
+                        info.product,
+                        info.image,
+                        info.title,
+                        info.author,
+                        info.isbn,
+                        info.storePrice,
+                        info.googlePlayPrice,
                     ),
                 )
         }

@@ -20,8 +20,7 @@ class ChallengeListContract : ActivityResultContract<ChallengeListContract.Input
     class Output(val shouldRefresh: Boolean = false)
 
     override fun createIntent(context: Context, input: Input): Intent =
-        // Named by class name (as BookDetailsContract), so the contract does not wait on the activity.
-        Intent().setClassName(context, "br.com.brisarix.goldebooks.ui.compose.gamification.challengelist.activity.ChallengeListActivity").apply {
+        Intent(context, ChallengeListActivity::class.java).apply {
             putParcelableArrayListExtra("EXTRA_CHALLENGES", input.challenges?.filterIsInstance<Parcelable>()?.let { ArrayList(it) })
             putParcelableArrayListExtra("EXTRA_GAMIFICATION_USERS", input.gamificationUsers?.filterIsInstance<Parcelable>()?.let { ArrayList(it) })
             putExtra("EXTRA_POSITION", input.position)

@@ -14,11 +14,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.SnackbarHelper
-import android.util.Log
-import androidx.fragment.app.DialogFragment
-import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import unnamed.ActivityUtils
 import unnamed.ContextUtils
+import unnamed.FilterResultListener2
+import unnamed.PreferenceTags
+import unnamed.StatementFiltersDialogFragment
 import unnamed.StatementPointsPage
 import unnamed.StatementPointsViewModel
 import unnamed.StatementPointsViewModel.Event as Events
@@ -29,7 +29,7 @@ import unnamed.StatementPointsViewModel.Event as Events
  */
 internal class StatementPointsActivity : BaseActivity() {
 
-    private val viewModel: StatementPointsViewModel by viewModel()
+    val viewModel: StatementPointsViewModel by viewModel()
     private val analytics: AnalyticsTracker by inject()
 
     private val bookDetailsLauncher =
@@ -114,42 +114,25 @@ internal class StatementPointsActivity : BaseActivity() {
                 // The listener is registered before the dialog is shown so its result is not
                 // missed. Registering again under the same key replaces the earlier listener.
                 supportFragmentManager.setFragmentResultListener(
-                    STATEMENT_FILTERS_REQUEST_KEY,
-                    this
-                ) { _, result ->
-                    // StatementFiltersResultListener's work: the chosen filters replace the list
-                    // and the statement reloads with them.
-                    val filters = result.getParcelableArrayList<FilterItemDomain>("SELECTED_FILTER_LIST_KEY")
-                    if (filters != null) {
-                        viewModel.handleAction(StatementPointsViewModel.Action.UpdateFilterList(filters))
-                        viewModel.handleAction(StatementPointsViewModel.Action.ClearFiltersAndGet)
-                    }
-                }
-                // StatementFiltersDialogFragment is absent: opened by class name through the
-                // FragmentFactory (as the profile's dialogs), skipped with a log line while absent.
-                val dialog = try {
-                    supportFragmentManager.fragmentFactory.instantiate(
-                        classLoader, "unnamed.StatementFiltersDialogFragment"
-                    ) as DialogFragment
-                } catch (e: Exception) {
-                    Log.w("StatementPointsActivity", "filters dialog not available", e)
-                    return
-                }
-                dialog.arguments = Bundle().apply {
-                    // The current filters are copied into an ArrayList because
-                    // putParcelableArrayList accepts only that type.
-                    putParcelableArrayList(
-                        "SELECTED_FILTER_LIST_KEY",
-                        viewModel.uiState.value.allFiltersList.toCollection(ArrayList())
-                    )
-                }
-                ActivityUtils.showDialogSafely(this, dialog, "StatementFiltersDialogFragment")
+                    PreferenceTags.className,
+                    this,
+                    FilterResultListener2(this)
+                )
+                ActivityUtils.showDialogSafely(
+                    this,
+                    StatementFiltersDialogFragment().apply {
+                        arguments = Bundle().apply {
+                            // The current filters are copied into an ArrayList because
+                            // putParcelableArrayList accepts only that type.
+                            putParcelableArrayList(
+                                "SELECTED_FILTER_LIST_KEY",
+                                viewModel.uiState.value.allFiltersList.toCollection(ArrayList())
+                            )
+                        }
+                    },
+                    "StatementFiltersDialogFragment"
+                )
             }
         }
-    }
-
-    private companion object {
-        /** [inferred] the filters dialog's request key (StatementFiltersResult.REQUEST_KEY is absent with it). */
-        const val STATEMENT_FILTERS_REQUEST_KEY = "STATEMENT_FILTERS_REQUEST_KEY"
     }
 }

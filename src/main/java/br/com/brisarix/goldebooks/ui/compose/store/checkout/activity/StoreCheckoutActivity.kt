@@ -13,28 +13,17 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityUtils
 import unnamed.BaseActivity
+import unnamed.BillingActions
 import unnamed.BookInput
 import unnamed.CheckoutContent
 import unnamed.CheckoutContract
 import unnamed.CheckoutItem
-import unnamed.CheckoutResultCallback
 import unnamed.CheckoutViewModel
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
-import unnamed.DismissCallback
-import unnamed.ErrorCallback
-import unnamed.FinishActivityAction
 import unnamed.IntentPassthroughContract
-import unnamed.LoadingCallback
-import unnamed.PaymentDialogController
-import unnamed.PaymentErrorCallback
 import unnamed.PaymentMethodsState
-import unnamed.PaymentResultCallback
-import unnamed.ProcessCallback
-import unnamed.PurchaseCallback
-import unnamed.SetupCallback
 import unnamed.SnackbarStyle
-import unnamed.TermsResultCallback
 
 class StoreCheckoutActivity : BaseActivity() {
 
@@ -48,15 +37,15 @@ class StoreCheckoutActivity : BaseActivity() {
     }
 
     val viewModel: CheckoutViewModel by viewModel()
-    private val billing: PaymentDialogController by inject()
+    private val billing: BillingActions by inject()
     private val dialogViewModel: DialogViewModel by inject()
 
     val termsLauncher = registerForActivityResult(
-        IntentPassthroughContract(), TermsResultCallback()
+        IntentPassthroughContract(), {}
     )
 
     val checkoutLauncher = registerForActivityResult(
-        CheckoutContract(), CheckoutResultCallback()
+        CheckoutContract(), {}
     )
 
     override fun attachBaseContext(newBase: Context) {
@@ -69,7 +58,7 @@ class StoreCheckoutActivity : BaseActivity() {
         // is set.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        ActivityUtils.attach(this, SetupCallback(this, 2))
+        ActivityUtils.addBackPressCallback(this) { finish() }
 
         // Missing numeric extras default to zero, and a missing Medusa id becomes an empty string.
         val bookId = intent.getLongExtra("EXTRA_BOOK_ID", 0L)
@@ -116,6 +105,15 @@ class StoreCheckoutActivity : BaseActivity() {
         viewModel.paymentMethodsFlow.onEach(::handleGetPaymentMethods).launchIn(lifecycleScope)
 
         viewModel.continueFlow.onEach(::handleContinueState).launchIn(lifecycleScope)
+
+        // [written] The store product of the product id is loaded from billing (the checkout's compiled NavigationAction);
+        // when billing offers none, nothing can be bought and the checkout error is shown.
+        productId?.let { id ->
+            billing.fetchProducts({ products ->
+                viewModel.selectedItem = products.firstOrNull()
+                if (products.isEmpty()) showCheckoutError(this)
+            }, listOf(id))
+        }
     }
 
     private fun handleAction(action: CheckoutViewModel.ActionState) {
@@ -191,9 +189,9 @@ class StoreCheckoutActivity : BaseActivity() {
         // results arrive only while this screen is active.
         billing.observe(
             lifecycle, this,
-            PaymentResultCallback(this),
-            ErrorCallback(2, this),
-            DismissCallback(2, this),
+            ::showMessage,
+            {},
+            {},
         )
     }
 
@@ -206,11 +204,11 @@ class StoreCheckoutActivity : BaseActivity() {
             purchaseItem = selectedItem,
             skeeloToken = null,
             goldBInput = null,
-            price = viewModel.uiState.state.value.amount,
-            onProcessPayment = ProcessCallback(2, this),
-            onPurchaseSkeelo = PurchaseCallback(this, isSkeelo),
-            onLoadingChange = LoadingCallback(1, this),
-            onError = PaymentErrorCallback(2, this),
+            price = viewModel.uiState.value.amount,
+            onProcessPayment = {},
+            onPurchaseSkeelo = {},
+            onLoadingChange = {},
+            onError = { showCheckoutError(this) },
         )
     }
 
@@ -224,7 +222,7 @@ class StoreCheckoutActivity : BaseActivity() {
             actionText = actionText,
             message = message,
             dismissible = false,
-            action = FinishActivityAction(this)
+            action = { finish() }
         )
     }
 }
