@@ -20,6 +20,7 @@ import br.com.brisarix.goldebooks.domain.model.ChallengeDomain
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain
 import br.com.brisarix.goldebooks.domain.model.ReminderDomain
 import br.com.brisarix.goldebooks.domain.model.RetroDomain
+import kotlinx.coroutines.flow.drop
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -118,6 +119,11 @@ fun ProfileScreen(
                 is ScreenEvent3.FinishLoading -> Unit
             }
         }
+    }
+    // The retrospective asked for (GamificationEvent.GetRetro) goes on as ProfileEventEffect's events (loading flag, then
+    // the retro screen, the error or the expired session); the state already held when the screen (re)starts is skipped.
+    LaunchedEffect(Unit) {
+        viewModel.trendingFlow.drop(1).collect { ProfileEventEffect(it.syncState, onEvent)() }
     }
     // The loaded profile feeds the gamification events, as ProfileGamificationMapper,
     // ProfileReferralsCoroutine and ProfileSkeeloverListEffect describe.

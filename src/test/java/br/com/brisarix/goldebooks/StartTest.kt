@@ -59,6 +59,29 @@ import unnamed.SubscriberLoginUseCase
 import unnamed.SubscriberRemoteRepositoryImpl
 import unnamed.SplashViewModel
 import unnamed.VersionCheckHolder
+import br.com.brisarix.goldebooks.ui.compose.account.configuration.activity.ConfigurationActivity
+import br.com.brisarix.goldebooks.ui.legacy.account.activity.EditAccountActivity
+import unnamed.LoginRepository
+import unnamed.SubscriberEditViewModel
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import unnamed.BookInput
+import unnamed.CheckoutContract
+import unnamed.CheckoutViewModel
+import br.com.brisarix.goldebooks.ui.compose.store.checkout.activity.StoreCheckoutActivity
+import unnamed.ChallengeListSectionDomain
+import unnamed.ChallengeListSectionHolder.ChallengeListSectionStatus
+import br.com.brisarix.goldebooks.ui.compose.gamification.challengelist.activity.ChallengeListActivity
+import br.com.brisarix.goldebooks.ui.compose.gamification.challengelist.activity.ChallengeListContract
+import br.com.brisarix.goldebooks.domain.model.request.FinishedBookListItemRequest
+import br.com.brisarix.goldebooks.domain.model.request.FinishedBooksRequest
+import br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import unnamed.AudiobookRepository
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -409,5 +432,95 @@ class StartTest {
         runBlocking { DemoModalCheckAndShow(demo)() }
         assertTrue(demo.uiState.value.showPostConsumptionPreAuth)
         assertFalse(demo.uiState.value.showUnlockBookBottomSheet)
+    }
+
+    @Test
+    fun aReaderRenamesTheAccountFromTheEditScreen() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val appState = GlobalContext.get().get<AppStateSource>()
+        // The sign-in keeps the reader's subscriber (LoginRepository.loadAndSaveRecentLogin), which the form loads.
+        runBlocking { appState.setSubscriber(SubscriberDomain(name = "Demo Reader", email = "reader@example.com")) }
+        val settings = Robolectric.buildActivity(ConfigurationActivity::class.java, android.content.Intent(app, ConfigurationActivity::class.java)
+            .putExtra(ConfigurationActivity.EXTRA_DEEP_LINK_PATH, "edit-profile")).setup().get()
+        val screen = Robolectric.buildActivity(EditAccountActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        runUntil(screen) { it.viewModel.nameState.value.ifEmpty { null } }
+        screen.viewModel.onAction(SubscriberEditViewModel.Action.OnUpdateName("Renamed Reader"))
+        // A tap on the form's save button.
+        val root = (screen.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as RootForTest
+        root.semanticsOwner.getAllSemanticsNodes(true).single { it.config.getOrNull(SemanticsProperties.TestTag) == "EditProfileSaveButton" }
+            .config[SemanticsActions.OnClick].action!!()
+        val saved = runUntil(screen) { (it.viewModel.screenState.value as? LoginRepository.LoginResult.Success)?.takeIf { _ -> it.isFinishing } }
+        assertEquals("Renamed Reader", saved?.response?.name)
+        assertEquals("Renamed Reader", runBlocking { appState.getSubscriber() }?.name)
+        val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber")
+            .header("Authorization", "Bearer " + appState.getUserToken()).build()).execute().use { it.body!!.string() }
+        assertEquals("Renamed Reader", org.json.JSONObject(account).getString("name"))
+    }
+
+    @Test
+    fun theStoreCheckoutShowsThePaymentMethodsAndTheVouchersPriceButBuysNothingUnpaid() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val book = BookInput(1002L, "prod_1002", "ebook", null, "Stand-in Mystery", "Bruno Escritor", "TENOFF", "prod_1002", 19.9f, 19.9f)
+        val checkout = Robolectric.buildActivity(StoreCheckoutActivity::class.java, CheckoutContract().createIntent(app, book)).setup().get()
+        val model = checkout.viewModel
+        // The store's three methods are shown, and its 10% voucher lowers the 19.90 to pay.
+        runUntil(checkout) { model.takeIf { m -> m.selectedPaymentMethods.size == 3 && m.uiState.value.amount < 19.9f } }
+        assertEquals(CheckoutViewModel.PaymentMethodsViewState.Ready, model.uiState.value.paymentMethodsViewState)
+        assertEquals(3, model.selectedPaymentMethods.size)
+        assertEquals(17.91f, model.uiState.value.amount, 0.001f)
+        // Paying directly: billing is unpaid, so no product is offered and nothing reaches the bookshelf.
+        model.sendAction(CheckoutViewModel.ActionState.Navigate(CheckoutViewModel.PaymentMethod.Direct))
+        model.sendAction(CheckoutViewModel.ActionState.Continue)
+        runUntil(checkout) { model.uiState.value.paymentMethod as? CheckoutViewModel.PaymentMethod.Direct }
+        assertEquals(null, model.selectedItem)
+        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+        assertFalse((shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.any { it.id == 1002L })
+    }
+
+    @Test
+    fun claimingALinkChallengeOnTheChallengeListPaysItsPoints() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // Opened as the profile opens it, through the contract.
+        val intent = ChallengeListContract().createIntent(app, ChallengeListContract.Input())
+        val list = Robolectric.buildActivity(ChallengeListActivity::class.java, intent).setup().get()
+        fun loaded() = (list.challengeViewModel.challengesPerBookStateFlow.value.challengesSectionState.syncState as? ChallengeListSectionStatus.Success)?.challengeListSectionDomain
+        fun challenges() = loaded()!!.sections.filterIsInstance<ChallengeListSectionDomain>().flatMap { it.challengesList.orEmpty().filterNotNull() }
+        val before = runUntil(list) { loaded() }!!.pointsBalance
+        assertEquals(listOf("Finish a book", "Review a book", "Read the FAQ"), challenges().map { it.title })
+        // Its action button: the link is opened and the challenge reported done; the list reloads from the server.
+        val link = challenges().single { it.externalLink != null }
+        list.openChallenge(link)
+        assertEquals(link.externalLink, shadowOf(list).nextStartedActivity?.dataString)
+        assertEquals(before + link.points!!, runUntil(list) { loaded()?.pointsBalance?.takeIf { it != before } })
+        assertTrue(challenges().single { it.id == link.id }.isFinished == true)
+        // Back to the profile (its queued work done first), which is told to refresh.
+        shadowOf(Looper.getMainLooper()).idle()
+        list.finish()
+        assertTrue(ChallengeListContract().parseResult(shadowOf(list).resultCode, shadowOf(list).resultIntent).shouldRefresh)
+    }
+
+    @Test
+    fun aFinishedBookCountsInTheRetrospectiveWhichIsMarkedViewedAtItsSummary() {
+        signIn()
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        runBlocking { GlobalContext.get().get<AudiobookRepository>().postFinishedBooks(token, FinishedBooksRequest(true, listOf(FinishedBookListItemRequest(1001)))) }
+        // Clicks the screen's element labelled [label] through its own click handler (null while it is not shown).
+        fun click(screen: android.app.Activity, label: String): Unit? {
+            fun find(n: SemanticsNode): SemanticsNode? = if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) n else n.children.firstNotNullOfOrNull { find(it) }
+            val root = generateSequence(listOf(screen.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten().firstNotNullOf { it as? ViewRootForTest }
+            return find(root.semanticsOwner.rootSemanticsNode)?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()?.let { }
+        }
+        val profile = run(ProfileActivity::class.java) { click(it, "Retro") != null }
+        val opened = runUntil(profile) { shadowOf(it).nextStartedActivity }
+        assertEquals(RetroActivity::class.java.name, opened?.component?.className)
+        val retro = Robolectric.buildActivity(RetroActivity::class.java, opened).setup().get()
+        val viewed = "PUT /api/v1/subscriber/retrospective/viewed"
+        assertFalse(viewed in server.acksOf("reader@example.com"))
+        repeat(retro.viewModel.storiesState.value.size - 1) { assertTrue(runUntil(retro) { click(it, "Next") } != null) }
+        assertEquals(1, retro.viewModel.resumeDomain.value?.finishedBooksCount)
+        assertTrue(runUntil(retro) { viewed.takeIf { it in server.acksOf("reader@example.com") } } != null)
     }
 }

@@ -156,7 +156,7 @@ public class ChallengeListSectionResponseJsonAdapter(moshi: Moshi)
           ChallengeListSectionResponse::class.java.getDeclaredConstructor(Int::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           Boolean::class.javaPrimitiveType, List::class.java, List::class.java, List::class.java,
-          Boolean::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
+          Boolean::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set bits in mask0 tell the constructor to replace the matching argument with its declared
       // default. The values passed for those slots, such as false or null, are ignored.

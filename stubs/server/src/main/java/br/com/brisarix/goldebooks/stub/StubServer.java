@@ -80,6 +80,9 @@ public final class StubServer {
     /** The last PIN "sent by email" to this address (the stand-in prints it instead of mailing it), or null. */
     public synchronized String pincodeFor(String email) { return pins.get(norm(email)); }
 
+    /** The acknowledgements (as "PUT /api/v1/subscriber/retrospective/viewed") this address's account has sent (tests). */
+    public synchronized List<String> acksOf(String email) { Account a = byEmail(email); return a == null ? List.of() : List.copyOf(a.acks); }
+
     /** The last password-reset token "sent by email" to this address, or null. */
     public synchronized String resetTokenFor(String email) {
         return resetTokens.entrySet().stream().filter(e -> e.getValue().equals(norm(email))).map(Map.Entry::getKey).reduce((a, b) -> b).orElse(null);
