@@ -79,7 +79,7 @@ val startupModule = module {
     factory { TerritoryService(get()) }
 
     // Pre-authentication, pre-login and e-mail verification
-    viewModel { PreAuthViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { PreAuthViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { ValidateEmailUseCase(get()) }
     single { MsisdnAuthRepository(get(), get()) }
     factory { SubscriberLoginUseCase(get(), get(), get(), get()) }

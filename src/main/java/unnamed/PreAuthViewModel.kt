@@ -37,6 +37,7 @@ class PreAuthViewModel(
     private val navigationRepository: RecentLoginUpdater,
     private val resourceProvider: GetRecentLoginListUseCase,
     private val clearCacheUseCase: ClearCacheUseCase,
+    private val registrationRepository: PincodeAuthApi,
     paramsHolder: ParamsHolder,
     private val ioDispatcher: CoroutineDispatcher
 ) : CloseableViewModel() {
@@ -310,11 +311,27 @@ class PreAuthViewModel(
         }
     }
 
-    /** Validates the email and maps each result onto the UI state. */
+    /**
+     * Validates the email and maps each result onto the UI state; a valid one is then checked with
+     * the server (registration/email-availability, as CheckEmailAvailabilityCoroutine): whether it
+     * is registered, and whether a new account needs an e-mailed code. A failed check only stops
+     * the loading (EmailAvailabilityErrorHandler).
+     */
     suspend fun validateEmail(email: String) {
         coroutineScope(email).collect { result ->
             state.update { it.copy(validationEmailResult = result, isLoading = false) }
         }
+        if (state.value.validationEmailResult != EmailValidationResult.Valid) return
+        runCatching { registrationRepository.checkEmailAvailability(email) }
+            .onSuccess { response ->
+                // A null isRegistered counts as not registered, and a null pincode flag as not required.
+                val availability = response.body ?: return@onSuccess setLoading(false)
+                state.update {
+                    if (availability.isRegistered == true) it.copy(isLoading = false, isRegistered = true)
+                    else it.copy(isLoading = false, isRegistered = false, emailPincodeRequired = availability.emailPincodeRequired == true)
+                }
+            }
+            .onFailure { setLoading(false) }
     }
 
     /** A Google ID credential logs in with its account id, which is also the email. */

@@ -845,9 +845,13 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
                     val sheetOpen = state.showAcquisitionOptionsBottomSheet || state.showNonBundlePremiumOfferBottomSheet ||
                         state.showBookAlreadyUnlockedBottomSheet || state.showUnlockBookNotCompleteMissionBottomSheet ||
                         state.showUnlockBookBottomSheet || state.showConfirmBookUnlockingBottomSheet
-                    if (sheetOpen && binding.themeModal.visibility != View.VISIBLE) {
+                    // The host also handles the result flags (a guest's sign-in, expired session, errors), as
+                    // ModalObserverCollector does beside the sheets; hideLoading() clears them.
+                    val resultPending = state.showPostConsumptionPreAuth || state.showExpiredSession ||
+                        state.showNetworkError || state.showTimeoutError || state.showGenericError
+                    if ((sheetOpen || resultPending) && binding.themeModal.visibility != View.VISIBLE) {
                         showDemoModal()
-                    } else if (!sheetOpen && binding.themeModal.visibility == View.VISIBLE) {
+                    } else if (!sheetOpen && !resultPending && binding.themeModal.visibility == View.VISIBLE) {
                         hideDemoModal()
                     }
                     // ModalObserverCollector's locked book (its isBookLocked): the unlock screen for this book.

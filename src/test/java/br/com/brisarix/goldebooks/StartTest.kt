@@ -82,6 +82,53 @@ import br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import unnamed.AudiobookRepository
+import br.com.brisarix.goldebooks.domain.model.SearchMode
+import br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity.NewSearchResultsActivity
+import br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity.NewSearchResultsContract
+import unnamed.NewSearchResultsViewModel
+import unnamed.SearchEvent
+import unnamed.SearchUiState
+import br.com.brisarix.goldebooks.ui.compose.favorites.activity.FavoriteBooksActivity
+import unnamed.FavoriteBooksViewModel
+import unnamed.BookDetailAction
+import unnamed.BookDetailsUiState
+import br.com.brisarix.goldebooks.ui.compose.bookreview.activity.BookReviewActivity
+import br.com.brisarix.goldebooks.ui.legacy.review.book.list.activity.BookReviewListActivity
+import unnamed.BookReviewListContract
+import unnamed.BookReviewViewModel
+import unnamed.BookReviewIntent
+import br.com.brisarix.goldebooks.domain.model.ForgotPassword
+import br.com.brisarix.goldebooks.domain.model.SubscriberPassword
+import br.com.brisarix.goldebooks.ui.legacy.help.password.forgot.activity.ForgotPasswordInputEmailActivity
+import br.com.brisarix.goldebooks.ui.legacy.help.password.forgot.activity.ForgotPasswordInstructionsActivity
+import br.com.brisarix.goldebooks.ui.legacy.help.password.definenew.activity.DefineNewPasswordActivity
+import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
+import br.com.brisarix.goldebooks.ui.legacy.changepassword.ChangePasswordActivity
+import unnamed.ContactViewModel
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.OpenRegisterAction
+import br.com.brisarix.goldebooks.ui.compose.register.activity.RegisterActivity
+import unnamed.BookshelfEvent
+import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity
+import unnamed.TermsPolicyUpdateFragment
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardGenreSelectionActivity
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardFormatSelectionActivity
+import unnamed.RegisterOnboardGenreSelectionViewModel
+import unnamed.OnboardEvents
+import unnamed.PincodeAuthApi
+import br.com.brisarix.goldebooks.ui.compose.news.home.activity.NewsHomeActivity
+import br.com.brisarix.goldebooks.ui.compose.news.details.activity.NewsDetailsActivity
+import br.com.brisarix.goldebooks.ui.legacy.newsreader.NewsReaderActivity
+import unnamed.NewsHomeViewModel
+import unnamed.NewsDetailsViewModel
+import unnamed.BookReaderViewModel
+import br.com.brisarix.goldebooks.ui.legacy.reader.minibook.activity.MinibookReaderActivity
+import unnamed.MinibookReaderViewModel
+import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivity
+import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract
+import br.com.brisarix.goldebooks.domain.model.SubscriberBooksItemRequest
+import br.com.brisarix.goldebooks.domain.model.SubscriberBooksRequest
+import unnamed.SearchAction
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -338,19 +385,6 @@ class StartTest {
     }
 
     @Test
-    fun aPushOnChangedTermsMakesTheHomeAskToAccept() {
-        signIn()
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val home = run(HomeActivity::class.java) { true }
-        val push = Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
-        push.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").addData("terms_updated", "1").build())
-        fun fragments(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-            m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-        val dialog = runUntil(home) { fragments(it.supportFragmentManager).firstOrNull { f -> f.tag == "TermsPolicyUpdateFragment" } }
-        assertTrue("no terms dialog in ${app.packageName}", dialog != null)
-    }
-
-    @Test
     fun aReadingReminderOnTheProfileNotifiesAndComesBackTheNextDay() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -522,5 +556,289 @@ class StartTest {
         repeat(retro.viewModel.storiesState.value.size - 1) { assertTrue(runUntil(retro) { click(it, "Next") } != null) }
         assertEquals(1, retro.viewModel.resumeDomain.value?.finishedBooksCount)
         assertTrue(runUntil(retro) { viewed.takeIf { it in server.acksOf("reader@example.com") } } != null)
+    }
+
+    @Test
+    fun aCatalogueSearchListsTheMatchingBooksRemembersTheTermAndOpensTheChosenBook() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // Opened as the search tab opens it, through the contract, with the term typed there.
+        val screen = Robolectric.buildActivity(NewSearchResultsActivity::class.java,
+            NewSearchResultsContract().createIntent(app, NewSearchResultsContract.Input(SearchMode.Search("mystery")))).setup().get()
+        @Suppress("RestrictedApi")
+        val model = runUntil(screen) { s -> s.viewModelStore.keys().mapNotNull { s.viewModelStore[it] }.filterIsInstance<NewSearchResultsViewModel>().firstOrNull() }!!
+        fun found(term: String) = model.uiState.value.takeIf { it.status == SearchUiState.LoadState.Success && it.term == term }?.books?.map { it.id }
+        assertEquals(listOf(1002L), runUntil(screen) { found("mystery") })
+        // A term submitted from the field searches again (title or author) and is offered back while typing.
+        model.onAction(SearchEvent.SearchTermSubmitted("Ana Autora"))
+        assertEquals(listOf(1001L, 2001L), runUntil(screen) { found("Ana Autora") }?.sorted())
+        model.onAction(SearchEvent.SearchTextChanged("ana"))
+        assertEquals(listOf("Ana Autora"), runUntil(screen) { model.uiState.value.suggestions.ifEmpty { null } })
+        model.onAction(SearchEvent.BookClicked(model.uiState.value.books.first(), 0))
+        assertEquals(BookDetailsActivity::class.java.name, runUntil(screen) { shadowOf(it).nextStartedActivity }?.component?.className)
+    }
+
+    @Test
+    fun aBookMarkedFavouriteOnItsDetailsIsListedAmongTheFavourites() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // Opened by id, as the search tab and the favourites list open it: shown once the server's book is loaded.
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java,
+            BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(book = null, bookId = 1001L))).setup().get()
+        val model = details.bookDetailsViewModel
+        assertEquals(1001L, runUntil(details) { model.uiState.value.takeIf { it.viewState == BookDetailsUiState.ViewState.Content }?.currentBook?.id })
+        assertFalse(model.uiState.value.isFavorite)
+        // The heart's click.
+        model.onAction(BookDetailAction.ToggleFavorite)
+        assertTrue(runUntil(details) { model.uiState.value.isFavorite.takeIf { it } } == true)
+        val favourites = run(FavoriteBooksActivity::class.java) { viewModelOf<FavoriteBooksViewModel>(it, "viewModel").booksFlow.value.isNotEmpty() }
+        assertEquals(listOf(1001L), viewModelOf<FavoriteBooksViewModel>(favourites, "viewModel").booksFlow.value.map { it.id })
+    }
+
+    @Test
+    fun aReviewWrittenForABookIsSentAndShownInItsReviews() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+        val novel = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 1001L }
+        // As the details' "rate" action opens it: the review list, which opens the review screen at once.
+        val list = Robolectric.buildActivity(BookReviewListActivity::class.java,
+            BookReviewListContract().createIntent(app, BookReviewListContract.Input(novel, shouldOpenSendBookReviewDialog = true))).setup().get()
+        val screen = Robolectric.buildActivity(BookReviewActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        @Suppress("RestrictedApi")
+        val model = runUntil(screen) { s -> s.viewModelStore.keys().mapNotNull { s.viewModelStore[it] }.filterIsInstance<BookReviewViewModel>().firstOrNull()?.takeIf { !it.uiState.value.isInitialLoading } }!!
+        model.handleIntent(BookReviewIntent.OnWriteReviewClicked)
+        model.handleIntent(BookReviewIntent.OnStarsChanged(4))
+        model.handleIntent(BookReviewIntent.OnReviewTextChanged("A fine stand-in."))
+        model.handleIntent(BookReviewIntent.OnSubmitReview)
+        val shown = runUntil(screen) { model.uiState.value.ratingsReviews.firstOrNull { it.review == "A fine stand-in." } }
+        assertEquals(4f, shown?.stars)
+        assertFalse(model.uiState.value.showWriteSheet)
+        val held = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/review/ebook/${novel.isbn}?origin=skeelo").build()).execute().use { it.body!!.string() }
+        val items = org.json.JSONObject(held).getJSONArray("items")
+        assertEquals(4.0, (0 until items.length()).map { items.getJSONObject(it) }.single { it.getString("review") == "A fine stand-in." }.getDouble("stars"), 0.0)
+    }
+
+    @Test
+    fun aReaderWhoForgotThePasswordSetsANewOneFromTheEmailedLinkAndSignsInWithIt() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val api = AppServiceFactory.makeAppService(OkHttpClient())
+        fun signInWith(password: String) = runBlocking { PasswordUiState(SubscriberRemoteRepositoryImpl(api), Dispatchers.IO)
+            .login(SubscriberLogin(email = "reader@example.com", password = password), PasswordUiState.AuthenticationLoginNoPasswordState()).toList().last().syncState }
+        // The e-mail screen, prefilled as the sign-in opens it; its send button (on a device up for a while, past the button's debounce).
+        val forgot = Robolectric.buildActivity(ForgotPasswordInputEmailActivity::class.java, android.content.Intent(app, ForgotPasswordInputEmailActivity::class.java)
+            .putExtra("EXTRA_USER_EMAIL", "reader@example.com")).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        forgot.binding.submitButton.performClick()
+        assertEquals(ForgotPasswordInstructionsActivity::class.java.name, runUntil(forgot) { shadowOf(it).nextStartedActivity }?.component?.className)
+        // The e-mailed link opens the new-password screen with its token, as the splash's deep link does.
+        val define = Robolectric.buildActivity(DefineNewPasswordActivity::class.java, android.content.Intent(app, DefineNewPasswordActivity::class.java)
+            .putExtra("EXTRA_TOKEN", server.resetTokenFor("reader@example.com"))).setup().get()
+        try {
+            define.binding.passwordInput.setText("newSecret9")
+            define.binding.confirmInput.setText("newSecret9")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            define.binding.submitButton.performClick()
+            val home = runUntil(define) { shadowOf(it).nextStartedActivity }
+            assertEquals(HomeActivity::class.java.name, home?.component?.className)
+            assertTrue(home!!.getBooleanExtra("EXTRA_SHOW_DEFINED_NEW_PASS", false))
+            assertTrue(signInWith("newSecret9") is PasswordUiState.SyncState.Success)
+            assertEquals(PasswordUiState.SyncState.WrongCredentials, signInWith("reader123"))
+        } finally {
+            runBlocking { api.postForgotPassword(ForgotPassword("reader@example.com")); api.postResetPassword(SubscriberPassword(server.resetTokenFor("reader@example.com"), "reader123")) }
+        }
+    }
+
+    @Test
+    fun aMessageSentFromTheContactFormReachesTheServer() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(SubscriberDomain(name = "Demo Reader", email = "reader@example.com")) }
+        val settings = Robolectric.buildActivity(ConfigurationActivity::class.java, android.content.Intent(app, ConfigurationActivity::class.java)
+            .putExtra(ConfigurationActivity.EXTRA_DEEP_LINK_PATH, "contact")).setup().get()
+        val contact = Robolectric.buildActivity(ContactActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        @Suppress("RestrictedApi")
+        val model = runUntil(contact) { a -> a.viewModelStore.keys().mapNotNull { a.viewModelStore[it] }.filterIsInstance<ContactViewModel>().firstOrNull() }!!
+        // The form is filled with the stored reader's name and e-mail.
+        assertEquals("reader@example.com", runUntil(contact) { model.state.value.email.ifEmpty { null } })
+        model.onSubjectSelected(2)
+        model.onMessageChange("The audiobook stops after a minute.")
+        val root = generateSequence(listOf(contact.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten().firstNotNullOf { it as? ViewRootForTest }
+        root.semanticsOwner.getAllSemanticsNodes(true).single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(R.string.toolbar_menu_item_send) } == true }
+            .config[SemanticsActions.OnClick].action!!()
+        assertTrue(runUntil(contact) { it.isFinishing.takeIf { f -> f } } == true)
+        val sent = server.contactsReceived().last()
+        assertEquals(listOf("Demo Reader", "reader@example.com", app.getString(R.string.string_2132017947), "The audiobook stops after a minute."),
+            listOf(sent["name"], sent["email"], sent["subject"], sent["message"]))
+    }
+
+    @Test
+    fun aReaderChangesThePasswordFromTheSettings() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The sign-in keeps the reader's subscriber, whose e-mail keys the saved password.
+        runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(SubscriberDomain(name = "Demo Reader", email = "reader@example.com")) }
+        val settings = run(ConfigurationActivity::class.java) { true }
+        val root = generateSequence(listOf(settings.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten().firstNotNullOf { it as? ViewRootForTest }
+        root.semanticsOwner.getAllSemanticsNodes(true).single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(R.string.change_password) } == true }
+            .config[SemanticsActions.OnClick].action!!()
+        val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val api = AppServiceFactory.makeAppService(OkHttpClient())
+        try {
+            screen.binding.passwordInput.setText("reader123")
+            screen.binding.phoneInput.setText("changed99x")
+            screen.binding.emailInput.setText("changed99x")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            screen.binding.submitButton.performClick()
+            assertTrue(runUntil(screen) { it.viewModel.putSubscriberEventState.value as? LoginRepository.LoginResult.Success } != null)
+            val signedIn = runBlocking { PasswordUiState(SubscriberRemoteRepositoryImpl(api), Dispatchers.IO)
+                .login(SubscriberLogin(email = "reader@example.com", password = "changed99x"), PasswordUiState.AuthenticationLoginNoPasswordState()).toList().last().syncState }
+            assertTrue("$signedIn", signedIn is PasswordUiState.SyncState.Success)
+        } finally {
+            runBlocking { api.postForgotPassword(ForgotPassword("reader@example.com")); api.postResetPassword(SubscriberPassword(server.resetTokenFor("reader@example.com"), "reader123")) }
+        }
+    }
+
+    @Test
+    fun aNewReaderRegistersFromPreAuthenticationWithTheCodeEmailedAndATakenEmailIsRefused() {
+        FakeAndroidKeyStore.install()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val email = "new.reader@example.com"
+        // Pre-authentication with the e-mail given: the server says it is free and needs a code; Register opens the form.
+        val preAuth = Robolectric.buildActivity(PreAuthenticationActivity::class.java, PreAuthenticationActivity.createIntent(app, email)).setup().get()
+        assertEquals(true, runUntil(preAuth) { it.viewModel.uiStateFlow.value.emailPincodeRequired.takeIf { required -> required } })
+        OpenRegisterAction(0, preAuth, PreAuthenticationActivity::class.java, "callRegister", "callRegister()V", 0).invoke()
+        val form = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(preAuth).nextStartedActivity).setup().get()
+        listOf(BookshelfEvent.NameChanged("New Reader"), BookshelfEvent.TermsAcceptedChanged(true), BookshelfEvent.ContinueClicked).forEach(form.registerViewModel::onEvent)
+        // The code screen e-mails the code as it opens; the code given creates the account, whose token the app keeps.
+        val code = Robolectric.buildActivity(EmailVerificationCodeActivity::class.java, runUntil(form) { shadowOf(it).nextStartedActivity }).setup().get()
+        code.viewModel.onAction(EmailVerificationAction.UpdatePinCode(runUntil(code) { server.pincodeFor(email) }!!))
+        code.viewModel.onAction(EmailVerificationAction.Submit)
+        val token = runUntil(code) { GlobalContext.get().get<AppStateSource>().getUserToken()?.ifEmpty { null } }
+        val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/subscriber/register-info")
+            .header("Authorization", "Bearer $token").build()).execute().use { org.json.JSONObject(it.body!!.string()) }
+        assertEquals(listOf(email, "New Reader"), listOf(account.getString("email"), account.getString("name")))
+        // The form's code screen for the same e-mail again: the server refuses a second account and the screen says so.
+        val again = Robolectric.buildActivity(EmailVerificationCodeActivity::class.java, EmailVerificationCodeActivity.Launcher.registrationIntent(
+            app, email, shouldUseNullCallback = false, exitFlowRoute = null, userName = "Other Reader")).setup().get()
+        again.viewModel.onAction(EmailVerificationAction.UpdatePinCode(runUntil(again) { server.pincodeFor(email) }!!))
+        again.viewModel.onAction(EmailVerificationAction.Submit)
+        assertTrue(runUntil(again) { it.viewModel.alert.value } != null)
+    }
+
+    @Test
+    fun aReaderReadsTheChangedTermsFromTheHomeDialogAndAcceptsThem() {
+        signIn()
+        val home = run(HomeActivity::class.java) { true }
+        Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").addData("terms_updated", "1").build())
+        fun fragments(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val dialog = runUntil(home) { fragments(it.supportFragmentManager).firstNotNullOfOrNull { f -> (f as? TermsPolicyUpdateFragment)?.takeIf { d -> d.binding != null } } }!!
+        // Its terms link opens the terms screen, which shows the server's terms.
+        dialog.binding!!.termsLabel.performClick()
+        val terms = Robolectric.buildActivity(TermsPolicyActivity::class.java, runUntil(home) { shadowOf(it).nextStartedActivity }).setup().get()
+        assertEquals("Terms of use of the stand-in server.", runUntil(terms) { it.policyViewModel.appTermsAndPolicyState.value.payload })
+        // Its button accepts: the server records the terms and the policy accepted and stops asking.
+        fun asking() = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/subscriber/flags").header("Authorization",
+            "Bearer " + GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()).getBoolean("show_terms_policy") }
+        assertTrue(asking())
+        dialog.binding!!.button.performClick()
+        assertEquals(false, runUntil(home) { asking().takeIf { !it } })
+    }
+
+    @Test
+    fun theGenresChosenInTheRegisterOnboardingAreHeldByTheServer() {
+        FakeAndroidKeyStore.install()
+        // An account of its own (a guest, made as the app makes one), so the reader's genres stay as they are.
+        val guest = runBlocking { GlobalContext.get().get<PincodeAuthApi>().getSubscriber() }.body!!
+        runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(guest) }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(RegisterOnboardGenreSelectionActivity::class.java, RegisterOnboardGenreSelectionActivity.createIntent(app)).setup().get()
+        @Suppress("RestrictedApi")
+        fun model() = screen.viewModelStore.keys().mapNotNull { screen.viewModelStore[it] }.filterIsInstance<RegisterOnboardGenreSelectionViewModel>().firstOrNull()
+        val genres = runUntil(screen) { model()?.uiState?.value?.genres?.ifEmpty { null } }!!
+        assertEquals(listOf("Fiction", "Mystery", "Comics", "Non-fiction"), genres.map { it.title })
+        // Two genres tapped, then continue: the choice is posted and the format step opens.
+        genres.filter { it.title in setOf("Mystery", "Comics") }.forEach { model()!!.handleAction(OnboardEvents.ToggleGenre(it.id!!)) }
+        model()!!.handleAction(OnboardEvents.Continue)
+        assertEquals(RegisterOnboardFormatSelectionActivity::class.java.name, runUntil(screen) { shadowOf(it).nextStartedActivity }?.component?.className)
+        val held = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v2/genre").header("Authorization", "Bearer " + guest.token)
+            .build()).execute().use { org.json.JSONArray(it.body!!.string()) }
+        assertEquals(listOf(2, 3), (0 until held.length()).map { held.getJSONObject(it) }.filter { it.getBoolean("is_selected") }.map { it.getInt("id") })
+    }
+
+    @Test
+    fun aNewsEditionChosenOnTheNewsHomeOpensAsAPdfInTheNewsReader() {
+        signIn()
+        fun news(a: NewsHomeActivity) = (viewModelOf<NewsHomeViewModel>(a, "viewModel").newsState.value as? NewsHomeViewModel.NewsState.Content)?.newsHome
+        val home = run(NewsHomeActivity::class.java) { news(it) != null }
+        assertEquals(listOf("Stand-in Daily, edition 1", "Stand-in Daily, edition 2"), news(home)!!.newspaperList?.map { it.title })
+        assertEquals(listOf("Stand-in Monthly, December"), news(home)!!.magazineList?.map { it.title })
+        // A tap on an edition opens its details, whose Read button downloads its PDF and opens it in the news reader.
+        viewModelOf<NewsHomeViewModel>(home, "viewModel").onEvent(NewsHomeViewModel.UiEvent.OnDetails(news(home)!!.newspaperList!!.first()))
+        val details = Robolectric.buildActivity(NewsDetailsActivity::class.java, runUntil(home) { shadowOf(it).nextStartedActivity }).setup().get()
+        val edition = viewModelOf<BookReaderViewModel>(details, "viewModel")
+        assertEquals("Stand-in Daily, edition 1", runUntil(details) { (edition.newsDetailsState.value.syncState as? NewsDetailsViewModel.SyncState.Success)?.newspaperMagazineDomain?.title })
+        edition.read()
+        val open = runUntil(details) { shadowOf(it).nextStartedActivity }
+        assertEquals(NewsReaderActivity::class.java.name, open?.component?.className)
+        assertEquals("Stand-in Daily", open!!.getStringExtra("EXTRA_PUBLISHER_TITLE"))
+        // The reader gets the edition's PDF as the server made it (Robolectric has no PdfRenderer to open it with).
+        val pdf = java.io.File(open.data!!.path!!).readText()
+        assertTrue(pdf.startsWith("%PDF") && "(Stand-in Daily, edition 1)" in pdf)
+    }
+
+    @Test
+    fun aMinibookReadOnItsReaderSendsItsProgressToTheServer() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+        val minibook = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 4001L }
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(minibook))).setup().get()
+        details.handleEvent(BookshelfEvent2.OpenMinibookReader(minibook))
+        val open = runUntil(details) { shadowOf(it).nextStartedActivity }
+        assertEquals(MinibookReaderActivity::class.java.name, open?.component?.className)
+        val reader = Robolectric.buildActivity(MinibookReaderActivity::class.java, open).setup().get()
+        val model = viewModelOf<MinibookReaderViewModel>(reader, "viewModel")
+        assertEquals("Stand-in Minibook", runUntil(reader) { model.book?.title })
+        // Its web view scrolls: the position is kept in the book cache, and leaving queues the sync to the server.
+        reader.onScrollChanged(200)
+        val books = GlobalContext.get().get<AudiobookRepository>()
+        assertEquals(model.currentPage, runUntil(reader) { (runBlocking { books.fetchBookBySlug(minibook.isbn!!) } as? br.com.brisarix.goldebooks.domain.model.BookDomain)?.progress?.takeIf { it > 0 } })
+        reader.onBackPressedDispatcher.onBackPressed()
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("RemoteMinibookReaderProgressWorker").get().single().state)
+        // What RemoteMinibookReaderProgressWorker then does (Robolectric's WorkManager does not run it): PUT .../progress/ebook.
+        assertEquals(true, runBlocking { books.fetchReadingHistory(4001L, minibook.subscriberId, 0L) })
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        val saved = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/ebook/4001").header("Authorization", "Bearer $token").build())
+            .execute().use { org.json.JSONObject(it.body!!.string()).getInt("progress") }
+        assertEquals(model.currentPage, saved)
+    }
+
+    @Test
+    fun aBookOfTheBenefitsIsTradedInstantlyForAnotherOfItsPlan() {
+        FakeAndroidKeyStore.install()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // A new reader (a guest of the free plan) with one of its books on the shelf.
+        val api = AppServiceFactory.makeAppService(OkHttpClient())
+        val token = runBlocking { api.postAuthAnonymous().body()!!.token!! }
+        runBlocking { api.postUnblockBooks("Bearer $token", SubscriberBooksRequest(listOf(SubscriberBooksItemRequest(1001)))) }
+        runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken(token) }
+        fun shelf() = (runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+            as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!
+        // As the benefits tab opens it for an instant-trade book.
+        val given = shelf().single().copy(isInstantTrade = true)
+        val intent = TradeActivityContract().createIntent(app, TradeActivityContract.Input(bookDomain = given, isFromBenefitFlow = true, isInstantTradeFlow = true))
+        val trade = Robolectric.buildActivity(TradeActivity::class.java, intent).setup().get()
+        val offers = runUntil(trade) { it.tradeViewModel.uiState.value.books.ifEmpty { null } }!!
+        assertEquals(listOf(2001L, 3001L, 4001L), offers.map { it.id })
+        // Its choose button, then the confirmation's.
+        trade.tradeViewModel.dispatch(SearchAction.ShowTradeDialog(offers.first { it.id == 2001L }))
+        val dialog = runUntil(trade) { (it.supportFragmentManager.findFragmentByTag("FeatureBookDialogFragment") as? androidx.fragment.app.DialogFragment)?.dialog }
+        (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(runUntil(trade) { it.isFinishing.takeIf { f -> f } } == true)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(trade).resultCode)
+        assertEquals(listOf(2001L), shelf().map { it.id })
     }
 }

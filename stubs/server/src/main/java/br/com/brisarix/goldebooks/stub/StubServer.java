@@ -88,6 +88,9 @@ public final class StubServer {
         return resetTokens.entrySet().stream().filter(e -> e.getValue().equals(norm(email))).map(Map.Entry::getKey).reduce((a, b) -> b).orElse(null);
     }
 
+    /** The contact messages, book suggestions and reviews the server has received (tests). */
+    public synchronized List<Map<String, Object>> contactsReceived() { return List.copyOf(contacts); }
+
     /** Arguments: port (default 8080, 0 for a free one), then optionally the access-token lifetime in seconds. Prints the base URL. */
     public static void main(String[] args) throws IOException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -379,7 +382,7 @@ public final class StubServer {
             List<Object> groups = deliveredGroups(a, new ArrayList<>(a.delivered.keySet()));
             return Json.obj("sections_plans", List.of(Json.obj("section_title", "Plans", "total_plans", groups.size(), "plans", groups)));
         });
-        on("GET", "/api/v1/ebook", r -> book(catalogue().stream().filter(b -> Objects.equals(r.q("type"), b.get("product"))).map(StubServer::id)
+        on("GET", "/api/v1/ebook", r -> book(catalogue().stream().filter(b -> Json.str(b.get("product")).equalsIgnoreCase(r.q("type"))).map(StubServer::id)
                 .findFirst().orElseThrow(() -> new HttpError(404, Json.obj("message", "No such book"))), r.optionalAuth()));
         on("GET", "/api/v1/home/subscriber-bisac-track/{id}", r -> {
             Account a = r.optionalAuth();
@@ -435,7 +438,7 @@ public final class StubServer {
             if (r.q("linked_book_ids") != null) for (String s : r.q("linked_book_ids").split(",")) if (!s.isBlank()) linked.add(Long.parseLong(s.trim()));
             for (Object id : linked) {
                 Map<String, Object> b = books.get(Json.num(id));
-                if (b != null) out.putIfAbsent(Json.str(b.get("product")), book(id(b), a));
+                if (b != null) out.putIfAbsent(Json.str(b.get("product")).toLowerCase(Locale.ROOT), book(id(b), a));
             }
             return out;
         });
@@ -781,8 +784,8 @@ public final class StubServer {
             Account a = r.optionalAuth();
             List<Map<String, Object>> all = news.values().stream().map(n -> edition(n, a)).toList();
             return Json.obj("published_today", all, "favorites", all.stream().filter(n -> Boolean.TRUE.equals(n.get("favorite"))).toList(),
-                    "newspapers", all.stream().filter(n -> "newspaper".equals(n.get("product"))).toList(),
-                    "magazines", all.stream().filter(n -> "magazine".equals(n.get("product"))).toList(), "publishers", publishers(a));
+                    "newspapers", all.stream().filter(n -> "Newspaper".equals(n.get("product"))).toList(),
+                    "magazines", all.stream().filter(n -> "Magazine".equals(n.get("product"))).toList(), "publishers", publishers(a));
         });
         on("GET", "/api/v1/news/publishers", r -> publishers(r.optionalAuth()));
         on("POST", "/api/v1/news/subscriber/publishers", r -> {
@@ -792,8 +795,8 @@ public final class StubServer {
             return ok();
         });
         on("GET", "/api/v1/news/favorite", r -> newsPage(r, n -> { Account a = r.optionalAuth(); return a != null && a.publishers.contains(Json.num(Json.map(n.get("publisher")).get("id"))); }));
-        on("GET", "/api/v1/news/magazine", r -> newsPage(r, n -> "magazine".equals(n.get("product"))));
-        on("GET", "/api/v1/news/newspaper", r -> newsPage(r, n -> "newspaper".equals(n.get("product"))));
+        on("GET", "/api/v1/news/magazine", r -> newsPage(r, n -> "Magazine".equals(n.get("product"))));
+        on("GET", "/api/v1/news/newspaper", r -> newsPage(r, n -> "Newspaper".equals(n.get("product"))));
         on("GET", "/api/v1/news/{publisher}", r -> newsPage(r, n -> Json.num(Json.map(n.get("publisher")).get("id")) == r.pLong("publisher")));
         on("GET", "/api/v1/subscriber/notification", r -> r.auth().notifications);
         on("GET", "/api/v1/subscriber/notification/{nid}", r -> r.auth().notifications.stream().filter(n -> r.p("nid").equals(n.get("id")))
@@ -977,7 +980,7 @@ public final class StubServer {
                 yield new Resp(200, "audio/wav", BookFiles.wav(demo ? ms / 4 : ms, 440));
             }
             case "complementary" -> new Resp(200, "application/pdf", BookFiles.pdf(Json.str(b.get("title"))));
-            default -> "comicbook".equals(product)
+            default -> "Comicbook".equals(product)
                     ? new Resp(200, "application/zip", BookFiles.comic(b))
                     : new Resp(200, "application/epub+zip", BookFiles.epub(b, sample));
         };
@@ -1053,7 +1056,7 @@ public final class StubServer {
 
     /** An audiobook the account does not own, served as a demo while the demo model is on. */
     private boolean isDemo(Map<String, Object> b, Account a) {
-        return demoModel && a != null && "audiobook".equals(b.get("product")) && !a.delivered.containsKey(id(b));
+        return demoModel && a != null && "Audiobook".equals(b.get("product")) && !a.delivered.containsKey(id(b));
     }
 
     private Map<String, Object> profile(Account a) {
@@ -1081,10 +1084,10 @@ public final class StubServer {
 
     private Map<String, Object> catalogHome(Account a) {
         List<Object> sections = new ArrayList<>();
-        for (String product : List.of("ebook", "audiobook", "comicbook", "minibook")) {
+        for (String product : List.of("Ebook", "Audiobook", "Comicbook", "Minibook")) {
             List<Object> items = catalogue().stream().filter(b -> product.equals(b.get("product"))).map(b -> (Object) component(book(id(b), a))).toList();
-            if (!items.isEmpty()) sections.add(section(product.substring(0, 1).toUpperCase(Locale.ROOT) + product.substring(1) + "s",
-                    "audiobook".equals(product) ? "audiobook-card-section" : "small-card-section", "horizontal", items));
+            if (!items.isEmpty()) sections.add(section(product + "s",
+                    "Audiobook".equals(product) ? "audiobook-card-section" : "small-card-section", "horizontal", items));
         }
         List<Object> soon = books.values().stream().filter(b -> Boolean.TRUE.equals(b.get("coming_soon"))).map(b -> (Object) component(book(id(b), a))).toList();
         if (!soon.isEmpty()) sections.add(section("Coming soon", "small-card-section", "horizontal", soon));
@@ -1176,7 +1179,7 @@ public final class StubServer {
         List<Map<String, Object>> out = in.stream().filter(b -> b != null)
                 .filter(b -> term == null || term.isBlank() || (Json.str(b.get("title")) + " " + Json.list(b.get("author")).stream()
                         .map(x -> Json.str(Json.map(x).get("title"))).collect(Collectors.joining(" "))).toLowerCase(Locale.ROOT).contains(term.toLowerCase(Locale.ROOT)))
-                .filter(b -> products.isEmpty() || products.contains(Json.str(b.get("product"))))
+                .filter(b -> products.isEmpty() || products.stream().anyMatch(p -> p.equalsIgnoreCase(Json.str(b.get("product")))))
                 .filter(b -> languages.isEmpty() || languages.contains(Json.str(b.get("language"))))
                 .filter(b -> genres.isEmpty() || Json.list(b.get("genre")).stream().anyMatch(g -> genres.contains(Json.str(Json.map(g).get("id")))))
                 .filter(b -> slug == null || Json.list(b.get("genre")).stream().anyMatch(g -> genreSlug(Json.num(Json.map(g).get("id"))).equals(slug)))

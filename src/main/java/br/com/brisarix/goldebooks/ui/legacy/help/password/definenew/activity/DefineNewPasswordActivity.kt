@@ -75,7 +75,7 @@ class DefineNewPasswordActivity : BaseActivity() {
 		binding.submitButton.isEnabled = false
 		binding.passwordLayout.typeface = ResourcesCompat.getFont(this, R.font.montserrat_500)
 		binding.confirmLayout.typeface = ResourcesCompat.getFont(this, R.font.montserrat_500)
-		binding.passwordInput.filters = arrayOf(ForbiddenCharFilter(" "))
+		binding.passwordInput.filters = arrayOf<InputFilter>(ForbiddenCharFilter(" "))
 		binding.confirmInput.filters = arrayOf(ForbiddenCharFilter(" "))
 
 		// Both fields share the same filter array: no spaces and at most 12 characters
