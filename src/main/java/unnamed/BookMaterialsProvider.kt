@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.reader.epub.ReaderBookmark
 
 /**
@@ -18,4 +19,7 @@ interface BookMaterialsProvider {
         guidedViewId: Long?,
         bookmarks: List<ReaderBookmark>?,
     )
+
+    /** Unpacks the downloaded zip of [book]'s pages into the page cache the reader loads; false if it cannot. */
+    suspend fun bindBook(book: BookDomain): Boolean
 }

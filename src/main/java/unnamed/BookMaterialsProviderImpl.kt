@@ -4,11 +4,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase
+import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.reader.epub.ReaderBookmark
+import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
@@ -19,7 +22,8 @@ import timber.log.Timber
  */
 class BookMaterialsProviderImpl(
     private val database: BookDatabase,
-    dispatcher: CoroutineDispatcher,
+    private val dispatcher: CoroutineDispatcher,
+    private val fileStorage: FileStorage,
 ) : BookMaterialsProvider, DefaultLifecycleObserver {
 
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
@@ -54,6 +58,29 @@ class BookMaterialsProviderImpl(
             } catch (e: Exception) {
                 Timber.e(e)
             }
+        }
+    }
+
+    /**
+     * The zip (file type 8, in the comic's folder named after its ISBN) is unpacked there, and the
+     * pages of its metadata.json are cached with their image files; a comic already cached is kept
+     * as it is (its bookmarks and last read page).
+     */
+    override suspend fun bindBook(book: BookDomain): Boolean = withContext(dispatcher) {
+        val folder = book.isbn ?: return@withContext false
+        try {
+            val dao = database.comicPagesDao()
+            if (dao.getPagesByComicId(book.id).isEmpty()) {
+                fileStorage.unzip(folder)
+                val pages = fileStorage.readComicsMetadata(folder).orEmpty().filterNotNull().map { page ->
+                    toCachedComicsPage(page.copy(filePath = fileStorage.getComicDir(folder) + File.separator + page.filename), book.id)
+                }
+                dao.insertPages(ArrayList(pages))
+            }
+            true
+        } catch (e: Exception) {
+            Timber.e(e)
+            false
         }
     }
 }

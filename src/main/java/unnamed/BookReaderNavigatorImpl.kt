@@ -165,6 +165,15 @@ class BookReaderNavigatorImpl(
                 emit(EpubReaderDelegateEvent.Unavailable())
                 return@launch
             }
+            // insertCachedBook's steps: the downloaded book joins the local library (the download
+            // manager's list) unless a book with its ISBN is stored already.
+            withContext(dispatcher) {
+                try {
+                    book.isbn?.let { if (repository.fetchBookBySlug(it) == null) repository.saveBook(book, book.subscriberId, book.progress) }
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
+            }
             emit(
                 EpubReaderDelegateEvent.PublicationOpened(
                     readerBook(book, file, publication),

@@ -82,12 +82,14 @@ class DownloadManagerViewModel(
     fun buildSection(title: String, books: List<BookDomain>): List<Any> = listOf<Any>(title) + books
 
     /**
-     * Deletes every downloaded file of the ISBN (books, chapters, comic folder); when the last
-     * pending deletion is done the local books are read again.
+     * Deletes every downloaded file of the ISBN (books, chapters, comic folder) and its book in the
+     * local library; when the last pending deletion is done the local books are read again.
      */
     suspend fun deleteCachedIsbn(isbn: String) {
         fileStorage.deleteEbookFilesMatching(isbn)
         fileStorage.deleteComicDir(isbn)
+        // BookRepositoryImpl's delete by ISBN (the first commit's deleteBook(id: String)).
+        audiobookRepository.fetchBookPreview(isbn)
         val remaining = synchronized(this) {
             pendingDeleteCount = (pendingDeleteCount - 1).coerceAtLeast(0)
             pendingDeleteCount

@@ -318,7 +318,7 @@ val startupModule = module {
     factory<MinibookDownloadObserver> { MinibookDownloadObserverImpl(androidContext(), get(), get(), get(), get()) }
     factory<PlayerActions> { AudiobookPlayerController() }
     factory<TextProgressViewModel> { TextProgressViewModelImpl(get(), get(), get(), get()) }
-    factory<BookMaterialsProvider> { BookMaterialsProviderImpl(get(), get()) }
+    factory<BookMaterialsProvider> { BookMaterialsProviderImpl(get(), get(), get()) }
     // profile: the profile screen (ProfileActivity): ProfileViewModel and what it asks for (the profile home,
     // FAQ rules, the gamification trackers), the image-share delegate
     factory<ChallengeRepository> { ChallengeRemoteRepository(get()) }

@@ -18,11 +18,11 @@ import okhttp3.Request
 import timber.log.Timber
 
 /**
- * [MinibookDownloadObserver] written from its callers: the EPUB (file type 1) or its sample (6)
- * is fetched from the download host into the app's file storage ([FileStorage] =
- * DownloadFileStore: its file place, download URL and token) on the app's HTTP client; each end,
- * success or failure, is broadcast as DOWNLOAD_ITEM_FINISHED with its state kept for
- * observeDownloadState.
+ * [MinibookDownloadObserver] written from its callers: the EPUB (file type 1), its sample (6) or
+ * a comic's zip of pages (8) is fetched from the download host into the app's file storage
+ * ([FileStorage] = DownloadFileStore: its file place, download URL and token) on the app's HTTP
+ * client; each end, success or failure, is broadcast as DOWNLOAD_ITEM_FINISHED with its state
+ * kept for observeDownloadState.
  */
 class MinibookDownloadObserverImpl(
     private val context: Context,
@@ -47,7 +47,8 @@ class MinibookDownloadObserverImpl(
 
     override fun download(book: BookDomain, sample: Boolean) {
         val scope = lifecycleOwner?.lifecycleScope ?: return
-        val fileType = if (sample) 6 else 1
+        // A comic is fetched as its zip of pages (file type 8), which the comics delegate unpacks.
+        val fileType = if (book.product == "Comicbook") 8 else if (sample) 6 else 1
         val file = fileStorage.getDownloadFile(fileType, book.isbn, book.id, null)
         val item = DownloadItemDomainModel(
             isbn = book.isbn,

@@ -20,6 +20,7 @@ import br.com.brisarix.goldebooks.domain.model.datastore.NewsDataStore
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
@@ -45,7 +46,7 @@ class PreferencesDataStoreRepositoryImpl(
     val stringCipher: DownloadManager2
 ) : AppStateSource {
 
-    val moshi: Moshi by lazy { Moshi.Builder().build() }
+    val moshi: Moshi by lazy { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     val stringListType: Type by lazy { Types.newParameterizedType(List::class.java, String::class.java) }
     val idTitleListType: Type by lazy { Types.newParameterizedType(List::class.java, IdTitleDomain::class.java) }
     val filterItemListType: Type by lazy { Types.newParameterizedType(List::class.java, FilterItemDomain::class.java) }

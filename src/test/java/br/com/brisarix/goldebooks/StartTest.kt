@@ -129,6 +129,9 @@ import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContrac
 import br.com.brisarix.goldebooks.domain.model.SubscriberBooksItemRequest
 import br.com.brisarix.goldebooks.domain.model.SubscriberBooksRequest
 import unnamed.SearchAction
+import unnamed.FileStorage
+import br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerActivity
+import br.com.brisarix.goldebooks.ui.legacy.reader.comics.view.ComicsReaderActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -450,7 +453,7 @@ class StartTest {
         // The signed-in reader's token is kept (the way on to home waits for Firebase's push token, which no test has).
         val appState = GlobalContext.get().get<AppStateSource>()
         for (i in 0 until 300) {
-            if (!appState.getUserToken().isNullOrEmpty()) break
+            if (screen.viewModel.loginPincodeState.value is SubscriberLoginUseCase.LoginState.Success && !appState.getUserToken().isNullOrEmpty()) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
         }
@@ -840,5 +843,51 @@ class StartTest {
         assertTrue(runUntil(trade) { it.isFinishing.takeIf { f -> f } } == true)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(trade).resultCode)
         assertEquals(listOf(2001L), shelf().map { it.id })
+    }
+
+    @Test
+    fun anEbookReadFromItsDetailsIsListedInTheDownloadManagerUntilDeletedThere() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+        val novel = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 1001L }
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(novel))).setup().get()
+        details.handleEvent(BookshelfEvent2.OpenReader(novel))
+        assertEquals(ReaderActivity::class.java.name, runUntil(details) { shadowOf(it).nextStartedActivity }?.component?.className)
+        // The download manager lists the book just downloaded (its row in the local library, its EPUB on the device).
+        val manager = run(DownloadManagerActivity::class.java) { it.adapter != null }
+        assertEquals(listOf(1001L), manager.viewModel.ebooks.map { it.id })
+        // Selected and deleted there: its EPUB and its row go, and the screen shows its empty state.
+        val epub = GlobalContext.get().get<FileStorage>().getDownloadFile(1, novel.isbn, novel.id, null)
+        fun row() = runBlocking { GlobalContext.get().get<AudiobookRepository>().fetchBookBySlug(novel.isbn!!) }
+        manager.binding.selectButton.performClick()
+        manager.binding.deleteButton.performClick()
+        runUntil(manager) { if (it.adapter == null && row() == null) true else null }
+        assertFalse(epub.exists())
+        assertEquals(null, row())
+        assertEquals(android.view.View.VISIBLE, manager.binding.emptyState.root.visibility)
+    }
+
+    @Test
+    fun aComicOpenedFromItsDetailsIsDownloadedAndItsReaderShowsTheFirstOfItsPages() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+        val comic = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 3001L }
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(comic))).setup().get()
+        // What its Read button sends: the comic's zip of pages is downloaded from the server and unpacked, then the reader opens.
+        details.handleEvent(BookshelfEvent2.OpenComicsReader(comic))
+        val open = runUntil(details) { shadowOf(it).nextStartedActivity }
+        assertEquals(ComicsReaderActivity::class.java.name, open?.component?.className)
+        val reader = Robolectric.buildActivity(ComicsReaderActivity::class.java, open).setup().get()
+        // The reader has the server's three pages, each an image unpacked from the zip, and shows the first.
+        val pages = runUntil(reader) { it.pageDomains.toList().ifEmpty { null } }
+        assertEquals(listOf("page-1.png", "page-2.png", "page-3.png"), pages?.map { it.filename })
+        assertTrue("$pages", pages!!.all { page -> page.filePath?.let { java.io.File(it).length() > 0 } == true })
+        // Robolectric draws no frames, and a frame's draw is where Compose lays out what changed: each look draws one.
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
+        fun shown(screen: android.app.Activity) = generateSequence(listOf(screen.window.decorView.also { it.draw(frame) })) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.toList()
+        assertEquals(listOf("page-1.png"), runUntil(reader) { shown(it).ifEmpty { null } })
     }
 }

@@ -170,6 +170,7 @@ class BookDetailsActivity : BaseActivity() {
     var pendingEbookReader: EpubReaderDelegateEvent.PublicationOpened? = null
     var pendingDownloadBook: BookDomain? = null
     var pendingSampleBook: BookDomain? = null
+    var pendingComicsBook: BookDomain? = null
     var pendingComicsReaderBook: BookDomain? = null
     var cachedProgressContent: AllProgressContent? = null
     var remoteContentJob: Job? = null
@@ -216,8 +217,10 @@ class BookDetailsActivity : BaseActivity() {
     fun handleEvent(event: BookshelfEvent2) {
         when (event) {
             is BookshelfEvent2.OpenComicsReader -> runAfterAgeVerification(event.book) {
-                pendingComicsReaderBook = event.book
-                checkRemoteContent(event.book.id, ReaderAction.Comics)
+                // The comic's pages are fetched (or found stored); its end reaches DownloadReceiver,
+                // which has them unpacked before the comics reader opens.
+                pendingComicsBook = event.book
+                downloadViewModel.download(event.book, false)
             }
             is BookshelfEvent2.OpenMinibookReader -> runAfterAgeVerification(event.book) {
                 // The minibook reader reads its book from the last opened one.
@@ -719,6 +722,30 @@ class BookDetailsActivity : BaseActivity() {
                         }
                         4, null -> {
                             activity.pendingSampleBook = null
+                            activity.failAction()
+                        }
+                        else -> Unit
+                    }
+                }
+            }
+            val comicsBook = activity.pendingComicsBook
+            if (comicsBook != null) {
+                activity.downloadViewModel.observeDownloadState(comicsBook) { (book, item) ->
+                    when (item?.fileStatus) {
+                        // Finished: its pages are unpacked into the page cache, then the reader opens
+                        // (after the remote progress, as before).
+                        2 -> activity.lifecycleScope.launch {
+                            activity.pendingComicsBook = null
+                            activity.downloadViewModel.handleFinishedDownloadState(item)
+                            if (activity.comicsReaderDelegateViewModel.bindBook(book)) {
+                                activity.pendingComicsReaderBook = book
+                                activity.checkRemoteContent(book.id, ReaderAction.Comics)
+                            } else {
+                                activity.failAction()
+                            }
+                        }
+                        4, null -> {
+                            activity.pendingComicsBook = null
                             activity.failAction()
                         }
                         else -> Unit
