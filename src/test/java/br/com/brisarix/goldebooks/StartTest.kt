@@ -132,6 +132,22 @@ import unnamed.SearchAction
 import unnamed.FileStorage
 import br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerActivity
 import br.com.brisarix.goldebooks.ui.legacy.reader.comics.view.ComicsReaderActivity
+import br.com.brisarix.goldebooks.ui.compose.faq.activity.MultiFaqActivity
+import br.com.brisarix.goldebooks.ui.compose.notifications.detail.activity.NotificationDetailActivity
+import unnamed.FaqType
+import unnamed.MultiFaqViewModel
+import unnamed.NotificationDetailViewModel
+import br.com.brisarix.goldebooks.domain.model.BookClubDomain
+import br.com.brisarix.goldebooks.ui.compose.bookclub.details.activity.BookClubDetailsToSubscribeActivity
+import br.com.brisarix.goldebooks.ui.legacy.bookclub.details.subscribed.activity.BookClubDetailsActivity
+import unnamed.BookClubDetailsToSubscribeViewModel
+import unnamed.BookDomainIntentExtras
+import unnamed.DeepLinkDelegateImpl
+import br.com.brisarix.goldebooks.ui.compose.widgets.DynamicBottomNavigation
+import com.google.android.material.tabs.TabLayout
+import unnamed.GlobalSearchFragment
+import unnamed.CatalogHomeViewModel
+import unnamed.BenefitFragment
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -889,5 +905,106 @@ class StartTest {
         fun shown(screen: android.app.Activity) = generateSequence(listOf(screen.window.decorView.also { it.draw(frame) })) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
             .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.toList()
         assertEquals(listOf("page-1.png"), runUntil(reader) { shown(it).ifEmpty { null } })
+    }
+
+    @Test
+    fun theHelpFaqShowsTheServersQuestionsAndATappedQuestionOpensItsAnswer() {
+        signIn()
+        // As the profile's help opens it when Zendesk is off (OpenHelpCenter): the general FAQ.
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MultiFaqActivity::class.java).putExtra("EXTRA_FAQ_TYPE", FaqType.GENERAL)
+        val faq = Robolectric.buildActivity(MultiFaqActivity::class.java, intent).setup().get()
+        val model = viewModelOf<MultiFaqViewModel>(faq, "multiFaqViewModel")
+        assertEquals(listOf("How do I read a book?"), runUntil(faq) { model.uiState.value.faqList.ifEmpty { null } }?.map { it.question })
+        // The question as the screen shows it (laid out as a frame would), tapped through its click handler: its answer shows.
+        fun node(text: String) = generateSequence(listOf(faq.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        runUntil(faq) { node("How do I read a book?")?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
+        assertTrue(runUntil(faq) { node("Open it from the bookshelf.") } != null)
+    }
+
+    @Test
+    fun aNotificationTappedInTheListOpensItsDetailAndTheServerHoldsItRead() {
+        signIn()
+        fun welcomeRead() = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/subscriber/notification").header("Authorization", "Bearer " +
+            GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONArray(it.body!!.string()) }.let { a -> (0 until a.length()).map(a::getJSONObject).single { it.getString("title") == "Welcome" }.getBoolean("is_read") }
+        val list = run(NotificationsListActivity::class.java) { true }
+        fun welcome() = generateSequence(listOf(list.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }.firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick)?.takeIf { n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Welcome" } == true } }
+        assertFalse(welcomeRead())
+        // Tapped through its own click handler: the detail opens with it, and the server holds it read.
+        runUntil(list) { welcome()?.action?.invoke() }
+        val opened = runUntil(list) { shadowOf(it).nextStartedActivity }
+        assertEquals(NotificationDetailActivity::class.java.name, opened?.component?.className)
+        val detail = Robolectric.buildActivity(NotificationDetailActivity::class.java, opened).setup().get()
+        val shown = runUntil(detail) { viewModelOf<NotificationDetailViewModel>(it, "detailViewModel").state.value.detailState as? NotificationDetailViewModel.DetailState.Success }
+        assertEquals(listOf("Welcome", "Your account is ready."), listOf(shown?.notification?.title, shown?.notification?.body))
+        assertTrue(runUntil(list) { welcomeRead().takeIf { it } } == true)
+    }
+
+    @Test
+    fun theClubSubscriptionLinkOpensTheClubsOfferFromTheServerWithNothingToBuyUnpaid() {
+        signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get()
+        // The club-subscription deep link's branch: loads the club and opens its offer.
+        DeepLinkDelegateImpl().openLegacyClubSubscription(1, false, home, home)
+        val intent = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == BookClubDetailsToSubscribeActivity::class.java.name } }!!
+        val offer = Robolectric.buildActivity(BookClubDetailsToSubscribeActivity::class.java, intent).setup().get()
+        val model = viewModelOf<BookClubDetailsToSubscribeViewModel>(offer, "bookClubViewModel")
+        assertEquals("Stand-in Club", model.title.value)
+        assertEquals(listOf("br.com.skeelo.club.monthly"), model.modalities.value?.map { it?.inAppAndroid })
+        // The first modality is the one picked (billing's answer may clear the pick; the refresh a second on picks it again).
+        assertEquals("br.com.skeelo.club.monthly", runUntil(model) { it.currentModality?.inAppAndroid })
+        // Billing is unpaid: the store offers no product, so nothing can be bought.
+        assertEquals(null, model.selectedProduct())
+    }
+
+    @Test
+    fun theSubscribedClubsDetailsShowItsBookAndTheBooksMaterialFromTheServer() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // As the home's club banner opens it: the club under EXTRA_BOOK_CLUB, written by the shared helper.
+        val intent = android.content.Intent(app, BookClubDetailsActivity::class.java)
+            .also { BookDomainIntentExtras.putBookClubDomainExtra(it, "EXTRA_BOOK_CLUB", BookClubDomain(id = 1)) }
+        val details = Robolectric.buildActivity(BookClubDetailsActivity::class.java, intent).setup().get()
+        val material = runUntil(details) { it.viewModel.material }
+        assertEquals("Stand-in Club", details.viewModel.titleFlow.value)
+        assertEquals(listOf(1001L), details.viewModel.bookClubBooks?.map { it.id })
+        assertEquals("Reading guide", material?.title)
+        assertTrue("ebook button hidden", details.binding.ebookButton.visibility == android.view.View.VISIBLE)
+        assertFalse("error shown", details.binding.errorLayout.root.visibility == android.view.View.VISIBLE)
+    }
+
+    @Test
+    fun theCatalogueTabOfTheHomeShowsTheServersSectionsOfBooks() {
+        signIn()
+        val home = run(HomeActivity::class.java) { true }
+        // A tap on the catalogue tab of the home's bottom navigation.
+        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)!!
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { (it.tag as DynamicBottomNavigation.TabData).id == 2131428642 }.view.performClick()
+        val catalogue = runUntil(home) { it.supportFragmentManager.findFragmentByTag("GlobalSearchFragment") as? GlobalSearchFragment }!!
+        val sections = runUntil(home) { viewModelOf<CatalogHomeViewModel>(catalogue, "viewModel").viewState.value.sections.ifEmpty { null } }!!
+        assertEquals(listOf("Ebooks", "Audiobooks", "Comicbooks", "Minibooks", "Coming soon"), sections.map { it.title })
+        assertEquals(listOf("Stand-in Novel (audio)"), sections[1].components?.map { it.title })
+        assertTrue(catalogue.isVisible && home.currentFragment === catalogue)
+    }
+
+    @Test
+    fun theBenefitsTabOfTheHomeShowsTheBooksTheReadersPlanStillGives() {
+        FakeAndroidKeyStore.install()
+        // A new reader (a guest of the free plan) who has taken none of its books yet.
+        val token = runBlocking { AppServiceFactory.makeAppService(OkHttpClient()).postAuthAnonymous().body()!!.token!! }
+        runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken(token) }
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
+        val home = run(HomeActivity::class.java) { true }
+        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)!!
+        fun tab(id: Int) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { (it.tag as DynamicBottomNavigation.TabData).id == id }
+        // Once the server's flags are in (its news tab shows), they turn the benefits tab on (the stand-in's leave it off); a tap on it.
+        runUntil(home) { tab(2131428641) }
+        home.updateFlags(home.homeViewModel.flags!!.copy(enableBenefitTab = true))
+        tab(2131428620)!!.view.performClick()
+        val benefits = runUntil(home) { it.supportFragmentManager.findFragmentByTag("BenefitFragment") as? BenefitFragment }!!
+        val shown = runUntil(home) { benefits.sharedViewModel.state.value.takeIf { s -> s.benefitBooks.isNotEmpty() } }!!
+        assertEquals(listOf(1001L, 2001L, 3001L, 4001L), shown.benefitBooks.map { it.id })
+        assertEquals(4, shown.totalBooksCount)
     }
 }
