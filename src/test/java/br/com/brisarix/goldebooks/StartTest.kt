@@ -256,6 +256,26 @@ class StartTest {
     }
 
     @Test
+    fun aLinkToABookLeadsASignedInReaderFromTheSplashThroughHomeToTheBooksDetails() {
+        signIn()
+        org.robolectric.shadows.ShadowBuild.setTags("release-keys")
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("skeelo://book/1001"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        // The version check answers before the splash's three-second fallback: the clock waits for the server.
+        val state = viewModelOf<SplashViewModel>(splash, "splashViewModel").checkVersionState
+        for (i in 0 until 300) {
+            if (state.value.syncState == VersionCheckHolder.SyncState.Success) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        val home = runUntil(splash) { shadowOf(it).nextStartedActivity }!!
+        assertEquals(HomeActivity::class.java.name, home.component?.className)
+        val homeScreen = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
+        val details = runUntil(homeScreen) { shadowOf(it).nextStartedActivity?.takeIf { i -> i.component?.className == BookDetailsActivity::class.java.name } }
+        assertEquals(1001L, details?.getLongExtra("EXTRA_INPUT_BOOK_ID", 0L))
+    }
+
+    @Test
     fun aSignedInReaderOpensHome() {
         signIn()
         val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup()
