@@ -28,7 +28,7 @@ public final class ActionHandler3 implements Function1 {
             case 0:
                 NewsOnboardingChooseFavoritesActivity this$0 = (NewsOnboardingChooseFavoritesActivity) obj2;
                 FavoritesOnboardingViewModel.Action action = (FavoritesOnboardingViewModel.Action) obj;
-                int noFlags = NewsOnboardingChooseFavoritesActivity.noFlags;
+                int noFlags = NewsOnboardingChooseFavoritesActivity.$stable;
                 action.getClass();
                 FavoritesOnboardingViewModel viewModel = this$0.getViewModel();
                 viewModel.getClass();

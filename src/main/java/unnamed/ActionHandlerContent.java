@@ -37,7 +37,7 @@ implements FunctionX {
         }
         // The body runs only when some argument may have changed or a recompose is forced.
         // Otherwise the whole group is skipped and the previous output is kept.
-        if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
+        if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             UiStateValue uiStateValue = (UiStateValue)uiState.getValue();
             RegisterViewModel registerViewModel = this.viewModel;
             boolean bl = composer.changedInstance(registerViewModel);

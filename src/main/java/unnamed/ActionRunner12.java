@@ -25,7 +25,7 @@ public final class ActionRunner12 implements Function0 {
                 ((StateConsumer)target).setState(null);
                 return Unit.INSTANCE;
             case 1:
-                int i = NewSearchResultsActivity.stableFlag;
+                int i = NewSearchResultsActivity.$stable;
                 Activity activity = (NewSearchResultsActivity)target;
                 activity.getIntent().putExtra("EXTRA_SHOW_SUGGESTION_BOOK_MESSAGE", true);
                 activity.setResult(-1, activity.getIntent());

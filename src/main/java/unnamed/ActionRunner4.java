@@ -23,7 +23,7 @@ public final class ActionRunner4 implements Function0 {
                 ((FlagState) obj).setFlag(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                int ignored = MinibookCollectionActivity.VERSION;
+                int ignored = MinibookCollectionActivity.$stable;
                 ((MinibookCollectionActivity) obj).finish();
                 return Unit.INSTANCE;
             default:

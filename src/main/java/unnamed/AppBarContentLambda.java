@@ -37,7 +37,7 @@ public final class AppBarContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The integer key identifies this composable lambda; it must stay unique and stable
             // across recompositions.
             ComposableLambda content = ComposableLambdaFactory.create(1237038426, composer, new ContentHeaderLambda(this.this$0, this.$header, this.$footer));

@@ -19,7 +19,7 @@ public final class BackButtonLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 1 forces a run. If the changed bits are 2, nothing changed and the group is skipped.
-        if (composer.shouldExecute((((Number) obj2).intValue() & 1), (((Number) obj2).intValue() & 3) != 2)) {
+        if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, (((Number) obj2).intValue() & 1))) {
             // The test tag "backIcon" is the hook UI tests use to find this button.
             androidx.compose.ui.Modifier modifier = TestTags.testTag(androidx.compose.ui.Modifier.ModifierCompanion.Empty, "backIcon");
             Function0 onBack = this.onBack;

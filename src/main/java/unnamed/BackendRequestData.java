@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class BackendRequestData extends RequestResult {
 
-  public final Iterable<Event4> events;
+  public final Iterable<EventInternal> events;
   public final byte[] extras;
 
   public BackendRequestData(ArrayList events, byte[] extras) {
@@ -14,7 +16,7 @@ public final class BackendRequestData extends RequestResult {
   }
 
   @Override
-  public final Iterable<Event4> getItems() {
+  public final Iterable<EventInternal> getItems() {
     return events;
   }
 

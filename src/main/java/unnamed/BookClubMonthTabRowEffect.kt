@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState as MonthPagerState
 import kotlinx.coroutines.CoroutineScope
 
 class BookClubMonthTabRowEffect(

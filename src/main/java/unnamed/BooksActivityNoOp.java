@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class BooksActivityNoOp implements Function0 {
    @Override
    public final Object invoke() {
-      int launchCode = SectionBooksActivity.LAUNCH_CODE;
+      int launchCode = SectionBooksActivity.$stable;
       return Unit.INSTANCE;
    }
 }

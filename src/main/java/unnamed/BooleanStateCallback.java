@@ -13,7 +13,7 @@ public final class BooleanStateCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        var state = new VerifyBenefitScreen.VerifyBenefitAction.SetResentState((Boolean) p0);
+        var state = new VerifyBenefitViewModel.VerifyBenefitAction.SetResentState((Boolean) p0);
         this.callback.invoke(state);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package unnamed
 
-import org.readium.r2.shared.publication.e.c
-import org.readium.r2.shared.publication.e.d
+import org.readium.r2.shared.publication.Locator
 
 /** Highlight created and stored locally for the reader. */
 data class CachedReaderHighlight(
@@ -11,8 +10,8 @@ data class CachedReaderHighlight(
   val href: String,
   val type: String,
   val title: String?,
-  val locations: c,
-  val text: d,
+  val locations: Locator.Locations,
+  val text: Locator.Text,
   val style: String,
   val tint: Int,
   val ebookId: Long,

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.MetadataItem.Link
+import unnamed.MetadataItem.Meta
+
 /**
  * Attaches the children listed in [parentChildrenMap] to [item] recursively,
  * skipping children whose ids are in [priceGroupIds].

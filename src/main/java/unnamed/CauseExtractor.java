@@ -8,7 +8,7 @@ public final class CauseExtractor implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object p0) {
         Throwable th = (Throwable) p0;
-        int i = AudioService.q0;
+        int i = AudioService.$stable;
         th.getClass();
         return th.getCause();
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.channels.ReceiveChannel;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -10,7 +12,7 @@ public final class ChannelUtils {
      * Cancels a channel after its consumer ends; a CancellationException cause is passed on
      * unchanged, otherwise including null.
      */
-    public static final void closeConsumedChannel(@NotNull FlowSource<?> channel, @Nullable Throwable cause) {
+    public static final void closeConsumedChannel(@NotNull ReceiveChannel<?> channel, @Nullable Throwable cause) {
         CancellationException ce;
         Throwable it = cause;
         if (it instanceof CancellationException) {

@@ -8,7 +8,7 @@ class CheckUserEmailEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         // Reads the current email value when the effect runs, so the dialog shows whatever was
         // typed last.
-        val email = viewModel.emailStateFlow.state.value
-        viewModel.actionChannel.emit(SubscriberEditViewModel.Effect.ShowEditEmailDialog(email))
+        val email = viewModel.emailState.value
+        viewModel.effectChannel.emit(SubscriberEditViewModel.Effect.ShowEditEmailDialog(email))
     }
 }

@@ -8,7 +8,7 @@ class CheckUserEmailRetryEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         // Same as the first check: the dialog is prefilled with the email value current at retry
         // time.
-        val email = viewModel.emailStateFlow.state.value
-        viewModel.actionChannel.emit(SubscriberEditViewModel.Effect.ShowEditEmailDialog(email))
+        val email = viewModel.emailState.value
+        viewModel.effectChannel.emit(SubscriberEditViewModel.Effect.ShowEditEmailDialog(email))
     }
 }

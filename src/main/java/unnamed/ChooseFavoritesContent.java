@@ -39,7 +39,7 @@ public final class ChooseFavoritesContent implements Function2 {
                 NewsOnboardingChooseFavoritesActivity activity = (NewsOnboardingChooseFavoritesActivity) this.payload;
                 Composer composer = (Composer) object;
                 int intValue = (Integer) object2;
-                int noFlags = NewsOnboardingChooseFavoritesActivity.noFlags;
+                int noFlags = NewsOnboardingChooseFavoritesActivity.$stable;
                 if (composer.p(intValue & 1, (intValue & 3) != 2)) {
                     // The handler is rebuilt only when the activity changes or nothing has been
                     // remembered yet, so it stays stable across recompositions.

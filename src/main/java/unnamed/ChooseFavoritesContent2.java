@@ -29,7 +29,7 @@ public final class ChooseFavoritesContent2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) changed;
-        int i = NewsOnboardingChooseFavoritesActivity.noFlags;
+        int i = NewsOnboardingChooseFavoritesActivity.$stable;
         if (composer2.p(intValue & 1, (intValue & 3) != 2)) {
             androidx.compose.ui.Modifier modifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.d(androidx.compose.ui.Modifier.ModifierCompanion.INSTANCE, 1.0f), ColorResources_androidKt.colorResource(2131099678, composer2, 0), ColorFilterHolder.DEFAULT);
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as PreviewListState
+
 import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain
 
 class ComicsPagePreviewScroller(
@@ -12,6 +14,6 @@ class ComicsPagePreviewScroller(
     // Out-of-range indices, including any index on an empty list, are ignored rather than scrolled
     // to.
     if (pageIndex < 0 || pageIndex >= pages.size) return
-    PreviewListState.scrollTo(previewState, pageIndex)
+    previewState.scrollToItem(pageIndex)
   }
 }

@@ -10,14 +10,14 @@ class ComicsReaderBookmarkListener(
   fun bookmarkUpdated(updated: Boolean) {
     if (updated) {
       val snackbar = activity.dialogViewModel
-      val analytics = activity.binding.container
+      val analytics = activity.binding.root
       // Both branches share the same style and options; only the message differs.
       val styledMessage = SnackbarStyle.Success()
       val title = activity.getString(R.string.comics_reader_bookmark_added_title)
       snackbar.show(analytics, styledMessage, title)
     } else {
       val snackbar = activity.dialogViewModel
-      val analytics = activity.binding.container
+      val analytics = activity.binding.root
       val styledMessage = SnackbarStyle.Success()
       val title = activity.getString(R.string.comics_reader_bookmark_removed_title)
       snackbar.show(analytics, styledMessage, title)

@@ -22,7 +22,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     int num = (Integer) o1;
-                    if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
+                    if (composer.shouldExecute((num & 3) != 2, num & 1)) {
                         PreviewContent.render(composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -35,7 +35,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int n3 = (Integer)object2;
-        if (composer.shouldExecute(n3 & 1, (n3 & 3) != 2)) {
+        if (composer.shouldExecute((n3 & 3) != 2, n3 & 1)) {
             ComposableLambda2 content = ComposableLambdaFactory.create(550664140, composer, new ErrorContent(this.$titleRes, this.$colorRes, this.$onRetry));
             long backgroundColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             WeakHashMap<View, ViewCompositionLocals> cache = ViewCompositionLocals.CACHE;

@@ -21,7 +21,7 @@ public final class ComposeSheetContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int flags = (Integer) object2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             PlayerDialogFragment fragment = this.fragment;
             ChaptersViewModel viewModel = fragment.getChaptersViewModel();
             PlayerUiState playerState = (PlayerUiState) fragment.playerState.getValue();
@@ -52,7 +52,7 @@ public final class ComposeSheetContent implements Function2 {
             PlayerDialogBinding binding = fragment.binding;
             // The view is null once the binding is gone, and the host must accept that.
             ComposeView view = binding != null ? binding.composeView : null;
-            int stable = ComposeView.c;
+            int stable = ComposeView.$stable;
             ChaptersHostKt.ChaptersHost(viewModel, fragment, playerState, downloadState, settings, sleepTimer, trackInfo, analytics, onAction, callback, view, composer, 0, 8, 0);
         } else {
             composer.skipToGroupEnd();

@@ -33,7 +33,7 @@ public final class ComposeSubscriptionEffect implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 forces execution; when the low two bits equal 2, nothing changed and the body may
         // be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             NotificationsListUiState notificationsListUiState = (NotificationsListUiState) this.uiState.getValue();
             NotificationsListViewModel notificationsListViewModel = this.viewModel;
             // Each callback is rebuilt only when the view model instance changes or the slot is

@@ -19,7 +19,7 @@ public final class ConditionalContentLambda3 implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         listItemKey.getClass();
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             WrappedSource2 e = TransitionBuilders.defaultEnter(null, 15)

@@ -24,7 +24,7 @@ public final class ConditionalOverlayContent implements TriFunction {
         modifierTransform.getClass();
         // Content runs only when the changed bits ask for it; otherwise the previous output is
         // kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Function0 action = this.action;
             boolean zN = composer.changed(action);
             ToggleHolder toggleHolder = this.toggleHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
+
 /**
  * Groups consent types. STORAGE covers both ad and analytics storage.
  */

@@ -15,7 +15,7 @@ public final class ContentSlotLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(-1389294301, composer, new ComposeSheetContent(this.volUp)), composer, 3072);
         } else {
             composer.skipToGroupEnd();

@@ -68,7 +68,7 @@ public final class CrashShieldToggleListener implements FeatureManager.Listener 
                 ErrorReporter4.crashShieldEnabled = true;
             }
             if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
-                int ignoredValue = Defaults3.DEFAULT;
+                int ignoredValue = Defaults3.$stable;
             }
         }
     }

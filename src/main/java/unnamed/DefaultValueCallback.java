@@ -13,7 +13,7 @@ public final class DefaultValueCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(AuthenticationViewModel.UiEvent.PolicyClick.INSTANCE);
+        this.callback.invoke(AuthenticationViewModel.UiEvent.OnPolicyClick.INSTANCE);
         return Unit.INSTANCE;
     }
 }

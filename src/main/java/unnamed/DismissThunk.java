@@ -31,7 +31,7 @@ public final class DismissThunk implements Function0 {
             default:
                 Activity this$02 = (SectionBooksActivity) obj;
                 // Read only for its side effect of loading the class; the value is unused.
-                int flags = SectionBooksActivity.stableFlags;
+                int flags = SectionBooksActivity.$stable;
                 this$02.finish();
                 return Unit.INSTANCE;
         }

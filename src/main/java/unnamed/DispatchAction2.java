@@ -22,7 +22,7 @@ public final class DispatchAction2 implements Function0 {
                 ((VerifyBenefitViewModel) obj).handleAction(VerifyBenefitViewModel.VerifyBenefitAction.SelectGatewayForVerifyBenefit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((Function1) obj).invoke(BookshelfEvent.OnPolicyClick.instance);
+                ((Function1) obj).invoke(BookshelfEvent.OnPolicyClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ public final class DispatchAfterAction implements Function0 {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        ((Function1) ((StateValue) this.storeLazy.getValue())).invoke(BenefitsEvent.GoToValidateDocument.instance);
-        return Unit.a;
+        ((Function1) this.storeLazy.getValue()).invoke(BenefitsEvent.GoToValidateDocument.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DispatchFunction03 implements Function0 {
         Object obj = this.source;
         switch (i) {
             case 0:
-                int i2 = PinchZoomRecyclerView.M;
+                int i2 = PinchZoomRecyclerView.$stable;
                 return Float.valueOf(((PinchZoomRecyclerView) obj).getZoomScale());
             default:
                 // Any index other than 0 takes this branch and needs source to be an Object array.

@@ -30,7 +30,7 @@ public final class DispatchingFunction3 implements Function1 {
             case 1: {
                 NewsDetailsActivity activity = (NewsDetailsActivity) registryTarget;
                 BookReaderViewModel.ReaderEvent event = (BookReaderViewModel.ReaderEvent) obj;
-                int code = NewsDetailsActivity.initialIndex;
+                int code = NewsDetailsActivity.$stable;
                 BookReaderViewModel readerViewModel = activity.getViewModel();
                 // The reader event is handled on a coroutine in the view model's scope; this
                 // returns before it completes.

@@ -23,7 +23,7 @@ public final class DualActionRunner implements Function0 {
         this.action.invoke(BenefitsEvent.RedeemClick.INSTANCE);
         return Unit.INSTANCE;
     }
-    this.action.invoke(ReviewScreenEvent.OnWriteReviewClicked.INSTANCE);
+    this.action.invoke(BookReviewIntent.OnWriteReviewClicked.INSTANCE);
     return Unit.INSTANCE;
   }
 }

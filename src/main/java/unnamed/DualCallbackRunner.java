@@ -28,7 +28,7 @@ public final class DualCallbackRunner implements Function0 {
         KFunction callback = this.callback;
         switch (index) {
             case 0:
-                ((Function1) callback).invoke(AuthenticationViewModel.UiEvent.TermsClick.INSTANCE);
+                ((Function1) callback).invoke(AuthenticationViewModel.UiEvent.OnTermsClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((Function0) callback).invoke();

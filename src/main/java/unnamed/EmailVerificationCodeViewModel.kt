@@ -94,7 +94,7 @@ class EmailVerificationCodeViewModel(
         MutableStateFlow<PincodeRequestViewModel.PincodeState>(PincodeRequestViewModel.PincodeState.Idle)
     val confirmState = mutableConfirmState.asStateFlow()
 
-    private val mutableLoginState =
+    internal val mutableLoginState =
         MutableStateFlow<ValidatePincodeState.PincodeState>(ValidatePincodeState.PincodeState.Idle)
     val loginState = mutableLoginState.asStateFlow()
 

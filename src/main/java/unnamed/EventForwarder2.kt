@@ -7,6 +7,6 @@ class EventForwarder2(
     private val viewModel: BenefitViewModel,
 ) : (BenefitsEvent) -> Unit {
     override fun invoke(event: BenefitsEvent) {
-        viewModel.onComposableEvent(event)
+        viewModel.handleAction(event)
     }
 }

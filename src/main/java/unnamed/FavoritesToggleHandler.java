@@ -16,7 +16,7 @@ public final class FavoritesToggleHandler implements Function1
     @Override
     public final Object invoke(Object isChecked) {
         boolean isChecked2 = ((Boolean)isChecked).booleanValue();
-        int i = NewsOnboardingChooseFavoritesActivity.noFlags;
+        int i = NewsOnboardingChooseFavoritesActivity.$stable;
         ChooseFavoritesViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
         CoroutineLauncher2.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new ChooseButtonStateUpdater(viewModel, isChecked2, null), 3);

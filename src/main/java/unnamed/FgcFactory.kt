@@ -6,10 +6,10 @@ package unnamed
 public class FgcFactory : Function2<Scope2, InjectionParameters, Any> {
   public override fun invoke(scope: Scope2, params: InjectionParameters):
       ReferralHistoryPager {
-    val referralHistoryRepository: ReferralHistoryRepository = scope.resolve(classFactory.keyOf(ReferralHistoryRepository::class.java),
+    val referralHistoryRepository: ReferralHistoryRepository = scope.get(ReferralHistoryRepository::class,
         null, null) as ReferralHistoryRepository
     // Dispatchers come from the scope so the pager does not pick its own threads.
-    val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),
+    val dispatchers: CoroutineDispatchers = scope.get(CoroutineDispatchers::class,
         null, null) as CoroutineDispatchers
     return ReferralHistoryPager(referralHistoryRepository, dispatchers)
   }

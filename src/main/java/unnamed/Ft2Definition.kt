@@ -7,5 +7,5 @@ class Ft2Definition : Function2<Scope2, ParametersHolder, Any> {
     override fun invoke(
         scope: Scope2,
         parameters: ParametersHolder,
-    ): Any = AnalyticsTracker2(db = scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null))
+    ): Any = AnalyticsTracker2(tracker = scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null))
 }

@@ -6,9 +6,9 @@ package unnamed
 public class GacFactory : Function2<Scope2, InjectionParameters, Any> {
   public override fun invoke(scope: Scope2, params: InjectionParameters): FaqRulesStore {
     // Each cast throws if the binding holds another type.
-    val profileHomeUseCase: ProfileHomeUseCase = scope.resolve(classFactory.keyOf(ProfileHomeUseCase::class.java),
+    val profileHomeUseCase: ProfileHomeUseCase = scope.get(ProfileHomeUseCase::class,
         null, null) as ProfileHomeUseCase
-    val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),
+    val dispatchers: CoroutineDispatchers = scope.get(CoroutineDispatchers::class,
         null, null) as CoroutineDispatchers
     return FaqRulesStore(profileHomeUseCase, dispatchers)
   }

@@ -14,7 +14,7 @@ suspend inline fun EventCollector<VoucherRedeemer.VoucherState>.getVoucherErrorH
             is ConnectException -> VoucherRedeemer.VoucherState.NetworkError
             is UnknownHostException -> VoucherRedeemer.VoucherState.NetworkError
             is SocketTimeoutException -> VoucherRedeemer.VoucherState.TimeoutError
-            else -> VoucherRedeemer.VoucherState.Failure(message = error.message)
+            else -> VoucherRedeemer.VoucherState.Failure(code = null, message = error.message)
         }
     )
 }

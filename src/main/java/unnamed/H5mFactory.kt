@@ -7,8 +7,8 @@ public class H5mFactory : Function2<Scope2, InjectionParameters, Any> {
   public override fun invoke(scope: Scope2, params: InjectionParameters): FlagsViewModel {
     // Each resolve passes null for both extra arguments, so only the class key selects the
     // binding.
-    val registerInfoLoader: RegisterInfoLoader = scope.resolve(classFactory.keyOf(RegisterInfoLoader::class.java), null, null) as RegisterInfoLoader
-    val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),
+    val registerInfoLoader: RegisterInfoLoader = scope.get(RegisterInfoLoader::class, null, null) as RegisterInfoLoader
+    val dispatchers: CoroutineDispatchers = scope.get(CoroutineDispatchers::class,
         null, null) as CoroutineDispatchers
     return FlagsViewModel(registerInfoLoader, dispatchers)
   }

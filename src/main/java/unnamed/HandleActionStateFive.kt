@@ -7,6 +7,6 @@ class HandleActionStateFive(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Asks the view to show document info; no view model state changes.
-        viewModel.actionChannel.emit(SubscriberEditViewModel.Effect.ShowDocumentInfo)
+        viewModel.effectChannel.emit(SubscriberEditViewModel.Effect.ShowDocumentInfo)
     }
 }

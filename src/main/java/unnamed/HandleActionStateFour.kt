@@ -7,6 +7,6 @@ class HandleActionStateFour(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Asks the view to show the number transfer dialog; no state changes here.
-        viewModel.actionChannel.emit(SubscriberEditViewModel.Effect.CallMsisdnTransferDialog)
+        viewModel.effectChannel.emit(SubscriberEditViewModel.Effect.CallMsisdnTransferDialog)
     }
 }

@@ -7,6 +7,6 @@ class HandleActionStateOne(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only forwards a back-press request; the effect consumer decides how to navigate.
-        viewModel.actionChannel.emit(SubscriberEditViewModel.Effect.CallBackPress)
+        viewModel.effectChannel.emit(SubscriberEditViewModel.Effect.CallBackPress)
     }
 }

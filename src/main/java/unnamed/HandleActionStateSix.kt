@@ -7,6 +7,6 @@ class HandleActionStateSix(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Asks the view to open the contact screen; nothing else happens.
-        viewModel.actionChannel.emit(SubscriberEditViewModel.Effect.CallContactAct)
+        viewModel.effectChannel.emit(SubscriberEditViewModel.Effect.CallContactAct)
     }
 }

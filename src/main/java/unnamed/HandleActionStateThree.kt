@@ -7,6 +7,6 @@ class HandleActionStateThree(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Asks the view to open the birthdate picker; the chosen date returns elsewhere.
-        viewModel.actionChannel.emit(SubscriberEditViewModel.Effect.CallBirthdatePicker)
+        viewModel.effectChannel.emit(SubscriberEditViewModel.Effect.CallBirthdatePicker)
     }
 }

@@ -7,6 +7,6 @@ class HandleActionStateTwo(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Asks the view to open the image chooser; no state changes here.
-        viewModel.actionChannel.emit(SubscriberEditViewModel.Effect.CallImageChooseDialog)
+        viewModel.effectChannel.emit(SubscriberEditViewModel.Effect.CallImageChooseDialog)
     }
 }

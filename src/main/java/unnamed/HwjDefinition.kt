@@ -10,7 +10,7 @@ class HwjDefinition : Function2<Scope2, ParametersHolder, Any> {
         parameters: ParametersHolder,
     ): Any =
         PostAppReviewUseCase(
-            reviewApi = scope.get<ReviewApi>(ReviewApi::class, null, null),
-            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+            repository = scope.get<ReviewApi>(ReviewApi::class, null, null),
+            scheduler = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
         )
 }

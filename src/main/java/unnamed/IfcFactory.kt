@@ -7,9 +7,9 @@ public class IfcFactory : Function2<Scope2, InjectionParameters, Any> {
   public override fun invoke(scope: Scope2, params: InjectionParameters):
       ProfileHomeDependencies {
     // Resolved per call; whether the instance is shared depends on its binding.
-    val profileHomeUseCase: ProfileHomeUseCase = scope.resolve(classFactory.keyOf(ProfileHomeUseCase::class.java),
+    val profileHomeUseCase: ProfileHomeUseCase = scope.get(ProfileHomeUseCase::class,
         null, null) as ProfileHomeUseCase
-    val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),
+    val dispatchers: CoroutineDispatchers = scope.get(CoroutineDispatchers::class,
         null, null) as CoroutineDispatchers
     return ProfileHomeDependencies(profileHomeUseCase, dispatchers)
   }

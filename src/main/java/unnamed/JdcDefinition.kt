@@ -10,7 +10,7 @@ class JdcDefinition : Function2<Scope2, ParametersHolder, Any> {
         parameters: ParametersHolder,
     ): Any =
         ReviewRepository(
-            reviewApi = scope.get<ReviewApi>(ReviewApi::class, null, null),
-            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+            api = scope.get<ReviewApi>(ReviewApi::class, null, null),
+            dispatcher = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
         )
 }

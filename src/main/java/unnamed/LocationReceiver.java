@@ -17,7 +17,7 @@ public final class LocationReceiver implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Location location = (Location) o;
-        int i = NewsHomeActivity.requestCode;
+        int i = NewsHomeActivity.$stable;
         return Unit.INSTANCE;
     }
 }

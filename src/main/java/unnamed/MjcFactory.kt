@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2
 class MjcFactory : Function2<Scope, ParametersHolder, MsisdnAuthRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): MsisdnAuthRepository {
         return MsisdnAuthRepository(
-            subscriberApi = p1.get<SubscriberApi>(),
-            dispatchers = p1.get<CoroutineDispatchers>()
+            api = p1.get<SubscriberApi>(),
+            dispatcher = p1.get<CoroutineDispatchers>()
         )
     }
 }

@@ -20,7 +20,7 @@ public final class MultiCaseFunction0 implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            ((Function1)(EventCallback)((MutableState)this.payload).getValue()).invoke(BenefitsEvent.CloseCatalogMissionSheets.INSTANCE);
+            ((Function1)((MutableState)this.payload).getValue()).invoke(BenefitsEvent.CloseCatalogMissionSheets.INSTANCE);
             break;
          case 1:
             ((Function1)this.payload).invoke(BookReviewIntent.OnFakedoorNotificationConfirmed.INSTANCE);

@@ -16,7 +16,7 @@ public final class NewsHomeCallbacks implements ValueConsumer {
     @Override
     public void accept(Object obj) {
         NewsHomeState.Entry entry = (NewsHomeState.Entry) obj;
-        int extraKey = NewsHomeActivity.EXTRA_KEY;
+        int extraKey = NewsHomeActivity.$stable;
         entry.getClass();
     }
 }

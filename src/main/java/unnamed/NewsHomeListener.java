@@ -23,7 +23,7 @@ public final class NewsHomeListener implements ReleaseCallbacks.ReleaseCallback,
     @Override
     public void c(Bundle bundle, String key) {
         NewsHomeActivity newsHomeActivity = (NewsHomeActivity) target;
-        int stable = NewsHomeActivity.stable;
+        int stable = NewsHomeActivity.$stable;
         key.getClass();
         bundle.getClass();
         AppLogger.a.getClass();

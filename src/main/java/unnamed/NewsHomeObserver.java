@@ -16,7 +16,7 @@ public final class NewsHomeObserver implements Consumer2 {
     @Override
     public void accept(Object value) {
         NewsState.Content content = (NewsState.Content) value;
-        int ignored = NewsHomeActivity.DEFAULT_EXTRA_VALUE;
+        int ignored = NewsHomeActivity.$stable;
         content.getClass();
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.NewsPublisherDomain
 import coil.compose.AsyncImage
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 
 @Composable
 fun NewsPublisherImageContent(data: NewsPublisherDomain) {
@@ -18,7 +18,7 @@ fun NewsPublisherImageContent(data: NewsPublisherDomain) {
         modifier = Modifier
             .size(96.dp, 80.dp),
         model = ImageRequest.Builder(LocalContext.current)
-            .data((data.image ?: "").buildResizedUrl(width = 288, height = 240, quality = 100))
+            .data(ImageUrlBuilder.buildResizedUrl(data.image ?: "", requestedWidth = 288, requestedHeight = 240, requestedQuality = 100))
             .crossfade(true)
             .size(750)
             .error(R.drawable.placeholder)

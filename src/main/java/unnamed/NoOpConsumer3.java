@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class NoOpConsumer3 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        VerifyBenefitAction verifyBenefitAction = (VerifyBenefitAction) obj;
+        VerifyBenefitViewModel.VerifyBenefitAction verifyBenefitAction = (VerifyBenefitViewModel.VerifyBenefitAction) obj;
         verifyBenefitAction.getClass();
         return Unit.INSTANCE;
     }

@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -14,13 +17,13 @@ import kotlin.jvm.functions.Function0;
  * Requests the notification permission on API 33 and above. Below that it does nothing.
  */
 public final class NotificationPermissionRequester implements Function0 {
-    public final HostActivity activity;
-    public final PermissionCallback permissionCallback;
+    public final Activity activity;
+    public final ActivityResultLauncher permissionCallback;
     public final Function1 onResult;
     public final Context context;
     public final MutableState permissionGrantedState;
 
-    public NotificationPermissionRequester(HostActivity activity, PermissionCallback permissionCallback, Function1 onResult, Context context, MutableState permissionGrantedState) {
+    public NotificationPermissionRequester(Activity activity, ActivityResultLauncher permissionCallback, Function1 onResult, Context context, MutableState permissionGrantedState) {
         this.activity = activity;
         this.permissionCallback = permissionCallback;
         this.onResult = onResult;
@@ -41,7 +44,7 @@ public final class NotificationPermissionRequester implements Function0 {
             // With no activity, the rationale check counts as false, so that path goes to
             // settings.
             if((activity == null ? false : activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS"))) {
-                PermissionCallback callback = this.permissionCallback;
+                ActivityResultLauncher callback = this.permissionCallback;
                 // When no launcher is present, the rationale path does nothing.
                 if(callback != null) {
                     callback.launch("android.permission.POST_NOTIFICATIONS");

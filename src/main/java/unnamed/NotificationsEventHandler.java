@@ -19,7 +19,7 @@ public final class NotificationsEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect effect = (InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect) obj;
         // The value is read but not used below.
-        int stability = NotificationsListActivity.STABILITY;
+        int stability = NotificationsListActivity.$stable;
         boolean openDeepLink = effect instanceof InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect.OpenDeepLink;
         NotificationsListActivity activity = this.activity;
         if (openDeepLink) {

@@ -21,7 +21,7 @@ public final class NotificationsListContent implements Function2 {
         int changedFlags = ((Integer) obj2).intValue();
         // Bit 0 of the flags is forwarded, and the body is skipped only when the low two bits
         // equal 2, which the composer may allow.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             NotificationsListActivity notificationsListActivity = this.activity;
             NotificationsListViewModel viewModel = notificationsListActivity.getViewModel();
             // Each callback is remembered and recreated only when the activity instance changes.
@@ -71,7 +71,7 @@ public final class NotificationsListContent implements Function2 {
             }
             // The last argument of 0 passes no changed flags, so the screen compares its
             // parameters itself.
-            SubscriptionUi.SubscriptionScreen(viewModel, function0, function02, function03, function04, function1, (Function1) cached6, composer, 0);
+            SubscriptionUiKt.SubscriptionScreen(viewModel, function0, function02, function03, function04, function1, (Function1) cached6, composer, 0);
         } else {
             // Skipping keeps the previous output for this group when nothing changed.
             composer.skipToGroupEnd();

@@ -10,6 +10,6 @@ internal class OpenBookDetailsAction2(arity: Int, receiver: Any?, owner: Class<*
      * launch argument.
      */
     override fun invoke(p1: BookDomain) {
-        (receiver as BenefitFragment).bookDetailsLauncher.launch(args = BookDetailsContract.LaunchArgs(book = p1))
+        (receiver as BenefitFragment).bookDetailsLauncher.launch(BookDetailsContract.LaunchArgs(book = p1))
     }
 }

@@ -22,7 +22,7 @@ public final class PdfPageLambda implements Function1 {
       case 0:
         PdfRendererView pdfRendererView = (PdfRendererView) this.target;
         int intValue = ((Integer) obj).intValue();
-        int i = PdfRendererView.v;
+        int i = PdfRendererView.$stable;
         pdfRendererView.d(intValue);
         return Unit.INSTANCE;
       default:

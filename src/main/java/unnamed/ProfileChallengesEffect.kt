@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State as ValueState
 
 /**
  * Sets the profile context when challenges are shown; hiding them leaves the context unchanged.

@@ -6,10 +6,10 @@ package unnamed
 public class PslFactory : Function2<Scope2, InjectionParameters, Any> {
   public override fun invoke(scope: Scope2, params: InjectionParameters):
       ReferralHistoryViewModel {
-    val referralHistoryPager: ReferralHistoryPager = scope.resolve(classFactory.keyOf(ReferralHistoryPager::class.java),
+    val referralHistoryPager: ReferralHistoryPager = scope.get(ReferralHistoryPager::class,
         null, null) as ReferralHistoryPager
     // Dispatchers are passed alongside the pager rather than taken from it.
-    val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),
+    val dispatchers: CoroutineDispatchers = scope.get(CoroutineDispatchers::class,
         null, null) as CoroutineDispatchers
     return ReferralHistoryViewModel(referralHistoryPager, dispatchers)
   }

@@ -10,7 +10,7 @@ class QykDefinition : Function2<Scope2, ParametersHolder, Any> {
         parameters: ParametersHolder,
     ): Any =
         RankingSyncModel(
-            authTokenSource = scope.get<AuthTokenSource>(AuthTokenSource::class, null, null),
-            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+            api = scope.get<AuthTokenSource>(AuthTokenSource::class, null, null),
+            dispatcher = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
         )
 }

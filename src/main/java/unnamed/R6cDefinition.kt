@@ -9,7 +9,7 @@ class R6cDefinition : Function2<Scope2, ParametersHolder, Any> {
         parameters: ParametersHolder,
     ): Any =
         ValuePair(
-            reviewApi = scope.get<ReviewApi>(ReviewApi::class, null, null),
-            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+            first = scope.get<ReviewApi>(ReviewApi::class, null, null),
+            second = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
         )
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.VerifyBenefitViewModel.VerifyBenefitAction
+
 class ReceiverDispatcher(
     arity: Int,
     receiver: Any?,
@@ -8,7 +10,7 @@ class ReceiverDispatcher(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    (VerifyBenefitAction) -> Unit {
+    (VerifyBenefitAction) -> Any? {
     /**
      * Forwards each action to the bound receiver; throws ClassCastException if the receiver is not
      * a VerifyBenefitViewModel.

@@ -18,11 +18,11 @@ class RecentLoginListCollector(
                 // Stored value is normally encrypted JSON; decryption or parse failure falls
                 // through to plain JSON.
                 val decrypted = mapper.stringCipher.decrypt(encrypted)
-                mapper.getRecentLoginListAdapter().fromJson(decrypted)?.sortedWith(RecentLoginComparator())
+                mapper.recentLoginListAdapter.fromJson(decrypted)?.sortedWith(RecentLoginDateComparator())
             } catch (e: Exception) {
                 try {
                     // The fallback reads unencrypted JSON, sorted with a separate comparator.
-                    mapper.getRecentLoginListAdapter().fromJson(encrypted)?.sortedWith(RecentLoginFallbackComparator())
+                    mapper.recentLoginListAdapter.fromJson(encrypted)?.sortedWith(RecentLoginDateComparator2<RecentLoginDomain>())
                 } catch (e: Exception) {
                     // When neither form parses, the key is removed so later snapshots do not fail
                     // again.

@@ -8,7 +8,7 @@ internal class ReflectiveInvoker(
     descriptor: String,
     flags: Int,
 ) : ReflectiveFunctionReference(arity, receiver, ownerClass, functionName, descriptor, flags),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * The bound receiver is cast to BenefitFragment, so binding any other receiver type throws
      * ClassCastException.

@@ -11,7 +11,7 @@ public final class RefreshAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int d = NotificationsListActivity.defaultCode;
+        int d = NotificationsListActivity.$stable;
         NotificationsListActivity activity = this.activity;
         // Opens pre-authentication, then finishes this activity so Back does not return to the
         // notifications list.

@@ -19,7 +19,7 @@ public final class RegisterMsisdnAction implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 NewRegisterMsisdnActivity newRegisterMsisdnActivity = (NewRegisterMsisdnActivity) this.first;
-                int i = NewRegisterMsisdnActivity.defaultCode;
+                int i = NewRegisterMsisdnActivity.$stable;
                 newRegisterMsisdnActivity.openSupport();
                 return Unit.INSTANCE;
             default:

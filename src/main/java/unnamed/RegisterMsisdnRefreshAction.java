@@ -14,7 +14,7 @@ public final class RegisterMsisdnRefreshAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stable = NewRegisterMsisdnActivity.stable;
+        int stable = NewRegisterMsisdnActivity.$stable;
         activity.openSupport();
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+
 /**
  * Result holding events and raw data.
  */
 public abstract class RequestResult {
-    public abstract Iterable<Event4> getItems();
+    public abstract Iterable<EventInternal> getItems();
 
     public abstract byte[] getData();
 

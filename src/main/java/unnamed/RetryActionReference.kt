@@ -11,8 +11,8 @@ class RetryActionReference(
     signature: String,
     flags: Int,
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() {
-        (this.receiver as BenefitFragment).profileLauncher.launch(ProfileActivityContract.Input(null, 3))
+        (this.receiver as BenefitFragment).profileLauncher.launch(ProfileActivityContract.Input())
     }
 }

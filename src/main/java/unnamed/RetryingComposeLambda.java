@@ -19,7 +19,7 @@ public final class RetryingComposeLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The low flag bits tell whether to run the body or skip the group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Unit unit = Unit.INSTANCE;
             MutableStateHolder action = this.action;
             boolean changed = composer.changed(action);

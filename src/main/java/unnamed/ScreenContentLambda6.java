@@ -25,7 +25,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 forces a run; (flags & 3) == 2 means unchanged, so drawing is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeUtils.errorScreen(ImagePainterFactory.painterResource(2131231540, composer, 6), StringResources_androidKt.stringResource(2132020606, composer, 0), null, ColorResources_androidKt.colorResource(2131101148, composer, 0), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();

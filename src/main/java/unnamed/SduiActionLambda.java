@@ -39,7 +39,7 @@ public final class SduiActionLambda implements TriFunction {
                 NewsOnboardingChooseFavoritesActivity newsOnboardingChooseFavoritesActivity = (NewsOnboardingChooseFavoritesActivity) obj4;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                int i2 = NewsOnboardingChooseFavoritesActivity.noFlags;
+                int i2 = NewsOnboardingChooseFavoritesActivity.$stable;
                 // The height term is guidedViewCursor.scale * 94. For example, a scale of 1.5
                 // gives 141.
                 androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingWithDefaults(androidx.compose.ui.Modifier.Companion.INSTANCE, 24.0f, 24.0f, 24.0f, 0.0f, 8), 1.0f), guidedViewCursor.scale * 94.0f);

@@ -22,7 +22,7 @@ public final class SearchResultsContentLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         int idx = (Integer) changed;
         // Same skip rule as other lambdas: bit 0 forces a run, and bits 0-1 equal to 2 mean skip.
-        if (composer2.shouldExecute(idx & 1, (idx & 3) != 2)) {
+        if (composer2.shouldExecute((idx & 3) != 2, idx & 1)) {
             ObservableValue stateHolder = this.stateHolder;
             // The header flag picks one of two replaceable groups; each branch needs its own group
             // key so switching branches replaces slots instead of reusing them.

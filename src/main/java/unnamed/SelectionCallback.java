@@ -15,9 +15,9 @@ public final class SelectionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.state.isGamificationEnabled) {
-            this.onSelect.invoke(BenefitsEvent.ProfileClick.instance);
+        if (this.state.isGamificationEnabled()) {
+            this.onSelect.invoke(BenefitsEvent.ProfileClick.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

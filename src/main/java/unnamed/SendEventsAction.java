@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,10 +22,10 @@ public final class SendEventsAction implements Function0 {
         viewModel.handleAction(new VerifyBenefitViewModel.VerifyBenefitAction.UpdatePincodeGatewayText(false));
         // In the PIN-code flow the code is resent. Otherwise verification is posted again through
         // whatsapp.
-        if (((VerifyBenefitViewModel.VerifyBenefitUiState) $stateHolder$delegate.getValue()).isPinCodeVerifyFlux) {
+        if (((VerifyBenefitViewModel.VerifyBenefitUiState) $stateHolder$delegate.getValue()).isPinCodeVerifyFlux()) {
             viewModel.handleAction(new VerifyBenefitViewModel.VerifyBenefitAction.ResendPinCode("whatsapp"));
         } else {
-            VerifyBenefitViewModel.VerifyBenefitAction.PostVerifyBenefit action = new VerifyBenefitViewModel.VerifyBenefitAction.PostVerifyBenefit("whatsapp", 2);
+            VerifyBenefitViewModel.VerifyBenefitAction.PostVerifyBenefit action = new VerifyBenefitViewModel.VerifyBenefitAction.PostVerifyBenefit("whatsapp", false);
             viewModel.handleAction(action);
         }
         return Unit.INSTANCE;

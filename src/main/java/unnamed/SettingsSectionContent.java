@@ -37,7 +37,7 @@ public final class SettingsSectionContent implements TriFunction {
         boolean isGeneral = false;
         // 0x13 masks the dimensions bits and the force bit, and a value of 18 means nothing
         // changed, which lets the whole body skip.
-        if(composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             MultiFaqUiState uiState = (MultiFaqUiState)this.$uiState$delegate.getValue();
             FaqType general = FaqType.GENERAL;
             if(this.$faqType == general) {

@@ -20,9 +20,9 @@ public final class SettingsSyncAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      ((Function1)((StateValue)this.eventHandlerState.getValue())).invoke(new BenefitsEvent.SetShouldShowOnboardingDialog(false));
-      ((Function1)((StateValue)this.eventHandlerState.getValue()))
-         .invoke(new BenefitsEvent.CatalogClick(((BenefitViewModel.BenefitUiState)this.uiState.getValue()).totalBooksCount));
+      ((Function1)this.eventHandlerState.getValue()).invoke(new BenefitsEvent.SetShouldShowOnboardingDialog(false));
+      ((Function1)this.eventHandlerState.getValue())
+         .invoke(new BenefitsEvent.CatalogClick(((BenefitViewModel.BenefitUiState)this.uiState.getValue()).getTotalBooksCount()));
       // The dialog is hidden before the catalog click is sent, so the catalog event always follows
       // the dismissal.
       return Unit.INSTANCE;

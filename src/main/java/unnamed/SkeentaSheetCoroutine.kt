@@ -13,8 +13,8 @@ suspend fun skeentaSheetCoroutine(
     // book-is-yours modal.
     if (showUnblockedFlag.value) {
         analytics.trackEvent(
-            eventName = "view_item",
-            mapOf(
+            event = "view_item",
+            listOf(
                 "screen_name" to "skeenta_screen",
                 "content_type" to "modal",
                 "item_name" to "skeenta_success_unblock_book"
@@ -22,8 +22,8 @@ suspend fun skeentaSheetCoroutine(
         )
     } else {
         analytics.trackEvent(
-            eventName = "view_item",
-            mapOf(
+            event = "view_item",
+            listOf(
                 "screen_name" to "skeenta_screen",
                 "content_type" to "modal",
                 "item_name" to "skeenta_book_is_yours_modal"
@@ -32,7 +32,7 @@ suspend fun skeentaSheetCoroutine(
     }
 
     // The consumer is reset and the dismissed flag cleared before the sheet hides.
-    sheetController.accept(null)
+    sheetController.setState(null)
     dismissedFlag.value = false
     // The 100 ms pause lets those state changes apply before hide() runs.
     delay(100)

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsContract;
 
-public final class StatementClickListener implements Consumer2 {
-    @Override // unnamed.Consumer2
-    public final void accept(Object it) {
-        ((StatementPointsContract.Output) it).getClass();
+public final class StatementClickListener implements ActivityResultCallback<StatementPointsContract.Output> {
+    @Override
+    public final void onActivityResult(StatementPointsContract.Output it) {
+        it.getClass();
     }
 }

@@ -19,8 +19,8 @@ public final class StringCallbackAdapter implements Function1 {
         String language = (String) obj;
         // Fails fast on null before the action is built.
         language.getClass();
-        VerifyBenefitAction.SetCountryCode setCountryCode = new VerifyBenefitAction.SetCountryCode(language);
+        VerifyBenefitViewModel.VerifyBenefitAction.SetCountryCode setCountryCode = new VerifyBenefitViewModel.VerifyBenefitAction.SetCountryCode(language);
         this.callback.invoke(setCountryCode);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class StringEventForwarder2 implements Function1 {
             case 0:
                 String str = (String) obj;
                 str.getClass();
-                callback.invoke(new VerifyBenefitContract.VerifyBenefitAction.SetPinCode(str));
-                callback.invoke(VerifyBenefitContract.VerifyBenefitAction.CheckButtonValidationState.INSTANCE);
+                callback.invoke(new VerifyBenefitViewModel.VerifyBenefitAction.SetPinCode(str));
+                callback.invoke(VerifyBenefitViewModel.VerifyBenefitAction.CheckButtonValidationState.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ValueHolder holder = (ValueHolder) obj;

@@ -28,7 +28,7 @@ public final class StringForwarder implements Function1 {
             }
             default: {
                 value.getClass();
-                this.callback.invoke(new VerifyBenefitScreen.VerifyBenefitAction.SetCountryCode(value));
+                this.callback.invoke(new VerifyBenefitViewModel.VerifyBenefitAction.SetCountryCode(value));
                 return Unit.INSTANCE;
             }
         }

@@ -97,7 +97,7 @@ class SubscriberEditViewModel(
     private val _buttonLoadingState = MutableStateFlow(false)
     val buttonLoadingState = _buttonLoadingState.asStateFlow()
 
-    private val _screenState =
+    internal val _screenState =
         MutableStateFlow<LoginResult>(LoginResult.Idle)
     val screenState = _screenState.asStateFlow()
 
@@ -105,7 +105,7 @@ class SubscriberEditViewModel(
      * One slot of extra buffer lets a single effect wait while no collector is active, without
      * suspending the emitting coroutine.
      */
-    private val effectChannel = MutableSharedFlow<Effect>(extraBufferCapacity = 1)
+    internal val effectChannel = MutableSharedFlow<Effect>(extraBufferCapacity = 1)
     val effectFlow = effectChannel.asSharedFlow()
     val deletePhotoChannel = MutableSharedFlow<Result>(extraBufferCapacity = 1)
 

@@ -27,7 +27,7 @@ public final class SubscriberNotificationAction implements TriFunction {
         item.getClass();
         // The low bit of the changed-flags forces execution; otherwise the body is skipped when
         // the relevant flag bits equal 16, meaning nothing this lambda reads has changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Function1 function1 = this.callback;
             boolean zN = composer.changed(function1);
             Object objY = composer.rememberedValue();
@@ -37,7 +37,7 @@ public final class SubscriberNotificationAction implements TriFunction {
                 objY = new ActionDispatcher2(1, function1);
                 composer.updateRememberedValue(objY);
             }
-            SubscriptionUi.NotificationItem(this.domain, (Function1) objY, composer, 0);
+            SubscriptionUiKt.NotificationItem(this.domain, (Function1) objY, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

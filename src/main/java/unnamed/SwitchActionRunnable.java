@@ -34,7 +34,7 @@ public final class SwitchActionRunnable implements Function0 {
                 return unit;
             case 2:
                 InsertVoucherActivity insertVoucherActivity = (InsertVoucherActivity) obj;
-                int i = InsertVoucherActivity.requestCode;
+                int i = InsertVoucherActivity.$stable;
                 int i2 = PreAuthenticationActivity.$stable;
                 // The voucher screen is replaced by pre-authentication; finish removes it from the
                 // back stack.

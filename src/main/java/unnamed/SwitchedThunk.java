@@ -26,6 +26,6 @@ public final class SwitchedThunk implements Function0 {
         return Unit.INSTANCE;
     }
     // The cast here throws if target is not a PreferencesDataStoreRepositoryImpl.
-    return ((PreferencesDataStoreRepositoryImpl)this.target).getMoshi().a(SubscriberDomain.class);
+    return ((PreferencesDataStoreRepositoryImpl)this.target).getMoshi().adapter(SubscriberDomain.class);
   }
 }

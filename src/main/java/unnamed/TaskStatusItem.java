@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.AbstractFuture;
 
 /**
  * A future that keeps the task only for describing itself while pending.

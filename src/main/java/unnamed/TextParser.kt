@@ -4,5 +4,5 @@ interface TextParser<Output> {
     /**
      * Returns Any rather than Output, so callers must cast the result.
      */
-    fun parse(storage: Copyable, text: CharSequence, startIndex: Int): Any
+    fun parse(storage: Copyable<*>, text: CharSequence, startIndex: Int): Any
 }

@@ -9,9 +9,9 @@ class Tg0Definition : Function2<Scope2, ParametersHolder, Any> {
         scope: Scope2,
         parameters: ParametersHolder,
     ): Any =
-        SessionCoordinator(
-            reviewSubjectsHolder = scope.get<AppReviewSubjectsHolder>(AppReviewSubjectsHolder::class, null, null),
-            postReviewUseCase = scope.get<PostAppReviewUseCase>(PostAppReviewUseCase::class, null, null),
-            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+        AppReviewViewModel(
+            reviewRepository = scope.get<AppReviewSubjectsHolder>(AppReviewSubjectsHolder::class, null, null),
+            repository = scope.get<PostAppReviewUseCase>(PostAppReviewUseCase::class, null, null),
+            ioDispatcher = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
         )
 }

@@ -15,7 +15,7 @@ public final class ToggleCallback implements Function1 {
         // A null or non-Boolean argument throws here.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Every toggle change is forwarded as a ToggleChanged event.
-        NotificationCenterEvent.ToggleChanged event = new NotificationCenterEvent.ToggleChanged(booleanValue);
+        NotificationCenterEvent.EnabledChanged event = new NotificationCenterEvent.EnabledChanged(booleanValue);
         this.viewModel.onEvent(event);
         return Unit.INSTANCE;
     }

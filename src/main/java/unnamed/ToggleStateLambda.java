@@ -20,8 +20,8 @@ public final class ToggleStateLambda implements Function1 {
         boolean checked = (Boolean) object;
         // Carries both the new checked value and the holder's current enabled flag, read at the
         // moment of the event.
-        NotificationCenterEvent.Toggled event = new NotificationCenterEvent.Toggled(
-                checked, settings.isEnabled());
+        NotificationCenterEvent.SystemNotificationsToggled event = new NotificationCenterEvent.SystemNotificationsToggled(
+                checked, settings.isChecked());
         stateSink.onEvent(event);
         return Unit.INSTANCE;
     }

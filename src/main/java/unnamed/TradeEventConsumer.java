@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivity;
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract;
 
-public final class TradeEventConsumer implements Consumer2 {
+public final class TradeEventConsumer implements ActivityResultCallback<TradeActivityContract.Result> {
     @Override
-    public final void accept(Object obj) {
-        int i = TradeActivity.ZERO_VALUE;
+    public final void onActivityResult(TradeActivityContract.Result obj) {
+        int i = TradeActivity.$stable;
         ((TradeActivityContract.Result) obj).getClass();
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import br.com.brisarix.goldebooks.ui.compose.subscriptions.activity.SubscriptionsActivity;
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract;
 
-public final class TradeResultConsumer implements Consumer2 {
+public final class TradeResultConsumer implements ActivityResultCallback<TradeActivityContract.Result> {
     /**
      * Integer division truncates before the offset is added. Example: value 7, scale 3, divisor 2,
      * offset 1 gives 11, then floored at minimum.
@@ -15,7 +17,7 @@ public final class TradeResultConsumer implements Consumer2 {
     }
 
     @Override
-    public void accept(Object o) {
+    public void onActivityResult(TradeActivityContract.Result o) {
         TradeActivityContract.Result result = (TradeActivityContract.Result) o;
 
         int REQUEST_CODE = SubscriptionsActivity.REQUEST_CODE;

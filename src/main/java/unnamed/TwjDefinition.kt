@@ -9,7 +9,7 @@ class TwjDefinition : Function2<Scope2, ParametersHolder, Any> {
         parameters: ParametersHolder,
     ): Any =
         ConfigStore(
-            reviewApi = scope.get<ReviewApi>(ReviewApi::class, null, null),
-            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+            api = scope.get<ReviewApi>(ReviewApi::class, null, null),
+            dispatcher = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
         )
 }

@@ -13,7 +13,7 @@ public final class ValidatedVoucherEventConsumer implements ResultConsumer {
     @Override
     public final void consume(Object value) {
         DetailsContract.DetailsResult result = (DetailsContract.DetailsResult) value;
-        int requestCode = ValidatedVoucherActivity.REQUEST_CODE;
+        int requestCode = ValidatedVoucherActivity.$stable;
         result.getClass();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2
 class VdcFactory : Function2<DiScope, DiParameters, kotlin.Any> {
 	override fun invoke(p1: DiScope, p2: DiParameters): kotlin.Any {
 		// The use case and dispatchers are resolved from the scope on each call; p2 is ignored.
-		val useCase = p1.get(NewsDetailsUseCase::class, null, null) as NewsDetailsUseCase
+		val useCase = p1.get(NewsPublisherRepository::class, null, null) as NewsPublisherRepository
 		val dispatchers = p1.get(CoroutineDispatchers::class, null, null) as CoroutineDispatchers
 		return NewsPublisherStore(useCase, dispatchers)
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +19,11 @@ public final class ViewModelScreenInvoker implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        j06 $composer = (j06) obj;
+        Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
         // The incoming $changed value is ignored and a fixed 1 is spread instead, forcing a full
         // recompose.
-        ScreenComposables.ViewModelScreen(this.state, this.content, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        ScreenComposablesKt.ViewModelScreen(this.state, this.content, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

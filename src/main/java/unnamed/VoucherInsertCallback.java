@@ -21,7 +21,7 @@ public final class VoucherInsertCallback implements Function4Ref {
         VoucherBookDomain voucherBookDomain = (VoucherBookDomain) o1;
         String str3 = (String) o2;
         boolean booleanValue = (Boolean) o3;
-        int i = InsertVoucherActivity.requestCode;
+        int i = InsertVoucherActivity.$stable;
         str.getClass();
         InsertVoucherActivity insertVoucherActivity = this.activity;
         // A null type falls back to "BOOKS".

@@ -10,7 +10,7 @@ class X4cDefinition : Function2<Scope2, ParametersHolder, Any> {
         parameters: ParametersHolder,
     ): Any =
         AppReviewSubjectsHolder(
-            reviewApi = scope.get<ReviewApi>(ReviewApi::class, null, null),
-            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+            reviewRepository = scope.get<ReviewApi>(ReviewApi::class, null, null),
+            coroutineScope = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
         )
 }

@@ -240,7 +240,8 @@ class EpubNavigatorFragment internal constructor(
             for (declaration in configuration.fontFamilyDeclarations) {
                 for (face in declaration.fontFaces) {
                     val sources = face.sources.joinToString(",") { "url('${assetUrl(it)}')" }
-                    append("@font-face{font-family:'${declaration.fontFamily.name}';src:$sources;}")
+                    val weight = face.fontWeight?.let { "font-weight:${it.value};" } ?: ""
+                    append("@font-face{font-family:'${declaration.fontFamily.name}';src:$sources;$weight}")
                 }
             }
             append("html,body{background-color:$background !important;color:$text !important;}")

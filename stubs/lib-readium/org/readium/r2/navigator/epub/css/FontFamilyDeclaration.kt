@@ -23,4 +23,16 @@ class MutableFontFaceDeclaration internal constructor() {
     fun addSource(path: String) {
         sources.add(path)
     }
+
+    /** The weight this face is declared for (@font-face font-weight); null leaves it out. */
+    internal var fontWeight: FontWeight? = null
+
+    fun setFontWeight(weight: FontWeight) {
+        fontWeight = weight
+    }
+}
+
+/** CSS font weights, as Readium's enum of the same name. */
+enum class FontWeight(val value: Int) {
+    THIN(100), EXTRA_LIGHT(200), LIGHT(300), NORMAL(400), MEDIUM(500), SEMI_BOLD(600), BOLD(700), EXTRA_BOLD(800), BLACK(900)
 }

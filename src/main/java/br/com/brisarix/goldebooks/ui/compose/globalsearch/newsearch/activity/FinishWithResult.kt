@@ -10,14 +10,15 @@ class FinishWithResult(
     name: String,
     signature: String,
     flags: Int
-) : ReceiverFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : ReceiverFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         // Any other receiver type throws ClassCastException. The launching intent is returned as
         // the result with the suggestion flag forced to false.
         val activity = receiver as NewSearchResultsActivity
         activity.intent.putExtra("EXTRA_SHOW_SUGGESTION_BOOK_MESSAGE", false)
         activity.setResult(Activity.RESULT_OK, activity.intent)
         activity.finish()
+        return Unit
     }
 }

@@ -10,16 +10,17 @@ class OpenPreAuthentication(
     name: String,
     signature: String,
     flags: Int
-) : AdaptedReceiverFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : AdaptedReceiverFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         // Only a NewSearchResultsActivity receiver works. Finishing after start keeps the search
         // screen out of the back stack behind login.
         val activity = receiver as NewSearchResultsActivity
         val intent = PreAuthenticationActivity
             .Launcher
-            .createIntent(activity, activityFinishing = null)
+            .createIntent(activity, email = null)
         activity.startActivity(intent)
         activity.finish()
+        return Unit
     }
 }

@@ -11,14 +11,15 @@ class ActionStateHandler(
     signature: String,
     flags: Int
 ) : ReceiverFunctionReference(arity, receiver, owner, name, signature, flags),
-    (CheckoutViewModel.ActionState) -> Unit {
+    (CheckoutViewModel.ActionState) -> Any? {
 
     /**
      * Forwards every action to the receiver, which must be a CheckoutViewModel; any other receiver
      * makes the cast fail at call time.
      */
-    override fun invoke(action: CheckoutViewModel.ActionState) {
+    override fun invoke(action: CheckoutViewModel.ActionState): Any? {
         val viewModel = receiver as CheckoutViewModel
         viewModel.sendAction(action)
+        return Unit
     }
 }

@@ -50,6 +50,7 @@ import unnamed.BookDomainIntentExtras
 import unnamed.BookInfoBottomSheetFragment
 import unnamed.ComicsOrientationDialogFragment
 import unnamed.ComicsReaderViewModel
+import unnamed.ComicsReaderBookmarkListener
 import unnamed.ComicsReadingModeDialogFragment
 import unnamed.ConversationScreenBinding
 import unnamed.DialogViewModel
@@ -361,12 +362,8 @@ class ComicsReaderActivity : BaseActivity() {
             applyBackgroundColor(viewModel.toolbarColorFlow.value)
         }.launchIn(lifecycleScope)
         // A bookmark added or removed is confirmed with a snackbar (ComicsReaderBookmarkListener).
-        viewModel.bookmarkEvent.onEach { updated ->
-            val title = getString(
-                if (updated) R.string.comics_reader_bookmark_added_title else R.string.comics_reader_bookmark_removed_title,
-            )
-            dialogViewModel.show(binding.root, SnackbarStyle.Success(), title)
-        }.launchIn(lifecycleScope)
+        val bookmarkListener = ComicsReaderBookmarkListener(this)
+        viewModel.bookmarkEvent.onEach { updated -> bookmarkListener.bookmarkUpdated(updated) }.launchIn(lifecycleScope)
 
         val originalActionBarView = ComposeView(this).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
